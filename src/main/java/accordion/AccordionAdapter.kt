@@ -1,0 +1,37 @@
+package accordion
+
+import app.databinding.AccordionBinding
+import app.resources.Resources2
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+
+class AccordionAdapter :
+    BaseRecyclerAdapter<AccordionBinding>() {
+    /**
+     * Must be assigned before the list is laid out. getItemCount throws
+     * UninitializedPropertyAccessException otherwise.
+     */
+    lateinit var items: ArrayList<AccordionItem>
+
+    override fun onBindViewHolder(
+        holder: RecyclerViewHolder<AccordionBinding>?,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        holder?.binding?.apply {
+            // A position outside the list leaves the binding unchanged.
+            items.getOrNull(position)?.let {
+                accordionModel = it
+            }
+        }
+    }
+
+    override fun getLayoutIdForPosition(position: Int): Int {
+        // Every row uses the same layout.
+        return Resources2.live_services_accordion_item
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

@@ -1,0 +1,14 @@
+package accountconfirmation
+
+import app.enrollment.entity.ProgressBarStepEntity
+
+/**
+ * Data-class equality compares all fields, including password and the progress step list.
+ */
+data class AccountConfirmationEntity(
+    val form: AccountConfirmationFormEntity,
+    val progressSteps: ArrayList<ProgressBarStepEntity>,
+    val showProgressBar: Boolean,
+    val showSubmitButton: Boolean,
+    val password: String
+)

@@ -1,0 +1,31 @@
+package agreement
+
+import app.databinding.FontTextBinding
+import app.resources.LayoutIds
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+
+class AgreementAdapter : BaseRecyclerAdapter<FontTextBinding>() {
+
+    val items = ArrayList<AgreementItem>()
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * Every row inflates the same layout, whatever the position.
+     */
+    override fun getLayoutId(position: Int): Int =
+        LayoutIds.fragment_agreement_item
+
+    override fun bindItem(
+        holder: RecyclerViewHolder<FontTextBinding>?,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        val binding = holder?.binding ?: return
+        // An out-of-range position returns early and leaves the row's previous item bound, not
+        // cleared.
+        binding.item = items.getOrNull(position) ?: return
+    }
+
+}

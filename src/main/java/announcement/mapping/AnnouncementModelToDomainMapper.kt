@@ -1,0 +1,15 @@
+package announcement.mapping
+
+import announcement.Announcement
+import announcement.toDomain
+import com.obrilor.features.announcement.data.local.models.AnnouncementModel
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Stateless singleton, so one instance is shared by every Rx chain.
+ */
+public object AnnouncementModelToDomainMapper: Function<AnnouncementModel, Announcement> {
+    override fun apply(t: AnnouncementModel): Announcement {
+        return t.toDomain()
+    }
+}

@@ -1,0 +1,13 @@
+package announcement.mapping
+
+import announcement.AnnouncementLocalDataSource
+import announcements.ServiceAndId
+import javax.inject.Inject
+
+/**
+ * Holds both data sources. AnnouncementSaver reads localDataSource.dao directly.
+ */
+public class AnnouncementRepository @Inject constructor(
+    val remoteDataSource: ServiceAndId,
+    val localDataSource: AnnouncementLocalDataSource
+)

@@ -1,0 +1,19 @@
+package announcement2
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.obrilor.features.announcement.data.local.models.AnnouncementRefreshModel
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface AnnouncementRefreshDao {
+    /**
+     * Strategy 1 is REPLACE, so inserting a row with an existing key overwrites that stored row.
+     */
+    @Insert(onConflict = 1, entity = AnnouncementRefreshModel::class)
+    fun insert(announcementRefreshModel: AnnouncementRefreshModel): e
+
+    @Query("DELETE FROM AnnouncementRefreshModel")
+    fun deleteAll(): e
+}

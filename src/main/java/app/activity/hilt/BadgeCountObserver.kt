@@ -1,0 +1,32 @@
+package app.activity.hilt
+
+import app.support2.LogTagProvider
+import badges.BadgingHelper
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import ga1.a0_2
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * Passes a single emitted badge count on to BadgingHelper.
+ */
+class BadgeCountObserver(
+    private val activity: PolarisMainActivity
+): a0_2<Int> {
+
+    /**
+     * Errors are only logged and updateBadge is not called, so the badge keeps its last value.
+     */
+    override fun onError(e: Throwable) {
+        kotlin.collections.unsigned.d_2.b(
+            LogTagProvider.getTag(this), e.localizedMessage.orEmpty())
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        // The activity holds the subscription so it can dispose it.
+        activity.addDisposable(d)
+    }
+
+    override fun onSuccess(badgeCount: Int) {
+        BadgingHelper.updateBadge(badgeCount)
+    }
+}

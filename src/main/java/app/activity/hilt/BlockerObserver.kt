@@ -1,0 +1,35 @@
+package app.activity.hilt
+
+import android.content.Intent
+import app.di2.ListenerRegistrar
+import app.support2.LogTagProvider
+import blockers.queue.BlockerQueue
+import com.obrilor.core.core_features.blockers.BlockerActivity
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import errorlog.ErrorLogger
+
+class BlockerObserver(
+    private val activity: PolarisMainActivity
+
+) : io.reactivex.rxjava3.observers.c_2() {
+
+    /**
+     * Opens the blocker screen only if the queue still holds blockers when the source completes.
+     */
+    override fun onComplete() {
+        if (!BlockerQueue.hasPendingBlockers()) {
+            return
+        }
+        val intent = Intent(activity, BlockerActivity::class.java)
+        // It is launched through settingsLauncher, so its result arrives at that launcher's
+        // callback.
+        activity.settingsLauncher.launch(intent)
+    }
+
+    /**
+     * Errors are only logged, and no blocker screen opens.
+     */
+    override fun onError(t: Throwable) {
+        ErrorLogger.logError(LogTagProvider.getTag(this), ListenerRegistrar.registerListener(t).localizedMessage)
+    }
+}

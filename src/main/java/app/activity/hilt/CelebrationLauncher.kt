@@ -1,0 +1,24 @@
+package app.activity.hilt
+
+import android.content.Intent
+import com.obrilor.features.celebrations.presentation.CelebrationsActivity
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import ha1.g_2
+
+internal class CelebrationLauncher<T>(
+    private val activity: PolarisMainActivity
+) : g_2<Unit> {
+
+    override fun accept(unit: Unit) {
+        // Nothing opens once the activity is finishing, so no new screen starts over one that is
+        // closing.
+        if (activity.isFinishing) {
+            return
+        }
+        val intent = Intent(activity, CelebrationsActivity::class.java)
+        // An existing celebrations screen has the screens above it cleared instead of a second
+        // copy being stacked.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        activity.genericActivityLauncher.launch(intent)
+    }
+}

@@ -1,0 +1,18 @@
+package app.activity.hilt
+
+import android.content.DialogInterface
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+
+class DialogConfirmListener(
+    private val activity: PolarisMainActivity
+) :
+
+    DialogInterface.OnClickListener {
+
+    /**
+     * Any button re-enables shake detection, because which is never checked.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        activity.shakeDetectionEnabled = true
+    }
+}

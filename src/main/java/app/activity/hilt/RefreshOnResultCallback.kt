@@ -1,0 +1,18 @@
+package app.activity.hilt
+
+import androidx.activity.result.ActivityResultCallback
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+
+class RefreshOnResultCallback(
+    private val activity: PolarisMainActivity
+) :
+
+    ActivityResultCallback<Boolean> {
+
+    /**
+     * Whatever value comes back, the force-upgrade check runs again.
+     */
+    override fun onActivityResult(value: Boolean) {
+        activity.checkForceUpgrade(true)
+    }
+}

@@ -1,0 +1,21 @@
+package app.activity.usecase
+
+import app.challenges.topic.ChallengeSaveMapper
+import app.challenges.topic.FendaNoRepository
+import app.core.CardActionData
+import app.fendano.FendaNoParamsEntity
+import ga1.a_2
+import javax.inject.Inject
+
+class SaveActivityUseCase @Inject constructor(val repository: FendaNoRepository) : CardActionData<FendaNoParamsEntity>() {
+
+    /**
+     * The member id comes from the remote data source, not from the params. ChallengeSaveMapper is
+     * built with this same repository.
+     */
+    override fun createCompletable(param: FendaNoParamsEntity): a_2 {
+        val remoteDataSource = repository.remoteDataSource
+        return remoteDataSource.service.createActivity(remoteDataSource.memberId, param.pillarId, param.topicId, 12)
+            .f(ChallengeSaveMapper(repository))
+    }
+}

@@ -1,0 +1,23 @@
+package app.activityrecognition
+
+import javax.inject.Inject
+import app.recognition.dao.RecognitionCountDao
+import app.jalmedor.dao.FeedDao
+import app.jalmedor.dao.RecognizedMemberDao
+
+class ActivityVelteNorRepository @Inject constructor(
+    val myActivityVelteNorDao: FeedDao,
+    val myActivityRecognitionRecognizedMemberDao: RecognizedMemberDao,
+    val recognitionCountDao: RecognitionCountDao,
+){
+
+    /**
+     * Both loaders hand the whole list to the DAO in one insertAll call, with no filtering or
+     * copying here.
+     */
+    fun loadFeeds(feeds: ArrayList<FeedModel>) = myActivityVelteNorDao.insertAll(feeds)
+
+    fun loadRecognizedMembers(recognizedMembers: ArrayList<RecognizedMemberModel>) = myActivityRecognitionRecognizedMemberDao.insertAll(recognizedMembers)
+
+
+}

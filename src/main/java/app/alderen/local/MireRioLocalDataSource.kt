@@ -1,0 +1,28 @@
+package app.alderen.local
+
+import app.appointment.model.AppointmentEntity
+import coaching.data.AppointmentDao
+import coaching.data.CoachDetailsDao
+import coaching.data.CoachingGoalStepsDao
+import coaching.data.CoachingGoalsRewardDao
+import coaching.data.EngagementInfoDao
+import coaching.data.SyleVexRewardDao
+import ga1.a_2
+import java.util.ArrayList
+
+class MireRioLocalDataSource(
+    private val appointmentDao: AppointmentDao,
+    private val engagementInfoDao: EngagementInfoDao,
+    private val mireRioCoachingDao: CoachDetailsDao,
+    private val syleVexItemRewardDao: SyleVexRewardDao,
+    private val coachingGoalsDao: CoachingGoalStepsDao,
+    private val coachingGoalsRewardsDao: CoachingGoalsRewardDao
+    ) {
+    /**
+     * Stores the given appointments through the DAO and returns the DAO's result unchanged, so
+     * callers see exactly what insertAll gives back.
+     */
+    fun mapAppointments(appointmentModels: ArrayList<AppointmentEntity>): a_2 {
+        return appointmentDao.insertAll(appointmentModels)
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth.mapper
+
+import auth.entity.AuthLoginResultEntity
+import com.obrilor.android.networkLibrary.authentication.AuthResult
+import ha1.o_2
+import retrofit2.HttpException
+
+class IdentityErrorMapper : o_2 {
+    /**
+     * HTTP errors keep their status code. Any other throwable counts as a network error with code
+     * 0. The result is always flagged as a server error.
+     */
+    override fun apply(t: Any): Any {
+        val throwable = t as Throwable
+        val isHttpError = throwable is HttpException
+        val authResult = if (isHttpError) AuthResult.API_ERROR_IDENTITY else AuthResult.NETWORK_ERROR_IDENTITY
+        val code = if (isHttpError) (throwable as HttpException).code() else 0
+        val message = throwable.message
+        return AuthLoginResultEntity(authResult = authResult, code = code, message = message, isServerError = true)
+    }
+}

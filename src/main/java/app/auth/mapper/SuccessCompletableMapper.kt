@@ -1,0 +1,20 @@
+package app.auth.mapper
+
+import ha1.o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableError
+import retrofit2.Response
+
+class SuccessCompletableMapper(private val authRepository: AuthRepository) : o_2 {
+    /**
+     * Only isSuccessful decides, so a successful response with a null body still completes.
+     */
+    override fun apply(t: Any): Any {
+        val response = t as Response<*>
+        return if (response.isSuccessful) {
+            CompletableEmpty.INSTANCE
+        } else {
+            CompletableError(Throwable("Request did not succeed"))
+        }
+    }
+}

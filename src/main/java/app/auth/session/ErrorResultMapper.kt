@@ -1,0 +1,13 @@
+package app.auth.session
+
+import io.reactivex.rxjava3.functions.Function
+
+// Falls back to a default value when an error occurs.
+class ErrorResultMapper : Function<Throwable, AuthenticationPreferencesData> {
+    /**
+     * Maps any error to AuthenticationPreferencesData(0) and ignores the throwable itself.
+     */
+    override fun apply(t: Throwable): AuthenticationPreferencesData {
+        return AuthenticationPreferencesData(0)
+    }
+}

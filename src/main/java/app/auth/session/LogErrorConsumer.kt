@@ -1,0 +1,17 @@
+package app.auth.session
+
+import app.logging.AppLogger
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Logs an error's message at debug level. A null throwable logs a null message.
+ */
+class LogErrorConsumer : Consumer<Throwable?> {
+    override fun accept(t: Throwable?) {
+        AppLogger.d("AuthSessionManager", t?.localizedMessage)
+    }
+
+    companion object {
+        val instance = LogErrorConsumer()
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth.session
+
+import android.app.Activity
+import android.content.Context
+import app.dialogs.showAlertDialog
+import app.resources.R
+
+/**
+ * Shows the generic technical-difficulties alert. It must run on the main thread, so callers post
+ * it.
+ */
+class ShowErrorDialogTask(private val activity: Activity, private val context: Context) : Runnable {
+    override fun run() {
+        showAlertDialog(activity,
+                R.string.sorry,
+                context.getString(
+                        R.string.technical_difficulties,
+                        R.string.app_name),
+                R.string.ok)
+    }
+}

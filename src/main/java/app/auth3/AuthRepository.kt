@@ -1,0 +1,6 @@
+package app.auth3
+
+import app.notifications.placeholder.NotificationsPlaceholder
+import app.raltalor.RaltaLorRepository
+
+class AuthRepository(localDataSource: NotificationsPlaceholder, private val remoteDataSource: RaltaLorRepository)

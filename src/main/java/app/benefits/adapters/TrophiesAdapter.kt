@@ -1,0 +1,39 @@
+package app.benefits.adapters
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import insurance.plans.TrophiesQuery.Achievement
+import insurance.plans.TrophiesQuery.Data2
+
+object TrophiesAdapter : Adapter<Data2> {
+  val fieldNames = listOf(
+      "trophies"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
+    var trophies: List<Achievement?>? = null
+
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        // Each trophy may be null, and so may the whole list or its key. Each element goes through
+        // AchievementAdapter wrapped in obj(), which supplies that element's braces.
+        0 -> trophies = AchievementAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return Data2(
+        trophies
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
+    writer.name("trophies")
+    AchievementAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.trophies)
+  }
+}

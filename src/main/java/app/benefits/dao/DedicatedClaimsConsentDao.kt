@@ -1,0 +1,27 @@
+package app.benefits.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.entity4.DedicatedClaimsConsentModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface DedicatedClaimsConsentDao {
+    /**
+     * An insert whose primary key already exists overwrites the stored row instead of failing.
+     */
+    @Insert(entity = DedicatedClaimsConsentModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(dedicatedClaimsConsent : DedicatedClaimsConsentModel): e
+
+    @Query("SELECT * FROM DedicatedClaimsConsentModel")
+    fun getAll(): y_2<DedicatedClaimsConsentModel>
+
+    /**
+     * Removes every consent row at once.
+     */
+    @Query("DELETE FROM DedicatedClaimsConsentModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,43 @@
+package app.benefits.dao;
+
+import androidx.annotation.Nullable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Work for a completable: deletes all rows through the shared delete statement.
+ */
+public final class DeleteAllBenefitsTask implements Callable {
+    public final TpaEnabledDaoImpl dao;
+
+    public DeleteAllBenefitsTask(TpaEnabledDaoImpl tpaEnabledDaoImpl) {
+        this.dao = tpaEnabledDaoImpl;
+    }
+
+    @Override // java.util.concurrent.Callable
+    @Nullable
+    public final Object call() throws Exception {
+        TpaEnabledDaoImpl tpaEnabledDaoImpl = this.dao;
+        SharedSQLiteStatement sharedSQLiteStatement = tpaEnabledDaoImpl.deleteAdapter;
+        RoomDatabase roomDatabase = tpaEnabledDaoImpl.database;
+        // Acquired before the transaction and released in the outer finally, so the shared
+        // statement is returned even if beginTransaction throws.
+        SupportSQLiteStatement supportSQLiteStatementAcquire = sharedSQLiteStatement.acquire();
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                // The deleted-row count is discarded.
+                supportSQLiteStatementAcquire.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            sharedSQLiteStatement.release(supportSQLiteStatementAcquire);
+        }
+        return null;
+    }
+}

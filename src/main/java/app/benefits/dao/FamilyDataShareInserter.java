@@ -1,0 +1,35 @@
+package app.benefits.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.entity4.FamilyDataShareModel;
+
+/**
+ * Inserts FamilyDataShareModel rows. A row that collides on a unique key replaces the existing row
+ * instead of failing.
+ */
+public final class FamilyDataShareInserter extends EntityInsertionAdapter<FamilyDataShareModel> {
+  public FamilyDataShareInserter(RoomDatabase database) { super(database); }
+
+  @Override
+  @NonNull
+  public String createQuery() {
+    return "INSERT OR REPLACE INTO `FamilyDataShareModel` (`MemberId`,`FirstName`,`LastName`"
+        + ",`Relationship`,`ConsentGranted`) VALUES (?,?,?,?,?)";
+  }
+
+  @Override
+  public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull FamilyDataShareModel value) {
+    stmt.bindString(1, value.memberId);
+    stmt.bindString(2, value.firstName);
+    stmt.bindString(3, value.lastName);
+    stmt.bindString(4, value.relationship);
+    final int _tmp;
+    // SQLite has no boolean column type, so consent is stored as 1 or 0.
+    _tmp = value.consentGranted ? 1 : 0;
+    stmt.bindLong(5, _tmp);
+  }
+}

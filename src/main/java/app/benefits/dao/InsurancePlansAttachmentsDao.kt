@@ -1,0 +1,16 @@
+package app.benefits.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.obrilor.features.benefits.data.local.models.InsurancePlansAttachmentsModel
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface InsurancePlansAttachmentsDao {
+    @Insert(onConflict = 1, entity = InsurancePlansAttachmentsModel::class)
+    fun insertAll(insurancePlansAttachmentsModelList: List<InsurancePlansAttachmentsModel?>?): e
+
+    @Query("DELETE FROM InsurancePlansAttachmentsModel")
+    fun deleteAll(): e
+}

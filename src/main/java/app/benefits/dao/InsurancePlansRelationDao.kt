@@ -1,0 +1,27 @@
+package app.benefits.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+import app.entity4.InsurancePlanModel
+import ga1.y_2
+import app.insurance.InsurancePlanWithAttachments
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface InsurancePlansRelationDao {
+    @Insert(onConflict = 1, entity = InsurancePlanModel::class)
+    fun insert(plan: InsurancePlanModel?): e
+
+    /**
+     * This reads the same InsurancePlansModel table as InsurancePlansDao but maps one row. The
+     * deleteAll below clears that shared table too.
+     */
+    @Query("SELECT * FROM InsurancePlansModel")
+    @Transaction
+    fun getAllWithCarrier(): y_2<InsurancePlanWithAttachments?>
+
+    @Query("DELETE FROM InsurancePlansModel")
+    fun deleteAll(): e
+}

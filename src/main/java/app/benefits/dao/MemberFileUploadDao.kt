@@ -1,0 +1,26 @@
+package app.benefits.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.obrilor.features.benefits.data.local.models.MemberFileUploadModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface MemberFileUploadDao {
+    /**
+     * The list is written in one transaction, and uploads sharing a key replace earlier rows.
+     */
+    @Insert(onConflict = 1, entity = MemberFileUploadModel::class)
+    fun insertAll(memberFileUploadModelList: ArrayList<MemberFileUploadModel?>?): e
+
+    /**
+     * This returns every stored upload with no ORDER BY, so callers must not rely on order.
+     */
+    @Query("SELECT * FROM MemberFileUploadModel")
+    fun getAll(): y_2<List<MemberFileUploadModel>>
+
+    @Query("DELETE FROM MemberFileUploadModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,41 @@
+package app.benefits.mapping
+
+import com.obrilor.android.graphqlapi.exceptions.GraphQLException
+import app.entity4.MemberInsuranceClaimModel
+import graphql.QueryResponse
+import insurance.plans.MemberInsuranceClaimsQuery
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Replaces the stored insurance claims with the edges of a MemberInsuranceClaimsQuery response.
+ */
+class BenefitItemsSaver(val service: InsurancePlansRepository): Function<QueryResponse, SingleSource<List<MemberInsuranceClaimModel>?>> {
+    override fun apply(response: QueryResponse): SingleSource<List<MemberInsuranceClaimModel>?> {
+        // On errors or null data this fails with GraphQLException, and the stored claims stay
+        // untouched.
+        return if (!response.hasErrors() && response.data != null) {
+            // Missing edges insert an empty list, which leaves the table empty. A null edge still
+            // gives a row with default values. A service start date that is not a String becomes
+            // "".
+            service.modulesLocalDataSource.memberInsuranceClaimDao.let { dao ->
+                dao.deleteAll().andThen(dao.insertAll((response.data as MemberInsuranceClaimsQuery.Data2).insuranceClaims?.edges?.mapNotNull { model ->
+                    MemberInsuranceClaimModel(
+                        0,
+                        model?.node?.id ?: "",
+                        model?.node?.claimNumber ?: "",
+                        model?.node?.patientFirstName ?: "",
+                        model?.node?.patientLastName ?: "",
+                        model?.node?.patientResponsibilityAmount ?: 0.0,
+                        model?.node?.totalChargedAmount ?: 0.0,
+                        model?.node?.provider?.name ?: "",
+                        model?.node?.serviceStartDate as? String ?: ""
+                    )
+                } ?: emptyList()).andThen(dao.getAll().map(AlertsDataMapper)))
+            }
+        } else {
+            Single.error(GraphQLException(response.errors))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.benefits.mapping
+
+import ga1.y_2
+import io.reactivex.rxjava3.functions.Function
+import retrofit2.Response
+
+class ContentItemsCountMapper :
+    Function<Response<*>, Any> {
+
+    override fun apply(response: Response<*>): Any {
+        // Reads the count from the "content-items" header. A missing header counts as 0.
+        return y_2.g(response.headers()["content-items"]?.toInt() ?: 0)
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.benefits.mapping
+
+import benefits2.BenefitMapper
+import com.obrilor.features.benefits.data.local.models.BenefitModelType
+import com.obrilor.features.benefits.data.remote.models.HomepageBenefitProgramResponse
+import com.obrilor.features.benefits.presentation.document_center.add_file.AddFileViewModel
+import com.obrilor.features.challenges.phhc.data.remote.models.TrackerActionActivitiesResponse
+import app.entity.HomepageBenefitProgramEntity
+import app.member.SingleErrors
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import tracker.challenge.TrackerActionActivitiesEntity
+
+// kind 0 stores the homepage programs, any other kind picks the first manually entered tracker activity.
+internal class HomeBenefitsMapper(
+    private val owner: Any,
+    private val kind: Int,
+) : Function<Any, Any>, Consumer<Any> {
+
+    /**
+     * Returns a reactive chain rather than mapped data; obj must match kind, or the cast throws
+     * ClassCastException.
+     */
+    override fun apply(obj: Any): Any = when (kind) {
+        0 -> {
+            val response = obj as HomepageBenefitProgramResponse
+            val programs = response.benefitPrograms
+            val postBody = response.type
+
+            // A missing list or type emits an empty list and leaves the stored programs untouched.
+            if (programs == null || postBody == null) {
+                Single.just(emptyList<HomepageBenefitProgramEntity>())
+            } else {
+                // owner must be a BenefitsRepository only when kind is 0.
+                val repo = owner as BenefitsRepository
+                val dao = repo.localDataSource.benefitProgramDao
+                val models = BenefitMapper.toBenefitProgramModels(
+                    programs.filterNotNull(), BenefitModelType.HOME, postBody, 0, 0
+                )
+                // Replaces the stored programs and emits the freshly stored list.
+                dao.deleteBenefitPrograms()
+                    .andThen(dao.saveBenefitPrograms(models))
+                    .andThen(dao.getBenefitPrograms().map(BenefitProgramMapper4))
+            }
+        }
+        else -> {
+            val responses = obj as List<TrackerActionActivitiesResponse>
+            val entities = ListUtils.createEmptyList("response", "response", responses, responses)
+            for (r in responses) {
+                // The continue inside the arguments skips any response with no id or activityType;
+                // other missing fields get defaults.
+                entities.add(
+                    TrackerActionActivitiesEntity(
+                        r.id ?: continue,
+                        r.activityType ?: continue,
+                        r.activityGroup ?: "",
+                        r.manuallyEntered ?: false
+                    )
+                )
+            }
+            // The first manually entered activity in response order wins; when none exists, an
+            // error Single is emitted.
+            val manual = entities.firstOrNull { it.isManuallyEntered }
+            if (manual == null) SingleErrors.singleError("No tracker action activities", "error(...)")
+            else Single.just(manual)
+        }
+    }
+
+    /**
+     * Ignores t; owner must be an AddFileViewModel whenever this consumer runs.
+     */
+    override fun accept(t: Any) {
+        (owner as AddFileViewModel).callback.onFileAdded()
+    }
+}

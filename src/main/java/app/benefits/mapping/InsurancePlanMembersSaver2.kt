@@ -1,0 +1,83 @@
+package app.benefits.mapping
+
+import app.entity4.InsurancePlanCoverageAmountModel
+import app.entity4.InsurancePlanModel
+import com.obrilor.android.graphqlapi.exceptions.GraphQLException
+import com.obrilor.features.benefits.domain.enums.AcknowledgementConsentStatus
+import com.obrilor.graphql.data.type.InsurancePlanType
+import insurance.plans.InsurancePlanModulesQuery
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+@Suppress("detekt:LongMethod")
+class InsurancePlanMembersSaver2(
+    private val store: InsurancePlansRepository,
+) : Function<j0.d_2<InsurancePlanModulesQuery.Data>, Single<*>> {
+    @Suppress("detekt:LongMethod", "detekt:CyclomaticComplexMethod")
+    override fun apply(
+        response: j0.d_2<InsurancePlanModulesQuery.Data>
+    ): Single<*> {
+        // When a() is true the result fails with a GraphQLException built from d, and nothing is
+        // stored.
+        if (response.a()) {
+            return Single.error<Any>(GraphQLException(response.d))
+        }
+        // Missing data gives an empty list, which still clears every stored plan below.
+        val insurancePlans = response.c?.insurancePlans?.data ?: listOf()
+        // Null entries are dropped. A missing id becomes 0, missing text an empty string and a
+        // missing type Medical.
+        val insurancePlanList =
+            insurancePlans.filterNotNull().map { insurancePlan ->
+                InsurancePlanModel(
+                    insurancePlanId = insurancePlan.id ?: 0,
+                    name = insurancePlan.name ?: "",
+                    imageUrl = insurancePlan.imageUrl ?: "",
+                    longDescription = insurancePlan.longDescription ?: "",
+                    shortDescription = insurancePlan.shortDescription ?: "",
+                    phoneNumber = insurancePlan.phoneNumber ?: "",
+                    websiteUrl = insurancePlan.websiteUrl ?: "",
+                    type = insurancePlan.type ?: InsurancePlanType.Medical,
+                    enterprisePersonId = insurancePlan.subscriber?.enterprisePersonId ?: "",
+                    subscriberId = insurancePlan.subscriber?.subscriberId ?: "",
+                    endDate = insurancePlan.subscriber?.effectiveEndDate as? String ?: "",
+                    startDate = insurancePlan.subscriber?.effectiveStartDate as? String ?: "",
+                    coverageType = insurancePlan.coverage?.type ?: "",
+                    showAccumulators = insurancePlan.coverage?.showAccumulators ?: "",
+                    acknowledgementConsentStatus = AcknowledgementConsentStatus.fromValue(insurancePlan.subscriber?.consent),
+                    groupId = insurancePlan.subscriber?.groupId ?: ""
+                )
+            }
+        val insurancePlanAmounts = mutableListOf<InsurancePlanCoverageAmountModel>()
+
+        // Amounts from all plans go into one list. A plan without an id adds none, though it is
+        // still stored with id 0.
+        insurancePlans.forEach {
+            val amountList = it?.coverage?.amounts ?: listOf()
+            val planId = it?.id
+            planId?.let {
+                insurancePlanAmounts += amountList.filterNotNull().map { amount ->
+                    InsurancePlanCoverageAmountModel(
+                        id = amount.id ?: 0,
+                        coverage = amount.coverage ?: "",
+                        network = amount.network ?: "",
+                        planLevel = amount.planLevel ?: "",
+                        amount = amount.amount ?: 0.0,
+                        customLabel = amount.customLabel ?: "",
+                        insurancePlanId = planId
+                    )
+                }
+            }
+        }
+
+        // Replaces the stored plans and coverage amounts, then reads the plan modules back.
+        val insurancePlanModulesDao = store.insurancePlanModulesLocalDataSource.insurancePlanModulesDao
+        // Delete runs before insert, so plans absent from this response do not remain.
+        val saveInsurancePlans = insurancePlanModulesDao.deleteInsurancePlans()
+            .andThen(insurancePlanModulesDao.insertInsurancePlans(insurancePlanList))
+        // Plans are saved, then amounts, then the read runs, each after the previous step
+        // completes.
+        return saveInsurancePlans
+            .andThen(store.insurancePlanLocalDataSource.saveCoverageAmounts(insurancePlanAmounts))
+            .andThen(insurancePlanModulesDao.getInsurancePlanModules().map(InsurancePlanModuleMapper))
+    }
+}

@@ -1,0 +1,37 @@
+package app.benefits.mapping
+
+import com.obrilor.android.graphqlapi.exceptions.GraphQLException
+import app.entity4.QuickLinksModel
+import insurance.plans.QuickLinksQuery
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+class QuickLinksSaveMapper<T, R>(private val repository: InsurancePlansRepository) : Function<T, R> {
+
+    override fun apply(t: T): R {
+        val gqlResponse = t as j0.d_2<*>
+        // The response carries GraphQL errors
+        if (gqlResponse.a()) {
+            return Single.error<Any>(GraphQLException(gqlResponse.d)) as R
+        }
+
+        val gqlFeatures = (gqlResponse.c as QuickLinksQuery.Data?)?.memberBenefitsFeatures
+        // Missing feature flags default to shown for find care, ID cards and claims, but the
+        // medical plan link defaults to hidden.
+        val quickLinksModel = QuickLinksModel(
+            id = 0,
+            hasQuanoTix = gqlFeatures?.quanoTixFeatures?.hasQuanoTix ?: true,
+            hasIdCards = gqlFeatures?.insurancePlanFeatures?.hasIdCards ?: true,
+            hasInsuranceClaims = gqlFeatures?.insurancePlanFeatures?.hasInsuranceClaims ?: true,
+            hasMedicalInsurancePlan = gqlFeatures?.insurancePlanFeatures?.hasMedicalInsurancePlan ?: false
+        )
+
+        val quickLinksDao = repository.modulesLocalDataSource.quickLinksDao
+
+        // Delete then insert leaves exactly one quick-links row, which is re-read from the DAO so
+        // the result matches what was stored.
+        return quickLinksDao.deleteAll().andThen(quickLinksDao.insert(quickLinksModel)).andThen(
+            quickLinksDao.all.map(QuickLinksMapper)
+        ) as R
+    }
+}

@@ -1,0 +1,32 @@
+package app.benefits.mapping
+
+import com.obrilor.features.benefits.presentation.document_center.DocumentCenterViewModel
+import app.entity4.BenefitClaimsTpaEnabledModel
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * benefitsdep must be a BenefitsRepository when used as a Function and a DocumentCenterViewModel
+ * when used as a Consumer. Otherwise the cast throws.
+ */
+class TpaEnabledHandler<T>(val benefitsdep: T?) : Consumer<Unit>, Function<Boolean, Any> {
+
+    override fun apply(enabled: Boolean): Any {
+        val tpaEnabled = BenefitClaimsTpaEnabledModel(
+            id = 0L,
+            enabled = enabled
+        )
+        benefitsdep as BenefitsRepository
+        val tpaEnabledDao = benefitsdep.localDataSource.benefitClaimsTpaEnabledDao
+        // Delete then insert leaves a single row with id 0, which is read after both complete.
+        return tpaEnabledDao.deleteBenefitClaimsTpaEnabled()
+            .andThen(tpaEnabledDao.insertBenefitClaimsTpaEnabled(tpaEnabled))
+            .andThen(tpaEnabledDao.getBenefitClaimsTpaEnabled().h(BenefitClaimsTpaEnabledMapper))
+    }
+
+    override fun accept(t: Unit) {
+        benefitsdep as DocumentCenterViewModel
+        benefitsdep.callback.onComplete()
+    }
+
+}

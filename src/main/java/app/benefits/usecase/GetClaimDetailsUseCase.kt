@@ -1,0 +1,19 @@
+package app.benefits.usecase
+
+import app.benefits.mapping.BenefitsRepository
+import app.core.usecase.SingleUseCase2
+import app.entity.ClaimEntity
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class GetClaimDetailsUseCase @Inject constructor(private val repository: BenefitsRepository) : SingleUseCase2<String, ClaimEntity>() {
+
+    /**
+     * The service's Single is returned as is, with no mapping, and its errors pass straight
+     * through.
+     */
+    override fun createSingle(params: String): Single<ClaimEntity> =
+        repository.remoteDataSource.run {
+            benefitsService.getClaimEob(params)
+        }
+}

@@ -1,0 +1,32 @@
+package app.benefits.usecase
+
+import com.google.common.primitives.b_2
+import app.entity.BenefitAttachmentsEntity
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+import app.benefits.mapping.BenefitAttachmentsMapper
+import app.benefits.mapping.BenefitsRepository
+
+/**
+ * Get the benefit attachments
+ * */
+class MemberRecordFlowableUseCase @Inject constructor(
+    private val repository: BenefitsRepository
+) : b_2() {
+    /**
+     * Assign this before calling a(). It is read when the Observable is built and stays 0 if never
+     * assigned.
+     */
+    var memberId = 0L
+    public override fun a(): Observable<BenefitAttachmentsEntity> {
+        val remoteDataSource = repository.remoteDataSource
+        // Each emitted response passes through BenefitAttachmentsMapper.
+        return remoteDataSource.service.getBenefitAttachments(
+            remoteDataSource.consumerType,
+            remoteDataSource.userId,
+            memberId,
+            remoteDataSource.programId
+        )
+            .map(BenefitAttachmentsMapper)
+    }
+}

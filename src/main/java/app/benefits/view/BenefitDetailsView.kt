@@ -1,0 +1,24 @@
+package app.benefits.view
+
+import app.entity.BenefitProgramEntity
+import com.obrilor.features.benefits.domain.enums.BenefitContentType
+
+/**
+ * showContent needs both the program and its content type. The empty state takes no data.
+ */
+interface BenefitDetailsView {
+    /**
+     * Shows the loading state.
+     */
+    fun setLoading(isLoading: Boolean)
+
+    /**
+     * Shows the empty state.
+     */
+    fun showEmptyState()
+
+    /**
+     * Shows the content.
+     */
+    fun showContent(benefitProgramEntity: BenefitProgramEntity, benefitContentType: BenefitContentType)
+}

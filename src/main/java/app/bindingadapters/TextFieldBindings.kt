@@ -1,0 +1,96 @@
+package app.bindingadapters
+
+import android.text.TextWatcher
+import android.view.View
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
+import androidx.databinding.InverseBindingListener
+import app.chat.ChatRoomListAdapter
+import app.listeners.ClickListener
+import app.login.model.ErrorState
+import com.obrilor.android.velvatix.basecomponents.text_input.BaseTextField
+import com.obrilor.android.velvatix.basecomponents.text_input.TextField
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
+
+/**
+ * Read side of the two-way text binding. It pairs with setText and the textAttrChanged listener.
+ */
+@InverseBindingAdapter(attribute = "text")
+fun getBoundText(baseTextField: BaseTextField): String {
+    return baseTextField.text
+}
+
+@BindingAdapter("disableClipboard")
+fun setDisableClipboard(textField: BaseTextField) {
+    // An empty callback cancels the selection menu. With the next two lines, this blocks copying
+    // and pasting through selection.
+    textField.editText?.customSelectionActionModeCallback = EmptyActionModeCallback()
+    textField.editText?.isLongClickable = false
+    textField.editText?.setTextIsSelectable(false)
+}
+
+@BindingAdapter("endIcon", "endIconContentDescription", "endIconClickListener")
+fun setEndIconConfig(textField: TextField, endIcon: FontAwesomeIcon, endIconContentDescription: String, endIconClickListener: ClickListener) {
+    // All three attributes are required. The icon is made visible before it is configured.
+    textField.endIconVisible = true
+    textField.endIcon = endIcon
+    textField.endIconContentDescription = endIconContentDescription
+    textField.endIconClickListener = endIconClickListener
+}
+
+@BindingAdapter("errorText")
+fun setErrorText(baseTextField: BaseTextField, text: String?) {
+    // Null becomes an empty string rather than being passed through.
+    baseTextField.errorText = text ?: ""
+}
+
+@BindingAdapter("text")
+fun setText(baseTextField: BaseTextField, text: String?) {
+    // Null leaves the current text untouched instead of clearing it.
+    text?.let {
+        baseTextField.text = it
+    }
+}
+
+@BindingAdapter("label")
+fun setLabel(baseTextField: BaseTextField, text: String?) {
+    text?.let {
+        baseTextField.setLabelText(it)
+    }
+}
+
+@BindingAdapter(
+    value = ["textWatcher", "textAttrChanged"],
+    requireAll = false
+)
+fun setTextWatcher(baseTextField: BaseTextField, textWatcher: ChatRoomListAdapter?, listener: InverseBindingListener?) {
+    // With requireAll = false, either argument may be null. A listener is wrapped so that edits
+    // reach the inverse binding.
+    val newTextWatcher = listener?.let {
+        TextChangeListener(it)
+    }
+    // The inverse binding listener takes precedence over the supplied watcher.
+    val watcher: TextWatcher? = newTextWatcher ?: textWatcher
+    watcher?.let {
+        baseTextField.editText?.addTextChangedListener(it)
+    }
+}
+
+@BindingAdapter("onClickListener")
+fun setOnClickListener(baseTextField: BaseTextField, onClickListener: View.OnClickListener) {
+    // Focus and cursor are disabled first, so a tap runs the click listener instead of starting an
+    // edit.
+    baseTextField.disableFocusAndCursor()
+    baseTextField.setClickListener(onClickListener)
+}
+
+@BindingAdapter("textFieldLocator")
+fun setTextFieldLocator(baseTextField: BaseTextField, textFieldLocator: String) {
+    baseTextField.setTextFieldLocator(textFieldLocator)
+}
+
+@BindingAdapter("textInputCallback")
+fun setTextInputCallback(baseTextField: BaseTextField, textInputCallback: ErrorState) {
+    // Every focus change, gained or lost, is reported to the ErrorState.
+    baseTextField.setFocusChangeListener(TextInputFocusListener(textInputCallback))
+}

@@ -1,0 +1,14 @@
+package app.bindings;
+
+import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds no state, so one shared instance can serve every call to s().
+ */
+public final class BrazeManagerSupplier26
+implements Function0 {
+    @Override
+    public final Object invoke() { return BrazeInAppMessageManager.s(); }
+}

@@ -1,0 +1,14 @@
+package app.bindings;
+
+import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless adapter; one shared instance can serve every call to k().
+ */
+public final class BrazeManagerSupplier30
+implements Function0 {
+    @Override
+    public final Object invoke() { return BrazeInAppMessageManager.k(); }
+}

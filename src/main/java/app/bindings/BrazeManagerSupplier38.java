@@ -1,0 +1,14 @@
+package app.bindings;
+
+import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless adapter that exposes static w() as a Kotlin no-argument function.
+ */
+public final class BrazeManagerSupplier38
+implements Function0 {
+    @Override
+    public final Object invoke() { return BrazeInAppMessageManager.w(); }
+}

@@ -1,0 +1,14 @@
+package app.bindings;
+
+import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds no fields; invoke delegates to static f() and returns Object.
+ */
+public final class BrazeManagerSupplier42
+implements Function0 {
+    @Override
+    public final Object invoke() { return BrazeInAppMessageManager.f(); }
+}

@@ -1,0 +1,14 @@
+package app.bindings;
+
+import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless adapter that exposes static y() as a Kotlin no-argument function.
+ */
+public final class BrazeManagerSupplier43
+implements Function0 {
+    @Override
+    public final Object invoke() { return BrazeInAppMessageManager.y(); }
+}

@@ -1,0 +1,917 @@
+package app.boards.cards
+
+import android.app.Application
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.text.Spanned
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.databinding.Bindable
+import app.blockers.CompletableErrorHandler
+import app.blockers.CompletableRunner
+import app.boards2.BoardAnalyticsParams
+import app.boards2.BoardLoader
+import app.boards2.BoardSurveyStability
+import app.flags2.RewardsPromotionsCache
+import app.html.HtmlUtils2
+import app.logging.AppLogger
+import app.resources.BR
+import app.resources.R
+import app.rx.ApiErrorCompletableMapper
+import app.rx.ApiErrorLogger
+import app.ui.legacy.BaseViewModel
+import app.util2.CurrencySymbols
+import app.util2.DateUtils
+import app.util2.StringUtils2
+import apiclient.ApiServices
+import analytics.AnalyticsManager
+import analytics4.EventBus
+import app.sync.port.Callback
+import com.bellevan.compose_kit.presentation.ComposeLogger
+import com.obrilor.android.analyticsKit.ProviderType
+import com.obrilor.core.rx.RxBreadcrumbException
+import com.obrilor.features.challenges.spotlight.presentation.cards_and_programs.SpotlightCardData
+import com.obrilor.legacy_features.app_shared.service.ViequesService
+import com.obrilor.legacy_features.boards.BoardCardRequest
+import com.obrilor.legacy_features.boards.BoardCardWidget
+import com.obrilor.legacy_features.boards.boards.BoardCard
+import com.obrilor.legacy_features.boards.goal_challenge.SpotlightCardRequest
+import com.obrilor.legacy_features.rewards.OverviewRewardsV2
+import com.obrilor.legacy_features.rewards.CysaRaV2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.HashMap
+
+/**
+ * [BaseViewModel] for a Daily Card
+ */
+
+class DailyCardViewModel : BaseViewModel {
+    /**
+     * Every property below is read through data binding; assigning a field does not refresh the
+     * view by itself, so each assignment is paired with notifyPropertyChanged on its BR id.
+     */
+    @get:Bindable
+    var primaryColor: Int = 0
+    @get:Bindable
+    var secondaryColor: Int = 0
+    @get:Bindable
+    var accentColor: Int = 0
+    @get:Bindable
+    var isDisabled: Boolean = false
+    @get:Bindable
+    var isExpanded: Boolean = false
+    @get:Bindable
+    var cardCategory: String? = null
+    @get:Bindable
+    var cardTitle: String? = null
+    @get:Bindable
+    var cardDescription: String? = null
+    @get:Bindable
+    var cardDetails: String? = null
+    @get:Bindable
+    var cardProgram: String? = null
+    @get:Bindable
+    var actionLayoutParams: RelativeLayout.LayoutParams? = null
+    @get:Bindable
+    var actionButton: String? = null
+    @get:Bindable
+    var actionVisibility: Int = 0
+    @get:Bindable
+    var activeVisibility: Int = 0
+    @get:Bindable
+    var quizDialog: CheckMarkCallback? = null
+    @get:Bindable
+    var isHasDetails: Boolean = false
+    @get:Bindable
+    var rewardText: String? = null
+        private set
+    @get:Bindable
+    var secondRewardText: String? = null
+    @get:Bindable
+    var cardReward: String? = null
+    @get:Bindable
+    var cardRewardType: String? = null
+    @get:Bindable
+    var accessibilitySummary: String? = null
+    @get:Bindable
+    var rewardVisibility: Int = 0
+    @get:Bindable
+    var rewardAmountVisibility: Int = 0
+    @get:Bindable
+    var secondRewardVisibility: Int = 0
+    @get:Bindable
+    var rewardIcon: Drawable? = null
+    @get:Bindable
+    var rewardIconVisibility: Int = 0
+    @get:Bindable
+    var rewardTextVisibility: Int = 0
+    @get:Bindable
+    var isShowingDialog: Boolean = false
+    @get:Bindable
+    var isHasReward: Boolean = false
+    @get:Bindable
+    var quizVisibility: Int = 0
+    @get:Bindable
+    var questionText: String? = null
+    @get:Bindable
+    var trueFalseVisibility: Int = 0
+    @get:Bindable
+    var answerVisibility: Int = 0
+    @get:Bindable
+    var cardLink: String? = null
+    @get:Bindable
+    var title: String? = null
+    @get:Bindable
+    var subTitleVisibility: Int = 0
+    @get:Bindable
+    var videoVisibility: Int = 0
+    @get:Bindable
+    var isPendingNavigation: Boolean = false
+    @get:Bindable
+    var nonSpotlightVisibility: Int = 0
+    @get:Bindable
+    var spotlightVisibility: Int = 0
+    @get:Bindable
+    var isSpotlight: Boolean = false
+    @get:Bindable
+    var spotlightAvailable: Boolean = false
+    @get:Bindable
+    var spotlightBadgeVisibility: Int = 0
+    @get:Bindable
+    var completeVisibility: Int = 0
+
+    /**
+     * Position of this card in the board list, passed to the card interaction analytics.
+     */
+    var cardPosition: Int = 0
+
+    /**
+     * Card being shown; bindCard, the click handlers and the completion flow all return early
+     * while this is null.
+     */
+    var board: BoardCard? = null
+    var listener: BoardCardsFragment.CardListener? = null
+    var submitAnswerService: Callback? = null
+    /**
+     * A non-null value makes this a spotlight card: bindCard derives isSpotlight from it, and
+     * loadSpotlightCard needs its recommendedCardId and goalChallengeId to be non-null.
+     */
+    var spotlightData: SpotlightCardData? = null
+
+    constructor(application: Application) : super(application)
+
+    /**
+     * Sets the reward text and derives the related visibilities.
+     * @param rewardText New reward text to set
+     */
+    fun setRewardText(rewardText: String?) {
+        // The argument must be non-null, because the trim below uses !!; a null argument throws
+        // after rewardText has already been assigned and notified.
+        this.rewardText = rewardText
+
+        notifyPropertyChanged(BR.rewardText)
+
+        // The label needs to be shown, since there is text
+        val textVisibility = if (rewardText!!.trim { it <= ' ' }.isEmpty()) View.GONE else View.VISIBLE
+        // Whitespace-only text counts as empty, so "  " gives GONE and " 10 points " gives
+        // VISIBLE.
+        rewardTextVisibility = textVisibility
+        notifyPropertyChanged(BR.rewardTextVisibility)
+
+        // Hide the icon, since there is only a text
+        val iconVisibility = View.GONE
+        rewardIconVisibility = iconVisibility
+        notifyPropertyChanged(BR.rewardIconVisibility)
+
+        // The drawable is assigned even though the icon visibility was just set to GONE.
+        this.rewardIcon = getDrawableOrThrow(R.drawable.ic_rewards)
+        notifyPropertyChanged(BR.rewardIcon)
+    }
+
+    /**
+     * Shows or hide the complete layout, which shows the completing submission spinner
+     * @param show True to show the complete layout
+     */
+    fun setCompleteVisibility(show: Boolean) {
+        completeVisibility = if (show) View.VISIBLE else View.GONE
+        notifyPropertyChanged(BR.completeVisibility)
+    }
+
+    fun setSpotlightVisibility(show: Boolean) {
+        // At most one of the two is VISIBLE, and both are GONE when show is false; show=true with
+        // isSpotlight=false shows only the non-spotlight layout.
+        nonSpotlightVisibility = if (show && !isSpotlight) View.VISIBLE else View.GONE
+        spotlightVisibility = if (show && isSpotlight) View.VISIBLE else View.GONE
+        notifyPropertyChanged(BR.nonSpotlightVisibility)
+        notifyPropertyChanged(BR.spotlightVisibility)
+    }
+
+    /**
+     * Binds the view model to the provided card. Derives all the ui data from the card
+     * such as card title, category, program, etc.
+     */
+    fun bindCard() {
+        // With no card, only the spinner is hidden, and every other bound value keeps what the
+        // previous bind set.
+        val card: BoardCard? = board
+
+        if (card == null) {
+            setCompleteVisibility(false)
+            return
+        }
+        val spotlightCard = this.spotlightData
+
+        // isSpotlight must be set before setSpotlightVisibility and setActiveVisibility run,
+        // because both read it.
+        isSpotlight = spotlightCard != null
+        spotlightAvailable = isSpotlight
+        notifyPropertyChanged(BR.spotlightAvailable)
+        // This is provisional; both status branches below call setSpotlightVisibility again, and
+        // that call decides the result.
+        setSpotlightVisibility(!isSpotlight)
+
+        primaryColor = appComponent.primaryColor
+        notifyPropertyChanged(BR.primaryColor)
+
+        secondaryColor = appComponent.secondaryColor
+        notifyPropertyChanged(BR.secondaryColor)
+
+        accentColor = appComponent.accentColor
+        notifyPropertyChanged(BR.accentColor)
+
+        // Setup
+        isHasDetails = false
+        notifyPropertyChanged(BR.hasDetails)
+
+        isDisabled = false
+        notifyPropertyChanged(BR.disabled)
+
+        // A null status ends the bind after the colours and flags are reset, so texts and rewards
+        // from an earlier bind remain.
+        val actionType: String? = card.status
+
+        if (actionType == null) {
+            setCompleteVisibility(false)
+            return
+        }
+
+        // The action area fills the space below the header. Its lower edge depends on status:
+        // above start_now_layout for Active, and above completed_layout otherwise.
+        val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        layoutParams.addRule(RelativeLayout.BELOW, R.id.layout_header)
+
+        if ("Active".equals(actionType, ignoreCase = true)) {
+            rewardVisibility = View.VISIBLE
+            notifyPropertyChanged(BR.rewardVisibility)
+
+            setActiveVisibility(false)
+
+            setSpotlightVisibility(true)
+
+            layoutParams.addRule(RelativeLayout.ABOVE, R.id.start_now_layout)
+            actionLayoutParams = layoutParams
+            notifyPropertyChanged(BR.actionLayoutParams)
+
+            // Hide the subtitle
+            subTitleVisibility = View.GONE
+            notifyPropertyChanged(BR.subTitleVisibility)
+        } else {
+            setActiveVisibility(true)
+
+            // The subtitle is shown only when the card has a non-empty fallback link.
+            if (!card.fallbackLink.isNullOrEmpty()) {
+                subTitleVisibility = View.VISIBLE
+                notifyPropertyChanged(BR.subTitleVisibility)
+            } else {
+                subTitleVisibility = View.GONE
+                notifyPropertyChanged(BR.subTitleVisibility)
+            }
+
+            setSpotlightVisibility(false)
+            quizVisibility = View.GONE
+            notifyPropertyChanged(BR.quizVisibility)
+
+            layoutParams.addRule(RelativeLayout.ABOVE, R.id.completed_layout)
+            actionLayoutParams = layoutParams
+            notifyPropertyChanged(BR.actionLayoutParams)
+
+            val like = DailyLikeLoader(this)
+
+            // DailyLikeLoader runs on the io scheduler, and the value the Single emits is not used
+            // by this subscriber.
+            addDisposable(Single.fromCallable(like)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe())
+        }
+
+        val category: String? = card.category
+        val cardTitle: String? = card.title
+        val cardDescription: String? = card.description
+
+        val cardProgram: String? = card.programName
+        val actionButtonText: String? = card.actionButtonText
+
+        val cardDetails: String? = card.details
+        val quizText: String? = card.quizText
+
+        val cardType: String? = card.type
+
+        // Null fields skip assignment, so a previous card's value stays bound.
+        if (category != null) {
+            this.cardCategory = category
+            notifyPropertyChanged(BR.cardCategory)
+        }
+
+        if (cardTitle != null) {
+            this.cardTitle = cardTitle
+            notifyPropertyChanged(BR.cardTitle)
+        }
+
+        // This becomes the accessibility summary. It stays empty when the title or category is
+        // null, or when a reward action exists without a reward type.
+        var description = ""
+
+        // The quiz text replaces the description only while the card is not completed. A null
+        // quizEnabled counts as disabled.
+        if (card.quizEnabled == true && quizText != null && !"Completed".equals(actionType, ignoreCase = true)) {
+            quizVisibility = View.VISIBLE
+            notifyPropertyChanged(BR.quizVisibility)
+
+            answerVisibility = View.VISIBLE
+            notifyPropertyChanged(BR.answerVisibility)
+
+            trueFalseVisibility = View.GONE
+            notifyPropertyChanged(BR.trueFalseVisibility)
+
+            questionText = getStringById(R.string.quiz_true_or_false)
+            notifyPropertyChanged(BR.questionText)
+
+            setDescription(quizText)
+
+        } else if (cardDescription != null) {
+            // Image tags are removed before HTML parsing. The match is greedy, so "a<img
+            // src=x/>b<img/>c" becomes "ac".
+            setDescription(cardDescription.replace("<img.+/(img)*>".toRegex(), ""))
+        }
+
+        if (cardProgram != null && !cardProgram.isEmpty()) {
+            this.cardProgram = cardProgram
+            notifyPropertyChanged(BR.cardProgram)
+        }
+
+        // Only the "Video" type, in any case, shows the video indicator; onCardClick uses the same
+        // type to decide whether to play a video.
+        videoVisibility = if ("Video".equals(cardType, ignoreCase = true)) View.VISIBLE else View.GONE
+        notifyPropertyChanged(BR.videoVisibility)
+
+        // This default label is replaced when the card supplies its own button text.
+        this.actionButton = getStringById(R.string.company_program_details_start_now_button)
+        notifyPropertyChanged(BR.actionButton)
+
+        if (actionButtonText != null) {
+            this.actionButton = actionButtonText
+            notifyPropertyChanged(BR.actionButton)
+        }
+
+        if (cardDetails != null) {
+            this.cardDetails = cardDetails
+            notifyPropertyChanged(BR.cardDetails)
+        }
+
+        // Spotlight cards do not show a reward
+        if (isSpotlight) {
+            // Returning here leaves accessibilitySummary, cardReward and cardRewardType as the
+            // previous bind set them.
+            rewardVisibility = View.GONE
+            return
+        }
+
+        var rewardType: String? = null
+        var rewardableAction: String? = null
+        var currencyCode: String? = null
+        var rewardValue: String? = null
+        var overviewRewards: MutableList<OverviewRewardsV2>? = null
+
+        // Each promotion whose action type matches the card, ignoring case, overwrites the earlier
+        // match. The last match decides the type, currency and overview list. The value and its
+        // display come from the last match that is earnable and has a value.
+        val rewards: List<CysaRaV2?>? = RewardsPromotionsCache.rewardPromotions
+        if (rewards != null) {
+            for (cysaRa in rewards) {
+                if (cysaRa != null) {
+                    if (cysaRa.rewardableActionType != null && cysaRa.rewardableActionType!!.equals(card.actionType, ignoreCase = true)) {
+                        overviewRewards = cysaRa.overviewRewards
+                        rewardType = cysaRa.rewardTypeDisplay
+
+                        if (StringUtils2.isNullOrEmpty(rewardType)) {
+                            rewardType = cysaRa.rewardType
+                        }
+
+                        currencyCode = cysaRa.currencyCode
+
+                        // Found value
+                        if (cysaRa.isEarnable != null
+                                && cysaRa.isEarnable!!
+                                && cysaRa.rewardValue != null) {
+                            rewardValue = cysaRa.rewardValue!!.toInt().toString()
+                            rewardableAction = cysaRa.rewardValueDisplay
+                        }
+                    }
+                }
+            }
+        }
+
+        // Determine if a reward should be shown
+        if (rewardValue != null) {
+            // A reward is shown only when some matching promotion was earnable and had a value.
+            rewardVisibility = View.VISIBLE
+            notifyPropertyChanged(BR.rewardVisibility)
+
+            isHasReward = true
+            notifyPropertyChanged(BR.hasReward)
+        } else {
+            rewardVisibility = View.GONE
+            notifyPropertyChanged(BR.rewardVisibility)
+
+            isHasReward = false
+            notifyPropertyChanged(BR.hasReward)
+        }
+
+        // Prefix the reward value with the symbol for the currency
+        if (currencyCode != null) {
+            rewardValue = androidx.compose.runtime.changelist.d_2.a(CurrencySymbols.currencySymbol(currencyCode), rewardValue)
+        }
+
+        // Percentages need a % on the reward label
+        if ("Percentage".equals(null, ignoreCase = true) && (rewardValue == null || !rewardValue.contains("%"))) {
+            rewardValue = String.format("%1\$s%%", rewardValue)
+        }
+
+        // When it is reward type is 'None', the reward layout should be hidden
+        if ("NoReward".equals(rewardType, ignoreCase = true)) {
+            setRewardText("")
+        }
+
+        // When the overviewRewards list is not customized, the value display should remove
+        // items with no customize value
+        if (overviewRewards != null && 1 < overviewRewards.size) {
+            // Entries that have no reward type and whose display is empty or "0.0" are removed.
+            // Filtering runs only when there are at least two entries, and it can leave fewer:
+            // ["10 points", (no type, "0.0")] leaves one.
+            val i = overviewRewards.iterator()
+            while (i.hasNext()) {
+                val reward = i.next()
+                val valueDisplay: String? = reward.valueDisplay
+
+                if (StringUtils2.isNullOrEmpty(reward.rewardType) && (StringUtils2.isNullOrEmpty(valueDisplay) || "0.0" == valueDisplay)) {
+                    i.remove()
+                }
+            }
+        }
+
+        // Hide the reward amount when text only
+        if ("TextOnly".equals(rewardType, ignoreCase = true)) {
+            rewardAmountVisibility = View.GONE
+            notifyPropertyChanged(BR.rewardAmountVisibility)
+
+            // There is only one item when there is an Overview Rewards text item
+            if (overviewRewards != null && 1 == overviewRewards.size) {
+                setRewardText(rewardableAction)
+            }
+        } else {
+            // For every type except TextOnly, the accessible action text is the reward value after
+            // the currency prefix was added.
+            rewardableAction = rewardValue
+        }
+
+        // Update accessibility summary when title, type, and category are not null
+        if (cardTitle != null && category != null) {
+            // cards_accessibility_format takes category, title, action and type in that order.
+            if (rewardableAction != null) {
+                if (rewardType != null) {
+                    description = String.format(getStringById(R.string.cards_accessibility_format), category, cardTitle, rewardableAction, rewardType)
+                }
+            } else {
+                description = String.format(getStringById(R.string.concatenate_two_string_comma), category, cardTitle)
+            }
+        }
+
+        accessibilitySummary = description;
+        notifyPropertyChanged(BR.accessibilitySummary);
+
+        // Populate up to two overview reward texts when there is more than one overview reward
+        if (overviewRewards != null && 1 < overviewRewards.size) {
+
+            if (!overviewRewards.isEmpty()) {
+                var viewIndex: Int = 0
+
+                for (overviewReward: OverviewRewardsV2 in overviewRewards) {
+
+                    // Detect two valid items
+                    if (viewIndex >= 2) {
+                        // Only the first two remaining entries are displayed, and any further
+                        // entries are ignored.
+                        break
+                    }
+
+                    // Display format is <value><space><value display>, ex: 10 points
+                    val rawValueDisplay: String? = if ("Text Only".equals(overviewReward.rewardType, ignoreCase = true)) {
+                        overviewReward.valueDisplay
+                    } else {
+                        // concatenate_two_string joins the value display and the reward type, for
+                        // example "10" and "points".
+                        String.format(getStringById(R.string.concatenate_two_string), overviewReward.valueDisplay, overviewReward.rewardType)
+                    }
+
+                    // First item
+                    if (viewIndex == 0) {
+                        // The first entry goes through setRewardText, which also sets the label
+                        // and icon visibility, so it needs a non-null display.
+                        setRewardText(rawValueDisplay)
+                    } else {
+                        this.secondRewardText = rawValueDisplay;
+                        notifyPropertyChanged(BR.secondRewardText);
+
+                        secondRewardVisibility = if (TextUtils.isEmpty(rawValueDisplay?.trim { it <= ' ' })) {
+                            View.GONE
+                        } else {
+                            View.VISIBLE;
+                        }
+
+                        notifyPropertyChanged(BR.secondRewardVisibility)
+                    }
+                    viewIndex++
+                }
+            }
+        } else {
+            // A reward of exactly "0" is not shown. The comparison is exact, so "$0" is still
+            // shown.
+            if (!"0".equals(rewardableAction, ignoreCase = true)) {
+                cardReward = rewardableAction
+                notifyPropertyChanged(BR.cardReward)
+            }
+
+            // Detect valid reward type, we do not display text only rewards as they are
+            // not customized.
+            if (rewardType != null && !"TextOnly".equals(rewardType, ignoreCase = true) && !"NoReward".equals(rewardType, ignoreCase = true)) {
+                cardRewardType = rewardType
+                notifyPropertyChanged(BR.cardRewardType)
+            }
+        }
+    }
+
+    /**
+     * Used to track card answering
+     */
+    fun trackInteraction(actionType: String?) {
+        // An empty action type means the card's own button text is recorded as the choice. Nothing
+        // is tracked when there is no card or the card has no button text.
+        val cardChoice: String? = if ("" == actionType) this.board?.actionButtonText else actionType;
+        val card: BoardCard = this.board ?: return
+        this.board?.actionButtonText ?: return
+
+        // Track "Card interaction" event.
+        val params = BoardAnalyticsParams.cardAnswerAnalytics("daily cards", this.cardPosition, cardChoice, card);
+
+        AnalyticsManager.logEvent("card interaction", params, null, ProviderType.MIXPANEL, ProviderType.EMBRACE)
+    }
+
+    /**
+     * Used to track card completion
+     */
+    fun trackCompletion() {
+        val card = this.board
+        // A null card or id throws inside the try; the exception is logged and no event is sent.
+        try {
+            val params = HashMap<String, String?>()
+            params["Card category"] = card!!.category
+            params["Card title"] = card.title
+            params["CardID"] = card.id!!.toString()
+
+            AnalyticsManager.logEvent("Card completed", params,
+                    null, ProviderType.SFMC)
+
+        } catch (ex: Exception) {
+            AppLogger.log("n", ex.localizedMessage)
+        }
+
+    }
+
+    /**
+     * Used to execute and track secondary card interaction excluding the answering
+     * or completing of a card.
+     */
+    fun trackSecondaryInteraction(question: String?) {
+        // The event is sent only when the id, title and category are all present.
+        val card = this.board ?: return
+
+        val id = card.id ?: return
+        val title = card.title ?: return
+        val category = card.category ?: return
+
+        // Track "Card secondary interaction" event.
+        val params = BoardAnalyticsParams.cardInteractionAnalytics(id, title, "daily cards", category, question)
+
+        AnalyticsManager.logEvent("card secondary interaction", params, null, ProviderType.MIXPANEL, ProviderType.EMBRACE)
+    }
+
+    /**
+     * Handles when the user clicks on an action button for a card.
+     *
+     * @param actionValue Card action type
+     */
+    fun handleActionClick(actionValue: String?) {
+        val card = this.board ?: return
+        // The click is ignored unless the card has both an answer and a description; the
+        // description is passed on as the response message.
+        val correctAnswer = card.answer ?: return
+        val messageResponse = card.description ?: return
+
+        // Report to Mixpanel
+        trackInteraction(actionValue)
+        // Show the loading spinner
+        isPendingNavigation = true
+        notifyPropertyChanged(BR.pendingNavigation)
+
+        // The answer is handled 500 ms later on the looper of the calling thread, while the
+        // pending-navigation spinner is shown.
+        Handler().postDelayed(QuizAnswerRunnable(this, correctAnswer, actionValue, messageResponse), 500)
+
+    }
+
+    /**
+     * Handles when the user clicks on an card without the action buttons.
+     */
+    fun onCardClick() {
+        val card = board ?: return
+
+        // primaryLink is preferred over fallbackLink, and an empty link counts as absent.
+        var link: String? = null
+        if (!TextUtils.isEmpty(card.primaryLink)) {
+            link = card.primaryLink
+        } else if (!TextUtils.isEmpty(card.fallbackLink)) {
+            link = card.fallbackLink
+        }
+
+        val listener = listener
+
+        if (link.isNullOrEmpty()) {
+            val quiz: Boolean = card.quizEnabled ?: false
+
+            // Without a link, a video card that has no quiz plays its video when a listener is
+            // set. Any other card is marked completed with an empty deep link.
+            if ("Video".equals(card.type, ignoreCase = true) && !quiz && listener != null) {
+                listener.playVideo()
+            } else {
+                markCompleted("")
+            }
+
+            return
+        }
+
+        val title = card.title
+
+        // When a card has a link but no listener is set, the click does nothing.
+        if (listener != null) {
+            if (link.contains("live-services-coaching") || link.contains("TobaccoFree")) {
+                val params = com.brightcove.player.ads.h_2.a("referral_location", "daily cards")
+                AnalyticsManager.logEvent("coaching referral navigation", params, null, ProviderType.MIXPANEL, ProviderType.EMBRACE)
+            }
+            if (!link.contains("exampleapp://")) {
+                listener.openExternal(link, title)
+            } else if ("Completed".equals(card.status, ignoreCase = true)) {
+                listener.openDeepLink(link)
+            } else {
+                markCompleted(link)
+            }
+        }
+    }
+
+    /**
+     * Marks the associated card as completed and notifies the service. On success the
+     * completion is finished in the ui.
+     *
+     * @param deeplink Deep link to complete after marking complete
+     */
+    fun markCompleted(deeplink: String?) {
+        val card: BoardCard = board ?: return
+
+        // If the card is already completed, just return
+        if ("Completed".equals(card.status, ignoreCase = true)) {
+            // Once the status is Completed, further calls do nothing.
+            ComposeLogger.log("n", " --> card has completed ")
+            return
+        }
+
+        setCompleteVisibility(true)
+
+        // Indicate that the card is completed
+        card.status = "Completed"
+
+        if (!isSpotlight) {
+            loadBoardCard(deeplink)
+        } else {
+            loadSpotlightCard(deeplink)
+        }
+    }
+
+    /**
+     * Sends the completed board card to the service
+     */
+    private fun loadBoardCard(deeplink: String?) {
+        val card: BoardCard = board ?: return
+
+        val request = BoardCardRequest()
+        request.widget = BoardCardWidget()
+        request.recommendedItemId = card.recommendedItemId
+        request.createdDate = DateUtils.toIsoUtcString(card.createdDate)
+        request.expirationDate = DateUtils.toIsoUtcString(card.expirationDate)
+        request.widgetId = card.widgetId
+        request.memberId = card.memberId
+        request.itemStatus = card.status
+        request.widget.id = card.id
+
+        // If memberId or recommendedItemId is null, no request is sent.
+        val memberId = card.memberId ?: return
+        val cardId = card.recommendedItemId ?: return
+
+        loadBoardCard(deeplink, memberId, cardId, request)
+    }
+
+    private fun loadBoardCard(deeplink: String?,
+                              memberId: Long,
+                              cardId: Long,
+                              request: BoardCardRequest) {
+        val boardsApi = BoardLoader.api
+        val update: Completable
+        if (boardsApi == null) {
+            // Without a boards api, the update completes at once and the completion flow
+            // continues.
+            update = Completable.complete()
+        } else {
+            // Update the card, then load the boards, each with its own error mapping
+            val sources = arrayOf(boardsApi.updateBoardCard(memberId, cardId, request), BoardLoader.loadBoards(memberId))
+            val mappedSources = arrayOfNulls<CompletableSource>(2)
+            for (i in 0 until 2) {
+                val source = sources[i]
+                val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
+                mappedSources[i] = CompletableErrorHandler.handle(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
+            }
+            // concat subscribes to the board reload only after the card update completes.
+            update = Completable.concat(mappedSources.filterNotNull().toMutableList())
+        }
+
+        CompletableRunner.run(CompletableResumeNext(update.subscribeOn(Schedulers.io()), ApiErrorLogger), AndroidSchedulers.mainThread())
+                .subscribe(object : ErrorAwareCompletableObserver() {
+
+                    override fun onComplete() {
+                        // finishCompletion runs only when the whole chain completes.
+                        finishCompletion(deeplink)
+                    }
+                })
+    }
+
+    private fun loadSpotlightCard(deeplink: String?) {
+        val card: BoardCard = board ?: return
+        val memberId = card.memberId ?: return
+        val viequesService = ApiServices.viequesService ?: return
+        // This is reached only when isSpotlight is true, and bindCard sets that only when
+        // spotlightData is non-null.
+        val spotlightCard = spotlightData!!
+
+        val cardId: Long = spotlightCard.recommendedCardId!!
+        val goalId: Long = spotlightCard.goalChallengeId!!
+
+        loadSpotlightCard(cardId, goalId, card, viequesService, memberId, deeplink)
+    }
+
+    private fun loadSpotlightCard(cardId: Long,
+                                  goalId: Long,
+                                  card: BoardCard,
+                                  viequesService: ViequesService,
+                                  memberId: Long,
+                                  deeplink: String?) {
+        val request = SpotlightCardRequest(cardId, memberId, goalId, card.status, "DailyCard",
+                card.widgetId)
+        val spotlightCard = viequesService.takeSpotlightChallengeCard(memberId, goalId, cardId, request)
+
+        CompletableRunner.run(CompletableResumeNext(spotlightCard.subscribeOn(Schedulers.io()), ApiErrorLogger), AndroidSchedulers.mainThread())
+                .subscribe(object : ErrorAwareCompletableObserver() {
+
+                    override fun onComplete() {
+                        finishCompletion(deeplink)
+                    }
+
+                    // On error only the spinner is hidden. The status stays Completed, so later
+                    // clicks return early in markCompleted.
+                    override fun onError(e: Throwable) {
+                        try {
+                            setCompleteVisibility(false)
+                        } catch (ex: Exception) {
+                            refreshBoards()
+                            AppLogger.log("n", ex.localizedMessage)
+                        }
+                    }
+                })
+    }
+
+    fun finishCompletion(deeplink: String?) {
+        // Spotlight completions skip the completion and interaction analytics.
+        if (isSpotlight) {
+            setCompleteVisibility(false)
+            showQuiz(deeplink)
+            return
+        }
+        // If tracking or showing the dialog throws, a board refresh is requested instead.
+        try {
+            trackCompletion()
+            trackInteraction("")
+            setCompleteVisibility(false)
+            showQuiz(deeplink)
+        } catch (ex: Exception) {
+            refreshBoards()
+            AppLogger.log("n", ex.localizedMessage)
+        }
+
+    }
+
+    /**
+     * Shows the dialog quiz
+     */
+    fun showQuiz(deeplink: String?) {
+        // Without a listener no dialog is shown, and the spinner is only hidden.
+        if (listener == null) {
+            setCompleteVisibility(false)
+            return
+        }
+
+        try {
+            setCompleteVisibility(false)
+
+            // Setting quizDialog and isShowingDialog through binding is what makes the dialog
+            // appear; the dialog receives the deep link.
+            quizDialog = CheckMarkCallback(this, deeplink)
+            notifyPropertyChanged(BR.quizDialog)
+            isShowingDialog = true
+            notifyPropertyChanged(BR.showingDialog)
+        } catch (ex: Exception) {
+            refreshBoards()
+            AppLogger.log("n", ex.localizedMessage)
+        }
+
+    }
+
+    fun refreshBoards() {
+        try {
+            // A refresh is requested by posting BoardSurveyStability on the event bus.
+            EventBus.accessor.post(BoardSurveyStability())
+        } catch (ex: Exception) {
+            refreshBoards()
+            AppLogger.log("n", ex.localizedMessage)
+        }
+
+    }
+
+    fun setDescription(description: String?) {
+        // A null parse result leaves the previous description in place. toString drops all
+        // styling, so "<b>Hi</b>" becomes "Hi".
+        val clean: Spanned? = HtmlUtils2.fromHtml(description, false)
+
+        if (clean != null) {
+            cardDescription = clean.toString()
+            notifyPropertyChanged(BR.cardDescription)
+        }
+    }
+
+    fun setActiveVisibility(show: Boolean) {
+        // INVISIBLE keeps the active view's space in the layout, while the badge uses GONE.
+        // Spotlight cards never show the active view.
+        val schedulerVisibility = if (show && !isSpotlight) {
+            View.VISIBLE
+        } else {
+            View.INVISIBLE
+        }
+
+        activeVisibility = schedulerVisibility
+
+        // Show the spotlight badge only for spotlight cards
+        val badgeVisibility = if (show && isSpotlight) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+
+        spotlightBadgeVisibility = badgeVisibility
+
+        notifyPropertyChanged(BR.activeVisibility)
+        notifyPropertyChanged(BR.spotlightBadgeVisibility)
+    }
+}

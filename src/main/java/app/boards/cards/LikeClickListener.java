@@ -1,0 +1,39 @@
+package app.boards.cards;
+
+import android.view.View;
+
+import com.obrilor.legacy_features.boards.boards.BoardCard;
+
+import app.boards2.DailyCardsHelper;
+
+public final class LikeClickListener implements View.OnClickListener
+{
+    public final DailyCardViewModel owner;
+
+    public LikeClickListener(final DailyCardViewModel owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View v)
+    {
+        final BoardCard card = owner.boardCard;
+        if (null != card) {
+            final Long cardId = card.id;
+            if (null != cardId) {
+                // Uses the "DAILY_<id>" key that DailyLikeLoader reads.
+                final Boolean hasDetails = DailyCardsHelper.toggleBoardFlag("DAILY_" + cardId);
+                // A null result leaves the state untouched, and no like is tracked. On success,
+                // the flag drives both hasDetails and expanded.
+                if (null != hasDetails) {
+                    owner.trackSecondaryInteraction("like");
+                    owner.hasDetails = hasDetails;
+                    owner.notifyPropertyChanged(1095);
+                    owner.expanded = hasDetails;
+                    owner.notifyPropertyChanged(1851);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.boards.cards;
+
+import android.view.View;
+
+public final class ShareClickListener implements View.OnClickListener
+{
+    public final DailyCardViewModel owner;
+
+    public ShareClickListener(final DailyCardViewModel owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View v)
+    {
+        final DailyCardHolder.BoardActionListener navigationListener = owner.navigationListener;
+        // Without a listener there is neither a share nor tracking. Tracking happens only after
+        // share returns.
+        if (null != navigationListener)
+        {
+            navigationListener.share();
+            owner.trackSecondaryInteraction("share");
+        }
+    }
+}

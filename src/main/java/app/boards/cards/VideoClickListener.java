@@ -1,0 +1,30 @@
+package app.boards.cards;
+
+import android.view.View;
+
+import com.obrilor.legacy_features.boards.boards.BoardCard;
+
+public final class VideoClickListener implements View.OnClickListener
+{
+    public final DailyCardViewModel owner;
+
+    public VideoClickListener(final DailyCardViewModel owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View v)
+    {
+        final DailyCardHolder.BoardActionListener navigationListener;
+        final BoardCard boardCard = this.owner.boardCard;
+        // Only video cards react, with the type compared ignoring case. Without a navigation
+        // listener the click does nothing.
+        if (null != boardCard && "Video".equalsIgnoreCase(boardCard.contentType)) {
+            navigationListener = this.owner.navigationListener;
+            if (null != navigationListener) {
+                navigationListener.playVideo();
+            }
+        }
+    }
+}

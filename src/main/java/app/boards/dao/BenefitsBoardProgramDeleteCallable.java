@@ -1,0 +1,45 @@
+package app.boards.dao;
+
+import androidx.annotation.Nullable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Clears BenefitsBoardProgram with the checklist DAO's shared clear statement, inside its own
+ * transaction. It always returns null.
+ */
+public final class BenefitsBoardProgramDeleteCallable implements Callable<Object> {
+    public final ChecklistDaoImpl dao;
+
+    public BenefitsBoardProgramDeleteCallable(ChecklistDaoImpl dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    @Nullable
+    public final Object call() throws Exception {
+        RoomDatabase __db;
+        ChecklistDaoImpl checklistDaoImpl = this.dao;
+        SharedSQLiteStatement __preparedStmtOfClear = checklistDaoImpl.clearStatement;
+        __db = checklistDaoImpl.database;
+        SupportSQLiteStatement __stmt = __preparedStmtOfClear.acquire();
+        try {
+             __db.beginTransaction();
+            try {
+                 __stmt.executeUpdateDelete();
+                 // Without this mark, endTransaction rolls the delete back.
+                 __db.setTransactionSuccessful();
+                return null;
+            } finally {
+                 __db.endTransaction();
+            }
+        } finally {
+             // The outer finally hands the statement back for reuse even when the delete or the
+             // transaction throws.
+             __preparedStmtOfClear.release(__stmt);
+        }
+    }
+}

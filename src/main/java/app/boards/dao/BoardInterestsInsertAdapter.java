@@ -1,0 +1,63 @@
+package app.boards.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.legacy_features.boards.boards.BoardInterests;
+
+/**
+ * Binds one BoardInterests to the insert statement per entity. Bind indexes are 1-based and follow
+ * the column list below.
+ */
+public final class BoardInterestsInsertAdapter extends EntityInsertionAdapter<BoardInterests> {
+
+  public BoardInterestsInsertAdapter(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    // OR REPLACE swaps out an existing row that conflicts on a unique key instead of failing the
+    // batch.
+    return "INSERT OR REPLACE INTO `BoardInterests` (`Id`,`MemberId`,`PillarConfigurationId`,`Status`,`Title`,`Description`) VALUES (?,?,?,?,?,?)";
+  }
+
+  @Override
+  public final void bind(@NonNull final SupportSQLiteStatement stmt,
+      @NonNull final BoardInterests value) {
+    // Null fields are bound as NULL explicitly so no earlier value can carry over into this row.
+    if (value.id == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindLong(1, value.id);
+    }
+    if (value.memberId == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindLong(2, value.memberId);
+    }
+    if (value.pillarConfigurationId == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindLong(3, value.pillarConfigurationId);
+    }
+    if (value.status == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.status);
+    }
+    if (value.title == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.title);
+    }
+    if (value.description == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.description);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.boards.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Shared statement with no WHERE clause: each run deletes every row in BoardSurvey.
+ */
+public final class BoardSurveyDeleteStatement extends SharedSQLiteStatement {
+    public BoardSurveyDeleteStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    @NonNull
+    public final String createQuery() {
+        return "DELETE FROM BoardSurvey";
+    }
+}

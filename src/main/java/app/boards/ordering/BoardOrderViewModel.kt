@@ -1,0 +1,49 @@
+package app.boards.ordering
+
+import android.app.Application
+import app.boards.ordering.BoardOrderingPromotionFragment.BoardActionCallback
+import app.environment.AppEnvironmentConfig
+import app.html.spans.HtmlBuilder
+import com.obrilor.android.networkLibrary.Environments
+import com.obrilor.legacy_features.boards.boards.BoardOrder
+
+class BoardOrderViewModel(context: Application, private val boardOrderingPromotionCallback: BoardActionCallback, val boardOrder: BoardOrder) : BoardViewModelBase(context) {
+    init {
+        // Missing fields show as empty text rather than null.
+        title = boardOrder.k ?: ""
+        subtitle = boardOrder.m ?: ""
+        buttonLabel = boardOrder.s ?: ""
+        imageUrl = boardOrder.n ?: ""
+        
+        // For this type of card, we need to strip out any images from the description, to prevent the image from being
+        // displayed in the body of the card.
+        val builder = HtmlBuilder()
+        builder.tags.remove("img")
+        description = builder.build(boardOrder.l)
+        animation = androidx.constraintlayout.core.state.g_2()
+        notifyPropertyChanged(263)
+    }
+    
+    /**
+     * Click method for launching shop webview
+     */
+    override fun onActionClicked() {
+        // Need a valid ID
+        val promotionId = boardOrder.d ?: return
+        // A click without an id or a partial URL does nothing.
+        val shopPartialUrl = boardOrder.o ?: return
+        
+        // Depending on the server, we need to point to a different URL to shop
+        val host = when(AppEnvironmentConfig.Holder.instance.environment) {
+            Environments.PROD -> "https://shop.member.healthportal.example/shop"
+            Environments.QRT2 -> "https://shop.member.stage2.healthportal.example/shop"
+            Environments.QRT -> "https://shop.member.stage.healthportal.example/shop"
+            Environments.QA -> "https://shop.member.qa.healthportal.example/shop"
+            Environments.MASH -> "https://shop.member.dev.healthportal.example/shop"
+        }
+        // No separator is inserted, so a partial "/item/5" gives ".../shop/item/5".
+        val uri = host+shopPartialUrl
+        // A missing title also cancels the click, even after the URL has been built.
+        boardOrderingPromotionCallback.openBoard(promotionId, boardOrder.k ?: return, uri, "boardOrdering")
+    }
+}

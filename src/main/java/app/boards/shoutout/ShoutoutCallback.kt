@@ -1,0 +1,10 @@
+package app.boards.shoutout
+
+/**
+ * The view model calls onShoutoutSubmitted only after the board status sync completes.
+ */
+interface ShoutoutCallback {
+    fun onShoutoutSubmitted()
+
+    fun onDismiss()
+}

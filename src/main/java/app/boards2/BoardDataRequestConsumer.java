@@ -1,0 +1,20 @@
+package app.boards2;
+
+import ha1.g_2;
+
+/**
+ * Turns a BoardDataRequest event, such as the one ReviewRequestRunnable posts, into a data load.
+ */
+public final class BoardDataRequestConsumer implements g_2 {
+    public final BoardsContainerView owner;
+
+    public BoardDataRequestConsumer(BoardsContainerView boardsContainerView) {
+        this.owner = boardsContainerView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BoardDataRequest boardDataRequest = (BoardDataRequest) obj;
+        this.owner.loadBoardData();
+    }
+}

@@ -1,0 +1,20 @@
+package app.boards2
+
+import com.obrilor.legacy_features.boards.order.BoardOrderResponse
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+
+import mapping.toBoardOrder
+
+// Replaces the stored board order with the one from the response and reloads it.
+internal val BoardOrderLoader = Function<BoardOrderResponse, Completable> { response ->
+    val order = response.toBoardOrder()
+    BoardLoader.boardOrderDao.run {
+        // Order matters: clear, insert, then read back, so orders holds only this response's
+        // order.
+        deleteAll().andThen(insert(order)).andThen(getAll()).flatMapCompletable(
+            StoreBoardOrders
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package app.boards2
+
+import android.content.Context
+
+import breadcrumbs.SingleErrorPassthroughMapper
+
+import com.obrilor.core.rx.RxBreadcrumbException
+import com.obrilor.legacy_features.boards.DailyCardsReceiver
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import logging.LogWriter
+
+/**
+ * Counts daily cards after a true result and passes the count to DailyCardsNotifier.
+ */
+class DailyCardsFetchObserver(
+    private val receiver: DailyCardsReceiver,
+    private val context: Context
+) : DisposableSingleObserver<Boolean>() {
+    override fun onError(e: Throwable) {
+        LogWriter.write(
+            DailyCardsFetchObserver::class.java.simpleName,
+            e.localizedMessage
+        )
+    }
+
+    /**
+     * A false result does nothing: no count query, no notification and no reschedule.
+     */
+    override fun onSuccess(t: Boolean) {
+        if (t) {
+            val single = Single.fromCallable(DailyCardCountCallable())
+
+            val error = RxBreadcrumbException()
+
+            // Counts on io, then delivers to DailyCardsNotifier on the main thread, where it
+            // builds the notification.
+            single
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(
+                    SingleErrorPassthroughMapper(
+                        error
+                    )
+                )
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    DailyCardsNotifier(receiver, context)
+                )
+        }
+    }
+
+}

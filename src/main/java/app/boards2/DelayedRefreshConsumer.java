@@ -1,0 +1,26 @@
+package app.boards2;
+
+import android.os.Handler;
+
+import ha1.g_2;
+
+public final class DelayedRefreshConsumer implements g_2 {
+    public final BoardsContainerView owner;
+
+    public DelayedRefreshConsumer(BoardsContainerView boardsContainerView) {
+        this.owner = boardsContainerView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        FlagHolder flagHolder = (FlagHolder) obj;
+        final BoardsContainerView boardsContainerView = this.owner;
+        // A null holder counts as disabled and removes at once. When enabled, the removal waits
+        // 1.5 seconds on the calling thread's Looper.
+        if (flagHolder != null && flagHolder.enabled) {
+            new Handler().postDelayed(() -> boardsContainerView.removeCurrentItem(), 1500L);
+            return;
+        }
+        boardsContainerView.removeCurrentItem();
+    }
+}

@@ -1,0 +1,23 @@
+package app.boards2;
+
+import android.os.Handler;
+
+import ha1.g_2;
+
+public final class DelayedReloadConsumer implements g_2 {
+    public final BoardsContainerView owner;
+
+    public DelayedReloadConsumer(BoardsContainerView boardsContainerView) {
+        this.owner = boardsContainerView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Only the arrival of this event matters here, not what it carries.
+        BoardsStability boardsStability = (BoardsStability) obj;
+        BoardsContainerView boardsContainerView = this.owner;
+        // new Handler() binds to the calling thread's Looper, so this must run on a looper thread.
+        // The view is held for the one second delay.
+        new Handler().postDelayed(() -> boardsContainerView.scheduleAutoAdvance(), 1000L);
+    }
+}

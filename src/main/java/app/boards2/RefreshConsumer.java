@@ -1,0 +1,20 @@
+package app.boards2;
+
+import ha1.g_2;
+
+/**
+ * A refresh event removes the current board from the pager straight away.
+ */
+public final class RefreshConsumer implements g_2 {
+    public final BoardsContainerView owner;
+
+    public RefreshConsumer(BoardsContainerView boardsContainerView) {
+        this.owner = boardsContainerView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        RefreshEvent refreshEvent = (RefreshEvent) obj;
+        this.owner.removeCurrentItem();
+    }
+}

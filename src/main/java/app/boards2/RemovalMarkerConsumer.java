@@ -1,0 +1,20 @@
+package app.boards2;
+
+import ha1.g_2;
+
+/**
+ * A removal marker removes the board that is currently shown from the pager.
+ */
+public final class RemovalMarkerConsumer implements g_2 {
+    public final BoardsContainerView owner;
+
+    public RemovalMarkerConsumer(BoardsContainerView boardsContainerView) {
+        this.owner = boardsContainerView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        RemovalMarker removalMarker = (RemovalMarker) obj;
+        this.owner.removeCurrentItem();
+    }
+}

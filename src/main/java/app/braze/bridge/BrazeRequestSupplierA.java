@@ -1,0 +1,15 @@
+package app.braze.bridge;
+
+import com.braze.requests.a_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls a_2.l() anew on every invoke; the result is never cached.
+ */
+public final class BrazeRequestSupplierA implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return a_2.l();
+    }
+}

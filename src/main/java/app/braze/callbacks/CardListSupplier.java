@@ -1,0 +1,13 @@
+package app.braze.callbacks;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * On each invocation it returns the result of a_2.b(). It keeps no state.
+ */
+public final class CardListSupplier implements Function0 {
+  @Override
+  public final Object invoke() {
+    return com.braze.models.a_2.b();
+  }
+}

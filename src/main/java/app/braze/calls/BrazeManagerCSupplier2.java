@@ -1,0 +1,13 @@
+package app.braze.calls;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Nothing runs until invoke; each call goes through again.
+ */
+public final class BrazeManagerCSupplier2 implements Function0{
+	@Override
+	public final Object invoke() {
+		return com.braze.managers.b0_2.c();
+	}
+}

@@ -1,0 +1,31 @@
+package app.braze.calls;
+
+import android.os.Build;
+
+import com.braze.Braze;
+import com.braze.managers.m_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind 0 takes the first branch; any other value takes the default.
+ */
+public final class BrazeManagerHSupplier implements Function0{
+	public final int kind;
+	
+	public BrazeManagerHSupplier(int kind){
+		this.kind = kind;
+	}
+	
+	@Override
+	public final Object invoke() {
+		switch(kind){
+			
+			case 0:
+				return m_2.h();
+			default:
+				String model = Build.MODEL;
+				return Braze.h();
+		}
+	}
+}

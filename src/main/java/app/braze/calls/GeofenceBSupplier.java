@@ -1,0 +1,15 @@
+package app.braze.calls;
+
+import com.braze.managers.BrazeGeofenceManager;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke calls BrazeGeofenceManager.B() again; no result is kept between calls.
+ */
+public final class GeofenceBSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return BrazeGeofenceManager.B();
+    }
+}

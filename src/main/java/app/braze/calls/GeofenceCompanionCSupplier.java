@@ -1,0 +1,15 @@
+package app.braze.calls;
+
+import com.braze.managers.BrazeGeofenceManager;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke forwards to the Companion's c() again; nothing is cached here.
+ */
+public final class GeofenceCompanionCSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return ((BrazeGeofenceManager.Companion) null).c();
+    }
+}

@@ -1,0 +1,26 @@
+package app.braze2;
+
+import com.braze.ui.support.ViewUtils;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewUtilsSupplierG implements Function0 {
+    // Selects which of the two suppliers this instance stands for.
+    public final int kind;
+
+    public ViewUtilsSupplierG(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only kind 0 reaches ViewUtils.g(). Every other value, negatives included, goes to
+        // a_2.i().
+        switch (this.kind) {
+            case 0:
+                return ViewUtils.g();
+            default:
+                return com.braze.events.a_2.i();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.braze4
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import braze.auth.BrazeAuthenticationTokenModel
+import ga1.y_2
+
+/**
+ * In-app DAO for handle storing & retrieving authentication tokens
+ */
+@Dao
+interface BrazeAuthenticationTokenDao {
+
+    /**
+     * Get Braze authentication tokens
+     */
+    @Query("SELECT * FROM BrazeAuthenticationTokenModel")
+    fun getAuthenticationTokens(): y_2<BrazeAuthenticationTokenModel?>
+
+    /**
+     * Insert tokens into database
+     */
+    @Insert(entity = BrazeAuthenticationTokenModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(authenticationTokenModel: BrazeAuthenticationTokenModel): io.reactivex.rxjava3.internal.operators.completable.e
+
+    /**
+     * Delete all tokens
+     */
+    @Query("DELETE FROM BrazeAuthenticationTokenModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,15 @@
+package app.briderel;
+
+import com.braze.support.BrazeFileUtils;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers BrazeFileUtils.f(); each invoke calls it again and caches nothing.
+ */
+public final class BrazeFileUtilsGetter5 implements Function0 {
+    @Override
+    public Object invoke() {
+        return BrazeFileUtils.f();
+    }
+}

@@ -1,0 +1,15 @@
+package app.briderel;
+
+import com.braze.support.BrazeImageUtils;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers BrazeImageUtils.a(); each invoke calls it again and caches nothing.
+ */
+public final class BrazeImageUtilsGetter6 implements Function0 {
+    @Override
+    public Object invoke() {
+        return BrazeImageUtils.a();
+    }
+}

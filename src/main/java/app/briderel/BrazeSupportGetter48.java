@@ -1,0 +1,15 @@
+package app.briderel;
+
+import com.braze.support.d_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers d_2.a(); each invoke calls it again and caches nothing.
+ */
+public final class BrazeSupportGetter48 implements Function0 {
+    @Override
+    public Object invoke() {
+        return d_2.a();
+    }
+}

@@ -1,0 +1,15 @@
+package app.briderel;
+
+import com.braze.support.DateTimeUtils;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers DateTimeUtils.c(); each invoke calls it again and caches nothing.
+ */
+public final class DateTimeUtilsGetter25 implements Function0 {
+    @Override
+    public Object invoke() {
+        return DateTimeUtils.c();
+    }
+}

@@ -1,0 +1,15 @@
+package app.briderel;
+
+import com.braze.support.ReflectionUtils;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers ReflectionUtils.d(); each invoke calls it again and caches nothing.
+ */
+public final class ReflectionUtilsGetter20 implements Function0 {
+    @Override
+    public Object invoke() {
+        return ReflectionUtils.d();
+    }
+}

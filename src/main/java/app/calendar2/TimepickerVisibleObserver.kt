@@ -1,0 +1,18 @@
+package app.calendar2
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class TimepickerVisibleObserver(private val owner: WeekCalendar) : ObservableProperty<Boolean>(
+    false
+) {
+    override fun afterChange(
+        property: KProperty<*>,
+        oldValue: Boolean,
+        newValue: Boolean
+    ) {
+        // Starts false. Every assignment, equal or not, notifies the binding.
+        owner.notifyPropertyChanged(2003)
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.calnonix
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.obrilor.features.member_settings.data.remote.models.CalnoNixResponse
+import ga1.y_2
+
+@StabilityInferred(parameters = 0)
+class CalnoNixUpdater(
+    private val calnoNixService: CalnoNixApi,
+    private val memberId: Long
+) {
+    /**
+     * Every update goes to the memberId fixed at construction, whatever the settings carry.
+     */
+    fun updateSettings(settings: CalnoNixResponse): y_2<CalnoNixResponse>{
+        return calnoNixService.updateSettings(memberId, settings)
+    }
+}

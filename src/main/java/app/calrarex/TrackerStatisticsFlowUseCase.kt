@@ -1,0 +1,32 @@
+package app.calrarex
+
+import app.challenge.statistics.ObserveDailyMeasurementsUseCase
+import app.quasavia.CalnoNixRepository
+import app.core.usecase.ObservableUseCase
+import trackers.sync.TrackerSyncRepository
+import io.reactivex.rxjava3.core.Observable
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * statisticsRepository is internal so TrackerStatisticsMapper can reach it.
+ */
+internal class TrackerStatisticsFlowUseCase @Inject constructor(
+    internal val statisticsRepository: TrackerSyncRepository,
+    private val calnoNixRepository: CalnoNixRepository,
+    private val loadTrackerStatisticsUseCase: ObserveDailyMeasurementsUseCase
+) : ObservableUseCase<Date>() {
+
+    /**
+     * date is set on the shared use case while the chain is assembled, not after the sync. An
+     * error in loading or syncing ends the chain before statistics emit.
+     */
+    override fun buildUseCaseObservable(params: Date): Observable<Any?> {
+        // Member settings load first, then tracker entries are synced for the date before statistics are observed
+        return calnoNixRepository.loadSettings()
+            .andThen(
+                statisticsRepository.trackerIdAndActionTypes.flatMapCompletable(TrackerStatisticsMapper(this, params))
+                    .andThen(loadTrackerStatisticsUseCase.run { date = params; buildObservable() })
+            )
+    }
+}

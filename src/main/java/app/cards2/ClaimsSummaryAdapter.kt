@@ -1,0 +1,28 @@
+package app.cards2
+
+import app.databinding.DetailCardBinding
+import app.recycler.BaseRecyclerAdapter
+import app.recycler.RecyclerViewHolder
+import app.resources.LayoutIds
+
+class ClaimsSummaryAdapter(
+) : BaseRecyclerAdapter<DetailCardBinding>() {
+
+    val items = arrayListOf<DedicatedClaimsServiceItem>()
+
+    override fun onBindItem(
+        holder: RecyclerViewHolder<DetailCardBinding>?,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        // A position past the list binds null details instead of throwing.
+        holder?.binding?.details = items.getOrNull(position)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * Every row uses the same layout, whatever its position.
+     */
+    override fun getItemLayout(position: Int) = LayoutIds.claims_summary_service_item
+}

@@ -1,0 +1,30 @@
+package app.cards2
+
+import app.databinding.CheckboxItemBinding
+import app.resources.R
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+
+class DocumentFileAdapter : BaseRecyclerAdapter<CheckboxItemBinding?>() {
+
+    /**
+     * A mutable list with no setter method, so whoever changes it must also notify the adapter.
+     */
+    val items: ArrayList<DocumentFileItem> = arrayListOf()
+
+    override fun onBindItem(
+        holder: RecyclerViewHolder<CheckboxItemBinding?>?,
+        position: Int,
+        payloads: List<Any>?
+    ) {
+        holder?.binding?.viewModel = items[position]
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun getLayoutId(position: Int): Int {
+        return R.layout.document_center_files_list_item
+    }
+}

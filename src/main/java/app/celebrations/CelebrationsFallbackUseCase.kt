@@ -1,0 +1,24 @@
+package app.celebrations
+
+import app.core.usecase.SingleUseCase
+import celebrations.CelebrationModelsMapper
+import celebrations.CelebrationRepository
+import rewards.celebration.CelebrationEntity
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import javax.inject.Inject
+
+class CelebrationsFallbackUseCase @Inject constructor(val celebrationsRepositoryContract: CelebrationRepository): SingleUseCase<List<CelebrationEntity>>() {
+
+    /**
+     * Reads only cached celebrations. A failure reading or mapping them gives an empty list, so
+     * callers never see an error.
+     */
+    override fun buildUseCaseSingle(): y_2<List<CelebrationEntity>> =
+        SingleOnErrorReturn(
+            celebrationsRepositoryContract.localDataSource.dao.getAllCelebrations()
+                .h(CelebrationModelsMapper.instance),
+            EmptyListFallback(),
+            null
+        )
+}

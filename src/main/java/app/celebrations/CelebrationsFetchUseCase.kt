@@ -1,0 +1,25 @@
+package app.celebrations
+
+import app.core.usecase.SingleUseCase
+import celebrations.CelebrationRepository
+import celebrations.CelebrationsResponseFallback
+import celebrations.CelebrationsSyncMapper
+import rewards.celebration.CelebrationEntity
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import javax.inject.Inject
+
+class CelebrationsFetchUseCase @Inject constructor(val celebrationsRepositoryContract: CelebrationRepository): SingleUseCase<List<CelebrationEntity>>() {
+
+    /**
+     * Fetch errors go to CelebrationsResponseFallback first. Any error still left after that,
+     * including from CelebrationsSyncMapper, becomes an empty list, so this single never fails.
+     */
+    override fun buildUseCaseSingle(): y_2<List<CelebrationEntity>> =
+        SingleOnErrorReturn(
+            SingleOnErrorReturn(celebrationsRepositoryContract.remoteDataSource.fetchCelebrations(), CelebrationsResponseFallback(), null)
+                .e(CelebrationsSyncMapper(celebrationsRepositoryContract)),
+            EmptyListOnError(),
+            null
+        )
+}

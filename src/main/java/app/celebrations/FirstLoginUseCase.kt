@@ -1,0 +1,16 @@
+package app.celebrations
+
+import app.core.usecase.SingleUseCase
+import celebrations.CelebrationRepository
+import ga1.y_2
+import javax.inject.Inject
+
+class FirstLoginUseCase @Inject constructor(val celebrationsRepositoryContract: CelebrationRepository): SingleUseCase<Boolean>() {
+
+    /**
+     * Uses the same "first_login" key that SetFirstLoginUseCase writes, with false passed as the
+     * default.
+     */
+    override fun buildUseCaseSingle(): y_2<Boolean> =
+        celebrationsRepositoryContract.localDataSource.preferences.getBoolean("first_login", false)
+}

@@ -1,0 +1,34 @@
+package app.celebrations
+
+import app.core.CardActionData
+import celebrations.CelebrationRepository
+import celebrations.ResponseToCompletable
+import rewards.celebration.CelebrationEntity
+import com.obrilor.features.celebrations.data.remote.models.CelebrationDetailsRequest
+import com.obrilor.features.celebrations.data.remote.models.TrophyCelebrationRequest
+import ga1.a_2
+import javax.inject.Inject
+
+class PostViewedCelebrationsUseCase @Inject constructor(val repository: CelebrationRepository): CardActionData<List<CelebrationEntity>>() {
+
+    override fun createCompletable(data: List<CelebrationEntity>): a_2 {
+
+        // Builds one request per entity, in the same order. An empty input still calls
+        // postViewedCelebrations with an empty list.
+        val celebrationRequests = data.map {
+            TrophyCelebrationRequest(
+                it.date,
+                CelebrationDetailsRequest(
+                    it.celebrationId,
+                    it.name,
+                    it.imageRef,
+                    it.catchPhrase,
+                    it.intrinsic
+                )
+            )
+        }
+
+        return repository.remoteDataSource.postViewedCelebrations(celebrationRequests)
+            .f(ResponseToCompletable.instance)
+    }
+}

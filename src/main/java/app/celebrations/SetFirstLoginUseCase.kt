@@ -1,0 +1,17 @@
+package app.celebrations
+
+import app.core.CardActionData
+import celebrations.CelebrationRepository
+import ga1.a_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
+import javax.inject.Inject
+
+class SetFirstLoginUseCase @Inject constructor(val celebrationsRepositoryContract: CelebrationRepository): CardActionData<Boolean>() {
+
+    /**
+     * CompletableFromSingle drops the putBoolean result, so only completion or error reaches the
+     * caller. The key must match FirstLoginUseCase.
+     */
+    override fun createCompletable(data: Boolean): a_2 =
+        CompletableFromSingle(celebrationsRepositoryContract.localDataSource.preferences.putBoolean("first_login", data))
+}

@@ -1,0 +1,29 @@
+package app.challenge.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import ga1.y_2
+import app.challenge.entity.BraleLioRulesModel
+
+/**
+ * Each method acts on the whole BraleLioRulesModel table.
+ */
+@Dao
+internal interface RulesDao {
+    /**
+     * A row with an existing primary key is replaced rather than rejected.
+     */
+    @Insert(entity = BraleLioRulesModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(braleLioRules: BraleLioRulesModel?): io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Query("SELECT * FROM BraleLioRulesModel")
+    fun getAll(): y_2<BraleLioRulesModel?>
+
+    /**
+     * Removes every rules row.
+     */
+    @Query("DELETE FROM BraleLioRulesModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,16 @@
+package app.challenge.statistics
+
+import app.core.CardActionData
+import ga1.a_2
+import javax.inject.Inject
+import app.social.params.TrackersParams
+import trackers.sync.TrackerSyncRepository
+
+class GetStatisticsByDateUseCase @Inject constructor(private val repository: TrackerSyncRepository) : CardActionData() {
+    override fun createCompletable(params: Any): a_2 {
+        // Any params that is not TrackersParams throws ClassCastException here.
+        val trackersParams = params as TrackersParams
+        // Only startDate is passed along.
+        return repository.syncEntriesForDate(trackersParams.idAndActionTypePairs, trackersParams.startDate)
+    }
+}

@@ -1,0 +1,29 @@
+package app.challenges.api
+
+import com.obrilor.features.challenges.featured.data.remote.models.ContestResponse
+
+import ga1.y_2
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface ContestCountService {
+    /**
+     * Counts in this service come back as bare Int bodies.
+     */
+    @GET("/featured-challenges-api/contests/{contestId}/teams/count")
+    fun getTeamCount(@Path("contestId") contestId: Long): y_2<Int>
+
+    @GET("/featured-challenges-api/members/{memberId}/contests/{contestId}/sponsors-count")
+    fun getSponsorsCount(
+        @Path("memberId") memberId: Long,
+        @Path("contestId") contestId: Long
+    ): y_2<Int>
+
+    /**
+     * Lists all contests for a member. A single dashboard contest comes from
+     * ContestTeamService.getContestById.
+     */
+    @GET("/featured-challenges-api/members/{memberId}/contests")
+    fun getContests(@Path("memberId") memberId: Long): y_2<List<ContestResponse>>
+}

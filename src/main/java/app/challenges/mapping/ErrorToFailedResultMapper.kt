@@ -1,0 +1,16 @@
+package app.challenges.mapping
+
+import challenge.entity.BraleLioResultEntity
+
+class ErrorToFailedResultMapper :
+    ha1.o_2<Throwable, BraleLioResultEntity> {
+    override fun apply(throwable: Throwable): BraleLioResultEntity {
+        // Every error, whatever its cause, becomes an unsuccessful result with code 404.
+        return BraleLioResultEntity(
+            false,
+            "",
+            404,
+            null
+        )
+    }
+}

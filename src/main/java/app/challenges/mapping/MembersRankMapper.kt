@@ -1,0 +1,33 @@
+package app.challenges.mapping
+
+import challenge.entity.BraleLioLeaderboardsEntity
+import app.member.SingleErrors
+import app.bralelio.mapper.BraleLioMappers
+import retrofit2.Response
+
+class MembersRankMapper(val repository: BraleLioRepository) :
+    ha1.o_2<Response<*>, Any> {
+    override fun apply(it: Response<*>): Any {
+        // A null body returns the error at once instead of mapping an empty list.
+        val challenge = it.body() as List<Any>? ?: return SingleErrors.singleError(
+            "No members rank",
+            "error(...)"
+        )
+
+        val myRank: BraleLioLeaderboardsEntity? = BraleLioMappers.toLeaderboardModels(
+            it.headers().get("current-page")?.toInt() ?: 0,
+            it.headers().get("total-pages")?.toInt() ?: 1,
+            challenge
+        ).find {
+            // Only the entry whose id equals repository.memberId counts.
+            it.id == repository.memberId
+        }
+
+        // No matching entry gives the same error as a null body.
+        return if (myRank != null) {
+            ga1.y_2.g(myRank)
+        } else {
+            SingleErrors.singleError("No members rank", "error(...)")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.challenges.mapping
+
+import retrofit2.Response
+
+object ResponseBodyMapper : ha1.o_2<Response<*>, Any> {
+    /**
+     * Holds no state between calls, so it is a single object.
+     */
+    override fun apply(it: Response<*>): Any = androidx.compose.material3.h_2.a(it, "it")
+}

@@ -1,0 +1,44 @@
+package app.challenges.mapping
+
+import com.obrilor.features.challenges.personal.data.local.models.personal_steps.PersonalStepChallengeDetailsModel
+import com.obrilor.features.challenges.personal.data.remote.models.personal_step.PersonalStepChallengeDetailsResponse
+
+class StepChallengeDetailsSaveMapper(
+    val repository: StepChallengeRepository,
+    val challengeId: Long
+) : ha1.o_2<PersonalStepChallengeDetailsResponse, Any> {
+    override fun apply(response: PersonalStepChallengeDetailsResponse): Any {
+        // Without challengeId there is no model; missing text becomes empty, memberJoined false,
+        // and the dates stay null.
+        val model = response.challengeId?.let {
+            PersonalStepChallengeDetailsModel(
+                it,
+                response.name ?: "",
+                response.imageUrl ?: "",
+                response.templateFixedDescription ?: "",
+                response.templateRules ?: "",
+                response.startDate,
+                response.endDate,
+                response.uploadDeadlineDate,
+                response.description ?: "",
+                response.replayId,
+                response.challengeMemberId,
+                response.memberJoined ?: false,
+                response.wideImageUrl ?: ""
+            )
+        }
+
+        return if (model == null) {
+            // The missing id turns the whole result into an error, so nothing is written.
+            ga1.j_2.c(Throwable("Invalid PersonalStepChallengeDetails response"))
+        } else {
+            // Only this challenge's row is deleted before the insert; the read afterwards uses the
+            // constructor's challengeId.
+            repository.localDataSource
+                .personalStepChallengeDetailsDao
+                .deleteByChallengeId(model.challengeId)
+                .d(repository.localDataSource.personalStepChallengeDetailsDao.insert(model))
+                .e(repository.getChallengeDetailsStream(challengeId))
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.challenges.mapping
+
+import com.obrilor.features.challenges.personal.ChallengeStatus
+import com.obrilor.features.challenges.personal.data.local.models.personal_steps.PersonalStepChallengeDetailsModel
+import app.util2.DateUtils
+import challenge.entity.PersonalStepChallengeDetailsEntity
+import java.util.Date
+
+object StepChallengeDetailsToDomainMapper : ha1.o_2<PersonalStepChallengeDetailsModel, Any> {
+    override fun apply(it: PersonalStepChallengeDetailsModel): Any {
+        // Null dates in the entity become the mapping moment, a Date separate from now below.
+        val startDate = it.startDate ?: Date()
+        val endDate = it.endDate ?: Date()
+        val uploadDeadlineDate = it.uploadDeadlineDate ?: Date()
+
+        // Missing dates fall back to the same "now" that the status is computed against
+        val now = Date()
+        // Only end and deadline pass through adjustDate; the start is compared as stored.
+        val deadline = DateUtils.adjustDate(it.uploadDeadlineDate ?: now)
+        val challengeEnd = DateUtils.adjustDate(it.endDate ?: now)
+        val challengeStart = it.startDate ?: now
+
+        // Checks run in order with strict comparisons, so a time equal to a boundary ends as
+        // ENDED_STATE; a start tomorrow always gives PRE_START_STATE.
+        val status = when {
+            now.before(challengeStart) -> {
+                ChallengeStatus.PRE_START_STATE
+            }
+            now.after(challengeStart) && now.before(challengeEnd) -> {
+                ChallengeStatus.RUNNING_STATE
+            }
+            now.after(challengeEnd) && now.before(deadline) -> {
+                ChallengeStatus.UPLOAD_DEADLINE_STATE
+            }
+            else -> {
+                ChallengeStatus.ENDED_STATE
+            }
+        }
+
+        return PersonalStepChallengeDetailsEntity(
+            challengeId = it.challengeId,
+            wideImageUrl = it.wideImageUrl,
+            name = it.name,
+            imageUrl = it.imageUrl,
+            templateFixedDescription = it.templateFixedDescription,
+            templateRules = it.templateRules,
+            description = it.description,
+            replayId = it.replayId,
+            startDate = startDate,
+            endDate = endDate,
+            uploadDeadlineDate = uploadDeadlineDate,
+            challengeMemberId = it.challengeMemberId,
+            memberJoined = it.memberJoined,
+            status = status,
+        )
+    }
+}

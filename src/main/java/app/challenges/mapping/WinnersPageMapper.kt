@@ -1,0 +1,25 @@
+package app.challenges.mapping
+
+import challenge.entity.BraleLioLeaderboardsEntity
+import app.member.SingleErrors
+import app.bralelio.mapper.BraleLioMappers
+import retrofit2.Response
+
+class WinnersPageMapper(val repository: BraleLioRepository) :
+    ha1.o_2<Response<*>, Any> {
+    override fun apply(it: Response<*>): Any {
+        // A null body becomes an empty list, which leads to the error below.
+        val response: List<Any> =
+            it.body() as List<Any>? ?: emptyList()
+        val firstOrNull: BraleLioLeaderboardsEntity? = BraleLioMappers.toLeaderboardModels(
+            it.headers().get("current-page")?.toInt() ?: 0,
+            it.headers().get("total-pages")?.toInt() ?: 1,
+            response
+        ).firstOrNull()
+        // An empty result is reported as an error, not as success.
+        if (firstOrNull == null) {
+            return SingleErrors.singleError("No challenge winners", "error(...)")
+        }
+        return ga1.y_2.g(firstOrNull)
+    }
+}

@@ -1,0 +1,15 @@
+package app.challenges.sync
+
+import app.homepage.stats.CyvoVexEntity
+import com.google.common.primitives.b_2
+import homepage.stats2.CyvoVexRepository
+import homepage.stats2.StatsModelMapper
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+class ChallengeListSingle @Inject constructor(val repository: CyvoVexRepository) : b_2() {
+    /**
+     * Reads stats straight from the local DAO and maps each emission with StatsModelMapper.
+     */
+    override fun a(): Observable<List<CyvoVexEntity>> = repository.localDataSource.dao.byNameAsync().map(StatsModelMapper.instance)
+}

@@ -1,0 +1,35 @@
+package app.challenges.teams
+
+import challenges.VpGoFullTeamEntity
+import challenges.VpGoTeamInviteEntity
+import challenges.VpGoTeamPlayerEntity
+import challenges.global.entities.VpGoFullTeamModel
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Only players whose isSuggested equals filterFlag are kept, so true keeps suggested players and
+ * false keeps the rest.
+ */
+class FullTeamMapper(val filterFlag: Boolean) :
+    Function<List<VpGoFullTeamModel>, List<VpGoFullTeamEntity>> {
+    override fun apply(models: List<VpGoFullTeamModel>): List<VpGoFullTeamEntity> {
+        // Output order and size match the input; a team whose players all fail the filter still
+        // appears, with an empty player list.
+        return models.map { model ->
+            VpGoFullTeamEntity(
+                VpGoTeamInviteEntity(
+                    model.vpGoTeamInvite.teamId, model.vpGoTeamInvite.teamAdminMemberId,
+                    model.vpGoTeamInvite.teamName, model.vpGoTeamInvite.teamDescription,
+                    model.vpGoTeamInvite.isPrivate, model.vpGoTeamInvite.isSuggested,
+                    model.vpGoTeamInvite.teamLogoUrl
+                ),
+                model.vpGoTeamPlayers.filter { it.isSuggested == filterFlag }.map {
+                    VpGoTeamPlayerEntity(
+                        it.memberId, it.teamId, it.profilePicture, it.firstName,
+                        it.isFriend, it.isSuggested, it.lastName
+                    )
+                }
+            )
+        }
+    }
+}

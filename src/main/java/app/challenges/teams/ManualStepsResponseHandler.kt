@@ -1,0 +1,48 @@
+package app.challenges.teams
+
+import app.contest.StatisticDiaryRequestEntity
+import app.dates.convert.IntLongParser
+import app.util2.DateUtils
+import com.obrilor.features.challenges.featured.presentation.activity_tracking.manual_steps.ManualStepsPresenter
+import com.obrilor.features.challenges.featured.presentation.activity_tracking.manual_steps.SaveStepsObserver
+import holistic.entity.VerificationEntity
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import java.util.Calendar
+import retrofit2.Response
+
+/**
+ * As a consumer, [target] is a [ManualStepsPresenter] whose steps are saved;
+ * as a function, [target] is the [VpGoTeamRepository] that maps failed responses.
+ */
+class ManualStepsResponseHandler(val target: Any) : Function<Response<*>, VerificationEntity>, Consumer<Unit> {
+    override fun accept(unit: Unit) {
+        // Throws ClassCastException unless target is a ManualStepsPresenter.
+        val presenter = target as ManualStepsPresenter
+        val currentDate = DateUtils.formatDate(Calendar.getInstance().time)
+        // The date and the date-time come from separate clock reads, so they can disagree if the
+        // calls straddle midnight.
+        val currentDateTime = DateUtils.formatDateTime(Calendar.getInstance().time)
+        val selectedDate = DateUtils.formatDate(presenter.selectedDate)
+        val steps = IntLongParser.parse(presenter.stepsCount)
+        val diary = StatisticDiaryRequestEntity(
+            0L, null, selectedDate, currentDate, null, presenter.memberId, 0, steps, null,
+            "Self-entered steps", "Steps", currentDateTime, null, null
+        )
+        val useCase = presenter.saveContestEntryUseCase
+        // The diary goes on the shared use case before execute, because execute takes no diary
+        // argument.
+        useCase.diary = diary
+        useCase.execute(SaveStepsObserver(presenter))
+    }
+
+    override fun apply(response: Response<*>): VerificationEntity {
+        if (response.isSuccessful) {
+            // Every successful response is reported as 200, whatever its actual code.
+            return VerificationEntity(true, "", 200)
+        }
+        // A failed response needs target to be a VpGoTeamRepository; otherwise the cast throws.
+        target as VpGoTeamRepository
+        return VpGoTeamRepository.toErrorResult(response)
+    }
+}

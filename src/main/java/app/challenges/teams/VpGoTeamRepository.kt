@@ -1,0 +1,114 @@
+package app.challenges.teams
+
+import app.rx.breadcrumbs.BreadcrumbErrorMapper
+import app.blockers.CompletableErrorHandler
+import app.questions.CompletableMerger
+import app.torronor.params.VpGoRemoteDataSourceContract
+import com.google.firebase.messaging.m_2
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.obrilor.core.data.remote.models.HttpErrorResponse
+import com.obrilor.core.rx.RxBreadcrumbException
+import features.challenges.repository.VpGoLocalDataSourceContract
+import holistic.entity.VerificationEntity
+import io.reactivex.exceptions.CompositeException
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
+import retrofit2.HttpException
+import retrofit2.Response
+
+class VpGoTeamRepository(
+    val vpGoRemoteDataSourceContract: VpGoRemoteDataSourceContract,
+    val vpGoLocalDataSourceContract: VpGoLocalDataSourceContract
+) {
+    fun fetchTeams(teamId: Long): Single<VerificationEntity> {
+        // The error fallback sits before flatMap, so a failed request still reaches
+        // TeamsResponseFlatMapper instead of ending the Single.
+        return vpGoRemoteDataSourceContract.vpGoService.getTeams(
+            vpGoRemoteDataSourceContract.memberId,
+            teamId,
+            0,
+            20
+        )
+            .onErrorReturn(TeamsErrorFallback())
+            .flatMap(TeamsResponseFlatMapper(this))
+    }
+
+    /**
+     * Both local team tables are cleared before the team is fetched, so the remote result replaces
+     * the old rows rather than merging with them.
+     */
+    fun mergeAndRefresh(teamId: Long): Single<VerificationEntity> {
+        val sources = arrayOf(
+            vpGoLocalDataSourceContract.vpGoTeamInviteDao.deleteAll(),
+            vpGoLocalDataSourceContract.vpGoTeamPlayerDao.deleteAll()
+        )
+        // Each local source runs on the IO scheduler and reports failures with a breadcrumb.
+        val guardedSources = arrayOfNulls<CompletableSource>(2)
+        // The bound 2 must match the size of sources.
+        for (i in 0 until 2) {
+            val source = sources[i]
+            val breadcrumb: RxBreadcrumbException = m_2.b(source, source, "completable")
+            guardedSources[i] = CompletableErrorHandler.resumeOnError(
+                source.subscribeOn(Schedulers.io()),
+                BreadcrumbErrorMapper(breadcrumb)
+            )
+        }
+        // The loop fills every slot, so filterNotNull only narrows the type.
+        val allTeamPlayerDataFromLocal = CompletableMerger.merge("merge(...)", guardedSources.filterNotNull())
+
+        // andThen starts the remote request only after the merged deletions complete.
+        return allTeamPlayerDataFromLocal.andThen(
+            vpGoRemoteDataSourceContract.vpGoService.getTeam(
+                vpGoRemoteDataSourceContract.memberId,
+                teamId
+            )
+                .onErrorReturn(TeamErrorFallback())
+                .flatMap(TeamResponseFlatMapper(this, 0))
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun toErrorResult(error: Any): VerificationEntity {
+            // Input that is neither a Response nor a CompositeException yields 400 with an empty
+            // message.
+            var code = HttpURLConnection.HTTP_BAD_REQUEST
+            var message = ""
+            if (error is Response<*>) {
+                code = error.code()
+                val errorBody = error.errorBody()
+                val gson = Gson()
+                if (errorBody != null) {
+                    var errorResponse: HttpErrorResponse? = null
+                    try {
+                        // A body that parses but has no message still leaves the message empty.
+                        errorResponse = gson.fromJson(errorBody.charStream(), HttpErrorResponse::class.java)
+                    } catch (e: JsonSyntaxException) {
+                        // A malformed error body leaves the message empty.
+                    }
+                    val errorMessage = errorResponse?.message
+                    if (errorMessage != null) {
+                        message = errorMessage
+                    }
+                }
+            } else if (error is CompositeException) {
+                // Only the first cause is examined; an empty list or a non-HTTP first cause yields
+                // 400 with no message.
+                if (error.exceptions.isEmpty()) {
+                    return VerificationEntity(false, "", code)
+                }
+                val throwable = error.exceptions[0]
+                if (throwable is HttpException) {
+                    code = throwable.code()
+                    message = throwable.message()
+                } else {
+                    return VerificationEntity(false, "", code)
+                }
+            }
+            return VerificationEntity(false, message, code)
+        }
+    }
+}

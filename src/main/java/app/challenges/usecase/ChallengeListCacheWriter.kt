@@ -1,0 +1,26 @@
+package app.challenges.usecase
+
+import app.blockers.CompletableErrorHandler
+import app.challenges.homepage.HomepageChallengesMapper
+import app.rx.ApiErrorCompletableMapper
+import com.obrilor.core.rx.RxBreadcrumbException
+import com.obrilor.features.challenges.home.data.remote.models.HomepageChallengesResponse
+import ha1.o_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class ChallengeListCacheWriter<T, R>(
+    private val repository: ChallengesRepository,
+) : o_2<Any, Any> {
+    override fun apply(challenges: Any): Any {
+        // Only List is checked by this cast; a non-list input throws ClassCastException.
+        challenges as List<HomepageChallengesResponse>
+        // Responses the mapper turns into null are dropped, not saved.
+        val modelList = challenges.mapNotNullTo(mutableListOf()) {
+            HomepageChallengesMapper.toModelDefault(it)
+        }
+        return ApiErrorCompletableMapper.map(
+            repository.localDataSource.saveHomepageChallenges(modelList).s(Schedulers.c),
+            CompletableErrorHandler(RxBreadcrumbException()),
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.challenges.usecase3
+
+import app.core.CardActionData
+import challenge.repository.SocialGroupChallengeRepository
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+class DeleteChallengeEntryUseCase @Inject constructor(
+    val repository: SocialGroupChallengeRepository
+) : CardActionData<Pair<Long, Long>>() {
+
+    override fun createCompletable(params: Pair<Long, Long>): Completable {
+        val challengeId = params.first
+        val memberId = params.second
+        // The params are (challengeId, memberId). Here the member id comes from the caller, not
+        // the remote source.
+        return repository.remoteDataSource.service.deleteChallengeEntry(challengeId, memberId)
+    }
+}

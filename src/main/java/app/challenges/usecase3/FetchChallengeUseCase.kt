@@ -1,0 +1,22 @@
+package app.challenges.usecase3
+
+import app.core.usecase.SingleUseCase2
+import challenge.repository.ErrorMapper
+import challenge.repository.BraleLioRemoteRepository
+import challenge.repository.ResponseResultMapper
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class FetchChallengeUseCase @Inject constructor(
+    val repository: BraleLioRemoteRepository
+) : SingleUseCase2<Long, BraleLio>() {
+
+    override fun createSingle(params: Long): Single<BraleLio> {
+        val remoteDataSource = repository.remoteDataSource
+        // Sends the challenge id with the remote source's member id. ErrorMapper turns request
+        // failures into a BraleLio value instead of an error.
+        return remoteDataSource.service.loadChallengeDetails(params, remoteDataSource.memberId)
+            .map(ResponseResultMapper)
+            .onErrorReturn(ErrorMapper())
+    }
+}

@@ -1,0 +1,16 @@
+package app.challenges.usecase3
+
+import app.core.usecase.SingleUseCase2
+import challenge.repository.ChallengeChatRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class GetChallengeUseCase @Inject constructor(
+    val repository: ChallengeChatRepository
+) : SingleUseCase2<Long, ChallengeFriendsResponse>() {
+
+    override fun createSingle(params: Long): Single<ChallengeFriendsResponse> {
+        // Sends only the challenge id, with no member id. Errors pass through unchanged.
+        return repository.remoteDataSource.service.getChallengeFriends(params)
+    }
+}

@@ -1,0 +1,22 @@
+package app.challenges.usecase3
+
+import challenge.params3.ChatParams
+import challenge.repository.ChallengeChatRepository
+import challenge.repository.ChallengeChatSyncMapper
+import com.google.common.primitives.a_2
+import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
+
+class LoadChallengeEntryMaybeUseCase @Inject constructor(
+    val repository: ChallengeChatRepository
+) : a_2<ChatParams, ChallengeChat>() {
+
+    override fun a(params: ChatParams): Maybe<ChallengeChat> {
+        val challengeId = params.challengeId
+        val page = params.page
+        // Fetches one chat page by challenge id, and the mapper receives both values. There is no
+        // error fallback, so request failures reach the caller.
+        return repository.remoteDataSource.service.getChat(challengeId, page)
+            .flatMapMaybe(ChallengeChatSyncMapper(repository, challengeId, page))
+    }
+}

@@ -1,0 +1,23 @@
+package app.challenges.usecase3
+
+import challenge.repository.EmptyListFallback
+import challenge.repository.SocialGroupChallengeRepository
+import challenge.repository.SocialGroupChallengeSyncMapper
+import com.google.common.primitives.a_2
+import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
+
+class LoadChallengeEntryUseCase @Inject constructor(
+    val repository: SocialGroupChallengeRepository
+) : a_2<Pair<Long, Int>, SocialGroupChallengeEntry>() {
+
+    override fun a(params: Pair<Long, Int>): Maybe<SocialGroupChallengeEntry> {
+        val challengeId = params.first
+        val page = params.second
+        // The params are (challengeId, page). The search uses an empty query. Errors are replaced
+        // by EmptyListFallback's value, so the Maybe never ends in error.
+        return repository.remoteDataSource.search(page, "", challengeId)
+            .flatMapMaybe(SocialGroupChallengeSyncMapper(repository, page))
+            .onErrorReturn(EmptyListFallback)
+    }
+}

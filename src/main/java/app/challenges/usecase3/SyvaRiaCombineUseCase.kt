@@ -1,0 +1,28 @@
+package app.challenges.usecase3
+
+import app.core.usecase.SingleUseCase2
+import challenge.entity.PersonalHHTrackEntity
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import usecase.GetConversationMaybeUseCase
+import usecase.GetConversationUseCase
+import javax.inject.Inject
+
+class SyvaRiaCombineUseCase @Inject constructor(val loadSyvaRiaUseCase: GetConversationMaybeUseCase,
+                                                         val fetchSyvaRiaEntriesUseCase: GetConversationUseCase
+) : SingleUseCase2<Long, PersonalHHTrackEntity>() {
+
+    override fun createSingle(params: Long): Single<PersonalHHTrackEntity> {
+        val getDefaultMessage = loadSyvaRiaUseCase.repository.loadSyvaRia(params)
+            .subscribeOn(Schedulers.io())
+            .toSingle()
+
+        val getProgressMessage = fetchSyvaRiaEntriesUseCase.repository
+            .fetchSyvaRiaEntries(params)
+            .subscribeOn(Schedulers.io())
+
+        // Both loads run in parallel on io threads. If either fails, zip fails and disposes the
+        // other.
+        return Single.zip(getDefaultMessage, getProgressMessage, SyvaRiaZipper)
+    }
+}

@@ -1,0 +1,37 @@
+package app.challenges.usecase4
+
+import app.challenges.mapper2.ChallengeMapper
+import app.chat2.ChatMessageRequestEntity
+import app.contests.repository.ContestRemoteGateway
+import app.core.usecase.SingleUseCase
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class DeleteChatMessageUseCase @Inject constructor(
+    private val repository: ContestRemoteGateway
+) : SingleUseCase<Boolean>() {
+
+    var teamId: Long = 0
+    var message: ChatMessageRequestEntity? = null
+
+    /**
+     * A null message errors, but a null messageId yields false without calling the service.
+     * Otherwise the result is isSuccessful, so an unsuccessful response gives false, not an error.
+     */
+    override fun buildUseCaseSingle(): Single<Boolean> {
+        val request = this.message
+        if (request == null) {
+            return Single.error(Throwable("Request entity is null!"))
+        } else {
+            val messageId = request.messageId
+            return if (messageId == null) {
+                Single.just(false)
+            } else {
+                val chatMessageRequest = ChallengeMapper.toChatMessageRequest(request)
+                repository.remoteDataSource.service.deleteChatMessage(teamId, messageId, chatMessageRequest)
+                    .map { response -> response.isSuccessful }
+            }
+        }
+    }
+
+}

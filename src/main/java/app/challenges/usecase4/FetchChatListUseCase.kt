@@ -1,0 +1,21 @@
+package app.challenges.usecase4
+
+import app.contest.ActivityTypeEntity
+import app.contests.repository.DiaryRepository
+import app.core.usecase.SingleUseCase
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class FetchChatListUseCase @Inject constructor(
+    private val repository: DiaryRepository
+) : SingleUseCase<List<ActivityTypeEntity>>() {
+
+    /**
+     * Emits what saveActivities returns, so subscribers only receive data after the save finishes.
+     */
+    override fun buildUseCaseSingle(): Single<List<ActivityTypeEntity>> {
+        return repository.remoteDataSource.service.getActivitiesList()
+            .flatMap { response -> repository.saveActivities(response) }
+    }
+
+}

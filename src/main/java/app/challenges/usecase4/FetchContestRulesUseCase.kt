@@ -1,0 +1,24 @@
+package app.challenges.usecase4
+
+import app.core.usecase.SingleUseCase
+import app.contest.ContestCreateTeamEntity
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import app.contests.repository.ContestCreateTeamMapper
+import app.contests.repository.ContestTeamRepository
+
+class FetchContestRulesUseCase @Inject constructor(
+    private val repository: ContestTeamRepository
+) : SingleUseCase<ContestCreateTeamEntity>() {
+
+    var contestId: Long = 0
+
+    /**
+     * Reads from teamService, not service; ContestCreateTeamMapper turns the rules response into
+     * ContestCreateTeamEntity.
+     */
+    override fun buildUseCaseSingle(): Single<ContestCreateTeamEntity> {
+        return repository.remoteDataSource.teamService.fetchContestRules(contestId)
+            .map(ContestCreateTeamMapper)
+    }
+}

@@ -1,0 +1,23 @@
+package app.challenges.usecase4
+
+import app.contest.ContestPlayerEntity
+import app.contests.repository.ContestPlayerRepository
+import app.contests.repository.ContestPlayerSingleFunction
+import app.core.usecase.SingleUseCase
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class FetchPlayerUseCase @Inject constructor(
+    val repository: ContestPlayerRepository
+) : SingleUseCase<ContestPlayerEntity>() {
+
+    var playerId: Long = 0
+
+    override fun buildUseCaseSingle(): Single<ContestPlayerEntity> {
+        val playerId = playerId
+        // The same playerId is handed to ContestPlayerSingleFunction, so the follow-up step works
+        // on the player just fetched.
+        return repository.remoteDataSource.getContestPlayer(playerId)
+            .flatMap(ContestPlayerSingleFunction(repository, playerId))
+    }
+}

@@ -1,0 +1,20 @@
+package app.challenges.usecase4
+
+import app.contests.repository.ContestRemoteDataHolder
+import app.contests.repository.ListSingleMapper
+import app.friends3.FriendsEntity
+import com.google.common.primitives.b_2
+import ga1.p_2
+import javax.inject.Inject
+
+class FriendsListUseCase @Inject constructor(val repository: ContestRemoteDataHolder): b_2() {
+    /**
+     * Both flags are read when the request is built and go straight to getFriends; 0 and 10 are
+     * fixed.
+     */
+    var includeCompleted = false
+    var includeInactive = true
+
+    override fun a(): p_2<List<FriendsEntity>> =
+        repository.dataSource.service.getFriends(repository.memberId, 0, 10, includeCompleted, includeInactive).flatMap(ListSingleMapper.INSTANCE)
+}

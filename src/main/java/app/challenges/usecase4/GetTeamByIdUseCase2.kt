@@ -1,0 +1,20 @@
+package app.challenges.usecase4
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.contests.repository.FeaturedChallengeRepository
+import app.core.usecase.SingleUseCase2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+/**
+ * Delegates to fetchChallengeCount. The id is passed on each call and no state is kept.
+ */
+@StabilityInferred(parameters = 0)
+internal class GetTeamByIdUseCase2 @Inject constructor(
+    private val repository: FeaturedChallengeRepository
+) : SingleUseCase2<Long, Any>() {
+
+    override fun createSingle(teamId: Long): Single<Any> {
+        return repository.fetchChallengeCount(teamId)
+    }
+}

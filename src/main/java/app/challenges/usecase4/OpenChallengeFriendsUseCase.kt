@@ -1,0 +1,18 @@
+package app.challenges.usecase4
+
+import app.contests.repository.ContestListMapper6
+import app.contests.repository.ContestRemoteDataHolder
+import app.friends3.FriendsEntity
+import com.google.common.primitives.b_2
+import ga1.p_2
+import javax.inject.Inject
+
+class OpenChallengeFriendsUseCase @Inject constructor(val repository: ContestRemoteDataHolder) : b_2() {
+
+    /**
+     * The request always sends repository.memberId with the fixed values 0 and 10; no caller field
+     * changes them.
+     */
+    override fun a(): p_2<List<FriendsEntity>> =
+        repository.dataSource.service.getFriendsForOpenFamilyChallenge(repository.memberId, 0, 10).flatMap(ContestListMapper6.INSTANCE)
+}

@@ -1,0 +1,38 @@
+package app.challenges.usecase4
+
+import app.contest.TeamInvitesInfo
+import app.contests.cache.TeamInvitesInfoHolder
+import app.contests.repository.ContestRemoteStore
+import app.core.usecase.CompletableUseCase
+import com.obrilor.features.challenges.featured.data.local.models.TeamInvitesInfoModel
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+class SaveTeamInvitesInfoUseCase @Inject constructor(
+    private val repository: ContestRemoteStore
+) : CompletableUseCase() {
+
+    var teamInvitesInfo: TeamInvitesInfo? = null
+
+    /**
+     * Emits an error when teamInvitesInfo is null.
+     */
+    override fun buildUseCaseCompletable(): Completable {
+        return teamInvitesInfo?.let {
+            val model = TeamInvitesInfoModel(
+                it.challengeId,
+                it.teamId,
+                it.totalInvites,
+                it.acceptedInvites,
+                it.pendingInvites,
+                it.invitedEmails
+            )
+            // Kept only in the in-memory TeamInvitesInfoHolder. The assignment happens when the
+            // Completable is built, not on subscribe.
+            TeamInvitesInfoHolder.teamInvitesInfo = model
+            Completable.complete()
+        } ?:
+        Completable.error(Throwable("Request entity is null!"))
+    }
+
+}

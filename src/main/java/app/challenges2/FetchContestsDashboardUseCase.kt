@@ -1,0 +1,25 @@
+package app.challenges2
+
+import app.core.usecase.CompletableUseCase
+import challenges.dashboard.repository.ChallengeListAggregator
+import challenges.dashboard.repository.ChallengeListPassthrough
+import challenges.dashboard.repository.ContestDashboardMapper
+import challenges.dashboard.repository.TrackerChallengesRepository
+import ga1.a_2
+import javax.inject.Inject
+
+class FetchContestsDashboardUseCase @Inject constructor(
+    private val repository: TrackerChallengesRepository,
+) : CompletableUseCase() {
+    override fun buildUseCaseCompletable(): a_2 =
+        with(repository) {
+            // Items are flattened out, mapped by ContestDashboardMapper and gathered again by
+            // toList. An empty response still reaches ChallengeListAggregator as an empty list.
+            remoteDataSource
+                .getPagedChallenges(0L)
+                .flatMapIterable(ChallengeListPassthrough)
+                .flatMap(ContestDashboardMapper(repository))
+                .toList()
+                .f(ChallengeListAggregator(repository))
+        }
+}

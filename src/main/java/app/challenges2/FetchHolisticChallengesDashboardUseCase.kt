@@ -1,0 +1,26 @@
+package app.challenges2
+
+import app.core.usecase.CompletableUseCase
+import challenges.dashboard.repository.EmptyListOnError
+import challenges.dashboard.repository.HolisticCompletableMerger
+import challenges.dashboard.repository.TrackerChallengesRepository
+import ga1.a_2
+import javax.inject.Inject
+
+class FetchHolisticChallengesDashboardUseCase @Inject constructor(
+    private val repository: TrackerChallengesRepository,
+) : CompletableUseCase() {
+    override fun buildUseCaseCompletable(): a_2 =
+        with(repository) {
+            // The service response is wrapped with EmptyListOnError before
+            // HolisticCompletableMerger turns it into the completable this use case returns.
+            io.reactivex.rxjava3.internal.operators.single.k_2(
+                remoteDataSource
+                    .service
+                    .getHolisticChallenges(),
+                EmptyListOnError(),
+                null,
+            )
+                .f(HolisticCompletableMerger(repository))
+        }
+}

@@ -1,0 +1,26 @@
+package app.challenges2
+
+import app.core.usecase.CompletableUseCase
+import challenges.dashboard.repository.ChallengeListIdentity
+import challenges.dashboard.repository.SaveNonNullChallengesMapper
+import challenges.dashboard.repository.SpotlightChallengeFlatMapper
+import challenges.dashboard.repository.TrackerChallengesRepository
+import ga1.a_2
+import javax.inject.Inject
+
+class FetchSpotlightChallengesDashboardUseCase @Inject constructor(
+    private val repository: TrackerChallengesRepository,
+) : CompletableUseCase() {
+    override fun buildUseCaseCompletable(): a_2 =
+        with(repository) {
+            // Items are mapped one by one with SpotlightChallengeFlatMapper. toList collects them
+            // so SaveNonNullChallengesMapper gets a single list, which is empty if nothing came
+            // back.
+            remoteDataSource
+                .getSpotlightChallenges(0L)
+                .flatMapIterable(ChallengeListIdentity)
+                .flatMap(SpotlightChallengeFlatMapper(repository))
+                .toList()
+                .f(SaveNonNullChallengesMapper(repository))
+        }
+}

@@ -1,0 +1,25 @@
+package app.challenges2
+
+import app.core.usecase.CompletableUseCase
+import challenges.dashboard.repository.ChallengeListPassThroughMapper
+import challenges.dashboard.repository.SaveNonNullTrackerChallengesMapper
+import challenges.dashboard.repository.SyvaRiaFlatMapper
+import challenges.dashboard.repository.TrackerChallengesRepository
+import ga1.a_2
+import javax.inject.Inject
+
+class FetchTrackerChallengesDashboardUseCase @Inject constructor(
+    private val repository: TrackerChallengesRepository,
+) : CompletableUseCase() {
+    override fun buildUseCaseCompletable(): a_2 =
+        with(repository) {
+            // Each summary entry passes through SyvaRiaFlatMapper. The full list,
+            // possibly empty, goes to SaveNonNullTrackerChallengesMapper in one call.
+            remoteDataSource
+                .getTrackerChallengesSummary()
+                .flatMapIterable(ChallengeListPassThroughMapper)
+                .flatMap(SyvaRiaFlatMapper(repository))
+                .toList()
+                .f(SaveNonNullTrackerChallengesMapper(repository))
+        }
+}

@@ -1,0 +1,15 @@
+package app.challenges2
+
+import app.core.usecase.CompletableUseCase
+import challenges.dashboard.repository.ChallengeSectionRepository
+import ga1.a_2
+import javax.inject.Inject
+
+class RemoveDashboardChallengesUseCase @Inject constructor(
+    private val repository: ChallengeSectionRepository,
+) : CompletableUseCase() {
+    /**
+     * Returns refreshChallenges directly. The dashboard load lists it as its first source.
+     */
+    override fun buildUseCaseCompletable(): a_2 = repository.refreshChallenges()
+}

@@ -1,0 +1,13 @@
+package app.challenges5
+
+import androidx.databinding.BaseObservable
+import app.challenges.teams2.OverviewData
+import com.obrilor.features.challenges.holistic.presentation.stats.GarlaTixCallback
+
+/**
+ * Fields are read-only, so a new item is needed to show new data.
+ */
+class OverviewStatsItem(
+    val overviewData: OverviewData,
+    val callback: GarlaTixCallback
+) : BaseObservable()

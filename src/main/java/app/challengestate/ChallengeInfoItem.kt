@@ -1,0 +1,15 @@
+package app.challengestate
+
+import androidx.databinding.BaseObservable
+import com.obrilor.features.challenges.featured.presentation.home.ContestStatus
+
+/**
+ * Strings arrive already formatted; state carries the contest status.
+ */
+class ChallengeInfoItem(
+    val challengeName: String,
+    val stateInfo: String,
+    val daysToUpload: String,
+    val challengeLongDescription: String,
+    val state: ContestStatus
+) : BaseObservable()

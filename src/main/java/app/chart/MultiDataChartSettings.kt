@@ -1,0 +1,21 @@
+package app.chart
+
+import app.chart.format.CompactAxisFormatter
+import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
+import e4.g_2
+import app.chart.axis.f_2
+
+/**
+ * Every field has a default, so an empty instance has no line data, zero as the highest value and
+ * no content descriptions.
+ */
+data class MultiDataChartSettings(
+    val lineData: g_2? = null,
+    val yAxisFormatter: f_2 = CompactAxisFormatter(),
+    val highestValue: Float = 0f,
+    val actionType: String = "",
+    val measureUnit: MeasurementUnit = MeasurementUnit.METRIC,
+    val segmentationType: StatisticSegmentationType = StatisticSegmentationType.WEEK,
+    val contentDescriptions: List<String> = emptyList()
+)

@@ -1,0 +1,28 @@
+package app.chart.highlight;
+
+/**
+ * xIndex and dataSetIndex are fixed at construction. stackRange stays null unless
+ * createStackedHighlight sets it.
+ */
+public final class Highlight {
+
+  public final int xIndex;
+  public final int dataSetIndex;
+
+  public StackRange stackRange;
+
+  public Highlight(int x, int dataSet) {
+    xIndex = x;
+    dataSetIndex = dataSet;
+  }
+
+  @Override
+  public final String toString() {
+    return android.support.v4.media.b_2.a(
+            new StringBuilder("Highlight, xIndex: ").append(xIndex)
+                    .append(", dataSetIndex: "),
+            ", stackIndex (only stacked barentry): -1",
+            dataSetIndex
+    );
+  }
+}

@@ -1,0 +1,18 @@
+package app.chat.mapper
+
+import app.model.GuidesChatRoomModel
+import data.chat.GuidesChatRoomEntity
+import ha1.o_2
+
+object GuidesChatRoomMapper : o_2<GuidesChatRoomModel, GuidesChatRoomEntity> {
+    override fun apply(guidesChatRoomModel: GuidesChatRoomModel): GuidesChatRoomEntity {
+        // Only the four ids are copied. The createdDate and updatedDate held by the model are
+        // dropped.
+        return GuidesChatRoomEntity(
+            guidesChatRoomModel.id,
+            guidesChatRoomModel.eldeLiaMemberId,
+            guidesChatRoomModel.chatRoomId,
+            guidesChatRoomModel.memberId
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat.mapper
+
+import app.digitalwallet.mapper.RxErrors
+import app.model.GuidesChatRoomModel
+import app.support.GuidesChatRoomData
+import ha1.o_2
+
+class GuidesChatRoomSaver(private val repository: SupportRepository) : o_2<GuidesChatRoomData, Any> {
+    override fun apply(guidesChatRoomData: GuidesChatRoomData): Any {
+        // A model is built only when id, memberId, createdDate and chatRoomId are all non-null.
+        // eldeLiaMemberId and updatedDate may stay null.
+        val guidesChatRoomModel =
+            guidesChatRoomData.id?.let { id ->
+                guidesChatRoomData.memberId?.let { memberId ->
+                    guidesChatRoomData.createdDate?.let { createdDate ->
+                        guidesChatRoomData.chatRoomId?.let { chatRoomId ->
+                            GuidesChatRoomModel(
+                                id,
+                                memberId,
+                                guidesChatRoomData.eldeLiaMemberId,
+                                createdDate,
+                                guidesChatRoomData.updatedDate,
+                                chatRoomId
+                            )
+                        }
+                    }
+                }
+            }
+        return if (guidesChatRoomModel != null) {
+            // deleteAllGuides, insertGuide and getAllGuides are chained in that order, and
+            // GuidesChatRoomMapper is applied last.
+            val dao = repository.localDataSource.personalSupportGuidesChatRoomDao
+            dao.deleteAllGuides()
+                .d(dao.insertGuide(guidesChatRoomModel))
+                .g(repository.localDataSource.personalSupportGuidesChatRoomDao.getAllGuides())
+                .h(GuidesChatRoomMapper)
+
+        } else {
+            // One missing required field is enough to end here, and no DAO call is made.
+            RxErrors.error("Could not retrieve ChatRoom")
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.chat.observers
+
+import app.blockers.CompletableRunner
+import app.chat.presenter.SocialGroupsChatFragment
+import app.chat3.ArchivedMessagesMapper
+import app.chat3.ChatCache
+import app.rx.ApiErrorLogger
+import apiclient.ApiServices
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class SocialChatLoader(
+	val groupId: Long,
+	val threadId: Long,
+	val host: SocialGroupsChatFragment.ChatCallbackBridge
+) {
+	/**
+	 * Requests pages of 18; isInitial picks first-load handling, append keeps existing adapter
+	 * items.
+	 */
+	fun loadMessages(page: Int, isInitial: Boolean, append: Boolean) {
+		val chatService = ApiServices.viequesService
+		// Without the service the load completes at once, then shows whatever ChatCache already
+		// holds.
+		val completable = if (chatService == null) {
+			CompletableEmpty.INSTANCE
+		} else {
+			chatService.getChatMessagesSocialGroups(groupId, page, 18)
+				.f(ArchivedMessagesMapper.INSTANCE)
+		}
+		// onComplete reads the loaded messages from ChatCache.pendingMessages.
+		CompletableRunner.runOn(
+			CompletableResumeNext(completable.s(Schedulers.c), ApiErrorLogger.INSTANCE),
+			fa1.a_2.a()
+		).a(object : ga1.c_2 {
+				override fun onComplete() {
+					if (isInitial) {
+						val s = host.getFragment()
+						s.chatLayout.setProgressBarVisibility(false)
+						val messages = ChatCache.pendingMessages
+						if (!messages.isNullOrEmpty()) {
+							s.chatLayout.setEmptyHolderVisibility(false)
+							// The first load resets the count to this page's size.
+							s.loadedCount = messages.size
+							s.chatLayout.showMessages(s.helper, messages)
+							s.hasMoreMessages = true
+							s.pendingPageLoad = true
+						} else if (s.chatLayout.isEmpty) {
+							s.chatLayout.setEmptyHolderVisibility(true)
+						}
+					} else {
+						val s = host.getFragment()
+
+						s.chatLayout.setProgressBarVisibility(false)
+						val list = ChatCache.pendingMessages
+						if (!list.isNullOrEmpty()) {
+							s.chatLayout.setEmptyHolderVisibility(false)
+							// Later pages add to the count: 18 loaded plus 18 more gives 36.
+							s.loadedCount = s.loadedCount + list.size
+							val layout = s.chatLayout
+							layout.messages = list
+							layout.helper = s.helper
+							val items = layout.buildMessageItems(list)
+							// Replace the adapter's content unless the page is appended
+							if (!append) {
+								val adapter = layout.adapter
+								val adapterItems = adapter.a
+								if (adapterItems != null) {
+									adapterItems.clear()
+									adapter.notifyDataSetChanged()
+								}
+							}
+							layout.adapter.addToEnd(items, false)
+							s.hasMoreMessages = true
+							s.pendingPageLoad = false
+						} else if (s.chatLayout.isEmpty) {
+							s.chatLayout.setEmptyHolderVisibility(true)
+						}
+					}
+				}
+
+				override fun onError(th: Throwable) {
+					host.onError(th)
+				}
+
+				override fun onSubscribe(d: Disposable) {
+					host.onSubscribe(d)
+				}
+			})
+	}
+}

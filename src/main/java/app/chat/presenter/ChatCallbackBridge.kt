@@ -1,0 +1,18 @@
+package app.chat.presenter
+
+import io.reactivex.rxjava3.disposables.b_2
+
+/**
+ * Hands subscription handles and errors back to the fragment, so they are tracked and logged
+ * there.
+ */
+class ChatCallbackBridge(val owner: SocialGroupsChatFragment) {
+
+    fun onSubscribe(d: b_2) {
+        owner.addDisposable(d)
+    }
+
+    fun onError(e: Throwable) {
+        owner.logError(e)
+    }
+}

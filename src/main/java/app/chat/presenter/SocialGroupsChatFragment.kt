@@ -1,0 +1,486 @@
+package app.chat.presenter
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageButton
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import apiclient.ApiServices
+import app.blockers.CompletableRunner
+import app.chat.observers.ChatReplyObserver
+import app.chat.observers.ChatSendObserver
+import app.chat.observers.ClearReactionObserver
+import app.chat.observers.FlagMessageObserver
+import app.chat.observers.LikeReactionObserver
+import app.chat.observers.SocialChatLoader
+import app.chat3.ChatMessageMapper
+import app.environment.AppEnvironmentConfig
+import app.resources.DrawableIds
+import app.resources.LayoutIds
+import app.resources.StringIds
+import app.resources.ViewIds
+import app.rx.CompletableErrorMapper
+import app.rx.SingleErrorMapper
+import app.ui.legacy.BaseFragment2
+import app.upload.FileUploaded
+import app.util2.StringUtils2
+import chatitems.ChatMessageItem
+import chatui.ChatViewIds
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.stfalcon.chatkit.messages.MessagesList
+import com.obrilor.android.chatlibrary.ChatLayout
+import com.obrilor.android.chatlibrary.fragment.ChatRepliesFragment
+import com.obrilor.android.chatlibrary.model.ChatMemberInfo
+import com.obrilor.android.chatlibrary.model.ChatReaction
+import com.obrilor.android.chatlibrary.model.CurrentUser
+import com.obrilor.android.chatlibrary.model.NewChatMessage
+import com.obrilor.android.filepicker.FilePicker
+import com.obrilor.android.filepicker.FilePickerListener
+import com.obrilor.android.networkLibrary.Environments
+import com.obrilor.android.uiutilities.circleview.RoundedImageView
+import com.obrilor.android.uiutilities.util.ImageLoader
+import com.obrilor.core.navigation.screens.ZennoNixScreen
+import com.obrilor.core.rx.RxBreadcrumbException
+import com.obrilor.legacy_features.chat.ChatMessageRepliesResponse
+import com.obrilor.legacy_features.chat.ChatMessageRequest
+import com.obrilor.legacy_features.chat.ChatMessageResponse
+import com.obrilor.legacy_features.chat.chatlibrary.types.ChatFactory
+import com.obrilor.legacy_features.user.User
+import core.config.FeatureFlags
+import dagger.hilt.android.EntryPointAccessors
+import di.AppEntryPoint
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.File
+import java.util.ArrayList
+import java.util.HashMap
+import member.overview2.ZennoNixEntity
+import retrofit2.Response
+
+/**
+ * Fragment for Chat messages
+ */
+open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
+    /**
+     * Assigned only in onCreateView when the user id and groupId are both known; listener
+     * callbacks rely on it.
+     */
+    lateinit var presenter: SocialChatLoader
+    var groupId: Long? = null
+    lateinit var chatType: ChatFactory.ChatType
+    lateinit var chatLayout: ChatLayout
+    var currentUser: User? = null
+    var currentUserId: Long = 0
+    /**
+     * One-based page index. It is incremented before each further load.
+     */
+    var pageNumber = 1
+    var ready = false
+    val helper =
+        ChatReplyState()
+    /**
+     * Set true when another page may exist, and reset as soon as a load is requested so one scroll
+     * triggers one request.
+     */
+    var hasMoreMessages = false
+    var pendingPageLoad = false
+    var repliesFragment: ChatRepliesFragment? = null
+    /**
+     * Number of messages shown. The scroll check compares it with ChatFactory.pageSize.
+     */
+    var loadedCount = 0
+
+    val chatListener = object : ChatLayout.ChatListener {
+        override fun onReplyText(message: ChatMessageItem?, text: String?) {
+            // A null message or empty text sends nothing.
+            if (message != null && !StringUtils2.isNullOrEmpty(text)) {
+                val reaction = message.reaction
+                val updatedMessage = message.message
+                if (reaction != null) {
+                    val reactionType = reaction.reactionType
+                    // Sending the same reaction type again removes it instead of posting a
+                    // duplicate. The early return skips the post below.
+                    if (!StringUtils2.isNullOrEmpty(reactionType) && reactionType == text) {
+                        val service = ApiServices.viequesService ?: return
+                        val request = ChatMessageMapper.toRequest(updatedMessage)
+                        val single: ga1.y_2<Response<ChatMessageRequest>> =
+                            service.removeChatMessageReactionSocialGroups(presenter.groupId, updatedMessage.id, request)
+                        val breadcrumb = RxBreadcrumbException()
+                        val subscribed = single.m(Schedulers.c)
+                        val errorMapper = SingleErrorMapper<Response<ChatMessageRequest>>(breadcrumb)
+                        SingleResumeNext(subscribed, errorMapper).i(fa1.a_2.a())
+                            .a(ClearReactionObserver(presenter, updatedMessage, reactionType))
+                        return
+                    }
+                }
+                // Without a service the reaction is dropped silently.
+                val service = ApiServices.viequesService
+                if (service != null) {
+                    val request = ChatMessageMapper.toRequest(updatedMessage)
+                    val single: ga1.y_2<Response<ChatMessageRequest>> =
+                        service.postChatMessageReactionSocialGroups(presenter.groupId, updatedMessage.id, text, request)
+                    val breadcrumb = RxBreadcrumbException()
+                    val subscribed = single.m(Schedulers.c)
+                    val errorMapper = SingleErrorMapper<Response<ChatMessageRequest>>(breadcrumb)
+                    SingleResumeNext(subscribed, errorMapper).i(fa1.a_2.a())
+                        .a(LikeReactionObserver(presenter, updatedMessage, text))
+                }
+            }
+        }
+
+        override fun onSendMessage(message: String, messageImageUrl: String) {
+            val service = ApiServices.viequesService ?: return
+            val request = ChatMessageRequest()
+            request.message = message
+            request.imageUrl = messageImageUrl
+            val completable = service.postChatMessageSocialGroups(presenter.groupId, request)
+            CompletableRunner.observeOn(
+                CompletableResumeNext(completable.s(Schedulers.c), CompletableErrorMapper.INSTANCE),
+                fa1.a_2.a()
+            ).a(ChatSendObserver(presenter, message, messageImageUrl))
+        }
+
+        override fun onSendImageReply(message: NewChatMessage, replyText: String) {
+            val service = ApiServices.viequesService ?: return
+            // Requires currentUser, which is set in onCreateView.
+            val user: User = presenter.callback.owner.currentUser!!
+            val request = ChatMessageRequest()
+            request.date = message.date
+            request.message = message.message
+            val messageId = message.id
+            // The replied-to message id is sent as both id and chatId.
+            request.id = messageId
+            request.chatId = messageId
+            request.chatRoomId = message.chatRoomId
+            request.firstName = user.firstName
+            request.lastName = user.lastName
+            request.imageUrl = user.profileImageUrl
+            val memberId = user.userId
+            request.memberId = memberId
+            request.messageDate = message.date
+            request.replyMessage = replyText
+            // The current user is both member and sender of the reply.
+            request.senderId = memberId
+            val completable = service.replyChatMessageSocialGroups(presenter.groupId, messageId, request)
+            CompletableRunner.observeOn(
+                CompletableResumeNext(completable.s(Schedulers.c), CompletableErrorMapper.INSTANCE),
+                fa1.a_2.a()
+            ).a(ChatReplyObserver(presenter, message, replyText))
+        }
+
+        override fun onImageClicked(imageSize: Int, avatarView: ImageView, avatarUrl: String) {
+            ImageLoader.loadImage(
+                context,
+                avatarUrl,
+                imageSize,
+                imageSize,
+                DrawableIds.default_avatar_grey,
+                avatarView,
+                null,
+                avatarView is RoundedImageView
+            )
+        }
+
+        override fun onShowReplies(repliesFragment: ChatRepliesFragment, memberInfo: ChatMemberInfo) {
+            val currentActivity = safeActivity ?: return
+
+            // A null isFriend counts as false.
+            val isFriend = java.lang.Boolean.TRUE == memberInfo.isFriend
+            // Kept so onResume can show the replies dialog again.
+            this@SocialGroupsChatFragment.repliesFragment = repliesFragment
+
+            val memberEntity = ZennoNixEntity(
+                memberId = memberInfo.memberId,
+                location = memberInfo.location,
+                sponsorName = memberInfo.sponsorName,
+                isFriend = isFriend,
+                friendId = memberInfo.id,
+                friendTitle = memberInfo.title,
+                department = memberInfo.department,
+                teamName = memberInfo.teamName,
+                profilePhotoUrl = memberInfo.profilePicture,
+                backgroundImage = memberInfo.profilePicture,
+                loggedInUserName = memberInfo.firstName,
+                friendFirstName = memberInfo.lastName,
+                externalId = memberInfo.externalId
+            )
+
+            val blockerDependencies = EntryPointAccessors.fromApplication(
+                currentActivity, AppEntryPoint::class.java
+            ).zenlaViaDependencies
+
+            // Navigation happens only in onComplete, after the blocker check finishes.
+            blockerDependencies.checkBlockers(memberEntity, object : BaseFragment2.CompletableErrorObserver() {
+
+                override fun onComplete() {
+                    val memberInfoNonNull = memberInfo
+                    navigateTo(ZennoNixScreen(memberInfoNonNull.memberId))
+                }
+            })
+
+        }
+
+        override fun onMessageDeleted(item: ChatMessageItem) {
+            val message = item.message
+            val service = ApiServices.viequesService ?: return
+            val response = if (message == null) {
+                null
+            } else {
+                ChatMessageResponse(
+                    message.firstName,
+                    message.message,
+                    message.lastName,
+                    message.imageUrl,
+                    message.replyCount,
+                    message.reactionCount,
+                    message.flagCount,
+                    message.messageType,
+                    message.messageStatus,
+                    message.id,
+                    message.date,
+                    message.chatRoomId,
+                    presenter.memberId,
+                    message.isFlagged,
+                    ArrayList<ChatMessageRepliesResponse>(),
+                    null,
+                    null,
+                    message.isDeleted
+                )
+            }
+            val completable = service.flagChatMessageSocialGroups(presenter.groupId, message!!.id, response)
+            CompletableRunner.observeOn(
+                CompletableResumeNext(completable.s(Schedulers.c), CompletableErrorMapper.INSTANCE),
+                fa1.a_2.a()
+            ).a(FlagMessageObserver(presenter, message))
+        }
+    }
+
+    val bridge = ChatCallbackBridge(this)
+
+    override fun onFileUploaded(message: FileUploaded?) {
+
+    }
+
+    override fun onUploadStarted() {
+    }
+
+    override fun onFileSelected(file: File, addToMedia: Boolean) {
+        val context = safeActivity ?: return
+
+        val requestBuilder: RequestBuilder<Bitmap> = Glide.d(context.applicationContext).j().D(file)
+        requestBuilder.C(object : e3.c_2<Bitmap>() {
+
+            // The scaled bitmap is shown as a preview while the upload runs; onUrlReceived later
+            // clears the uploading state.
+            override fun e(resource: Any) {
+                val bitmap = ImageLoader.scaleDownBitmap(resource as Bitmap)
+                val layout = chatLayout
+                layout.setUploading(true)
+                layout.setImagePreviewVisible(true)
+                layout.imageHolder.setImageBitmap(bitmap)
+                layout.messageInput.refresh()
+            }
+
+            override fun d(placeholder: Drawable?) {
+            }
+        }, requestBuilder)
+
+        // This when is an expression, so it must cover every Environments value. MASH and QA share
+        // the same upload path prefix.
+        val env = when (AppEnvironmentConfig.Holder.instance.environment) {
+            Environments.MASH, Environments.QA -> "qa/platform/"
+            Environments.QRT -> "st/platform/"
+            Environments.QRT2 -> "st2/platform/"
+            Environments.PROD -> "pr/platform/"
+        }
+
+        FilePicker.Uploader().uploadFile(env)
+    }
+
+    override fun onFilesSelected(files: ArrayList<*>, selectedTab: Int) {
+    }
+
+    /**
+     * The uploaded URL becomes the pending image for the next message.
+     */
+    override fun onUrlReceived(url: String) {
+        val layout = chatLayout
+        layout.setUploading(false)
+        layout.pendingImageUrl = url
+        layout.messageInput.setImageUrl(url)
+        layout.messageInput.refresh()
+    }
+
+    override fun onFilesUploaded(files: ArrayList<*>) {
+    }
+
+    override fun onFileReady(file: File, originalPath: String?) {
+    }
+
+    override fun onCancelled() {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(LayoutIds.fragment_chat_library, container, false)
+        val user = loggedInUser
+        currentUser = user
+        if (user != null) {
+            val userId = user.userId
+            // Without both ids, the bare view is returned and chatLayout and presenter stay
+            // unassigned.
+            if (userId != null && groupId != null) {
+                currentUserId = userId
+
+                val currentUserName = String.format(
+                    getString(StringIds.concatenate_two_string),
+                    currentUser!!.firstName,
+                    currentUser!!.lastName
+                )
+
+                chatLayout = view.findViewById(ViewIds.chat_layout)
+                chatLayout.setListener(chatListener)
+                chatLayout.setCurrentUser(CurrentUser(currentUserName, currentUserId, currentUser!!.avatarUrl))
+                chatLayout.initAdapter()
+                // Messages are limited to 280 characters.
+                chatLayout.setCharLimitCount(280)
+                chatLayout.setHasPhotoUpload(FeatureFlags.photoUploadEnabled)
+                // Avatars are shown only if ready was set before the view was created.
+                chatLayout.showAvatars = ready
+
+                val attachmentButton = chatLayout.findViewById<ImageButton>(ViewIds.attachmentButton)
+                attachmentButton?.setOnClickListener(AttachmentClickListener(this))
+
+                val groupIdValue = groupId!!
+                when (chatType) {
+                    ChatFactory.ChatType.SOCIAL_GROUPS_TYPE -> {
+                        // Sets the shared page size before the first load, because the scroll
+                        // check depends on it.
+                        ChatFactory.pageSize = 18
+                        presenter =
+                            SocialChatLoader(groupIdValue, currentUserId, bridge)
+                        chatLayout.setProgressBarVisibility(true)
+                        presenter.loadMessages(pageNumber, false, false)
+
+                        val messagesList = chatLayout.findViewById<MessagesList>(ChatViewIds.messagesList)
+                        messagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+
+                            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                                super.onScrolled(recyclerView, dx, dy)
+                                val layoutManager = messagesList.layoutManager as LinearLayoutManager? ?: return
+
+                                // Loads only near the bottom. For example, with loadedCount 36 the
+                                // last visible position must be at least 31.
+                                if (layoutManager.findLastVisibleItemPosition() < loadedCount - 5) return
+
+                                // A count that is a whole multiple of the page size means the last
+                                // page was full. For example, 36 with size 18 may have more, but
+                                // 30 does not. pendingPageLoad overrides this check.
+                                if (loadedCount % ChatFactory.pageSize == 0 || pendingPageLoad) {
+                                    if (hasMoreMessages) {
+                                        presenter.loadMessages(++pageNumber, false, true)
+                                        hasMoreMessages = false
+                                    }
+                                }
+                            }
+                        })
+
+                        // Resize mode keeps the input field visible above the soft keyboard.
+                        hostActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+                        return view
+                    }
+                }
+            }
+        }
+        return view
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val inputMethodManager = safeActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+
+        if (inputMethodManager?.isAcceptingText == true) {
+            hideKeyboard()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        repliesFragment?.showDialog()
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyReaction(
+            fragment: SocialGroupsChatFragment,
+            nMsg: NewChatMessage,
+            reactionType: String?,
+            isClear: Boolean
+        ): NewChatMessage? {
+            // An empty reaction type leaves the message unchanged and returns null.
+            if (TextUtils.isEmpty(reactionType)) {
+                return null
+            }
+            val reactions = nMsg.evreLix
+            // Removes at most one reaction by the current user, so each member has one reaction.
+            // The loop stops right after the removal, because the list was changed while
+            // iterating.
+            for (reaction in reactions) {
+                val reactionMemberId = reaction.memberId
+                if (reactionMemberId != null && fragment.currentUserId == reactionMemberId) {
+                    reactions.remove(reaction)
+                    break
+                }
+            }
+
+            // When clearing, the old reaction is only removed. Otherwise the new one takes its
+            // place.
+            if (!isClear) {
+                val user: User = fragment.currentUser!!
+                reactions.add(
+                    ChatReaction(
+                        0,
+                        null as String?,
+                        fragment.currentUserId,
+                        user.firstName,
+                        user.lastName,
+                        user.avatarUrl,
+                        reactionType,
+                        null as Long?,
+                        null as Long?
+                    )
+                )
+            }
+
+            nMsg.evreLix = reactions
+            // Tallies reactions by type. For example, like, like, love gives {like=2, love=1} and
+            // a total of 3.
+            val reactionCount = HashMap<String?, Int?>()
+            var reactionTotal = 0
+            for (reaction in reactions) {
+                val type = reaction.reactionType
+                if (!reactionCount.containsKey(type)) {
+                    reactionCount[type] = 0
+                }
+                val count = reactionCount[type]
+                if (count != null) {
+                    reactionCount[type] = count + 1
+                    ++reactionTotal
+                }
+            }
+            nMsg.reactionCounts = reactionCount
+            nMsg.amountOfReactions = reactionTotal
+            return nMsg
+        }
+    }
+}

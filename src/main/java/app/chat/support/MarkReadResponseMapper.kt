@@ -1,0 +1,20 @@
+package app.chat.support
+
+import functions.Function
+import reactive.Completable
+import app.chat.dto.SupportMessageStatusResponse
+
+class MarkReadResponseMapper(
+    private val defaultId: Int,
+    private val repository: SupportChatRepository
+) : Function<SupportMessageStatusResponse, Completable> {
+
+    override fun apply(resp: SupportMessageStatusResponse): Completable {
+        // A response without an id updates the conversation given as defaultId.
+        val id = resp.id?.toInt() ?: defaultId
+        // A missing read flag is stored as unread.
+        val read = resp.read ?: false
+        val dao = repository.localDataSource.conversationsDao
+        return dao.updateReadStatus(id, read)
+    }
+}

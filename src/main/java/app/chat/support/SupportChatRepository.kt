@@ -1,0 +1,43 @@
+package app.chat.support
+
+import conversations.ConversationDataSource
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
+import supportchat.holder.SupportChatDaoBundle
+import app.blockers.CompletableUtil
+
+class SupportChatRepository(
+    val remoteDataSource: ConversationDataSource,
+    val localDataSource: SupportChatDaoBundle
+) {
+
+    fun syncConversations(page: Int): CompletableOnErrorComplete {
+        // Requests 10 conversations per page. Page 0 replaces the cached rows, and later pages
+        // append.
+        val remote = remoteDataSource.service.getSupportInbox(page = page, size = 10)
+
+        return CompletableUtil.wrapCompletable(
+            remote.f(
+                ConversationPageMapper(page = page, repository = this)
+            ),
+            Functions.f,
+            "onErrorComplete(...)"
+        )
+    }
+
+    fun getMessages(id: Int): SingleMap {
+        val dao = localDataSource.contentListDao
+        // The argument is scaled into a row limit, for example 2 gives 100 messages.
+        val limit = id.times(50)
+        return dao.getMessagesWithAttachments(limit).map(MessagesWithAttachmentsMapper)
+    }
+
+    fun getConversations(id: Int): SingleMap {
+        val dao = localDataSource.conversationsDao
+        // Uses the same scaling at 10 per step, matching the sync page size: 3 gives 30
+        // conversations.
+        return dao.getConversationsWithParticipants(id.times(10)).map(ConversationListMapper)
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.chat3
+
+import androidx.databinding.ViewDataBinding
+import app.feed.PostViewModel
+import app.feed.SubmissionCountState
+import app.feed.SubmissionSummary
+import app.feed.SubmissionViewModel
+import app.feed.ChatMessageViewModel
+import app.resources.LayoutIds
+import me.ItemListAdapter
+import me.RecyclerViewHolder
+
+/**
+ * Items are kept untyped; each one must be one of the types handled in getLayoutId.
+ */
+class ChatItemAdapter : ItemListAdapter<Any>(467) {
+    @JvmField
+    val items = ArrayList<Any>()
+
+    override fun getLayoutId(position: Int): Int {
+        val item = getItem(position)
+        // The first matching branch wins, so a type that also matches a later branch gets the
+        // earlier layout. Any other type throws.
+        return when (item) {
+            is SubmissionCountState -> LayoutIds.submission_item
+            is ChatMessageViewModel -> LayoutIds.chat_message_item
+            is PostViewModel -> LayoutIds.chat_reply_item
+            is SubmissionSummary -> LayoutIds.archived_submission_form_item
+            is SubmissionViewModel -> LayoutIds.archived_submission_item
+            else -> throw IllegalArgumentException("$item Unknown item type")
+        }
+    }
+
+    override fun bindViewHolder(
+            holder: RecyclerViewHolder<ViewDataBinding>,
+            position: Int,
+            payloads: List<Any>?
+    ) {
+        super.bindViewHolder(holder, position, items)
+    }
+}

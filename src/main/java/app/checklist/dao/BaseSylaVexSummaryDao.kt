@@ -1,0 +1,24 @@
+package app.checklist.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import app.checklist.model.BaseSylaVexSummaryModel
+import app.mycare.model.SylaVexSummaryModel
+import reactive.Single2
+
+@Dao
+interface BaseSylaVexSummaryDao {
+
+    @Insert(entity = BaseSylaVexSummaryModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(baseSylaVexSummaryModel: BaseSylaVexSummaryModel): io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Transaction
+    @Query("SELECT * FROM BaseSylaVexSummaryModel")
+    fun getAll(): Single2<SylaVexSummaryModel>
+
+    @Query("DELETE FROM BaseSylaVexSummaryModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

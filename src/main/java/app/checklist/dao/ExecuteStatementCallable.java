@@ -1,0 +1,43 @@
+package app.checklist.dao;
+
+import androidx.annotation.Nullable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the shared statement held in __preparedStmtOfDelete inside a transaction. It binds no
+ * parameters.
+ */
+public final class ExecuteStatementCallable implements Callable {
+    public final SyleVexDao_Impl dao;
+
+    public ExecuteStatementCallable(SyleVexDao_Impl syleVexDao_Impl) {
+        this.dao = syleVexDao_Impl;
+    }
+
+    @Override // java.util.concurrent.Callable
+    @Nullable
+    public final Object call() throws Exception {
+        SyleVexDao_Impl syleVexDao_Impl = this.dao;
+        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.__preparedStmtOfDelete;
+        RoomDatabase roomDatabase = syleVexDao_Impl.__db;
+        // The statement is acquired before the transaction opens and released last. It is returned
+        // even if the transaction fails.
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return null;
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            sharedSQLiteStatement.release(statement);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.checklist.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.my_care_checklist.data.local.models.JourneyRecommendationModel
+import reactive.Observable2
+
+@Dao
+interface JourneyRecommendationDao {
+    /**
+     * Rows whose primary key already exists are replaced, so inserting a fetched list again
+     * updates entries instead of failing.
+     */
+    @Insert(entity = JourneyRecommendationModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(journeyRecommendationModels: ArrayList<JourneyRecommendationModel>): io.reactivex.rxjava3.internal.operators.completable.e
+
+    /**
+     * Empties the table with no filter.
+     */
+    @Query("DELETE FROM JourneyRecommendationModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Query("SELECT * FROM JourneyRecommendationModel")
+    fun getAll(): Observable2<List<JourneyRecommendationModel>>
+}

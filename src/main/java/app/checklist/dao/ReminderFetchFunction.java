@@ -1,0 +1,26 @@
+package app.checklist.dao;
+
+import androidx.collection.LongSparseArray;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the DAO loader to a Kotlin Function1. The argument must be a LongSparseArray or the cast
+ * throws.
+ */
+public final class ReminderFetchFunction implements Function1 {
+    public final SyleVexDao_Impl dao;
+
+    public ReminderFetchFunction(SyleVexDao_Impl dao) {
+        this.dao = dao;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        LongSparseArray map = (LongSparseArray) o;
+        dao.loadSyleVexContents(map);
+        // Kotlin callers expect a value, and Unit stands for no result.
+        return Unit.INSTANCE;
+    }
+}

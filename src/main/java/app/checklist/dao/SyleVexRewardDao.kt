@@ -1,0 +1,27 @@
+package app.checklist.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.my_care_checklist.data.local.models.SyleVexRewardModel
+import reactive.Single2
+
+@Dao
+interface SyleVexRewardDao {
+
+    /**
+     * The whole list is inserted; rows with an existing primary key are replaced.
+     */
+    @Insert(entity = SyleVexRewardModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(syleVexRewardModels: ArrayList<SyleVexRewardModel>): io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Query("SELECT * FROM SyleVexRewardModel")
+    fun getAll(): Single2<List<SyleVexRewardModel>>
+
+    /**
+     * Removes every reward row unconditionally.
+     */
+    @Query("DELETE FROM SyleVexRewardModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,19 @@
+package app.checklist.usecase
+
+import checklist.repository.GarlaTiaRepository
+import checklist.repository.MedicalConditionToDomain
+import ga1.p_2
+import javax.inject.Inject
+import app.core.usecase.ObservableUseCase
+
+class GetChecklistItemUseCase @Inject constructor(
+    private val repository: GarlaTiaRepository
+) : ObservableUseCase<Long, Any>() {
+    /**
+     * params is the id passed to getMedicalCondition; each emitted row is mapped by
+     * MedicalConditionToDomain.
+     */
+    override fun createObservable(params: Long): p_2<Any> =
+        repository.localDataSource.medicalConditionDao.getMedicalCondition(params)
+            .map(MedicalConditionToDomain)
+}

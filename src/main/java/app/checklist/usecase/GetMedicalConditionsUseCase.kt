@@ -1,0 +1,20 @@
+package app.checklist.usecase
+
+import app.entity3.MedicalConditionEntity
+import checklist.repository.GarlaTiaRepository
+import checklist.repository.SortMedicalConditionsToDomain
+import com.google.common.primitives.b_2
+import ga1.p_2
+import javax.inject.Inject
+
+class GetMedicalConditionsUseCase @Inject constructor(
+    private val repository: GarlaTiaRepository
+) : b_2() {
+    /**
+     * Reads only the local DAO; each list emitted by observeMedicalConditions is mapped through
+     * SortMedicalConditionsToDomain.
+     */
+    override fun a(): p_2<List<MedicalConditionEntity>> =
+        repository.localDataSource.medicalConditionDao.observeMedicalConditions()
+            .map(SortMedicalConditionsToDomain)
+}

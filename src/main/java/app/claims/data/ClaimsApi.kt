@@ -1,0 +1,26 @@
+package app.claims.data
+
+import com.obrilor.features.settings.insurance_permissions.data.remote.models.ClaimsResponse
+import ga1.a_2
+import ga1.y_2
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * Paths start with a slash, so Retrofit resolves them against the base URL's host root.
+ */
+interface ClaimsApi {
+
+    /**
+     * Shares its path with getMemberInfo; only the HTTP method differs.
+     */
+    @DELETE("/claims-api/claimant/member-info/{memberId}")
+    fun deleteMemberInfo(@Path("memberId") memberId: Long): a_2
+
+    @GET("/claims-api/claims-member-opt-out/{memberId}")
+    fun getOptOutStatus(@Path("memberId") memberId: Long): y_2<ClaimsResponse?>
+
+    @GET("/claims-api/claimant/member-info/{memberId}")
+    fun getMemberInfo(@Path("memberId") memberId: Long): y_2<ClaimsResponse?>
+}

@@ -1,0 +1,22 @@
+package app.claims.usecase
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.google.common.primitives.b_2
+import insurance.claims.repository.ClaimsModelListMapper
+import insurance.claims.repository.ClaimsRepository
+import insurance.entities.ClaimsEntity
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+class ClaimsListSingleUseCase @Inject constructor(
+    private val claimsRepository: ClaimsRepository
+) : b_2() {
+    /**
+     * Reads claims from the local DAO, mapping each emitted list through ClaimsModelListMapper.
+     */
+    override fun a(): Observable<List<ClaimsEntity>> {
+        return claimsRepository.localDataSource.dao.getClaims().map(ClaimsModelListMapper)
+    }
+
+}

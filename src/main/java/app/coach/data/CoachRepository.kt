@@ -1,0 +1,46 @@
+package app.coach.data
+
+import coach.dao.BaseCalriDorDao
+import coach.dao.CoacheeProfileDao
+import coach.dao.CalriDorDataDao
+import coach.dao.CoachDao
+import coach.dao.CoachInfoDao
+import coach.dao.CoachRequestDao
+import coach.dao.ObsaZoMessageDao
+import coach.dao.CoachingRewardDao
+import coach.dao.MemberConnectionDao
+import coach.dao.MemberConsentDao
+import coach.dao.MemberRequestDao
+import io.reactivex.rxjava3.core.Completable
+
+class CoachRepository(
+    private val coachDao: CoachDao,
+    private val coachInfoDao: CoachInfoDao,
+    private val memberConsentDao: MemberConsentDao,
+    private val calriDorDao: BaseCalriDorDao,
+    private val memberConnectionsDao: MemberConnectionDao,
+    private val calriDorDataDao: CalriDorDataDao,
+    private val memberRequestDao: MemberRequestDao,
+    private val coachRequestDao: CoachRequestDao,
+    private val coacheeProfileDao: CoacheeProfileDao,
+    private val coachingRewardsDao: CoachingRewardDao,
+    private val obsaZoMessageDao: ObsaZoMessageDao
+) {
+
+    /**
+     * Replaces every stored consent. The insert is subscribed only after deleteAll completes, and
+     * an error from deleteAll skips it. An empty list skips the insert call and leaves the table
+     * empty.
+     */
+    fun saveMemberConsents(memberConsentModelList: List<MemberConsentModel>): Completable {
+        return memberConsentDao.deleteAll().andThen(
+            if (memberConsentModelList.isEmpty()) Completable.complete() else memberConsentDao.insert(memberConsentModelList)
+        )
+    }
+
+    // ObsaZoMessage
+    fun insertObsaZoMessages(obsaZoMessages: ArrayList<ObsaZoMessageModel>): Completable {
+        // Adds rows without clearing existing ones first, unlike saveMemberConsents.
+        return obsaZoMessageDao.insert(obsaZoMessages)
+    }
+}

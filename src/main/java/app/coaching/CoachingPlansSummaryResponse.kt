@@ -1,0 +1,14 @@
+package app.coaching
+
+import i9.c_2
+
+/**
+ * Each c_2 key differs from its property name; keep them paired when renaming.
+ */
+data class CoachingPlansSummaryResponse(
+    @c_2("coachingPlans")
+    val coachingPlansResponse: CoachingPlansInfoResponse?,
+
+    @c_2("coachingTasks")
+    val coachingTasksResponse: CoachingTasksInfoResponse?
+)

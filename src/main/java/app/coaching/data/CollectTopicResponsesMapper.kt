@@ -1,0 +1,12 @@
+package app.coaching.data
+
+import app.appointment.mapper.AppointmentMapper
+import app.coaching.TopicResponse
+import io.reactivex.rxjava3.functions.Function
+
+internal object CollectTopicResponsesMapper : Function<List<TopicResponse?>, List<TopicEntity>> {
+    override fun apply(responses: List<TopicResponse?>): List<TopicEntity> {
+        // Passes the whole list, null entries included, to AppointmentMapper.toTopicEntities.
+        return AppointmentMapper.toTopicEntities(responses)
+    }
+}

@@ -1,0 +1,68 @@
+package app.coaching.data
+
+import app.appointment.model.CoachingGoalsStepsPageEntity
+import app.coaching.CoachingGoalStepResponse
+import app.coaching.db.CoachingGoalsStepsModel
+import ga1.y_2
+import ha1.o_2
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import app.member.SingleErrors
+import retrofit2.Response
+
+class GoalsUpdateMapper(
+    val repository: CoachingRepository2,
+    val status: String,
+    val page: Int
+) : o_2<Any, Any> {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun apply(rspData: Any): Any {
+        val result = (rspData as Response<List<CoachingGoalStepResponse?>>)
+        // A null body, such as an unsuccessful response, yields an error.
+        val data = result.body() ?: return SingleErrors.singleError("Invalid response", "error(...)")
+        // A missing header counts as 0 pages. A non-numeric value throws NumberFormatException.
+        val pages = result.headers()["total-pages"]?.toInt() ?: 0
+        // An empty first page returns at once, so the stored goals of this status are not deleted.
+        if (data.isEmpty() && page == 0) {
+            return y_2.g(CoachingGoalsStepsPageEntity(0))
+        }
+        val list = buildList<CoachingGoalsStepsModel> {
+            // The index is the position within this page only and restarts at 0 on every page.
+            // Null entries are stored with id 0L and empty strings.
+            data.forEachIndexed { index, persistStep ->
+                add(
+                    CoachingGoalsStepsModel(
+                    persistStep?.id ?: 0L,
+                    index,
+                    persistStep?.status ?: "",
+                    persistStep?.subject ?: "",
+                    persistStep?.coachingPlanTopicGoalExternalId ?: "",
+                    persistStep?.coachingPlanExternalId ?: "",
+                    persistStep?.externalId ?: "",
+                    persistStep?.activityDate,
+                    persistStep?.createdTaskDate,
+                    persistStep?.completedTaskDate
+
+                )
+                )
+            }
+        }
+
+        val coachingGoalsDao = repository.localDataSource.coachingGoalsDao
+        // The first page replaces the stored goals of this status, later pages are appended
+        return (if (page == 0) {
+            coachingGoalsDao.deleteByStatus(status).d(coachingGoalsDao.insertAll(list))
+        } else {
+            // An empty later page writes nothing but still reads back the stored steps.
+            if (list.isEmpty()) {
+                b_2.d
+            } else {
+                coachingGoalsDao.insertAll(list)
+            }
+        }).g(if (status == "In Progress") {
+            coachingGoalsDao.getInProgressSteps().h(SessionListMapper(pages))
+        } else {
+            coachingGoalsDao.getCompletedSteps().h(HistoryListMapper(pages))
+        })
+    }
+}

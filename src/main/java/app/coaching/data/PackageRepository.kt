@@ -1,0 +1,76 @@
+package app.coaching.data
+
+import app.appointment.context.AppointmentsContext
+import app.appointment.model.AppointmentEntity
+import app.coaching.db.AppointmentModel
+import app.alderen.local.MireRioLocalDataSource
+import app.mapper.ActionMapper
+import app.mapping.EntityMapper
+import app.network.request.AppointmentRequest
+import app.programs.ProgramCategories
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import javax.inject.Inject
+import okhttp3.ResponseBody
+
+class PackageRepository @Inject constructor(
+    private val localDataSource: MireRioLocalDataSource,
+    private val remoteDataSource: AppointmentsContext,
+    private val userId: Long
+) {
+
+    fun getPackages(): Observable<List<AppointmentEntity>> {
+        // Re-maps the full list on every emission of the local appointment query.
+        return localDataSource.appointmentDao.getAll().map(PackageModelListMapper)
+    }
+
+    /**
+     * Builds a request stamped with this repository's userId. The end timestamp, etag and
+     * lastModified default to null.
+     */
+    fun createPackageRequest(
+        packageId: String,
+        packageName: String,
+        packageType: String,
+        timestamp: Long,
+        endTimestamp: Long? = null,
+        etag: String? = null,
+        lastModified: String? = null
+    ): AppointmentRequest {
+        return AppointmentRequest(
+            userId,
+            packageId,
+            packageName,
+            packageType,
+            timestamp,
+            endTimestamp,
+            etag,
+            lastModified
+        )
+    }
+
+    fun updatePackages(packageName: String): Completable {
+        // A name found in supportServices is sent on its own. Any other name is replaced by the
+        // full primaryPrograms list, so the given name itself is not sent.
+        val packages = if (ProgramCategories.supportServices.contains(packageName)) listOf(packageName) else ProgramCategories.primaryPrograms
+
+        return remoteDataSource.service.updatePackages(remoteDataSource.memberId, packages)
+            .flatMapCompletable(ActionMapper(this, 1))
+    }
+
+    fun downloadPackageFile(): Single<ResponseBody> {
+        return remoteDataSource.service.downloadPackageFile(remoteDataSource.memberId)
+    }
+
+    /**
+     * Maps each stored appointment to an entity. An empty list stays empty.
+     */
+    private object PackageModelListMapper : Function<List<AppointmentModel>, List<AppointmentEntity>> {
+
+        override fun apply(models: List<AppointmentModel>): List<AppointmentEntity> {
+            return models.map { EntityMapper.toSaModel(it) }
+        }
+    }
+}

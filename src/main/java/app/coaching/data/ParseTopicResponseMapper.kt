@@ -1,0 +1,19 @@
+package app.coaching.data
+
+import app.appointment.mapper.AppointmentMapper
+import app.coaching.AppointmentMessagingResponse
+import app.digitalwallet.mapper.RxErrors
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+internal object ParseTopicResponseMapper : Function<AppointmentMessagingResponse, Single<TopicEntity>> {
+    override fun apply(
+        appointment: AppointmentMessagingResponse,
+    ): Single<TopicEntity> {
+        // If the mapping returns null, the result is an error Single with "Invalid response"
+        // rather than a null emission.
+        return AppointmentMapper.toMessagingEntity(appointment)?.let {
+            Single.just(it)
+        } ?: RxErrors.error("Invalid response")
+    }
+}

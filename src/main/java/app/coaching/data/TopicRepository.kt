@@ -1,0 +1,13 @@
+package app.coaching.data
+
+import app.appointment.context.AppointmentsContext
+import app.alderen.local.LocationLocalDataSource
+import javax.inject.Inject
+
+/**
+ * Holds the location local source and the appointments context. It declares no members of its own.
+ */
+class TopicRepository @Inject constructor(
+    private val localDataSource: LocationLocalDataSource,
+    private val remoteDataSource: AppointmentsContext
+)

@@ -1,0 +1,13 @@
+package app.coaching.data
+
+import coaching.CoachingProfileModel
+import app.mapping.EntityMapper
+import ha1.o_2
+
+object TopicStatusMapper :
+    o_2<Any, Any> {
+    override fun apply(it: Any): Any {
+        // Any input other than a CoachingProfileModel throws ClassCastException.
+        return EntityMapper.toGroupModel(it as CoachingProfileModel)
+    }
+}

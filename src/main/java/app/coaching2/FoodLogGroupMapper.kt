@@ -1,0 +1,25 @@
+package app.coaching2
+
+import app.foodlog.FoodLogMealModel
+import foodlog.mapping.FoodLogComparator
+import foodlog.mapping.FoodLogMapper
+import foodlog2.FoodLogMealEntity
+import ha1.o_2
+
+/**
+ * Groups meals under their logDateText key, keeping the sorted order both across groups and within
+ * each group. Empty input yields an empty map.
+ */
+object FoodLogGroupMapper : o_2<List<FoodLogMealModel>, Map<String, List<FoodLogMealEntity>>> {
+    override fun apply(t: List<FoodLogMealModel>): Map<String, List<FoodLogMealEntity>> {
+        val entities = t.map { FoodLogMapper.toMealItem(it) }
+            .sortedWith(FoodLogComparator())
+        // Insertion order is kept, so groups appear in the order their first entity sorts.
+        val map = linkedMapOf<String, MutableList<FoodLogMealEntity>>()
+        entities.forEach { entity ->
+            val group = map.getOrPut(entity.logDateText) { mutableListOf() }
+            group.add(entity)
+        }
+        return map
+    }
+}

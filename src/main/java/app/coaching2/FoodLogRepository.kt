@@ -1,0 +1,32 @@
+package app.coaching2
+
+import foodlog4.FoodLogDependencies
+import ga1.a_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import nutrition.logentries.LogEntryRepository
+
+class FoodLogRepository(
+    val remoteDataSource: LogEntryRepository,
+    val localDataSource: FoodLogDependencies,
+) {
+
+    /**
+     * pageNumber goes both to the service call and to BaseFragment.
+     */
+    fun loadLogsForDate(pageNumber: Int): SingleFlatMap<*, *> {
+        // Sorted by log date, newest first
+        return remoteDataSource.service.getNutritionLog(
+            remoteDataSource.memberId,
+            pageNumber,
+            listOf("logDate"),
+            "DESC"
+        ).e(BaseFragment(this, pageNumber))
+    }
+
+    /**
+     * Deletes every stored meal, not only one page or date.
+     */
+    fun clearLocalLogs(): a_2 {
+        return localDataSource.mealDao.deleteAll()
+    }
+}

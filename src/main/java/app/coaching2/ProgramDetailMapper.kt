@@ -1,0 +1,30 @@
+package app.coaching2
+
+import app.entities.ProgramMemberEntity
+import app.functions.Function5
+import program.ProgramMemberWithTransformProgramsModel
+
+object ProgramDetailMapper : Function5<ProgramMemberWithTransformProgramsModel, ProgramMemberEntity> {
+    override fun apply(t: ProgramMemberWithTransformProgramsModel): ProgramMemberEntity {
+        // The three flags below come from these names. For example, ["WEIGHT_MANAGEMENT",
+        // "BLOOD_PRESSURE"] gives true, true, false. An empty list gives all false.
+        val programTypes = t.transformProgramModels.map { it.program }
+        val programMember = t.programMember
+        return ProgramMemberEntity(
+            programMember.programMemberId,
+            programMember.memberId,
+            programMember.memberStatus,
+            programMember.startDate,
+            programMember.endDate,
+            programMember.programId,
+            programMember.programType,
+            programMember.milestoneType,
+            programMember.coachId,
+            programMember.startWeight,
+            programTypes,
+            programTypes.contains("WEIGHT_MANAGEMENT"),
+            programTypes.contains("BLOOD_PRESSURE"),
+            programTypes.contains("DIABETES_PREVENTION")
+        )
+    }
+}

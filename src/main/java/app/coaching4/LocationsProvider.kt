@@ -1,0 +1,19 @@
+package app.coaching4
+
+import app.appointment.model.MireRioLocationEntity
+import app.coaching.data.LocationsRepository
+import app.coaching.data.ToTopicCardsMapper
+import com.google.common.primitives.b_2
+import javax.inject.Inject
+
+/** Fetches locations from the local data source and maps them. */
+class LocationsProvider @Inject constructor(private val locationsRepository: LocationsRepository) :
+    b_2<List<MireRioLocationEntity>>() {
+
+  /**
+   * Reads only the local DAO, so nothing here starts a remote fetch. The rows are mapped through
+   * ToTopicCardsMapper.
+   */
+  public override fun a() =
+      locationsRepository.localDataSource.locationsDao.getLocations().map(ToTopicCardsMapper)
+}

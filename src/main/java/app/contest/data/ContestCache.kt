@@ -1,0 +1,12 @@
+package app.contest.data
+
+import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.legacy_features.challenges.ContestPlayer
+
+internal object ContestCache {
+    @JvmField
+    var currentContest: Contest? = null
+
+    @JvmField
+    val contestPlayerMap = LinkedHashMap<Long, ContestPlayer?>()
+}

@@ -1,0 +1,9 @@
+package app.contest.data
+
+import com.obrilor.legacy_features.challenges.MemberSearchResponse
+import event.model.LegacyCaRefactorBase
+
+/**
+ * Wraps one member search result as a LegacyCaRefactorBase item.
+ */
+internal class MemberSearchItem(@JvmField val member: MemberSearchResponse) : LegacyCaRefactorBase()

@@ -1,0 +1,32 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ActivityTypeModel
+import com.obrilor.features.challenges.featured.data.remote.models.ActivityTypeResponse
+import ha1.o_2
+import io.reactivex.rxjava3.internal.operators.maybe.m_2
+
+// Replaces the stored activity types with the fetched ones and emits the stored list
+class ActivityTypeSaver(private val dataSource: GimmeDiaryRepository) :
+    o_2<List<ActivityTypeResponse>, Any> {
+
+    override fun apply(activityTypes: List<ActivityTypeResponse>): Any {
+
+        // The response's activity field becomes the model's name.
+        return activityTypes.map {
+            ActivityTypeModel(
+                id = it.id,
+                imageUrl = it.imageUrl,
+                memberId = it.memberId,
+                name = it.activity,
+                stepsPerMinute = it.stepsPerMinute
+            )
+        }.let { activityTypeModels ->
+            dataSource.localDataSource.activityTypeDao.run {
+                // Delete-all is chained ahead of the insert so only the fetched types remain; the
+                // stored list is read back through ActivityTypeMapper.
+                deleteAllActivityTypes().d(insertActivityTypes(activityTypeModels))
+                    .g(m_2(getAllActivityTypes().e(ActivityTypeMapper)))
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.remote.models.ContestResponse
+import ha1.Function
+
+object ChallengeIdMapper : Function<Any, Any> {
+    override fun apply(t: Any): Any {
+        // Uses only the first contest. An empty list or null challengeId yields 0L.
+        return (t as List<ContestResponse>).firstOrNull()?.challengeId ?: 0L
+    }
+}

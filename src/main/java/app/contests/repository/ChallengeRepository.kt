@@ -1,0 +1,13 @@
+package app.contests.repository
+
+import contest2.ContestTeamLocalDataSource
+import app.contests.data.ChallengeRemoteDataSource
+
+/**
+ * Holds a remote and a local source and declares no operations.
+ */
+class ChallengeRepository(
+    val remoteDataSource: ChallengeRemoteDataSource,
+    val localDataSource: ContestTeamLocalDataSource,
+) {
+}

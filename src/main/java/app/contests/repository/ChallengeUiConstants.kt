@@ -1,0 +1,6 @@
+package app.contests.repository
+
+/**
+ * Declares no members and holds no constants.
+ */
+class ChallengeUiConstants

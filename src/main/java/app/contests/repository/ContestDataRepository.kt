@@ -1,0 +1,12 @@
+package app.contests.repository
+
+import contestlocal.ContestTeamDataSource
+import contestremote.ContestDataSource
+
+/**
+ * Holds the remote and local contest sources as public properties.
+ */
+class ContestDataRepository(
+    val remoteDataSourceContract: ContestDataSource,
+    val localDataSource: ContestTeamDataSource
+)

@@ -1,0 +1,125 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestDetailsModel
+import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardModel
+import com.obrilor.features.challenges.featured.data.local.models.ContestModel
+import com.obrilor.features.challenges.featured.data.remote.models.ContestDetailsResponse
+import com.obrilor.features.challenges.featured.data.remote.models.ContestResponse
+import app.contest.ContestEntity
+import ga1.j_2
+import ha1.o_2
+import io.reactivex.rxjava3.internal.operators.maybe.m_2
+import java.util.Date
+
+class ContestDetailsMapper(
+    private val contestId: Long,
+    private val repository: ContestRepository2,
+    private val contestResponse: ContestResponse
+) : o_2<ContestDetailsResponse, Any> {
+    override fun apply(it: ContestDetailsResponse): Any {
+        // The details record keeps the raw challengeType, which may be null. The contest model
+        // below gets "BASIC" in that case.
+        val contestDetails = ContestDetailsModel(
+            contestId = contestId,
+            challengeType = it.challengeType,
+            openCreateTeamPage = it.openCreateTeamPage ?: false
+        )
+
+        // contestId from the constructor keys only the details record. The stored contest is keyed
+        // by the id inside the model built from the response.
+        return repository.contestDetailsRepository.saveContestDetails(contestDetails)
+            .g(
+                m_2(
+                    getContestEntity(it.challengeType ?: "BASIC")
+                        .e(EntityToSingleMapper)
+                )
+            )
+    }
+
+    private fun getContestEntity(
+        challengeType: String
+    ): j_2<ContestEntity> {
+        // Without a challengeId no contest model can be built. The result is then the "Failed to
+        // map contest response" error, and no contest or leaderboard is written.
+        val challengeId = contestResponse.challengeId
+        val contestModel = if (challengeId == null) {
+            null
+        } else {
+            // Arguments are positional and must follow ContestModel's parameter order. Missing
+            // flags default to false and missing text to "".
+            ContestModel(
+                challengeId,
+                contestResponse.contestType,
+                contestResponse.destination ?: false,
+                contestResponse.rivalsEnabled ?: false,
+                contestResponse.contestOrganizationType,
+                contestResponse.title,
+                contestResponse.startDate,
+                contestResponse.endDate,
+                contestResponse.teamChangeDeadlineDate,
+                contestResponse.deadlineDate,
+                contestResponse.featured ?: false,
+                contestResponse.status ?: "",
+                contestResponse.featuredSplashImageUrl ?: "",
+                contestResponse.rulesHtmlContent ?: "",
+                contestResponse.shortDescription ?: "",
+                contestResponse.description ?: "",
+                contestResponse.maxPlayersAllowed,
+                contestResponse.stageUnlockMode ?: "",
+                contestResponse.emphasis ?: "",
+                contestResponse.allowNonValidatedMetrics ?: false,
+                contestResponse.inviteOnly ?: false,
+                contestResponse.publishDate,
+                contestResponse.companyAchievementImage ?: "",
+                contestResponse.companyAchievementDescriptionTitle ?: "",
+                contestResponse.companyAchievementDescription ?: "",
+                contestResponse.maxUploadedSteps,
+                contestResponse.contestSettings?.freeCalraTix ?: false,
+                contestResponse.contestSettings?.freeCalraTixOpenDays,
+                contestResponse.contestSettings?.inviteUnenrolledUsers ?: false,
+                contestResponse.contestSettings?.openTeams ?: false,
+                contestResponse.teamFormationType,
+                contestResponse.contestSettings?.maxNonValidatedSteps,
+                contestResponse.contestSettings?.destinationMapSource ?: "",
+                contestResponse.showAllDestinations ?: false,
+                challengeType
+            )
+        }
+
+        return if (contestModel == null) {
+            j_2.c(Throwable("Failed to map contest response"))
+        } else {
+            // A null leaderboard list becomes empty. Entries that are null or lack a contestId or
+            // leaderboardId are dropped.
+            val leaderboards = contestResponse.leaderboards
+                ?.mapNotNull { response ->
+                    val responseContestId = response?.contestId
+                    if (response == null || responseContestId == null) {
+                        null
+                    } else {
+                        // Each leaderboard keeps its own contestId from the response, not
+                        // storedContestId. Missing dates become the time of mapping, and a missing
+                        // priority becomes 0.
+                        ContestLeaderboardModel(
+                            contestId = responseContestId,
+                            type = response.type ?: "",
+                            priority = response.priority ?: 0,
+                            createdDate = response.createdDate ?: Date(),
+                            updatedDate = response.updatedDate ?: Date(),
+                            leaderboardId = response.leaderboardId ?: return@mapNotNull null,
+                            leaderBoardName = response.leaderBoardName ?: "",
+                            isDisplayed = response.isDisplayed ?: false
+                        )
+                    }
+                } ?: emptyList()
+            // Replaces the stored contest and its leaderboards, then reads the contest back.
+            val contestDao = repository.contestDetailsRepository.contestDao
+            // Delete and read-back both use this id, so the contest read is the one just saved.
+            val storedContestId = contestModel.contestId
+            contestDao.deleteContest(storedContestId)
+                .d(contestDao.saveContest(contestModel))
+                .d(repository.contestDetailsRepository.leaderboardDao.saveLeaderboards(leaderboards))
+                .e(contestDao.getMaybeContest(storedContestId).h(ContestSummaryMapper))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestDetailsModel
+import com.obrilor.features.challenges.featured.data.remote.models.ContestDetailsResponse
+import ha1.Function
+import io.reactivex.rxjava3.internal.operators.maybe.m_2
+
+class ContestDetailsSaver(val repository: ContestRepository, val contestId: Long) :
+    Function<Any, Any> {
+    override fun apply(t: Any): Any {
+        val contestDetail = t as ContestDetailsResponse
+        // Only challengeType and openCreateTeamPage are kept. A null openCreateTeamPage is stored
+        // as false.
+        val detailsModel = ContestDetailsModel(
+            contestId = contestId,
+            challengeType = contestDetail.challengeType,
+            openCreateTeamPage = contestDetail.openCreateTeamPage ?: false
+        )
+        // The save completes before the read, so the emitted details reflect the row just written.
+        return m_2(
+            repository.localDataSource.saveContestDetails(detailsModel)
+                .andThen(repository.localDataSource.contestDetailsDao.getContestDetails(contestId))
+                .map(ContestBasicDetailsMapper)
+                .flatMapSingle(EntitySingleMapper)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.contests.repository
+
+import ha1.o_2
+
+class ContestErrorFallback : o_2<Throwable, Int> {
+    /**
+     * Every error, of any type, becomes 0; the Throwable itself is dropped.
+     */
+    override fun apply(t: Throwable): Int {
+        return 0
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardModel
+import app.contest.ContestLeaderboardEntity
+import ha1.o_2
+
+/**
+ * Maps stored contest leaderboards to leaderboard entities
+ * @return List<ContestLeaderboardEntity>
+ */
+object ContestLeaderboardMapper :
+    o_2<List<ContestLeaderboardModel>, List<ContestLeaderboardEntity>> {
+    override fun apply(t: List<ContestLeaderboardModel>): List<ContestLeaderboardEntity> {
+        // An empty list gives an empty list; entries keep their order.
+        return t.map {
+            // Arguments are positional, so their order must match the ContestLeaderboardEntity
+            // constructor.
+            ContestLeaderboardEntity(
+                it.leaderboardContestId,
+                it.leaderboardType,
+                it.priority,
+                it.createdDate,
+                it.updatedDate,
+                it.leaderboardId,
+                it.leaderboardName,
+                it.isDisplayed
+            )
+        }
+    }
+}

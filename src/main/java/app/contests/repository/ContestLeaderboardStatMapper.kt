@@ -1,0 +1,34 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatModel
+import app.contest.ContestLeaderboardStatEntity
+import ga1.y_2
+import ha1.o_2
+import challengedata.ContestMappers
+
+/**
+ * Maps stored contest leaderboard stats to stat entities
+ * @return Single of List<ContestLeaderboardStatEntity>
+ */
+object ContestLeaderboardStatMapper :
+    o_2<List<ContestLeaderboardStatModel>, y_2<List<ContestLeaderboardStatEntity>>> {
+    override fun apply(t: List<ContestLeaderboardStatModel>): y_2<List<ContestLeaderboardStatEntity>> {
+        // An empty list still yields a result, holding an empty list; entries keep their order.
+        return y_2.g( t.map {
+            // Arguments are positional, so their order must match the ContestLeaderboardStatEntity
+            // constructor; memberInfo goes through ContestMappers.
+            ContestLeaderboardStatEntity(
+                it.statId,
+                it.score,
+                it.index,
+                it.rank,
+                it.name,
+                it.imageUrl,
+                ContestMappers.toLeaderboardStatMember(it.memberInfo),
+                it.sponsorName,
+                it.leaderboardId,
+                it.memberTeamName
+            )
+        })
+    }
+}

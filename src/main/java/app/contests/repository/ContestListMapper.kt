@@ -1,0 +1,11 @@
+package app.contests.repository
+
+import ha1.Function
+import app.challenges.mapper2.ChallengeMapper
+
+object ContestListMapper : Function<Any, Any> {
+    override fun apply(t: Any): Any {
+        // Input must be a List. The whole list is handed to ChallengeMapper.toChatMessages.
+        return (t as List<Nothing>).let(ChallengeMapper::toChatMessages)
+    }
+}

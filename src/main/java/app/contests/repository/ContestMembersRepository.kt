@@ -1,0 +1,10 @@
+package app.contests.repository
+
+import app.contests.data.ContestMembersRemoteDataSource
+
+/**
+ * Only holds the remote data source for contest members.
+ */
+class ContestMembersRepository(
+    val remoteDataSource: ContestMembersRemoteDataSource,
+)

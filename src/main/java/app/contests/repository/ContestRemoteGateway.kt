@@ -1,0 +1,10 @@
+package app.contests.repository
+
+import app.contests.data.ContestLongIdQuery
+
+/**
+ * Holds only the remote query that takes a Long contest id.
+ */
+class ContestRemoteGateway(
+    val remoteDataSource: ContestLongIdQuery,
+)

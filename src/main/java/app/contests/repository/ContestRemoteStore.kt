@@ -1,0 +1,13 @@
+package app.contests.repository
+
+import app.contests.data.ContestQuery
+import contest2.ContestLocalDataSource
+
+/**
+ * localDataSource is a plain constructor parameter and is not kept as a property.
+ */
+class ContestRemoteStore(
+    val remoteDataSource: ContestQuery,
+
+    localDataSource: ContestLocalDataSource
+)

@@ -1,0 +1,14 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.remote.models.ContestResponse
+import ha1.Function
+
+class ContestSaveFlatMapper(val repository: ContestRepository, val contestId: Long) :
+    Function<Any, Any> {
+    override fun apply(t: Any): Any {
+        t as ContestResponse
+        // After the contest arrives, its details are fetched and both go to ContestDetailsMapper.
+        return repository.remoteDataSource.fetchContestDetails(contestId)
+            .flatMap(ContestDetailsMapper(contestId, repository, t))
+    }
+}

@@ -1,0 +1,39 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestStageContentModel
+import com.obrilor.features.challenges.featured.data.remote.models.ContestStageContentResponse
+import ha1.o_2
+
+class ContestStageContentMapper(
+    private val contestRepository: ContestStageRepository
+) : o_2<List<ContestStageContentResponse>, Any> {
+    override fun apply(it: List<ContestStageContentResponse>): Any {
+        // The position in the response list becomes the view order.
+        val stageContents = it.mapIndexedNotNull { index, contentResponse ->
+            val contentId = contentResponse.id
+            // Entries without an id or stage id are dropped, but the index still counts them. With
+            // three responses where the second lacks an id, view orders are 0 and 2.
+            val stageId = contentResponse.contestStageId
+            if (contentId == null || stageId == null) {
+                null
+            } else {
+                ContestStageContentModel(
+                    contentId = contentId,
+                    stageId = stageId,
+                    title = contentResponse.title,
+                    contentText = contentResponse.contentText,
+                    contentImageUrl = contentResponse.contentImageUrl,
+                    viewOrder = index,
+                    latitude = contentResponse.latitude,
+                    longitude = contentResponse.longitude,
+                    videoUrl = contentResponse.videoUrl
+                )
+            }
+        }
+
+        // deleteStageContents takes no id, so it targets every stored stage content. It is not
+        // limited to the stages in this response.
+        return contestRepository.localDataSource.stageContentDao.deleteStageContents()
+            .d(contestRepository.localDataSource.stageContentDao.saveStageContents(stageContents))
+    }
+}

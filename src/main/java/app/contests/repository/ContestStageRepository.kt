@@ -1,0 +1,11 @@
+package app.contests.repository
+
+import app.contests.data.ContestStageQuery
+
+/**
+ * Holds the local and remote stage sources and does no work itself.
+ */
+class ContestStageRepository(
+    val contestStageLocalDataSource: contest2.ContestStageRepository,
+    val contestStageRemoteDataSource: ContestStageQuery
+)

@@ -1,0 +1,12 @@
+package app.contests.repository
+
+import challenge.models.ContestAndLeaderboardsModel
+import io.reactivex.rxjava3.functions.Function
+import challengedata.ContestMappers
+
+/**
+ * Converts a contest with its leaderboards through ContestMappers.toContestDomain.
+ */
+object ContestSummaryMapper : Function<ContestAndLeaderboardsModel, ContestSummary> {
+    override fun apply(it: ContestAndLeaderboardsModel): ContestSummary = ContestMappers.toContestDomain(it)
+}

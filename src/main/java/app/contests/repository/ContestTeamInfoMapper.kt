@@ -1,0 +1,16 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestTeamInfoModel
+import ha1.o_2
+import challengedata.ContestMappers
+
+/**
+ * Maps a stored contest team info to its entity
+ * @return ContestTeamInfo
+ */
+object ContestTeamInfoMapper : o_2<ContestTeamInfoModel, ContestTeamInfo> {
+    override fun apply(t: ContestTeamInfoModel): ContestTeamInfo {
+        // Stateless and delegates wholly to ContestMappers.toTeamInfo, so one instance is shared.
+        return ContestMappers.toTeamInfo(t)
+    }
+}

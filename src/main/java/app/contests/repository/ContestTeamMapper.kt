@@ -1,0 +1,12 @@
+package app.contests.repository
+
+import challenge.models.ContestCreateTeamAndWelcomePageModel
+import io.reactivex.rxjava3.functions.Function
+import challengedata.ContestMappers
+
+/**
+ * Same conversion as TeamDetailsMapper, through ContestMappers.toTeamWelcomeDomain.
+ */
+object ContestTeamMapper : Function<ContestCreateTeamAndWelcomePageModel, ContestCreateTeamAndWelcomePage> {
+    override fun apply(it: ContestCreateTeamAndWelcomePageModel) = ContestMappers.toTeamWelcomeDomain(it)
+}

@@ -1,0 +1,17 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
+import ha1.o_2
+import challengedata.ContestMappers
+
+/**
+ * Maps a stored contest team member to its entity
+ * @return ContestTeamMember
+ */
+object ContestTeamMemberMapper : o_2<ContestTeamMemberModel, ContestTeamMember> {
+    override fun apply(t: ContestTeamMemberModel): ContestTeamMember {
+        // Stateless and delegates wholly to ContestMappers.toTeamMember, so a single shared
+        // instance suffices.
+        return ContestMappers.toTeamMember(t)
+        }
+}

@@ -1,0 +1,47 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.remote.models.StatisticDiaryRequest
+import ga1.Completable
+import contest2.DiaryLocalDataSource
+import app.contests.data.DiaryRemoteDataSource
+import app.contest.StatisticDiaryRequestEntity
+
+class DiaryRepository(
+    val remoteDataSource: DiaryRemoteDataSource,
+    val localDataSource: DiaryLocalDataSource,
+) {
+
+    fun saveDiary(diaryData: StatisticDiaryRequestEntity): Completable {
+        // Arguments are positional. Slots with no counterpart in the entity get null or 0, so
+        // reordering them silently shifts fields.
+        val request = StatisticDiaryRequest(
+            null,
+            0,
+            null,
+            0,
+            null,
+            diaryData.duration,
+            diaryData.durationInSeconds,
+            null,
+            diaryData.memberDate,
+            diaryData.activityDate,
+            diaryData.accomplished,
+            diaryData.manuallyEntered,
+            diaryData.memberId,
+            diaryData.amount,
+            0,
+            null,
+            diaryData.steps,
+            diaryData.weight,
+            null,
+            diaryData.activityDescription,
+            diaryData.activityType,
+            null,
+            diaryData.stepConverterToolUpdatedDate,
+            diaryData.bloodPressureSystolic,
+            diaryData.bloodPressureDiastolic
+        )
+        // Only sends the request remotely. The local data source is not written here.
+        return remoteDataSource.service.saveDiary(request)
+    }
+}

@@ -1,0 +1,11 @@
+package app.contests.repository
+
+import app.contest.ResponseErrorEntity
+import ha1.o_2
+
+class ErrorToContestResponseMapper : o_2<Throwable, ResponseErrorEntity> {
+    override fun apply(it: Throwable): ResponseErrorEntity {
+        // Every error maps to the same fixed entity, whatever its cause.
+        return ResponseErrorEntity(false, "", 404)
+    }
+}

@@ -1,0 +1,12 @@
+package app.contests.repository
+
+import ha1.o_2
+
+/**
+ * Every error, whatever its type, becomes false; nothing is rethrown.
+ */
+class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+    override fun apply(it: Throwable): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,10 @@
+package app.contests.repository
+
+import app.contests.data.InvitedPlayersRemoteDataSource
+
+/**
+ * Only holds the remote data source for invited players.
+ */
+class InvitedPlayersRepository(
+    val remoteDataSource: InvitedPlayersRemoteDataSource,
+)

@@ -1,0 +1,46 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatModel
+import com.obrilor.features.challenges.featured.data.remote.models.ContestLeaderboardStatResponse
+import reactivefunctions.MapFunction
+import app.challenges.mapper2.ChallengeMapper
+
+/**
+ * Turns fetched leaderboard stats into stored rows for contestId and returns a stream of what the
+ * store holds after the save.
+ */
+class LeaderboardStatsSaver(
+    @JvmField val repository: ContestLeaderboardRepository,
+    @JvmField val contestId: Long
+) : MapFunction<List<ContestLeaderboardStatResponse?>, Any> {
+    override fun apply(listApi: List<ContestLeaderboardStatResponse?>): Any {
+        val leaderboardsStats = ArrayList<ContestLeaderboardStatModel>()
+        for (api in listApi) {
+            // Null entries and entries without an id are skipped, so fewer rows than inputs may be
+            // saved.
+            if (api == null) continue
+            val id = api.id ?: continue
+            leaderboardsStats.add(
+                ContestLeaderboardStatModel(
+                    id,
+                    api.score?.toDouble() ?: 0.0,
+                    api.index ?: 0,
+                    api.rank ?: 0,
+                    api.name ?: "",
+                    api.imageUrl ?: "",
+                    api.sponsorName ?: "",
+                    ChallengeMapper.toMemberInfoModel(api.memberInfo),
+                    contestId,
+                    api.teamName ?: "",
+                    0L,
+                )
+            )
+        }
+        val statDao = repository.localDataSource.contestLeaderboardStatDao
+        // Replaces the stored stats, then reads them back
+        val saveCompletable = statDao.clearStats().andThen(statDao.saveStats(leaderboardsStats))
+        // Building this read does not run it; it is chained after saveCompletable below.
+        val storedStats = statDao.loadStats().flatMapSingle(StoredLeaderboardStatsMapper.INSTANCE)
+        return saveCompletable.andThen(io.reactivex.rxjava3.internal.operators.maybe.m_2(storedStats))
+    }
+}

@@ -1,0 +1,42 @@
+package app.contests.repository
+
+import app.digitalwallet.mapper.RxErrors
+import com.obrilor.features.challenges.featured.data.remote.models.MostStepsResponse
+import app.contest.MostStepsEntity
+import ga1.y_2
+import ha1.o_2
+import app.challenges.mapper2.ChallengeMapper
+
+/**
+ * Map most steps response
+ * @return Single<MostStepsEntity>
+ */
+object MostStepsMapper : o_2<MostStepsResponse, y_2<MostStepsEntity>> {
+    override fun apply(t: MostStepsResponse): y_2<MostStepsEntity> {
+        // contestId, memberId and date are required; other missing fields get defaults: score 0.0,
+        // empty activity lists, activity count 0.
+        val mostSteps = if (t.contestId != null && t.memberId != null && t.date != null) {
+            MostStepsEntity(
+                contestId = t.contestId,
+                memberId = t.memberId,
+                date = t.date,
+                totalScore = t.totalScore?.toDouble() ?: 0.0,
+                metricType = t.metricType ?: "",
+                topActivity = ChallengeMapper.toTopActivityModel(t.topActivity),
+                scoredActivity = t.convertedActivities?.map { ChallengeMapper.toTopActivityModel(it) } ?: listOf(),
+                unscoredActivity = t.unscoredActivities?.map { ChallengeMapper.toTopActivityModel(it) }
+                    ?: listOf(),
+                numberOfActivities = t.numberOfAllConvertedActivities ?: 0
+            )
+        } else {
+            null
+        }
+        // Any of the three required fields being null yields the "invalid response" error rather
+        // than a partial entity.
+        return if (mostSteps != null) {
+            y_2.g(mostSteps)
+        } else {
+            RxErrors.error("invalid response")
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayerResponse
+import reactive.SingleStream
+import reactivefunctions.MapFunction
+import app.challenges.mapper2.ChallengeMapper
+import retrofit2.Response
+
+class PlayerSaveMapper(
+    @JvmField val repository: ContestDataRepository,
+    @JvmField val contestId: Long
+) : MapFunction<Response<ContestPlayerResponse?>, Any> {
+    /**
+     * Yields true only when the call succeeded, the body mapped to a model and that model was
+     * saved; otherwise false and nothing is stored.
+     */
+    override fun apply(response: Response<ContestPlayerResponse?>): Any {
+        if (response.isSuccessful) {
+            val model = ChallengeMapper.toPlayerModel(response.body())
+            return if (model == null) {
+                SingleStream.just(false)
+            } else repository.localDataSource.savePlayer(contestId, model).andThen(SingleStream.just(true))
+        }
+        return SingleStream.just(false)
+    }
+}

@@ -1,0 +1,35 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestTeamRivalModel
+import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamRivalResponse
+import ha1.Function
+
+class SaveTeamRivalsMapper(
+    val repository: ContestRepository,
+    val contestId: Long
+) :
+    Function<Any, Any> {
+    override fun apply(t: Any): Any {
+        // Every rival is stamped with this mapper's contestId. The trailing positional 1 is passed
+        // the same for every row.
+        val teamRivals = (t as List<ContestTeamRivalResponse>).map {
+            ContestTeamRivalModel(
+                teamRivalId = it.teamRivalId,
+                contestId = contestId,
+                teamId = it.teamId,
+                teamName = it.teamName,
+                teamLogoUrl = it.teamLogoUrl,
+                teamAdminMemberId = it.teamAdminMemberId,
+                totalTeamMembers = it.totalTeamMembers,
+                1
+            )
+        }
+        // Replace the stored team rivals, then read them back for this contest
+        val teamRivalDao = repository.localDataSource.teamRivalDao
+        // deleteTeamRivals takes no contestId, but the read-back keeps only rows for contestId and
+        // maps them through ContestTeamRivalMapper.
+        return teamRivalDao.deleteTeamRivals().andThen(teamRivalDao.insertTeamRivals(teamRivals))
+            .andThen(teamRivalDao.getTeamRivals(contestId))
+            .map(ContestTeamRivalMapper)
+    }
+}

@@ -1,0 +1,10 @@
+package app.contests.repository
+
+import app.contests.data.StockPhotoRemoteDataSource
+
+/**
+ * Only holds the remote data source for stock photos.
+ */
+class StockPhotoRepository(
+    val remoteDataSource: StockPhotoRemoteDataSource,
+)

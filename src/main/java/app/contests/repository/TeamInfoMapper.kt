@@ -1,0 +1,49 @@
+package app.contests.repository
+
+import app.contest.SuggestedTeamMemberEntity
+import app.contest.TeamInfoEntity
+import ha1.o_2
+import challenge.models.TeamInfoAndSuggestedTeamMemberInfoModel
+
+object TeamInfoMapper : o_2<TeamInfoAndSuggestedTeamMemberInfoModel, TeamInfoEntity> {
+    override fun apply(it: TeamInfoAndSuggestedTeamMemberInfoModel): TeamInfoEntity {
+        // Null ids become 0L and null text becomes "". privateTeam and invited are passed through
+        // as they are.
+        val teamId = it.teamInfo.teamId ?: 0L
+        val name = it.teamInfo.teamName ?: ""
+        val imageUrl = it.teamInfo.imageUrl ?: ""
+        val teamAdminMemberId = it.teamInfo.teamAdminMemberId ?: 0L
+        val teamMotto = it.teamInfo.teamMotto ?: ""
+        val privateTeam = it.teamInfo.privateTeam
+        val invited = it.teamInfo.invited
+        // Every member is copied in input order and none is skipped. The list is presized to the
+        // member count.
+        val teamMembers =
+            ArrayList<SuggestedTeamMemberEntity>(it.teamMembers.size).also { teamMembers ->
+                it.teamMembers.forEach { member ->
+                    teamMembers.add(
+                        SuggestedTeamMemberEntity(
+                            member.teamId,
+                            member.memberId,
+                            member.firstName,
+                            member.lastName,
+                            member.profilePicture,
+                            member.friend
+                        )
+                    )
+                }
+            }
+        // Arguments are positional: teamMembers comes before teamAdminMemberId, and teamMotto
+        // after privateTeam.
+        return TeamInfoEntity(
+            teamId,
+            name,
+            imageUrl,
+            teamMembers,
+            teamAdminMemberId,
+            privateTeam,
+            teamMotto,
+            invited
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestTeamInfoModel
+import challengedata.ContestMappers
+import reactivefunctions.MapFunction
+
+/**
+ * Stateless wrapper around ContestMappers.toTeamInfo; TeamInfoSaveMapper reuses the shared
+ * INSTANCE.
+ */
+class TeamInfoModelMapper : MapFunction<ContestTeamInfoModel, Any> {
+    override fun apply(source: ContestTeamInfoModel): Any =
+        ContestMappers.toTeamInfo(source)
+
+    companion object {
+        @JvmField
+        val INSTANCE = TeamInfoModelMapper()
+    }
+}

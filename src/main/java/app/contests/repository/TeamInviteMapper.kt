@@ -1,0 +1,26 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamInviteResponse
+import app.contest.ContestTeamInviteEntity
+import reactive.ObservableStream
+import reactivefunctions.MapFunction
+
+/**
+ * Maps each invite response to one ContestTeamInviteEntity, in input order.
+ */
+class TeamInviteMapper : MapFunction<List<ContestTeamInviteResponse>, Any> {
+    override fun apply(listApi: List<ContestTeamInviteResponse>): Any {
+        return ObservableStream.fromArray(listApi.map {
+            ContestTeamInviteEntity(
+                it.memberId ?: 0L,
+                it.message,
+                it.wasSuccessfullyInvited ?: true
+            )
+        })
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = TeamInviteMapper()
+    }
+}

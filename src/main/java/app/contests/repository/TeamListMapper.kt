@@ -1,0 +1,17 @@
+package app.contests.repository
+
+import reactivefunctions.MapFunction
+import app.challenges.mapper2.ChallengeMapper
+
+/**
+ * Stateless; delegates to ChallengeMapper.toTeams, so one shared INSTANCE serves every caller.
+ */
+class TeamListMapper : MapFunction<List<Any?>, Any> {
+    override fun apply(listApi: List<Any?>): Any =
+        ChallengeMapper.toTeams(listApi)
+
+    companion object {
+        @JvmField
+        val INSTANCE = TeamListMapper()
+    }
+}

@@ -1,0 +1,19 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
+import challengedata.ContestMappers
+import reactivefunctions.MapFunction
+
+class TeamMemberEntityMapper: MapFunction<List<ContestTeamMemberModel>, Any> {
+    /**
+     * Keeps size and order, one entity per stored member; an empty list maps to an empty list.
+     */
+    override fun apply(input: List<ContestTeamMemberModel>): Any {
+        return input.map { ContestMappers.teamMemberModelToEntity(it) }
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = TeamMemberEntityMapper()
+    }
+}

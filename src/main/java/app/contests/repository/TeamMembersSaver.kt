@@ -1,0 +1,62 @@
+package app.contests.repository
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatMemberInfoModel
+import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
+import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamMemberResponse
+import reactive.CompletableStream
+import reactivefunctions.MapFunction
+
+/**
+ * clearExisting 0 replaces the contest's members and any other value appends; either way the
+ * result is every stored member of the contest, as entities.
+ */
+class TeamMembersSaver(
+    @JvmField val clearExisting: Int,
+    @JvmField val repository: ContestLeaderboardRepository,
+    @JvmField val contestId: Long
+) : MapFunction<List<ContestTeamMemberResponse>, Any> {
+    override fun apply(listApi: List<ContestTeamMemberResponse>): Any {
+        val teamMembers = ArrayList<ContestTeamMemberModel>()
+        for (api in listApi) {
+            teamMembers.add(ContestTeamMemberModel(
+                0L,
+                contestId,
+                api.id,
+                api.name,
+                api.imageUrl,
+                api.memberInfo.let {
+                    ContestLeaderboardStatMemberInfoModel(
+                        it?.id ?: 0L,
+                        it?.memberId ?: 0L,
+                        it?.location ?: "",
+                        it?.sponsorName ?: "",
+                        it?.title ?: "",
+                        it?.department ?: "",
+                        it?.externalId ?: "",
+                        it?.teamName ?: "",
+                        it?.friend ?: false,
+                        it?.canAddFriend ?: false,
+                    )
+                },
+                api.score,
+                api.teamName,
+                api.sponsorName,
+            ))
+        }
+        val teamMemberDao = repository.localDataSource.contestTeamMemberDao
+        // On 0 the stored members of the contest are deleted before the new ones are saved
+        val saveCompletable: CompletableStream = if (clearExisting == 0) {
+            teamMemberDao.deleteTeamMembers(contestId)
+                .andThen(teamMemberDao.saveTeamMembers(teamMembers))
+        } else {
+            // Appending keeps earlier rows, so members already stored for the contest come back
+            // with the new ones.
+            teamMemberDao.saveTeamMembers(teamMembers)
+        }
+        // The read runs after the save completes, so the returned list includes the writes above.
+        return saveCompletable.andThen(
+            repository.localDataSource.contestTeamMemberDao
+                .getTeamMembers(contestId)
+        ).map(TeamMemberEntityMapper.INSTANCE)
+    }
+}

@@ -1,0 +1,19 @@
+package app.country2
+
+import app.core.usecase.SingleUseCase
+import app.countries.repository.CountryRepository
+import app.countries.repository.CountrySaveMapperAlt
+import country.CountryEntity
+import ga1.y_2
+import javax.inject.Inject
+
+class CountryLookupByKeyUseCase @Inject constructor(val repository: CountryRepository) : SingleUseCase<List<CountryEntity>>() {
+
+    var lookupKey: String? = null
+
+    override fun buildUseCaseSingle(): y_2<List<CountryEntity>> {
+        // lookupKey is read when the single is built, so it must be set beforehand. A null key is
+        // passed on unchanged.
+        return repository.remoteDataSource.countryDao.fetchCountriesByKey(lookupKey).e(CountrySaveMapperAlt(repository))
+    }
+}

@@ -1,0 +1,14 @@
+package app.countryphone2
+
+import app.phone.countries.CountryPhoneEntity
+import com.obrilor.features.country_phone.data.local.models.CountryPhoneModel
+import ha1.o_2
+
+object CountryPhoneMapper : o_2<CountryPhoneModel, CountryPhoneEntity> {
+    /**
+     * Copies countryId and callingCode into a new entity, with no validation.
+     */
+    override fun apply(countryPhoneModel: CountryPhoneModel): CountryPhoneEntity {
+        return CountryPhoneEntity(countryPhoneModel.countryId, countryPhoneModel.callingCode)
+    }
+}

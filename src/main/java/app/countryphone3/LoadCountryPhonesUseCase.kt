@@ -1,0 +1,20 @@
+package app.countryphone3
+
+import app.countryphone2.CountryPhoneMapper
+import app.countryphone2.CountryPhoneRepository
+import app.phone.countries.CountryPhoneEntity
+import com.google.common.primitives.b_2
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+internal class LoadCountryPhonesUseCase @Inject constructor(
+    private val countryPhoneRepository: CountryPhoneRepository
+) : b_2() {
+
+    override fun a(): Observable<CountryPhoneEntity> {
+        // Reads only the locally stored country phone, and each emission passes through
+        // CountryPhoneMapper.
+        return countryPhoneRepository.localDataSource.countryPhoneDao.getCountryPhone()
+            .map(CountryPhoneMapper)
+    }
+}

@@ -1,0 +1,45 @@
+package app.dalsavio
+
+import androidx.databinding.ViewDataBinding
+import app.journey.landing.MemberJourneyItem
+import app.journey.landing.NonStartedJourneyItem
+import app.resources.LayoutIds
+import com.google.android.flexbox.FlexboxLayoutManager
+import journeys.landing.JourneyLandingItem
+import me.ItemListAdapter
+import me.RecyclerViewHolder
+
+class JourneyTileAdapter(
+    layoutId: Int,
+    data: List<Any>
+) : ItemListAdapter(
+    layoutId,
+    data
+) {
+
+    override fun onBindItem(
+        holder: RecyclerViewHolder<ViewDataBinding>?,
+        position: Int,
+        payload: List<Any?>
+    ) {
+        // The base binding runs first; the layout params are adjusted afterwards.
+        super.onBindItem(holder, position, payload)
+
+        (holder?.itemView?.layoutParams as? FlexboxLayoutManager.LayoutParams)?.apply {
+            // Only Flexbox layout params are changed. e and f are reset on every bind, so recycled
+            // views never keep earlier values.
+            e = 0f
+            f = 0
+        }
+    }
+    override fun getItemLayoutId(position: Int): Int {
+        // The when checks run in order, so a subtype listed before JourneyLandingItem takes its
+        // own layout. Any other type throws IllegalArgumentException.
+        return when (val item = getItem(position)) {
+            is NonStartedJourneyItem -> LayoutIds.journey_tile_new
+            is MemberJourneyItem -> LayoutIds.member_journey_tile_new
+            is JourneyLandingItem -> LayoutIds.single_journey_item_view_more
+            else -> throw IllegalArgumentException("unknown item type ${item}")
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.dao2
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.eldelia.EldeLiaMemberModel
+import ga1.y_2
+
+@Dao
+interface EldeLiaMemberDao {
+    /**
+     * REPLACE overwrites a row with the same primary key instead of failing the insert.
+     */
+    @Insert(entity = EldeLiaMemberModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(item: EldeLiaMemberModel) : io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Query("SELECT * FROM EldeLiaMemberModel")
+    fun getAll(): y_2<EldeLiaMemberModel>
+
+    /**
+     * Clears every row; the table itself stays.
+     */
+    @Query("DELETE FROM EldeLiaMemberModel")
+    fun deleteAll() : io.reactivex.rxjava3.internal.operators.completable.e
+}

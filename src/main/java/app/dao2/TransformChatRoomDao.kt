@@ -1,0 +1,26 @@
+package app.dao2
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.eldelia.TransformChatRoomModel
+import ga1.y_2
+
+@Dao
+interface TransformChatRoomDao {
+    @Query("SELECT * FROM TransformChatRoomModel")
+    fun getAll(): y_2<TransformChatRoomModel>
+
+    /**
+     * REPLACE overwrites a row with the same primary key instead of failing the insert.
+     */
+    @Insert(entity = TransformChatRoomModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(item: TransformChatRoomModel): io.reactivex.rxjava3.internal.operators.completable.e
+
+    /**
+     * Clears every row; the table itself stays.
+     */
+    @Query("DELETE FROM TransformChatRoomModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,28 @@
+package app.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.obrilor.features.groups.data.local.models.BrowseGroupsModel
+import groups.relations.BrowseGroupsAndGroupsMemberModels
+
+@Dao
+interface BrowseGroupsDao {
+    /**
+     * REPLACE lets a re-fetched group overwrite the stored row with the same key.
+     */
+    @Insert(entity = BrowseGroupsModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(browseGroupsModels: ArrayList<BrowseGroupsModel>): io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Transaction
+    @Query("SELECT * FROM BrowseGroupsModel ORDER BY orderIndex")
+    fun getAll(): ga1.y_2<List<BrowseGroupsAndGroupsMemberModels>>
+
+    @Query("SELECT * FROM BrowseGroupsModel WHERE id = :groupId")
+    fun getById(groupId: Long): ga1.y_2<BrowseGroupsModel>
+
+    @Query("DELETE FROM BrowseGroupsModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

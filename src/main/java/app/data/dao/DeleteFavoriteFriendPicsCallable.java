@@ -1,0 +1,45 @@
+package app.data.dao;
+
+import androidx.annotation.Nullable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deletes the friend pictures whose favorite flag matches the given boolean, inside a transaction.
+ */
+public final class DeleteFavoriteFriendPicsCallable implements Callable<Object> {
+
+  public final boolean favorite;
+  public final FriendPicDao_Impl dao;
+
+  public DeleteFavoriteFriendPicsCallable(FriendPicDao_Impl dao, boolean favorite) {
+    this.dao = dao;
+    this.favorite = favorite;
+  }
+
+  @Nullable
+  @Override
+  public final Object call() throws Exception {
+    SharedSQLiteStatement deleteAdapter = dao.deleteAdapter;
+    RoomDatabase database = dao.database;
+    SupportSQLiteStatement statement = deleteAdapter.acquire();
+    // Bound as 1 or 0, the same form FriendPicInsertAdapter stores.
+    statement.bindLong(1, (long)(favorite ? 1 : 0));
+    try {
+      database.beginTransaction();
+      try {
+        statement.executeUpdateDelete();
+        database.setTransactionSuccessful();
+        return null;
+      } finally {
+        database.endTransaction();
+      }
+    } finally {
+      // The outer finally returns the shared statement even when the delete fails.
+      deleteAdapter.release(statement);
+    }
+  }
+}

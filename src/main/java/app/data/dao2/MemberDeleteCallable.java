@@ -1,0 +1,35 @@
+package app.data.dao2;
+
+import androidx.annotation.Nullable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class MemberDeleteCallable implements Callable<Object> {
+  public final MemberDaoImpl dao;
+
+  public MemberDeleteCallable(MemberDaoImpl dao) {
+    this.dao = dao;
+  }
+
+  @Override
+  public @Nullable
+  Object call() throws Exception {
+    // Acquired outside the transaction and released in the outer finally, so the shared statement
+    // returns to its pool even when the delete or commit fails.
+    final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAll.acquire();
+    try {
+      this.dao.__db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        this.dao.__db.setTransactionSuccessful();
+      } finally {
+        this.dao.__db.endTransaction();
+      }
+    } finally {
+      this.dao.__preparedStmtOfDeleteAll.release(_stmt);
+    }
+    return null;
+  }
+}

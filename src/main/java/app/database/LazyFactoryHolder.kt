@@ -1,0 +1,7 @@
+package app.database
+
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+
+object LazyFactoryHolder {
+    val openHelperFactory: Lazy<SupportOpenHelperFactory> = lazy(PassphraseFactory())
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
+import com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox;
+import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView;
+import com.obrilor.features.redemption.add_value.presentation.AddValuePresenter;
+
+/**
+ * Abstract base holding the add-value screen's views. A subclass supplies setViewModel and the
+ * binding logic. Every view field is final and assigned once here.
+ */
+public abstract class AddValueBinding extends ViewDataBinding {
+    public static final int defaultIndex = 0;
+    @Bindable
+    public AddValuePresenter addValueViewModel;
+    @NonNull
+    public final FontTextView infoText;
+    @NonNull
+    public final FontTextView detailText;
+    @NonNull
+    public final HeaderOneTextView headerText;
+    @NonNull
+    public final Checkbox checkbox;
+    @NonNull
+    public final FontTextView checkboxText;
+    @NonNull
+    public final AppCompatEditText amountInput;
+    @NonNull
+    public final FrameLayout inputContainer;
+    @NonNull
+    public final FontTextView errorText;
+    @NonNull
+    public final Spinner spinner;
+    @NonNull
+    public final RelativeLayout spinnerContainer;
+    @NonNull
+    public final ImageView spinnerIcon;
+    @NonNull
+    public final FontTextView termsText;
+    @NonNull
+    public final PrimaryButton submitButton;
+
+    /**
+     * The parameter order must match the order in which the subclass passes mapped views. Swapping
+     * two FontTextViews would compile but bind text to the wrong view.
+     */
+    public AddValueBinding(DataBindingComponent dataBindingComponent, View view, FontTextView fontTextView, FontTextView fontTextView2, HeaderOneTextView headerOneTextView, Checkbox checkbox, FontTextView fontTextView3, AppCompatEditText appCompatEditText, FrameLayout frameLayout, FontTextView fontTextView4, Spinner spinner, RelativeLayout relativeLayout, ImageView imageView, FontTextView fontTextView5, PrimaryButton primaryButton) {
+        // The third argument reserves two local field slots for observed objects.
+        super((Object) dataBindingComponent, view, 2);
+        this.infoText = fontTextView;
+        this.detailText = fontTextView2;
+        this.headerText = headerOneTextView;
+        this.checkbox = checkbox;
+        this.checkboxText = fontTextView3;
+        this.amountInput = appCompatEditText;
+        this.inputContainer = frameLayout;
+        this.errorText = fontTextView4;
+        this.spinner = spinner;
+        this.spinnerContainer = relativeLayout;
+        this.spinnerIcon = imageView;
+        this.termsText = fontTextView5;
+        this.submitButton = primaryButton;
+    }
+
+    public abstract void setViewModel(@Nullable AddValuePresenter addValuePresenter);
+}

@@ -1,0 +1,251 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.ui.ViewBindings2;
+import challenge.leaderboard.LeaderboardAdapter;
+
+import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
+import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
+import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.LeaderboardViewModel;
+import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState;
+
+/**
+ * Binds a LeaderboardViewModel to the leaderboard layout. Bit 0x40 means a full rebind and 0x1 a
+ * replaced viewModel. Bits 0x2 through 0x20 each track one field.
+ */
+public final class ChallengeLeaderboardBinding extends LeaderboardBinding5 {
+
+    // this refers to the descendants of the root container layout that declare an id
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Ids of views without binding expressions, mapped to slots 5 to 10 after the bound views.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.leaderboard_container, 5);
+        sViewsWithIds.put(ViewIds.table_title, 6);
+        sViewsWithIds.put(ViewIds.name_label, 7);
+        sViewsWithIds.put(ViewIds.no_invites_image, 8);
+        sViewsWithIds.put(ViewIds.no_invites_title, 9);
+        sViewsWithIds.put(ViewIds.no_invites_text, 10);
+    }
+
+    // dirty flags
+    public long mDirtyFlags;
+
+    public ChallengeLeaderboardBinding(DataBindingComponent bindingComponent, View root, BodySmallTextView descriptionText,
+                                       RecyclerView recyclerView, ProgressBar progressBar, ConstraintLayout contentLayout, ConstraintLayout emptyLayout) {
+        super(bindingComponent, root, descriptionText, recyclerView, progressBar, contentLayout, emptyLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Only the full-rebind bit is set, and every mask in executeBindings contains it.
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (467 == variableId) {
+            setViewModel((LeaderboardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable LeaderboardViewModel ViewModel) {
+        // Local id 0 matches the single case in onFieldChange.
+        updateRegistration(0, ViewModel);
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // Every mask includes 0x1, so a new or null viewModel recomputes all values.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(467);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        /*
+        localFieldId    - the index the observable was registered under in updateRegistration(int, T)
+        object          - the observable that changed
+        fieldId         - the BR id of the field that changed
+         */
+        switch (localFieldId) {
+            case 0 :
+                LeaderboardViewModel viewModel = (LeaderboardViewModel) object;
+                if (fieldId == 0) {
+                    synchronized (ChallengeLeaderboardBinding.this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                } else if (fieldId == 228) {
+                    // fieldId 228 sets 0x2, and only the description mask 0x43 contains it.
+                    // Likewise 1653 sets 0x4 for the scroll position, 1812 sets 0x8 for
+                    // auto-scroll, 1308 sets 0x10 for content and 1479 sets 0x20 for progress.
+                    synchronized (ChallengeLeaderboardBinding.this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                } else if (fieldId == 1653) {
+                    synchronized (ChallengeLeaderboardBinding.this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                } else if (fieldId == 1812) {
+                    synchronized (ChallengeLeaderboardBinding.this) {
+                        mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                } else if (fieldId == 1308) {
+                    synchronized (ChallengeLeaderboardBinding.this) {
+                        mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                } else if (fieldId == 1479) {
+                    synchronized (ChallengeLeaderboardBinding.this) {
+                        mDirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+            // if none of the cases match, it returns false
+            default :
+                return false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+
+        synchronized (this) {
+            // The bits are read and cleared together under the lock, so changes made during this
+            // pass trigger another one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        LeaderboardViewModel leaderboardViewModel = this.viewModel;
+
+        boolean showContent = false;
+        boolean autoScroll = false;
+        boolean showProgress = false;
+        RecyclerView.OnScrollListener onScrollListener = null;
+        LeaderboardAdapter leaderboardAdapter = null;
+        int postion = 0;
+        String string = null;
+
+        if ((dirtyFlags & 0x7fL) != 0) {
+            if ((dirtyFlags & 0x51L) != 0 && leaderboardViewModel != null) {
+                showContent = ((Boolean) leaderboardViewModel.showContent.getValue(leaderboardViewModel, LeaderboardViewModel.properties[3])).booleanValue();
+            } else {
+                showContent = false;
+            }
+
+            if ((dirtyFlags & 0x49L) != 0) {
+                autoScroll = (leaderboardViewModel != null) ? ((Boolean) leaderboardViewModel.autoScroll.getValue(leaderboardViewModel, LeaderboardViewModel.properties[1])).booleanValue() : false;
+            } else {
+                autoScroll = false;
+            }
+
+            if ((dirtyFlags & 0x61L) != 0 && leaderboardViewModel != null) {
+                showProgress = ((Boolean) leaderboardViewModel.showProgress.getValue(leaderboardViewModel, LeaderboardViewModel.properties[4])).booleanValue();
+            } else {
+                showProgress = false;
+            }
+
+            if ((dirtyFlags & 0x41L) != 0 && leaderboardViewModel != null) {
+                // The adapter and scroll listener have no field bit. They change only with a new
+                // viewModel or a full rebind.
+                onScrollListener = leaderboardViewModel.onScrollListener;
+                leaderboardAdapter = leaderboardViewModel.adapter;
+            } else {
+                onScrollListener = null;
+                leaderboardAdapter = null;
+            }
+
+            if ((dirtyFlags & 0x45L) != 0 && leaderboardViewModel != null) {
+                postion = ((Number) leaderboardViewModel.scrollPosition.getValue(leaderboardViewModel, LeaderboardViewModel.properties[0])).intValue();
+            } else {
+                postion = 0;
+            }
+
+            if ((dirtyFlags & 0x43L) != 0) {
+                // A null viewModel counts as not PRE_STATE, so the text falls back to
+                // challenge_achieved.
+                boolean bTrue = (leaderboardViewModel != null) ? leaderboardViewModel.getChallengeState() == PromotedSyvaRiaState.PRE_STATE : false;
+                if ((dirtyFlags & 0x43L) != 0) {
+                    dirtyFlags |= bTrue ? 0x100L : 0x80L;
+                }
+                string = bTrue ? this.descriptionText.getResources().getString(StringIds.status)
+                        : this.descriptionText.getResources().getString(StringIds.challenge_achieved);
+            }
+        }
+
+        if ((dirtyFlags & 0x43L) != 0) {
+            TextViewBindingAdapter.setText(this.descriptionText, string);
+        }
+
+        if ((dirtyFlags & 0x41L) != 0) {
+            this.recyclerView.setAdapter(leaderboardAdapter);
+            this.recyclerView.addOnScrollListener(onScrollListener);
+        }
+
+        if ((dirtyFlags & 0x40L) != 0) {
+            // The layout manager is set only on a full rebind, ahead of the scroll calls below in
+            // the same pass.
+            RecyclerViewBinding.setLayoutManager(this.recyclerView, RecyclerViewBinding.LayoutManagers.LINEAR_LAYOUT_MANAGER);
+        }
+
+        if ((dirtyFlags & 0x45L) != 0) {
+            // postion is 0 when the viewModel is null, which sends the list back to its first
+            // item.
+            this.recyclerView.scrollToPosition(postion);
+        }
+
+        if ((dirtyFlags & 0x49L) != 0) {
+            RecyclerView recyclerView = this.recyclerView;
+            // Each notification for fieldId 1812 with autoScroll true nudges the list 10 pixels
+            // further down. A false value does nothing, so earlier nudges are not undone.
+            if (autoScroll) {
+                recyclerView.smoothScrollBy(0, 10);
+            }
+        }
+
+        if ((dirtyFlags & 0x61L) != 0) {
+            ViewBindings2.setGone(this.progressBar, showProgress);
+        }
+
+        if ((dirtyFlags & 0x51L) != 0) {
+            ViewBindings2.setGone(this.contentLayout, showContent);
+        }
+    }
+
+}

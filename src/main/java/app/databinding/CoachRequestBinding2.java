@@ -1,0 +1,175 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+import app.ui.ViewBindings;
+import coach.adapter.CoachRequestAdapter;
+import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestItem;
+
+/**
+ * Binds a CoachRequestItem: empty-state and title visibility, plus the request list's adapter,
+ * layout manager and scroll listener.
+ */
+public final class CoachRequestBinding2 extends CoachRequestBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // These ids map to binding indexes 5 and 6 when the views are collected.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.requests_label, 5);
+        sViewsWithIds.put(R.id.progress_bar, 6);
+    }
+
+    public CoachRequestBinding2(View root, RelativeLayout container, RelativeLayout header,
+            DataBindingComponent bindingComponent, RecyclerView requestList, FontTextView titleView) {
+        super(root, container, header, bindingComponent, requestList, titleView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is the full-rebind bit, and each mask below (0xb, 0x9, 0xd) includes it.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (467 == variableId) {
+            setCoachRequestItem((CoachRequestItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setCoachRequestItem(@Nullable CoachRequestItem CoachRequestItem) {
+        updateRegistration(0, CoachRequestItem);
+        this.mCoachRequestItem = CoachRequestItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(467);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCoachRequestItem((CoachRequestItem) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Bits are 0x1 for the whole item, 0x2 for field 1302 and 0x4 for field 1493. Other field ids
+     * are ignored.
+     */
+    private boolean onChangeCoachRequestItem(CoachRequestItem CoachRequestItem, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 1302) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 1493) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Bits set while binding runs survive for the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean coachRequestItemEmptyState = false;
+        boolean coachRequestItemNotEmpty = false;
+        boolean coachRequestItemTitleVisible = false;
+        LinearLayoutManager coachRequestItemLayoutManager = null;
+        RecyclerView.OnScrollListener coachRequestItemScrollListener = null;
+        CoachRequestAdapter coachRequestItemAdapter = null;
+        CoachRequestItem coachRequestItem = mCoachRequestItem;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+                // 0xb is 0x1, 0x2 and 0x8 combined. If only field 1302 changes, 0x2 is set, so the
+                // empty state is recomputed while the adapter and title are left alone.
+                if ((dirtyFlags & 0xbL) != 0) {
+                    // With a null item emptyState stays false, so the container and list show and
+                    // the header hides.
+                    if (coachRequestItem != null) {
+                        coachRequestItemEmptyState = (Boolean) coachRequestItem.emptyStateDelegate.getValue(
+                                coachRequestItem, CoachRequestItem.delegatedProperties[1]);
+                    }
+                    coachRequestItemNotEmpty = !coachRequestItemEmptyState;
+                }
+                // Adapter, layout manager and scroll listener change only with the whole item
+                // (0x1) or a full rebind.
+                if ((dirtyFlags & 0x9L) != 0 && coachRequestItem != null) {
+                    coachRequestItemScrollListener = coachRequestItem.scrollListener;
+                    coachRequestItemAdapter = coachRequestItem.adapter;
+                    coachRequestItemLayoutManager = coachRequestItem.layoutManager;
+                }
+                // 0xd adds field 1493's bit. A null item hides the title.
+                if ((dirtyFlags & 0xdL) != 0 && coachRequestItem != null) {
+                    coachRequestItemTitleVisible = (Boolean) coachRequestItem.titleVisibleDelegate.getValue(
+                            coachRequestItem, CoachRequestItem.delegatedProperties[0]);
+                }
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            ViewBindings.bindVisibility(this.container, coachRequestItemNotEmpty);
+            ViewBindings.bindVisibility(this.header, coachRequestItemEmptyState);
+            ViewBindings.bindVisibility(this.requestList, coachRequestItemNotEmpty);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.requestList.setAdapter(coachRequestItemAdapter);
+            // A null layout manager keeps whatever the list already has. A null adapter or scroll
+            // listener is applied as it is.
+            if (coachRequestItemLayoutManager != null) {
+                this.requestList.setLayoutManager(coachRequestItemLayoutManager);
+            }
+            this.requestList.setOnScrollListener(coachRequestItemScrollListener);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            ViewBindings.bindVisibility(this.titleView, coachRequestItemTitleVisible);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrilor.android.uiutilities.edittext.FontEditText;
+import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.features.settings.country_select.presentation.CountrySelectPresenter;
+
+/**
+ * Base binding for the country select layout. Its variable is a CountrySelectPresenter, even
+ * though the setter name says ViewModel.
+ */
+public abstract class CountrySelectBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView firstRecyclerView;
+
+    @NonNull
+    public final RecyclerView secondRecyclerView;
+
+    @NonNull
+    public final FontEditText editText;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final FontTextView textView;
+
+    @NonNull
+    public final LinearLayout linearLayout;
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @Bindable
+    public CountrySelectPresenter presenter;
+
+    /**
+     * firstRecyclerView and secondRecyclerView share a type, so the argument order alone decides
+     * which is which.
+     */
+    public CountrySelectBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, FontEditText editText, ImageView imageView, FontTextView textView, LinearLayout linearLayout, FrameLayout frameLayout) {
+        // Reserves one observable field slot for the single bindable presenter.
+        super((Object) dataBindingComponent, view, 1);
+        this.firstRecyclerView = firstRecyclerView;
+        this.secondRecyclerView = secondRecyclerView;
+        this.editText = editText;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.linearLayout = linearLayout;
+        this.frameLayout = frameLayout;
+    }
+
+    public static final int bindingVersion = 0;
+
+    public abstract void setCountrySelectViewModel(@Nullable CountrySelectPresenter countrySelectPresenter);
+}

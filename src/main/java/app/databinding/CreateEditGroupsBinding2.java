@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
+import com.obrilor.android.uiutilities.edittext.FontEditText;
+import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupViewModel;
+
+/**
+ * Holds the create/edit group screen's views and its bindable view model, which stays null until
+ * setViewModel runs.
+ */
+public abstract class CreateEditGroupsBinding2
+  extends ViewDataBinding
+{
+  public static final int DEFAULT_STATE = 0;
+  @Bindable
+  public CreateGroupViewModel viewModel;
+  @NonNull
+  public final FontTextView titleText;
+  @NonNull
+  public final ConstraintLayout root;
+  @NonNull
+  public final ImageView coverImage;
+  @NonNull
+  public final FontTextView nameText;
+  @NonNull
+  public final ButtonPrimaryOval saveButton;
+  @NonNull
+  public final ViewPager2 pager;
+  @NonNull
+  public final FontTextView descriptionText;
+  @NonNull
+  public final FontTextView privacyText;
+  @NonNull
+  public final FontTextView charCountView;
+  @NonNull
+  public final FontTextView nameLabel;
+  @NonNull
+  public final FontEditText descriptionInput;
+  @NonNull
+  public final FontTextView descriptionCount;
+  @NonNull
+  public final FontEditText nameInput;
+  @NonNull
+  public final FontTextView nameCount;
+  @NonNull
+  public final ImageView coverEditIcon;
+  @NonNull
+  public final RelativeLayout privacyLayout;
+  @NonNull
+  public final RelativeLayout visibilityLayout;
+  @NonNull
+  public final ImageView privacyIcon;
+  @NonNull
+  public final ProgressBar progressBar;
+  @NonNull
+  public final LinearLayout actionsLayout;
+  @NonNull
+  public final FontTextView privateText;
+  @NonNull
+  public final SwitchCompat privacySwitch;
+  
+  /**
+   * Every view argument is positional and many share a type (FontTextView, FontEditText,
+   * ImageView, RelativeLayout). A reordered call still compiles but binds the wrong view to a
+   * field, so keep this order aligned with the subclass's call.
+   */
+  public CreateEditGroupsBinding2(DataBindingComponent component, View view, FontTextView titleText, ConstraintLayout root, ImageView coverImage, FontTextView nameText, ButtonPrimaryOval saveButton, ViewPager2 pager, FontTextView descriptionText, FontTextView privacyText, FontTextView charCountView, FontTextView nameLabel, FontEditText descriptionInput, FontTextView descriptionCount, FontEditText nameInput, FontTextView nameCount, ImageView coverEditIcon, RelativeLayout privacyLayout, RelativeLayout visibilityLayout, ImageView privacyIcon, ProgressBar progressBar, LinearLayout actionsLayout, FontTextView privateText, SwitchCompat privacySwitch)
+  {
+    // The 2 reserves two observable slots, so the subclass may register observables at indexes 0
+    // and 1 only.
+    super((Object) component, view, 2);
+    this.titleText = titleText;
+    this.root = root;
+    this.coverImage = coverImage;
+    this.nameText = nameText;
+    this.saveButton = saveButton;
+    this.pager = pager;
+    this.descriptionText = descriptionText;
+    this.privacyText = privacyText;
+    this.charCountView = charCountView;
+    this.nameLabel = nameLabel;
+    this.descriptionInput = descriptionInput;
+    this.descriptionCount = descriptionCount;
+    this.nameInput = nameInput;
+    this.nameCount = nameCount;
+    this.coverEditIcon = coverEditIcon;
+    this.privacyLayout = privacyLayout;
+    this.visibilityLayout = visibilityLayout;
+    this.privacyIcon = privacyIcon;
+    this.progressBar = progressBar;
+    this.actionsLayout = actionsLayout;
+    this.privateText = privateText;
+    this.privacySwitch = privacySwitch;
+  }
+  
+  public abstract void setViewModel(@Nullable CreateGroupViewModel viewModel);
+}

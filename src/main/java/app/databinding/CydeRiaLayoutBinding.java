@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
+import com.obrilor.android.uiutilities.edittext.FontTextInputEditText;
+import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
+import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
+import com.obrilor.features.challenges.global.presentation.create_team_board.CreateCydeRiaViewModel;
+
+/**
+ * Holds the team board form's views and the CreateCydeRiaViewModel bound to them; the subclass
+ * implements setCydeRia.
+ */
+public abstract class CydeRiaLayoutBinding extends ViewDataBinding
+{
+    public static final int DEFAULT_ID     = 0;
+    @NonNull
+    public final ButtonPrimaryOval actionButton;
+    @NonNull
+    public final AppCompatImageView closeIcon;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final SwitchCompat enabledSwitch;
+    @NonNull
+    public final FontTextView errorText;
+    @NonNull
+    public final PrimaryButton footerButton;
+    @NonNull
+    public final View footerDivider;
+    @NonNull
+    public final FontTextView helpText;
+    @NonNull
+    public final AppCompatImageView infoIcon;
+    @NonNull
+    public final TextLink labelLink;
+    @NonNull
+    public final FontTextInputEditText nameInput;
+    @NonNull
+    public final FontTextView nameLabel;
+    @NonNull
+    public final ImageView profileImage;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final ScrollView scrollContainer;
+    @NonNull
+    public final AutosizeFontTextView titleText;
+    /**
+     * Assigning this field directly sends no change notification, so go through setCydeRia.
+     */
+    @Bindable
+    public CreateCydeRiaViewModel cydeRia;
+    @NonNull
+    public final FontTextInputEditText teamDescriptionInput;
+    @NonNull
+    public final AppCompatImageView secondaryIcon;
+    @NonNull
+    public final AppCompatImageView footerIcon;
+
+
+    /**
+     * Arguments are positional, in an order that differs from the field order. Several share a
+     * type (three AppCompatImageView, two FontTextInputEditText, two FontTextView), so swapping
+     * them still compiles but wires the wrong view.
+     */
+    public CydeRiaLayoutBinding(DataBindingComponent _bindingComponent, View _root, TextLink _labelLink,
+                                  AutosizeFontTextView _titleText, View _divider, RecyclerView _recyclerView,
+                                  ButtonPrimaryOval _actionButton, FontTextView _helpText, FontTextView _errorText,
+                                  SwitchCompat _enabledSwitch, ProgressBar _progressBar, FontTextView _nameLabel,
+                                  FontTextInputEditText _nameInput, ScrollView _scrollContainer,
+                                  AppCompatImageView _closeIcon, AppCompatImageView _infoIcon,
+                                  AppCompatImageView _secondaryIcon, FontTextInputEditText _teamDescriptionInput,
+                                  ImageView _profileImage, AppCompatImageView _footerIcon, View _footerDivider,
+                                  PrimaryButton _footerButton)
+    {
+        // Two observed-field slots are reserved here, so any registration index must be 0 or 1.
+        super((Object) _bindingComponent, _root, 2);
+        this.labelLink = _labelLink;
+        this.titleText = _titleText;
+        this.divider = _divider;
+        this.recyclerView = _recyclerView;
+        this.actionButton = _actionButton;
+        this.helpText = _helpText;
+        this.errorText = _errorText;
+        this.enabledSwitch = _enabledSwitch;
+        this.progressBar = _progressBar;
+        this.nameLabel = _nameLabel;
+        this.nameInput = _nameInput;
+        this.scrollContainer = _scrollContainer;
+        this.closeIcon = _closeIcon;
+        this.infoIcon = _infoIcon;
+        this.secondaryIcon = _secondaryIcon;
+        this.teamDescriptionInput = _teamDescriptionInput;
+        this.profileImage = _profileImage;
+        this.footerIcon = _footerIcon;
+        this.footerDivider = _footerDivider;
+        this.footerButton = _footerButton;
+    }
+
+    public abstract void setCydeRia(@Nullable CreateCydeRiaViewModel cydeRia);
+}

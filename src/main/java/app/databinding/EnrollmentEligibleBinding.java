@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
+import com.obrilor.features.transform.presentation.enrollment.eligible_ready_to_enroll.EligibleReadyToEnrollViewModel;
+
+/**
+ * Abstract base for the eligible ready-to-enroll screen; a subclass binds
+ * EligibleReadyToEnrollViewModel.
+ */
+public abstract class EnrollmentEligibleBinding extends ViewDataBinding {
+    public static final int bindingIndex = 0;
+
+    @NonNull
+    public final PrimaryButton actionButton;
+
+    @NonNull
+    public final RelativeLayout detailsLayout;
+
+    @NonNull
+    public final TextView labelOne;
+
+    @NonNull
+    public final TextView labelThree;
+
+    @NonNull
+    public final TextView labelTwo;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @Bindable
+    public EligibleReadyToEnrollViewModel viewModel;
+
+    /**
+     * Five TextView parameters share a type, so order is the only check. The order is titleText,
+     * subtitleText, then container, button and details layout, then labelOne, labelTwo,
+     * labelThree. One observable slot is reserved.
+     */
+    public EnrollmentEligibleBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, ConstraintLayout constraintLayout, PrimaryButton primaryButton, RelativeLayout relativeLayout, TextView textView3, TextView textView4, TextView textView5) {
+        super((Object) dataBindingComponent, view, 1);
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.container = constraintLayout;
+        this.actionButton = primaryButton;
+        this.detailsLayout = relativeLayout;
+        this.labelOne = textView3;
+        this.labelTwo = textView4;
+        this.labelThree = textView5;
+    }
+
+    public abstract void setViewModel(@Nullable EligibleReadyToEnrollViewModel eligibleReadyToEnrollViewModel);
+}

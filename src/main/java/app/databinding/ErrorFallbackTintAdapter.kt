@@ -1,0 +1,27 @@
+package app.databinding
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.databinding.adapters.Converters
+import mapping.Mapper
+
+class ErrorFallbackTintAdapter : Mapper {
+    /**
+     * Ignores e and always returns an empty list.
+     */
+    override fun apply(e: Any): Any {
+        //catch and fail silently
+        return emptyList<Any>()
+    }
+
+    companion object {
+        /**
+         * color must not be null, or the !! throws NullPointerException.
+         */
+        @JvmStatic
+        fun setBackgroundTint(color: Int?, imageView: AppCompatImageView) {
+            // Update AppCompatImageView setBackgroundTintList with Color - ColorStateList
+            imageView.setBackgroundTintList(Converters.convertColorToColorStateList(color!!))
+        }
+    }
+
+}

@@ -1,0 +1,185 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.obrilor.android.velvatix.basecomponents.links.StandaloneIconAndTextLink;
+import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
+
+import kotlin.Pair;
+
+import lorrilix.LorriLixItemViewModel;
+import app.entity.BenefitClaimsPdfFormsEntity;
+import app.security2.LegacyAuthPreferences;
+import app.security2.EncryptedPreferenceStore;
+import app.a11y.AutomationLocatorBinding;
+import velvatix.links.touch.StandaloneLinkBindings;
+
+/**
+ * Binds one PDF form row. Flag 0x1 means the item changed, and 0x2 means a full invalidation.
+ */
+public final class FormsPdfBinding extends LinkItemBinding implements BindingListeners.ClickHandler.ClickListener {
+    /**
+     * Starts with every bit set. The constructor's invalidateAll replaces this with 2.
+     */
+    public long mPendingFlags = -1L;
+    @Nullable
+    public final BindingListeners.ClickHandler mcallbackClickedPdf1;
+
+    public FormsPdfBinding(@NonNull View root, @Nullable DataBindingComponent component) {
+        this(root, component, ViewDataBinding.mapBindings(component, root, 3, null, null));
+    }
+
+    // The views are mapped once and then handed to the superclass.
+    private FormsPdfBinding(View root, DataBindingComponent component, Object[] bindings) {
+        super(component, root, (ConstraintLayout) bindings[0], (BodyTextView) bindings[2], (StandaloneIconAndTextLink) bindings[1]);
+        container.setTag(null);
+        mboundView1.setTag(null);
+        mboundView2.setTag(null);
+        setRootTag(root);
+        mcallbackClickedPdf1 = new BindingListeners.ClickHandler(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void onClick(int n, View view) {
+        // The tap does nothing when no item is bound. A bound item is expected to carry a form and
+        // a callback.
+        LorriLixItemViewModel item = this.mItem;
+        if (item != null) {
+            BenefitClaimsPdfFormsEntity form = item.form;
+            String fileName = form.fileName;
+            int state = LegacyAuthPreferences.state;
+            EncryptedPreferenceStore preferences = EncryptedPreferenceStore.INSTANCE;
+            // Appends the Filestack read policy and signature to the file URL.
+            String query = androidx.fragment.app.z_2.b("?policy=", preferences.getString("FilestackSecurityPlatformPolicyRead"),
+                    "&signature=", preferences.getString("FilestackSecurityPlatformSignatureRead"));
+            // The query goes after whatever the stored file URL already contains.
+            String url = android.support.v4.media.c_2.a(new StringBuilder(), form.fileUrl, query);
+            // The callback receives the file name first and the signed URL second.
+            Pair pair = new Pair<>(fileName, url);
+            item.callback.onPdfClicked(pair);
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long mPendingFlags;
+        synchronized (this) {
+            mPendingFlags = this.mPendingFlags;
+            this.mPendingFlags = 0L;
+        }
+        final LorriLixItemViewModel mItem = this.mItem;
+        // Bit 0x1 or 0x2 means the texts and locators must be rebuilt.
+        final long n = mPendingFlags & 0x3L;
+        String formsTitle = null;
+        String linkText;
+        String titleLocator;
+        String textLocator;
+        if (n != 0L) {
+            int id;
+            if (mItem != null) {
+                id = mItem.id;
+                linkText = mItem.linkText;
+                formsTitle = mItem.formsTitle;
+            } else {
+                linkText = null;
+                id = 0;
+                formsTitle = null;
+            }
+            // Locators are built from a fixed prefix and the item id, so each row gets its own
+            // automation id.
+            titleLocator = String.format(mboundView1.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_no_space),
+                    "forms_pdf_title_", Integer.valueOf(id));
+            textLocator = String.format(mboundView2.getResources().getString(ResourceIds.StringRes2.concatenate_two_string_no_space),
+                    "forms_pdf_text_", Integer.valueOf(id));
+        } else {
+            textLocator = null;
+            linkText = null;
+            titleLocator = null;
+        }
+        if (n != 0L) {
+            mboundView2.setText(formsTitle);
+            TextViewBindingAdapter.setText(mboundView2, formsTitle);
+            // The "text" locator goes on mboundView2 and the "title" locator goes on mboundView1,
+            // matching the variable names above.
+            AutomationLocatorBinding.bindAutomationLocator(mboundView2, textLocator);
+            AutomationLocatorBinding.bindAutomationLocator(mboundView1, titleLocator);
+            StandaloneIconAndTextLink link = mboundView1;
+            StandaloneLinkBindings.bindLinkTextAndIcon(link, linkText, link.getResources().getString(ResourceIds.StringRes2.icon_arrow_to_bottom_regular), true);
+            // Content descriptions are applied only on API level 4 and above.
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
+                mboundView2.setContentDescription(formsTitle);
+                mboundView1.setContentDescription(linkText);
+            }
+        }
+        // The click handler is attached once, on a full invalidation only.
+        if ((mPendingFlags & 0x2L) != 0L) {
+            mboundView1.setOnClickListener(mcallbackClickedPdf1);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mPendingFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x2 falls inside the 0x3 mask, so a full invalidation also rebinds the texts.
+            mPendingFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setItem(@Nullable LorriLixItemViewModel mItem) {
+        // Observes the item in slot 0. Its changes return through onFieldChange.
+        updateRegistration(0, mItem);
+        this.mItem = mItem;
+        synchronized (this) {
+            mPendingFlags |= 0x1L;
+        }
+        notifyPropertyChanged(467);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int n, Object o, int n2) {
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 0: {
+                final LorriLixItemViewModel lorriLixItemViewModel = (LorriLixItemViewModel) o;
+                // Only field id 0, meaning all properties, triggers a rebind. Other property
+                // changes are ignored.
+                if (n2 == 0) {
+                    synchronized (this) {
+                        mPendingFlags |= 0x1L;
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int n, @Nullable Object item) {
+        if (467 == n) {
+            setItem((LorriLixItemViewModel) item);
+            return true;
+        }
+        return false;
+    }
+}

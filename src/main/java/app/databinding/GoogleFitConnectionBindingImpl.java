@@ -1,0 +1,629 @@
+package app.databinding;
+
+import android.text.Spanned;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.obrilor.android.uiutilities.bindings.BindingConversions;
+import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
+import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
+import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
+import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.ConnectionResultCallback;
+import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionViewModel;
+
+import app.R;
+import app.callback.ClickHandler;
+import app.html.HtmlUtils;
+import app.util.StringUtils;
+import app.ui.ViewBindings;
+import device.DeviceEntity;
+import settings.ui.listener.CheckMarkListener;
+import settings.ui.listener.SettingsListener;
+import settings.ui.listener.SettingsPresenter;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Binds the Google Fit connection screen to a GoogleFitConnectionViewModel and routes the eight
+ * click callbacks back to it. Bits in mDirtyFlags record which parts of the screen must be
+ * rewritten on the next executeBindings pass.
+ */
+public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding implements ClickHandler.ClickListener {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(25);
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll then narrows this to the
+     * full-rebind bit 0x1000.
+     */
+    public long mDirtyFlags = -1L;
+    @Nullable
+    public final ClickHandler mCallback2;
+    @Nullable
+    public final ClickHandler mCallback6;
+    @Nullable
+    public final ClickHandler mCallback3;
+    @Nullable
+    public final ClickHandler mCallback7;
+    @Nullable
+    public final ClickHandler mCallback4;
+    @Nullable
+    public final ClickHandler mCallback8;
+    @Nullable
+    public final ClickHandler mCallback5;
+    @Nullable
+    public final ClickHandler mCallback1;
+    
+    static {
+        // The layout at slot 2 includes the privacy modal layout, which is bound into slot 16 of
+        // the bindings array.
+        sIncludes.setIncludes(2, new String[]{"devices_and_apps_privacy_modal"}, new int[]{16}, new int[]{R.layout.devices_and_apps_privacy_modal});
+        // Slots 17 to 24 are views that carry ids but no bound expressions. They are looked up and
+        // never written by executeBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.new_stats_label, 17);
+        sViewsWithIds.put(R.id.dot, 18);
+        sViewsWithIds.put(R.id.arrow, 19);
+        sViewsWithIds.put(R.id.scroll_view, 20);
+        sViewsWithIds.put(R.id.google_fit_logo, 21);
+        sViewsWithIds.put(R.id.google_fit_title, 22);
+        sViewsWithIds.put(R.id.buttons_barrier, 23);
+        sViewsWithIds.put(R.id.barrier_space, 24);
+    }
+    
+    public GoogleFitConnectionBindingImpl(@NonNull final View view, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * The casts depend on the slot order from mapBindings. Reordering a slot here without changing
+     * the layout mapping gives a ClassCastException or binds the wrong view.
+     */
+    private GoogleFitConnectionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (CheckMarkLayout) bindings[15], (ButtonPrimaryOval) bindings[10],
+                (ButtonPrimaryOval) bindings[12], (ConstraintLayout) bindings[2],
+                (DevicesAndAppsPrivacyModalBinding) bindings[16], (ButtonPrimaryInverse) bindings[13],
+                (DividerLine) bindings[8], (ButtonPrimaryOval) bindings[9], (FontTextView) bindings[5],
+                (FontTextView) bindings[6], (ImageView) bindings[7], (FontTextView) bindings[3],
+                (ProgressBar) bindings[14], (ButtonPrimaryOval) bindings[11], (InlineLabel) bindings[4],
+                (RelativeLayout) bindings[1]);
+        // Clears the tags used during mapping, so that tag does not remain on the live views.
+        checkMarkLayout.setTag((Object)null);
+        doneButton.setTag((Object)null);
+        messageButton.setTag((Object)null);
+        contentLayout.setTag((Object)null);
+        // Registers the included modal so its lifecycle and pending state follow this binding.
+        setContainedBinding(privacyModal);
+        secondaryButton.setTag((Object)null);
+        divider.setTag((Object)null);
+        dismissButton.setTag((Object)null);
+        infoText.setTag((Object)null);
+        descriptionText.setTag((Object)null);
+        infoIcon.setTag((Object)null);
+        messageText.setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        progressBar.setTag((Object)null);
+        retryButton.setTag((Object)null);
+        inlineLabel.setTag((Object)null);
+        mboundView1.setTag((Object)null);
+        setRootTag(view);
+        // The numbers given to ClickHandler are the sourceId values that handleClick switches on.
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback6 = new ClickHandler(this, 6);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback7 = new ClickHandler(this, 7);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback8 = new ClickHandler(this, 8);
+        mCallback5 = new ClickHandler(this, 5);
+        mCallback1 = new ClickHandler(this, 1);
+        // Done last, so the first executeBindings pass sees the full-rebind bit and attaches
+        // listeners and fixed text.
+        invalidateAll();
+    }
+    
+    @Override
+    public final void handleClick(final int sourceId, final View view) {
+        switch (sourceId) {
+            default: {
+                break;
+            }
+            case 8: {
+                final GoogleFitConnectionViewModel viewModel = this.googleFitState;
+                if (viewModel != null) {
+                    // The syncing flag is set before the sync call, so the UI shows syncing before
+                    // ConnectionResultCallback can report a result.
+                    viewModel.setSyncing(true);
+                    final Long deviceId = viewModel.device.id;
+                    final ConnectionResultCallback callback = new ConnectionResultCallback(viewModel);
+                    viewModel.syncUseCase.execute(deviceId, callback);
+                    break;
+                }
+                break;
+            }
+            case 7: {
+                final SettingsPresenter presenter = this.googleFitState;
+                if (presenter != null) {
+                    final SettingsListener listener = presenter.listener;
+                    if (listener != null) {
+                        final DeviceEntity device = presenter.device;
+                        // The message is shown only when listener and device are both present.
+                        // Otherwise the click is dropped silently.
+                        if (device != null) {
+                            listener.showMessage(device.message);
+                            break;
+                        }
+                        break;
+                    }
+                    break;
+                }
+                break;
+            }
+            case 6: {
+                final GoogleFitConnectionViewModel viewModel = this.googleFitState;
+                if (viewModel != null) {
+                    viewModel.retryConnection(true);
+                    break;
+                }
+                break;
+            }
+            case 5: {
+                final GoogleFitConnectionViewModel viewModel = this.googleFitState;
+                if (viewModel != null) {
+                    viewModel.navigation.navigator.navigateBack();
+                    break;
+                }
+                break;
+            }
+            case 4: {
+                final GoogleFitConnectionViewModel viewModel = this.googleFitState;
+                if (viewModel != null) {
+                    viewModel.navigation.navigator.navigateBack();
+                    break;
+                }
+                break;
+            }
+            case 3: {
+                final SettingsPresenter presenter = this.googleFitState;
+                if (presenter != null) {
+                    presenter.listener.hideDialog();
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                final SettingsPresenter presenter = this.googleFitState;
+                if (presenter != null) {
+                    final SettingsListener listener = presenter.listener;
+                    if (listener != null) {
+                        final DeviceEntity device = presenter.device;
+                        if (device != null) {
+                            listener.showTitle(device.title);
+                            break;
+                        }
+                        break;
+                    }
+                    break;
+                }
+                break;
+            }
+            // Hides the new-stats banner and maps the state with TRUE before marking it loading
+            // and leaving the screen. Navigation comes last, after the state is updated.
+            case 1: {
+                final GoogleFitConnectionViewModel viewModel = this.googleFitState;
+                if (viewModel != null) {
+                    final KProperty<Object> property = GoogleFitConnectionViewModel.delegatedProperties[0];
+                    viewModel.newStatsVisible.setValue(viewModel, property, Boolean.FALSE);
+                    viewModel.setState(viewModel.stateMapper.map(Boolean.TRUE));
+                    viewModel.setLoading(true);
+                    viewModel.navigation.navigator.navigateBack();
+                    break;
+                }
+                break;
+            }
+        }
+    }
+    
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Takes the flags and clears them under the lock. A change that arrives while binding sets
+        // fresh bits and causes another pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        final GoogleFitConnectionViewModel googleFitState = this.googleFitState;
+        String lastSyncTime = null;
+        boolean newStatsVisible;
+        boolean retryVisible;
+        CheckMarkListener checkMarkListener;
+        boolean infoVisible;
+        boolean approvalVisible;
+        boolean connected;
+        boolean notConnected;
+        Spanned statusText;
+        boolean messageButtonVisible;
+        Spanned lastSyncText;
+        boolean checked;
+        boolean progressVisible;
+        boolean infoIconVisible;
+        boolean secondaryButtonVisible = true;
+        // 0x1FFE holds every bit except 1. When only bit 1 is dirty, all values fall to their
+        // defaults in the else branch, and no mask below matches.
+        if ((dirtyFlags & 0x1FFEL) != 0x0L) {
+            // Each mask is 0x1000 (full rebind), 2 (view model replaced) and the field bit. For
+            // example, 0x1006 adds 4, which onFieldChange sets for fieldId 1330.
+            newStatsVisible = (dirtyFlags & 0x1006L) != 0x0L && googleFitState != null
+                    ? ((Boolean) googleFitState.newStatsVisible.getValue(googleFitState,
+                    GoogleFitConnectionViewModel.delegatedProperties[0])).booleanValue() : false;
+            if ((dirtyFlags & 0x1102L) != 0x0L && googleFitState != null) {
+                final KProperty<Object> property = SettingsPresenter.presenterProperties[2];
+                retryVisible = (Boolean) googleFitState.retryVisible.getValue(googleFitState, property);
+            }
+            else {
+                retryVisible = false;
+            }
+            if ((dirtyFlags & 0x1802L) != 0x0L && googleFitState != null) {
+                checkMarkListener = googleFitState.checkMarkListener;
+                checked = googleFitState.isChecked();
+            }
+            else {
+                checked = false;
+                checkMarkListener = null;
+            }
+            progressVisible = (dirtyFlags & 0x1402L) != 0x0L && googleFitState != null ? googleFitState.isProgressVisible() : false;
+            if ((dirtyFlags & 0x1042L) != 0x0L && googleFitState != null) {
+                infoVisible = (Boolean) googleFitState.infoVisible.getValue(googleFitState,
+                        GoogleFitConnectionViewModel.delegatedProperties[2]);
+            }
+            else {
+                infoVisible = false;
+            }
+            if ((dirtyFlags & 0x1022L) != 0x0L && googleFitState != null) {
+                approvalVisible = (Boolean) googleFitState.approvalVisible.getValue(googleFitState,
+                        GoogleFitConnectionViewModel.delegatedProperties[1]);
+            }
+            else {
+                approvalVisible = false;
+            }
+            // 0x111A combines the field bits 8, 0x10 and 0x100 that depend on connected. These are
+            // the last-sync text and visibility and the done/secondary buttons.
+            if ((dirtyFlags & 0x111AL) != 0x0L) {
+                if (googleFitState != null) {
+                    connected = googleFitState.isConnected();
+                }
+                else {
+                    connected = false;
+                }
+                // The bits above 0x1000 record which side of each conditional expression is in use
+                if ((dirtyFlags & 0x101AL) != 0x0L) {
+                    if (connected) {
+                        dirtyFlags |= 0x4000L;
+                    }
+                    else {
+                        dirtyFlags |= 0x2000L;
+                    }
+                }
+                if ((dirtyFlags & 0x1112L) != 0x0L) {
+                    if (connected) {
+                        dirtyFlags |= 0x10000L;
+                    }
+                    else {
+                        dirtyFlags |= 0x8000L;
+                    }
+                }
+                if ((dirtyFlags & 0x1112L) != 0x0L) {
+                    // notConnected stays false unless the button mask matched. That also keeps
+                    // doneButtonVisible false below.
+                    notConnected = !connected;
+                    if (!connected) {
+                        dirtyFlags |= 0x40000L;
+                    }
+                    else {
+                        dirtyFlags |= 0x20000L;
+                    }
+                }
+                else {
+                    notConnected = false;
+                }
+            }
+            else {
+                connected = false;
+                notConnected = false;
+            }
+            // A null view model passes null to fromHtml instead of skipping the call.
+            statusText = (dirtyFlags & 0x1002L) != 0x0L ? HtmlUtils.fromHtml(googleFitState != null ? googleFitState.statusText : null, false) : null;
+            messageButtonVisible = (dirtyFlags & 0x1202L) != 0x0L && googleFitState != null ? googleFitState.isMessageButtonVisible() : false;
+            infoIconVisible = (dirtyFlags & 0x1082L) != 0x0L && googleFitState != null ? googleFitState.isInfoIconVisible() : false;
+            if ((dirtyFlags & 0x100AL) != 0x0L) {
+                if (googleFitState != null) {
+                    lastSyncTime = googleFitState.getLastSyncTime();
+                }
+                // The format takes two values, the "last sync" label and the sync time, in that
+                // order.
+                final String format = this.messageText.getResources().getString(R.string.concatenate_two_string_colon_bold_second);
+                final String label = this.messageText.getResources().getString(R.string.last_sync);
+                lastSyncText = StringUtils.htmlToSpanned(String.format(format, new Object[] { label, lastSyncTime }));
+            }
+            else {
+                lastSyncText = null;
+            }
+        }
+        else {
+            lastSyncText = null;
+            checkMarkListener = null;
+            statusText = null;
+            newStatsVisible = false;
+            retryVisible = false;
+            infoVisible = false;
+            approvalVisible = false;
+            connected = false;
+            messageButtonVisible = false;
+            checked = false;
+            progressVisible = false;
+            infoIconVisible = false;
+            notConnected = false;
+        }
+        boolean doneButtonVisible;
+        // 0x48000 is the pair of not-connected scratch bits. retryVisible is read again because
+        // the first read is skipped when only bit 0x10 is dirty, which would leave it falsely
+        // false.
+        if ((dirtyFlags & 0x48000L) != 0x0L) {
+            if (googleFitState != null) {
+                final KProperty<Object> property = SettingsPresenter.presenterProperties[2];
+                retryVisible = (Boolean) googleFitState.retryVisible.getValue(googleFitState, property);
+            }
+            if ((dirtyFlags & 0x40000L) != 0x0L) {
+                // The done button shows only when disconnected and the retry button is hidden.
+                doneButtonVisible = !retryVisible;
+            }
+            else {
+                doneButtonVisible = false;
+            }
+        }
+        else {
+            doneButtonVisible = false;
+        }
+        // 0x4000 is set only when connected. The sync time is read again from the view model when
+        // one is present.
+        boolean lastSyncVisible = (dirtyFlags & 0x4000L) != 0x0L
+                ? !StringUtils.isNullOrEmpty(googleFitState != null ? googleFitState.getLastSyncTime() : lastSyncTime) : false;
+        final boolean lastSyncDirty = (dirtyFlags & 0x101AL) != 0x0L;
+        // Last-sync text is visible only when connected with a non-empty sync time. For example,
+        // when connected with a null time it is hidden.
+        if (!lastSyncDirty || !connected) {
+            lastSyncVisible = false;
+        }
+        final long buttonsDirty = dirtyFlags & 0x1112L;
+        if (buttonsDirty != 0x0L) {
+            if (!connected) {
+                // When connected, the secondary button stays visible. When disconnected, it
+                // follows retryVisible.
+                secondaryButtonVisible = retryVisible;
+            }
+            if (!notConnected) {
+                doneButtonVisible = false;
+            }
+        }
+        else {
+            doneButtonVisible = false;
+            secondaryButtonVisible = false;
+        }
+        if ((dirtyFlags & 0x1802L) != 0x0L) {
+            BindingConversions.setCheckMarkState(this.checkMarkLayout, checkMarkListener, checked);
+        }
+        // Listeners and the approval label text never change, so they are set only on a full
+        // rebind.
+        if ((dirtyFlags & 0x1000L) != 0x0L) {
+            this.doneButton.setOnClickListener(this.mCallback5);
+            this.messageButton.setOnClickListener(this.mCallback7);
+            this.privacyModal.getRoot().setOnClickListener(this.mCallback3);
+            this.secondaryButton.setOnClickListener(this.mCallback8);
+            this.dismissButton.setOnClickListener(this.mCallback4);
+            this.infoIcon.setOnClickListener(this.mCallback2);
+            this.retryButton.setOnClickListener(this.mCallback6);
+            final InlineLabel label = this.inlineLabel;
+            InlineLabelBindingAdapter.bindInlineLabel(label,
+                    label.getResources().getString(R.string.approve_google_share_data), true, null, LabelType.ATTENTION,
+                    false, null);
+            this.mboundView1.setOnClickListener(this.mCallback1);
+        }
+        // Both visibilities are written together because each one depends on connected.
+        if (buttonsDirty != 0x0L) {
+            ViewBindings.setVisible(this.doneButton, doneButtonVisible);
+            ViewBindings.setVisible(this.secondaryButton, secondaryButtonVisible);
+        }
+        if ((dirtyFlags & 0x1202L) != 0x0L) {
+            ViewBindings.setVisible(this.messageButton, messageButtonVisible);
+        }
+        if ((dirtyFlags & 0x1022L) != 0x0L) {
+            ViewBindings.setVisible(this.divider, approvalVisible);
+            ViewBindings.setVisible(this.dismissButton, approvalVisible);
+            ViewBindings.setVisible(this.inlineLabel, approvalVisible);
+        }
+        if ((dirtyFlags & 0x1042L) != 0x0L) {
+            ViewBindings.setVisible(this.infoText, infoVisible);
+        }
+        if ((dirtyFlags & 0x1002L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.descriptionText, statusText);
+        }
+        if ((dirtyFlags & 0x1082L) != 0x0L) {
+            ViewBindings.setVisible(this.infoIcon, infoIconVisible);
+        }
+        if ((dirtyFlags & 0x100AL) != 0x0L) {
+            TextViewBindingAdapter.setText(this.messageText, lastSyncText);
+        }
+        if (lastSyncDirty) {
+            ViewBindings.setVisible(this.messageText, lastSyncVisible);
+        }
+        if ((dirtyFlags & 0x1402L) != 0x0L) {
+            ViewBindings.setVisible(this.progressBar, progressVisible);
+        }
+        if ((dirtyFlags & 0x1102L) != 0x0L) {
+            ViewBindings.setVisible(this.retryButton, retryVisible);
+        }
+        if ((dirtyFlags & 0x1006L) != 0x0L) {
+            ViewBindings.setVisible(this.mboundView1, newStatsVisible);
+        }
+        // The included modal is bound after this layout, in the same pass.
+        ViewDataBinding.executeBindingsOn(this.privacyModal);
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        // Pending work exists if this binding has dirty bits or the included modal has unbound
+        // changes.
+        synchronized (this) {
+            if (mDirtyFlags != 0x0L) {
+                return true;
+            }
+        }
+        return privacyModal.hasPendingBindings();
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Setting only 0x1000 is enough, because every mask in executeBindings contains that
+            // bit.
+            mDirtyFlags = 4096L;
+        }
+        privacyModal.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public final void setGoogleFitState(@Nullable final GoogleFitConnectionViewModel googleFitState) {
+        // Observes the new view model in local field slot 1 and stops observing the previous one.
+        updateRegistration(1, googleFitState);
+        this.googleFitState = googleFitState;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        // 467 is the same id that setVariable accepts.
+        notifyPropertyChanged(467);
+        super.requestRebind();
+    }
+    
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Slot 1 is the view model. Field 0 means the whole object changed, and every other
+        // fieldId sets the single bit whose masks read that property. For example, 1587 sets
+        // 0x100, which covers retry and the buttons.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            if (fieldId == 0) {
+                synchronized (this) {
+                    mDirtyFlags |= 2L;
+                    return true;
+                }
+            }
+            if (fieldId == 1330) {
+                synchronized (this) {
+                    mDirtyFlags |= 4L;
+                    return true;
+                }
+            }
+            if (fieldId == 1048) {
+                synchronized (this) {
+                    mDirtyFlags |= 8L;
+                    return true;
+                }
+            }
+            if (fieldId == 1367) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x10L;
+                    return true;
+                }
+            }
+            if (fieldId == 691) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x20L;
+                    return true;
+                }
+            }
+            if (fieldId == 1157) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x40L;
+                    return true;
+                }
+            }
+            if (fieldId == 803) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x80L;
+                    return true;
+                }
+            }
+            if (fieldId == 1587) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x100L;
+                    return true;
+                }
+            }
+            if (fieldId == 378) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x200L;
+                    return true;
+                }
+            }
+            if (fieldId == 1479) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x400L;
+                    return true;
+                }
+            }
+            if (fieldId == 1846) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x800L;
+                    return true;
+                }
+            }
+            return false;
+        }
+        // Bit 1 is tested by no mask in executeBindings. It only keeps hasPendingBindings true
+        // until the next pass.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
+        // Passed to the included modal as well, so its observers follow the same lifecycle.
+        super.setLifecycleOwner(lifecycleOwner);
+        privacyModal.setLifecycleOwner(lifecycleOwner);
+    }
+    
+    @Override
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
+        // Any other variable id is rejected with false, and the state is left unchanged.
+        if (467 != variableId) {
+            return false;
+        }
+        this.setGoogleFitState((GoogleFitConnectionViewModel)variable);
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
+import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
+import settings.SettingsContract.ItemCardViewModel;
+
+/**
+ * Binding for a settings item card. No setViewModel is declared here, so the model is set through
+ * the public mViewModel field.
+ */
+public abstract class ItemCardBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final BodySmallTextView subtitleText;
+    @NonNull
+    public final BodyTextView titleText;
+    @NonNull
+    public final AppCompatImageView iconImage;
+    @Bindable
+    public ItemCardViewModel mViewModel;
+
+    public ItemCardBinding(DataBindingComponent _bindingComponent, View _root,
+        ConstraintLayout rootLayout, BodySmallTextView subtitleText, BodyTextView titleText,
+        AppCompatImageView iconImage) {
+        // 1 tells the base class to track one observable local field. The cast selects its
+        // Object-taking constructor.
+        super((Object) _bindingComponent, _root, 1);
+        this.rootLayout = rootLayout;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrilor.android.uiutilities.textview.FontTextView;
+
+import itemcard.ItemCardModel;
+
+/**
+ * Abstract binding for a card with title, subtitle, icon and action area. Subclasses implement
+ * setItem.
+ */
+public abstract class ItemCardBinding3 extends ViewDataBinding
+{
+	@NonNull
+	public final RelativeLayout actionLayout;
+
+	@NonNull
+	public final ImageView iconImage;
+
+	@NonNull
+	public final RelativeLayout rootLayout;
+
+	@NonNull
+	public final FontTextView subtitleText;
+
+	@NonNull
+	public final FontTextView titleText;
+	@Bindable
+	public ItemCardModel item;
+
+	/**
+	 * titleText precedes subtitleText. Both are FontTextView, so swapping them compiles silently.
+	 */
+	public ItemCardBinding3(final DataBindingComponent dataBindingComponent, final View view, final RelativeLayout rootLayout, final FontTextView titleText, final FontTextView subtitleText, final ImageView iconImage, final RelativeLayout actionLayout)
+	{
+		// One observed-field slot is reserved for the item.
+		super((Object)dataBindingComponent, view, 1);
+		this.rootLayout = rootLayout;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+		this.iconImage = iconImage;
+		this.actionLayout = actionLayout;
+	}
+
+	public abstract void setItem(@Nullable final ItemCardModel p0);
+}

@@ -1,0 +1,463 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.R;
+import app.a11y.AutomationLocatorBinding;
+import app.a11y.LocatorUtils;
+import app.databinding.callback.ClickHandler;
+import app.journey.landing.JourneyCardItem;
+import app.journey.model.MemberJourneyAndJourneyStepsEntity;
+import app.journey.step.JourneyStepItemViewModel;
+import app.ui.ViewBindings2;
+import app.usecase.feed.JourneyDetailUseCase;
+import callbacks3.BadgeItemViewModel;
+import com.obrilor.android.uiutilities.textview.BadgeTextView;
+import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.android.uiutilities.util.ImageLoader;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.features.journeys.presentation.journeyfilterresults.AddHabitObserver;
+import com.obrilor.features.journeys.presentation.journeyfilterresults.JourneyFilterResultsFragment;
+import com.obrilor.features.journeys.presentation.journeyfilterresults.JourneyFilterResultsViewModel;
+
+import java.util.Iterator;
+
+/**
+ * Binds a journey card to a JourneyCardItem. Bit 0x1 is the item itself, 0x4000 is the one-time
+ * setup set by invalidateAll, and 0x4 through 0x2000 each stand for one observed property. The
+ * bits 0x8000 and 0x10000 exist only in the local copy inside executeBindings.
+ */
+public final class JourneyCardBinding extends BadgeItemBinding implements ClickHandler.ClickListener {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    @NonNull
+    public final CardView cardView;
+    @Nullable
+    public final ClickHandler callback;
+    public long dirtyFlags;
+
+    static {
+        // Holds views with no binding expression. Their indices 10 to 17 follow the bound views 0
+        // to 9, so mapBindings is called with 18 to cover both.
+        viewIdMap.put(R.id.card_content, 10);
+        viewIdMap.put(R.id.image_holder, 11);
+        viewIdMap.put(R.id.cv_journey_image_holder, 12);
+        viewIdMap.put(R.id.image_wrapper, 13);
+        viewIdMap.put(R.id.replay_icon, 14);
+        viewIdMap.put(R.id.badge_holder, 15);
+        viewIdMap.put(R.id.menu_badge_label, 16);
+        viewIdMap.put(R.id.journey_title_holder, 17);
+    }
+
+    public JourneyCardBinding(@NonNull View rootBinding, @Nullable DataBindingComponent bindingComponent) {
+        this(rootBinding, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootBinding, 18, null, viewIdMap));
+    }
+
+    private JourneyCardBinding(View rootBinding, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootBinding, (BadgeTextView) bindings[1], (AppCompatImageView) bindings[5], (FontTextView) bindings[8], (ImageView) bindings[2], (RelativeLayout) bindings[4], (TextLink) bindings[7], (ProgressBar) bindings[6], (RelativeLayout) bindings[3], (InlineLabel) bindings[9]);
+        this.dirtyFlags = -1L;
+        this.badgeText.setTag(null);
+        this.icon.setTag(null);
+        this.label.setTag(null);
+        this.image.setTag(null);
+        this.container.setTag(null);
+        this.link.setTag(null);
+        // The root at index 0 is kept as cardView here and is not passed to the superclass.
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
+        this.progressBar.setTag(null);
+        this.footer.setTag(null);
+        this.inlineLabel.setTag(null);
+        setRootTag(rootBinding);
+        this.callback = new ClickHandler(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void onClick(int id, View view) {
+        // The id is ignored because the card registers only one callback. Nothing happens without
+        // a view model, its fragment or its journey.
+        JourneyStepItemViewModel viewModel = this.linkViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        JourneyFilterResultsFragment fragment = viewModel.fragment;
+        if (fragment != null && viewModel.journey != null) {
+            JourneyFilterResultsViewModel resultsViewModel = fragment.getViewModel();
+            // A linear search takes the first filtered journey with the same journeyId. If none
+            // matches, no request is made.
+            Iterator<MemberJourneyAndJourneyStepsEntity> iterator = resultsViewModel.filteredJourneys.iterator();
+            Object obj = null;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object obj2 = iterator.next();
+                if (((MemberJourneyAndJourneyStepsEntity) obj2).journeyId == viewModel.journey.journeyId) {
+                    obj = obj2;
+                    break;
+                }
+            }
+            MemberJourneyAndJourneyStepsEntity memberJourneyAndJourneyStepsEntity = (MemberJourneyAndJourneyStepsEntity) obj;
+            if (memberJourneyAndJourneyStepsEntity != null) {
+                long journeyId = viewModel.journey.journeyId;
+                JourneyDetailUseCase fetchJourneyProgressUseCase = resultsViewModel.fetchJourneyProgressUseCase;
+                // The id is written onto the use case held by resultsViewModel just before
+                // execute, so each click replaces the id left by the previous one.
+                fetchJourneyProgressUseCase.journeyId = journeyId;
+                fetchJourneyProgressUseCase.execute(new AddHabitObserver(resultsViewModel, journeyId, memberJourneyAndJourneyStepsEntity.journeyTitle));
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        JourneyCardItem journeyCardItem = this.linkViewModel;
+        int progress = 0;
+        String headerName;
+        boolean isContainerVisible;
+        String imageUrl;
+        boolean isIconVisible;
+        String linkName;
+        boolean isProgressVisible;
+        String linkLocator;
+        boolean isFooterVisible;
+        int progressMax;
+        boolean isBadgeVisible;
+        String footerDescription;
+        String numberOfDaysLabel;
+        boolean isInlineLabelVisible;
+        // 0x7ffd is every stored bit except the unused 0x2. Each mask below is one property bit
+        // plus 0x4000 and 0x1; for example, 0x4401 gates progressVisible.
+        if ((0x7ffdL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x4801L) != 0L && journeyCardItem != null) {
+                headerName = journeyCardItem.getJourneyTitle();
+            } else {
+                headerName = null;
+            }
+            if ((dirtyFlags & 0x5001L) != 0L && journeyCardItem != null) {
+                isInlineLabelVisible = (Boolean) journeyCardItem.leavingLabelVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[10]);
+            } else {
+                isInlineLabelVisible = false;
+            }
+            if ((dirtyFlags & 0x4401L) != 0L && journeyCardItem != null) {
+                isProgressVisible = (Boolean) journeyCardItem.progressVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[4]);
+            } else {
+                isProgressVisible = false;
+            }
+            // With no item, the plural text is resolved for a count of 0.
+            if ((dirtyFlags & 0x6001L) != 0L) {
+                int daysLeft;
+                if (journeyCardItem != null) {
+                    daysLeft = journeyCardItem.getDaysLeft();
+                } else {
+                    daysLeft = 0;
+                }
+                this.inlineLabel.getResources().getQuantityString(R.plurals.leaving_in_days_plural, daysLeft, Integer.valueOf(daysLeft));
+                numberOfDaysLabel = this.inlineLabel.getResources().getQuantityString(R.plurals.leaving_in_days_plural, daysLeft, Integer.valueOf(daysLeft));
+            } else {
+                numberOfDaysLabel = null;
+            }
+            if ((dirtyFlags & 0x4041L) != 0L && journeyCardItem != null) {
+                isContainerVisible = (Boolean) journeyCardItem.containerVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[6]);
+            } else {
+                isContainerVisible = false;
+            }
+            imageUrl = (dirtyFlags & 0x4009L) != 0L && journeyCardItem != null ? journeyCardItem.getImageUrl() : null;
+            if ((dirtyFlags & 0x4081L) != 0L && journeyCardItem != null) {
+                isIconVisible = (Boolean) journeyCardItem.iconVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[5]);
+            } else {
+                isIconVisible = false;
+            }
+            if ((dirtyFlags & 0x4021L) != 0L && journeyCardItem != null) {
+                isFooterVisible = (Boolean) journeyCardItem.footerVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[9]);
+            } else {
+                isFooterVisible = false;
+            }
+            if ((dirtyFlags & 0x4011L) != 0L) {
+                if (journeyCardItem != null) {
+                    linkName = journeyCardItem.getLinkText();
+                } else {
+                    linkName = null;
+                }
+                // The footer description is built even with no item, in which case linkName is
+                // null inside it.
+                String linksLinkMessage = this.footer.getResources().getString(R.string.concatenate_three_strings);
+                Object[] objectArr = new Object[3];
+                objectArr[0] = this.footer.getResources().getString(R.string.revisit_a_journey);
+                objectArr[1] = linkName;
+                objectArr[2] = this.footer.getResources().getString(R.string.button);
+                footerDescription = String.format(linksLinkMessage, objectArr);
+                linkLocator = LocatorUtils.normalizeLocator(linkName);
+            } else {
+                footerDescription = null;
+                linkLocator = null;
+                linkName = null;
+            }
+            if ((dirtyFlags & 0x4101L) != 0L && journeyCardItem != null) {
+                progressMax = ((Number) journeyCardItem.progressMax.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[3])).intValue();
+            } else {
+                progressMax = 0;
+            }
+            // Both badge visibility (0x4) and the title (0x800) change the label's description, so
+            // either one selects the variant to build, through 0x8000 or 0x10000.
+            long badgeFlags = dirtyFlags & 0x4805L;
+            if (badgeFlags != 0L) {
+                if (journeyCardItem != null) {
+                    isBadgeVisible = (Boolean) journeyCardItem.newStepBadgeVisible.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[8]);
+                } else {
+                    isBadgeVisible = false;
+                }
+                // 0x10000 requests the "new journey step" description, 0x8000 the plain title
+                if (badgeFlags != 0L) {
+                    dirtyFlags = isBadgeVisible ? dirtyFlags | 0x10000L : dirtyFlags | 0x8000L;
+                }
+            } else {
+                isBadgeVisible = false;
+            }
+            if ((dirtyFlags & 0x4201L) != 0L && journeyCardItem != null) {
+                progress = ((Number) journeyCardItem.progress.getValue(journeyCardItem, JourneyCardItem.delegatedProperties[7])).intValue();
+            }
+        } else {
+            footerDescription = null;
+            linkLocator = null;
+            headerName = null;
+            numberOfDaysLabel = null;
+            imageUrl = null;
+            linkName = null;
+            isInlineLabelVisible = false;
+            isBadgeVisible = false;
+            isContainerVisible = false;
+            isIconVisible = false;
+            progressMax = 0;
+            progress = 0;
+            isProgressVisible = false;
+            isFooterVisible = false;
+        }
+        String newStepDescription;
+        // The title is read again here because when only badge visibility changed, mask 0x4801 did
+        // not fire above and headerName is still null.
+        if ((dirtyFlags & 0x18000L) != 0L) {
+            if (journeyCardItem != null) {
+                headerName = journeyCardItem.getJourneyTitle();
+            }
+            if ((dirtyFlags & 0x10000L) != 0L) {
+                String format = this.label.getResources().getString(R.string.concatenate_two_string);
+                Object[] objectArr2 = new Object[2];
+                objectArr2[0] = headerName;
+                objectArr2[1] = this.label.getResources().getString(R.string.new_journey_step);
+                newStepDescription = String.format(format, objectArr2);
+            } else {
+                newStepDescription = null;
+            }
+        } else {
+            newStepDescription = null;
+        }
+        long descriptionFlags = dirtyFlags & 0x4805L;
+        // While the badge shows, the description is the title followed by the new-step text.
+        // Otherwise it is the plain title.
+        String contentDescription = descriptionFlags != 0L ? (isBadgeVisible ? newStepDescription : headerName) : null;
+        if ((dirtyFlags & 0x4000L) != 0L) {
+            // The badge locator and the card's click listener are fixed values, so they are set
+            // only on full invalidation.
+            AutomationLocatorBinding.bindAutomationLocator(this.badgeText, "journey_step_badge");
+            this.cardView.setOnClickListener(callback);
+        }
+        if ((dirtyFlags & 0x4005L) != 0L) {
+            ViewBindings2.setGone(this.badgeText, isBadgeVisible);
+        }
+        if ((dirtyFlags & 0x4081L) != 0L) {
+            ViewBindings2.setGone(this.icon, isIconVisible);
+        }
+        // This uses the same mask as the description choice, so the description updates whenever
+        // badge visibility or the title changes.
+        if (descriptionFlags != 0L && getBuildSdkInt() >= 4) {
+            this.label.setContentDescription(contentDescription);
+        }
+        if ((dirtyFlags & 0x4801L) != 0L) {
+            TextViewBindingAdapter.setText(this.label, headerName);
+        }
+        if ((dirtyFlags & 0x4009L) != 0L) {
+            ImageLoader.loadUrlIntoView(this.image, imageUrl);
+        }
+        if ((dirtyFlags & 0x4041L) != 0L) {
+            ViewBindings2.setGone(this.container, isContainerVisible);
+        }
+        if ((dirtyFlags & 0x4011L) != 0L) {
+            TextViewBindingAdapter.setText(this.link, linkName);
+            AutomationLocatorBinding.bindAutomationLocator(this.link, linkLocator);
+            if (getBuildSdkInt() >= 4) {
+                this.footer.setContentDescription(footerDescription);
+            }
+        }
+        // Max is set before progress, so a progress value above the previous maximum is not
+        // clamped against that old maximum.
+        if ((dirtyFlags & 0x4101L) != 0L) {
+            this.progressBar.setMax(progressMax);
+        }
+        if ((dirtyFlags & 0x4201L) != 0L) {
+            this.progressBar.setProgress(progress);
+        }
+        if ((dirtyFlags & 0x4401L) != 0L) {
+            ViewBindings2.setGone(this.progressBar, isProgressVisible);
+        }
+        if ((dirtyFlags & 0x4021L) != 0L) {
+            ViewBindings2.setGone(this.footer, isFooterVisible);
+        }
+        if ((dirtyFlags & 0x5001L) != 0L) {
+            ViewBindings2.setGone(this.inlineLabel, isInlineLabelVisible);
+        }
+        if ((dirtyFlags & 0x6001L) != 0L) {
+            // The label is always bound as INFORMATIVE_MISSED, with the plural days text as its
+            // content.
+            InlineLabelBindingAdapter.bindInlineLabel(this.inlineLabel, numberOfDaysLabel, true, null, LabelType.INFORMATIVE_MISSED, false, null);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This replaces pending bits with 0x4000, which every mask in executeBindings
+            // includes.
+            this.dirtyFlags = 16384L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Returns true while any bit, including the setup bit, is still waiting for executeBindings.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
+        // Variable 467 is observed in slot 0 and triggers a rebind. Variable 9 is only stored,
+        // with no dirty bit and no rebind.
+        if (467 == variableId) {
+            JourneyStepItemViewModel viewModel = (JourneyStepItemViewModel) obj;
+            updateRegistration(0, viewModel);
+            this.linkViewModel = viewModel;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(467);
+            super.requestRebind();
+            return true;
+        } else if (9 != variableId) {
+            return false;
+        } else {
+            this.badgeViewModel = (BadgeItemViewModel) obj;
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the only one registered, so other ids are never handled.
+        if (localFieldId == 0) {
+            return onChangeLinkViewModel((JourneyStepItemViewModel) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeLinkViewModel(JourneyStepItemViewModel viewModel, int propertyId) {
+        // Property 0 means the whole item changed and sets 0x1, which every mask includes. Unknown
+        // ids return false without marking anything.
+        if (propertyId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        } else if (propertyId == 113) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x4L;
+            }
+            return true;
+        } else if (propertyId == 1011) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x8L;
+            }
+            return true;
+        } else if (propertyId == 1021) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x10L;
+            }
+            return true;
+        } else if (propertyId == 1589) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x20L;
+            }
+            return true;
+        } else if (propertyId == 2068) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x40L;
+            }
+            return true;
+        } else if (propertyId == 278) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x80L;
+            }
+            return true;
+        } else if (propertyId == 1477) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x100L;
+            }
+            return true;
+        } else if (propertyId == 1473) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x200L;
+            }
+            return true;
+        } else if (propertyId == 1479) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x400L;
+            }
+            return true;
+        } else if (propertyId == 1020) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x800L;
+            }
+            return true;
+        } else if (propertyId == 1597) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1000L;
+            }
+            return true;
+        } else if (propertyId == 496) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

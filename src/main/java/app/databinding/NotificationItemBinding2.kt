@@ -1,0 +1,359 @@
+package app.databinding
+
+import android.text.Spanned
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.accessibility.AccessibilityBindingAdapters
+import app.callback.ClickHandler
+import app.notifications.NotificationsAdapter.NotificationItem
+import app.resources.StringIds
+import app.resources.ViewIds
+import app.text.HtmlFormatter
+import app.views.ViewBindingAdapters
+import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.android.uiutilities.util.ImageBindingAdapters
+import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton
+import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton
+import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapters
+import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.features.notification_pane.presentation.AcceptInviteObserver
+import com.obrilor.features.notification_pane.presentation.DeclineInviteObserver
+import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
+
+/**
+ * Binds one NotificationItem row: thumbnail, message, title, accessibility ids, an invite badge
+ * whose text and label type follow the accepted and declined state, and four click targets.
+ */
+class NotificationItemBinding2 private constructor(
+    root: View,
+    bindingComponent: DataBindingComponent?,
+    bindings: Array<Any?>
+) : BaseNotificationBinding(
+    bindingComponent,
+    root,
+    bindings[7] as SecondaryIconButton,
+    bindings[1] as ThumbnailImageView,
+    bindings[6] as RelativeLayout,
+    bindings[8] as SecondaryIconButton,
+    bindings[9] as TertiaryTextButton,
+    bindings[4] as FontTextView,
+    bindings[3] as FontTextView,
+    bindings[5] as InlineLabel,
+    bindings[2] as AppCompatImageView
+), ClickHandler.ClickListener {
+    /**
+     * Dirty bits: 0x1 means the item was set or changed, and 0x2 means a full rebind. Bits from
+     * 0x4 up are only computed inside executeBindings.
+     */
+    @JvmField
+    var mDirtyFlags: Long = -1L
+    @JvmField
+    val rootLayout: ConstraintLayout
+    @JvmField
+    val mCallback2: ClickHandler?
+    @JvmField
+    val mCallback3: ClickHandler?
+    @JvmField
+    val mCallback4: ClickHandler?
+    @JvmField
+    val mCallback1: ClickHandler?
+
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
+        root,
+        bindingComponent,
+        ViewDataBinding.mapBindings(
+            bindingComponent,
+            root,
+            11,
+            null,
+            sViewsWithIds
+        )
+    )
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    public override fun invalidateAll() {
+        synchronized(this) { mDirtyFlags = 0x2L }
+        requestRebind()
+    }
+
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return when (localFieldId) {
+            0 -> onChangeViewModel(
+                `object` as NotificationItem?,
+                fieldId
+            )
+            else -> false
+        }
+    }
+
+    /**
+     * Only field 0 is tracked, so any item change rebinds all item-driven views.
+     */
+    private fun onChangeViewModel(viewModel: NotificationItem?, fieldId: Int): Boolean {
+        when (fieldId) {
+            0 -> {
+                synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            467 -> {
+                val item = variable as NotificationItem?
+                updateRegistration(0, item)
+                this.viewModel = item
+                synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
+                notifyPropertyChanged(467)
+                super.requestRebind()
+                return true
+            }
+            else -> {}
+        }
+        return false
+    }
+
+    public override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val viewModel = viewModel
+        var declined = false
+        var accepted = false
+        var inlineMessageVisible = false
+        var containerVisible = false
+        var arrowVisible = false
+        var imageUrl: String? = null
+        var dismissId: String? = null
+        var acceptId: String? = null
+        var declineId: String? = null
+        var message: Spanned? = null
+        var title: String? = null
+        if (dirtyFlags and 0x3L != 0L) {
+            // A null item binds with id 0, not accepted and no inline message.
+            var id = 0
+            var rawMessage: String? = null
+            if (viewModel != null) {
+                id = viewModel.id
+                imageUrl = viewModel.imageUrl
+                rawMessage = viewModel.message
+                accepted = viewModel.accepted
+                inlineMessageVisible = viewModel.inlineMessageVisible
+            }
+            val notification = viewModel?.notification
+            // Accepted sets 0x208, otherwise 0x104. The 0x104 block below therefore runs only for
+            // items that are not accepted.
+            if (dirtyFlags and 0x3L != 0L) dirtyFlags =
+                if (accepted)
+                    dirtyFlags or 0x208L
+                else
+                    dirtyFlags or 0x104L
+            dismissId = android.support.v4.media.a_2.a(id, "group_dismiss_button_")
+            acceptId = android.support.v4.media.a_2.a(id, "group_accept_button_")
+            declineId = android.support.v4.media.a_2.a(id, "group_decline_button_")
+            message = HtmlFormatter.fromHtml(rawMessage)
+            // The container and the badge are never shown together: the container is hidden
+            // exactly when the badge is visible.
+            containerVisible = !inlineMessageVisible
+            title = notification?.title
+            // The arrow shows unless attributes.disabled is true. A missing notification or
+            // missing attributes also leave it shown.
+            arrowVisible = !(notification?.attributes?.disabled ?: false)
+        }
+        var text: String?
+        val labelType: LabelType?
+        if (dirtyFlags and 0x104L != 0L) {
+            if (viewModel != null) {
+                declined = viewModel.declined
+            }
+            if (dirtyFlags and 0x4L != 0L) dirtyFlags =
+                if (declined)
+                    dirtyFlags or 0x20L
+                else
+                    dirtyFlags or 0x10L
+            if (dirtyFlags and 0x100L != 0L) dirtyFlags =
+                if (declined)
+                    dirtyFlags or 0x80L
+                else
+                    dirtyFlags or 0x40L
+            text = if (dirtyFlags and 0x4L != 0L) badge.resources.getString(
+                if (declined)
+                    StringIds.notifications_invitation_declined_message
+                else
+                    StringIds.notifications_inline_message_display
+            ) else null
+            labelType = if (dirtyFlags and 0x100L != 0L) if (declined)
+                LabelType.ATTENTION
+            else
+                LabelType.OVERDUE else null
+        } else {
+            text = null
+            labelType = null
+        }
+        val bindFlags = dirtyFlags and 0x3L
+        val labelType2: LabelType?
+        if (bindFlags != 0L) {
+            // Overrides any text chosen above, so an accepted item shows the accepted message with
+            // COMPLETED.
+            if (accepted) {
+                text = badge.resources.getString(StringIds.notifications_invitation_accepted_message)
+            }
+            labelType2 = if (accepted) LabelType.COMPLETED else labelType
+        } else {
+            text = null
+            labelType2 = null
+        }
+        // Bit 0x2 marks a full rebind; click listeners are only bound then.
+        if (dirtyFlags and 0x2L != 0L) {
+            acceptButton.setOnClickListener(mCallback2)
+            declineButton.setOnClickListener(mCallback3)
+            textButton.setOnClickListener(mCallback4)
+            rootLayout.setOnClickListener(mCallback1)
+        }
+        if (bindFlags != 0L) {
+            AccessibilityBindingAdapters.setAccessibilityId(acceptButton, acceptId)
+            ImageBindingAdapters.loadImage(
+                thumbnail,
+                imageUrl
+            )
+            ViewBindingAdapters.setVisible(container, containerVisible)
+            AccessibilityBindingAdapters.setAccessibilityId(declineButton, declineId)
+            AccessibilityBindingAdapters.setAccessibilityId(textButton, dismissId)
+            // titleText receives the HTML message and subtitleText receives the notification
+            // title.
+            TextViewBindingAdapter.setText(titleText, message)
+            TextViewBindingAdapter.setText(subtitleText, title)
+            ViewBindingAdapters.setVisible(
+                badge,
+                inlineMessageVisible
+            )
+            InlineLabelBindingAdapters.setLabel(
+                badge,
+                text,
+                true,
+                null,
+                labelType2,
+                false,
+                null
+            )
+            ViewBindingAdapters.setVisible(
+                arrowImage,
+                arrowVisible
+            )
+        }
+    }
+
+    override fun handleClick(sourceId: Int, callbackArg_0: View?) {
+        when (sourceId) {
+            // A tap on the root opens the notification.
+            1 -> {
+                val viewModel = viewModel
+                if (viewModel != null) {
+                    val fragment = viewModel.fragment
+                    val notification = viewModel.notification
+                    fragment.getNotificationViewModel().openNotification(notification, true)
+                }
+            }
+            2 -> {
+                val viewModel = viewModel
+                if (viewModel != null) {
+                    val fragment = viewModel.fragment
+                    val notification = viewModel.notification
+                    // The event is tracked before the user check, so it is recorded even when no
+                    // request follows.
+                    NotificationPaneFragment.trackGroupInviteAction("Accepted", "True", "Groups")
+                    val paneViewModel = fragment.getNotificationViewModel()
+                    // With no current user the click only records the event. Otherwise progress
+                    // shows before the accept request, and AcceptInviteObserver receives the
+                    // result.
+                    if (paneViewModel.currentUser != null) {
+                        paneViewModel.setProgressVisible(true)
+                        val referenceId = notification.referenceId
+                        paneViewModel.acceptUseCase.execute(referenceId, AcceptInviteObserver(paneViewModel, notification))
+                        return
+                    }
+                }
+            }
+            3 -> {
+                val viewModel = viewModel
+                if (viewModel != null) {
+                    val fragment = viewModel.fragment
+                    val notification = viewModel.notification
+                    // Tracked before the user check, as with accept.
+                    NotificationPaneFragment.trackGroupInviteAction("Declined", "True", "Groups")
+                    val paneViewModel = fragment.getNotificationViewModel()
+                    // With no current user nothing else happens. Otherwise progress shows before
+                    // the decline request, and DeclineInviteObserver receives the result.
+                    if (paneViewModel.currentUser != null) {
+                        paneViewModel.setProgressVisible(true)
+                        val referenceId = notification.referenceId
+                        paneViewModel.declineUseCase.execute(referenceId, DeclineInviteObserver(paneViewModel, notification))
+                        return
+                    }
+                }
+            }
+            // Dismiss goes straight to the fragment with no user check.
+            4 -> {
+                val viewModel = viewModel
+                if (viewModel != null) {
+                    viewModel.fragment.dismissNotification(viewModel.notification)
+                    return
+                }
+            }
+        }
+    }
+
+    companion object {
+        // Views without binding expressions, mapped to their index in the bindings array.
+        @JvmField
+        val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            // Index 10 must match bindings[10]. mapBindings is sized 11 for indices 0 to 10.
+            sViewsWithIds.put(ViewIds.avatarSmallImageViewContainer, 10)
+        }
+    }
+
+    init {
+        val avatarContainer = bindings[10] as RelativeLayout
+        acceptButton.setTag(null)
+        thumbnail.setTag(null)
+        container.setTag(null)
+        declineButton.setTag(null)
+        textButton.setTag(null)
+        titleText.setTag(null)
+        rootLayout = bindings[0] as ConstraintLayout
+        rootLayout.setTag(null)
+        subtitleText.setTag(null)
+        badge.setTag(null)
+        arrowImage.setTag(null)
+        setRootTag(root)
+        // Source ids 1 to 4 match handleClick: 2 for accept, 3 for decline, 4 for the text button
+        // and 1 for the root.
+        mCallback2 = ClickHandler(this, 2)
+        mCallback3 = ClickHandler(this, 3)
+        mCallback4 = ClickHandler(this, 4)
+        mCallback1 = ClickHandler(this, 1)
+        invalidateAll()
+    }
+}

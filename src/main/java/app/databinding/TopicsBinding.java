@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrilor.android.uiutilities.textview.FontTextView;
+
+import com.obrilor.features.live_services.presentation.topics.TopicSelectionPresenter;
+
+/**
+ * Binding for the topic screen: a text view, a progress bar and a list. It is observed through one
+ * slot holding the presenter.
+ */
+public abstract class TopicsBinding extends ViewDataBinding
+{
+
+    @NonNull
+    public final FontTextView textView;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @Bindable
+    public TopicSelectionPresenter viewModel;
+
+    public TopicsBinding(DataBindingComponent dataBindingComponent, View view,
+        FontTextView textView, ProgressBar progressBar, RecyclerView recyclerView)
+    {
+        super((Object) dataBindingComponent, view, 1);
+        this.textView = textView;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * This is always 0 and is not read within this class.
+     */
+    public static final int layoutIndex;
+
+    static {
+        layoutIndex = 0;
+    }
+
+    /**
+     * A subclass must store the presenter and schedule a rebind.
+     */
+    public abstract void setViewModel(@Nullable TopicSelectionPresenter viewModel);
+}

@@ -1,0 +1,195 @@
+package app.databinding;
+
+import android.text.Spanned;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import resources.R;
+import app.ui.ImageBindingAdapters;
+import app.ui.ViewBindings2;
+import app.util2.StringUtils2;
+import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.features.healthy_habits.presentation.workouts.WorkoutSummaryItem;
+
+/**
+ * Fills a workout summary row from a WorkoutSummaryItem: name, calories, duration, distance,
+ * device name, icon and an optional colored divider.
+ */
+public final class WorkoutItemBinding extends WorkoutDetailBinding {
+
+    /**
+     * Ids of views that have no binding expressions, mapped to slots 10 and 11 of the view array.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.activityHeader, 10);
+        sViewsWithIds.put(R.id.values_holder, 11);
+    }
+
+    /**
+     * Bit 0x1 means the workout was replaced or changed as a whole; bit 0x2 is set by
+     * invalidateAll. Both are read through mask 0x3.
+     */
+    public long dirtyFlags;
+
+    public WorkoutItemBinding(DataBindingComponent bindingComponent, View root, FontTextView deviceName, FontTextView workoutName,
+            View dividerOne, AppCompatImageView iconWorkout, FontTextView durationHeader,
+            FontTextView durationValue, View dividerTwo, FontTextView calDist, View dividerThree) {
+        super(bindingComponent, root, deviceName, workoutName, dividerOne, iconWorkout, durationHeader, durationValue, dividerTwo, calDist, dividerThree);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        WorkoutSummaryItem workout = this.workout;
+        // These defaults reach the views when the workout is null: every flag false, texts null,
+        // color 0 and icon resource 0.
+        boolean hasDistance = false;
+        boolean hasCalories = false;
+        boolean hasWorkoutName = false;
+        boolean showColorBar = false;
+        String workoutNameText = null;
+        String deviceNameText = null;
+        String iconUrl = null;
+        int color = 0;
+        int safeIconResource = 0;
+        Spanned distanceText = null;
+        Spanned caloriesText = null;
+        Spanned durationText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            String calories = null;
+            Integer iconResource = null;
+            String duration = null;
+            String distance = null;
+
+                if (workout != null) {
+                    hasDistance = workout.hasDistance;
+                    hasCalories = workout.hasCalories;
+                    workoutNameText = workout.workoutName;
+                    calories = workout.calories;
+                    deviceNameText = workout.deviceName;
+                    color = workout.color;
+                    showColorBar = workout.showColorBar;
+                    iconResource = workout.iconResource;
+                    hasWorkoutName = workout.hasWorkoutName;
+                    iconUrl = workout.iconUrl;
+                    duration = workout.duration;
+                    distance = workout.distance;
+                    }
+
+                // Formatting runs even with a null workout, so calories and duration enter
+                // String.format as null. Any view's resources serve here; deviceName and calDist
+                // are just convenient holders.
+                String calText = this.deviceName.getResources().getString(R.string.concatenate_two_string_bold_first);
+                calText = String.format(calText, calories, this.deviceName.getResources().getString(R.string.cal));
+                // A null iconResource unboxes to 0 instead of throwing.
+                safeIconResource = ViewDataBinding.safeUnbox(iconResource);
+                String formattedDuration = this.calDist.getResources().getString(R.string.concatenate_two_string_bold_first);
+                formattedDuration = String.format(formattedDuration, duration, this.calDist.getResources().getString(R.string.habit_dialog_min));
+                // Distance is treated as HTML directly. Calories and duration are first wrapped in
+                // the bold-first format and then converted.
+                distanceText = StringUtils2.htmlToSpanned(distance);
+                caloriesText = StringUtils2.htmlToSpanned(calText);
+                durationText = StringUtils2.htmlToSpanned(formattedDuration);
+                }
+
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // View fields and values do not share names: deviceName shows calories, durationHeader
+            // the device name, durationValue the distance, and calDist the duration.
+            TextViewBindingAdapter.setText(this.workoutName, workoutNameText);
+            ViewBindings2.setGone(this.workoutName, hasWorkoutName);
+            TextViewBindingAdapter.setText(this.deviceName, caloriesText);
+            ViewBindings2.setGone(this.deviceName, hasCalories);
+            ViewBindings2.setGone(this.dividerTwo, hasCalories);
+            ImageBindingAdapters.setStartIconDrawable(safeIconResource, this.iconWorkout, iconUrl);
+            TextViewBindingAdapter.setText(this.durationHeader, deviceNameText);
+            TextViewBindingAdapter.setText(this.durationValue, distanceText);
+            ViewBindings2.setGone(this.durationValue, hasDistance);
+            ViewBindings2.setGone(this.dividerThree, hasDistance);
+            TextViewBindingAdapter.setText(this.calDist, durationText);
+            // The int color becomes the divider's background drawable. A null workout gives color
+            // 0.
+            ViewBindingAdapter.setBackground(this.dividerOne, Converters.convertColorToDrawable(color));
+            ViewBindings2.setGone(this.dividerOne, showColorBar);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (467 == variableId) {
+            setWorkout((WorkoutSummaryItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setWorkout(@Nullable WorkoutSummaryItem Workout) {
+        updateRegistration(0, Workout);
+        this.workout = Workout;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(467);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeWorkout((WorkoutSummaryItem) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeWorkout(WorkoutSummaryItem Workout, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}

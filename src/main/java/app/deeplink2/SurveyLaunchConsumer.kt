@@ -1,0 +1,24 @@
+package app.deeplink2
+
+import com.obrilor.features.surveys.activities.SurveyLauncher
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import ha1.g_2
+import app.survey.model.DetailedSurveyEntity
+import app.surveys.BooleanConverter
+
+/**
+ * Launches the first received survey whose scheduled survey id matches the given id
+ */
+class SurveyLaunchConsumer(
+    private val activity: PolarisMainActivity,
+    private val challengeId: Long
+) : g_2<List<DetailedSurveyEntity>> {
+    override fun accept(info: List<DetailedSurveyEntity>) {
+        // The challenge id is compared with scheduledSurveyId. When nothing matches, no survey is
+        // launched.
+        val surveys = info.filterTo(arrayListOf()) { it.scheduledSurveyId == challengeId }
+        surveys.firstOrNull()?.let { selectedSurvey ->
+            SurveyLauncher.startSurvey(activity, BooleanConverter(selectedSurvey))
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.deeplink2
+
+import challenges2.ChallengesDashboardEntity
+import ga1.y_2
+import ha1.o_2
+
+/**
+ * Maps a tracker challenge id into a deep link:
+ *
+ * INVITE: the personal healthy habit invite screen of the challenge
+ * ACTIVE_TAB: the personal healthy habit screen of the challenge
+ *
+ * or the challenges dashboard when the id doesn't match any tracker challenge.
+ */
+
+class SyvaRiaLinkMapper(private val competitionId: Long) :
+    o_2<List<ChallengesDashboardEntity>, y_2<*>> {
+    override fun apply(trackerChallenges: List<ChallengesDashboardEntity>): y_2<*> {
+        // Cleared on every call, before any lookup, whatever the outcome.
+        DeepLinksHelper.brideNexChallengeId = -1L
+        val validArchivedCompetitionId =
+            trackerChallenges.any {
+                it.challengeId == competitionId
+            }
+        val isInviteCHH =
+            trackerChallenges.any {
+                it.challengeId == competitionId &&
+                    it.challengeSection == "Invites"
+            }
+        val tempLink = if (validArchivedCompetitionId) {
+            // Even a listed challenge with id -1 goes to the dashboard, since -1 is the no-id
+            // value.
+            if (isInviteCHH && competitionId != -1L) {
+                "wellbeingapp://challenges/personalhhredesign/invite/".plus(
+                    competitionId
+                )
+            } else if (!isInviteCHH && competitionId != -1L) {
+                "wellbeingapp://challenges/personalhhredesign/".plus(
+                    competitionId
+                )
+            } else {
+                "wellbeingapp://challengesredesign"
+            }
+        } else {
+            "wellbeingapp://challengesredesign"
+        }
+        return y_2.g(
+            tempLink
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.deeplink2
+
+import com.obrilor.App
+import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import database.AppDatabaseHolder
+import io.reactivex.rxjava3.functions.Supplier
+
+class UserLookupSupplier(val activity: PolarisMainActivity) : Supplier<Any> {
+    override fun get(): Any {
+        // Falls back to the provider when App has no context yet.
+        val appContext = App.getContext()
+            ?: AppContextProvider.getAppContext("getApplicationContext(...)")
+
+        // Creates the shared database instance once, guarded by a lock
+        val db = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
+            // Checked again inside the lock so two callers racing past the first null check do not
+            // both create a database.
+            AppDatabaseHolder.instance ?: AppDatabaseHolder.create(appContext)
+        }
+
+        return db.userDao().getUser().d(ZendeskInitializer(activity)).m(ErrorLogger)
+    }
+}

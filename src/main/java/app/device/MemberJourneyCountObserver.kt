@@ -1,0 +1,63 @@
+package app.device
+
+import app.disposal.DisposableTracker
+import app.journey.model.MemberJourneyAndJourneyStepsEntity
+import app.rx.BreadcrumbCompositeThrower
+import app.util2.formatWithSystemLocale
+import app.util2.now
+import com.obrilor.core.rx.RxBreadcrumbException
+import com.obrilor.features.settings.app_settings.presentation.LocaleChangeHandler
+import ga1.a0_2
+import ga1.y_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Each subscription is added to the repository's shared composite, so disposing that composite
+ * cancels pending deliveries.
+ */
+class MemberJourneyCountObserver(private val repository: MemberJourneyRepository) :
+    a0_2<List<MemberJourneyAndJourneyStepsEntity>> {
+    override fun onSubscribe(d: Disposable) {
+        repository.disposables.add(d)
+    }
+
+    override fun onSuccess(memberJourneyEntities: List<MemberJourneyAndJourneyStepsEntity>) {
+        val currentDate = formatWithSystemLocale("yyyy-MM-dd", now())
+        var count = 0
+        // counts journeys that are not completed and have no step dated today
+        for (memberJourney in memberJourneyEntities) {
+            // The status match ignores case, and a null status counts as not completed.
+            if (!"Completed".equals(memberJourney.status, ignoreCase = true)) {
+                val steps = memberJourney.journeyStepEntities
+                // A journey with no steps, or a null step list, is always counted.
+                if (steps.isNullOrEmpty()) {
+                    count++
+                } else {
+                    var allStepsInPast = true
+                    for (step in steps) {
+                        // Both sides are reduced to yyyy-MM-dd, so the time of day is ignored:
+                        // steps at 09:00 and 23:30 today both match today.
+                        val stepDate = formatWithSystemLocale("yyyy-MM-dd", step.completedDate)
+                        if (currentDate == stepDate) {
+                            allStepsInPast = false
+                            break
+                        }
+                    }
+                    if (allStepsInPast) {
+                        count++
+                    }
+                }
+            }
+        }
+
+        val single = y_2.g(count).h(LocaleChangeHandler(repository))
+        val breadcrumb = RxBreadcrumbException()
+        val disposable = SingleResumeNext(single.m(Schedulers.io()), BreadcrumbCompositeThrower(breadcrumb)).k()
+        // This disposable is not added to repository.disposables.
+        DisposableTracker.track(disposable)
+    }
+
+    override fun onError(e: Throwable) {}
+}

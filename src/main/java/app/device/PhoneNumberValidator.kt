@@ -1,0 +1,108 @@
+package app.device
+
+import android.telephony.PhoneNumberUtils
+import app.di2.registerSecondaryListener
+import app.logging.AppLogger
+import app.logging2.LogFactory
+import com.obrilor.core.app_shared.ActivityHolder
+import io.michaelrocks.libphonenumber.android.NumberParseException
+import io.michaelrocks.libphonenumber.android.Phonenumber
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import javax.inject.Inject
+
+class PhoneNumberValidator @Inject constructor(phoneNumberUtil: PhoneNumberUtil?) {
+    val phoneNumberUtil: PhoneNumberUtil
+
+    /**
+     * Uses PhoneNumberUtil.d with the current activity when no instance is injected.
+     */
+    init {
+        this.phoneNumberUtil = phoneNumberUtil
+            ?: PhoneNumberUtil.d(ActivityHolder.getCurrentActivity())
+    }
+
+    fun isValidNumber(phoneNumber: String?): Boolean {
+        return try {
+            // An unparsable number gives null here, which ends as false.
+            parseNumber(phoneNumber)?.run {
+                val region = phoneNumberUtil.m(this)
+                // "US" is used when the region lookup returns null.
+                phoneNumberUtil.p(this, region ?: "US")
+            } ?: false
+        } catch (e: NumberParseException) {
+            logDebugUi(this::class.java.simpleName, e.localizedMessage)
+            false
+        } catch (e: IllegalStateException) {
+            logDebugUi(this::class.java.simpleName, e.localizedMessage)
+            false
+        }
+    }
+
+    fun parseNumber(phoneNumber: String?): Phonenumber.PhoneNumber? {
+        return try {
+            val number = Phonenumber.PhoneNumber()
+            // "US" is the default region for input without a country code. Parse failures are
+            // logged and return null instead of throwing.
+            phoneNumberUtil.u(phoneNumber, "US", true, number)
+            number
+        } catch (e: NumberParseException) {
+            this::class.java.simpleName.registerSecondaryListener(e.localizedMessage)
+            null
+        } catch (e: IllegalStateException) {
+            this::class.java.simpleName.registerSecondaryListener(e.localizedMessage)
+            null
+        }
+    }
+
+    /**
+     * Null, unparsable input or a null region all give false.
+     */
+    fun isSupportedRegion(phoneNumber: String?): Boolean {
+        var result = false
+        if (phoneNumber != null) {
+            try {
+                parseNumber(phoneNumber)?.let {
+                    phoneNumberUtil.m(it)?.let { region ->
+                        result = phoneNumberUtil.d.contains(region)
+                    }
+                }
+            } catch (e: NumberParseException) {
+                logDebugUi(this::class.java.simpleName, e.localizedMessage)
+            } catch (e: IllegalStateException) {
+                logDebugUi(this::class.java.simpleName, e.localizedMessage)
+            }
+        }
+        return result
+    }
+
+    // Sends the message to the debug UI logger and the app log when debug logging is on.
+    private fun logDebugUi(tag: String, message: String?) {
+        val debugUiLogger = LogFactory.createDebugUiLogger(tag, "tag", "logDebugUi")
+        // Logs only non-null messages, and only when the debug level is enabled or logging is
+        // forced.
+        if (message != null && ((AppLogger.enabledLevels and AppLogger.debugLevel) > 0 || AppLogger.forceLogging)) {
+            debugUiLogger.invoke(tag, message)
+            AppLogger.logDebug(tag, message)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun formatNumber(phoneNumber: String, regionCode: String): String {
+            return try {
+                // A null result from the platform formatter becomes an empty string.
+                PhoneNumberUtils.formatNumber(phoneNumber, regionCode) ?: ""
+            } catch (e: IllegalStateException) {
+                PhoneNumberValidator::class.java.simpleName.registerSecondaryListener(e.localizedMessage)
+                ""
+            }
+        }
+
+        @JvmStatic
+        fun withCountryCode(countryCode: String?, phoneNumber: String?): String? {
+            // Drops one leading zero only: ("+44", "07700") gives "+447700", and "007" keeps "07".
+            return if (countryCode.isNullOrEmpty() || phoneNumber.isNullOrEmpty()) null
+            else countryCode + phoneNumber.removePrefix("0")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.device
+
+import com.google.android.gms.tasks.OnFailureListener
+import reactive.ResultEmitter
+
+class UdidFailureListener(private val emitter: ResultEmitter<String>) :
+    OnFailureListener {
+    override fun onFailure(exception: Exception) {
+        // The cause is dropped, so subscribers see only this fixed message.
+        emitter.onError(Throwable("FirebaseInstallations UDID not available"))
+    }
+}

@@ -1,0 +1,6 @@
+package app.devices
+
+/**
+ * Empty class with no state, members or behaviour of its own.
+ */
+class SleepFeatureMarker

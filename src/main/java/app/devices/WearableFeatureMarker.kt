@@ -1,0 +1,3 @@
+package app.devices
+
+class WearableFeatureMarker

@@ -1,0 +1,36 @@
+package app.devices.connect;
+
+import android.widget.CompoundButton;
+
+import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings;
+
+import device2.MaxDeviceCache;
+
+/**
+ * Mirrors a switch into mask 8 of the edited settings and saves on every change.
+ */
+public final class CheckedSettingsListenerFlagA implements CompoundButton.OnCheckedChangeListener {
+    public final MaxSettingsFragment fragment;
+
+    public CheckedSettingsListenerFlagA(MaxSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        MaxSettingsFragment fragment = this.fragment;
+        MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
+        // Nothing is saved unless both the edited and the cached settings exist.
+        if (!(maxDeviceSettings == null || MaxSettingsHolder.cachedSettings == null)) {
+            maxDeviceSettings.setFlag(8, isChecked);
+            MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
+            MaxDeviceSettings cachedSettings = MaxSettingsHolder.cachedSettings;
+            if (cachedSettings != null) {
+                int i = 8;
+                // The sync note is visible (0) only when mask 8 differs from the cached copy, else
+                // gone (8).
+                fragment.caloriesSyncText.setVisibility(cachedSettings.isFlagClear(8) != fragment.maxSettings.isFlagClear(8) ? 0 : i);
+            }
+        }
+    }
+}

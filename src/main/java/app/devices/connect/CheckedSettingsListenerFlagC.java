@@ -1,0 +1,30 @@
+package app.devices.connect;
+
+import android.widget.CompoundButton;
+
+import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings;
+
+import device2.MaxDeviceCache;
+
+public final class CheckedSettingsListenerFlagC implements CompoundButton.OnCheckedChangeListener {
+    public final MaxSettingsFragment fragment;
+
+    public CheckedSettingsListenerFlagC(MaxSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        MaxSettingsFragment fragment = this.fragment;
+        MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
+        // Both settings must exist, or nothing changes.
+        if (!(maxDeviceSettings == null || MaxSettingsHolder.cachedSettings == null)) {
+            // Mask 16 follows the switch and is saved at once.
+            maxDeviceSettings.setFlag(16, isChecked);
+            MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
+            // The double negation reduces to equality: the note is hidden when mask 16 matches the
+            // cached copy.
+            fragment.clockScreenSyncText.setVisibility(!(MaxSettingsHolder.cachedSettings.isFlagClear(16) != fragment.maxSettings.isFlagClear(16)) ? 8 : 0);
+        }
+    }
+}

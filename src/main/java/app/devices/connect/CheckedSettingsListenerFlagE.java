@@ -1,0 +1,30 @@
+package app.devices.connect;
+
+import android.widget.CompoundButton;
+
+import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings;
+
+import device2.MaxDeviceCache;
+
+public final class CheckedSettingsListenerFlagE implements CompoundButton.OnCheckedChangeListener {
+    public final MaxSettingsFragment fragment;
+
+    public CheckedSettingsListenerFlagE(MaxSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        MaxSettingsFragment fragment = this.fragment;
+        MaxDeviceSettings maxDeviceSettings = fragment.maxSettings;
+        // Both settings must exist, or nothing changes.
+        if (!(maxDeviceSettings == null || MaxSettingsHolder.cachedSettings == null)) {
+            // Mask 8192 follows the switch and is saved at once.
+            maxDeviceSettings.setFlag(8192, isChecked);
+            MaxDeviceCache.getInstance().saveSettings(fragment.maxSettings);
+            // The sync note hides (View.GONE) when mask 8192 matches the cached copy and shows
+            // otherwise.
+            fragment.sunscreenSyncText.setVisibility(MaxSettingsHolder.cachedSettings.isFlagClear(8192) == fragment.maxSettings.isFlagClear(8192) ? 8 : 0);
+        }
+    }
+}

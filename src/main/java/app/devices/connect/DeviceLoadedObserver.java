@@ -1,0 +1,26 @@
+package app.devices.connect;
+
+import com.obrilor.legacy_features.devices_and_apps.Device;
+
+import app.ui.legacy.BaseFragment2;
+
+/**
+ * Handles success only; errors go to the base observer.
+ */
+public final class DeviceLoadedObserver extends BaseFragment2.BaseSingleObserver {
+    public final DeviceConnectFragment fragment;
+
+    public DeviceLoadedObserver(DeviceConnectFragment fragment) {
+        fragment.super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Device device = (Device) obj;
+        DeviceConnectFragment fragment1 = this.fragment;
+        // Store the device first so the bind runs with it set.
+        fragment1.device = device;
+        fragment1.bindDeviceView();
+    }
+}

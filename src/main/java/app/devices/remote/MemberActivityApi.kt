@@ -1,0 +1,19 @@
+package app.devices.remote
+
+import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.MemberActivityRequest
+import ga1.a_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface MemberActivityApi {
+
+    /**
+     * Posts to data-ingestion-api, not /api; the activity goes in the request body.
+     */
+    @POST("/data-ingestion-api/members/{memberId}/activities")
+    fun postActivity(
+        @Path("memberId") memberId: Long,
+        @Body memberActivity: MemberActivityRequest
+    ): a_2
+}

@@ -1,0 +1,15 @@
+package app.devices10
+
+import app.core.CardActionData
+import app.devices.params.TypeAndFirmwareInstalledParams
+import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
+import ga1.a_2
+import javax.inject.Inject
+
+class DeviceTypeUseCase @Inject constructor(private val devicesRepository: DevicesRepository): CardActionData<TypeAndFirmwareInstalledParams>() {
+    override fun createCompletable(params: TypeAndFirmwareInstalledParams): a_2 {
+        // Passes the params' type and firmwareInstalled unchanged to the service; nothing here
+        // validates, caches or stores them locally.
+        return devicesRepository.dataSource.service.setTypeAndFirmwareInstalled(params.type, params.firmwareInstalled)
+    }
+}

@@ -1,0 +1,11 @@
+package app.devices11
+
+import app.util2.DateUtils
+import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.samples.SleepSampleRequest
+
+class SleepSampleEndComparator : Comparator<SleepSampleRequest>{
+    override fun compare(first: SleepSampleRequest, second: SleepSampleRequest): Int {
+        // Sleep samples sort newest end first. Null or unparsable ends go to the end.
+        return compareValues(DateUtils.parseShortDateOrNull(second.end), DateUtils.parseShortDateOrNull(first.end))
+    }
+}

@@ -1,0 +1,22 @@
+package app.devices5
+
+import app.devices.sync.HealthErrorResolver
+import app.devices.sync.ResumeSyncHandler
+import com.obrilor.legacy_features.devices_and_apps.ingestion.LocalDeviceApp
+import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungErrorCode
+
+/**
+ * Listener for Samsung sync events; onSamsungError takes a nullable HealthErrorResolver, and
+ * onDeviceAdded a nullable DeviceIdCallback.
+ */
+interface SamsungSyncCallbacks {
+    fun onScanStarted()
+    fun onScanStopped()
+    fun onConnected()
+    fun onDisconnected()
+    fun onSamsungError(errorCode: SamsungErrorCode, isDeviceConnected: Boolean, healthErrorResolver: HealthErrorResolver?)
+    fun onDeviceAppResult(resumeSyncHandler: ResumeSyncHandler)
+    fun onRetry()
+    fun onDeviceAppSelected(localDeviceApp: LocalDeviceApp)
+    fun onDeviceAdded(deviceIdCallback: DeviceIdCallback?)
+}

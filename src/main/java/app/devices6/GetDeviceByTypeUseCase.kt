@@ -1,0 +1,16 @@
+package app.devices6
+
+import app.core.usecase.SingleUseCase2
+import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
+import device.DeviceEntity
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class GetDeviceByTypeUseCase @Inject constructor(
+    private val devicesRepository: DevicesRepository
+) : SingleUseCase2<List<DeviceEntity>, String>() {
+    override fun createSingle(params: String): Single<List<DeviceEntity>> {
+        // The string goes straight to getDevicesByName, and its list is returned unchanged.
+        return devicesRepository.getDevicesByName(params)
+    }
+}

@@ -1,0 +1,19 @@
+package app.devices7
+
+import app.core.CardActionData
+import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
+import ga1.a_2
+import javax.inject.Inject
+
+class DevicesAndAppsToggleUseCase @Inject constructor(
+    @JvmField val repository: AlleLixStore,
+) : CardActionData() {
+
+    /**
+     * The data must be a Boolean; any other type throws ClassCastException before the store is
+     * called.
+     */
+    override fun createCompletable(data: Any): a_2 {
+        return repository.saveFlag(data as Boolean);
+    }
+}

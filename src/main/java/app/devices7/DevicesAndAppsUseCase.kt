@@ -1,0 +1,18 @@
+package app.devices7
+
+import app.core.usecase.SingleUseCase
+import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
+import ga1.y_2
+import javax.inject.Inject
+
+class DevicesAndAppsUseCase @Inject constructor(
+    @JvmField val repository: AlleLixStore
+) : SingleUseCase<Boolean>() {
+    /**
+     * Returns the flag exactly as the preferences store emits it, with no mapping or default
+     * added.
+     */
+    override fun buildUseCaseSingle(): y_2<Boolean> {
+        return repository.observeFlag();
+    }
+}

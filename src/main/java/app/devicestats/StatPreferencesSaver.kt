@@ -1,0 +1,44 @@
+package app.devicestats
+
+import app.core.CardActionData
+import app.googlefit.GoogleFitPrefs
+import app.preferences5.setValue
+import com.obrilor.App
+import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
+import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+internal class StatPreferencesSaver @Inject constructor(
+    private val repository: AlleLixStore
+) : CardActionData<List<Pair<StatType, Boolean>>>() {
+    override fun createCompletable(params: List<Pair<StatType, Boolean>>): Completable {
+        // Makes one write per pair; without a context that write is skipped and counts as
+        // complete.
+        val statPreferencesCompletables = params.map {
+            val key = GoogleFitPrefs.getKey(it.first)
+            App.getContext()?.let { context ->
+                GoogleFitPrefs.getDataStore(context).setValue(key, it.second)
+            } ?: Completable.complete()
+        }
+
+        val allStatPreferences = mutableListOf<Completable>().apply {
+            addAll(statPreferencesCompletables)
+            // The flag update is merged with the writes, so it runs alongside them rather than
+            // after them.
+            add(
+                repository.observeFlag()
+                    .flatMapCompletable { completable ->
+                        repository.onFlagUpdated(DevicePrefFlag.GOOGLE_FIT)
+                        // onFlagUpdated is called for each emitted item before that item's
+                        // Completable is handed on.
+                        completable
+                    }
+            )
+        }
+
+        // Completes only after every write and the observeFlag stream complete; the first error
+        // fails the result.
+        return Completable.merge(allStatPreferences)
+    }
+}

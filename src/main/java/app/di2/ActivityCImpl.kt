@@ -1,0 +1,952 @@
+package app.di2
+
+import android.app.Activity
+import analytics.tracking.AnalyticsTracker
+import app.challenges.sync.RefreshChallengeCompletable
+import app.context2.AppContextHolder
+import app.device.LocationPermissionChecker
+import app.device.NetworkChecker
+import app.devices.DevicesFeatureMarker
+import app.devices.auth.DevicesAuthStatusUseCase
+import app.devices.auth.DevicesAuthStoreUseCase
+import app.devices.auth.LinkDeviceUseCase
+import app.devices6.GetFirstDeviceUseCase
+import app.devices6.SendSyncApplicationUrlUseCase
+import app.devices6.SyncDevicesUseCase
+import app.digitalwallet.usecase.ToggleCompletableMapper
+import app.featurecontrol2.FeatureControlInteractorProvider
+import app.featurecontrol2.FeatureControlListUseCase
+import app.forceupgrade2.CheckGlobalForceUpgradeUseCase
+import app.forceupgrade2.CheckOsVersionAndGlobalUpgradeUseCase
+import app.forceupgrade2.CheckSponsorForceUpgradeUseCase
+import app.forceupgrade2.CheckUpgradeRequirementsUseCase
+import app.guide.GuideUrlProvider
+import app.invite.summary.GroupInviteSummaryUseCase
+import app.marker.StableMarker
+import app.jallerix.MemberEntity
+import app.cydarel.CydaRelApi
+import app.cydarel.CydaRelRequest
+import app.garrerex.local.DynamicContentLocalDataSource
+import app.review.AppReviewCompletableUseCase
+import app.rootcheck.RootDetector
+import app.tracking2.LoadExcludeEmbraceFlagUseCase
+import app.tracking2.LoadExcludeFirebaseFlagUseCase
+import app.tracking2.LoadExcludeTrackingFlagsUseCase
+import app.update.PlayStoreChecker
+import app.usecase.calendar.CalendarEventsFetchUseCase
+import app.usecase.profile.ProfileSettingsUseCase
+import app.raltalor.RaltaLorRepository
+import booleanstate.BooleanStateHolder
+import blockers.RefreshBlockersUseCase
+import ri.BrazeAuthRepository
+import ri.BrazeAuthService
+import data.mapping.ContentRepository
+import digitalwallet.navigation.WalletContextProvider
+import minotra.FetchActiveLanguagesUseCase
+import login.LoginUseCase
+import maintenancestatus.GetMaintenanceStatusUseCase
+import media.progress.usecase.TrackMediaProgressUseCase
+import rewards.source.RemoteDataSourceHolder
+import settings.phonenumber.usecases.GetUserCountrySingleUseCase
+import settings.preferences.UserSettingsUseCase
+import messages.usecase.LoadUnreadCount
+import update.reminder.UpdateReminderApi
+import update.reminder.UpdateReminderRemoteDataSource
+import updatereminder.UpdateReminderRepository
+import videolocal.VideoLocalDataSource
+import videorepository.VideoRepository
+import webviewlocal.RaltaLorLocalDataSource
+import webviewremote.RaltaLorRemoteDataSource
+import webviewusecase.RaltaLorUseCase
+import com.google.common.collect.ImmutableMap
+import com.obrilor.core.activity.VideoActivity
+import com.obrilor.core.core_features.blockers.BlockerActivity
+import com.obrilor.core.core_features.webView.CoreWebViewActivity
+import com.obrilor.core.core_features.webView.data.remote.RaltaLorService
+import com.obrilor.core.navigation.BlockerGraphBuilder
+import com.obrilor.core.navigation.OnboardingGraphBuilder
+import com.obrilor.core.navigation.domain.use_cases.LoadNavigationUseCase
+import com.obrilor.core.navigation.graph_builders.MainNavigationGraphBuilder
+import com.obrilor.domain.maintenance.presentation.MaintenanceActivity
+import com.obrilor.domain.maintenance.presentation.MaintenanceViewModel
+import com.obrilor.domain.maintenance.presentation.MaintenanceViewModelFactory
+import com.obrilor.features.authentication.presentation.AuthenticationActivity
+import com.obrilor.features.devices_and_apps.data.repositories.DevicesAuthRepository
+import com.obrilor.features.devices_and_apps.presentation.connecting_your_device.ConnectingView
+import com.obrilor.features.devices_and_apps.presentation.connecting_your_device.ConnectingViewModelProvider
+import com.obrilor.features.devices_and_apps.presentation.connecting_your_device.ConnectingYourDeviceActivity
+import com.obrilor.features.devices_and_apps.presentation.connecting_your_device.ConnectingYourDeviceViewModel
+import com.obrilor.features.media.player.presentation.MediaPlayerActivity
+import com.obrilor.features.media.player.presentation.MediaProgressViewModel
+import com.obrilor.features.media.player.presentation.MediaProgressViewModelFactory
+import com.obrilor.features.onboarding.OnboardingV2Activity
+import com.obrilor.features.pillars.PillarsAndTopicsOnboardingActivity
+import com.obrilor.features.splash.presentation.SplashActivity
+import com.obrilor.features.surveys.activities.SurveyActivity
+import com.obrilor.features.surveys.activities.TakeSurveyActivity
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.activity.MaxGenesisActivity
+import com.obrilor.legacy_features.onboarding.OnBoardingActivity
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Provider
+import dagger.internal.SingleCheck
+
+/**
+ * Activity-level component: one instance per injected activity. Plain SwitchingProviders build a
+ * new object on every get(), while those wrapped in SingleCheck or DoubleCheck keep their first
+ * result for the life of this component.
+ */
+class ActivityCImpl(
+    val singletonCImpl: SingletonCImpl,
+    val activityRetainedCImpl: ActivityRetainedCImpl,
+    val activity: Activity
+) : ActivityC() {
+    /**
+     * Alias for this, passed on to child component builders.
+     */
+    val activityCImpl: ActivityCImpl = this
+
+    /**
+     * Each id is an offset from Constants.DEFAULT_INDEX and must equal the matching branch in
+     * SwitchingProvider.get(), or get() returns the wrong type and fails at the cast site.
+     */
+    val repositoryProvider: SwitchingProvider<BooleanStateHolder> = SwitchingProvider(
+        singletonCImpl, this, Constants.DEFAULT_INDEX
+    )
+
+    val presenterProvider: SwitchingProvider<UserSettingsUseCase> = SwitchingProvider(
+        singletonCImpl, this, Constants.DEFAULT_INDEX + 1
+    )
+
+    val recommendationsProvider: SwitchingProvider<GetUserCountrySingleUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 2
+        )
+
+    val insightsProvider: SwitchingProvider<FetchActiveLanguagesUseCase> = SwitchingProvider(
+        singletonCImpl, this, Constants.DEFAULT_INDEX + 3
+    )
+
+    /**
+     * SingleCheck caches the first result without locking. Concurrent first calls may each create
+     * a factory, but later calls return the cached one.
+     */
+    val maintenanceViewModelProvider: Provider<MaintenanceViewModelFactory> =
+        SingleCheck.provider(
+            SwitchingProvider<MaintenanceViewModelFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 4
+            )
+        )
+
+    val authRepositoryProvider: SwitchingProvider<RootDetector> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 5
+        )
+
+    val syncUseCaseProvider: SwitchingProvider<CheckOsVersionAndGlobalUpgradeUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 6
+        )
+
+    val sessionStoreProvider: SwitchingProvider<LoginUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 7
+        )
+
+    /**
+     * Ids 8 and 9 are declared out of order. Only the id passed here picks the branch in
+     * SwitchingProvider.get(), never the position of the field.
+     */
+    val devicesRepositoryProvider: SwitchingProvider<DevicesAuthStoreUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 9
+        )
+
+    val connectingDeviceProvider: Provider<ConnectingViewModelProvider> =
+        SingleCheck.provider(
+            SwitchingProvider<ConnectingViewModelProvider>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 8
+            )
+        )
+
+    val mediaPlayerProvider: Provider<MediaProgressViewModelFactory> =
+        SingleCheck.provider(
+            SwitchingProvider<MediaProgressViewModelFactory>(
+                singletonCImpl, this, Constants.DEFAULT_INDEX + 10
+            )
+        )
+
+    val privacyStoreProvider: SwitchingProvider<NetworkChecker> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 11
+        )
+
+    val notificationsProvider: SwitchingProvider<RefreshBlockersUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 12
+        )
+
+    val pushRepositoryProvider: SwitchingProvider<FeatureControlListUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 13
+        )
+
+    val dataSourceProvider: SwitchingProvider<CalendarEventsFetchUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 14
+        )
+
+    val appReviewProvider: SwitchingProvider<AppReviewCompletableUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 15
+        )
+
+    val syncServiceProvider: SwitchingProvider<CheckUpgradeRequirementsUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 16
+        )
+
+    val syncViewModelProvider: SwitchingProvider<CheckSponsorForceUpgradeUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 17
+        )
+
+    val goalsRepositoryProvider: SwitchingProvider<GroupInviteSummaryUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 18
+        )
+
+    val healthRepositoryProvider: SwitchingProvider<ProfileSettingsUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 19
+        )
+
+    val rewardsRepositoryProvider: SwitchingProvider<ToggleCompletableMapper> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 20
+        )
+
+    val bannerProvider: SwitchingProvider<LoadUnreadCount> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 21
+        )
+
+    val tokenStoreProvider: SwitchingProvider<AnalyticsTracker> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 22
+        )
+
+    val featureFlagsProvider2: SwitchingProvider<PlayStoreChecker> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 23
+        )
+
+    val loadNavigationUseCaseProvider: SwitchingProvider<LoadNavigationUseCase> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 24
+        )
+
+    val settingsStoreProvider: SwitchingProvider<LocationPermissionChecker> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 25
+        )
+
+    val onboardingGraphBuilderProvider: SwitchingProvider<OnboardingGraphBuilder> =
+        SwitchingProvider(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 26
+        )
+
+    /**
+     * DoubleCheck keeps a single instance even under concurrent first calls, because it locks
+     * while creating.
+     */
+    val sheetPresenterProvider: Provider<GuideUrlProvider> = DoubleCheck.provider(
+        SwitchingProvider<GuideUrlProvider>(
+            singletonCImpl, this, Constants.DEFAULT_INDEX + 27
+        )
+    )
+
+    /**
+     * loadTermsAndConditionsUseCase builds nothing until first use. raltaLorUseCase is built
+     * right away, with a new repository on every injection.
+     */
+    private fun CoreWebViewActivity.injectCoreWebViewActivity(): CoreWebViewActivity {
+        loadTermsAndConditionsUseCase = DoubleCheck.lazy(insightsProvider)
+        raltaLorUseCase = injectRaltaLorSessionUseCase()
+        return this
+    }
+
+    private fun CoreWebViewActivity.injectRaltaLorSessionUseCase(): RaltaLorUseCase {
+        return RaltaLorUseCase(authRepository())
+    }
+
+    /**
+     * Every call creates its own local data source, service and repository, so no two activities
+     * share them.
+     */
+    private fun authRepository(): RaltaLorRepository {
+        val localDataSource = RaltaLorLocalDataSource()
+        val retrofit = singletonCImpl.createLoginRetrofit()
+        val service = retrofit.create(RaltaLorService::class.java)
+        com.google.android.gms.measurement.internal.m3_2.c(service)
+        val remoteDataSource = RaltaLorRemoteDataSource(service)
+        return RaltaLorRepository(localDataSource, remoteDataSource)
+    }
+
+    /**
+     * Each Lazy builds nothing until its first get() and then keeps that value. Unscoped providers
+     * still hand a different instance to each Lazy and to each activity.
+     */
+    private fun PolarisMainActivity.injectPolarisMainActivity(): PolarisMainActivity {
+        notifications = DoubleCheck.lazy(notificationsProvider)
+        loadFeatureControlsUseCase = DoubleCheck.lazy(pushRepositoryProvider)
+        dataSource = DoubleCheck.lazy(dataSourceProvider)
+        getMaintenanceStatusUseCase = DoubleCheck.lazy(singletonCImpl.getMaintenanceStatusUseCaseProvider)
+        ilistAppReview = DoubleCheck.lazy(appReviewProvider)
+        checkForceUpgradeUseCase = DoubleCheck.lazy(syncServiceProvider)
+        checkUpdateReminderUseCase = DoubleCheck.lazy(goalsRepositoryProvider)
+        loadMemberProfileUseCase = DoubleCheck.lazy(healthRepositoryProvider)
+        rewardsRepository = DoubleCheck.lazy(rewardsRepositoryProvider)
+        fetchUnreadMessagesCountUseCase = DoubleCheck.lazy(bannerProvider)
+        rootHelper = DoubleCheck.lazy(authRepositoryProvider)
+        memberSessionManager = DoubleCheck.lazy(singletonCImpl.memberSessionManagerProvider)
+        analyticsManager = DoubleCheck.lazy(tokenStoreProvider)
+        gpServicesUtil = DoubleCheck.lazy(featureFlagsProvider2)
+        appUpdateHelper = DoubleCheck.lazy(singletonCImpl.feature_controlFactory)
+        badgingUtil = DoubleCheck.lazy(singletonCImpl.remoteDataSourceFactory)
+        // The graph builders are created at injection, not lazily, from the application context.
+        // Each injection gets new ones.
+        navigationGraphBuilder = MainNavigationGraphBuilder(
+            ApplicationContextModule_ProvideContextFactory.provideContext(
+                singletonCImpl.applicationContextModule
+            )
+        )
+        digitalWalletNavigationGraphBuilder = WalletContextProvider(
+            ApplicationContextModule_ProvideContextFactory.provideContext(
+                singletonCImpl.applicationContextModule
+            )
+        )
+        // DoubleCheck.lazy is also safe for concurrent first access: the wrapped provider is
+        // called at most once per Lazy.
+        loadNavigationUseCase = DoubleCheck.lazy(
+            loadNavigationUseCaseProvider
+        )
+        celebrationsUpdatedUseCase = DoubleCheck.lazy(
+            singletonCImpl.celebrationsUpdatedUseCaseProvider
+        )
+        permissionUtil = DoubleCheck.lazy(
+            settingsStoreProvider
+        )
+        return this
+    }
+
+    private fun PillarsAndTopicsOnboardingActivity.injectPillarsAndTopicsOnboardingActivity(): PillarsAndTopicsOnboardingActivity {
+        navigationGraphBuilder = StableMarker()
+        return this
+    }
+
+    private fun SplashActivity.injectSplashActivity(): SplashActivity {
+        // Resolved at injection time, so a new NetworkChecker exists before the activity uses it.
+        connectivityUtil = privacyStoreProvider.get()
+        injectedProvider = DoubleCheck.lazy(
+            singletonCImpl.memberSessionManagerProvider
+        )
+        return this
+    }
+
+    private fun SurveyActivity.injectSurveyActivity(): SurveyActivity {
+        navigationGraphBuilder = MainNavigationGraphBuilder(
+            ApplicationContextModule_ProvideContextFactory.provideContext(
+                singletonCImpl.applicationContextModule
+            )
+        )
+        return this
+    }
+
+    private fun AuthenticationActivity.injectAuthenticationActivity(): AuthenticationActivity {
+        // The same field name is filled from id 6 here but from id 16 in PolarisMainActivity, so
+        // the two activities receive different use case types.
+        rootHelper = DoubleCheck.lazy(authRepositoryProvider)
+        checkForceUpgradeUseCase = DoubleCheck.lazy(syncUseCaseProvider)
+        return this
+    }
+
+    private fun BlockerActivity.injectBlockerActivity(): BlockerActivity {
+        blockerGraphBuilder = BlockerGraphBuilder(
+            ApplicationContextModule_ProvideContextFactory.provideContext(
+                singletonCImpl.applicationContextModule
+            )
+        )
+        spouseConsentUpdatedSubjectUseCase = DoubleCheck.lazy(presenterProvider)
+        fetchUserCountryUseCase = DoubleCheck.lazy(recommendationsProvider)
+        return this
+    }
+
+    private fun VideoActivity.injectVideoActivity(): VideoActivity {
+        onVideoFinishedUseCase = DoubleCheck.lazy(repositoryProvider)
+        return this
+    }
+
+    private fun MaintenanceActivity.injectMaintenanceActivity(): MaintenanceActivity {
+        // Reuses the factory cached by SingleCheck for every call on this component.
+        viewModelFactory = maintenanceViewModelProvider.get()
+        return this
+    }
+
+    private fun MediaPlayerActivity.injectMediaPlayerActivity(): MediaPlayerActivity {
+        // Reuses the factory cached by SingleCheck. Each create() still returns a new view model.
+        assistedFactory = mediaPlayerProvider.get()
+        return this
+    }
+
+    private fun MaxGenesisActivity.injectMaxGenesisActivity(): MaxGenesisActivity {
+        refreshChallengeCompletable = RefreshChallengeCompletable(
+            SingletonCImpl.createCyvoVexRepository(
+                singletonCImpl
+            )
+        )
+        injectFeatureFlagsProvider()
+        return this
+    }
+
+    private fun MaxGenesisActivity.injectFeatureFlagsProvider(): FeatureControlInteractorProvider {
+        return singletonCImpl.featureFlagsProvider.get() as FeatureControlInteractorProvider
+    }
+
+    private fun OnBoardingActivity.injectOnBoardingActivity(): OnBoardingActivity {
+        onboardingGraphBuilder = DoubleCheck.lazy(onboardingGraphBuilderProvider)
+        return this
+    }
+
+    private fun TakeSurveyActivity.injectTakeSurveyActivity(): TakeSurveyActivity {
+        navigationGraphBuilder = MainNavigationGraphBuilder(
+            ApplicationContextModule_ProvideContextFactory.provideContext(
+                singletonCImpl.applicationContextModule
+            )
+        )
+        return this
+    }
+
+    private fun OnboardingV2Activity.injectOnboardingV2Activity(): OnboardingV2Activity {
+        navigationGraphBuilder = AppContextHolder(
+            ApplicationContextModule_ProvideContextFactory.provideContext(
+                singletonCImpl.applicationContextModule
+            )
+        )
+        return this
+    }
+
+    private fun ConnectingYourDeviceActivity.injectConnectingYourDeviceActivity(): ConnectingYourDeviceActivity {
+        // Reuses the factory cached by SingleCheck. Each createViewModel() still builds a new
+        // graph.
+        viewModelFactory = connectingDeviceProvider.get()
+        return this
+    }
+
+    override fun injectCoreWebViewActivity(activity: CoreWebViewActivity) {
+        activity.injectCoreWebViewActivity()
+    }
+
+    override fun injectPolarisMainActivity(activity: PolarisMainActivity) {
+        activity.injectPolarisMainActivity()
+    }
+
+    override fun injectMediaPlayerActivity(activity: MediaPlayerActivity) {
+        activity.injectMediaPlayerActivity()
+    }
+
+    override fun injectMaxGenesisActivity(activity: MaxGenesisActivity) {
+        activity.injectMaxGenesisActivity()
+    }
+
+    override fun injectVideoActivity(activity: VideoActivity) {
+        activity.injectVideoActivity()
+    }
+
+    override fun injectPillarsAndTopicsOnboardingActivity(activity: PillarsAndTopicsOnboardingActivity) {
+        activity.injectPillarsAndTopicsOnboardingActivity()
+    }
+
+    override fun injectSplashActivity(activity: SplashActivity) {
+        activity.injectSplashActivity()
+    }
+
+    override fun injectSurveyActivity(activity: SurveyActivity) {
+        activity.injectSurveyActivity()
+    }
+
+    override fun injectAuthenticationActivity(activity: AuthenticationActivity) {
+        activity.injectAuthenticationActivity()
+    }
+
+    override fun injectBlockerActivity(activity: BlockerActivity) {
+        activity.injectBlockerActivity()
+    }
+
+    override fun injectMaintenanceActivity(activity: MaintenanceActivity) {
+        activity.injectMaintenanceActivity()
+    }
+
+    override fun injectOnBoardingActivity(activity: OnBoardingActivity) {
+        activity.injectOnBoardingActivity()
+    }
+
+    override fun injectTakeSurveyActivity(activity: TakeSurveyActivity) {
+        activity.injectTakeSurveyActivity()
+    }
+
+    override fun injectOnboardingV2Activity(activity: OnboardingV2Activity) {
+        activity.injectOnboardingV2Activity()
+    }
+
+    override fun injectConnectingYourDeviceActivity(activity: ConnectingYourDeviceActivity) {
+        activity.injectConnectingYourDeviceActivity()
+    }
+
+    /**
+     * Passes this component so that fragment components can reach activity-level providers such as
+     * sheetPresenterProvider.
+     */
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder {
+        return FragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
+    }
+
+    override fun viewComponentBuilder(): ViewComponentBuilder {
+        return ViewComponentBuilderImpl()
+    }
+
+    /**
+     * Uses the same key map as getViewModelKeys(), together with a new
+     * ViewModelComponentBuilderImpl per call.
+     */
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            getViewModelKeys(),
+            ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl)
+        )
+    }
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder {
+        return ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl)
+    }
+
+    /**
+     * Keys are fully qualified class names, so renaming or moving a listed class without updating
+     * its string makes the lookup miss.
+     */
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> {
+        // 67 is only a sizing hint. build() throws IllegalArgumentException if a key is added
+        // twice.
+        val map = ImmutableMap.builderWithExpectedSize<String, Boolean>(67).put(
+            "com.obrilor.features.quanotix.presentation.details.about.b",
+            true
+        )
+            .put(
+                "com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.c",
+                true
+            )
+            .put(
+                "com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.c",
+                true
+            )
+            .put(
+                "com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.b",
+                true
+            )
+            .put("com.obrilor.features.stats.edit_goal.sleep.presentation.h", true)
+            .put("com.obrilor.features.stats.edit_goal.steps.presentation.d", true)
+            .put("com.obrilor.features.enrollment.presentation.agreements.c", true)
+            .put(
+                "com.obrilor.features.announcement.presentation.announcementdetail.AnnouncementDetailViewModel",
+                true
+            )
+            .put("com.obrilor.features.announcement.presentation.announcement.t", true)
+            .put("com.obrilor.features.home.presentation.modules.b", true)
+            .put("com.obrilor.features.benefits.presentation.explore.d", true)
+            .put("lq.b", true)
+            .put("com.obrilor.features.benefits.presentation.main.d", true)
+            .put("com.obrilor.features.benefits.presentation.saved.d", true)
+            .put("com.obrilor.features.benefits.presentation.search.b", true)
+            .put("com.obrilor.features.benefits.presentation.viewall.c", true)
+            .put("com.obrilor.features.calendar_events.presentation.k", true)
+            .put("com.obrilor.features.celebrations.presentation.container.b", true)
+            .put("com.obrilor.features.celebrations.presentation.f", true)
+            .put("hw.a", true)
+            .put("com.obrilor.features.live_services.presentation.goals.f", true)
+            .put("com.obrilor.features.home.presentation.modules.d", true)
+            .put("com.obrilor.features.settings.data_access.presentation.e", true)
+            .put(
+                "com.obrilor.features.benefits.presentation.document_center.share.b",
+                true
+            )
+            .put(
+                "com.obrilor.features.settings.email_preferences.presentation.edit.b",
+                true
+            )
+            .put("com.obrilor.features.enrollment.presentation.email_verification.d", true)
+            .put("com.obrilor.features.quanotix.presentation.landing.g", true)
+            .put("com.obrilor.features.quanotix.presentation.finddoctor.e", true)
+            .put(
+                "com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f",
+                true
+            )
+            .put("com.obrilor.features.friends.presentation.tabs.friendstab.f", true)
+            .put("com.obrilor.features.rewards.full_statement.presentation.d", true)
+            .put("com.obrilor.features.groups.presentation.invites.d", true)
+            .put(
+                "com.obrilor.features.health_connect.presentation.privacy_policy.d",
+                true
+            )
+            .put("com.obrilor.features.home.presentation.modules.e", true)
+            .put("q90.d", true)
+            .put(
+                "com.obrilor.features.rewards.how_to_earn_more.presentation.e",
+                true
+            )
+            .put("com.obrilor.features.surveys.interrupt.presentation.b", true)
+            .put(
+                "com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.d",
+                true
+            )
+            .put("v80.f", true)
+            .put("mb0.a", true)
+            .put("com.obrilor.features.quanotix.presentation.details.locations.c", true)
+            .put("nq.c", true)
+            .put("com.obrilor.features.home.presentation.modules.k", true)
+            .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.f", true)
+            .put("com.obrilor.features.coaches_corner.presentation.member_request.f", true)
+            .put("com.obrilor.features.rewards.my_earnings.presentation.h", true)
+            .put("com.obrilor.features.groups.presentation.my_groups.g", true)
+            .put("com.obrilor.features.notification_pane.presentation.l", true)
+            .put("com.obrilor.features.home.presentation.modules.n", true)
+            .put(
+                "com.obrilor.features.challenges.personal.presentation.common.rules.d",
+                true
+            )
+            .put("com.obrilor.features.rewards.points_summary.presentation.c", true)
+            .put("com.obrilor.features.quanotix.presentation.procedure_search.h", true)
+            .put(
+                "com.obrilor.features.social.jalmedor.presentation.allstarsTab.k",
+                true
+            )
+            .put("com.obrilor.features.rewards.redeem_voucher.presentation.h", true)
+            .put("com.obrilor.features.redemption.history.presentation.g", true)
+            .put("com.obrilor.features.rewards.main.presentation.e", true)
+            .put(
+                "com.obrilor.features.redemption.spend_pulsecash_container.presentation.i",
+                true
+            )
+            .put("com.obrilor.features.rewards.spend_rewards.presentation.f", true)
+            .put("com.obrilor.features.splash.presentation.v", true)
+            .put("com.obrilor.features.home.presentation.modules.q", true)
+            .put("ow0.c", true)
+            .put("com.obrilor.features.stats.landing_page.presentation.c", true)
+            .put("com.obrilor.features.terms_and_conditions.h", true)
+            .put("com.obrilor.features.enrollment.presentation.tie_breaker.d", true)
+            .put("com.obrilor.features.error_tracing.presentation.f", true)
+            .put("com.obrilor.domain.garvozo.presentation.d", true)
+            .put(
+                "com.obrilor.features.transform.presentation.lessons.upcoming_lessons.d",
+                true
+            )
+            .build()
+        // LazyClassKeyMap matches lookups by Class against these name strings, so no listed class
+        // is loaded just to build the map.
+        return LazyClassKeyMap.of(map)
+    }
+
+    /**
+     * Base for all SwitchingProvider ids. Changing it shifts every id together, so the when
+     * branches and the declared providers must still agree.
+     */
+    object Constants {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    // Creates the binding selected by id on each call.
+    class SwitchingProvider<T>(
+        val singletonCImpl: SingletonCImpl,
+        val activityCImpl: ActivityCImpl,
+        val id: Int
+    ) : Provider<T> {
+        /**
+         * Sibling providers on activityCImpl are read only inside get(), so every field must be
+         * set before the first get(). The field initializers only wrap providers and never call
+         * get().
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            // The id is checked only here, at call time: a provider built with an id that has no
+            // branch fails with AssertionError on its first get(), not when this component is
+            // constructed.
+            return when (id) {
+                Constants.DEFAULT_INDEX -> {
+                    VideoLocalDataSource()
+                    VideoRepository()
+                    BooleanStateHolder() as T
+                }
+
+                Constants.DEFAULT_INDEX + 1 -> {
+                    SingletonCImpl.provideLocalOnlyRepository(singletonCImpl)
+                    UserSettingsUseCase() as T
+                }
+
+                Constants.DEFAULT_INDEX + 2 -> GetUserCountrySingleUseCase(
+                    SingletonCImpl.providePhoneNumberBlockerRepository(
+                        singletonCImpl
+                    )
+                ) as T
+
+                Constants.DEFAULT_INDEX + 3 -> FetchActiveLanguagesUseCase(
+                    singletonCImpl.createLocalRemoteRepository()
+                ) as T
+
+                // Returns a new MaintenanceViewModel on each create(), carrying the given title
+                // and message. The status use case is fetched from the singleton provider per
+                // call.
+                Constants.DEFAULT_INDEX + 4 -> object : MaintenanceViewModelFactory {
+                    override fun create(
+                        title: String,
+                        message: String
+                    ): MaintenanceViewModel = MaintenanceViewModel(
+                        singletonCImpl.getMaintenanceStatusUseCaseProvider.get() as GetMaintenanceStatusUseCase,
+                        title,
+                        message
+                    )
+                } as T
+
+                // Built with the application context, so the instance holds no reference to the
+                // activity.
+                Constants.DEFAULT_INDEX + 5 -> RootDetector(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(
+                        singletonCImpl.applicationContextModule
+                    )
+                ) as T
+
+                // Gets a fresh LoginUseCase through id 7 on each call. Its
+                // CheckGlobalForceUpgradeUseCase is not shared with the one built for id 16.
+                Constants.DEFAULT_INDEX + 6 -> CheckOsVersionAndGlobalUpgradeUseCase(
+                    activityCImpl.sessionStoreProvider.get(),
+                    CheckGlobalForceUpgradeUseCase(
+                        SingletonCImpl.provideForceUpgradeRepository(
+                            activityCImpl.singletonCImpl
+                        )
+                    )
+                ) as T
+
+                Constants.DEFAULT_INDEX + 7 -> LoginUseCase(
+                    SingletonCImpl.holisticWorkoutRepository(
+                        singletonCImpl
+                    )
+                ) as T
+
+                // Every createViewModel() call builds a complete new view model graph, including a
+                // new DevicesAuthStoreUseCase, because id 9 is unscoped. The caller's view is
+                // passed in last.
+                Constants.DEFAULT_INDEX + 8 -> object : ConnectingViewModelProvider {
+                    override fun createViewModel(view: ConnectingView): ConnectingYourDeviceViewModel {
+                        return ConnectingYourDeviceViewModel(
+                            LinkDeviceUseCase(
+                                activityCImpl.singletonCImpl.createDevicesRepository()
+                            ),
+                            SendSyncApplicationUrlUseCase(
+                                activityCImpl.singletonCImpl.createDevicesRepository()
+                            ),
+                            GetFirstDeviceUseCase(
+                                activityCImpl.singletonCImpl.createDevicesRepository()
+                            ),
+                            singletonCImpl.clockProvider.get() as SyncDevicesUseCase,
+                            DevicesAuthStatusUseCase(
+                                DevicesAuthRepository(
+                                    DevicesFeatureMarker()
+                                )
+                            ),
+                            activityCImpl.devicesRepositoryProvider.get(),
+                            view
+                        )
+                    }
+                } as T
+
+                Constants.DEFAULT_INDEX + 9 -> DevicesAuthStoreUseCase(
+                    DevicesAuthRepository(
+                        DevicesFeatureMarker()
+                    )
+                ) as T
+
+                // The session id is read on each create() call, so every view model gets the id
+                // current at its creation together with its own mediaId.
+                Constants.DEFAULT_INDEX + 10 -> object : MediaProgressViewModelFactory {
+                    override fun create(mediaId: Long): MediaProgressViewModel = MediaProgressViewModel(
+                        TrackMediaProgressUseCase(
+                            SingletonCImpl.createMediaPlayerRepository(
+                                activityCImpl.singletonCImpl
+                            )
+                        ),
+                        singletonCImpl.getMemberSessionId(),
+                        mediaId
+                    )
+                } as T
+
+                Constants.DEFAULT_INDEX + 11 -> NetworkChecker(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(
+                        singletonCImpl.applicationContextModule
+                    )
+                ) as T
+
+                Constants.DEFAULT_INDEX + 12 -> RefreshBlockersUseCase(
+                    SingletonCImpl.provideFetchUseCases(
+                        singletonCImpl
+                    )
+                ) as T
+
+                Constants.DEFAULT_INDEX + 13 -> FeatureControlListUseCase(
+                    SingletonCImpl.createFeatureControlRepository(
+                        singletonCImpl
+                    )
+                ) as T
+
+                // Only the database comes from a singleton provider. The DAO, the local and remote
+                // sources and the service are created per call.
+                Constants.DEFAULT_INDEX + 14 -> {
+                    val dataBase = singletonCImpl.dataBaseProvider.get()
+                    val dao = dataBase.dynamicContentDao()
+                    com.google.android.gms.measurement.internal.m3_2.c(dao)
+                    val localDataSource = DynamicContentLocalDataSource(dao)
+                    // Services in this method come from the singleton's "retrofit" instance. The
+                    // web view auth service in authRepository() comes from createLoginRetrofit()
+                    // instead.
+                    val service = RetrofitServiceFactory.createService(
+                        singletonCImpl, "retrofit", BrazeAuthService::class.java, "create(...)"
+                    ) as BrazeAuthService
+                    com.google.android.gms.measurement.internal.m3_2.c(service)
+                    val remoteDataSource = BrazeAuthRepository(service)
+                    CalendarEventsFetchUseCase(
+                        ContentRepository(localDataSource, remoteDataSource)
+                    ) as T
+                }
+
+                // The member session id is read once, when this use case is built. Under
+                // DoubleCheck.lazy in PolarisMainActivity, that is the first access of the Lazy,
+                // and later session changes are not seen by that instance.
+                Constants.DEFAULT_INDEX + 15 -> {
+                    val service = RetrofitServiceFactory.createService(
+                        singletonCImpl, "retrofit", CydaRelApi::class.java, "create(...)"
+                    ) as CydaRelApi
+                    com.google.android.gms.measurement.internal.m3_2.c(service)
+                    AppReviewCompletableUseCase(
+                        RemoteDataSourceHolder(
+                            CydaRelRequest(
+                                service,
+                                singletonCImpl.getMemberSessionId()
+                            )
+                        )
+                    ) as T
+                }
+
+                // Builds new instances of ids 7 and 17 on every call. Nothing is shared with id 6
+                // or with earlier calls.
+                Constants.DEFAULT_INDEX + 16 -> CheckUpgradeRequirementsUseCase(
+                    activityCImpl.sessionStoreProvider.get(),
+                    CheckGlobalForceUpgradeUseCase(
+                        SingletonCImpl.provideForceUpgradeRepository(
+                            activityCImpl.singletonCImpl
+                        )
+                    ),
+                    activityCImpl.syncViewModelProvider.get()
+                ) as T
+
+                Constants.DEFAULT_INDEX + 17 -> CheckSponsorForceUpgradeUseCase(
+                    SingletonCImpl.provideForceUpgradeRepository(
+                        singletonCImpl
+                    )
+                ) as T
+
+                Constants.DEFAULT_INDEX + 18 -> {
+                    val service = RetrofitServiceFactory.createService(
+                        singletonCImpl, "retrofit", UpdateReminderApi::class.java, "create(...)"
+                    ) as UpdateReminderApi
+                    com.google.android.gms.measurement.internal.m3_2.c(service)
+                    GroupInviteSummaryUseCase(
+                        UpdateReminderRepository(
+                            UpdateReminderRemoteDataSource(service)
+                        )
+                    ) as T
+                }
+
+                Constants.DEFAULT_INDEX + 19 -> ProfileSettingsUseCase(
+                    SingletonCImpl.provideJalleRixRepository(singletonCImpl)
+                ) as T
+
+                Constants.DEFAULT_INDEX + 20 -> ToggleCompletableMapper(
+                    singletonCImpl.createSecureScreenRepository()
+                ) as T
+
+                Constants.DEFAULT_INDEX + 21 -> LoadUnreadCount(
+                    SingletonCImpl.createSupportChatRepository(
+                        singletonCImpl
+                    )
+                ) as T
+
+                Constants.DEFAULT_INDEX + 22 -> AnalyticsTracker(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(
+                        singletonCImpl.applicationContextModule
+                    ),
+                    singletonCImpl.memberEntityProvider.get() as MemberEntity,
+                    singletonCImpl.getMemberSession(),
+                    LoadExcludeTrackingFlagsUseCase(
+                        LoadExcludeEmbraceFlagUseCase(
+                            SingletonCImpl.provideSponsorRepository(
+                                activityCImpl.singletonCImpl
+                            )
+                        ),
+                        LoadExcludeFirebaseFlagUseCase(
+                            SingletonCImpl.provideSponsorRepository(
+                                activityCImpl.singletonCImpl
+                            )
+                        )
+                    )
+                ) as T
+
+                Constants.DEFAULT_INDEX + 23 -> PlayStoreChecker(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(
+                        singletonCImpl.applicationContextModule
+                    )
+                ) as T
+
+                Constants.DEFAULT_INDEX + 24 -> LoadNavigationUseCase(
+                    SingletonCImpl.navigationRepository(
+                        singletonCImpl
+                    )
+                ) as T
+
+                Constants.DEFAULT_INDEX + 25 -> LocationPermissionChecker(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(
+                        singletonCImpl.applicationContextModule
+                    )
+                ) as T
+
+                Constants.DEFAULT_INDEX + 26 -> OnboardingGraphBuilder(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(
+                        singletonCImpl.applicationContextModule
+                    )
+                ) as T
+
+                // Unlike the other bindings, this one takes the activity itself, not the
+                // application context. Its DoubleCheck wrapper limits it to one instance per
+                // component, so it must not be moved into a longer-lived scope.
+                Constants.DEFAULT_INDEX + 27 -> GuideUrlProvider(
+                    activityCImpl.activity
+                ) as T
+
+                else -> throw AssertionError(id)
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.di2;
+
+import com.obrilor.android.corekit.utils.ResourceProvider;
+import com.obrilor.features.stats.manual_entry.presentation.workouts.add_workout.AddWorkoutAssistedFactory;
+import com.obrilor.features.stats.manual_entry.presentation.workouts.add_workout.AddWorkoutData;
+import com.obrilor.features.stats.manual_entry.presentation.workouts.add_workout.AddWorkoutViewModel;
+import melvetor.WorkoutsCompletableUseCase;
+import melvetor.WorkoutByIdUseCase;
+import melvetor.TrackActivityUseCase;
+import enrollment.usecase.LoadLandingDataUseCase;
+import app.sorting.EmptyResultUseCase;
+import app.workouts.repository.WorkoutsRepository;
+
+public final class AddWorkoutFactory implements AddWorkoutAssistedFactory {
+    public final FragmentInjectorComponent.SwitchingProvider component;
+
+    public AddWorkoutFactory(FragmentInjectorComponent.SwitchingProvider component) {
+        this.component = component;
+    }
+
+    /**
+     * Wires six dependencies plus the caller's data, which is the last constructor argument.
+     */
+    @Override
+    public final AddWorkoutViewModel createViewModel(AddWorkoutData data) {
+        // Reading the companion initializes the view model class.
+        Object companion = AddWorkoutViewModel.companion;
+
+        FragmentInjectorComponent.SwitchingProvider provider = component;
+        // From here on, component means the fragment component and shadows the field.
+        FragmentInjectorComponent component = provider.componentImpl;
+
+
+        WorkoutsRepository repository = AppComponentImpl.provideWorkoutsRepository(component.appComponent);
+        WorkoutsCompletableUseCase useCase = new WorkoutsCompletableUseCase(repository);
+
+        // Each workout use case is built on its own provideWorkoutsRepository call, reached
+        // through componentImpl.appComponent.
+        WorkoutsRepository repository2 = AppComponentImpl.provideWorkoutsRepository(component.appComponent);
+        WorkoutByIdUseCase workoutUseCase = new WorkoutByIdUseCase(repository2);
+
+        TrackActivityUseCase trackActivityUseCase = FragmentInjectorComponent.createTrackActivityUseCase(component);
+
+        // createDeviceFactory returns the landing-data use case, which the view model takes
+        // fourth.
+        LoadLandingDataUseCase landingUseCase = component.createDeviceFactory();
+
+        EmptyResultUseCase emptyUseCase = FragmentInjectorComponent.createEmptyResultUseCase(component);
+
+        // Resources read appComponent from the SwitchingProvider rather than from componentImpl.
+        ResourceProvider provider2 = AppComponentImpl.createCorekitUtils(provider.appComponent);
+
+        return new AddWorkoutViewModel(
+                useCase,
+                workoutUseCase,
+                trackActivityUseCase,
+                landingUseCase,
+                emptyUseCase,
+                provider2,
+                data
+        );
+    }
+}

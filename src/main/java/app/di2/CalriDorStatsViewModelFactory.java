@@ -1,0 +1,42 @@
+package app.di2;
+
+import app.di2.AppComponent.ComponentHolder;
+import com.obrilor.features.coaches_corner.presentation.coach_connection_stats.CalriDorStatsViewModel;
+import com.obrilor.features.coaches_corner.presentation.coach_connection_stats.ConnectionStatsPresenterFactory;
+import com.obrilor.features.coaches_corner.presentation.utils.DashboardType;
+import coach.connections.FetchCoacheeAndConnectionDataUseCase;
+import coach.connections.FetchCoacheeProfileUseCase;
+import coach.connections.FetchCoachDataAndConnectionUseCase;
+import coach.connections.LoadCalriDorDataUseCase;
+import coach.connections.UpdateCoachRequestUseCase;
+
+public final class CalriDorStatsViewModelFactory implements ConnectionStatsPresenterFactory {
+    public final ComponentHolder component;
+
+    public CalriDorStatsViewModelFactory(ComponentHolder component) {
+        this.component = component;
+    }
+
+    @Override
+    public CalriDorStatsViewModel createPresenter(long coacheeId, long coachDropId, DashboardType dashboardType) {
+        Object obj = CalriDorStatsViewModel.M;
+        // coachDropId is passed before coacheeId, the reverse of the createPresenter order. Both
+        // are longs, so swapping them would still compile and mix up the ids. The coachee
+        // composite builds its own UpdateCoachRequestUseCase, and all five use cases wrap separate
+        // coachRepository calls.
+        return new CalriDorStatsViewModel(
+                new FetchCoachDataAndConnectionUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent)),
+                new UpdateCoachRequestUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent)),
+                new LoadCalriDorDataUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent)),
+                new FetchCoacheeAndConnectionDataUseCase(
+                        new FetchCoacheeProfileUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent)),
+                        new UpdateCoachRequestUseCase(SingletonComponentImpl.coachRepository(this.component.appComponent.appComponent))
+                ),
+                SingletonComponentImpl.createCorekitUtils(this.component.singletonComponent),
+                coachDropId,
+                coacheeId,
+                dashboardType,
+                this.component.singletonComponent.repositoryFactory12.get()
+        );
+    }
+}

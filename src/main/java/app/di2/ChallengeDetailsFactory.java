@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.di2.AppComponentImpl.ComponentHolder;
+import com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsArgs;
+import com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsViewModel;
+import com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsViewModelProvider;
+
+/**
+ * The view model needs only the caller's args and a helper obtained from
+ * createHolisticChallengeHelper on each call.
+ */
+public final class ChallengeDetailsFactory implements ChallengeDetailsViewModelProvider {
+    public final ComponentHolder appComponent;
+
+    public ChallengeDetailsFactory(ComponentHolder appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override // com.obrilor.features.challenges.holistic.presentation.challenge_details.ChallengeDetailsViewModelProvider
+    public ChallengeDetailsViewModel create(ChallengeDetailsArgs challengeDetailsArgs) {
+        return new ChallengeDetailsViewModel(challengeDetailsArgs, this.appComponent.appComponent.createHolisticChallengeHelper());
+    }
+}

@@ -1,0 +1,37 @@
+package app.di2
+
+import app.calendar3.CalendarEventHelper
+import appointment.AssistedAppointmentData
+import app.usecases.CancelAndLoadNextAppointmentUseCase
+import com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation.ClassicAppointmentConfirmationAssistedFactory
+import com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation.ClassicAppointmentConfirmationViewModel
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+
+class ClassicAppointmentConfirmationFactory(val component: AppComponent.ComponentHolder) : ClassicAppointmentConfirmationAssistedFactory {
+
+    override fun create(data: AssistedAppointmentData): ClassicAppointmentConfirmationViewModel {
+        // The provider result is cast. If the provider supplies another type, creation fails with
+        // ClassCastException at runtime.
+        val cancelAndLoadNextAppointmentUseCase = component.appComponent.groupsScopedProvider4.get() as CancelAndLoadNextAppointmentUseCase
+        val engagementInfoSingleUseCase = component.appComponent.createEngagementInfoUseCase()
+        // CalendarEventHelper is given the application context, not a screen context.
+        val calendarEventHelper = ApplicationContextModule_ProvideContextFactory.provideContext(
+            component.appComponent.appComponentImpl.applicationContextModule
+        ).let { context ->
+            CalendarEventHelper(context)
+        }
+        val resourceProvider = AppComponentImpl.createCorekitUtils(component.appComponentImpl)
+        // lastUserId is read from config once, at creation, and fills the view model's memberEmail
+        // parameter.
+        val memberEmail = component.appComponentImpl.configProvider.get().lastUserId
+
+        return ClassicAppointmentConfirmationViewModel(
+            cancelAndLoadNextAppointmentUseCase,
+            engagementInfoSingleUseCase,
+            calendarEventHelper,
+            resourceProvider,
+            data,
+            memberEmail
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import coach.connections.LoadCoachesUseCase;
+import app.di2.AppComponentImpl.ComponentHolder;
+import notificationpane.usecase.FetchCoachesListUseCase;
+import com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardView;
+import com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardViewModel;
+import com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardViewModelAssistedFactory;
+
+public final class CoachDashboardFactory implements CoachDashboardViewModelAssistedFactory {
+    public final ComponentHolder appComponent;
+
+    public CoachDashboardFactory(ComponentHolder appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override // com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardViewModelAssistedFactory
+    public CoachDashboardViewModel createViewModel(CoachDashboardView coachDashboardView) {
+        // Coaches come from two use cases over different repositories: LoadCoachesUseCase uses
+        // coachRepository, while FetchCoachesListUseCase uses the notifications repository.
+        // coachDashboardView is the only caller value and goes last.
+        return new CoachDashboardViewModel(this.appComponent.appComponent.createObsaZoHelper(), new LoadCoachesUseCase(SingletonComponentImpl.coachRepository(this.appComponent.appComponent.appComponent)), new FetchCoachesListUseCase(SingletonComponentImpl.provideNotificationsRepository(this.appComponent.appComponent.appComponent)), coachDashboardView);
+    }
+}

@@ -1,0 +1,69 @@
+package app.di2;
+
+import com.obrilor.features.challenges.featured.presentation.ContestPresenterFactory;
+import com.obrilor.features.challenges.featured.presentation.FeaturedChallengeView;
+import com.obrilor.features.challenges.featured.presentation.FeaturedChallengeViewModel;
+import com.obrilor.features.challenges.featured.presentation.ChallengeTabsListener;
+import app.contests.repository.ChallengeUiConstants;
+import app.contests.repository.FeaturedChallengeRepository;
+import app.challenges.usecase4.GetChallengeTabsUseCase;
+import app.challenges.usecase4.FetchContestUseCase;
+import app.challenges.usecase4.JoinChallengeUseCase;
+import app.challenges.usecase4.FetchContestCountUseCase;
+import app.challenges.usecase4.ConsumeRefreshFlagUseCase;
+import challenges.contestplayer.ContestPlayerRepository;
+import garletix.ContestPlayerUseCase;
+
+public final class FeaturedChallengeFactory implements ContestPresenterFactory {
+
+    public final FragmentInjectorComponent.SwitchingProvider component;
+
+    public FeaturedChallengeFactory(FragmentInjectorComponent.SwitchingProvider component) {
+        this.component = component;
+    }
+
+    @Override
+    public final FeaturedChallengeViewModel createPresenter(FeaturedChallengeView view, long contestId, ChallengeTabsListener actionCallback) {
+
+        FragmentInjectorComponent.SwitchingProvider provider = component;
+        FragmentInjectorComponent component = provider.componentImpl;
+
+        // provider2 holds a ChallengeUiConstants. It is reassigned twice below, so the tabs, join
+        // and refresh-flag use cases each get their own createLocalOnlyDataSource result.
+        ChallengeUiConstants provider2 = component.appComponent.createLocalOnlyDataSource();
+        GetChallengeTabsUseCase tabsUseCase = new GetChallengeTabsUseCase(provider2);
+
+
+        // The contest fetch use case is made by the fragment component rather than built from a
+        // repository here.
+        FetchContestUseCase contestUseCase = FragmentInjectorComponent.provideFetchContestUseCase(component);
+
+        provider2 = component.appComponent.createLocalOnlyDataSource();
+        JoinChallengeUseCase joinUseCase = new JoinChallengeUseCase(provider2);
+
+        FeaturedChallengeRepository repository = AppComponentImpl.provideFeaturedChallengesRepository(component.appComponent);
+        FetchContestCountUseCase countUseCase = new FetchContestCountUseCase(repository);
+
+        // The player use case runs on the company challenge repository, separate from the
+        // featured-challenge repository used for counts.
+        ContestPlayerRepository repository2 = AppComponentImpl.companyChallengeRepository(component.appComponent);
+        ContestPlayerUseCase playerUseCase = new ContestPlayerUseCase(repository2);
+
+        provider2 = component.appComponent.createLocalOnlyDataSource();
+        ConsumeRefreshFlagUseCase flagUseCase = new ConsumeRefreshFlagUseCase(provider2);
+
+        // The six use cases have distinct types. The view, contestId and callback follow them
+        // positionally.
+        return new FeaturedChallengeViewModel(
+                tabsUseCase,
+                contestUseCase,
+                joinUseCase,
+                countUseCase,
+                playerUseCase,
+                flagUseCase,
+                view,
+                contestId,
+                actionCallback
+        );
+    }
+}

@@ -1,0 +1,52 @@
+package app.di2;
+
+import app.di2.AppComponent.ComponentHolder;
+import challenges.holistic.usecases.FetchHolisticChallengeUseCase;
+import challenges.holistic.usecases.FetchGarlaTixOverviewUseCase;
+import challenges.holistic.usecases.FetchGarlaTixUseCase;
+import challenges.holistic.usecases.FetchHolisticStatusUseCase;
+import challenges.holistic.usecases.FetchWelviNorStatsUseCase;
+import challenges.holistic.usecases.GetHolisticRepositoryItemUseCase;
+import challenges.holistic.usecases.RefreshWelviNorDataUseCase;
+import com.obrilor.features.challenges.holistic.presentation.stats.GarlaTixData;
+import com.obrilor.features.challenges.holistic.presentation.stats.GarlaTixViewModel;
+import com.obrilor.features.challenges.holistic.presentation.stats.StatsPresenterFactory;
+
+/**
+ * Creates a GarlaTixViewModel for one GarlaTixData.
+ */
+public final class GarlaTixViewModelFactory implements StatsPresenterFactory {
+    public final ComponentHolder component;
+
+    public GarlaTixViewModelFactory(ComponentHolder component) {
+        this.component = component;
+    }
+
+    @Override
+    public GarlaTixViewModel create(GarlaTixData garlaTixData) {
+        // The stats overview and stats use cases are composites that build their own inner use
+        // cases. One view model therefore holds three FetchWelviNorStatsUseCase instances and
+        // two GetHolisticRepositoryItemUseCase instances, each over a separate
+        // dalnoNiaStatsRepository call. Team data refresh uses the team details repository
+        // instead. repositoryFactory12 is read through its provider on every call.
+        return new GarlaTixViewModel(
+                SingletonComponentImpl.createCorekitUtils(this.component.singletonComponent),
+                SingletonComponentImpl.provideJsonPreferences(this.component.singletonComponent),
+                this.component.appComponent.createHolisticChallengeUseCase(),
+                new FetchWelviNorStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
+                new FetchGarlaTixOverviewUseCase(
+                        new FetchHolisticChallengeUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
+                        new GetHolisticRepositoryItemUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
+                        new FetchWelviNorStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent))
+                ),
+                new FetchGarlaTixUseCase(
+                        new FetchHolisticStatusUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
+                        new GetHolisticRepositoryItemUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent)),
+                        new FetchWelviNorStatsUseCase(SingletonComponentImpl.dalnoNiaStatsRepository(this.component.appComponent.appComponent))
+                ),
+                new RefreshWelviNorDataUseCase(SingletonComponentImpl.provideWelviNorDetailsRepository(this.component.appComponent.appComponent)),
+                garlaTixData,
+                this.component.singletonComponent.repositoryFactory12.get()
+        );
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.devicestats.StatPreferencesSaver;
+import app.devicestats.SyncStatPreferencesUseCase;
+import com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsView;
+import com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsViewModel;
+import com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsViewModelFactory;
+
+/**
+ * Creates the Google Fit permissions view model for a given view.
+ */
+public final class GoogleFitFactory implements GoogleFitPermissionsViewModelFactory {
+    public final FragmentInjectorComponent.ComponentHolder componentHolder;
+
+    public GoogleFitFactory(FragmentInjectorComponent.ComponentHolder componentHolder) {
+        this.componentHolder = componentHolder;
+    }
+
+    @Override
+    public final GoogleFitPermissionsViewModel create(GoogleFitPermissionsView googleFitPermissionsView) {
+        Object obj = GoogleFitPermissionsViewModel.INITIALIZER;
+        // Sync and save each get a devices-and-apps repository through the fragment component. The
+        // topics repository and corekit utils come straight from the holder's app component. The
+        // view goes last.
+        return new GoogleFitPermissionsViewModel(new SyncStatPreferencesUseCase(AppComponentImpl.createDevicesAndAppsRepository(this.componentHolder.component.appComponent)), new StatPreferencesSaver(AppComponentImpl.createDevicesAndAppsRepository(this.componentHolder.component.appComponent)), this.componentHolder.appComponent.getTopicsRepository(), AppComponentImpl.createCorekitUtils(this.componentHolder.appComponent), googleFitPermissionsView);
+    }
+}

@@ -1,0 +1,41 @@
+package app.di2;
+
+import com.obrilor.android.corekit.utils.ResourceProvider;
+import com.obrilor.features.settings.insurance_permissions.presentation.InsurancePermissionsViewModel;
+import com.obrilor.features.settings.insurance_permissions.presentation.ViewModelAssistedFactory;
+import app.claims.usecase.ClaimsSyncUseCase;
+import app.claims.usecase.FetchMedicalRewardsAndTermsUseCase;
+import minotra.FetchActiveLanguagesUseCase;
+import sylavex.FetchMccPreventiveServicesUseCase;
+import sylavex.FetchMedicalItemsUseCase;
+
+/**
+ * Builds an InsurancePermissionsViewModel. The boolean flag from the caller is passed last.
+ */
+public final class InsurancePermissionsPresenterFactory implements ViewModelAssistedFactory {
+    public final FragmentInjectorComponent.ComponentHolder component;
+
+    public InsurancePermissionsPresenterFactory(FragmentInjectorComponent.ComponentHolder component) {
+        this.component = component;
+    }
+
+    @Override
+    public final InsurancePermissionsViewModel create(boolean data) {
+        FragmentInjectorComponent.ComponentHolder holder = this.component;
+        FragmentInjectorComponent fragment = holder.fragmentComponent;
+        AppComponentImpl appComponent = holder.appComponent;
+        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(appComponent);
+        // Must be created before the rewards use case, which takes it as a dependency together
+        // with the announcement repository.
+        FetchMccPreventiveServicesUseCase fetchMccPreventiveServicesUseCase = new FetchMccPreventiveServicesUseCase(AppComponentImpl.provideSylaVexRepository(fragment.appComponent));
+        FetchMedicalRewardsAndTermsUseCase fetchMedicalRewardsAndTermsUseCase = new FetchMedicalRewardsAndTermsUseCase(fetchMccPreventiveServicesUseCase, fragment.appComponent.getAnnouncementRepository());
+        FetchMedicalItemsUseCase fetchMedicalItemsUseCase = new FetchMedicalItemsUseCase(AppComponentImpl.provideSylaVexRepository(fragment.appComponent));
+        // Active languages come from the activity component. The cast throws ClassCastException if
+        // the provider yields another type.
+        FetchActiveLanguagesUseCase fetchActiveLanguagesUseCase = (FetchActiveLanguagesUseCase) holder.activityComponent.activeLanguagesProvider.get();
+        ClaimsSyncUseCase claimsSyncUseCase = new ClaimsSyncUseCase(AppComponentImpl.claimsRepository(fragment.appComponent));
+        // JSON preferences and the resource provider come from the holder's app component. The
+        // repositories come from the fragment component's app component.
+        return new InsurancePermissionsViewModel(AppComponentImpl.provideJsonPreferences(appComponent), corekitUtils, fetchMedicalRewardsAndTermsUseCase, fetchMedicalItemsUseCase, fetchActiveLanguagesUseCase, claimsSyncUseCase, data);
+    }
+}

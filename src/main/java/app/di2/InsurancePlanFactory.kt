@@ -1,0 +1,45 @@
+package app.di2
+
+import app.benefits.usecase.AcknowledgementConsentUseCase
+import app.benefits.usecase.GetPlanByTypeUseCase
+import app.benefits.usecase.InsurancePlanTypeUseCase
+import app.benefits.usecase.MemberProfileUseCase
+import app.benefits.usecase.PlanTypeUseCase
+import app.benefits.usecase.SubmitBenefitTrackingUseCase
+import com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanAssistedFactory
+import com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanData
+import com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanViewModel
+import app.device.PhoneNumberValidator
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import mivimex.SearchTermUseCase
+
+class InsurancePlanFactory(val component: AppComponent.ComponentHolder) : InsurancePlanAssistedFactory {
+    /**
+     * createInsuranceRepository is called five times, once per use case. Whether those are one
+     * repository depends on that method.
+     */
+    override fun create(
+        data: InsurancePlanData,
+    ): InsurancePlanViewModel =
+        InsurancePlanViewModel(
+            GetPlanByTypeUseCase(AppComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
+            InsurancePlanTypeUseCase(AppComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
+            SubmitBenefitTrackingUseCase(AppComponentImpl.provideBenefitsRepository2(component.appComponent.appComponentImpl)),
+            SearchTermUseCase(component.appComponent.appComponentImpl.repository2()),
+            AcknowledgementConsentUseCase(AppComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
+            PlanTypeUseCase(AppComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
+            MemberProfileUseCase(AppComponentImpl.createInsuranceRepository(component.appComponent.appComponentImpl)),
+            component.appComponent.createBenefitsHelper(),
+            PhoneNumberValidator(
+                PhoneNumberUtil.createInstance(
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appComponent.appComponentImpl.applicationContextModule)
+                )
+            ),
+            component.appComponent.createSupportSponsorSettings(),
+            AppComponentImpl.createCorekitUtils(component.appComponentImpl),
+            component.appComponentImpl.memberSessionId2(),
+            component.appComponentImpl.memberSessionId(),
+            data,
+        )
+}

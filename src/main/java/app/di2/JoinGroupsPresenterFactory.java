@@ -1,0 +1,55 @@
+package app.di2;
+
+import com.obrilor.android.corekit.utils.ResourceProvider;
+import com.obrilor.features.groups.presentation.join_groups.JoinGroupsFactory;
+import com.obrilor.features.groups.presentation.join_groups.JoinGroupsViewModel;
+import app.groups.joinassisted.JoinGroupsAssistedData;
+import app.preferences6.BooleanValueUseCase;
+import groups.usecases.FetchGroupChatUseCase;
+import groups.usecases.FetchGroupInfoUseCase;
+import groups.usecases.FetchGroupsInvitesUseCase;
+import groups.usecases.FetchPillarTopicListUseCase;
+import groups.usecases.FetchSocialGroupCountUseCase;
+import groups.usecases.FetchSocialGroupsPagedUseCase;
+import groups.usecases.FetchSubmissionUseCase;
+import groups.usecases.JoinGroupsUseCase;
+import groups.usecases.TeamByIdMapper;
+import groups.usecases.UpdateGroupMembershipUseCase;
+
+/**
+ * Builds a JoinGroupsViewModel on each call from the caller's join groups data.
+ */
+public final class JoinGroupsPresenterFactory implements JoinGroupsFactory {
+    public final FragmentInjectorComponent.ComponentHolder component;
+    public JoinGroupsPresenterFactory(FragmentInjectorComponent.ComponentHolder component) {
+        this.component = component;
+    }
+
+    @Override
+    public final JoinGroupsViewModel create(JoinGroupsAssistedData data) {
+        FragmentInjectorComponent.ComponentHolder holder = this.component;
+        FragmentInjectorComponent fragment = holder.fragmentComponent;
+        // The resource provider comes from the holder's app component. Every repository below is
+        // read from the fragment component's app component.
+        ResourceProvider of = AppComponentImpl.createCorekitUtils(holder.appComponent);
+        FetchSocialGroupsPagedUseCase fetchSocialGroupsPagedUseCase = new FetchSocialGroupsPagedUseCase(AppComponentImpl.createGroupInfoRepository(fragment.appComponent));
+        // Membership update, team lookup, submission, join and chat all use
+        // createJourneyRepository, each through its own call.
+        UpdateGroupMembershipUseCase updateGroupMembershipUseCase = new UpdateGroupMembershipUseCase(AppComponentImpl.createJourneyRepository(fragment.appComponent));
+        TeamByIdMapper teamByIdMapper = new TeamByIdMapper(AppComponentImpl.createJourneyRepository(fragment.appComponent));
+        FetchSubmissionUseCase fetchSubmissionUseCase = new FetchSubmissionUseCase(AppComponentImpl.createJourneyRepository(fragment.appComponent));
+        JoinGroupsUseCase joinGroupsUseCase = new JoinGroupsUseCase(AppComponentImpl.createJourneyRepository(fragment.appComponent));
+        FetchGroupChatUseCase fetchGroupChatUseCase = new FetchGroupChatUseCase(AppComponentImpl.createJourneyRepository(fragment.appComponent));
+        // The boolean value use case reads the groups cache repository.
+        BooleanValueUseCase booleanValueUseCase = new BooleanValueUseCase(AppComponentImpl.createGroupsCacheRepository(fragment.appComponent));
+        // Invites and group counts use provideGroupsRepository. Pillar topics and group info use
+        // provideBrowseGroupsRepository.
+        FetchGroupsInvitesUseCase fetchGroupsInvitesUseCase = new FetchGroupsInvitesUseCase(AppComponentImpl.provideGroupsRepository(fragment.appComponent));
+        FetchPillarTopicListUseCase fetchPillarTopicListUseCase = new FetchPillarTopicListUseCase(AppComponentImpl.provideBrowseGroupsRepository(fragment.appComponent));
+        FetchGroupInfoUseCase fetchGroupInfoUseCase = new FetchGroupInfoUseCase(AppComponentImpl.provideBrowseGroupsRepository(fragment.appComponent));
+        FetchSocialGroupCountUseCase fetchSocialGroupCountUseCase = new FetchSocialGroupCountUseCase(AppComponentImpl.provideGroupsRepository(fragment.appComponent));
+        // The analytics repository sits eighth, between the chat and boolean value use cases. All
+        // fourteen arguments must line up with the constructor.
+        return new JoinGroupsViewModel(of, fetchSocialGroupsPagedUseCase, updateGroupMembershipUseCase, teamByIdMapper, fetchSubmissionUseCase, joinGroupsUseCase, fetchGroupChatUseCase, fragment.provideAnalyticsRepository(), booleanValueUseCase, fetchGroupsInvitesUseCase, fetchPillarTopicListUseCase, fetchGroupInfoUseCase, fetchSocialGroupCountUseCase, data);
+    }
+}

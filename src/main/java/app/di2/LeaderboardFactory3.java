@@ -1,0 +1,33 @@
+package app.di2;
+
+import com.obrilor.features.challenges.phhc.presentation.leaderboard.LeaderboardViewModel;
+import com.obrilor.features.challenges.phhc.presentation.leaderboard.LeaderboardViewModelFactory;
+import usecase.FetchMessagesUseCase;
+import usecase.InitConversationUseCase;
+
+public final class LeaderboardFactory3 implements LeaderboardViewModelFactory {
+    public final FragmentInjectorComponent.SwitchingProvider component;
+
+    public LeaderboardFactory3(FragmentInjectorComponent.SwitchingProvider component) {
+        this.component = component;
+    }
+
+    @Override
+    public final LeaderboardViewModel createViewModel(long programId) {
+
+        FragmentInjectorComponent.SwitchingProvider provider = component;
+        FragmentInjectorComponent component = provider.componentImpl;
+        AppComponentImpl appComponent = provider.appComponent;
+
+        // Messages fetch and conversation init each wrap their own createEventsRepository call.
+        // The leaderboard factory sits between them in constructor order.
+        return new LeaderboardViewModel(
+                programId,
+                appComponent.getMemberSessionId2(),
+                AppComponentImpl.createCorekitUtils(appComponent),
+                new FetchMessagesUseCase(AppComponentImpl.createEventsRepository(component.appComponent)),
+                component.createLeaderboardFactory(),
+                new InitConversationUseCase(AppComponentImpl.createEventsRepository(component.appComponent))
+        );
+    }
+}

@@ -1,0 +1,48 @@
+package app.di2
+
+import com.obrilor.features.transform.presentation.lessons.lesson_content.AssistedContentData
+import com.obrilor.features.transform.presentation.lessons.lesson_content.AssistedLessonContentViewModelFactory
+import com.obrilor.features.transform.presentation.lessons.lesson_content.LessonContentViewModel
+import lesson.LoadActionListUseCase
+import lesson.LoadQuizListUseCase
+import lesson.SubmitLessonAnswersUseCase
+import lesson.UpdateLessonStatusUseCase
+import lesson.UpdateSubsectionStatusUseCase
+
+/**
+ * Matches ActionPlanContentFactory except for two things. It uses LoadActionListUseCase, and it
+ * leaves lessonPageType at the view model's own default.
+ */
+class LessonContentFactory(val component: AppComponent.ComponentHolder) : AssistedLessonContentViewModelFactory {
+    override fun createViewModel(data: AssistedContentData): LessonContentViewModel {
+        val appComponent = component.appComponent
+        // Every argument is positional, so the order must follow the constructor. lessonRepository
+        // is called anew for each of the six use cases.
+        return LessonContentViewModel(
+            data,
+            AppComponentImpl.createCorekitUtils(
+                component.appComponentImpl
+            ),
+            AppComponent.provideLoadLessonContentStatusUseCase(appComponent),
+            AppComponent.provideFetchCurrentLessonInformationUseCase(appComponent),
+            AppComponent.provideFetchPastLandingLessonInformationUseCase(appComponent),
+            UpdateSubsectionStatusUseCase(
+                AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            ),
+            LoadActionListUseCase(
+                AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            ),
+            appComponent.createLoadProgramMemberUseCase(),
+            SubmitLessonAnswersUseCase(
+                AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            ),
+            appComponent.provideGroupsRepository(),
+            UpdateLessonStatusUseCase(
+                AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            ),
+            LoadQuizListUseCase(
+                AppComponentImpl.lessonRepository(appComponent.appComponentImpl)
+            ),
+        )
+    }
+}

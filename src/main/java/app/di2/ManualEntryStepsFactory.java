@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.di2.AppComponentImpl.ComponentHolder;
+import com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsData;
+import com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsViewModel;
+import com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsViewModelFactory;
+
+public final class ManualEntryStepsFactory implements AddStepsViewModelFactory {
+    public final ComponentHolder appComponent;
+
+    public ManualEntryStepsFactory(ComponentHolder appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override // com.obrilor.features.stats.manual_entry.presentation.steps.AddStepsViewModelFactory
+    public AddStepsViewModel createViewModel(AddStepsData addStepsData) {
+        // The stats and manual entry helpers come from static AppComponentImpl methods on
+        // appComponent.appComponent. addStepsData is the only caller value and goes last.
+        return new AddStepsViewModel(AppComponentImpl.createStatsHelper(this.appComponent.appComponent), AppComponentImpl.createManualEntryHelper(this.appComponent.appComponent), SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), addStepsData);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import app.sorting.GetParticipantsCountUseCase;
+import app.tracker2.TrackerAssistedData;
+import com.obrilor.features.healthy_habits.presentation.trackers.numeric_tracker.NumericTrackerViewModel;
+import com.obrilor.features.healthy_habits.presentation.trackers.numeric_tracker.NumericTrackerViewModelFactory;
+
+/**
+ * Builds a numeric tracker view model for one tracker's assisted data.
+ */
+public final class NumericTrackerFactory implements NumericTrackerViewModelFactory {
+
+    public final AppComponent.ComponentHolder component;
+
+    public NumericTrackerFactory(AppComponent.ComponentHolder component) {
+        this.component = component;
+    }
+
+    @Override
+    public NumericTrackerViewModel create(TrackerAssistedData trackerAssistedData) {
+        // Mirrors MoodTrackerFactory but also passes corekit utils, between the preferences and
+        // the live services repository. Keep that position, since the two constructors differ
+        // there.
+        return new NumericTrackerViewModel(trackerAssistedData,
+                component.singletonComponent.getMemberSessionId2(),
+                SingletonComponentImpl.provideJsonPreferences(component.singletonComponent),
+                SingletonComponentImpl.createCorekitUtils(component.singletonComponent),
+                component.appComponent.provideMireRioRepository(),
+                new GetParticipantsCountUseCase(SingletonComponentImpl.provideActivityTrackerRepository(component.appComponent.appComponent)),
+                AppComponent.provideTrackerSortingFactory(component.appComponent),
+                AppComponent.provideTrackerGroupingFactory(component.appComponent),
+                AppComponent.provideSyvaRiaFactory(component.appComponent),
+                component.activityComponent.networkCheckerProvider.get());
+    }
+}

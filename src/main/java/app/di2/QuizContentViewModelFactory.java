@@ -1,0 +1,43 @@
+package app.di2;
+
+import app.di2.AppComponent.ComponentHolder;
+import lesson.LoadQuizListUseCase;
+import lesson.LoadReflectionListUseCase;
+import lesson.SubmitLessonAnswersUseCase;
+import lesson.UpdateLessonStatusUseCase;
+import lesson.UpdateSubsectionStatusUseCase;
+import com.obrilor.features.transform.presentation.lessons.lesson_content.AssistedContentData;
+import com.obrilor.features.transform.presentation.lessons.quiz_content.QuizContentAssistedFactory;
+import com.obrilor.features.transform.presentation.lessons.quiz_content.QuizContentViewModel;
+
+/**
+ * Creates a QuizContentViewModel for one piece of lesson content.
+ */
+public final class QuizContentViewModelFactory implements QuizContentAssistedFactory {
+    public final ComponentHolder component;
+
+    public QuizContentViewModelFactory(ComponentHolder component) {
+        this.component = component;
+    }
+
+    @Override
+    public QuizContentViewModel create(AssistedContentData assistantContentData) {
+        // Five of these use cases each wrap a separate lessonRepository call, and the others come
+        // from AppComponent providers. All twelve arguments are positional, so a change to the
+        // constructor needs this list kept in the same order.
+        return new QuizContentViewModel(
+                assistantContentData,
+                SingletonComponentImpl.createCorekitUtils(this.component.singletonComponent),
+                AppComponent.provideLessonUseCase(this.component.appComponent),
+                new SubmitLessonAnswersUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent)),
+                AppComponent.provideQuizUseCase(this.component.appComponent),
+                AppComponent.provideQuizResultUseCase(this.component.appComponent),
+                new UpdateSubsectionStatusUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent)),
+                new LoadReflectionListUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent)),
+                this.component.appComponent.createLoadProgramMemberUseCase(),
+                this.component.appComponent.provideGroupsRepository(),
+                new UpdateLessonStatusUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent)),
+                new LoadQuizListUseCase(SingletonComponentImpl.lessonRepository(this.component.appComponent.appComponent))
+        );
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.benefits.usecase.GetPillarItemsUseCase;
+import app.benefits.usecase.GetSingleItemUseCase;
+import com.obrilor.features.benefits.presentation.redesignbenefits.MyProgramsData;
+import com.obrilor.features.benefits.presentation.redesignbenefits.MyProgramsViewModel;
+import com.obrilor.features.benefits.presentation.redesignbenefits.MyProgramsViewModelFactory;
+
+/**
+ * Builds the redesigned benefits programs view model.
+ */
+public final class RedesignBenefitsFactory implements MyProgramsViewModelFactory {
+    public final FragmentInjectorComponent.ComponentHolder componentHolder;
+
+    public RedesignBenefitsFactory(FragmentInjectorComponent.ComponentHolder componentHolder) {
+        this.componentHolder = componentHolder;
+    }
+
+    @Override
+    public final MyProgramsViewModel create(MyProgramsData myProgramsData) {
+        Object obj = MyProgramsViewModel.properties;
+        FragmentInjectorComponent component = this.componentHolder.component;
+        // Pillar items and single item each make their own provideBenefitsRepository2 call.
+        // myProgramsData is passed last without a null check, so a null reaches the view model.
+        return new MyProgramsViewModel(new GetPillarItemsUseCase(AppComponentImpl.provideBenefitsRepository2(component.appComponent)), new GetSingleItemUseCase(AppComponentImpl.provideBenefitsRepository2(component.appComponent)), myProgramsData);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.RemoveWelsaVexView;
+import com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.RemoveWelsaVexViewModel;
+import com.obrilor.features.healthy_habits.presentation.remove_healthy_habits.RemoveHabitsViewModelAssistedFactory;
+import app.sorting.GetMemberTrackerUseCase;
+
+public final class RemoveWelsaVexFactory implements RemoveHabitsViewModelAssistedFactory
+{
+    /**
+     * Must be non-null: create reads the activity component from it without a check.
+     */
+    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+
+    public RemoveWelsaVexFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+        this.switchingProvider = switchingProvider;
+    }
+
+    @Override
+    public RemoveWelsaVexViewModel create(RemoveWelsaVexView removeWelsaVexView) {
+        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        // Three dependencies come from the activity component. GetMemberTrackerUseCase is built on
+        // the devices repository from its singleton component. The view comes last, as the
+        // constructor takes it.
+        return new RemoveWelsaVexViewModel(
+                ActivityComponentImpl.provideWelsaVexUseCase(activityComponentImpl),
+                activityComponentImpl.createRemoveWelsaVexUseCase(),
+                ActivityComponentImpl.provideFeaturedChallengeViewModelFactory(activityComponentImpl),
+                new GetMemberTrackerUseCase(
+                        SingletonComponentImpl.getDevicesRepositoryFor(activityComponentImpl.singletonComponentImpl)
+                ),
+                removeWelsaVexView
+        );
+    }
+}

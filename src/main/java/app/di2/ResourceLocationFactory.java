@@ -1,0 +1,33 @@
+package app.di2;
+
+import com.obrilor.features.challenges.featured.presentation.resources.destination.location.StageDetailsViewModelFactory;
+import com.obrilor.features.challenges.featured.presentation.resources.destination.location.StageLocationDetails;
+import app.challenges.usecase4.FetchMemberProfileUseCase;
+
+public final class ResourceLocationFactory implements StageDetailsViewModelFactory
+{
+    /**
+     * Must be non-null: create reads the activity component from it without a check.
+     */
+    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+
+    public ResourceLocationFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+        this.switchingProvider = switchingProvider;
+    }
+
+    @Override
+    public StageLocationDetails create(long stageId, String stageName) {
+        // Reading the static field makes sure the view model class is initialised.
+        Object delegatedProperties = StageLocationDetails.delegatedProperties;
+        // The profile use case is built on the contest stage repository, reached through the
+        // activity component. stageId and stageName follow it, matching the constructor.
+        return new StageLocationDetails(
+                new FetchMemberProfileUseCase(
+                        SingletonComponentImpl.provideContestStageRepository(
+                                switchingProvider.activityComponentImpl.singletonComponentImpl)
+                ),
+                stageId,
+                stageName
+        );
+    }
+}

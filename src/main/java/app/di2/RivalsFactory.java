@@ -1,0 +1,41 @@
+package app.di2;
+
+import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsViewModel;
+import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.RivalTeamViewModelFactory;
+import app.challenges.usecase4.FetchSuggestedRivalTeamsUseCase;
+import app.challenges.usecase4.SearchTeamsUseCase2;
+import app.challenges.usecase4.AddTeamRivalUseCase;
+import app.challenges.usecase4.FetchRankingUseCase;
+
+public final class RivalsFactory implements RivalTeamViewModelFactory {
+    public final FragmentInjectorComponent.SwitchingProvider component;
+
+    public RivalsFactory(FragmentInjectorComponent.SwitchingProvider component) {
+        this.component = component;
+    }
+
+    @Override
+    public final AddRivalsViewModel createViewModel(long contestId, boolean مدل) {
+
+        FragmentInjectorComponent.SwitchingProvider provider = component;
+        // From here on, component means the fragment component and shadows the field.
+        FragmentInjectorComponent component = provider.componentImpl;
+
+        // Suggested teams come from the rival-teams repository. Search, add and ranking each wrap
+        // their own createRivalRepository call.
+        AddRivalsViewModel model = new AddRivalsViewModel(
+                AppComponentImpl.createCorekitUtils(provider.appComponent),
+                component.createDataFactory(),
+                FragmentInjectorComponent.createDataUtil(component),
+                new FetchSuggestedRivalTeamsUseCase(AppComponentImpl.provideRivalTeamsRepository(component.appComponent)),
+                new SearchTeamsUseCase2(AppComponentImpl.createRivalRepository(component.appComponent)),
+                new AddTeamRivalUseCase(AppComponentImpl.createRivalRepository(component.appComponent)),
+                component.createRivalsFactory(),
+                new FetchRankingUseCase(AppComponentImpl.createRivalRepository(component.appComponent)),
+                contestId,
+                مدل
+        );
+
+        return model;
+    }
+}

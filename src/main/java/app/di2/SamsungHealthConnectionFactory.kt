@@ -1,0 +1,39 @@
+package app.di2
+
+import app.devices.local.AlleLixLocalDataSource
+import app.devices3.GoogleFitWrapperFactory
+import app.allelix.SaveStepsPreferenceUseCase
+import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
+import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionData
+import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionViewModel
+import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionViewModelFactory2
+
+class SamsungHealthConnectionFactory(val component: DeviceComponents.ComponentHolder) : SamsungHealthConnectionViewModelFactory2 {
+
+    /**
+     * No save-steps or toggle-steps use cases are wired here, unlike the Google Fit connection
+     * factory.
+     */
+    override fun create(samsungHealthConnectionData: SamsungHealthConnectionData): SamsungHealthConnectionViewModel {
+        val c = component.viewModelComponent
+        val singleton = component.singletonComponent
+        // Positional arguments must keep SamsungHealthConnectionViewModel's order, with
+        // samsungHealthConnectionData last. The steps preference store and GoogleFitWrapperFactory
+        // are new per call, while the Play Store checker comes from the activity-retained
+        // component.
+        return SamsungHealthConnectionViewModel(
+            c.getDeviceByTypeMaybeUseCase(),
+            c.deviceConnectionRepositoryProvider.get(),
+            singleton.getDevicesConnectionUseCase(),
+            DeviceComponents.provideLoadDeviceConnectionUseCase(c),
+            SaveStepsPreferenceUseCase(AlleLixStore(AlleLixLocalDataSource())),
+            GoogleFitWrapperFactory(),
+            component.activityRetainedComponent.playStoreChecker.get(),
+            singleton.devicesByType.get(),
+            DeviceComponents.provideDevicesConnectionRepository(c),
+            SingletonComponentImpl.createCorekitUtils(singleton),
+            c.deviceSyncHelper.get(),
+            samsungHealthConnectionData
+        )
+    }
+}

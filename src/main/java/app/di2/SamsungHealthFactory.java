@@ -1,0 +1,39 @@
+package app.di2;
+
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsData;
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsViewModel;
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsViewModelFactory;
+import app.devices6.LoadDeviceByTypeUseCase;
+import app.devices3.DeviceSyncHelper;
+import app.member.MemberRepository;
+import app.devices3.DelayedCompletableFactory;
+
+public final class SamsungHealthFactory implements SamsungHealthConnectionDetailsViewModelFactory {
+    /**
+     * Must be non-null: create reads both Hilt components from it without a check.
+     */
+    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+
+    public SamsungHealthFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+        this.switchingProvider = switchingProvider;
+    }
+
+    @Override
+    public SamsungHealthConnectionDetailsViewModel create(SamsungHealthConnectionDetailsData samsungHealthConnectionDetailsData) {
+        ActivityComponentImpl activityComponentImpl = switchingProvider.activityComponentImpl;
+        SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
+        // Wired like the other-devices view model, plus a new DelayedCompletableFactory on each
+        // call. Provider results are cast to the constructor's parameter types, so a wrong binding
+        // throws ClassCastException at creation.
+        return new SamsungHealthConnectionDetailsViewModel(
+                (LoadDeviceByTypeUseCase) activityComponentImpl.loadDeviceByTypeUseCaseProvider.get(),
+                singletonComponentImpl.getDevicesConnectionUseCase(),
+                ActivityComponentImpl.loadDeviceConnectionUseCase(activityComponentImpl),
+                new DelayedCompletableFactory(),
+                SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
+                (DeviceSyncHelper) activityComponentImpl.deviceSyncHelperProvider.get(),
+                (MemberRepository) singletonComponentImpl.memberRepositoryProvider.get(),
+                samsungHealthConnectionDetailsData
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.jallerix.MemberEntity;
+import com.obrilor.features.support_chat.presentation.support_center.SponsorSettingsViewModel;
+import com.obrilor.features.support_chat.presentation.support_center.SupportCenterNavigator;
+import com.obrilor.features.support_chat.presentation.support_center.SupportCenterViewModelFactory;
+import messages.usecase.LoadMessageById;
+import messages.usecase.LoadMessageCount;
+import messages.usecase.SyncSupportInbox;
+
+/**
+ * Creates the support center view model around a navigator from the caller.
+ */
+public final class SupportCenterFactory implements SupportCenterViewModelFactory {
+    public final FragmentInjectorComponent.ComponentHolder componentHolder;
+
+    public SupportCenterFactory(FragmentInjectorComponent.ComponentHolder componentHolder) {
+        this.componentHolder = componentHolder;
+    }
+
+    @Override
+    public final SponsorSettingsViewModel create(SupportCenterNavigator supportCenterNavigator) {
+        FragmentInjectorComponent component = this.componentHolder.component;
+        // Inbox sync combines load-by-id and load-count, each with its own support chat
+        // repository. The member entity is read when the view model is built, not when this
+        // factory is constructed.
+        return new SponsorSettingsViewModel(component.createDigitalWalletFactory(), new SyncSupportInbox(new LoadMessageById(AppComponentImpl.createSupportChatRepository(component.appComponent)), new LoadMessageCount(AppComponentImpl.createSupportChatRepository(component.appComponent))), AppComponentImpl.createCorekitUtils(this.componentHolder.appComponent), (MemberEntity) this.componentHolder.appComponent.repositoryFactory12.get(), supportCenterNavigator);
+    }
+}

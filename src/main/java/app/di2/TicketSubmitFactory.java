@@ -1,0 +1,33 @@
+package app.di2;
+
+import obbevel.ObbeVelActions;
+import app.member.MemberRepository;
+import com.obrilor.features.support.presentation.ticket_submit.TicketSubmitViewModel;
+import com.obrilor.features.support.presentation.ticket_submit.TicketSubmitViewModelFactory;
+
+/**
+ * Factory used to create {@link TicketSubmitViewModel} instances.
+ */
+public final class TicketSubmitFactory implements TicketSubmitViewModelFactory {
+    /**
+     * Must be non-null: createViewModel reads the singleton component from it without a check.
+     */
+    public final ActivityComponentImpl.SwitchingProvider switchingProvider;
+
+    public TicketSubmitFactory(ActivityComponentImpl.SwitchingProvider switchingProvider) {
+        this.switchingProvider = switchingProvider;
+    }
+
+    @Override
+    public TicketSubmitViewModel createViewModel(ObbeVelActions obbeVelActions) {
+        SingletonComponentImpl singletonComponentImpl = switchingProvider.singletonComponentImpl;
+
+        // The member repository provider's result is cast to MemberRepository. A wrong binding
+        // throws ClassCastException when the view model is created.
+        return new TicketSubmitViewModel(
+                SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
+                (MemberRepository) singletonComponentImpl.memberRepositoryProvider.get(),
+                obbeVelActions
+        );
+    }
+}

@@ -1,0 +1,45 @@
+package app.di2;
+
+import app.di2.AppComponentImpl.ComponentHolder;
+import app.preferences6.LongPreferenceUseCase;
+import app.preferences6.StringPreferenceUseCase;
+import com.obrilor.features.topics.presentation.filters.TopicFiltersViewModel;
+import com.obrilor.features.topics.presentation.filters.TopicFiltersViewModelFactory;
+import com.obrilor.features.topics.presentation.filters.TopicsFiltersCallbacks;
+import torvirel.FetchPillarSettingsUseCase;
+import torvirel.FetchPillarsScreenDataUseCase;
+
+/**
+ * Builds TopicFiltersViewModel from pillar, preference and utility dependencies plus four caller
+ * values.
+ */
+public final class TopicsFilterFactory implements TopicFiltersViewModelFactory {
+    public final ComponentHolder appComponent;
+
+    public TopicsFilterFactory(ComponentHolder appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override // com.obrilor.features.topics.presentation.filters.TopicFiltersViewModelFactory
+    public TopicFiltersViewModel create(Long l, boolean z12, boolean z13, TopicsFiltersCallbacks topicsFiltersCallbacks) {
+        // FetchPillarsScreenDataUseCase wraps a FetchPillarSettingsUseCase built just for it. Both
+        // preference use cases read from separate createGroupsCacheRepository calls. z12 and z13
+        // are adjacent booleans, so swapping them still compiles but changes behaviour. l is boxed
+        // and may pass through as null.
+        return new TopicFiltersViewModel(
+                new FetchPillarsScreenDataUseCase(
+                        this.appComponent.appComponent.provideAnalyticsRepository(),
+                        new FetchPillarSettingsUseCase(
+                                this.appComponent.appComponent.appComponent.createPillarsRepository()
+                        )
+                ),
+                new LongPreferenceUseCase(
+                        SingletonComponentImpl.createGroupsCacheRepository(this.appComponent.appComponent.appComponent)
+                ),
+                new StringPreferenceUseCase(
+                        SingletonComponentImpl.createGroupsCacheRepository(this.appComponent.appComponent.appComponent)
+                ),
+                l, z12, z13, SingletonComponentImpl.createCorekitUtils(this.appComponent.singletonComponent), topicsFiltersCallbacks
+        );
+    }
+}

@@ -1,0 +1,951 @@
+package app.di2
+
+import androidx.lifecycle.ViewModel
+
+import app.device.NetworkChecker
+import com.google.android.gms.measurement.internal.m3_2
+import com.google.common.collect.ImmutableMap
+import com.obrilor.core.navigation.domain.use_cases.FetchNavigationUseCase
+import com.obrilor.features.announcement.presentation.announcementdetail.AnnouncementDetailData
+import com.obrilor.features.announcement.presentation.announcementdetail.AnnouncementDetailViewModel
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.SingleCheck
+
+import javax.inject.Provider
+
+import kotlinx.coroutines.Dispatchers
+
+import app.jallerix.MemberEntity
+
+/**
+ * Hilt view-model component. Every binding is created by a [ViewModelFactory] that switches on its index.
+ */
+class ViewModelComponentImpl(
+        val singletonComponent: SingletonComponentImpl,
+        activityRetainedCImpl: ActivityRetainedCImpl
+) : HiltViewModelComponent() {
+
+    /**
+     * Each field below pairs with the case of the same number in ViewModelFactory.get(), so
+     * indexes must stay unique and in step with that when. Creating these fields builds nothing;
+     * each object is built only when get() is called on its factory.
+     */
+    val aboutFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 0)
+
+    val acknowledgementDialogFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 1)
+
+    val addPhotoFromStockFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 2)
+
+    val submitRecognitionFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 3)
+
+    val sleepGoalFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 4)
+
+    val stepsGoalFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 5)
+
+    val agreementsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 6)
+
+    val announcementFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 7)
+
+    val homeModulesFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 8)
+
+    val exploreBenefitsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 9)
+
+    val benefitsLibraryFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 10)
+
+    val benefitsMainFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 11)
+
+    val savedBenefitsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 12)
+
+    val searchBenefitsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 13)
+
+    val viewAllBenefitsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 14)
+
+    val calendarEventsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 15)
+
+    val celebrationsContainerFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 16)
+
+    /**
+     * Indexes 17 and 18 build use cases, not view models, so they are left out of the view model
+     * map; index 16 reaches them only through DoubleCheck.lazy.
+     */
+    val postViewedCelebrationsFactory: ViewModelFactory<app.celebrations.PostViewedCelebrationsUseCase> =
+            ViewModelFactory(singletonComponent, this, 17)
+
+    val celebrationsFallbackFactory: ViewModelFactory<celebrations_usecases.GetCelebrationsUseCase> =
+            ViewModelFactory(singletonComponent, this, 18)
+
+    val celebrationsActivityFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 19)
+
+    val challengesPresenterFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 20)
+
+    val mireRioGoalsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 21)
+
+    val boardsModuleFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 22)
+
+    val dataAccessFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 23)
+
+    val documentCenterShareFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 24)
+
+    val emailPreferencesEditFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 25)
+
+    val emailVerificationFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 26)
+
+    val quanoTixLandingFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 27)
+
+    val findDoctorFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 28)
+
+    val friendsLeaderboardFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 29)
+
+    val friendsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 30)
+
+    val fullStatementFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 31)
+
+    /**
+     * Index 32 is an unscoped provider. Indexes 31, 56, 59 and 60 each call get(), so each of
+     * those view models receives its own NetworkChecker.
+     */
+    val networkCheckerFactory: ViewModelFactory<NetworkChecker> = ViewModelFactory(singletonComponent, this, 32)
+
+    val groupInvitesFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 33)
+
+    val privacyPolicyFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 34)
+
+    val habitsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 35)
+
+    val journeyStepsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 36)
+
+    val garviTroFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 37)
+
+    val takeSurveyFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 38)
+
+    val invitePlayersFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 39)
+
+    val priroRexFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 40)
+
+    val coachingFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 41)
+
+    /**
+     * Indexes 42 to 45 build use cases read directly by index 41, so each coaching view model gets
+     * its own new instances of all four.
+     */
+    val coachingSummaryFactory: ViewModelFactory<live_services_usecases.GetCoachingSummaryUseCase> =
+            ViewModelFactory(singletonComponent, this, 42)
+
+    val coachingHistoryFactory: ViewModelFactory<live_services_usecases.GetCoachingHistoryUseCase> =
+            ViewModelFactory(singletonComponent, this, 43)
+
+    val engagementFactory: ViewModelFactory<engagement_usecases.GetEngagementUseCase> =
+            ViewModelFactory(singletonComponent, this, 44)
+
+    val activeAppointmentFactory: ViewModelFactory<appointment_usecases.GetActiveAppointmentUseCase> =
+            ViewModelFactory(singletonComponent, this, 45)
+
+    val locationsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 46)
+
+    val insurancePlanFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 47)
+
+    val claimsModuleFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 48)
+
+    val memberDashboardFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 49)
+
+    val memberRequestFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 50)
+
+    val myEarningsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 51)
+
+    val myGroupsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 52)
+
+    val notificationPaneFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 53)
+
+    val homeActionsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 54)
+
+    val personalRulesFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 55)
+
+    val alroZoFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 56)
+
+    val procedureSearchFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 57)
+
+    val allStarsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 58)
+
+    val redeemVoucherFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 59)
+
+    val redemptionHistoryFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 60)
+
+    val rewardsMainFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 61)
+
+    val spendPulseCashFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 62)
+
+    val dalriRoFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 63)
+
+    val splashFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 64)
+
+    /**
+     * Indexes 65 to 77 feed the splash view model at index 64, which wraps each in
+     * DoubleCheck.lazy. Index 69 is also read directly by index 68.
+     */
+    val updateSessionFactory: ViewModelFactory<app.startup.UpdateSessionUseCase> =
+            ViewModelFactory(singletonComponent, this, 65)
+
+    val loginFactory: ViewModelFactory<login_usecases.GetLoginStateUseCase> =
+            ViewModelFactory(singletonComponent, this, 66)
+
+    val sponsorSyncFactory: ViewModelFactory<sponsor_usecases.SyncSponsorUseCase> =
+            ViewModelFactory(singletonComponent, this, 67)
+
+    val appStartupFactory: ViewModelFactory<splash_usecases.AppStartupUseCases> =
+            ViewModelFactory(singletonComponent, this, 68)
+
+    val rootPathPolicyFactory: ViewModelFactory<policy_usecases.GetPolicyUseCase> =
+            ViewModelFactory(singletonComponent, this, 69)
+
+    val memberSyncFactory: ViewModelFactory<app.startup.MemberSyncUseCase> =
+            ViewModelFactory(singletonComponent, this, 70)
+
+    val deepLinkFactory: ViewModelFactory<app.startup.DeepLinkUseCase> =
+            ViewModelFactory(singletonComponent, this, 71)
+
+    val processBlockersFactory: ViewModelFactory<blockers_usecases.ProcessBlockersUseCase> =
+            ViewModelFactory(singletonComponent, this, 72)
+
+    val memberDataSyncFactory: ViewModelFactory<app.startup.MemberDataSyncUseCase> =
+            ViewModelFactory(singletonComponent, this, 73)
+
+    val profileFactory: ViewModelFactory<profile_settings_usecases.GetProfileSettingsUseCase> =
+            ViewModelFactory(singletonComponent, this, 74)
+
+    val analyticsTrackerFactory: ViewModelFactory<analytics.tracking.AnalyticsTracker> =
+            ViewModelFactory(singletonComponent, this, 75)
+
+    val calraTixMigrationFactory: ViewModelFactory<app.garvezo.CalraTixMigrationUseCase> =
+            ViewModelFactory(singletonComponent, this, 76)
+
+    val fetchNavigationFactory: ViewModelFactory<FetchNavigationUseCase> = ViewModelFactory(singletonComponent, this, 77)
+
+    val boardsStatisticsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 78)
+
+    val statisticsPresenterFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 79)
+
+    val statsV2Factory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 80)
+
+    val termsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 81)
+
+    val tieBreakerFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 82)
+
+    val tracingWelcomeFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 83)
+
+    val garvoZoFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 84)
+
+    val upcomingLessonsFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 85)
+
+    /**
+     * SingleCheck keeps the first object built at index 86. That object holds no state of its own
+     * and creates a new view model for every announcementDetailData passed to it.
+     */
+    val assistedViewModelFactory: dagger.internal.Provider<app.announcement.detail.AnnouncementDetailViewModelFactory> =
+            SingleCheck.provider(ViewModelFactory<app.announcement.detail.AnnouncementDetailViewModelFactory>(singletonComponent, this, 86))
+
+    /**
+     * The single entry is keyed by the detail view model's class name, and its value is the
+     * assisted factory itself, not a provider. Because index 86 sits behind SingleCheck, later
+     * calls here return the factory cached by the first call.
+     */
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(
+        ImmutableMap.of<String, Any>("com.obrilor.features.announcement.presentation.announcementdetail.AnnouncementDetailViewModel", assistedViewModelFactory.get()),
+    )
+
+    /**
+     * Keys are class names held as strings and matched to classes only at lookup. A view model
+     * class that is renamed or moved still compiles but is no longer found. The cast to
+     * Provider<ViewModel> holds only while each registered factory's case builds a ViewModel, so
+     * indexes that build use cases or helpers must stay out of this map. The 66 is the number of
+     * put calls below and is only a sizing hint. Guava's build() throws IllegalArgumentException
+     * if the same class name is put twice, so each key may appear once.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
+        ImmutableMap.builderWithExpectedSize<String, Any>(66)
+                .put("com.obrilor.features.quanotix.presentation.details.about.b", aboutFactory)
+                .put("com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.c", acknowledgementDialogFactory)
+                .put("com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.c", addPhotoFromStockFactory)
+                .put("com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.b", submitRecognitionFactory)
+                .put("com.obrilor.features.stats.edit_goal.sleep.presentation.h", sleepGoalFactory)
+                .put("com.obrilor.features.stats.edit_goal.steps.presentation.d", stepsGoalFactory)
+                .put("com.obrilor.features.enrollment.presentation.agreements.c", agreementsFactory)
+                .put("com.obrilor.features.announcement.presentation.announcement.t", announcementFactory)
+                .put("com.obrilor.features.home.presentation.modules.b", homeModulesFactory)
+                .put("com.obrilor.features.benefits.presentation.explore.d", exploreBenefitsFactory)
+                .put("lq.b", benefitsLibraryFactory)
+                .put("com.obrilor.features.benefits.presentation.main.d", benefitsMainFactory)
+                .put("com.obrilor.features.benefits.presentation.saved.d", savedBenefitsFactory)
+                .put("com.obrilor.features.benefits.presentation.search.b", searchBenefitsFactory)
+                .put("com.obrilor.features.benefits.presentation.viewall.c", viewAllBenefitsFactory)
+                .put("com.obrilor.features.calendar_events.presentation.k", calendarEventsFactory)
+                .put("com.obrilor.features.celebrations.presentation.container.b", celebrationsContainerFactory)
+                .put("com.obrilor.features.celebrations.presentation.f", celebrationsActivityFactory)
+                .put("hw.a", challengesPresenterFactory)
+                .put("com.obrilor.features.live_services.presentation.goals.f", mireRioGoalsFactory)
+                .put("com.obrilor.features.home.presentation.modules.d", boardsModuleFactory)
+                .put("com.obrilor.features.settings.data_access.presentation.e", dataAccessFactory)
+                .put("com.obrilor.features.benefits.presentation.document_center.share.b", documentCenterShareFactory)
+                .put("com.obrilor.features.settings.email_preferences.presentation.edit.b", emailPreferencesEditFactory)
+                .put("com.obrilor.features.enrollment.presentation.email_verification.d", emailVerificationFactory)
+                .put("com.obrilor.features.quanotix.presentation.landing.g", quanoTixLandingFactory)
+                .put("com.obrilor.features.quanotix.presentation.finddoctor.e", findDoctorFactory)
+                .put("com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f", friendsLeaderboardFactory)
+                .put("com.obrilor.features.friends.presentation.tabs.friendstab.f", friendsFactory)
+                .put("com.obrilor.features.rewards.full_statement.presentation.d", fullStatementFactory)
+                .put("com.obrilor.features.groups.presentation.invites.d", groupInvitesFactory)
+                .put("com.obrilor.features.health_connect.presentation.privacy_policy.d", privacyPolicyFactory)
+                .put("com.obrilor.features.home.presentation.modules.e", habitsFactory)
+                .put("q90.d", journeyStepsFactory)
+                .put("com.obrilor.features.rewards.how_to_earn_more.presentation.e", garviTroFactory)
+                .put("com.obrilor.features.surveys.interrupt.presentation.b", takeSurveyFactory)
+                .put("com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.d", invitePlayersFactory)
+                .put("v80.f", priroRexFactory)
+                .put("mb0.a", coachingFactory)
+                .put("com.obrilor.features.quanotix.presentation.details.locations.c", locationsFactory)
+                .put("nq.c", insurancePlanFactory)
+                .put("com.obrilor.features.home.presentation.modules.k", claimsModuleFactory)
+                .put("com.obrilor.features.coaches_corner.presentation.member_dashboard.f", memberDashboardFactory)
+                .put("com.obrilor.features.coaches_corner.presentation.member_request.f", memberRequestFactory)
+                .put("com.obrilor.features.rewards.my_earnings.presentation.h", myEarningsFactory)
+                .put("com.obrilor.features.groups.presentation.my_groups.g", myGroupsFactory)
+                .put("com.obrilor.features.notification_pane.presentation.l", notificationPaneFactory)
+                .put("com.obrilor.features.home.presentation.modules.n", homeActionsFactory)
+                .put("com.obrilor.features.challenges.personal.presentation.common.rules.d", personalRulesFactory)
+                .put("com.obrilor.features.rewards.points_summary.presentation.c", alroZoFactory)
+                .put("com.obrilor.features.quanotix.presentation.procedure_search.h", procedureSearchFactory)
+                .put("com.obrilor.features.social.jalmedor.presentation.allstarsTab.k", allStarsFactory)
+                .put("com.obrilor.features.rewards.redeem_voucher.presentation.h", redeemVoucherFactory)
+                .put("com.obrilor.features.redemption.history.presentation.g", redemptionHistoryFactory)
+                .put("com.obrilor.features.rewards.main.presentation.e", rewardsMainFactory)
+                .put("com.obrilor.features.redemption.spend_pulsecash_container.presentation.i", spendPulseCashFactory)
+                .put("com.obrilor.features.rewards.spend_rewards.presentation.f", dalriRoFactory)
+                .put("com.obrilor.features.splash.presentation.v", splashFactory)
+                .put("com.obrilor.features.home.presentation.modules.q", boardsStatisticsFactory)
+                .put("ow0.c", statisticsPresenterFactory)
+                .put("com.obrilor.features.stats.landing_page.presentation.c", statsV2Factory)
+                .put("com.obrilor.features.terms_and_conditions.h", termsFactory)
+                .put("com.obrilor.features.enrollment.presentation.tie_breaker.d", tieBreakerFactory)
+                .put("com.obrilor.features.error_tracing.presentation.f", tracingWelcomeFactory)
+                .put("com.obrilor.domain.garvozo.presentation.d", garvoZoFactory)
+                .put("com.obrilor.features.transform.presentation.lessons.upcoming_lessons.d", upcomingLessonsFactory)
+                .build()
+    ) as Map<Class<*>, Provider<ViewModel>>
+
+    /**
+     * Builds, on every call, the binding that [viewModelId] stands for.
+     */
+    class ViewModelFactory<T>(val singletonComponent: SingletonComponentImpl,
+                              val viewModelComponent: ViewModelComponentImpl,
+                              val viewModelId: Int) : dagger.internal.Provider<T> {
+
+        // The cast to T is erased at run time and so checks nothing here. If a field's type
+        // argument does not match what its case builds, the ClassCastException appears where the
+        // caller uses the value. No case caches its result, so every get() builds a new object
+        // graph. Objects are shared only where a caller wraps this provider in SingleCheck or
+        // DoubleCheck.
+        @Suppress("UNCHECKED_CAST")
+        override fun get() : T {
+
+            // Each case number must equal the index given to its field above. An index with no
+            // case reaches the else branch and throws AssertionError carrying that index. This
+            // happens on the first get() call, not when the component is built.
+            return when (viewModelId) {
+                0 -> com.obrilor.features.quanotix.presentation.details.about.b(
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                1 -> com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.c(
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                2 -> com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.c(
+                        featured_challenge_usecases.GetStockPhotosUseCase(SingletonComponentImpl.stockPhotoRepository(singletonComponent))) as T
+                3 -> com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.b(
+                        jalmedor_usecases.SubmitRecognitionUseCase(SingletonComponentImpl.recognitionRepository(singletonComponent)),
+                        jalmedor_usecases.GetRecognitionStepsUseCase(SingletonComponentImpl.recognitionRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                4 -> com.obrilor.features.stats.edit_goal.sleep.presentation.h(
+                        stats_goal_usecases.UpdateSleepGoalUseCase(SingletonComponentImpl.statsGoalRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                5 -> com.obrilor.features.stats.edit_goal.steps.presentation.d(
+                        stats_goal_usecases.UpdateStepsGoalUseCase(SingletonComponentImpl.statsGoalRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                // The read and accept use cases each construct their own AgreementsRepository, so
+                // any state held in a repository instance is not shared between reading and
+                // accepting agreements.
+                6 -> com.obrilor.features.enrollment.presentation.agreements.c(
+                        agreements_usecases.GetAgreementsUseCase(enrollment_repository.AgreementsRepository(viewModelComponent.singletonComponent.agreementsLocalDataSource())),
+                        agreements_usecases.AcceptAgreementsUseCase(enrollment_repository.AgreementsRepository(viewModelComponent.singletonComponent.agreementsLocalDataSource())),
+                        enrollment_usecases.GetEnrollmentStateUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent)
+                ) as T
+                // Dispatchers.IO is a single shared object. Although each use case below reads it
+                // separately, all three run on the same IO pool.
+                7 -> {
+                    val announcementsDispatcher = Dispatchers.IO
+                    m3_2.c(announcementsDispatcher)
+                    val getAnnouncementsUseCase = announcement_usecases.GetAnnouncementsUseCase(
+                            SingletonComponentImpl.announcementRepository(singletonComponent), announcementsDispatcher)
+                    val updateDispatcher = Dispatchers.IO
+                    m3_2.c(updateDispatcher)
+                    val updateAnnouncementsUseCase = announcement_usecases.UpdateAnnouncementsUseCase(
+                            SingletonComponentImpl.announcementRepository(singletonComponent), updateDispatcher)
+                    val contentDispatcher = Dispatchers.IO
+                    m3_2.c(contentDispatcher)
+                    val getContentUseCase = content_usecases.GetContentUseCase(
+                            SingletonComponentImpl.contentRepository(singletonComponent), contentDispatcher)
+                    com.obrilor.features.announcement.presentation.announcement.t(
+                            getAnnouncementsUseCase,
+                            updateAnnouncementsUseCase,
+                            getContentUseCase,
+                            SingletonComponentImpl.resourceManager(singletonComponent)
+                    ) as T
+                }
+                8 -> com.obrilor.features.home.presentation.modules.b(SingletonComponentImpl.resourceManager(singletonComponent),
+                        home_usecases.GetAnnouncementsModuleUseCase(viewModelComponent.singletonComponent.homeModulesRepository())) as T
+                9 -> com.obrilor.features.benefits.presentation.explore.d(
+                        benefits_usecases.ExploreBenefitsUseCase(
+                                benefits_usecases.GetExploreProgramsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                                benefits_usecases.GetExploreTopicsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                                benefits_usecases.GetExploreCategoriesUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                                benefits_usecases.GetSavedBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))),
+                        benefits_usecases.GetBenefitsTabChangedUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        benefits_usecases.GetFeaturedBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        benefits_usecases.UpdateSavedBenefitUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        benefits_usecases.SaveBenefitUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent)
+                ) as T
+                10 -> lq.b(SingletonComponentImpl.resourceManager(singletonComponent),
+                    benefits_usecases.GetBenefitsLibraryUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
+                11 -> {
+                    benefits_usecases.GetBenefitsTabChangedUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))
+                    SingletonComponentImpl.resourceManager(singletonComponent)
+                    // The view model follows the benefit tab changes for as long as it lives.
+                    com.obrilor.features.benefits.presentation.main.d().apply {
+                        addDisposable(benefits_events.BenefitsTabEvents.tabChanges.subscribe(
+                                com.obrilor.features.benefits.presentation.main.TabsDataConsumer(this)))
+                    } as T
+                }
+                12 -> com.obrilor.features.benefits.presentation.saved.d(
+                        benefits_usecases.GetSavedBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        benefits_usecases.GetBenefitsTabChangedUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        benefits_usecases.SaveBenefitUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
+                13 -> com.obrilor.features.benefits.presentation.search.b(
+                        benefits_usecases.SearchBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
+                // The member entity is resolved when the view model is built. If the provider
+                // yields null or another type, the cast to MemberEntity throws here and the view
+                // model is not created. The same applies to every case below that reads
+                // memberEntityProvider directly.
+                14 -> com.obrilor.features.benefits.presentation.viewall.c(
+                        benefits_usecases.GetAllBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        benefits_usecases.GetBenefitsTabChangedUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent),
+                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                15 -> com.obrilor.features.calendar_events.presentation.k(
+                        calendar.events.usecase.GetCalendarEventsUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent)),
+                        calendar_usecases.UpdateCalendarEventUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent),
+                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                // DoubleCheck.lazy delays building indexes 17 and 18 until this view model first
+                // calls get() on each, then keeps that instance for the life of the Lazy. A second
+                // container view model gets its own pair.
+                16 -> com.obrilor.features.celebrations.presentation.container.b(
+                    DoubleCheck.lazy(viewModelComponent.postViewedCelebrationsFactory),
+                    DoubleCheck.lazy(viewModelComponent.celebrationsFallbackFactory)
+                ) as T
+                17 -> app.celebrations.PostViewedCelebrationsUseCase(singletonComponent.celebrationsRepository()) as T
+                18 -> celebrations_usecases.GetCelebrationsUseCase(singletonComponent.celebrationsRepository()) as T
+                19 -> com.obrilor.features.celebrations.presentation.f(
+                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                // Indexes 20, 35, 36 and 41 each take refreshHomeModulesUseCase() and a new
+                // UpdateHomeModuleSettingsUseCase. Whether they share one refresh instance depends
+                // on that accessor.
+                20 -> hw.a(SingletonComponentImpl.resourceManager(singletonComponent),
+                        challenges_module_usecases.GetChallengesModuleUseCase(SingletonComponentImpl.challengesRepository(singletonComponent)),
+                        singletonComponent.refreshHomeModulesUseCase(),
+                        home_usecases.UpdateHomeModuleSettingsUseCase(viewModelComponent.singletonComponent.homeModuleSettingsRepository()),
+                        challenges_module_usecases.GetChallengesModuleStateUseCase(SingletonComponentImpl.challengesRepository(singletonComponent))) as T
+                21 -> com.obrilor.features.live_services.presentation.goals.f(SingletonComponentImpl.resourceManager(singletonComponent),
+                        live_services_usecases.GetGoalsUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)),
+                        live_services_usecases.UpdateGoalUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)),
+                        live_services_usecases.DeleteGoalUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent))) as T
+                22 -> com.obrilor.features.home.presentation.modules.d(SingletonComponentImpl.resourceManager(singletonComponent),
+                        home_usecases.GetBoardsModuleUseCase(singletonComponent.homeModulesRepository())) as T
+                // The Retrofit service is created on every build under the "retrofit" name and
+                // cast to DataRequestService. The member id is read once here and kept by the
+                // remote data source for the life of the view model.
+                23 -> {
+                    val dataRequestService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
+                            app.settings.dataaccess.DataRequestService::class.java, "create(...)") as app.settings.dataaccess.DataRequestService
+                    m3_2.c(dataRequestService)
+                    com.obrilor.features.settings.data_access.presentation.e(
+                            data_request_usecases.RequestDataUseCase(challenges.datarequest.DataRequestRepository(
+                                    data_request_remote.DataRequestRemoteDataSource(dataRequestService, viewModelComponent.singletonComponent.memberId()))),
+                            SingletonComponentImpl.resourceManager(singletonComponent),
+                            singletonComponent.appSettings(),
+                            android_helpers.ContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule))) as T
+                }
+                24 -> com.obrilor.features.benefits.presentation.document_center.share.b(
+                        benefits_usecases.ShareDocumentUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        benefits_usecases.GetDocumentUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))) as T
+                25 -> com.obrilor.features.settings.email_preferences.presentation.edit.b(
+                        emailpreferences3.GetEmailPreferencesUseCase(singletonComponent.emailPreferencesRepository()),
+                        email_preferences_usecases.UpdateEmailPreferencesUseCase(viewModelComponent.singletonComponent.emailPreferencesRepository()),
+                        email_preferences_usecases.GetEmailPreferenceTypesUseCase(singletonComponent.emailPreferencesRepository())) as T
+                26 -> {
+                    enrollment_local.EmailVerificationLocalDataSource()
+                    com.obrilor.features.enrollment.presentation.email_verification.d(
+                            email_verification_usecases.VerifyEmailUseCase(enrollment_repository.EmailVerificationRepository())) as T
+                }
+                27 -> com.obrilor.features.quanotix.presentation.landing.g(
+                        singletonComponent.memberEntityProvider.get() as MemberEntity,
+                        find_care_usecases.GetQuanoTixLandingUseCase(singletonComponent.quanoTixRepository()),
+                        benefits_usecases.GetBenefitsUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        find_care_usecases.GetRecentSearchesUseCase(singletonComponent.quanoTixRepository()),
+                        profile_usecases.GetProfileUseCase(SingletonComponentImpl.profileRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                28 -> com.obrilor.features.quanotix.presentation.finddoctor.e(SingletonComponentImpl.resourceManager(singletonComponent),
+                        find_care_usecases.SearchDoctorsUseCase(singletonComponent.quanoTixRepository()),
+                        find_care_usecases.GetSpecialtiesUseCase(SingletonComponentImpl.quanoTixSearchRepository(singletonComponent)),
+                        find_care_usecases.GetLocationsUseCase(SingletonComponentImpl.quanoTixFiltersRepository(singletonComponent)),
+                        find_care_usecases.SearchProceduresUseCase(SingletonComponentImpl.quanoTixSearchRepository(singletonComponent)),
+                        find_care_usecases.GetNetworksUseCase(singletonComponent.quanoTixRepository()),
+                        find_care_usecases.SaveSearchUseCase(singletonComponent.quanoTixRepository()),
+                        find_care_usecases.GetFiltersUseCase(SingletonComponentImpl.quanoTixFiltersRepository(singletonComponent)),
+                        find_care_usecases.GetRecentSearchesUseCase(singletonComponent.quanoTixRepository())) as T
+                29 -> com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f(
+                        friends_leaderboard_usecases.GetFriendsLeaderboardUseCase(SingletonComponentImpl.friendsLeaderboardRepository(singletonComponent)),
+                        SingletonComponentImpl.featureSettings(singletonComponent),
+                        SingletonComponentImpl.resourceManager(singletonComponent),
+                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                // LoadFriendsUseCase combines friends from the leaderboard repository with friend
+                // requests from the friends repository, so both repositories must be available to
+                // build this view model.
+                30 -> com.obrilor.features.friends.presentation.tabs.friendstab.f(
+                        friends_usecases.LoadFriendsUseCase(
+                                friends_leaderboard_usecases.GetFriendsUseCase(SingletonComponentImpl.friendsLeaderboardRepository(singletonComponent)),
+                                friends_usecases.GetFriendRequestsUseCase(SingletonComponentImpl.friendsRepository(singletonComponent))),
+                        friends_usecases.SendFriendRequestUseCase(SingletonComponentImpl.friendsRepository(singletonComponent)),
+                        friends_usecases.AcceptFriendRequestUseCase(SingletonComponentImpl.friendsRepository(singletonComponent)),
+                        friends.usecases.DeclineFriendRequestUseCase(SingletonComponentImpl.friendsRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                // Sponsor and member ids are read once here, so this view model keeps the ids
+                // current at build time. Its NetworkChecker comes from index 32 and is new for
+                // each view model.
+                31 -> {
+                    val fullStatementService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
+                            app.fullstatement.data.FullStatementService::class.java, "create(...)") as app.fullstatement.data.FullStatementService
+                    m3_2.c(fullStatementService)
+                    com.obrilor.features.rewards.full_statement.presentation.d(
+                            full_statement_usecases.GetFullStatementUseCase(
+                                    app.fullstatement.data.FullStatementRepository(full_statement_remote.FullStatementRemoteDataSource(
+                                            fullStatementService,
+                                            viewModelComponent.singletonComponent.sponsorId(),
+                                            viewModelComponent.singletonComponent.memberId())),
+                                    viewModelComponent.singletonComponent.rewardsProgramInfoProvider.get()),
+                            viewModelComponent.networkCheckerFactory.get(),
+                            singletonComponent.memberEntityProvider.get() as MemberEntity,
+                            SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                }
+                // The NetworkChecker is built from the application context rather than an activity
+                // context, so it stays valid however long the view model that holds it lives.
+                32 -> NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)) as T
+                33 -> com.obrilor.features.groups.presentation.invites.d(
+                        groups_usecases.GetGroupInvitesUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
+                        group_invites_usecases.RespondToInviteUseCase(SingletonComponentImpl.groupInvitesRepository(singletonComponent))) as T
+                34 -> com.obrilor.features.health_connect.presentation.privacy_policy.d(singletonComponent.legalDocumentsUseCase()) as T
+                35 -> com.obrilor.features.home.presentation.modules.e(SingletonComponentImpl.resourceManager(singletonComponent),
+                        home_usecases.GetHabitsModuleUseCase(viewModelComponent.singletonComponent.homeModulesRepository()),
+                        singletonComponent.refreshHomeModulesUseCase(),
+                        home_usecases.UpdateHomeModuleSettingsUseCase(viewModelComponent.singletonComponent.homeModuleSettingsRepository())) as T
+                36 -> q90.d(journeys_usecases.LoadJourneysUseCase(
+                                journeys_usecases.GetJourneysUseCase(SingletonComponentImpl.journeysRepository(singletonComponent)),
+                                journeys_usecases.GetJourneyStepsUseCase(SingletonComponentImpl.journeysRepository(singletonComponent))),
+                        home_usecases.UpdateHomeModuleSettingsUseCase(viewModelComponent.singletonComponent.homeModuleSettingsRepository()),
+                        singletonComponent.refreshHomeModulesUseCase(),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                37 -> com.obrilor.features.rewards.how_to_earn_more.presentation.e(
+                        earn_more_usecases.GetEarningActivitiesUseCase(SingletonComponentImpl.garviTroRepository(singletonComponent)),
+                        earn_more_usecases.LoadEarningRulesUseCase(
+                                earn_more_usecases.GetEarningRulesUseCase(SingletonComponentImpl.garviTroRepository(singletonComponent)),
+                                rewards_program_usecases.GetRewardsProgramUseCase(viewModelComponent.singletonComponent.rewardsProgramRepository())),
+                        singletonComponent.rewardsProgramInfoProvider.get(),
+                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                38 -> com.obrilor.features.surveys.interrupt.presentation.b(
+                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                39 -> com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.d(
+                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                40 -> v80.f(SingletonComponentImpl.featureSettings(singletonComponent),
+                        singletonComponent.memberEntityProvider.get() as MemberEntity,
+                        SingletonComponentImpl.resourceManager(singletonComponent),
+                        goal_setter_usecases.GetGoalsUseCase(SingletonComponentImpl.priroRexRepository(singletonComponent)),
+                        goal_setter_usecases.GetGoalTopicsUseCase(SingletonComponentImpl.goalTopicsRepository(singletonComponent)),
+                        goal_setter_usecases.SaveGoalUseCase(SingletonComponentImpl.priroRexRepository(singletonComponent)),
+                        goal_setter_usecases.DeleteGoalUseCase(SingletonComponentImpl.priroRexRepository(singletonComponent)),
+                        goal_setter_usecases.SaveGoalTopicUseCase(SingletonComponentImpl.goalTopicsRepository(singletonComponent)),
+                        goal_setter_usecases.UpdateGoalUseCase(SingletonComponentImpl.priroRexRepository(singletonComponent))) as T
+                // The four use cases from indexes 42 to 45 are taken through get() rather than
+                // lazily, so all of them are built with the view model even if the screen never
+                // uses them.
+                41 -> mb0.a(SingletonComponentImpl.resourceManager(singletonComponent),
+                        coaching_usecases.CoachingUseCases(
+                                live_services_usecases.GetCoachingUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)),
+                                viewModelComponent.coachingSummaryFactory.get(),
+                                viewModelComponent.coachingHistoryFactory.get(),
+                                viewModelComponent.engagementFactory.get(),
+                                viewModelComponent.activeAppointmentFactory.get(),
+                                engagement_usecases.GetEngagementStatusUseCase(SingletonComponentImpl.engagementRepository(singletonComponent))),
+                        home_usecases.UpdateHomeModuleSettingsUseCase(viewModelComponent.singletonComponent.homeModuleSettingsRepository()),
+                        singletonComponent.refreshHomeModulesUseCase()) as T
+                // Cases 42 to 45 are reached only from index 41 and are not in the view model map.
+                42 -> live_services_usecases.GetCoachingSummaryUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)) as T
+                43 -> live_services_usecases.GetCoachingHistoryUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)) as T
+                44 -> engagement_usecases.GetEngagementUseCase(SingletonComponentImpl.engagementRepository(singletonComponent)) as T
+                45 -> appointment_usecases.GetActiveAppointmentUseCase(SingletonComponentImpl.appointmentRepository(singletonComponent)) as T
+                46 -> com.obrilor.features.quanotix.presentation.details.locations.c(
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                47 -> nq.c(
+                        benefits_usecases.GetInsurancePlansUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
+                        benefits_usecases.GetInsuranceCardsUseCase(SingletonComponentImpl.insuranceRepository(singletonComponent)),
+                        benefits_usecases.GetInsuranceDetailsUseCase(SingletonComponentImpl.insuranceRepository(singletonComponent)),
+                        benefits_usecases.GetInsuranceProvidersUseCase(SingletonComponentImpl.insuranceRepository(singletonComponent)),
+                        home_usecases.GetInsuranceModuleUseCase(singletonComponent.homeModulesRepository()),
+                        home_usecases.UpdateInsuranceModuleUseCase(singletonComponent.homeModulesRepository()),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                48 -> com.obrilor.features.home.presentation.modules.k(
+                    SingletonComponentImpl.resourceManager(singletonComponent),
+                    benefits_usecases.GetClaimsUseCase(SingletonComponentImpl.insuranceRepository(singletonComponent))) as T
+                49 -> com.obrilor.features.coaches_corner.presentation.member_dashboard.f(
+                        notification_usecases.GetCoachNotificationsUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
+                        notification_usecases.MarkCoachNotificationsReadUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
+                        notification_usecases.DeleteCoachNotificationsUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent))) as T
+                50 -> com.obrilor.features.coaches_corner.presentation.member_request.f(
+                        member_request_usecases.GetMemberRequestsUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
+                        member_request_usecases.SubmitMemberRequestUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
+                        member_request_usecases.CancelMemberRequestUseCase(SingletonComponentImpl.memberRequestRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                // GetEarningsUseCase and the view model each call
+                // rewardsProgramInfoProvider.get(). Whether they see the same object depends on
+                // how that provider is scoped, not on this factory.
+                51 -> com.obrilor.features.rewards.my_earnings.presentation.h(
+                        earnings_usecases.GetEarningsUseCase(SingletonComponentImpl.earningsRepository(singletonComponent),
+                                viewModelComponent.singletonComponent.rewardsProgramInfoProvider.get()),
+                        earnings_usecases.LoadEarningsSummaryUseCase(
+                                earnings_usecases.GetEarningsSummaryUseCase(SingletonComponentImpl.earningsSummaryRepository(singletonComponent)),
+                                earnings_usecases.GetEarningsDetailsUseCase(SingletonComponentImpl.earningsSummaryRepository(singletonComponent))),
+                        rewards_program_usecases.GetRewardsProgramUseCase(viewModelComponent.singletonComponent.rewardsProgramRepository()),
+                        rewards_history_usecases.GetRewardsHistoryUseCase(viewModelComponent.singletonComponent.rewardsHistoryRepository()),
+                        singletonComponent.rewardsProgramInfoProvider.get(),
+                        singletonComponent.appSettings(),
+                        singletonComponent.memberEntityProvider.get() as MemberEntity,
+                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                52 -> com.obrilor.features.groups.presentation.my_groups.g(
+                        groups_usecases.GetMyGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
+                        groups_usecases.GetSuggestedGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
+                        groups_usecases.LeaveGroupUseCase(SingletonComponentImpl.myGroupsRepository(singletonComponent)),
+                        group_invites_usecases.RespondToInviteUseCase(SingletonComponentImpl.groupInvitesRepository(singletonComponent)),
+                        group_invites_usecases.AcceptInviteUseCase(SingletonComponentImpl.groupInvitesRepository(singletonComponent)),
+                        group_invites_usecases.DeclineInviteUseCase(SingletonComponentImpl.groupInvitesRepository(singletonComponent))) as T
+                // The promotion repository needs a remote source and a local source over the DAO.
+                // The remote source takes the service, member id and sponsor id, in that order.
+                // All of these are read here, when the view model is built, so the view model
+                // keeps the ids current at that moment. Several notification use cases appear
+                // twice, once inside the combined load or mark-read use cases and once on their
+                // own. Each appearance is a separate instance over the repository returned by the
+                // same accessor.
+                53 -> {
+                    val promotionService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
+                            app.promotion.PromotionService::class.java, "create(...)") as app.promotion.PromotionService
+                    m3_2.c(promotionService)
+                    val memberId = viewModelComponent.singletonComponent.memberId()
+                    val sponsorId = viewModelComponent.singletonComponent.sponsorId()
+                    val promotionDao = viewModelComponent.singletonComponent.dataBaseProvider.get().promotionDao()
+                    m3_2.c(promotionDao)
+                    com.obrilor.features.notification_pane.presentation.l(SingletonComponentImpl.resourceManager(singletonComponent),
+                            notification_usecases.LoadAllNotificationsUseCase(
+                                    notification_usecases.GetNotificationsUseCase(SingletonComponentImpl.notificationsRepository(singletonComponent)),
+                                    notification_usecases.GetSocialNotificationsUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
+                                    notification_usecases.GetChallengeNotificationsUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
+                                    notification_usecases.GetGroupNotificationsUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
+                                    notification_usecases.GetRecognitionNotificationsUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
+                                    notification_usecases.GetCoachNotificationCountUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
+                                    notification_usecases.GetCoachNotificationsUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
+                                    notification_usecases.GetRewardNotificationsUseCase(SingletonComponentImpl.rewardNotificationsRepository(singletonComponent))),
+                            notification_usecases.MarkAllNotificationsReadUseCase(
+                                    notification_usecases.MarkNotificationsReadUseCase(SingletonComponentImpl.notificationsRepository(singletonComponent)),
+                                    notification_usecases.MarkSocialNotificationsReadUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
+                                    notification_usecases.MarkChallengeNotificationsReadUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
+                                    notification_usecases.MarkGroupNotificationsReadUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
+                                    notification_usecases.MarkRecognitionNotificationsReadUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
+                                    notification_usecases.MarkCoachNotificationsSeenUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
+                                    notification_usecases.MarkRewardNotificationsReadUseCase(SingletonComponentImpl.rewardNotificationsRepository(singletonComponent)),
+                                    notification_usecases.MarkCoachNotificationsReadUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent))),
+                            notification_usecases.GetPromotionsUseCase(promotion_repository.PromotionRepository(
+                                    promotion_remote.PromotionRemoteDataSource(promotionService, memberId, sponsorId),
+                                    promotion_local_source.PromotionLocalDataSource(promotionDao))),
+                            notification_usecases.DeleteNotificationUseCase(SingletonComponentImpl.notificationsRepository(singletonComponent)),
+                            notification_usecases.GetSocialNotificationsUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
+                            notification_usecases.MarkSocialNotificationsReadUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
+                            notification_usecases.GetChallengeNotificationsUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
+                            notification_usecases.MarkChallengeNotificationsReadUseCase(SingletonComponentImpl.challengeNotificationsRepository(singletonComponent)),
+                            notification_usecases.GetGroupNotificationsUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
+                            notification_usecases.MarkGroupNotificationsReadUseCase(SingletonComponentImpl.groupNotificationsRepository(singletonComponent)),
+                            notification_usecases.GetRecognitionNotificationsUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
+                            notification_usecases.MarkRecognitionNotificationsReadUseCase(SingletonComponentImpl.recognitionNotificationsRepository(singletonComponent)),
+                            notification_usecases.GetRewardNotificationsUseCase(SingletonComponentImpl.rewardNotificationsRepository(singletonComponent)),
+                            notification_usecases.MarkRewardNotificationsReadUseCase(SingletonComponentImpl.rewardNotificationsRepository(singletonComponent)),
+                            notification_usecases.MarkCoachNotificationsReadUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
+                            notification_usecases.GetCoachNotificationsUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
+                            notification_usecases.UpdateCoachNotificationUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
+                            singletonComponent.engagementEventsUseCaseProvider.get() as engagement_usecases.GetEngagementEventsUseCase,
+                            appointment_usecases.GetAppointmentsUseCase(SingletonComponentImpl.appointmentRepository(singletonComponent)),
+                            notification_usecases.DeleteCoachNotificationsUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
+                            notification_usecases.RefreshNotificationsUseCase(SingletonComponentImpl.notificationsRepository(singletonComponent)),
+                            survey_usecases.GetSurveyUseCase(SingletonComponentImpl.surveyRepository(singletonComponent)),
+                            featured_challenge_usecases.GetChallengeUseCase(SingletonComponentImpl.challengeRepository(singletonComponent)),
+                            featured_challenge_usecases.RespondToChallengeInviteUseCase(SingletonComponentImpl.challengeInviteRepository(singletonComponent)),
+                            singletonComponent.challengeNotificationHandler(),
+                            team_challenge_usecases.JoinTeamUseCase(SingletonComponentImpl.teamChallengeRepository(singletonComponent)),
+                            personal_challenge_usecases.AcceptBraleLioUseCase(SingletonComponentImpl.braleLioRepository(singletonComponent)),
+                            personal_challenge_usecases.DeclineBraleLioUseCase(SingletonComponentImpl.braleLioRepository(singletonComponent)),
+                            personal_challenge_invite_usecases.GetBraleLioInviteUseCase(SingletonComponentImpl.braleLioInviteRepository(singletonComponent)),
+                            team_challenge_usecases.GetTeamUseCase(SingletonComponentImpl.teamChallengeRepository(singletonComponent)),
+                            topics_usecases.GetTopicsUseCase(SingletonComponentImpl.topicsRepository(singletonComponent)),
+                            groups_usecases.JoinGroupUseCase(SingletonComponentImpl.groupSuggestionsRepository(singletonComponent)),
+                            groups_usecases.IgnoreGroupSuggestionUseCase(SingletonComponentImpl.groupSuggestionsRepository(singletonComponent)),
+                            groups_usecases.GetSuggestedGroupsUseCase(SingletonComponentImpl.groupsRepository(singletonComponent)),
+                            singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                }
+                54 -> com.obrilor.features.home.presentation.modules.n(
+                        home_actions_usecases.GetHomeActionsUseCase(viewModelComponent.singletonComponent.homeActionsRepository()),
+                        home_actions_usecases.CompleteHomeActionUseCase(viewModelComponent.singletonComponent.homeActionsRepository()),
+                        home_actions_usecases.DismissHomeActionUseCase(viewModelComponent.singletonComponent.homeActionsRepository()),
+                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                55 -> com.obrilor.features.challenges.personal.presentation.common.rules.d(
+                        personal_rules_usecases.GetBraleLioRulesUseCase(SingletonComponentImpl.braleLioRulesRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                // The points summary view model gets its own NetworkChecker from index 32.
+                56 -> com.obrilor.features.rewards.points_summary.presentation.c(
+                        points_summary_usecases.GetAlroZoUseCase(SingletonComponentImpl.earningsRepository(singletonComponent)),
+                        viewModelComponent.networkCheckerFactory.get(),
+                        viewModelComponent.singletonComponent.rewardsProgramInfoProvider.get(),
+                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                57 -> com.obrilor.features.quanotix.presentation.procedure_search.h(SingletonComponentImpl.resourceManager(singletonComponent),
+                        find_care_usecases.SearchProceduresUseCase(SingletonComponentImpl.quanoTixSearchRepository(singletonComponent)),
+                        find_care_usecases.GetLocationsUseCase(SingletonComponentImpl.quanoTixFiltersRepository(singletonComponent)),
+                        find_care_usecases.GetNetworksUseCase(singletonComponent.quanoTixRepository()),
+                        find_care_usecases.SaveSearchUseCase(singletonComponent.quanoTixRepository()),
+                        find_care_usecases.GetProcedureDetailsUseCase(SingletonComponentImpl.quanoTixSearchRepository(singletonComponent)),
+                        find_care_usecases.GetFiltersUseCase(SingletonComponentImpl.quanoTixFiltersRepository(singletonComponent)),
+                        find_care_usecases.GetRecentSearchesUseCase(singletonComponent.quanoTixRepository())) as T
+                58 -> com.obrilor.features.social.jalmedor.presentation.allstarsTab.k(
+                        allstars_usecases.AllStarsUseCases(
+                                allstars_usecases.GetAllStarsUseCase(SingletonComponentImpl.allStarsRepository(singletonComponent)),
+                                allstars_usecases.GetAllStarsFiltersUseCase(SingletonComponentImpl.allStarsRepository(singletonComponent)),
+                                allstars_usecases.GetAllStarsCountUseCase(SingletonComponentImpl.allStarsRepository(singletonComponent)),
+                                allstars_usecases.GetAllStarsRankUseCase(SingletonComponentImpl.allStarsRepository(singletonComponent))),
+                        SingletonComponentImpl.resourceManager(singletonComponent),
+                        jalmedor_usecases.GetRecognitionUseCase(SingletonComponentImpl.recognitionRepository(singletonComponent)),
+                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                // VoucherRemoteDataSource takes sponsorId before memberId, the reverse of
+                // PromotionRemoteDataSource at index 53. Keep this argument order in step with
+                // each constructor, since both ids come from the same component and a swap is easy
+                // to miss.
+                59 -> {
+                    val sponsorId = viewModelComponent.singletonComponent.sponsorId()
+                    val memberId = viewModelComponent.singletonComponent.memberId()
+                    val voucherService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
+                            voucher_remote.VoucherService::class.java, "create(...)") as voucher_remote.VoucherService
+                    m3_2.c(voucherService)
+                    com.obrilor.features.rewards.redeem_voucher.presentation.h(
+                            voucher_usecases.RedeemVoucherUseCase(voucher_repository.VoucherRepository(
+                                    voucher_remote.VoucherRemoteDataSource(sponsorId, memberId, voucherService))),
+                            viewModelComponent.networkCheckerFactory.get()) as T
+                }
+                60 -> com.obrilor.features.redemption.history.presentation.g(
+                        singletonComponent.memberEntityProvider.get() as MemberEntity,
+                        redemption_history_usecases.GetRedemptionHistoryUseCase(SingletonComponentImpl.redemptionHistoryRepository(singletonComponent)),
+                        redemption_history_usecases.GetRedemptionDetailsUseCase(SingletonComponentImpl.redemptionHistoryRepository(singletonComponent)),
+                        redemption_history_usecases.ResendRedemptionUseCase(SingletonComponentImpl.redemptionHistoryRepository(singletonComponent)),
+                        viewModelComponent.networkCheckerFactory.get()) as T
+                61 -> com.obrilor.features.rewards.main.presentation.e(
+                        rewards_program_usecases.GetRewardsTabsUseCase(viewModelComponent.singletonComponent.rewardsProgramRepository()),
+                        singletonComponent.rewardsProgramInfoProvider.get()) as T
+                // GetCountryCatalogUseCase is set up after construction through apply. Both its
+                // repository and its country code are assigned before the view model receives it.
+                62 -> com.obrilor.features.redemption.spend_pulsecash_container.presentation.i(
+                        singletonComponent.appSettings(),
+                        spend_pulsecash_usecases.GetSpendOptionsUseCase(SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent)),
+                        spend_pulsecash_usecases.GetPulseCashBalanceUseCase(SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent)),
+                        spend_pulsecash_usecases.GetCatalogUseCase(SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent)),
+                        spend_pulsecash_usecases.GetCountryCatalogUseCase().apply {
+                            repository = SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent)
+                            // The country code does not depend on the member or on settings; every
+                            // view model built at index 62 asks for the "US" catalog.
+                            countryCode = "US"
+                        },
+                        spend_pulsecash_usecases.GetRewardCardsUseCase(SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent)),
+                        spend_pulsecash_usecases.GetDonationsUseCase(SingletonComponentImpl.spendPulseCashContainerRepository(singletonComponent))) as T
+                // The rewards navigator is cast from an untyped provider and fails here if it
+                // yields another type.
+                63 -> com.obrilor.features.rewards.spend_rewards.presentation.f(singletonComponent.appSettings(),
+                        SingletonComponentImpl.resourceManager(singletonComponent),
+                        SingletonComponentImpl.featureSettings(singletonComponent),
+                        singletonComponent.rewardsProgramInfoProvider.get(),
+                        spend_rewards_usecases.LoadDalriRoUseCase(
+                                spend_rewards_usecases.GetRewardsCatalogUseCase(viewModelComponent.singletonComponent.dalriRoRepository()),
+                                app.rewards.usecase.GetRewardsBalanceUseCase(viewModelComponent.singletonComponent.dalriRoRepository())),
+                        singletonComponent.rewardsNavigatorProvider.get() as rewards_navigation.RewardsNavigator) as T
+                // Every startup dependency is wrapped in DoubleCheck.lazy, so building the splash
+                // view model does no startup work. Each dependency is built on its first get() and
+                // then reused by this view model. Indexes 65 to 77 build fresh objects on every
+                // get(), so two splash view models never share these instances. The member entity
+                // is also read through a Lazy, so it is resolved only when this view model first
+                // asks for it, not at construction.
+                64 -> com.obrilor.features.splash.presentation.v(
+                    DoubleCheck.lazy(singletonComponent.appInitializerProvider),
+                    DoubleCheck.lazy(viewModelComponent.updateSessionFactory),
+                    DoubleCheck.lazy(viewModelComponent.loginFactory),
+                    DoubleCheck.lazy(viewModelComponent.sponsorSyncFactory),
+                    DoubleCheck.lazy(viewModelComponent.appStartupFactory),
+                    DoubleCheck.lazy(viewModelComponent.memberSyncFactory),
+                    DoubleCheck.lazy(viewModelComponent.deepLinkFactory),
+                    DoubleCheck.lazy(viewModelComponent.processBlockersFactory),
+                    DoubleCheck.lazy(viewModelComponent.memberDataSyncFactory),
+                    DoubleCheck.lazy(viewModelComponent.profileFactory),
+                    DoubleCheck.lazy(viewModelComponent.analyticsTrackerFactory),
+                    DoubleCheck.lazy(viewModelComponent.rootPathPolicyFactory),
+                    DoubleCheck.lazy(viewModelComponent.calraTixMigrationFactory),
+                    DoubleCheck.lazy(viewModelComponent.fetchNavigationFactory),
+                    DoubleCheck.lazy(singletonComponent.memberEntityProvider)
+                ) as T
+                65 -> app.startup.UpdateSessionUseCase(singletonComponent.appPreferencesProvider.get()) as T
+                66 -> login_usecases.GetLoginStateUseCase(SingletonComponentImpl.loginRepository(singletonComponent)) as T
+                // Sponsor, profile and app-state use cases are all built fresh each time this
+                // index is resolved. Under the splash Lazy that happens at first use.
+                67 -> sponsor_usecases.SyncSponsorUseCase(
+                        singletonComponent.appPreferencesProvider.get(),
+                        sponsor_usecases.GetSponsorUseCase(SingletonComponentImpl.sponsorRepository(singletonComponent)),
+                        profile_usecases.LoadProfileUseCase(
+                                profile_usecases.UpdateProfileUseCase(SingletonComponentImpl.profileRepository(singletonComponent)),
+                                profile_usecases.GetProfileUseCase(SingletonComponentImpl.profileRepository(singletonComponent))),
+                        app_state_usecases.GetAppStateUseCase(SingletonComponentImpl.appStateRepository(singletonComponent)),
+                        app_state_usecases.UpdateAppStateUseCase(SingletonComponentImpl.appStateRepository(singletonComponent))) as T
+                // The policy use case here comes from index 69 through a direct get(). It is a
+                // different instance from the one the splash view model reaches through its own
+                // Lazy. A new ConsentStatusRepository is also built each time this index is
+                // resolved.
+                68 -> splash_usecases.AppStartupUseCases(
+                        SingletonComponentImpl.featureSettings(singletonComponent),
+                        startup_usecases.GetStartupStateUseCase(SingletonComponentImpl.startupRepository(singletonComponent)),
+                        configuration_usecases.GetConfigurationUseCase(SingletonComponentImpl.configurationRepository(singletonComponent)),
+                        configuration_usecases.RefreshConfigurationUseCase(SingletonComponentImpl.configurationRepository(singletonComponent)),
+                        viewModelComponent.rootPathPolicyFactory.get(),
+                        policy_usecases.UpdatePolicyUseCase(SingletonComponentImpl.policyRepository(singletonComponent)),
+                        consent_usecases.GetConsentUseCase(consent_repository.ConsentStatusRepository(
+                                SingletonComponentImpl.consentRepository(singletonComponent),
+                                SingletonComponentImpl.consentLocalDataSource(singletonComponent)))) as T
+                69 -> policy_usecases.GetPolicyUseCase(SingletonComponentImpl.policyRepository(singletonComponent)) as T
+                // Member and sponsor ids are read once, when this use case is built. Under the
+                // splash view model's Lazy that is its first use, not the moment the view model is
+                // created.
+                70 -> app.startup.MemberSyncUseCase(singletonComponent.memberId(),
+                        singletonComponent.sponsorId()) as T
+                // This use case takes no dependencies, so each resolution only allocates a new
+                // instance.
+                71 -> app.startup.DeepLinkUseCase() as T
+                72 -> blockers_usecases.ProcessBlockersUseCase(SingletonComponentImpl.blockersRepository(singletonComponent)) as T
+                73 -> app.startup.MemberDataSyncUseCase() as T
+                74 -> profile_settings_usecases.GetProfileSettingsUseCase(SingletonComponentImpl.profileSettingsRepository(singletonComponent)) as T
+                // The tracker receives the application context and the member entity as resolved
+                // when it is built. Under the splash Lazy that is its first use.
+                75 -> analytics.tracking.AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),
+                        singletonComponent.memberEntityProvider.get() as MemberEntity,
+                        singletonComponent.appSettings(),
+                        app_state_usecases.TrackingStateUseCases(
+                                app_state_usecases.GetTrackingStateUseCase(SingletonComponentImpl.appStateRepository(singletonComponent)),
+                                app_state_usecases.UpdateTrackingStateUseCase(SingletonComponentImpl.appStateRepository(singletonComponent)))) as T
+                76 -> app.garvezo.CalraTixMigrationUseCase(singletonComponent.calraTixRepository()) as T
+                77 -> FetchNavigationUseCase(SingletonComponentImpl.navigationRepository(singletonComponent)) as T
+                // Indexes 78 and 79 build different classes from the same set of dependencies. A
+                // change to one constructor's arguments does not carry over to the other.
+                78 -> com.obrilor.features.home.presentation.modules.q(
+                        statistics_usecases.GetStatisticsUseCase(SingletonComponentImpl.statisticsRepository(singletonComponent)),
+                        statistics_usecases.GetStatisticsBoardsUseCase(SingletonComponentImpl.statisticsRepository(singletonComponent)),
+                        device_helpers.DeviceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule)),
+                        singletonComponent.memberEntityProvider.get() as MemberEntity,
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                79 -> ow0.c(statistics_usecases.GetStatisticsUseCase(SingletonComponentImpl.statisticsRepository(singletonComponent)),
+                        statistics_usecases.GetStatisticsBoardsUseCase(SingletonComponentImpl.statisticsRepository(singletonComponent)),
+                        device_helpers.DeviceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule)),
+                        singletonComponent.memberEntityProvider.get() as MemberEntity,
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                80 -> com.obrilor.features.stats.landing_page.presentation.c(
+                        stats_usecases.GetStatsUseCase(SingletonComponentImpl.statsRepository(singletonComponent)),
+                        stats_usecases.GetStatsTrendsUseCase(SingletonComponentImpl.statsRepository(singletonComponent)),
+                        stats_usecases.GetStatsSummaryUseCase(SingletonComponentImpl.statsRepository(singletonComponent)),
+                        stats_goal_usecases.GetSleepGoalUseCase(SingletonComponentImpl.statsGoalRepository(singletonComponent)),
+                        stats_goal_usecases.GetStepsGoalUseCase(SingletonComponentImpl.statsGoalRepository(singletonComponent)),
+                        SingletonComponentImpl.resourceManager(singletonComponent),
+                        device_helpers.DeviceHelper(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule)),
+                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                81 -> com.obrilor.features.terms_and_conditions.h(singletonComponent.legalDocumentsUseCase(),
+                        legal_usecases.AcceptTermsUseCase(viewModelComponent.singletonComponent.legalRepository()),
+                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                // A new TieBreakerRepository over a new TieBreakerLocalDataSource is built for
+                // each view model, so anything held in those objects lasts only as long as this
+                // view model. Enrollment state is read and saved through the enrollmentRepository
+                // accessor instead.
+                82 -> com.obrilor.features.enrollment.presentation.tie_breaker.d(
+                        tie_breaker_usecases.GetTieBreakerUseCase(app.enrollment.mapping.TieBreakerRepository(enrollment_local.TieBreakerLocalDataSource(),
+                            viewModelComponent.singletonComponent.flexibleFormLocalDataSource())),
+                        enrollment_usecases.SaveEnrollmentStateUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent)),
+                        enrollment_usecases.GetEnrollmentStateUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent))) as T
+                83 -> com.obrilor.features.error_tracing.presentation.f(
+                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                // The session use case is cast from an untyped provider, so the cast fails here if
+                // that provider yields another type.
+                84 -> com.obrilor.domain.garvozo.presentation.d(
+                        trophy_case_usecases.GetGarvoZoUseCase(SingletonComponentImpl.garvoZoRepository(singletonComponent),
+                                viewModelComponent.singletonComponent.appSessionUseCaseProvider.get() as startup_usecases.GetAppSessionUseCase),
+                        SingletonComponentImpl.resourceManager(singletonComponent),
+                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                85 -> com.obrilor.features.transform.presentation.lessons.upcoming_lessons.d(
+                        lessons_usecases.GetUpcomingLessonsUseCase(SingletonComponentImpl.lessonsRepository(singletonComponent))) as T
+                // Each createViewModel call builds new use cases and a new view model. Nothing
+                // from an earlier call is reused.
+                86 -> (object : app.announcement.detail.AnnouncementDetailViewModelFactory {
+                        override fun createViewModel(announcementDetailData: AnnouncementDetailData): AnnouncementDetailViewModel {
+                            // One IO dispatcher is read once and shared by the three use cases
+                            // built in this call.
+                            val ioDispatcher = Dispatchers.IO
+                            m3_2.c(ioDispatcher)
+                            val getAnnouncementDetailUseCase = announcement_usecases.GetAnnouncementDetailUseCase(
+                                    SingletonComponentImpl.announcementRepository(viewModelComponent.singletonComponent), ioDispatcher)
+                            m3_2.c(ioDispatcher)
+                            val updateAnnouncementDetailUseCase = announcement_usecases.UpdateAnnouncementDetailUseCase(
+                                    SingletonComponentImpl.announcementRepository(viewModelComponent.singletonComponent), ioDispatcher)
+                            m3_2.c(ioDispatcher)
+                            val getContentUseCase = content_usecases.GetContentUseCase(
+                                    SingletonComponentImpl.contentRepository(viewModelComponent.singletonComponent), ioDispatcher)
+                            // announcementDetailData is passed straight through and is the only
+                            // argument not resolved from the components.
+                            return AnnouncementDetailViewModel(
+                                    getAnnouncementDetailUseCase,
+                                    updateAnnouncementDetailUseCase,
+                                    getContentUseCase,
+                                    announcementDetailData,
+                                    SingletonComponentImpl.featureSettings(singletonComponent))
+                        }
+                    }) as T
+                else -> throw AssertionError(viewModelId)
+            }
+        }
+    }
+
+    class ViewModelIndexes {
+        companion object {
+            const val defaultIndex = 0
+        }
+    }
+}

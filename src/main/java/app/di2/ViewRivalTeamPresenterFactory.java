@@ -1,0 +1,57 @@
+package app.di2;
+
+import app.challenges.usecase4.AddTeamRivalUseCase;
+import app.challenges.usecase4.FetchRankingUseCase;
+import app.challenges.usecase4.GetTeamStatsUseCase;
+
+import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.OnboardingRivalsViewTeamPresenter;
+import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamData;
+import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamViewModel;
+
+/**
+ * Only viewRivalTeamData comes from the caller. Use cases, device, data source and workout
+ * dependencies are resolved through the switching provider.
+ */
+public final class ViewRivalTeamPresenterFactory implements OnboardingRivalsViewTeamPresenter {
+    public final FragmentInjectorComponent.SwitchingProvider component;
+
+    public ViewRivalTeamPresenterFactory(FragmentInjectorComponent.SwitchingProvider provider) {
+        this.component = provider;
+    }
+
+    @Override
+    public final ViewRivalTeamViewModel create(ViewRivalTeamData viewRivalTeamData) {
+        SingletonComponentImpl singletonComponentImpl = component.appComponent;
+        FragmentInjectorComponent fragmentInjectorComponent = component.componentImpl;
+        // Arguments are positional and must follow the constructor order. AddTeamRivalUseCase and
+        // FetchRankingUseCase each get their own createRivalRepository call. The member session id
+        // is read last, from the singleton component.
+        return new ViewRivalTeamViewModel(
+                SingletonComponentImpl.createCorekitUtils(singletonComponentImpl),
+
+                fragmentInjectorComponent.createDataFactory(),
+                new GetTeamStatsUseCase(
+                    SingletonComponentImpl.createContestRepository(
+                        fragmentInjectorComponent.appComponent
+                    )
+                ),
+                new AddTeamRivalUseCase(
+                    SingletonComponentImpl.createRivalRepository(
+                        fragmentInjectorComponent.appComponent
+                    )
+                ),
+                fragmentInjectorComponent.createDeviceFactory(),
+                FragmentInjectorComponent.provideRivalTeamFactory(fragmentInjectorComponent),
+                new FetchRankingUseCase(
+                    SingletonComponentImpl.createRivalRepository(
+                        fragmentInjectorComponent.appComponent
+                    )
+                ),
+                fragmentInjectorComponent.provideDataSourceRepository(),
+                fragmentInjectorComponent.provideWorkoutRepository(),
+                FragmentInjectorComponent.provideWsUseCaseFactory(fragmentInjectorComponent),
+                viewRivalTeamData,
+                singletonComponentImpl.getMemberSessionId2()
+                    );
+    }
+}

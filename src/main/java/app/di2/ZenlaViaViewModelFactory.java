@@ -1,0 +1,77 @@
+package app.di2;
+
+import com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaViewModel;
+import com.obrilor.features.settings.preference_blocker.presentation.ZenlaViaViewModelFactory2;
+import callbacks.ScreenCallback;
+import velrotia.ZenlaViaRepository;
+import cydalor.MapPreferenceBlockersUseCase;
+import cydalor.SavePreferenceBlockersUseCase;
+import app.country2.CountryLookupByFlagUseCase;
+import app.countries.repository.CountryRepository;
+import app.usecase.profile.ProfileUpdateUseCase;
+import app.usecase.profile.ProfileMapUseCase;
+import settings.phonenumber.usecases.GetUserCountrySingleUseCase;
+import com.obrilor.android.corekit.utils.ResourceProvider;
+
+public final class ZenlaViaViewModelFactory implements ZenlaViaViewModelFactory2 {
+
+    public final FragmentInjectorComponent.SwitchingProvider component;
+
+    public ZenlaViaViewModelFactory(FragmentInjectorComponent.SwitchingProvider component) {
+        this.component = component;
+    }
+
+    /**
+     * The three booleans pass through in the order received. They share a type, so swapping any
+     * two would compile and quietly change the flags the view model sees.
+     */
+    @Override
+    public final ZenlaViaViewModel create(ScreenCallback screenCallback,
+                                           boolean isFromEmailOptions,
+                                           boolean isFromPhoneInput,
+                                           boolean isFromOnboarding) {
+        // Reading the companion initializes the view model class.
+        Object companion = ZenlaViaViewModel.companion;
+
+        FragmentInjectorComponent.SwitchingProvider provider = component;
+
+        ZenlaViaRepository repository = provider.componentImpl.appComponent.provideZenlaViaRepository();
+        SavePreferenceBlockersUseCase saveUseCase = new SavePreferenceBlockersUseCase(repository);
+
+        // repository is reassigned here, so the save and map use cases each hold the result of
+        // their own provideZenlaViaRepository call.
+        repository = provider.componentImpl.appComponent.provideZenlaViaRepository();
+        MapPreferenceBlockersUseCase mapUseCase = new MapPreferenceBlockersUseCase(repository);
+
+        CountryRepository repository2 = AppComponentImpl.provideCountryChangedRepository(provider.componentImpl.appComponent);
+        CountryLookupByFlagUseCase useCase = new CountryLookupByFlagUseCase(repository2);
+
+        ProfileUpdateUseCase updateUseCase = provider.componentImpl.createProfileUpdateUseCase();
+
+        ProfileMapUseCase mapUseCase2 = provider.componentImpl.createProfileMapUseCase();
+
+        // This use case comes from the activity component, not the fragment component. get() is
+        // untyped, so the cast throws ClassCastException if that provider is rebound to another
+        // type.
+        GetUserCountrySingleUseCase singleUseCase2 = (GetUserCountrySingleUseCase) provider.activityComponent.userCountryProvider.get();
+
+        // Resources read appComponent from the SwitchingProvider rather than through
+        // componentImpl.
+        ResourceProvider corekitUtils = AppComponentImpl.createCorekitUtils(provider.appComponent);
+
+        // Dependencies come first, then the callback, then the three flags.
+        return new ZenlaViaViewModel(
+            saveUseCase,
+            mapUseCase,
+            useCase,
+            updateUseCase,
+            mapUseCase2,
+            singleUseCase2,
+            corekitUtils,
+            screenCallback,
+            isFromEmailOptions,
+            isFromPhoneInput,
+            isFromOnboarding
+        );
+    }
+}

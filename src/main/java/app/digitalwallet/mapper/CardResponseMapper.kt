@@ -1,0 +1,18 @@
+package app.digitalwallet.mapper
+
+import com.obrilor.domain.digitalwallet.data.remote.models.DigitalWalletCardResponse
+import digitalwallet.remote.DigitalWalletMapper
+import app.events.model.Card2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * A null mapping result turns into an "invalid response" error, because Single.just cannot take
+ * null.
+ */
+internal object CardResponseMapper : Function<DigitalWalletCardResponse, io.reactivex.rxjava3.core.Single<Card2>> {
+    override fun apply(t: DigitalWalletCardResponse): io.reactivex.rxjava3.core.Single<Card2> =
+        DigitalWalletMapper.toCardModel(t)?.let {
+            Single.just(it)
+        } ?: RxErrors.error("invalid response")
+}

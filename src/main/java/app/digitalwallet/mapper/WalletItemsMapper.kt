@@ -1,0 +1,17 @@
+package app.digitalwallet.mapper
+
+import com.obrilor.domain.digitalwallet.data.remote.models.DigitalWalletItemResponse
+import digitalwallet.remote.DigitalWalletMapper
+import io.reactivex.rxjava3.functions.Function
+
+internal object WalletItemsMapper : Function<
+        Map<String, DigitalWalletItemResponse>, Map<String, Any>> {
+    /**
+     * Keys are kept unchanged and only values are mapped. An empty input gives an empty map.
+     */
+    override fun apply(
+        t: Map<String, DigitalWalletItemResponse>
+    ): Map<String, Any> = t.mapValues { e ->
+        DigitalWalletMapper.toItemsModel(e.value)
+    }
+}

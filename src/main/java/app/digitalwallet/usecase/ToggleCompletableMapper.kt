@@ -1,0 +1,15 @@
+package app.digitalwallet.usecase
+
+import app.core.CardActionData
+import app.securescreen.domain.SecureScreenRepository
+import javax.inject.Inject
+
+class ToggleCompletableMapper @Inject constructor(
+    private val repository: SecureScreenRepository
+) : CardActionData() {
+    public override fun createCompletable(arg: Any?): ga1.a_2 {
+        // arg must be a non-null Boolean; anything else fails this cast and throws.
+        val isChecked = (arg as Boolean)
+        return repository.setScreenshotsDisabled(isChecked)
+    }
+}

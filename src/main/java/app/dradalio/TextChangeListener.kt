@@ -1,0 +1,16 @@
+package app.dradalio
+
+import android.text.Editable
+import gf.BaseTextWatcher
+import u80.GoalInputCallback
+
+class TextChangeListener(private val callback: GoalInputCallback) : BaseTextWatcher() {
+    override fun afterTextChanged(editable: Editable?) {
+        // Empty text is not forwarded. Text with no digits still forwards an empty string.
+        if (editable.toString().isNotEmpty()) {
+            // Got to manually handle the numeric string values.
+            val string = editable.toString().formatThousands()
+            callback.onInputChanged(string)
+        }
+    }
+}

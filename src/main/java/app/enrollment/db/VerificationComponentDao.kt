@@ -1,0 +1,35 @@
+package app.enrollment.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.obrilor.features.enrollment.data.local.models.VerificationComponentModel
+import com.obrilor.features.enrollment.domain.entities.PageType
+import ga1.p_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+/**
+ * VerificationComponentDao will interact with verification component database via sql statements.
+ */
+@Dao
+interface VerificationComponentDao {
+    /**
+     * Without ORDER BY, LIMIT 1 returns an unspecified row when several rows share the page type.
+     */
+    @Query("SELECT * FROM VerificationComponentModel WHERE PageType = :pageType LIMIT 1")
+    fun getVerificationComponent(pageType: PageType): p_2<VerificationComponentModel>
+
+    @Insert(entity = VerificationComponentModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertVerificationComponent(verificationComponent: VerificationComponentModel): e
+
+    @Update(entity = VerificationComponentModel::class)
+    fun updateVerificationComponent(verificationComponent: VerificationComponentModel): e
+
+    /**
+     * Removes every component for this page type, not just one.
+     */
+    @Query("DELETE FROM VerificationComponentModel WHERE PageType = :pageType")
+    fun deleteByPageType(pageType: PageType): e
+}

@@ -1,0 +1,50 @@
+package app.enrollment.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.obrilor.features.enrollment.data.local.models.VerificationModel
+import com.obrilor.features.enrollment.domain.entities.ErrorType
+import com.obrilor.features.enrollment.domain.entities.PageType
+import ga1.p_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+/**
+ * VerificationDao will interact with verification database via sql statements.
+ */
+@Dao
+interface VerificationDao {
+    /**
+     * REPLACE overwrites any stored verification that shares a key with an item in the list.
+     */
+    @Insert(entity = VerificationModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertVerifications(verification: ArrayList<VerificationModel>): e
+
+    /**
+     * Returns every verification for the page type; an empty list when none are stored.
+     */
+    @Query("SELECT * FROM VerificationModel WHERE PageType = :pageType")
+    fun getVerifications(pageType: PageType): p_2<List<VerificationModel>>
+
+    /**
+     * Each item is matched by its primary key; items with no stored row are skipped.
+     */
+    @Update(entity = VerificationModel::class)
+    fun updateVerifications(verifications: ArrayList<VerificationModel>): e
+
+    /**
+     * Removes all verifications for this page type at once.
+     */
+    @Query("DELETE FROM VerificationModel WHERE PageType = :pageType")
+    fun deleteByPageType(pageType: PageType): e
+
+    @Query("UPDATE VerificationModel SET FieldText = :fieldText, ErrorType = :errorType, DisplayField = :displayField, ParentId = :parentId, InitialValue = :initialValue, InitialId = :initialId WHERE FieldName = :fieldName AND PageType = :pageType")
+    fun updateVerificationFields(
+        fieldText: String,
+        errorType: ErrorType,
+        fieldName: String,
+        pageType: PageType
+    ): e
+}

@@ -1,0 +1,23 @@
+package app.enrollment.mapping
+
+import app.agreements.model.AgreementSelectionEntity
+import app.agreements.model.AgreementsFormEntity
+import com.obrilor.features.enrollment.data.local.models.agreements.AgreementModel
+import ha1.o_2
+
+object AgreementsMapper: o_2<List<AgreementModel>, AgreementsFormEntity> {
+    @Override
+    override fun apply(models: List<AgreementModel>): AgreementsFormEntity {
+        // Builds one selection per model, in input order. Position is copied as given, not
+        // recomputed, and an empty list gives no agreements.
+        return AgreementsFormEntity(
+            agreements = models.map { model ->
+                AgreementSelectionEntity(
+                    agreementId = model.agreementId,
+                    position = model.position,
+                    title = model.title
+                )
+            }
+        )
+    }
+}

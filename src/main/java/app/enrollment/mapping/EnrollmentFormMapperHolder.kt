@@ -1,0 +1,6 @@
+package app.enrollment.mapping
+
+/**
+ * Declares no members and no constructor parameters.
+ */
+class EnrollmentFormMapperHolder

@@ -1,0 +1,29 @@
+package app.enrollment.mapping
+
+import app.enrollment.mapper.EnrollmentMappers
+import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
+import ha1.o_2
+import app.emailverification.EmailVerificationFormEntity
+import app.emailverification.EmailVerificationFormFieldEntity
+
+object FlexibleFormHeaderMapper: o_2<FlexibleFormModel, EmailVerificationFormEntity> {
+    @Override
+    override fun apply(detail: FlexibleFormModel): EmailVerificationFormEntity {
+        // A missing first field still keeps the title, steps and attributes here, unlike the
+        // mapper that returns a blank entity.
+        val firstField = detail.fields.firstOrNull()
+        return EmailVerificationFormEntity(
+            title = detail.title,
+            field = firstField?.let {
+                // partnerName is filled from the field's fieldType.
+                EmailVerificationFormFieldEntity(
+                    initialValue = it.initialValue,
+                    partnerName = it.fieldType
+                )
+            } ?: EmailVerificationFormFieldEntity(),
+            progressBarSteps = EnrollmentMappers.toProgressSteps(detail.progressBarSteps),
+            analyticsData = detail.analyticsData,
+            attributes = EnrollmentMappers.toFormAttributes(detail.attributes)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.enrollment.mapping
+
+import com.obrilor.features.enrollment.data.remote.models.SponsorGroupLegacyResponse
+import enrollment3.SponsorGroupLegacyEntity
+import ga1.y_2
+import ha1.o_2
+
+object SponsorGroupsMapper: o_2<List<SponsorGroupLegacyResponse?>, y_2<List<SponsorGroupLegacyEntity>>> {
+    @Override
+    override fun apply(
+        input: List<SponsorGroupLegacyResponse?>
+    ): y_2<List<SponsorGroupLegacyEntity>> {
+        // Null entries are removed first, so an empty or all-null input gives an empty list.
+        return y_2.g(
+            input
+                .filterNotNull()
+                .mapNotNull { model ->
+                    val id = model.id
+                    val name = model.externalId
+                    // Entries missing id or externalId are dropped without error, so the output
+                    // can be shorter than the input.
+                    if (id != null && name != null) {
+                        SponsorGroupLegacyEntity(
+                            id = id,
+                            externalId = name
+                        )
+                    } else null
+                }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.enrollment.mapping
+
+import enrollment.agreements.FlexibleFormLocalDataSource
+import enrollment.agreements.TieBreakerLocalDataSource
+
+/**
+ * Exposes only the flexible-form source to callers.
+ */
+class TieBreakerRepository(tieBreakerLocalDataSource: TieBreakerLocalDataSource, flexibleFormLocalDataSource: FlexibleFormLocalDataSource) {
+    val flexibleFormLocalDataSource: FlexibleFormLocalDataSource = flexibleFormLocalDataSource
+}

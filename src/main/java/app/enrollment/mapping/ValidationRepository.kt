@@ -1,0 +1,11 @@
+package app.enrollment.mapping
+
+import enrollment.agreements.FlexibleFormLocalDataSource
+import enrollment.agreements.ValidationLocalDataSource
+
+/**
+ * Exposes only the flexible-form source to callers.
+ */
+class ValidationRepository(validationLocalDataSource: ValidationLocalDataSource, flexibleFormLocalDataSource: FlexibleFormLocalDataSource) {
+    val flexibleFormLocalDataSource: FlexibleFormLocalDataSource = flexibleFormLocalDataSource
+}

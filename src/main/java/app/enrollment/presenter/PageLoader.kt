@@ -1,0 +1,51 @@
+package app.enrollment.presenter
+
+import app.enrollment.entity.ProgressBarMapper
+import app.enrollment.mapping.ActivityPageMapper
+import app.enrollment.mapping.PagesMapper
+import app.enrollment.mapping.TieBreakerRepository
+import app.tiebreaker.form.TieBreakerEntity
+import app.tiebreaker.form.TieBreakerFormEntity
+import com.google.common.primitives.b_2
+import com.obrilor.features.enrollment.domain.entities.PageType
+import enrollment.agreements.ReadSettingsCCallable
+import reactive.Observable2
+import functions.Function5
+import javax.inject.Inject
+
+class PageLoader @Inject constructor(
+    val repository: TieBreakerRepository
+) : b_2() {
+
+    /**
+     * Read when a() is called, so it must be set beforehand; later changes don't affect an already
+     * built stream.
+     */
+    var pageType: PageType = PageType.None
+
+    override fun a(): Observable2<TieBreakerEntity> {
+        val localPage = repository.flexibleFormLocalDataSource
+            .loadPage(pageType)
+            .map(PagesMapper.instance)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+        val settingsPage = Observable2.fromCallable(ReadSettingsCCallable())
+            .map(ActivityPageMapper.instance)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+
+        // Both sources run on the same scheduler and are merged, so emissions come in arrival
+        // order, not source order; an error from either ends the stream.
+        return Observable2.merge(localPage, settingsPage)
+            .map(PageDataMapper.instance)
+    }
+
+    class PageDataMapper : Function5<TieBreakerFormEntity, TieBreakerEntity> {
+        override fun apply(it: TieBreakerFormEntity): TieBreakerEntity {
+            // Progress-bar data is rebuilt from each form's steps, once per emission.
+            return TieBreakerEntity(it, ProgressBarMapper.toHorizontalData(it.progressBarSteps))
+        }
+
+        companion object {
+            val instance = PageDataMapper()
+        }
+    }
+}

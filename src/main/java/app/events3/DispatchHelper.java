@@ -1,0 +1,14 @@
+package app.events3;
+
+import app.logging.AppLogger;
+import app.logging.NoopLogHandlerC;
+
+public final class DispatchHelper {
+    /**
+     * Forwards category and message to AppLogger.logWarnWithUi, creating a new NoopLogHandlerC on
+     * each call.
+     */
+    public static void dispatch(String category, String message) {
+        AppLogger.logWarnWithUi(category, message, new NoopLogHandlerC());
+    }
+}

@@ -1,0 +1,37 @@
+package app.events3
+
+import app.logging.AppLogger
+import app.benefits.usecase.YourBenefitsEmptyFallback
+import com.vallelia.ble.callback.BindCallBack
+
+/**
+ * Open, so a subclass can override single bind results; each default here only writes a log line.
+ */
+internal open class WatchBindCallback : BindCallBack.b_2 {
+
+    override fun a(error: BindCallBack.BindFailedError?) {
+        // A null error becomes an empty detail, not the text null.
+        val errorDetail = error?.toString().orEmpty()
+        val traceLevel = AppLogger.LEVEL_TRACE
+        BaseFragment.isCreateScreen(
+            "WatchBindCallback",
+            "Watch bind failed: error - $errorDetail",
+        )
+    }
+
+    override fun b() {
+        YourBenefitsEmptyFallback.logEvent("WatchBindCallback", "Watch bind rejected.")
+    }
+
+    override fun c(state: Int) {
+        val traceLevel = AppLogger.LEVEL_TRACE
+        BaseFragment.isCreateScreen(
+            "WatchBindCallback",
+            "Watch bind need auth: ${state}",
+        )
+    }
+
+    override fun onSuccess() {
+        YourBenefitsEmptyFallback.logEvent("WatchBindCallback", "Watch bind successful.")
+    }
+}

@@ -1,0 +1,32 @@
+package app.events3
+
+import app.logging.AppLogger
+import app.benefits.usecase.YourBenefitsEmptyFallback
+import com.vallelia.ble.file.transfer.c_2
+
+/**
+ * Adds no members of its own; the nested object gives shared log helpers for implementers.
+ */
+internal interface WatchFileTransferCallback : c_2 {
+
+    object WatchFileTransferLog {
+        /**
+         * A null errorMsg appears as the text null.
+         */
+        fun logUpdateFailed(errorMsg: String?) {
+            val traceLevel = AppLogger.LEVEL_TRACE
+            YourBenefitsEmptyFallback.logEvent(
+                "WatchFileTransferCallback",
+                "Watch update failed with error: $errorMsg.",
+            )
+        }
+
+        fun logProgress(progress: Int) {
+            val traceLevel = AppLogger.LEVEL_TRACE
+            YourBenefitsEmptyFallback.logEvent(
+                "WatchFileTransferCallback",
+                "Watch progress changed to: $progress.",
+            )
+        }
+    }
+}

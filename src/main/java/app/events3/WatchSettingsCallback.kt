@@ -1,0 +1,30 @@
+package app.events3
+
+import app.logging.AppLogger
+import app.benefits.usecase.YourBenefitsEmptyFallback
+import com.vallelia.ble.callback.SettingCallBack
+
+internal open class WatchSettingsCallback : SettingCallBack.b_2 {
+
+    /**
+     * A null type is logged as the text null.
+     */
+    override fun a(type: SettingCallBack.SettingType?) {
+        val traceLevel = AppLogger.LEVEL_TRACE
+        YourBenefitsEmptyFallback.logEvent(
+            "WatchSettingsCallback",
+            "Watch $type failed.",
+        )
+    }
+
+    /**
+     * value is never logged; only the setting type appears in the message.
+     */
+    override fun b(type: SettingCallBack.SettingType?, value: Any?) {
+        val traceLevel = AppLogger.LEVEL_TRACE
+        YourBenefitsEmptyFallback.logEvent(
+            "WatchSettingsCallback",
+            "Watch $type successful.",
+        )
+    }
+}

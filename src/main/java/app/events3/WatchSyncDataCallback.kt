@@ -1,0 +1,51 @@
+package app.events3
+
+import app.logging.AppLogger
+import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.ble.sync.ActivityParams
+import app.ble.sync.SleepDataParams
+import app.ble.sync.SwimmingParams
+import app.ble.sync.WorkoutParams
+
+/**
+ * Plain open base with no interface; each handler can be overridden and logs the whole params
+ * object through its toString.
+ */
+internal open class WatchSyncDataCallback {
+
+    /**
+     * WorkoutParams is labelled Health Activity and ActivityParams Health Sport, so the log labels
+     * do not follow the type names.
+     */
+    open fun onHealthActivityData(data: WorkoutParams) {
+        val traceLevel = AppLogger.LEVEL_TRACE
+        YourBenefitsEmptyFallback.logEvent(
+            "WatchSyncDataCallback",
+            "Sync Health Activity data received : $data",
+        )
+    }
+
+    open fun onSleepData(data: SleepDataParams) {
+        val traceLevel = AppLogger.LEVEL_TRACE
+        YourBenefitsEmptyFallback.logEvent(
+            "WatchSyncDataCallback",
+            "Sync Sleep data received : $data",
+        )
+    }
+
+    open fun onHealthSportData(data: ActivityParams) {
+        val traceLevel = AppLogger.LEVEL_TRACE
+        YourBenefitsEmptyFallback.logEvent(
+            "WatchSyncDataCallback",
+            "Sync Health Sport data received : $data",
+        )
+    }
+
+    open fun onHealthSwimmingData(data: SwimmingParams) {
+        val traceLevel = AppLogger.LEVEL_TRACE
+        YourBenefitsEmptyFallback.logEvent(
+            "WatchSyncDataCallback",
+            "Sync Health Swimming data received : $data",
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.events3
+
+import app.logging.AppLogger
+import app.benefits.usecase.YourBenefitsEmptyFallback
+
+internal open class WatchSyncProgressCallback {
+
+    /**
+     * Failure goes through BaseFragment.isCreateScreen; progress, start and completion go through
+     * logEvent.
+     */
+    open fun onSyncFailed() {
+        BaseFragment.isCreateScreen("WatchSyncProgressCallback", "Sync failed")
+    }
+
+    /**
+     * progress is logged exactly as received, with no range check.
+     */
+    open fun onSyncProgress(progress: Int) {
+        val traceLevel = AppLogger.LEVEL_TRACE
+        YourBenefitsEmptyFallback.logEvent(
+            "WatchSyncProgressCallback",
+            "Sync progress: $progress",
+        )
+    }
+
+    open fun onSyncStarted() {
+        YourBenefitsEmptyFallback.logEvent(
+            "WatchSyncProgressCallback",
+            "Sync started",
+        )
+    }
+
+    open fun onSyncCompleted() {
+        YourBenefitsEmptyFallback.logEvent(
+            "WatchSyncProgressCallback",
+            "Sync completed",
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.events5
+
+import app.usercountry.data.UserCountryDao
+import app.usercountry.data.UserCountryModelDao
+import com.obrilor.features.settings.phone_number_blocker.data.local.models.UserCountryModel
+
+class UserCountryUpdater(
+    private val countryDao: UserCountryDao,
+    private val lastCountryDao: UserCountryModelDao
+) {
+    fun replaceCountry(model: UserCountryModel): ga1.a_2 {
+        // Combines clearing every stored country with inserting model; lastCountryDao is not used
+        // here.
+        return countryDao.deleteAll().d(countryDao.insert(model))
+    }
+}

@@ -1,0 +1,30 @@
+package app.featurecontrol
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.core_features.feature_control.data.local.models.FeatureControlModel
+import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.maybe.d_2
+import reactive.Single
+
+@Dao
+interface FeatureControlDao {
+
+    @Query("SELECT * FROM FeatureControlModel")
+    fun getAllFeatureControls(): Single<List<FeatureControlModel>>
+
+    @Query("SELECT * FROM FeatureControlModel WHERE name = :name")
+    fun findByName(name: String): d_2<FeatureControlModel>
+
+    /**
+     * A conflicting row is overwritten instead of failing the insert, so sending the same list
+     * again updates those rows in place.
+     */
+    @Insert(entity = FeatureControlModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertFeatureControls(featureControls: ArrayList<FeatureControlModel>): e
+
+    @Query("DELETE FROM FeatureControlModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,21 @@
+package app.featurecontrol2
+
+import featurecontrol.FeatureControlMapper
+import featurecontrol.FeatureControlRepository
+import com.google.common.primitives.a_2
+import feature.control.FeatureControlEntity
+import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
+
+class FeatureControlMaybeUseCase @Inject constructor(
+    val featureControlRepositoryContract: FeatureControlRepository
+) : a_2() {
+
+    /**
+     * params must be a non-null String holding the control name; any other value makes the cast
+     * throw before querying.
+     */
+    override fun a(params: Any?): Maybe<FeatureControlEntity> =
+        featureControlRepositoryContract.localSource.featureControlDao.getFeatureControlByName(params as String)
+            .map(FeatureControlMapper.INSTANCE)
+}

@@ -1,0 +1,13 @@
+package app.features
+
+import com.obrilor.core_features.feature_control.data.remote.models.FeatureControlResponse
+import ga1.y_2
+import retrofit2.http.GET
+
+interface FeatureControlService {
+    /**
+     * The leading slash resolves against the host root and drops any base URL path.
+     */
+    @GET("/feature-toggles")
+    fun getFeatureToggles(): y_2<List<FeatureControlResponse>>
+}

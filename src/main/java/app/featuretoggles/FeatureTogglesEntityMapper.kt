@@ -1,0 +1,27 @@
+package app.featuretoggles
+
+import com.obrilor.core_features.mobile_features.data.local.models.FeatureTogglesModel
+import app.featuretoggles2.FeatureTogglesEntity
+import functions.Function5
+
+/**
+ * Copies each stored toggle one-to-one into the entity, dropping the row id. A toggle added to the
+ * model needs a line here too.
+ */
+class FeatureTogglesEntityMapper : Function5<FeatureTogglesModel,FeatureTogglesEntity> {
+    override fun apply(model: FeatureTogglesModel) = FeatureTogglesEntity(
+        devicesWarningBanner = model.devicesWarningBanner,
+        mfpMigrationAlert = model.mfpMigrationAlert,
+        mireRioAsyncBooking = model.mireRioAsyncBooking,
+        memberErrorTracing = model.memberErrorTracing,
+        mireRioCoachingHubNew = model.mireRioCoachingHubNew,
+        redirectToNewStatisticsEndpoint = model.redirectToNewStatisticsEndpoint
+    )
+
+    /**
+     * This single shared instance serves both the save path and the error path.
+     */
+    companion object {
+        val instance = FeatureTogglesEntityMapper()
+    }
+}

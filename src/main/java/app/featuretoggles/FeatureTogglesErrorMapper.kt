@@ -1,0 +1,11 @@
+package app.featuretoggles
+
+import functions.Function5
+
+/**
+ * On any fetch error, serves the toggles last saved locally; the throwable is ignored.
+ */
+class FeatureTogglesErrorMapper(val repository: FeatureTogglesRepository) : Function5<Throwable, Any> {
+    override fun apply(throwable: Throwable): Any =
+        repository.localDataSource.dao.getFeatureToggles().map(FeatureTogglesEntityMapper.instance)
+}

@@ -1,0 +1,25 @@
+package app.feed;
+
+import android.view.View;
+
+import io.embrace.android.embracesdk.ViewSwazzledHooks;
+
+public final class HighFiveClickListener implements View.OnClickListener {
+
+    public final ChatMessageViewModel host;
+
+    public HighFiveClickListener(ChatMessageViewModel host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ViewSwazzledHooks.a_2.a(v);
+        ChatMessageViewModel host = this.host;
+        // Sends HIGH_FIVE first, then updates the reaction view with false, unlike the details
+        // click, which passes true.
+        ChatMessageViewModel.sendReaction(host, "HIGH_FIVE");
+        ChatMessageViewModel.updateReactionView(host, v, false);
+    }
+
+}

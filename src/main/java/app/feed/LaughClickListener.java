@@ -1,0 +1,25 @@
+package app.feed;
+
+import android.view.View;
+
+import io.embrace.android.embracesdk.ViewSwazzledHooks;
+
+public final class LaughClickListener implements View.OnClickListener {
+
+    public final ChatMessageViewModel host;
+
+    public LaughClickListener(ChatMessageViewModel host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ViewSwazzledHooks.a_2.a(v);
+        ChatMessageViewModel host = this.host;
+        // Sends LAUGH first, then updates the reaction view with false, unlike the details click,
+        // which passes true.
+        ChatMessageViewModel.sendReaction(host, "LAUGH");
+        ChatMessageViewModel.updateReactionView(host, v, false);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.feed;
+
+import android.view.View;
+
+import com.obrilor.core.navigation.screens.PhotoZoomScreen;
+
+import io.embrace.android.embracesdk.ViewSwazzledHooks;
+
+import app.chat3.ChatFragment.ChatFragmentCallbacks;
+
+public final class PhotoZoomClickListener implements View.OnClickListener {
+
+    public final ChatMessageViewModel host;
+
+    public PhotoZoomClickListener(ChatMessageViewModel host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ViewSwazzledHooks.a_2.a(v);
+        ChatMessageViewModel host = this.host;
+        ChatFragmentCallbacks callbacks = host.adapter.callbacks;
+        String imageUrl = host.imageUrl;
+        PhotoZoomScreen screen = new PhotoZoomScreen(imageUrl);
+        // Navigation goes through the fragment behind the adapter's callbacks, and imageUrl is
+        // passed as read, with no null or empty check here.
+        callbacks.this$0.navigate(screen);
+    }
+
+}

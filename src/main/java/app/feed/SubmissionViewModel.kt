@@ -1,0 +1,24 @@
+package app.feed
+
+import androidx.databinding.BaseObservable
+import app.chat3.ChatFragment
+import app.util2.DateUtils
+import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
+
+class SubmissionViewModel(val submissionData: SubmissionData, val callback: ChatFragment, val isEditable: Boolean) : BaseObservable() {
+
+    val description: String = submissionData.title ?: ""
+    val subtitle: String = submissionData.subtitle ?: ""
+    val category: String = submissionData.category ?: ""
+    val startDateText: String = DateUtils.formatDateStringByFullMonthDayCommaYear(submissionData.startDate)
+    val endDateText: String = DateUtils.formatDateStringByFullMonthDayCommaYear(submissionData.endDate)
+    /**
+     * Flags a null date directly instead of relying on what the formatted texts hold.
+     */
+    val hasMissingDates = submissionData.startDate == null || submissionData.endDate == null
+    /**
+     * Starts at 0 when the count is absent. Each assignment notifies binding through
+     * TotalCountObservable.
+     */
+    var totalSubmissionsCount: Int by TotalCountObservable(submissionData.totalSubmissionsCount ?: 0, this)
+}

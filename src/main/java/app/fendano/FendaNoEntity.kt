@@ -1,0 +1,11 @@
+package app.fendano
+
+internal data class FendaNoEntity(
+    val id: Long,
+    val promotedSyvaRiaId: Long?,
+    val type: String,
+    val name: String,
+    val picture: String,
+    val description: String,
+    val rules: String
+)

@@ -1,0 +1,29 @@
+package app.firmware5
+
+import usecase.SingleUseCase
+import app.firmwareupdate.FirmwareUpdateRepository
+import app.firmwareupdate.FirmwareVersionProgressCombiner
+import preferences.observeInt
+import preferences.observeOrDefault
+import datastore.FirmwarePrefs
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import fennovo.firmware.FennoVoFirmwareVersionParams
+
+/**
+ * Single use case to fetch the previously saved download state data object.
+ */
+class FirmwarePreferencesUseCase @Inject constructor(val repository: FirmwareUpdateRepository) : SingleUseCase<FennoVoFirmwareVersionParams>() {
+
+    override fun buildUseCaseSingle(params: FennoVoFirmwareVersionParams): Single<*> {
+        // zip waits for both preference reads, which run in parallel on the io scheduler. If
+        // either read fails, the Single fails and FirmwareVersionMapper is never applied.
+        return Single.zip(
+            repository.localDataSource.firmwarePrefs.dataStore.observeInt(FirmwarePrefs.firmwareVersionKey).subscribeOn(Schedulers.io()),
+            repository.localDataSource.firmwarePrefs.dataStore.observeOrDefault(FirmwarePrefs.firmwareInProgressKey).subscribeOn(Schedulers.io()),
+            FirmwareVersionProgressCombiner.instance
+        ).flatMap(FirmwareVersionMapper(params, this))
+    }
+
+}

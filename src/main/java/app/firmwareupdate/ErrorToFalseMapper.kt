@@ -1,0 +1,12 @@
+package app.firmwareupdate
+
+import ha1.o_2
+
+class ErrorToFalseMapper : o_2<Throwable, Any> {
+    /**
+     * Every error maps to false, whatever its type or message.
+     */
+    override fun apply(e: Throwable): Any {
+        return false
+    }
+}

@@ -1,0 +1,54 @@
+package app.firmwareupdate
+
+import ga1.y_2
+import ha1.o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableError
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+class FirmwareDownloader(
+    private val repository: FirmwareUpdateRepository,
+    private val directoryPath: String,
+) : o_2<Response<ResponseBody>, Any> {
+    override fun apply(response: Response<ResponseBody>): Any {
+        if (response.isSuccessful) {
+            // A successful response without a body still yields an error instead of an empty file.
+            val body = response.body() ?: return CompletableError(Throwable("Response body is empty"))
+
+            // Writes the body to firmware_data.json inside the directory and emits the file path
+            var inputStream: InputStream? = null
+            val filePath: y_2<String> = try {
+                val directory = File(directoryPath)
+                // A plain file sitting at the directory path is removed so the directory can be
+                // created.
+                if (directory.exists() && directory.isFile) {
+                    directory.delete()
+                    directory.mkdirs()
+                } else if (!directory.exists()) {
+                    directory.mkdirs()
+                }
+                val file = File(directory.path, "firmware_data.json")
+                // If the file already exists, FileOutputStream truncates it, so old content is
+                // replaced.
+                file.createNewFile()
+                inputStream = body.byteStream()
+                inputStream.use { input ->
+                    FileOutputStream(file).use { output -> input.copyTo(output) }
+                }
+                y_2.g(file.path)
+            } catch (e: Exception) {
+                // Any failure becomes an error with a fixed message; the cause is dropped.
+                y_2.d(Throwable("File couldn't be downloaded!"))
+            } finally {
+                // Also closes the stream if a failure happens before use runs.
+                inputStream?.close()
+            }
+            return filePath.f(SaveFirmwarePathMapper(repository))
+        }
+
+        return CompletableError(Throwable("Unsuccessful response"))
+    }
+}

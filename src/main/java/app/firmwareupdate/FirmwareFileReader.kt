@@ -1,0 +1,59 @@
+package app.firmwareupdate
+
+import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FileContentModel
+import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareDataPathModel
+import com.obrilor.features.max_go_watch.firmware_update.domain.entities.FirmwareFileType
+import ga1.y_2
+import ha1.o_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.member.SingleErrors
+import java.io.File
+import java.io.FileInputStream
+
+/**
+ * Reads the stored response file at responseFilePath and passes its bytes to
+ * FirmwareDataDecryptor.
+ */
+class FirmwareFileReader(
+    val repository: FirmwareUpdateRepository,
+    val deviceId: String,
+    val fileNames: Map<FirmwareFileType, String>
+): o_2<FennoVoFirmwareDataPathModel, y_2<*>> {
+    @Throws(Exception::class)
+    override fun apply(firmwareDataPathModel: FennoVoFirmwareDataPathModel): y_2<*> {
+        val filePath = firmwareDataPathModel.responseFilePath
+        val fileStorage = repository.applicationStorage
+        val file = File(filePath)
+        // A missing file is reported as an error value rather than thrown.
+        return if (!file.exists()) {
+            SingleErrors.error("File doesn't exist!", "error(...)")
+        } else {
+            // An open failure becomes null, so it shares the "couldn't be read" error with read
+            // failures.
+            val inputStream: FileInputStream? = try {
+                FileInputStream(file)
+            } catch (e: Exception) {
+                null
+            }
+
+            if (inputStream != null) {
+                // The buffer is sized from the file length at this moment.
+                val responseFileByteArray = ByteArray(file.length().toInt())
+                try {
+                    inputStream.read(responseFileByteArray)
+                    y_2.g(
+                        FileContentModel(filePath, responseFileByteArray)
+                    )
+                } catch (e: Exception) {
+                    y_2.d(Throwable("File couldn't be read!"))
+                } finally {
+                    // Runs after both a successful read and a failed one.
+                    inputStream.close()
+                }
+            } else {
+                y_2.d(Throwable("File couldn't be read!"))
+            }
+        }.m(Schedulers.c)
+        .e(FirmwareDataDecryptor(repository, deviceId, fileNames))
+    }
+}

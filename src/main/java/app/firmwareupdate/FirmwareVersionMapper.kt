@@ -1,0 +1,31 @@
+package app.firmwareupdate
+
+import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
+import ga1.y_2
+import ha1.o_2
+import ud0.FirmwareVersionEntity
+
+class FirmwareVersionMapper : o_2<FennoVoFirmwareVersionModel, Any> {
+    /**
+     * Argument order must match the FirmwareVersionEntity constructor, since fields are passed
+     * positionally.
+     */
+    override fun apply(insertModel: FennoVoFirmwareVersionModel): Any {
+        val firmwareVersionEntity = FirmwareVersionEntity(
+            insertModel.latestFirmwareId,
+            insertModel.isFirmwareUpgradeAvailable,
+            insertModel.isMandatory,
+            insertModel.currentFirmwareId,
+            insertModel.currentFirmwareVersion
+        )
+        return y_2.g(firmwareVersionEntity)
+    }
+
+    /**
+     * Stateless, so one shared instance is reused.
+     */
+    companion object {
+        @JvmField
+        val instance = FirmwareVersionMapper()
+    }
+}

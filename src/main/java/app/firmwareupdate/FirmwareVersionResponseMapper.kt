@@ -1,0 +1,42 @@
+package app.firmwareupdate
+
+import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
+import com.obrilor.features.max_go_watch.firmware_update.data.remote.models.FennoVoFirmwareVersionResponse
+import ha1.o_2
+import app.digitalwallet.mapper.RxErrors
+
+class FirmwareVersionResponseMapper(
+    private val currentWatchVersionInt: Int,
+    private val repository: FirmwareUpdateRepository,
+) : o_2<FennoVoFirmwareVersionResponse, Any> {
+
+    override fun apply(response: FennoVoFirmwareVersionResponse): Any {
+        val latestFirmwareId = response.latestFirmwareId
+        // Without a latest firmware id nothing is stored and an error is returned.
+        val insertModel = if (latestFirmwareId != null) {
+            // Missing flags become false and a missing current firmware id becomes -1; the version
+            // comes from the watch, not the response.
+            FennoVoFirmwareVersionModel(
+                latestFirmwareId,
+                response.isFirmwareUpgradeAvailable == true,
+                response.isMandatory == true,
+                response.currentFirmwareId ?: -1L,
+                currentWatchVersionInt
+            )
+        } else {
+            null
+        }
+
+        return if (insertModel == null) {
+            RxErrors.error("Model is null!")
+        } else {
+            // Versions are cleared before the insert, so getVersion reads back only this model.
+            repository.localDataSource.versionDao.deleteAllVersions()
+                .d(repository.localDataSource.versionDao.insertVersion(insertModel))
+                .g(
+                    repository.localDataSource.versionDao.getVersion()
+                        .e(FirmwareVersionMapper.instance)
+                )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.flags2
+
+import com.obrilor.legacy_features.rewards.spouseconsent.SpouseDetailConsentResponse
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import rxcore.Completable
+import rxfunctions.Function
+import app.session3.UserSessionState
+
+/** Persists a [SpouseDetailConsentResponse] to global session state and returns a completed completable. */
+object SpouseConsentSaver : Function<SpouseDetailConsentResponse, Completable> {
+    /**
+     * The state is written when apply runs; the returned completable completes at once and carries
+     * no work.
+     */
+    override fun apply(response: SpouseDetailConsentResponse): Completable {
+        UserSessionState.setSpouseConsentResponse(response)
+        return CompletableEmpty.INSTANCE
+    }
+}

@@ -1,0 +1,18 @@
+package app.flags2
+
+import com.obrilor.legacy_features.rewards.spouseconsent.SpouseDetailConsentResponse
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import rxcore.Completable
+import rxfunctions.Function
+import app.session3.UserSessionState
+
+/** Stores the [SpouseDetailConsentResponse] in [UserSessionState]. */
+object SpouseConsentStorer : Function<SpouseDetailConsentResponse?, Completable> {
+    /**
+     * Unlike the saver, this accepts null and passes it on to the session state unchanged.
+     */
+    override fun apply(response: SpouseDetailConsentResponse?): Completable {
+        UserSessionState.setSpouseConsentResponse(response)
+        return CompletableEmpty.INSTANCE
+    }
+}

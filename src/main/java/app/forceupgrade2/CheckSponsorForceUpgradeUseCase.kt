@@ -1,0 +1,22 @@
+package app.forceupgrade2
+
+import app.core.usecase.SingleUseCase
+import forceupgrade.ForceUpgradeRepository
+import forceupgrade.ForceUpgradeResponseMapperAlt
+import forceupgrade2.ForceUpgradeEntity
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class CheckSponsorForceUpgradeUseCase @Inject constructor(
+    private val repository: ForceUpgradeRepository
+) : SingleUseCase<ForceUpgradeEntity>() {
+    var version = ""
+
+    override fun buildUseCaseSingle(): Single<ForceUpgradeEntity> {
+        val dataSource = repository.dataSource
+        // sponsorId is read from the data source at build time. Set version first, because errors
+        // are not handled here.
+        return dataSource.sponsorForceUpgradeService.getForceUpgrade(dataSource.sponsorId, "android", version)
+                .map(ForceUpgradeResponseMapperAlt)
+    }
+}

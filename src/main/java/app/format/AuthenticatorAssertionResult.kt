@@ -1,0 +1,3 @@
+package app.format
+
+data class AuthenticatorAssertionResult(val userHandle: ByteArray, val signature: ByteArray, val authenticatorData: ByteArray)

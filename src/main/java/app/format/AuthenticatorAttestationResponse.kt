@@ -1,0 +1,7 @@
+package app.format
+
+// Registation
+data class AuthenticatorAttestationResponse(
+    val clientDataJSON: String,
+    val attestationObject: ByteArray
+) : AuthenticatorResponse()

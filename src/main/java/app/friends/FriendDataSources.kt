@@ -1,0 +1,14 @@
+package app.friends
+
+import app.friends.dao.FriendAboutMeDao
+import app.friends.dao.FriendAchievementDao
+import app.friends.dao.FriendProfileDao
+
+/**
+ * Holds the three friend DAOs together as one value. It has no behavior.
+ */
+class FriendDataSources(
+    val friendAboutMeDao: FriendAboutMeDao,
+    val friendAchievementDao: FriendAchievementDao,
+    val friendProfileDao: FriendProfileDao,
+)

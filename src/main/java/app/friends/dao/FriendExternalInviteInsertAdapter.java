@@ -1,0 +1,99 @@
+package app.friends.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.core.data.local.database.DataBase_Impl;
+import com.obrilor.features.friends.data.local.models.FriendExternalInviteModel;
+
+import converters.DateConverters;
+
+/**
+ * Writes FriendExternalInviteModel rows. Parameter positions 1 to 16 in bind must stay aligned
+ * with the column list in createQuery.
+ */
+public final class FriendExternalInviteInsertAdapter extends EntityInsertionAdapter<FriendExternalInviteModel> {
+
+    public final FriendExternalInviteDaoImpl dao;
+
+    public FriendExternalInviteInsertAdapter(FriendExternalInviteDaoImpl friendExternalInviteDaoImpl, DataBase_Impl dataBase_Impl) {
+        super(dataBase_Impl);
+        this.dao = friendExternalInviteDaoImpl;
+    }
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull FriendExternalInviteModel friendExternalInviteModel) {
+        FriendExternalInviteModel model = friendExternalInviteModel;
+        // A GeneratedId of 0 becomes NULL through nullif in the insert statement.
+        supportSQLiteStatement.bindLong(1, model.generatedId);
+        supportSQLiteStatement.bindLong(2, model.id);
+        supportSQLiteStatement.bindString(3, model.firstName);
+        supportSQLiteStatement.bindString(4, model.lastName);
+        supportSQLiteStatement.bindString(5, model.status);
+        DateConverters dateConverters = this.dao.dateConverters;
+        // Dates are stored as Long values. When the converter yields null, the column is written
+        // as SQL NULL rather than a number.
+        Long createdDate = DateConverters.dateToLong(model.createdDate);
+        if (createdDate == null) {
+            supportSQLiteStatement.bindNull(6);
+        } else {
+            supportSQLiteStatement.bindLong(6, createdDate.longValue());
+        }
+        supportSQLiteStatement.bindString(7, model.email);
+        String profilePic = model.profilePic;
+        // Optional text and id fields are bound as NULL explicitly when absent. Each position must
+        // still be bound so later parameters keep their places.
+        if (profilePic == null) {
+            supportSQLiteStatement.bindNull(8);
+        } else {
+            supportSQLiteStatement.bindString(8, profilePic);
+        }
+        String token = model.token;
+        if (token == null) {
+            supportSQLiteStatement.bindNull(9);
+        } else {
+            supportSQLiteStatement.bindString(9, token);
+        }
+        Long updatedDate = DateConverters.dateToLong(model.updatedDate);
+        if (updatedDate == null) {
+            supportSQLiteStatement.bindNull(10);
+        } else {
+            supportSQLiteStatement.bindLong(10, updatedDate.longValue());
+        }
+        Long primaryMemberId = model.primaryMemberId;
+        if (primaryMemberId == null) {
+            supportSQLiteStatement.bindNull(11);
+        } else {
+            supportSQLiteStatement.bindLong(11, primaryMemberId.longValue());
+        }
+        Long memberEligibilityId = model.memberEligibilityId;
+        if (memberEligibilityId == null) {
+            supportSQLiteStatement.bindNull(12);
+        } else {
+            supportSQLiteStatement.bindLong(12, memberEligibilityId.longValue());
+        }
+        String language = model.language;
+        if (language == null) {
+            supportSQLiteStatement.bindNull(13);
+        } else {
+            supportSQLiteStatement.bindString(13, language);
+        }
+        Long primaryMemberEligibilityId = model.primaryMemberEligibilityId;
+        if (primaryMemberEligibilityId == null) {
+            supportSQLiteStatement.bindNull(14);
+        } else {
+            supportSQLiteStatement.bindLong(14, primaryMemberEligibilityId.longValue());
+        }
+        supportSQLiteStatement.bindString(15, model.primaryFirstName);
+        supportSQLiteStatement.bindString(16, model.primaryLastName);
+    }
+
+    @Override // androidx.room.SharedSQLiteStatement
+    @NonNull
+    public final String createQuery() {
+        // The statement has sixteen placeholders in the same order as the column names. Adding a
+        // column means updating both the list and bind.
+        return "INSERT OR REPLACE INTO `FriendExternalInviteModel` (`GeneratedId`,`Id`,`FirstName`,`LastName`,`Status`,`CreatedDate`,`Email`,`ProfilePic`,`Token`,`UpdatedDate`,`PrimaryMemberId`,`MemberEligibilityId`,`Language`,`PrimaryMemberEligibilityId`,`PrimaryFirstName`,`PrimaryLastName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+}

@@ -1,0 +1,23 @@
+package app.friends.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Shared statement that clears every FriendProfileModel row. Room compiles it once and reuses it
+ * across calls.
+ */
+@SuppressWarnings("all")
+public final class FriendProfileDeleteAllStatement extends SharedSQLiteStatement {
+  public FriendProfileDeleteAllStatement(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  @NonNull
+  public String createQuery() {
+    final String _query = "DELETE FROM FriendProfileModel";
+    return _query;
+  }
+}

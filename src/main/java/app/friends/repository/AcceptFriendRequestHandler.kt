@@ -1,0 +1,16 @@
+package app.friends.repository
+
+import com.obrilor.features.challenges.featured.data.remote.models.AcceptFriendRequestResponse
+import ga1.y_2
+import ha1.o_2
+
+internal class AcceptFriendRequestHandler(
+    private val repository: FriendsRequestsRepository
+) : o_2<AcceptFriendRequestResponse, y_2<Long>> {
+    /**
+     * Combines syncRequests with the accepted request's id, or 0 when the response has no id.
+     */
+    override fun apply(response: AcceptFriendRequestResponse): y_2<Long> {
+        return repository.syncRequests().g(y_2.g(response.id ?: 0L))
+    }
+}

@@ -1,0 +1,31 @@
+package app.friends.repository
+
+import app.friends.FriendRequestRepository
+import friends.FriendsLoader
+import friends.remote.toFriendModels
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+class FriendsRequestsRepository(
+    val friendsRequestsRemoteDataSource: FriendsLoader,
+    val friendsRequestsLocalDataSource: FriendRequestRepository
+) {
+    /**
+     * Replaces the stored requests with whatever the friends source emits, once per emission.
+     */
+    fun syncRequests(): Completable =
+        friendsRequestsRemoteDataSource.friends.flatMapCompletable {
+            friendsRequestsLocalDataSource.replaceRequests(it.toFriendModels())
+        }
+
+    fun syncSentRequests(): Completable =
+        friendsRequestsRemoteDataSource.service
+            .getSentFriendRequests(friendsRequestsRemoteDataSource.memberId)
+            .flatMapCompletable(SentRequestsSaver(this))
+
+    /**
+     * Single.fromObservable fails unless the friends source emits exactly one item.
+     */
+    fun syncFriends() =
+        Single.fromObservable(friendsRequestsRemoteDataSource.friends).flatMap(FriendsSaver(this))
+}

@@ -1,0 +1,20 @@
+package app.friends.repository
+
+import app.entities.FriendItem
+import com.obrilor.features.friends.data.remote.models.FriendsResponse
+import friends.remote.toFriendModels
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+
+class FriendsSaver(val repository: FriendsRequestsRepository) :
+    Function<List<FriendsResponse>, SingleSource<out List<FriendItem>>> {
+    override fun apply(friends: List<FriendsResponse>): SingleSource<out List<FriendItem>> {
+        val dataSource = repository.friendsRequestsLocalDataSource
+        // Store first, then read back, so the returned list reflects the database after the
+        // replace, not the raw response.
+        return dataSource.replaceRequests(friends.toFriendModels()).andThen(
+            dataSource.friendRequestDao.getFriendRequests()
+                .map(FriendListMapper)
+        )
+    }
+}

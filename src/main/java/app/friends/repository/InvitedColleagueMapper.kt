@@ -1,0 +1,14 @@
+package app.friends.repository
+
+import app.friends3.InvitedColleagueEntity
+import com.obrilor.features.friends.data.local.models.InvitedColleagueModel
+import ha1.o_2
+
+/**
+ * Maps stored rows one to one and keeps the database-generated id with memberId and email. An
+ * empty list gives an empty list.
+ */
+internal object InvitedColleagueMapper : o_2<List<InvitedColleagueModel>, List<InvitedColleagueEntity>> {
+    override fun apply(dbModels: List<InvitedColleagueModel>) =
+        dbModels.map { InvitedColleagueEntity(it.generatedId, it.memberId, it.email) }
+}

@@ -1,0 +1,18 @@
+package app.friends.repository
+
+import app.friends.FriendsRepository
+import friends.FriendsArgs
+import javax.inject.Inject
+
+internal class OrgHierarchyRepository @Inject constructor(
+    val localDataSource: FriendsRepository,
+    val remoteDataSource: FriendsArgs
+) {
+    /**
+     * Requests the hierarchy for remoteDataSource's memberId. Kind 0 makes ResponseMapper store it
+     * through this repository.
+     */
+    fun fetchOrgHierarchy() = remoteDataSource.run {
+        service.getOrgHierarchy(memberId).e(ResponseMapper(this@OrgHierarchyRepository, 0))
+    }
+}

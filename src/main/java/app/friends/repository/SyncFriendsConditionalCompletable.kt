@@ -1,0 +1,36 @@
+package app.friends.repository
+
+import friends.mapping2.toLeaderboardModels
+import ha1.o_2
+import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
+
+/**
+ * Saves one page of other scores. fromRemote decides whether loadLeaderboard(false) is part of the
+ * chain.
+ */
+internal class SyncFriendsConditionalCompletable(
+    private val repository: OrgHierarchyRepository,
+    private val index: Int,
+    private val fromRemote: Boolean
+) : o_2<List<Any>, SingleDelayWithCompletable<List<Any>>> {
+    override fun apply(list: List<Any>): SingleDelayWithCompletable<List<Any>> {
+        return repository.localDataSource.run {
+            when {
+                // Both branches tag the models with index and read back
+                // getOtherScoresByPage(index).
+                fromRemote -> {
+                    loadLeaderboard(false).d(saveLeaderboard(
+                        toLeaderboardModels(index, list, false)
+                    )).g(leaderboardDao.getOtherScoresByPage(index).h(FriendModelListMapper))
+                }
+                else -> {
+                    // Here only the save and the page read are combined. FriendModelListMapperAlt
+                    // yields the same toLeaderboardItems output.
+                    saveLeaderboard(
+                        toLeaderboardModels(index, list, false)
+                    ).g(leaderboardDao.getOtherScoresByPage(index).h(FriendModelListMapperAlt))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.friends4
+
+import rxfunctions.RxAction
+
+class AnnounceRunnable(private val fragment: FriendsFragment, private val announceString:
+String) : RxAction {
+    /**
+     * Does nothing while the fragment's pager is null, such as before onViewCreated.
+     */
+    override fun run() {
+        val viewPager = fragment.viewPager
+        if (viewPager != null) {
+            viewPager.announceForAccessibility(announceString)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.garrerex
+
+import app.garrerex.model.GarreRexEntity
+import ha1.o_2
+
+class EmptyHabitsOnError : o_2<Throwable, List<GarreRexEntity>> {
+    /**
+     * The error is discarded, so a failed habits request looks the same as an empty one.
+     */
+    override fun apply(it: Throwable): List<GarreRexEntity> = emptyList()
+}

@@ -1,0 +1,24 @@
+package app.garrerex
+
+import app.core.usecase.SingleUseCase2
+import app.mappers.DataSyncRepository
+import app.mappers.GarreRexModelToDomainMapper
+import app.garrerex.model.GarreRexEntity
+import ga1.y_2
+import javax.inject.Inject
+
+/**
+ * Use case to fetch a News Flash entry by id and map it
+ */
+class FetchGarreRexMappedUseCase @Inject constructor(
+    val repository: DataSyncRepository
+) : SingleUseCase2<GarreRexEntity?>() {
+    /**
+     * The result type is nullable. The id must be a Number, and null or another type throws on the
+     * cast.
+     */
+    override fun buildUseCaseSingle(param: Any?): y_2<GarreRexEntity?> {
+        return repository.localDataSource.dao.getGarreRexById((param as Number).toLong())
+            .h(GarreRexModelToDomainMapper)
+    }
+}

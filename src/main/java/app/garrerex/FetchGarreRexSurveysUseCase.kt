@@ -1,0 +1,19 @@
+package app.garrerex
+
+import app.core.usecase.SingleUseCase2
+import app.mappers.DataSyncRepository
+import ga1.y_2
+import javax.inject.Inject
+
+/**
+ * Use case to fetch a surveys
+ * connected to the News Flash topic [DataSyncRepository.refreshQuaternaryItems]
+ */
+class FetchGarreRexSurveysUseCase @Inject constructor(
+    val repository: DataSyncRepository
+) : SingleUseCase2<List<SurveyEntity>>() {
+    override fun buildUseCaseSingle(param: Any?): y_2<List<SurveyEntity>> {
+        // param must be a Number. Null or another type throws before the repository is called.
+        return repository.refreshQuaternaryItems((param as Number).toLong())
+    }
+}

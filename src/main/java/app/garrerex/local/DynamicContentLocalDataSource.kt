@@ -1,0 +1,9 @@
+package app.garrerex.local
+
+import app.braze4.BrazeAuthenticationTokenDao
+import javax.inject.Inject
+
+/**
+ * Gets its DAO through constructor injection and keeps it private.
+ */
+class DynamicContentLocalDataSource @Inject constructor(private val dao: BrazeAuthenticationTokenDao)

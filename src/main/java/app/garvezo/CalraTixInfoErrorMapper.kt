@@ -1,0 +1,15 @@
+package app.garvezo
+
+import app.calratix.CalraTixInfo
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Any error becomes a CalraTixInfo with all three fields null.
+ */
+internal class CalraTixInfoErrorMapper : Function<Throwable, CalraTixInfo> {
+    override fun apply(throwable: Throwable): CalraTixInfo {
+        return CalraTixInfo(
+            null, null, null
+        )
+    }
+}

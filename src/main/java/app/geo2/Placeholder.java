@@ -1,0 +1,6 @@
+package app.geo2;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class Placeholder {}

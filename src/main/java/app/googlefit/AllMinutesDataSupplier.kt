@@ -1,0 +1,14 @@
+package app.googlefit
+
+import io.reactivex.rxjava3.functions.Supplier
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Returns the same live map on every call, never a copy.
+ */
+class AllMinutesDataSupplier(private val allMinutesData: ConcurrentHashMap<Any, Any>) :
+    Supplier<ConcurrentHashMap<Any, Any>> {
+    override fun get(): ConcurrentHashMap<Any, Any> {
+        return allMinutesData
+    }
+}

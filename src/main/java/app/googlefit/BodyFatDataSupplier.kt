@@ -1,0 +1,12 @@
+package app.googlefit
+
+import app.health.requests.BodySampleRequest
+import ha1.Supplier
+
+class BodyFatDataSupplier(private val bodyFatData: ArrayList<BodySampleRequest>) : Supplier<Any?> {
+
+  /**
+   * Hands back the same list, not a copy, so later additions show through.
+   */
+  override fun get(): Any = bodyFatData
+}

@@ -1,0 +1,12 @@
+package app.googlefit
+
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import ha1.Function5
+import java.util.Collections
+
+object DataSetPointsMapper2 : Function5<DataSet, List<DataPoint>> {
+
+  override fun apply(input: DataSet): List<DataPoint> =
+    Collections.unmodifiableList(input.f)
+}

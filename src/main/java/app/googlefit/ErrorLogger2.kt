@@ -1,0 +1,12 @@
+package app.googlefit
+
+import app.logging.AppLogger
+import ha1.Consumer
+
+object ErrorLogger2 : Consumer<Throwable> {
+
+  override fun accept(input: Throwable) {
+    // Only the message is logged, without the stack trace.
+    AppLogger.d(GoogleFitHelper.TAG, input.localizedMessage)
+  }
+}

@@ -1,0 +1,16 @@
+package app.googlefit
+
+import app.di2.ListenerRegistrar
+import app.functions.ValueConsumer
+
+/**
+ * Registers a failure's localized message, which may be null, under `GoogleFitHelper.TAG`.
+ */
+object ErrorLogger3 : ValueConsumer<Throwable> {
+    override fun accept(t: Throwable) {
+        ListenerRegistrar.registerListener(
+            GoogleFitHelper.TAG,
+            t.localizedMessage
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.googlefit
+
+import app.taglog.TagLogger
+
+class ErrorLogger4 : ha1.g_2<Any> {
+    override fun accept(o: Any) {
+        val throwable = o as Throwable
+        // localizedMessage can be null; it is passed to the logger unchanged.
+        val localizedMessage = throwable.localizedMessage
+        TagLogger.log(GoogleFitHelper.TAG, localizedMessage)
+    }
+
+    companion object {
+        val instance = ErrorLogger4()
+    }
+}

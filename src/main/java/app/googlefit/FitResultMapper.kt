@@ -1,0 +1,13 @@
+package app.googlefit
+
+import app.fitness.DataReadResultHolder
+import com.obrilor.legacy_features.devices_and_apps.ingestion.google.GoogleFitException
+import io.reactivex.rxjava3.functions.Function
+
+object FitResultMapper : Function<Any, Any> {
+    @Throws(GoogleFitException::class)
+    override fun apply(resp: Any): Any {
+        val widened = resp as DataReadResultHolder
+        return GoogleFitHelper.extractDataSets(widened)
+    }
+}

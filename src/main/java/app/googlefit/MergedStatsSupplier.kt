@@ -1,0 +1,140 @@
+package app.googlefit
+
+import app.health.requests.MindfulMinutesSampleRequest
+import app.util2.DateUtils
+import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
+import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleSessionRequest
+import ha1.Supplier
+
+/**
+ * Collapses the chosen item's samples to one per day, keyed by each sample's end date. It rewrites
+ * the passed-in lists in place.
+ */
+class MergedStatsSupplier(
+  private val item: StatItems,
+  private val sleepData: ArrayList<SleepSampleRequest>,
+  private val workoutsData: ArrayList<Any?>,
+  private val mindfulMinutesData: ArrayList<MindfulMinutesSampleRequest>
+) : Supplier<Any> {
+
+  override fun get(): List<Any?> {
+    return when (item) {
+      StatItems.SLEEP -> {
+        val mergedSamples = mutableListOf<SleepSampleRequest>()
+        var i = sleepData.iterator()
+        while (i.hasNext()) {
+          val singleSample = i.next() as SleepSampleRequest
+          // Matches on the day of the end time only, so a night that starts the previous evening
+          // counts for the day it ends.
+          val foundSample =
+            mergedSamples.firstOrNull {
+              DateUtils.isSameDay(
+                DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", it.end),
+                DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.end)
+              )
+            }
+          if (foundSample != null) {
+            var shouldAdd = false
+            val foundSampleStartMillis =
+              DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", foundSample.start).time
+            val foundSampleEndMillis =
+              DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", foundSample.end).time
+            val sampleStartMillis =
+              DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.start).time
+            val sampleEndMillis =
+              DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.end).time
+            // Overlapping or identical samples are kept apart; other samples of the same day are merged.
+            if (foundSampleStartMillis < sampleEndMillis && foundSampleEndMillis > sampleStartMillis) {
+              shouldAdd = true
+            } else if (sampleStartMillis == foundSampleStartMillis && sampleEndMillis == foundSampleEndMillis) {
+              // Needed only for identical zero-length samples, which the strict overlap test above
+              // misses.
+              shouldAdd = true
+            }
+            if (shouldAdd) {
+              mergedSamples += singleSample
+            } else {
+              mergedSamples -= foundSample
+              val mergedSessions = mutableListOf<SleepSampleSessionRequest>()
+              // Sessions are deduplicated by equality, with the found sample's sessions kept
+              // first.
+              mergedSessions += foundSample.sessions.filter { it !in mergedSessions }
+              mergedSessions += singleSample.sessions.filter { it !in mergedSessions }
+
+              // A null total on the found sample stays null, while a null on the new sample counts
+              // as zero: 300.0 + null gives 300.0, but null + 60.0 gives null.
+              mergedSamples +=
+                SleepSampleRequest(
+                  type = "Category",
+                  token = "SleepSummary",
+                  start = foundSample.start,
+                  end = singleSample.end,
+                  app = foundSample.app,
+                  score = null,
+                  awakeMinutes = foundSample.awakeMinutes?.plus(singleSample.awakeMinutes ?: 0.0),
+                  lightMinutes = foundSample.lightMinutes?.plus(singleSample.lightMinutes ?: 0.0),
+                  deepMinutes = foundSample.deepMinutes?.plus(singleSample.deepMinutes ?: 0.0),
+                  remMinutes = foundSample.remMinutes?.plus(singleSample.remMinutes ?: 0.0),
+                  timesWoken = foundSample.timesWoken?.plus(singleSample.timesWoken ?: 0),
+                  totalSleep = foundSample.totalSleep?.plus(singleSample.totalSleep ?: 0.0),
+                  sessions = mergedSessions
+                )
+            }
+          } else {
+            mergedSamples += singleSample
+          }
+        }
+        // Cleared and refilled in place, so whoever shares this list sees the merged result.
+        this.sleepData.apply {
+          clear()
+          addAll(mergedSamples)
+        }
+        // Returns a separate snapshot, so later changes to sleepData don't reach the caller.
+        this.sleepData.toList()
+      }
+
+      // Workouts are returned unmerged.
+      StatItems.WORKOUTS -> this.workoutsData.toList()
+      StatItems.MINDFUL_MINUTES -> {
+        val mergedSamples = mutableListOf<MindfulMinutesSampleRequest>()
+        for (singleSample in mindfulMinutesData) {
+          val foundSample =
+            mergedSamples.firstOrNull {
+              DateUtils.isSameDay(
+                DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", it.end),
+                DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS", singleSample.end)
+              )
+            }
+          // Samples ending on the same day are combined into one.
+          if (foundSample != null) {
+            // Removing and re-adding moves the merged entry to the end, so output order is not
+            // input order.
+            mergedSamples -= foundSample
+            // For example, durations 10.0 and 5.0 become 15.0; a null first duration stays null.
+            mergedSamples +=
+              MindfulMinutesSampleRequest(
+                "Quantity",
+                "MindfulMinutes",
+                foundSample.start,
+                singleSample.end,
+                true,
+                foundSample.duration?.plus(singleSample.duration ?: 0.0),
+                foundSample.value?.plus(singleSample.value ?: 0.0),
+                app = foundSample.app,
+                unit = "Minutes"
+              )
+          } else {
+            mergedSamples += singleSample
+          }
+        }
+        this.mindfulMinutesData.apply {
+          clear()
+          addAll(mergedSamples)
+        }
+        this.mindfulMinutesData.toList()
+      }
+      else -> emptyList()
+    }
+  }
+}

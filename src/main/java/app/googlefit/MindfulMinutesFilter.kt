@@ -1,0 +1,26 @@
+package app.googlefit
+
+import app.health.requests.MindfulMinutesSampleRequest
+import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
+
+object MindfulMinutesFilter :
+    Function<List<BaseSampleRequest>, CompletableSource> {
+    override fun apply(requests: List<BaseSampleRequest>): CompletableSource {
+        // Keeps only mindful-minutes requests; other types are dropped without error.
+        val data = buildList {
+            for (request in requests) {
+                (request as? MindfulMinutesSampleRequest)?.let(this::add)
+            }
+        }
+
+        // An empty result still calls sendActivities; the other two slots get new empty lists.
+        return GoogleFitUtils.sendActivities(
+            StatItems.MINDFUL_MINUTES,
+            mutableListOf(),
+            mutableListOf(),
+            data
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.googlefit
+
+import ha1.Supplier
+import java.util.concurrent.ConcurrentHashMap
+
+class NutritionDataSupplier(private val nutritionData: ConcurrentHashMap<*, *>) : Supplier<Any?> {
+
+  /**
+   * Hands back the same map, not a copy, so later writes show through.
+   */
+  override fun get(): Any = nutritionData
+}

@@ -1,0 +1,65 @@
+package app.googlefit
+
+import app.preferences5.PreferenceStoreRxKt
+import app.taglog.TagLogger
+import com.obrilor.App
+import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+
+class PreferencesObserver : io.reactivex.rxjava3.observers.f_2<Any>() {
+    override fun onError(e: Throwable) {
+        val errorMessage = e.localizedMessage
+        TagLogger.log("GoogleFitUtils", errorMessage)
+    }
+
+    override fun onSuccess(oldPrefs: Any) {
+        // Flag values are checked by value only, whatever the key.
+        val prefs = oldPrefs as Map<Any?, Any?>
+
+        if (GoogleFitUtils.isGoogleFitEnabled() && GoogleFitUtils.isGoogleFitReady()) {
+
+            // When no flag is true, Steps is switched on and the method returns without touching
+            // the notification flag.
+            val enableSteps = prefs.containsValue(true)
+            if (!enableSteps) {
+                val key = GoogleFitPrefs.getKey(StatItems.STEPS)
+                val context = App.getContext()
+                val setStepsPref: ga1.a_2 = context?.let {
+                    PreferenceStoreRxKt.setValue(
+                        GoogleFitPrefs.getDataStore4(it),
+                        key,
+                        true
+                    )
+                }
+                    ?: io.reactivex.rxjava3.internal.operators.completable.b_2.d
+
+                setStepsPref.p()
+                return
+            }
+        }
+
+        if (GoogleFitUtils.isGoogleFitEnabled()) {
+            // If any stored value is false, the notification flag is written. If none are false,
+            // it is written only when it is not yet shown.
+            val hasPreviouslyEnabled = prefs.containsValue(false)
+            if (!hasPreviouslyEnabled) {
+                val notificationAlreadyShowed =
+                    prefs.getOrDefault(GoogleFitPrefs.notificationShowedKey.toString(), false) as Boolean
+                if (notificationAlreadyShowed) {
+                    return
+                }
+            }
+
+            val context = App.getContext()
+            val completableSetValue: ga1.a_2 = context?.let {
+                PreferenceStoreRxKt.setValue(
+                    GoogleFitPrefs.getDataStore4(it),
+                    GoogleFitPrefs.notificationShowedKey,
+                    true
+                )
+            }
+                ?: io.reactivex.rxjava3.internal.operators.completable.b_2.d
+
+            completableSetValue.p()
+        }
+    }
+}

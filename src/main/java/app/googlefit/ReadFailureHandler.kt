@@ -1,0 +1,40 @@
+package app.googlefit
+
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import app.debug.DebugTagLoggerTwo
+import app.fit.FitStatItemHelper
+import app.logging.AppLogger
+import app.reactive.FitResultEmitter
+import app.tasks.FailureListener
+import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+
+/**
+ * Handles a failed session read by logging it and completing the observer, so downstream code
+ * waits no longer.
+ */
+class ReadFailureHandler(
+    private val item: StatItems,
+    private val observer: FitResultEmitter
+) : FailureListener {
+    override fun onFailure(exception: Exception) {
+        AppLogger.logErrorWithUi(
+            "GoogleFitUtils",
+            exception.localizedMessage,
+            DebugTagLoggerTwo()
+        )
+        FitStatItemHelper.logEvent("Read session failed for: " + FitStatItemHelper.statItemName(item) + exception.localizedMessage)
+
+        // Only an `ApiException` carrying `SIGN_IN_REQUIRED` disables the integration. Other
+        // failures leave `isEnabled` unchanged.
+        if (exception is ApiException) {
+            val statusCode: Int = exception.statusCode
+            if (statusCode == CommonStatusCodes.SIGN_IN_REQUIRED) {
+                GoogleFitHelper.isEnabled = false
+            }
+        }
+
+        // Notify observable about completeness
+        observer.onComplete()
+    }
+}

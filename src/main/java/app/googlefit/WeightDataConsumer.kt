@@ -1,0 +1,16 @@
+package app.googlefit
+
+import app.health.requests.BodySampleRequest
+import io.reactivex.rxjava3.functions.BiConsumer
+
+class WeightDataConsumer(private val weightData: ArrayList<BodySampleRequest>) :
+    BiConsumer<List<*>?, List<*>> {
+
+    override fun accept(first: List<*>?, second: List<*>) {
+        // Replaces the cache rather than appending; both callback arguments are ignored.
+        GoogleFitCache.weightData.apply {
+            clear()
+            addAll(weightData)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.groups.repository
+
+import app.entity2.GroupInfoContentAndMemberEntity
+import app.entity2.GroupInfoContentEntity
+import app.entity2.GroupInfoContentMemberEntity
+import groups.relations.GroupInfoContentAndMemberModels
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Casts the input to GroupInfoContentAndMemberModels; any other type throws ClassCastException.
+ */
+object GroupInfoContentMapper : Function<Any, Any> {
+    override fun apply(o: Any): Any {
+        val model = o as GroupInfoContentAndMemberModels
+
+        // The paging metadata is copied unchanged. Nulls pass through as they are.
+        val infoContentEntity = GroupInfoContentEntity(
+            id = model.groupInfoContent.id,
+            number = model.groupInfoContent.number,
+            numberOfElements = model.groupInfoContent.numberOfElements,
+            totalPages = model.groupInfoContent.totalPages,
+            size = model.groupInfoContent.size,
+            first = model.groupInfoContent.first,
+            last = model.groupInfoContent.last,
+            totalElements = model.groupInfoContent.totalElements
+        )
+
+        // The nullable numeric ids (sponsor, legacy, office, business unit, company and friend)
+        // default to 0. All other fields pass through, nulls included. Members keep the order of
+        // groupInfoContentMembers, and an empty list gives an entity with no members.
+        val intoContentMemberEntities =
+            model.groupInfoContentMembers.map { groupsInfoContentMemberModel ->
+                GroupInfoContentMemberEntity(
+                    id = groupsInfoContentMemberModel.id,
+                    sponsorId = groupsInfoContentMemberModel.sponsorId ?: 0,
+                    lastName = groupsInfoContentMemberModel.lastName,
+                    firstName = groupsInfoContentMemberModel.firstName,
+                    emailAddress = groupsInfoContentMemberModel.emailAddress,
+                    profilePicture = groupsInfoContentMemberModel.profilePicture,
+                    title = groupsInfoContentMemberModel.title,
+                    memberId = groupsInfoContentMemberModel.memberId,
+                    legacyId = groupsInfoContentMemberModel.legacyId ?: 0,
+                    officeId = groupsInfoContentMemberModel.officeId ?: 0,
+                    language = groupsInfoContentMemberModel.language,
+                    location = groupsInfoContentMemberModel.location,
+                    department = groupsInfoContentMemberModel.department,
+                    businessUnitId = groupsInfoContentMemberModel.businessUnitId ?: 0,
+                    companyId = groupsInfoContentMemberModel.companyId ?: 0,
+                    displayName = groupsInfoContentMemberModel.displayName,
+                    status = groupsInfoContentMemberModel.status,
+                    isFriend = groupsInfoContentMemberModel.isFriend,
+                    isJoined = groupsInfoContentMemberModel.isJoined,
+                    isCurrentMember = groupsInfoContentMemberModel.isCurrentMember,
+                    createdDate = groupsInfoContentMemberModel.createdDate,
+                    groupInfoContent = groupsInfoContentMemberModel.groupInfoContent,
+                    externalId = groupsInfoContentMemberModel.externalId,
+                    friendId = groupsInfoContentMemberModel.friendId ?: 0,
+
+                    )
+            }
+        return GroupInfoContentAndMemberEntity(
+            groupInfoContent = infoContentEntity,
+            groupInfoContentMembers = intoContentMemberEntities
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.groups.repository
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class GroupsStabilityMarker

@@ -1,0 +1,65 @@
+package app.groups.repository
+
+import app.group.model.GroupInvitesModel
+import app.group.model.InvitesContentModel
+import groups.invites.GroupInvitesResponse
+import io.reactivex.rxjava3.functions.Function
+
+class InvitesResultMapper(private val repository: GroupsRepository2) : Function<Any, Any> {
+
+    override fun apply(o: Any): Any {
+
+        val invitesResponse = (o as GroupInvitesResponse)
+
+        // The summary row always uses id 0L. Missing counts become 0.
+        val invitesModel = GroupInvitesModel(
+            0L,
+            totalElements = invitesResponse.totalElements ?: 0,
+            numberOfElements = invitesResponse.numberOfElements ?: 0
+        )
+
+        // These invites are kept even when fields are missing: ids and counts become 0, and texts
+        // become "". The photo URL, goal and pillar topic stay null. A null content gives an empty
+        // list, so the tables below are still cleared.
+        val invitesContentModels = invitesResponse.content?.filterNotNull()?.map {
+            val group = it.group
+            val inviter = it.inviter
+            val invitee = it.invitee
+            val groupFriendsCount = group?.friendsCount ?: 0
+            InvitesContentModel(
+                0L,
+                0L,
+                groupId = it.groupId ?: 0L,
+                inviteeId = it.inviteeId ?: 0L,
+                inviterId = it.inviterId ?: 0L,
+                totalInviteCount = it.totalInviteCount ?: 0,
+                groupModelId = group?.id ?: 0L,
+                groupModelName = group?.name ?: "",
+                groupModelPhotoUrl = group?.photoUrl,
+                groupModelGoal = group?.goal,
+                groupModelGroupPrivacy = group?.groupPrivacy ?: "",
+                groupModelPillarTopicId = group?.pillarTopicId,
+                groupModelFriendsCount = groupFriendsCount,
+                groupModelMembersCount = group?.membersCount ?: 0,
+                groupInviterMemberId = inviter?.memberId ?: 0L,
+                groupInviterFirstName = inviter?.firstName ?: "",
+                groupInviterLastName = inviter?.lastName ?: "",
+                groupInviterProfilePicture = inviter?.profilePicture ?: "",
+                groupInviteeFirstName = invitee?.firstName ?: "",
+                groupInviteeLastName = invitee?.lastName ?: "",
+                groupInviteeProfilePicture = invitee?.profilePicture ?: "",
+            )
+        } ?: emptyList()
+
+        return repository.run {
+            // The summary table is replaced before the content table, and the read-back uses the
+            // summary table. If any step fails, the later steps are skipped.
+            groupsInviteLocalDataSource.groupsInvitesDao.deleteAll()
+                .andThen(groupsInviteLocalDataSource.groupsInvitesDao.insert(invitesModel))
+                .andThen(groupsInviteLocalDataSource.groupInvitesContentDao.deleteAll())
+                .andThen(groupsInviteLocalDataSource.groupInvitesContentDao.insertAll(invitesContentModels))
+                .andThen(groupsInviteLocalDataSource.groupsInvitesDao.getAll().map(ContestLeaderboardDaoImpl))
+        }
+    }
+
+}

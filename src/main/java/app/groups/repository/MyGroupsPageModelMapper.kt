@@ -1,0 +1,22 @@
+package app.groups.repository
+
+import app.entity2.MyGroupsPageEntity
+import app.groups.core.GroupModelMappers
+import groups.relations.MyGroupsPageModelAndMyGroupModels
+import io.reactivex.rxjava3.functions.Function
+
+object MyGroupsPageModelMapper : Function<MyGroupsPageModelAndMyGroupModels, Any> {
+    /**
+     * The return type narrows Any to MyGroupsPageEntity. Groups keep the stored order, and page
+     * and lastPage come from the stored page row.
+     */
+    override fun apply(myGroupsPageModel: MyGroupsPageModelAndMyGroupModels): MyGroupsPageEntity {
+        val myGroupPageModel = myGroupsPageModel.myGroupsPage
+        val myGroupModelAndFriendPicModels = myGroupsPageModel.myGroupModelAndFriendPicModelsList
+        val myGroups = myGroupModelAndFriendPicModels.map {
+            GroupModelMappers.mapMyGroup(it)
+        }
+
+        return MyGroupsPageEntity(myGroups, myGroupPageModel.page, myGroupPageModel.lastPage)
+    }
+}

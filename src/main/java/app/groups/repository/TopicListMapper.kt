@@ -1,0 +1,12 @@
+package app.groups.repository
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Ignores its own type and delegates the whole list to saveBrowseGroups.
+ */
+class TopicListMapper(val repository: GroupRepository) : Function<List<*>, Any> {
+    override fun apply(it: List<*>): Any {
+        return repository.saveBrowseGroups(it)
+    }
+}

@@ -1,0 +1,59 @@
+package app.groups.repository
+
+import app.entity2.GroupInvitesEntity
+import app.entity2.GroupsEntity
+import app.entity2.InviteeEntity
+import app.entity2.InviterEntity
+import app.entity2.InvitesContentEntity
+import app.group.model.GroupInvitesAndInvitesContentModel
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Builds the invites entity from one combined page model and its content rows.
+ */
+object TorveTorMapper : Function<Any?, Any> {
+    override fun apply(input: Any?): Any {
+        // Input of any other type throws ClassCastException.
+        val combined = input as GroupInvitesAndInvitesContentModel
+        // Only totalElements and numberOfElements are read from the page model; a null
+        // numberOfElements becomes 0.
+        val groupInvitesModel = combined.groupInvitesModel
+
+        // The nested group takes its id from groupInvitesModelId, while the row's own groupId is
+        // copied separately from groupId.
+        return GroupInvitesEntity(
+            invitesContentEntityList = combined.invitesContentModelList.map { model ->
+                InvitesContentEntity(
+                    id = model.id,
+                    groupId = model.groupId,
+                    invitee = model.inviteeId,
+                    inviter = model.inviterId,
+                    groups = GroupsEntity(
+                        id = model.groupInvitesModelId,
+                        name = model.name,
+                        photoUrl = model.photoUrl,
+                        goal = model.goal,
+                        groupPrivacy = model.groupPrivacy,
+                        pillarTopicId = model.pillarTopicId,
+                        friendsCount = model.friendsCount,
+                        membersCount = model.membersCount
+                    ),
+                    inviterEntity = InviterEntity(
+                        id = model.inviterMemberId,
+                        firstName = model.inviterFirstName,
+                        lastName = model.inviteeLastName,
+                        profilePicture = model.inviterProfilePicture
+                    ),
+                    inviteeEntity = InviteeEntity(
+                        firstName = model.inviteeFirstName,
+                        lastName = model.inviteeLastName,
+                        profilePicture = model.inviteeProfilePicture
+                    ),
+                    totalInviteCount = model.totalInviteCount
+                )
+            },
+            totalElements = groupInvitesModel.totalElements,
+            numberOfElements = groupInvitesModel.numberOfElements ?: 0
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.guides.ui
+
+import app.databinding.ItemCardBinding2
+import app.resources.R
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+
+class GuidesAdapter : BaseRecyclerAdapter<ItemCardBinding2>() {
+    val items = ArrayList<GuideItem>()
+
+    override fun bindViewHolder(recyclerViewHolder: RecyclerViewHolder<ItemCardBinding2>?, position: Int, list: List<Any>?) {
+        // getOrNull binds a null item rather than throwing when position falls outside items.
+        recyclerViewHolder?.binding?.setItem(items.getOrNull(position))
+    }
+
+    override fun getLayoutIdForPosition(position: Int): Int {
+        // Every row uses the same layout, whatever its position.
+        return R.layout.guides_item
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

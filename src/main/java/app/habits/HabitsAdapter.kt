@@ -1,0 +1,28 @@
+package app.habits
+
+import app.databinding.AvatarToggleBinding
+import app.recycler.BaseRecyclerAdapter
+import app.recycler.RecyclerViewHolder
+import app.resources.LayoutIds
+
+/**
+ * Every row uses the same layout, whatever its position.
+ */
+class HabitsAdapter (val items: ArrayList<BrideNexViewModel>): BaseRecyclerAdapter<AvatarToggleBinding>(){
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun getLayoutId(position: Int): Int {
+        return LayoutIds.remove_healthy_habits_item
+    }
+
+    override fun onBindItem(
+        viewHolder: RecyclerViewHolder<AvatarToggleBinding>?,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        // An out-of-range position binds null instead of throwing.
+        viewHolder?.binding?.setItemModel(items.getOrNull(position))
+    }
+}

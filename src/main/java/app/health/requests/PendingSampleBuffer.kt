@@ -1,0 +1,39 @@
+package app.health.requests
+
+import java.util.concurrent.ConcurrentHashMap
+
+class PendingSampleBuffer {
+
+    var bloodPressureSamples: ConcurrentHashMap<String, BloodPressureSampleRequest?>? = null
+
+    var bodySamples: ConcurrentHashMap<String, BodySampleRequest?>? = null
+
+    var mindfulSamples: ConcurrentHashMap<String, MindfulMinutesSampleRequest?>? = null
+
+    var bloodPressureRecords: java.util.ArrayList<BloodPressureSampleRequest?>? = null
+
+    var bodyRecords: java.util.ArrayList<BodySampleRequest?>? = null
+
+    var mindfulRecords: java.util.ArrayList<MindfulMinutesSampleRequest?>? = null
+
+    /**
+     * Element types are left open; only emptiness is checked here.
+     */
+    var pendingRequests: java.util.ArrayList<*>? = null
+
+    var pendingMindfulRequests: ConcurrentHashMap<*, *>? = null
+
+    /**
+     * True only when every collection, including both pending ones, is null or empty; a null
+     * collection and an empty one count the same, so no field needs initialising first.
+     */
+    val isAllEmpty: Boolean
+        get() = (((((bloodPressureSamples == null || bloodPressureSamples?.isEmpty() == true) &&
+                (bodySamples == null || bodySamples?.isEmpty() == true)) &&
+                (mindfulSamples == null || mindfulSamples?.isEmpty() == true)) &&
+                (bloodPressureRecords == null || bloodPressureRecords?.isEmpty() == true)) &&
+                (bodyRecords == null || bodyRecords?.isEmpty() == true)) &&
+                (mindfulRecords == null || mindfulRecords?.isEmpty() == true) &&
+                (pendingRequests == null || pendingRequests?.isEmpty() == true) &&
+                (pendingMindfulRequests == null || pendingMindfulRequests?.isEmpty() == true)
+}

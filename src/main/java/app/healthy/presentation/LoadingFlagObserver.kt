@@ -1,0 +1,14 @@
+package app.healthy.presentation
+
+import app.healthy.presentation.HabitItem.ActiveHabitItemViewModel
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class LoadingFlagObserver(val owner: ActiveHabitItemViewModel) : ObservableProperty<Boolean>(false) {
+    /**
+     * Sends 1298 after every assignment, even when the flag did not change.
+     */
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+        owner.notifyPropertyChanged(1298)
+    }
+}

@@ -1,0 +1,42 @@
+package app.holistic.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.features.challenges.holistic.data.local.models.HolisticGeneralTeamModel;
+
+public final class HolisticGeneralTeamInsertAdapter extends EntityInsertionAdapter<HolisticGeneralTeamModel> {
+  public HolisticGeneralTeamInsertAdapter(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  @NonNull
+  public String createQuery() {
+    // OR REPLACE overwrites an existing row with the same key rather than raising a constraint
+    // error.
+    return "INSERT OR REPLACE INTO `HolisticGeneralTeamModel` (`TeamId`,`HolisticChallengeId`,`TeamName`,`TeamDescription`,`TeamImageUrl`,`TeamAdminId`,`TeamStatus`,`IsPrivate`) VALUES (?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public void bind(@NonNull SupportSQLiteStatement statement,
+                      @NonNull HolisticGeneralTeamModel entity) {
+    statement.bindLong(1, entity.teamId);
+    statement.bindLong(2, entity.holisticChallengeId);
+    statement.bindString(3, entity.teamName);
+    statement.bindString(4, entity.teamDescription);
+    statement.bindString(5, entity.teamImageUrl);
+    // teamAdminId is nullable and is bound as SQL NULL when absent.
+    if (entity.teamAdminId == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindLong(6, entity.teamAdminId);
+    }
+    statement.bindString(7, entity.teamStatus);
+    // isPrivate is stored as 1 or 0, and readers treat any non-zero value as true.
+    final int _tmp = entity.isPrivate ? 1 : 0;
+    statement.bindLong(8, _tmp);
+  }
+}

@@ -1,0 +1,8 @@
+package app.holistic.repository
+
+import app.holistic.dao.HolisticCreateTeamDao
+
+/**
+ * This is not injectable by constructor, so the caller supplies the DAO.
+ */
+class CreateTeamHolder(val holisticCreateTeamDao: HolisticCreateTeamDao)

@@ -1,0 +1,13 @@
+package app.holistic.repository
+
+import app.holistic.dao.WelviNorDetailsDao
+import app.holistic.dao.WelviNorMemberDao
+
+/**
+ * WelviNorMemberDao and WelviNorMembersDao in TeamMembersHolder are separate types and not
+ * interchangeable.
+ */
+class TeamDetailsBundle(
+    val welviNorDetailsDao: WelviNorDetailsDao,
+    val welviNorMemberDao: WelviNorMemberDao
+)

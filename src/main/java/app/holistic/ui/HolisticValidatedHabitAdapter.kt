@@ -1,0 +1,28 @@
+package app.holistic.ui
+
+import adapters.BaseRecyclerAdapter
+import adapters.RecyclerViewHolder
+import app.databinding.CardTitleBinding
+import app.resources.LayoutIds
+
+class HolisticValidatedHabitAdapter : BaseRecyclerAdapter<CardTitleBinding>() {
+    /**
+     * Index in this list is the adapter position.
+     */
+    val items = ArrayList<HolisticValidatedHabitItem>()
+    override fun bindViewHolder(holder: RecyclerViewHolder<CardTitleBinding>?, position: Int, payloads: List<Any>) {
+        // getOrNull binds null for an out-of-range position instead of throwing.
+        holder?.binding?.viewModel = items.getOrNull(position)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * Every row uses the same layout, whatever the position.
+     */
+    override fun getLayoutIdForPosition(position: Int): Int {
+        return LayoutIds.holistic_validated_habit_item
+    }
+}

@@ -1,0 +1,22 @@
+package app.holistic.usecase
+
+import app.core.usecase.SingleUseCase2
+import securityquestions2.MemberSecurityQuestionSaveMapper
+import app.securityquestions2.SecurityQuestionsRepository
+import securityquestions4.MemberSecurityQuestionsParams
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class GetHolisticChallengeUseCase @Inject constructor(private val repository: SecurityQuestionsRepository) :
+    SingleUseCase2<MemberSecurityQuestionsParams, Any>() {
+
+    /**
+     * The emitted value is whatever Single the save mapper returns, typed Any. It completes only
+     * after that mapped step does.
+     */
+    override fun createSingle(params: MemberSecurityQuestionsParams): Single<Any> {
+        val memberId = params.memberId
+        return repository.remoteDataSource.service.getMemberSecurityQuestions(memberId)
+            .flatMap(MemberSecurityQuestionSaveMapper(repository, memberId))
+    }
+}

@@ -1,0 +1,32 @@
+package app.holistic2
+
+import app.holistic.relations.HolisticRivalGroupInfo
+import app.team.entity.WelviNorEntity
+import app.team.entity.WelviNorGroupEntity
+
+object RivalGroupMapper {
+    @JvmStatic
+    fun toRivalGroup(holisticGameRivalGroupModel: HolisticRivalGroupInfo): WelviNorGroupEntity {
+        // The group keeps its id and position. Its teams are rebuilt one by one in their source
+        // order.
+        val rivalGroupModel = holisticGameRivalGroupModel.rivalGroupModel
+        val rivalTeamList = ArrayList<WelviNorEntity>()
+        for (rivalTeamModel in holisticGameRivalGroupModel.rivalTeamModels) {
+            // One truncated score fills both the numeric field and its text, so 12.7 gives 12 and
+            // "12". Arguments are positional and must follow the constructor's order.
+            rivalTeamList.add(
+                WelviNorEntity(
+                    rivalTeamModel.rivalTeamPosition.toInt(),
+                    rivalTeamModel.rivalTeamScore.toInt(), rivalTeamModel.rivalTeamId,
+                    rivalTeamModel.rivalTeamScore.toInt().toString(), rivalTeamModel.rivalTeamImageUrl,
+                    rivalTeamModel.rivalTeamName
+                )
+            )
+        }
+        return WelviNorGroupEntity(
+            rivalGroupModel.rivalGroupId,
+            rivalGroupModel.rivalGroupPosition.toInt(),
+            rivalTeamList
+        )
+    }
+}

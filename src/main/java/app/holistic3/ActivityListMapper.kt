@@ -1,0 +1,17 @@
+package app.holistic3
+
+import app.holistic2.toActivityEntities
+import io.reactivex.rxjava3.functions.Function
+
+class ActivityListMapper : Function<Any?, Any?> {
+
+  companion object {
+    @JvmField
+    val instance = ActivityListMapper()
+  }
+
+  override fun apply(it: Any?): Any? {
+    // Input must be a List, or the cast throws ClassCastException.
+    return (it as List<Any>).toActivityEntities()
+  }
+}

@@ -1,0 +1,34 @@
+package app.holistic3
+
+import com.obrilor.features.challenges.holistic.data.local.models.HolisticAvailableLeaderboardModel
+import com.obrilor.features.challenges.holistic.enum_types.HolisticLeaderboardType
+import challenges.holistic.model.HolisticAvailableLeaderboardEntity
+import io.reactivex.rxjava3.functions.Function
+
+class AvailableLeaderboardMapper : Function<Any?, Any?> {
+
+  companion object {
+    @JvmField
+    val instance = AvailableLeaderboardMapper()
+  }
+
+  override fun apply(it: Any?): Any? {
+    val models = it as List<HolisticAvailableLeaderboardModel>
+
+    return models.map { model ->
+      val leaderboardType = HolisticLeaderboardType.values().find {
+        it.leaderboardType == model.type
+      } ?: HolisticLeaderboardType.HOLISTIC_LEADERBOARD_TYPE_UNKNOWN
+
+      // Output keeps input order; orderIndex is copied as index but not applied.
+      HolisticAvailableLeaderboardEntity(
+        id = model.leaderboardId,
+        challengeId = model.holisticChallengeId,
+        name = model.name,
+        type = leaderboardType,
+        isDisplayed = model.displayed,
+        index = model.orderIndex
+      )
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.holistic3
+
+import app.holistic.repository.StageDaoBundle
+import holistic.gateway.HolisticChallengesGateway
+
+/**
+ * Pairs the challenges gateway with the stage DAO bundle. It has no behaviour of its own.
+ */
+class GameBoardRepository(
+    val holisticGameBoardRemoteDataSource: HolisticChallengesGateway,
+    val holisticGameBoardLocalDataSource: StageDaoBundle
+)

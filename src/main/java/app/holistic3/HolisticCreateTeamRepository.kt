@@ -1,0 +1,27 @@
+package app.holistic3
+
+import holistic.entity.VerificationEntity
+import app.holistic.mappers.parseErrorMessage
+import app.holistic.remote.CreateTeamRemoteDataSource
+import app.holistic.repository.CreateTeamHolder
+import io.reactivex.rxjava3.core.Single
+import retrofit2.Response
+
+class HolisticCreateTeamRepository(holisticCreateTeamLocalDataSourceContract: CreateTeamHolder, holisticCreateTeamRemoteRemoteDataSource: CreateTeamRemoteDataSource) {
+	val mCreateTeamDao: CreateTeamHolder
+	val mRemoteDataSource: CreateTeamRemoteDataSource
+	init {
+		this.mCreateTeamDao = holisticCreateTeamLocalDataSourceContract
+		this.mRemoteDataSource = holisticCreateTeamRemoteRemoteDataSource
+	}
+	/**
+	 * Reads only from the local store and maps the row with CreateTeamModelMapper.
+	 */
+	fun loadTeam(teamId: Long): Single<*> = this.mCreateTeamDao.createTeamDao.getTeamById(teamId).map(CreateTeamModelMapper)
+	companion object {
+		// Success gives code 200 and an empty message. Every unsuccessful response gives 500
+		// whatever its real status, with the message parsed from the error body.
+		@JvmStatic
+		fun toResult(repository: HolisticCreateTeamRepository, response: Response<*>): VerificationEntity = if (response.isSuccessful) VerificationEntity(true, "", 200) else VerificationEntity(false, parseErrorMessage(response.errorBody()), 500)
+	}
+}

@@ -1,0 +1,10 @@
+package app.holistic3
+
+import holistic.gateway.HolisticStepsGateway
+
+/**
+ * Holds only the private remote gateway. There are no members.
+ */
+class HolisticStageRemoteRepository(
+    private val remoteDataSource: HolisticStepsGateway
+)

@@ -1,0 +1,14 @@
+package app.holistic3
+
+import app.holistic.mappers.HolisticChatMapper
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Adapts HolisticChatMapper.toChatMessages as an Rx Function. The result is typed Any.
+ */
+object ListResultMapper : Function<List<HolisticChatMessageEntity>, Any> {
+    override fun apply(input: List<HolisticChatMessageEntity>): Any {
+        return HolisticChatMapper.toChatMessages(input)
+    }
+}

@@ -1,0 +1,21 @@
+package app.holistic3
+
+import app.holistic.entities.HolisticOnboardingEntity
+import holistic.gateway.NorsaZaGateway
+import app.holistic.repository.OnboardingRepository
+
+import io.reactivex.rxjava3.core.Single
+
+class NorsaZaRepository(
+    val norsaZaRemoteDataSource: NorsaZaGateway,
+    val norsaZaLocalDataSource: OnboardingRepository
+) {
+    /**
+     * Reads only the local store. Nothing is fetched here, so the result reflects whatever the
+     * last save wrote.
+     */
+    fun getOnboardingInfo(holisticId: Long): Single<HolisticOnboardingEntity> {
+        return norsaZaLocalDataSource.onboardingInfoDao.getByChallengeId(holisticId)
+            .map(OnboardingDomainMapper)
+    }
+}

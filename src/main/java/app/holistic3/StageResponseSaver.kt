@@ -1,0 +1,38 @@
+package app.holistic3
+
+import com.obrilor.features.challenges.holistic.data.local.models.HolisticStageModel
+import com.obrilor.features.challenges.holistic.data.remote.models.responses.HolisticStageResponse
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * challengeId scopes the delete and the read; it is not compared with each response's own
+ * challengeId.
+ */
+class StageResponseSaver(
+  @JvmField val repository: HolisticRepository,
+  @JvmField val challengeId: Long
+) : Function<Any?, Any?> {
+
+  override fun apply(it: Any?): Any? {
+    // Responses without an id, challenge id or score threshold are skipped
+    return (it as List<HolisticStageResponse>).map {
+      HolisticStageModel(
+        stageId = it.id ?: return@map null,
+        challengeId = it.challengeId ?: return@map null,
+        name = it.name.orEmpty(),
+        description = it.description.orEmpty(),
+        imageUrl = it.imageUrl.orEmpty(),
+        scoreThreshold = it.scoreThreshold ?: return@map null
+      )
+    }.filterNotNull().let { stages ->
+      // Replaces the stored stages of the challenge, then reads them back
+      return@let with(repository.daoBundle.stageDao) {
+        // Deleting first clears stages that no longer come back. If every response is skipped, the
+        // challenge ends up with no stages.
+        deleteByChallengeId(challengeId)
+          .andThen(insertAll(stages))
+          .andThen(getAllByChallengeId(challengeId).map(StageListMapper.instance))
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.holistic3
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Replaces any error with an empty list, so downstream sees no suggestions instead of a failure.
+ */
+class TeamErrorEmptyListMapper : Function<Throwable, List<WelviNorSuggestionEntity>> {
+    override fun apply(it: Throwable): List<WelviNorSuggestionEntity> {
+        return emptyList()
+    }
+}

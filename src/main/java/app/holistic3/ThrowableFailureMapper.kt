@@ -1,0 +1,14 @@
+package app.holistic3
+
+import app.holistic.mappers.ErrorResponseMapper
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Maps any throwable to an error entity through ErrorResponseMapper. The result is typed Any.
+ */
+class ThrowableFailureMapper : Function<Throwable, Any> {
+    override fun apply(error: Throwable): Any {
+        return ErrorResponseMapper.toErrorEntity(error)
+    }
+}

@@ -1,0 +1,27 @@
+package app.holistic3
+
+import com.obrilor.features.challenges.holistic.data.remote.models.responses.team.WelviNorDetailsResponse
+
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+
+class WelviNorDetailsFallbackSource(
+    val repository: WelviNorRepository,
+    val holisticId: Long,
+    val teamId: Long
+) : Function<WelviNorDetailsResponse, SingleSource<CommonEntity<WelviNorEntity>>> {
+    /**
+     * Saves the response first and then emits the team details read back for the same ids. The
+     * read is subscribed only after the save completes, and a failed save skips the read.
+     */
+    override fun apply(response: WelviNorDetailsResponse): SingleSource<CommonEntity<WelviNorEntity>> {
+        return WelviNorRepository.saveTeamDetails(
+            repository,
+            holisticId,
+            teamId,
+            response
+        ).andThen(
+            repository.getTeamDetails(holisticId, teamId)
+        )
+    }
+}

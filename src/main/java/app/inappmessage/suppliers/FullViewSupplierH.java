@@ -1,0 +1,16 @@
+package app.inappmessage.suppliers;
+
+import com.braze.ui.inappmessage.views.InAppMessageFullView;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers InAppMessageFullView.h() until invoked and returns its result unchanged.
+ */
+public final class FullViewSupplierH
+  implements Function0<Object> {
+  @Override
+  public final Object invoke() {
+    return InAppMessageFullView.h();
+  }
+}

@@ -1,0 +1,28 @@
+package app.inappmessage.suppliers;
+
+import com.braze.storage.e0_2;
+import com.braze.ui.inappmessage.views.InAppMessageImageView;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ImageViewOrStorageSupplierA
+  implements Function0<Object> {
+  public final int kind;
+
+  public ImageViewOrStorageSupplierA(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Only kind 0 calls InAppMessageImageView.a(). Any other value calls e0_2.b().
+    switch (kind) {
+      case 0: {
+        return InAppMessageImageView.a();
+      }
+      default: {
+        return e0_2.b();
+      }
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.inappmessage.supply;
+
+import com.braze.models.inappmessage.InAppMessageBase;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke calls InAppMessageBase.b() again; the result is not stored.
+ */
+public final class InAppMessageBaseIdSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return InAppMessageBase.b();
+    }
+}

@@ -1,0 +1,15 @@
+package app.inappmessage.supply;
+
+import com.braze.models.inappmessage.InAppMessageControl;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke calls InAppMessageControl.m() again; the result is not stored.
+ */
+public final class InAppMessageControlValueSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return InAppMessageControl.m();
+    }
+}

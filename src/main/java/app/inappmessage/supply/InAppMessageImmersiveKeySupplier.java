@@ -1,0 +1,15 @@
+package app.inappmessage.supply;
+
+import com.braze.models.inappmessage.InAppMessageImmersiveBase;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke calls InAppMessageImmersiveBase.k() again; the result is not stored.
+ */
+public final class InAppMessageImmersiveKeySupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return InAppMessageImmersiveBase.k();
+    }
+}

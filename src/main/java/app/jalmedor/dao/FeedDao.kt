@@ -1,0 +1,33 @@
+package app.jalmedor.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.obrilor.features.social.jalmedor.data.local.models.my_activity.MyActivityVelteNorModel
+import reactive.SingleStream
+import app.recognition.MyActivityRecognitionsFeedWithRecognizedMembersAndChat
+
+@Dao
+interface FeedDao {
+    @Insert(entity = MyActivityVelteNorModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(roleModels: ArrayList<MyActivityVelteNorModel>): io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Transaction
+    @Query("SELECT * FROM MyActivityVelteNorModel WHERE PageNumber = :page")
+    fun getFeedByPage(page: Int): SingleStream<List<MyActivityRecognitionsFeedWithRecognizedMembersAndChat>>
+
+    /**
+     * Returns a list of at most one element; an unknown id gives an empty list.
+     */
+    @Transaction
+    @Query("SELECT * FROM MyActivityVelteNorModel WHERE id =:feedId LIMIT 1")
+    fun getFeedById(feedId: Long): SingleStream<List<MyActivityRecognitionsFeedWithRecognizedMembersAndChat>>
+
+    /**
+     * Clears feed rows only; chat, reaction, reply and member tables need their own deleteAll.
+     */
+    @Query("DELETE FROM MyActivityVelteNorModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,86 @@
+package app.jalmedor.dao2;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentVelteNorModel;
+
+public final class RecentVelteNorInsertionAdapter extends EntityInsertionAdapter<RecentVelteNorModel> {
+    public RecentVelteNorInsertionAdapter(RoomDatabase db) {
+        super(db);
+    }
+
+    @Override
+    @NonNull
+    public String createQuery() {
+        // A GeneratedId of 0 goes in as NULL, so the key column gets no explicit value. Id is a
+        // separate nullable column and plays no part in that.
+        return "INSERT OR REPLACE INTO `RecentVelteNorModel` (`GeneratedId`,`Id`,`Recognition`,`CreatedDate`,`FirstName`,`LastName`,`TypeName`,`TypeImageUrl`,`Color`,`PageNumber`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull RecentVelteNorModel entity) {
+        // generatedId is a primitive, so 0 is the only value that asks for a fresh key. Any
+        // nonzero value makes OR REPLACE overwrite the row with that key.
+        statement.bindLong(1, entity.generatedId);
+        // Every column after GeneratedId is optional. A null field is written as SQL NULL rather
+        // than skipped.
+        if (entity.id == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindLong(2, entity.id);
+        }
+
+        if (entity.recognition == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, entity.recognition);
+        }
+
+        if (entity.createdDate == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, entity.createdDate);
+        }
+
+        if (entity.firstName == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, entity.firstName);
+        }
+
+        if (entity.lastName == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindString(6, entity.lastName);
+        }
+
+        if (entity.typeName == null) {
+            statement.bindNull(7);
+        } else {
+            statement.bindString(7, entity.typeName);
+        }
+
+        if (entity.typeImageUrl == null) {
+            statement.bindNull(8);
+        } else {
+            statement.bindString(8, entity.typeImageUrl);
+        }
+
+        if (entity.color == null) {
+            statement.bindNull(9);
+        } else {
+            statement.bindString(9, entity.color);
+        }
+
+        if (entity.pageNumber == null) {
+            statement.bindNull(10);
+        } else {
+            // pageNumber is read through intValue() before binding. Null is stored as NULL.
+            statement.bindLong(10, entity.pageNumber.intValue());
+        }
+
+    }
+}

@@ -1,0 +1,72 @@
+package app.jalmedor.dao2;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.core.data.local.database.DataBase_Impl;
+import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentRecognitionChatReplyModel;
+import converters.DateConverters;
+
+/**
+ * Binds reply models to a replacing insert, so a row that clashes on a unique key overwrites the
+ * stored one.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ReplyInsertAdapter extends EntityInsertionAdapter<RecentRecognitionChatReplyModel> {
+	public final ReplyDao dao;
+
+	public ReplyInsertAdapter(ReplyDao dao, DataBase_Impl database) {
+		super(database);
+		this.dao = dao;
+	}
+
+	@Override
+	@NonNull
+	public String createQuery() {
+		// nullif(?, 0) stores a generatedId of 0 as NULL, while any other value such as 7 is
+		// stored as is.
+		final String _query = "INSERT OR REPLACE INTO `RecentRecognitionChatReplyModel` (`GeneratedId`,`FeedId`,`FirstName`,`LastName`,`imageUrl`,`reactedDate`,`replyMessage`,`id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+		return _query;
+	}
+
+	@Override
+	public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull RecentRecognitionChatReplyModel value) {
+		// Placeholder indexes follow the column order in the query above, starting at 1.
+		stmt.bindLong(1, value.generatedId);
+		stmt.bindLong(2, value.feedId);
+		// Nullable text columns are bound as SQL NULL, because bindString is not given null.
+		if (value.firstName == null) {
+			stmt.bindNull(3);
+		} else {
+			stmt.bindString(3, value.firstName);
+		}
+		if (value.lastName == null) {
+			stmt.bindNull(4);
+		} else {
+			stmt.bindString(4, value.lastName);
+		}
+		if (value.imageUrl == null) {
+			stmt.bindNull(5);
+		} else {
+			stmt.bindString(5, value.imageUrl);
+		}
+		// The converter comes from the owning DAO, so the dao must be set before any insert.
+		DateConverters converter = dao.converter;
+		Long _tmp;
+		_tmp = converter.dateToLong(value.reactedDate);
+		// A null date, or one the converter maps to null, becomes SQL NULL.
+		if (_tmp == null) {
+			stmt.bindNull(6);
+		} else {
+			stmt.bindLong(6, _tmp);
+		}
+		if (value.replyMessage == null) {
+			stmt.bindNull(7);
+		} else {
+			stmt.bindString(7, value.replyMessage);
+		}
+		// id is bound without a null check, so every model must carry one.
+		stmt.bindString(8, value.id);
+	}
+}

@@ -1,0 +1,31 @@
+package app.journey
+
+import app.adapter.BaseRecyclerAdapter
+import app.adapter.RecyclerViewHolder
+import app.databinding.ThumbnailLinkBaseBinding
+import app.resources.LayoutIds
+
+class JourneyRecommendationAdapter :
+    BaseRecyclerAdapter<ThumbnailLinkBaseBinding>() {
+
+    val items = ArrayList<JourneyItem>()
+
+    override fun onBindItem(
+        holder: RecyclerViewHolder<ThumbnailLinkBaseBinding>?,
+        position: Int,
+        payloads: List<Any?>
+    ) {
+        // A null holder binds nothing, and a position past the end of items binds a null model
+        // instead of throwing.
+        with(holder?.binding) {
+            this?.setContentModel(items.getOrNull(position))
+        }
+    }
+
+    override fun getItemLayoutId(position: Int): Int {
+        // Every position uses the same layout.
+        return LayoutIds.journey_recommendation_item
+    }
+
+    override fun getItemCount() = items.size
+}

@@ -1,0 +1,21 @@
+package app.journey2
+
+import ha1.g_2
+
+class HomepageFlagObserver<T>(
+    private val presenter: JourneyStepsViewModel
+) : g_2<T> {
+
+    override fun accept(t: T) {
+        // A null or false value counts as false; a non-Boolean T throws ClassCastException.
+        val isHomepage: Boolean = t as Boolean? == true
+
+        if (isHomepage) {
+            val homepageRewardSubscriber = HomepageRewardSubscriber(presenter)
+            // Rewards are only fetched when the flag is true; otherwise the card is hidden.
+            presenter.executor.execute(homepageRewardSubscriber)
+        } else {
+            presenter.showRewardCard = false
+        }
+    }
+}

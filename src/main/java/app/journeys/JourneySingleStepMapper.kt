@@ -1,0 +1,31 @@
+package app.journeys
+
+import com.obrilor.features.journeys.data.remote.models.JourneyStepResponse
+import e90.JourneyRemoteMapper
+import app.journey.model.JourneyProgressStepEntity
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import app.digitalwallet.mapper.RxUtils
+import retrofit2.Response
+
+/**
+ * Convert a single journey step api response to a journey step.
+ */
+object JourneySingleStepMapper : Function<Response<JourneyStepResponse?>, Single<JourneyProgressStepEntity>> {
+    /**
+     * Returns a concrete Single rather than a SingleSource; in all other respects it matches
+     * JourneyStepMapper.
+     */
+    override fun apply(response: Response<JourneyStepResponse?>): Single<JourneyProgressStepEntity> {
+        // Retrofit gives a null body for non-2xx responses. That case, and an empty body, becomes
+        // an error Single instead of a null step.
+        val journeyStepResponse = response.body() ?: return RxUtils.singleError("invalid response for single step")
+
+        val journeyProgressStepEntity = JourneyRemoteMapper.toJourneyStep(
+            journeyStepResponse,
+            response.code()
+        )
+
+        return Single.just(journeyProgressStepEntity)
+    }
+}

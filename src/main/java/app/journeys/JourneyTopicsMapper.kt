@@ -1,0 +1,34 @@
+package app.journeys
+
+import journeyentities.AdditionalJourneyWithJourneys
+import app.journey.model.AdditionalJourneyTopicEntity
+import journeys.JourneyMapper
+
+object JourneyTopicsMapper : ha1.o_2<List<AdditionalJourneyWithJourneys?>, List<AdditionalJourneyTopicEntity>> {
+    override fun apply(t: List<AdditionalJourneyWithJourneys?>): List<AdditionalJourneyTopicEntity> {
+        // Null topic entries are dropped.
+        val topicsList = t
+            .filterNotNull()
+
+        val entitiesList = topicsList
+            .map { additionalJourneyModel ->
+                val journeyType = additionalJourneyModel.pillarTopic?.type
+                // The index counts positions before null results are dropped, e.g. if item 1 maps
+                // to null, the kept items carry 0 and 2. A null journeys list gives an empty list.
+                val journeys = additionalJourneyModel.journeys?.mapIndexedNotNull { index, journeyModel ->
+                    JourneyMapper.toJourneyItem(
+                        journeyModel,
+                        null,
+                        index,
+                        journeyType
+                    )
+                } ?: emptyList()
+
+                AdditionalJourneyTopicEntity(
+                    journeyType,
+                    journeys
+                )
+            }
+        return entitiesList
+    }
+}

@@ -1,0 +1,27 @@
+package app.lanribex.interaction
+
+import app.core.usecase.SingleUseCase
+
+import com.obrilor.features.iq_conversation.domain.enums.InteractionType
+
+import ga1.y_2
+
+import prirorex.ModelBase
+
+import lanribex.repository.LanriBexRepository
+import lanribex.repository.ModelMapper
+
+import javax.inject.Inject
+
+class CloseInteractionUseCase @Inject constructor(
+    private val repository: LanriBexRepository
+) : SingleUseCase<ModelBase>() {
+
+    /**
+     * Takes no parameters and reads only stored interactions of type CLOSE, mapped through the
+     * shared ModelMapper.
+     */
+    override fun buildUseCaseSingle(): y_2<ModelBase> =
+        repository.localDataSource.interactionDao.getInteractionsByType(InteractionType.CLOSE)
+            .h(ModelMapper.instance)
+}

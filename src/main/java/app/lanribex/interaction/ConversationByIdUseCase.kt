@@ -1,0 +1,27 @@
+package app.lanribex.interaction
+
+import app.core.usecase.SingleUseCase2
+
+import ga1.y_2
+
+import lanribex.repository.ConversationNodeDelayer
+import lanribex.repository.LanriBexRepository
+
+import javax.inject.Inject
+
+/**
+ * Get the objects for a given conversation id
+ */
+class ConversationByIdUseCase @Inject constructor(
+    private val repository: LanriBexRepository
+) : SingleUseCase2() {
+
+    override fun createSingle(params: Any): y_2<*> {
+        // params must be a Number; other types throw ClassCastException, and fractions are
+        // truncated by toLong.
+        val conversationId = (params as Number).toLong()
+        // The same conversation id is passed to ConversationNodeDelayer for the fetched result.
+        return repository.remoteDataSource.service.getConversation(conversationId)
+            .e(ConversationNodeDelayer(repository, conversationId))
+    }
+}

@@ -1,0 +1,26 @@
+package app.lanribex.interaction
+
+import app.core.usecase.CompletableUseCase
+
+import ga1.a_2
+
+import lanribex.repository.LanriBexRepository
+import lanribex.repository.LanriBexResponseHandler
+
+import javax.inject.Inject
+
+/**
+ * Loads the conversations and completes once they are handled
+ * @see LanriBexResponseHandler
+ */
+class ConversationCompletableUseCase @Inject constructor(
+    private val repository: LanriBexRepository
+) : CompletableUseCase() {
+
+    /**
+     * Takes no parameters; every run fetches the full conversation list from the remote service.
+     */
+    override fun buildUseCaseCompletable(): a_2 =
+        repository.remoteDataSource.service.getConversations()
+            .f(LanriBexResponseHandler(repository))
+}

@@ -1,0 +1,23 @@
+package app.lanribex.interaction
+
+import app.core.usecase.SingleUseCase2
+
+import ga1.y_2
+
+import lanribex.repository.FirstItemMapper
+import lanribex.repository.LanriBexRepository
+
+import javax.inject.Inject
+
+class ConversationCountUseCase @Inject constructor(
+    private val repository: LanriBexRepository
+) : SingleUseCase2() {
+
+    override fun createSingle(params: Any): y_2<*> {
+        // params must be a Number; a non-number throws ClassCastException before any query runs.
+        val id = (params as Number).toLong()
+        // Interactions are read locally for this id and passed through FirstItemMapper.
+        return repository.localDataSource.interactionDao.getInteractions(id)
+            .h(FirstItemMapper.instance)
+    }
+}

@@ -1,0 +1,27 @@
+package app.lanribex.interaction
+
+import app.core.usecase.SingleUseCase
+
+import ga1.y_2
+
+import prirorex.ConversationEntity
+
+import lanribex.repository.LanriBexDomainMapper
+import lanribex.repository.LanriBexRepository
+
+import javax.inject.Inject
+
+/**
+ * Loads the stored conversations mapped to a ConversationEntity
+ */
+class ConversationDataUseCase @Inject constructor(
+    private val repository: LanriBexRepository
+) : SingleUseCase<ConversationEntity>() {
+
+    /**
+     * Takes no parameters; reads all locally stored conversations without any remote call.
+     */
+    override fun buildUseCaseSingle(): y_2<ConversationEntity> =
+        repository.localDataSource.conversationDao.getConversations()
+            .h(LanriBexDomainMapper.instance)
+}

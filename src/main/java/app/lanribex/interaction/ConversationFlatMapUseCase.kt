@@ -1,0 +1,23 @@
+package app.lanribex.interaction
+
+import app.core.usecase.SingleUseCase2
+
+import ga1.y_2
+
+import lanribex.repository.FirstOrEmptyMapper
+import lanribex.repository.LanriBexRepository
+
+import javax.inject.Inject
+
+class ConversationFlatMapUseCase @Inject constructor(
+    private val repository: LanriBexRepository
+) : SingleUseCase2() {
+
+    override fun createSingle(params: Any): y_2<*> {
+        // params must be a Number; a non-number throws ClassCastException before the node query.
+        val conversationId = (params as Number).toLong()
+        // Nodes for this conversation id are read from local storage only.
+        return repository.localDataSource.nodeDao.getNodes(conversationId)
+            .e(FirstOrEmptyMapper.instance)
+    }
+}

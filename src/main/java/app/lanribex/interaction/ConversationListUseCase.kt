@@ -1,0 +1,28 @@
+package app.lanribex.interaction
+
+import app.core.usecase.SingleUseCase
+
+import ga1.y_2
+
+import app.lanribex.entity.PriroRexEntity
+
+import lanribex.repository.PriroRexModelMapper
+import lanribex.repository.LanriBexDependencies
+
+import javax.inject.Inject
+
+/**
+ * Loads the stored goal setters mapped to a PriroRexEntity
+ */
+class ConversationListUseCase @Inject constructor(
+    private val repository: LanriBexDependencies
+) : SingleUseCase<PriroRexEntity>() {
+
+    /**
+     * Reads only the local goal setter table and takes no parameters; results go through the
+     * shared mapper instance.
+     */
+    override fun buildUseCaseSingle(): y_2<PriroRexEntity> =
+        repository.priroRexLocalDataSource.priroRexDao.getGoalSetters()
+            .h(PriroRexModelMapper.instance)
+}

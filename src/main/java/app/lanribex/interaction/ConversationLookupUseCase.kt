@@ -1,0 +1,27 @@
+package app.lanribex.interaction
+
+import app.core.usecase.SingleUseCase2
+
+import ga1.y_2
+
+import lanribex.repository.LanriBexRepository
+import lanribex.repository.LanriBexDomainMapperAlt
+
+import javax.inject.Inject
+
+/**
+ * Looks up a stored conversation by id and maps it to its domain form
+ */
+class ConversationLookupUseCase @Inject constructor(
+    private val repository: LanriBexRepository
+) : SingleUseCase2() {
+
+    override fun createSingle(params: Any): y_2<*> {
+        // params must be a Number; other types throw ClassCastException, and fractions are
+        // truncated.
+        val conversationId = (params as Number).toLong()
+        // Local lookup only; the remote service is not called.
+        return repository.localDataSource.conversationDao.getConversation(conversationId)
+            .h(LanriBexDomainMapperAlt.instance)
+    }
+}

@@ -1,0 +1,24 @@
+package app.lanribex.interaction
+
+import app.core.usecase.SingleUseCase2
+
+import ga1.y_2
+
+import lanribex.repository.LanriBexDependencies
+import lanribex.repository.PriroRexModelMapperAlt
+
+import javax.inject.Inject
+
+class ConversationMapUseCase @Inject constructor(
+    private val repository: LanriBexDependencies
+) : SingleUseCase2() {
+
+    override fun createSingle(params: Any): y_2<*> {
+        // params must be a Number holding the goal setter id; other types throw
+        // ClassCastException.
+        val itemId = (params as Number).toLong()
+        // Reads local storage only; no remote call is made.
+        return repository.priroRexLocalDataSource.priroRexDao.getPriroRex(itemId)
+            .h(PriroRexModelMapperAlt.instance)
+    }
+}

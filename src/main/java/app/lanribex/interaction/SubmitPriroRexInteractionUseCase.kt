@@ -1,0 +1,59 @@
+package app.lanribex.interaction
+
+import app.core.CardActionData
+
+import com.obrilor.features.iq_conversation.data.remote.models.request.PriroRexInteractionRequest
+import com.obrilor.features.iq_conversation.domain.enums.PriroRexInteractionType
+
+import ga1.a_2
+
+import app.lanribex.entity.PriroRexInteractionEntity
+
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+
+import lanribex.repository.LanriBexDependencies
+
+import javax.inject.Inject
+
+class SubmitPriroRexInteractionUseCase @Inject constructor(
+        private val repository: LanriBexDependencies)
+    : CardActionData() {
+
+    /**
+     * params must be a PriroRexInteractionEntity; any other type throws ClassCastException.
+     */
+    override fun createCompletable(params: Any): a_2 =
+        (params as PriroRexInteractionEntity)
+            .let {
+                if (it == null) b_2.d
+
+                else {
+                    val remote = repository.priroRexRemoteDataSource
+                    // The request is sent for the stored member id, with flow, goal and
+                    // interaction types passed as their raw type values.
+                    remote.service
+                        .submitPriroRexInteraction(
+                            remote.memberId,
+                            PriroRexInteractionRequest(
+                                it.flowType.type,
+                                it.goalType,
+                                it.interactionType.type
+                            )
+                        ).d(
+                            // completed or dismissed interactions clear the stored data
+                            if (it.interactionType == PriroRexInteractionType.DISMISS
+                                || it.interactionType == PriroRexInteractionType.COMPLETE
+                            ) {
+                                // Deletion is chained in this order: conversations, interactions,
+                                // nodes, then goal setters; other interaction types leave stored
+                                // data untouched.
+                                val local = repository.conversationLocalDataSource
+                                local.conversationDao.deleteConversations()
+                                    .d(local.interactionDao.deleteInteractions())
+                                    .d(local.nodeDao.deleteNodes())
+                                    .d(repository.priroRexLocalDataSource.priroRexDao.deleteGoalSetters())
+                            } else b_2.d
+                        )
+                }
+            }
+}

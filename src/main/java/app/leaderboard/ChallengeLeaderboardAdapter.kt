@@ -1,0 +1,28 @@
+package app.leaderboard
+
+import app.databinding.ChallengeProgressBinding
+import app.resources.LayoutIds
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+
+class ChallengeLeaderboardAdapter : BaseRecyclerAdapter<ChallengeProgressBinding>(){
+
+
+    val items = ArrayList<ChallengeProgressItem>()
+    override fun getItemLayout(viewType: Int) = LayoutIds.challenge_promoted_tracker_leaderboard_stat_item
+
+
+    override fun getItemCount(): Int {
+        return items.count()
+    }
+
+    override fun bindViewHolder(
+        holder: RecyclerViewHolder<ChallengeProgressBinding>?,
+        position: Int,
+        payloads: List<Any>?
+    ) {
+        // getOrNull binds null instead of throwing when position is past the end of items, so the
+        // binding must tolerate a null challenge.
+        holder?.binding?.challenge = items.getOrNull(position)
+    }
+}

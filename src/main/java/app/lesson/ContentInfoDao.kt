@@ -1,0 +1,21 @@
+package app.lesson
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.content.db.ContentInfoModel
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface ContentInfoDao {
+
+    /**
+     * Inserting an info row whose key already exists overwrites the stored one.
+     */
+    @Insert(entity = ContentInfoModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(contentInfo: ContentInfoModel): e
+
+    @Query("DELETE FROM ContentInfoModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,32 @@
+package app.lesson;
+
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class ContentListReflectionInsertCallable implements Callable<Object> {
+    public final ContentListReflectionDaoImpl dao;
+
+    public final ArrayList items;
+
+    public ContentListReflectionInsertCallable(ContentListReflectionDaoImpl dao, ArrayList items) {
+        this.dao = dao;
+        this.items = items;
+    }
+
+    @Override
+    @Nullable
+    public Object call() throws Exception {
+        // The list is inserted in one transaction. If any row throws, success is never marked and
+        // endTransaction rolls every row back.
+        dao.__db.beginTransaction();
+        try {
+            dao.__insertionAdapterOfContentListReflectionModel.insert(items);
+            dao.__db.setTransactionSuccessful();
+            return null;
+        } finally {
+            dao.__db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.lesson
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import app.content.db.ContentQuizPageModel
+import fenterio.ContentQuizPageWithContentListQuizModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface ContentQuizPageDao {
+
+    /**
+     * Pages and their quiz lists are read together in one transaction, so old and new rows do not
+     * mix.
+     */
+    @Query("SELECT * FROM ContentQuizPageModel")
+    @Transaction
+    fun getPages(): y_2<List<ContentQuizPageWithContentListQuizModel?>?>?
+
+    @Insert(entity = ContentQuizPageModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(model: ContentQuizPageModel): e
+
+    @Query("DELETE FROM ContentQuizPageModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,10 @@
+package app.logging
+
+/**
+ * Discards both tag and message.
+ */
+internal class NoopLogHandlerF : Function2<String, String?, Unit> {
+    override fun invoke(p1: String, p2: String?) {
+        // no-op
+    }
+}

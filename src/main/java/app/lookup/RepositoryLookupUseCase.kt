@@ -1,0 +1,20 @@
+package app.lookup
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.core.usecase.SingleUseCase2
+import app.selvitec.MediaFilterSaveHandler
+import app.mediafilter.MediaFilterRepository
+import ga1.y_2
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+class RepositoryLookupUseCase @Inject constructor(
+    val repository: MediaFilterRepository
+) : SingleUseCase2<Int, Unit>() {
+
+    override fun createSingle(params: Int): y_2<Unit> {
+        // params goes straight to fetch; the result is then passed through a
+        // MediaFilterSaveHandler built on this same repository.
+        return repository.dataSource.service.fetch(params).e(MediaFilterSaveHandler(repository))
+    }
+}

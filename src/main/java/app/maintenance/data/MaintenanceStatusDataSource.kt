@@ -1,0 +1,6 @@
+package app.maintenance.data
+
+/**
+ * Keeps the maintenance service for remote status calls. It adds no state.
+ */
+class MaintenanceStatusDataSource constructor(private val service: MaintenanceStatusService)

@@ -1,0 +1,19 @@
+package app.mapper
+
+import app.coach.MemberConsentResponse
+import consent.mapping.CoachConsentMapper
+import io.reactivex.rxjava3.functions.Function
+
+class ListSaveMapper(val repository: CoachRepository) :
+    Function<Any, Any> {
+    override fun apply(response: Any): Any {
+        val response = response as List<MemberConsentResponse>
+
+        val repository = repository
+        val list = CoachConsentMapper.toCoachParticipants(response)
+        // Saves the consents first, then emits every stored consent, not just the ones in this
+        // response.
+        return repository.localDataSource.saveConsents(list)
+            .andThen(repository.localDataSource.consentDao.getAll().map(ConsentListMapper.instance))
+    }
+}

@@ -1,0 +1,30 @@
+package app.mapper
+
+import app.coach.entity.MemberRequestEntity
+import app.coach.model.MemberRequestModel
+import rxfunctions.MapFunction
+
+/**
+ * Copies each request into an entity in input order. The output list always has the same size as
+ * the input.
+ */
+object MemberRequestMapper2 : MapFunction<List<MemberRequestModel>, List<MemberRequestEntity>> {
+    override fun apply(memberRequests: List<MemberRequestModel>): List<MemberRequestEntity> {
+        val localList = ArrayList<MemberRequestEntity>(memberRequests.size)
+        for (item in memberRequests) {
+            // Arguments are positional and must follow the MemberRequestEntity constructor order
+            // exactly.
+            localList.add(
+                MemberRequestEntity(
+                    item.id,
+                    item.memberId,
+                    item.coachType,
+                    item.coachRequestType,
+                    item.coachRequestStatus,
+                    item.requestDate
+                )
+            )
+        }
+        return localList
+    }
+}

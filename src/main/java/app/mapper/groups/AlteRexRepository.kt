@@ -1,0 +1,22 @@
+package app.mapper.groups
+
+import app.groups.local.AlteRexLocalDataSource
+import app.groups.notifications.AlteRexEntity
+import app.groups.remote.AlteRexRemoteDataSource
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+class AlteRexRepository(
+    val remoteDataSource: AlteRexRemoteDataSource,
+    val localDataSource: AlteRexLocalDataSource
+) {
+    fun syncNotifications(): Completable {
+        // Replaces the local cache with the server list through GroupsNotificationsMapper.
+        return remoteDataSource.service.getGroupsNotifications(remoteDataSource.memberId).flatMapCompletable(GroupsNotificationsMapper(this))
+    }
+
+    fun getCachedNotifications(): Single<List<AlteRexEntity>> {
+        // Reads only local rows and makes no network call.
+        return localDataSource.dao.getGroupsNotifications().map(AlteRexModelMapper.instance)
+    }
+}

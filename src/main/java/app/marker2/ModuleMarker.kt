@@ -1,0 +1,4 @@
+package app.marker2
+
+/** Marker class without members. */
+class ModuleMarker

@@ -1,0 +1,30 @@
+package app.marketing
+
+import app.debug.LogOptions
+import app.logging.AppLogger
+import app.support2.LogTagProvider
+import com.bellevan.compose_kit.presentation.ComposeLogger
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus
+
+class InitStatusCallback : (InitializationStatus) -> Unit {
+    override fun invoke(status: InitializationStatus) {
+        // Only status 1 registers the in-app listener. Status -1 is only logged, and any other
+        // value is ignored.
+        when (status.status) {
+            1 -> {
+                val tag = LogTagProvider.tagFor(MarketingState)
+                AppLogger.trace(tag, "Marketing Cloud init was successful", LogOptions())
+
+                val logTag = LogTagProvider.tagFor(MarketingState)
+                AppLogger.trace(logTag, "addSFMCInAppMessageListener", LogOptions())
+                // In-app events are only received after a successful init.
+                MarketingCloudSdk.requestSdk(InAppListenerRegistrar())
+            }
+            -1 -> {
+                val tag = LogTagProvider.tagFor(MarketingState)
+                ComposeLogger.log(tag, "Marketing Cloud failed to initialize")
+            }
+        }
+    }
+}

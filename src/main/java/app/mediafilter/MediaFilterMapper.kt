@@ -1,0 +1,24 @@
+package app.mediafilter
+
+import app.media3.MediaFilterEntity
+import com.obrilor.features.media.filters.data.local.models.MediaFilterModel
+import ha1.o_2
+
+/**
+ * Maps each MediaFilterModel to a MediaFilterEntity by id and name.
+ */
+object MediaFilterMapper : o_2<MutableList<MediaFilterModel>, MutableList<MediaFilterEntity>> {
+
+    /**
+     * Builds a new list in the same order. Empty input gives an empty list.
+     */
+    override fun apply(dataModelList: MutableList<MediaFilterModel>): MutableList<MediaFilterEntity> {
+        val entityList: MutableList<MediaFilterEntity> = mutableListOf()
+
+        dataModelList.forEach { dataModel ->
+            entityList.add(MediaFilterEntity(dataModel.id, dataModel.name))
+        }
+
+        return entityList
+    }
+}

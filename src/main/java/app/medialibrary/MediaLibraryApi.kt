@@ -1,0 +1,15 @@
+package app.medialibrary
+
+import com.obrilor.features.media.library.data.remote.models.MediaLibraryResponse
+import ga1.y_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface MediaLibraryApi {
+    /**
+     * Page size is fixed at 18; Retrofit omits contentTopicId when null.
+     */
+    @GET("/content-interaction-api/members/{memberId}/media?pageSize=18")
+    fun fetchMedia(@Path("memberId") memberId: Long, @Query("page") page: Int, @Query("contentTopicId") contentTopicId: Long?, @Query("sortBy") sortBy: String, @Query("sortDir") sortDir: String): y_2<List<MediaLibraryResponse>>
+}

@@ -1,0 +1,24 @@
+package app.medialibrary2
+
+import app.media.library.MediaLibraryEntity
+import com.obrilor.features.media.library.data.local.models.MediaLibraryModel
+import ha1.o_2
+
+/**
+ * Copies fields one to one and keeps list order. The model's index is not carried into the entity.
+ */
+object MediaLibraryModelMapper : o_2<List<MediaLibraryModel>, List<MediaLibraryEntity>> {
+    override fun apply(models: List<MediaLibraryModel>): List<MediaLibraryEntity> {
+        return models.map { model: MediaLibraryModel ->
+            MediaLibraryEntity(
+                id = model.id,
+                name = model.name,
+                originalName = model.originalName,
+                thumbnailImgUrl = model.thumbnailImgUrl,
+                duration = model.duration,
+                premiumContent = model.premiumContent,
+                progress = model.progress
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.memberactivity
+
+import app.activity.model.MemberActivityEntity
+import app.activity.model.MemberActivityMainEntity
+import app.core.usecase.SingleUseCase
+import com.obrilor.features.devices_and_apps.data.repositories.MemberActivityRepository
+import com.obrilor.features.devices_and_apps.domain.entities.member_activity.ActivityRequestType
+import ga1.y_2
+import ha1.i_2
+import io.reactivex.rxjava3.schedulers.a_2
+import javax.inject.Inject
+
+class MemberActivityUseCase @Inject constructor(
+    val memberActivityRepository: MemberActivityRepository
+) : SingleUseCase<MemberActivityMainEntity>() {
+    override fun buildUseCaseSingle(): y_2<MemberActivityMainEntity> {
+        // Four separate requests, one per ActivityRequestType. Their order must match the
+        // parameter order of MemberActivityZipper.a. All four share one type, so a swap would
+        // still compile.
+        return y_2.q(
+            memberActivityRepository.getSessionActivities(ActivityRequestType.SAMPLE).m(
+                a_2.c
+            ),
+            memberActivityRepository.getSessionActivities(ActivityRequestType.SESSION_WORKOUTS).m(
+                a_2.c
+            ),
+            memberActivityRepository.getSessionActivities(ActivityRequestType.SESSION_SLEEP).m(
+                a_2.c
+            ),
+            memberActivityRepository.getSessionActivities(ActivityRequestType.SESSION_MINDFUL_MINUTES)
+                .m(a_2.c),
+            MemberActivityZipper
+        )
+    }
+
+    object MemberActivityZipper :
+        i_2<MemberActivityEntity, MemberActivityEntity, MemberActivityEntity, MemberActivityEntity, MemberActivityMainEntity> {
+
+        /**
+         * SAMPLE feeds memberActivityAutoSync, which StatPermissionMapper reads for blood
+         * pressure, steps and body stats.
+         */
+        override fun a(
+            memberActivityAutoSync: MemberActivityEntity,
+            memberActivityWorkout: MemberActivityEntity,
+            memberActivitySleep: MemberActivityEntity,
+            memberActivityMindfulMinutes: MemberActivityEntity
+        ): MemberActivityMainEntity {
+            return MemberActivityMainEntity(
+                memberActivityAutoSync,
+                memberActivityWorkout,
+                memberActivitySleep,
+                memberActivityMindfulMinutes
+            )
+        }
+    }
+}

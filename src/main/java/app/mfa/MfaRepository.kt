@@ -1,0 +1,11 @@
+package app.mfa
+
+import mfa.MfaServiceHolder
+
+/**
+ * Exposes the remote source as a public property for callers to use directly.
+ */
+class MfaRepository(
+    val remoteDataSource: MfaServiceHolder
+) {
+}

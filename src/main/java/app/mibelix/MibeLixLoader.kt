@@ -1,0 +1,26 @@
+package app.mibelix
+
+import com.google.common.primitives.b_2
+import io.reactivex.rxjava3.core.Observable
+import app.rewards.ErrorToEmptyListStatic
+import app.rewards.MibeLixRepository
+import app.rewards.RewardTypeListMapper
+import app.game.RewardTypeEntity
+import javax.inject.Inject
+
+class MibeLixLoader @Inject constructor(
+    val mibeLixTabRepositoryContract: MibeLixRepository
+): b_2() {
+    /**
+     * onErrorReturn replaces a DAO error with the value ErrorToEmptyListStatic supplies, which
+     * then goes through RewardTypeListMapper.
+     */
+    override fun a(): Observable<List<RewardTypeEntity>> {
+        return mibeLixTabRepositoryContract.localDataSource.rewardTypeDao
+            .getAll()
+            .onErrorReturn(ErrorToEmptyListStatic.instance)
+            .map(
+                RewardTypeListMapper.instance
+            )
+    }
+}

@@ -1,0 +1,19 @@
+package app.mibelix
+
+import app.game.GameWalletEntity
+import app.rewards.MibeLixRepository
+import com.google.common.primitives.b_2
+import reactive.Observable
+import javax.inject.Inject
+
+class MibeLixRawEntitiesSource
+@Inject constructor(mibeLixTabRepositoryContract: MibeLixRepository) : b_2() {
+
+    @JvmField
+    val mibeLixTabRepository: MibeLixRepository = mibeLixTabRepositoryContract
+
+    // Passes repository entities through unchanged, without the cap and display adjustments of the
+    // wallet summary source.
+    override fun a(): Observable<List<GameWalletEntity>> =
+        mibeLixTabRepository.getGameWallets()
+}

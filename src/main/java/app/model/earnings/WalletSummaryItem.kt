@@ -1,0 +1,29 @@
+package app.model.earnings
+
+import androidx.databinding.BaseObservable
+import app.wallet.WalletSummary
+
+/**
+ * Sealed, so these three subclasses are the full set WalletSummaryAdapter has to map to layouts.
+ */
+sealed class WalletSummaryItem : BaseObservable() {
+    class MemberWalletSummaryItem (
+        val memberWalletSummary: WalletSummary,
+        val isPrimary: Boolean,
+        val isActive: Boolean,
+        val pointsBalance: Int,
+        val pointsEarned: Int,
+        val isVerified: Boolean,
+    ): WalletSummaryItem()
+
+    class SpouseWalletSummaryItem (
+        val spouseWalletSummary: WalletSummary,
+        val isLinked: Boolean,
+        val pointsBalance: Int,
+    ): WalletSummaryItem()
+
+    class FamilyWalletSummaryItem (
+        val familyWalletSummary: WalletSummary,
+        val memberCount: Int,
+    ): WalletSummaryItem()
+}

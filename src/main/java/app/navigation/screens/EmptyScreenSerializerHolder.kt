@@ -1,0 +1,6 @@
+package app.navigation.screens
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object EmptyScreenSerializerHolder

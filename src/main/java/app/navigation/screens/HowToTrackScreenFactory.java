@@ -1,0 +1,18 @@
+package app.navigation.screens;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.functions.Function0;
+
+import navigation.NavigationScreenKey;
+
+/**
+ * Builds the navigation key for the how-to-track screen. A new key with no annotations is made on
+ * every call.
+ */
+public final class HowToTrackScreenFactory implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return new NavigationScreenKey("com.obrilor.features.transform.presentation.utils.navigation.HowToTrackScreen", SerializerHolderGeneric.INSTANCE, new Annotation[0]);
+    }
+}

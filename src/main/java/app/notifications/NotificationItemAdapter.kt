@@ -1,0 +1,29 @@
+package app.notifications
+
+import app.adapter.ItemListAdapter
+import app.resources.Resources2
+
+internal class NotificationItemAdapter(capacity: Int) : ItemListAdapter(capacity) {
+
+    override fun getItemLayoutId(position: Int): Int {
+        val item = getItem(position)
+        // The require smart-casts item so the when below can cover every sealed subclass without
+        // an else; any other item type throws IllegalArgumentException naming it.
+        require(item is NotificationItem) {
+            "Item type $item is not one from ${NotificationItem::class.java.simpleName}"
+        }
+        // A new NotificationItem subclass will not compile until it gets a layout here, because
+        // this when is an exhaustive expression.
+        return when (item) {
+            is NotificationItem.CalendarEventsContainerItem -> Resources2.notification_pane_calendar_events_container_item
+            is NotificationItem.ChallengesContainerItem -> Resources2.notification_pane_challenges_container_item
+            is NotificationItem.DividerItem -> Resources2.notification_pane_divider_item
+            is NotificationItem.FriendRequestsContainerItem -> Resources2.notification_pane_friend_requests_container_item
+            is NotificationItem.GroupsContainerItem -> Resources2.notification_pane_groups_container_item
+            is NotificationItem.MireRioCoachingContainerItem -> Resources2.notification_pane_coaches_corner_container_item
+            is NotificationItem.MireRioContainerItem -> Resources2.notification_pane_live_services_container_item
+            is NotificationItem.ProfileItem -> Resources2.notification_pane_profile_item
+            is NotificationItem.JalmedorContainerItem -> Resources2.notification_pane_jalmedor_container_item
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.notifications.placeholder
+
+/**
+ * Declares no state or behaviour; only the type itself exists.
+ */
+class NotificationsPlaceholder

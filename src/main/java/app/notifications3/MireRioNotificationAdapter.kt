@@ -1,0 +1,29 @@
+package app.notifications3
+
+import app.resources.Resources2.LayoutIds
+import app.databinding.ChoiceButtonsBinding
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+
+class MireRioNotificationAdapter : BaseRecyclerAdapter<ChoiceButtonsBinding>() {
+
+    /**
+     * Callers change this list directly, and the item count reads its size, so notify the adapter
+     * after edits.
+     */
+    @JvmField
+    val items = ArrayList<MireRioNotificationItem>()
+
+    override fun getItemLayoutId(viewType: Int): Int {
+        return LayoutIds.notification_pane_live_services_item
+    }
+
+    override fun bindViewHolder(holder: RecyclerViewHolder<ChoiceButtonsBinding>?, position: Int, payloads: List<Any>?) {
+        // Positions past the end bind null instead of throwing.
+        holder?.binding?.buttonsViewModel = items.getOrNull(position)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

@@ -1,0 +1,19 @@
+package app.osversion
+
+import com.obrilor.features.os_version.data.remote.models.OsVersionResponse
+import functions.Function5
+import app.osversion2.OsVersionEntity
+
+/**
+ * Maps the version check response; a null message becomes an empty string, never null.
+ */
+class OsVersionMapper : Function5<OsVersionResponse, OsVersionEntity> {
+    override fun apply(response: OsVersionResponse) = OsVersionEntity(
+        allowed = response.versionAllowed,
+        message = response.message ?: ""
+    )
+
+    companion object {
+        val instance = OsVersionMapper()
+    }
+}

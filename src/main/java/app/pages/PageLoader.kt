@@ -1,0 +1,52 @@
+package app.pages
+
+import app.enrollment.mapping.EnrollmentLocalRepository
+import app.enrollment.mapping.FlexibleFormFieldDetailMapper
+import app.enrollment.mapping.VerificationMapper
+import com.google.common.primitives.b_2
+import com.obrilor.features.enrollment.domain.entities.PageType
+import enrollment.agreements.ReadSettingsFCallable
+import enrollment2.EnrollmentGroupsEntity
+import enrollment2.EnrollmentGroupsFormEntity
+import functions.Function5
+import io.reactivex.rxjava3.schedulers.a_2
+import reactive.Observable2
+import javax.inject.Inject
+
+class PageLoader @Inject constructor(
+    val repository: EnrollmentLocalRepository
+) : b_2() {
+
+    /**
+     * Read when a() is called, so set it beforehand; changing it later does not affect a stream
+     * already built.
+     */
+    var pageType: PageType = PageType.None
+
+    override fun a(): Observable2<EnrollmentGroupsEntity> {
+        // Emissions from both sources interleave in arrival order, and each one is mapped by
+        // PageMapper.
+        return Observable2.merge(
+            repository.flexibleFormLocalDataSource.observeByPageType(pageType)
+                .map(VerificationMapper.instance)
+                .subscribeOn(a_2.c),
+            Observable2.fromCallable(ReadSettingsFCallable())
+                .map(FlexibleFormFieldDetailMapper.instance)
+                .subscribeOn(a_2.c)
+        )
+            .map(PageMapper)
+    }
+
+    // Pairs each page with a map of its field values, keyed by name.
+    private object PageMapper : Function5<EnrollmentGroupsFormEntity, EnrollmentGroupsEntity> {
+        override fun apply(page: EnrollmentGroupsFormEntity): EnrollmentGroupsEntity {
+            val languageMap = mutableMapOf<String, String>()
+            // A null field or values list gives an empty map, and a repeated name keeps the last
+            // id.
+            page.field?.values?.forEach {
+                languageMap[it.name] = it.id
+            }
+            return EnrollmentGroupsEntity(page, languageMap)
+        }
+    }
+}

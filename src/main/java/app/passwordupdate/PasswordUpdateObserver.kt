@@ -1,0 +1,52 @@
+package app.passwordupdate
+
+import auth.AuthErrorMapper
+import auth.entity.KeyCloakLoginErrorEntity
+import com.google.gson.Gson
+import com.obrilor.android.networkLibrary.authentication.PasswordChangeStatus
+import com.obrilor.features.password_update.presentation.PasswordUpdateView
+import io.reactivex.rxjava3.observers.f_2
+import okhttp3.ResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * Every outcome reaches the view through onPasswordChangeResult; the message argument is non-null
+ * only on success.
+ */
+class PasswordUpdateObserver(private val view: PasswordUpdateView) : f_2<Response<ResponseBody>>() {
+
+    override fun onError(e: Throwable) {
+        // Only HttpException carries a status code and error body; any other failure is reported
+        // as NETWORK_ERROR with code 0.
+        if (e is HttpException) {
+            val statusCode = e.code()
+            // The error body is parsed as a Keycloak error so its description can refine the
+            // status mapping.
+            e.response()?.errorBody()?.let {
+                val errorEntity = Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java)
+                val errorDescription = errorEntity.errorDescription
+                val status = AuthErrorMapper.mapPasswordChangeStatus(statusCode, errorDescription)
+                view.onPasswordChangeResult(status, statusCode, null)
+            }
+        } else {
+            view.onPasswordChangeResult(PasswordChangeStatus.NETWORK_ERROR, 0, null)
+        }
+    }
+
+    override fun onSuccess(responseBodyResponse: Response<ResponseBody>) {
+        // A non-2xx response can also arrive here, and it is mapped the same way as an
+        // HttpException body.
+        if (responseBodyResponse.isSuccessful) {
+            view.onPasswordChangeResult(PasswordChangeStatus.SUCCESSFUL, responseBodyResponse.code(), responseBodyResponse.message())
+        } else {
+            val statusCode = responseBodyResponse.code()
+            responseBodyResponse.errorBody()?.let {
+                val errorEntity = Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java)
+                val errorDescription = errorEntity.errorDescription
+                val status = AuthErrorMapper.mapPasswordChangeStatus(statusCode, errorDescription)
+                view.onPasswordChangeResult(status, statusCode, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.pillars.repository
+
+import com.obrilor.features.pillars.data.local.models.PillarSettingsModel
+import io.reactivex.rxjava3.functions.Function
+import pillars2.PillarSettingsEntity
+
+object PillarSettingsModelMapper : Function<PillarSettingsModel, PillarSettingsEntity> {
+
+    /**
+     * Only pillarDisplay and displayTopicsOnly are copied to the entity.
+     */
+    override fun apply(t: PillarSettingsModel): PillarSettingsEntity {
+        return PillarSettingsEntity(t.pillarDisplay, t.displayTopicsOnly)
+    }
+
+}

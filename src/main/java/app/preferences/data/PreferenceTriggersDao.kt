@@ -1,0 +1,37 @@
+package app.preferences.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import tt0.CaldaLorTriggersWithTriggers
+import com.obrilor.features.settings.preferences_panel_options.data.local.models.CaldaLorTriggersModel
+import com.obrilor.features.settings.preferences_panel_options.data.local.models.PreferenceTriggersModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface PreferenceTriggersDao {
+    @Query("SELECT * FROM CaldaLorTriggersModel")
+    @Transaction
+    fun getCaldaLorWithTriggers(): y_2<CaldaLorTriggersWithTriggers>
+
+    @Query("DELETE FROM PreferenceTriggersModel")
+    fun deleteAllTriggers(): e
+
+    @Query("DELETE FROM CaldaLorTriggersModel")
+    fun deleteAllGroups(): e
+
+    /**
+     * REPLACE deletes any row with the same primary key, then inserts this one.
+     */
+    @Insert(entity = CaldaLorTriggersModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertGroup(caldaLorTriggersModel: CaldaLorTriggersModel): e
+
+    /**
+     * Each element follows the same REPLACE rule, and an empty list writes nothing.
+     */
+    @Insert(entity = PreferenceTriggersModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertTriggers(preferenceTriggers: MutableList<PreferenceTriggersModel>): e
+}

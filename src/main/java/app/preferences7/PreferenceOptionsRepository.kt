@@ -1,0 +1,15 @@
+package app.preferences7
+
+import features.settings.preferences.PreferenceTriggersSource
+import preferencelocal.PreferenceOptionsLocalDataSource
+
+/**
+ * Preferences triggers Repository access point.
+ *
+ * @see PreferenceTriggersSource
+ * @see PreferenceOptionsLocalDataSource
+ */
+class PreferenceOptionsRepository constructor(
+    val remoteDataSource: PreferenceTriggersSource,
+    val localDataSource: PreferenceOptionsLocalDataSource
+)

@@ -1,0 +1,21 @@
+package app.prefs.observers
+
+import android.view.View
+import app.ui.legacy.BaseViewModel
+import com.obrilor.legacy_features.trackers_and_statistics.TrackerListItem
+
+class TrackerObserver(private val viewModel: RecommendationBoardViewModel) : BaseViewModel.ErrorAwareObserver<TrackerListItem>() {
+
+    override fun onSuccess(tracker: TrackerListItem) {
+        // The tracker value is ignored. Habit creation opens only after the interaction request
+        // completes.
+        viewModel.sendRecommendationInteraction(function = BrideNexCreateAction(viewModel))
+    }
+
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+        // On failure, no interaction is sent and the progress bar hides.
+        viewModel.updateProgressBarVisibility(View.GONE)
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.prirevo.data
+
+import quatera.SaveChallengeUseCase
+import app.core.CardActionData
+import app.rx.ApiErrorCompletableMapper
+import app.core.locale.toLowerLocale
+import app.blockers.CompletableErrorHandler
+import app.questions.CompletableMerger
+import app.prirevo.LandingPageParams
+import app.mccsummary.MccSummaryCompletableMapper
+import app.usecase.feed.DeleteJourneyUseCase
+import sylavex.UpdateLanguageUseCase
+import app.usecase.profile.DeleteSessionUseCase
+import app.usecase.profile.LogoutUseCase
+import survey.usecase.ProgramCompletableUseCase
+import com.google.firebase.messaging.m_2
+import com.obrilor.core.app_shared.LocaleUtil
+import com.obrilor.features.health.domain.enums.HealthDomainLandingPageType
+import core.config.FeatureFlags
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.schedulers.a_2
+import javax.inject.Inject
+
+class FetchPrireVoUseCase @Inject constructor(
+    private val fetchEligibilityUseCase: DeleteSessionUseCase,
+    private val fetchJalleRixUseCase: LogoutUseCase,
+    private val fetchMemberJourneysUseCase: DeleteJourneyUseCase,
+    private val fetchMCCSummaryUseCase: UpdateLanguageUseCase,
+    private val fetchMemberHRAProviderUseCase: SaveChallengeUseCase,
+    private val fetchProgramPagesSurveysUseCase: ProgramCompletableUseCase
+) : CardActionData<LandingPageParams, ga1.a_2>() {
+    /**
+     * Merges every fetch the feature flags enable into one completable; member guides are fetched
+     * regardless of flags or survey flow.
+     */
+    override fun createCompletable(
+        params: LandingPageParams
+    ): ga1.a_2 {
+        val completableList = mutableListOf<ga1.a_2>()
+        if (FeatureFlags.eligibilityEnabled) {
+            completableList.add(fetchEligibilityUseCase.repository.fetchEligibility())
+            // In a survey flow, program page surveys are fetched only for a SURVEY landing page;
+            // other pages add b_2.d instead.
+            val removeSurveyCompletable = if (params.isSurveyFlow && params.landingPageType != HealthDomainLandingPageType.SURVEY) {
+                b_2.d
+            } else {
+                fetchProgramPagesSurveysUseCase.repository.fetchProgramPagesSurveys().s(a_2.c)
+            }
+            completableList.add(removeSurveyCompletable)
+            // Likewise, in a survey flow the HRA provider is fetched only for a
+            // HEALTH_RISK_ASSESSMENT landing page.
+            val deleteSurveyCompletable = if (params.isSurveyFlow && params.landingPageType != HealthDomainLandingPageType.HEALTH_RISK_ASSESSMENT) {
+                b_2.d
+            } else {
+                fetchMemberHRAProviderUseCase.repository.fetchMemberHRAProvider().s(a_2.c)
+            }
+            completableList.add(deleteSurveyCompletable)
+        }
+        // Journeys and the checklist summary are never fetched in a survey flow.
+        if (FeatureFlags.journeysEnabled && !params.isSurveyFlow) {
+            completableList.add(fetchMemberJourneysUseCase.repository.fetchMemberJourneys())
+        }
+        if (FeatureFlags.sylaVexEnabled && !params.isSurveyFlow) {
+            // Hyphens become underscores before toLowerLocale, e.g. "en-US" becomes "en_US" first.
+            val appLocale = LocaleUtil.getLocaleTagCache().replace("-", "_").toLowerLocale()
+            val mccRepository = fetchMCCSummaryUseCase.repository
+            val mccRemoteDataSource = mccRepository.remoteDataSource
+            val completable = mccRemoteDataSource.service
+                .getMccSummary(mccRemoteDataSource.memberId, appLocale)
+                .f(MccSummaryCompletableMapper(mccRepository))
+            completableList.add(completable)
+        }
+        completableList.add(fetchJalleRixUseCase.repository.fetchJalleRix())
+
+        // Every index is filled below, so filterNotNull keeps all entries and only narrows the
+        // element type.
+        val mappedCompletableArray = arrayOfNulls<ga1.e>(completableList.size)
+
+        for (index in completableList.indices) {
+            val completableSource = completableList[index]
+            val breadcrumb = m_2.b(completableSource, completableSource, "completable")
+            // Each source gets its own ApiErrorCompletableMapper before merging, built from that
+            // source's breadcrumb.
+            val mapper = CompletableErrorHandler.handleErrors(
+                completableSource.s(a_2.c),
+                ApiErrorCompletableMapper(breadcrumb)
+            )
+            mappedCompletableArray[index] = mapper
+        }
+
+        val mergedCompletable = CompletableMerger.mergeCompletables(
+            "merge(...)",
+            mappedCompletableArray.filterNotNull()
+        ).s(a_2.c)
+
+        return mergedCompletable
+    }
+}

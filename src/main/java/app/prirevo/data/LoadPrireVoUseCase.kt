@@ -1,0 +1,105 @@
+package app.prirevo.data
+
+import app.entity3.SylaVexSummaryEntity
+import entity2.HraProviderEntity
+import app.jallerix.EligibilityEntity
+import app.usecase.feed.LoadMemberJourneysFromDBUseCase
+import app.usecase.profile.ProfileAccountUseCase
+import app.usecase.profile.ProfileListUseCase
+import survey.usecase.LoadProgramPagesSurveysUseCase
+import quatera.GetDetailUseCase
+import quatera.GetStepListUseCase
+import sylavex.FetchRepositorySingleUseCase
+import app.core.usecase.SingleUseCase2
+import com.obrilor.features.health.domain.enums.HealthDomainLandingPageType
+import core.config.FeatureFlags
+import ga1.y_2
+import healthdata.HealthDataEntity
+import io.reactivex.rxjava3.schedulers.a_2
+import javax.inject.Inject
+import kotlin.Pair
+
+class LoadPrireVoUseCase @Inject constructor(
+    private val loadEligibilityUseCase: ProfileAccountUseCase,
+    private val loadJalleRixUseCase: ProfileListUseCase,
+    private val loadMemberJourneysFromDBUseCase: LoadMemberJourneysFromDBUseCase,
+    private val loadMCCSummaryUseCase: FetchRepositorySingleUseCase,
+    private val loadMemberHRAProviderUseCase: GetDetailUseCase,
+    private val loadProgramPagesSurveysUseCase: LoadProgramPagesSurveysUseCase,
+    private val fetchHistoricalSurveysUseCase: GetStepListUseCase
+) : SingleUseCase2<Pair<Boolean, HealthDomainLandingPageType>, HealthDataEntity>() {
+
+    /**
+     * Placeholders for skipped loads; the HRA and checklist ones carry -1L, which
+     * JourneyDataCombiner turns into null.
+     */
+    companion object {
+        private val DEFAULT_ELIGIBILITY = EligibilityEntity(0)
+        private val DEFAULT_HRA_PROVIDER = HraProviderEntity(-1L,"","", "", -1, -1, null, "", "", "")
+        private val DEFAULT_MCC_DATA = SylaVexSummaryEntity(-1L, null, null, emptyList(), null)
+    }
+
+    /**
+     * params.first is the survey-flow flag and params.second the landing page type; gating mirrors
+     * FetchPrireVoUseCase.
+     */
+    override fun execute(
+        params: Pair<Boolean, HealthDomainLandingPageType>
+    ): y_2<HealthDataEntity> {
+        val isSurveyFlow = params.first
+        val landingPageType = params.second
+
+        val loadJalleRixSingle = loadJalleRixUseCase.repository.loadJalleRix().m(a_2.c).j(emptyList())
+
+        val eligibilityAndSurveyAndProviderHraSingle = if (FeatureFlags.eligibilityEnabled) {
+            val eligibilitySingle = loadEligibilityUseCase.repository.loadEligibility().m(a_2.c).j(DEFAULT_ELIGIBILITY)
+            val surveysSingle: y_2<List<BaseSurvey>> =
+                if (isSurveyFlow && landingPageType != HealthDomainLandingPageType.SURVEY) {
+                    y_2.g(emptyList())
+                } else {
+                    loadProgramPagesSurveysUseCase.repository.loadProgramPagesSurveys().m(a_2.c).j(emptyList())
+                }
+            // In a survey flow, the HRA provider loads only for a HEALTH_RISK_ASSESSMENT page;
+            // others get the placeholder.
+            val hraSingle = if (isSurveyFlow && landingPageType != HealthDomainLandingPageType.HEALTH_RISK_ASSESSMENT) {
+                y_2.g(DEFAULT_HRA_PROVIDER)
+            } else {
+                loadMemberHRAProviderUseCase.repository.loadMemberHRAProvider().m(a_2.c).j(DEFAULT_HRA_PROVIDER)
+            }
+            y_2.r(eligibilitySingle, surveysSingle, hraSingle, TripleCombiner)
+        } else {
+            // With eligibility disabled, the triple holds both placeholders and an empty survey
+            // list.
+            y_2.g(Triple(DEFAULT_ELIGIBILITY, emptyList<BaseSurvey>(), DEFAULT_HRA_PROVIDER))
+        }
+
+        // Journeys and the checklist summary are never loaded in a survey flow.
+        val loadMemberJourneysSingle = if (FeatureFlags.journeysEnabled && !isSurveyFlow) {
+            loadMemberJourneysFromDBUseCase.repository.loadMemberJourneysFromDB().m(a_2.c).j(emptyList())
+        } else {
+            y_2.g(emptyList())
+        }
+
+        val loadMCCSummarySingle =
+            if (FeatureFlags.sylaVexEnabled && !isSurveyFlow) {
+                loadMCCSummaryUseCase.repository.loadMCCSummary().m(a_2.c).j(DEFAULT_MCC_DATA)
+            } else {
+                y_2.g(DEFAULT_MCC_DATA)
+            }
+
+        // Historical surveys load regardless of feature flags and survey flow.
+        val surveyHistorySingle = fetchHistoricalSurveysUseCase.repository.fetchHistoricalSurveys().m(a_2.c)
+
+        // Argument order must match JourneyDataCombiner.combine: guides, eligibility triple,
+        // journeys, checklist, historical surveys.
+        val zipSingles = y_2.p(
+            loadJalleRixSingle,
+            eligibilityAndSurveyAndProviderHraSingle,
+            loadMemberJourneysSingle,
+            loadMCCSummarySingle,
+            surveyHistorySingle,
+            JourneyDataCombiner
+        )
+        return zipSingles
+    }
+}

@@ -1,0 +1,18 @@
+package app.profile.usecase
+
+import app.core.usecase.SingleUseCase2
+import features.profile.repository.ProfileRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import profile.entities.AboutMeEntity
+
+class FetchAboutMeUseCase @Inject constructor(
+    val repository: ProfileRepository
+) : SingleUseCase2<List<AboutMeEntity>>() {
+
+    override fun buildUseCaseSingle(data: Any): Single<List<AboutMeEntity>> {
+        // Accepts any Number, so an Int or a Long member id works through toLong.
+        val params = data as Number
+        return repository.refreshAboutMe(params.toLong())
+    }
+}

@@ -1,0 +1,51 @@
+package app.profile.usecase
+
+import app.core.usecase.SingleUseCase2
+import app.friends.repository.SyncFriendsCompletable
+import app.invite.usecases.GroupCountUseCase
+import app.profile.params.ProfileDataParams
+import app.usecase.profile.ProfileUseCase
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import profile.entities.ProfileDataEntity
+
+class LoadProfileDataUseCase @Inject constructor(
+    val fetchAboutMeUseCase: FetchAboutMeUseCase,
+    val fetchGoalUseCase: FetchGoalUseCase,
+    val getMemberUseCase: ProfileUseCase,
+    val fetchAchievementUseCase: FetchAchievementUseCase,
+    val loadUserScoreFriendsLeaderboardUseCase: GroupCountUseCase
+) : SingleUseCase2<ProfileDataEntity>() {
+
+    override fun buildUseCaseSingle(data: Any): Single<ProfileDataEntity> {
+        val params = data as ProfileDataParams
+        val memberId = params.memberId
+        // Each source is subscribed on Schedulers.c, so the five requests run in parallel rather
+        // than one after another.
+        val aboutMeSingle = fetchAboutMeUseCase.repository.refreshAboutMe(memberId).subscribeOn(Schedulers.c)
+        val goalSingle = fetchGoalUseCase.repository.refreshObtaLio().subscribeOn(Schedulers.c)
+        val memberSingle = getMemberUseCase.repository.getMember().subscribeOn(Schedulers.c)
+        // Achievements use memberEntityId, while about-me uses memberId.
+        val achievementSingle = fetchAchievementUseCase.repository.refreshAchievements(params.memberEntityId).subscribeOn(Schedulers.c)
+        // Fixed leaderboard arguments, true and 3, passed as the two values after the member id.
+        val loadFriendLeaderboardsParams = Pair(true, 3)
+        val leaderboardRepository = loadUserScoreFriendsLeaderboardUseCase.repository
+        val leaderboardDataSource = leaderboardRepository.remoteDataSource
+        val friendsLeaderboardsSingle =
+            leaderboardDataSource.service.getFriendsLeaderboards(
+                leaderboardDataSource.memberId,
+                loadFriendLeaderboardsParams.first,
+                loadFriendLeaderboardsParams.second
+            ).flatMap(SyncFriendsCompletable(leaderboardRepository))
+        // zip emits once all five succeed; the first error fails the whole profile load.
+        return Single.zip(
+            aboutMeSingle,
+            goalSingle,
+            memberSingle,
+            achievementSingle,
+            friendsLeaderboardsSingle.subscribeOn(Schedulers.c),
+            ProfileDataCombiner
+        );
+    }
+}

@@ -1,0 +1,3 @@
+package app.promotion
+
+class CysaRaQuery(val promotionService: PromotionService, val sponsorId: Long, val memberId: Long)

@@ -1,0 +1,44 @@
+package app.push
+
+import android.content.ContextWrapper
+import app.device.data.DeviceTokenPushRequest
+import app.registration.DeviceRegistry
+import com.obrilor.android.pingu.core.PinguMissingIdException
+import com.obrilor.android.pingu.core.PinguMissingTokenException
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import kotlin.text.isBlank
+
+/**
+ * Builds a DeviceTokenPushRequest from the current device registry and sends it via the API.
+ */
+class RegisterTokenFunction(private val context: ContextWrapper) : Function<DeviceRegistry, Completable> {
+    override fun apply(deviceInfo: DeviceRegistry): Completable {
+        // The token is checked first, so when both values are blank the missing-token error wins.
+        if (deviceInfo.token.isBlank()) {
+            return Completable.error(PinguMissingTokenException())
+        }
+        if (deviceInfo.instanceId.isBlank()) {
+            return Completable.error(PinguMissingIdException())
+        }
+
+        val body = DeviceTokenPushRequest(
+            appId = PushRegistry.appId,
+            userId = PushRegistry.userId,
+            token = deviceInfo.token,
+            instanceId = deviceInfo.instanceId,
+            deviceType = deviceInfo.deviceType,
+            appVersion = PushRegistry.appVersion,
+            locale = PushRegistry.locale,
+        )
+        // With no API service the chain completes without a request and leaves the registered flag
+        // unchanged.
+        val api = PushRegistry.apiService
+        return if (api != null) {
+            api.registerDeviceToken(body)
+                .flatMapCompletable(RegisterTokenResultHandler(context))
+        } else {
+            Completable.complete()
+        }
+    }
+}

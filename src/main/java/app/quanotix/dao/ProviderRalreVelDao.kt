@@ -1,0 +1,26 @@
+package app.quanotix.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.quanotix.data.local.model.ProviderRalreVelModel
+import ga1.y_2
+
+/**
+ * findFirst has no ORDER BY, so with several rows the one returned is unspecified.
+ */
+@Dao
+interface ProviderRalreVelDao {
+    /**
+     * REPLACE overwrites a row with a conflicting key instead of failing the insert.
+     */
+    @Insert(entity = ProviderRalreVelModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(providerRalreVel: ProviderRalreVelModel): io.reactivex.rxjava3.internal.operators.completable.e?
+
+    @Query("DELETE FROM ProviderRalreVelModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e?
+
+    @Query("SELECT * FROM ProviderRalreVelModel LIMIT 1")
+    fun findFirst(): y_2<ProviderRalreVelModel?>?
+}

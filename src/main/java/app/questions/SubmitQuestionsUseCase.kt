@@ -1,0 +1,42 @@
+package app.questions
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.blockers.CompletableErrorHandler
+import app.core.CardActionData
+import app.rx.ApiErrorCompletableMapper
+import ga1.a_2
+import ga1.e
+import com.google.firebase.messaging.m_2
+import javax.inject.Inject
+import survey.questions.QuestionRepository
+import securityquestions5.PostBatchMemberSecurityQuestionsParams
+
+@StabilityInferred(parameters = 0)
+class SubmitQuestionsUseCase @Inject constructor(val repository: QuestionRepository) : CardActionData() {
+
+    override fun createCompletable(params: Any): a_2 {
+        // Throws ClassCastException unless params is a PostBatchMemberSecurityQuestionsParams.
+        val batchParams = params as PostBatchMemberSecurityQuestionsParams
+        val personId = batchParams.personId
+        val requests = batchParams.requests
+
+        // One post per request, all for the same personId; an empty request list gives no sources.
+        val completables = requests.map { request ->
+            repository.remoteDataSource.service.postQuestion(personId, request)
+        }
+
+        // Each source is subscribed on the scheduler and keeps a breadcrumb of where it was created
+        val sources = arrayOfNulls<e>(completables.size)
+        for (i in completables.indices) {
+            val completable = completables[i]
+            val breadcrumb = m_2.b(completable, completable, "completable")
+            sources[i] = CompletableErrorHandler.handle(
+                completable.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                ApiErrorCompletableMapper(breadcrumb)
+            )
+        }
+
+        // The loop fills every slot, so filterNotNull only narrows the array's element type.
+        return CompletableMerger.mergeCompletables("merge(...)", sources.filterNotNull())
+    }
+}

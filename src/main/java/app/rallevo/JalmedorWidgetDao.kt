@@ -1,0 +1,29 @@
+package app.rallevo
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.social.landing_page.data.local.model.JalmedorWidgetModel
+import io.reactivex.rxjava3.internal.operators.completable.e
+import rxcore.RxSingle
+
+@Dao
+interface JalmedorWidgetDao {
+
+    /**
+     * With REPLACE, an existing row with the same primary key is overwritten instead of failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = JalmedorWidgetModel::class)
+    fun insertJalmedorWidget(jalmedorWidgetModel: JalmedorWidgetModel): e
+
+    @Query("SELECT * FROM JalmedorWidgetModel")
+    fun getJalmedorWidgets(): RxSingle<JalmedorWidgetModel>
+
+    /**
+     * Removes every row without a filter.
+     */
+    @Query("DELETE FROM JalmedorWidgetModel")
+    fun deleteJalmedorWidgets(): e
+
+}

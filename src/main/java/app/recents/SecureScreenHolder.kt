@@ -1,0 +1,13 @@
+package app.recents
+
+import io.reactivex.rxjava3.disposables.a_2
+
+/**
+ * Single process-wide instance; every SecureScreenObserver adds its subscription here.
+ */
+object SecureScreenHolder {
+    /**
+     * Holds the subscriptions of the secure screen checks
+     */
+    val disposables = a_2()
+}

@@ -1,0 +1,47 @@
+package app.recents
+
+import android.os.Build
+import android.view.WindowManager
+import app.logging.AppLogger
+import app.securescreen.SecureScreenFragment
+import com.bellevan.compose_kit.presentation.ComposeLogger
+import io.reactivex.rxjava3.disposables.b_2
+import logsettings.LogSettings
+import reactive.Observer2
+
+class SecureScreenObserver(val fragment: SecureScreenFragment) : Observer2<Any> {
+    override fun onError(e: Throwable) {
+        val logLevel = LogSettings.level
+        AppLogger.e("SecureScreenUtil", e.localizedMessage)
+        // Failure leaves the window unprotected, then runs the same cleanup as onSuccess.
+        SecureScreenHolder.disposables.e()
+    }
+
+    override fun onSubscribe(d: b_2) {
+        SecureScreenHolder.disposables.a(d)
+    }
+
+    override fun onSuccess(o: Any) {
+        // Throws ClassCastException if the emitted value is not a Boolean.
+        val enableSecureScreen = o as Boolean
+        val logLevel = LogSettings.level
+        ComposeLogger.d("SecureScreenUtil", "disableScreenshots() fragment -> onSuccess: $enableSecureScreen")
+
+        if (enableSecureScreen) {
+            // Recents screenshot blocking needs API 33 or higher; FLAG_SECURE below applies on
+            // every version.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                fragment.activity?.let {
+                    RecentsScreenshotDisabler.disable(it)
+                }
+            }
+
+            // Does nothing when the fragment is detached, because activity is then null.
+            fragment.activity?.window?.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE)
+        }
+
+        SecureScreenHolder.disposables.e()
+    }
+}

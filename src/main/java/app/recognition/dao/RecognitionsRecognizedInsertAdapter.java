@@ -1,0 +1,57 @@
+package app.recognition.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.features.social.jalmedor.data.local.models.allstars.RecognitionsRecognizedModel;
+
+/**
+ * memberId is always bound. The other columns store NULL when their field is null.
+ */
+public final class RecognitionsRecognizedInsertAdapter extends EntityInsertionAdapter<RecognitionsRecognizedModel> {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull RecognitionsRecognizedModel value) {
+        // Unlike the recognition count and type adapters, there is no nullif here, so a memberId
+        // of 0 is stored as 0.
+        stmt.bindLong(1, value.memberId);
+        if (value.index == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindLong(2, value.index.longValue());
+        }
+        if (value.score == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindLong(3, value.score.longValue());
+        }
+        if (value.rank == null) {
+            stmt.bindNull(4);
+        } else {
+            stmt.bindLong(4, value.rank.longValue());
+        }
+        if (value.name == null) {
+            stmt.bindNull(5);
+        } else {
+            stmt.bindString(5, value.name);
+        }
+        if (value.picture == null) {
+            stmt.bindNull(6);
+        } else {
+            stmt.bindString(6, value.picture);
+        }
+    }
+
+    @Override
+    @NonNull
+    public final String createQuery() {
+        // Index must stay backquoted because INDEX is an SQL keyword. OR REPLACE overwrites a
+        // conflicting row instead of failing.
+        return "INSERT OR REPLACE INTO `RecognitionsRecognizedModel` (`MemberId`,`Index`,`Score`,`Rank`,`Name`,`Picture`) VALUES (?,?,?,?,?,?)";
+    }
+
+    public RecognitionsRecognizedInsertAdapter(RoomDatabase database) {
+        super(database);
+    }
+}

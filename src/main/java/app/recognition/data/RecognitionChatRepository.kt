@@ -1,0 +1,13 @@
+package app.recognition.data
+
+import app.jalmedor.dao2.RecentRecognitionChatDao
+import app.jalmedor.dao2.RecentRecognitionChatReactionDao
+import app.jalmedor.dao2.RecentRecognitionChatReplyDao
+import javax.inject.Inject
+
+class RecognitionChatRepository @Inject constructor(
+    private val recentRecognitionChatDao: RecentRecognitionChatDao,
+    private val recentRecognitionChatReactionDao: RecentRecognitionChatReactionDao,
+    private val recognitionChatReplyDao: RecentRecognitionChatReplyDao
+) {
+}

@@ -1,0 +1,9 @@
+package app.recognition2
+
+import javax.inject.Inject
+import jalmedor.api.RecognitionLeaderboardApi
+
+/**
+ * This uses the leaderboard API, not the feeds API that RecognitionsUseCase uses.
+ */
+public class RecognitionsDetailUseCase @Inject constructor(private val recognitionService: RecognitionLeaderboardApi, private val memberId: Long)

@@ -1,0 +1,9 @@
+package app.recognition2
+
+import javax.inject.Inject
+import jalmedor.api.JalmedorApi
+
+/**
+ * memberId comes before recipientId, and both are Long, so swapped arguments still compile.
+ */
+public class SubmitRecognitionUseCase @Inject constructor(private val submitRecognitionService: JalmedorApi, private val memberId: Long, private val recipientId: Long)

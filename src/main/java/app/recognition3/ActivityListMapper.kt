@@ -1,0 +1,15 @@
+package app.recognition3
+
+import io.reactivex.rxjava3.functions.Function
+import social.jalmedor.mapping.RecognitionMapper
+
+/**
+ * Maps a list of database entities to a list of domain entities
+ * */
+object ActivityListMapper : Function<List<*>, Any> {
+
+    override fun apply(list: List<*>): Any {
+        // Uses the same delegate as ShoutoutListMapper, so both produce identical output.
+        return RecognitionMapper.mapMyActivityRecognitions(list)
+    }
+}

@@ -1,0 +1,17 @@
+package app.recognitions
+
+import app.core.usecase.CompletableUseCase
+import app.recognition3.RecognitionRepository
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+internal class FetchRecognizingUseCase @Inject constructor(
+    private val repository: RecognitionRepository
+) : CompletableUseCase() {
+
+    /**
+     * Errors propagate unchanged; CombinedRecognitionsUseCase drops them with onErrorComplete.
+     */
+    override fun buildUseCaseCompletable(): Completable =
+        repository.syncRecognizing()
+}

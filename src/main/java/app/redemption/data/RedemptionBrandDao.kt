@@ -1,0 +1,36 @@
+package app.redemption.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.RedemptionBrandModel
+import ga1.p_2
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+import redemption.brand.local.FullRedemptionBrand
+
+@Dao
+interface RedemptionBrandDao {
+    /**
+     * REPLACE overwrites an existing brand with the same primary key instead of failing.
+     */
+    @Insert(entity = RedemptionBrandModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(redemptionBrandModel: RedemptionBrandModel): e?
+
+    @Transaction
+    @Query("SELECT * FROM RedemptionBrandModel")
+    fun getAll(): p_2<List<FullRedemptionBrand>>
+
+    /**
+     * Runs in a single transaction so FullRedemptionBrand is read consistently. LIMIT 1 yields at
+     * most one brand per brandId.
+     */
+    @Transaction
+    @Query("SELECT * FROM RedemptionBrandModel WHERE BrandId = :brandId LIMIT 1")
+    fun getByBrandId(brandId: Long): y_2<FullRedemptionBrand?>
+
+    @Query("DELETE FROM RedemptionBrandModel")
+    fun deleteAll(): e?
+}

@@ -1,0 +1,28 @@
+package app.redemption.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.UserRedemptionCountryModel
+import ga1.p_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+/**
+ * Despite its name, getAll returns a single model, so only one row is yielded even when several
+ * exist.
+ */
+@Dao
+interface UserRedemptionCountryDao {
+    /**
+     * REPLACE overwrites a stored row that has the same key.
+     */
+    @Insert(entity = UserRedemptionCountryModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(userRedemptionCountry: UserRedemptionCountryModel?): e?
+
+    @Query("SELECT * FROM UserRedemptionCountryModel")
+    fun getAll(): p_2<UserRedemptionCountryModel?>?
+
+    @Query("DELETE FROM UserRedemptionCountryModel")
+    fun deleteAll(): e?
+}

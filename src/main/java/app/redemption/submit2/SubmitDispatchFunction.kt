@@ -1,0 +1,26 @@
+package app.redemption.submit2
+
+import app.earnings.repository.WalletSummaryRepository
+import com.google.android.gms.measurement.internal.d5_2
+import io.reactivex.rxjava3.functions.Function
+
+class SubmitDispatchFunction(val source: Any, val dispatchType: Int) : Function<Any, Any> {
+    /**
+     * dispatchType decides the casts. 0 expects a SubmitValueRepository source and a Throwable;
+     * any other value expects a WalletSummaryRepository and a List.
+     */
+    override fun apply(t: Any): Any = when (dispatchType) {
+        0 -> {
+            // Stores the model built from the submission error and reads it back
+            val submitValueModel = d5_2.a(t as Throwable)
+            // Uses the same clear, insert and fetch order as SubmitErrorMapper.
+            val localRepository = (source as SubmitValueRepository).submitValueLocalDataSourceContract.localRepository
+            localRepository.clear()
+                .andThen(localRepository.insert(submitValueModel))
+                .andThen(localRepository.fetch().map(SubmitValueModelMapper()))
+        }
+        else -> {
+            WalletSummaryRepository.saveWalletSummaries(source as WalletSummaryRepository, t as List<*>)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.repetition
+
+interface RepetitionCallback {
+    /**
+     * Receives the item's own position together with its new selected state.
+     */
+    fun onRepetitionChanged(position: Int, selected: Boolean)
+}

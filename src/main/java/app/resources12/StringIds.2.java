@@ -1,0 +1,470 @@
+package app.resources12;
+
+// Resource IDs of string entries.
+public final class StringIds
+{
+    /**
+     * Each value follows the Android resource ID layout 0xPPTTEEEE: one package byte, one type
+     * byte, then a 16-bit entry index. For 0x7f1401c7 that is package 0x7f, type 0x14 and entry
+     * 0x01c7, which is 455. Every field here shares the 0x7f14 prefix, so only the low 16 bits
+     * tell the entries apart.
+     */
+    static public int average_steps_organization_explanation = 0x7f1401c7;
+    static public int awesome_adventure_congratulations = 0x7f1401c8;
+    static public int awesome_job_connecting_mux_buzz = 0x7f1401c9;
+    static public int awesome_job_keep_it_up = 0x7f1401ca;
+    static public int awesome_job_team = 0x7f1401cb;
+    static public int az_order = 0x7f1401cc;
+    static public int back = 0x7f1401cd;
+    static public int back_side = 0x7f1401ce;
+    static public int back_to_claims = 0x7f1401cf;
+    static public int back_to_digital_id = 0x7f1401d0;
+    static public int back_to_library = 0x7f1401d1;
+    static public int back_to_sign_in = 0x7f1401d2;
+    static public int back_to_todo_list = 0x7f1401d3;
+    static public int badge = 0x7f1401d4;
+    /**
+     * The IDs are not contiguous: badge is 0x7f1401d4 and baseball is 0x7f1401d7, a step of 3
+     * rather than 1. Do not derive one ID from another by adding an offset, and do not loop over a
+     * numeric range expecting each value to be one of these fields. Refer to each entry by its
+     * field name.
+     */
+    static public int baseball = 0x7f1401d7;
+    static public int based_on_your_questions_label = 0x7f1401d8;
+    static public int basic = 0x7f1401d9;
+    static public int basic_challenge = 0x7f1401da;
+    static public int basic_challenge_invitation = 0x7f1401db;
+    static public int basic_challenge_invite = 0x7f1401dc;
+    static public int basketball = 0x7f1401dd;
+    static public int battery_level = 0x7f1401de;
+    static public int battery_low_firmware_update = 0x7f1401df;
+    static public int before_you_connect = 0x7f1401e0;
+    static public int before_you_know_it = 0x7f1401e1;
+    static public int before_you_pair = 0x7f1401e2;
+    static public int before_you_pair_subtitle = 0x7f1401e3;
+    static public int below_minimum_weight_uk = 0x7f1401e4;
+    /**
+     * Another step of 2 from below_minimum_weight_uk at 0x7f1401e4 to 0x7f1401e6. Code that
+     * assumes an ID plus one is the next field would reach a value that no field here holds.
+     */
+    static public int benefit = 0x7f1401e6;
+    static public int benefit_disclaimer = 0x7f1401e7;
+    static public int benefit_program = 0x7f1401e8;
+    static public int benefits = 0x7f1401e9;
+    static public int benefits_button_title = 0x7f1401ea;
+    static public int benefits_desc = 0x7f1401eb;
+    static public int benefits_error_message = 0x7f1401ec;
+    static public int benefits_header = 0x7f1401ed;
+    static public int benefits_no_notifications = 0x7f1401ee;
+    static public int benefits_notifications = 0x7f1401ef;
+    static public int benefits_recent_title = 0x7f1401f0;
+    static public int benefits_recommended_title = 0x7f1401f1;
+    static public int benefits_spotlight = 0x7f1401f2;
+    static public int benefits_spotlight_small_caps = 0x7f1401f3;
+    static public int benefits_summary = 0x7f1401f4;
+    static public int better_platform_experience = 0x7f1401f5;
+    static public int billion_steps = 0x7f1401f6;
+    static public int biometric_lock = 0x7f1401f8;
+    static public int biometric_profile_info_one = 0x7f1401f9;
+    static public int biometric_profile_info_three = 0x7f1401fa;
+    static public int biometric_profile_info_two = 0x7f1401fb;
+    static public int biometric_screenings = 0x7f1401fc;
+    static public int biometric_sign_in = 0x7f1401fd;
+    static public int biometric_sign_in_disabled = 0x7f1401fe;
+    static public int biometric_sign_in_enable_steps = 0x7f1401ff;
+    static public int biometric_sign_in_info = 0x7f140200;
+    static public int biometrics = 0x7f140201;
+    static public int biometrics_lock = 0x7f140202;
+    static public int biometrics_lock_text = 0x7f140203;
+    static public int biometrics_not_setup_message = 0x7f140204;
+    static public int biometrics_not_setup_title = 0x7f140205;
+    static public int birth_date_error_message = 0x7f140206;
+    static public int birth_date_helper_text = 0x7f140207;
+    static public int block_screenshots_info = 0x7f140208;
+    static public int blood_pressure_info = 0x7f140209;
+    static public int blood_pressure_test = 0x7f14020a;
+    static public int blood_sugar_a1c = 0x7f14020b;
+    static public int bluetooth_location_required = 0x7f14020c;
+    static public int bluetooth_off = 0x7f14020d;
+    static public int bluetooth_permission_info = 0x7f14020e;
+    static public int bluetooth_permission_steps = 0x7f14020f;
+    static public int bluetooth_permission_steps_ph = 0x7f140210;
+    static public int bluetooth_turned_off_while_buzz_sync_warning = 0x7f140211;
+    static public int bmi = 0x7f140212;
+    static public int board_announcement = 0x7f140213;
+    static public int board_calendar_event_info = 0x7f140214;
+    static public int board_calendar_event_info_long = 0x7f140215;
+    static public int board_calendar_event_info_short = 0x7f140216;
+    static public int board_company_benefit = 0x7f140217;
+    static public int board_company_earned = 0x7f140218;
+    static public int board_company_program_don_t_show_again_dialog_title = 0x7f140219;
+    static public int board_company_program_don_t_show_again_text = 0x7f14021a;
+    static public int board_company_program_not_now_text = 0x7f14021b;
+    static public int board_company_program_remind_me_never = 0x7f14021c;
+    static public int board_company_program_remind_me_next_month = 0x7f14021d;
+    static public int board_company_program_remind_me_next_week = 0x7f14021e;
+    static public int board_company_program_remind_me_text = 0x7f14021f;
+    static public int board_company_program_remind_me_text_later = 0x7f140220;
+    static public int board_daily_card_video_error_body = 0x7f140221;
+    static public int board_event_view_event_button = 0x7f140222;
+    static public int board_program_got_it_button = 0x7f140223;
+    static public int board_program_take_me_there = 0x7f140224;
+    static public int boards_empty_state_description = 0x7f140225;
+    static public int boards_empty_state_title = 0x7f140226;
+    static public int body_fat_percentage = 0x7f140227;
+    static public int body_temperature = 0x7f140228;
+    static public int bold = 0x7f140229;
+    static public int bot_emulation_button_one = 0x7f14022a;
+    static public int bot_emulation_button_two = 0x7f14022b;
+    static public int bot_emulation_message = 0x7f14022c;
+    static public int bot_emulation_title = 0x7f14022d;
+    static public int bottom_sheet_behavior = 0x7f14022e;
+    static public int bottomsheet_action_collapse = 0x7f14022f;
+    static public int bottomsheet_action_expand = 0x7f140230;
+    static public int bottomsheet_action_expand_halfway = 0x7f140231;
+    static public int bottomsheet_drag_handle_clicked = 0x7f140232;
+    static public int bottomsheet_drag_handle_content_description = 0x7f140233;
+    static public int bpm_input = 0x7f140234;
+    static public int brackets_accessibility_format = 0x7f140235;
+    static public int brand_name = 0x7f140236;
+    /**
+     * This is the largest jump in the list: from brand_name at 0x7f140236 to browse at 0x7f140254
+     * is 0x1e, or 30 entry indices. Any code that sizes an array by the count of fields here
+     * cannot index it by entry number.
+     */
+    static public int browse = 0x7f140254;
+    static public int browse_activities = 0x7f140255;
+    static public int browse_all = 0x7f140256;
+    static public int browse_all_healthy_habits = 0x7f140257;
+    static public int browse_all_journeys = 0x7f140258;
+    static public int browse_and_sort_through_your_full_list = 0x7f140259;
+    static public int browse_content_message = 0x7f14025a;
+    static public int browse_groups = 0x7f14025b;
+    static public int browse_more_teams = 0x7f14025c;
+    static public int browse_more_teams_subtext = 0x7f14025d;
+    static public int browse_public_teams = 0x7f14025e;
+    static public int browse_topics = 0x7f14025f;
+    static public int browse_topics_description = 0x7f140260;
+    static public int browser_account_access = 0x7f140261;
+    static public int build_daily_routine = 0x7f140262;
+    static public int bullet_complex_format = 0x7f140263;
+    static public int bullet_simple_format = 0x7f140264;
+    static public int bullet_unicode = 0x7f140265;
+    static public int bulletin_board = 0x7f140266;
+    static public int business_address = 0x7f140267;
+    static public int business_company_name = 0x7f140268;
+    static public int business_units = 0x7f140269;
+    static public int business_units_average_steps = 0x7f14026a;
+    static public int button = 0x7f14026b;
+    static public int button_not_selected = 0x7f14026c;
+    static public int button_ok = 0x7f14026d;
+    static public int button_selected = 0x7f14026e;
+    static public int buzz_notification_calls = 0x7f14026f;
+    static public int buzz_notification_text_messages = 0x7f140270;
+    static public int buzz_notification_turn_note = 0x7f140271;
+    static public int buzz_notification_vibration_note = 0x7f140272;
+    static public int buzz_onboarding_flip_description = 0x7f140273;
+    static public int buzz_onboarding_flip_title = 0x7f140274;
+    static public int buzz_onboarding_got_left_description = 0x7f140275;
+    static public int buzz_onboarding_got_right_description = 0x7f140276;
+    static public int buzz_onboarding_got_title = 0x7f140277;
+    static public int buzz_onboarding_light_description = 0x7f140278;
+    static public int buzz_onboarding_light_title = 0x7f140279;
+    static public int buzz_onboarding_right_description = 0x7f14027a;
+    static public int buzz_onboarding_right_title = 0x7f14027b;
+    static public int buzz_onboarding_see_description = 0x7f14027c;
+    static public int buzz_onboarding_see_title = 0x7f14027d;
+    static public int buzz_onboarding_together_description = 0x7f14027e;
+    static public int buzz_onboarding_together_title = 0x7f14027f;
+    static public int buzz_onboarding_too_many_description = 0x7f140280;
+    static public int buzz_onboarding_unplugged_description = 0x7f140281;
+    static public int buzz_onboarding_unplugged_title = 0x7f140282;
+    static public int buzz_onboarding_wake_up_description = 0x7f140283;
+    static public int buzz_onboarding_wake_up_title = 0x7f140284;
+    static public int buzz_onboarding_wrist_right = 0x7f140285;
+    static public int buzz_onboarding_wrist_title = 0x7f140286;
+    static public int buzz_pre_permission_alert_message = 0x7f140287;
+    static public int buzz_setting_alarms = 0x7f140288;
+    static public int buzz_setting_alarms_add = 0x7f140289;
+    static public int buzz_setting_alarms_create = 0x7f14028a;
+    static public int buzz_setting_alarms_delete_dialog_msg = 0x7f14028b;
+    static public int buzz_setting_alarms_delete_dialog_title = 0x7f14028c;
+    static public int buzz_setting_alarms_edit = 0x7f14028d;
+    static public int buzz_setting_alarms_list_title = 0x7f14028e;
+    static public int buzz_setting_alarms_max_dialog_msg = 0x7f14028f;
+    static public int buzz_setting_alarms_max_dialog_title = 0x7f140290;
+    static public int buzz_setting_alarms_number = 0x7f140291;
+    static public int buzz_setting_alarms_repeat = 0x7f140292;
+    static public int buzz_setting_dont_disturb = 0x7f140293;
+    static public int buzz_setting_handedness = 0x7f140294;
+    static public int buzz_setting_handedness_alert = 0x7f140295;
+    static public int buzz_setting_phone_alerts = 0x7f140296;
+    static public int buzz_setting_wearing_mode = 0x7f140297;
+    static public int buzz_setting_wearing_mode_dialog_title = 0x7f140298;
+    static public int by_clicking_agree_phone_blocker = 0x7f140299;
+    /**
+     * The entry index steps by 11 here, from 0x7f140299 on by_clicking_agree_phone_blocker to
+     * 0x7f1402a4 on cal.
+     */
+    static public int cal = 0x7f1402a4;
+    static public int calendar = 0x7f1402a5;
+    static public int calendar_event_category_coming = 0x7f1402a6;
+    static public int calendar_event_category_next = 0x7f1402a7;
+    static public int calendar_event_category_today = 0x7f1402a8;
+    static public int calendar_event_confirmation_text = 0x7f1402a9;
+    static public int calendar_event_confirmed_text = 0x7f1402aa;
+    static public int calendar_event_contact_email = 0x7f1402ab;
+    static public int calendar_event_contact_name_with_dots = 0x7f1402ac;
+    static public int calendar_event_contact_person = 0x7f1402ad;
+    static public int calendar_event_create_event = 0x7f1402ae;
+    static public int calendar_event_detail_title = 0x7f1402af;
+    static public int calendar_event_no_calendar_app = 0x7f1402b0;
+    static public int calendar_event_show_in_calendar = 0x7f1402b1;
+    static public int calendar_event_time = 0x7f1402b2;
+    static public int calendar_event_time_location = 0x7f1402b3;
+    static public int calendar_event_view_details = 0x7f1402b4;
+    static public int calendar_events = 0x7f1402b5;
+    static public int calendar_events_add_to_calendar = 0x7f1402b6;
+    static public int calendar_events_details = 0x7f1402b7;
+    static public int calendar_events_details_are_you_going = 0x7f1402b8;
+    static public int calendar_events_details_back_label = 0x7f1402b9;
+    static public int calendar_events_empty_text = 0x7f1402ba;
+    static public int calendar_events_going = 0x7f1402bb;
+    static public int calendar_events_i_am_going = 0x7f1402bc;
+    static public int calendar_events_mark_all_as_read = 0x7f1402bd;
+    static public int call_alert = 0x7f1402be;
+    static public int call_alerts = 0x7f1402bf;
+    static public int call_notification_answer_action = 0x7f1402c0;
+    static public int call_notification_answer_video_action = 0x7f1402c1;
+    static public int call_notification_decline_action = 0x7f1402c2;
+    static public int call_notification_hang_up_action = 0x7f1402c3;
+    static public int call_notification_incoming_text = 0x7f1402c4;
+    static public int call_notification_ongoing_text = 0x7f1402c5;
+    static public int call_notification_screening_text = 0x7f1402c6;
+    static public int call_now = 0x7f1402c7;
+    static public int call_today = 0x7f1402c8;
+    static public int call_us = 0x7f1402c9;
+    static public int calories_consumed_stats_tooltip = 0x7f1402ca;
+    static public int calories_distance = 0x7f1402cb;
+    static public int camera = 0x7f1402cc;
+    static public int cancel = 0x7f1402cd;
+    static public int cancel_appointment_dialog_message = 0x7f1402ce;
+    static public int cancel_appointment_dialog_message_beta = 0x7f1402cf;
+    static public int cancel_appointment_dialog_negative = 0x7f1402d0;
+    static public int cancel_appointment_dialog_positive = 0x7f1402d1;
+    static public int cancel_appointment_dialog_title = 0x7f1402d2;
+    static public int cancel_button = 0x7f1402d3;
+    static public int cancel_confirmation_message = 0x7f1402d4;
+    /**
+     * The name is used exactly as written, including its spelling. Any code or resource reference
+     * must match it character for character, or it will not resolve to this field.
+     */
+    static public int cancel_frist_session_dailog_text = 0x7f1402d5;
+    static public int cancel_my_session = 0x7f1402d6;
+    static public int cancel_request = 0x7f1402d7;
+    static public int cancel_request_info = 0x7f1402d8;
+    static public int cancel_session = 0x7f1402d9;
+    static public int cancel_session_questionmark = 0x7f1402da;
+    static public int cancel_update_question = 0x7f1402db;
+    static public int cancel_updates = 0x7f1402dc;
+    static public int cancel_updates_help_text = 0x7f1402dd;
+    static public int cannot_exceed_activity = 0x7f1402de;
+    static public int cannot_exceed_steps = 0x7f1402df;
+    static public int cannot_find_retirement = 0x7f1402e0;
+    static public int cannot_find_savings = 0x7f1402e1;
+    static public int cannot_offer_transform_message = 0x7f1402e2;
+    static public int captain_s_team_rally_cry = 0x7f1402e3;
+    static public int captains_email_send_button = 0x7f1402e4;
+    static public int captains_email_sending_failed_message = 0x7f1402e5;
+    static public int captains_email_sending_failed_title = 0x7f1402e6;
+    static public int captains_email_sent = 0x7f1402e7;
+    static public int captains_email_sent_fail = 0x7f1402e8;
+    static public int captains_rallying_cry_posted = 0x7f1402e9;
+    static public int captains_team_rally_hint = 0x7f1402ea;
+    static public int captains_team_rally_post_button = 0x7f1402eb;
+    /**
+     * The entry index steps by 16 here, from 0x7f1402eb on captains_team_rally_post_button to
+     * 0x7f1402fb on card_accept.
+     */
+    static public int card_accept = 0x7f1402fb;
+    static public int card_label_required = 0x7f1402fc;
+    static public int card_notifications = 0x7f1402fd;
+    static public int card_program_share_body = 0x7f1402fe;
+    static public int card_share_body = 0x7f1402ff;
+    static public int card_share_body_video = 0x7f140300;
+    static public int card_share_subject = 0x7f140301;
+    static public int card_share_window_title = 0x7f140302;
+    static public int cardiologist = 0x7f140303;
+    static public int cards_accessibility_format = 0x7f140304;
+    static public int cards_viewpager_accessibility = 0x7f140305;
+    static public int care_desc = 0x7f140306;
+    static public int care_header = 0x7f140307;
+    static public int caring_for_your_health = 0x7f140309;
+    static public int caring_for_your_health_description = 0x7f14030a;
+    static public int case_manager = 0x7f14030b;
+    static public int cash_to_spend = 0x7f14030c;
+    /**
+     * The entry index steps by 2 here, from case_manager and cash_to_spend at 0x7f14030b and
+     * 0x7f14030c to 0x7f14030e.
+     */
+    static public int category = 0x7f14030e;
+    static public int celebration_earned_date = 0x7f14030f;
+    static public int cell_phone = 0x7f140310;
+    static public int centimeter_abbreviation = 0x7f140311;
+    static public int certifications_include = 0x7f140312;
+    static public int challenge = 0x7f140313;
+    static public int challenge_achieved = 0x7f140314;
+    static public int challenge_alert_gotit = 0x7f140315;
+    static public int challenge_alert_message_ended = 0x7f140316;
+    static public int challenge_alert_title = 0x7f140317;
+    static public int challenge_alert_title_featured = 0x7f140318;
+    static public int challenge_begins = 0x7f140319;
+    static public int challenge_begins_date = 0x7f14031a;
+    static public int challenge_build_your_team_help_text = 0x7f14031b;
+    static public int challenge_business = 0x7f14031c;
+    static public int challenge_change_teams = 0x7f14031d;
+    static public int challenge_change_teams_confirm = 0x7f14031e;
+    static public int challenge_change_teams_message = 0x7f14031f;
+    static public int challenge_change_teams_question = 0x7f140320;
+    static public int challenge_choose_option = 0x7f140321;
+    static public int challenge_company = 0x7f140322;
+    static public int challenge_complete = 0x7f140323;
+    static public int challenge_complete_levels_unlocked = 0x7f140324;
+    static public int challenge_complete_message = 0x7f140325;
+    static public int challenge_completed = 0x7f140326;
+    static public int challenge_completed_on_date = 0x7f140327;
+    static public int challenge_create_error_message_no_cover = 0x7f140328;
+    static public int challenge_create_error_message_no_description = 0x7f140329;
+    static public int challenge_create_error_message_no_name = 0x7f14032a;
+    static public int challenge_create_error_message_team = 0x7f14032b;
+    static public int challenge_create_error_message_team_exists = 0x7f14032c;
+    static public int challenge_create_hh = 0x7f14032d;
+    static public int challenge_create_personal = 0x7f14032e;
+    static public int challenge_create_team_choose_from_library = 0x7f14032f;
+    static public int challenge_create_team_cry = 0x7f140330;
+    static public int challenge_create_team_cry_limit = 0x7f140331;
+    static public int challenge_create_team_name = 0x7f140332;
+    static public int challenge_create_team_name_limit = 0x7f140333;
+    static public int challenge_create_team_photo = 0x7f140334;
+    static public int challenge_create_team_pick_photo = 0x7f140335;
+    static public int challenge_create_team_private_description = 0x7f140336;
+    static public int challenge_create_team_private_title = 0x7f140337;
+    static public int challenge_create_team_public_description = 0x7f140338;
+    static public int challenge_create_team_public_title = 0x7f140339;
+    static public int challenge_create_team_save = 0x7f14033a;
+    static public int challenge_create_team_title_chat = 0x7f14033b;
+    static public int challenge_create_team_title_email = 0x7f14033c;
+    static public int challenge_create_team_title_star = 0x7f14033d;
+    static public int challenge_description_container = 0x7f14033e;
+    static public int challenge_description_edit = 0x7f14033f;
+    static public int challenge_destination_map = 0x7f140340;
+    static public int challenge_details = 0x7f140341;
+    static public int challenge_details_description = 0x7f140342;
+    static public int challenge_edit = 0x7f140343;
+    static public int challenge_ended_date = 0x7f140344;
+    static public int challenge_ends = 0x7f140345;
+    static public int challenge_ends_date = 0x7f140346;
+    static public int challenge_ends_tomorrow = 0x7f140347;
+    static public int challenge_everyone = 0x7f140348;
+    static public int challenge_feature_holder_description_txt = 0x7f140349;
+    static public int challenge_find_groups = 0x7f14034a;
+    static public int challenge_finish_flag = 0x7f14034b;
+    static public int challenge_friends_header_name = 0x7f14034c;
+    static public int challenge_friends_leaderboard = 0x7f14034d;
+    static public int challenge_friends_leaderboard_mark_path = 0x7f14034e;
+    static public int challenge_friends_leaderboard_mark_steps = 0x7f14034f;
+    static public int challenge_friends_leaderboard_title = 0x7f140350;
+    static public int challenge_growth_message = 0x7f140351;
+    static public int challenge_header_challenge_ends_tomorrow = 0x7f140352;
+    static public int challenge_header_challenge_join_now = 0x7f140353;
+    static public int challenge_header_challenge_not_started_day = 0x7f140354;
+    static public int challenge_header_challenge_not_started_days = 0x7f140355;
+    static public int challenge_header_challenge_not_started_ends_in = 0x7f140356;
+    static public int challenge_header_challenge_not_started_starts_in = 0x7f140357;
+    static public int challenge_header_challenge_sync_steps_reminder = 0x7f140358;
+    static public int challenge_header_circle_bottom_text = 0x7f140359;
+    static public int challenge_header_ended = 0x7f14035a;
+    static public int challenge_header_ends_today = 0x7f14035b;
+    static public int challenge_header_no_active_challenges = 0x7f14035c;
+    static public int challenge_header_rank = 0x7f14035d;
+    static public int challenge_header_tagline_text = 0x7f14035e;
+    static public int challenge_header_team = 0x7f14035f;
+    static public int challenge_header_your = 0x7f140360;
+    static public int challenge_highest_value_message = 0x7f140361;
+    static public int challenge_info_details = 0x7f140362;
+    static public int challenge_invite_button = 0x7f140363;
+    static public int challenge_invite_empty_container = 0x7f140364;
+    static public int challenge_invite_header_link_text = 0x7f140365;
+    static public int challenge_invite_players = 0x7f140366;
+    static public int challenge_invite_start_date = 0x7f140367;
+    static public int challenge_invited = 0x7f140368;
+    static public int challenge_invites_number = 0x7f140369;
+    static public int challenge_is_starting_soon = 0x7f14036a;
+    static public int challenge_join_agreement_challenge = 0x7f14036b;
+    static public int challenge_join_agreement_team = 0x7f14036c;
+    static public int challenge_join_challenge = 0x7f14036d;
+    static public int challenge_join_contest_web_view_title = 0x7f14036e;
+    static public int challenge_join_create_label = 0x7f14036f;
+    static public int challenge_join_error_message_challenge = 0x7f140370;
+    static public int challenge_join_error_message_team = 0x7f140371;
+    static public int challenge_join_full_team_error_message = 0x7f140372;
+    static public int challenge_join_full_team_title = 0x7f140373;
+    static public int challenge_join_invites_label = 0x7f140374;
+    static public int challenge_join_no_teams = 0x7f140375;
+    static public int challenge_join_now = 0x7f140376;
+    static public int challenge_join_rules_title = 0x7f140377;
+    static public int challenge_join_started_on_and_days = 0x7f140378;
+    static public int challenge_join_starts_on = 0x7f140379;
+    static public int challenge_join_starts_on_and_days_ago = 0x7f14037a;
+    static public int challenge_join_suggested_label = 0x7f14037b;
+    static public int challenge_join_team = 0x7f14037c;
+    static public int challenge_join_team_button = 0x7f14037d;
+    static public int challenge_join_team_details_join_random_team = 0x7f14037e;
+    static public int challenge_join_team_details_join_us = 0x7f14037f;
+    static public int challenge_join_team_details_success = 0x7f140380;
+    static public int challenge_join_team_details_try_again = 0x7f140381;
+    static public int challenge_last_day = 0x7f140382;
+    static public int challenge_leaderboard = 0x7f140383;
+    static public int challenge_leaderboard_add_activity = 0x7f140384;
+    static public int challenge_leaderboard_all_individuals = 0x7f140385;
+    static public int challenge_leaderboard_all_teams = 0x7f140386;
+    static public int challenge_leaderboard_avg_steps = 0x7f140387;
+    static public int challenge_leaderboard_business = 0x7f140388;
+    static public int challenge_leaderboard_chat = 0x7f140389;
+    static public int challenge_leaderboard_chat_all = 0x7f14038a;
+    static public int challenge_leaderboard_chat_empty = 0x7f14038b;
+    static public int challenge_leaderboard_chat_flag_error = 0x7f14038c;
+    static public int challenge_leaderboard_chat_flag_message = 0x7f14038d;
+    static public int challenge_leaderboard_chat_flag_title = 0x7f14038e;
+    static public int challenge_leaderboard_chat_hint = 0x7f14038f;
+    static public int challenge_leaderboard_chat_post = 0x7f140390;
+    static public int challenge_leaderboard_chat_team_chat = 0x7f140391;
+    static public int challenge_leaderboard_chat_you = 0x7f140392;
+    static public int challenge_leaderboard_delete_activity = 0x7f140393;
+    static public int challenge_leaderboard_delete_dialog_msg = 0x7f140394;
+    static public int challenge_leaderboard_delete_dialog_title = 0x7f140395;
+    static public int challenge_leaderboard_duration_dialog_msg = 0x7f140396;
+    static public int challenge_leaderboard_duration_dialog_title = 0x7f140397;
+    static public int challenge_leaderboard_edit_activity = 0x7f140398;
+    static public int challenge_leaderboard_enter_steps = 0x7f140399;
+    static public int challenge_leaderboard_head_to_head = 0x7f14039a;
+    static public int challenge_leaderboard_individuals_by_sponsor = 0x7f14039b;
+    static public int challenge_leaderboard_leaderboard = 0x7f14039c;
+    /**
+     * The name is used exactly as written, including its spelling. Correcting the spelling in one
+     * place only breaks every reference that still uses the old name.
+     */
+    static public int challenge_leaderboard_manually_enterd = 0x7f14039d;
+    static public int challenge_leaderboard_my_activities = 0x7f14039e;
+    static public int challenge_leaderboard_name = 0x7f14039f;
+    static public int challenge_leaderboard_place = 0x7f1403a0;
+    static public int challenge_leaderboard_player_name = 0x7f1403a1;
+    static public int challenge_leaderboard_rivals = 0x7f1403a2;
+    static public int challenge_leaderboard_select_chat = 0x7f1403a3;
+    static public int challenge_leaderboard_select_leaderboard = 0x7f1403a4;
+    static public int challenge_leaderboard_self_enter_date = 0x7f1403a5;
+    static public int challenge_leaderboard_sources_not_being_count = 0x7f1403a6;
+    static public int challenge_leaderboard_sources_not_being_count_learn_more_title = 0x7f1403a7;
+    static public int challenge_leaderboard_stages = 0x7f1403a8;
+    static public int challenge_leaderboard_stages_locked = 0x7f1403a9;
+}

@@ -1,0 +1,10 @@
+package app.rewards
+
+import io.reactivex.rxjava3.functions.Function
+
+object ErrorToEmptyListStatic : Function<Throwable, List<Any>> {
+    /**
+     * Single shared instance. The error is ignored and an empty list is returned.
+     */
+    override fun apply(error: Throwable): List<Any> = emptyList()
+}

@@ -1,0 +1,317 @@
+package app.rewards
+
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameRewardableActionModel
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameWalletModel
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeComponentModel
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeModel
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeTierWinConditionModel
+import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.GameInitiativesResponse
+import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.InitiativeResponse
+import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.InitiativeStatusResponse
+import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.SpouseInitiativesResponse
+import config.AppConfig
+import app.game.GameWalletEntity
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import javax.inject.Inject
+import game.local.GameLocalDataSource
+import app.rewards.mapper.RewardableActionMapper
+import app.rewards.mibelix.MibeLixTabDataSource
+import syncstate.RefreshState
+
+class MibeLixRepository @Inject constructor(
+    private val mibeLixRemoteDataSource: MibeLixTabDataSource,
+    private val mibeLixLocalDataSource: GameLocalDataSource
+) {
+    /**
+     * Unlike the filtered refresh, errors here propagate and the save never runs, so stored data
+     * is left as it was. No spouse data is passed, so every saved initiative has hasSpouseReward
+     * false and default spouse fields.
+     */
+    fun refreshInitiatives(): Completable = mibeLixRemoteDataSource.run {
+        service.getInitiatives(memberId, sponsorId)
+    }.flatMapCompletable { saveInitiatives(it, emptyList()) }
+
+    fun refreshInitiativesFiltered(): Completable = mibeLixRemoteDataSource.run {
+        service.getFilteredInitiatives(memberId, sponsorId, AppConfig.initiativeFilterTypes)
+    }
+        .onErrorReturn {
+            GameInitiativesResponse(
+                gameInitiativeResponseList = emptyList(),
+                spouseInitiativeResponseList = emptyList()
+            )
+        }
+        .flatMapCompletable { saveInitiatives(it.gameInitiativeResponseList, it.spouseInitiativeResponseList) }
+
+    /**
+     * Fetches the member's initiative status, replaces the stored game summary, content, level
+     * rows, point displays and wallets with it, then passes the response on unchanged.
+     */
+    fun fetchInitiativeStatus(): Single<InitiativeStatusResponse> = mibeLixRemoteDataSource.run {
+        service.getInitiativeStatus(memberId, sponsorId)
+    }.flatMap { response ->
+        val currentLevelResponse = response.gameContent?.defaultGameLevel
+        // Null when the response has no game content or no default level.
+        val currentLevel = currentLevelResponse?.let {
+            GameLevelModel(
+                id = it.id,
+                initiativeId = it.initiativeId,
+                levelNumber = it.levelNumber,
+                levelName = it.levelName,
+                description = it.description,
+                imageUrl = it.imageUrl,
+                orderIndex = it.orderIndex,
+                dateReached = it.dateReached
+            )
+        }
+        // Level rows are stored current level first, then level, streak and activity leader
+        // conditions, in that order. Missing lists count as empty, and null entries are skipped by
+        // filterNotNull below.
+        val levelWinConditions = response.gameContent?.defaultGameLevel?.levelWinConditions ?: listOf()
+        val levelWinConditionModels: MutableList<GameLevelListModel> = mutableListOf()
+        levelWinConditions.filterNotNull().forEach { winCondition ->
+            levelWinConditionModels.add(
+                GameLevelListModel(
+                    type = GameLevelListTypeEnum.GAME_LEVEL_LIST_LEVEL_CONDITION,
+                    levelCondition = winCondition.toWinConditionModel()
+                )
+            )
+        }
+        val streakWinConditions = response.gameContent?.defaultGameLevel?.streakWinConditions ?: listOf()
+        val streakWinConditionModels: MutableList<GameLevelListModel> = mutableListOf()
+        streakWinConditions.filterNotNull().forEach { winCondition ->
+            streakWinConditionModels.add(
+                GameLevelListModel(
+                    type = GameLevelListTypeEnum.GAME_LEVEL_LIST_STREAK_CONDITION,
+                    levelCondition = winCondition.toWinConditionModel()
+                )
+            )
+        }
+        val activityLeaderWinConditions = response.gameContent?.defaultGameLevel?.activityLeaderWinConditions ?: listOf()
+        val activityLeaderWinConditionModels: MutableList<GameLevelListModel> = mutableListOf()
+        activityLeaderWinConditions.filterNotNull().forEach { winCondition ->
+            activityLeaderWinConditionModels.add(
+                GameLevelListModel(
+                    type = GameLevelListTypeEnum.GAME_LEVEL_LIST_ACTIVITY_LEADER_CONDITION,
+                    levelCondition = winCondition.toWinConditionModel()
+                )
+            )
+        }
+        // Each non-null point display becomes one amount row; a missing list stores no amounts.
+        val points = response.gameContent?.pointDisplays ?: listOf()
+        val amounts = mutableListOf<GameLevelAmountModel>()
+        points.filterNotNull().forEach { point ->
+            amounts.add(GameLevelAmountModel(point.pointDisplay, point.pointDisplayFull))
+        }
+        // The four table writes run concurrently with no fixed order, and the first error fails
+        // the whole merge.
+        val saveLevels = Completable.mergeArray(
+            mibeLixLocalDataSource.gameInitiativeSummaryDao.deleteTableAndInsert(response.gameInitiativeSummary?.toModel()),
+            mibeLixLocalDataSource.gameContentDao.deleteTableAndInsert(response.gameContent?.toModel()),
+            mibeLixLocalDataSource.gameLevelDao.deleteTableAndInsert(listOf(currentLevel) + levelWinConditionModels + streakWinConditionModels + activityLeaderWinConditionModels),
+            mibeLixLocalDataSource.levelPointsDao.deleteTableAndInsert(amounts)
+        )
+        // The response is emitted only after all table writes and the wallet save have completed;
+        // any failure surfaces as an error instead.
+        saveLevels.mergeWith(GameWallet.saveWallets(mibeLixLocalDataSource, response.gameContent))
+            .andThen(Single.just(response))
+    }
+
+    fun getGameWallets(): Observable<List<GameWalletEntity>> {
+        // Each emission of the stored wallets is mapped field by field through GameWalletMapper.
+        return mibeLixLocalDataSource.gameWalletDao.all.map(GameWalletMapper)
+    }
+
+    fun getGameRewardTotals(): Single<List<GameSlideRewardTotalMapper.GameSlideItemEntity>> {
+        // A read error yields an empty list, so the mapper always receives a list.
+        return mibeLixLocalDataSource.gameLevelDao.all.onErrorReturn { listOf() }.map(GameLevelListMapper)
+    }
+
+    // Maps the remote initiatives to local models and replaces the stored how-to-earn data with them.
+    private fun saveInitiatives(initiativeResponseList: List<InitiativeResponse>, spouseInitiativeResponseList: List<SpouseInitiativesResponse>): Completable {
+        val initiativeModelList = mutableListOf<InitiativeModel>()
+        // An initiative is stored only when id, name and orderIndex are all present. Other missing
+        // fields fall back to empty text, false or zero, or to true for shouldDisplayRewardInfo.
+        // hasSpouseReward needs the flag set and any spouse entry at all, not one with this id.
+        // Spouse fields come from the first spouse entry whose initiativeId matches, or fall back
+        // to defaults.
+        initiativeResponseList.forEach { initiativeResponse ->
+            initiativeResponse.id?.let { initiativeId ->
+                initiativeResponse.name?.let { name ->
+                    initiativeResponse.orderIndex?.let { orderIndex ->
+                        initiativeModelList.add(
+                            InitiativeModel(
+                                id = initiativeId,
+                                name = name,
+                                orderIndex = orderIndex,
+                                isGated = initiativeResponse.isGated ?: false,
+                                lockedStatusDisplay = initiativeResponse.lockedStatusDisplay ?: "",
+                                required = initiativeResponse.required ?: false,
+                                hasPartialRewardEarned = initiativeResponse.winCondition?.rewardCapState?.partialRewardEarned ?: false,
+                                shouldDisplayRewardInfo = initiativeResponse.winCondition?.rewardCapState?.shouldDisplayRewardInfo ?: true,
+                                hasSpouseReward = initiativeResponse.spouseRequiredRewardExists == true && spouseInitiativeResponseList.isNotEmpty(),
+                                gameInitiativeDescription = initiativeResponse.gameInitiativeDescription ?: "",
+                                isGameInitiative = initiativeResponse.winCondition != null,
+                                mibeLixDisplay = initiativeResponse.mibeLixDisplay ?: "",
+                                rewardDisplayShort = initiativeResponse.winCondition?.rewardDisplayShort ?: "",
+                                rewardType = initiativeResponse.winCondition?.rewardType ?: "",
+                                rewardTypeDisplay = initiativeResponse.winCondition?.rewardTypeDisplay ?: "",
+                                won = initiativeResponse.winCondition?.won ?: false,
+                                childrenWon = initiativeResponse.winCondition?.childrenWon ?: 0,
+                                winCount = initiativeResponse.winCondition?.winCount ?: 0,
+                                isSharedReward = initiativeResponse.winCondition?.isSharedReward ?: false,
+                                spouseMibeLixDisplay = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.mibeLixDisplay ?: "",
+                                spouseRewardDisplayShort = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.rewardDisplayShort ?: "",
+                                spouseRewardType = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.rewardType ?: "",
+                                spouseRewardTypeDisplay = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.rewardTypeDisplay ?: "",
+                                spouseWon = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.won ?: false,
+                                spouseChildrenWon = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.childrenWon ?: 0,
+                                spouseWinCount = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.winCondition?.winCount ?: 0,
+                                isSpouseGated = spouseInitiativeResponseList.find { it.initiativeId == initiativeId }?.isGated ?: false,
+                                isCapped = initiativeResponse.initiativeCap != null,
+                                capValue = initiativeResponse.initiativeCap?.capValue ?: 0.0,
+                                earnedInInterval = initiativeResponse.initiativeCap?.earnedInInterval ?: 0.0,
+                                capValueDisplay = initiativeResponse.initiativeCap?.capValueDisplay ?: "",
+                                earnedInIntervalDisplay = initiativeResponse.initiativeCap?.earnedInIntervalDisplay ?: "",
+                                resetsInDaysMessage = initiativeResponse.initiativeCap?.resetsInDaysMessage ?: "",
+                                intervalType = initiativeResponse.initiativeCap?.intervalType ?: "",
+                                rewardCapRewardTypeDisplay = initiativeResponse.initiativeCap?.rewardTypeDisplay ?: "",
+                                totalMaxEarnableInGameDisplay = initiativeResponse.initiativeCap?.totalMaxEarnableInGameDisplay ?: "",
+                                isDisabled = initiativeResponse.shouldDisplayAsDisabled ?: false,
+                                tiersCumulativeRewardDisplays = initiativeResponse.tiersCumulativeRewardDisplays
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+        val componentModelList = mutableListOf<InitiativeComponentModel>()
+        val tierWinConditionModels = mutableListOf<InitiativeTierWinConditionModel>()
+        val allDoYouGoRewardableActionModels = mutableListOf<GameRewardableActionModel>()
+        // This pass needs only an id, so components, tiers and rewardable actions are kept for
+        // initiatives that the pass above dropped for a missing name or orderIndex.
+        initiativeResponseList.forEach { initiativeResponse ->
+            initiativeResponse.id?.let { initiativeId ->
+                val isInitiativeSetting = initiativeResponse.isGated == true
+                // Components without an id are dropped, and a missing orderIndex becomes 1.
+                initiativeResponse.components?.let { componentResponseList ->
+                    componentModelList.addAll(
+                        componentResponseList.mapNotNull { initiativeComponentResponse ->
+                            initiativeComponentResponse.id?.let { initiativeComponentId ->
+                                InitiativeComponentModel(
+                                    id = initiativeComponentId,
+                                    initiativeId = initiativeId,
+                                    name = initiativeComponentResponse.name ?: "",
+                                    orderIndex = initiativeComponentResponse.orderIndex ?: 1,
+                                    isGated = isInitiativeSetting,
+                                    hasPartialRewardEarned = initiativeComponentResponse.winCondition?.rewardCapState?.partialRewardEarned ?: false,
+                                    shouldDisplayRewardInfo = initiativeComponentResponse.winCondition?.rewardCapState?.shouldDisplayRewardInfo ?: true,
+                                    mibeLixDisplay = initiativeComponentResponse.mibeLixDisplay ?: "",
+                                    rewardDisplayShort = initiativeComponentResponse.winCondition?.rewardDisplayShort ?: "",
+                                    rewardType = initiativeComponentResponse.winCondition?.rewardType ?: "",
+                                    rewardTypeDisplay = initiativeComponentResponse.winCondition?.rewardTypeDisplay ?: "",
+                                    won = initiativeComponentResponse.winCondition?.won ?: false,
+                                    childrenWon = initiativeComponentResponse.winCondition?.childrenWon ?: 0,
+                                    winCount = initiativeComponentResponse.winCondition?.winCount ?: 0,
+                                    isSecondary = initiativeComponentResponse.reasonableAlternative ?: false
+                                )
+                            }
+                        }
+                    )
+                }
+                // Null tier entries are skipped, and each tier row keeps the id of its parent
+                // initiative.
+                initiativeResponse.tiersWinConditionVM.orEmpty().filterNotNull().forEach { tierWinCondition ->
+                    tierWinConditionModels.add(
+                        InitiativeTierWinConditionModel(
+                            id = 0L,
+                            parentInitiativeId = initiativeId,
+                            rewardDisplayShort = tierWinCondition.rewardDisplayShort ?: "",
+                            rewardType = tierWinCondition.rewardType ?: "",
+                            rewardTypeDisplay = tierWinCondition.rewardTypeDisplay ?: "",
+                            won = tierWinCondition.won ?: false,
+                            childrenWon = tierWinCondition.childrenWon ?: 0,
+                            winCount = tierWinCondition.winCount ?: 0,
+                            shouldDisplayRewardInfo = tierWinCondition.rewardCapState?.shouldDisplayRewardInfo ?: true,
+                            mibeLixDisplay = tierWinCondition.mibeLixDisplay ?: ""
+                        )
+                    )
+                }
+                // Initiative-level actions carry the initiative id and a null componentId, with
+                // gating taken from the initiative.
+                val initiativeDoYouGoRewardableActions = initiativeResponse.gameRewardableActions ?: listOf()
+                allDoYouGoRewardableActionModels.addAll(
+                    RewardableActionMapper.toModels(
+                        rewardableActions = initiativeDoYouGoRewardableActions,
+                        initiativeId = initiativeId,
+                        componentId = null,
+                        isGated = initiativeResponse.isGated == true
+                    )
+                )
+                // Component actions carry the component id and a null initiativeId, the reverse of
+                // the initiative-level actions above. A component without an id still has its
+                // actions mapped with componentId null, though no component row is stored for it.
+                val componentDoYouGoRewardableActions =
+                    initiativeResponse.components?.flatMap { componentResponse ->
+                        RewardableActionMapper.toModels(
+                            rewardableActions = componentResponse.gameRewardableActions ?: listOf(),
+                            initiativeId = null,
+                            componentId = componentResponse.id,
+                            isGated = isInitiativeSetting
+                        )
+                    }.orEmpty()
+                allDoYouGoRewardableActionModels.addAll(componentDoYouGoRewardableActions)
+            }
+        }
+        // This is set while the Completable is built, before any write runs, so it stays true even
+        // if a later delete or insert fails. It is false whenever no initiative had id, name and
+        // orderIndex all present.
+        RefreshState.synced = initiativeModelList.isNotEmpty()
+        return mibeLixLocalDataSource.run {
+            // Tables are replaced one after another. Each deleteAll finishes before its insert,
+            // and the next table starts only after the previous insert. A failure stops the chain,
+            // leaving that table empty and the later tables with their old rows.
+            initiativesDao.deleteAll().andThen(
+                initiativesDao.insert(initiativeModelList)
+            ).andThen(
+                initiativeComponentDao.deleteAll().andThen(
+                    initiativeComponentDao.insert(componentModelList)
+                )
+            ).andThen(
+                initiativeTierWinConditionDao.deleteAll().andThen(
+                    initiativeTierWinConditionDao.insert(tierWinConditionModels)
+                )
+            ).andThen(replaceYesDoYouGoModels(allDoYouGoRewardableActionModels))
+        }
+    }
+
+    /**
+     * Copies each stored wallet model to an entity field by field; an empty list maps to an empty
+     * list.
+     */
+    object GameWalletMapper : Function<List<GameWalletModel>, List<GameWalletEntity>> {
+
+        override fun apply(t: List<GameWalletModel>): List<GameWalletEntity> {
+            return t.map {
+                GameWalletEntity(
+                    walletId = it.walletId,
+                    currencyCode = it.currencyCode,
+                    rewardType = it.rewardType,
+                    rewardTypeDisplay = it.rewardTypeDisplay,
+                    earnedValue = it.earnedValue,
+                    earnedValueDisplay = it.earnedValueDisplay,
+                    gatedValue = it.gatedValue,
+                    gatedValueDisplay = it.gatedValueDisplay,
+                    maxEarnableValue = it.maxEarnableValue,
+                    maxEarnableValueDisplay = it.maxEarnableValueDisplay,
+                    maxRewardReachedMessage = it.maxRewardReachedMessage,
+                    dateReached = it.dateReached,
+                    rewardCapSet = it.rewardCapSet
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.rewards
+
+import lorvotia.RewardTypeMapper
+import io.reactivex.rxjava3.functions.Action
+import syncstate.RefreshState
+
+class RewardTypesUpdater(
+    val rewardTypeModels: List<RewardTypeModel>,
+) : Action {
+    override fun run() {
+        // Reading a field makes sure RefreshState is initialized first.
+        RefreshState.lastSyncDate
+        // Mapping runs before the clear, so if it throws, pendingRequests keeps its old contents.
+        // The clear and add then replace the list wholesale.
+        val rewardTypes = RewardTypeMapper.toRewardTypes(rewardTypeModels)
+
+        RefreshState.pendingRequests.clear()
+        RefreshState.pendingRequests.addAll(rewardTypes)
+    }
+}

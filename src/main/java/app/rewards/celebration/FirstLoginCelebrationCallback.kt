@@ -1,0 +1,35 @@
+package app.rewards.celebration
+
+import app.di.entrypoints.SingletonEntryPoint
+import app.logging.AppLogger
+import app.rx.SelfDisposableCompletableObserver
+import com.obrilor.legacy_features.rewards.workers.FirstLoginCelebrationWorkManager
+import dagger.hilt.android.EntryPointAccessors
+import io.reactivex.rxjava3.observers.f_2
+import retrofit2.Response
+
+/**
+ * Runs as the callback for a request made through the work manager, whose application context is
+ * used to reach the singleton entry point.
+ */
+class FirstLoginCelebrationCallback(private val workManager: FirstLoginCelebrationWorkManager) : f_2<Response<*>>() {
+
+    /**
+     * Non-2xx responses return silently; only a successful response marks the country status
+     * updated.
+     */
+    override fun onSuccess(response: Response<*>) {
+        if (!response.isSuccessful) {
+            return
+        }
+        val entryPoint = EntryPointAccessors.fromApplication(workManager.appContext, SingletonEntryPoint::class.java)
+        entryPoint.getCountryStatusRepository().updateStatus(true, SelfDisposableCompletableObserver())
+    }
+
+    /**
+     * Errors are logged under the work manager's class name.
+     */
+    override fun onError(e: Throwable) {
+        AppLogger.log(FirstLoginCelebrationWorkManager::class.java.name, e.localizedMessage)
+    }
+}

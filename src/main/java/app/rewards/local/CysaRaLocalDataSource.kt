@@ -1,0 +1,5 @@
+package app.rewards.local
+
+import app.reward.local.CysaRaDao
+
+class CysaRaLocalDataSource(val cysaRaDao: CysaRaDao)

@@ -1,0 +1,21 @@
+package app.rewards.usecase
+
+import app.core.usecase.SingleUseCase
+import app.challenges.teams.ContestTeamsSaveFunction
+import app.rewards2.HomeLayoutEntity
+import home.repository.HomeRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class GetRewardsListUseCase @Inject constructor(
+    private val repository: HomeRepository
+) : SingleUseCase<HomeLayoutEntity>() {
+
+    override fun buildUseCaseSingle(): Single<HomeLayoutEntity> {
+        val holder = repository.homeRepositoryHolder
+        // Fetched layouts go through ContestTeamsSaveFunction with the literal argument 1, and its
+        // result is what this emits.
+        return holder.service.getLayouts(holder.memberId)
+            .flatMap(ContestTeamsSaveFunction(repository, 1))
+    }
+}

@@ -1,0 +1,44 @@
+package app.rewards.usecase
+
+import app.rewards2.GameCapProgressDetailsEntity
+import app.rewards2.GameCapProgressEntity
+import com.google.common.primitives.b_2
+import home.repository.GameCapProgressUiMapper
+import home.repository.HomeRepository2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import javax.inject.Inject
+
+class ObserveGameCapProgressUseCase @Inject constructor(
+    private val repository: HomeRepository2
+) : b_2() {
+
+    override fun a(): Observable<GameCapProgressDetailsEntity> =
+        repository.localDataSource.gameCapProgressDao.observeGameCapProgress()
+            .map(GameCapProgressUiMapper)
+            .map(GameCapProgressMapper)
+
+    /**
+     * Progress values are scaled by 10 and truncated to Int to keep one decimal place, so an
+     * earned value of 12.37 gives 123.
+     */
+    object GameCapProgressMapper : Function<GameCapProgressEntity, GameCapProgressDetailsEntity> {
+        override fun apply(gameCapProgressEntity: GameCapProgressEntity): GameCapProgressDetailsEntity {
+            return with(gameCapProgressEntity) {
+                val currentProgressValue = (earnedValue * 10).toInt()
+                // maxLimitReached holds once earned reaches or passes the max. Awarding progress
+                // is earned plus gated: 5.0 and 2.5 give 50 + 25 = 75. A null gated value gives 0.
+                GameCapProgressDetailsEntity(
+                    maxLimitReached = maxEarnableValue <= earnedValue,
+                    maxProgressValue = (maxEarnableValue * 10).toInt(),
+                    maxProgressValueDisplay = maxEarnableValueDisplay,
+                    currentProgressValue = currentProgressValue,
+                    currentProgressValueDisplay = earnedValueDisplay,
+                    awardingProgressValue = gatedValue?.let { currentProgressValue + (it.toDouble() * 10).toInt() } ?: 0,
+                    awardingProgressValueDisplay = gatedValueDisplay,
+                    rewardTypeDisplay = rewardTypeDisplay,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.rewards.usecase
+
+import app.core.CardActionData
+import app.rewards2.UpdateRewardCompletedParams
+import home.repository.HomeRepository
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+class TrackRewardsEventUseCase @Inject constructor(
+    private val repository: HomeRepository
+) : CardActionData<UpdateRewardCompletedParams>() {
+
+    /**
+     * Marks the reward as seen locally by eventCode. No service call is made.
+     */
+    override fun createCompletable(params: UpdateRewardCompletedParams): Completable =
+        repository.localDataSource.rewardsDao.markRewardAsSeen(params.eventCode)
+}

@@ -1,0 +1,37 @@
+package app.rewards4
+
+import app.support2.LogTagProvider
+import ga1.w_2
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.collections.unsigned.d_2
+import rewards2.MemberWalletEntity
+import syncstate.RefreshState
+
+class WalletsObserver(private val owner: RewardsWalletViewModel) : w_2<List<MemberWalletEntity>> {
+
+    /**
+     * Clear then addAll: each emission replaces the list, so hasPulseCash never sees entries left
+     * from an earlier one.
+     */
+    override fun onNext(wallets: List<MemberWalletEntity>) {
+        owner.allWallets.run {
+            clear()
+            addAll(wallets)
+        }
+    }
+
+    /**
+     * Errors leave the list empty rather than stale.
+     */
+    override fun onError(e: Throwable) {
+        d_2.b(LogTagProvider.tag(this), "Error loading all wallets")
+        owner.allWallets.clear()
+    }
+
+    override fun onComplete() {
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        RefreshState.disposables.add(d)
+    }
+}

@@ -1,0 +1,43 @@
+package app.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomSQLiteQuery;
+
+import com.obrilor.core.data.local.database.DataBase_Impl;
+import com.obrilor.features.challenges.featured.data.local.models.ContestDetailsModel;
+
+/**
+ * Room access to ContestDetailsModel rows. Each method only builds a deferred source, and the
+ * database is touched on subscription.
+ */
+public final class ContestDetailsDaoImpl implements ContestDetailsDao {
+    public final DataBase_Impl __db;
+    public final ContestDetailsInsertionAdapter __insertionAdapterOfContestDetailsModel;
+    public final ContestDetailsDeleteAllStatement __preparedStmtOfDeleteAllContestDetails;
+
+    public ContestDetailsDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
+        this.__db = dataBase_Impl;
+        this.__insertionAdapterOfContestDetailsModel = new ContestDetailsInsertionAdapter(dataBase_Impl);
+        this.__preparedStmtOfDeleteAllContestDetails = new ContestDetailsDeleteAllStatement(dataBase_Impl);
+    }
+
+    @Override
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllContestDetails() {
+        // Runs again on every subscription.
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ContestDetailsDeleteAllCallable(this));
+    }
+
+    @Override
+    public io.reactivex.rxjava3.internal.operators.maybe.d_2 getContestDetails(long contestId) {
+        // Bound now, so every subscription of the returned source reads the contestId passed here.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ContestDetailsModel WHERE ContestId = ?", 1);
+        acquire.bindLong(1, contestId);
+        return ga1.j_2.f(new ContestDetailsQueryCallable(this, acquire));
+    }
+
+    @Override
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertContestDetails(final ContestDetailsModel contestDetailsModel) {
+        // Each subscription performs the insert again.
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ContestDetailsInsertCallable(this, contestDetailsModel));
+    }
+}

@@ -1,0 +1,68 @@
+package app.room.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestStageContentModel;
+
+public final class ContestStageContentInsertionAdapter extends EntityInsertionAdapter<ContestStageContentModel> {
+    public ContestStageContentInsertionAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    /**
+     * Positions 1 to 9 follow the column order in createQuery. A null orderIndex, latitude or
+     * longitude stays NULL instead of becoming 0.
+     */
+    @Override
+    public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull ContestStageContentModel contestStageContentModel) {
+        supportSQLiteStatement.bindLong(1, contestStageContentModel.id);
+        supportSQLiteStatement.bindLong(2, contestStageContentModel.contestStageId);
+        if (contestStageContentModel.title == null) {
+            supportSQLiteStatement.bindNull(3);
+        } else {
+            supportSQLiteStatement.bindString(3, contestStageContentModel.title);
+        }
+        if (contestStageContentModel.contentText == null) {
+            supportSQLiteStatement.bindNull(4);
+        } else {
+            supportSQLiteStatement.bindString(4, contestStageContentModel.contentText);
+        }
+        if (contestStageContentModel.contentImageUrl == null) {
+            supportSQLiteStatement.bindNull(5);
+        } else {
+            supportSQLiteStatement.bindString(5, contestStageContentModel.contentImageUrl);
+        }
+        if (contestStageContentModel.orderIndex == null) {
+            supportSQLiteStatement.bindNull(6);
+        } else {
+            // orderIndex is an Integer widened to long for binding, e.g. 3 is stored as 3.
+            supportSQLiteStatement.bindLong(6, contestStageContentModel.orderIndex.intValue());
+        }
+        if (contestStageContentModel.latitude == null) {
+            supportSQLiteStatement.bindNull(7);
+        } else {
+            supportSQLiteStatement.bindDouble(7, contestStageContentModel.latitude.doubleValue());
+        }
+        if (contestStageContentModel.longitude == null) {
+            supportSQLiteStatement.bindNull(8);
+        } else {
+            supportSQLiteStatement.bindDouble(8, contestStageContentModel.longitude.doubleValue());
+        }
+        if (contestStageContentModel.videoUrl == null) {
+            supportSQLiteStatement.bindNull(9);
+        } else {
+            supportSQLiteStatement.bindString(9, contestStageContentModel.videoUrl);
+        }
+    }
+
+    @Override
+    @NonNull
+    public String createQuery() {
+        // There is no nullif here, so Id is inserted exactly as given, 0 included. OR ABORT makes
+        // a duplicate Id fail this insert instead of replacing the existing row.
+        return "INSERT OR ABORT INTO `ContestStageContentModel` (`Id`,`ContestStageId`,`Title`,`ContentText`,`ContentImageUrl`,`OrderIndex`,`Latitude`,`Longitude`,`VideoUrl`) VALUES (?,?,?,?,?,?,?,?,?)";
+    }
+}

@@ -1,0 +1,27 @@
+package app.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.challenges.featured.data.local.models.ContestTeamInfoModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface ContestTeamInfoDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = ContestTeamInfoModel::class)
+    fun insertTeamInfo(contestTeamInfo: ContestTeamInfoModel): e
+
+    /**
+     * LIMIT 1 returns at most one row even if several share this contest id.
+     */
+    @Query("SELECT * FROM ContestTeamInfoModel WHERE contestId = :id LIMIT 1")
+    fun getTeamInfo(id: Long): y_2<ContestTeamInfoModel>
+
+    /**
+     * Removes every row for the contest, not only the one the read returns.
+     */
+    @Query("DELETE FROM ContestTeamInfoModel WHERE contestId = :contestId")
+    fun deleteTeamInfo(contestId: Long): e
+}

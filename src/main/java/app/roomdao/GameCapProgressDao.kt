@@ -1,0 +1,27 @@
+package app.roomdao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.home.data.local.models.GameCapProgressModel
+import io.reactivex.rxjava3.internal.operators.completable.e
+import reactive.QueryResult
+
+@Dao
+interface GameCapProgressDao {
+    /**
+     * REPLACE overwrites an existing row sharing the primary key.
+     */
+    @Insert(entity = GameCapProgressModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertGameCapProgress(progress: GameCapProgressModel): e
+
+    @Query("SELECT * FROM GameCapProgressModel")
+    fun getGameCapProgress(): QueryResult<GameCapProgressModel>
+
+    /**
+     * Removes every row; no filter is applied.
+     */
+    @Query("DELETE FROM GameCapProgressModel")
+    fun deleteGameCapProgress(): e
+}

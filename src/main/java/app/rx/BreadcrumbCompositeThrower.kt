@@ -1,0 +1,20 @@
+package app.rx
+
+import app.di2.SecondaryListenerRegistrar
+import com.obrilor.core.rx.RxBreadcrumbException
+import ha1.o_2
+import io.reactivex.rxjava3.exceptions.CompositeException
+
+class BreadcrumbCompositeThrower<T : Any, R : Any>(private val breadcrumb: RxBreadcrumbException) :
+    o_2<Throwable, R> {
+
+    /**
+     * Always throws, so no R is ever returned; T and R are bound to non-null types.
+     */
+    override fun apply(e: Throwable): R {
+        // Builds the enhanced stack trace of the error
+        i0.b_2.a(e)
+        SecondaryListenerRegistrar.log("ApiRxUtil", e.localizedMessage)
+        throw CompositeException(e, breadcrumb)
+    }
+}

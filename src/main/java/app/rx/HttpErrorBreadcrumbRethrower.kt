@@ -1,0 +1,30 @@
+package app.rx
+
+import app.di2.SecondaryListenerRegistrar
+import com.obrilor.core.rx.RxBreadcrumbException
+import ga1.j_2
+import ha1.o_2
+import io.reactivex.rxjava3.exceptions.CompositeException
+import retrofit2.HttpException
+
+class HttpErrorBreadcrumbRethrower<T : Any, R : Any>(private val breadcrumb: RxBreadcrumbException) :
+    o_2<Throwable, j_2<Any>> {
+
+    /**
+     * Only HTTP errors are rethrown with the breadcrumb attached; every other error goes to j_2.c
+     * as it is.
+     */
+    override fun apply(e: Throwable): j_2<Any> {
+        // Builds the enhanced stack trace of the error
+        i0.b_2.a(e)
+        SecondaryListenerRegistrar.log("ApiRxUtil", e.localizedMessage)
+
+        when (e) {
+            is HttpException -> {
+                throw CompositeException(e, breadcrumb)
+            }
+
+            else -> return j_2.c(e)
+        }
+    }
+}

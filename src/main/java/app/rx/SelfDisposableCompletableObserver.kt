@@ -1,0 +1,26 @@
+package app.rx
+
+import app.logging.AppLogger
+import app.logging2.LogFactory
+
+class SelfDisposableCompletableObserver : io.reactivex.rxjava3.observers.c_2() {
+
+    /**
+     * Completion needs no action.
+     */
+    override fun onComplete() {
+        // no-op
+    }
+
+    override fun onError(e: Throwable) {
+        val message = e.localizedMessage
+        val logDebugUi = LogFactory.create("SelfDisposableCompletableObserver", "tag", "logDebugUi")
+        // Errors without a message are dropped; the rest are logged only when debug level or debug
+        // UI logging is on.
+        if (message == null || (AppLogger.enabledLevels and AppLogger.debugLevel) <= 0 && !AppLogger.debugUiEnabled) {
+            return
+        }
+        logDebugUi.invoke("SelfDisposableCompletableObserver", message)
+        AppLogger.debug("SelfDisposableCompletableObserver", message)
+    }
+}

@@ -1,0 +1,34 @@
+package app.search2
+
+import app.resources.Resources2
+import checkbox.CheckboxListener
+import com.obrilor.features.enrollment.domain.entities.ComponentType
+import belvovio.ui.BelvoVioListener
+
+class CheckboxField(
+    enrollmentData: EnrollmentData,
+    itemCallback: BelvoVioListener,
+    getString: (Int) -> String
+) : FormComponent(enrollmentData, itemCallback) {
+
+    val isCheckbox = enrollmentData.componentType == ComponentType.Checkbox
+    /**
+     * Fields that are not of the Checkbox component type show the shared resource text instead of
+     * their own fieldLabel.
+     */
+    val label = if (!isCheckbox) {
+        getString(Resources2.enrollment_checkbox_text)
+    } else {
+        enrollmentData.fieldLabel
+    }
+
+    /**
+     * Local copy of the checked state; it is updated before the listener is told, so both always
+     * agree after a change.
+     */
+    var checked = false
+    val checkboxListener = CheckboxListener { _, isChecked ->
+        checked = isChecked
+        itemCallback.onCheckboxChanged(enrollmentData.displayOrder, enrollmentData.fieldName, isChecked)
+    }
+}

@@ -1,0 +1,3 @@
+package app.security2
+
+class SecureStorageModule

@@ -1,0 +1,20 @@
+package app.settings.dataaccess
+
+import com.obrilor.features.settings.data_access.data.remote.models.DataAccessRequest
+
+import ga1.a_2
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface DataRequestService {
+    /**
+     * The member id goes in the path and the request in the body; a_2 carries no typed payload.
+     */
+    @POST("/api/members/{memberId}/data-request")
+    fun submitDataRequest(
+        @Path("memberId") memberId: Long,
+        @Body request: DataAccessRequest
+    ): a_2
+}

@@ -1,0 +1,17 @@
+package app.sorting
+
+import app.welsavex.sync.BrideNexSyncRepository
+import app.core.usecase.SingleUseCase2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class AddMemberTrackerUseCase @Inject constructor(
+    val repository: BrideNexSyncRepository
+) : SingleUseCase2<Long, Void>() {
+
+    override fun createSingle(params: Long): Single<Void> {
+        val remoteDataSource = repository.remoteDataSource
+        // params is the tracker id; it is sent with the member id held by the remote data source.
+        return remoteDataSource.service.addMemberTracker(remoteDataSource.memberId, params)
+    }
+}

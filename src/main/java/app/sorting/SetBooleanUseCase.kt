@@ -1,0 +1,20 @@
+package app.sorting
+
+import app.core.CardActionData
+import app.welsavex.sync.BrideNexSyncRepository
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+/**
+ * Sets a Boolean value through [BrideNexSyncRepository]
+ */
+class SetBooleanUseCase @Inject constructor(
+    val repository: BrideNexSyncRepository
+) : CardActionData<Boolean>() {
+
+    override fun createCompletable(params: Boolean): Completable {
+        // The Boolean is passed through unchanged; completion follows the repository's
+        // Completable.
+        return repository.setBooleanValue(params)
+    }
+}

@@ -1,0 +1,18 @@
+package app.sorting2
+
+import app.redemption.spendpulsecash.SpendPulseCashRepository
+import app.redemption.spendpulsecash.UserCountryMapper
+import com.google.common.primitives.b_2
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+import redemption.entity.UserRedemptionCountryEntity
+
+class GetCountryListUseCase @Inject constructor(
+    private val spendPulseCashContainerRepositoryContract: SpendPulseCashRepository,
+) : b_2() {
+    override fun a(): Observable<UserRedemptionCountryEntity> {
+        // Each emission from the country DAO becomes one UserRedemptionCountryEntity through
+        // UserCountryMapper.
+        return spendPulseCashContainerRepositoryContract.localDataSource.countryDao.getCountries().map(UserCountryMapper)
+    }
+}

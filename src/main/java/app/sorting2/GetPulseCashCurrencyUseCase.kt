@@ -1,0 +1,19 @@
+package app.sorting2
+
+import app.rewards.MibeLixRepository
+import com.google.common.primitives.b_2
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+class GetPulseCashCurrencyUseCase @Inject constructor(
+    private val mibeLixTabRepositoryContract: MibeLixRepository
+) : b_2() {
+
+    /**
+     * Maps each emission of the local wallet list to a single currency code through
+     * PulseCashCurrencyMapper.
+     */
+    override fun a(): Observable<String> {
+        return mibeLixTabRepositoryContract.getGameWalletLocalList().map(PulseCashCurrencyMapper)
+    }
+}

@@ -1,0 +1,7 @@
+package app.sponsor2
+
+/**
+ * Holds the DAO. The internal constructor keeps creation inside this module.
+ */
+class SponsorLocalDataSource internal constructor(private val dao: SponsorDao) {
+}

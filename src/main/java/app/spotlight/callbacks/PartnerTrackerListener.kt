@@ -1,0 +1,10 @@
+package app.spotlight.callbacks
+
+import survey.result3.SurveyReadoutEntity
+
+interface PartnerTrackerListener {
+    /**
+     * Receives the survey readout whose partner tracker should be shown.
+     */
+    fun showPartnerTracker(surveyEntity: SurveyReadoutEntity)
+}

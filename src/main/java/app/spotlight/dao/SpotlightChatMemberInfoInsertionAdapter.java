@@ -1,0 +1,55 @@
+package app.spotlight.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.features.challenges.spotlight.data.local.models.chat.SpotlightChatMemberInfoModel;
+
+/**
+ * Binds one SpotlightChatMemberInfoModel into the 12-column INSERT below, in column-list order.
+ */
+public final class SpotlightChatMemberInfoInsertionAdapter extends EntityInsertionAdapter<SpotlightChatMemberInfoModel> {
+    public SpotlightChatMemberInfoInsertionAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpotlightChatMemberInfoModel value) {
+        // nullif(?, 0) turns a generatedId of 0 into NULL, so SQLite can assign the key when
+        // GeneratedId is an integer primary key. Any other value is stored as given.
+        statement.bindLong(1, value.generatedId);
+        // These String fields are bound with no null check, so they must be set before insert.
+        statement.bindString(2, value.messageId);
+        statement.bindString(3, value.location);
+        statement.bindString(4, value.sponsorName);
+        // Booleans are stored as 1 or 0.
+        statement.bindLong(5, value.friend ? 1L : 0L);
+        // infoId fills the Id column, and null is stored as NULL.
+        if (value.infoId == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindLong(6, value.infoId.longValue());
+        }
+        statement.bindLong(7, value.canAddFriend ? 1L : 0L);
+        statement.bindString(8, value.title);
+        if (value.memberId == null) {
+            statement.bindNull(9);
+        } else {
+            statement.bindLong(9, value.memberId.longValue());
+        }
+        statement.bindString(10, value.department);
+        statement.bindString(11, value.externalId);
+        statement.bindString(12, value.teamName);
+    }
+
+    /**
+     * OR REPLACE overwrites a conflicting row instead of failing the batch.
+     */
+    @Override // androidx.room.SharedSQLiteStatement
+    @NonNull
+    public final String createQuery() {
+        return "INSERT OR REPLACE INTO `SpotlightChatMemberInfoModel` (`GeneratedId`,`MessageId`,`Location`,`SponsorName`,`Friend`,`Id`,`CanAddFriend`,`Title`,`MemberId`,`Department`,`ExternalId`,`TeamName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+    }
+}

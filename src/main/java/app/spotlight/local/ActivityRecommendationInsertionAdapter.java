@@ -1,0 +1,33 @@
+package app.spotlight.local;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeActivityRecommendationModel;
+
+public final class ActivityRecommendationInsertionAdapter extends EntityInsertionAdapter<SpotlightChallengeActivityRecommendationModel> {
+    public ActivityRecommendationInsertionAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    @NonNull
+    public final String createQuery() {
+        // Six placeholders, bound 1 to 6 in this column order. A row with an existing key is
+        // replaced rather than rejected.
+        return "INSERT OR REPLACE INTO `SpotlightChallengeActivityRecommendationModel` (`Id`,`Recommendation`,`MaxValue`,`MinValue`,`GoalChallengeActivityId`,`ChallengeId`) VALUES (?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpotlightChallengeActivityRecommendationModel recommendation) {
+        statement.bindLong(1, recommendation.id);
+        statement.bindString(2, recommendation.recommendation);
+        // MaxValue and MinValue are stored as given, with no check on their order.
+        statement.bindLong(3, recommendation.maxValue);
+        statement.bindLong(4, recommendation.minValue);
+        statement.bindLong(5, recommendation.goalChallengeActivityId);
+        statement.bindLong(6, recommendation.challengeId);
+    }
+}

@@ -1,0 +1,30 @@
+package app.spotlight.local
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.rx.SingleResult
+import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeJoinModel
+
+/**
+ * Stores join records for spotlight challenges, looked up by SpotlightChallengeId.
+ */
+@Dao
+interface SpotlightChallengeJoinDao {
+
+    /**
+     * An insert whose key already exists replaces the earlier join row.
+     */
+    @Insert(entity = SpotlightChallengeJoinModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(challengeJoin: SpotlightChallengeJoinModel): io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Query("SELECT * FROM SpotlightChallengeJoinModel WHERE SpotlightChallengeId = :challengeId")
+    fun getByChallengeId(challengeId: Long): SingleResult<SpotlightChallengeJoinModel>
+
+    /**
+     * Deletes only the rows for the given challenge. Other challenges stay cached.
+     */
+    @Query("DELETE FROM SpotlightChallengeJoinModel WHERE SpotlightChallengeId = :challengeId")
+    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,28 @@
+package app.spotlight.local
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.rx.SingleResult
+import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeLeaderboardTypeModel
+
+@Dao
+interface SpotlightChallengeLeaderboardTypeDao {
+
+    /**
+     * Replace on conflict does not remove types missing from the new list. Only deleteAll drops
+     * those.
+     */
+    @Insert(entity = SpotlightChallengeLeaderboardTypeModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(leaderboardTypes: List<SpotlightChallengeLeaderboardTypeModel>): io.reactivex.rxjava3.internal.operators.completable.e
+
+    /**
+     * The query has no ORDER BY, so callers must not depend on row order.
+     */
+    @Query("SELECT * FROM SpotlightChallengeLeaderboardTypeModel")
+    fun getAll(): SingleResult<List<SpotlightChallengeLeaderboardTypeModel>>
+
+    @Query("DELETE FROM SpotlightChallengeLeaderboardTypeModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

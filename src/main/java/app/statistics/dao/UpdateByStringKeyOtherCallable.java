@@ -1,0 +1,48 @@
+package app.statistics.dao;
+
+import androidx.annotation.Nullable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Executes the DAO's action-activity delete-by-date statement for one string key, in its own
+ * transaction. The call always returns null.
+ */
+public final class UpdateByStringKeyOtherCallable implements Callable {
+    public final TrackerRoomDao dao;
+    public final String key;
+
+    public UpdateByStringKeyOtherCallable(TrackerRoomDao trackerRoomDao, String key) {
+        this.dao = trackerRoomDao;
+        this.key = key;
+    }
+
+    @Override
+    @Nullable
+    public final Object call() throws Exception {
+        TrackerRoomDao dao = this.dao;
+        SharedSQLiteStatement query = dao.actionActivityDeleteByDateQuery;
+        RoomDatabase database = dao.database;
+        // This borrows the shared statement. The outer finally releases it even if execution
+        // throws.
+        SupportSQLiteStatement statement = query.acquire();
+        statement.bindString(1, this.key);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                // The change commits only if setTransactionSuccessful ran. Otherwise it rolls
+                // back.
+                database.endTransaction();
+            }
+        } finally {
+            query.release(statement);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,84 @@
+package app.statistics.usecase
+
+import com.obrilor.core.rx.RxBreadcrumbException
+import ga1.a_2
+import rxbreadcrumb.BreadcrumbErrorFunction
+import app.blockers.CompletableErrorHandler
+import app.questions.CompletableMerger
+import rxusecase.CompletableUseCase
+import app.social.params.StatisticsParams
+import trackers.sync.CompletableListMerger
+import trackers.sync.TrackerResponseSyncFunction
+import trackers.sync.TrackerSyncRepository
+import app.util2.DateUtils
+import javax.inject.Inject
+
+class StatisticsSyncUseCase @Inject constructor(
+    val repository: TrackerSyncRepository
+) : CompletableUseCase() {
+
+    override fun createCompletable(params: Any?): a_2 {
+        // Throws if params is null or not StatisticsParams.
+        val trackerStatisticsParams = params as StatisticsParams
+        val trackerId = trackerStatisticsParams.trackerId
+        val statisticType = trackerStatisticsParams.statisticType
+        // Both ends are sent as four-digit year, month and day joined by dashes.
+        val startDate = DateUtils.formatWithPattern("yyyy-MM-dd", trackerStatisticsParams.startDate)
+        val endDate = DateUtils.formatWithPattern("yyyy-MM-dd", trackerStatisticsParams.endDate)
+        val dailyHighest = trackerStatisticsParams.dailyHighest
+        val mostRecentlyReceived = trackerStatisticsParams.mostRecentlyReceived
+
+        // The !! calls throw if either date could not be formatted.
+        val remoteSync = repository.remoteDataSource
+            .fetchStatistics(trackerId, startDate!!, endDate!!, statisticType, dailyHighest, mostRecentlyReceived)
+            .h(TrackerResponseSyncFunction(repository, statisticType))
+            .f(CompletableListMerger.INSTANCE)
+
+        val localDataSource = repository.localDataSource
+        val statisticDao = localDataSource.statisticDao
+        // With mostRecentlyReceived only this tracker's rows of this statistic type are deleted;
+        // otherwise all of its statistics go.
+        val deleteStatistics = if (mostRecentlyReceived) {
+            statisticDao.deleteByTrackerIdAndType(trackerId, statisticType)
+        } else {
+            statisticDao.deleteByTrackerId(trackerId)
+        }
+        val trackerDao = localDataSource.trackerDao
+        // All four deletions are merged, so they may run in any order relative to each other.
+        val localSources = arrayListOf<a_2>(
+            deleteStatistics,
+            trackerDao.clearTrackerById(trackerId),
+            trackerDao.clearEntriesByTrackerId(trackerId),
+            trackerDao.clearAll()
+        )
+
+        // Each source is subscribed on the scheduler and paired with its own breadcrumb
+        val mergeSources = arrayOfNulls<ga1.e>(localSources.size)
+        for (index in 0 until localSources.size) {
+            val source = localSources[index]
+            val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
+            mergeSources[index] = CompletableErrorHandler.onErrorResume(
+                source.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                BreadcrumbErrorFunction(breadcrumb)
+            )
+        }
+
+        // Local clearing is handed to a_2.h first and the remote sync second; swapping them
+        // changes which runs first.
+        val steps = arrayOf<a_2>(CompletableMerger.merge("merge(...)", mergeSources.filterNotNull()), remoteSync)
+        // Size 2 matches the two entries in steps; adding a step means changing both.
+        val concatSources = arrayOfNulls<ga1.e>(2)
+        for (index in 0 until 2) {
+            val source = steps[index]
+            val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
+            concatSources[index] = CompletableErrorHandler.onErrorResume(
+                source.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                BreadcrumbErrorFunction(breadcrumb)
+            )
+        }
+
+        // Sources that came out null are dropped before building the result.
+        val iterable = a_2.h(concatSources.filterNotNull().toMutableList())
+        return iterable
+    }
+}

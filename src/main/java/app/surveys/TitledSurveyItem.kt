@@ -1,0 +1,8 @@
+package app.surveys
+
+import event.model.LegacyCaRefactorBase
+
+class TitledSurveyItem(
+    @JvmField
+    val title: String
+) : LegacyCaRefactorBase()

@@ -1,0 +1,20 @@
+package app.surveys.mapping
+
+import app.survey2.SurveyAgreementModel
+import app.survey.model.SurveyAgreementEntity
+import ha1.o_2
+
+object EntityListMapper : o_2<List<SurveyAgreementModel>, List<SurveyAgreementEntity>> {
+
+    /**
+     * Keeps input order and size, so an empty list maps to an empty list. Only title and content
+     * carry over to each entity.
+     */
+    override fun apply(models: List<SurveyAgreementModel>): List<SurveyAgreementEntity> =
+        models.map { agreement ->
+            SurveyAgreementEntity(
+                title = agreement.agreementTitle,
+                content = agreement.agreementContent
+            )
+        }
+}

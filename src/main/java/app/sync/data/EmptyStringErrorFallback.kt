@@ -1,0 +1,12 @@
+package app.sync.data
+
+import functions.Function5
+
+/**
+ * Replaces any error with an empty string; the throwable is discarded.
+ */
+class EmptyStringErrorFallback : Function5<Throwable, String> {
+    override fun apply(it: Throwable): String {
+        return ""
+    }
+}

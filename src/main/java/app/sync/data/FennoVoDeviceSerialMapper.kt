@@ -1,0 +1,13 @@
+package app.sync.data
+
+import com.obrilor.android.androidFennoVoWatch.database.models.FennoVoDeviceModel
+import functions.Function5
+
+object FennoVoDeviceSerialMapper : Function5<FennoVoDeviceModel, String> {
+    /**
+     * The device address is what is passed on as the serial number.
+     */
+    override fun apply(device: FennoVoDeviceModel): String {
+        return device.deviceAddress
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync.data
+
+import functions.Function5
+
+/**
+ * Replaces any error with an empty list; the throwable is discarded.
+ */
+class SleepErrorFallback : Function5<Throwable, List<Nothing>> {
+    override fun apply(it: Throwable): List<Nothing> {
+        return emptyList()
+    }
+}

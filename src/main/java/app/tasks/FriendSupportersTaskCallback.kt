@@ -1,0 +1,60 @@
+package app.tasks
+
+import app.friends.repository.FriendsRepository
+import com.google.android.gms.tasks.Task
+import com.obrilor.features.friends.data.local.models.FriendExternalInviteModel
+import com.obrilor.features.friends.data.remote.models.FriendSupporterResponse
+import ha1.o_2
+import kotlinx.coroutines.CancellableContinuation
+import n6.d_2
+
+/**
+ * Shared callback: as a mapping function its target is a [FriendsRepository] that stores the
+ * mapped friend supporters; as a task listener its target is the continuation to resume.
+ */
+class FriendSupportersTaskCallback<T>(private val target: Any?) : d_2<T>, o_2<Any?, Any?> {
+    /**
+     * Null input saves an empty list; each element must be a FriendSupporterResponse or the cast
+     * throws.
+     */
+    override fun apply(t: Any?): Any? {
+        val data = (t as List<*>?)?.map { friendSupporter ->
+            val friendsSupporter = friendSupporter as FriendSupporterResponse
+            // A missing id becomes 0 and missing text becomes an empty string; every supporter is
+            // saved as Redeemed.
+            FriendExternalInviteModel(
+                id = friendsSupporter.id ?: 0L,
+                firstName = friendsSupporter.firstName ?: "",
+                lastName = friendsSupporter.lastName ?: "",
+                inviteStatus = "Redeemed",
+                email = friendsSupporter.email ?: "",
+                profilePicUrl = friendsSupporter.profilePicture ?: "",
+            )
+        } ?: arrayListOf()
+        return (target as FriendsRepository).localDataSource.saveFriendSupporters(data)
+    }
+
+    /**
+     * Exactly one path runs: failure when an exception exists, cancellation when l() is true,
+     * otherwise success.
+     */
+    override fun onComplete(task: Task<T>) {
+        val exception = task.i()
+        @Suppress("UNCHECKED_CAST")
+        val continuation = target as CancellableContinuation<Any?>
+
+        when {
+            exception != null -> {
+                val result = Result.failure<Any?>(exception)
+                continuation.resumeWith(result)
+            }
+            task.l() -> {
+                continuation.cancel(null)
+            }
+            else -> {
+                val result = Result.success(task.j())
+                continuation.resumeWith(result)
+            }
+        }
+    }
+}

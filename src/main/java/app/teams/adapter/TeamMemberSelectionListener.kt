@@ -1,0 +1,8 @@
+package app.teams.adapter
+
+/**
+ * Callback for when a team member is picked, keyed by member id.
+ */
+interface TeamMemberSelectionListener {
+    fun onMemberSelected(memberId: Long)
+}

@@ -1,0 +1,27 @@
+package app.teams.model
+
+import app.databinding.GarrerexItemBinding
+import app.resources.LayoutIds
+import com.obrilor.features.garrerex.presentation.GarrerexItemViewModel
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+
+class GarrerexPagerAdapter : BaseRecyclerAdapter<GarrerexItemBinding>() {
+    private val items = arrayListOf<GarrerexItemViewModel>()
+
+    override fun onBindItem(holder: RecyclerViewHolder<GarrerexItemBinding>?, position: Int, payloads: List<Any>) {
+        holder?.binding?.apply {
+            // A position outside the list binds a null view model instead of throwing.
+            viewModel = items.getOrNull(position)
+        }
+    }
+
+    /**
+     * Every page uses the same layout, whatever its position.
+     */
+    override fun getItemLayoutId(position: Int): Int {
+        return LayoutIds.home_garrerex_pager_item
+    }
+
+    override fun getItemCount(): Int = items.size
+}

@@ -1,0 +1,10 @@
+package app.teamsearch
+
+import androidx.databinding.BaseObservable
+
+/**
+ * Observable for the team search callback
+ *
+ * @param callback - team search callback
+ */
+class CallbackObservable(internal val callback: TeamSearchCallback) : BaseObservable()

@@ -1,0 +1,17 @@
+package app.teamsearch
+
+import android.view.View
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Starts as View.GONE. Every assignment, even of an unchanged value, calls
+ * notifyPropertyChanged(1121).
+ */
+class ErrorVisibilityProperty(private val viewModel: TeamSearchViewModel) : ObservableProperty<Int>(View.GONE) {
+    override fun afterChange(property: KProperty<*>,
+                             oldValue: Int,
+                             newValue: Int) {
+        viewModel.notifyPropertyChanged(1121)
+    }
+}

@@ -1,0 +1,15 @@
+package app.teamsearch
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Starts as an empty string. Every assignment, including null, calls notifyPropertyChanged(1661).
+ */
+class SearchQueryProperty(private val viewModel: TeamSearchViewModel) : ObservableProperty<String?>("") {
+    override fun afterChange(property: KProperty<*>,
+                             oldValue: String?,
+                             newValue: String?) {
+        viewModel.notifyPropertyChanged(1661)
+    }
+}

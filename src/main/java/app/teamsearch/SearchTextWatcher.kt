@@ -1,0 +1,58 @@
+package app.teamsearch
+
+import android.text.Editable
+import app.constants.RegexPatterns
+import app.contest.data.SuggestedTeamsSingleMapper
+import app.rx.HttpErrorPassthroughMapper
+import app.text.SimpleTextWatcher
+import apiclient.ApiServices
+import com.obrilor.core.rx.RxBreadcrumbException
+import com.obrilor.legacy_features.challenges.SuggestedTeam
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Runs a team search on every text change once the input reaches 3 characters.
+ */
+class SearchTextWatcher(private val viewModel: TeamSearchViewModel) : SimpleTextWatcher() {
+    override fun afterTextChanged(editable: Editable?) {
+
+        if (editable != null) {
+            val str = editable.toString()
+
+            // Each match of whitespacePattern is replaced by a single space before the text is
+            // stored or sent.
+            val safeText = str.replace(RegexPatterns.whitespacePattern.toRegex(), " ")
+            // Without a challengeId the input is not stored and no search runs.
+            viewModel.challengeId?.let {
+                viewModel.searchInputText = safeText
+
+                // Input shorter than 3 characters resets the search, so "ab" resets and "abc"
+                // searches.
+                if (viewModel.searchInputText.length < 3) {
+                    viewModel.resetSearch()
+                    return
+                }
+
+                viewModel.challengeId?.apply {
+                    val sId = this
+                    val service = ApiServices.viequesService
+                    val searchedTeams = if (service == null) {
+                        ga1.y_2.g(emptyList<SuggestedTeam>())
+                    } else {
+                        service.getSearchedTeams(
+                            sId,
+                            safeText,
+                            false).e(SuggestedTeamsSingleMapper)
+                    }
+                    val breadcrumb = RxBreadcrumbException()
+                    // Every qualifying keystroke sends its own request, and SearchResultsObserver
+                    // checks the length again when results arrive.
+                    SingleResumeNext(searchedTeams.m(Schedulers.c), HttpErrorPassthroughMapper(breadcrumb))
+                        .i(fa1.a_2.a())
+                        .a(SearchResultsObserver(safeText, viewModel))
+                }
+            }
+        }
+    }
+}

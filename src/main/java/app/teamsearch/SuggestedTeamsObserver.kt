@@ -1,0 +1,49 @@
+package app.teamsearch
+
+import android.view.View
+import app.theme.ThemeSettings
+import app.ui.legacy.BaseViewModel
+import com.obrilor.legacy_features.challenges.SuggestedTeam
+
+/**
+ * Appends one page of suggested teams to itemAdapter. It sets searchCompleted at the last page so
+ * InfiniteScrollListener stops fetching.
+ */
+class SuggestedTeamsObserver(private val viewModel: TeamSearchViewModel) : BaseViewModel.ErrorAwareObserver<List<SuggestedTeam>>(){
+
+    override fun onSuccess(suggestedTeams: List<SuggestedTeam>) {
+        // An empty page means there are no more teams, so paging ends here.
+        if (suggestedTeams.isEmpty()) {
+            viewModel.searchCompleted = true
+            viewModel.setLoadingProgressVisible(View.GONE)
+            return
+        }
+
+        // A page shorter than the page size is the last one
+        if (suggestedTeams.size < 20) {
+            viewModel.searchCompleted = true
+        }
+        // Teams are appended, never cleared, so earlier pages stay in the list.
+        for (team in suggestedTeams) {
+            viewModel.itemAdapter.add(
+                TeamMemberSearchItem(
+                    team,
+                    viewModel.searchQuery,
+                    viewModel.tabPosition,
+                    viewModel.callback,
+                    false,
+                    ThemeSettings.instance(
+                        viewModel.application
+                    )
+                )
+            )
+        }
+
+        viewModel.setLoadingProgressVisible(View.GONE)
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.setLoadingProgressVisible(View.GONE)
+    }
+}

@@ -1,0 +1,20 @@
+package app.terms.repository
+
+import app.terms.mapping.TermsLocalSource
+import io.reactivex.rxjava3.core.Single
+import n71.a_2
+import termsandconditions.repository.TermsAndConditionsRepository
+
+class TermsRepository(
+    private val remoteDataSource: a_2<TermsAndConditionsRepository>,
+    val localDataSource: TermsLocalSource
+) {
+    /**
+     * Fetches terms for the language, then stores them and returns the local copy. forceRefresh is
+     * passed to both steps.
+     */
+    fun getTermsAndConditions2(languageCode: String, forceRefresh: Boolean): Single<List<TermsAndConditionsModel>> {
+        return remoteDataSource.get().getTermsAndConditions(forceRefresh, languageCode)
+            .flatMap(TermsResponseMapper(forceRefresh, this))
+    }
+}

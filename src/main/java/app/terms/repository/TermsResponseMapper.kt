@@ -1,0 +1,64 @@
+package app.terms.repository
+
+import app.terms.mapping.TermsAndConditionsEntity
+import com.obrilor.core_features.termsandconditions.data.remote.TermsAndConditionsResponse
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Stores the fetched terms, then reads them back from the local store. With forceRefresh it reads
+ * getTermsAndConditions(false), otherwise every stored entry.
+ */
+internal class TermsResponseMapper(
+    private val forceRefresh: Boolean,
+    private val repository: TermsRepository
+) : Function<List<TermsAndConditionsResponse?>, Single<List<TermsAndConditionsModel>>> {
+    override fun apply(list: List<TermsAndConditionsResponse?>): Single<List<TermsAndConditionsModel>> {
+        val models: ArrayList<TermsAndConditionsEntity> = ArrayList()
+
+        list.asSequence().filterNotNull().forEach {
+            val id = it.id
+            val sponsorId = it.sponsorId
+            val title = it.title
+            val type = it.type
+            val summary = it.summary.orEmpty()
+            val typeDescription = it.typeDescription
+            val content = it.content
+
+            // Entries missing id, title, type or content are skipped. A missing summary becomes
+            // empty.
+            if (id != null && title != null && type != null && content != null) {
+                val version = it.version
+                val status = it.status
+                // Stored as false on a forced refresh and true otherwise.
+                val acceptedDate = !forceRefresh
+
+                val model = TermsAndConditionsEntity(
+                    id = id,
+                    sponsorId = sponsorId,
+                    title = title,
+                    type = type,
+                    summary = summary,
+                    typeDescription = typeDescription,
+                    content = content,
+                    version = version,
+                    status = status,
+                    acceptedDate = acceptedDate
+                )
+
+                models.add(model)
+            }
+        }
+
+        return with(repository.localDataSource.dao) {
+            val insertAll = insertAll(models)
+            val nextSignal = when {
+                forceRefresh -> getTermsAndConditions(false).flatMap(TermsListMapper)
+                else -> getAllTermsAndConditions().flatMap(TermsListCompletableMapper)
+            }
+            // The read starts only after insertAll completes, so it sees the new rows. An insert
+            // error ends the chain without reading.
+            insertAll.andThen(nextSignal)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.terms.ui
+
+import app.databinding.CheckboxItemBinding
+import app.recycler.BaseRecyclerAdapter
+import app.recycler.RecyclerViewHolder
+import app.resources.LayoutIds
+
+class TermsCheckboxAdapter : BaseRecyclerAdapter<CheckboxItemBinding>() {
+
+    /**
+     * Changed in place by callers, who must notify the adapter. TermsCheckedListener compares
+     * checked titles against this list's size.
+     */
+    val items = ArrayList<TermsCheckboxItem>()
+
+    override fun onBindItem(
+        holderCheck: RecyclerViewHolder<CheckboxItemBinding>?, position: Int, payloads: List<Any>
+    ) {
+        // An out-of-range position binds a null item rather than throwing.
+        holderCheck?.binding?.item = items.getOrNull(position)
+    }
+
+    override fun getLayoutId(position: Int) = LayoutIds.terms_checkbox_item
+
+    override fun getItemCount() = items.size
+
+}

@@ -1,0 +1,18 @@
+package app.theme.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class UserThemeDeleteStatement extends SharedSQLiteStatement {
+  public UserThemeDeleteStatement(RoomDatabase database) {
+    super(database);
+  }
+
+  @NonNull
+  @Override
+  public final String createQuery() {
+    // Removes every row, since there is no WHERE clause.
+    return "DELETE FROM UserThemeModel";
+  }
+}

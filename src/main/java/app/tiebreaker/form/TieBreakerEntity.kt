@@ -1,0 +1,11 @@
+package app.tiebreaker.form
+
+import app.enrollment.entity.ProgressBarStepEntity
+
+/**
+ * progressSteps is a mutable ArrayList, while form.progressBarSteps is a read-only List.
+ */
+data class TieBreakerEntity(
+    val form: TieBreakerFormEntity,
+    val progressSteps: ArrayList<ProgressBarStepEntity>
+)

@@ -1,0 +1,20 @@
+package app.topics.api
+
+import com.obrilor.features.topics.data.remote.models.surveys.RalraVoResponse
+
+import io.reactivex.rxjava3.core.Single
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * Interface containing the supported Retrofit calls.
+ */
+public interface RalraVoApi {
+    @GET("/api/members/{memberId}/pillars/{pillarId}/topics/{topicId}/surveys")
+    public fun getTopicSurveys(
+        @Path("memberId") memberId: Long,
+        @Path("pillarId") pillarId: Long,
+        @Path("topicId") topicId: Long
+    ): Single<List<RalraVoResponse>>
+}

@@ -1,0 +1,78 @@
+package app.topics.benefits;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.core.data.local.database.DataBase_Impl;
+import com.obrilor.features.topics.data.local.models.benefits.BenefitPillarModel;
+
+import converters.DateConverters;
+
+public final class BenefitPillarInsertionAdapter extends EntityInsertionAdapter<BenefitPillarModel> {
+    public final BenefitPillarDao_Impl dao;
+
+    public BenefitPillarInsertionAdapter(BenefitPillarDao_Impl dao, DataBase_Impl database) {
+        super(database);
+        this.dao = dao;
+    }
+
+    @NonNull
+    @Override
+    public String createQuery() {
+        // INSERT OR REPLACE overwrites any conflicting row, so inserting an existing pillar again
+        // updates it. The 14 columns map, in order, to bind indexes 1 to 14.
+        return "INSERT OR REPLACE INTO `BenefitPillarModel` (`Id`,`TopicBenefitId`,`ProgramId`,`PillarTopicId`,`CreatedDate`,`UpdatedDate`,`TopicId`,`PillarId`,`ReferencePillarTopicId`,`DefaultPillarTopicId`,`Name`,`Description`,`OrderIndex`,`LastUpdatedById`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull BenefitPillarModel benefitPillar) {
+        // Bind indexes are 1-based and must follow the column list in createQuery.
+        statement.bindLong(1, benefitPillar.id);
+        statement.bindLong(2, benefitPillar.topicBenefitId);
+        statement.bindLong(3, benefitPillar.programId);
+        statement.bindLong(4, benefitPillar.pillarTopicId);
+
+        DateConverters converter = dao.dateConverter;
+        // A null date binds SQL NULL rather than a number.
+        Long createdDateValue = DateConverters.dateToLong(benefitPillar.createdDate);
+        if (createdDateValue == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindLong(5, createdDateValue);
+        }
+
+        Long updatedDateValue = DateConverters.dateToLong(benefitPillar.updatedDate);
+        if (updatedDateValue == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindLong(6, updatedDateValue);
+        }
+
+        statement.bindLong(7, benefitPillar.topicId);
+        statement.bindLong(8, benefitPillar.pillarId);
+
+        // Only the nullable ids may bind NULL; the other ids are always written as numbers.
+        if (benefitPillar.referencePillarTopicId == null) {
+            statement.bindNull(9);
+        } else {
+            statement.bindLong(9, benefitPillar.referencePillarTopicId);
+        }
+
+        if (benefitPillar.defaultPillarTopicId == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindLong(10, benefitPillar.defaultPillarTopicId);
+        }
+
+        statement.bindString(11, benefitPillar.name);
+        statement.bindString(12, benefitPillar.description);
+        statement.bindLong(13, benefitPillar.orderIndex);
+
+        if (benefitPillar.lastUpdatedById == null) {
+            statement.bindNull(14);
+        } else {
+            statement.bindLong(14, benefitPillar.lastUpdatedById);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.topics.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.topics_of_interest.data.local.models.SuggestedTopicModel
+import ga1.Single
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface SuggestedTopicDao {
+    /**
+     * REPLACE overwrites any row whose primary key already exists, so inserting the same topics
+     * twice leaves one copy of each.
+     */
+    @Insert(entity = SuggestedTopicModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(articles: ArrayList<SuggestedTopicModel>): e
+
+    @Query(value = "SELECT * FROM SuggestedTopicModel")
+    fun getAll(): Single<List<SuggestedTopicModel>>
+
+    /**
+     * Deletes all SuggestedTopicModel rows, since the statement has no filter.
+     */
+    @Query(value = "DELETE FROM SuggestedTopicModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,87 @@
+package app.topics.dao2;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.core.data.local.database.DataBase_Impl;
+import com.obrilor.features.topics.data.local.models.surveys.RalraVoModel;
+
+import converters.DateConverters;
+
+public final class RalraVoInsertionAdapter extends EntityInsertionAdapter<RalraVoModel> {
+	public final RalraVoDao_Impl dao;
+
+	public RalraVoInsertionAdapter(RalraVoDao_Impl dao, DataBase_Impl database) {
+		super(database);
+		this.dao = dao;
+	}
+
+	/**
+	 * Placeholder n here is the nth column in createQuery, so both lists must change together.
+	 * There are 28 placeholders in total.
+	 */
+	@Override
+	public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull RalraVoModel value) {
+		RalraVoModel ralraVoModel = value;
+		// The first placeholder is wrapped in nullif(?, 0), so an id of 0 reaches the table as
+		// NULL.
+		statement.bindLong(1, ralraVoModel.id);
+		statement.bindLong(2, ralraVoModel.surveyId);
+		statement.bindLong(3, ralraVoModel.scheduledSurveyId);
+		statement.bindLong(4, ralraVoModel.memberId);
+		statement.bindString(5, ralraVoModel.name);
+		statement.bindString(6, ralraVoModel.imageUrl);
+		statement.bindString(7, ralraVoModel.description);
+		statement.bindLong(8, ralraVoModel.score);
+		statement.bindString(9, ralraVoModel.status);
+		DateConverters dateConverters = this.dao.converters;
+		Long startDate = DateConverters.dateToLong(ralraVoModel.startDate);
+		// When a date converts to null it is bound as SQL NULL, not as a number.
+		if (startDate == null) {
+			statement.bindNull(10);
+		} else {
+			statement.bindLong(10, startDate);
+		}
+		Long endDate = DateConverters.dateToLong(ralraVoModel.endDate);
+		if (endDate == null) {
+			statement.bindNull(11);
+		} else {
+			statement.bindLong(11, endDate);
+		}
+		statement.bindString(12, ralraVoModel.surveyType);
+		statement.bindString(13, ralraVoModel.secondaryDescription);
+		statement.bindLong(14, ralraVoModel.questionsTotalCount);
+		statement.bindLong(15, ralraVoModel.questionsAnsweredCount);
+		statement.bindLong(16, ralraVoModel.percentageComplete);
+		statement.bindString(17, ralraVoModel.completionTitle);
+		statement.bindString(18, ralraVoModel.completionMessage);
+		// Booleans are stored as 1 or 0. The reader treats any nonzero value as true.
+		statement.bindLong(19, ralraVoModel.interrupt ? 1L : 0L);
+		statement.bindLong(20, ralraVoModel.custom ? 1L : 0L);
+		statement.bindLong(21, ralraVoModel.pillarTopicId);
+		statement.bindLong(22, ralraVoModel.pillarId);
+		statement.bindString(23, ralraVoModel.completionType);
+		statement.bindString(24, ralraVoModel.completionUrl);
+		statement.bindLong(25, ralraVoModel.showSpouseConsent ? 1L : 0L);
+		Long completedDate = DateConverters.dateToLong(ralraVoModel.completedDate);
+		if (completedDate == null) {
+			statement.bindNull(26);
+		}
+		else {
+			statement.bindLong(26, (long) completedDate);
+		}
+		statement.bindString(27, ralraVoModel.uiType);
+		statement.bindLong(28, (long) ralraVoModel.sortIndex);
+	}
+
+	/**
+	 * With OR REPLACE, a row whose key conflicts with an existing one replaces it instead of
+	 * failing.
+	 */
+	@Override
+	@NonNull
+	public final String createQuery() {
+		return "INSERT OR REPLACE INTO `RalraVoModel` (`Id`,`SurveyId`,`ScheduledSurveyId`,`MemberId`,`Name`,`ImageUrl`,`Description`,`Score`,`Status`,`StartDate`,`EndDate`,`SurveyType`,`SecondaryDescription`,`QuestionsTotalCount`,`QuestionsAnsweredCount`,`PercentageComplete`,`CompletionTitle`,`CompletionMessage`,`Interrupt`,`Custom`,`PillarTopicId`,`PillarId`,`CompletionType`,`CompletionUrl`,`ShowSpouseConsent`,`CompletedDate`,`UiType`,`SortIndex`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+	}
+}

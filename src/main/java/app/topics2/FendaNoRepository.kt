@@ -1,0 +1,6 @@
+package app.topics2
+
+import topic.challenge.FendaNoDao
+
+/** Repository class for [FendaNoDao]. */
+class FendaNoRepository(val fendaNoDao: FendaNoDao)

@@ -1,0 +1,17 @@
+package app.tracking2
+
+import app.core.CardActionData
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+import galnezo.GalneZoRepository
+
+class SetExcludeFirebaseFlagUseCase @Inject constructor(val repository: GalneZoRepository) :
+    CardActionData() {
+    override fun createCompletable(exclude: Any?): Completable {
+        // exclude must be a non-null Boolean; anything else throws before the repository is
+        // called.
+        val isExcluded = exclude as Boolean
+
+        return repository.setFirebaseTrackingExcluded(isExcluded)
+    }
+}

@@ -1,0 +1,12 @@
+package app.transform.remote
+
+import functions.Function5
+
+/**
+ * Any throwable becomes false; the stream emits a value instead of erroring.
+ */
+class ErrorToFalseFallback : Function5<Throwable, Boolean> {
+    override fun apply(throwable: Throwable): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,12 @@
+package app.transform.remote
+
+import functions.Function5
+
+/**
+ * Turns any failure into false, so callers can't tell errors from a real false.
+ */
+class ErrorToFalseMapper : Function5<Throwable, Boolean> {
+    override fun apply(throwable: Throwable): Boolean {
+        return false
+    }
+}

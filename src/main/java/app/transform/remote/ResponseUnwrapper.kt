@@ -1,0 +1,19 @@
+package app.transform.remote
+
+import androidx.compose.material3.h_2
+import functions.Function5
+import retrofit2.Response
+
+/**
+ * Holds no state, so the single shared instance serves every caller.
+ */
+class ResponseUnwrapper<T, R> : Function5<Response<*>, Any> {
+    override fun apply(response: Response<*>): Any? {
+        return h_2.a(response, "it")
+    }
+
+    companion object {
+        @JvmField
+        val instance = ResponseUnwrapper<Any?, Any?>()
+    }
+}

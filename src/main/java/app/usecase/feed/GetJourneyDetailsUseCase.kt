@@ -1,0 +1,38 @@
+package app.usecase.feed
+
+import app.core.usecase.SingleUseCase
+import app.journey.model.JourneyStepEntity
+import app.journeys.JourneyRestartRepository
+import app.journeys.JourneyStepMapper
+import ga1.y_2
+import javax.inject.Inject
+
+class GetJourneyDetailsUseCase @Inject constructor(private val repository: JourneyRestartRepository) :
+    SingleUseCase<JourneyStepEntity>() {
+    /**
+     * Set these before building, because every id defaults to 0.
+     */
+    var journeyId: Long = 0
+    var stepId: Long =
+        0
+    var userId: Long = 0
+    var languageCode: String = ""
+
+    override fun buildUseCaseSingle(): y_2<JourneyStepEntity> {
+        // Values are captured at build time, so later field changes do not affect it. Member and
+        // sponsor ids come from the remote data source.
+        val journeyId = journeyId
+        val userId = userId
+        val stepId = stepId
+        val languageCode = languageCode
+        val remoteDataSource = repository.remoteDataSource
+        return remoteDataSource.service.getJourneyDetails(
+            remoteDataSource.memberId,
+            remoteDataSource.sponsorId,
+            journeyId,
+            userId,
+            stepId,
+            languageCode
+        ).e(JourneyStepMapper.INSTANCE)
+    }
+}

@@ -1,0 +1,18 @@
+package app.usecase.feed
+
+import app.core.usecase.SingleUseCase
+import app.journey.model.AdditionalJourneyTopicEntity
+import app.journeys.JourneyTopicRepository
+import ga1.y_2
+import javax.inject.Inject
+
+class GetJourneyStepsUseCase @Inject constructor(private val repository: JourneyTopicRepository) :
+    SingleUseCase<List<AdditionalJourneyTopicEntity>>() {
+
+    /**
+     * Takes no parameters and returns the repository's Single as it is.
+     */
+    override fun buildUseCaseSingle(): y_2<List<AdditionalJourneyTopicEntity>> {
+        return repository.loadJourneyTopics()
+    }
+}

@@ -1,0 +1,30 @@
+package app.usecase.feed
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.core.usecase.SingleUseCase
+import app.journeys.JourneyRemoteRepository
+import app.journeys.SuccessCodePredicate
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+class JourneyLanguageCheckUseCase @Inject constructor(
+    private val repository: JourneyRemoteRepository
+) : SingleUseCase<Boolean>() {
+    @JvmField var journeyId = 0L
+    /**
+     * Set this before building. It defaults to empty and is sent unchanged.
+     */
+    @JvmField var languageCode = ""
+
+    /**
+     * Calls the localized endpoint with the caller's language code and reports only whether that
+     * call succeeded.
+     */
+    override fun buildUseCaseSingle(): Single<Boolean> {
+        val remoteDataSource = repository.remoteDataSource
+        return remoteDataSource.service
+            .getJourneyLocalized(remoteDataSource.memberId, remoteDataSource.sponsorId, journeyId, languageCode)
+            .map(SuccessCodePredicate.INSTANCE)
+    }
+}

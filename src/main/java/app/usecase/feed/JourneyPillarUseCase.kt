@@ -1,0 +1,30 @@
+package app.usecase.feed
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.core.usecase.SingleUseCase
+import app.journey.model.JourneyStepEntity
+import app.journeys.JourneyNextStepMapper
+import app.journeys.JourneyRestartRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+class JourneyPillarUseCase @Inject constructor(
+    private val repository: JourneyRestartRepository
+) : SingleUseCase<JourneyStepEntity>() {
+    /**
+     * All three default to 0 and are sent as set.
+     */
+    @JvmField var journeyId = 0L
+    @JvmField var topicId = 0L
+    @JvmField var pillarId = 0L
+
+    override fun buildUseCaseSingle(): Single<JourneyStepEntity> {
+        val remoteDataSource = repository.remoteDataSource
+        // The call takes its arguments in the order journey, pillar, topic, which differs from the
+        // field order above.
+        return remoteDataSource.service
+            .getJourneyStepByPillar(remoteDataSource.memberId, remoteDataSource.sponsorId, journeyId, pillarId, topicId)
+            .flatMap(JourneyNextStepMapper.INSTANCE)
+    }
+}

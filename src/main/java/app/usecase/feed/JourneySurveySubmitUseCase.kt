@@ -1,0 +1,41 @@
+package app.usecase.feed
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.core.CardActionData
+import app.journey.model.JourneySurveyRequestEntity
+import app.journeys.SurveyRepository
+import app.journeys.SurveySubmitResultMapper
+import com.obrilor.features.journeys.data.remote.models.JourneySurveyAnswerRequest
+import com.obrilor.features.journeys.data.remote.models.JourneySurveyRequest
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+/**
+ * Sends a member's answers to a journey survey.
+ */
+@StabilityInferred(parameters = 0)
+class JourneySurveySubmitUseCase @Inject constructor(
+    private val repository: SurveyRepository
+) : CardActionData() {
+    override fun createCompletable(entity: Any): Completable {
+        // The unchecked cast throws ClassCastException if the entity has any other type.
+        val requestEntity = entity as JourneySurveyRequestEntity
+        val answerData = requestEntity.answers.map {
+            JourneySurveyAnswerRequest(
+                questionId = it.questionId,
+                answerId = it.answerId,
+                openAnswer = null
+            )
+        }
+        val request = JourneySurveyRequest(
+            memberId = requestEntity.memberId,
+            journeyId = requestEntity.journeyId,
+            journeySurveyId = requestEntity.surveyId,
+            answers = answerData
+        )
+
+        // SurveySubmitResultMapper turns the server response into completion or an error.
+        return repository.remoteDataSource.service.submitSurvey(request)
+            .flatMapCompletable(SurveySubmitResultMapper.INSTANCE)
+    }
+}

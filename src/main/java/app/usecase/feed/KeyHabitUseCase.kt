@@ -1,0 +1,32 @@
+package app.usecase.feed
+
+import app.core.usecase.SingleUseCase2
+import app.journeys.MemberJourneyRepository
+import ga1.y_2
+import javax.inject.Inject
+import journey.params.AddJourneyKeyHabitParams
+import journeys.models.KeyHabitRequestModel
+
+class KeyHabitUseCase @Inject constructor(private val repository: MemberJourneyRepository) :
+    SingleUseCase2<AddJourneyKeyHabitParams, Any>() {
+    /**
+     * The member id comes from the repository, not from params.
+     */
+    override fun buildUseCaseSingle(params: AddJourneyKeyHabitParams): y_2<Any> {
+        val journeyId = params.journeyId
+        val memberId = repository.memberId
+        val keyHabitId = params.keyHabitId
+        val keyHabitSkipped = params.keyHabitSkipped
+        // The member id is sent in the request body and again as a separate argument, with the
+        // sponsor id from the remote data source.
+        val request = KeyHabitRequestModel(keyHabitId, memberId, keyHabitSkipped)
+        val remoteDataSource = repository.remoteDataSource
+        return remoteDataSource.service.addKeyHabit(
+            request,
+            repository.memberId,
+            remoteDataSource.sponsorId,
+            journeyId
+        )
+    }
+
+}

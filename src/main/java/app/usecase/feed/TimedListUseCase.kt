@@ -1,0 +1,24 @@
+package app.usecase.feed
+
+import app.core.usecase.SingleUseCase
+import app.journey.model.JourneyTopicsAndJourneysEntity
+import app.journeys.JourneyRepository2
+import app.journeys.ListToDomainMapper
+import ga1.y_2
+import javax.inject.Inject
+
+class TimedListUseCase @Inject constructor(
+    private val repository: JourneyRepository2
+) :
+    SingleUseCase<List<JourneyTopicsAndJourneysEntity>>() {
+
+    /**
+     * Must be set before the use case is executed; buildUseCaseSingle reads the current value each
+     * time the single is built.
+     */
+    var timestamp: Long = 0
+    override fun buildUseCaseSingle(): y_2<List<JourneyTopicsAndJourneysEntity>> {
+        // Rows matching the timestamp are mapped with ListToDomainMapper.
+        return repository.dataSource.dao.getByTimestamp(timestamp).h(ListToDomainMapper.instance)
+    }
+}

@@ -1,0 +1,23 @@
+package app.usecase.profile
+
+import app.core.usecase.SingleUseCase
+import app.member.MemberRepository
+import app.member.MemberResponseHandler
+import app.jallerix.MemberEntity
+import app.security2.EncryptedPreferenceStore
+import app.security2.LegacyAuthPreferences
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class AuthorizedProfileUseCase @Inject constructor(
+    private val repository: MemberRepository
+) : SingleUseCase<MemberEntity>() {
+    override fun buildUseCaseSingle(): Single<MemberEntity> {
+        // Authorization header value: "<token type> <token>"
+        val authorization = EncryptedPreferenceStore.instance.getString("TokenType") + " " + LegacyAuthPreferences.accessToken()
+        // The service and the handler both come from this repository.
+        val remoteDataSource = repository.remoteDataSource
+        // The emitted entity is whatever MemberResponseHandler produces from the profile response.
+        return remoteDataSource.service.getProfile(authorization).flatMap(MemberResponseHandler(repository))
+    }
+}

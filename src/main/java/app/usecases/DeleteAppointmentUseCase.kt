@@ -1,0 +1,16 @@
+package app.usecases
+
+import app.core.CardActionData
+import app.coaching.data.PackageRepository
+import javax.inject.Inject
+
+/**
+ * Deletion completes with no value.
+ */
+class DeleteAppointmentUseCase @Inject constructor(
+    private val appointmentsRepository: PackageRepository
+) : CardActionData<Long>() {
+
+    override fun createCompletable(params: Long) =
+        appointmentsRepository.remoteDataSource.api.deleteAppointment(params)
+}

@@ -1,0 +1,19 @@
+package app.usecases
+
+import app.coaching.data.ParseTopicResponseCheckedMapper
+import app.coaching.data.PackageRepository
+import app.core.usecase.SingleUseCase2
+import javax.inject.Inject
+
+/**
+ * Looks up an appointment by internal name rather than by numeric id.
+ */
+class FetchAppointmentByInternalNameUseCase @Inject constructor(
+        private val appointmentsRepository: PackageRepository
+) : SingleUseCase2<TopicResponse?, String>() {
+
+    override fun createSingle(params: String) = appointmentsRepository.run {
+        remoteDataSource.api.fetchAppointmentByInternalName(remoteDataSource.userId, params)
+                .flatMap(ParseTopicResponseCheckedMapper)
+    }
+}

@@ -1,0 +1,19 @@
+package app.usecases
+
+import app.appointment.model.AppointmentEntity
+import app.coaching.data.PackageRepository
+import com.google.common.primitives.b_2
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+/**
+ * Exposes the repository's package stream unchanged. LoadWeekAppointmentsUseCase reads
+ * appointmentsRepository directly and uses just the first emission.
+ */
+class LoadAppointmentsUseCase @Inject constructor(
+    val appointmentsRepository: PackageRepository
+) : b_2<List<AppointmentEntity>>() {
+
+    public override fun a(): Observable<List<AppointmentEntity>> =
+            appointmentsRepository.getPackages()
+}

@@ -1,0 +1,28 @@
+package app.util4;
+
+import kotlin.ResultKt;
+
+import tasks.Task;
+
+/**
+ * Runs a {@link Task}, capturing any failure as a Kotlin result that is then dropped.
+ */
+public final class ResultRunnable implements Runnable {
+    public final Task delegate;
+
+    public ResultRunnable(Task delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void run() {
+        Task task = delegate;
+        try {
+            task.run();
+        } catch (Throwable error) {
+            // The failure result is built and dropped, so any Throwable, Errors included, stops
+            // here and run returns normally.
+            ResultKt.createFailure(error);
+        }
+    }
+}

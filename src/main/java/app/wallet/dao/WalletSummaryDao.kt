@@ -1,0 +1,28 @@
+package app.wallet.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.rewards.my_earnings.data.local.models.WalletSummaryModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface WalletSummaryDao {
+    /**
+     * Each item whose primary key already exists replaces the stored row. An empty list writes
+     * nothing.
+     */
+    @Insert(entity = WalletSummaryModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(walletSummaryData: ArrayList<WalletSummaryModel>): e
+
+    @Query("SELECT * FROM WalletSummaryModel")
+    fun getAll(): y_2<List<WalletSummaryModel>>
+
+    /**
+     * Removes every wallet summary row at once.
+     */
+    @Query("DELETE FROM WalletSummaryModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,27 @@
+package app.wallets
+
+import rewards.wallet.MemberWalletMapper
+import com.obrilor.features.rewards.spend_rewards.data.remote.models.MemberWalletsResponse
+import ga1.a_2
+import ha1.o_2
+
+/**
+ * Maps the fetched wallets response to wallet models, clears
+ * the current cached data, caches the new models, and returns
+ * a completable for this operation.
+ */
+class WalletSyncMapper(val repository: WalletRepository): o_2<MemberWalletsResponse, a_2> {
+
+    override fun apply(response: MemberWalletsResponse): a_2 {
+
+        val pulseCash = response.pulseCash?.let { MemberWalletMapper.toMemberWallet(it) }
+        val maritzCredits = response.maritzCredits?.let { MemberWalletMapper.toMemberWallet(it) }
+
+        // listOfNotNull drops an absent wallet, so a response with both fields null yields an
+        // empty list for insertMemberWallets.
+        val wallets = listOfNotNull(pulseCash, maritzCredits)
+
+        val dao = repository.localDataSource.dao
+        return dao.clearMemberWallets().d(dao.insertMemberWallets(wallets))
+    }
+}

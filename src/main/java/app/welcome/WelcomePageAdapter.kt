@@ -1,0 +1,28 @@
+package app.welcome
+
+import app.databinding.ListScreenBinding2
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+import app.resources.LayoutIds
+
+class WelcomePageAdapter : BaseRecyclerAdapter<ListScreenBinding2>() {
+	val items: ArrayList<WelcomeModalModel> = arrayListOf()
+
+	/**
+	 * getOrNull binds a null page instead of throwing when position is past the list end.
+	 */
+	override fun onBindViewHolder(holder: RecyclerViewHolder<ListScreenBinding2>?, position: Int, payloads: List<Any>?) {
+		holder?.binding?.item = items.getOrNull(position)
+	}
+
+	/**
+	 * Every page uses the same layout, so the adapter has a single view type.
+	 */
+	override fun getItemViewType(position: Int): Int {
+		return LayoutIds.welcome_modal_page
+	}
+
+	override fun getItemCount(): Int {
+		return items.size
+	}
+}

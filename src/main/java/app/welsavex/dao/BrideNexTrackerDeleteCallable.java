@@ -1,0 +1,43 @@
+package app.welsavex.dao;
+
+import androidx.annotation.Nullable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+public final class BrideNexTrackerDeleteCallable implements Callable<Object> {
+    public final BrideNexTrackerDaoImpl daoImpl;
+
+    public BrideNexTrackerDeleteCallable(BrideNexTrackerDaoImpl daoImpl) {
+        this.daoImpl = daoImpl;
+    }
+
+    @Override
+    @Nullable
+    public Object call() throws Exception {
+        SharedSQLiteStatement deleteStatement = this.daoImpl.deleteStatement;
+        RoomDatabase database = this.daoImpl.database;
+        // Acquired before the transaction and released in the outer finally, so the shared
+        // statement is returned even if the delete throws.
+        SupportSQLiteStatement acquire = deleteStatement.acquire();
+
+        try {
+            database.beginTransaction();
+
+            try {
+                acquire.executeUpdateDelete();
+                // Reached only after a successful delete; otherwise endTransaction rolls the
+                // delete back.
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+
+            return null;
+        } finally {
+            deleteStatement.release(acquire);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.welsavex.sync
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import app.statistics.TrackerResponse2
+
+/**
+ * Passes the list to buildSyncCompletable unchanged, null entries included.
+ */
+internal class TrackerListPersister(
+    private val saver: BrideNexSyncRepository
+) : Function<List<TrackerResponse2?>, Completable> {
+    override fun apply(trackers: List<TrackerResponse2?>): Completable {
+        return saver.buildSyncCompletable(trackers)
+    }
+}

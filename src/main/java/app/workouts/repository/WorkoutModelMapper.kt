@@ -1,0 +1,21 @@
+package app.workouts.repository
+
+import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
+import functions.Mapper
+import reactive.SingleStream
+import workout2.WorkoutEntity
+
+object WorkoutModelMapper :
+    Mapper<WorkoutModel, SingleStream<WorkoutEntity>> {
+    override fun apply(model: WorkoutModel): SingleStream<WorkoutEntity> {
+        // Emits one entity, copying the model's fields in the same order.
+        return SingleStream.of(
+            WorkoutEntity(
+                model.id,
+                model.activity,
+                model.imageUrl,
+                model.stepsPerMinute
+            )
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.workouts.repository
+
+import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
+import functions.Mapper
+import reactive.ObservableStream
+import workout2.WorkoutEntity
+import workouts.holder.WorkoutsDaoHolder
+import app.workouts.WorkoutsServiceHolder
+
+class WorkoutsRepository(
+    workoutsRemoteDataSourceContract: WorkoutsServiceHolder,
+    workoutsLocalDataSourceContract: WorkoutsDaoHolder
+) {
+    val remoteDataSource = workoutsRemoteDataSourceContract
+    val localDataSource = workoutsLocalDataSourceContract
+
+    fun getWorkouts(): ObservableStream<List<WorkoutEntity>> {
+        // Each list the DAO emits is turned into one list of entities.
+        return localDataSource.workoutsDao.getWorkouts().flatMap(WorkoutModelsMapper)
+    }
+
+    /**
+     * Copies fields one to one, with the same field order as WorkoutModelMapper; an empty model
+     * list emits an empty entity list.
+     */
+    object WorkoutModelsMapper : Mapper<List<WorkoutModel>, ObservableStream<List<WorkoutEntity>>> {
+        override fun apply(models: List<WorkoutModel>): ObservableStream<List<WorkoutEntity>> {
+            return ObservableStream.just(models.map {
+                WorkoutEntity(
+                    it.id,
+                    it.activity,
+                    it.imageUrl,
+                    it.stepsPerMinute
+                )
+            })
+        }
+    }
+
+}

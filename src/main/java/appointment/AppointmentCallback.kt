@@ -1,0 +1,11 @@
+package appointment
+
+/**
+ * Passed into the assisted appointment flow together with a package name.
+ */
+interface AppointmentCallback {
+
+    fun onCancelled()
+
+    fun setLoading(loading: Boolean)
+}

@@ -1,0 +1,52 @@
+package auth3
+
+import com.obrilor.android.networkLibrary.AuthSession
+import com.obrilor.android.networkLibrary.authentication.AuthToken
+import ha1.q_2
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import app.security2.EncryptedPreferenceStore
+import preferences.Legacy
+import app.auth.session.AuthSessionManager
+
+/**
+ * Writes the current auth session into the encrypted preference store.
+ */
+class AuthSessionPersister(val authManager: AuthTokenManager) : q_2<Any> {
+    /**
+     * With no token, user data is reset only if an AccessToken preference already exists, so a
+     * store that never held a session is left alone.
+     */
+    override fun get(): Any {
+        val session: AuthSession = authManager.authSession
+        val authToken: AuthToken? = session.authToken
+        if (authToken == null) {
+            if (Legacy.hasPreference("AccessToken")) {
+                AuthSessionManager.resetUserData()
+            }
+            return b_2.d
+        }
+        // Ids are stored as whole-number strings, for example 42.0 becomes "42". A null id leaves
+        // the previously stored value in place.
+        val personId: Number? = session.personId
+        if (personId != null) {
+            EncryptedPreferenceStore.instance.putValue("PersonId", personId.toLong().toString())
+        }
+        val profileId: Number? = session.profileId
+        if (profileId != null) {
+            EncryptedPreferenceStore.instance.putValue("ProfileId", profileId.toLong().toString())
+        }
+        val sponsorRegion = session.sponsorRegion
+        val preferenceStore = EncryptedPreferenceStore.instance
+        preferenceStore.putValue("SponsorRegion", sponsorRegion.raw)
+        // Null token fields are written as empty strings, not skipped, so values from an earlier
+        // session are overwritten.
+        preferenceStore.putValue("AccessToken", authToken.accessToken ?: "")
+        preferenceStore.putValue("RefreshToken", authToken.refreshToken ?: "")
+        preferenceStore.putValue("TokenType", authToken.tokenType ?: "")
+        preferenceStore.putValue("TokenTimeStamp", authToken.tokenTimestamp.toString())
+        preferenceStore.putValue("TokenExpiryTime", authToken.expiresIn.toString())
+        preferenceStore.putValue("AuthenticationProvider", "IAM")
+        preferenceStore.putValue("PasswordProvider", "IAM")
+        return b_2.d
+    }
+}

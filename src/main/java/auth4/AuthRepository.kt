@@ -1,0 +1,12 @@
+package auth4
+
+import app.garrerex.local.DynamicContentLocalDataSource
+import ri.BrazeAuthRepository
+
+/**
+ * Holds the local and remote sources; the token mappers read localDataSource directly.
+ */
+internal class AuthRepository(
+    val localDataSource: DynamicContentLocalDataSource,
+    val remoteDataSource: BrazeAuthRepository
+)

@@ -1,0 +1,173 @@
+package benefits
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import base.BaseFragment
+import analytics4.EventBus
+import com.vallelia.ble.common.c_2
+import com.obrilor.android.corekit.utils.JsonBundleUtils
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.core.navigation.screens.BenefitDetailsScreen
+import com.obrilor.features.benefits.domain.enums.BenefitViewMode
+import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
+import com.obrilor.features.benefits.presentation.main.BenefitsMainFragment
+import com.obrilor.features.benefits.presentation.redesignbenefits.BenefitsLandingFragment
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.benefits.BenefitProgram
+import core.config.FeatureFlags
+import databinding.SubNavigationBinding
+import extensions.safeActivity
+import app.icondata.PebbleIconData
+import icons.toIconText
+import social.landing.LandingPageRegistry
+import resources.R
+import navigation.sub.SubNavData
+import app.theme.ThemeSettings
+
+/**
+ * Fills benefitsContainer with the landing fragment when the redesign flag is on, otherwise with
+ * the main fragment on the selected tab.
+ */
+class BenefitsFragment : BaseFragment() {
+
+    var programId: Long? = null
+    var companyProgramId: Long? = null
+    var needsReload = false
+    var selectedTab: SelectedTab? = SelectedTab.FIRST_TAB
+    var topicData: ToggledTopicData? = null
+    var rootView: View? = null
+
+    override fun onArgumentsReady(bundle: Bundle) {
+        // A missing or empty topicData argument leaves topicData null.
+        val topicDataJson = JsonBundleUtils.getStringOrDefault(arguments, "topicData", "")
+        topicData = if (topicDataJson.isNullOrEmpty()) {
+            null
+        } else {
+            c_2.a(ToggledTopicData::class.java, topicDataJson)
+        }
+        val selectedTabJson = JsonBundleUtils.getStringOrDefault(arguments, "selectedTab", "")
+        // Empty, null or unknown names all end up as FIRST_TAB. valueOf throws on them and the
+        // catch absorbs it.
+        selectedTab = try {
+            SelectedTab.valueOf(selectedTabJson ?: SelectedTab.FIRST_TAB.name)
+        } catch (e: IllegalArgumentException) {
+            SelectedTab.FIRST_TAB
+        }
+        programId = JsonBundleUtils.getLong(arguments, "programId")
+        companyProgramId = JsonBundleUtils.getLong(arguments, "companyProgramId")
+        if (!isActivityUnavailable() && activity != null) {
+            // Zero counts as no id. Either id being set skips the list and opens the details
+            // screen.
+            if((programId != null && programId != 0L) || (companyProgramId != null && companyProgramId != 0L)) {
+                val program = BenefitProgram()
+                // The program carries only programId, and companyProgramId is passed as its own
+                // argument.
+                program.id = programId
+                val companyId = companyProgramId
+                // With BenefitsScreen popped inclusively, Back from details does not land on this
+                // list.
+                findNavController().navigate(
+                    BenefitDetailsScreen(
+                        "",
+                        "",
+                        "Benefits pages",
+                        0L,
+                        companyId,
+                        benefitDetailsParams = JsonBundleUtils.toJson(program)
+                    ),
+                    navOptions(BenefitsNavOptionsInit())
+                )
+            }
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // RefreshEvent only marks needsReload here, and the view is not touched until it is next
+        // created.
+        EventBus.instance.subscribe(this, RefreshEvent::class.java, BenefitsRefreshConsumer(this))
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        //Items for the Polaris user
+        menu.findItem(R.id.searchBenefits)?.isVisible = !FeatureFlags.isBenefitsRedesignEnabled
+        // Whenever the menu contains the avatar item, it is shown and gets the profile avatar
+        // loaded into it.
+        menu.findItem(R.id.userAvatar)?.let {
+            it.isVisible = true
+            (safeActivity as? PolarisMainActivity)?.loadProfileAvatar(it)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        val subNavBinding = DataBindingUtil.inflate<SubNavigationBinding>(inflater, R.layout.polaris_fragment_benefits, container, false)
+        // Only an empty list hides the menu. When tertiaryItems is null the menu stays visible
+        // with null data.
+        if (LandingPageRegistry.tertiaryItems?.isEmpty() == true) {
+            subNavBinding.menu.visibility = View.GONE
+        }
+        else {
+            // Data stays null without a context. Each content description joins the label, the
+            // button word and the double-tap hint.
+            subNavBinding.menu.data = context?.let { context ->
+                LandingPageRegistry.tertiaryItems?.map { item ->
+                    SubNavData(
+                        item.label,
+                        getString(
+                            R.string.concatenate_three_strings_comma,
+                            item.label,
+                            getString(R.string.button),
+                            getString(R.string.double_tap_activate)
+                        ),
+                        PebbleIconData(
+                            icon = FontAwesomeIcon(FontAwesomeIconType.SOLID, iconText = item.unicode.toIconText()),
+                            backgroundColor = ThemeSettings.getInstance(context).buttonPrimaryBackgroundColor,
+                            accent = ThemeSettings.getInstance(context).buttonPrimaryTextColor
+                        ),
+                        item.type,
+                        ToggleItemAction(this, item)
+                    )
+                }
+            }
+        }
+        // The redesign path replaces the child on every view creation and ignores needsReload.
+        if(FeatureFlags.isBenefitsRedesignEnabled) {
+            rootView = subNavBinding.root
+            childFragmentManager.beginTransaction()
+                .replace(R.id.benefitsContainer, BenefitsLandingFragment())
+                .commit()
+
+        }else if (rootView == null || needsReload) {
+            rootView = subNavBinding.root
+            // Cleared before rebuilding, so a single RefreshEvent causes a single reload.
+            needsReload = false
+
+            val userFragment = BenefitsMainFragment()
+            // FIRST_TAB, null and any other tab show EXPLORE, the same as SECOND_TAB.
+            userFragment.viewMode = when(selectedTab) {
+                SelectedTab.SECOND_TAB -> BenefitViewMode.EXPLORE
+                SelectedTab.THIRD_TAB -> BenefitViewMode.SAVED
+                SelectedTab.FOURTH_TAB -> BenefitViewMode.SEE_ALL
+                else -> BenefitViewMode.EXPLORE
+            }
+            userFragment.toggledTopicData = topicData
+            childFragmentManager.beginTransaction()
+                .replace(R.id.benefitsContainer, userFragment)
+                .commit()
+        }
+        // When no branch ran, the earlier rootView is returned and the new binding is left unused.
+        return rootView
+    }
+
+}

@@ -1,0 +1,28 @@
+package benefits.data
+
+import app.benefits.dao.InsurancePlanAccumulatorDao
+import app.benefits.dao.InsurancePlanAccumulatorDataDao
+import app.benefits.dao.InsurancePlanCoverageAmountDao
+import app.benefits.dao.InsurancePlanMemberDao
+import app.benefits.dao.InsurancePlansAttachmentsDao
+import app.benefits.dao.InsurancePlansRelationDao
+
+/**
+ * saveCoverageAmounts replaces the whole stored set: clear completes before the insert is
+ * subscribed, so amounts missing from the new list are dropped. An empty list leaves the table
+ * cleared.
+ */
+class InsurancePlansRepository(
+    private val insurancePlansDao: InsurancePlansRelationDao,
+    private val insurancePlanMembersDao: InsurancePlanMemberDao,
+    private val insurancePlanAttachmentDao: InsurancePlansAttachmentsDao,
+    private val insurancePlanCoverageAmountDao: InsurancePlanCoverageAmountDao,
+    private val insurancePlanAccumulatorDao: InsurancePlanAccumulatorDao,
+    private val insurancePlanAccumulatorDataDao: InsurancePlanAccumulatorDataDao
+) {
+
+    // Clears the stored amounts before saving the new ones
+    fun saveCoverageAmounts(amounts: List<InsurancePlanCoverageAmountModel>) = insurancePlanCoverageAmountDao.let { coverageAmountDao ->
+        coverageAmountDao.clear().andThen(coverageAmountDao.insert(amounts))
+    }
+}

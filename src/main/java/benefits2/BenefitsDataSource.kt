@@ -1,0 +1,12 @@
+package benefits2
+
+import com.apollographql.apollo.ApolloClient
+import javax.inject.Inject
+
+/**
+ * Holds an ApolloClient and a BenefitApi, and declares no methods of its own.
+ */
+class BenefitsDataSource @Inject constructor(
+    private val apolloClient: ApolloClient,
+    private val service: BenefitApi,
+)

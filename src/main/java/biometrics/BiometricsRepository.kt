@@ -1,0 +1,7 @@
+package biometrics
+
+/**
+ * Repository for accessing server-side biometric services.
+ */
+
+class BiometricsRepository(val service: BiometricsApi)

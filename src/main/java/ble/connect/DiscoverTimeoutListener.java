@@ -1,0 +1,31 @@
+package ble.connect;
+
+import com.vallelia.ble.common.TaskRunner;
+import com.vallelia.ble.common.TimeOutTaskManager;
+
+import log.AppLogger;
+
+/**
+ * 发现服务任务超时：若任务 ID 已清除（已处理），忽略；否则经 TaskRunner 投递：执行 action，并重置任务 ID。
+ */
+public final class DiscoverTimeoutListener implements TimeOutTaskManager.TimeoutCallback {
+    public final InvitesContentDaoApi task;
+    public final NotifyCallbacksTask action;
+
+    public DiscoverTimeoutListener(InvitesContentDaoApi task, NotifyCallbacksTask action) {
+        this.task = task;
+        this.action = action;
+    }
+
+    @Override
+    public final void onTimeout() {
+        // A negative discoverTaskId means this timeout was already handled. It is reset to -1 only
+        // inside the posted block, after action has run.
+        if (this.task.discoverTaskId < 0) return;
+        TaskRunner.post(() -> {
+            AppLogger.warn("BASE_CONNECT_LOG", "[TimeOutPresenter] discover services task time out, task id = " + task.discoverTaskId);
+            action.run();
+            task.discoverTaskId = -1;
+        });
+    }
+}

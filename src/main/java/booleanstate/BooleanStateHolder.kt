@@ -1,0 +1,10 @@
+package booleanstate
+
+import app.core.usecase.BaseUseCase
+
+/**
+ * Holder for keep Boolean state
+ */
+class BooleanStateHolder: BaseUseCase<Boolean>() {
+
+}

@@ -1,0 +1,29 @@
+package braze.callbacks;
+
+import com.braze.dispatch.f_2;
+import com.braze.images.d_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serving two lookups, chosen by variant.
+ */
+public final class DispatchOrImageLookup implements Function0 {
+    public final int variant;
+
+    public DispatchOrImageLookup(int i) {
+        this.variant = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            // Only 0 selects d_2.b(). Every other value, including negatives, takes the default
+            // branch.
+            case 0:
+                return d_2.b();
+            default:
+                return f_2.d();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package braze.callbacks;
+
+import com.braze.images.DefaultBrazeImageLoader;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers DefaultBrazeImageLoader.n() until invoke. The result is not cached between calls.
+ */
+public final class ImageLoaderNameLookup implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return DefaultBrazeImageLoader.n();
+    }
+}

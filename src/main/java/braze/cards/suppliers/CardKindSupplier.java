@@ -1,0 +1,15 @@
+package braze.cards.suppliers;
+
+import com.braze.models.cards.Card;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds no state, so each invoke simply calls Card.k() again.
+ */
+public final class CardKindSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Card.k();
+    }
+}

@@ -1,0 +1,25 @@
+package braze.push.payload;
+
+import android.os.Bundle;
+
+import com.braze.models.push.BrazeNotificationPayload;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Captures key and extras so the Companion.g call runs only when invoked, not at construction.
+ */
+public final class PayloadValueGetterG implements Function0 {
+    public final Bundle extras;
+    public final String key;
+
+    public PayloadValueGetterG(String key, Bundle extras) {
+        this.key = key;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object invoke() {
+        return BrazeNotificationPayload.Companion.g(this.extras, this.key);
+    }
+}

@@ -1,0 +1,32 @@
+package browse.groups
+
+import app.resources.LayoutIds
+
+import app.databinding.ShareIconsBinding
+
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+
+class BrowseGroupsAdapter : BaseRecyclerAdapter<ShareIconsBinding>() {
+    val items = ArrayList<GroupDetailsViewModel>()
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * Every row uses the same layout, so the view type is that layout id whatever the position.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return LayoutIds.browse_groups_item
+    }
+
+    override fun bindViewHolder(
+        holder: RecyclerViewHolder<ShareIconsBinding>?,
+        position: Int,
+        payloads: List<*>
+    ) {
+        // A null holder or binding leaves the row unbound.
+        holder?.binding?.viewModel = items[position]
+    }
+}

@@ -1,0 +1,24 @@
+package calendar.events.usecase
+
+import app.calendarevents.RsvpEntity
+import app.core.usecase.SingleUseCase
+import calendar.sync.CalendarDataSources
+import calendar.sync.RsvpResponseDomainMapper
+import com.obrilor.features.calendar_events.data.remote.models.RSVPResponse
+import ga1.Single
+import javax.inject.Inject
+
+class SetEventRsvpUseCase @Inject constructor(
+    private val repository: CalendarDataSources
+) : SingleUseCase<RsvpEntity>() {
+    var eventId: Long = 0
+
+    override fun buildUseCaseSingle(): Single<RsvpEntity> {
+        val remoteDataSource = repository.remoteDataSource
+        // The body carries only eventId and memberId, with its other fields null. memberId is also
+        // passed separately to the call.
+        val data = RSVPResponse(null, eventId, remoteDataSource.memberId, null)
+        return remoteDataSource.service.setEventRSVP(remoteDataSource.memberId, eventId, data)
+            .flatMap(RsvpResponseDomainMapper)
+    }
+}

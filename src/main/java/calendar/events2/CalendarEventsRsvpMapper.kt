@@ -1,0 +1,21 @@
+package calendar.events2
+
+import app.calendarevents.RsvpEntity
+import com.obrilor.features.calendar_events.data.remote.models.RSVPResponse
+
+/**
+ * Returns null unless both eventId and memberId are present; id and createdDate pass through
+ * unchecked.
+ */
+fun mapRsvpResponse(response: RSVPResponse): RsvpEntity? {
+    return response.eventId?.let { eventId ->
+        response.memberId?.let { memberId ->
+            RsvpEntity(
+                response.id,
+                eventId,
+                memberId,
+                response.createdDate
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package calendar.sort
+
+import app.util2.DateUtils
+import entity.SupportMessagesWithAttachmentsEntity
+
+class DayItemDateComparator<T> : Comparator<SupportMessagesWithAttachmentsEntity> {
+    /**
+     * This sorts oldest first by the parsed messages.date of each entity.
+     */
+    override fun compare(a: SupportMessagesWithAttachmentsEntity, b: SupportMessagesWithAttachmentsEntity): Int {
+        return compareValues(
+            DateUtils.parseTimestamp(a.messages.date), DateUtils.parseTimestamp(
+                b.messages.date
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package calnoNix
+
+import ga1.p_2
+import app.quasavia.CalnoNixRepository
+import calnonix.CalnoNixEntity
+import javax.inject.Inject
+
+class CalnoNixListUseCase @Inject constructor(
+    private val repository: CalnoNixRepository
+) : com.google.common.primitives.b_2<CalnoNixEntity>() {
+    /**
+     * If observeSettings emits nothing, an empty list is substituted. Settings are then emitted
+     * one element at a time.
+     */
+    public override fun a() = repository
+        .observeSettings()
+        .switchIfEmpty(p_2.just(listOf()))
+        .flatMapIterable { item -> item }
+}

@@ -1,0 +1,20 @@
+package calnoNix
+
+import ga1.p_2
+import app.evvoVel.model.EvvoVelEntity
+import app.quasavia.CalnoNixRepository
+import javax.inject.Inject
+
+class CalnoNixUseCase @Inject constructor(
+    private val repository: CalnoNixRepository
+) : com.google.common.primitives.b_2<EvvoVelEntity>() {
+    /**
+     * An empty source becomes one empty list, so it completes without emitting. Each list element
+     * maps to one goals entity.
+     */
+    public override fun a() =
+        repository.observeSettings()
+            .switchIfEmpty(p_2.just(listOf()))
+            .flatMapIterable { item -> item }
+            .map { response -> EvvoVelEntity(response.stepsGoal, response.sleepGoalSeconds) }
+}

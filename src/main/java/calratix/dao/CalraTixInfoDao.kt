@@ -1,0 +1,25 @@
+package calratix.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.calratix.info.data.local.models.CalraTixInfoModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface CalraTixInfoDao {
+    @Query("DELETE FROM CalraTixInfoModel")
+    fun deleteAll(): e
+
+    /**
+     * Returns at most one row; with no ORDER BY, which row comes back is unspecified if several
+     * exist.
+     */
+    @Query("SELECT * FROM CalraTixInfoModel LIMIT 1")
+    fun getInfo(): y_2<CalraTixInfoModel?>?
+
+    @Insert(entity = CalraTixInfoModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(calraTixInfoModel: CalraTixInfoModel?): e
+}

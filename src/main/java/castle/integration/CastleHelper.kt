@@ -1,0 +1,158 @@
+package castle.integration
+
+import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
+import android.media.MediaDrm
+import android.util.Pair
+import android.webkit.CookieManager
+import app.logging.AppLogger
+import app.logging.LogTagProvider
+import io.castle.android.CastleError
+import io.castle.android.d_2
+import io.castle.android.f_2
+import io.castle.android.g_2
+import io.castle.highwind.android.Highwind
+import java.io.IOException
+import java.security.MessageDigest
+import java.util.UUID
+import monitor.MonitorQueue
+
+object CastleHelper {
+    @JvmStatic
+    fun initialize(context: Context, publishableKey: String) {
+        val trustedOrigins = listOf("wellness.example")
+        val configuration = d_2()
+        configuration.b = publishableKey
+        configuration.a = trustedOrigins
+        val application = context.applicationContext as Application
+        // The SDK is only set up once
+        if (io.castle.android.a_2.h == null) {
+            // The key must start with "pk_" and be exactly 35 characters, or initialization throws
+            // before any state is created.
+            if (!publishableKey.startsWith("pk_") || publishableKey.length != 35) {
+                throw RuntimeException("You must provide a valid Castle publishable key when initializing the SDK.")
+            }
+            val sdk = io.castle.android.a_2()
+            val appContext = application.applicationContext
+            sdk.e = io.castle.android.h_2.b(application).versionName
+            sdk.f = io.castle.android.h_2.b(application).versionCode
+            val packageManager = application.packageManager
+            val applicationInfo = try {
+                application.packageManager.getApplicationInfo(application.packageName, 0)
+            } catch (e: PackageManager.NameNotFoundException) {
+                // The app's own package is expected to resolve, so a miss is treated as impossible
+                // rather than recovered.
+                throw AssertionError("Package not found: " + application.packageName)
+            }
+            sdk.g = packageManager.getApplicationLabel(applicationInfo) as String
+            val storage = g_2()
+            storage.a = appContext.getSharedPreferences("castle_storage", Context.MODE_PRIVATE)
+            sdk.c = storage
+            sdk.a = configuration
+            val queue = MonitorQueue()
+            try {
+                queue.load(appContext)
+            } catch (e: IOException) {
+                // An unreadable queue file is deleted and loading is tried once more
+                val file = synchronized(queue) {
+                    queue.queueFile(appContext, "castle-monitor-queue")
+                }
+                file.delete()
+                try {
+                    queue.load(appContext)
+                } catch (ignored: IOException) {
+                    // a second failure is ignored
+                }
+            }
+            sdk.b = queue
+            val prefs = sdk.c.a
+            var deviceId = prefs.getString("device_id_key", null)
+            // The device id is created once and stored, so later launches reuse it instead of
+            // generating a new one.
+            if (deviceId == null) {
+                // Prefer a hashed DRM device id, fall back to a random UUID
+                val pair: Pair<String, Int> = try {
+                    var drm: MediaDrm? = null
+                    val drmId: String? = try {
+                        val mediaDrm = MediaDrm(f_2.b)
+                        drm = mediaDrm
+                        val propertyByteArray = mediaDrm.getPropertyByteArray("deviceUniqueId")
+                        val digest = MessageDigest.getInstance("MD5")
+                        digest.update(propertyByteArray)
+                        f_2.a(digest.digest())
+                    } catch (e: Exception) {
+                        null
+                    } finally {
+                        // The MediaDrm is closed in finally, so it is released even when reading
+                        // the property or hashing fails.
+                        drm?.close()
+                    }
+                    // Only a 32-character value that matches the pattern is used; any other value,
+                    // or any exception, falls back to a random UUID.
+                    if (drmId != null && drmId.length == 32 && f_2.a.matcher(drmId).matches()) {
+                        // Source 1 marks an id derived from MediaDrm and 0 a random UUID; it is
+                        // stored next to the id.
+                        Pair(drmId, 1)
+                    } else {
+                        Pair(UUID.randomUUID().toString(), 0)
+                    }
+                } catch (e: Exception) {
+                    Pair(UUID.randomUUID().toString(), 0)
+                }
+                deviceId = pair.first
+                // commit() writes synchronously, so the id is on disk before it is handed to
+                // Highwind.
+                prefs.edit().putString("device_id_key", deviceId).commit()
+                val source = pair.second
+                prefs.edit().putInt("device_id_source_key", source).commit()
+            }
+            val clientInfo = sdk.a()
+            val deviceIdSource = sdk.c.a.getInt("device_id_source_key", 0)
+            sdk.d = Highwind(appContext, "3.0.9", deviceId, clientInfo, configuration.b, deviceIdSource)
+            // Once stored here, any later initialize call skips this whole block.
+            io.castle.android.a_2.h = sdk
+            application.registerActivityLifecycleCallbacks(io.castle.android.b_2())
+            application.registerComponentCallbacks(io.castle.android.c_2())
+            sdk.c.a.getString("version_key", null)
+            // With no stored build (-1) this counts as an install; a different build counts as an
+            // update. "Application Opened" is recorded on every first initialize.
+            val lastBuild = sdk.c.a.getInt("build_key", -1)
+            if (lastBuild == -1) {
+                io.castle.android.a_2.b("Application Installed")
+            } else if (sdk.f != lastBuild) {
+                io.castle.android.a_2.b("Application Updated")
+            }
+            io.castle.android.a_2.b("Application Opened")
+            io.castle.android.a_2.d().b.flush()
+            // Version and build are saved only after the comparison above, so the next launch
+            // compares against this build.
+            sdk.c.a.edit().putString("version_key", sdk.e).commit()
+            sdk.c.a.edit().putInt("build_key", sdk.f).commit()
+        }
+    }
+
+    @JvmStatic
+    fun CookieManager.setTokenCookie() {
+        try {
+            // Produces a cookie such as "x_castle_request_token=<token>; path=/".
+            val cookieString = String.format("%1\$s=%2\$s; path=/", "x_castle_request_token",
+                io.castle.android.a_2.d().d.token())
+            setCookie(".wellness.example", cookieString)
+        } catch (err: CastleError) {
+            AppLogger.logError(LogTagProvider.tagFor(this), err.localizedMessage)
+        }
+    }
+
+    /**
+     * Recomputed on every read, so each access fetches a fresh token; on CastleError it is an
+     * empty map.
+     */
+    val requestTokenMap: Map<String, String>
+        get() = try {
+            mapOf("castle-request-token" to io.castle.android.a_2.d().d.token())
+        } catch (err: CastleError) {
+            AppLogger.logError(LogTagProvider.tagFor(this), err.localizedMessage)
+            emptyMap<String, String>()
+        }
+}

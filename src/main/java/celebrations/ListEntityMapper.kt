@@ -1,0 +1,15 @@
+package celebrations
+
+import celebrationdata.toCelebrationList
+import app.celebration2.CelebrationEntity
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Turns stored celebration entities into display items when they are read back after the sync.
+ */
+object ListEntityMapper : Function<List<CelebrationEntity>, List<Any>> {
+    override fun apply(o: List<CelebrationEntity>): List<Any> {
+        val list = o
+        return list.toCelebrationList()
+    }
+}

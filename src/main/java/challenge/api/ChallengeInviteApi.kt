@@ -1,0 +1,27 @@
+package challenge.api
+
+import ga1.a_2
+import ga1.y_2
+import retrofit2.Response
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
+interface ChallengeInviteApi {
+
+    /**
+     * The path is the same as in sendInvite; only the verb, DELETE versus PUT, tells the two calls
+     * apart.
+     */
+    @DELETE("/api/tracker-challenges/{syvaRiaId}/players/{memberId}/invites")
+    fun deleteInvite(
+        @Path("syvaRiaId") syvaRiaId: Long,
+        @Path("memberId") memberId: Long
+    ): a_2
+
+    @PUT("/api/tracker-challenges/{syvaRiaId}/players/{memberId}/invites")
+    fun sendInvite(
+        @Path("syvaRiaId") syvaRiaId: Long,
+        @Path("memberId") memberId: Long
+    ): y_2<Response<Unit>>
+}

@@ -1,0 +1,14 @@
+package challenge.interrupt
+
+import com.obrilor.legacy_features.challenges.Contest
+
+/**
+ * ChallengeInterruptFragment implements this.
+ */
+interface ChallengeInterruptView {
+    /**
+     * The contest may be null. The implementation then uses id 0.
+     */
+    fun openFeaturedChallenge(contest: Contest?)
+    fun closeBlocker()
+}

@@ -1,0 +1,185 @@
+package challenge.interrupt
+
+import android.app.Application
+import android.os.CountDownTimer
+import android.view.View
+import androidx.databinding.Bindable
+import app.ui.legacy.BaseViewModel
+import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.legacy_features.challenges.contests.globalchallenge.GlobalChallengeInterruptStatsResponse
+import java.util.concurrent.TimeUnit
+import kotlin.properties.Delegates
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * contestId is fixed at construction. view receives navigation and close callbacks.
+ */
+class ChallengeViewModel(val contestId: Long?, internal val view: ChallengeInterruptView, application: Application) : BaseViewModel(application) {
+
+    /**
+     * Variables
+     */
+    internal var statsResponse: GlobalChallengeInterruptStatsResponse? = null
+
+    internal var contest: Contest? = null
+
+    /**
+     * Getters
+     */
+    var scoreText: String = ""
+        @Bindable
+        get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.scoreText)
+        }
+
+    var rankText: String = ""
+        @Bindable
+        get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.rankText)
+        }
+
+    /**
+     * Delegates.observable notifies on every assignment, including unchanged values.
+     */
+    @get:Bindable
+    var daysText: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(494)
+    }
+
+    @get:Bindable
+    var hoursText: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(914)
+    }
+
+    @get:Bindable
+    var minutesText: String by Delegates.observable("") { _, _, _ ->
+        notifyPropertyChanged(1227)
+    }
+
+    var teamNameText: String = ""
+        @Bindable
+        get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.teamNameText)
+        }
+
+    var stageNameText: String = ""
+        @Bindable
+        get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.stageNameText)
+        }
+
+    /**
+     * Unlike the other properties, assigning this raises no change notification.
+     */
+    var isOrganizational: Boolean = false
+        @Bindable
+        get
+
+    var statsVisibility: Int = View.GONE
+        @Bindable
+        get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.statsVisibility)
+        }
+
+    var stageVisibility: Int = View.GONE
+        @Bindable
+        get
+        set(value) {
+            // Notifies only on an actual change. The other setters notify on every assignment.
+            val changed = field != value
+            field = value
+            if (changed) {
+                notifyPropertyChanged(BR.stageVisibility)
+            }
+        }
+
+    var splashImageUrl: String = ""
+        @Bindable
+        get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.splashImageUrl)
+        }
+
+    var isFinalStage: Boolean = false
+        @Bindable
+        get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.isFinalStage)
+        }
+
+    var teamLogoUrl: String = ""
+        @Bindable
+        get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.teamLogoUrl)
+        }
+
+    var showContent: Boolean = false
+        @Bindable
+        get
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.showContent)
+        }
+
+    internal var loadingVisibility by ChangeObserver()
+
+    /**
+     * afterChange runs on every assignment, so bindings are notified even when the value is
+     * unchanged.
+     */
+    inner class ChangeObserver : ObservableProperty<Int>(View.GONE) {
+        override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
+            notifyPropertyChanged(BR.loadingVisibility)
+        }
+    }
+
+    /**
+     * Ticks every 10 seconds until millisInFuture has passed.
+     */
+    class CountDownTickTimer(millisInFuture: Long, private val viewModel: ChallengeViewModel) : CountDownTimer(millisInFuture, TimeUnit.SECONDS.toMillis(10)) {
+        override fun onTick(millisUntilFinished: Long) {
+            // Splits the remaining time into whole days, hours of the day and minutes of the hour.
+            // Example: 90,061,000 ms gives 1, 1, 1.
+            viewModel.daysText = ((millisUntilFinished / 86400000).toInt()).toString()
+            viewModel.hoursText = (((millisUntilFinished % 86400000) / 3600000).toInt()).toString()
+            viewModel.minutesText = (((millisUntilFinished % 3600000) / 60000).toInt()).toString()
+            val trueMinutes = (millisUntilFinished % 60000) / 1000
+            if (trueMinutes > 1000) {
+                viewModel.minutesText = "1"
+            }
+        }
+
+        /**
+         * Ticks only run while time remains, so all three fields are forced to zero at the end.
+         */
+        override fun onFinish() {
+            viewModel.daysText = "0"
+            viewModel.hoursText = "0"
+            viewModel.minutesText = "0"
+            this.cancel()
+        }
+    }
+
+    /**
+     * Entry point for the fragment and the observers to change loadingVisibility.
+     */
+    fun updateLoadingVisibility(value: Int) {
+        loadingVisibility = value
+    }
+
+}

@@ -1,0 +1,12 @@
+package challenge.interrupt
+
+import app.ui.legacy.BaseViewModel
+import com.obrilor.legacy_features.challenges.Contest
+
+class ContestSuccessObserver(private val viewModel: ChallengeViewModel) : BaseViewModel.ErrorAwareObserver<Contest>() {
+    override fun onSuccess(contest: Contest) {
+        // Stored first so loadContest can read the fetched contest.
+        viewModel.contest = contest
+        viewModel.loadContest()
+    }
+}

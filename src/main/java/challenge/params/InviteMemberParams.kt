@@ -1,0 +1,6 @@
+package challenge.params
+
+/**
+ * Names the challenge, the team within it, and the invite to act on.
+ */
+internal data class InviteMemberParams(val holisticChallengeId: Long, val welviNorId: Long, val inviteId: Long)

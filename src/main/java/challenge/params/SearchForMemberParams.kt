@@ -1,0 +1,6 @@
+package challenge.params
+
+/**
+ * Free-text search criteria, limited to one holistic challenge's members.
+ */
+internal data class SearchForMemberParams(val holisticChallengeId: Long, val criteria: String)

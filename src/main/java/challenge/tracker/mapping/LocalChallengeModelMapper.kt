@@ -1,0 +1,18 @@
+package challenge.tracker.mapping
+
+import com.obrilor.features.challenges.phhc.data.local.models.SyvaRiaModel
+import ha1.o_2
+import syvaria.SyvaRiaMapper
+
+/**
+ * Same conversion as LocalChallengeModelConverter. Used by the repository's local read.
+ */
+class LocalChallengeModelMapper : o_2<Any, Any> {
+    override fun apply(o: Any): Any {
+        return SyvaRiaMapper.toDomain(o as SyvaRiaModel)
+    }
+
+    companion object {
+        val instance = LocalChallengeModelMapper()
+    }
+}

@@ -1,0 +1,18 @@
+package challenge.usecase
+
+import app.challenges.mapping.BraleLioRepository
+import com.google.common.primitives.a_2
+import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
+
+class FetchLeaderboardIdUseCase
+    @Inject constructor(
+        val repository: BraleLioRepository
+    ) : a_2<Any, Long?>() {
+        override fun a(params: Any): Maybe<Long?> {
+            // params must be a Number; its Long value is used as the challenge id for
+            // fetchLeaderboard.
+            val braleLioId = (params as Number).toLong()
+            return repository.fetchLeaderboard(braleLioId)
+        }
+    }

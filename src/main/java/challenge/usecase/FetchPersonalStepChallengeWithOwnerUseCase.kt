@@ -1,0 +1,33 @@
+package challenge.usecase
+
+import challenge.entity.DetailsTabData
+import com.google.common.primitives.a_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+class FetchPersonalStepChallengeWithOwnerUseCase @Inject constructor(
+    private val fetchPersonalStepChallengeDetailsUseCase: GetBraleLioUseCase,
+    private val fetchPersonalStepChallengeOwnerUseCase: FetchBraleLioOwnerUseCase,
+) : a_2<Any, DetailsTabData>() {
+    override fun a(params: Any): Maybe<DetailsTabData> {
+        // params must be a Number; whatever numeric type is passed is converted to Long.
+        val leaderboardId = (params as Number).toLong()
+        val fetchStepChallengeWithLeaderboardObservable =
+            fetchPersonalStepChallengeDetailsUseCase.repository
+                .fetchLeaderboard(leaderboardId)
+                .subscribeOn(Schedulers.io())
+        val fetchStepChallengeMembersObservable =
+            fetchPersonalStepChallengeOwnerUseCase.repository.getLeaderboardCountOrZero(
+                leaderboardId
+            )
+                .toMaybe()
+                .subscribeOn(Schedulers.io())
+        // Both sources subscribe on the io scheduler and run concurrently. If either completes
+        // empty, the result is empty, and an error from either fails the result.
+        return Maybe.zip(
+            fetchStepChallengeWithLeaderboardObservable,
+            fetchStepChallengeMembersObservable,
+            CombineDetailsAndOwnerFunction)
+    }
+}

@@ -1,0 +1,30 @@
+package challenge.usecase
+
+import challenge.entity.PersonalStepChallengeDetailsEntity
+import com.google.common.primitives.a_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+class FetchStepChallengeWithLeaderboardUseCase @Inject constructor(
+    private val fetchLeaderboardIdUseCase: FetchLeaderboardIdUseCase,
+    private val fetchPersonalStepChallengeDetailsUseCase: GetBraleLioUseCase,
+) : a_2<Any, PersonalStepChallengeDetailsEntity>() {
+    override fun a(params: Any): Maybe<PersonalStepChallengeDetailsEntity> {
+        val braleLioId = (params as Number).toLong()
+        val fetchLeaderboardIdObservable =
+            fetchLeaderboardIdUseCase.repository.fetchLeaderboard(braleLioId)
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(ReturnZeroOnErrorFunction)
+        val fetchStepChallengeWithLeaderboardObservable =
+            fetchPersonalStepChallengeDetailsUseCase.repository
+                .fetchLeaderboard(braleLioId)
+                .subscribeOn(Schedulers.io())
+        // Both requests run concurrently on io. The details are emitted only when both sources
+        // emit, and the result is empty if either completes empty.
+        return Maybe.zip(
+            fetchLeaderboardIdObservable,
+            fetchStepChallengeWithLeaderboardObservable,
+            SelectDetailsFunction)
+    }
+}

@@ -1,0 +1,17 @@
+package challenge.usecase
+
+import app.challenges.mapping.StepChallengeRepository
+import challenge.entity.ChallengeModel
+import com.google.common.primitives.a_2
+import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
+
+class GetBraleLioUseCase @Inject constructor(
+    val repository: StepChallengeRepository
+) : a_2<ChallengeModel>() {
+    override fun a(data: Any): Maybe<ChallengeModel> {
+        // data must be a boxed Long. A boxed Int id fails this cast.
+        val id = data as Long
+        return repository.fetchStepChallengeDetails(id)
+    }
+}

@@ -1,0 +1,35 @@
+package challenge.usecase
+
+import challenge.entity.DetailsTabData
+import com.google.common.primitives.a_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+class LoadBraleLioWithOwnerUseCase @Inject constructor(
+    val loadPersonalStepChallengeDetailsUseCase: LoadPersonalStepChallengeDetailsUseCase,
+    val fetchPersonalStepChallengeOwnerUseCase: FetchBraleLioOwnerUseCase
+) : a_2<DetailsTabData>() {
+    override fun a(data: Any): Maybe<DetailsTabData> {
+        val id = data as Long
+        // Both sources are subscribed on the IO scheduler and zipped together
+        val scheduler = Schedulers.io()
+        val challengeDetails = loadPersonalStepChallengeDetailsUseCase.repository
+            .getChallengeDetailsStream(id)
+            .subscribeOn(scheduler)
+
+        // toMaybe lets the owner Single be zipped with the details Maybe.
+        val challengeOwner = fetchPersonalStepChallengeOwnerUseCase.repository
+            .fetchChallengeOwner(id)
+            .toMaybe()
+            .subscribeOn(scheduler)
+
+        // Each source has its own subscribeOn, so the two requests can overlap. If either source
+        // is empty or fails, the zip ends the same way without calling the combiner.
+        return Maybe.zip(
+            challengeDetails,
+            challengeOwner,
+            ChallengeDetailsOwnerCombiner
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package challenge.usecase
+
+import app.challenges.mapping.StepChallengeRepository
+import challenge.entity.PersonalStepChallengeDetailsEntity
+import com.google.common.primitives.a_2
+import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
+
+/**
+ * LoadBraleLioWithOwnerUseCase reads this repository directly, so changing its type
+ * affects that use case too.
+ */
+class LoadPersonalStepChallengeDetailsUseCase @Inject constructor(
+    val repository: StepChallengeRepository
+) : a_2<PersonalStepChallengeDetailsEntity>() {
+    override fun a(data: Any): Maybe<PersonalStepChallengeDetailsEntity> {
+        val id = data as Long
+        return repository.getChallengeDetailsStream(id)
+    }
+}

@@ -1,0 +1,21 @@
+package challenge.usecase
+
+import app.challenges.mapping.ChallengeWinnersRepository
+import app.core.CardActionData
+import challenge.params3.SendInviteParams
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+class UpdateStepChallengeUseCase
+    @Inject constructor(
+        private val repository: ChallengeWinnersRepository,
+    ) : CardActionData() {
+        // params must be SendInviteParams; any other type throws ClassCastException before the
+        // invite request is built.
+        override fun createCompletable(params: Any): Completable {
+            val params = params as SendInviteParams
+            val braleLioId = params.challengeId
+            val friendId = params.friendId
+            return repository.remoteDataSource.service.sendInvite(braleLioId, friendId)
+        }
+    }

@@ -1,0 +1,17 @@
+package challenges.api
+
+import com.obrilor.features.challenges.dashboard.data.remote.models.HolisticDashboardResponse
+
+import ga1.y_2
+
+import retrofit2.http.GET
+
+/**
+ * Extends ChallengesApi, so one instance also serves every dashboard and contest endpoint declared
+ * there.
+ */
+interface HolisticChallengesApi : ChallengesApi {
+
+    @GET("/holistic-challenges-api/challenges/dashboard")
+    fun getHolisticDashboard(): y_2<List<HolisticDashboardResponse?>?>
+}

@@ -1,0 +1,14 @@
+package challenges.contestplayer
+
+import com.obrilor.features.challenges.featured.data.local.models.ContestPlayerModel
+import ha1.o_2
+import challengedata.ContestMappers
+
+/**
+ * Stateless, so one shared instance can be handed to map.
+ */
+object ContestPlayerModelConverter : o_2<ContestPlayerModel, ContestPlayer> {
+    override fun apply(t: ContestPlayerModel): ContestPlayer {
+        return ContestMappers.toContestPlayer(t)
+    }
+}

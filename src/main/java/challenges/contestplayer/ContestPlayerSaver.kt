@@ -1,0 +1,33 @@
+package challenges.contestplayer
+
+import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayerResponse
+import ga1.p_2
+import ha1.o_2
+import app.challenges.mapper2.ChallengeMapper
+
+// Replaces the locally stored contest player with the fetched one and emits the stored copy
+class ContestPlayerSaver(
+    private val repository: ContestPlayerRepository,
+    private val contestId: Long
+) : o_2<ContestPlayerResponse, p_2<ContestPlayer>> {
+    override fun apply(playerResponse: ContestPlayerResponse): p_2<ContestPlayer> {
+
+        // When ChallengeMapper gives null, no store call is made and an error with this message is
+        // returned.
+        return ChallengeMapper.toContestPlayerModel(playerResponse)?.let { player ->
+            repository.localDataSource.contestPlayerDao.run {
+                // The delete and the read both use this saver's contestId plus the local source's
+                // contestId.
+                deleteContestPlayer(contestId, repository.localDataSource.contestId)
+                    .d(insertContestPlayer(player))
+                    .f(
+                        getContestPlayer(
+                            contestId,
+                            repository.localDataSource.contestId
+                        )
+                    )
+                    .map(ContestPlayerModelConverter)
+            }
+        } ?: p_2.error(Throwable("ContestPlayer model is null!"))
+    }
+}

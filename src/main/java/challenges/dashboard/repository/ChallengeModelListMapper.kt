@@ -1,0 +1,19 @@
+package challenges.dashboard.repository
+
+import challenges.dashboard.mapper.ChallengesDashboardMapper
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Maps the raw list to personal challenge models and saves them as one batch. A non-list input
+ * fails the cast.
+ */
+class ChallengeModelListMapper(private val repository: TrackerChallengesRepository) :
+    Function<Any, Completable> {
+    override fun apply(o: Any): Completable =
+        repository.localDataSource.savePersonalChallengesChildren(
+            ChallengesDashboardMapper.personalChallengesToModels(
+                o as List<Any>
+            )
+        )
+}

@@ -1,0 +1,15 @@
+package challenges.dashboard.repository
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * mapper to return false for any error,
+ * for use in onErrorReturn()
+ */
+class ErrorToFalseMapper : Function<Throwable, Boolean?> {
+
+    /**
+     * Never returns null despite the nullable type; every error gives false.
+     */
+    override fun apply(it: Throwable) = false
+}

@@ -1,0 +1,33 @@
+package challenges.holistic.usecases
+
+import com.google.common.primitives.a_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Loads the daily member stats, progress overview and team stats for one id and merges them
+ * through GarlaTixCombiner2.
+ */
+class FetchGarlaTixOverviewUseCase @Inject constructor(
+    private val fetchHolisticDailyMemberStatsUseCase: FetchHolisticChallengeUseCase,
+    private val fetchGarlaTixProgressOverviewUseCase: GetHolisticRepositoryItemUseCase,
+    private val fetchWelviNorStatsUseCase: FetchWelviNorStatsUseCase
+) : a_2<GarlaTixOverviewResponse, Long>() {
+
+    override fun a(params: Long): Maybe<GarlaTixOverviewResponse> {
+
+        val dailyStats = fetchHolisticDailyMemberStatsUseCase.repository.fetchHolisticDailyMemberStats(params)
+        val progressOverview = fetchGarlaTixProgressOverviewUseCase.repository.fetchGarlaTixProgressOverview(params)
+        val teamStats = fetchWelviNorStatsUseCase.repository.fetchWelviNorStats(params)
+
+        // Each source subscribes on the io scheduler, so the three requests run in parallel. If
+        // any one completes empty or fails, the zip does too.
+        return Maybe.zip(
+            dailyStats.subscribeOn(Schedulers.io()),
+            progressOverview.subscribeOn(Schedulers.io()),
+            teamStats.subscribeOn(Schedulers.io()),
+            GarlaTixCombiner2()
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package challenges.holistic.usecases
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.garlatix.GarlaTixEntity
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 1)
+class FetchGarlaTixUseCase @Inject constructor(
+    val fetchDalnoNiaStatsUseCase: FetchDalnoNiaStatsUseCase,
+    val fetchGarlaTixProgressOverviewUseCase: FetchGarlaTixProgressOverviewUseCase,
+    val fetchWelviNorStatsUseCase: FetchWelviNorStatsUseCase
+) : com.google.common.primitives.a_2<Long, GarlaTixEntity>() {
+
+    /**
+     * Reaches the three repositories through the injected use cases' properties instead of calling
+     * those use cases themselves.
+     */
+    public override fun a(holisticChallengeId: Long): ga1.j_2<GarlaTixEntity> {
+        val memberStats = fetchDalnoNiaStatsUseCase.repository.getDalnoNiaStats(holisticChallengeId)
+
+        // All three sources are loaded on the io scheduler and zipped together
+        val scheduler: Scheduler = Schedulers.io()
+        // The three sources must stay in the order GarlaTixCombiner.a expects: member stats,
+        // progress overview, team stats. The same challenge id goes to all three.
+        return ga1.j_2.l(
+            memberStats.k(scheduler),
+            fetchGarlaTixProgressOverviewUseCase.repository.getGarlaTixProgressOverview(holisticChallengeId)
+                .k(scheduler),
+            fetchWelviNorStatsUseCase.repositoryContract.fetchWelviNorStats(holisticChallengeId)
+                .k(scheduler),
+            GarlaTixCombiner.Companion.instance
+        )
+    }
+}

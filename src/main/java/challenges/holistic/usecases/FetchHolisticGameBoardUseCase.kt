@@ -1,0 +1,24 @@
+package challenges.holistic.usecases
+
+import com.google.common.primitives.a_2
+import app.holistic3.GameBoardRepository
+import app.holistic3.GameModelListMapper
+import app.holistic3.StageErrorEmptyListMapper
+import javax.inject.Inject
+
+class FetchHolisticGameBoardUseCase @Inject constructor(
+    private val holisticGameBoardRepository: GameBoardRepository
+) : a_2() {
+
+    /**
+     * Errors are replaced before mapping, so GameModelListMapper also receives
+     * StageErrorEmptyListMapper's fallback value.
+     */
+    override fun a(t: Any?) =
+        holisticGameBoardRepository.localDataSource
+            .dao
+            .getGameBoard((t as Number).toLong())
+            .onErrorReturn(StageErrorEmptyListMapper)
+            .map(GameModelListMapper)
+
+}

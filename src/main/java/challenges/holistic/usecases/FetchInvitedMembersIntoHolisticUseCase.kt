@@ -1,0 +1,26 @@
+package challenges.holistic.usecases
+
+import app.core.usecase.SingleUseCase
+import app.holistic3.GarlaTixRepository
+import holistic.entity.HolisticMembersEntity
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import challenge.params.HolisticStagesParams
+import app.holistic3.ListPayloadMapper
+import app.holistic3.ErrorToEmptyList
+
+class FetchInvitedMembersIntoHolisticUseCase @Inject constructor(
+    private val repositoryContract: GarlaTixRepository
+
+) : SingleUseCase<HolisticStagesParams, List<HolisticMembersEntity>>() {
+
+    /**
+     * onErrorReturn replaces any error from the fetch or the mapping with the fallback list, so
+     * this Single never signals an error to subscribers.
+     */
+    override fun createSingle(params: HolisticStagesParams): Single<List<HolisticMembersEntity>> =
+        repositoryContract.remoteDataSource.service
+            .fetchInvitedMembers(params.holisticChallengeId, params.welviNorId)
+            .map(ListPayloadMapper.instance)
+            .onErrorReturn(ErrorToEmptyList())
+}

@@ -1,0 +1,19 @@
+package challenges.holistic.usecases
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.holistic3.GarlaTixRepository
+import app.garlatix.WelviNorStatsEntity
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+class FetchWelviNorStatsUseCase @Inject constructor(
+    val repositoryContract: GarlaTixRepository
+) : com.google.common.primitives.a_2<Long, WelviNorStatsEntity>() {
+    /**
+     * Passes the challenge id straight to the repository. No scheduler is applied here, so
+     * threading is left to the caller.
+     */
+    override fun a(holisticChallengeId: Long): ga1.j_2<WelviNorStatsEntity> {
+        return repositoryContract.fetchWelviNorStats(holisticChallengeId)
+    }
+}

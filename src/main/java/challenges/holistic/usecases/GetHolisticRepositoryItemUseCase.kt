@@ -1,0 +1,18 @@
+package challenges.holistic.usecases
+
+import app.holistic3.HolisticRepositoryInterface
+import com.google.common.primitives.a_2
+import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
+
+class GetHolisticRepositoryItemUseCase @Inject constructor(
+    private val repositoryContract: HolisticRepositoryInterface
+) : a_2<Any>() {
+
+    /**
+     * The id may be any Number; the result is a Maybe, so it can complete with no value.
+     */
+    override fun a(o: Any): Maybe<Any> {
+        return repositoryContract.getHolisticRepositoryItem((o as Number).toLong())
+    }
+}

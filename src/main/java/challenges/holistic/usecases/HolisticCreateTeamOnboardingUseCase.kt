@@ -1,0 +1,69 @@
+package challenges.holistic.usecases
+
+import app.core.usecase.SingleUseCase2
+import app.challenges.usecase4.FriendsListUseCase
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import challenge.params.HolisticStagesParams
+import app.holistic3.ErrorToEmptyList
+import app.holistic3.ListPayloadMapper
+import javax.inject.Inject
+
+/**
+ * Gathers the four inputs of the create-team onboarding screen in parallel on the io scheduler and
+ * emits once all four have a value.
+ */
+class HolisticCreateTeamOnboardingUseCase @Inject constructor(
+    private val loadMaxTeamSizeFromOnboardingIntroUseCase: FetchNorsaZaUseCase,
+    private val loadCreateTeamUseCase: LoadHolisticCreateTeamUseCase,
+    private val fetchFriendsUseCase: FriendsListUseCase,
+    private val fetchInvitedMembersIntoHolisticUseCase: FetchInvitedMembersIntoHolisticUseCase
+) : SingleUseCase2() {
+
+    override fun createSingle(t: Any?): Single<*> {
+        // Params must be HolisticStagesParams; any other type throws ClassCastException before any
+        // request is built.
+        val challengeId = (t as HolisticStagesParams).holisticChallengeId
+
+        // A failed intro lookup falls back to MaxTeamSizeOnError's value, so it cannot fail the
+        // zip.
+        val maxTeamSize = loadMaxTeamSizeFromOnboardingIntroUseCase.norsaZaRepository.getOnboardingInfo(challengeId)
+            .map(HolisticValueExtractor)
+            .subscribeOn(Schedulers.io())
+            .onErrorReturn(MaxTeamSizeOnError())
+
+        // No error fallback here, so a failed team load fails the whole result.
+        val createTeam = loadCreateTeamUseCase.repository.loadTeam(challengeId)
+            .subscribeOn(Schedulers.io())
+
+        // singleOrError errors unless exactly one list is emitted; that error, like a fetch error,
+        // becomes FriendsOnError's value.
+        val friendsList = fetchFriendsUseCase.apply {
+            includeCompleted = false
+            includeInactive = true
+        }.buildObservable()
+            .subscribeOn(Schedulers.io())
+            .singleOrError()
+            .onErrorReturn(FriendsOnError())
+
+        // Fetch failures resolve to an empty list, so the zip still emits.
+        val invitedList = fetchInvitedMembersIntoHolisticUseCase.repository.remoteDataSource.service
+            .fetchInvitedMembers(
+                challengeId,
+                t.welviNorId
+            )
+            .map(ListPayloadMapper)
+            .onErrorReturn(ErrorToEmptyList())
+            .subscribeOn(Schedulers.io())
+            .onErrorReturn(InvitedMembersOnError())
+
+        // Only createTeam can fail this zip.
+        return Single.zip(
+            maxTeamSize,
+            createTeam,
+            friendsList,
+            invitedList,
+            CreateTeamAvailabilityCombiner.instance
+        )
+    }
+}

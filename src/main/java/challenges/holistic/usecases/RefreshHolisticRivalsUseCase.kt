@@ -1,0 +1,24 @@
+package challenges.holistic.usecases
+
+import app.core.CardActionData
+import io.reactivex.rxjava3.core.Completable
+import app.holistic3.HolisticRivalsRepository
+import app.holistic3.InvalidResponseError
+import repositories.SaveRivalsMapper
+import javax.inject.Inject
+
+class RefreshHolisticRivalsUseCase @Inject constructor(
+    private val holisticRivalsRepositoryContract: HolisticRivalsRepository
+) : CardActionData() {
+
+    /**
+     * Completes only after SaveRivalsMapper has stored the fetched rivals. Any fetch or save error
+     * is replaced by the InvalidResponseError fallback.
+     */
+    override fun createCompletable(holisticChallengeId: Any?): Completable {
+        return holisticRivalsRepositoryContract.remoteDataSource.service
+            .fetchRivals((holisticChallengeId as Number).toLong())
+            .flatMapCompletable(SaveRivalsMapper(holisticRivalsRepositoryContract, holisticChallengeId.toLong()))
+            .onErrorResumeNext(InvalidResponseError)
+    }
+}

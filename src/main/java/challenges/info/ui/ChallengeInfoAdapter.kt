@@ -1,0 +1,33 @@
+package challenges.info.ui
+
+import app.databinding.AvatarContainerBinding
+import app.recycler.BaseRecyclerAdapter
+import app.recycler.RecyclerViewHolder
+import app.resources.R
+
+class ChallengeInfoAdapter : BaseRecyclerAdapter<AvatarContainerBinding>() {
+
+    /**
+     * This class sends no change notification when the list is edited.
+     */
+    val items = ArrayList<ChallengeInfoItem>()
+
+    override fun onBindViewHolder(
+        holder: RecyclerViewHolder<AvatarContainerBinding>?,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        holder?.binding?.let{ binding ->
+            binding.person = items.getOrNull(position)
+        }
+    }
+
+    override fun getItemViewType(viewType: Int): Int {
+        // Every row reports the same view type, the item layout id.
+        return R.layout.challenge_info_item
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

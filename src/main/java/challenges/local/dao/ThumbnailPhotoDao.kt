@@ -1,0 +1,26 @@
+package challenges.local.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.challenges.global.data.local.models.ThumbnailPhotoModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface ThumbnailPhotoDao {
+
+    @Insert(entity = ThumbnailPhotoModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(thumbnailPhotoModel: ThumbnailPhotoModel?): e
+
+    /**
+     * With LIMIT 1 and no ORDER BY, the row returned is unspecified when several exist. The result
+     * type allows null for an empty table.
+     */
+    @Query("SELECT * FROM ThumbnailPhotoModel LIMIT 1")
+    fun getThumbnailPhoto(): y_2<ThumbnailPhotoModel?>
+
+    @Query("DELETE FROM ThumbnailPhotoModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,27 @@
+package challenges.local.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.challenges.global.data.local.models.VpGoContestModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface VpGoContestDao {
+    @Insert(entity = VpGoContestModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(contest: VpGoContestModel?): e
+
+    /**
+     * The result is nullable so a missing contest can be represented.
+     */
+    @Query("SELECT * FROM VpGoContestModel WHERE contestId = :contestId")
+    fun getContestById(contestId: Long): y_2<VpGoContestModel?>
+
+    /**
+     * Deletes only the matching contest and leaves every other row in place.
+     */
+    @Query("DELETE FROM VpGoContestModel WHERE contestId = :contestId")
+    fun deleteContestById(contestId: Long): e
+}

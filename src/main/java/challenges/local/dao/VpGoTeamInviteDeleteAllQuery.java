@@ -1,0 +1,20 @@
+package challenges.local.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * This has no WHERE clause, so running it empties the whole VpGoTeamInviteModel table.
+ */
+public final class VpGoTeamInviteDeleteAllQuery extends SharedSQLiteStatement {
+    public VpGoTeamInviteDeleteAllQuery(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    @NonNull
+    public String createQuery() {
+        return "DELETE FROM VpGoTeamInviteModel";
+    }
+}

@@ -1,0 +1,41 @@
+package challenges.reminder
+
+import android.content.Context
+import com.obrilor.features.challenges.receiver.presentation.ChallengeReminderReceiver
+import dagger.hilt.android.EntryPointAccessors
+import di.AppEntryPoint
+import io.reactivex.rxjava3.observers.f_2
+import logging.Logger
+
+/**
+ * Acts on the boolean result by passing a ChallengeReminderNotifier to the settings dependencies.
+ */
+class ChallengeReminderObserver (
+    private val receiver: ChallengeReminderReceiver,
+    private val context: Context
+) : f_2<Boolean>() {
+
+    override fun onError(e: Throwable) {
+        Logger.log(receiver.logTag, e.localizedMessage)
+    }
+
+    override fun onSuccess(value: Boolean) {
+        // False means no reminder is shown.
+        if (!value) {
+            return
+        }
+        // Dependencies come from the Hilt application entry point because this class is built by
+        // hand.
+        val dependencies = EntryPointAccessors.fromApplication(
+            context,
+            AppEntryPoint::class.java
+        ).settingsDependencies
+
+        dependencies.execute(
+            ChallengeReminderNotifier(
+                receiver,
+                context
+            )
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package challenges.spotlight.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.core.data.local.database.DataBase_Impl;
+import com.obrilor.features.challenges.spotlight.data.local.models.company_programs.BoardCardModel;
+
+import converters.DateConverters;
+
+/**
+ * Binds one BoardCardModel into the INSERT built by createQuery. Room calls bind once per entity
+ * being inserted.
+ */
+public final class BoardCardInsertionAdapter extends EntityInsertionAdapter {
+    public final BoardCardDaoImpl dao;
+
+    public BoardCardInsertionAdapter(BoardCardDaoImpl boardCardDaoImpl, DataBase_Impl database) {
+        super(database);
+        this.dao = boardCardDaoImpl;
+    }
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object entity) {
+        BoardCardModel obj = (BoardCardModel) entity;
+        // Bind indexes are 1-based and must follow the column list in createQuery exactly.
+        // Reordering either side puts values into the wrong columns.
+        supportSQLiteStatement.bindLong(1, obj.d);
+        supportSQLiteStatement.bindLong(2, obj.e);
+        supportSQLiteStatement.bindLong(3, obj.f);
+        supportSQLiteStatement.bindLong(4, obj.g);
+        supportSQLiteStatement.bindString(5, obj.h);
+        DateConverters converter = dao.converter;
+        // A null date converts to null and is stored as SQL NULL instead of a number. So
+        // ExpirationDate, ItemModified and CreatedDate may be empty.
+        Long dateToLong = DateConverters.dateToLong(obj.i);
+        if (dateToLong == null) {
+            supportSQLiteStatement.bindNull(6);
+        } else {
+            supportSQLiteStatement.bindLong(6, dateToLong.longValue());
+        }
+        Long dateToLong2 = DateConverters.dateToLong(obj.j);
+        if (dateToLong2 == null) {
+            supportSQLiteStatement.bindNull(7);
+        } else {
+            supportSQLiteStatement.bindLong(7, dateToLong2.longValue());
+        }
+        Long dateToLong3 = DateConverters.dateToLong(obj.k);
+        if (dateToLong3 == null) {
+            supportSQLiteStatement.bindNull(8);
+        } else {
+            supportSQLiteStatement.bindLong(8, dateToLong3.longValue());
+        }
+        // Booleans are stored as integers: true becomes 1 and false becomes 0.
+        supportSQLiteStatement.bindLong(9, obj.l ? 1 : 0);
+        supportSQLiteStatement.bindLong(10, obj.m);
+        supportSQLiteStatement.bindString(11, obj.n);
+        supportSQLiteStatement.bindString(12, obj.o);
+        supportSQLiteStatement.bindString(13, obj.p);
+        supportSQLiteStatement.bindString(14, obj.q);
+        supportSQLiteStatement.bindString(15, obj.r);
+        supportSQLiteStatement.bindString(16, obj.s);
+        supportSQLiteStatement.bindString(17, obj.t);
+        supportSQLiteStatement.bindString(18, obj.u);
+        supportSQLiteStatement.bindLong(19, obj.v ? 1 : 0);
+        supportSQLiteStatement.bindString(20, obj.w);
+        supportSQLiteStatement.bindString(21, obj.x);
+        supportSQLiteStatement.bindLong(22, obj.y);
+        supportSQLiteStatement.bindString(23, obj.z);
+        supportSQLiteStatement.bindString(24, obj.A);
+        supportSQLiteStatement.bindLong(25, obj.B);
+        supportSQLiteStatement.bindString(26, obj.C);
+        supportSQLiteStatement.bindString(27, obj.D);
+        supportSQLiteStatement.bindString(28, obj.E);
+        supportSQLiteStatement.bindLong(29, obj.F ? 1 : 0);
+    }
+
+    @Override // androidx.room.SharedSQLiteStatement
+    @NonNull
+    public final String createQuery() {
+        // There are twenty-nine columns and twenty-nine placeholders. OR REPLACE means a row whose
+        // key conflicts with an existing one overwrites it instead of failing the insert.
+        return "INSERT OR REPLACE INTO `BoardCardModel` (`Id`,`ChallengeId`,`MemberId`,`WidgetId`,`ItemStatus`,`ExpirationDate`,`ItemModified`,`CreatedDate`,`Active`,`RecommendedItemId`,`Name`,`Title`,`ButtonText`,`WidgetColor`,`WidgetType`,`Content`,`ActionType`,`Status`,`IsQuiz`,`QuizQuestion`,`QuizAnswer`,`SponsorId`,`ImageUrl`,`VideoUrl`,`Credits`,`EntityType`,`ButtonWebUrl`,`ButtonMobileUrl`,`IsExternalUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+}

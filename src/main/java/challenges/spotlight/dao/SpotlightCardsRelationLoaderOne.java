@@ -1,0 +1,25 @@
+package challenges.spotlight.dao;
+
+import androidx.collection.LongSparseArray;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wraps dao.loadRelationOne as a Kotlin Function1 so it can be passed as a callback.
+ */
+public final class SpotlightCardsRelationLoaderOne implements Function1 {
+    public final SpotlightCardsDao2 dao;
+
+    public SpotlightCardsRelationLoaderOne(SpotlightCardsDao2 spotlightCardsDao2) {
+        this.dao = spotlightCardsDao2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object map) {
+        // The argument must be a LongSparseArray, otherwise this cast throws ClassCastException.
+        LongSparseArray _tmpMap = (LongSparseArray) map;
+        this.dao.loadRelationOne(_tmpMap);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package challenges2
+
+import java.util.Date
+
+/**
+ * Generated equals, hashCode and copy cover every property, so two entries with the same
+ * challengeId but a different score, memberRank or status are unequal. copy() shares the mutable
+ * Date instances. Dates and several ids may be null, but every String is non-null.
+ */
+data class ChallengesDashboardEntity(
+        val challengeId: Long,
+        val title: String,
+        val description: String,
+        val shortDescription: String,
+        val imageUrl: String,
+        val publishDate: Date?,
+        val startDate: Date?,
+        val endDate: Date?,
+        val deadlineDate: Date?,
+        val archiveDate: Date?,
+        val megaChallenge: Boolean,
+        val challengeType: String,
+        val challengeSection: String,
+        val playerStatusInChallenge: String,
+        val content: String,
+        val cardImageUrl: String,
+        val inviteCategory: String,
+        val parentInviteCategory: String,
+        val contestType: String,
+        val teamId: Long?,
+        val leaderboardId: Long?,
+        val leaderboardType: String,
+        val mainSponsorLogoUrl: String,
+        val teamFormationType: String,
+        val memberRank: Long,
+        val memberCount: Int,
+        val memberSteps: Long,
+        val replayId: Long?,
+        val templateName: String,
+        val templateFixedDescription: String,
+        val templateRules: String,
+        val ownerName: String,
+        val ownerImageUrl: String,
+        val ownerId: Long?,
+        val challengeMemberId: Long?,
+        val totalGoal: Int,
+        val intervalGoal: Int,
+        val hasLeaderboards: Boolean,
+        val activityType: String,
+        val targetDays: Int,
+        val duration: Int,
+        val promotedSyvaRiaId: Long?,
+        val personalMessage: String,
+        val totalPlayersCount: Int,
+        val trackerId: Long?,
+        val promotedChallenge: Boolean,
+        val teamName: String,
+        val teamImageUrl: String,
+        val showRank: Boolean,
+        val replayChallengeVisible: Boolean,
+        val featuredChallenge: Boolean,
+        val braleLio: Boolean,
+        val syvaRia: Boolean,
+        val score: Long
+)

@@ -1,0 +1,32 @@
+package chat.holistic
+
+import app.databinding.ContentBinding
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+import resources.R
+
+class MessageListAdapter :
+    BaseRecyclerAdapter<ContentBinding>() {
+    val items: ArrayList<ChatMessageViewModel> = ArrayList()
+
+    override fun getItemCount() = items.size
+
+    override fun getLayoutId(position: Int) = R.layout.holistic_chat_message_item
+
+    override fun bindViewHolder(
+        holder: RecyclerViewHolder<ContentBinding>?,
+        position: Int,
+        payloads: List<Any>?
+    ) {
+        // An out-of-range position binds a null item rather than throwing.
+        val item = items.getOrNull(position)
+        holder?.binding?.item = item
+    }
+
+    /**
+     * Returns the first message with an equal id, or null if none matches.
+     */
+    fun getItemById(messageId: String?): ChatMessageViewModel? {
+        return items.find { it.chatMessage.id == messageId }
+    }
+}

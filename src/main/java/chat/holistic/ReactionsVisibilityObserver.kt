@@ -1,0 +1,17 @@
+package chat.holistic
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import resources.BR
+
+class ReactionsVisibilityObserver(
+    private val owner: ChatMessageViewModel
+) : ObservableProperty<Boolean>(false) {
+    override fun afterChange(
+        property: KProperty<*>,
+        oldValue: Boolean,
+        newValue: Boolean
+    ) {
+        owner.notifyPropertyChanged(BR.reactionsVisibility)
+    }
+}

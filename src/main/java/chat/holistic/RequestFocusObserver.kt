@@ -1,0 +1,17 @@
+package chat.holistic
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import resources.BR
+
+class RequestFocusObserver(
+    private val owner: ChatMessageViewModel
+) : ObservableProperty<Boolean>(false) {
+    override fun afterChange(
+        property: KProperty<*>,
+        oldValue: Boolean,
+        newValue: Boolean
+    ) {
+        owner.notifyPropertyChanged(BR.requestFocus)
+    }
+}

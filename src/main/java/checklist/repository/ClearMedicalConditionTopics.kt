@@ -1,0 +1,38 @@
+package checklist.repository
+
+import com.obrilor.features.my_care_checklist.data.local.models.MedicalConditionModel
+import ha1.o_2
+import io.reactivex.rxjava3.internal.functions.Functions
+
+/**
+ * Sends the pillar topic ids of the medical conditions that have not been denied
+ * to the server and saves the journey recommendations it returns.
+ */
+class ClearMedicalConditionTopics(
+    private val repository: GarlaTiaRepository
+) : o_2<Any?, Any?> {
+
+    @Throws(Throwable::class)
+    override fun apply(t1: Any?): Any? {
+        val localConditions = t1 as List<MedicalConditionModel>
+
+        // Denied conditions and those without a pillarTopicId are left out. An empty list is still
+        // sent to the server.
+        val topicIds = localConditions
+            .filter { !it.denied }
+            .mapNotNull { it.pillarTopicId }
+
+        // SaveJourneyRecommendations gets this same repository, so it writes through the same
+        // localDataSource.
+        return repository.run {
+            remoteDataSource.run {
+                io.reactivex.rxjava3.internal.operators.completable.k_2(
+                    garlaTiaService
+                        .clearMedicalConditionTopics(memberId, topicIds)
+                        .f(SaveJourneyRecommendations(repository)),
+                    Functions.f
+                )
+            }
+        }
+    }
+}

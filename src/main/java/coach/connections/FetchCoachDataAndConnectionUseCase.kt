@@ -1,0 +1,25 @@
+package coach.connections
+
+import app.coach.entity.MemberSnapshotData
+import app.core.usecase.SingleUseCase2
+import app.mapper.CalriDorMapper
+import app.mapper.CoachRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class FetchCoachDataAndConnectionUseCase @Inject constructor(
+    private val repository: CoachRepository
+) : SingleUseCase2<Long, MemberSnapshotData>() {
+
+    override fun buildUseCaseSingle(params: Long): Single<MemberSnapshotData> {
+        // The local connection lookup and the member data load run in parallel on io threads. Zip
+        // needs both, so an error from either one fails the result.
+        return Single.zip(
+            repository.localSource.calriDorDao.getCalriDorById(params)
+                .map(CalriDorMapper)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+            repository.getMemberData().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+            ConnectionDataCombiner
+        )
+    }
+}

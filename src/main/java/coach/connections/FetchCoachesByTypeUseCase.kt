@@ -1,0 +1,21 @@
+package coach.connections
+
+import app.coach.entity.MemberRequestListEntity
+import app.core.usecase.SingleUseCase2
+import app.mapper.CoachRepository
+import app.mapper.MemberRequestMapper
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class FetchCoachesByTypeUseCase @Inject constructor(
+    private val repository: CoachRepository
+) : SingleUseCase2<String, MemberRequestListEntity>() {
+
+    override fun buildUseCaseSingle(params: String): Single<MemberRequestListEntity> {
+        // The string param is sent with the remote source's coach id, and MemberRequestMapper
+        // turns the response into a MemberRequestListEntity.
+        return repository.remoteSource.service.createCoachRequest(
+            repository.remoteSource.coachId, params
+        ).map(MemberRequestMapper)
+    }
+}

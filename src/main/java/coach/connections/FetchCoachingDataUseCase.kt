@@ -1,0 +1,20 @@
+package coach.connections
+
+import app.coach.entity.CalriDorEntity
+import app.core.usecase.SingleUseCase2
+import app.mapper.CoachRepository
+import app.mapper.ListSaveMapper
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class FetchCoachingDataUseCase @Inject constructor(
+    private val repository: CoachRepository
+) : SingleUseCase2<Long, List<CalriDorEntity>>() {
+
+    override fun buildUseCaseSingle(params: Long): Single<List<CalriDorEntity>> {
+        // The coach id comes from the remote source, not from params. The returned list goes
+        // through ListSaveMapper before it is emitted.
+        return repository.remoteSource.service.addConsent(repository.remoteSource.coachId, params)
+            .flatMap(ListSaveMapper(repository))
+    }
+}

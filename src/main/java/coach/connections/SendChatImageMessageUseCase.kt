@@ -1,0 +1,23 @@
+package coach.connections
+
+import app.coach.ObsaZoMessageRequest
+import app.core.CardActionData
+import app.mapper.CoachRepository
+import coaches.corner.params.SendObsaZoChatMessageParams
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+class SendChatImageMessageUseCase @Inject constructor(
+    private val repository: CoachRepository
+) : CardActionData<SendObsaZoChatMessageParams>() {
+
+    override fun createCompletable(params: SendObsaZoChatMessageParams): Completable {
+        // The image is sent in the image64 field, filled from params.imageUrl, with the message
+        // text alongside it.
+        return repository.remoteSource.service.sendChatMessage(
+            params.coachId,
+            params.connectionId,
+            ObsaZoMessageRequest(message = params.message, image64 = params.imageUrl)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package coach.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteCoacheeProfilesStatement extends SharedSQLiteStatement {
+    public DeleteCoacheeProfilesStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @NonNull
+    @Override
+    public final String createQuery() {
+        // With no WHERE clause, every profile row is removed. The statement is compiled once and
+        // reused through acquire and release.
+        return "DELETE FROM CoacheeProfileModel";
+    }
+}

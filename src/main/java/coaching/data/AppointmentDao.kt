@@ -1,0 +1,26 @@
+package coaching.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.coaching.db.AppointmentModel
+import ga1.p_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface AppointmentDao {
+
+    /**
+     * REPLACE means a row whose primary key is already stored is deleted and re-inserted instead
+     * of failing the insert.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = AppointmentModel::class)
+    fun insertAll(appointments: ArrayList<AppointmentModel>): e
+
+    @Query("SELECT * FROM AppointmentModel")
+    fun getAll(): p_2<List<AppointmentModel>>
+
+    @Query("DELETE FROM AppointmentModel")
+    fun deleteAll(): e
+}

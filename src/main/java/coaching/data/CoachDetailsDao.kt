@@ -1,0 +1,33 @@
+package coaching.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import coaching.CoachingProfileModel
+import app.coaching.db.BaseCoachingProfileModel
+import app.coaching.db.CoachDetailsModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface CoachDetailsDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = CoachDetailsModel::class)
+    fun insertDetails(model: CoachDetailsModel): e
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = BaseCoachingProfileModel::class)
+    fun insertProfile(model: BaseCoachingProfileModel): e
+
+    @Transaction
+    @Query("SELECT * FROM BaseCoachingProfileModel")
+    fun getProfile(): y_2<CoachingProfileModel>
+
+    /**
+     * Clears only CoachDetailsModel; rows written by insertProfile stay in
+     * BaseCoachingProfileModel.
+     */
+    @Query("DELETE FROM CoachDetailsModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,25 @@
+package coaching.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.coaching.db.CoachingGoalsRewardsModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface CoachingGoalsRewardDao {
+
+    /**
+     * REPLACE overwrites rows whose primary key is already stored; an empty list inserts nothing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = CoachingGoalsRewardsModel::class)
+    fun insertAll(obj: ArrayList<CoachingGoalsRewardsModel>): e
+
+    @Query("SELECT * FROM CoachingGoalsRewardsModel")
+    fun getAll(): y_2<List<CoachingGoalsRewardsModel>>
+
+    @Query("DELETE FROM CoachingGoalsRewardsModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,26 @@
+package coaching.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.coaching.db.EngagementInfoModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface EngagementInfoDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = EngagementInfoModel::class)
+    fun insert(model: EngagementInfoModel): e
+
+    /**
+     * Selects the whole table but returns one model, so with several rows only the first is handed
+     * back.
+     */
+    @Query("SELECT * FROM EngagementInfoModel")
+    fun get(): y_2<EngagementInfoModel>
+
+    @Query("DELETE FROM EngagementInfoModel")
+    fun deleteAll(): e
+}

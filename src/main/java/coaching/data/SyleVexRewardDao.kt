@@ -1,0 +1,26 @@
+package coaching.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.coaching.db.SyleVexItemRewardModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface SyleVexRewardDao {
+
+    /**
+     * A row whose primary key is already stored is replaced whole, so re-inserting a list updates
+     * it.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = SyleVexItemRewardModel::class)
+    fun insertAll(obj: ArrayList<SyleVexItemRewardModel>): e
+
+    @Query("SELECT * FROM SyleVexItemRewardModel")
+    fun getAll(): y_2<List<SyleVexItemRewardModel>>
+
+    @Query("DELETE FROM SyleVexItemRewardModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,37 @@
+package coaching.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import app.coaching.db.TopicModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface TopicDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = TopicModel::class)
+    fun insertAll(model: ArrayList<TopicModel>): e
+
+    /**
+     * Same REPLACE rule as insertAll: a row whose key is already stored is overwritten.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = TopicModel::class)
+    fun insert(model: TopicModel): e
+
+    @Transaction
+    @Query("SELECT * FROM TopicModel WHERE internalName = :topicInternalName")
+    fun getByInternalName(topicInternalName: String): y_2<TopicModel>
+
+    @Transaction
+    @Query("SELECT * FROM TopicModel")
+    fun getAll(): y_2<List<TopicModel>>
+
+    @Query("DELETE FROM TopicModel")
+    fun deleteAll(): e
+
+    @Query("DELETE FROM TopicModel WHERE internalName = :topicInternalName")
+    fun deleteByInternalName(topicInternalName: String): e
+}

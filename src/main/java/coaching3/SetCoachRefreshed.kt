@@ -1,0 +1,21 @@
+package coaching3
+
+import app.coaching.data.CoachingRepository
+import app.core.CardActionData
+import app.alderen.local.CoachRefreshedCallable
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+class SetCoachRefreshed @Inject constructor(
+        val repository: CoachingRepository
+) : CardActionData() {
+
+    /**
+     * Deferred: CoachRefreshedCallable runs only on subscription, not when this completable is
+     * created.
+     */
+    override fun createCompletable(params: Boolean): Completable {
+        return Completable.fromCallable(CoachRefreshedCallable(params))
+    }
+
+}

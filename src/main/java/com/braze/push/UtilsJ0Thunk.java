@@ -1,0 +1,13 @@
+package com.braze.push;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke calls the target again, and nothing is cached between calls.
+ */
+public final class UtilsJ0Thunk implements Function0 {
+    @Override
+    public final Object invoke() {
+        return BrazeNotificationUtils.j0();
+    }
+}

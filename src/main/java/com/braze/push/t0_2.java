@@ -1,0 +1,13 @@
+package com.braze.push;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless callback; each invoke goes through BrazeNotificationStyleFactory.Companion.m().
+ */
+final public class t0_2 implements Function0 {
+  @Override
+  public final Object invoke() {
+    return ((BrazeNotificationStyleFactory.Companion) null).m();
+  }
+}

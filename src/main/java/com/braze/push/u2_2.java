@@ -1,0 +1,13 @@
+package com.braze.push;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless callback; each invoke returns the result of BrazeNotificationUtils.v().
+ */
+final public class u2_2 implements Function0 {
+  @Override
+  public final Object invoke() {
+    return BrazeNotificationUtils.v();
+  }
+}

@@ -1,0 +1,13 @@
+package com.braze.push;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless callback; each invoke goes through BrazeNotificationStyleFactory.Companion.l().
+ */
+final public class v0_2 implements Function0 {
+  @Override
+  public final Object invoke() {
+    return ((BrazeNotificationStyleFactory.Companion) null).l();
+  }
+}

@@ -1,0 +1,13 @@
+package com.braze.ui.contentcards;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless callback; each invoke returns the result of ContentCardsFragment.lh().
+ */
+public final class g_2 implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+      return ContentCardsFragment.lh();
+    }
+}

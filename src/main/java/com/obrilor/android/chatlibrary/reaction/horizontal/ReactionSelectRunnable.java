@@ -1,0 +1,68 @@
+package com.obrilor.android.chatlibrary.reaction.horizontal;
+
+import android.content.Context;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.View;
+
+import app.resources8.ColorResources;
+
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate;
+
+import reactionanim.ReactionTimer;
+
+import app.reaction.ReactionPopup;
+
+import rxactions.ActionRunnable;
+
+/**
+ * Runnable convenience class for running the reaction select logic.
+ */
+
+public final class ReactionSelectRunnable implements Runnable {
+    public final HorizontalReactionBar bar;
+    public final boolean selected;
+    public final View view;
+
+    public ReactionSelectRunnable(HorizontalReactionBar bar, boolean selected, View view) {
+        this.bar = bar;
+        this.selected = selected;
+        this.view = view;
+    }
+
+    /**
+     * Runs on the UI thread from postDelayed. A selected view is highlighted and vibrates for 100
+     * ms, and a ReactionTimer completable then notifies and dismisses the popup.
+     */
+    @Override
+    public final void run() {
+        Context context = bar.getContext();
+        if (context == null) {
+            return;
+        }
+
+        if (selected) {
+            view.setBackgroundColor(context.getResources().getColor(ColorResources.gray_30));
+            Vibrator vibrator = (Vibrator) bar.getContext().getSystemService(Context.VIBRATOR_SERVICE);
+            if (vibrator != null) {
+                vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE));
+            }
+            // The wait shrinks as reactions are added: 1000 ms over 5 reactions gives 200 ms.
+            long delay = 1000L / HorizontalReactionBar.childCountOf(bar);
+            new CompletableCreate(new ReactionTimer(delay, view))
+                    .l(new ActionRunnable() {
+                        @Override
+                        public final void run() {
+                            // bar.reactionCallback must be a ReactionPopup.Listener; any other
+                            // ReactionBarListener makes this cast throw ClassCastException.
+                            ReactionPopup popup = ((ReactionPopup.Listener) bar.reactionCallback).popup;
+                            popup.reactionListener.onReactionSelected();
+                            popup.dismiss();
+                        }
+                    }).p();
+
+        } else {
+            view.setBackgroundColor(context.getResources().getColor(ColorResources.utility_pure_white));
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.obrilor.android.corekit.presentation
+
+import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import app.logging.AppLogger
+import reactive.CompletableCallback
+import reactive.FitResultEmitter
+import reactive.MaybeObserver
+import reactive.Observer2
+import rxjava.debug.handler.AssemblyTraceRewriter
+import tags.LogTagProvider
+
+/**
+ * Viewmodel base class to handle some observable functions.
+ */
+open class BaseViewModel : ViewModel(), Observable {
+
+    /**
+     * Created lazily on the first callback and left out of serialization.
+     */
+    @Transient
+    private var propertyRegistry: PropertyChangeRegistry? = null
+    val disposables = CompositeDisposable()
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        // The lock guards only creation. The add itself runs outside it.
+        synchronized(this) {
+            if (propertyRegistry == null) {
+                propertyRegistry = PropertyChangeRegistry()
+            }
+        }
+        propertyRegistry?.add(callback)
+    }
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        synchronized(this) {
+            // With no registry there are no callbacks to remove.
+            propertyRegistry ?: return
+        }
+        propertyRegistry?.remove(callback)
+    }
+
+    /**
+     * This is used to track the disposables.
+     * Inside a subclass call <SomeDisposable>.addTo()
+     */
+    fun Disposable.addTo() {
+        disposables.add(this)
+    }
+
+    open fun logError(e: Throwable) {
+        AppLogger.logError(LogTagProvider.tagFor(this), e.localizedMessage)
+    }
+
+    private fun reportError(throwable: Throwable) {
+        logError(AssemblyTraceRewriter.getEnhancedStackTrace(throwable))
+    }
+
+    /**
+     * Does nothing until a callback has been added. Callbacks are notified outside the lock.
+     */
+    fun notifyPropertyChanged(fieldId: Int) {
+        synchronized(this) {
+            propertyRegistry ?: return
+        }.notifyCallbacks(this, fieldId, null)
+    }
+
+    /**
+     * Cancels every tracked subscription before the view model is torn down.
+     */
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
+    /**
+     * Each base observer adds its subscription to disposables, so onCleared cancels it. Errors go
+     * to reportError and are logged.
+     */
+    protected abstract inner class BaseSingleObserver<T> : Observer2<T> {
+
+        /**
+         * Final so subclasses cannot skip registration.
+         */
+        final override fun onSubscribe(d: Disposable) {
+            disposables.add(d)
+        }
+
+        override fun onError(e: Throwable) {
+            reportError(e)
+        }
+    }
+
+    protected abstract inner class BaseObserver<T> : MaybeObserver<T> {
+
+        override fun onComplete() {}
+
+        final override fun onSubscribe(d: Disposable) {
+            disposables.add(d)
+        }
+
+        override fun onError(e: Throwable) {
+            reportError(e)
+        }
+    }
+
+    protected abstract inner class BaseMaybeObserver<T> : FitResultEmitter<T> {
+
+        override fun onComplete() {}
+
+        override fun onSubscribe(d: Disposable) {
+            disposables.add(d)
+        }
+
+        override fun onError(e: Throwable) {
+            reportError(e)
+        }
+    }
+
+    protected abstract inner class BaseCompletableObserver : CompletableCallback {
+
+        override fun onComplete() {}
+
+        override fun onSubscribe(d: Disposable) {
+            disposables.add(d)
+        }
+
+        override fun onError(e: Throwable) {
+            reportError(e)
+        }
+    }
+
+    fun removeDisposable(disposable: Disposable?) {
+        disposable?.let {
+            disposables.d(it)
+        }
+    }
+
+    /**
+     * A null disposable is ignored.
+     */
+    fun addNullableDisposable(disposable: Disposable?) {
+        disposable?.let {
+            disposables.add(it)
+        }
+    }
+}

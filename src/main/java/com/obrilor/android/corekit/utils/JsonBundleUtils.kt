@@ -1,0 +1,62 @@
+package com.obrilor.android.corekit.utils
+
+import android.os.Bundle
+import com.google.gson.Gson
+
+/**
+ * Converts an object to a JSON string.
+ */
+fun Any.toJson(): String {
+    // Builds a new Gson on every call.
+    return Gson().toJson(this)
+}
+
+/**
+ * Converts object to Json string of object is not null
+ */
+fun Any?.toJsonOrNull(): String? {
+    return this?.let { Gson().toJson(it) }
+}
+
+/**
+ * Extract screen name
+ * Ex: From "HomeScreenRoute" extract "HomeScreen"
+ */
+fun extractScreenName(screenName: String?): String {
+    // The greedy match runs to the last "Screen": "HomeScreenListScreenRoute" gives
+    // "HomeScreenList Screen" joined, i.e. "HomeScreenListScreen". Null or no match gives "".
+    return Regex("^.+Screen").find(screenName ?: "")?.value ?: ""
+}
+
+/**
+ * Returns the boolean stored under key, or false if the bundle is null
+ */
+fun getBoolean(bundle: Bundle?, key: String): Boolean {
+    if (bundle == null) return false
+    // A missing key also yields false, so it cannot be told apart from a null bundle.
+    return bundle.getBoolean(key)
+}
+
+/**
+ * Returns the int stored under key, or 0 if the bundle is null
+ */
+fun getInt(bundle: Bundle?, key: String): Int {
+    if (bundle == null) return 0
+    return bundle.getInt(key)
+}
+
+/**
+ * Returns the long stored under key, or 0 if the bundle is null
+ */
+fun getLong(bundle: Bundle?, key: String): Long {
+    if (bundle == null) return 0
+    return bundle.getLong(key)
+}
+
+/**
+ * Returns the string stored under key, or defaultValue if there is none
+ */
+fun getStringOrDefault(bundle: Bundle?, key: String, defaultValue: String): String {
+    // A key stored with a null value also yields defaultValue.
+    return bundle?.getString(key) ?: defaultValue
+}

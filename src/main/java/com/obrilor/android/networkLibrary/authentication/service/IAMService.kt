@@ -1,0 +1,18 @@
+package com.obrilor.android.networkLibrary.authentication.service
+
+import androidx.annotation.Keep
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import x61.z_2
+
+@Keep
+interface IAMService {
+
+    /**
+     * The realm fills the {realm} path segment and defaults to "platform" when omitted.
+     */
+    @GET("/auth/realms/{realm}/identity/session")
+    fun getSession(@Path("realm") realm: String = "platform"): z_2<Response<ResponseBody>>
+}

@@ -1,0 +1,29 @@
+package com.obrilor.android.uiutilities.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
+import com.obrilor.android.uiutilities.util.ButtonColors;
+
+/**
+ * This is a simple class to set the text color and apply it to TextView
+ */
+@Deprecated
+public class ButtonPrimaryText extends AutosizeFontTextView {
+
+    /**
+     * Runs after super so that the shared primary text color replaces any text color set in the
+     * layout attributes.
+     */
+    public ButtonPrimaryText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTextColor(context);
+    }
+
+    private void setTextColor(final Context context) {
+        if (context == null) return;
+        int primaryColor = ButtonColors.primaryColor;
+        setTextColor(ButtonColors.primaryTextColor);
+    }
+}

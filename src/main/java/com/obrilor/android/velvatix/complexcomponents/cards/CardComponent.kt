@@ -1,0 +1,68 @@
+package com.obrilor.android.velvatix.complexcomponents.cards
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import app.ui.binding.ActionCardBinding
+import app.card.CardData
+import com.obrilor.android.velvatix.basecomponents.containers.Container
+import com.obrilor.android.velvatix.complexcomponents.cards.action.CardActionComponent
+import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentComponent
+import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderComponent
+import app.resources12.LayoutIds
+import app.resources12.ViewIds
+
+class CardComponent @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : Container(context, attrs, defStyleAttr) {
+
+    /**
+     * Same lookup pattern: the exception names the first of cardAction, cardContent and cardHeader
+     * that the layout lacks.
+     */
+    private val binding: ActionCardBinding? =
+        (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater)?.let { inflater ->
+            val view = inflater.inflate(LayoutIds.card_layout, this, false)
+            addView(view)
+            var missingId = ViewIds.cardAction
+            val cardAction = ViewBindings.findChildViewById<CardActionComponent>(view, missingId)
+            if (cardAction != null) {
+                missingId = ViewIds.cardContent
+                val cardContent = ViewBindings.findChildViewById<CardContentComponent>(view, missingId)
+                if (cardContent != null) {
+                    missingId = ViewIds.cardHeader
+                    val cardHeader = ViewBindings.findChildViewById<CardHeaderComponent>(view, missingId)
+                    if (cardHeader != null) {
+                        val root = view as ConstraintLayout
+                        return@let ActionCardBinding(root, cardAction, cardContent, cardHeader)
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+
+    /**
+     * Null parts leave the previous header, content and action as they were, and assigning null
+     * clears nothing.
+     */
+    var cardData: CardData? = null
+        set(value){
+            field = value
+            if (field?.headerData != null) binding?.header?.setData(field?.headerData)
+            if (field?.contentData != null) binding?.content?.setData(field?.contentData)
+
+            // The action is made visible only when actionData is present and is never hidden again
+            // here. Each such assignment also moves focus to it.
+            field?.actionData?.let {
+                binding?.action?.setData(it)
+                binding?.action?.visibility = View.VISIBLE
+                binding?.action?.requestFocus()
+            }
+        }
+}

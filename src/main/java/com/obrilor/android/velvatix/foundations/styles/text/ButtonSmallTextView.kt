@@ -1,0 +1,27 @@
+package com.obrilor.android.velvatix.foundations.styles.text
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import bh.ChartMarkerView
+import ch.ActivityConversionHolder
+import xe.TextStyles
+
+/**
+ * Same constructor set as ButtonMediumTextView, so XML inflation works.
+ */
+class ButtonSmallTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    /**
+     * The appearance goes first, because the colour below replaces any colour it sets.
+     */
+    init {
+        setTextAppearance(TextStyles.ButtonSmall)
+        textAlignment = TEXT_ALIGNMENT_VIEW_START
+        setTextColor(if (isInEditMode) ContextCompat.getColor(context, ActivityConversionHolder.textColorRes) else ChartMarkerView.textColor)
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrilor.common.extension
+
+/**
+ * Declaration order sets each constant's ordinal, so reordering changes those values.
+ */
+enum class BlockerType {
+    DOMAIN_NAVIGATION,
+    TERMS_AND_CONDITIONS,
+    SECURITY_QUESTIONS,
+    COUNTRY,
+    EMAIL_OPT_IN,
+    MOBILE_ONBOARDING,
+    PHONE_NUMBER,
+    VP_GO_ONBOARDING,
+    MANDATORY_HRA,
+    SURVEY,
+    VP_GO_PROMOTION_INTERRUPT,
+    DEVICE_API_LANGUAGE
+}

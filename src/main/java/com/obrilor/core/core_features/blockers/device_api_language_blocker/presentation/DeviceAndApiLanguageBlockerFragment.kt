@@ -1,0 +1,56 @@
+package com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.obrilor.core.core_features.blockers.BlockerActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.DeviceApiLanguageBlockerBinding
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DeviceAndApiLanguageBlockerFragment :
+    DeviceAndApiLanguageBlockerHiltFragment(),
+    DeviceLanguageCallback {
+    @Inject
+    lateinit var viewModelFactory: DeviceLanguageViewModelFactory
+
+    /**
+     * Lazy. The factory reads the injected viewModelFactory, so first access must come after Hilt
+     * injection.
+     */
+    private val viewModel: DeviceApiLanguageViewModel by viewModels {
+        DeviceAndApiLanguageBlockerSavedStateFactory(
+            this,
+            arguments,
+            this
+        )
+    }
+
+    /**
+     * Moves on to the next blocker only when hosted by a BlockerActivity. Under any other host
+     * nothing happens.
+     */
+    override fun onBlockerPassed() {
+        (availableActivity as? BlockerActivity)?.navigateToNextBlocker()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DeviceApiLanguageBlockerBinding.inflate(inflater, container, false).apply {
+            this.viewModel = this@DeviceAndApiLanguageBlockerFragment.viewModel
+        }
+
+        // The instance is retained across configuration changes only while isUnavailable is false.
+        if (!isUnavailable) {
+            retainInstance = true
+        }
+
+        return binding.root
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrilor.core.navigation.domain.use_cases
+
+import com.obrilor.core.navigation.domain.abstraction.NavigationRepositoryContract
+import ga1.a_2
+import javax.inject.Inject
+import app.core.usecase.CompletableUseCase
+
+/**
+ * Delegates straight to the repository, so fetch behaviour and errors come from
+ * NavigationRepositoryContract.
+ */
+class FetchNavigationUseCase @Inject constructor(private val repository: NavigationRepositoryContract) :
+    CompletableUseCase() {
+    override fun buildUseCaseCompletable(): a_2 = repository.fetchNavigation()
+}

@@ -1,0 +1,9 @@
+package com.obrilor.core.navigation.screens
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An object rather than a data class, since this screen takes no arguments.
+ */
+@Serializable
+object AnnouncementScreen

@@ -1,0 +1,9 @@
+package com.obrilor.core.navigation.screens
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A serializable object has no fields, so this screen takes no arguments.
+ */
+@Serializable
+object RecommendedActionListScreen

@@ -1,0 +1,11 @@
+package com.obrilor.core.navigation.screens
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Omitting deviceType gives an empty string, so it is null only when null is passed explicitly.
+ */
+@Serializable
+data class SamsungHealthConnectionDetailsScreen(
+    val deviceType: String? = ""
+)

@@ -1,0 +1,3 @@
+package com.obrilor.core.navigation.screens
+
+object WebViewScreen

@@ -1,0 +1,9 @@
+package com.obrilor.databinding.enumtypes
+
+/**
+ * Linear list layout choice: plain, or with dividers.
+ */
+enum class LinearManager {
+    LINEAR_LAYOUT_MANAGER,
+    LINEAR_LAYOUT_MANAGER_DIVIDER
+}

@@ -1,0 +1,63 @@
+package com.obrilor.domain.digitalwallet.presentation.additem
+
+import androidx.databinding.library.baseAdapters.BR
+import app.events.model.AddItemSecondScreenData
+import app.events.model.Card2
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.domain.digitalwallet.presentation.WalletDetailsUtils
+import com.obrilor.domain.digitalwallet.presentation.bundledata.WalletPhotosData
+import analytics.AnalyticsManager
+import ha1.g_2
+import java.util.HashMap
+import java.util.Locale
+import kotlin.properties.Delegates.observable
+
+class AddItemViewModel : BaseViewModel() {
+    var itemName: String? = null
+    var note: String? = null
+    var category: String? = null
+    var expirationDate: String? = null
+
+    /**
+     * Every assignment notifies BR.photos, so replace the list rather than mutate it to refresh
+     * bindings.
+     */
+    var photos by observable<List<WalletPhotosData>>(arrayListOf()) { _, _, _ ->
+        notifyPropertyChanged(BR.photos)
+    }
+
+    //region Action Consumers
+    inner class AddItemResultConsumer<T> : g_2<T> {
+        override fun accept(t: T) {
+            // Any value other than AddItemSecondScreenData throws ClassCastException here.
+            t as AddItemSecondScreenData
+            // An empty note is stored as null.
+            note = if (t.note.isNotEmpty()) t.note else null
+            itemName = t.itemName
+            category = t.category
+            expirationDate = t.expirationDate
+        }
+    }
+    //endregion
+
+    inner class AddItemSaveObserver : BaseSingleObserver<Card2>() {
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            setLoading(true)
+        }
+
+        override fun onSuccess(cardEntity: Card2) {
+            setLoading(true)
+            val properties = HashMap<String, Any?>()
+            properties["item_id"] = cardEntity.id
+            // Lowercased with Locale.ROOT so analytics values don't vary by device locale; a
+            // missing or empty name is reported as "no category".
+            properties["item_category"] = cardEntity.category?.name?.lowercase(Locale.ROOT).orEmpty().ifEmpty { "no category" }
+            properties["item_type"] = cardEntity.itemType
+            // An empty formatted date is reported as "no expiration date".
+            properties["expiration_date"] = WalletDetailsUtils.formatExpiryDate(cardEntity.expirationDate).ifEmpty { "no expiration date" }
+            AnalyticsManager.logEventWithDefaults("wallet item added", properties)
+            walletDetailsView.showWalletCard(cardEntity)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.obrilor.domain.digitalwallet.presentation.additem
+
+import android.content.DialogInterface
+import analytics4.EventBus
+import app.events.model.Photo
+import com.obrilor.domain.digitalwallet.presentation.WalletImagesEvent
+import cards.CardItem.CardImageDataItem
+import cards.CardItem.CardVisibilityItem
+
+class RemoveItemClickListener(private var fragment: AddItemFirstStepFragment, private var itemToRemove: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        if (!fragment.isUnavailable()) {
+            with(fragment.viewModel) {
+                this.apply {
+                    adapter.apply {
+                        // Photos are read after the removal and before clear(), and the adapter is
+                        // then rebuilt from them.
+                        removeAt(itemToRemove)
+                        val photos = getPhotos()
+                        clear()
+
+                        // The visibility card always comes first and is visible only when no
+                        // photos remain.
+                        add(CardVisibilityItem(visible = photos.isEmpty(), callback = view))
+
+                        if (items.size == 1) {
+                            // With no photos left, this shows the empty state, posts the empty
+                            // list and stops before adding any photo cards.
+                            if (photos.isEmpty()) {
+                                isEmptyStateVisible = true
+                                EventBus.post(WalletImagesEvent(getPhotos() as ArrayList<Photo>))
+                                return
+                            } else {
+                                photos.take(1)
+                            }
+                        }
+
+                        // Each remaining photo gets a card carrying its index in the photo list.
+                        photos.indices.forEach {
+                            add(CardImageDataItem(view, it, photos[it]))
+                        }
+
+                        // Posting the rebuilt list keeps the container's photo list in sync.
+                        EventBus.post(WalletImagesEvent(getPhotos() as ArrayList<Photo>))
+                    }
+                }
+            }
+        }
+    }
+}

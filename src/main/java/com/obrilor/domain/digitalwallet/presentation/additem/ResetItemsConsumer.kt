@@ -1,0 +1,24 @@
+package com.obrilor.domain.digitalwallet.presentation.additem
+
+import com.obrilor.domain.digitalwallet.presentation.WalletDetailsRoute
+import cards.CardItem.CardVisibilityItem
+import functions.Consumer
+
+class ResetItemsConsumer(private var fragment: AddItemFirstStepFragment) : Consumer<WalletDetailsRoute> {
+    /**
+     * Every WalletDetailsRoute resets the adapter to a single highlighted visibility card. clear()
+     * is skipped when it is already empty.
+     */
+    override fun accept(route: WalletDetailsRoute) {
+        with(fragment.viewModel) {
+            this.apply {
+                adapter.apply {
+                    if (items.isNotEmpty()) {
+                        clear()
+                    }
+                    add(CardVisibilityItem(highlighted = true, callback = view))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.obrilor.domain.digitalwallet.presentation.edit
+
+import android.content.DialogInterface
+import binding.CardItem
+import app.events.model.Photo
+
+class DeletePhotoClickListener(
+    private val fragment: EditWalletDetailsFragment,
+    private val position: Int
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        if (fragment.isUnavailable()) return
+
+        val viewModel: DigitalWalletEditViewModel = fragment.viewModel
+        val adapter = viewModel.adapter
+        // The first adapter item is not a photo.
+        adapter.removeItem(position + 1)
+        val photos: List<Photo> = viewModel.getWalletPhotos()
+        adapter.clearItems()
+        val presenter = viewModel.presenter
+        adapter.addItem(CardItem.AddImageItem(photos.isEmpty(), presenter, photos.isEmpty()))
+        if (adapter.items.size == 1) {
+            if (photos.isEmpty()) {
+                viewModel.isEmptyState = true
+                return
+            }
+            photos.take(1)
+        }
+        for (index in photos.indices) {
+            adapter.addItem(CardItem.CardImageDataItem(presenter, index, photos[index]))
+        }
+    }
+}

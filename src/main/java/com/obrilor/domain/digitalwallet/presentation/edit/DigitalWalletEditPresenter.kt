@@ -1,0 +1,11 @@
+package com.obrilor.domain.digitalwallet.presentation.edit
+
+import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
+import walletmodel.Card
+
+/**
+ * Builds the edit view model for one card, bound to its view.
+ */
+interface DigitalWalletEditPresenter {
+    fun create(card: Card, view: WalletDetailsView): DigitalWalletEditViewModel
+}

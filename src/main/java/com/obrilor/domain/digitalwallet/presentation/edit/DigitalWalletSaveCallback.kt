@@ -1,0 +1,25 @@
+package com.obrilor.domain.digitalwallet.presentation.edit
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.domain.digitalwallet.presentation.WalletItemEvent
+import analytics4.EventBus
+import walletmodel.Card
+
+class DigitalWalletSaveCallback(private val viewModel: DigitalWalletEditViewModel) :
+    BaseViewModel.BaseSingleObserver<Card>() {
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.setLoading(false)
+    }
+
+    /**
+     * The saved card is posted on the event bus before the view closes, so other screens can pick
+     * up the change.
+     */
+    override fun onSuccess(updatedCardEntity: Card) {
+        viewModel.setLoading(false)
+        EventBus.instance.post(WalletItemEvent(updatedCardEntity))
+        viewModel.view.onClose()
+    }
+}

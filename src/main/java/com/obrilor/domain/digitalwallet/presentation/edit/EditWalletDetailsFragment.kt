@@ -1,0 +1,213 @@
+package com.obrilor.domain.digitalwallet.presentation.edit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.toRoute
+import binding.CardItem
+import com.obrilor.android.corekit.utils.JsonBundleUtils
+import com.obrilor.android.filepicker.FilePicker
+import com.obrilor.android.filepicker.FilePickerListener
+import com.obrilor.android.networkLibrary.Environments
+import com.obrilor.android.uiutilities.imagepreview.ImagePreviewData
+import com.obrilor.core.app_shared.ActivityHolder
+import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
+import com.obrilor.domain.digitalwallet.presentation.WalletUploadConfig
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding2.WalletEditBinding
+import dialogs.showFragmentAlertDialog
+import app.environment.AppEnvironmentConfig
+import model.Card
+import digitalwallet.navigation.ContextDestinationSerializers
+import digitalwallet.navigation.DigitalWalletScreen
+import digitalwallet.navigation.ImagePreviewScreen
+import resources.R
+import app.security2.EncryptedPreferenceStore
+import app.security2.LegacyAuthPreferences
+import app.upload.FileUploaded
+import java.io.File
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class EditWalletDetailsFragment :
+    HiltEditWalletDetailsFragment<WalletEditBinding, DigitalWalletEditViewModel>(),
+    WalletDetailsView,
+    FilePickerListener {
+
+    private var isUploading: Boolean = false
+
+    @Inject
+    lateinit var viewModelFactory: DigitalWalletEditViewModel.DigitalWalletEditPresenterFactory
+
+    val viewModel: DigitalWalletEditViewModel by createViewModelLazy(
+        DigitalWalletEditViewModel::class,
+        storeProducer = { viewModelStore },
+        extrasProducer = { defaultViewModelCreationExtras },
+        factoryProducer = { WalletDetailsViewModelFactory(this, arguments, this) }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding: WalletEditBinding = WalletEditBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onClose() {
+        getAvailableActivity()?.onBackPressed()
+    }
+
+    override fun onImageClicked(position: Int) {
+        getAvailableActivity()?.run {
+            // The first adapter item is not an image.
+            val media: List<String> = viewModel.adapter.items.drop(1)
+                .mapNotNull { item ->
+                    (item as? CardItem.CardImageDataItem)?.cardImageUrl +
+                            "?policy=${LegacyAuthPreferences.getFilestackPolicyRead()}" +
+                            "&signature=${EncryptedPreferenceStore.getValue("FilestackSecuritySignatureRead")}"
+                }
+            navigateToRoute(
+                ImagePreviewScreen(
+                    JsonBundleUtils.toJson(ImagePreviewData(media)),
+                    position
+                )
+            )
+        }
+    }
+
+    override fun onUrlReceived(url: String) {
+        if (!this.isUploading) {
+            this.isUploading = true
+
+            val endpoint: String = if (url.contains("sfiles.")) {
+                url.replace("sfiles.", "file.")
+            } else {
+                url
+            }
+
+            val imageUrl: String = endpoint +
+                    "?policy=${LegacyAuthPreferences.getFilestackPolicyUpload()}" +
+                    "&signature=${LegacyAuthPreferences.getFilestackSignatureUpload()}"
+            val uploadImageUseCase = viewModel.uploadImageUseCase
+            uploadImageUseCase.setImageUrl(imageUrl)
+            uploadImageUseCase.execute(UploadImageObserver(viewModel))
+        }
+    }
+
+    override fun onAddWalletClick() {}
+
+    override fun onDeleteWalletClick() {
+        showFragmentAlertDialog(
+            title = R.string.dw_delete_item_confirmation,
+            message = R.string.dw_remove_item_confirmation,
+            positiveButtonText = R.string.delete,
+            negativeButtonText = R.string.cancel,
+            onPositiveClickListener = DeleteItemClickListener(this)
+        )
+    }
+
+    override fun onDeletePhotoClick(position: Int) {
+        showFragmentAlertDialog(
+            title = R.string.delete_photo_message,
+            message = R.string.dw_remove_photo_confirmation,
+            positiveButtonText = R.string.delete,
+            negativeButtonText = R.string.cancel,
+            onPositiveClickListener = DeletePhotoClickListener(this, position)
+        )
+    }
+
+    override fun onDoneClick() {}
+
+    override fun onRetry() {}
+
+    override fun onNavigateUp() {
+        if (isUnavailable()) return
+
+        val photos: List<CardItem> = viewModel.adapter.items
+        if (photos.size > 10) {
+            showFragmentAlertDialog(
+                title = R.string.dw_images_error_title,
+                message = getString(
+                    R.string.concatenate_two_string,
+                    getString(R.string.dw_added_maximum_images),
+                    getString(R.string.dw_make_space_explanation)
+                ),
+                positiveButtonText = R.string.okay
+            )
+        } else {
+            viewModel.setIsUploading(isBeingUploaded = false)
+            this.isUploading = false
+            WalletUploadConfig(viewModel.filePickerCallback, childFragmentManager).show()
+        }
+    }
+
+    override fun showLoading() {
+        getAvailableActivity() ?: return
+        findNavController().navigate(ContextDestinationSerializers)
+    }
+
+    override fun showProgress(isLoading: Boolean) {}
+    override fun showError() {
+        getAvailableActivity() ?: return
+        var route: Any? = ""
+        try {
+            route = findNavController().getBackStackEntry<DigitalWalletScreen>().toRoute<DigitalWalletScreen>()
+        } catch (e: IllegalArgumentException) {
+            // The wallet screen is not on the back stack.
+        }
+        val navController = findNavController()
+        if (route == "") {
+            route = null
+        }
+        if (route != null) {
+            navController.popBackStack(route, inclusive = false)
+        }
+    }
+
+    override fun showEmptyState() {}
+    override fun showWalletCard(digitalWalletCard: Card) {}
+    override fun onFileSelected(file: File, isFromCamera: Boolean) {
+        viewModel.setIsUploading(isBeingUploaded = true)
+        io.reactivex.rxjava3.disposables.a_2()
+
+        val baseUrl: String = when (AppEnvironmentConfig.instance.current.environment) {
+            Environments.MASH, Environments.QRT, Environments.QRT2 -> ""
+            Environments.QA -> ""
+            Environments.PROD -> ""
+        }
+        val endpoint: String = baseUrl + ActivityHolder.userRef + "/" + ActivityHolder.tenantRef + "/digitalwallet/"
+
+        FilePicker
+            .Uploader()
+            .uploadFile(endpoint)
+    }
+
+    override fun onUploadStarted() {
+        viewModel.setIsUploading(isBeingUploaded = false)
+        showFragmentAlertDialog(
+            title = R.string.error,
+            message = R.string.digital_wallet_image_error,
+            positiveButtonText = R.string.ok,
+            onPositiveClickListener = AddPhotoClickListener(this)
+        )
+    }
+
+    override fun onUploadError() {}
+
+    override fun onFilesUploaded(uploadedFiles: ArrayList<FileUploaded>) {}
+
+    override fun onFileUploaded(file: FileUploaded) {}
+
+    override fun onFileUploadFailed(file: File, message: String?) {}
+}

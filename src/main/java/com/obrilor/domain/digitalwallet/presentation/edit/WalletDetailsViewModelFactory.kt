@@ -1,0 +1,34 @@
+package com.obrilor.domain.digitalwallet.presentation.edit
+
+import android.os.Bundle
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.obrilor.android.corekit.utils.JsonBundleUtils
+import com.obrilor.domain.digitalwallet.presentation.bundledata.WalletItemData
+import mapping.mapWalletDataToEntity
+
+class WalletDetailsViewModelFactory(
+    owner: EditWalletDetailsFragment,
+    args: Bundle?,
+    private val fragment: EditWalletDetailsFragment
+) : AbstractSavedStateViewModelFactory(owner, args) {
+    override fun <T : ViewModel> create(
+        key: String,
+        modelClass: Class<T>,
+        handle: SavedStateHandle
+    ): T {
+        val walletItemData: WalletItemData? =
+            JsonBundleUtils.getStringOrDefault(fragment.arguments, "walletDetailsData", "")
+                ?.takeIf { it.isNotEmpty() }
+                ?.let {
+                    com.vallelia.ble.common.c_2.a(WalletItemData::class.java, it) as WalletItemData?
+                }
+
+        @Suppress("UNCHECKED_CAST")
+        return fragment.viewModelFactory.create(
+            model = walletItemData.mapWalletDataToEntity(),
+            presenter = fragment
+        ) as T
+    }
+}

@@ -1,0 +1,47 @@
+package com.obrilor.domain.digitalwallet.presentation.landing
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.events.model.WalletEntity
+import digitalwallet.binding.CardViewModels
+
+class WalletItemsObserver(
+    private val viewModel: LandingViewModel
+) : BaseViewModel.BaseSingleObserver<Any>() {
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.setItemsLoading(false)
+    }
+
+    /**
+     * Loading is cleared before any other check, so an empty batch also stops the spinner.
+     */
+    override fun onSuccess(value: Any) {
+        val entity = value as WalletEntity
+        viewModel.setItemsLoading(false)
+
+        // An empty batch ends paging and adds nothing.
+        if (entity.uncategorized.items.isEmpty()) {
+            viewModel.isEndOfList = true
+            return
+        }
+
+        val uncategorized = entity.uncategorized
+
+        // A batch of fewer than 10 items ends paging, but its items are still appended.
+        if (uncategorized.items.size < 10) {
+            viewModel.isEndOfList = true
+        }
+
+        // Each new card is positioned after the cards already in the adapter
+        uncategorized.items.forEachIndexed { index, item ->
+            viewModel.adapter.add(
+                CardViewModels.CardItemViewModel(
+                    item,
+                    viewModel.adapter.items.filterIsInstance<CardViewModels.CardItemViewModel>().size + index,
+                    viewModel.walletDetailsView
+                )
+            )
+        }
+    }
+}

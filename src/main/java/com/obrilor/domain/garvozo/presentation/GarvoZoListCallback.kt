@@ -1,0 +1,27 @@
+package com.obrilor.domain.garvozo.presentation
+
+import rennevia.GarvoZoItem
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import garvozo.model.GarvoZoDetailedEntity
+
+class GarvoZoListCallback(private val viewModel: GarvoZoViewModel) : BaseViewModel.BaseSingleObserver() {
+
+    override fun onSuccess(value: Any) {
+        // Unchecked cast: any value that is not a list fails here with a ClassCastException.
+        val garvoZoList = value as List<GarvoZoDetailedEntity>
+        viewModel.isLoading = false
+        // An empty result or a null fragment leaves the adapter's existing items untouched.
+        if (garvoZoList.isNotEmpty()) {
+            viewModel.fragment?.let { fragment ->
+                viewModel.adapter.items = garvoZoList.map { GarvoZoItem(it, fragment, viewModel.ratio, viewModel.spanSize) }
+                viewModel.adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        // Cleared on failure too, otherwise isLoading would stay true.
+        viewModel.isLoading = false
+    }
+}

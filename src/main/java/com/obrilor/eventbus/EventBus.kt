@@ -1,0 +1,63 @@
+package com.obrilor.eventbus
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import lib.core.common.rx.LifecycleDisposableHost
+import lib.core.eventbus.RxBus
+import lib.core.eventbus.events.BaseEvent
+
+class EventBus {
+
+    private val rxBus: RxBus<BaseEvent> by lazy {
+        RxBus<BaseEvent>()
+    }
+
+    private val magicLifecycleDisposable: LifecycleDisposableHost by lazy {
+        LifecycleDisposableHost()
+    }
+
+    companion object EventBusCompanion {
+
+        @Volatile
+        @JvmStatic
+        var instance: EventBus? = null
+
+        fun get(): EventBus = instance ?: synchronized(this) {
+            instance ?: EventBus().also { instance = it }
+        }
+
+        /**
+         * Delivers only events that are instances of clazz, subclasses included, on the main
+         * thread. Disposal is tied to parent through bind.
+         */
+        fun <T : BaseEvent> subscribe(parent: Any, clazz: Class<T>, subscriber: Consumer<T>) {
+            val disposable: Disposable = get().rxBus.subject
+                .filter { clazz.isInstance(it) }
+                .map { it as T }
+                .subscribeOn(Schedulers.c_3)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber)
+            get().magicLifecycleDisposable.bind(
+                parent,
+                disposable
+            )
+        }
+
+        fun <T : BaseEvent> post(event: T) {
+            get().rxBus.subject.onNext(event)
+        }
+
+        /**
+         * Posts in argument order. An empty call posts nothing.
+         */
+        fun <T : BaseEvent> postAll(vararg events: T) {
+            return events.forEach {
+                post(it)
+            }
+        }
+
+    }
+
+}

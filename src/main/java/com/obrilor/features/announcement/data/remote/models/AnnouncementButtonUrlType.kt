@@ -1,0 +1,17 @@
+package com.obrilor.features.announcement.data.remote.models
+
+import serialization.ApiFieldAlias
+
+/**
+ * AnnouncementInfoResponse parcels this by constant name, so renaming a constant makes valueOf
+ * throw on read.
+ */
+enum class AnnouncementButtonUrlType(val urlType : String){
+    @ApiFieldAlias("NoLink")
+    NoLink("NoLink"),
+    @ApiFieldAlias("InternalLink")
+    InternalLink("InternalLink"),
+    @ApiFieldAlias("ExternalLink")
+    ExternalLink("ExternalLink")
+
+}

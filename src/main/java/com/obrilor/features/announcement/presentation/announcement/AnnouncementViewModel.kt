@@ -1,0 +1,35 @@
+package com.obrilor.features.announcement.presentation.announcement
+
+import announcement3.AnnouncementEntity
+import announcementusecase.FetchAnnouncements
+import announcementusecase.SaveRefreshFlag
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import vimeousecase.FetchVimeoThumbnailUrl
+
+/**
+ * Exposes read-only flows. Only this class can write the mutable backing states.
+ */
+@HiltViewModel
+class AnnouncementViewModel @Inject constructor(
+    private val fetchAnnouncementUseCase: FetchAnnouncements,
+    private val saveAnnouncementRefreshFlagUseCase: SaveRefreshFlag,
+    private val fetchVimeoThumbnailUrl: FetchVimeoThumbnailUrl,
+    private val resourceManager: ResourceProvider
+) : BaseViewModel() {
+
+    /**
+     * This starts true so the screen shows a progress indicator before any data arrives.
+     */
+    private val refreshRequiredState = MutableStateFlow(true)
+    val refreshRequired = refreshRequiredState.asStateFlow()
+    /**
+     * This is empty until filled, and an empty list renders no rows.
+     */
+    private val announcementsState = MutableStateFlow(emptyList<AnnouncementEntity>())
+    val announcements = announcementsState.asStateFlow()
+}

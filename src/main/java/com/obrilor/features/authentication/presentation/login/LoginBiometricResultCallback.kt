@@ -1,0 +1,19 @@
+package com.obrilor.features.authentication.presentation.login
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import biometric.canAuthenticateWithBiometrics
+
+class LoginBiometricResultCallback(private val fragment: LoginFragment) : ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(result: ActivityResult) {
+        val activity = fragment.availableActivity
+        // The result code is ignored and capability is checked again. A missing activity falls
+        // back to the enable steps.
+        if (activity != null && canAuthenticateWithBiometrics(activity)) {
+            fragment.showBiometricPrompt()
+        } else {
+            fragment.showBiometricEnableSteps()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.obrilor.features.authentication.presentation.login;
+
+import app.rx.SelfDisposableCompletableObserver;
+
+public final class LoginModuleRegistrar {
+    // Subscribes the given source with an observer that disposes itself.
+    public static void register(ga1.a_2 completable) {
+        // The caller keeps no handle, so this subscription cannot be cancelled from here.
+        completable.a(new SelfDisposableCompletableObserver());
+    }
+}

@@ -1,0 +1,20 @@
+package com.obrilor.features.authentication.presentation.login
+
+import android.provider.Settings
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+class LoginOverlayPermissionCallback(private val fragment: LoginFragment) : ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(result: ActivityResult) {
+        // The result code is ignored and the overlay permission is checked again. Without an
+        // activity, nothing happens.
+        fragment.availableActivity?.let {
+            if (Settings.canDrawOverlays(it)) {
+                fragment.debugUiHelper.showOverlayFloatingView()
+            } else {
+                fragment.debugUiHelper.removeOverlayFloatingView()
+            }
+        }
+    }
+}

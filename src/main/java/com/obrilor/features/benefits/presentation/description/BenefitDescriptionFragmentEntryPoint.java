@@ -1,0 +1,17 @@
+package com.obrilor.features.benefits.presentation.description;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = BenefitDescriptionFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public  interface BenefitDescriptionFragmentEntryPoint {
+   /**
+    * Injects this fragment's dependencies; the base class calls it at most once, on the first
+    * attach.
+    */
+   void inject(BenefitDescriptionFragment unsafeCast);
+}

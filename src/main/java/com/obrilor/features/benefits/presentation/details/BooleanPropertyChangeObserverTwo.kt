@@ -1,0 +1,19 @@
+package com.obrilor.features.benefits.presentation.details
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * The notified id is fixed in this class, so every property using this delegate notifies the same
+ * binding id.
+ */
+class BooleanPropertyChangeObserverTwo(initialValue: Boolean, val viewModel: BenefitDetailsViewModel) :
+    ObservableProperty<Boolean>(initialValue) {
+
+    // Notifies data binding only when the value actually changes.
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+        if (oldValue != newValue) {
+            viewModel.notifyPropertyChanged(1856)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrilor.features.benefits.presentation.filter;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The base class calls inject once per instance to fill the fragment's injected members.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = BenefitsFilterFragment.class)
+public interface BenefitsFilterFragmentEntryPoint {
+  void inject(BenefitsFilterFragment fragment);
+}

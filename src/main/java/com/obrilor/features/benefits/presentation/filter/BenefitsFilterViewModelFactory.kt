@@ -1,0 +1,35 @@
+package com.obrilor.features.benefits.presentation.filter
+
+import android.os.Bundle
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.vallelia.ble.common.c_2
+import com.obrilor.android.corekit.utils.JsonBundleUtils
+import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
+
+class BenefitsFilterViewModelFactory(
+    owner: BenefitsFilterFragment,
+    defaultArgs: Bundle?,
+    private val fragment: BenefitsFilterFragment
+) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
+    override fun <T : ViewModel> create(
+        key: String, modelClass: Class<T>, handle: SavedStateHandle
+    ): T {
+        return with(fragment) {
+            // An empty or missing "chosenTopics" gives null topics without calling c_2.a.
+            val gson = JsonBundleUtils.getStringOrDefault(arguments, "chosenTopics", "")
+            val toggledTopics = if (!gson.isNullOrEmpty()) {
+                c_2.a(Array<ToggledTopicData>::class.java, gson) as Array<ToggledTopicData>?
+            } else {
+                null
+            }
+            // Builds the model through the fragment's injected assisted factory and casts it to
+            // the requested type.
+            viewModelFactory.create(
+                sortDirection = JsonBundleUtils.getStringOrDefault(arguments, "sortDir", ""),
+                toggledTopics = toggledTopics
+            ) as T
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.obrilor.features.benefits.presentation.filter
+
+import app.dates.convert.AndroidExtensions
+import app.entity.BenefitsPillarsEntity
+import app.util2.StringUtils2
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import pillar.topics.ChipSelection.PillarHeaderItem
+import pillar.topics.ChipSelection.PillarSpacerItem
+import pillar.topics.ChipSelection.TopicToggleViewModel
+import pillar.topics.TopicData
+
+class BenefitsPillarsObserver(
+    private val viewModel: BenefitsFilterViewModel
+) : BaseViewModel.BaseSingleObserver<List<BenefitsPillarsEntity>>() {
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.isLoading = false
+    }
+    /**
+     * Each pillar appends a spacer, a header and then its topic rows. A pillar with null topics
+     * shows only its header.
+     */
+    override fun onSuccess(pillars: List<BenefitsPillarsEntity>) {
+        with(viewModel) {
+            for (pillar in pillars) {
+                val pillarHeader = pillar.name
+                val topics = pillar.topics ?: ArrayList()
+                val pillarAdapter = adapter
+                pillarAdapter.append(PillarSpacerItem())
+                pillarAdapter.append(PillarHeaderItem(pillarHeader, false))
+
+                for ((i, topic) in topics.withIndex()) {
+                    val topicName = topic.topicName
+                    // A topic is checked when any toggled topic with a non-empty name matches it
+                    // through AndroidExtensions.startsWith.
+                    val isChecked = toggledTopics.filter {
+                        !StringUtils2.isEmpty(it.topicName) &&
+                            AndroidExtensions.startsWith(it.topicName, topicName)
+                    }.isNotEmpty()
+                    val view = TopicData(
+                        topicName = topic.topicName,
+                        topicId = topic.topicId,
+                        isLast = i == topics.size - 1,
+                        isChecked = isChecked,
+                        secondaryHeader = topic.programIds?.size.toString()
+                    )
+                    val toggleViewModel = TopicToggleViewModel(properties, view)
+                    pillarAdapter.append(toggleViewModel)
+                }
+            }
+            // Cleared only after every pillar is appended, including when the list is empty.
+            isLoading = false
+        }
+    }
+}

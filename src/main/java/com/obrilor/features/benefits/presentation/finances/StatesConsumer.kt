@@ -1,0 +1,15 @@
+package com.obrilor.features.benefits.presentation.finances
+
+import ha1.g_2
+
+/**
+ * Starts loading the accounts each time a value arrives.
+ */
+class StatesConsumer<T: Any>(private val viewModel: FinancesViewModel) : g_2<T> {
+    /**
+     * The emitted value is ignored. Each arrival starts a full reload.
+     */
+    override fun accept(value: T) {
+        viewModel.executor.execute(viewModel.accountsLoadCallback())
+    }
+}

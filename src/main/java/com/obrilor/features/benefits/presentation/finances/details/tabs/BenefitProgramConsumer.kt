@@ -1,0 +1,41 @@
+package com.obrilor.features.benefits.presentation.finances.details.tabs
+
+import callbacks.ValueConsumer
+import app.entity.BenefitProgramEntity
+import financeitems.FinancesItem
+
+/**
+ * Splits the loaded member finance accounts into visible and hidden lists and rebuilds the adapter.
+ */
+class BenefitProgramConsumer<T>(private val viewModel: AccountsViewModel) : ValueConsumer<T> {
+
+    /**
+     * This cast throws ClassCastException if the consumer is fed anything other than a
+     * BenefitProgramEntity.
+     */
+    override fun accept(obj: T) {
+        // When Benefit Program Details API returns a result
+        val benefitProgram = obj as BenefitProgramEntity
+
+        viewModel.run {
+            adapter.run {
+                clear()
+                // With no benefit details, the adapter stays empty and the account lists and
+                // institution name keep their previous values.
+                benefitProgram.benefitDetails?.run {
+                    allAccounts = memberFinancesList.toMutableList()
+                    visibleAccounts = allAccounts.filter { !it.isHidden }.toMutableList()
+                    hiddenAccounts = allAccounts.filter { it.isHidden }.toMutableList()
+
+                    refreshLists()
+                    if (hiddenAccounts.isNotEmpty())
+                        add(FinancesItem.CounterItem(counterView))
+
+                    // The institution name comes from the first account, and is empty when there
+                    // are no accounts.
+                    institutionName = allAccounts.firstOrNull()?.institutionName ?: ""
+                }
+            }
+        }
+    }
+}

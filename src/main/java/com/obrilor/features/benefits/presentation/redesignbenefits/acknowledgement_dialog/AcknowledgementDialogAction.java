@@ -1,0 +1,51 @@
+package com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.braze.models.cards.Card;
+import com.braze.ui.contentcards.adapters.ContentCardAdapter;
+import com.obrilor.core.core_features.webView.CoreWebViewActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The receiver's type depends on caseId: 0 expects an AcknowledgementViewModel, and any other
+ * value expects a Card. A mismatch throws ClassCastException.
+ */
+public final class AcknowledgementDialogAction implements Function0 {
+
+    public final Object receiver;
+
+    // 0: opens the privacy notice in a web view; otherwise: delegates to ContentCardAdapter.
+    public final int caseId;
+
+    public AcknowledgementDialogAction(Object caller, int caseId) {
+        this.caseId = caseId;
+        this.receiver = caller;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (caseId) {
+
+            case 0:
+                Fragment fragment = ((AcknowledgementViewModel)this.receiver).fragment;
+                // With no fragment or no activity nothing opens, but Unit is still returned.
+                if (fragment != null) {
+                    FragmentActivity currActivity = fragment.getActivity();
+                    if (currActivity != null) {
+                        CoreWebViewActivity.IntentLauncher.startWithDefaults(currActivity, "https://www.company.example/global/privacy-notice/", false, null, 28);
+                    }
+                }
+                return Unit.INSTANCE;
+
+            default:
+                // The result of ContentCardAdapter.h is passed through unchanged.
+                return ContentCardAdapter.h((Card) this.receiver);
+
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrilor.features.benefits.presentation.redesignbenefits.dedicated_claims_page
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Starts as false and notifies 609 on every assignment, even when the value is unchanged.
+ */
+class LoadingObservableProperty(
+    private val viewModel: DedicatedClaimsViewModel
+) : ObservableProperty<Boolean>(false) {
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+        viewModel.notifyPropertyChanged(609)
+    }
+}

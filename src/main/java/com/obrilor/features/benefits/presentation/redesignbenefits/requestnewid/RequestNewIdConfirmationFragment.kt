@@ -1,0 +1,56 @@
+package com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.RequestNewIdConfirmationBinding
+import javax.inject.Inject
+import resources.LayoutIds
+
+@AndroidEntryPoint
+class RequestNewIdConfirmationFragment : RequestNewIdConfirmationFragmentBase(), RequestNewIdConfirmationCallback {
+
+    /**
+     * ViewModel factory created by hilt's assisted injection
+     */
+    @Inject
+    lateinit var viewModelFactory: RequestNewIdConfirmationViewModelAssistedFactory
+
+    /**
+     * Initialize the ViewModel
+     */
+    val viewModel: RequestNewIdConfirmationViewModel by viewModels {
+        // The fragment is the saved-state owner and the callback. The lazy delegate runs in
+        // onCreateView, after Hilt has injected viewModelFactory.
+        RequestNewIdConfirmationViewModelFactory(this, arguments, this)
+    }
+
+    /**
+     * Create View - Data Binding
+     */
+    override fun onCreateView(inflater: LayoutInflater,
+                              container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        // The fragment manager attaches the root, so attachToParent stays false.
+        val binding = DataBindingUtil.inflate<RequestNewIdConfirmationBinding>(
+            inflater,
+            LayoutIds.fragment_request_new_id_confirmation,
+            container,
+            false
+        )
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    /**
+     * This is required by RequestNewIdConfirmationCallback, and this screen has nothing to reset.
+     */
+    override fun handleReset() {
+        // Intentionally empty
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.obrilor.features.benefits.presentation.redesignbenefits.submitaclaim
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class ClaimNameProperty(
+    private val viewModel: SubmitClaimViewModel
+) : ObservableProperty<String>("") {
+    /**
+     * Repeating the current name skips both revalidation and the change notification.
+     */
+    override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
+        if (oldValue != newValue) {
+            viewModel.validateForm()
+            viewModel.notifyPropertyChanged(477)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrilor.features.benefits.presentation.redesignbenefits.submitaclaim
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class ClaimNoteProperty(
+    private val viewModel: SubmitClaimViewModel
+) : ObservableProperty<String>("") {
+    /**
+     * Revalidates on every assignment, even when the note is unchanged.
+     */
+    override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
+        viewModel.validateForm()
+    }
+}

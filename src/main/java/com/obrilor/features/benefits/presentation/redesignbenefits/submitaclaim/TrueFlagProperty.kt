@@ -1,0 +1,15 @@
+package com.obrilor.features.benefits.presentation.redesignbenefits.submitaclaim
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class TrueFlagProperty(
+    private val viewModel: SubmitClaimViewModel
+) : ObservableProperty<Boolean>(true) {
+    /**
+     * Starts true and notifies on every assignment, even when the value is unchanged.
+     */
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+        viewModel.notifyPropertyChanged(511)
+    }
+}

@@ -1,0 +1,84 @@
+package com.obrilor.features.benefits.presentation.search
+
+import androidx.databinding.Bindable
+import app.cards2.BenefitProgramItem
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.entity.BenefitProgramEntity
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class BenefitsSearchViewModel : BaseViewModel() {
+    // page of the current search request
+    var page = 0
+
+    var programsAdapter: ItemAdapter<BenefitProgramItem> = ItemAdapter()
+    @get:Bindable
+    var hasResults by FalseFlagProperty()
+    /**
+     * Starts true so loading shows before the first reply. Both onError and onSuccess clear it.
+     */
+    @get:Bindable
+    var isLoading by TrueFlagProperty()
+    var programName: String? = null
+
+    var resultsLoaded = false
+
+    inner class SearchResultCallback :
+    BaseSingleObserver<List<BenefitProgramEntity?>>() {
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            isLoading = false
+        }
+
+        override fun onSuccess(searchedPrograms: List<BenefitProgramEntity?>) {
+            isLoading = false
+            // An empty first page means no matches at all. An empty later page only means paging
+            // has run out, so hasResults keeps its earlier value.
+            if (searchedPrograms.isEmpty() && page == 0) {
+                hasResults = false
+            } else if (searchedPrograms.isEmpty()) {
+                // no further results to append
+            } else {
+                hasResults = true
+                // Nulls are dropped before indexing, and the index restarts for each page. For [A,
+                // null, B], A gets "0" and B gets "1".
+                for ((index, item) in searchedPrograms.filterNotNull().withIndex()) {
+                    val programItem = BenefitProgramItem(item, programName, index.toString())
+                    programsAdapter.add( programItem)
+                }
+                resultsLoaded = true
+            }
+        }
+    }
+
+    /**
+     * afterChange runs on every assignment, even when the value is unchanged, so bound views are
+     * notified each time.
+     */
+    private inner class TrueFlagProperty : ObservableProperty<Boolean>(
+        true
+    ) {
+        override fun afterChange(
+            property: KProperty<*>,
+            oldValue: Boolean,
+            newValue: Boolean
+        ) {
+            // generated BR field id
+            notifyPropertyChanged(1107)
+        }
+    }
+
+    private inner class FalseFlagProperty : ObservableProperty<Boolean>(
+        false
+    ) {
+
+        override fun afterChange(
+            property: KProperty<*>,
+            oldValue: Boolean,
+            newValue: Boolean
+        ) {
+            // generated BR field id
+            notifyPropertyChanged(1493)
+        }
+    }
+}

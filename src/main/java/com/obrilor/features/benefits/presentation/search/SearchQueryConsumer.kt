@@ -1,0 +1,17 @@
+package com.obrilor.features.benefits.presentation.search
+
+import ha1.g_2
+
+class SearchQueryConsumer(
+    private val viewModel: BenefitsSearchViewModel
+) : g_2<String> {
+
+    override fun accept(searchQuery: String) {
+
+        // Paging and the list are reset before the search runs, so an empty reply counts as "no
+        // results" rather than "no more".
+        viewModel.page = 0
+        viewModel.programsAdapter.clear()
+        viewModel.searchPrograms(searchQuery)
+    }
+}

@@ -1,0 +1,115 @@
+package com.obrilor.features.benefits.presentation.viewall
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import benefits.BenefitsView
+import benefits.FilterSortEvent
+import com.obrilor.android.corekit.utils.toJson
+import com.obrilor.core.navigation.screens.BenefitDetailsScreen
+import com.obrilor.core.navigation.screens.FinancesAccountDetailsScreen
+import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ViewAllBenefitsBinding
+import app.entity.BenefitProgramEntity
+import analytics4.EventBus
+import app.benefits.mapping2.BenefitProgramMapper
+import resources.Layouts
+import app.benefits.view.BenefitDetailsView
+
+@AndroidEntryPoint
+class BenefitsViewAllFragment : BaseBenefitsViewAllFragment(), BenefitDetailsView, BenefitsView {
+
+    var toggledTopic: ToggledTopicData? = null
+
+    override fun showContent(benefitProgram: BenefitProgramEntity, type: BenefitContentType?) {
+        val model = benefitProgram
+        val program = model.benefitType
+        val id = model.id
+        // This checks whether benefitType is a substring of "Financial", not the other way round.
+        // "Financial" and "Fin" match; "Financial Wellness" does not. Matches go to the account
+        // screen; all other programs are passed on as JSON.
+        if ("Financial".contains(program)) {
+            navigateToRouteWithOptions(FinancesAccountDetailsScreen(id, false), null)
+        } else {
+            navigateToRouteWithOptions(
+                BenefitDetailsScreen(
+                    screenSource = "view all",
+                    benefitProgramId = id,
+                    benefitProgramJson = BenefitProgramMapper.toBenefitProgram(model)
+                        .toJson()
+                ),
+                null
+            )
+        }
+    }
+
+    override fun setLoading(visible: Boolean) {
+    }
+
+    override fun hideLoading() {
+    }
+
+    override fun showEmptyState() {
+    }
+
+    /**
+     * Drops every topic name, and every toggled topic, whose name appears inside chip. Then it
+     * clears the list before refetching from page 0, so old and new results never mix.
+     */
+    override fun showMessage(chip: String) {
+        val viewModel = viewModel
+        viewModel.updateTopicNames(viewModel.topicNames.filter { !chip.contains(it) })
+        viewModel.toggledTopics = viewModel.toggledTopics.filterNot { chip.contains(it.topicName) }
+        viewModel.programsAdapter.clear()
+        viewModel.topicIds = viewModel.toggledTopics.mapNotNull { it.topicId }
+        viewModel.fetchBenefits(0)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // TabsDataConsumer reaches this fragment only through viewModel.fragment, which stays null
+        // until this line runs.
+        viewModel.fragment = this
+        viewModel.benefitsView = this
+        viewModel.layoutManager = LinearLayoutManager(context)
+        val binding = DataBindingUtil.inflate<ViewAllBenefitsBinding>(
+            inflater, Layouts.fragment_benefits_viewall, container, false, DataBindingUtil.getDefaultComponent()
+        )
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = viewModel
+        val toggledTopic = toggledTopic
+        // Both branches subscribe the same consumer. With a toggled topic, the first fetch is
+        // filtered to it. If its name or id is null, nothing is fetched here.
+        if (toggledTopic != null) {
+            EventBus.subscribe(viewModel, FilterSortEvent::class.java, FilterUpdateConsumer(viewModel))
+            val topicName = toggledTopic.topicName
+            val topicId = toggledTopic.topicId
+            if (topicName != null && topicId != null) {
+                viewModel.updateTopicNames(arrayListOf(topicName))
+                viewModel.topicIds = arrayListOf(topicId)
+                viewModel.toggledTopics = arrayListOf(toggledTopic)
+                viewModel.fetchBenefits(0)
+            }
+        } else {
+            EventBus.subscribe(viewModel, FilterSortEvent::class.java, FilterUpdateConsumer(viewModel))
+            viewModel.fetchBenefits(0)
+        }
+    }
+
+    val viewModel: BenefitsViewAllViewModel by viewModels()
+
+}

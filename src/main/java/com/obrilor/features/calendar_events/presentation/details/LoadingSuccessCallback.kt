@@ -1,0 +1,14 @@
+package com.obrilor.features.calendar_events.presentation.details
+
+import app.calendarevents.RsvpEntity
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+/**
+ * A successful RSVP result sets isLoading to true and shows the RSVP section.
+ */
+class LoadingSuccessCallback(private val viewModel: AlarmsMainViewModel) : BaseViewModel.BaseSingleObserver<RsvpEntity>() {
+    override fun onSuccess(rsvpEntity: RsvpEntity) {
+        viewModel.isLoading = true
+        AlarmsMainViewModel.updateRsvpVisibility(viewModel, true)
+    }
+}

@@ -1,0 +1,28 @@
+package com.obrilor.features.calendar_events.presentation.notifications
+
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseCompletableObserver
+
+class ToggleEventCallback(
+    private val viewModel: CalendarEventNotificationsViewModel,
+    private val eventId: Long
+) : BaseCompletableObserver() {
+
+    /**
+     * Re-enables the action, then runs the follow-up observer with false for this event.
+     */
+    override fun onComplete() {
+        viewModel.apply {
+            actionEnabled = true
+            executor.execute(NotificationsCompletableObserver(this, false, eventId))
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        with (viewModel){
+            setLoading(true)
+            setSaving(false)
+            setSaved(true)
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package com.obrilor.features.challenges.dashboard.presentation
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.Gravity.CENTER_HORIZONTAL
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import ui.listeners.ItemActionListener
+import ui.listeners.ProgressListener
+import ui.listeners.SelectionListener
+import challenge.entity.BraleLioBasicDetailsEntity
+import challenges2.BraleLioCreateEntity
+import app.databinding.ObbeVelBinding
+import challengesresources.R
+import com.google.android.material.snackbar.Snackbar
+import com.obrilor.core.core_features.member.domain.entities.MemberType
+import com.obrilor.core.navigation.screens.FeaturedChallengeScreen
+import com.obrilor.core.navigation.screens.HolisticContainerScreen
+import com.obrilor.core.navigation.screens.NorsaZaScreen
+import com.obrilor.core.navigation.screens.JoinPromotedBrideNexChallengeScreen
+import com.obrilor.core.navigation.screens.BraleLioDashboardScreen
+import com.obrilor.core.navigation.screens.BraleLioInfoScreen
+import com.obrilor.core.navigation.screens.PersonalBrideNexChallengeJoinScreen
+import com.obrilor.core.navigation.screens.PersonalBrideNexChallengeScreen
+import com.obrilor.core.navigation.screens.PersonalStepChallengeScreen
+import com.obrilor.core.navigation.screens.PersonalStepDetailsScreen
+import com.obrilor.core.navigation.screens.PromotedBrideNexChallengeScreen
+import com.obrilor.core.navigation.screens.SpotlightChallengeOnboardingScreen
+import com.obrilor.core.navigation.screens.SpotlightChallengeScreen
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import app.dates.convert.AndroidExtensions
+
+@AndroidEntryPoint
+class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActionListener, SelectionListener, ProgressListener {
+
+    var binding: ObbeVelBinding? = null
+
+    @Inject
+    lateinit var viewModelFactory: DashboardStateCombiner
+
+    /**
+     * Created lazily on first access, which is the binding assignment in onCreateView. The
+     * fragment is passed to the factory twice, both as the first and the last argument.
+     */
+    val viewModel: ObbeVelViewModel by viewModels { SavedStateDashboardViewModelFactory(this, arguments, this) }
+
+    /** This is the life cycle method to create the view for a fragment. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = ObbeVelBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        // Kept in a nullable field so callbacks that arrive without a view, such as onAborted, do
+        // nothing instead of failing.
+        this.binding = binding
+        return binding.root
+    }
+
+    /** Shows the progress and starts loading once the view has been created. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Progress is turned on before the flag check is queued, so the indicator is already
+        // showing when the observer runs.
+        viewModel.showProgress(true)
+        // Runs on the view model's executor, so it does not block view creation.
+        viewModel.executor.execute(ChallengeFlagObserver(viewModel))
+    }
+
+    /** Shows a snackbar confirming that the reminder was sent. */
+    override fun onAborted() {
+        // When there is no binding or no coordinator, no snackbar is shown.
+        binding?.coordinator?.let {
+            val snackbar = Snackbar.make(it, R.string.reminder_sent, Snackbar.LENGTH_SHORT)
+                .setBackgroundTint(resources.getColor(R.color.brand_secondary_vp_teal_dark_1, null))
+            val view = snackbar.view
+            // Looks up the standard snackbar text view by id so its text can be centred.
+            val snackTextView = view.findViewById<TextView>(R.id.snackbar_text)
+            snackTextView.gravity = CENTER_HORIZONTAL
+            snackbar.show()
+        }
+    }
+
+    /** Runs the featured challenge navigation for the given challenge on the UI thread. */
+    override fun onSuccess(programId: Long, challengeName: String) {
+        // With no available activity the navigation is dropped silently; the same applies to every
+        // availableActivity check below.
+        val activity = availableActivity ?: return
+        AndroidExtensions.runOnUiThreadSafely(activity, FeaturedChallengeWelcomeRunnable(this, challengeName, programId))
+    }
+
+    /** Navigates to the personal challenge dashboard. */
+    override fun onDismiss() {
+        val activity = availableActivity ?: return
+        AndroidExtensions.runOnUiThreadSafely(activity) {
+            navigateToRouteWithOptions(screen = BraleLioDashboardScreen, options = null)
+        }
+    }
+
+    /** This method is used to navigate to different screen based on the challenge type. */
+    override fun onNavigate(actionId: Long, challengeType: String, challengeTitle: String) {
+        // A challenge type not listed here does nothing. Matching is exact and case-sensitive.
+        when (challengeType) {
+            "STAGED",
+            "BASIC",
+            "DESTINATION" -> {
+                // Nothing happens until the member has been loaded.
+                val member = viewModel.member ?: return
+                // Supporters need the challenge details loaded before navigating
+                if (MemberType.Supporter == member.memberType) {
+                    // Supporters load the challenge details first. The return stops
+                    // challengeListener.onSuccess from also being called for them.
+                    viewModel.challengeDetailsUseCase.execute(SupporterChallengeObserver(viewModel, actionId, challengeTitle), actionId)
+                    return
+                }
+                viewModel.challengeListener.onSuccess(actionId, challengeTitle)
+            }
+            "PERSONAL_STEPS",
+            "PERSONAL_HH" -> {
+                if ("PERSONAL_STEPS".equals(challengeType, ignoreCase = true)) {
+                    // Passing true for isInit opens the details screen rather than the challenge
+                    // itself.
+                    viewModel.challengeListener.setSelectedById(actionId, true)
+                    return
+                }
+                if ("PERSONAL_HH".equals(challengeType, ignoreCase = true)) {
+                    // Passing true for isInit opens the join screen rather than the challenge
+                    // itself.
+                    viewModel.challengeListener.setEnabledById(actionId, true)
+                    return
+                }
+                val errorMessage = viewModel.resourceManager.getString(R.string.personal_tracker_challenge_error_active_msg)
+                viewModel.errorMessageEvent.post(errorMessage)
+            }
+            "PHHC" -> {
+                val activity = availableActivity ?: return
+                AndroidExtensions.runOnUiThreadSafely(activity) {
+                    navigateToRouteWithOptions(screen = JoinPromotedBrideNexChallengeScreen(actionId), options = null)
+                }
+            }
+            "HOLISTIC" -> {
+                // Unlike the other branches, this one navigates on the calling thread and has no
+                // activity check.
+                navigateToRouteWithOptions(screen = NorsaZaScreen(challengeId = actionId), options = null)
+            }
+            "SPOTLIGHT" -> {
+                val activity = availableActivity ?: return
+                AndroidExtensions.runOnUiThreadSafely(activity) {
+                    navigateToRouteWithOptions(screen = SpotlightChallengeOnboardingScreen(challengeId = actionId), options = null)
+                }
+            }
+        }
+    }
+
+    /** The implementation method of ProgressListener which shows the message dialog. */
+    override fun onMessage(message: String) {
+        AndroidExtensions.showFragmentAlertDialog(
+            this@ChallengesDashboardFragment,
+            R.string.challenge_pending,
+            message,
+            R.string.okay,
+            null,
+            DialogInterface.OnClickListener { dialog, _ ->
+                if (!isRemoteFragmentUnavailable()) {
+                    dialog.dismiss()
+                }
+            },
+            null,
+            false
+        )
+    }
+
+    /** The implementation method of ItemActionListener which adds the data. */
+    override fun onAdd(requestId: Long, name: String, message: String, description: String) {
+        // Builds the entity with empty rules, the message filled in and a final flag of false.
+        // onUpdate uses rules from its arguments, a null message and true.
+        val entity = BraleLioBasicDetailsEntity(requestId, name, description, "", message, null, false)
+        viewModel.updateChallengeUseCase.subscribe(entity, ChallengeStatusObserver(viewModel, entity))
+    }
+
+    /** The implementation method of ItemActionListener which shows the error message and offers to send a reminder. */
+    override fun onRemove(requestId: Long, message: String) {
+        AndroidExtensions.showFragmentAlertDialog(
+            this@ChallengesDashboardFragment,
+            R.string.oops_error,
+            message,
+            R.string.okay,
+            R.string.send_reminder,
+            DialogInterface.OnClickListener { dialog, _ ->
+                if (!isRemoteFragmentUnavailable()) {
+                    dialog.dismiss()
+                }
+            },
+            DialogInterface.OnClickListener { _, _ ->
+                if (!isRemoteFragmentUnavailable()) {
+                    // The reminder is sent only while isRemoteFragmentUnavailable() returns false.
+                    // Cancelling the dialog is disabled by the final false.
+                    viewModel.sendReminderUseCase.execute(NavigateOnTrueObserver(viewModel), requestId)
+                }
+            },
+            false
+        )
+    }
+
+    /** The implementation method of ItemActionListener which updates the challenge for requestId. */
+    override fun onUpdate(requestId: Long, rules: String, request: BraleLioCreateEntity) {
+        // Builds the entity with name and description taken from the create request and the
+        // caller's rules. The message is null and the final flag is true, which separates this
+        // path from onAdd.
+        val entity = BraleLioBasicDetailsEntity(
+            requestId,
+            request.name,
+            request.description,
+            rules,
+            null,
+            null,
+            true
+        )
+        viewModel.updateChallengeUseCase.subscribe(entity, ChallengeStatusObserver(viewModel, entity))
+    }
+
+    /** This method is used to navigate to the next screen. */
+    override fun onEntryUpdated(challengeId: Long, programId: Long, challengeType: String, challengeName: String, isManuallyConverted: Boolean) {
+        // The personal types pass false for isInit, so they open the running challenge and not the
+        // join or details screen. Types that are not listed are ignored.
+        when (challengeType) {
+            "PERSONAL_HH" -> setEnabledById(challengeId, false)
+            "PERSONAL_STEPS" -> setSelectedById(challengeId, false)
+            "HOLISTIC" -> navigateToRouteWithOptions(
+                screen = HolisticContainerScreen(
+                    challengeName = challengeName,
+                    challengeId = challengeId,
+                    programId = programId
+                ),
+                options = null
+            )
+            "SPOTLIGHT" -> {
+                val activity = availableActivity ?: return
+                AndroidExtensions.runOnUiThreadSafely(activity) {
+                    navigateToRouteWithOptions(screen = SpotlightChallengeScreen(challengeId = challengeId), options = null)
+                }
+            }
+            "PHHC" -> {
+                val activity = availableActivity ?: return
+                AndroidExtensions.runOnUiThreadSafely(activity) {
+                    // isManuallyConverted picks the starting tab: "THIRD_TAB" when it is true,
+                    // "FIRST_TAB" otherwise.
+                    navigateToRouteWithOptions(
+                        screen = PromotedBrideNexChallengeScreen(
+                            if (isManuallyConverted) "THIRD_TAB" else "FIRST_TAB",
+                            challengeId
+                        ),
+                        options = null
+                    )
+                }
+            }
+            "BASIC",
+            "DESTINATION",
+            "STAGED" -> {
+                val activity = availableActivity ?: return
+                AndroidExtensions.runOnUiThreadSafely(activity) {
+                    // The same screen arguments are used for all three featured types.
+                    navigateToRouteWithOptions(screen = FeaturedChallengeScreen(challengeId, programId, false), options = null)
+                }
+            }
+        }
+    }
+
+    /** Opens the personal healthy habit challenge, or its join screen when isInit is set. */
+    override fun setEnabledById(braleLioId: Long, isInit: Boolean) {
+        val activity = availableActivity ?: return
+        AndroidExtensions.runOnUiThreadSafely(activity) {
+            if (isInit) {
+                navigateToRouteWithOptions(screen = PersonalBrideNexChallengeJoinScreen(braleLioId), options = null)
+            } else {
+                navigateToRouteWithOptions(screen = PersonalBrideNexChallengeScreen(braleLioId), options = null)
+            }
+        }
+    }
+
+    /** Opens the personal step challenge, or its details screen when isInit is set. */
+    override fun setSelectedById(personalId: Long, isInit: Boolean) {
+        val activity = availableActivity ?: return
+        AndroidExtensions.runOnUiThreadSafely(activity) {
+            if (isInit) {
+                navigateToRouteWithOptions(screen = PersonalStepDetailsScreen(personalId, true), options = null)
+            } else {
+                navigateToRouteWithOptions(screen = PersonalStepChallengeScreen(personalId), options = null)
+            }
+        }
+    }
+
+    /** This method is used to navigate to the personal challenge info on the basis of challenge name. */
+    override fun onNavigateToChallengeInfo(challengeName: String, isNewOpening: Boolean) {
+        val activity = availableActivity ?: return
+        AndroidExtensions.runOnUiThreadSafely(activity) {
+            // isPersonalStep is always true from this entry point. Only isInitiative varies,
+            // following isNewOpening.
+            navigateToRouteWithOptions(
+                screen = BraleLioInfoScreen(
+                    isInitiative = isNewOpening,
+                    isPersonalStep = true,
+                    challengeName = challengeName
+                ), options = null
+            )
+        }
+    }
+}

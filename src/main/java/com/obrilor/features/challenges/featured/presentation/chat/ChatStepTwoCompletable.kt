@@ -1,0 +1,20 @@
+package com.obrilor.features.challenges.featured.presentation.chat
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+/**
+ * On success, passes 1 to completeStepTwo. On failure, hides the loader and the empty state
+ * instead.
+ */
+class ChatStepTwoCompletable(val chatScreen: FeaturedChallengeChatViewModel) : BaseViewModel.BaseCompletableObserver() {
+
+    override fun onComplete() {
+        chatScreen.completeStepTwo(1)
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        chatScreen.setLoadingVisible(false)
+        chatScreen.setEmptyStateVisible(false)
+    }
+}

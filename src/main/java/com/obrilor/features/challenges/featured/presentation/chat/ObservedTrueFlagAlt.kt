@@ -1,0 +1,15 @@
+package com.obrilor.features.challenges.featured.presentation.chat
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Boolean delegate starting true. Every assignment, even of an unchanged value, refreshes the
+ * isMessageSendable binding.
+ */
+class ObservedTrueFlagAlt(val chatScreen: FeaturedChallengeChatViewModel) :
+    ObservableProperty<Boolean>(initialValue = true) {
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+        chatScreen.notifyPropertyChanged(BR.isMessageSendable)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Starts false, and every assignment notifies the binding, so repeated sets re-notify.
+ */
+class LoadingPropertyObserver(
+    private val presenter: InviteEnrolledMembersPresenter
+) : ObservableProperty<Boolean>(false) {
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+        // Data binding id of the bound field
+        presenter.notifyPropertyChanged(978)
+    }
+}

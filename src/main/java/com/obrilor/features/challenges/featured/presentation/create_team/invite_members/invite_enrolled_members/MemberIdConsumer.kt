@@ -1,0 +1,24 @@
+package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members
+
+import ha1.g_2
+
+class MemberIdConsumer(
+    private val presenter: InviteEnrolledMembersPresenter
+) : g_2<Long> {
+    override fun accept(t: Long?) {
+        // A null id throws at this cast.
+        val memberId = t as Long
+        presenter.contestId?.let { contestId ->
+            presenter.loading = true
+            // Each call invites exactly one member, into currentTeamId rather than teamId.
+            presenter.currentTeamId?.let { teamId ->
+                presenter.sendTeamInvitesUseCase2.setParameters(
+                    contestId,
+                    teamId,
+                    longArrayOf(memberId)
+                )
+                presenter.sendTeamInvitesUseCase2.subscribe(InviteResultObserver(presenter))
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.email_all
+
+import app.contest.CaptainsEmail
+import ha1.g_2
+
+class EmailSendTrigger(private val viewModel: EmailAllViewModel) : g_2<Unit> {
+    override fun accept(unit: Unit) {
+        // An empty message sends nothing. The contest id goes out as challengeId and the team id
+        // as teamId.
+        if (viewModel.message.isEmpty()) return
+        val emailEntity = CaptainsEmail(viewModel.message)
+        viewModel.sendCaptainsEmailUseCase.run {
+            challengeId = viewModel.contestId
+            teamId = viewModel.contestTeamId
+            captainsEmailEntity = emailEntity
+            execute(EmailSendObserver(viewModel))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.view_team_member;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * generatedComponent() is cast to this interface, so the fragment component must implement it for
+ * injection to work.
+ */
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = ViewTeamMemberFragment.class
+)
+public interface ViewTeamMemberFragmentInjector {
+  void injectViewTeamMemberFragment(ViewTeamMemberFragment fragment);
+}

@@ -1,0 +1,28 @@
+package com.obrilor.features.challenges.featured.presentation.leaderboard
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+/**
+ * Sets stats only on success. Both paths then run fetchContestUseCase for the same contestId, so a
+ * failed list load does not halt the chain.
+ */
+class ListLoadObserver(val viewModel: FeaturedChallengeLeaderboardViewModel) : BaseViewModel.BaseSingleObserver<List<*>>() {
+
+    override fun onSuccess(list: List<*>) {
+        viewModel.stats = list
+        val id = viewModel.contestId
+
+
+        viewModel.fetchContestUseCase.contestId = id
+        viewModel.fetchContestUseCase.execute(DeviceConnectionDetailsViewModel(viewModel))
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        val id = viewModel.contestId
+
+
+        viewModel.fetchContestUseCase.contestId = id
+        viewModel.fetchContestUseCase.execute(DeviceConnectionDetailsViewModel(viewModel))
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrilor.features.challenges.featured.presentation.maps.location_details;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * generatedComponent() is cast to this interface, so the fragment component must implement it for
+ * injection to work.
+ */
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = LocationDetailsFragment.class
+)
+public interface LocationDetailsFragmentInjector {
+  void injectLocationDetailsFragment(LocationDetailsFragment fragment);
+}

@@ -1,0 +1,33 @@
+package com.obrilor.features.challenges.featured.presentation.maps.map
+
+import app.contest.MapDataEntity
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class MapDataSubscriber(
+    val viewModel: MapViewModel,
+) : BaseViewModel.BaseSingleObserver() {
+    override fun onError(e: Throwable) {
+        super.onError(e)
+    }
+
+    override fun onSuccess(t: Any?) {
+        // The cast throws if the result is not a MapDataEntity.
+        val entity = t as MapDataEntity
+
+        viewModel.mapInfo = entity.contest
+        viewModel.mapRoute = entity.contestPlayer
+        viewModel.locations = entity.stageContents
+        val contestId = viewModel.mapScreenData.contestId
+
+        // Stage rankings load only when the player route and its team id are both present;
+        // otherwise nothing more is fetched.
+        viewModel.mapRoute?.let {
+            it.teamId?.let { teamId ->
+                val loadContestStagesUseCase = viewModel.loadContestStagesUseCase
+                loadContestStagesUseCase.contestId = contestId
+                loadContestStagesUseCase.teamId = teamId
+                loadContestStagesUseCase.execute(StagesLoadCallback(viewModel))
+            }
+        }
+    }
+}

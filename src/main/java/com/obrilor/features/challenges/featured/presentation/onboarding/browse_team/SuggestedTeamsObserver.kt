@@ -1,0 +1,21 @@
+package com.obrilor.features.challenges.featured.presentation.onboarding.browse_team
+
+import app.contest.TeamInfoEntity
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class SuggestedTeamsObserver (val viewModel: BrowseTeamsViewModel) : BaseViewModel.BaseSingleObserver() {
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.showProgress(false);
+    }
+
+    /**
+     * Suggested teams show with an empty query; progress hides on both success and error.
+     */
+    override fun onSuccess(t: Any?) {
+        val suggestedTeams = t as List<TeamInfoEntity>
+
+        viewModel.showTeams(suggestedTeams, true, "")
+        viewModel.showProgress(false)
+    }
+}

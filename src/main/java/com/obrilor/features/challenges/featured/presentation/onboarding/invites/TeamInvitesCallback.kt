@@ -1,0 +1,75 @@
+package com.obrilor.features.challenges.featured.presentation.onboarding.invites
+
+import app.contest.TeamInviteEntity
+import app.teams.adapter.TeamMemberItemViewModel
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import teaminfo.TeamInfoData
+
+/**
+ * Fifth step of the load chain. It fills pending invites and then always asks for suggested teams,
+ * unless it returns early.
+ */
+class TeamInvitesCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+
+    override fun onSuccess(response: Any) {
+        val teams = response as List<TeamInviteEntity>
+        when {
+            teams.isNotEmpty() -> {
+                // Invites are applied before the fragment check, so they are kept even when no
+                // rows are built.
+                viewModel.applyTeamInvites(teams, null)
+                val fragment = viewModel.callbackFragment ?: return
+                val items = teams.map {
+                    val name = it.teamName
+                    // map is inline, so this return leaves onSuccess. One invite without an admin
+                    // id drops every row and the suggested-teams request.
+                    val teamAdminId = it.teamAdminMemberId ?: return
+                    val memberList = it.teamMembers
+                    val adminMember = memberList.find { member -> member.memberId == teamAdminId }
+                    // maxPlayersAllowed comes from CreateTeamInfoCallback. If that step failed,
+                    // the previous value is used.
+                    val isFullTeam = viewModel.maxPlayersAllowed == memberList.size
+                    TeamMemberItemViewModel(
+                        TeamInfoData(
+                            it.teamLogoUrl ?: "",
+                            adminMember?.firstname ?: "",
+                            name ?: "",
+                            0,
+                            true,
+                            false,
+                            isFullTeam,
+                            it.teamId ?: 0L,
+                            fragment,
+                            true,
+                            adminMember?.lastname ?: "",
+                            false,
+                            "",
+                            true,
+                            false,
+                            true
+                        )
+                    )
+                }
+                viewModel.teamMembersAdapter.addItems(items)
+                // Loading stays on until SuggestedTeamsCallback finishes.
+                viewModel.setLoading(true)
+                viewModel.fetchSuggestedTeamsUseCase.apply {
+                    contestId = viewModel.contestId
+                }.execute(SuggestedTeamsCallback(viewModel))
+            }
+            else -> {
+                // With no invites the flow still goes on to suggested teams.
+                viewModel.isTeamInvitesEmpty = true
+                viewModel.setLoading(true)
+                viewModel.fetchSuggestedTeamsUseCase.apply {
+                    contestId = viewModel.contestId
+                }.execute(SuggestedTeamsCallback(viewModel))
+            }
+        }
+    }
+
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+        viewModel.setLoading(false)
+    }
+}

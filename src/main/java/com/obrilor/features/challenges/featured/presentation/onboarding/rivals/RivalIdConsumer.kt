@@ -1,0 +1,15 @@
+package com.obrilor.features.challenges.featured.presentation.onboarding.rivals
+
+import ha1.g_2
+
+class RivalIdConsumer(private val viewModel: AddRivalsViewModel) : g_2<Any> {
+    /**
+     * The cast to Long throws if the team id arrives boxed as another number type.
+     */
+    override fun accept(teamId: Any) {
+        val longTeamId = teamId as Long
+        viewModel.setLoading(true)
+        // The repository is keyed by a pair of contest id and team id.
+        viewModel.rivalIdRepository.fetchRivalId(RivalIdSubscriber(viewModel, longTeamId), Pair(viewModel.contestId, longTeamId))
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Starts empty and sends a change notification with a fixed id after every assignment, even an
+ * unchanged value.
+ */
+class TitleProperty(private val viewModel: ViewRivalTeamViewModel) : ObservableProperty<String>("") {
+    override fun afterChange(
+        property: KProperty<*>,
+        oldValue: String,
+        newValue: String
+    ) = viewModel.notifyPropertyChanged(1964)
+}

@@ -1,0 +1,56 @@
+package com.obrilor.features.challenges.featured.presentation.onboarding.view_team
+
+import app.contest.SuggestedTeamMemberEntity
+import app.contest.TeamInfoEntity
+import ha1.g_2
+
+/**
+ * Adds the current member to the cached team info and saves it. It does nothing when either the
+ * team info or memberEntity is null.
+ */
+class TeamUpdateConsumer<T>(private val viewModel: TeamViewModel) : g_2<Unit> {
+
+    override fun accept(unit: Unit) {
+        viewModel.teamInfo?.let { oldInfo ->
+            val id = oldInfo.teamId
+            val updatedMember = viewModel.memberEntity?.let { player ->
+                val members = mutableListOf<SuggestedTeamMemberEntity>()
+                // The current player goes first, ahead of the existing members, with the trailing
+                // positional argument false.
+                members += SuggestedTeamMemberEntity(
+                    teamId = id,
+                    id = player.id,
+                    firstName = player.firstName,
+                    lastName =  player.lastName,
+                    imageUrl = player.avatarUrl,
+                    false
+                )
+                members += oldInfo.teamMembers
+
+                // A new entity is built instead of changing the old one. Every field except the
+                // member list is copied as is.
+                TeamInfoEntity(
+                    teamId = oldInfo.teamId,
+                    teamName = oldInfo.teamName,
+                    imageUrl = oldInfo.imageUrl,
+                    teamMembers = members,
+                    teamAdminId = oldInfo.teamAdminId,
+                    privateTeam = oldInfo.privateTeam,
+                    teamMotto = oldInfo.teamMotto,
+                    invited = oldInfo.invited
+                )
+            }
+
+            updatedMember?.let { updatedInfo ->
+                viewModel.saveTeamInfoUseCase.let { useCase ->
+                    useCase.teamId = id
+                    useCase.teamInfo = updatedInfo
+                    // The use case reads teamId and teamInfo from its properties, so both are set
+                    // before execute.
+                    useCase.execute(ConfirmJoinCallback(viewModel, id))
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.obrilor.features.challenges.featured.presentation.resources
+
+/**
+ * Implementations build the view model for one contest stage and its navigator.
+ */
+interface ResourcesViewModelFactory {
+    /**
+     * Creates a new [ChallengeDetailsViewModel].
+     */
+    fun create(contestId: Long, stageId: Long, navigator: ResourcesNavigator): ChallengeDetailsViewModel
+}

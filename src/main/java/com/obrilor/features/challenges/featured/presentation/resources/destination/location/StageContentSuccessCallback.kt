@@ -1,0 +1,16 @@
+package com.obrilor.features.challenges.featured.presentation.resources.destination.location
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.contest.ContestStageContentEntity
+
+class StageContentSuccessCallback(private val viewModel: StageLocationDetails): BaseViewModel.BaseSingleObserver<Any>() {
+    override fun onSuccess(result: Any) {
+        // Expects a single entity. Any other result type throws ClassCastException before any
+        // property is set.
+        val stageContent = result as ContestStageContentEntity
+        viewModel.locationNameProperty = stageContent.contentImageUrl
+        viewModel.locationImageProperty = stageContent.title
+        viewModel.locationDescriptionProperty = stageContent.contentText
+        viewModel.videoUrlProperty = stageContent.videoUrl
+    }
+}

@@ -1,0 +1,123 @@
+package com.obrilor.features.challenges.featured.presentation.resources.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import core.viewmodel.TrackedFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for the details fragment. Its entry point has nothing to inject, but attaching still builds
+ * the component and the wrapped context.
+ */
+public abstract class HiltDetailsFragment extends TrackedFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+  public boolean contextFixDisabled;
+
+  /**
+   * Volatile so the double-checked lock below gives other threads a fully built manager.
+   */
+  public volatile FragmentComponentManager cachedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Return null when there's no super context, unless the getContext fix is disabled
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    // The wrapper is created once and reused on every later call.
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @CallSuper
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Set even though nothing is injected, so later attach callbacks skip this block.
+    if (!injected) {
+      injected = true;
+      // The entry point declares nothing to inject
+      EmptyDetailsInjector injector = (EmptyDetailsInjector) generatedComponent();
+      FeaturedChallengeDetailsFragment hiltFragment = (FeaturedChallengeDetailsFragment) UnsafeCasts.unsafeCast(this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater passes the Hilt-wrapped context to every view this fragment inflates.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (cachedComponentManager == null) {
+      synchronized (componentLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Read along with the wrapper, so getContext applies the same null rule for this instance's
+      // lifetime.
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  @MainThread
+  @CallSuper
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper wrapper = contextWrapper;
+    // The existing wrapper must belong to this activity; a retained fragment moved to a new host
+    // fails here instead of keeping the old one.
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! " +
+                    "Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      // The entry point declares nothing to inject
+      EmptyDetailsInjector injector = (EmptyDetailsInjector) generatedComponent();
+      FeaturedChallengeDetailsFragment hiltFragment = (FeaturedChallengeDetailsFragment) UnsafeCasts.unsafeCast(this);
+    }
+  }
+}

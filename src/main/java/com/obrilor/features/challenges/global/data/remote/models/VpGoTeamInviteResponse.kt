@@ -1,0 +1,26 @@
+package com.obrilor.features.challenges.global.data.remote.models
+
+import android.os.Parcelable
+
+import i9.c_2
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field is nullable, including each teamMembers entry, so readers must null-check before
+ * use.
+ */
+@Parcelize
+data class VpGoTeamInviteResponse(
+    val teamId: Long?,
+    val teamName: String?,
+    val teamDescription: String?,
+    val teamLogoUrl: String?,
+    val teamAdminMemberId: Long?,
+    val contestId: Long?,
+    val teamType: String?,
+    val status: String?,
+    @c_2("private")
+    val isPrivate: Boolean?,
+    val teamMembers: List<VpGoTeamPlayerResponse?>?
+) : Parcelable

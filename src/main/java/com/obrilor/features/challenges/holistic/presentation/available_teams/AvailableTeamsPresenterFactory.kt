@@ -1,0 +1,13 @@
+package com.obrilor.features.challenges.holistic.presentation.available_teams
+
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
+interface AvailableTeamsPresenterFactory {
+    /**
+     * Builds the presenter from runtime data supplied by the fragment.
+     */
+    fun create(
+        teamsData: HolisticAvailableTeamsData
+    ): AvailableTeamsPresenter
+}

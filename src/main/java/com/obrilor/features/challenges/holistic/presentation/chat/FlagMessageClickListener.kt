@@ -1,0 +1,51 @@
+package com.obrilor.features.challenges.holistic.presentation.chat
+
+import android.content.DialogInterface
+import app.holistic.request.FlagMessageRequestEntity
+import challenge.params.HolisticChatFlagMessageParams
+
+class FlagMessageClickListener(private val fragment: HolisticChatFragment) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        // Dialog clicks can arrive after the fragment is unavailable, and they are ignored then.
+        if (fragment.isFragmentUnavailable()) {
+            return
+        }
+
+        fragment.apply {
+            val chatViewModel = viewModel
+            val selectedMessageEntity = selectedChatMessage
+            // If no message is selected, nothing is sent. The message id goes out as replyId.
+            selectedMessageEntity?.run {
+                val flagMessageRequestEntity = FlagMessageRequestEntity(
+                    senderId = senderId,
+                    message = message,
+                    replyId = id,
+                    sentDate = date,
+                    chatRoomId = chatRoomId
+                )
+
+                val holisticChatFlagMessageParams = HolisticChatFlagMessageParams(
+                    chatViewModel.chatData.holisticChallengeId,
+                    chatViewModel.chatData.welviNorId,
+                    chatRoomId,
+                    flagMessageRequestEntity
+                )
+
+                // All-players flags complete through LoadStartCompletable and team flags through
+                // RefreshStartCompletable. The routing matches the reaction calls in
+                // HolisticChatFragment.
+                if (chatViewModel.chatType == "AllPlayers") {
+                    chatViewModel.flagMessageAllPlayers.execute(
+                        holisticChatFlagMessageParams,
+                        LoadStartCompletable(chatViewModel)
+                    )
+                } else {
+                    chatViewModel.flagMessageTeam.execute(
+                        holisticChatFlagMessageParams,
+                        RefreshStartCompletable(chatViewModel)
+                    )
+                }
+            }
+        }
+    }
+}

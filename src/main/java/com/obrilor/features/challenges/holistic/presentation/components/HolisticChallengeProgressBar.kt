@@ -1,0 +1,62 @@
+package com.obrilor.features.challenges.holistic.presentation.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.databinding.TwoLinearLayoutsBinding
+import app.resources.LayoutIds
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.k_2
+
+class HolisticChallengeProgressBar @JvmOverloads constructor(
+  context: Context, attrs: AttributeSet?, defStyle: Int = DEFAULT_STYLE
+) : LinearLayout(context, attrs, defStyle) {
+
+  private lateinit var binding: TwoLinearLayoutsBinding
+  private lateinit var rootLayout: ConstraintLayout
+  private var initialized = false
+
+  init {
+    val inflater =
+      context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
+
+    // Without an inflater nothing is added and binding stays uninitialized, so reading it would
+    // throw.
+    if (inflater != null) {
+
+      // Inflated without attaching so the view can be added explicitly as this layout's only child
+      // on the next line.
+      val view = inflater.inflate(
+        LayoutIds.holistic_progress_bar_layout, this, false
+      )
+      addView(view)
+
+      if (view == null) {
+        throw NullPointerException("rootView")
+      }
+      // The layout root must be a LinearLayout, or this cast throws.
+      val layout = view as LinearLayout
+      binding = TwoLinearLayoutsBinding(layout, layout)
+
+    }
+  }
+
+  companion object {
+    private const val DEFAULT_STYLE = 0
+
+    @Suppress("SameParameterValue")
+    private fun loadImage(
+      imageUrl: String?,
+      view: ImageView,
+      context: Context
+    ) {
+      Glide.with(context)
+        .load(imageUrl)
+        .transform(k_2())
+        .into(view)
+    }
+  }
+}

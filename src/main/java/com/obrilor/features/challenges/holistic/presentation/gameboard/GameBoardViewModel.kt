@@ -1,0 +1,290 @@
+package com.obrilor.features.challenges.holistic.presentation.gameboard
+
+import androidx.databinding.Bindable
+import challenges.holistic.entities.HolisticChallengeInfoEntity
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.features.challenges.holistic.domain.entities.HolisticStateEntity
+import app.util2.DateUtils
+import app.holistic.HolisticExpandedStageEntity
+import holistic.entity.HolisticGameStageEntity
+import holistic.progress.HolisticMembersTeamData
+import holistic.progress.HolisticRivalsTeamData
+import holistic.progress.HolisticStageData
+import holistic.progress.HolisticTeamsData
+import resources.SharedStringIds
+import resources.SharedStringResourceIds
+import app.team.entity.WelviNorEntity
+import java.util.Date
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class GameBoardViewModel(
+    val data: HolisticGameBoardData,
+    val stageDetailsUseCase: HolisticStageDetailsUseCase,
+    private val challengeInfoUseCase: HolisticChallengeInfoUseCase,
+    private val challengeStagesUseCase: HolisticChallengeStagesUseCase
+) : BaseViewModel() {
+
+    @get:Bindable
+    var title: String by TitleChangeObserver()
+
+    @get:Bindable
+    var stages: List<HolisticStageData> by StageListChangeObserver(emptyList())
+
+    @get:Bindable
+    var isStageLoading = false
+
+    @get:Bindable
+    var refreshing: Boolean = false
+
+    @get:Bindable
+    var teamImageUrl: String = ""
+
+    /**
+     * Unlike teamScore, this is updated from cached results too.
+     */
+    var currentScore: Int = 0
+        private set
+
+    /**
+     * Stays null until a non-cached stage list arrives; cached results never set it.
+     */
+    var teamScore: Int? = null
+
+    var isProgressVisible: Boolean = false
+
+    var challengeState: HolisticStateEntity? = null
+
+    var refreshRequested = false
+
+    var hasTeam: Boolean = false
+
+    var refreshPending = false
+
+    /**
+     * afterChange runs on every assignment, even when the new title equals the old one.
+     */
+    private inner class TitleChangeObserver : ObservableProperty<String>("") {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
+            notifyPropertyChanged(115)
+        }
+    }
+
+    /**
+     * Notifies on every assignment, so reassigning an equal list still refreshes bindings.
+     */
+    private inner class StageListChangeObserver constructor(
+        initialValue: List<HolisticStageData>
+    ) : ObservableProperty<List<HolisticStageData>>(initialValue) {
+        override fun afterChange(
+            property: KProperty<*>,
+            oldValue: List<HolisticStageData>,
+            newValue: List<HolisticStageData>
+        ) {
+            notifyPropertyChanged(1835)
+        }
+    }
+
+    private inner class StageListCallback(
+        private val fromCache: Boolean,
+        private val challengeInfo: HolisticChallengeInfoEntity
+    ) : BaseObserver() {
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            isProgressVisible = false
+        }
+
+        override fun onSuccess(t: Any) {
+            val list = t as List<HolisticGameStageEntity>
+            // The first stage that carries a members team supplies the team-level score and image.
+            // With none, hasTeam becomes false but the previous score and image stay.
+            val membersTeam = list.firstOrNull { it.membersTeam != null }?.membersTeam
+
+            hasTeam = membersTeam != null
+            membersTeam?.let { team ->
+                val score = team.score
+                if (!fromCache) {
+                    teamScore = score
+                }
+                teamImageUrl = team.imageUrl
+                currentScore = score
+            }
+
+            stages = list.mapIndexed { index, entity ->
+                val id = entity.id
+                val isCompleted = entity.isCompleted
+                val threshold = entity.threshold
+                val challengeState = challengeState
+
+                // Only the first stage is unlocked unless the challenge has ended, when all are;
+                // isCompleted plays no part.
+                val isUnlocked = challengeState == HolisticStateEntity.HOLISTIC_ENDED_STATE || index == 0
+                val isPreStart = HolisticStateEntity.HOLISTIC_PRE_START_STATE == challengeState
+                val data = data
+
+                val membersTeamData = when {
+                    // Before the start, the second stage shows the user's team from the challenge
+                    // info with zero value and score, ignoring any team on the entity.
+                    isPreStart && index == 1 -> {
+                        val teamInfo = challengeInfo.teamInformation
+                        val teamId = teamInfo.teamId
+                        val teamImageUrl = teamInfo.teamImageUrl
+                        val teamName = teamInfo.teamName
+                        // This reads the state captured when data was built, not the view model's
+                        // challengeState used for isPreStart, so the two can differ.
+                        val isPreStartState =
+                            data.challengeState == HolisticStateEntity.HOLISTIC_PRE_START_STATE
+                        HolisticMembersTeamData(
+                            value = 0, score = 0, id = teamId,
+                            imageUrl = teamImageUrl, name = teamName,
+                            isPreStartState = isPreStartState
+                        )
+                    }
+
+                    entity.membersTeam != null -> {
+                        val team = entity.membersTeam as WelviNorEntity
+                        val value = team.value
+                        val score = team.score
+                        val teamId = team.id
+                        val imageUrl = team.imageUrl
+                        val teamName = team.name
+                        val isPreStartState =
+                            data.challengeState == HolisticStateEntity.HOLISTIC_PRE_START_STATE
+                        HolisticMembersTeamData(
+                            value = value, score = score, id = teamId,
+                            imageUrl = imageUrl, name = teamName,
+                            isPreStartState = isPreStartState
+                        )
+                    }
+
+                    else -> null
+                }
+
+                val rivalGroups = entity.rivalGroups
+                // Rival groups and their teams keep their incoming order.
+                val groupDataList = rivalGroups.map { group ->
+                    val groupId = group.id
+                    val value = group.value
+                    val teams = group.teams
+
+                    val teamDataList = teams.map { team ->
+                        val teamId = team.id
+                        val teamName = team.name
+                        val teamImageUrl = team.imageUrl
+                        HolisticTeamsData(teamId, teamName, teamImageUrl)
+                    }
+
+                    HolisticRivalsTeamData(groupId, value, teamDataList)
+                }
+
+                val imageUrl = entity.stageImageUrl
+                val name = entity.name
+                HolisticStageData(
+                    id = id, name = name, stageImageUrl = imageUrl,
+                    isCompleted = isCompleted, isUnlocked = isUnlocked,
+                    threshold = threshold, membersTeam = membersTeamData,
+                    rivalsTeam = groupDataList
+                )
+            }
+
+            isProgressVisible = false
+            // The stages assignment above has already notified; this repeats the notification when
+            // a refresh was asked for.
+            if (refreshRequested) {
+                notifyPropertyChanged(1835)
+            }
+            // Cleared only on success, so a failed load leaves a pending refresh flagged.
+            refreshPending = false
+            addTo(challengeStagesUseCase.execute())
+        }
+    }
+
+    inner class ChallengeInfoCallback(
+        private val fromCache: Boolean
+    ) : BaseSingleObserver() {
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            isProgressVisible = false
+        }
+
+        override fun onSuccess(t: Any) {
+            val challengeInfo = t as HolisticChallengeInfoEntity
+            val generalInfo = challengeInfo.generalInformation
+            val state = challengeState
+
+            // Any state other than pre-start or ended gives an empty title.
+            val titleText = when {
+                state == HolisticStateEntity.HOLISTIC_PRE_START_STATE -> {
+                    val startDate = generalInfo.startDate
+                    val today = Date()
+                    val remainingDays = DateUtils.inclusiveDays(today, startDate)
+
+                    // Exactly one day left falls through to the hour and minute countdown to the
+                    // end of the start day.
+                    when {
+                        remainingDays > 1 -> resourceProvider.getFormattedPluralString(
+                            SharedStringResourceIds.starts_in_days_bold, remainingDays, remainingDays
+                        )
+
+                        else -> {
+                            val endOfDay = DateUtils.endOfDay(startDate)
+                            // A null end of day falls back to 0L, leaving a negative difference.
+                            val diffMillis = (endOfDay?.time ?: 0L) - today.time
+                            val hoursPart = DateUtils.hoursPart(diffMillis)
+
+                            // Exactly one hour also falls through to the minute form.
+                            if (hoursPart > 1) {
+                                resourceProvider.getFormattedPluralString(
+                                    SharedStringResourceIds.starts_in_hours_bold,
+                                    hoursPart,
+                                    hoursPart
+                                )
+                            } else {
+                                val minutesPart = DateUtils.minutesPart(diffMillis)
+                                resourceProvider.getFormattedPluralString(
+                                    SharedStringResourceIds.starts_in_minutes,
+                                    minutesPart,
+                                    minutesPart
+                                )
+                            }
+                        }
+                    }
+                }
+
+                state == HolisticStateEntity.HOLISTIC_ENDED_STATE -> {
+                    resourceProvider.getString(SharedStringIds.challenge_complete_levels_unlocked)
+                }
+
+                else -> ""
+            }
+
+            title = titleText
+            // Stays visible while stages load; cleared by the stage list callback on success or
+            // error.
+            isProgressVisible = true
+
+            // fromCache is passed on so that only fresh data updates teamScore.
+            challengeInfoUseCase.execute(
+                data.challengeId,
+                StageListCallback(fromCache, challengeInfo)
+            )
+        }
+    }
+
+    inner class ExpandedStageCallback : BaseSingleObserver() {
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            isStageLoading = false
+        }
+
+        override fun onSuccess(t: Any) {
+            val expandedStage = t as HolisticExpandedStageEntity
+            // The modal is shown before the loading flag clears; on error no modal appears.
+            data.callback.showStageModal(expandedStage)
+            isStageLoading = false
+        }
+    }
+}

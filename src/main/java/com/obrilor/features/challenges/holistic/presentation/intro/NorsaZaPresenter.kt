@@ -1,0 +1,9 @@
+package com.obrilor.features.challenges.holistic.presentation.intro
+
+/**
+ * Injected into the fragment as viewModelFactory and used by NorsaZaViewModelFactory to
+ * build the view model.
+ */
+internal interface NorsaZaPresenter {
+    fun create(data: NorsaZaData): NorsaZaViewModel
+}

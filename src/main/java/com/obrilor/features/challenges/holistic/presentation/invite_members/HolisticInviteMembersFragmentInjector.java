@@ -1,0 +1,19 @@
+package com.obrilor.features.challenges.holistic.presentation.invite_members;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the fragment component must implement; the base class casts generatedComponent() to
+ * it before injecting.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = HolisticInviteMembersFragment.class
+)
+public interface HolisticInviteMembersFragmentInjector {
+    void injectFragment(HolisticInviteMembersFragment fragment);
+}

@@ -1,0 +1,27 @@
+package com.obrilor.features.challenges.holistic.presentation.join_team
+
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
+import challenge.params.WelviNorInviteParams
+
+class MemberCountObserver(private val presenter: HolisticJoinTeamViewModel) : BaseSingleObserver<Int>() {
+
+    override fun onSuccess(t: Int) {
+        // Set before the team request starts, because TeamListObserver compares the member count
+        // against maxTeamSize.
+        presenter.maxTeamSize = t
+
+        // Invites load the team list; otherwise team details are loaded.
+        if (presenter.joinTeamData.isFromInvites) {
+            presenter.teamListUseCase.execute(TeamListObserver(presenter),
+                WelviNorInviteParams(presenter.joinTeamData.challengeId, presenter.joinTeamData.teamId))
+        }
+        else {
+            presenter.teamDetailsUseCase.execute(TeamDetailsObserver(presenter), presenter.joinTeamData.challengeId)
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        presenter.loading = false
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrilor.features.challenges.holistic.presentation.rivals;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent so the fragment's component can be cast to it in onAttach.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = HolisticRivalsFragment.class)
+@GeneratedEntryPoint
+public interface HolisticRivalsFragmentInjector {
+  void injectHolisticRivalsFragment(HolisticRivalsFragment holisticRivalsFragment);
+}

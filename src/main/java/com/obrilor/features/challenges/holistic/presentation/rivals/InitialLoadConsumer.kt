@@ -1,0 +1,21 @@
+package com.obrilor.features.challenges.holistic.presentation.rivals
+
+import ha1.g_2
+import challenge.params.HolisticPaginationParams
+
+class InitialLoadConsumer(
+    private val viewModel: RivalsViewModel
+) : g_2<Unit> {
+    /**
+     * Requests page 0 of suggested rivals; this consumer never asks for later pages.
+     */
+    override fun accept(unit: Unit) {
+        viewModel.suggestedRivalsUseCase.execute(
+            SuggestedRivalsSubscriber(viewModel),
+            HolisticPaginationParams(
+                holisticId = viewModel.assistedData.holisticChallengeId,
+                0
+            )
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.obrilor.features.challenges.holistic.presentation.rivals
+
+import ha1.g_2
+import challenge.params.HolisticAddRivalParams
+
+class RefreshTimerConsumer(
+    private val viewModel: RivalsViewModel
+) : g_2<Long> {
+    /**
+     * Adds the rival with this id to the current holistic challenge. Loading is shown first.
+     */
+    override fun accept(rivalId: Long) {
+        viewModel.setLoading(true)
+        viewModel.addHolisticRivalUseCase.execute(
+            AddHolisticRivalSubscriber(viewModel),
+            HolisticAddRivalParams(
+                holisticId = viewModel.assistedData.holisticChallengeId,
+                rivalId = rivalId
+            )
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.obrilor.features.challenges.holistic.presentation.rivals
+
+import ha1.g_2
+import challenge.params.WelviNorSearchParams
+
+class SuggestedRivalsRequestConsumer(
+    private val viewModel: RivalsViewModel
+) : g_2<String> {
+    /**
+     * Each term starts a new team search. The results replace suggestedRivalEntities, and no
+     * loading is shown.
+     */
+    override fun accept(name: String) {
+        viewModel.teamSearchUseCase.execute(
+            SuggestedRivalsUpdateSubscriber(viewModel),
+            WelviNorSearchParams(
+                holisticId = viewModel.assistedData.holisticChallengeId,
+                term = name
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrilor.features.challenges.holistic.presentation.stats
+
+import ha1.g_2
+
+class StartChallengeConsumer<T>(private val presenter: GarlaTixViewModel) : g_2<T> {
+    /**
+     * Every emitted value triggers a fresh challenge-info load; the value itself is ignored.
+     */
+    override fun accept(t: T) {
+        presenter.setLoading(true)
+        presenter.challengeInfoUseCase.execute(
+            ChallengeInfoObserver(presenter),
+            presenter.data.holisticChallengeId
+        )
+    }
+}

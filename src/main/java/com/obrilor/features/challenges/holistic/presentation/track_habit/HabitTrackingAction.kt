@@ -1,0 +1,68 @@
+package com.obrilor.features.challenges.holistic.presentation.track_habit
+
+import app.util2.DateUtils
+import app.contest.StatisticDiaryRequestEntity
+import ha1.g_2
+import numbers.toIntOrZero
+import numbers.toLongOrZero
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+class HabitTrackingAction<T>(
+    private val viewModel: HolisticTrackHabitViewModel,
+) : g_2<Unit> {
+
+    override fun accept(t: Unit) {
+        viewModel.setSaving(true)
+        // Locale.US keeps the digits ASCII whatever the device locale, and GMT pins generatedOn to
+        // one calendar day.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply {
+            timeZone = TimeZone.getTimeZone("gmt")
+        }
+        val savedDate = dateFormat.format(viewModel.trackingDate)
+        var minutes: Long? = null
+        var seconds: Long? = null
+        var steps = 0
+
+        // Branches follow the ordinal of the habit's HolisticActivityTypeEntity
+        when (viewModel.activityType.ordinal) {
+            // Ordinal 0 is stored as total minutes: 1 hour and 30 minutes gives 90.
+            0 -> {
+                minutes = viewModel.hours.toLongOrZero() * 60L +
+                        viewModel.minutes.toLongOrZero()
+            }
+
+            // Ordinal 1 is stored as total seconds, with the minutes field converted too: 1 hour
+            // and 30 minutes gives 5400.
+            1 -> {
+                seconds = viewModel.hours.toLongOrZero() * 60L * 60L +
+                        viewModel.minutes.toLongOrZero() * 60L
+            }
+
+            // Any other ordinal leaves minutes and seconds null and steps 0.
+            2, 3, 4 -> {
+                steps = viewModel.steps.toIntOrZero()
+            }
+        }
+        val date = DateUtils.formatWithPatternIfValid("yyyy-MM-dd", viewModel.trackingDate)
+
+        val habitId = viewModel.habit.type
+        val habitName = viewModel.habit.description
+        val diary = StatisticDiaryRequestEntity(
+            minutes = minutes,
+            seconds = seconds,
+            date = date,
+            generatedOn = savedDate,
+            memberId = viewModel.memberId,
+            steps = steps,
+            reward = 0,
+            type = habitId,
+            description = habitName,
+        )
+        // The diary is set on the use case just before execute so this save uses it.
+        val saveEntryUseCase = viewModel.saveEntryUseCase
+        saveEntryUseCase.diary = diary
+        saveEntryUseCase.execute(RefreshCompleteObserver(viewModel))
+    }
+}

@@ -1,0 +1,17 @@
+package com.obrilor.features.challenges.holistic.presentation.track_habit
+
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseCompletableObserver
+
+/**
+ * On completion the data reloads after a delay. On error only the loading indicator is cleared.
+ */
+class RefreshCompleteObserver(private val viewModel: HolisticTrackHabitViewModel): BaseCompletableObserver() {
+    override fun onComplete() {
+        viewModel.refreshDataWithDelay()
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.updateLoading(false)
+    }
+}

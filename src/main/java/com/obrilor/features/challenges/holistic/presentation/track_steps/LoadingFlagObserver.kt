@@ -1,0 +1,21 @@
+package com.obrilor.features.challenges.holistic.presentation.track_steps
+
+import kotlin.properties.ObservableProperty
+
+/**
+ * Delegate for the loading flag, starting false. It notifies binding on every assignment, changed
+ * or not.
+ */
+class LoadingFlagObserver(
+    private val viewModel: DeviceConnectionDetailsViewModel
+) :
+    ObservableProperty<Boolean>(false) {
+    override fun afterChange(
+        property: kotlin.reflect.KProperty<*>,
+        oldValue: Boolean,
+        newValue: Boolean
+    ) {
+        // Data binding id of the bound field
+        viewModel.notifyPropertyChanged(2144)
+    }
+}

@@ -1,0 +1,20 @@
+package com.obrilor.features.challenges.holistic.presentation.view_member
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Starts true; every assignment, even of the same value, fires this notification.
+ */
+class DelayedBooleanChange1478(
+    val viewModel: HolisticViewMemberViewModel
+) : ObservableProperty<Boolean>(true) {
+
+    override fun afterChange(
+        property: KProperty<*>,
+        oldValue: Boolean,
+        newValue: Boolean
+    ) {
+        viewModel.notifyPropertyChanged(1478)
+    }
+}

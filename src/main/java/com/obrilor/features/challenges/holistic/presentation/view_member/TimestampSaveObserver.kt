@@ -1,0 +1,24 @@
+package com.obrilor.features.challenges.holistic.presentation.view_member
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+/**
+ * On success the result is stored as the member id, then the view switches to the friends state.
+ */
+class TimestampSaveObserver(
+    val viewModel: HolisticViewMemberViewModel
+) : BaseViewModel.BaseSingleObserver() {
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+        viewModel.setProgressBarVisibility(visibility = false)
+    }
+
+    override fun onSuccess(o: Any) {
+        // The result must be a Number; any other type throws ClassCastException here.
+        viewModel.memberId = (o as Number).toLong()
+        viewModel.setDeclineOrAcceptRequestState(isDeclining = false)
+        viewModel.isFriend = true
+        viewModel.showFriendsState()
+        viewModel.setProgressBarVisibility(visibility = false)
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrilor.features.challenges.personal.presentation.personal_creation.dashboard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Gives the fragment component an injection method that the base class reaches by casting its
+ * component to this type.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = BraleLioDashboardFragment.class
+)
+@GeneratedEntryPoint
+public interface DashboardFragmentEntryPoint {
+  void injectDashboardFragment(BraleLioDashboardFragment fragment);
+}

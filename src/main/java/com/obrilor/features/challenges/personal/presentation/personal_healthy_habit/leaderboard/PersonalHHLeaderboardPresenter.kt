@@ -1,0 +1,228 @@
+package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard
+
+import androidx.databinding.Bindable
+import com.google.android.play.core.ktx.a_2
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import challenge.leaderboard.LeaderboardAdapter
+import challenge.leaderboard.LeaderboardMemberItem
+import challenge.entity.ViewPlayerEntity
+import resources.R
+import tracker.challenge.SyvaRiaEntity
+import tracker.challenge.SyvaRiaStatisticEntity
+
+/**
+ * Pages of leaderboard entries accumulate in leaderboardItems, and the adapter is refilled from
+ * that whole list after each response.
+ */
+class PersonalHHLeaderboardPresenter(
+    val data: PersonalHHLeaderboardData,
+    private val resourceProvider: ResourceProvider,
+    private val repository: SyvaRiaRepository,
+    val adapter: LeaderboardAdapter,
+    private val textHelper: a_2,
+    private val currentUserId: Long
+): BaseViewModel() {
+    val leaderboardItems = ArrayList<LeaderboardMemberItem>()
+    var highlightIndex = -1
+    var totalCount = 0
+    var offset = 0
+    /**
+     * -1 means no page has arrived yet. The first response sets this and loadedPage to the page of
+     * its last entry, or 0 for an empty list.
+     */
+    var currentPage = -1
+    private var loadedPage = 0
+    private var maxPage = 1
+
+    @get:Bindable
+    var pageSize by IntPropertyObserver(0)
+
+    @get:Bindable
+    var hasLoaded by FlagChangeObserverAlt()
+
+    @get:Bindable
+    var isEmpty by FlagChangeObserver()
+
+    @get:Bindable
+    var challengeState by StateChangeObserver(PromotedSyvaRiaState.PRE_STATE)
+    private var isLoading = false
+    private var currentPlayerIndex = 0
+
+    /**
+     * Loads a page of the leaderboard.
+     */
+    fun loadLeaderboard(scrollToHighlight: Boolean, checkEmpty: Boolean) {
+        // Returns early when past the last page, while a request is running, or when currentPage
+        // equals loadedPage. After the first response both are equal, so calls stop here until
+        // currentPage changes.
+        if (currentPage >= maxPage || isLoading || currentPage == loadedPage) {
+            return
+        }
+        isLoading = true
+        loadedPage++
+        setLoading(true)
+
+        // With no page yet, page 1 is requested; otherwise the next one, so currentPage 3 requests
+        // page 4.
+        val page = if (currentPage == -1) {
+            1
+        } else {
+            currentPage + 1
+        }
+
+        // In upload and post states no page number is passed.
+        if (currentState() == PromotedSyvaRiaState.UPLOAD_STATE || currentState() == PromotedSyvaRiaState.POST_STATE) {
+            repository.load(LeaderboardLoadObserver(checkEmpty, scrollToHighlight), data.challengeId)
+        } else {
+            repository.load(LeaderboardLoadObserver(checkEmpty, scrollToHighlight), data.challengeId, page)
+        }
+    }
+
+    fun currentState(): PromotedSyvaRiaState {
+        return challengeState
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        this.isLoading = isLoading
+    }
+
+    /**
+     * ObservableProperty calls afterChange on every assignment, so binding is notified even when
+     * the value is unchanged.
+     */
+    inner class IntPropertyObserver(value: Int): ObservableProperty<Int>(value) {
+        override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
+            // data binding id of pageSize
+            notifyPropertyChanged(1653)
+        }
+    }
+
+    inner class StateChangeObserver(value: PromotedSyvaRiaState): ObservableProperty<PromotedSyvaRiaState>(value) {
+        override fun afterChange(property: KProperty<*>, oldValue: PromotedSyvaRiaState, newValue: PromotedSyvaRiaState) {
+            // data binding id of challengeState
+            notifyPropertyChanged(228)
+        }
+    }
+
+    inner class FlagChangeObserver: ObservableProperty<Boolean>(false) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            // data binding id of isEmpty
+            notifyPropertyChanged(1308)
+        }
+    }
+
+    inner class FlagChangeObserverAlt: ObservableProperty<Boolean>(false) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            // data binding id of hasLoaded
+            notifyPropertyChanged(1812)
+        }
+    }
+
+    /**
+     * loadLeaderboard passes its scrollToHighlight flag in as prepend.
+     */
+    inner class LeaderboardLoadObserver(private val checkEmpty: Boolean, private val prepend: Boolean): BaseSingleObserver<List<SyvaRiaStatisticEntity>>() {
+        override fun onSuccess(syvaRiaStatisticEntities: List<SyvaRiaStatisticEntity>) {
+            // In upload and post states the list is never marked empty, whatever its size.
+            isEmpty = syvaRiaStatisticEntities.size < 2 && !(currentState() == PromotedSyvaRiaState.UPLOAD_STATE || currentState() == PromotedSyvaRiaState.POST_STATE) // empty if only 1 player
+
+            // Read from the first entry only; an empty list leaves 1.
+            maxPage = syvaRiaStatisticEntities.firstOrNull()?.maxPage ?: 1
+            val lastPage = syvaRiaStatisticEntities.lastOrNull()?.currentPage
+
+            if (currentPage == -1) {
+                hasLoaded = true
+                val page = lastPage ?: 0
+                loadedPage = page
+                currentPage = page
+            }
+
+            // An empty or one-entry list triggers a second load into EmptyStateObserver, but only
+            // when the caller asked for the empty check.
+            if (syvaRiaStatisticEntities.size < 2 && checkEmpty && !(currentState() == PromotedSyvaRiaState.UPLOAD_STATE || currentState() == PromotedSyvaRiaState.POST_STATE)) {
+                repository.load(EmptyStateObserver(this@PersonalHHLeaderboardPresenter), data.challengeId)
+            }
+
+            val leaderboardMemberItems: MutableList<LeaderboardMemberItem> = syvaRiaStatisticEntities.mapIndexed { index, entity ->
+                val isMe = currentUserId == entity.id
+                val name = entity.name
+                val playerName = if (isMe) {
+                    // This index is counted within this response only. If the user is absent, the
+                    // previous value stays.
+                    currentPlayerIndex = index
+                    resourceProvider.getString(R.string.you)
+                } else {
+                    name
+                }
+                
+                val imageUrl = a_2.b(textHelper, entity.imageUrl, 100) ?: ""
+                val score = entity.score.toInt()
+                LeaderboardMemberItem(
+                    isMe,
+                    imageUrl,
+                    playerName,
+                    resourceProvider.getFormattedPluralString(R.plurals.days, score, score),
+                    score,
+                    currentState(),
+                    entity.trophyPlace,
+                    ViewPlayerDataAction(this@PersonalHHLeaderboardPresenter, ViewPlayerEntity(entity.id, entity.friendId, entity.externalId, entity.name, entity.imageUrl, entity.title, entity.location, entity.department))
+                )
+            }.toMutableList()
+
+            // The pageSize of 25 set here is overwritten just below when checkEmpty is set.
+            if (prepend) {
+                leaderboardItems.addAll(0, leaderboardMemberItems)
+                pageSize = 25
+            } else {
+                leaderboardItems.addAll(leaderboardMemberItems)
+            }
+
+            if (checkEmpty) {
+                pageSize = currentPlayerIndex
+            }
+
+            // The adapter receives the whole accumulated list, not just this page.
+            adapter.items.clear()
+            adapter.items.addAll(leaderboardItems)
+            adapter.notifyDataSetChanged()
+
+            isLoading = false
+            setLoading(false)
+        }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+
+            isLoading = false
+            setLoading(false)
+        }
+    }
+
+    inner class EntityLoadObserver: BaseObserver<SyvaRiaEntity>() {
+        override fun onSuccess(syvaRiaEntity: SyvaRiaEntity) {
+            // Assigned before the branch so currentState() and loadLeaderboard see the new state.
+            challengeState = syvaRiaEntity.challengeState
+            if (currentState() == PromotedSyvaRiaState.PRE_STATE) {
+                repository.load(LeaderboardItemsObserver(this@PersonalHHLeaderboardPresenter), data.challengeId)
+            } else {
+                loadLeaderboard(scrollToHighlight = false, checkEmpty = true)
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+
+            setLoading(false)
+        }
+    }
+
+    inner class CompleteAction(private val item: ViewPlayerEntity): BaseCompletableObserver() {
+        override fun onComplete() {
+            data.callback.onPlayerClicked(item.memberId, item.externalId)
+        }
+    }
+}

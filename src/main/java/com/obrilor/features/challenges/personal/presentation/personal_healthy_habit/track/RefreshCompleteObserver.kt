@@ -1,0 +1,14 @@
+package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class RefreshCompleteObserver(
+    private val presenter: HabitPresenter
+) : BaseViewModel.BaseCompletableObserver() {
+    /**
+     * Errors are left to the base observer. Only success notifies the view.
+     */
+    override fun onComplete() {
+        presenter.viewState.callbacks.onRefreshComplete()
+    }
+}

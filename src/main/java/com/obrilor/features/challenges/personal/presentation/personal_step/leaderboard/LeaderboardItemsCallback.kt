@@ -1,0 +1,86 @@
+package com.obrilor.features.challenges.personal.presentation.personal_step.leaderboard
+
+import app.bindings2.ListItemData
+import com.google.android.play.core.ktx.a_2
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import core.config.FeatureFlags
+import challenge.entity.PersonalStepChallengePlayersEntity
+import challenge.entity.ViewPlayerEntity
+import res.Colors
+import res.Strings
+
+class LeaderboardItemsCallback(private val viewModel: LeaderboardViewModel) :
+    BaseViewModel.BaseSingleObserver<List<PersonalStepChallengePlayersEntity>>() {
+    override fun onSuccess(data: List<PersonalStepChallengePlayersEntity>) {
+        val leaderboardPlayers: List<PersonalStepChallengePlayersEntity> = data
+
+        // Empty when fewer than two players came back and nothing is listed yet
+        viewModel.isEmptyLeaderboard = leaderboardPlayers.size < 2 && viewModel.itemList.isEmpty()
+
+        val playerList = viewModel.itemList
+
+        // Appends to the shared itemList instead of replacing it, so entries from earlier
+        // responses stay listed.
+        playerList.addAll(leaderboardPlayers.map {
+            // Known status codes map to localized strings. Any other value is shown unchanged.
+            val status = when (it.status) {
+                "Invited" -> viewModel.resourceProvider.getString(Strings.pending)
+                "Owner" -> viewModel.resourceProvider.getString(Strings.personal_tracker_challenge_creator)
+                "Joined" -> viewModel.resourceProvider.getString(Strings.accepted)
+                else -> it.status
+            }
+
+            val department = it.department
+            val location = it.location
+            val name = it.externalId
+            val playerName = it.displayName
+            val profileImage = it.profilePicture
+            val role = it.title
+            val id = it.memberId
+            val memberFriendId = it.friendId
+            val viewPlayerData = ViewPlayerEntity(id,memberFriendId,name,playerName,profileImage,role,department, location )
+            // The signed-in member's row shows "you" with a highlight colour and has no click
+            // listener, so it never opens the player screen.
+            if (viewModel.member != null && it.memberId == viewModel.member?.id) {
+                ListItemData(
+                    image = a_2.b(viewModel.imageHelper, profileImage, 100) ?: "",
+                    title = viewModel.resourceProvider.getString(Strings.you),
+                    multipurposeTxtValue = status,
+                    bgColor = Colors.sea_30,
+                    isPerson = true
+                )
+            } else {
+                // Other rows are clickable only while viewPlayerEnabled is on.
+                if(FeatureFlags.viewPlayerEnabled){
+                    ListItemData(
+                        image = a_2.b(viewModel.imageHelper, profileImage, 100) ?: "",
+                        title = playerName,
+                        multipurposeTxtValue = status,
+                        clickListener = ViewPlayerClickListener(viewModel, viewPlayerData)
+                    )
+                }
+                else{
+                    ListItemData(
+                        image = a_2.b(viewModel.imageHelper, profileImage, 100) ?: "",
+                        title = playerName,
+                        multipurposeTxtValue = status
+                    )
+                }
+            }
+        })
+
+        // Assigns itemList itself. ItemsObservable notifies on every assignment, even when the
+        // content is the same.
+        viewModel.items = playerList
+        viewModel.isLoading = false
+        viewModel.setLoading(false)
+    }
+
+    /**
+     * Only loading is cleared. itemList and items keep their previous contents.
+     */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.setLoading(false)
+    }
+}

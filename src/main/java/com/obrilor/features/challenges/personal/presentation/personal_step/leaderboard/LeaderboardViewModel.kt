@@ -1,0 +1,156 @@
+package com.obrilor.features.challenges.personal.presentation.personal_step.leaderboard
+
+import androidx.recyclerview.widget.RecyclerView
+import app.bindings2.ListItemData
+import com.google.android.play.core.ktx.a_2
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.challenges.personal.ChallengeStatus
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import challenge.entity.BraleLioLeaderboardsEntity
+import javax.inject.Inject
+import kotlin.properties.Delegates
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import user.Member
+
+class LeaderboardViewModel @AssistedInject constructor(
+    @Assisted internal val challengeId: Long,
+    @Assisted internal val viewPlayerListener: ViewPlayerListener
+) : BaseViewModel() {
+
+    /**
+     * Every assignment notifies the binding, even when the value is unchanged.
+     */
+    internal var isEmptyLeaderboard: Boolean by Delegates.observable(false) { _, _, _ ->
+        notifyPropertyChanged(1551)
+    }
+
+    var rank: Int by RankObservable(0)
+    var challengeStatus: ChallengeStatus by StatusObservable(ChallengeStatus.UPCOMING_STATE)
+
+    lateinit var layoutManager: RecyclerView.LayoutManager
+    internal var member: Member? = null
+    internal var leaderboardId = 0L
+    internal var isLoading = false
+
+    internal var nextPage = 1
+    internal var maxPage = 0
+    internal var pageIndex = 1
+
+    @Inject
+    lateinit var leaderboardUseCase: LeaderboardUseCase
+
+    @Inject
+    lateinit var statsUseCase: LeaderboardStatsUseCase
+
+    @Inject
+    lateinit var viewPlayerUseCase: ViewPlayerUseCase
+
+    @Inject
+    lateinit var imageHelper: a_2
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    val itemList = ArrayList<ListItemData>()
+
+    /**
+     * Starts from a copy of the empty itemList. After the first updateItems, items refers to
+     * itemList itself.
+     */
+    var items: List<ListItemData> by ItemsObservable(itemList.toList())
+
+    /**
+     * The stats request is keyed only by challengeId and leaderboardId. StatsRangeCallback(true)
+     * makes updateItems append to the current list.
+     */
+    fun fetchAdditionalItems(page: Int) {
+        nextPage = page
+        setLoading(true)
+        statsUseCase.execute(StatsRangeCallback(true), Pair(challengeId, leaderboardId))
+    }
+
+    /**
+     * Null bounds fall back to maxPage 0 and page 1. nextPage is always the page after pageIndex,
+     * e.g. currentPage 3 gives nextPage 4.
+     */
+    fun updatePageRange(maxPage: Int?, currentPage: Int?) {
+        this.maxPage = maxPage ?: 0
+        this.pageIndex = currentPage ?: 1
+        this.nextPage = pageIndex + 1
+    }
+
+
+    /**
+     * Shows the leaderboard entries as list items.
+     *
+     * @param appendCallback - If the items should be appended to the current data set
+     * @param firstPageCallback - If the items are the first page
+     * @param challengePlayersResponse - Leaderboard entries to show
+     */
+    internal fun updateItems(appendCallback: Boolean, firstPageCallback: Boolean, challengePlayersResponse: List<BraleLioLeaderboardsEntity>) {
+        // Without append, the list is rebuilt from this response alone.
+        if (!appendCallback) {
+            itemList.clear()
+        }
+        for (item in challengePlayersResponse) {
+            itemList.add(ListItemData(
+                image = a_2.b(imageHelper, item.imageUrl, 100) ?: "",
+                title = item.name,
+                subtitle = item.steps.toString()
+            ))
+        }
+        // Rank comes from the first entry of the first page only. An empty first page sets it to
+        // 0.
+        if (firstPageCallback) {
+            rank = challengePlayersResponse.firstOrNull()?.rank ?: 0
+        }
+        // Since items is the same list object, later additions to itemList show through items.
+        items = itemList
+        isLoading = false
+        setLoading(false)
+    }
+    /**
+     * Observables
+     */
+
+    inner class ItemsObservable(initialItems: List<ListItemData>) : ObservableProperty<List<ListItemData>>(initialItems) {
+        override fun afterChange(property: KProperty<*>, oldValue: List<ListItemData>, newValue: List<ListItemData>) {
+            notifyPropertyChanged(1105)
+        }
+    }
+
+    inner class RankObservable(initialRank: Int) : ObservableProperty<Int>(initialRank) {
+        override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
+            notifyPropertyChanged(1653)
+        }
+    }
+    inner class StatusObservable(initialStatus: ChallengeStatus) : ObservableProperty<ChallengeStatus>(initialStatus) {
+        override fun afterChange(property: KProperty<*>, oldValue: ChallengeStatus, newValue: ChallengeStatus) {
+            notifyPropertyChanged(228)
+        }
+    }
+
+    /**
+     * isRefresh becomes updateItems' append flag, so true appends. These results never update
+     * rank.
+     */
+    inner class StatsRangeCallback(val isRefresh: Boolean) : BaseSingleObserver<List<BraleLioLeaderboardsEntity>>() {
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            setLoading(false)
+        }
+
+        override fun onSuccess(data: List<BraleLioLeaderboardsEntity>) {
+            // maxPage is read from the first entry and currentPage from the last. An empty list
+            // yields 0 and 1.
+            val maxPage = data.firstOrNull()?.maxPage
+            val currentPage = data.lastOrNull()?.currentPage
+            updatePageRange(maxPage, currentPage)
+            updateItems(isRefresh, false, data)
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.obrilor.features.challenges.personal.presentation.personal_step.leaderboard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obrilor.core.navigation.screens.ViewPlayerScreen
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.LeaderboardBinding
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PersonalStepLeaderboardFragment : HiltPersonalStepLeaderboardFragment(), ViewPlayerListener {
+
+    /**
+     * The factory reads the challenge id from this fragment's arguments and passes the fragment as
+     * the ViewPlayerListener, so player taps navigate from here.
+     */
+    private val viewModel: LeaderboardViewModel by viewModels {
+        LeaderboardViewModelFactory(
+            this,
+            arguments,
+            this
+        )
+    }
+
+    @Inject
+    lateinit var viewModelFactory: LeaderboardViewModelAssistedFactory
+
+    override fun openViewPlayer(memberId: Long, name: String) {
+        navigate(ViewPlayerScreen(memberId, name), null)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // layoutManager is lateinit, so it is set before the binding receives the view model.
+        viewModel.layoutManager = LinearLayoutManager(activity)
+        val binding = LeaderboardBinding.inflate(inflater, container, false).apply {
+            leaderboard = viewModel
+        }
+        return binding.root
+    }
+}

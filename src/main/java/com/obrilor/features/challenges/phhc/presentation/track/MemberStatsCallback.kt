@@ -1,0 +1,41 @@
+package com.obrilor.features.challenges.phhc.presentation.track
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import tracker.challenge.SyvaRiaStatisticEntity
+
+/** Get the member stats callback class for the [TrackViewModel] */
+class MemberStatsCallback(private val viewModel: TrackViewModel, private val loading: Boolean) : BaseViewModel.BaseSingleObserver<SyvaRiaStatisticEntity>() {
+
+
+    /**
+     * A stats failure still fetches the challenge, so loading continues without stats.
+     */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.apply {
+            promotedChallengeId.let {
+                challengeRepository.fetch(it, SyvaRiaObserver(this))
+            }
+        }
+    }
+
+    override fun onSuccess(memberStats: SyvaRiaStatisticEntity) {
+        viewModel.apply {
+            // Stats are stored before either branch.
+            this.memberStats = memberStats
+            // With loading set, as RefreshRunnable passes, the display refreshes and events are
+            // subscribed instead of refetching the challenge.
+            if (loading) {
+                isMemberStatsLoading = true
+                showPreview = false
+                refreshDisplayState()
+                eventPublisher.subscribe(true, EventPublishObserver(this))
+                return
+            }
+
+            promotedChallengeId.let {
+                challengeRepository.fetch(it, SyvaRiaObserver(this))
+            }
+        }
+    }
+}

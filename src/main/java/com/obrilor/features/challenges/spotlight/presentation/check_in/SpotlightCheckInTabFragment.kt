@@ -1,0 +1,54 @@
+package com.obrilor.features.challenges.spotlight.presentation.check_in
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.databinding.CheckInBinding
+import com.obrilor.core.navigation.screens.BenefitDetailsScreen
+import com.obrilor.core.navigation.screens.SpotlightCardsAndProgramsScreen
+import com.obrilor.core.navigation.screens.SpotlightTrackScreen
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class SpotlightCheckInTabFragment : HiltCheckInTabFragment(), SpotlightCheckInNavigator {
+    @Inject
+    lateinit var viewModelFactory: SpotlightChallengeAssistedFactory
+
+    /**
+     * Both ids are read only when the view model is first created, so set them before the view is
+     * created. Later changes reach the navigation calls but not the view model's tab data.
+     */
+    var challengeId: Long = 0L
+    var activityId: Long = 0L
+
+    /**
+     * Created lazily on first access in onCreateView. The factory takes its ids from the fields
+     * above, not from arguments.
+     */
+    private val viewModel: CheckInViewModel by viewModels {
+        SpotlightCheckInTabViewModelFactory(this, arguments, this)
+    }
+
+    override fun openBenefitDetails(benefitId: Long) {
+        navigateToRouteWithOptions(BenefitDetailsScreen(benefitId = benefitId), null)
+    }
+
+    override fun openCardsAndPrograms() {
+        // Uses the current field value, which may differ from the id the view model was built
+        // with.
+        navigateToRouteWithOptions(SpotlightCardsAndProgramsScreen(challengeId), null)
+    }
+
+    override fun openTrack(index: Int) {
+        navigateToRouteWithOptions(SpotlightTrackScreen(challengeId = challengeId, index = index), null)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = CheckInBinding.inflate(inflater, container, false)
+        binding.setViewModel(viewModel)
+        return binding.root
+    }
+}

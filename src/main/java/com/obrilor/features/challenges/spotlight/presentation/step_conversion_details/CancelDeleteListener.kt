@@ -1,0 +1,17 @@
+package com.obrilor.features.challenges.spotlight.presentation.step_conversion_details
+
+import android.content.DialogInterface
+
+/**
+ * Back handler for the delete confirmation. It only dismisses, and only when isAvailable() returns
+ * false.
+ */
+class CancelDeleteListener(
+    private val binding: StepConversionDetailsFragment
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        if (!binding.isAvailable()) {
+            dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.obrilor.features.challenges.spotlight.presentation.step_conversion_details
+
+import android.content.DialogInterface
+
+class DeleteConfirmListener(
+    private val binding: StepConversionDetailsFragment
+) : DialogInterface.OnClickListener {
+    /**
+     * Dismisses, then pushes buildRequest(true) through the view model's requestSubject. Nothing
+     * is sent while isAvailable() returns true.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        if (!binding.isAvailable()) {
+            dialog.dismiss()
+            binding.viewModel.apply {
+                requestSubject.onNext(buildRequest(true))
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.obrilor.features.challenges.spotlight.presentation.step_conversion_details
+
+import android.content.DialogInterface
+
+/**
+ * Okay handler for the invalid-value dialog. It acts only when the fragment's isAvailable()
+ * returns false.
+ */
+class InvalidValueDismissListener(
+    private val binding: StepConversionDetailsFragment
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        if (!binding.isAvailable()) {
+            dialog.dismiss()
+        }
+    }
+}

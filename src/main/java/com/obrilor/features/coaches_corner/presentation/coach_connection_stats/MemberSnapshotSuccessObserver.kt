@@ -1,0 +1,16 @@
+package com.obrilor.features.coaches_corner.presentation.coach_connection_stats
+
+import app.coach.entity.MemberSnapshotData
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+/**
+ * Applies a loaded snapshot. Errors go to the base observer and never clear loading.
+ */
+class MemberSnapshotSuccessObserver(
+    private val presenter: CalriDorStatsViewModel
+) : BaseViewModel.BaseSingleObserver<MemberSnapshotData>() {
+
+    override fun onSuccess(snapshot: MemberSnapshotData) {
+        presenter.applySnapshot(snapshot)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrilor.features.coaches_corner.presentation.coach_dashboard
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class CoachesNotificationObserver(
+    private val viewModel: CoachDashboardViewModel
+): BaseViewModel.BaseSingleObserver<List<*>>() {
+
+    /**
+     * Any notification at all shows the chat tab badge, and an empty list hides it.
+     */
+    override fun onSuccess(value: List<*>) {
+        viewModel.callback.setBadgeVisible(value.isNotEmpty())
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.obrilor.features.coaches_corner.presentation.rewards
+
+import ha1.g_2
+import kotlin.Unit
+
+class RewardsRetryConsumer(
+    private val viewModel: ObsaZoRewardsViewModel
+) : g_2<Unit> {
+
+    /**
+     * Each emission reloads the rewards; the Unit payload carries nothing.
+     */
+    override fun accept(items: Unit) {
+        viewModel.loadRewards()
+    }
+}

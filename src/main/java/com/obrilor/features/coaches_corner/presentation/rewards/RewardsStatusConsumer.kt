@@ -1,0 +1,26 @@
+package com.obrilor.features.coaches_corner.presentation.rewards
+
+import ha1.g_2
+import java.util.Calendar
+import kotlin.Unit
+import app.util2.DateUtils
+
+class RewardsStatusConsumer(
+    private val viewModel: ObsaZoRewardsViewModel
+) : g_2<Unit> {
+
+    override fun accept(items: Unit) {
+        // Title for the current month shifted by monthOffset; an offset of -1 gives the previous
+        // month.
+        val monthYearTitle = DateUtils.formatMonthYear(
+            DateUtils.addFieldToStartOfDay(
+                DateUtils.now(),
+                Calendar.MONTH,
+                viewModel.monthOffset
+            )
+        )
+        viewModel.monthYearTitle = monthYearTitle
+        // Stays hidden until a load that returns rewards shows it.
+        viewModel.showTotal = false
+    }
+}

@@ -1,0 +1,9 @@
+package com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices
+
+/**
+ * deviceType is empty when the fragment arguments lack "deviceType".
+ */
+data class DeviceConnectionData(
+    val callback: DeviceConnectionView,
+    val deviceType: String,
+)

@@ -1,0 +1,37 @@
+package com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices;
+
+import android.app.Activity;
+
+import com.braze.BrazeActivityLifecycleCallbackListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeviceConnectionSwitchAction implements Function0 {
+
+    public final Object target;
+
+    public final int type;
+
+    public DeviceConnectionSwitchAction(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    // The type selects which shared lambda body runs against the target.
+    @Override
+    public final Object invoke() {
+        switch (type) {
+            case 0:
+                ((DeviceConnectionViewModel) target).setEnabled(false);
+                break;
+            default:
+                // Every type other than 0 requires target to be an Activity; otherwise the cast
+                // throws ClassCastException.
+                return BrazeActivityLifecycleCallbackListener.e((Activity) target);
+        }
+        // Only the type 0 branch reaches this line. The other branch returns its call's own result
+        // instead of Unit.
+        return Unit.INSTANCE;
+    }
+}

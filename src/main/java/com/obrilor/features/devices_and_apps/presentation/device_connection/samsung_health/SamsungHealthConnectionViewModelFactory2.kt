@@ -1,0 +1,8 @@
+package com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health
+
+/**
+ * Builds the view model for the connectionData of one screen.
+ */
+interface SamsungHealthConnectionViewModelFactory {
+    fun create(connectionData: SamsungHealthConnectionData): SamsungHealthConnectionViewModel
+}

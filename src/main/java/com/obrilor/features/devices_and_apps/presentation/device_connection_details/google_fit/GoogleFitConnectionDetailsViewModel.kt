@@ -1,0 +1,97 @@
+package com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit
+
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatItemEntity
+import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase
+import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase
+import app.healthconnect.ConnectionDetailsViewModel
+import app.devices6.LoadDeviceByTypeUseCase
+import app.devicestats.SyncStatPreferencesUseCase
+import app.devices3.DeviceSyncHelper
+import app.devices3.GoogleFitWrapper
+import app.jallerix.MemberEntity
+import app.memberactivity.MemberActivitySyncLoader
+import app.recycler.DeviceStat
+import app.resources.StringIds
+
+class GoogleFitConnectionDetailsViewModel(
+    private val fetchGoogleFitPermissionsUseCase: SyncStatPreferencesUseCase,
+    loadDeviceByType: LoadDeviceByTypeUseCase,
+    private val getDeviceConnectionUseCase: GetDeviceConnectionsUseCase,
+    private val loadDeviceConnectionUseCase: LoadDeviceConnectionUseCase,
+    private val validateMemberActivityUseCase: MemberActivitySyncLoader,
+    private val resourceManager: ResourceProvider,
+    private val deviceUtils: DeviceSyncHelper,
+    private val googleFitUtilsWrapper: GoogleFitWrapper,
+    private val memberPreferences: MemberEntity?,
+    private val connectionDetailsData: GoogleFitConnectionDetailsData
+) : ConnectionDetailsViewModel(callback = connectionDetailsData.callback) {
+
+    var deviceConnections: List<StatItemEntity> = emptyList()
+
+    /**
+     * deviceConnections is declared above this block, so it is already set if the observer calls
+     * back during construction.
+     */
+    init {
+        loadDeviceByType(GoogleFitDeviceObserver(this), connectionDetailsData.deviceType)
+    }
+
+    fun updateDeviceStatuses() {
+        // Clearing first lets this run repeatedly without duplicating rows.
+        adapter.clearAll()
+
+        adapter.add(
+            DeviceStat.HeaderStat(
+                resourceManager.getString(StringIds.last_sync_per_stat)
+            )
+        )
+        // One row per stat type, placeholder text until a matching sync fills it.
+        deviceConnections.forEach { item ->
+            adapter.add(
+                DeviceStat.SyncStat(
+                    statType = item.type.name,
+                    statIcon = item.type.icon,
+                    statDetail = resourceManager.getString(StringIds.no_data_received),
+                    statTitle = resourceManager.getString(item.type.title)
+                )
+            )
+        }
+
+        adapter.notifyDataSetChanged()
+
+        updateState(connectionData.state)
+
+        // Syncs match rows by type name; a sync with no matching row changes nothing, but the
+        // refresh and tracking below still run once per connection.
+        connectionData.connections.forEach { sync ->
+            adapter.items.filterIsInstance<DeviceStat.SyncStat>()
+                .find { element -> element.type == sync.syncType.name }
+                ?.let { item ->
+                    val measureUnit = memberPreferences?.measureUnit ?: MeasurementUnit.IMPERIAL
+                    val recordValue = deviceUtils.getSyncValueText(sync, measureUnit)
+                    val date = sync.eventTimestamp
+                    // Cumulative stats show a formatted date; others show last-sync text.
+                    val formattedSyncDate = if (sync.isCumulative) {
+                        deviceUtils.formatSyncDate(date)
+                    } else {
+                        deviceUtils.getLastSyncText(date)
+                    }
+                    // Adds the value to the row's current detail text rather than replacing it.
+                    item.detail = resourceManager.getFormattedString(
+                        StringIds.concatenate_two_string_colon,
+                        item.detail,
+                        recordValue
+                    )
+                    item.label = formattedSyncDate
+                }
+
+            adapter.notifyDataSetChanged()
+            trackEvent("21", "Google fit")
+        }
+        // Loading ends here even when there are no connections.
+        isLoading = false
+        updateLoading(false)
+    }
+}

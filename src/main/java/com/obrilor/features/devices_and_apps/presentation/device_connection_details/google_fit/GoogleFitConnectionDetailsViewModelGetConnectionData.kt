@@ -1,0 +1,11 @@
+package com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit
+
+import com.obrilor.android.corekit.utils.onResult
+import app.devices.params.DeviceConnectionParams
+
+// Collects the Google Fit connection; errors go to the error handler, results to checkConnectionData.
+suspend fun GoogleFitConnectionDetailsViewModel.getConnectionData() {
+    // Both device name and type are passed here; the load path passes only the type.
+    getDeviceConnectionUseCase.invoke(DeviceConnectionParams("GoogleFit", "GOFIT"))
+        .onResult(ConnectionErrorHandler(this, 0)) { checkConnectionData() }
+}

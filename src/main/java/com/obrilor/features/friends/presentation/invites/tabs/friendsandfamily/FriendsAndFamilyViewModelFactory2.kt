@@ -1,0 +1,10 @@
+package com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily
+
+import listitem.InviteSelectionListener
+
+/**
+ * Builds the view model from a view and the listener used for invite selections.
+ */
+interface FriendsAndFamilyViewModelFactory {
+    fun create(view: FriendsAndFamilyView, listener: InviteSelectionListener): FriendsAndFamilyViewModel
+}

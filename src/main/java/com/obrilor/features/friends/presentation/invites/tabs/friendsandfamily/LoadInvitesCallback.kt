@@ -1,0 +1,29 @@
+package com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily
+
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
+import retrofit2.Response
+
+class LoadInvitesCallback(private val viewModel: FriendsAndFamilyViewModel): BaseSingleObserver<Response<Void>>() {
+
+    override fun onSuccess(response: Response<Void>) {
+        viewModel.setLoading(false)
+        // The form is emptied whatever the response code, so a failed request also clears the
+        // typed name and email.
+        viewModel.firstName = ""
+        viewModel.lastName = ""
+        viewModel.email = ""
+        viewModel.notifyFieldChanged(730)
+        viewModel.notifyFieldChanged(1041)
+        viewModel.notifyFieldChanged(600)
+
+        // Only 200 reloads the list, scrolls to the invite section and marks the invite sent.
+        // Other codes go to showError unchanged.
+        if (response.code() == 200) {
+            viewModel.fetchInvitesUseCase.execute(LoadInvitesCallbackTask(viewModel))
+            viewModel.view.scrollToSection()
+            viewModel.setInviteSent(true)
+        } else {
+            viewModel.showError(response.code())
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily
+
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
+import retrofit2.Response
+
+class ResendInviteCallback(private val viewModel: FriendsAndFamilyViewModel): BaseSingleObserver<Response<Any>>() {
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+
+        viewModel.setLoading(false)
+        viewModel.showError(null)
+    }
+
+    override fun onSuccess(response: Response<Any>) {
+        viewModel.setLoading(false)
+
+        // Only 204 counts as resent. Any other code, even 200, shows the fixed error code below.
+        if (response.code() == 204) {
+            viewModel.view.showResendConfirmation()
+        } else {
+            viewModel.showError(412)
+        }
+    }
+}

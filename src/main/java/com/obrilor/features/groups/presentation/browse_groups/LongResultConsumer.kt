@@ -1,0 +1,14 @@
+package com.obrilor.features.groups.presentation.browse_groups
+
+import ha1.g_2
+
+class LongResultConsumer(val presenter: BrowseGroupsViewModel) : g_2<Any> {
+
+    override fun accept(t: Any) {
+        // Non-Long input throws before any presenter field changes.
+        presenter.topicId = t as Long
+        presenter.replaceGroups = true
+        presenter.loadCategorizedGroups(0)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.obrilor.features.groups.presentation.browse_groups
+
+import ha1.g_2
+
+class QueryEntryConsumer(val presenter: BrowseGroupsViewModel) : g_2<Any> {
+
+    override fun accept(t: Any) {
+        val searchItem = t as String
+        searchItem?.let {
+            // Always restarts from page 0; non-String input throws ClassCastException.
+            presenter.loadFilteredGroups(0, searchItem, true)
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.obrilor.features.groups.presentation.create_edit_groups
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.features.groups.presentation.create_edit_groups.util.CreateGroupFormType
+import app.entity2.MyGroupEntity
+
+/**
+ * Fills the form from the loaded group; success and failure both queue the pillar topic lookup
+ * next.
+ */
+class GroupEntityObserver(private val viewModel: CreateGroupViewModel) : BaseViewModel.BaseSingleObserver<MyGroupEntity>() {
+    override fun onSuccess(data: MyGroupEntity) {
+        with(viewModel) {
+            myGroupEntity = data
+            // A missing group name becomes empty text, which then counts as an error.
+            name = myGroupEntity?.groupName.orEmpty()
+            nameHasError = name.isBlank()
+            validate(CreateGroupFormType.GROUP_NAME)
+            notifyPropertyChanged(815)
+            summary = myGroupEntity?.description.orEmpty()
+            summaryHasError = summary.isBlank()
+            validate(CreateGroupFormType.GROUP_GOAL)
+            notifyPropertyChanged(808)
+            isPrivate = data.isPrivate
+            loading = true
+            mQueue.execute(PillarTopicsObserver(this))
+        }
+    }
+    override fun onError(e: Throwable) {
+        with(viewModel) {
+            super.onError(e)
+            loading = true
+            mQueue.execute(PillarTopicsObserver(this))
+        }
+    }
+}

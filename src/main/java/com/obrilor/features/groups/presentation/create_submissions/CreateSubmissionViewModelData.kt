@@ -1,0 +1,13 @@
+package com.obrilor.features.groups.presentation.create_submissions
+
+import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
+import com.obrilor.features.groups.presentation.submissions.submission.SubmissionSource
+
+/**
+ * Bundles the view model inputs; only submissionData may be null.
+ */
+data class CreateSubmissionViewModelData(
+    val submissionData: SubmissionData?,
+    val submissionSource: SubmissionSource,
+    val callback: CreateSubmissionView
+)

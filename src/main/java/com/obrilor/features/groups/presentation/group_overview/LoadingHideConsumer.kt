@@ -1,0 +1,13 @@
+package com.obrilor.features.groups.presentation.group_overview
+
+import ha1.g_2
+
+class LoadingHideConsumer<T>(val overview: TorveTorViewModel) : g_2<T> {
+    /**
+     * Whatever value arrives, loading ends on the callback before the overview refreshes.
+     */
+    override fun accept(t: T) {
+        overview.torveTorData.callback.onLoadingEnd()
+        overview.refreshOverview()
+    }
+}

@@ -1,0 +1,17 @@
+package com.obrilor.features.groups.presentation.group_overview
+
+import ha1.g_2
+
+class TimerTickConsumer<T>(val overview: TorveTorViewModel) : g_2<T> {
+
+    override fun accept(t: T) {
+        overview.showLoading(true)
+
+        //Fetch the group details again from the first page
+        with(overview.fetchGroupDetailsUseCase) {
+            // Each tick resets to page 0, so it reloads from the start, not the next page.
+            page = 0
+            execute(MyGroupsPageObserver(overview))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.obrilor.features.groups.presentation.groups_topics
+
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
+interface GroupTopicsAssistedFactory {
+    /**
+     * All runtime inputs arrive together in one GroupTopicsFiltersAssistedData built by
+     * GroupTopicsViewModelFactory.
+     */
+    fun createViewModel(assistedData: GroupTopicsFiltersAssistedData): GroupTopicsViewModel
+}

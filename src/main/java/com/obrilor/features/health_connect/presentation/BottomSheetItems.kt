@@ -1,0 +1,36 @@
+package com.obrilor.features.health_connect.presentation
+
+import bottomsheet.actions.BottomSheetItemData
+import com.obrilor.app.R
+
+/**
+ * An Object that creates a list of bottom sheet actions to be displayed in a Health Connect menu
+ */
+object BottomSheetItems {
+    /**
+     * Manage data sharing comes first and only when connected. Help is always last. Connected
+     * gives [MANAGE_DATA_SHARING, HELP]; otherwise [HELP].
+     */
+    fun createBottomSheetItems(isConnected: Boolean): ArrayList<BottomSheetItemData> {
+        val bottomSheetItemList = ArrayList<BottomSheetItemData>()
+        if (isConnected) {
+            // actionType stores the enum ordinal, so reordering HealthConnectBottomSheetItemTypes
+            // changes the stored values.
+            bottomSheetItemList.add(
+                BottomSheetItemData(
+                    drawable = R.drawable.polaris_icon_settings,
+                    text = R.string.manage_data_sharing,
+                    actionType = HealthConnectBottomSheetItemTypes.MANAGE_DATA_SHARING.ordinal
+                )
+            )
+        }
+        bottomSheetItemList.add(
+            BottomSheetItemData(
+                drawable = R.drawable.icon_menu_help,
+                text = R.string.help,
+                actionType = HealthConnectBottomSheetItemTypes.HELP.ordinal
+            )
+        )
+        return bottomSheetItemList
+    }
+}

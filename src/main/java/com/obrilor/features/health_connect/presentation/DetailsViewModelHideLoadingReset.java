@@ -1,0 +1,21 @@
+package com.obrilor.features.health_connect.presentation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same effect as DetailsViewModelHideLoading: only loading is set to false, with no state reset.
+ */
+public final class DetailsViewModelHideLoadingReset implements Function0 {
+    public final HealthConnectDetailsViewModel viewModel;
+
+    public DetailsViewModelHideLoadingReset(HealthConnectDetailsViewModel healthConnectDetailsViewModel) {
+        this.viewModel = healthConnectDetailsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.setLoading(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrilor.features.health_connect.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component; FragmentComponentBase casts its component to this to
+ * inject.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = HealthConnectFragment.class
+)
+public interface FragmentInjector {
+  void injectFragment(HealthConnectFragment healthConnectFragment);
+}

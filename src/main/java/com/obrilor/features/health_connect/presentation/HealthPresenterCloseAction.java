@@ -1,0 +1,24 @@
+package com.obrilor.features.health_connect.presentation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Failure callback: resets the view model, then shows an error through its data view.
+ */
+public final class HealthPresenterCloseAction implements Function0 {
+    public final HealthConnectViewModel viewModel;
+
+    public HealthPresenterCloseAction(HealthConnectViewModel healthConnectViewModel) {
+        this.viewModel = healthConnectViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = HealthConnectViewModel.IDLE;
+        HealthConnectViewModel viewModel = this.viewModel;
+        viewModel.resetState();
+        viewModel.healthConnectData.view.showError();
+        return Unit.INSTANCE;
+    }
+}

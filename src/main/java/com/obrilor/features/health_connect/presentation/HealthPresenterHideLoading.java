@@ -1,0 +1,21 @@
+package com.obrilor.features.health_connect.presentation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Only clears the Health Connect view model's loading flag; returns Unit for Kotlin callers.
+ */
+public final class HealthPresenterHideLoading implements Function0 {
+    public final HealthConnectViewModel viewModel;
+
+    public HealthPresenterHideLoading(HealthConnectViewModel healthConnectViewModel) {
+        this.viewModel = healthConnectViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.setLoading(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.obrilor.features.health_connect.presentation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same effect as HealthPresenterHideLoading: only loading is set to false, nothing is reset.
+ */
+public final class HealthPresenterHideLoadingReset implements Function0 {
+    public final HealthConnectViewModel viewModel;
+
+    public HealthPresenterHideLoadingReset(HealthConnectViewModel healthConnectViewModel) {
+        this.viewModel = healthConnectViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.setLoading(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.obrilor.features.healthy_habits.presentation.active_habits
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.core.logging.constants.MPRecommendationUserAction
+import com.obrilor.features.healthy_habits.domain.enums.TrackerInteractionType
+import retrofit2.Response
+
+internal class AcceptRecommendationObserver(
+    private val viewModel: ActiveHabitsPresenter,
+    private val trackerId: Long,
+    private val title: String
+) : BaseViewModel.BaseSingleObserver<Response<Any>>() {
+    override fun onSuccess(response: Response<Any>) {
+        if (response.isSuccessful) {
+            ActiveHabitsPresenter.logRecommendationAction(
+                viewModel,
+                trackerId,
+                title,
+                TrackerInteractionType.INTERACTION_TYPE_ACCEPTED,
+                MPRecommendationUserAction.ACCEPTED
+            )
+        } else if (response.code() == 406) {
+            // A 406 response opens the remove habits screen; other unsuccessful codes take no
+            // action here.
+            viewModel.view.openRemoveHabits()
+        }
+    }
+
+    override fun onError(t: Throwable) {
+        super.onError(t)
+        viewModel.setLoading(false)
+        // False selects the generic error message rather than the habit deletion one.
+        viewModel.view.showDeleteError(false)
+    }
+}

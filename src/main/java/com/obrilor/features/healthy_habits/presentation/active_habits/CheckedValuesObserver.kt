@@ -1,0 +1,12 @@
+package com.obrilor.features.healthy_habits.presentation.active_habits
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class CheckedValuesObserver(
+    private val presenter: ActiveHabitsPresenter
+) : BaseViewModel.BaseSingleObserver<MutableList<Boolean>>() {
+
+    override fun onSuccess(checkedValues: MutableList<Boolean>) {
+        presenter.checkedValues = checkedValues
+    }
+}

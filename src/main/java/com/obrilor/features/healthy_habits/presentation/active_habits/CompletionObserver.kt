@@ -1,0 +1,16 @@
+package com.obrilor.features.healthy_habits.presentation.active_habits
+
+import io.reactivex.rxjava3.observers.c_2
+
+class CompletionObserver(
+    private val presenter: ActiveHabitsPresenter
+) : c_2() {
+
+    override fun onComplete() {
+        presenter.setSaving(true)
+    }
+
+    override fun onError(e: Throwable) {
+        presenter.setSaving(true)
+    }
+}

@@ -1,0 +1,13 @@
+package com.obrilor.features.healthy_habits.presentation.active_habits
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import events.HabitsUpdateEvents
+
+class RefreshCompletable(
+    private val presenter: ActiveHabitsPresenter
+) : BaseViewModel.BaseCompletableObserver() {
+
+    override fun onComplete() {
+        HabitsUpdateEvents.updates.onNext(Unit)
+    }
+}

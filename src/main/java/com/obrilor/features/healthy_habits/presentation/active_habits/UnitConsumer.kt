@@ -1,0 +1,12 @@
+package com.obrilor.features.healthy_habits.presentation.active_habits
+
+import ha1.g_2
+
+class UnitConsumer(
+    private val presenter: ActiveHabitsPresenter
+) : g_2<Unit> {
+
+    override fun accept(data: Unit) {
+        presenter.refreshHabits()
+    }
+}

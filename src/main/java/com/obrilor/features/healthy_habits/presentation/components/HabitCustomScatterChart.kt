@@ -1,0 +1,16 @@
+package com.obrilor.features.healthy_habits.presentation.components
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.internal.StabilityInferred
+import com.github.mikephil.charting.charts.ScatterChart
+import habits.chart.HabitScatterChartRenderer
+
+@StabilityInferred(parameters = 1)
+class HabitCustomScatterChart(context: Context?, attrs: AttributeSet?) : ScatterChart(context, attrs) {
+    override fun d() {
+        super.d()
+        // Assigned after super.d(), so this renderer replaces whatever x held before.
+        x = HabitScatterChartRenderer(this, A, z, context)
+    }
+}

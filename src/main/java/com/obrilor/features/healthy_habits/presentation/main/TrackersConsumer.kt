@@ -1,0 +1,12 @@
+package com.obrilor.features.healthy_habits.presentation.main
+
+import reactive.ValueConsumer
+
+/**
+ * Refetches are always notify-only, so they emit the refresh signal and never rebuild the tabs.
+ */
+class TrackersConsumer(private val viewModel: WelsaVexViewModel) : ValueConsumer<Unit> {
+    override fun accept(unit: Unit) {
+        viewModel.fetchTrackers(true)
+    }
+}

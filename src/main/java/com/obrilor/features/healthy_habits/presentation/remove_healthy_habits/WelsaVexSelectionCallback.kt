@@ -1,0 +1,26 @@
+package com.obrilor.features.healthy_habits.presentation.remove_healthy_habits
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import retrofit2.Response
+
+class WelsaVexSelectionCallback(
+    private val viewModel: RemoveWelsaVexViewModel
+) : BaseViewModel.BaseSingleObserver<Response<Unit>>() {
+    /**
+     * Loading is cleared before the dialog so the spinner does not stay up behind it.
+     */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.setLoading(false)
+        viewModel.view.showError()
+    }
+
+    override fun onSuccess(t: Response<Unit>) {
+        viewModel.setLoading(false)
+        // A non-2xx reply only clears loading and shows no error.
+        if (t.isSuccessful) {
+            val items = viewModel.adapter.items
+            viewModel.allHabitsSelected = items.any { !it.checked }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker
+
+import app.tracker2.TrackerAssistedData
+
+/**
+ * Supplies per-screen TrackerAssistedData that injection alone cannot provide.
+ */
+interface MoodTrackerAssistedFactory {
+    fun create(data: TrackerAssistedData): MoodTrackerViewModel
+}

@@ -1,0 +1,67 @@
+package com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker
+
+import app.tracker2.HabitTrackerViewModel
+import app.tracker2.TrackerAssistedData
+import app.theme.ThemeSettings
+import app.device.NetworkChecker
+import app.sorting.CreateHabitDiaryUseCase
+import app.sorting.EmptyResultUseCase
+import app.sorting.GetParticipantsCountUseCase
+import app.util2.DateUtils
+import challenge.usecases.SetChallengeFlagUseCase
+import com.obrilor.features.healthy_habits.presentation.components.HabitMoodType
+import habits.params.PostHabitDiaryParams
+import java.util.Calendar
+import spotlight.challenge.FetchMemberTrackerUseCase
+
+class MoodTrackerViewModel(
+    val assistedData: TrackerAssistedData, // assisted values from the ViewModelProvider
+    val memberId: Long,
+    themeColors: ThemeSettings,
+    fetchMemberTrackerUseCase: FetchMemberTrackerUseCase,
+    loadMemberTrackersUseCase: GetParticipantsCountUseCase,
+    postHabitDiaryUseCase: CreateHabitDiaryUseCase,
+    updateHabitsSubjectUseCase: EmptyResultUseCase,
+    saveShouldUpdateChallengeUseCase: SetChallengeFlagUseCase,
+    connectivityUtil: NetworkChecker
+) : HabitTrackerViewModel(
+    assistedData, // values received from ViewModelProvider
+    fetchMemberTrackerUseCase,
+    loadMemberTrackersUseCase,
+    postHabitDiaryUseCase,
+    updateHabitsSubjectUseCase,
+    saveShouldUpdateChallengeUseCase,
+    connectivityUtil,
+    themeColors
+) {
+
+    /**
+     * mood must equal the value of a HabitMoodType entry; otherwise first() throws, after the
+     * diary has already been posted.
+     */
+    fun trackMood(mood: Int) {
+        // Offline, nothing is posted or tracked.
+        if (!checkNetworkAvailable()) return // if offline, exit
+
+        // Null while memberTracker is null, which skips both posting and tracking.
+        val params = memberTracker?.let {
+            // Both date fields come from the tracker's date; only stepConverterToolUpdatedDate
+            // uses the current time.
+            PostHabitDiaryParams(
+                itemValue = mood,
+                itemName = trackerTitle,
+                unit = unitLabel,
+                memberDate = DateUtils.formatIsoDate(date),
+                activityDate = DateUtils.toIsoUtcString(date),
+                stepConverterToolUpdatedDate = DateUtils.toIsoUtcString(Calendar.getInstance().time),
+                memberId = memberId
+            )
+        }
+
+        params?.let {
+            postHabitDiary(it, externallyIntegratedAndTracked = false)
+            val selectedMood = HabitMoodType.entries.first { moodType -> moodType.value == mood }
+            trackHabit(selectedMood.text)
+        }
+    }
+}

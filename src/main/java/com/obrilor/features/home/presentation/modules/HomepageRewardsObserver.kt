@@ -1,0 +1,33 @@
+package com.obrilor.features.home.presentation.modules
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.rewards2.HomepageAvailableGameRewardEntity
+import textmatching.startsWithAny
+
+class HomepageRewardsObserver(private val viewModel: HabitsViewModel) :
+    BaseViewModel.BaseSingleObserver<Any>() {
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.showNoRewardState()
+    }
+
+    /**
+     * The cast is unchecked. All entities are kept on the view model even when none qualifies.
+     */
+    override fun onSuccess(homepageRewardEntityList: Any) {
+        val entities = homepageRewardEntityList as List<HomepageAvailableGameRewardEntity>
+        viewModel.rewardEntities = entities
+        // Only the first reward with event code "TKR" and a rewardType starting with "PulseCash"
+        // or "Points" drives the habit module.
+        val reward = entities.firstOrNull {
+            it.eventCode == "TKR" && startsWithAny(it.rewardType, "PulseCash", "Points")
+        }
+
+        if (reward != null) {
+            viewModel.executor.execute(BrideNexSingleObserver(viewModel, true, reward))
+        } else {
+            viewModel.showNoRewardState()
+        }
+    }
+
+}

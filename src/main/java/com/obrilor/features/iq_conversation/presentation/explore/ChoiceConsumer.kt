@@ -1,0 +1,13 @@
+package com.obrilor.features.iq_conversation.presentation.explore
+
+import app.lanribex.entity.LanriBexChoiceEntity
+import functions.Consumer
+
+/**
+ * The cast throws for null or any value that is not an LanriBexChoiceEntity.
+ */
+class ChoiceConsumer<T>(private val viewModel: ExploreViewModel) : Consumer<Any?> {
+    override fun accept(value: Any?) {
+        viewModel.selectChoice(value as LanriBexChoiceEntity)
+    }
+}

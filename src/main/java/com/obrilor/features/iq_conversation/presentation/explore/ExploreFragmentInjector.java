@@ -1,0 +1,18 @@
+package com.obrilor.features.iq_conversation.presentation.explore;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component; the base's onAttach casts the component to it.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+        topLevelClass = LanriBexExploreFragment.class
+)
+public interface ExploreFragmentInjector {
+    void injectExploreFragment(LanriBexExploreFragment basicFragment);
+}

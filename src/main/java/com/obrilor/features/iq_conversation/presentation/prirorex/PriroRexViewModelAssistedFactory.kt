@@ -1,0 +1,13 @@
+package com.obrilor.features.iq_conversation.presentation.prirorex
+
+import goalsetterui.PriroRexUpdateView
+
+/**
+ * goalId is nullable here.
+ */
+interface PriroRexViewModelAssistedFactory {
+    fun createViewModel(
+        goalId: Long?,
+        view: PriroRexUpdateView
+    ): PriroRexViewModel2
+}

@@ -1,0 +1,168 @@
+package com.obrilor.features.journeys.presentation.journeyaddhabit
+
+import analytics.AnalyticsManager
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.JsonBundleUtils
+import com.obrilor.core.app_shared.LocaleUtil
+import com.obrilor.core.navigation.screens.JourneyFeedbackScreen
+import com.obrilor.core.navigation.screens.RemoveWelsaVexScreen
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import extensions.showFragmentAlertDialog
+import java.net.HttpURLConnection
+import kotlin.properties.Delegates
+import app.journey.model.MemberJourneyAndJourneyStepsEntity
+import resources.R
+import retrofit2.Response
+import app.usecase.feed.EndJourneyUseCase
+import app.usecase.feed.GetMemberJourneyUseCase
+import app.usecase.feed.JourneyLanguageCheckUseCase
+
+/**
+ * The assisted values come from the fragment's arguments through the factory; the use cases are
+ * injected.
+ */
+class JourneyAddHabitViewModel @AssistedInject constructor(
+    @Assisted("HABIT_TITLE") val title: String,
+    @Assisted("JOURNEY_ID") val journeyId: Long,
+    @Assisted("HABIT_ID") val habitId: Long,
+    @Assisted("HABIT_DESCRIPTION") val description: String,
+    @Assisted("HABIT_IMAGE") val imageUrl: String,
+    private val getMemberJourneyUseCase: GetMemberJourneyUseCase,
+    private val languageCheckUseCase: JourneyLanguageCheckUseCase,
+    val endJourneyUseCase: EndJourneyUseCase,
+    private val habitTracker: HabitTracker
+) : BaseViewModel() {
+
+    /**
+     * Set from outside; callbacks null-check it before navigating or showing dialogs.
+     */
+    var fragment: JourneyAddHabitFragment? = null
+
+    /**
+     * Holds the language-check result and decides which journey screen follows.
+     */
+    var isSpecialJourney = false
+
+    /**
+     * The observer does nothing, so this only holds the value.
+     */
+    var habitAdded: Boolean by Delegates.observable(false) { _, _, _ -> }
+
+    /**
+     * Runs after the habit is registered with the tracker. On success it logs analytics, then
+     * starts the language check, whose callback ends loading.
+     */
+    private inner class TrackHabitAddedCallback : BaseSingleObserver<Response<*>>() {
+        override fun onSuccess(response: Response<*>) {
+            if (response.isSuccessful) {
+                with(habitId) {
+                    val properties = HashMap<String, Any>()
+                    properties["tracker_id"] = this
+                    properties["tracker_source"] = "journeys"
+                    AnalyticsManager.trackEvent("healthy habit added", properties)
+                    with(LocaleUtil.getSupportedLanguageTag()) {
+                        languageCheckUseCase.apply {
+                            journeyId = this@JourneyAddHabitViewModel.journeyId
+                            languageTag = this@with
+                            execute(HabitFlagCallback())
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            setLoading(false)
+        }
+    }
+
+    /**
+     * Only logs analytics; the loaded journey is not used.
+     */
+    private inner class JourneyInteractionsCallback : BaseSingleObserver<MemberJourneyAndJourneyStepsEntity>() {
+        override fun onSuccess(journeyWithSteps: MemberJourneyAndJourneyStepsEntity) {
+            AnalyticsManager.trackEvent("journey interactions", null)
+        }
+    }
+
+    /**
+     * Last step of the add-habit chain: clears loading, stores the flag and marks the habit added.
+     */
+    private inner class HabitFlagCallback : BaseSingleObserver<Boolean>() {
+        override fun onSuccess(t: Boolean) {
+            setLoading(false)
+            isSpecialJourney = t
+            habitAdded = true
+        }
+    }
+
+    /**
+     * Handles the end-journey request. Success opens the feedback screen for the journey id in the
+     * fragment's arguments.
+     */
+    inner class AddHabitCompletionCallback : BaseCompletableObserver() {
+        override fun onComplete() {
+            setLoading(false)
+            val currentFragment = fragment
+            currentFragment?.navigateToRoute(
+                JourneyFeedbackScreen(
+                    JsonBundleUtils.getLong(currentFragment.arguments, "journeyId")
+                )
+            )
+        }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            setLoading(false)
+            fragment?.showFragmentAlertDialog(
+                R.string.oops_error,
+                R.string.something_went_wrong_error_message,
+                R.string.ok
+            )
+        }
+    }
+
+    /**
+     * With checkLanguage set, the save response is not inspected and only the language check runs.
+     */
+    inner class SaveHabitCallback(
+        private val checkLanguage: Boolean
+    ) : BaseSingleObserver<Response<*>>() {
+        override fun onSuccess(response: Response<*>) {
+            if (!checkLanguage) {
+                // On success, starts the member journey load and the tracker registration. A 406
+                // response clears loading and opens the screen for removing habits.
+                when {
+                    response.isSuccessful -> {
+                        with(journeyId) {
+                            getMemberJourneyUseCase.journeyId = this
+                            getMemberJourneyUseCase.execute(JourneyInteractionsCallback())
+                        }
+                        with(habitId) {
+                            habitTracker.registerView(TrackHabitAddedCallback(), this)
+                        }
+                    }
+                    response.code() == HttpURLConnection.HTTP_NOT_ACCEPTABLE -> {
+                        setLoading(false)
+                        fragment?.navigateToRouteWithOptions(RemoveWelsaVexScreen, null)
+                    }
+                }
+            } else {
+                with(LocaleUtil.getSupportedLanguageTag()) {
+                    languageCheckUseCase.apply {
+                        journeyId = this@JourneyAddHabitViewModel.journeyId
+                        languageTag = this@with
+                        execute(HabitFlagCallback())
+                    }
+                }
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            setLoading(false)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.obrilor.features.journeys.presentation.journeyfeedback
+
+import app.dates.convert.AndroidExtensions
+import app.resources.R
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class JourneyFeedbackCompletableObserver(
+    private val viewModel: JourneyFeedbackViewModel
+) : BaseViewModel.BaseCompletableObserver() {
+    override fun onComplete() {
+        // Reset both busy flags and mark done before the delayed exit, so the UI shows the
+        // finished state while it waits.
+        viewModel.isLoading = false
+        viewModel.isSubmitting = false
+        viewModel.isDone = true
+        val falseCallable = JourneyFeedbackFalseCallable()
+        // Leave the screen after a short delay once the feedback is sent
+        io.reactivex.rxjava3.internal.operators.completable.e(falseCallable).k(1500L).a(JourneyFeedbackObserver(viewModel))
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.isLoading = false
+        // The alert needs a fragment; without one, only the base handling and the loading reset
+        // apply.
+        viewModel.fragment?.let { fragment ->
+            AndroidExtensions.showFragmentAlertDialog(fragment, R.string.oops_error, R.string.something_went_wrong_error_message, R.string.ok)
+        }
+    }
+
+}

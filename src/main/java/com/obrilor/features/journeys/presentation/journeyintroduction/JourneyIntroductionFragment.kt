@@ -1,0 +1,36 @@
+package com.obrilor.features.journeys.presentation.journeyintroduction
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import journeysbinding.FragmentJourneyIntroductionNewBinding
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class JourneyIntroductionFragment : BaseFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: AssistedJourneyViewModelFactory
+
+    /**
+     * The factory reads the injected viewModelFactory, so the first access must come after Hilt
+     * injection.
+     */
+    val viewModel by viewModels<JourneyIntroductionViewModel> {
+        JourneyIntroductionViewModelFactory(this, arguments, this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // Set before inflating, because the journey observers navigate through viewModel.fragment
+        // and do nothing while it is null.
+        viewModel.fragment = this
+        return FragmentJourneyIntroductionNewBinding.inflate(inflater, container, false).apply {
+            viewModel = this@JourneyIntroductionFragment.viewModel
+        }.root
+    }
+}

@@ -1,0 +1,14 @@
+package com.obrilor.features.journeys.presentation.journeysteps
+
+import android.content.DialogInterface
+import extensions.isFragmentGone
+
+class JourneyStepDismissListener(private val fragment: JourneyStepFragment): DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // When the fragment is gone, the dialog is not dismissed here.
+        if (isFragmentGone(fragment, true)) {
+            return
+        }
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,45 @@
+package com.obrilor.features.live_services.presentation.scheduling
+
+import app.calendar2.WeekCalendar
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
+
+/**
+ * Hands one week's slots to the WeekCalendar kept among the view model's disposables.
+ */
+class AppointmentSlotsObserver2(
+    private val viewModel: SchedulingViewModel,
+    private val position: Int,
+    private val locked: Boolean,
+) : BaseSingleObserver<List<SlotWeek>>() {
+    /**
+     * Loading stops either way; a retry is offered only if the fragment is present.
+     */
+    override fun onError(t: Throwable) {
+        super.onError(t)
+        viewModel.setLoading(false)
+        val fragment = viewModel.schedulingFragment
+        if (fragment != null) {
+            fragment.onRetry()
+        }
+    }
+
+    override fun onSuccess(t: List<SlotWeek>) {
+        val slots = t
+        // The first WeekCalendar found wins; with none, the slots are dropped.
+        val disposables: Iterable<*> = viewModel.asBaseViewModel().disposables
+        var o: Any? = null
+        val iterator = disposables.iterator()
+        while (true) {
+            if (!iterator.hasNext()) {
+                o = null
+                break
+            }
+            val obj = iterator.next()
+            if (obj is WeekCalendar) {
+                o = obj
+                break
+            }
+        }
+        (if (o is WeekCalendar) o else null)?.onWeekLoaded(position, slots, locked)
+    }
+}

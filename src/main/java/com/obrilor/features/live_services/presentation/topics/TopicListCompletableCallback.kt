@@ -1,0 +1,21 @@
+package com.obrilor.features.live_services.presentation.topics
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class TopicListCompletableCallback(val viewModel: TopicSelectionPresenter) :
+    BaseViewModel.BaseCompletableObserver() {
+    override fun onComplete() {
+        viewModel.loadTopicsUseCase.execute(TopicListObserver(viewModel))
+    }
+
+    /**
+     * After an error, an empty list is shown only for coaching-active members; otherwise nothing
+     * changes.
+     */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        if (viewModel.isCoachingActive) {
+            viewModel.showTopics(emptyList())
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.obrilor.features.live_services_chat.presentation
+
+import chatui.ChatItem
+import chatui.ChatItem.EmptyChatItem
+import chatui.ChatItem.StaticChatItem
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseMaybeObserver
+
+internal class MessagesLoadSubscriber(
+    private val viewModel: MireRioChatViewModel
+) : BaseMaybeObserver<List<MireRioChatMessageEntity?>>() {
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        // Any load error replaces the list with a single empty-chat placeholder.
+        viewModel.adapter.submitList(mutableListOf<Any?>(EmptyChatItem()))
+    }
+
+    override fun onNext(mireRioMessages: List<MireRioChatMessageEntity?>) {
+        val adapter = viewModel.adapter
+        // A set flag swallows exactly one emission without touching the list. The auto-reply and
+        // static-message steps below still run for it.
+        if (viewModel.skipNextUpdate) {
+            viewModel.skipNextUpdate = false
+        } else if (mireRioMessages.isEmpty()) {
+            adapter.submitList(mutableListOf<Any?>(EmptyChatItem()))
+        } else if (!viewModel.isLoadingOlder) {
+            adapter.submitList(viewModel.buildMessageItems(mireRioMessages))
+            // Pagination is derived from the item count after the new list is submitted.
+            viewModel.updatePagination(adapter.items.size)
+        } else {
+            adapter.submitList(viewModel.buildMessageItems(mireRioMessages))
+
+            // Used to preserve scroll position
+            val newIndex: Int = adapter.items.size - ((viewModel.pageNumber - 1) * 25)
+            viewModel.scrollPosition = newIndex + viewModel.messageOffset
+
+            // Cleared only here, so each older-page load is handled once.
+            viewModel.isLoadingOlder = false
+        }
+
+        // Append the auto-reply message when the chat is out of office
+        if (viewModel.hasNewMessages(mireRioMessages) && viewModel.chatData.isOutOfOffice) {
+            val autoReplyMessage = viewModel.triggers?.contentMessage ?: ""
+            adapter.addItem(StaticChatItem(autoReplyMessage))
+        }
+
+        // Show the static message under the most recent own message
+        if (viewModel.pendingRead && viewModel.hasNewMessages(mireRioMessages) && !viewModel.chatData.isOutOfOffice) {
+            val mostRecentMeChatItem =
+                adapter.items.filterIsInstance<ChatItem.MeChatItem>().last()
+            mostRecentMeChatItem.staticMessageVisible = true
+        }
+    }
+
+}

@@ -1,0 +1,380 @@
+package com.obrilor.features.live_services_chat.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.a11y.AutomationLocatorBinding
+import app.a11y.LocatorUtils
+import bottomsheet.actions.ActionBottomSheetFragment
+import bottomsheet.actions.ActionListener
+import bottomsheet.actions.BottomSheetItemData
+import app.livechat.entity.MireRioInteractionEntity
+import app.livechat.entity.MireRioMessageEntity
+import app.chat.pusher.MireRioMessageMapper
+import app.chat.pusher.MireRioMessagePusherResponse
+import app.chat.pusher.MireRioMessageWithReactionsPusherResponse
+import chatui.ChatItem
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.obrilor.core.core_features.webView.CoreWebViewActivity
+import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatBannerType
+import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatType
+import com.obrilor.features.live_services_chat.presentation.utils.bottom_sheet.MireRioChatBottomSheetItemTypes
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LiveServicesChatBinding
+import java.util.Date
+import javax.inject.Inject
+import pusher.notifications.PusherEventListener
+import pusher.notifications.PusherUtil
+import resources.R
+import screens.FaqScreen
+import features.navigation.screens.ParameterlessScreen
+import app.util2.DateUtils
+import app.util2.KeyboardVisibilityListener
+
+/**
+ * Listens to the chat room's Pusher channel only while resumed and the view model is not paused.
+ * Bottom sheet selections also arrive here.
+ */
+@AndroidEntryPoint
+class MireRioChatFragment : Hilt_MireRioChatFragment(),
+    MireRioChatCallbacks, PusherEventListener, ActionListener {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private var bottomSheet: ActionBottomSheetFragment? = null
+    /**
+     * Set before the delete options sheet is shown.
+     */
+    var pendingDeleteMessage: MireRioInteractionEntity? = null
+    private var keyboardObserver: KeyboardVisibilityListener? = null
+
+    var chatType = MireRioChatType.DEFAULT
+    var chatRoomId = ""
+    var sessionId: Long = 0
+    var memberId: Long = 0
+    var coachId: Long = 0
+    var showInput = true
+    var coachFirstName = ""
+    var isActive = false
+    var startDate: Date? = null
+    var endDate: Date? = null
+    var isScheduled : Boolean = false
+
+    val viewModel: MireRioChatViewModel by viewModels {
+        MireRioChatViewModelFactory(this, arguments, this)
+    }
+
+    val keyboardListener: KeyboardVisibilityListener.KeyboardListener =
+        object : KeyboardVisibilityListener.KeyboardListener {
+
+            override fun onKeyboardShown() {
+                // With no activity, neither the navigation bar nor the message reload changes.
+                val activity = getAvailableActivity() ?: return
+                if (activity is PolarisMainActivity) {
+                    activity.hideNavigation()
+                }
+                // Loads from the current item count as an offset. With 20 messages shown, loading
+                // starts at 20.
+                viewModel.loadMessagesFrom(viewModel.messages.items.size)
+            }
+
+            override fun onKeyboardHidden() {
+                // Set before the activity check, so it changes even when no activity is available.
+                viewModel.isLoaded = true
+                val activity = getAvailableActivity() ?: return
+                if (activity is PolarisMainActivity) {
+                    activity.showNavigation()
+                }
+                viewModel.loadMessagesFrom(viewModel.messages.items.size)
+            }
+        }
+
+    companion object {
+        @JvmStatic
+        fun parseChatMessage(json: String): MireRioMessageEntity? {
+            var livePusherMessage: MireRioMessagePusherResponse? = null
+            try {
+                livePusherMessage = Gson().f(
+                    MireRioMessagePusherResponse::class.java, json
+                )
+            } catch (ignored: JsonSyntaxException) {
+            }
+            return livePusherMessage?.let { MireRioMessageMapper.toMireRioMessageEntity(it) }
+        }
+
+        /**
+         * Sets only the five required params. Every optional param falls back to its default from
+         * setChatParams.
+         */
+        @JvmStatic
+        fun startChat(
+            chatFragment: MireRioChatFragment,
+            chatType: MireRioChatType,
+            sessionId: Long,
+            memberId: Long,
+            coachId: Long,
+            chatRoomId: String
+        ) {
+            chatFragment.setChatParams(chatType, sessionId, memberId, coachId, chatRoomId)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = LiveServicesChatBinding.inflate(inflater, container, false)
+        viewModel.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Mirrors onResume, which skips subscribing under the same paused check.
+        if (!viewModel.isPaused) updateChannelSubscription(false)
+        hideKeyboard()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!viewModel.isPaused) {
+            // Resets paging so the reload starts from the first page.
+            viewModel.loadPage = 1
+            viewModel.loadData()
+            displayBannerIfNecessary()
+            updateChannelSubscription(true)
+        }
+        // The observer exists only after onViewCreated, so these calls do nothing before then.
+        // They are undone in onStop.
+        keyboardObserver?.addListener(keyboardListener)
+        keyboardObserver?.attach()
+    }
+
+    /**
+     * Shows a banner when the engagement is ending, the coach is out of office or the coach is inactive.
+     */
+    private fun displayBannerIfNecessary() {
+        // Checks run in priority order: engagement ending, then out of office, then coach
+        // inactive. Only the first match shows a banner.
+        if (viewModel.isPaused) return
+        val chatStatus = viewModel.chatStatus
+        val resourceManager = viewModel.resourceManager
+        if (chatStatus.isEngagementEnding) {
+            viewModel.updateBanner(
+                MireRioChatBanner(
+                    MireRioChatBannerType.ENGAGEMENT_ENDING,
+                    true,
+                    resourceManager.getString(R.string.did_you_know),
+                    resourceManager.getString(R.string.engagement_ending)
+                )
+            )
+            viewModel.setBannerVisible(true)
+        } else if (chatStatus.isOutOfOffice) {
+            val returnDate = chatStatus.outOfOfficeUntil
+            // Without a return date, the out-of-office banner shows an empty message.
+            val message = if (returnDate == null) {
+                ""
+            } else {
+                resourceManager.getFormattedString(
+                    R.string.out_of_office, chatStatus.coachName, DateUtils.formatDate(returnDate)
+                )
+            }
+            viewModel.updateBanner(
+                MireRioChatBanner(MireRioChatBannerType.OUT_OF_OFFICE, false, "", message)
+            )
+            viewModel.setBannerVisible(true)
+        } else if (!chatStatus.isCoachActive) {
+            viewModel.updateBanner(
+                MireRioChatBanner(
+                    MireRioChatBannerType.COACH_INACTIVE,
+                    true,
+                    resourceManager.getString(R.string.messaging_unavailable),
+                    resourceManager.getString(R.string.set_up_new_coach)
+                )
+            )
+            // Only the inactive-coach case disables message input.
+            viewModel.messageInputEnabled = false
+            viewModel.setBannerVisible(true)
+        } else {
+            // With no banner due and a known end date, the end check runs on the executor.
+            chatStatus.engagementEndDate?.let { endDate ->
+                viewModel.executor.execute(CheckEngagementEndRunnable(viewModel, endDate))
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        keyboardObserver?.removeListener(keyboardListener)
+        keyboardObserver?.detach()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        this.view?.let {
+            keyboardObserver = KeyboardVisibilityListener(it)
+        }
+    }
+
+    override fun onChannelEvent(channel: String, event: String, data: String) {
+        // Event names match case-insensitively. Deletes and new messages are applied only when the
+        // sender is not the current member, or when no member is loaded.
+        if ("deleteMessage".equals(event, ignoreCase = true)) {
+            parseChatMessage(data)?.let { message ->
+                viewModel.isFirstLoad = false
+                val member = viewModel.member
+                if (member == null || member.id != message.senderId) {
+                    viewModel.removeMessage(viewModel.messageRepository.getMessageById(message.id))
+                }
+            }
+        } else if ("chatMessage".equals(event, ignoreCase = true)) {
+            parseChatMessage(data)?.let { message ->
+                viewModel.isFirstLoad = false
+                val member = viewModel.member
+                if (member == null || member.id != message.senderId) {
+                    viewModel.addMessageUseCase.execute(message, AddMessageObserver(viewModel))
+                }
+            }
+        } else if ("reactMessage".equals(event, ignoreCase = true)) {
+            // Reactions are the reverse and are applied only when the sender id equals the
+            // member's id.
+            val messageWithReaction = try {
+                Gson().f(
+                    MireRioMessageWithReactionsPusherResponse::class.java, data
+                )
+            } catch (ignored: JsonSyntaxException) {
+                null
+            }
+            messageWithReaction?.let { response ->
+                if (viewModel.member?.id == response.senderId) {
+                    // Only the first reaction is used. An empty string stands in when there is
+                    // none.
+                    val reaction = response.reactions?.values?.firstOrNull()?.reactionType ?: ""
+                    response.id?.let { messageId ->
+                        viewModel.updateReaction(messageId, reaction, ChatItem.MeChatItem::class)
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateChannelSubscription(subscribe: Boolean) {
+        if (subscribe) {
+            // The channel name embeds chatRoomId, so setChatParams must run before the first
+            // resume.
+            PusherUtil.addListener("chat-channel-$chatRoomId", this, "chatMessage", "deleteMessage", "reactMessage")
+        } else {
+            // Removes this listener from every event it was added for.
+            PusherUtil.removeListener(this)
+        }
+    }
+
+    /**
+     * Actions are enum ordinals and must match the itemId given to each BottomSheetItemData.
+     * COACHING_MESSAGE_CANCEL has no branch, so it only dismisses the sheet.
+     */
+    override fun onActionSelected(action: Int) {
+        bottomSheet?.dismiss()
+        if (action == MireRioChatBottomSheetItemTypes.SUPPORT_HELP.ordinal) {
+            activity?.let {
+                CoreWebViewActivity.startWithDefaults(
+                    it, viewModel.sponsor?.supportPageLink ?: "", false, getString(R.string.help)
+                )
+            }
+        } else if (action == MireRioChatBottomSheetItemTypes.COACHING_MESSAGE_DELETE.ordinal) {
+            getAvailableActivity()?.let { activity ->
+                val deleteDialog: AlertDialog =
+                    MaterialAlertDialogBuilder(activity, R.style.LSCancelAlertDialog)
+                        .setTitle(R.string.delete_message)
+                        .setMessage(R.string.delete_message_description)
+                        .setPositiveButton(
+                            R.string.delete_message_positive,
+                            ConfirmDialogClickListener(this)
+                        )
+                        .setNegativeButton(
+                            R.string.delete_message_negative,
+                            DismissDialogListener()
+                        )
+                        .create()
+                deleteDialog.show()
+                // AlertDialog creates its buttons on show(), so the locator is bound only after
+                // show().
+                val deleteMessageButton =
+                    deleteDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                AutomationLocatorBinding.bindAutomationLocator(
+                    deleteMessageButton, LocatorUtils.createLocator("delete_message_button")
+                )
+            }
+        } else if (action == MireRioChatBottomSheetItemTypes.SUPPORT_FAQ.ordinal) {
+            val id = FaqScreen
+            navigateToRoute(id, null)
+        } else if (action == MireRioChatBottomSheetItemTypes.SUPPORT_CHAT.ordinal) {
+            val id = ParameterlessScreen
+            navigateToRoute(id, null)
+        }
+    }
+
+    /**
+     * Display the options to delete a chat message
+     * @param deleteMessageEntity the message to delete
+     */
+    override fun showDeleteMessageOptions(deleteMessageEntity: MireRioInteractionEntity) {
+        pendingDeleteMessage = deleteMessageEntity
+        // Hides the keyboard before the bottom sheet appears.
+        hideKeyboard()
+        val options = arrayListOf(
+            BottomSheetItemData(
+                icon = R.drawable.delete_icon,
+                titleId = R.string.delete_message,
+                itemId = MireRioChatBottomSheetItemTypes.COACHING_MESSAGE_DELETE.ordinal
+            ),
+            BottomSheetItemData(
+                icon = R.drawable.icon_cross_black,
+                titleId = R.string.cancel,
+                itemId = MireRioChatBottomSheetItemTypes.COACHING_MESSAGE_CANCEL.ordinal
+            )
+        )
+
+        // Each call builds a new sheet and replaces the stored reference.
+        bottomSheet = ActionBottomSheetFragment(listener = this, itemsData = options)
+        bottomSheet?.show(childFragmentManager, MireRioChatFragment::class.java.simpleName)
+    }
+
+    /**
+     * Every call overwrites all fields. Omitted optional params reset to their defaults rather
+     * than keeping earlier values.
+     */
+    fun setChatParams(chatType: MireRioChatType, sessionId: Long, memberId: Long, coachId: Long, chatRoomId: String, isActive: Boolean = false, showInput: Boolean = true, coachFirstName: String = "", startDate: Date? = null, isScheduled: Boolean = false, endDate: Date? = null) {
+        this.chatType = chatType
+        this.sessionId = sessionId
+        this.memberId = memberId
+        this.coachId = coachId
+        this.chatRoomId = chatRoomId
+        this.isActive = isActive
+        this.showInput = showInput
+        this.coachFirstName = coachFirstName
+        this.startDate = startDate
+        this.isScheduled = isScheduled
+        this.endDate = endDate
+    }
+
+    override fun callSupport() {
+        // Returns without dialing when no activity is available.
+        getAvailableActivity() ?: return
+        // ACTION_DIAL only prefills the dialer; the user still places the call.
+        val intent = Intent(Intent.ACTION_DIAL)
+        intent.data = Uri.parse("tel:+1-800-273-8255")
+        startActivity(intent)
+    }
+}

@@ -1,0 +1,93 @@
+package com.obrilor.features.media.player.presentation
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import media.MediaPlayerEntity
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class MediaPlayerViewModel(
+	val mediaId: Long,
+	val userId: Long,
+	val view: MediaPlayerView
+) : BaseViewModel()
+{
+	/**
+	 * Starts false, and every assignment notifies binding, even one that sets the same value
+	 * again.
+	 */
+	var mediaUnavailable by LoadingStateObserver()
+	var mediaName: String = ""
+	var longDescription: String = ""
+
+	private inner class LoadingStateObserver : ObservableProperty<Boolean>(false)
+	{
+		override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean)
+		{
+			// data binding id of the observed property
+			notifyPropertyChanged(652)
+		}
+	}
+
+	private inner class FallbackCallback constructor(
+		private val message: String?,
+		private val messageRes: Int
+	) : BaseCompletableObserver()
+	{
+		override fun onComplete()
+		{
+			// the resource message is only shown when no message text was given
+			if (message == null)
+			{
+				view.showErrorMessage(messageRes)
+			}
+		}
+
+		override fun onError(e: Throwable)
+		{
+			super.onError(e)
+
+			// the resource message is only shown when no message text was given
+			if (message == null)
+			{
+				view.showErrorMessage(messageRes)
+			}
+		}
+	}
+
+	inner class MediaProgressCallback : BaseObserver<MediaPlayerEntity>()
+	{
+		/**
+		 * Completing without a value means no media was returned, so loading stops and the media
+		 * is marked unavailable.
+		 */
+		override fun onComplete()
+		{
+			setLoading(false)
+			mediaUnavailable = true
+		}
+
+		override fun onError(e: Throwable)
+		{
+			super.onError(e)
+			setLoading(false)
+			mediaUnavailable = true
+		}
+
+		override fun onSuccess(entity: MediaPlayerEntity)
+		{
+			setLoading(false)
+			mediaName = entity.name
+			// A missing long description becomes an empty string, so bindings never see null.
+			longDescription = entity.longDescription ?: ""
+			view.showMediaDetails(
+				userId,
+				entity.vendorMediaId.toString(),
+				entity.accountId.toString(),
+				entity.originalName,
+				entity.premiumContent,
+				entity.memberProgress)
+			// Related media is requested only on success, after the details are shown.
+			view.showRelatedMedia(mediaId)
+		}
+	}
+}

@@ -1,0 +1,155 @@
+package com.obrilor.features.mfa.presentation.code
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.provider.Telephony
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.obrilor.android.corekit.presentation.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentMfaCodeBinding
+import dialogs.showFragmentAlertDialog
+import app.preferences2.PrefsStore
+import resources.R
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MFACodeFragment : BaseFragment(), MFACodeNavigator {
+
+    @Inject
+    lateinit var viewModelFactory: MFACodeAssistedFactory
+
+    val navArgs: MFACodeFragmentArgs by navArgs()
+    val viewModel: MfaCodeViewModel by viewModels { MFACodeViewModelFactory(this, arguments, this) }
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (isUnavailable()) {
+                isEnabled = false
+                return
+            }
+            navigateBack()
+        }
+    }
+
+    override fun navigateBack() {
+        handleKeyboardDismiss()
+        if (isUnavailable()) return
+        findNavController().popBackStack()
+    }
+
+    override fun navigateToChallenge() {
+        handleKeyboardDismiss()
+        if (isUnavailable()) return
+        findNavController().popBackStack(R.id.mfaChallengeFragment, true)
+    }
+
+    override fun navigateToLogin() {
+        navigateToDestination(
+            R.id.action_mfa_to_login, bundleOf(
+                "isFromMFA" to true,
+                "emailOrUsername" to navArgs.emailOrUsername,
+                "password" to navArgs.password,
+                "skipOnboarding" to navArgs.skipOnboarding,
+            )
+        )
+    }
+
+    override fun showError(message: String?) {
+        if (isUnavailable()) {
+            return
+        }
+
+        when (message) {
+            MFACodeError.CODE_REQUIRED.error -> viewModel.showMessage(getString(R.string.mfa_error_code_required))
+            MFACodeError.CODE_NOT_VALID.error -> viewModel.showMessage(getString(R.string.incorrect_code_error_message))
+            MFACodeError.CODE_NOT_VALID_WARNING.error -> viewModel.showMessage(getString(R.string.mfa_error_code_no_match_warning))
+            MFACodeError.CODE_EXPIRES.error -> showFragmentAlertDialog(
+                messageTitle = R.string.mfa_error_code_expired_title,
+                message = R.string.mfa_error_code_expired_msg,
+                positiveMessage = R.string.ok,
+                positiveClickListener = ExpiredCodeDialogListener(this),
+                cancelable = false
+            )
+            MFACodeError.SOFT_LOCK.error -> showFragmentAlertDialog(
+                messageTitle = R.string.account_locked,
+                message = R.string.mfa_error_soft_lock_msg,
+                positiveMessage = R.string.ok,
+                positiveClickListener = SoftLockDialogListener(this),
+                cancelable = false
+            )
+            else -> showFragmentAlertDialog(
+                messageTitle = R.string.oops_error,
+                message = R.string.something_went_wrong,
+                positiveMessage = R.string.ok
+            )
+        }
+
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentMfaCodeBinding.inflate(inflater, container, false).apply { mfaCodeViewModel = viewModel }
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        backPressCallback.isEnabled = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        backPressCallback.isEnabled = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        activity?.let { activity ->
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
+
+            // Register receiver only if mfa code need to be read from sms
+            if (navArgs.shouldReadSMS) {
+                val filter = IntentFilter().apply { addAction("android.provider.Telephony.SMS_RECEIVED") }
+                activity.registerReceiver(smsReceiver, filter, Context.RECEIVER_EXPORTED)
+            }
+
+            PrefsStore.getValue("GenesisPreferences", "mfaCodeBranchUri", "")
+                .let { it as? String }
+                ?.takeIf { it.isNotBlank() }
+                ?.let {
+                    viewModel.handleBranchUri(it, true)
+                    PrefsStore.putValue("GenesisPreferences", "mfaCodeBranchUri", "", true)
+                }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        backPressCallback.remove()
+        activity?.let { activity ->
+            if (navArgs.shouldReadSMS) {
+                activity.unregisterReceiver(smsReceiver)
+            }
+        }
+    }
+
+    // receives sms messages and passes their text to the view model
+    private val smsReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent == null || Telephony.Sms.Intents.SMS_RECEIVED_ACTION != intent.action) return
+
+            Telephony.Sms.Intents.getMessagesFromIntent(intent).filterNotNull()
+                .mapNotNull { it.displayMessageBody }
+                .forEach { viewModel.handleBranchUri(message = it, withDelay = false) }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.obrilor.features.mfa.presentation.code
+
+import android.content.DialogInterface
+
+class SoftLockDialogListener(private val fragment: MFACodeFragment): DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        dialog?.dismiss()
+        fragment.navigateToChallenge()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.obrilor.features.my_care_checklist.presentation.about
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import termsandconditions.TermsAndConditionsEntity
+
+/**
+ * Keeps the privacy policy from the loaded terms and conditions.
+ */
+class TermsObserver(private val viewModel: WelcomeModalViewModel) :
+    BaseViewModel.BaseSingleObserver<MutableList<TermsAndConditionsEntity>>() {
+
+    override fun onSuccess(terms: MutableList<TermsAndConditionsEntity>) {
+        // Keeps the first entry of type PrivacyPolicy; with none, privacyPolicy becomes null.
+        viewModel.privacyPolicy = terms.firstOrNull { it.type == "PrivacyPolicy" }
+    }
+}

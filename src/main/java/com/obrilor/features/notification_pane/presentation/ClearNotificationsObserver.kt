@@ -1,0 +1,25 @@
+package com.obrilor.features.notification_pane.presentation
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+/**
+ * After notifications are cleared, it hides loading and runs the coaches corner use case.
+ */
+class ClearNotificationsObserver(private val presenter: NotificationPaneViewModel):
+    BaseViewModel.BaseCompletableObserver() {
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        presenter.isLoaded(false)
+    }
+
+    override fun onComplete() {
+        presenter.isLoaded(false)
+        // The loading state is not shown again while this runs.
+        presenter.obsaZoUseCase.execute(
+            ObsaZoObserver(
+                presenter
+            )
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.obrilor.features.notification_pane.presentation
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class ClearObserver(private val presenter: NotificationPaneViewModel) : BaseViewModel.BaseCompletableObserver() {
+
+    /**
+     * The spinner is turned back on for the filtered refresh, which runs with invaders hidden.
+     */
+    override fun onComplete() {
+        presenter.setLoading(false)
+        presenter.setLoading(true)
+
+        presenter.filteredRefreshExecutor.execute(FilteredRefreshObserver(presenter = presenter, showInvaders = false))
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        presenter.setLoading(false)
+        presenter.fragment?.showErrorDialog()
+    }
+}

@@ -1,0 +1,31 @@
+package com.obrilor.features.notification_pane.presentation
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.notification.friend.FriendRequestNotificationEntity
+
+/**
+ * After a friend-request action it refreshes the notifications and opens the friend's profile.
+ */
+class FriendRequestActionObserver(
+    private val presenter: NotificationPaneViewModel,
+    private val friendRequest: FriendRequestNotificationEntity
+): BaseViewModel.BaseCompletableObserver() {
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        presenter.isLoaded(false)
+    }
+
+    override fun onComplete() {
+        presenter.isLoaded(false)
+        presenter.isLoaded(true)
+        presenter.refreshUseCase.execute(
+            RefreshOnCompleteObserver(
+                presenter,
+                false
+            )
+        )
+        // Opened right after the refresh starts, without waiting for the refresh to finish.
+        presenter.fragment?.openFriendProfile(friendRequest)
+    }
+}

@@ -1,0 +1,30 @@
+package com.obrilor.features.notification_pane.presentation
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+/**
+ * Runs after a notifications refresh and reloads the user afterwards.
+ */
+class NotificationsRefreshObserver(private val presenter: NotificationPaneViewModel):
+    BaseViewModel.BaseCompletableObserver() {
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        presenter.isLoaded(false)
+    }
+
+    /**
+     * The loading state is turned off and then on again, and stays shown while the user reloads
+     * without a pending update.
+     */
+    override fun onComplete() {
+        presenter.isLoaded(false)
+        presenter.isLoaded(true)
+        presenter.loadUserUseCase.execute(
+            UserLoadObserver(
+                presenter,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrilor.features.onboarding.presentation.android_device.samsung_health;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * onAttach casts the fragment component to this type; installing it in FragmentComponent makes
+ * that cast hold.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = OnboardingSamsungHealthFragment.class
+)
+@GeneratedEntryPoint
+public interface OnboardingSamsungHealthFragmentInjector {
+  void injectSamsungHealthFragment(OnboardingSamsungHealthFragment fragment);
+}

@@ -1,0 +1,80 @@
+package com.obrilor.features.quanotix.presentation.details.about
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.AboutBinding
+import quanotix.entity.QuanoTixDetailsEntity
+import presentation.quanotix.items.AboutContentItem
+import presentation.quanotix.items.AboutTitleItem
+import app.resources.StringIds
+
+@AndroidEntryPoint
+class AboutFragment : Fragment() {
+
+    private val viewModel by viewModels<AboutViewModel>()
+
+    /**
+     * Top level provider details associated to fragment.
+     */
+    var providerDetails: QuanoTixDetailsEntity? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val binding: AboutBinding = AboutBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val aboutViewModel = viewModel
+        // When providerDetails was never assigned, nothing is added and the list stays empty, so
+        // it must be set before the view is created.
+        val details = providerDetails ?: return
+        val resourceManager = aboutViewModel.resourceManager
+        // The order of the adds below is the display order, and each title row comes before its
+        // content rows.
+        aboutViewModel.items.apply {
+            // specialties
+            add(AboutTitleItem(resourceManager.getString(StringIds.specialties)))
+            add(AboutContentItem(details.specialtyName))
+
+            // secondary specialties
+            if (!details.subSpecialties.isNullOrEmpty()) {
+                add(AboutTitleItem(resourceManager.getString(StringIds.secondary_specialties)))
+                details.subSpecialties.forEach { specialty ->
+                    add(AboutContentItem(specialty.displayName))
+                }
+            }
+
+            // languages
+            if (!details.languages.isNullOrEmpty()) {
+                add(AboutTitleItem(resourceManager.getString(StringIds.languages_spoken)))
+                // All languages share one row, for example ["English", "Spanish"] becomes
+                // "English, Spanish".
+                add(AboutContentItem(details.languages.joinToString()))
+            }
+
+            // gender
+            add(AboutTitleItem(resourceManager.getString(StringIds.providers_gender)))
+            add(AboutContentItem(details.gender))
+
+            // education
+            if (!details.education.isNullOrEmpty()) {
+                add(AboutTitleItem(resourceManager.getString(StringIds.education_and_training)))
+                // Each entry becomes one row of the form "name, year", for example "Residency,
+                // 2010".
+                details.education.forEach { education ->
+                    add(AboutContentItem("${education.educationName}, ${education.yearCompleted}"))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.obrilor.features.quanotix.presentation.finddoctor
+
+import ha1.g_2
+
+class SearchQueryConsumer(
+    private val viewModel: FindDoctorViewModel
+) : g_2<Pair<String, Boolean>> {
+    override fun accept(textAndListChanged: Pair<String, Boolean>) {
+        val (text, listChanged) = textAndListChanged
+        if (listChanged) {
+            // A list change searches only when the current text differs from the last query,
+            // avoiding a repeat request.
+            if (viewModel.lastSearchQuery != viewModel.currentSearchText()) {
+                viewModel.search(text, true)
+            }
+            viewModel.isUpdating = false
+        } else {
+            // A false flag skips exactly one search, after which it is reset to true below.
+            if (viewModel.hasTextChanged) {
+                // locationText is cleared before the type-ahead query runs.
+                viewModel.locationText = ""
+                viewModel.searchQueryUseCase.apply {
+                    searchQuery = text
+                }.execute(DoctorSearchSuccessObserver(viewModel, text, true))
+            }
+            viewModel.hasTextChanged = true
+        }
+    }
+}

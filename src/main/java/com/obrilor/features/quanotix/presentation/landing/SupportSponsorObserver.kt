@@ -1,0 +1,22 @@
+package com.obrilor.features.quanotix.presentation.landing
+
+import data.chat.SupportSponsorSettingsEntity
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class SupportSponsorObserver(
+    private val viewModel: QuanoTixLandingViewModel
+) : BaseViewModel.BaseSingleObserver<SupportSponsorSettingsEntity>() {
+
+    override fun onSuccess(supportSponsorSettingsEntity: SupportSponsorSettingsEntity) {
+        viewModel.apply {
+            // Show the call option only when a phone number exists
+            phoneNumber =
+                supportSponsorSettingsEntity.personalSupportNumber
+            // chatCard is reassigned with a copy rather than changed in place; null and empty
+            // numbers both hide the call-us button.
+            chatCard = chatCard.copyWithCallUsButtonVisibility(
+                !phoneNumber.isNullOrEmpty()
+            )
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.obrilor.features.quanotix.presentation.results
+
+import app.resources.StringIds
+import app.typeahead.TypeAheadSectionData
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.features.quanotix.presentation.adapter.TypeAheadItemType
+import quanotix.entity.QuanoTixTypeAheadResultsEntity
+import quanotix.search2.TypeAheadPresenter
+
+class TypeAheadResultsCallback(
+    val presenter: QuanoTixResultsViewModel,
+    val searchText: String
+) : BaseViewModel.BaseSingleObserver<QuanoTixTypeAheadResultsEntity>() {
+
+    @Suppress("NestedBlockDepth")
+    override fun onSuccess(data: QuanoTixTypeAheadResultsEntity) {
+        // Stored before the staleness check, so a late response for an older query still replaces
+        // the stored results.
+        presenter.quanoTixResults = data
+
+        val practiceData = data.practices?.data
+        val professionals = data.professionals
+        val specialties = data.specialties
+
+        // Empty or missing lists in all three groups hide the type-ahead, even when the response
+        // belongs to an older query.
+        if (practiceData.isNullOrEmpty().and(specialties?.data.isNullOrEmpty()).and(professionals?.data.isNullOrEmpty())) {
+            presenter.setTypeAheadVisibility(false)
+        } else if (presenter.searchText == searchText) {
+            // Results for a query that is no longer the current one are ignored
+            presenter.sectionList.clear()
+
+            // Sections are added in a fixed order: specialties, practices, then providers. Empty
+            // groups get no header.
+            specialties?.data?.takeIf { it.isNotEmpty() }?.let {
+                    presenter.sectionList.add(
+                        TypeAheadSectionData(
+                            headerData = presenter.resourceManager.getString(StringIds.specialties),
+                            listItems = it.map { entity ->
+                                TypeAheadPresenter.createSearchState(
+                                    presenter = presenter,
+                                    text = entity.name,
+                                    id = entity.id,
+                                    typeAheadItemType = TypeAheadItemType.SPECIALTY,
+                                    searchText = searchText,
+                                    locationText = presenter.locationText
+                                )
+                            }
+                        )
+                    )
+            }
+
+            practiceData?.takeIf { it.isNotEmpty() }?.let {
+                    presenter.sectionList.add(
+                        TypeAheadSectionData(
+                            headerData = presenter.resourceManager.getString(StringIds.practices),
+                            listItems = it.map { entity ->
+                                TypeAheadPresenter.createSearchState(
+                                    presenter = presenter,
+                                    text = entity.name,
+                                    id = null,
+                                    typeAheadItemType = TypeAheadItemType.PRACTICE,
+                                    searchText = searchText,
+                                    locationText = presenter.locationText
+                                )
+                            }
+                        )
+                    )
+            }
+
+            professionals?.data?.takeIf { it.isNotEmpty() }?.let {
+                    presenter.sectionList.add(
+                        TypeAheadSectionData(
+                            headerData = presenter.resourceManager.getString(StringIds.providers),
+                            listItems = it.map { entity ->
+                                TypeAheadPresenter.createSearchState(
+                                    presenter = presenter,
+                                    text = entity.name,
+                                    id = entity.id,
+                                    typeAheadItemType = TypeAheadItemType.PROFESSIONAL,
+                                    searchText = searchText,
+                                    locationText = presenter.locationText
+                                )
+                            }
+                        )
+                    )
+            }
+            // The section list is rebuilt either way, but it is only published and shown while
+            // type-ahead display is enabled.
+            if (presenter.shouldShowTypeAhead) {
+                presenter.typeAheadSubject.onNext(presenter.sectionList)
+                presenter.setTypeAheadVisibility(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrilor.features.redemption.history.presentation
+
+import ha1.g_2
+
+class RefreshSignalConsumer(private val viewModel: RedemptionHistoryViewModel) : g_2<Unit> {
+    override fun accept(it: Unit?) {
+        if (viewModel.refreshPolicy.shouldRefresh()) {
+            // The page is advanced before the request. On error, the transactions callback steps
+            // it back.
+            viewModel.page++
+            viewModel.useCase.page = viewModel.page
+            viewModel.useCase.execute(RedemptionTransactionsCallback(viewModel))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrilor.features.redemption.redeem_options.presentation
+
+import ha1.g_2
+
+class ClearLoadingObserver<T>(
+    val viewModel: RedeemOptionViewModel
+) : g_2<Unit> {
+    /**
+     * Any emission ends loading, and the Unit value itself is ignored.
+     */
+    override fun accept(t: Unit) {
+        viewModel.isLoading = false
+        viewModel.notifyPropertyChanged(1494)
+    }
+}

@@ -1,0 +1,86 @@
+package com.obrilor.features.rewards.full_statement.presentation
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import fullstatement.entities.FullStatementEntity
+import app.statement.StatementItem
+import app.util2.DateUtils
+
+class TransactionsObserver(private val viewModel: FullStatementViewModel) : BaseViewModel.BaseSingleObserver<List<FullStatementEntity>>() {
+
+    /**
+     * The screen only switches to the empty state and shows the dialog when offline; any other
+     * error just clears isLoading and keeps the current content.
+     */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.isLoading = false
+        if (!viewModel.networkStatus.isConnected) {
+            viewModel.isProgressVisible = false
+            viewModel.isRefreshing = false
+            viewModel.isEmptyState = true
+            viewModel.isDataLoaded = false
+            viewModel.isLoading = false
+            (viewModel.fragment?.activity as? PolarisMainActivity)?.showNoInternetDialog()
+        }
+    }
+
+    override fun onSuccess(transactions: List<FullStatementEntity>) {
+        viewModel.isLoading = false
+        // An empty result returns before items is cleared, so the adapter is not updated.
+        if (transactions.isEmpty()) {
+            viewModel.isEmptyState = true
+            viewModel.isDataLoaded = false
+            viewModel.isLoading = false
+            return
+        }
+        viewModel.items.clear()
+        val adapter = viewModel.adapter
+        val items = ArrayList<StatementItem>()
+        // Header and child indices count separately from 0, not by list position: header, child,
+        // header, child gives headers 0 and 1, children 0 and 1.
+        var rewardHeaderIndex = -1
+        var childItemIndex = -1
+        for (src in transactions) {
+            val tx = src.transaction
+            when (src.itemType) {
+                FullStatementEntity.ItemType.HEADER_DATE -> {
+                    val formattedDate = DateUtils.getDateStringMMMd(tx.transactionDate)
+                    items.add(StatementItem.StatementDateHeader(formattedDate))
+                }
+                FullStatementEntity.ItemType.HEADER_REWARD -> {
+                    rewardHeaderIndex++
+                    items.add(
+                        StatementItem.StatementRewardHeader(
+                            title = tx.reward?.rewardTypeDisplay.orEmpty(),
+                            rewardValueText = src.rewardHeaderAmount,
+                            isTextOnly = tx.reward?.rewardType == "TextOnly",
+                            headerIndex = rewardHeaderIndex
+                        )
+                    )
+                }
+                FullStatementEntity.ItemType.CHILD -> {
+                    childItemIndex++
+                    items.add(
+                        StatementItem.StatementEntryItem(
+                            description = tx.description.trim(),
+                            rewardValueText = tx.reward?.valueDisplay?.trim().orEmpty(),
+                            eventDate = tx.eventDate,
+                            rewardPeriodEndDate = tx.rewardPeriodEndDate,
+                            availableDate = tx.availableDate,
+                            initiativeTierOrderIndex = tx.initiativeTierOrderIndex,
+                            capped = tx.capped,
+                            childItemIndex = childItemIndex
+                        )
+                    )
+                }
+            }
+        }
+        // The full list is built first so items changes in a single addAll before the binding is
+        // notified and the adapter receives it.
+        viewModel.items.addAll(items)
+        viewModel.notifyPropertyChanged(1105)
+        adapter.setItems(viewModel.items)
+        viewModel.isDataLoaded = true
+    }
+}

@@ -1,0 +1,172 @@
+package com.obrilor.features.rewards.points_summary.presentation
+
+import androidx.databinding.Bindable
+import androidx.fragment.app.Fragment
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import points.summary3.AlroZoEntity
+import points.summary4.AlroZoAdapter
+import points.summary4.AlroZoItem
+
+/**
+ * Each bindable flag notifies the binding after every assignment, even when the value is
+ * unchanged.
+ */
+class AlroZoViewModel : BaseViewModel() {
+
+    @Bindable
+    var isLoading by LoadingFlagObserver()
+
+    @Bindable
+    var isEmpty by EmptyFlagObserver()
+
+    @Bindable
+    var hasError by ErrorFlagObserver()
+
+    @Bindable
+    var isRetryVisible by RetryFlagObserver()
+
+    @Bindable
+    var isContent by ContentFlagObserver()
+
+    var summary by SummaryTextObserver("0", this)
+
+    val items: ArrayList<AlroZoItem> = ArrayList()
+
+    // Fragment that hosts this screen, used to reach its activity on errors
+    var fragment: Fragment? = null
+
+    @Inject
+    lateinit var pointsFormatter: IntegerFormatter
+
+    val adapter: Lazy<AlroZoAdapter> = lazy {
+        AlroZoAdapter()
+    }
+
+    /**
+     * Clears every state, the summary and the items before loading starts, so nothing from a
+     * previous load shows next to the spinner.
+     */
+    fun refresh() {
+        isEmpty = false
+        isContent = false
+        isRetryVisible = false
+        hasError = false
+        summary = "0"
+        items.clear()
+
+        isLoading = true
+        loadPointSummary()
+    }
+
+    private fun loadPointSummary() {
+        // Only the first emission is handled; a stream that ends without one reaches onError.
+        getPointSummary().forceRefresh().firstOrError().subscribeWith(AlroZoLoadObserver())
+    }
+
+    private inner class LoadingFlagObserver : ObservableProperty<Boolean>(false) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            notifyPropertyChanged(1478)
+        }
+    }
+
+    private inner class EmptyFlagObserver : ObservableProperty<Boolean>(true) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            notifyPropertyChanged(1444)
+        }
+    }
+
+    private inner class ErrorFlagObserver : ObservableProperty<Boolean>(false) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            notifyPropertyChanged(1302)
+        }
+    }
+
+    private inner class RetryFlagObserver : ObservableProperty<Boolean>(false) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            notifyPropertyChanged(1283)
+        }
+    }
+
+    private inner class ContentFlagObserver : ObservableProperty<Boolean>(true) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            notifyPropertyChanged(1107)
+        }
+    }
+
+    private inner class TextChangeObserver : ObservableProperty<String>("") {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
+            notifyPropertyChanged(2029)
+        }
+    }
+
+    private class SummaryTextObserver(initialValue: String, private val viewModel: AlroZoViewModel) :
+        ObservableProperty<String>(initialValue) {
+        override fun afterChange(
+            property: KProperty<*>, oldValue: String, newValue: String
+        ) {
+            viewModel.notifyPropertyChanged(1721)
+        }
+    }
+
+    private inner class AlroZoLoadObserver : BaseViewModel.BaseSingleObserver<AlroZoEntity>() {
+
+        override fun onSuccess(alroZoEntity: AlroZoEntity) {
+
+            isLoading = false
+
+            // With no rewards the summary stays at the "0" set by refresh.
+            if (alroZoEntity.rewards.isEmpty()) {
+                isEmpty = true
+                isContent = false
+            } else {
+                summary = alroZoEntity.totalMonthPoints
+                // Cleared again here so a success without a preceding refresh does not append
+                // duplicate rows.
+                items.clear()
+
+                // index is the position in the full rewards list, headers included: for [header,
+                // reward, reward] the reward items get 1 and 2.
+                val alroZoItems = alroZoEntity.rewards.mapIndexed { index, input ->
+                    if (input.isHeaderItem) {
+                        AlroZoItem.DateHeaderItem(date = input.date, totalPointsForDay = input.totalPointsForDay)
+                    } else {
+                        AlroZoItem.RewardItem(rewards = input.rewards, index = index)
+                    }
+                }
+                items.addAll(alroZoItems)
+
+                notifyPropertyChanged(1105)
+                adapter.value.setItems(alroZoItems)
+                notifyPropertyChanged(1653)
+                isEmpty = false
+                isContent = true
+            }
+        }
+
+        /**
+         * Loading is always cleared, and the screen always ends empty with no content. When
+         * offline, error and retry are also hidden, and the no-internet dialog is shown if the
+         * host is a PolarisMainActivity.
+         */
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            isLoading = false
+            val isConnected: Boolean = connectivityChecker.isConnected()
+            if (!isConnected) {
+                val fragment = fragment?.activity
+                if (fragment is PolarisMainActivity) {
+                    fragment.showNoInternetDialog()
+                }
+                hasError = false
+                isRetryVisible = false
+                isEmpty = true
+                isContent = false
+            }
+            isEmpty = true
+            isContent = false
+        }
+    }
+}

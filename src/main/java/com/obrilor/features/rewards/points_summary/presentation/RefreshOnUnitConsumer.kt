@@ -1,0 +1,16 @@
+package com.obrilor.features.rewards.points_summary.presentation
+
+import ha1.g_2
+
+/**
+ * Calls the refresh method as part of a consume event.
+ */
+class RefreshOnUnitConsumer<T>(private val viewModel: AlroZoViewModel) :
+    g_2<Unit> {
+    /**
+     * The Unit carries nothing; every event triggers a full refresh.
+     */
+    override fun accept(unit: Unit) {
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,14 @@
+package com.obrilor.features.rewards.redeem_voucher.presentation
+
+import ha1.g_2
+
+class ToastConsumer(val presenter: RedeemVoucherViewModel) : g_2<Unit> {
+    override fun accept(unit: Unit) {
+        // Shows nothing when there is no fragment, it is unavailable, or its toast is null.
+        presenter.fragment?.let {
+            if (!it.isUnavailable) {
+                it.toast?.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrilor.features.settings.app_settings.presentation
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import biometric.BiometricUtil
+
+class BiometricResultCallback(private val fragment: AppSettingsFragment) : ActivityResultCallback<Any> {
+    override fun onActivityResult(o: Any) {
+        o as ActivityResult
+        val activity = fragment.availableActivity
+        // Every result code is handled alike; the prompt shows only if biometrics work, otherwise
+        // sign-in is reset.
+        if (activity != null && BiometricUtil.canAuthenticateWithBiometrics(activity)) {
+            fragment.showBiometricPrompt(false)
+        } else {
+            fragment.viewModel.resetBiometricSignIn()
+        }
+    }
+}

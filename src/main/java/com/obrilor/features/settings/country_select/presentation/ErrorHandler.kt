@@ -1,0 +1,12 @@
+package com.obrilor.features.settings.country_select.presentation
+
+import ha1.g_2
+
+class ErrorHandler<T>(private val presenter: CountrySelectPresenter) : g_2<Throwable> {
+    /**
+     * Any error just ends the loading state; nothing else is reported.
+     */
+    override fun accept(error: Throwable) {
+        presenter.setLoading(false)
+    }
+}

@@ -1,0 +1,19 @@
+package com.obrilor.features.settings.data_access.presentation
+
+import app.dates.convert.isSameValue
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Copies a changed value into the email address of the view model.
+ */
+class SettingsStringObserver(private val dataAccessViewModel: DataAccessViewModel) : ObservableProperty<String>("") {
+    /**
+     * Skips the write when isSameValue reports the values equal, so an unchanged value never
+     * reassigns emailAddress.
+     */
+    override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
+        if (!isSameValue(newValue, oldValue))
+            dataAccessViewModel.emailAddress = newValue
+    }
+}

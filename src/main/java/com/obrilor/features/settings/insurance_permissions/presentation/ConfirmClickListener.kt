@@ -1,0 +1,13 @@
+package com.obrilor.features.settings.insurance_permissions.presentation
+
+import android.content.DialogInterface
+
+class ConfirmClickListener(val fragment: InsurancePermissionsFragment) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        val viewModel = fragment.viewModelLazy.getValue()
+        // Loading stays on until NavigateUpCallback completes or fails, and both paths clear it.
+        viewModel.setLoading(true)
+        viewModel.permissionsUseCase.execute(NavigateUpCallback(viewModel))
+    }
+}

@@ -1,0 +1,18 @@
+package com.obrilor.features.settings.notifications.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = NotificationSettingsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface NotificationSettingsEntryPoint {
+  /**
+   * Fills the fragment's injected fields; called once per instance from the base class's onAttach.
+   */
+  void inject(NotificationSettingsFragment notificationSettingsFragment);
+}

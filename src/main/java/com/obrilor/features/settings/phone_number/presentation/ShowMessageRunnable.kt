@@ -1,0 +1,16 @@
+package com.obrilor.features.settings.phone_number.presentation
+
+import dialogs.showFragmentAlertDialog
+import resources.Resources2
+
+class ShowMessageRunnable(private val message: String?, private val fragment: PhoneNumberFragment) : Runnable {
+    override fun run() {
+        // A null or empty message shows nothing. Otherwise an alert with a single OK button
+        // appears.
+        message?.let {
+            if (it.isNotEmpty()) {
+                fragment.showFragmentAlertDialog(message = it, positiveButtonText = Resources2.okay)
+            }
+        }
+    }
+}

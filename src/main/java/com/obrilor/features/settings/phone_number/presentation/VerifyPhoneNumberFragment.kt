@@ -1,0 +1,66 @@
+package com.obrilor.features.settings.phone_number.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import databinding.PhoneNumberBinding
+import app.dates.convert.AndroidExtensions
+import app.resources.StringIds
+import com.obrilor.android.corekit.utils.JsonBundleUtils
+import com.obrilor.core.core_features.blockers.BlockerActivity
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class VerifyPhoneNumberFragment : VerifyPhoneNumberHiltBase(), VerifyPhoneNumberNavigator {
+
+    @Inject
+    lateinit var presenter: VerifyPhoneNumberViewModelFactory
+
+    private val viewModel by viewModels<VerifyPhoneNumberViewModel> {
+        VerifyPhoneNumberSavedStateFactory(this, arguments, this)
+    }
+
+    override fun showDialog(title: String, message: String) {
+        AndroidExtensions.showFragmentAlertDialog(
+            this,
+            title,
+            message,
+            forceChoice = false
+        )
+    }
+
+    override fun navigateBack(unsuccessful: Boolean, nextDueBlocker: Boolean) {
+        if (unsuccessful) {
+            val dialogTitle = getString(StringIds.just_so_you_know)
+            val dialogMessage = getString(StringIds.always_edit_phone_number_app_settings)
+            showDialog(dialogTitle, dialogMessage)
+        }
+        if (nextDueBlocker) {
+            (availableActivity as? BlockerActivity)?.navigateToNextBlocker()
+        } else {
+            popBackStack()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: PhoneNumberBinding = PhoneNumberBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (!JsonBundleUtils.getBoolean(arguments, "fromBlocker")) {
+            (availableActivity as? PolarisMainActivity)?.exitFullScreen()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.obrilor.features.settings.phone_number_blocker.presentation
+
+import com.google.gson.Gson
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.core.data.remote.models.HttpErrorResponse
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+class SendCodeObserver(
+    private val viewModel: PhoneNumberBlockerViewModel,
+    phoneNumber: String
+) : BaseViewModel.BaseSingleObserver<Response<ResponseBody>>() {
+
+    override fun onSuccess(response: Response<ResponseBody>) {
+        // The progress bar is hidden before branching, so it clears on both outcomes.
+        viewModel.setProgressBarVisible(false)
+
+        if (response.isSuccessful) {
+            viewModel.callback.openVerifyPhoneNumber()
+        } else {
+            // A missing error body, or one that parses to null, shows no error.
+            response.errorBody()?.run {
+                Gson().fromJson(this.charStream(), HttpErrorResponse::class.java)?.run {
+                    viewModel.callback.showError(this.message)
+                }
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+
+        viewModel.setProgressBarVisible(false)
+    }
+}

@@ -1,0 +1,28 @@
+package com.obrilor.features.settings.preference_blocker.presentation
+
+import app.resources.R
+import app.security2.LegacyAuthPreferences
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class MemberDataCallback(
+    private val viewModel: ZenlaViaViewModel
+) : BaseViewModel.BaseSingleObserver<MutableMap<String, Any>>() {
+    override fun onSuccess(memberData: MutableMap<String, Any>) {
+        val token = LegacyAuthPreferences.getAccessToken()
+        // With no country chosen, countryId is sent as an empty string.
+        memberData["countryId"] = viewModel.countryObject?.countryId ?: ""
+        // Credentials are set before execute. On completion, ReloadObserver reloads the
+        // preferences.
+        viewModel.profileUpdateUseCase.setCredentials(
+            token,
+            memberData
+        )
+        viewModel.profileUpdateUseCase.execute(ReloadObserver(viewModel))
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.hiddenWaterLoading = false
+        viewModel.callback.onError(viewModel.resourceManager.getString(R.string.something_wrong_error_description))
+    }
+}

@@ -1,0 +1,18 @@
+package com.obrilor.features.settings.security_questions.presentation
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class ResetFirstQuestionCallback(val viewModel: SecurityQuestionsViewModel) : BaseViewModel.BaseCompletableObserver() {
+
+    /**
+     * Clears the pending and changed flags before checkSaveButton, so the button reflects the
+     * reset state.
+     */
+    override fun onComplete() {
+        viewModel.firstAnswerPending = false
+        viewModel.answerOne = ""
+        viewModel.answerOneEnabled = false
+        viewModel.hasFirstQuestionChanged = false
+        viewModel.checkSaveButton()
+    }
+}

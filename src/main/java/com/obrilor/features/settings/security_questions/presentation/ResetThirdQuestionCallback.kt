@@ -1,0 +1,18 @@
+package com.obrilor.features.settings.security_questions.presentation
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class ResetThirdQuestionCallback(val viewModel: SecurityQuestionsViewModel) : BaseViewModel.BaseCompletableObserver() {
+
+    /**
+     * Clears the pending and changed flags before checkSaveButton, so the button reflects the
+     * reset state.
+     */
+    override fun onComplete() {
+        viewModel.thirdAnswerPending = false
+        viewModel.answerTwo = ""
+        viewModel.answerTwoEnabled = false
+        viewModel.hasThirdQuestionChanged = false
+        viewModel.checkSaveButton()
+    }
+}

@@ -1,0 +1,29 @@
+package com.obrilor.features.settings.set_email_prefs.presentation
+
+import talmerel.entity.EmailPreferenceEntity
+import ha1.a_2
+import setemail.prefs.EmailPreferenceItem
+
+class PreferenceToggleRunnable(
+    private val viewModel: TalmeRelViewModel,
+    private val preference: EmailPreferenceEntity,
+    private val item: EmailPreferenceItem
+) : a_2 {
+    override fun run() {
+        // A null checked state counts as unchecked, so the first toggle saves enabled = true.
+        val updated = !(item.checked ?: false)
+        // Every other field is copied unchanged from the stored preference.
+        val preferenceEntity = EmailPreferenceEntity(
+            preference.generatedId,
+            preference.preferenceId,
+            preference.title,
+            preference.tooltip,
+            preference.description,
+            preference.emailPreferenceType,
+            updated
+        )
+        val saveEmailPreferenceUseCase = viewModel.saveEmailPreferenceUseCase
+        saveEmailPreferenceUseCase.preferenceEntity = preferenceEntity
+        saveEmailPreferenceUseCase.execute(SavingStateResetObserver(viewModel))
+    }
+}

@@ -1,0 +1,12 @@
+package com.obrilor.features.settings.set_email_prefs.presentation
+
+import ha1.a_2
+
+class ReloadRunnable(private val viewModel: TalmeRelViewModel) : a_2 {
+    override fun run() {
+        // saveEntity turns loading on, and it is cleared here as soon as the save has been
+        // started.
+        viewModel.preferences.callback.saveEntity()
+        viewModel.setLoading(false)
+    }
+}

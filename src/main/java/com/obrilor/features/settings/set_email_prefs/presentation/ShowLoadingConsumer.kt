@@ -1,0 +1,13 @@
+package com.obrilor.features.settings.set_email_prefs.presentation
+
+import ha1.g_2
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * Turns loading on as soon as a subscription is made.
+ */
+class ShowLoadingConsumer<T>(private val viewModel: TalmeRelViewModel) : g_2<Disposable> {
+    override fun accept(t: Disposable) {
+        viewModel.setLoading(true)
+    }
+}

@@ -1,0 +1,18 @@
+package com.obrilor.features.social.jalmedor.presentation.recentTab
+
+import ha1.g_2
+import app.recognition.params.SingleFeedParams
+
+class LoadMoreConsumer<T>(val viewModel: RecentTabViewModel) : g_2<T> {
+    override fun accept(t: T) {
+        // Empty reply text or a post already running skips the call. The flag set next blocks
+        // repeated submits until it is cleared.
+        if (viewModel.replyText.isEmpty() || viewModel.replyInProgress) {
+            return
+        }
+        viewModel.replyInProgress = true
+        viewModel.setProgressVisible(true)
+        val params = SingleFeedParams(viewModel.selectedRecognitionId)
+        viewModel.singleFeedUseCase.executeWithParams(PostReplyCallback(viewModel), params)
+    }
+}

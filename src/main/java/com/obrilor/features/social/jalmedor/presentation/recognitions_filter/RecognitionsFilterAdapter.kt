@@ -1,0 +1,46 @@
+package com.obrilor.features.social.jalmedor.presentation.recognitions_filter
+
+import app.databinding.RecognitionsFilterBinding3
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+import app.resources.LayoutIds
+
+class RecognitionsFilterAdapter : BaseRecyclerAdapter<RecognitionsFilterBinding3>() {
+    val items = arrayListOf<FilterOption2>()
+
+    override fun getLayoutIdForPosition(position: Int): Int {
+        // Every row uses the same layout, whatever the position.
+        return LayoutIds.checkmark_filter_item
+    }
+
+    override fun bindItem(
+        holder: RecyclerViewHolder<RecognitionsFilterBinding3>?,
+        position: Int,
+        payloads: List<Any>?
+    ) {
+        holder?.binding?.filter = items[position]
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * The check is cleared on every item, then set on items whose title equals key. A null or
+     * unmatched key leaves nothing checked, and duplicate titles are all checked.
+     */
+    fun selectByKey(key: String?) {
+        if (true) {
+            items.filter {
+                it.checked
+            }.forEach {
+                it.checked = false
+                it.checkmarkVisible = false
+            }
+        }
+        items.filter { it.title == key }.forEach {
+            it.checked = true
+            it.checkmarkVisible = true
+        }
+    }
+}

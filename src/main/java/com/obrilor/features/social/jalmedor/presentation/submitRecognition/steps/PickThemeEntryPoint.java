@@ -1,0 +1,18 @@
+package com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The Hilt base casts its fragment component to this type and calls inject once.
+ */
+@OriginatingElement(
+    topLevelClass = PickThemeFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PickThemeEntryPoint {
+  void inject(PickThemeFragment fragment);
+}

@@ -1,0 +1,15 @@
+package com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps
+
+import io.reactivex.rxjava3.functions.Consumer
+
+class ReloadRecognitionConsumer<T>(
+    private val viewModel: SubmitRecognitionViewModel
+) : Consumer<T> {
+
+    /**
+     * The emitted value is ignored. Every emission triggers a fresh load of the form state.
+     */
+    override fun accept(t: T) {
+        viewModel.loadRecognitionDataUseCase.execute(com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.RecognitionDataLoadedCallback())
+    }
+}

@@ -1,0 +1,14 @@
+package com.obrilor.features.splash.presentation;
+
+import app.devices.connect.MaxSettingsHolder;
+import device2.MaxDeviceCache;
+import functions.ActionRunnable;
+
+public final class SplashInitTask implements ActionRunnable {
+
+    @Override
+    public final void run() {
+        // Each run overwrites the static copy with the cache's current settings.
+        MaxSettingsHolder.cachedSettings = MaxDeviceCache.getInstance().getSettings();
+    }
+}

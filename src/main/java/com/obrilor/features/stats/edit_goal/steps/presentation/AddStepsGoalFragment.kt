@@ -1,0 +1,51 @@
+package com.obrilor.features.stats.edit_goal.steps.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import androidx.fragment.app.viewModels
+import com.obrilor.android.corekit.utils.getStringOrDefault
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.EditGoalStepsBinding
+import app.resources.StringIds
+
+@AndroidEntryPoint
+class AddStepsGoalFragment : AddStepsGoalHiltBase() {
+
+    var binding: EditGoalStepsBinding? = null
+    private val viewModel: StepsGoalViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Lets the view model and its save observer call closeAfterSave on this fragment.
+        viewModel.fragment = this
+        binding = EditGoalStepsBinding.inflate(inflater, container, false)
+        binding?.setEditGoalStepsViewModel(viewModel)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears the binding so the destroyed view is not held; closeAfterSave only touches views
+        // through safe calls, so it does nothing to them after this.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? PolarisMainActivity)?.setActionBarTitle(arguments.getStringOrDefault("goalMessage", ""), true)
+    }
+
+    fun closeAfterSave(success: Boolean) {
+        if (success) {
+            // Announces the save to screen readers by focusing the content before leaving.
+            binding?.content?.contentDescription = getString(StringIds.details_saved_redirecting_to_stats_page)
+            binding?.content?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+            binding?.content?.requestFocus()
+        }
+        // Navigates back on both success and failure.
+        availableActivity?.onBackPressed()
+    }
+}

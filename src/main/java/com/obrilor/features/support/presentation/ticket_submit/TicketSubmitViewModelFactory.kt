@@ -1,0 +1,10 @@
+package com.obrilor.features.support.presentation.ticket_submit
+
+import ticketsubmit.TicketSubmitView
+
+/**
+ * Builds a TicketSubmitViewModel tied to the given view.
+ */
+internal interface TicketSubmitViewModelFactory {
+    fun create(view: TicketSubmitView): TicketSubmitViewModel
+}

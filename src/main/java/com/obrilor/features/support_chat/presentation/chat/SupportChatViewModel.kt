@@ -1,0 +1,240 @@
+package com.obrilor.features.support_chat.presentation.chat
+
+import androidx.databinding.Bindable
+import calendar.sort.CalendarDefaults
+import calendar.sort.DayItemDateComparator
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.support_chat.utils.enums.SupportChatStatusEnum
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import entity.SupportConversationWithParticipantsEntity
+import entity.SupportMessagesWithAttachmentsEntity
+import resources.Resources2
+import app.supportcenter.SupportCenterItem
+import app.supportcenter.SupportMessage
+import user.Member
+import app.util2.DateUtils
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * The view and chat id come from the assisted factory; the resource provider comes from injection.
+ */
+class SupportChatViewModel @AssistedInject constructor(
+    val resourceProvider: ResourceProvider,
+    @Assisted val view: SupportChatView,
+    @Assisted val supportChatId: Int
+) : BaseViewModel() {
+
+    val adapter = SupportChatAdapter()
+    var chatTitle: String = ""
+    var hasMoreMessages = false
+    var member: Member? = null
+
+    /**
+     * Holds every page loaded so far. Each load re-sorts the whole list and rebuilds all adapter
+     * items.
+     */
+    val messages = ArrayList<SupportMessagesWithAttachmentsEntity>()
+    val items = ArrayList<SupportCenterItem>()
+
+    @get:Bindable var isChatEnabled: Boolean by ChatEnabledFlagObserver()
+    @get:Bindable var isLoadError = false
+    @get:Bindable var isEmptyState = false
+    @get:Bindable var isSendEnabled = false
+    @get:Bindable var sendButtonColor: Int by ChatColorObserver(Resources2.ColorIds.gray_100)
+    @get:Bindable var inputText: String by ChatInputTextObserver()
+    @get:Bindable var isLoading: Boolean by ChatLoadingFlagObserver()
+    @get:Bindable var refreshedSupportData: Boolean by ChatRefreshFlagObserver()
+
+    /**
+     * Starts in the loading state. The message load callback clears it on both success and error.
+     */
+    init {
+        isLoading = true
+    }
+
+    private inner class ChatEnabledFlagObserver : ObservableProperty<Boolean>(false) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            notifyPropertyChanged(684)
+        }
+    }
+
+    private inner class ChatLoadingFlagObserver : ObservableProperty<Boolean>(false) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            notifyPropertyChanged(653)
+        }
+    }
+
+    /**
+     * Reacts only to real changes. It clears the load error and enables sending only when there is
+     * text and the empty state is off.
+     */
+    private inner class ChatInputTextObserver : ObservableProperty<String>("") {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
+            if (oldValue != newValue) {
+                isLoadError = false
+                isSendEnabled = inputText.isNotEmpty() && !isEmptyState
+                // The input turns red once it reaches the 1000 character limit
+                sendButtonColor = if (inputText.length == 1000) Resources2.ColorIds.red_50 else Resources2.ColorIds.gray_100
+                notifyPropertyChanged(958)
+            }
+        }
+    }
+
+    private inner class ChatColorObserver(initialValue: Int) : ObservableProperty<Int>(initialValue) {
+        override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
+            notifyPropertyChanged(461)
+        }
+    }
+
+    private inner class ChatRefreshFlagObserver : ObservableProperty<Boolean>(false) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            notifyPropertyChanged(623)
+        }
+    }
+
+    inner class SupportConversationCallback : BaseSingleObserver<SupportConversationWithParticipantsEntity>() {
+
+        override fun onSuccess(supportConversationWithParticipantsEntity: SupportConversationWithParticipantsEntity) {
+            val conversation = supportConversationWithParticipantsEntity.conversation
+            chatTitle = conversation.firstName
+            view.setChatTitle(conversation.firstName)
+
+            // Remember the first participant who is not an agent
+            val participant = supportConversationWithParticipantsEntity.participants.firstOrNull { !it.isAgent }
+            // Messages are later compared with this profile id. If no non-agent participant
+            // exists, it is null and every message counts as received.
+            CalendarDefaults.lastTimestamp = participant?.profileId
+            CalendarDefaults.lastKey = chatTitle
+        }
+    }
+
+    inner class SupportMessagesLoadCallback : BaseSingleObserver<List<SupportMessagesWithAttachmentsEntity>>() {
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+
+            // Clears loading so the spinner does not stay up after a failure.
+            isLoading = false
+            isEmptyState = items.isEmpty()
+
+        }
+
+        override fun onSuccess(messages: List<SupportMessagesWithAttachmentsEntity>) {
+            // update 'hasMoreMessages' flag
+            hasMoreMessages = messages.isNotEmpty() && messages.size >= 50
+
+            // hasMoreMessages is true only for a page of at least 50. The new page is appended to
+            // all earlier ones, so the items below are rebuilt from the full history.
+            val allMessages = this@SupportChatViewModel.messages
+            allMessages += messages
+
+            val dayItems = mutableListOf<SupportCenterItem>()
+            // A header is added only when the label differs from the previous message's, so
+            // messages from the same day share one header. Messages whose date fails to parse are
+            // skipped.
+            var lastDayHeader: String? = null
+
+            allMessages.sortedWith(DayItemDateComparator())
+                .forEach { message ->
+
+                    val createdDate = DateUtils.parseTimestamp(message.messages.createdDate) ?: return@forEach
+
+                    // Determine date header (Today, Yesterday, weekday or date)
+                    val dayHeader = if (DateUtils.isToday(createdDate)) {
+                        resourceProvider.getString2(Resources2.StringIds.today)
+                    } else {
+                        // Yesterday is detected by moving the message date one day forward and
+                        // comparing it with today.
+                        val messageDay = Calendar.getInstance()
+                        messageDay.time = createdDate
+                        val today = Calendar.getInstance()
+                        val nextDay = messageDay.clone() as Calendar
+                        nextDay.roll(Calendar.DAY_OF_YEAR, 1)
+                        if (DateUtils.isSameDay(nextDay, today)) {
+                            resourceProvider.getString2(Resources2.StringIds.yesterday)
+                        } else {
+                            val messageTime = Calendar.getInstance()
+                            messageTime.time = createdDate
+                            val weekStart = Calendar.getInstance()
+                            // Messages after the point six days before today show the weekday
+                            // name; older ones show month and day, e.g. 3/7.
+                            weekStart.time = DateUtils.getDateDaysFromToday(-6)
+                            if (messageTime.after(weekStart)) {
+                                DateUtils.formatWithSystemLocale("EEEE", createdDate)
+                            } else {
+                                DateUtils.formatWithSystemLocale("M/d", createdDate)
+                            }
+                        }
+                    }
+
+                    if (dayHeader != lastDayHeader) {
+                        dayItems.add(SupportCenterItem.DateHeaderItem(dayHeader))
+                        lastDayHeader = dayHeader
+                    }
+
+                    // An attachment's file name, when present, replaces the text content as the
+                    // title.
+                    val messageTitle = message.attachments.firstOrNull()?.fileName ?: message.messages.content
+                    val timezone = member?.javaTimezone
+                    // Time zone suffix for the message time
+                    val activityInfo = timezone?.let {
+                        // Any failure while resolving the zone name leaves the suffix empty.
+                        try {
+                            val timeZone = TimeZone.getTimeZone(timezone)
+
+                            val isDaylightOffset = timeZone.inDaylightTime(
+                                DateUtils.parseTimestamp(
+                                    ""
+                                )
+                            )
+
+                            timeZone.getDisplayName(
+                                isDaylightOffset,
+                                TimeZone.SHORT,
+                                Locale.getDefault()
+                            )
+                        } catch (e: Exception) {
+                            ""
+                        }
+                    } ?: ""
+                    // The time followed by the zone suffix, e.g. "3:05 PM EST". Without a member
+                    // time zone it ends with a space.
+                    val overline = "${DateUtils.formatWithPattern("h:mm a", DateUtils.parseTimestamp(message.messages.createdDate))} $activityInfo"
+                    // Every item is shown as delivered.
+                    val status = SupportChatStatusEnum.DELIVERED.status
+                    val profileThumbnailUrl = member?.avatarUrl ?: ""
+                    val supportConversationName =
+                        CalendarDefaults.lastKey?.trim().toString()
+
+                    // A message is received unless its sender is the remembered participant.
+                    val lastTimestamp = CalendarDefaults.lastTimestamp
+                    val received = lastTimestamp == null || lastTimestamp != message.messages.profileId
+
+                    // Create message item
+                    val messageItem = SupportMessage(
+                        messageStatus = status,
+                        title = messageTitle,
+                        overline = overline,
+                        profileTitle = supportConversationName,
+                        profileThumbnailUrl = profileThumbnailUrl,
+                        isReceived = received
+                    )
+
+                    dayItems.add(SupportCenterItem.MessageItem(messageItem))
+                }
+
+            val temp = dayItems.toMutableList()
+
+            adapter.setItems(temp)
+
+            isLoading = false
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.obrilor.features.support_chat.presentation.support_center
+
+/**
+ * Builds the support center view model. The navigator may be null.
+ */
+interface SupportCenterViewModelFactory{
+    fun create(navigator: SponsorSettingsNavigator?): SupportCenterViewModel
+}

@@ -1,0 +1,13 @@
+package com.obrilor.features.surveys.activities
+
+import ha1.g_2
+import app.surveys.TitledSurveyItem
+
+/**
+ * Pushes each posted title onto the SurveyActivity toolbar, keeping the previous one for back.
+ */
+class SurveyTitleUpdateListener(private val activity: SurveyActivity): g_2<TitledSurveyItem> {
+    override fun accept(surveyTitleUpdated: TitledSurveyItem) {
+        activity.pushTitle(surveyTitleUpdated.title)
+    }
+}

@@ -1,0 +1,10 @@
+package com.obrilor.features.surveys.recommendations.presentation
+
+import com.obrilor.legacy_features.surveys.ReadoutsResponse
+
+interface AssistedViewModelFactory {
+    /**
+     * Either argument may be null, as when the fragment gets no readout argument.
+     */
+    fun create(readout: ReadoutsResponse?, surveyType: String?): SurveyRecommendationViewModel
+}

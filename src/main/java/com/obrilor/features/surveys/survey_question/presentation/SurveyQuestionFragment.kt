@@ -1,0 +1,112 @@
+package com.obrilor.features.surveys.survey_question.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.obrilor.android.corekit.utils.getBoolean
+import com.obrilor.android.corekit.utils.getLong
+import com.obrilor.android.corekit.utils.getStringOrDefault
+import com.obrilor.android.corekit.utils.navigateInclusive
+import com.obrilor.core.navigation.screens.CustomSurveyCompletionScreen
+import com.obrilor.core.navigation.screens.SurveyResultScreen
+import com.obrilor.features.surveys.activities.SurveyActivity
+import com.obrilor.features.surveys.survey_question.presentation.models.SurveyEventType
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.SurveyQuestionBinding
+import dialogs.showFragmentAlertDialog
+import javax.inject.Inject
+import media.openVideo
+import app.navigation.screens.BenefitSerializerHolderB
+import resources.R
+import surveycallbacks.SurveyQuestionListener
+import surveycallbacks.SurveyQuestionView
+import app.survey.model.DetailedSurveyEntity
+
+@AndroidEntryPoint
+class SurveyQuestionFragment : SurveyQuestionHiltBaseFragment(), SurveyQuestionView, SurveyQuestionListener {
+
+    /**
+     * Created lazily on first access; the factory receives this fragment twice plus its arguments.
+     */
+    private val viewModel by viewModels<SurveyQuestionViewModel> {
+        SurveyQuestionViewModelFactory(this, arguments, this)
+    }
+
+    @Inject
+    lateinit var assistedFactory: SurveyQuestionViewModelAssistedFactory
+
+    override fun navigateBack() {
+        navigateToRoute(BenefitSerializerHolderB)
+    }
+
+    override fun onSurveyEvent(type: SurveyEventType) {
+        // No action is taken for these events
+        when (type) {
+            SurveyEventType.NAVIGATE_BACK_FOR_INPUT_QUESTION -> Unit
+            SurveyEventType.NAVIGATE_NEXT_FOR_INPUT_QUESTION -> Unit
+            else -> Unit
+        }
+    }
+    override fun showSurveyCompletion(survey: DetailedSurveyEntity) {
+        val activity = availableActivity
+        // Completion navigation only happens when hosted by SurveyActivity; other hosts ignore the
+        // call.
+        if (activity is SurveyActivity) {
+            activity.navController.navigateInclusive(CustomSurveyCompletionScreen(survey.scheduledSurveyId))
+        }
+    }
+
+    override fun showErrorDialog() {
+        showFragmentAlertDialog(
+            R.string.oops_error,
+            R.string.something_went_wrong,
+            R.string.ok
+        )
+    }
+
+    override fun setSurveyTitle(surveyTitle: String) {
+        val activity = availableActivity
+        // Titles are pushed only onto a SurveyActivity host; other hosts ignore the title.
+        if (activity is SurveyActivity) {
+            activity.pushTitle(surveyTitle)
+        }
+    }
+
+    override fun openSurveyResult(surveyType: String) {
+        // Result navigation happens only when the "isQuestionCountLabelVisible" argument is true;
+        // otherwise this call does nothing.
+        if (getBoolean(arguments, "isQuestionCountLabelVisible")) {
+            // A missing title falls back to an empty string.
+            val surveyTitle = getStringOrDefault(arguments, "surveyTitle", "")
+            val activity = availableActivity
+            // A PolarisMainActivity host opens the result as a route. Any other host is cast to
+            // SurveyActivity, and if that cast fails nothing happens.
+            if (activity is PolarisMainActivity) {
+                navigateToRoute(
+                    SurveyResultScreen(
+                        surveyTitle,
+                        getLong(arguments, "scheduledSurveyId"),
+                        surveyType)
+                )
+            } else {
+                val surveyActivity = availableActivity as? SurveyActivity
+                surveyActivity?.navigateToSurveyResult(getLong(arguments, "scheduledSurveyId"), surveyType, true)
+            }
+        }
+    }
+
+    override fun openMedia(mediaUrl: String) {
+        openVideo(availableActivity, mediaUrl)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = SurveyQuestionBinding.inflate(inflater, container, false)
+        // The view model is set before the root is returned, so layout expressions bind against
+        // it.
+        binding.viewModel = viewModel
+        return binding.root
+    }
+}

@@ -1,0 +1,48 @@
+package com.obrilor.features.surveys.survey_question.presentation.adapter
+
+import android.content.Context
+import android.view.accessibility.AccessibilityManager
+import crashreport.ExceptionLogger
+import io.reactivex.rxjava3.observers.c_2
+import logging.ErrorLogger
+
+class AccessibilityCompletionObserver(private val selected: Boolean, private val adapterItem: SurveyQuestionItem) : c_2() {
+
+    /**
+     * The state is flipped and initialized is set before any accessibility check, so both always
+     * happen on completion.
+     */
+    override fun onComplete() {
+        adapterItem.run {
+            if (selected) updateState(false, true) else updateState(true, false)
+            initialized = true
+            // If the context is gone, answered and delayMillis stay as they were.
+            contextReference.get()?.let {
+                try {
+                    val accessibilityManager = it.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
+
+                    // Only continue while a screen reader with touch exploration is active
+                    if (accessibilityManager == null || !accessibilityManager.isEnabled) return
+                    if (!accessibilityManager.isTouchExplorationEnabled) return
+                } catch (e: Exception) {
+                    // A failed lookup is logged, and answered and delayMillis are left as they
+                    // were.
+                    ExceptionLogger.log(it::class.java.simpleName, e.localizedMessage)
+                    return
+                }
+                // This point is reached only while touch exploration is active.
+                answered = selected
+                if (progress == 100) {
+                    delayMillis = 300
+                }
+            }
+        }
+    }
+
+    /**
+     * Errors are only logged. State, initialized and answered are left untouched.
+     */
+    override fun onError(error: Throwable) {
+        ErrorLogger.log(AccessibilityCompletionObserver::class.java.simpleName, error.localizedMessage)
+    }
+}

@@ -1,0 +1,14 @@
+package com.obrilor.features.surveys.survey_question.presentation.adapter
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Notifies the owner after every set, even when the value is unchanged.
+ */
+class BooleanChangeProperty(private val owner: ChoiceQuestionItem) : ObservableProperty<Boolean>(false) {
+
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+        owner.notifyPropertyChanged(1422)
+    }
+}

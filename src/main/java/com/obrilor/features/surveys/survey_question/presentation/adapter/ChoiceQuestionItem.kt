@@ -1,0 +1,141 @@
+package com.obrilor.features.surveys.survey_question.presentation.adapter
+
+import androidx.collection.LongSparseArray
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.surveys.survey_question.presentation.AdapterEntitySubscriber
+import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
+import io.reactivex.rxjava3.core.Completable
+import java.util.concurrent.TimeUnit
+import survey2.SurveyData
+import app.survey.model.ChoiceEntity
+import app.survey.model.QuestionEntity
+import app.survey.model.StatisticsEntity
+import app.sorting3.SurveyStatisticsParams
+
+/**
+ * Item for a choice question. A question that is already completed starts in the results state
+ * rather than the selection state.
+ */
+class ChoiceQuestionItem(
+    resourceManager: ResourceProvider,
+    question: QuestionEntity,
+    surveyId: Long,
+    private val callback: SurveyQuestionViewModel) : QuestionItem(resourceManager, question, callback), SurveyQuestionCallback {
+
+    var choices: LongSparseArray<ChoiceEntity> by ChoiceMapProperty(LongSparseArray(), this)
+
+    var selectedChoice: Long by SelectedChoiceIdProperty(this)
+
+    var pollAnswers: LongSparseArray<ChoiceEntity> by ArrayChangeProperty(LongSparseArray(), this)
+
+    var pollAnswered: Boolean by BooleanChangeProperty(this)
+
+    var explanationText: String by StringChangeProperty(this)
+
+    var stats: LongSparseArray<Double> by StatsProperty(LongSparseArray(), this)
+
+    var moreInfoOrSubmitButtonVisibility: Boolean by WarningVisibilityProperty(this)
+
+    val item: ChoiceQuestionItem = this
+
+    private var answered: Boolean = question.completed
+
+    /**
+     * Completed questions show the cached statistics first, then fetch fresh ones with loading on.
+     * Unanswered questions only get their choices and the button.
+     */
+    init {
+        if (answered) {
+            pollAnswered = true
+            setChoices(question.choices)
+            selectedChoice = DefaultValues.emptyAnswer.choiceId
+            applyStats(question.statistics)
+            callback.setLoading(true)
+            val payload = SurveyStatisticsParams(surveyId, question.questionId)
+            callback.fetchStatisticsUseCase.execute(AdapterEntitySubscriber(callback, this), payload)
+        } else {
+            setChoices(question.choices)
+            moreInfoOrSubmitButtonVisibility = true
+        }
+    }
+
+    /**
+     * A null or empty list leaves the current choices unchanged. Null entries and entries with
+     * empty text are dropped. If an id repeats, the last entry wins.
+     */
+    fun setChoices(cChoices: List<ChoiceEntity?>?) {
+        if (cChoices != null && cChoices.isNotEmpty()) {
+            val longSparseArray = LongSparseArray<ChoiceEntity>()
+            cChoices.filterNotNull()
+                .filterNot { it.choice.isEmpty() }
+                .forEach { longSparseArray.put(it.id, it) }
+            this.choices = longSparseArray
+        }
+    }
+
+    fun buildAnswerRequest(): SurveyData {
+        return SurveyData().apply {
+            ratio = null
+            surveyId = DefaultValues.surveyId
+            timeoutMillis = selectedChoice
+            questionIds = null
+            userId = DefaultValues.userId
+            title = null
+            isCompleted = true
+        }
+    }
+
+    override fun setSelectedId(id: Long) {
+
+    }
+
+    fun onChoiceSelected(choiceId: Long, choiceText: String) {
+        selectedChoice = choiceId
+        moreInfoOrSubmitButtonVisibility = true
+    }
+
+    override fun setAnswered(answered: Boolean) {
+
+    }
+
+    override fun updateChoice(textValue: String, completed: Boolean) {
+
+    }
+
+    fun applyStats(statistics: StatisticsEntity?) {
+        val currentChoices = choices
+        // Shares the same array instance as choices, not a copy.
+        pollAnswers = currentChoices
+        moreInfoOrSubmitButtonVisibility = false
+        // Runs SurveyQuestionFalseCallable after a 500 ms delay. The button is already hidden by
+        // the line above.
+        Completable.fromCallable(SurveyQuestionFalseCallable())
+            .delay(500, TimeUnit.MILLISECONDS)
+            .subscribe(CompletionObserver(this, this))
+        // Null statistics leave the explanation and stats unchanged. An empty answer list updates
+        // only the explanation.
+        statistics?.also {
+            val message = it.message
+            explanationText = message
+            val answers = it.answerStatistics
+
+            if (answers.isNotEmpty()) {
+                val longSparseArray = LongSparseArray<Double>()
+                answers.forEach {
+                    // Percentages are keyed by choice id and converted to Double. If an id
+                    // repeats, the last entry wins.
+                    longSparseArray.put(
+                        it.scheduleQuestionChoiceId,
+                        it.percentageAnswered.toDouble()
+                    )
+                }
+                stats = longSparseArray
+            }
+        }
+    }
+
+    override fun isAnswerable(): Boolean {
+        // answered comes from question.completed as captured at construction.
+        return answered || hasValidAnswer()
+    }
+}

@@ -1,0 +1,35 @@
+package com.obrilor.features.surveys.survey_question.presentation.adapter
+
+import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
+import com.obrilor.features.surveys.survey_question.presentation.SortedChoiceSeekBarListener
+import com.obrilor.android.corekit.utils.ResourceProvider
+import app.survey.model.QuestionEntity
+
+class ChoiceQuestionItem3(
+    resourceManager: ResourceProvider,
+    question: QuestionEntity,
+    private val choiceIndex: Int,
+    callback: SurveyQuestionViewModel
+) : ChoiceQuestionItem2(resourceManager, question, callback, true) {
+    /**
+     * Built at construction over choices2 with this item as target.
+     */
+    private val sortedChoiceListener = SortedChoiceSeekBarListener(choices2, this)
+
+    /**
+     * Sends property 1710 after the base selection.
+     */
+    override fun selectChoice(id: Long) {
+        super.selectChoice(id)
+        notifyPropertyChanged(1710)
+    }
+
+    /**
+     * Does not go through selectChoice, so property 1710 is not sent. It relies on notifyChanged
+     * instead.
+     */
+    override fun setSelectedId(id: Long) {
+        setSelectedChoice(id)
+        notifyChanged()
+    }
+}

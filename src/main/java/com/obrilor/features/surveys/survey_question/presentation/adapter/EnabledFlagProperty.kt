@@ -1,0 +1,15 @@
+package com.obrilor.features.surveys.survey_question.presentation.adapter
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Starts false. Every assignment, repeated values included, notifies BR.enabled on the owner.
+ */
+class EnabledFlagProperty(
+    private val owner: NumericQuestionItem2
+) : ObservableProperty<Boolean>(false) {
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+        owner.notifyPropertyChanged(BR.enabled)
+    }
+}

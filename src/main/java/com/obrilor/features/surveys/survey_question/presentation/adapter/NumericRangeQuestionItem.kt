@@ -1,0 +1,54 @@
+package com.obrilor.features.surveys.survey_question.presentation.adapter
+
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
+import com.obrilor.features.surveys.util.DisplayTemplate
+import app.util2.DateUtils
+import app.resources.StringIds
+import app.survey.model.QuestionEntity
+
+class NumericRangeQuestionItem(
+    resourceManager: ResourceProvider,
+    question: QuestionEntity,
+    callback: SurveyQuestionViewModel,
+    type: DisplayTemplate
+) : NumericQuestionItem2(
+    resourceManager, question, callback
+) {
+
+    var contentDescriptionValue: String by DisplayTextProperty(this)
+
+    init {
+        val template = DisplayTemplate.SYSTOLIC_BLOOD_PRESSURE
+        val maxValue = question.maxValue
+        val minValue = question.minValue
+
+        // Bounds from the question take precedence. The fallbacks are 50–250 for the systolic
+        // template and 10–185 otherwise.
+        if (type == template) {
+            setMinValue(minValue ?: 50.0)
+            setMaxValue(maxValue ?: 250.0)
+        } else {
+            setMinValue(minValue ?: 10.0)
+            setMaxValue(maxValue ?: 185.0)
+        }
+
+        // Evaluated before this init sets the measured date, so it reflects the earlier value.
+        delegatedProperties = measurementDateValue.isNotEmpty()
+
+        // Both templates get the same unit text.
+        setUnitText(resourceManager.getString2(StringIds.mmhg))
+        // Uses the resolved bounds, e.g. 50 and 250 when a systolic question gives none.
+        measurementValue = resourceManager.getFormattedString(
+            StringIds.survey_numeric_range,
+            getMinValue(),
+            getMaxValue()
+        )
+        notifyPropertyChanged(1178)
+        // unitText must be set first so that it appears here.
+        contentDescriptionValue = "$questionText $unitText"
+        question.memberSurveyAnswer.measuredDate?.also { value ->
+            measurementDateValue = DateUtils.formatLocalDate(value)
+        }
+    }
+}

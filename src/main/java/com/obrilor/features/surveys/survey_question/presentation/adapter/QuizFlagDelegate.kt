@@ -1,0 +1,13 @@
+package com.obrilor.features.surveys.survey_question.presentation.adapter
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Starts as false, and each assignment notifies the owner even when the value is unchanged.
+ */
+class QuizFlagDelegate(val owner: NumericQuestionItem2) : ObservableProperty<Boolean>(false) {
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+        owner.notifyPropertyChanged(1752)
+    }
+}

@@ -1,0 +1,129 @@
+package com.obrilor.features.surveys.survey_question.presentation.adapter
+
+import androidx.databinding.Bindable
+import com.obrilor.android.corekit.utils.ResourceProvider
+import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher
+import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionUtils
+import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
+import app.survey.model.QuestionEntity
+
+/**
+ * A question that accepts a free text answer.
+ */
+class TextQuestionItem(
+    resourceManager: ResourceProvider,
+    question: QuestionEntity,
+    callback: SurveyQuestionViewModel
+) : SurveyQuestionItem(resourceManager, question, callback),
+    SurveyQuestionCallback {
+
+    @get:Bindable
+    var selectedValue: String by StringChangeProperty(this)
+
+    var contentDescriptionValue: String by TextContentDescriptionProperty(this)
+
+    var warningVisibility: Boolean by BooleanChangeProperty(this)
+
+    var inputLength: String by InputLengthProperty(this)
+
+    private var hasBeenEdited = false
+
+    init {
+        selectedValue = question.memberSurveyAnswer.textAnswer
+        updateInputLength()
+        // An optional question with no saved answer starts with the warning shown.
+        if (!required && selectedValue.isEmpty()) {
+            warningVisibility = true
+        }
+        if (selectedValue != "") {
+            hasBeenEdited = true
+        }
+        contentDescriptionValue = "$spannedLabel $spannableLabel"
+        // Reports the starting answered state to the view model, based on the saved text.
+        callback.onQuestionChanged(selectedValue.isNotEmpty(), this)
+    }
+
+    /**
+     * Initialized after the init block runs, so that block must not use it.
+     */
+    val descriptionState: SurveyQuestionTextWatcher = SurveyQuestionUtils.createTextWatcher(this)
+
+    /**
+     * Blank means empty or containing a space, newline or tab anywhere, so "a b" counts as blank.
+     */
+    fun isBlank(): Boolean {
+        return selectedValue.isEmpty() || " " in selectedValue ||
+                "\n" in selectedValue || "\t" in selectedValue
+    }
+
+    /**
+     * Remaining characters out of 500, as text: 120 characters gives "380", and over 500 gives a
+     * negative count.
+     */
+    fun updateInputLength() {
+        if(selectedValue == "") {
+            inputLength = "500"
+        }
+        inputLength = (500 - selectedValue.length).toString()
+    }
+
+    override fun updateChoice(textValue: String, forward: Boolean) { // setText
+        selectedValue = textValue
+        // Set from the raw text before blanking, so blank input still counts as edited while
+        // selectedValue is reset to empty.
+        hasBeenEdited = selectedValue.isNotEmpty()
+        // Optional questions show the warning unless the text proves non-blank.
+        if (!required) {
+            warningVisibility = true
+        }
+        if (isBlank()) {
+            selectedValue = ""
+        } else {
+            warningVisibility = false
+        }
+        refreshAnswerState()
+        updateInputLength()
+    }
+
+    /**
+     * Not used by this question type.
+     */
+    override fun setAnswered(answered: Boolean) {}
+
+    /**
+     * Not used by this question type.
+     */
+    override fun setSelectedId(selectedId: Long) {}
+
+    /**
+     * Answered is determined in [updateChoice]
+     */
+    override fun isAnswered(): Boolean {
+        // Required questions report answered even before any edit.
+        return if (!hasBeenEdited) { // empty and unchanged
+            required // in case it is empty and required
+        } else {
+            true
+        }
+    }
+
+    /**
+     * Edited blank text counts as unchanged; otherwise the text must equal the saved answer
+     * exactly.
+     */
+    override fun isValueUnchanged(): Boolean {
+        return if (!hasBeenEdited) { // empty and unchanged
+            return if (required) { // empty, unchanged, and required
+                question.memberSurveyAnswer.allowEmptyDefault
+            } else { // empty, unchanged, and not required
+                true
+            }
+        } else { // has been edited and is not empty
+            if (isBlank()) {
+                true
+            } else {
+                (question.memberSurveyAnswer.textAnswer == selectedValue)
+            }
+        }
+    }
+}

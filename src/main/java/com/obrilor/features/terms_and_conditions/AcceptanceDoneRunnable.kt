@@ -1,0 +1,16 @@
+package com.obrilor.features.terms_and_conditions
+
+import com.obrilor.core.core_features.blockers.BlockerActivity
+import functions.ActionRunnable
+
+class AcceptanceDoneRunnable(private val d: TermsAndConditionsFragment) : ActionRunnable {
+    override fun run() {
+        d.viewModel.setLoading(false)
+
+        // Only a BlockerActivity can move on; elsewhere the spinner is cleared and the screen
+        // stays.
+        val activity = d.availableActivity as? BlockerActivity ?: return
+
+        activity.navigateToNextBlocker()
+    }
+}

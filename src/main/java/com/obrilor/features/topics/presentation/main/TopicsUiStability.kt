@@ -1,0 +1,6 @@
+package com.obrilor.features.topics.presentation.main
+
+object TopicsUiStability {
+    @JvmField
+    var enabled: Boolean = false
+}

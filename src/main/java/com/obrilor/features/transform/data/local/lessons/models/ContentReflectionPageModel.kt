@@ -1,0 +1,55 @@
+package com.obrilor.features.transform.data.local.lessons.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class ContentReflectionPageModel(
+    @ColumnInfo(name = "PageId") @PrimaryKey val pageId: Long,
+    @ColumnInfo(name = "LessonId") val lessonId: Long,
+    @ColumnInfo(name = "Order") val order: Long,
+    @ColumnInfo(name = "PageType") val pageType: String
+) : Parcelable {
+    companion object CREATOR : Parcelable.Creator<ContentReflectionPageModel> {
+        /**
+         * pageType comes before order in the parcel but after it in the constructor. Fields are
+         * read in parcel order into locals and then reordered at the call.
+         */
+        override fun createFromParcel(parcel: Parcel): ContentReflectionPageModel {
+            val pageId = parcel.readLong()
+            val lessonId = parcel.readLong()
+            val pageType = parcel.readString()!!
+            val order = parcel.readLong()
+            return ContentReflectionPageModel(pageId, lessonId, order, pageType)
+        }
+        override fun newArray(size: Int): Array<ContentReflectionPageModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+    override fun describeContents(): Int = 0
+
+    // Fields are hashed and printed with the page type before the order
+    override fun hashCode(): Int {
+        var result = pageId.hashCode()
+        result = 31 * result + lessonId.hashCode()
+        result = 31 * result + pageType.hashCode()
+        result = 31 * result + order.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "ContentReflectionPageModel(pageId=$pageId, lessonId=$lessonId, pageType=$pageType, order=$order)"
+
+    /**
+     * Keep matched with createFromParcel, because reads are purely positional.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(pageId)
+        dest.writeLong(lessonId)
+        dest.writeString(pageType)
+        dest.writeLong(order)
+    }
+}

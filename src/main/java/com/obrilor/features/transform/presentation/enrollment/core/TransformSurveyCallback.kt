@@ -1,0 +1,21 @@
+package com.obrilor.features.transform.presentation.enrollment.core
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+import app.survey.model.DetailedSurveyEntity
+
+/**
+ * Picks the first survey whose name contains "Transform" or "CDC Survey"; matching is
+ * case-sensitive.
+ */
+class TransformSurveyCallback(private val presenter: EnrollmentViewModel) : BaseViewModel.BaseSingleObserver() {
+    override fun onSuccess(value: Any) {
+        val surveys = value as List<DetailedSurveyEntity>
+        val cdcSurvey = surveys.find { it.name.contains("Transform") || it.name.contains("CDC Survey") }
+
+        if (cdcSurvey != null) {
+            presenter.view.navigateToQuestion(cdcSurvey)
+        } else {
+            presenter.view.showErrorDialog()
+        }
+    }
+}

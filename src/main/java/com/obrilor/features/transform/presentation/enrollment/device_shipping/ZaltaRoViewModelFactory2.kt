@@ -1,0 +1,8 @@
+package com.obrilor.features.transform.presentation.enrollment.device_shipping
+
+/**
+ * Injected into the fragment and called from ZaltaRoViewModelFactory.
+ */
+interface ZaltaRoViewModelFactory2 {
+	fun create(data: TransformZaltaRoData): ZaltaRoViewModel
+}

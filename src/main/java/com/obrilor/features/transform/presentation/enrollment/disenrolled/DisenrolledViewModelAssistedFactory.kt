@@ -1,0 +1,5 @@
+package com.obrilor.features.transform.presentation.enrollment.disenrolled
+
+interface DisenrolledViewModelAssistedFactory {
+    fun create(callback: DisenrolledCallback): DisenrolledViewModel
+}

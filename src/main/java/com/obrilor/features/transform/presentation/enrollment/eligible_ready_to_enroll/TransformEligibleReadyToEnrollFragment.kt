@@ -1,0 +1,63 @@
+package com.obrilor.features.transform.presentation.enrollment.eligible_ready_to_enroll
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.navOptions
+import app.databinding.EnrollmentEligibleBinding
+import app.navigation.screens.LazySerializerHolderR
+import dagger.hilt.android.AndroidEntryPoint
+import dialogs.showFragmentAlertDialog
+import javax.inject.Inject
+import navigation.SchedulingScreen
+import resources.R
+
+@AndroidEntryPoint
+class TransformEligibleReadyToEnrollFragment : BaseFragment(), ReadyToEnrollView {
+    /**
+     * The factory reads the injected viewModelFactory, so this must not be touched before Hilt
+     * injects the fragment in onAttach. Being lazy, it is first used in onCreateView.
+     */
+    private val viewModel by viewModels<EligibleReadyToEnrollViewModel> {
+        AssistedSavedStateViewModelFactory(this, arguments, this)
+    }
+
+    @Inject
+    lateinit var viewModelFactory: AssistedViewModelFactory
+
+    override fun showErrorDialog() {
+        showFragmentAlertDialog(
+            R.string.oops_error,
+            R.string.something_went_wrong,
+            R.string.ok
+        )
+    }
+
+    override fun navigateToNextStep() {
+        navigate(
+            SchedulingScreen(fromTransform = true),
+            navOptions {
+                // Inclusive pop removes that destination and everything above it, so Back from
+                // scheduling does not return to this screen.
+                popUpTo<LazySerializerHolderR> {
+                    inclusive = true
+                }
+            }
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment manager adds the returned root itself.
+        val binding = EnrollmentEligibleBinding.inflate(inflater, container, false)
+
+        binding.viewModel = viewModel
+
+        return binding.root
+    }
+}

@@ -1,0 +1,21 @@
+package com.obrilor.features.transform.presentation.enrollment.taken_eligible_survey
+
+import android.os.Bundle
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+class TakenEligibleSurveyViewModelFactory(
+    owner: TransformTakenEligibleSurveyFragment,
+    bundle: Bundle?,
+    private val fragment: TransformTakenEligibleSurveyFragment
+) : AbstractSavedStateViewModelFactory(owner, bundle) {
+    /*
+    The "modelClass" and "handle" arguments aren't used here.
+    */
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+        // The fragment becomes the callback. The unchecked cast holds only when
+        // TakenEligibleSurveyViewModel is requested.
+        return fragment.viewModelFactory.create(fragment) as T
+    }
+}

@@ -1,0 +1,74 @@
+package com.obrilor.features.transform.presentation.lessons.lesson_landing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import databinding.FragmentLessonLandingBinding
+import app.navigation.screens.ActionPlanContentScreen
+import app.navigation.screens.LessonContentScreen
+import app.navigation.screens.QuizContentScreen
+import app.navigation.screens.ReflectionContentScreen
+import app.navigation.screens.SerializerHolderScreen
+import com.obrilor.features.transform.domain.entities.lessons.LessonPageType
+import com.obrilor.features.transform.presentation.lessons.main.LessonMainCallback
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LessonLandingFragment : HiltLessonLandingFragment(), LessonMainCallback {
+
+    @Inject
+    lateinit var viewModelFactory: LessonLandingViewModelFactory
+
+    /**
+     * Built through LessonLandingSavedStateFactory, which uses the injected viewModelFactory. That
+     * field must be set before the first access, which happens in onCreateView.
+     */
+    private val viewModel: LessonLandingViewModel by viewModels {
+        LessonLandingSavedStateFactory(this, arguments, this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentLessonLandingBinding.inflate(inflater, container, false)
+        binding.lessonLanding = viewModel
+        return binding.root
+    }
+
+    override fun onLessonLoaded() {
+        // no-op
+    }
+
+    override fun onLessonRefresh() {
+        // Refresh carries no lesson number and opens SerializerHolderScreen.
+        navigateToRouteWithOptions(SerializerHolderScreen, null)
+    }
+
+    /**
+     * Every page type opens its content screen keyed by viewModel.lessonNumber.
+     * LessonEntityObserver sets that number only after the lesson loads.
+     */
+    override fun onPageTypeSelected(item: LessonPageType) {
+        when (item) {
+            LessonPageType.ACTION -> {
+                navigateToRouteWithOptions(ActionPlanContentScreen(lessonNumber = viewModel.lessonNumber), null)
+            }
+
+            LessonPageType.QUIZ -> {
+                navigateToRouteWithOptions(QuizContentScreen(lessonNumber = viewModel.lessonNumber), null)
+            }
+
+            LessonPageType.REFLECTION -> {
+                navigateToRouteWithOptions(ReflectionContentScreen(lessonNumber = viewModel.lessonNumber), null)
+            }
+
+            LessonPageType.LESSON -> {
+                navigateToRouteWithOptions(LessonContentScreen(lessonNumber = viewModel.lessonNumber), null)
+            }
+        }
+    }
+}

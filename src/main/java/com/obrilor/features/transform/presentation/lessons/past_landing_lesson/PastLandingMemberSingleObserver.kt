@@ -1,0 +1,23 @@
+package com.obrilor.features.transform.presentation.lessons.past_landing_lesson
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+import app.entities.ProgramMemberEntity
+import lesson2.LessonDataParams
+
+class PastLandingMemberSingleObserver(
+    val viewModel: PastLandingViewModel
+) : BaseViewModel.BaseSingleObserver() {
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        viewModel.setLoading(false)
+    }
+
+    override fun onSuccess(t: Any) {
+        t as ProgramMemberEntity
+        // Pairs the member id with the lesson id, and PastLandingFetchCompletable then loads the
+        // lesson.
+        val params = LessonDataParams(t.id, viewModel.dataDto.lessonId)
+        viewModel.lessonUseCase.subscribe(params, PastLandingFetchCompletable(viewModel))
+    }
+}

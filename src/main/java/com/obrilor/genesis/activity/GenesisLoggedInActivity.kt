@@ -1,0 +1,107 @@
+package com.obrilor.genesis.activity
+
+import android.content.Intent
+import android.os.Bundle
+import app.core.analytics.Analytics
+import app.core.analytics.logging.Logger
+import app.core.base.rx.DisposableHost
+import app.core.main.api.ApiProvider
+import app.core.main.api.SchedulerProvider
+import app.core.main.repository.RoomRepository
+import app.core.main.session.state.SponsorSession
+import app.core.main.session.state.UserSession
+import app.core.platform.security.biometric.BiometricLockHelper
+import com.localytics.androidx.Localytics
+import com.obrilor.genesis.database.room.model.User
+
+open class GenesisLoggedInActivity : GenesisActivity(), DisposableHost {
+    val userController = RoomRepository()
+    var disposables: d0.d.g0.a? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        UserSession.currentUser?.let { user ->
+
+            val excludeMixpanelTracking = SponsorSession.usersSponsor?.excludeMixpanelTracking != false
+            val analyticsInfo = BiometricLockHelper.createAnalyticsInfo(
+                user.userId,
+                user.sponsorId,
+                user.legacyId,
+                user.externalId,
+                excludeMixpanelTracking)
+            Analytics.checkPolarisAndTrackUserAnalyticsInfo(analyticsInfo)
+        }
+
+        BiometricLockHelper.reset()
+
+        loadUser()
+
+        // Created after loadUser(), so any addDisposable call made before this point, including
+        // during super.onCreate, is dropped by the null check.
+        disposables = d0.d.g0.a()
+    }
+
+    override fun onDestroy() {
+        // Handlers stay active only for sponsor 2702691
+        val pauseHandlers = Analytics.userAnalyticsInfo?.sponsorId != 2702691L
+
+        if (pauseHandlers) {
+            for (listener in Analytics.listeners) {
+                listener.pause()
+            }
+        }
+
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Reloads only when either id is missing. A failed load in onCreate leaves them unset, so
+        // the next resume tries again.
+        if(ApiProvider.getUserId() == null || ApiProvider.getSponsorId() == null) {
+            loadUser()
+        }
+
+        Localytics.onActivityResume(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Localytics.onActivityPause(this)
+    }
+
+    override fun onStop() {
+        disposables?.a()
+        super.onStop()
+    }
+
+    override fun addDisposable(disposable: d0.d.g0.b?) {
+        if (disposable != null) {
+            disposables?.b(disposable)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        Localytics.onNewIntent(this, intent)
+    }
+
+    /**
+     * Load the user information into the ApiProvider.
+     */
+    private fun loadUser() {
+        userController.userDao().getUser().a(SchedulerProvider.applySchedulers()).a(object : d0.d.l0.e<User>() {
+            override fun onError(e: Throwable) {
+                Logger.error(tag, e.localizedMessage, e)
+            }
+
+            // Both ids are set together, so the check in onResume sees them as a pair.
+            override fun onSuccess(user: User) {
+                ApiProvider.setUserId(user.userId)
+                ApiProvider.setSponsorId(user.sponsorId)
+            }
+        })
+    }
+}

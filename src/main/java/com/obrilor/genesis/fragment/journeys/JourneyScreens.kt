@@ -1,0 +1,21 @@
+package com.obrilor.genesis.fragment.journeys
+
+/**
+ * Targets for navigateTo. Each value needs a branch there to open anything.
+ */
+enum class JourneyScreens {
+    JOURNEY_STEP_SCREEN,
+    JOURNEY_NEXT_STEP_SCREEN,
+    JOURNEY_SECOND_NEXT_STEP_SCREEN,
+    JOURNEY_OVERVIEW_SCREEN,
+    JOURNEY_HABIT_ADDED_SCREEN,
+    JOURNEY_ADD_HABIT_SCREEN,
+    JOURNEY_SOURCES_SCREEN,
+    JOURNEY_BY_TOPIC_SCREEN,
+    JOURNEY_FILTER_BY_TOPIC_SCREEN,
+    JOURNEY_CELEBRATION_SCREEN,
+    JOURNEY_INTRODUCTION_SCREEN,
+    REMOVE_HABIT_SCREEN,
+    MY_INTEREST_SCREEN,
+    HOME_SCREEN
+}

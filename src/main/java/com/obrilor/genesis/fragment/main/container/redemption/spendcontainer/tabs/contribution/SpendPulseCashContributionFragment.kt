@@ -1,0 +1,96 @@
+package com.obrilor.genesis.fragment.main.container.redemption.spendcontainer.tabs.contribution
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.obrilor.eventbus.EventBus
+import com.obrilor.genesis.fragment.manager.FragmentBase
+import com.obrilor.obrilor.R
+import com.obrilor.virginpulseapi.model.vieques.response.members.redemption.RedemptionBrandResponse
+import app.main.ui.fragment.redemption.spend.pulsecash.tabs.SpendPulseCashTabListener
+import app.main.ui.fragment.redemption.spend.pulsecash.tabs.pages.contribution.BrandRefreshListener
+import app.main.ui.fragment.redemption.spend.pulsecash.tabs.pages.contribution.BrandSelectedListener
+import app.main.ui.fragment.redemption.spend.pulsecash.tabs.pages.contribution.ContributionViewModel
+import app.main.ui.fragment.util.benefits.BenefitIntentHelper
+import app.main.events.redemption.BrandRefreshEvent
+import app.main.events.redemption.BrandSelectedEvent
+import app.main.arch.viewmodel.factory.ViewModelFactory
+import app.main.bindings.layouts.SpendPulseCashContributionBinding
+
+class SpendPulseCashContributionFragment : FragmentBase(), SpendPulseCashTabListener {
+
+    /**
+     * Read only when the factory builds the view model; set it before viewModel is first used, as
+     * later assignments never reach it.
+     */
+    var brands: List<RedemptionBrandResponse>? = null
+
+    // The factory yields null while the fragment has no activity or application.
+    private val viewModel: ContributionViewModel by lazy {
+        // The factory runs only when no ContributionViewModel is stored for this fragment; a
+        // retained one keeps its original brands and listener.
+        ViewModelProvider(this, ViewModelFactory {
+            activity?.application?.let { application ->
+                ContributionViewModel(application = application, brands = brands, listener = this)
+            }
+        }).get(ContributionViewModel::class.java)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // onCreateView has already built the view model here, while the activity was attached.
+        viewModel.loadData()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        EventBus.subscribe(this, BrandSelectedEvent::class.java, BrandSelectedListener(this))
+        EventBus.subscribe(this, BrandRefreshEvent::class.java, BrandRefreshListener(this))
+    }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // attachToParent is false because the fragment manager adds the returned view to the
+        // container itself.
+        val binding: SpendPulseCashContributionBinding = DataBindingUtil.inflate(layoutInflater,
+            R.layout.spend_pulse_cash_contribution, container, false)
+        binding.viewModel = viewModel
+
+        return binding.root
+    }
+
+    override fun onSelectionReset() {}
+
+    override fun onViewDestroyed() {}
+
+    override fun openBrand(response: RedemptionBrandResponse) {
+        // Does nothing while the fragment is detached from its activity.
+        activity?.application?.let {
+            BenefitIntentHelper.open(it, response)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        // Gives the event listeners access to the private view model.
+        @JvmStatic
+        fun viewModelOf(fragment: SpendPulseCashContributionFragment): ContributionViewModel {
+            return fragment.viewModel
+        }
+
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.obrilor.genesis.widget.themelayouts
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.util.AttributeSet
+import androidx.core.content.ContextCompat
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.obrilor.obrilor.R
+import com.obrilor.widget.SafeAppCompatButton
+import shared.app.core.theme.ThemeColors2
+import kotlin.jvm.JvmOverloads
+
+class ButtonPrimaryAndInverseButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : SafeAppCompatButton(context, attrs, defStyleAttr) {
+
+    companion object
+
+    /**
+     * Selected means a filled background tinted with the primary colour and inverse text.
+     * Unselected means an inverse fill with a 5px primary stroke.
+     */
+    override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
+        when (selected) {
+            true -> {
+                background = ContextCompat.getDrawable(context, R.drawable.save_button_bg)
+                background.setColorFilter(ThemeColors2.themeProvider.colorsFor(context).primaryColor, PorterDuff.Mode.SRC_ATOP)
+                setTextColor(ThemeColors2.themeProvider.colorsFor(context).inverseColor)
+
+                setBackground(background)
+            }
+            false -> {
+                val primaryColor = ThemeColors2.themeProvider.colorsFor(context).primaryColor
+                val inverseColor = ThemeColors2.themeProvider.colorsFor(context).inverseColor
+
+                val bh = MaterialShapeDrawable()
+                // A 90px corner size turns buttons up to 180px tall into a pill.
+                bh.shapeAppearanceModel = ShapeAppearanceModel().withCornerSize(90f)
+                bh.setStroke(5f, primaryColor)
+                bh.fillColor = ColorStateList.valueOf(inverseColor)
+
+                setTextColor(primaryColor)
+                // Compound drawables are only tinted in this branch. A selected button keeps
+                // whatever tint they had before.
+                this.compoundDrawablesRelative.filterNotNull().forEach {
+                    it.setColorFilter(primaryColor, PorterDuff.Mode.SRC_ATOP)
+                }
+                setBackground(bh)
+            }
+        }
+    }
+}

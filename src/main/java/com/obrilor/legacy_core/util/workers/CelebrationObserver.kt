@@ -1,0 +1,27 @@
+package com.obrilor.legacy_core.util.workers
+
+import cp.CelebrationCache
+import ij.EventBusHolder
+import io.reactivex.rxjava3.observers.f_2
+import oz0.CelebrationsUpdatedEvent
+import va.AppLogger
+
+class CelebrationObserver : f_2<List<*>>() {
+
+    override fun onSuccess(celebrationResponses: List<*>) {
+        // An empty response leaves the cache alone and posts no event.
+        if (celebrationResponses.isNotEmpty()) {
+            // Positive response returned a celebration
+            CelebrationCache.store(celebrationResponses)
+            // Checks the cache after storing, not the response, before notifying listeners.
+            if (CelebrationCache.celebrations.size > 0) {
+                EventBusHolder.bus.post(CelebrationsUpdatedEvent())
+            }
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        // Errors are only logged, under the worker's name.
+        AppLogger.logError("com.obrilor.legacy_core.util.workers.CelebrationWorkManager", e.localizedMessage)
+    }
+}

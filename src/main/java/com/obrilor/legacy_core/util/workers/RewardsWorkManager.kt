@@ -1,0 +1,75 @@
+package com.obrilor.legacy_core.util.workers
+
+import android.content.Context
+import androidx.health.platform.client.impl.h_2
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.obrilor.android.networkLibrary.exceptions.BreadcrumbException
+import com.obrilor.features.challenges.featured.presentation.create_team.preview_created_team.BreadcrumbHandler
+import dagger.hilt.android.EntryPointAccessors
+import io.reactivex.rxjava3.internal.operators.completable.CompletableConcatIterable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kn.CompletableMapper
+import pj.BreadcrumbFactory
+import qk0.WorkerEntryPoint
+import si0.RewardsComponent
+import tj.CompletableFallback
+import tj.RewardsObserver
+import w61.MainThreadScheduler
+import x61.CompletableSource
+import x61.NullableCompletable
+import xk.FeatureFlags
+
+class RewardsWorkManager(context: Context, workerParameters: WorkerParameters) :
+    Worker(context, workerParameters) {
+
+    @JvmField
+    val appContext: Context = context
+
+    override fun doWork(): Result {
+        val work: MutableList<CompletableSource> = mutableListOf()
+
+        // The rewards component comes from the application's Hilt entry point, via appContext.
+        val rewardsComponent: RewardsComponent =
+            EntryPointAccessors.fromApplication(appContext, WorkerEntryPoint::class.java).component()
+        if (FeatureFlags.rewardsEnabled) {
+            val featuredContests = arrayOf(rewardsComponent.firstSource(), rewardsComponent.secondSource())
+            // Each source gets a breadcrumb for its errors and its own subscription scheduler
+            val wrappedContests = arrayOfNulls<NullableCompletable>(2)
+            // Each source gets its own breadcrumb and subscribes on Schedulers.c before
+            // concatenation.
+            for (index in 0 until 2) {
+                val contest = featuredContests[index]
+                val breadcrumb: BreadcrumbException = BreadcrumbFactory.create(contest, contest, "completable")
+                wrappedContests[index] =
+                    CompletableMapper.withBreadcrumb(contest.subscribeOn(Schedulers.c), BreadcrumbHandler(breadcrumb))
+            }
+            // Concat runs the second source only after the first completes.
+            val concatenated: CompletableConcatIterable =
+                CompletableSource.concat(wrappedContests.filterNotNull().toMutableList())
+            work.add(concatenated)
+        }
+
+        // When rewards are disabled, work is empty and nothing is wrapped or merged.
+        val wrappedWork = arrayOfNulls<NullableCompletable>(work.size)
+        val size = work.size
+        for (index in 0 until size) {
+            val source = work[index]
+            val breadcrumb: BreadcrumbException = BreadcrumbFactory.create(source, source, "completable")
+            wrappedWork[index] =
+                CompletableMapper.withBreadcrumb(source.subscribeOn(Schedulers.c), BreadcrumbHandler(breadcrumb))
+        }
+        // Merge subscribes to all top-level sources together rather than in order.
+        val merged: CompletableSource = CompletableSource.merge(wrappedWork.filterNotNull().toMutableList())
+        val subscribed: CompletableSubscribeOn = merged.subscribeOn(Schedulers.c)
+        // Errors from the merged work go to CompletableFallback.INSTANCE instead of straight to
+        // RewardsObserver.
+        h_2.a(CompletableResumeNext(subscribed, CompletableFallback.INSTANCE), MainThreadScheduler.get())
+            .subscribe(RewardsObserver())
+
+        // Success is returned at once, whatever the rewards work later does.
+        return Result.success()
+    }
+}

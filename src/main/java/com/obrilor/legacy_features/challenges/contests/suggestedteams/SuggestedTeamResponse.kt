@@ -1,0 +1,20 @@
+package com.obrilor.legacy_features.challenges.contests.suggestedteams
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import serialization.ApiFieldAlias
+
+/**
+ * Parcelize generates the parcelling, and each team member goes through
+ * SuggestedTeamMemberResponse's own writeToParcel.
+ */
+@Parcelize
+data class SuggestedTeamResponse(
+    val teamId: Long?,
+    val teamName: String?,
+    val teamLogoUrl: String?,
+    val teamDescription: String?,
+    @field:ApiFieldAlias("private") val isPrivate: Boolean?,
+    val teamAdminMemberId: Long?,
+    val teamMembers: List<SuggestedTeamMemberResponse>?
+) : Parcelable

@@ -1,0 +1,42 @@
+package com.obrilor.legacy_features.devices_and_apps
+
+import android.content.Intent
+import android.os.Build
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.resources.StringIds
+import java.lang.ref.WeakReference
+
+object BluetoothHelper {
+    /**
+     * Process-wide state shared by every caller of this object.
+     */
+    var enableRequestPending: Boolean = false
+    var requestingFragment: WeakReference<Fragment>? = null
+    var allowRequest: Boolean = true
+    var listener: AssistedViewModelFactory2? = null
+    fun requestEnable(context: FragmentActivity) {
+        // API 31 made BLUETOOTH_CONNECT a runtime permission. 0 is PERMISSION_GRANTED; in that
+        // case the runnable is posted and no enable intent starts.
+        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+            context.runOnUiThread(PermissionRequestRunnable(context))
+            return
+        }
+        // The result arrives in onActivityResult with request code 1698.
+        context.startActivityForResult(Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 1698)
+    }
+
+    /**
+     * Shows the dialog and returns at once; the button's listener handles dismissal.
+     */
+    fun showBrokenDialog(context: FragmentActivity) {
+        AlertDialog.Builder(context)
+            .setTitle(StringIds.gmu_bluetooth_broken_title)
+            .setMessage(StringIds.gmu_bluetooth_broken_description)
+            .setPositiveButton(StringIds.gmu_bluetooth_broken_ok, DialogDismissClickListener())
+            .create()
+            .show()
+    }
+}

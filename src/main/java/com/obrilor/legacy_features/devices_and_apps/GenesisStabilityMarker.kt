@@ -1,0 +1,5 @@
+package com.obrilor.legacy_features.devices_and_apps
+
+import event.model.LegacyCaRefactorBase
+
+class GenesisStabilityMarker : LegacyCaRefactorBase()

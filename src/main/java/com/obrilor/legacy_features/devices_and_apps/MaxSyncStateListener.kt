@@ -1,0 +1,74 @@
+package com.obrilor.legacy_features.devices_and_apps
+
+import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController
+import com.obrilor.legacy_features.user.UserDataSync
+import device.sync.SyncManager
+import device2.MaxDeviceCache
+import device2.Preferences2
+
+class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyncController.Callback {
+
+    override fun onSyncStateChanged(state: MaxEnumUtil.SyncState, vararg params: Any): Boolean {
+        val syncManager = SyncManager.instance
+        Preferences2.getInstance()
+        // The cast throws if the cached value is null or not a String.
+        syncManager.maxDeviceAddress = MaxDeviceCache.get("", "maxDeviceAddress") as String
+        MaxSyncLauncher.startMaxGenesisActivity(activity, false)
+        return false
+    }
+
+    override fun onBluetoothIssue(issue: MaxEnumUtil.BluetoothIssue) {
+        // The branches follow the enum ordinals, so reordering BluetoothIssue changes which branch
+        // runs. Other ordinals are ignored.
+        when (issue.ordinal) {
+            0 -> BluetoothHelper.showBrokenDialog(activity)
+            1 -> {
+                val callable = BluetoothAdapterCallable()
+                io.reactivex.rxjava3.internal.operators.single.e(callable)
+                    .m(io.reactivex.rxjava3.schedulers.a_2.c)
+                    .i(fa1.a_2.a())
+                    .a(ActivityBluetoothObserver(activity))
+            }
+        }
+    }
+
+    override fun onSyncWarning(warning: MaxEnumUtil.SyncWarning): Boolean {
+        return false
+    }
+
+    override fun onSyncFinished(result: MaxEnumUtil.FinishResult, completedTasks: ArrayList<*>): Boolean {
+        // This is also ordinal-based. Ordinals 0 and 8 and above fall through and open nothing.
+        when (result.ordinal) {
+            2, 6, 1, 5, 3, 7 -> {
+                MaxSyncLauncher.startMaxGenesisActivity(activity, false)
+                return false
+            }
+            4 -> {
+                // Retries the sync while attempts remain, then opens the screen in its connection error state
+                if (--MaxSyncLauncher.retryCount >= 0) {
+                    // With no current user, the attempt is still used up and no screen opens.
+                    val user = UserDataSync.currentUser ?: return false
+                    val vhmLegacyId = user.vhmLegacyId
+                    if (vhmLegacyId != null) {
+                        MaxSyncLauncher.syncController?.startSync(vhmLegacyId)
+                    }
+                    return false
+                }
+                MaxSyncLauncher.startMaxGenesisActivity(activity, true)
+                return false
+            }
+        }
+        return false
+    }
+
+    override fun onUserInteraction(
+        interaction: MaxEnumUtil.UserInteraction,
+        isSync: Boolean,
+        isFirmwareUpdateNeeded: Boolean
+    ): Boolean {
+        MaxSyncLauncher.startMaxGenesisActivity(activity, false)
+        return false
+    }
+}

@@ -1,0 +1,22 @@
+package com.obrilor.legacy_features.devices_and_apps.buzz;
+
+import android.view.View;
+
+/**
+ * Calls the fragment's connectDevice, the same action as BuzzAltConnectButtonListener.
+ */
+public final class BuzzAltConnectClickListener implements View.OnClickListener
+{
+    public final BuzzDeviceConnectFragment fragment;
+
+    public BuzzAltConnectClickListener(BuzzDeviceConnectFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        fragment.connectDevice();
+    }
+}

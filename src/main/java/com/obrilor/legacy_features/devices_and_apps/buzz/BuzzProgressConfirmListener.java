@@ -1,0 +1,32 @@
+package com.obrilor.legacy_features.devices_and_apps.buzz;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import java.util.concurrent.Executor;
+
+public final class BuzzProgressConfirmListener implements DialogInterface.OnClickListener
+{
+    public final BuzzDeviceConnectFragment fragment;
+
+    public BuzzProgressConfirmListener(BuzzDeviceConnectFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        // The determinate progress bar is made visible before the disconnect work is queued, so it
+        // already shows when the callback starts.
+        fragment.progressBar.setIndeterminate(false);
+        fragment.progressContainer.setVisibility(View.VISIBLE);
+        fragment.progressBar.setVisibility(View.VISIBLE);
+        Executor executor = fragment.executor.get();
+        BuzzDisconnectListCallback callback = new BuzzDisconnectListCallback(fragment);
+        executor.execute(callback);
+        // Cancelled only after the work is queued, which also fires any cancel listener on the
+        // dialog.
+        dialog.cancel();
+    }
+}

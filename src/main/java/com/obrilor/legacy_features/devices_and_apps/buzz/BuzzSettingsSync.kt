@@ -1,0 +1,465 @@
+package com.obrilor.legacy_features.devices_and_apps.buzz
+
+import android.content.Context
+import app.member.biometrics.MemberBiometricsEntity
+import di.entry.SubComponentEntryPoint
+import data.biometrics.FirstBiometricsMapper
+import database.access.DatabaseAccess
+import buzzdata.BuzzSleepData
+import buzzdata.BuzzStepDailyData
+import com.obrilor.App
+import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt
+import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants
+import com.obrilor.android.buzzLib.bluetooth.protocol.DailyStepsSyncCallback
+import com.obrilor.features.calratix.settings.data.local.models.CalraTixDeviceSettingsModel
+import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
+import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase
+import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
+import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzData
+import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzDebugSync
+import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzDebugSyncEntry
+import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzSettingsAlarm
+import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzSleep
+import com.obrilor.legacy_features.devices_and_apps.calratix.BuzzSettingsResponse
+import dagger.hilt.android.EntryPointAccessors
+import app.util2.DateUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.schedulers.Schedulers
+import roomdatabase.DatabaseHolder
+import app.rx.ApiErrorLogger
+import rxerrors.BreadcrumbResumeFunction
+import apiclient.ApiServices
+import app.calratix.settings.CalraTixDeviceSettingsEntity
+import entrypoints.AccordionEntryPoint
+import ui.buzz.UpdateCalraTixData
+import calratix.prefs.CalraTixPreferences
+import settingsrepository.MaxBuzzSettingsInsertPredicate
+import settingsrepository.MaxBuzzSettingsUpdateMapper
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+object BuzzSettingsSync {
+    val TAG: String = BuzzSettingsSync::class.java.simpleName
+
+    @JvmField
+    var buzzAlarms: List<BuzzAlarm>? = null
+
+    @JvmField
+    var settingsAlarms: List<BuzzSettingsAlarm>? = null
+
+    @JvmField
+    var pendingDebugSyncs: List<BuzzDebugSyncWithEntries>? = null
+
+    fun postBuzzSettings(buzzSettingsResponse: BuzzSettingsResponse): Completable {
+        val memberId = buzzSettingsResponse.memberId.toLong()
+        val databaseAccess = DatabaseAccess()
+        // With no service, the settings are not posted and the call completes as a no-op.
+        val viequesService = ApiServices.viequesService ?: return Completable.complete()
+        return viequesService.postBuzzSettings(memberId, buzzSettingsResponse).flatMapCompletable(
+            SettingsSyncFlatMapper(databaseAccess)
+        )
+    }
+
+    fun loadCalraTixSettings(memberId: Long): Completable {
+        val completableLoadBiometrics = loadBiometricsToPreferences()
+        val databaseAccess = DatabaseAccess()
+        val viequesService = ApiServices.viequesService
+        // With no service, only the settings fetch is skipped. Biometrics are still loaded into
+        // preferences.
+        val completableGetSettings = if (viequesService == null) {
+            Completable.complete()
+        } else {
+            viequesService.getCalraTixSettings(memberId)
+                .flatMapCompletable(SettingsSaveFlatMapper(databaseAccess))
+        }
+
+        // Each source runs on the io scheduler and resumes with a breadcrumb on error
+        val sources = arrayOf(completableLoadBiometrics, completableGetSettings)
+        val wrappedSources = arrayOfNulls<CompletableSource>(sources.size)
+        for (i in sources.indices) {
+            val source = sources[i]
+            val breadcrumb = com.google.firebase.messaging.m_2.b(source, source, "completable")
+            wrappedSources[i] = source.subscribeOn(Schedulers.io())
+                .onErrorResumeNext(BreadcrumbResumeFunction(breadcrumb))
+        }
+        // merge subscribes to both sources at once, so the biometrics load and the settings fetch
+        // run in parallel. The result completes once both have finished.
+        return Completable.merge(wrappedSources.filterNotNull())
+    }
+
+    fun putBuzzSettings(
+        memberId: Long,
+        buzzSettingsResponse: BuzzSettingsResponse
+    ): Completable {
+        // Both ids are sent: the one from the response first, then the caller's memberId.
+        val memberIdFromResponse = buzzSettingsResponse.memberId.toLong()
+        val databaseAccess = DatabaseAccess()
+        val viequesService = ApiServices.viequesService
+        return if (viequesService == null) {
+            Completable.complete()
+        } else {
+            viequesService.putBuzzSettings(
+                memberIdFromResponse,
+                memberId,
+                buzzSettingsResponse
+            ).flatMapCompletable(SettingsSyncMapper(databaseAccess))
+        }
+    }
+
+    fun loadBiometricsToPreferences(): Completable {
+        val context = App.ContextHolder.context
+            ?: return Completable.complete()
+        val entryPoint = EntryPointAccessors.fromApplication(
+            context,
+            SubComponentEntryPoint::class.java
+        )
+        val subcomponentHolder = entryPoint.getSubComponentEntry()
+        val dataSource = subcomponentHolder.repository.remoteDataSource
+        // The response goes through FirstBiometricsMapper before saving. Any failure along the
+        // chain is turned into completion by BiometricsErrorReset.
+        return dataSource.service.getMemberBiometrics(
+            dataSource.memberId,
+            1,
+            false
+        ).flatMap(FirstBiometricsMapper.instance).flatMapCompletable(BiometricsSaver)
+            .onErrorComplete(BiometricsErrorReset)
+    }
+
+    fun replaceBuzzAlarms(buzzAlarms: List<BuzzAlarm>): Completable {
+        val databaseAccess = DatabaseAccess()
+        // Delete, insert and re-read run strictly in sequence, so ListCacheMapper receives the
+        // table exactly as replaced.
+        return databaseAccess.primaryDao.deleteAll()
+            .concatWith(databaseAccess.primaryDao.insertAll(buzzAlarms))
+            .concatWith(databaseAccess.primaryDao.getAll().flatMapCompletable(ListCacheMapper.instance))
+    }
+
+    fun saveBuzzAlarms(alarms: List<BuzzSettingsAlarm>): Completable {
+        val databaseAccess = DatabaseAccess()
+        // The same delete, insert, re-read sequence is used as for the primary alarms.
+        // AlarmListMapper sees only the newly inserted settings alarms.
+        return databaseAccess.settingsAlarmDao.deleteAll()
+            .concatWith(databaseAccess.settingsAlarmDao.insertAll(alarms))
+            .concatWith(
+                databaseAccess.settingsAlarmDao.getAll()
+                    .flatMapCompletable(AlarmListMapper.instance)
+            )
+    }
+
+    fun saveBuzzAlarm(buzzAlarm: BuzzAlarm): Completable {
+        val databaseAccess = DatabaseAccess()
+        // This inserts a single alarm without clearing the table, then re-reads all alarms for
+        // StoreAlarmsMapper.
+        return databaseAccess.primaryDao.insert(buzzAlarm)
+            .concatWith(databaseAccess.primaryDao.getAll().flatMapCompletable(StoreAlarmsMapper.instance))
+    }
+
+    fun saveBuzzStepData(
+        stepDailyData: ArrayList<BuzzStepDailyData>,
+        callback: DailyStepsSyncCallback,
+        buzzTwelveOrTwentyFour: Byte?
+    ): Completable {
+        val applicationContext =
+            App.ContextHolder.context ?: AppContextProvider.applicationContext("getApplicationContext(...)")
+
+        var buzzStepData: ArrayList<BuzzData>? = null
+        if (!stepDailyData.isEmpty()) {
+            val b: Byte = if (buzzTwelveOrTwentyFour != null) {
+                buzzTwelveOrTwentyFour
+            } else {
+                0
+            }
+            // The clock byte is used as an index into BuzzConstants.TIME_ZONE_OFFSETS. A null byte
+            // becomes index 0. A negative or out-of-range byte gives an offset of 0 minutes
+            // instead of an index error.
+            val i =
+                if (b < 0) 0 else
+                    if (b < BuzzConstants.TIME_ZONE_OFFSETS.size) BuzzConstants.TIME_ZONE_OFFSETS[b.toInt()] else 0
+            val zoneOffset = DateUtils.getTimeZoneOffset(i)
+            val dayOffSet = DateUtils.getTimeZoneOffset(i)
+
+            val d3 = ArrayList<BuzzData>(stepDailyData.size)
+            stepDailyData.forEach { dailyData ->
+                val baseDate2 = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                baseDate2.timeZone = TimeZone.getTimeZone("UTC")
+
+                val calendar = Calendar.getInstance()
+                calendar.time = dailyData.date
+                // The offset is added in minutes before the date is formatted in UTC, so
+                // localDateFormat is the calendar day in the device's zone. For example, an
+                // instant at 23:30 UTC with i = 60 gives the next day's yyyy-MM-dd.
+                calendar.add(Calendar.MINUTE, i)
+
+                val localDateFormat = baseDate2.format(calendar.time)
+                var o = DateUtils.formatDate(
+                    "yyyy-MM-dd'T'HH:mm:ss",
+                    dailyData.date
+                )
+                // The !! throws if DateUtils returns no offset string, and that abandons the whole
+                // batch before anything is written.
+                o += zoneOffset!!
+                d3.add(
+                    BuzzData(
+                        0L,
+                        dailyData.steps,
+                        dailyData.calories,
+                        dailyData.distance,
+                        dailyData.activeTime,
+                        dailyData.idleTime,
+                        dailyData.date,
+                        o,
+                        localDateFormat,
+                        dayOffSet,
+                        false
+                    )
+                )
+            }
+            buzzStepData = d3
+        }
+        // Empty step input completes without touching the database, so neither the insert nor the
+        // pruning of old entries happens.
+        if (buzzStepData == null) {
+            return Completable.complete()
+        }
+        // Callback notifications are moved to the main thread. The insert and the prune themselves
+        // run on io.
+        val error = getDatabase(applicationContext).buzzStepDataDao().insertAll(buzzStepData)
+            .subscribeOn(Schedulers.io())
+            .onErrorResumeNext(ApiErrorLogger.instance)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(SaveStepsErrorConsumer(callback))
+            .doOnComplete(StepsUpdatedRunnable(callback))
+        // concatWith prunes old entries only after the insert completes. If the insert still
+        // errors after ApiErrorLogger, the pruning never runs.
+        return error.concatWith(
+            getDatabase(applicationContext).buzzStepDataDao().deleteOldEntries()
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(ApiErrorLogger.instance)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(StepsDeletedRunnable())
+                .doOnError(DeleteStepsErrorConsumer.instance)
+        )
+    }
+
+
+    fun saveBuzzSleep(buzzSleepData: BuzzSleepData): Completable {
+        val buzzSleep = BuzzSleep(
+            buzzSleepData.sleepStart,
+            buzzSleepData.sleepData,
+            buzzSleepData.duration,
+            1
+        )
+        val context =
+            App.ContextHolder.context
+                ?: AppContextProvider.applicationContext("getApplicationContext(...)")
+
+        // Deleting by sleepStart first makes the insert a replacement for any record with the same
+        // start. A null start is treated as 0.
+        val deleteCompletable = getDatabase(context).buzzSleepDao().deleteBySleepStart(buzzSleep.sleepStart ?: 0L)
+        return deleteCompletable
+            .concatWith(getDatabase(context).buzzSleepDao().insert(buzzSleep).subscribeOn(Schedulers.io()))
+            .doOnError(SleepDataErrorConsumer.instance)
+    }
+
+    fun saveBuzzDebugSync(buzzStepDataPerIntervalArrayList: ArrayList<BuzzDeviceGatt.StepDataPerInterval>): Completable {
+        var buzzDebugSyncWithEntriesParam: BuzzDebugSyncWithEntries? = null
+
+        // An empty interval list writes nothing and completes immediately.
+        if (!buzzStepDataPerIntervalArrayList.isEmpty()) {
+            val buzzDebugSyncParam = BuzzDebugSync()
+            val now = Date()
+            buzzDebugSyncParam.syncDate = now
+
+            val debugEntries = ArrayList<BuzzDebugSyncEntry>(buzzStepDataPerIntervalArrayList.size)
+            buzzStepDataPerIntervalArrayList.forEach { buzzStepDataPerInterval ->
+                val buzzDebugSyncEntry = BuzzDebugSyncEntry()
+                buzzDebugSyncEntry.steps = buzzStepDataPerInterval.steps
+                buzzDebugSyncEntry.details = buzzStepDataPerInterval.toString()
+                // Every entry shares the parent's syncDate, so the entries of one sync carry
+                // identical timestamps.
+                buzzDebugSyncEntry.syncDate = now
+                debugEntries.add(buzzDebugSyncEntry)
+            }
+
+            buzzDebugSyncWithEntriesParam = BuzzDebugSyncWithEntries(buzzDebugSyncParam, debugEntries)
+        }
+
+        return if (buzzDebugSyncWithEntriesParam == null) {
+            Completable.complete()
+        } else {
+            val databaseAccess = DatabaseAccess()
+            // The parent sync row is inserted before its entries, and the full list is re-read
+            // only after both writes.
+            databaseAccess.secondaryDao.buzzDebugSyncDao().insert(buzzDebugSyncWithEntriesParam.debugSync)
+                .concatWith(
+                    databaseAccess.secondaryDao.buzzDebugSyncEntryDao()
+                        .insertAll(buzzDebugSyncWithEntriesParam.entries)
+                ).concatWith(
+                    databaseAccess.secondaryDao.buzzDebugSyncDao().getAll()
+                        .subscribeOn(Schedulers.computation())
+                        .flatMapCompletable(DebugDataInsertObserver.instance)
+                )
+        }
+    }
+
+    // Returns the shared database, creating it under the lock when it does not exist yet
+    private fun getDatabase(context: Context): ObriLorRoomDatabase =
+        DatabaseHolder.instance ?: synchronized("DB_LOCK") {
+            // The instance is checked again inside the lock so a thread that waited does not build
+            // a second database when another thread has already stored one.
+            DatabaseHolder.instance ?: DatabaseHolder.Builder.build(context)
+        }
+
+    private object BiometricsSaver : Function<MemberBiometricsEntity, Completable> {
+        override fun apply(biometrics: MemberBiometricsEntity): Completable {
+            val height = biometrics.height
+            // A null height or weight leaves the previously stored preference unchanged.
+            if (height != null) {
+                // Preference writes are fire-and-forget. The returned Completable completes
+                // without waiting for them.
+                CalraTixPreferences.writePreference(
+                    CalraTixPreferences.USER_HEIGHT_KEY,
+                    height.toFloat()
+                ).subscribe()
+            }
+            val weight = biometrics.weight
+            if (weight != null) {
+                CalraTixPreferences.writePreference(
+                    CalraTixPreferences.USER_WEIGHT_KEY,
+                    weight.toFloat()
+                ).subscribe()
+            }
+            return Completable.complete()
+        }
+    }
+
+    private object BiometricsErrorReset : Predicate<Throwable> {
+        override fun test(t: Throwable): Boolean {
+            CalraTixPreferences.writePreference(
+                CalraTixPreferences.USER_HEIGHT_KEY,
+                0f
+            ).subscribe()
+            CalraTixPreferences.writePreference(
+                CalraTixPreferences.USER_WEIGHT_KEY,
+                0f
+            ).subscribe()
+            // Every error is absorbed after height and weight are reset to 0, so callers never see
+            // a biometrics failure.
+            return true
+        }
+    }
+
+    fun saveCalraTixSettings(buzzSettingsResponse: BuzzSettingsResponse): Completable {
+        // Without an application context nothing is saved and the returned Completable completes
+        // immediately.
+        val context = App.ContextHolder.context ?: return Completable.complete()
+        val entryPoint = EntryPointAccessors.fromApplication(
+            context,
+            AccordionEntryPoint::class.java
+        )
+        val id = buzzSettingsResponse.id
+        val clockMode = buzzSettingsResponse.clockMode
+        // Only a clock mode of exactly 24 selects the 24-hour clock. Null or any other value means
+        // 12-hour.
+        val isMilitaryTime = clockMode != null && clockMode == 24
+        val wearingModeStr = buzzSettingsResponse.wearingMode
+        // Unknown or null wearing modes fall back to the left hand, the same as "Left".
+        val wornOnWrist = when {
+            "Clip".equals(wearingModeStr, ignoreCase = true) -> BuzzConstants.BuzzWearingMode.CLIP_MODE.value
+            "Left".equals(wearingModeStr, ignoreCase = true) -> BuzzConstants.BuzzWearingMode.LEFT_HAND.value
+            "Right".equals(wearingModeStr, ignoreCase = true) -> BuzzConstants.BuzzWearingMode.RIGHT_HAND.value
+            else -> BuzzConstants.BuzzWearingMode.LEFT_HAND.value
+        }
+        val domHandStr = buzzSettingsResponse.dominantHand
+        val dominantHandIsLeft = "Left".equals(domHandStr, ignoreCase = true)
+        // Only "Left" in any case maps to 0. Every other value, including null, maps to 1.
+        val dominantHand = if (dominantHandIsLeft) 0 else 1
+        val isNightModeEnabled = buzzSettingsResponse.nightMode == true
+        // The defaults give a 22:00 to 06:00 night window when the response omits nightStart or
+        // nightEnd.
+        var nightModeHour = 22
+        var nightModeMinute = 0
+        var nightModeUntilHour = 6
+        var nightModeUntilMinute = 0
+        // The parts before and after the first colon become hour and minute: " 22 : 30" gives 22
+        // and 30, and a trailing ":00" is ignored. A value without a colon keeps the default. A
+        // non-numeric part throws NumberFormatException while the Completable is being built.
+        buzzSettingsResponse.nightStart?.split(":")?.let {
+            if (it.size > 1) {
+                nightModeHour = it[0].trim { ch -> ch <= ' ' }.toInt()
+                nightModeMinute = it[1].trim { ch -> ch <= ' ' }.toInt()
+            }
+        }
+        buzzSettingsResponse.nightEnd?.split(":")?.let {
+            if (it.size > 1) {
+                nightModeUntilHour = it[0].trim { ch -> ch <= ' ' }.toInt()
+                nightModeUntilMinute = it[1].trim { ch -> ch <= ' ' }.toInt()
+            }
+        }
+        // Missing gender, weight or height are stored as an empty string or 0 rather than failing.
+        val genderStr = buzzSettingsResponse.gender ?: ""
+        val weightLbs = buzzSettingsResponse.weight?.toFloat() ?: 0f
+        val heightIn = buzzSettingsResponse.height?.toFloat() ?: 0f
+        val deviceSettingsData = CalraTixDeviceSettingsEntity(
+            isMilitaryTime,
+            isNightModeEnabled,
+            nightModeHour,
+            nightModeMinute,
+            nightModeUntilHour,
+            nightModeUntilMinute,
+            id,
+            heightIn,
+            weightLbs,
+            genderStr,
+            wornOnWrist.toInt(),
+            dominantHand
+        )
+        val useCaseParam = UpdateCalraTixData(
+            deviceSettingsData = deviceSettingsData,
+            fromScale = false
+        )
+        CalraTixPreferences.writePreference(
+            CalraTixPreferences.CALL_NOTIFICATIONS_ENABLED_KEY,
+            buzzSettingsResponse.alerts
+        )
+        val useCase = entryPoint.getSearchComponent()
+        val repository = useCase.repository
+        val settingsModel = CalraTixDeviceSettingsModel(
+            isMilitaryTime,
+            isNightModeEnabled,
+            nightModeHour,
+            nightModeMinute,
+            nightModeUntilHour,
+            nightModeUntilMinute,
+            id,
+            heightIn,
+            weightLbs,
+            genderStr,
+            wornOnWrist.toInt(),
+            dominantHand,
+            10,
+            10,
+            0,
+            0,
+            false,
+            0,
+            0
+        )
+        // Any error first goes to MaxBuzzSettingsInsertPredicate with settingsModel. Whatever that
+        // predicate does not absorb is swallowed by the second onErrorComplete, so the returned
+        // Completable never emits an error.
+        val return_val = repository.localDataSource.dao.getSettings()
+            .flatMapCompletable(MaxBuzzSettingsUpdateMapper(useCaseParam.deviceSettingsData, repository))
+            .onErrorComplete(MaxBuzzSettingsInsertPredicate(repository, settingsModel))
+            .onErrorComplete()
+            .subscribeOn(Schedulers.io())
+        return return_val
+    }
+}

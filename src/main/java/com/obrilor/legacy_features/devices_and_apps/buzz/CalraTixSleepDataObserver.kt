@@ -1,0 +1,13 @@
+package com.obrilor.legacy_features.devices_and_apps.buzz
+
+import com.bellevan.compose_kit.presentation.ComposeLogger
+import app.ui.legacy.BaseFragment2
+
+/**
+ * Only completion is overridden; errors go to the base observer.
+ */
+class CalraTixSleepDataObserver(host: BaseFragment2) : BaseFragment2.CompletableErrorObserver(host) {
+    override fun onComplete() {
+        ComposeLogger.log(BuzzDeviceConnectFragment.TAG, "Max Buzz Sleep Data inserted")
+    }
+}

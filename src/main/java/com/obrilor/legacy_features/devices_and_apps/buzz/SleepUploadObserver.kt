@@ -1,0 +1,40 @@
+package com.obrilor.legacy_features.devices_and_apps.buzz
+
+import android.content.Context
+import com.obrilor.android.buzzLib.data.BuzzSleepsTrackerModel
+import com.obrilor.core.rx.RxBreadcrumbException
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.ref.WeakReference
+import retrofit2.Response
+import app.rx.ApiErrorCompletableMapper
+
+class SleepUploadObserver(
+    val parent: BuzzSleepUploadObserver,
+    val contextRef: WeakReference<Context>,
+    val sleepsModel: BuzzSleepsTrackerModel
+) : f_2<Response<Unit>>() {
+    override fun onSuccess(response: Response<Unit>) {
+        if (response.isSuccessful) {
+            // Processed logs are marked in the local database only while the context is still
+            // alive.
+            if (contextRef.get() != null) {
+                val completable = parent.listener.getDatabase().buzzSleepDao()
+                    .updateProcessedLogs(sleepsModel.processedLogs)
+                val breadcrumb = RxBreadcrumbException()
+                val subscribeOn = completable.s(Schedulers.c)
+                // The update is started without waiting for it, so success is reported before it
+                // finishes.
+                ga1.a_2.w(CompletableResumeNext(subscribeOn, ApiErrorCompletableMapper(breadcrumb))).p()
+            }
+            parent.syncHandler.onSyncComplete(true)
+        } else {
+            parent.syncHandler.onSyncComplete(false)
+        }
+    }
+
+    override fun onError(throwable: Throwable) {
+        parent.syncHandler.onSyncComplete(false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrilor.legacy_features.devices_and_apps.buzz.settings
+
+import com.bellevan.compose_kit.presentation.LogWriter
+import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
+import ha1.Consumer
+
+class AlarmUpdateErrorConsumer(private val alarm: BuzzAlarm) : Consumer<Throwable> {
+
+    /**
+     * Logs a false result with the alarm's timestamp; the error itself is not included in the
+     * message.
+     */
+    override fun accept(error: Throwable) {
+        LogWriter.log("BuzzAlarmModel", "buzzAlarm has been updated: " + false + ", buzzAlarm timestamp: " + alarm.timestamp.toString())
+    }
+}

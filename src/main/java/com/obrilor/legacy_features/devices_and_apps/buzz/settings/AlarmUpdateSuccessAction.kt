@@ -1,0 +1,18 @@
+package com.obrilor.legacy_features.devices_and_apps.buzz.settings
+
+import com.bellevan.compose_kit.presentation.LogWriter
+import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
+import ha1.ActionRunnable
+
+/**
+ * Action that logs when the buzzAlarm update succeeds.
+ */
+class AlarmUpdateSuccessAction(private val alarm: BuzzAlarm) : ActionRunnable {
+
+    /**
+     * Logs only; the alarm's timestamp identifies which alarm was saved.
+     */
+    override fun run() {
+        LogWriter.log("BuzzAlarmModel", "buzzAlarm has been updated: " + true + " , buzzAlarm timestamp: " + alarm.timestamp.toString())
+    }
+}

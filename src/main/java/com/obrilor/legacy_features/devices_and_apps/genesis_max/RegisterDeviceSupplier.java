@@ -1,0 +1,111 @@
+package com.obrilor.legacy_features.devices_and_apps.genesis_max;
+
+import android.text.TextUtils;
+
+import com.obrilor.android.maxLib.maxcontroller.pojo.MemberWeightHeight;
+import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics;
+import com.obrilor.android.maxLib.maxsync.pojo.MaxDeviceData;
+import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.legacy_features.app_shared.service.ViequesService;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.DeviceToken;
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.RegistrationData;
+
+import apiclient.ServiceFactory;
+import devicesettings.MaxDeviceSettingsFactory;
+import session.SessionManager;
+import app.sync.DisconnectSync;
+
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
+
+/**
+ * Supplier class that generates the RX
+ * observables to perform the device registration operation.
+ */
+public final class RegisterDeviceSupplier implements ha1.q_2
+{
+	public final MaxSyncController controller;
+	public final MemberWeightHeight weightHeight;
+
+	public RegisterDeviceSupplier(MaxSyncController controller,
+			MemberWeightHeight weightHeight)
+	{
+		this.controller = controller;
+		this.weightHeight = weightHeight;
+	}
+
+	/**
+	 * Builds the registration chain: weight and height validation, the service call, error
+	 * handling, then completion. A missing token, session member or service returns early. Only a
+	 * null token also records a connection error and disconnects.
+	 */
+	@Override
+	public final Object get()
+	{
+		MaxSyncController controller = this.controller;
+
+		DeviceToken deviceToken = controller.deviceToken;
+		if (deviceToken == null)
+		{
+			controller.finishResult = MaxEnumUtil$FinishResult.ConnectionError;
+			SyncAnalytics.getInstance().connectionErrorReason = SyncAnalytics.ConnectionErrorReason.MissingDeviceTokenRegister;
+			SyncAnalytics.getInstance().connectionErrorDetails = null;
+			DisconnectSync.sendDisconnect(false);
+			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+		}
+
+		String key = deviceToken.getToken();
+		if (TextUtils.isEmpty(key))
+		{
+			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+		}
+
+		// The session member id goes to the API call, while the request body uses the controller's
+		// member id. RegistrationResponseMapper compares against the body's id.
+		Long memberId = SessionManager.getMemberId();
+		if (memberId == null)
+		{
+			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+		}
+
+		ViequesService viequesService = ServiceFactory.viequesService;
+		if (viequesService == null)
+		{
+			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+		}
+
+		MaxDeviceSettingsFactory.getInstance();
+
+		long controllerMemberId = controller.memberId;
+		MaxDeviceData deviceData = controller.deviceData;
+		RegistrationData registration = new RegistrationData();
+		registration.setMemberId(controllerMemberId);
+		// Without device data, the registration is sent with no serial number.
+		if (deviceData != null)
+		{
+			registration.setSerialNumber(deviceData.getSerialNumber());
+		}
+
+		MemberWeightHeight weightHeight = this.weightHeight;
+		// Without weight and height, the fields stay unset and WeightHeightValidator rejects the
+		// data.
+		if (weightHeight != null)
+		{
+			registration.setWeight(weightHeight.getWeight());
+			registration.setHeight(weightHeight.getHeight());
+			registration.setMetric(weightHeight.isMetric());
+		}
+
+		// Validation runs before the service call, so invalid weight or height never reaches the
+		// network.
+		SingleFlatMap weightHeightPair = ga1.y_2.g(registration)
+			.e(new WeightHeightValidator());
+
+		SingleFlatMap apiCall = weightHeightPair
+			.e(new MaxRegistrationMapper(viequesService, key, memberId, registration));
+
+		// Failures from both validation and the API call go to MaxSyncErrorHandler.
+		return new SingleResumeNext<>(apiCall, new MaxSyncErrorHandler(controller))
+			.f(new MaxRegistrationCompletion(controller));
+	}
+}

@@ -1,0 +1,80 @@
+package com.obrilor.legacy_features.devices_and_apps.genesis_max;
+
+import android.text.TextUtils;
+
+import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics;
+import com.obrilor.android.maxLib.maxsync.exception.InvalidParameterException;
+import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
+import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;
+import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.SyncLogsResponse;
+
+import java.util.ArrayList;
+
+import byteutil.ByteUtils;
+import device.sync.SyncManager;
+import device.eeprom.Parameter;
+import app.sync.DisconnectSync;
+
+/**
+ * Queues the last upload timestamp from the sync logs
+ * call's response as a device parameter.
+ */
+public final class SetDeviceParametersMapper implements ha1.o_2
+{
+	public final MaxSyncController controller;
+
+	public SetDeviceParametersMapper(MaxSyncController controller)
+	{
+		this.controller = controller;
+	}
+
+	/**
+	 * Queues a SetParameters action with the timestamp parameter. A missing or malformed timestamp
+	 * instead sets ApiError and disconnects.
+	 */
+	@Override
+	public final Object apply(Object o)
+	{
+		SyncLogsResponse response1 = (SyncLogsResponse) o;
+		MaxSyncController controller = this.controller;
+
+		// Null gets the same ApiError result as the catch below, but a different analytics reason.
+		if (response1.LastUploadTimeStamp == null)
+		{
+			controller.finishResult = MaxEnumUtil$FinishResult.ApiError;
+			SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.LastUploadTimestampEmpty;
+			DisconnectSync.sendDisconnect(false);
+			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+		}
+
+		try
+		{
+			Parameter.BaseParameter lastUploadTimestamp = new Parameter.EmptyParameterA(35);
+			// Requiring length 16 keeps substring(4, 10) in range; it takes six characters,
+			// indices 4 through 9.
+			if (TextUtils.isEmpty(response1.LastUploadTimeStamp) || response1.LastUploadTimeStamp.length() != 16)
+			{
+				throw new InvalidParameterException("System time string needs to be 8 bytes");
+			}
+
+			// Only the characters from index 4 to 10 of the timestamp are sent to the device.
+			lastUploadTimestamp.value = ByteUtils.fromHex(
+				response1.LastUploadTimeStamp.substring(4, 10));
+
+			ArrayList<Parameter.BaseParameter> deviceParameterList = new ArrayList<>();
+			deviceParameterList.add(lastUploadTimestamp);
+
+			SyncAction operation2 = new SyncAction(SyncAction.Operation.SetParameters);
+			operation2.addParam("DeviceParameters", deviceParameterList);
+			SyncManager.instance.queue.enqueue(operation2);
+			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+		}
+		catch (InvalidParameterException e)
+		{
+			controller.finishResult = MaxEnumUtil$FinishResult.ApiError;
+			SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.LastUploadTimestampEmptyParams;
+			DisconnectSync.sendDisconnect(false);
+		}
+		return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+	}
+}

@@ -1,0 +1,12 @@
+package com.obrilor.legacy_features.devices_and_apps.genesis_max;
+
+/**
+ * Holds a reference to the controller and has no behaviour of its own.
+ */
+public final class SyncControllerHolder {
+    public final MaxSyncController controller;
+
+    public SyncControllerHolder(MaxSyncController maxSyncController) {
+        this.controller = maxSyncController;
+    }
+}

@@ -1,0 +1,30 @@
+package com.obrilor.legacy_features.onboarding
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.DialogInterface
+import android.content.Intent
+import com.obrilor.legacy_features.R
+import dialogs.showFragmentAlertDialog
+import app.logging.AppLogger
+
+class HealthConnectSettingsClickListener(val fragment: HealthConnectOnboardingFragment) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        val activity: Activity? = fragment.safeActivity
+        // When the fragment has no activity, the click does nothing.
+        activity?.let { mActivity ->
+            val settingIntent = Intent()
+            val healthConnectGateway = fragment.healthConnectGateway.get()
+            settingIntent.action = healthConnectGateway.healthConnectSettingsAction
+            // If no app handles the Health Connect settings action, the error is logged and a
+            // dialog asks the user to download Health Connect.
+            try {
+                mActivity.startActivity(settingIntent)
+            } catch (e: ActivityNotFoundException) {
+                AppLogger.trace("u0", e.localizedMessage)
+                showFragmentAlertDialog(fragment, null, R.string.download_health_connect_message, R.string.ok, null, DismissDialogListener(fragment), null, true)
+            }
+        }
+    }
+}

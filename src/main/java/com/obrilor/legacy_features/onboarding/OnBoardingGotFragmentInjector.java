@@ -1,0 +1,20 @@
+package com.obrilor.legacy_features.onboarding;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects BuzzOnboardingFragment.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = BuzzOnboardingFragment.class)
+@GeneratedEntryPoint
+public interface OnBoardingGotFragmentInjector
+{
+	/**
+	 * Called at most once, guarded by the injected flag in HiltFragmentBase, on the first attach.
+	 */
+	void inject(BuzzOnboardingFragment buzzOnboardingFragment);
+}

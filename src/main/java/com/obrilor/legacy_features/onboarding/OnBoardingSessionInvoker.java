@@ -1,0 +1,34 @@
+package com.obrilor.legacy_features.onboarding;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Creates the Health Connect callback functions and runs the Health Connect use case with them.
+ */
+public final class OnBoardingSessionInvoker implements Function2
+{
+	public final HealthConnectOnboardingFragment fragment;
+
+	public OnBoardingSessionInvoker(HealthConnectOnboardingFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+
+	/**
+	 * The continuation is passed straight to execute and its result is returned unchanged. The
+	 * three callbacks are all bound to the same fragment.
+	 */
+	@Override
+	public final Object invoke(Object scope, Object continuationObject)
+	{
+		Continuation continuation = (Continuation) continuationObject;
+		HealthConnectOnboardingFragment fragment = this.fragment;
+		OnDevicesReadyFunction readyFunction = new OnDevicesReadyFunction(fragment);
+		return fragment.sessionUseCaseProvider.get().execute(
+				readyFunction,
+				new HealthConnectPermissionsLaunchFunction(fragment),
+				new HealthConnectErrorFunction(fragment),
+				continuation);
+	}
+}

@@ -1,0 +1,1499 @@
+package com.obrilor.legacy_features.polaris.activity
+
+import analytics.AnalyticsManager
+import analyticskit.AnalyticsKit
+import android.Manifest
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.viewbinding.ViewBindings
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import apiprovider.ApiProvider
+import appcommon.BadgeCountObserver
+import appcommon.BadgingUtil
+import appcommon.MemberSessionManager
+import appcommon.SessionFlags
+import appupdate.AppUpdateHelper
+import biometrics.BiometricUtils
+import buzz.BuzzCallback
+import buzz.BuzzConnection
+import com.google.android.material.appbar.MaterialToolbar
+import com.obrilor.App
+import com.obrilor.android.analyticsKit.ProviderType
+import com.obrilor.android.buzzLib.bluetooth.BuzzBluetoothManager
+import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt
+import com.obrilor.android.networkLibrary.exceptions.BreadcrumbException
+import com.obrilor.android.uiutilities.util.ImageLoader
+import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView
+import com.obrilor.android.velvatix.complexcomponents.navigation.bottom.BottomNavigation
+import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
+import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
+import com.obrilor.core.app_shared.AppSession
+import com.obrilor.core.app_shared.LocaleUtil
+import com.obrilor.core.navigation.domain.entities.NavigationEntity
+import com.obrilor.core.navigation.domain.entities.NavigationMenuItemEntity
+import com.obrilor.core.navigation.domain.use_cases.LoadNavigationUseCase
+import com.obrilor.core.navigation.graph_builders.MainNavigationGraphBuilder
+import com.obrilor.core.navigation.screens.BenefitsScreen
+import com.obrilor.core.navigation.screens.HomeScreen
+import com.obrilor.core.navigation.screens.ProfileEditScreen
+import com.obrilor.core.navigation.screens.getScreenFromType
+import com.obrilor.core.security.BiometricLockActivity
+import com.obrilor.domain.digitalwallet.presentation.WalletDetailsFragment
+import com.obrilor.domain.digitalwallet.presentation.additem.DWAddItemContainerFragment
+import com.obrilor.domain.digitalwallet.presentation.categories.CategoriesListFragment
+import com.obrilor.domain.digitalwallet.presentation.edit.EditWalletDetailsFragment
+import com.obrilor.domain.digitalwallet.presentation.imagezoom.ImagePreviewFragment
+import com.obrilor.domain.digitalwallet.presentation.landing.DigitalWalletLandingFragment
+import com.obrilor.domain.maintenance.presentation.MaintenanceActivity
+import com.obrilor.features.authentication.presentation.login.LoginSubscriptions
+import com.obrilor.features.authentication.utils.root_helper.RootType
+import com.obrilor.features.challenges.featured.presentation.create_team.preview_created_team.BreadcrumbErrorResume
+import com.obrilor.features.challenges.global.presentation.global_onboarding.ApplicationContexts
+import com.obrilor.features.error_tracing.presentation.IndexedClickListener
+import com.obrilor.features.groups.presentation.browse_groups.NavigationLoadObserver
+import com.obrilor.legacy_core.util.workers.CelebrationWorkManager
+import com.obrilor.legacy_core.util.workers.FirstLoginCelebrationWorkManager
+import com.obrilor.legacy_features.app_shared.database.room.model.User
+import com.obrilor.legacy_features.app_shared.navigation.navoptions.NavigationOption
+import com.obrilor.legacy_features.app_shared.navigation.navoptions.NavigationOptions
+import com.obrilor.legacy_features.app_shared.navigation.navoptions.SocialDomainLandingPageType
+import com.obrilor.legacy_features.genesis_max.MaxSyncController
+import com.obrilor.legacy_features.main.container.challenges.tabs.active.DialogDismissListener
+import databinding.MainActivityPolarisBinding
+import datastore.DataStoreUtils
+import deviceentry.DeviceEntryPoint
+import deviceholder.CurrentDevice
+import devicesettings.DevicePreferences
+import devicesettings.DeviceSettings
+import deviceutil.DeviceUtils
+import deviceutil.StartupTask
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import dialogs.DialogUtils
+import eventbus.EventBus
+import events.MainScreenEvent
+import featureflags.FeatureFlagProvider
+import flags.FeatureFlags
+import forceupgradedomain.CheckForceUpgradeUseCase
+import forceupgradeentities.ForceUpgradeEntity
+import forceupgradeui.ForceUpgradeDialogAction
+import gpservices.GooglePlayServicesUtil
+import homeprompt.HomeUpdatePromptHolder
+import injection.LazyProvider
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import javax.inject.Inject
+import kotlin.math.sqrt
+import logging.LogTags
+import logutil.LogWriter
+import mainhelpers.ActivityInitSupplier
+import mainhelpers.AndroidStepsListener
+import mainhelpers.AndroidStepsRegistry
+import mainhelpers.BluetoothDeniedAction
+import mainhelpers.BluetoothHelper
+import mainhelpers.BluetoothStateReceiver
+import mainhelpers.BuzzDeniedAction
+import mainhelpers.CleanupAction
+import mainhelpers.DeviceListObserver
+import mainhelpers.MainActivityHelper
+import mainhelpers.MaxSyncHelper
+import mainhelpers.MaxSyncListener
+import mainhelpers.NavigationHelper
+import mainhelpers.NotificationBadges
+import mainhelpers.StartupObserver
+import mainhelpers.StepsListener
+import mainhelpers.StepsListenerHolder
+import maintenancedomain.GetMaintenanceStatusUseCase
+import maintenanceentities.MaintenanceEntity
+import maxsync.DisconnectThread
+import maxsync.MaxBleManager
+import navsetup.DeepLinkDestinations
+import navsetup.LabeledDestinations
+import network.ApiUrls
+import network.RetrofitFactory
+import pingu.IdOnSubscribe
+import pingu.PairZipper
+import pingu.PinguSdk
+import pingu.RegistrationCompleter
+import pingu.RegistrationMapper
+import pingu.TokenOnSubscribe
+import pinguapi.PinguService
+import polarisui.ActivityResultHandler
+import polarisui.BasePolarisActivity
+import polarisui.HealthBadgeObserver
+import polarisui.MenuActionClickListener
+import polarisui.MoreBadgeObserver
+import polarisui.NotificationPaneBadgeObserver
+import polarisui.ScaleFadeNavOptions
+import polarisui.SendLogsAction
+import polarisui.SendLogsCancelAction
+import polarisui.SocialBadgeObserver
+import prefs.PreferenceUtil
+import resources.R
+import roomdb.DatabaseHolder
+import roomrepo.RoomRepository
+import roothelper.RootCheckCallback
+import roothelper.RootHelper
+import rxandroid.AndroidSchedulers
+import rxcore.Completable
+import rxcore.Observable
+import rxcore.SingleObserver
+import securestore.SecureStore
+import sessiontracking.SessionTracker
+import shealth.SHealthManager
+import sponsor.SponsorSession
+import stepcounter.StepCounter
+import steps.StepsCallback
+import steps.StepsManager
+import sync.SyncObserver
+import sync.SyncRepository
+import sync.SyncSettings
+import textformat.TextFormatter
+import theme.ThemeColors
+import updatereminderdomain.CheckUpdateReminderUseCase
+import updatereminderui.UpdateReminderObserver
+import userprefs.UserPreferences
+import usersession.UserSession
+import walletnav.AddItemScreen
+import walletnav.CategoriesListScreen
+import walletnav.DigitalWalletLandingScreen
+import walletnav.DigitalWalletNavigationGraphBuilder
+import walletnav.EditWalletDetailsScreen
+import walletnav.ImagePreviewScreen
+import walletnav.WalletDetailsScreen
+import walletres.R as WalletR
+
+@Suppress("DEPRECATION")
+@AndroidEntryPoint
+class PolarisMainActivity : BasePolarisActivity() {
+    lateinit var navigationHelper: NavigationHelper
+    lateinit var navController: NavController
+    lateinit var appBarConfiguration: AppBarConfiguration
+    var showProgramSurvey = false
+    var navigationReady = false
+    var benefitsShown = false
+
+    var forceUpgradeRequired = false
+
+    @Inject
+    lateinit var loadNavigationUseCase: LazyProvider<LoadNavigationUseCase>
+
+    var lastAcceleration = 0f
+
+    var previousAcceleration = 0f
+
+    var filteredShakeForce = 0f
+
+    var shakeCount = 0
+
+    var sensorManager: SensorManager? = null
+
+    var shakeDetectionEnabled = true
+
+    var hasNewNotifications = false
+
+    /**
+     * Adapts a plain function to a LiveData Observer.
+     */
+    private class LiveDataObserver<T>(private val function: (t: T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun checkHomeUpdatePrompt(activity: PolarisMainActivity) {
+            // navigationHelper is lateinit and only assigned in setupNavigation. This guard keeps
+            // it from being read earlier.
+            if (!activity.navigationReady) {
+                return
+            }
+            val currentDestination = activity.navigationHelper.navController.currentDestination
+            // The prompt only runs on the home destination, before benefits have been shown, and
+            // with the update-prompt flag on.
+            if (currentDestination?.route == HomeScreen.javaClass.name &&
+                activity.intent.data == Uri.parse("") &&
+                !activity.benefitsShown &&
+                FeatureFlags.isUpdatePromptEnabled
+            ) {
+                val playServices = activity.gpServicesUtil.get()
+                // With Play services available and supported, the in-app update check runs.
+                // Otherwise the update reminder use case is used.
+                if (playServices.isAvailable() && playServices.isSupported()) {
+                    activity.appUpdateHelper.get().checkForUpdate(activity.binding.root, activity)
+                } else {
+                    activity.checkUpdateReminderUseCase.get().execute(UpdateReminderObserver(activity))
+                }
+            }
+        }
+    }
+
+    val accessibilityDelegate = ToolbarAccessibilityDelegate()
+
+    class ToolbarAccessibilityDelegate : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(
+            host: View,
+            info: AccessibilityNodeInfoCompat
+        ) {
+            super.onInitializeAccessibilityNodeInfo(host, info)
+            // The cast holds because onCreate only attaches this delegate to AppCompatTextView
+            // children of the toolbar.
+            val text = (host as AppCompatTextView).text
+            // Formatted text is given to accessibility only when the view is focused and its text
+            // is non-empty. Otherwise the text set by super stays.
+            if (!TextUtils.isEmpty(text) && host.isFocused) {
+                info.text = TextFormatter.format(text.toString())
+            }
+            // The tag holds a Boolean. A missing tag counts as false, so the view is not
+            // screen-reader focusable.
+            var searching = host.tag as Boolean?
+            if (searching == null) {
+                searching = false
+            }
+            info.isScreenReaderFocusable = searching
+        }
+    }
+
+    @Inject
+    lateinit var checkHomeUpdatePromptHolder: LazyProvider<HomeUpdatePromptHolder>
+
+    @Inject
+    lateinit var getMaintenanceStatusUseCase: LazyProvider<GetMaintenanceStatusUseCase>
+
+    @Inject
+    lateinit var featureFlagProvider: LazyProvider<FeatureFlagProvider>
+
+    @Inject
+    lateinit var checkForceUpgradeUseCase: LazyProvider<CheckForceUpgradeUseCase>
+
+    @Inject
+    lateinit var checkUpdateReminderUseCase: LazyProvider<CheckUpdateReminderUseCase>
+
+    @Inject
+    lateinit var rootHelper: LazyProvider<RootHelper>
+
+    @Inject
+    lateinit var memberSessionManager: LazyProvider<MemberSessionManager>
+
+    @Inject
+    lateinit var analyticsManager: LazyProvider<AnalyticsManager>
+
+    @Inject
+    lateinit var gpServicesUtil: LazyProvider<GooglePlayServicesUtil>
+
+    @Inject
+    lateinit var appUpdateHelper: LazyProvider<AppUpdateHelper>
+
+    @Inject
+    lateinit var badgingUtil: LazyProvider<BadgingUtil>
+
+    @Inject
+    lateinit var navigationGraphBuilder: MainNavigationGraphBuilder
+
+    @Inject
+    lateinit var digitalWalletNavigationGraphBuilder: DigitalWalletNavigationGraphBuilder
+
+    var user: User? = UserSession.user
+
+    /**
+     * Each required view is looked up in turn, and id is updated before every lookup. When a
+     * lookup fails, the exception names the view that was missing. The lazy uses no locking, so
+     * only one thread may touch it. Its first access, in onCreate, inflates the layout.
+     */
+    val binding: MainActivityPolarisBinding by lazy(LazyThreadSafetyMode.NONE) {
+        val view = layoutInflater.inflate(R.layout.main_activity_polaris, null, false)
+        var id = R.id.bottom_nav
+        val bottomNav = ViewBindings.findChildViewById<BottomNavigation>(view, id)
+        if (bottomNav != null) {
+            id = R.id.colorStrip
+            val colorStrip = ViewBindings.findChildViewById<View>(view, id)
+            if (colorStrip != null) {
+                id = R.id.logo
+                val logo = ViewBindings.findChildViewById<ImageView>(view, id)
+                if (logo != null) {
+                    id = R.id.nav_host_container
+                    // nav_host_container is only checked for presence. The binding does not hold
+                    // it; onCreate finds the NavHostFragment by the same id.
+                    if (ViewBindings.findChildViewById<FragmentContainerView>(view, id) != null) {
+                        id = R.id.titleText
+                        val titleText = ViewBindings.findChildViewById<HeaderTwoTextView>(view, id)
+                        if (titleText != null) {
+                            id = R.id.top_app_bar
+                            val topAppBar = ViewBindings.findChildViewById<MaterialToolbar>(view, id)
+                            if (topAppBar != null) {
+                                id = R.id.topAppBarContainer
+                                val topAppBarContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, id)
+                                if (topAppBarContainer != null) {
+                                    id = R.id.welcomeText
+                                    val welcomeText = ViewBindings.findChildViewById<HeaderThreeTextView>(view, id)
+                                    if (welcomeText != null) {
+                                        return@lazy MainActivityPolarisBinding(
+                                            view as LinearLayout,
+                                            bottomNav,
+                                            colorStrip,
+                                            logo,
+                                            titleText,
+                                            topAppBar,
+                                            topAppBarContainer,
+                                            welcomeText
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    var forceUpgradeMessage = ""
+
+    val disposables = io.reactivex.rxjava3.disposables.a_2()
+
+    // Shake detection: several strong shakes in a row offer to send the logs.
+    val sensorListener: SensorEventListener = object : SensorEventListener {
+        override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+            // Do nothing.
+        }
+
+        override fun onSensorChanged(event: SensorEvent?) {
+            if (!shakeDetectionEnabled) {
+                return
+            }
+            val x = event?.values?.getOrNull(0) ?: 0f
+            val y = event?.values?.getOrNull(1) ?: 0f
+            val z = event?.values?.getOrNull(2) ?: 0f
+            previousAcceleration = lastAcceleration
+            // Magnitude of the acceleration vector. Gravity is included, so a device lying still
+            // reads about 9.81 m/s².
+            lastAcceleration = sqrt(z * z + (y * y + x * x))
+            val delta = lastAcceleration - previousAcceleration
+            // Leaky filter: each event keeps 90% of the previous value and adds the change in
+            // magnitude. On a still device the delta is about 0, so the value decays toward 0. A
+            // jump from 9.81 to 25 adds about 15.2, which passes 12 and counts one shake. Because
+            // of the 0.9 decay, a single jerk fades while quick repeated jerks build the value up.
+            filteredShakeForce = filteredShakeForce * 0.9f + delta
+            if (filteredShakeForce > 12f) {
+                shakeCount++
+            }
+            // Four events over the threshold (count above 3) open the dialog. shakeCount is only
+            // cleared below, so qualifying events need not be consecutive.
+            if (shakeCount > 3) {
+                DialogUtils.showTextDialog(
+                    this@PolarisMainActivity,
+                    getString(R.string.send_logs),
+                    getString(R.string.send_logs_dialog_description),
+                    R.string.captains_email_send_button,
+                    R.string.cancel,
+                    SendLogsAction(this@PolarisMainActivity),
+                    SendLogsCancelAction(this@PolarisMainActivity),
+                    false
+                )
+                // State is reset and detection turned off so the same shake cannot open the dialog
+                // again. Nothing in this class sets shakeDetectionEnabled back to true.
+                previousAcceleration = 0f
+                lastAcceleration = 0f
+                filteredShakeForce = 0f
+                shakeCount = 0
+                shakeDetectionEnabled = false
+            }
+        }
+    }
+
+    /**
+     * Result launchers must be registered before the activity reaches STARTED. That is why they
+     * are property initializers and not set up inside a method.
+     */
+    val requestPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) { isGranted: Boolean ->
+        if (isGranted) {
+            checkForceUpgrade(true)
+        } else {
+            checkForceUpgrade(true)
+        }
+    }
+
+    val biometricLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        androidx.room.rxjava3.d(this)
+    )
+
+    init {
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            androidx.room.rxjava3.e_2(this)
+        )
+    }
+
+    val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultHandler()
+    )
+
+    val updateLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        com.brightcove.player.captioning.tasks.b_2(this)
+    )
+
+    val rootCallback: RootCheckCallback = object : RootCheckCallback {
+        override fun onRootDetected() {
+            // A rooted device ends the member session. A failed check is treated the same as no
+            // root.
+            memberSessionManager.get().invalidate()
+        }
+
+        override fun onRootNotDetected() {
+            // Do nothing.
+        }
+
+        override fun onCheckFailed() {
+            // Do nothing.
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Hilt injects the @Inject fields during super.onCreate, so no injected field may be read
+        // above this line.
+        super.onCreate(savedInstanceState)
+        androidx.collection.k_2.b(LogTags.tagOf(this), "onCreate")
+        analyticsManager.get().start()
+        // The layout must be set before the NavHostFragment lookup, because that fragment comes
+        // from the inflated container. The cast below throws if the fragment is not found.
+        setContentView(binding.root)
+        // The result arrives through NavigationLoadObserver. Until setupNavigation runs,
+        // navigationHelper is unassigned and navigationReady is false, and every method using the
+        // helper checks that flag.
+        loadNavigationUseCase.get().execute(NavigationLoadObserver(this))
+        val navHostFragment = supportFragmentManager.findFragmentById(
+            R.id.nav_host_container
+        ) as NavHostFragment
+        navController = navHostFragment.navController
+        val mainNavigationGraph = navigationGraphBuilder.createMainNavigationGraph(
+            navController
+        )
+
+        // Digital wallet destinations, added to the main graph.
+        val walletContext = digitalWalletNavigationGraphBuilder.context
+        val digitalWalletNavGraph = NavGraphBuilder(
+            navController.navigatorProvider,
+            DigitalWalletLandingScreen(0),
+            null,
+            emptyMap()
+        )
+        val landingDestination = FragmentNavigatorDestinationBuilder(
+            digitalWalletNavGraph.provider.getNavigator(FragmentNavigator::class.java),
+            DigitalWalletLandingScreen::class,
+            emptyMap(),
+            DigitalWalletLandingFragment::class
+        )
+        DeepLinkDestinations.setup(
+            walletContext,
+            WalletR.string.dw_my_wallet,
+            landingDestination,
+            "exampleapp://benefits.example/digital-wallet"
+        )
+        digitalWalletNavGraph.destination(landingDestination)
+        digitalWalletNavGraph.destination(
+            FragmentNavigatorDestinationBuilder(
+                digitalWalletNavGraph.provider.getNavigator(FragmentNavigator::class.java),
+                ImagePreviewScreen::class,
+                emptyMap(),
+                ImagePreviewFragment::class
+            )
+        )
+        val walletDetailsDestination = FragmentNavigatorDestinationBuilder(
+            digitalWalletNavGraph.provider.getNavigator(FragmentNavigator::class.java),
+            WalletDetailsScreen::class,
+            emptyMap(),
+            WalletDetailsFragment::class
+        )
+        // The map returned here becomes the argument type map of the next destination. The chain
+        // runs details → edit → categories → add item, so these builders must be created in this
+        // order.
+        val editTypeMap = LabeledDestinations.add(
+            walletContext,
+            WalletR.string.dw_view_item,
+            walletDetailsDestination,
+            digitalWalletNavGraph,
+            walletDetailsDestination
+        )
+        val editDestination = FragmentNavigatorDestinationBuilder(
+            digitalWalletNavGraph.provider.getNavigator(FragmentNavigator::class.java),
+            EditWalletDetailsScreen::class,
+            editTypeMap,
+            EditWalletDetailsFragment::class
+        )
+        val categoriesTypeMap = LabeledDestinations.add(
+            walletContext,
+            WalletR.string.dw_edit_item,
+            editDestination,
+            digitalWalletNavGraph,
+            editDestination
+        )
+        val categoriesDestination = FragmentNavigatorDestinationBuilder(
+            digitalWalletNavGraph.provider.getNavigator(FragmentNavigator::class.java),
+            CategoriesListScreen::class,
+            categoriesTypeMap,
+            CategoriesListFragment::class
+        )
+        val addItemTypeMap = LabeledDestinations.add(
+            walletContext,
+            WalletR.string.dw_add_to_category,
+            categoriesDestination,
+            digitalWalletNavGraph,
+            categoriesDestination
+        )
+        val addItemDestination = FragmentNavigatorDestinationBuilder(
+            digitalWalletNavGraph.provider.getNavigator(FragmentNavigator::class.java),
+            AddItemScreen::class,
+            addItemTypeMap,
+            DWAddItemContainerFragment::class
+        )
+        addItemDestination.label = walletContext.getString(WalletR.string.dw_nem_item)
+        digitalWalletNavGraph.destination(addItemDestination)
+
+        // The wallet destinations must be merged before the graph is set on the controller and
+        // before AppBarConfiguration is built from it.
+        mainNavigationGraph.addAll(digitalWalletNavGraph.build())
+
+        navController.graph = mainNavigationGraph
+
+        // Built from the graph, so only the graph's start destination counts as top level. Every
+        // other destination shows Up in the toolbar.
+        appBarConfiguration = AppBarConfiguration.Builder(
+            mainNavigationGraph
+        ).build()
+
+        setSupportActionBar(binding.topAppBar)
+
+        setupActionBarWithNavController(navController, appBarConfiguration)
+        val actionBarRootView: ViewGroup = binding.topAppBar
+
+        // Only text views already in the toolbar at this point get the delegate. Views the toolbar
+        // adds later are not covered.
+        val childCount = actionBarRootView.childCount
+        for (i in 0 until childCount) {
+            val childView = actionBarRootView.getChildAt(i)
+            if (childView is AppCompatTextView) {
+                ViewCompat.setAccessibilityDelegate(childView, accessibilityDelegate)
+            }
+        }
+
+        val ioScheduler = io.reactivex.rxjava3.schedulers.a_2.c
+        val initCompletable: Completable = CompletableDefer(ActivityInitSupplier(this))
+        MainActivityHelper.addDisposable(initCompletable.t(ioScheduler).q())
+
+        val roomRepository = RoomRepository(this)
+        NotificationBadges.badgeDao = roomRepository.getDatabase().badgeDao()
+
+        val cleanupCompletable: Completable =
+            io.reactivex.rxjava3.internal.operators.completable.e_2(CleanupAction())
+        // The exception is created here so its stack trace points at onCreate, not at the worker
+        // thread where the cleanup may fail. The resume step uses it if the cleanup errors.
+        val breadcrumb = BreadcrumbException()
+        val subscribedCleanup = cleanupCompletable.t(ioScheduler)
+        MainActivityHelper.addDisposable(
+            Completable.w(CompletableResumeNext(subscribedCleanup, BreadcrumbErrorResume(breadcrumb))).q()
+        )
+
+        SHealthManager.initialize(this)
+        io.reactivex.rxjava3.internal.operators.single.e_2(StartupTask(this))
+            .o(ioScheduler)
+            .k(AndroidSchedulers.mainThread())
+            .a(StartupObserver())
+
+        // This listener wraps this activity. onDestroy clears StepsManager's reference to it.
+        AndroidStepsRegistry.androidStepsListener = AndroidStepsListener(this)
+        StepsManager.stepsListener = AndroidStepsRegistry.androidStepsListener
+        // This is a process-wide flag, so the S Health steps callback is installed once per
+        // process even if this activity is recreated.
+        if (!StepsManager.isInitialized) {
+            StepsManager.isInitialized = true
+            SHealthManager.stepsCallback = StepsCallback()
+        }
+        // A missing or non-Boolean value counts as disabled.
+        val googleFitEnabled =
+            PreferenceUtil.get("Virgin_Pulse_Steps_Preferences", "GoogleFitEnabled", false) as? Boolean
+        if (googleFitEnabled ?: false) {
+            StepsManager.connectGoogleFit(null, false)
+        }
+        val sHealthEnabled =
+            PreferenceUtil.get("Virgin_Pulse_Steps_Preferences", "SHealthEnabled", false) as? Boolean
+        if (sHealthEnabled ?: false) {
+            SHealthManager.connect()
+        }
+
+        // MaxSyncController
+        MaxSyncHelper.maxSyncController = MaxSyncController.create(this)
+        BluetoothHelper.bluetoothStateReceiver = BluetoothStateReceiver()
+        MaxSyncHelper.listener = MaxSyncListener(this)
+        StepsListenerHolder.listener = StepsListener(this)
+
+        val buzzManager = BuzzBluetoothManager.getInstance()
+        // An existing Buzz callback is kept. A new one is only installed while the Buzz connection
+        // still holds a live context.
+        if (buzzManager.callback == null) {
+            val contextReference = BuzzConnection.contextReference
+            if (contextReference != null && contextReference.get() != null) {
+                BuzzBluetoothManager.getInstance().callback = BuzzCallback()
+            }
+        }
+
+        val badging = badgingUtil.get()
+        val context = App.getAppContext()
+            ?: ApplicationContexts.require("getApplicationContext(...)")
+        // The second check inside the lock keeps two threads from each building the database.
+        val database = DatabaseHolder.instance ?: synchronized("DB_LOCK") {
+            DatabaseHolder.instance ?: DatabaseHolder.build(context)
+        }
+        badging.badgeDao = database.badgeDao()
+
+        // Without a signed-in user, onCreate stops here. That skips the logo, shake detection,
+        // sync, the notification permission, the force-upgrade check, the event subscription,
+        // celebration work, push registration and the analytics reset.
+        val currentUser = UserSession.user ?: return
+        val logoUrl = currentUser.sponsorLogoUrl ?: ""
+        val logo = binding.logo
+        ImageLoader.load(logo.context, logoUrl, 0, logo, null)
+        val usersSponsor = SponsorSession.usersSponsor
+        if (usersSponsor != null) {
+            val logoDescription = usersSponsor.sponsorName ?: getString(R.string.company_logo_home_screen)
+            binding.logo.contentDescription = logoDescription
+        }
+
+        if (FeatureFlags.isShakeToSendLogsEnabled) {
+            val manager = getSystemService(Context.SENSOR_SERVICE) as? SensorManager
+            sensorManager = manager
+            val accelerometer = manager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+            // The listener is unregistered in onDestroy. When the flag is off, sensorManager stays
+            // null and that call does nothing.
+            sensorManager?.registerListener(sensorListener, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
+            // Both readings are seeded with standard gravity. The first event from a still device
+            // then gives a delta near 0 instead of a 9.81 jump.
+            previousAcceleration = SensorManager.GRAVITY_EARTH
+            lastAcceleration = SensorManager.GRAVITY_EARTH
+            filteredShakeForce = 0f
+        }
+
+        val primaryColorDark = ThemeColors.from(this).primaryDark
+        binding.colorStrip.setBackgroundColor(primaryColorDark)
+
+        val isNetworkAvailable = DeviceUtils.isNetworkAvailable(this)
+        // Sync only runs for a flagged session with network available and a connection active.
+        if (SessionFlags.isFlagged() && isNetworkAvailable &&
+            DeviceUtils.hasActiveConnection(this)) {
+            androidx.appcompat.view.menu.a_2.b(SyncRepository.sync()).a(SyncObserver())
+        }
+
+        intent.getBooleanExtra(
+            "skipOnboarding",
+            false
+        )
+        // Extras are removed after reading so later reads of this intent do not see them again.
+        intent.removeExtra("skipOnboarding")
+
+        showProgramSurvey = intent.getBooleanExtra(
+            "showProgramSurvey",
+            false
+        )
+        intent.removeExtra("showProgramSurvey")
+
+        // POST_NOTIFICATIONS is a runtime permission from Android 13; older versions need no
+        // request. Each branch runs checkForceUpgrade(true) exactly once, either directly or from
+        // the permission callback.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            when {
+                ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.POST_NOTIFICATIONS
+                ) == PackageManager.PERMISSION_GRANTED -> {
+                    checkForceUpgrade(true)
+                }
+                else -> {
+                    requestPermissionLauncher.launch(
+                        Manifest.permission.POST_NOTIFICATIONS
+                    )
+                }
+            }
+        } else {
+            checkForceUpgrade(true)
+        }
+
+        EventBus.instance.subscribe(
+            this,
+            MainScreenEvent::class.java,
+            com.brightcove.player.concurrency.f_2(this)
+        )
+
+        checkCelebrationHomeScreenBreakWorkRequest()
+
+        val memberId = AppSession.memberId
+        val sponsorId = AppSession.sponsorId
+        if (memberId != null && sponsorId != null) {
+            val obriLorApi = ApiProvider.getApi()
+            val locale = LocaleUtil.getLocale()
+            val tokenObservable = Observable.create(TokenOnSubscribe())
+            val idObservable = Observable.create(IdOnSubscribe())
+            val registration = Observable.zip(tokenObservable, idObservable, PairZipper.INSTANCE)
+                .flatMapSingle(RegistrationMapper(this))
+                .flatMapCompletable(RegistrationCompleter(this))
+                .t(ioScheduler)
+            CompletableObserveOn(registration, AndroidSchedulers.mainThread()).q()
+            // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Creating a channel whose ID
+            // already exists does not reset the user's settings for it.
+            val channel = NotificationChannel("vp_default_channel", "Member Notifications", 3)
+            val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
+            notificationManager?.createNotificationChannel(channel)
+            // The IDs are set before registering so that registration uses this member and
+            // sponsor.
+            PinguSdk.memberId = memberId
+            PinguSdk.sponsorId = sponsorId
+            val phApiUrl = ApiUrls.getPHApiUrl()
+            val pinguService = RetrofitFactory.build(obriLorApi.getAuthenticatedApiClient(), phApiUrl)
+                .create(PinguService::class.java)
+            // The service is only replaced when the build returned one. Otherwise the SDK keeps
+            // the service it already had.
+            if (pinguService != null) {
+                PinguSdk.api = pinguService
+            }
+            val registerCompletable: Completable = CompletableFromSingle(PinguSdk.register(locale))
+            // This is held in disposables, which onStop disposes. A registration still running at
+            // stop ends there.
+            disposables.b(
+                io.reactivex.rxjava3.internal.operators.completable.k_2(
+                    registerCompletable.t(ioScheduler),
+                    Functions.f
+                ).q()
+            )
+        }
+
+        if (showProgramSurvey) {
+            // Navigation must come after the graph is set on the controller.
+            navController.navigate(BenefitsScreen())
+        }
+
+        val userInfo = AnalyticsKit.userInfo
+        // When the analytics user differs from the current one, each filtered provider is reset so
+        // that events are not tied to the previous user.
+        if (!AnalyticsKit.isCurrentUser(userInfo?.userId)) {
+            for (provider in AnalyticsKit.filterProviders(AnalyticsKit.providers)) {
+                provider.reset()
+            }
+        }
+    }
+
+    /*************** CELEBRATION START *************** */
+    private fun checkCelebrationHomeScreenBreakWorkRequest() {
+        if (!isFinishing) {
+            // Both requests need a network connection. The listed requests run in parallel:
+            // first-login after 100 ms and celebration after 3.5 s.
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+            val workRequests = ArrayList<OneTimeWorkRequest>()
+            val firstLoginRequest = OneTimeWorkRequest.Builder(FirstLoginCelebrationWorkManager::class.java)
+                .setConstraints(constraints)
+                .setInitialDelay(100L, TimeUnit.MILLISECONDS)
+                .build()
+            val celebrationRequest = OneTimeWorkRequest.Builder(CelebrationWorkManager::class.java)
+                .setConstraints(constraints)
+                .setInitialDelay(3500L, TimeUnit.MILLISECONDS)
+                .build()
+            workRequests.add(firstLoginRequest)
+            workRequests.add(celebrationRequest)
+            val workManager = WorkManager.getInstance(this)
+            // APPEND queues these after unfinished work with the same name. If that work fails or
+            // is cancelled, these requests do too.
+            workManager.beginUniqueWork(
+                "celebrationHomeScreenWorkers",
+                ExistingWorkPolicy.APPEND,
+                workRequests
+            ).enqueue()
+        }
+    }
+    /*************** CELEBRATION END *************** */
+
+
+    /*************** FORCE UPGRADE START *************** */
+    fun checkForceUpgrade(isShowHomeUpdatePrompt: Boolean) {
+        val version = App.versionName
+        checkForceUpgradeUseCase.get().apply {
+            this.version = version
+        }.execute(object : SingleObserver<List<ForceUpgradeEntity>> {
+            // An error does not block the user. Only the home update prompt check follows, the
+            // same as when no upgrade is required.
+            override fun onError(e: Throwable) {
+                androidx.concurrent.futures.a_2.b(LogTags.tagOf(this), e.localizedMessage ?: "")
+                if (isShowHomeUpdatePrompt) {
+                    checkHomeUpdatePrompt(this@PolarisMainActivity)
+                }
+            }
+
+            override fun onSubscribe(d: io.reactivex.rxjava3.disposables.b_2) {
+                this@PolarisMainActivity.addDisposable(d)
+            }
+
+            override fun onSuccess(forceUpgradeEntityList: List<ForceUpgradeEntity>) {
+                // Only the first entry with forceUpgrade set is used.
+                val forceUpgradeEntitySources = forceUpgradeEntityList.firstOrNull {
+                    it.forceUpgrade
+                }
+
+                if (forceUpgradeEntitySources == null) {
+                    if (isShowHomeUpdatePrompt) {
+                        checkHomeUpdatePrompt(this@PolarisMainActivity)
+                    }
+                    return
+                }
+
+                var message = forceUpgradeEntitySources.message
+                // The message and flag are stored so that onResume shows the dialog again on every
+                // resume.
+                forceUpgradeMessage = message
+                forceUpgradeRequired = true
+                if (!isFinishing) {
+                    // An empty message is replaced by the bundled text. The stored
+                    // forceUpgradeMessage stays empty, and onResume makes the same substitution.
+                    if (message.isEmpty()) {
+                        message = getString(R.string.force_upgrade_message)
+                    }
+                    DialogUtils.showDialog(
+                        this@PolarisMainActivity,
+                        R.string.force_upgrade_title,
+                        message,
+                        R.string.force_upgrade,
+                        null,
+                        ForceUpgradeDialogAction(this@PolarisMainActivity),
+                        40
+                    )
+                }
+            }
+        })
+    }
+
+    /*************** FORCE UPGRADE END *************** */
+
+    fun launchBiometricLockIfNeeded(source: String) {
+        // Runs only when the last recorded lifecycle event equals source. onResume passes
+        // "onPause" and onStart passes "onStop".
+        if (source != App.lastLifecycleEvent) {
+            return
+        }
+        val biometricLockType =
+            PreferenceUtil.get("Virgin_Pulse_Steps_Preferences", "biometricLockType", "") as? String
+        // The lock only applies for the ALWAYS type, and only when the device can authenticate. A
+        // missing preference means no lock.
+        if ((biometricLockType ?: "") == "ALWAYS" && BiometricUtils.canAuthenticate(this)) {
+            val intent = Intent(
+                this,
+                BiometricLockActivity::class.java
+            )
+            biometricLauncher.launch(intent)
+        }
+    }
+
+    fun observeNotificationPane() {
+        val notificationPaneData = NotificationBadges.badgeDao?.observePane("notification pane")
+        // Observed with this activity as the lifecycle owner, so updates stop when the activity is
+        // destroyed.
+        notificationPaneData?.observe(this, LiveDataObserver(NotificationPaneBadgeObserver(this)))
+    }
+
+    /**
+     * Called from setupNavigation and, once navigation is ready, from every onResume. It returns
+     * early while the activity is finishing.
+     */
+    fun disposeNavigationBadges() {
+        if (isFinishing) {
+            return
+        }
+        if (FeatureFlags.isNotificationPaneEnabled) {
+            NotificationBadges.refresh()
+        }
+        val badging = badgingUtil.get()
+        if (FeatureFlags.isBadgingEnabled) {
+            badging.badgeUseCase.get().execute(BadgeCountObserver(badging))
+        }
+        // The first argument is true only with sync enabled and an active network connection.
+        NotificationBadges.load(
+            SyncSettings.isEnabled() && DeviceUtils.isNetworkAvailable(this) && DeviceUtils.hasActiveConnection(this),
+            false
+        )
+        val socialData = NotificationBadges.badgeDao?.observeTab("social")
+        socialData?.observe(this, LiveDataObserver(SocialBadgeObserver(this)))
+        val healthData = NotificationBadges.badgeDao?.observeTab("health")
+        healthData?.observe(this, LiveDataObserver(HealthBadgeObserver(this)))
+        val moreData = NotificationBadges.badgeDao?.observeTab("more")
+        moreData?.observe(this, LiveDataObserver(MoreBadgeObserver(this)))
+    }
+
+    fun hideBottomNavigation() {
+        if (navigationReady) {
+            navigationHelper.bottomNavigation.visibility = View.GONE
+        }
+    }
+
+    fun openUrl(url: String) {
+        if (isFinishing) {
+            return
+        }
+        MainActivityHelper.openUrl(this, url)
+    }
+
+    fun setToolbarTitle(title: String?, format: Boolean) {
+        val actionBar = supportActionBar ?: return
+        actionBar.title = if (format) TextFormatter.format(title) else title
+    }
+
+    fun updateAvatarMenuItem(menuItem: MenuItem) {
+        val actionView = menuItem.actionView ?: return
+        val avatar = actionView.findViewById<AvatarSmallImageView>(R.id.userAvatar) ?: return
+        val notificationIndicator = actionView.findViewById<ImageView>(R.id.notificationIndicator) ?: return
+        // The session's picture URL is preferred over the one stored on the user.
+        val avatarUrl = UserSession.profilePictureUrl ?: user?.profilePicture ?: ""
+        avatar.setSmallAvatarImage(avatarUrl)
+        val notificationPaneEnabled = FeatureFlags.isNotificationPaneEnabled
+        // There are three descriptions: pane on with new notifications, pane on without them, and
+        // pane off.
+        val description = if (notificationPaneEnabled && hasNewNotifications) {
+            getString(R.string.profile_photo_new_notifications)
+        } else if (notificationPaneEnabled && !hasNewNotifications) {
+            getString(R.string.edit_profile_see_notifications)
+        } else {
+            getString(R.string.profile_image_edit_profile)
+        }
+        avatar.contentDescription = description
+        notificationIndicator.visibility =
+            if (FeatureFlags.isNotificationPaneEnabled && hasNewNotifications) View.VISIBLE else View.GONE
+        avatar.setOnClickListener(IndexedClickListener(this, 1))
+    }
+
+    fun setupNavigation(entity: NavigationEntity) {
+        // Items with an empty parentType are top-level tabs. The rest are grouped by parent name
+        // below.
+        val topLevelItems = entity.navigationMenuItems.filterTo(ArrayList()) { it.parentType == "" }
+        val navigationMenuItems: List<NavigationMenuItemEntity> = entity.navigationMenuItems
+        val healthItems = navigationMenuItems.filterTo(ArrayList()) { it.parentType == "Health" }
+        val socialItems = navigationMenuItems.filterTo(ArrayList()) { it.parentType == "Social" }
+        val benefitsItems = navigationMenuItems.filterTo(ArrayList()) { it.parentType == "Benefits" }
+        val moreItems = navigationMenuItems.filterTo(ArrayList()) { it.parentType == "More" }
+        NavigationOptions.healthItems = healthItems.mapTo(ArrayList(healthItems.size)) {
+            NavigationOption(
+                it.label,
+                it.iconUniCode,
+                getScreenFromType(it.type),
+                it.analyticsTag,
+                it.type,
+                it.url
+            )
+        }
+        NavigationOptions.socialItems = socialItems.mapTo(ArrayList(socialItems.size)) {
+            NavigationOption(
+                it.label,
+                it.iconUniCode,
+                getScreenFromType(it.type),
+                it.analyticsTag,
+                it.type,
+                it.url
+            )
+        }
+        NavigationOptions.benefitsItems = benefitsItems.mapTo(ArrayList(benefitsItems.size)) {
+            NavigationOption(
+                it.label,
+                it.iconUniCode,
+                getScreenFromType(it.type),
+                it.analyticsTag,
+                it.type,
+                it.url
+            )
+        }
+        NavigationOptions.moreItems = moreItems.mapTo(ArrayList(moreItems.size)) {
+            NavigationOption(
+                it.label,
+                it.iconUniCode,
+                getScreenFromType(it.type),
+                it.analyticsTag,
+                it.type,
+                it.parentType
+            )
+        }
+        val socialOptions = NavigationOptions.socialItems
+        if (socialOptions != null) {
+            // More than one social option plus the flag gives the landing page. Otherwise the
+            // first social option's type decides.
+            if (socialOptions.size > 1 && FeatureFlags.isRennoTorPageEnabled) {
+                NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.LANDING_PAGE
+            } else {
+                val options = NavigationOptions.socialItems
+                if (options != null && !options.isEmpty()) {
+                    val firstOption = NavigationOptions.socialItems?.first()
+                    when (firstOption?.type) {
+                        "Challenges" ->
+                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.CHALLENGES
+                        "JalmeDor" ->
+                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.SHOUT_OUTS
+                        "EventsCalendar" ->
+                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.CALENDAR
+                        "Friends" ->
+                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.FRIENDS_TYPE
+                        "ChallengeRedesign" ->
+                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.CHALLENGES
+                        "Groups" ->
+                            NavigationOptions.rennoTorPageType = SocialDomainLandingPageType.GROUPS_TYPE
+                        else -> SocialDomainLandingPageType.NONE
+                    }
+                }
+            }
+        }
+        navigationHelper = NavigationHelper(
+            this,
+            navController,
+            binding.topAppBar,
+            binding.bottomNav,
+            topLevelItems,
+            entity.navigationMenuEntity.noNotificationsTranslation,
+            entity.navigationMenuEntity.notificationsTranslation
+        )
+        // Set only after navigationHelper is assigned. Other methods check this flag before
+        // touching the helper.
+        navigationReady = true
+        disposeNavigationBadges()
+    }
+
+    fun setWelcomeText(userName: String) {
+        // An empty name falls back to the stored user's display name.
+        val name = if (userName.isEmpty()) user?.displayName() else userName
+        val welcomeText = getString(R.string.welcome_member, name)
+        binding.welcomeText.text = welcomeText
+        // Line breaks become spaces so screen readers read the greeting as one line.
+        binding.welcomeText.contentDescription = welcomeText.replace("\n", " ")
+    }
+
+    fun showNoInternetDialog() {
+        if (isFinishing) {
+            return
+        }
+        val view = View.inflate(this, R.layout.no_internet_popup_new, null)
+        val okLayout = view.findViewById<RelativeLayout>(R.id.ok_layout)
+        val builder = AlertDialog.Builder(this)
+        builder.setView(view)
+        // The dialog is not cancelable; only the OK layout dismisses it.
+        builder.setCancelable(false)
+        val dialog = builder.show()
+        okLayout.setOnClickListener(DialogDismissListener(dialog, 1))
+    }
+
+    fun enterFullScreen() {
+        if (navigationReady) {
+            navigationHelper.toolbar.visibility = View.GONE
+            navigationHelper.bottomNavigation.visibility = View.GONE
+        }
+    }
+
+    fun exitFullScreen() {
+        if (navigationReady) {
+            navigationHelper.toolbar.visibility = View.VISIBLE
+            navigationHelper.bottomNavigation.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(
+            R.menu.polaris_toolbar_menu,
+            menu
+        )
+        if (menu != null) {
+            for (i in 0 until menu.size()) {
+                val item = menu.getItem(i)
+                val icon = item.actionView
+                // Clicks on an item's action view do not reach onOptionsItemSelected, so each item
+                // gets its own listener. All items start hidden.
+                icon?.setOnClickListener(MenuActionClickListener(this, item))
+                item.isVisible = false
+            }
+        }
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.editProfile) {
+            navController.navigate(ProfileEditScreen)
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return navController.navigateUp(
+            appBarConfiguration
+        )
+    }
+
+    /**
+     * Tears down what onResume sets up: the Max sync listener, the BLE connection, the Bluetooth
+     * receiver and the step counter registration.
+     */
+    override fun onPause() {
+        super.onPause()
+        androidx.collection.k_2.b(LogTags.tagOf(this), "onPause")
+        val maxSyncController = MaxSyncHelper.maxSyncController
+        if (maxSyncController != null) {
+            maxSyncController.listener = null
+            val bleManager = maxSyncController.bleManager
+            val connection = bleManager.connection
+            if (connection != null) {
+                // The disconnect runs on its own thread, and the manager drops the connection at
+                // once.
+                DisconnectThread(connection).start()
+                bleManager.connection = null
+            }
+            maxSyncController.disposables.e()
+        }
+        val maxSyncDisposableHolder = MaxSyncHelper.disposableHolder.value
+        maxSyncDisposableHolder.disposables?.e()
+        maxSyncDisposableHolder.disposables = null
+        if (BluetoothHelper.isReceiverRegistered) {
+            try {
+                // unregisterReceiver throws for a receiver that is not registered. If this fails,
+                // the flag stays true.
+                unregisterReceiver(BluetoothHelper.bluetoothStateReceiver)
+                BluetoothHelper.isReceiverRegistered = false
+            } catch (e: Exception) {
+                LogWriter.error("BluetoothHelper", e.localizedMessage)
+            }
+        }
+        val stepsListener = StepsListenerHolder.listener
+        if (stepsListener != null) {
+            StepCounter.unregister(stepsListener)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        androidx.collection.k_2.b(LogTags.tagOf(this), "onResume")
+        // Root is checked on every resume.
+        rootHelper.get().check(rootCallback, RootType.AFTER_LOGIN, this)
+
+        val deviceSettings = DeviceSettings.getInstance()
+        if (deviceSettings != null) {
+            val bleManager = MaxBleManager.instance
+            if (bleManager != null) {
+                if (deviceSettings.hasMaxDevice()) {
+                    bleManager.deviceAddress = DevicePreferences.get("", "maxDeviceAddress") as String?
+                }
+                // A Max device with an empty stored address does not connect. Every other case
+                // connects.
+                if (deviceSettings.hasMaxDevice() &&
+                    DevicePreferences.get("", "maxDeviceAddress") as String? == ""
+                ) {
+                    bleManager.shouldConnect = false
+                } else {
+                    bleManager.shouldConnect = true
+                }
+                if (CurrentDevice.value == null && deviceSettings.getPairedDevice() != null) {
+                    CurrentDevice.value = deviceSettings.getCurrentDevice()
+                }
+            }
+        }
+
+        if (DeviceSettings.getInstance().hasMaxDevice()) {
+            // The flag is set before registering so that onPause knows to unregister.
+            BluetoothHelper.isReceiverRegistered = true
+            registerReceiver(
+                BluetoothHelper.bluetoothStateReceiver,
+                IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"),
+                Context.RECEIVER_EXPORTED
+            )
+            MaxSyncHelper.state = 3
+            val maxSyncListener = MaxSyncHelper.listener
+            if (maxSyncListener != null) {
+                val maxSyncController = MaxSyncHelper.maxSyncController
+                if (maxSyncController != null) {
+                    maxSyncController.listener = maxSyncListener
+                    // The BLE scan only restarts for a controller that has already started.
+                    if (maxSyncController.isStarted) {
+                        val bleManager = maxSyncController.bleManager
+                        bleManager.callback = maxSyncController.scanCallback
+                        bleManager.start(maxSyncController.gattCallback)
+                    }
+                }
+            }
+            val currentUser = UserSession.user
+            if (currentUser != null) {
+                val userId = currentUser.id
+                MaxSyncHelper.maxSyncController?.setUserId(userId)
+            }
+            MaxSyncHelper.maxSyncController?.sync()
+        }
+
+        // Without a member ID, the step counter is not registered.
+        val memberId = UserPreferences.getMemberId()
+        if (memberId != null) {
+            run registration@{
+                // If the listener is missing, it is recreated with the app context. Registration
+                // is skipped when there is no app context.
+                if (StepsListenerHolder.listener == null) {
+                    val appContext = App.getAppContext() ?: return@registration
+                    StepsListenerHolder.listener = StepsListener(appContext)
+                }
+                val stepsListener = StepsListenerHolder.listener
+                if (stepsListener != null) {
+                    StepCounter.register(memberId, stepsListener)
+                }
+            }
+        }
+
+        PreferenceUtil.put("GenesisPreferences", "IS_LOGGED_IN", true, true)
+        val context = App.getAppContext()
+        // Without an app context, only the preference above is written and the secure-store flag
+        // is skipped.
+        val loggedInCompletable: Completable = if (context == null) {
+            io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        } else {
+            DataStoreUtils.putCompletable(SecureStore.getDataStore(context), SecureStore.loggedInKey, true)
+        }
+        LoginSubscriptions.subscribe(loggedInCompletable)
+        SessionTracker.track()
+
+        if (navigationReady) {
+            disposeNavigationBadges()
+        }
+        launchBiometricLockIfNeeded("onPause")
+
+        getMaintenanceStatusUseCase.get().execute(object : SingleObserver<MaintenanceEntity> {
+            override fun onError(e: Throwable) {
+                androidx.concurrent.futures.a_2.b(LogTags.tagOf(this), e.localizedMessage ?: "")
+            }
+
+            override fun onSubscribe(d: io.reactivex.rxjava3.disposables.b_2) {
+                this@PolarisMainActivity.addDisposable(d)
+            }
+
+            // Success means maintenance is on. This activity is replaced by MaintenanceActivity
+            // and finishes. The check runs on every resume.
+            override fun onSuccess(entity: MaintenanceEntity) {
+                val intent = Intent(this@PolarisMainActivity, MaintenanceActivity::class.java)
+                intent.putExtra("title", entity.title)
+                intent.putExtra("message", entity.message)
+                startActivity(intent)
+                finish()
+            }
+        })
+
+        val playServices = gpServicesUtil.get()
+        val showUpdatePrompt = playServices.isAvailable() && playServices.isSupported()
+        // A required upgrade shows its dialog again on each resume unless the session is flagged.
+        // The in-app update only resumes when no upgrade is required.
+        if (forceUpgradeRequired && !SessionFlags.isFlagged()) {
+            var message = forceUpgradeMessage
+            if (!isFinishing) {
+                if (message.isEmpty()) {
+                    message = getString(R.string.force_upgrade_message)
+                }
+                DialogUtils.showDialog(
+                    this,
+                    R.string.force_upgrade_title,
+                    message,
+                    R.string.force_upgrade,
+                    null,
+                    ForceUpgradeDialogAction(this),
+                    40
+                )
+            }
+        } else if (!forceUpgradeRequired && showUpdatePrompt) {
+            appUpdateHelper.get().resumeUpdate(binding.root, this)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        androidx.collection.k_2.b(LogTags.tagOf(this), "onStart")
+        AnalyticsKit.logBreadcrumb("onStart", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        launchBiometricLockIfNeeded("onStop")
+    }
+
+    override fun onStop() {
+        // Subscriptions held here end at stop, before super.onStop runs.
+        disposables.e()
+
+        badgingUtil.get().disposables.e()
+
+        appUpdateHelper.get().unregister()
+
+        super.onStop()
+        androidx.collection.k_2.b(LogTags.tagOf(this), "onStop")
+    }
+
+    override fun onDestroy() {
+        // Drops the static reference to the listener that wraps this activity.
+        StepsManager.stepsListener = null
+
+        val gatt = BuzzConnection.getGatt()
+        // Disconnects only while the Buzz device is connected.
+        if (gatt != null && BuzzDeviceGatt.isConnected.get()) {
+            gatt.disconnect()
+        }
+
+        val disposableHolder = MainActivityHelper.disposableHolder.value
+        disposableHolder.disposables?.e()
+        disposableHolder.disposables = null
+
+        rootHelper.get().disposables.e()
+
+        // The receiver lives on navigationHelper, which only exists after setupNavigation.
+        if (navigationReady) {
+            val notificationReceiver = navigationHelper.notificationReceiver
+            if (notificationReceiver != null) {
+                LocalBroadcastManager.getInstance(navigationHelper.context)
+                    .unregisterReceiver(notificationReceiver)
+            }
+        }
+
+        // sensorManager is null when shake detection never started.
+        sensorManager?.unregisterListener(sensorListener)
+
+        super.onDestroy()
+        androidx.collection.k_2.b(LogTags.tagOf(this), "onDestroy")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(
+            requestCode,
+            resultCode,
+            data
+        )
+        // Request 1002 is handled as the app-update result. A cancel is reported; any other non-OK
+        // result retries the check.
+        if (requestCode == 1002 && resultCode != RESULT_OK) {
+            if (resultCode == RESULT_CANCELED) {
+                appUpdateHelper.get().onUpdateCanceled()
+            } else {
+                appUpdateHelper.get().checkForUpdate(
+                    binding.root,
+                    this
+                )
+            }
+        }
+        // Applies to any request code whose result data carries this extra.
+        if (data != null && data.hasExtra("showProgramSurvey")) {
+            navController.navigate(
+                BenefitsScreen(),
+                navOptions(ScaleFadeNavOptions())
+            )
+        }
+
+        when (requestCode) {
+            1041 -> {
+                StepsManager.handleActivityResult(resultCode)
+            }
+            1698 -> {
+                // A cancelled result, or one arriving while finishing, shows the denied dialog
+                // instead.
+                if (!isFinishing && resultCode != RESULT_CANCELED) {
+                    val fragment = BluetoothHelper.fragmentReference?.get() as Fragment?
+                    fragment?.onActivityResult(
+                        1698,
+                        resultCode,
+                        null
+                    )
+                } else {
+                    DialogUtils.showDialog(
+                        this,
+                        R.string.home_bluetooth_denied_title,
+                        R.string.home_bluetooth_buzz_denied_message,
+                        R.string.ok,
+                        null,
+                        BuzzDeniedAction(this),
+                        104
+                    )
+                }
+            }
+            3098 -> {
+                if (!isFinishing && resultCode == RESULT_CANCELED) {
+                    DeviceSettings.getInstance()
+                    // Stores false so the main activity does not ask for Bluetooth again.
+                    DevicePreferences.put(
+                        "askBluetoothOnMainActivity",
+                        false
+                    )
+                    DialogUtils.showDialog(
+                        this,
+                        R.string.home_bluetooth_denied_title,
+                        R.string.home_bluetooth_denied_message,
+                        R.string.ok,
+                        null,
+                        BluetoothDeniedAction(this),
+                        104
+                    )
+                }
+            }
+            5123 -> {
+                if (resultCode == RESULT_OK) {
+                    // After OK, the current device is refreshed and the device list is reloaded
+                    // through the Hilt entry point.
+                    CurrentDevice.value = DeviceSettings.getInstance().getCurrentDevice()
+                    val context = App.getAppContext()
+                    if (context != null) {
+                        val entryPoint = EntryPointAccessors.fromApplication(context, DeviceEntryPoint::class.java)
+                        entryPoint.loadDevicesUseCase().execute(DeviceListObserver(entryPoint))
+                    }
+                }
+            }
+            else -> {
+                // Do nothing.
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.obrilor.legacy_features.user
+
+import android.app.job.JobScheduler
+import android.content.Context
+import rxcore.Completable
+import rxfunctions.Supplier
+
+internal class CancelJobsTask(val resetUserData: ResetUserData) : Supplier<Completable> {
+    /**
+     * Cancels every job this app scheduled. With no context or scheduler service, nothing is
+     * cancelled and it still completes.
+     */
+    public override fun get(): Completable {
+        (resetUserData.appContext.applicationContext?.getSystemService(Context.JOB_SCHEDULER_SERVICE) as? JobScheduler)?.cancelAll()
+        return Completable.complete()
+    }
+}

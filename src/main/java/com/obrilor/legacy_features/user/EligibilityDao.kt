@@ -1,0 +1,27 @@
+package com.obrilor.legacy_features.user
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import ga1.y_2
+
+@Dao
+interface EligibilityDao {
+
+    /**
+     * REPLACE overwrites a row with the same primary key instead of failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = Eligibility::class)
+    fun insert(eligibility: Eligibility): io.reactivex.rxjava3.internal.operators.completable.e
+
+    /**
+     * Reads at most one row; with several rows and no ORDER BY, which row is returned is
+     * unspecified.
+     */
+    @Query("SELECT * FROM Eligibility LIMIT 1")
+    fun getEligibility(): y_2<Eligibility>
+
+    @Query("DELETE FROM Eligibility")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,27 @@
+package com.obrilor.legacy_features.user
+
+import benefits.BenefitsUtilKt
+import ha1.o_2
+
+// Keeps the links of the nutrition and sleep guides found in the response.
+object GuideUrlsFunction : o_2<List<JalleRixResponse>, Any?> {
+    override fun apply(response: List<JalleRixResponse>): Any {
+        for (guideResponse in response) {
+            // A missing url is treated as an empty string rather than skipped.
+            val url = guideResponse.url ?: ""
+            // The nutrition path is checked before the sleep path. A later matching response
+            // overwrites a link stored from an earlier one.
+            when {
+                url.p("/guide/nutrition") -> {
+                    val guideUrl = BenefitsUtilKt.guideLink(url)
+                    UserDataSync.sponsorName = guideUrl
+                }
+                url.p("/guide/sleep") -> {
+                    val guideUrl = BenefitsUtilKt.guideLink(url)
+                    UserDataSync.sponsorId = guideUrl
+                }
+            }
+        }
+        return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+    }
+}

@@ -1,0 +1,15 @@
+package com.obrilor.legacy_features.user
+
+import ha1.o_2
+
+object ListCacheFunction : o_2<List<TimezoneResponse>, Any?> {
+    /**
+     * Saving through UserDataSync happens synchronously inside apply, before the return value is
+     * used.
+     */
+    override fun apply(timezoneResponses: List<TimezoneResponse>): Any {
+        val timeZones = TimeZoneMapper.toTimeZones(timezoneResponses)
+        UserDataSync.saveLanguages(timeZones)
+        return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+    }
+}

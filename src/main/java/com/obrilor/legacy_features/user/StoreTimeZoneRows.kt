@@ -1,0 +1,14 @@
+package com.obrilor.legacy_features.user
+
+import rxcore.Completable
+import rxfunctions.Function
+
+internal object StoreTimeZoneRows : Function<List<TimeZone>, Completable> {
+    /**
+     * Same effect as StoreTimeZones: overwrites the shared time zone list, then completes.
+     */
+    override fun apply(timeZones: List<TimeZone>): Completable {
+        UserDataSync.timeZones = timeZones
+        return Completable.complete()
+    }
+}

@@ -1,0 +1,14 @@
+package com.obrilor.legacy_features.user
+
+import rxcore.Completable
+import rxfunctions.Function
+
+internal object StoreTimeZones : Function<List<TimeZone>, Completable> {
+    /**
+     * Replaces the shared time zone list with the given list, then completes.
+     */
+    override fun apply(timeZones: List<TimeZone>): Completable {
+        UserDataSync.timeZones = timeZones
+        return Completable.complete()
+    }
+}

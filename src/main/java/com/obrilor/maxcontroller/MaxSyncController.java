@@ -1,0 +1,881 @@
+package com.obrilor.maxcontroller;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import com.obrilor.maxapi.exception.ApiException;
+import com.obrilor.maxapi.model.DeviceSettingsData;
+import com.obrilor.maxapi.model.DeviceToken;
+import com.obrilor.maxapi.model.SyncVersion;
+import com.obrilor.maxsynclib.maxcontroller.pojo.MaxDeviceSettings;
+import com.obrilor.maxsynclib.maxcontroller.pojo.MemberWeightHeight;
+import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
+import com.obrilor.maxsynclib.maxsync.exception.InvalidParameterException;
+import com.obrilor.maxsynclib.maxsync.pojo.MaxDeviceData;
+import com.obrilor.maxsynclib.maxsync.pojo.SyncAction;
+import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil;
+
+import app.core.common.network.ApiProvider;
+import app.core.common.network.SchedulerProvider;
+import app.core.common.user.session.UserSession;
+import app.core.controller.AuthenticateAction;
+import app.core.controller.EditSettingsFunction;
+import app.core.controller.EditSettingsV2Function;
+import app.core.controller.ReadSettingsConsumer;
+import app.core.controller.ReadSettingsV2Consumer;
+import app.core.controller.RegisterWithInfoAction;
+import app.core.controller.SettingsSavedAction;
+import app.core.controller.UploadLogsAction;
+import app.core.device.sync.SyncSession;
+import app.core.maxsync.ble.BleCallback;
+import app.core.maxsync.bluetooth.gatt.DisconnectThread;
+import app.core.maxsync.bluetooth.gatt.GattConnection;
+import app.core.maxsync.bluetooth.gatt.OnboardingBlockerState;
+import app.core.maxsync.bluetooth.gatt.task.SyncTask;
+import app.core.maxsync.storage.BranchHolder;
+import app.core.maxsync.storage.BranchSession;
+import app.core.settings.max.DeviceClient;
+import app.core.settings.max.SettingsDataGenerator;
+import app.core.settings.max.SettingsMapper;
+import app.core.util.log.Logger;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+public class MaxSyncController {
+
+    public static final String TAG = "MaxSyncController";
+
+    public SettingsMapper settingsMapper;
+
+    public Context context;
+
+    public SettingsDataGenerator syncApi;
+
+    public DeviceClient deviceClient;
+
+    public SyncCallback callback;
+
+    public MaxEnumUtil.FinishResult finishResult;
+
+    public PendingCall pendingCall;
+
+    public SyncVersion syncVersion;
+
+    public DeviceToken deviceToken;
+
+    public MaxDeviceData deviceData;
+
+    public long memberId;
+
+    public MaxDeviceSettings deviceSettings;
+
+    public boolean inProgress;
+
+    public d0.d.g0.a disposables;
+
+    public OnboardingBlockerState bleManager = OnboardingBlockerState.INSTANCE;
+
+    public SyncListener listener = new SyncListener();
+
+    public List<NextAction> nextActions = new ArrayList<>();
+
+    public List<MaxEnumUtil.CompletedSyncTask> completedTasks = new ArrayList<>();
+
+    public final BleCallback noopObserver = new BleCallback() {};
+
+    public enum NextAction {
+        DoRegister, WeightHeight, CpuFirmwareUpdate;
+    }
+
+    public static void reportError(MaxSyncController maxSyncController, Throwable th) {
+        maxSyncController.handleError(th);
+    }
+
+    public static void requireRegistration(MaxSyncController maxSyncController) {
+        // Registration becomes the only pending next action, replacing any others.
+        maxSyncController.setNextActions(NextAction.DoRegister);
+        SyncCallback syncCallback = maxSyncController.callback;
+        if (syncCallback != null) {
+            syncCallback.onUserInteractionRequired(MaxEnumUtil.UserInteraction.RegistrationRequired, null, null);
+        } else {
+            // Only the interaction is saved; retryPendingCall later passes just this one argument.
+            maxSyncController.pendingCall = maxSyncController.new PendingCall("onUserInteractionRequired", new Object[]{MaxEnumUtil.UserInteraction.RegistrationRequired});
+        }
+    }
+
+    /**
+     * Per-sync state is cleared before Preparation is posted, so the new run does not see tasks,
+     * actions or a pending call from the last one.
+     */
+    public void reset() {
+        this.deviceToken = null;
+        this.deviceData = null;
+        this.pendingCall = null;
+        this.completedTasks.clear();
+        this.nextActions.clear();
+        notifyStateChanged(MaxEnumUtil.SyncState.Preparing, new Object[0]);
+        OnboardingBlockerState.INSTANCE.actionQueue.post(new SyncAction(SyncAction.Operation.Preparation));
+    }
+
+    // Stores the received device data and asks the device for its logs.
+    public void requestLogs() {
+        BranchHolder holder = BranchHolder.getInstance();
+        MaxDeviceData maxDeviceData = this.deviceData;
+        if (maxDeviceData != null) {
+            // The data is stored as JSON and parsed back into the holder. When deviceData is null,
+            // nothing is stored but logs are still requested.
+            String json = GsonInstrumentation.toJson(new Gson(), maxDeviceData);
+            BranchSession.put("maxDeviceData", json);
+            holder.storedDeviceData = holder.parseDeviceData(json);
+        }
+        notifySyncing();
+        OnboardingBlockerState.INSTANCE.actionQueue.post(new SyncAction(SyncAction.Operation.ReadLogs));
+    }
+
+    public void startBle() {
+        // The no-op observer replaces whatever observer was set before.
+        this.bleManager.observer = this.noopObserver;
+        this.bleManager.start(this.context);
+    }
+
+    public void release() {
+        // The callback is dropped first, so any later notification becomes a pending call instead
+        // of reaching a released listener.
+        this.callback = null;
+        OnboardingBlockerState onboardingBlockerState = this.bleManager;
+        GattConnection connection = onboardingBlockerState.connection;
+        if (connection != null) {
+            // The disconnect runs on its own thread. The connection field is cleared so this
+            // controller does not disconnect it twice.
+            new DisconnectThread(connection).start();
+            onboardingBlockerState.connection = null;
+        }
+        this.disposables.a();
+    }
+
+    // Delivers a callback that could not be delivered earlier, looked up by its method name.
+    public void retryPendingCall() {
+        // Only one pending call is ever kept; each new one overwrites the last. It is cleared only
+        // when the callback method runs and returns true. A missing callback, a false return or
+        // any exception keeps it for the next retry.
+        PendingCall pendingCall2 = this.pendingCall;
+        if (pendingCall2 != null) {
+            boolean z = false;
+            SyncCallback syncCallback = this.callback;
+            if (syncCallback != null) {
+                try {
+                    // The first public method whose name matches is invoked, regardless of its
+                    // parameter types. Every SyncCallback method returns boolean, which the
+                    // Boolean cast relies on.
+                    Method[] methods = syncCallback.getClass().getMethods();
+                    int length = methods.length;
+                    int i = 0;
+                    while (true) {
+                        if (i < length) {
+                            Method method = methods[i];
+                            if (method.getName().equals(pendingCall2.methodName)) {
+                                z = ((Boolean) method.invoke(this.callback, pendingCall2.args)).booleanValue();
+                                break;
+                            }
+                            i++;
+                        } else {
+                            throw new NoSuchMethodException(pendingCall2.methodName);
+                        }
+                    }
+                } catch (Exception e) {
+                    Logger.error(TAG, e.getMessage(), e);
+                }
+            }
+            if (z) {
+                this.pendingCall = null;
+            }
+        }
+    }
+
+    public final void notifySyncing() {
+        notifyStateChanged(MaxEnumUtil.SyncState.Syncing, new Object[0]);
+    }
+
+    public void downloadFirmware() {
+        SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_16_DOWNLOAD_FIRMWARE, this.context);
+        // Without a token, or when the firmware file is rejected, hasPendingSettings is set.
+        // finishSync then reports that the firmware file could not be processed.
+        if (this.deviceToken != null) {
+            ApiProvider.fileApi().getFile(this.deviceToken.getCpuFirmwareUrl()).a(SchedulerProvider.network()).a(new d0.d.l0.e<Response<ResponseBody>>() {
+
+                @Override
+                public void onError(Throwable th) {
+                    MaxSyncController.this.handleError(th);
+                }
+
+                @Override
+                public void onSuccess(Response<ResponseBody> response) {
+                    // A null body or an IOException while reading it does not call
+                    // SyncSession.finish from this method.
+                    if (response.body() != null) {
+                        try {
+                            byte[] bytes = response.body().bytes();
+                            try {
+                                SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_17_UPGRADE_FIRMWARE, MaxSyncController.this.context);
+                                SyncSession.upgradeFirmware(bytes);
+                                BranchHolder.getInstance();
+                                Boolean bool = false;
+                                // The flag is cleared only after upgradeFirmware returns without
+                                // throwing.
+                                BranchSession.put("firmwareUpdateAvailable", bool);
+                                SyncAnalytics.getInstance().trackFirmwareUpdate(MaxSyncController.this.deviceToken.getCpuFirmwareUrl(), MaxSyncController.this.context);
+                            } catch (InvalidParameterException unused) {
+                                SyncAnalytics.getInstance().hasPendingSettings = true;
+                                SyncSession.finish(false);
+                            }
+                        } catch (IOException e) {
+                            Logger.warn(MaxSyncController.TAG, e.getLocalizedMessage(), e);
+                        }
+                    }
+                }
+            });
+            return;
+        }
+        SyncAnalytics.getInstance().hasPendingSettings = true;
+        SyncSession.finish(false);
+    }
+
+    public void syncSettings() {
+        try {
+            this.deviceSettings = mergeSettings(BranchHolder.getInstance().getDeviceSettings(), BranchHolder.getInstance().getAppSettings());
+            DeviceToken deviceToken2 = this.deviceToken;
+            boolean z = false;
+            if (deviceToken2 != null) {
+                String str = this.deviceToken.getToken();
+                if (str != null && !str.isEmpty()) {
+                    MaxDeviceSettings d = BranchHolder.getInstance().getDeviceSettings();
+                    MaxDeviceSettings b2 = BranchHolder.getInstance().getAppSettings();
+                    // Upload happens only when both stored copies exist and differ. If either is
+                    // null, changed stays false and only the read below runs.
+                    boolean changed = b2 != null && d != null ? !d.equals(b2) : z;
+                    if (this.deviceSettings != null && changed) {
+                        SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_10_UPLOAD_MAX_SETTINGS, this.context);
+                        // deviceSettings can be null here only if either stored copy was null,
+                        // which the check above already excludes.
+                        DeviceSettingsData data = this.syncApi.generate(Long.valueOf(this.memberId), this.deviceSettings);
+                        if (data != null) {
+                            editSettings2(str, data).a(SchedulerProvider.background()).c();
+                        }
+                    }
+                    SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_11_DOWNLOAD_MAX_SETTINGS, this.context);
+                    // The read runs whenever a non-empty token exists, whether or not an upload
+                    // was started. It receives the stored device settings, not the merged ones.
+                    readSettings2(str, d);
+                } else {
+                    this.finishResult = MaxEnumUtil.FinishResult.ConnectionError;
+                    SyncAnalytics analytics = SyncAnalytics.getInstance();
+                    analytics.connectionErrorReason = SyncAnalytics.ConnectionErrorReason.MissingDeviceTokenUpdateParametersInner;
+                    analytics.packetInfo = null;
+                    SyncSession.finish(false);
+                }
+            } else {
+                this.finishResult = MaxEnumUtil.FinishResult.ConnectionError;
+                SyncAnalytics analytics = SyncAnalytics.getInstance();
+                analytics.connectionErrorReason = SyncAnalytics.ConnectionErrorReason.MissingDeviceTokenUpdateParametersOuter;
+                analytics.packetInfo = null;
+                SyncSession.finish(false);
+            }
+        } catch (IllegalArgumentException e) {
+            handleError(new ApiException(e));
+        }
+    }
+
+    public void setMemberId(Long l) {
+        // A null id is stored as 0. Starting BLE here replaces any observer with the no-op one and
+        // marks the sync as in progress.
+        if (l == null) {
+            this.memberId = 0;
+        } else {
+            this.memberId = l.longValue();
+        }
+        this.bleManager.observer = this.noopObserver;
+        this.bleManager.start(this.context);
+        this.inProgress = true;
+    }
+
+    // Compares the timezone value reported by the device with the phone's current offset.
+    public static boolean isTimezoneMatch(MaxSyncController maxSyncController, int i, int i2) {
+        // The first branch applies when i is at most 79, or when i2 lies strictly between -20 and
+        // 20. It compares i2 with the whole-hour offset, truncated toward zero. For example, +5:30
+        // gives 5 and -3:30 gives -3.
+        if (i <= 79 || !(i2 >= 20 || i2 <= -20)) {
+            Date date = new Date();
+            return ((int) (((double) TimeZone.getDefault().getOffset(date.getTime())) / 3600000.0d)) == i2;
+        }
+        Date date2 = new Date();
+        // Here the offset is counted in quarter hours and pushed 20 away from zero. For example,
+        // +5:30 gives 5.5*4+20 = 42, and -3:30 gives -14-20 = -34. The int cast truncates toward
+        // zero.
+        double offset = (((double) TimeZone.getDefault().getOffset(date2.getTime())) / 3600000.0d) * 4.0d;
+        if (offset >= 0.0d) {
+            offset += 20.0d;
+        } else {
+            offset -= 20.0d;
+        }
+        return ((int) offset) == i2;
+    }
+
+    public void onDeviceDataReceived(MaxDeviceData maxDeviceData) {
+        this.deviceData = maxDeviceData;
+        int isDataValid = maxDeviceData.isDataValid();
+        // Any non-zero result ends the sync as ConnectionError. The value is kept in
+        // pendingFirmwareVersion so finishSync can map its bits to a reason.
+        if (isDataValid != 0) {
+            SyncAnalytics.getInstance().pendingFirmwareVersion = Integer.valueOf(isDataValid);
+            this.finishResult = MaxEnumUtil.FinishResult.ConnectionError;
+            SyncSession.finish(false);
+            return;
+        }
+        notifySyncing();
+        // The byte cast keeps only the low 8 bits. A clear high bit (0x80) raises the LowBattery
+        // warning. With no callback the warning is dropped, not saved.
+        if (((byte) maxDeviceData.getBatteryStatus() & 128) != 128) {
+            MaxEnumUtil.SyncWarning syncWarning = MaxEnumUtil.SyncWarning.LowBattery;
+            SyncCallback syncCallback = this.callback;
+            if (syncCallback != null) {
+                syncCallback.onWarning(syncWarning);
+            }
+        }
+        SyncAnalytics.getInstance().firmwareVersion = this.deviceData.getCpuFirmwareVersion();
+        SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_5_AUTHENTICATE, this.context);
+        d0.d.a.b(new AuthenticateAction(this)).a(SchedulerProvider.background()).c();
+    }
+
+    public static d0.d.a authenticate(MaxSyncController maxSyncController) {
+        return d0.d.a.b(new AuthenticateAction(maxSyncController));
+    }
+
+    public static void requestFirmwareUpdate(MaxSyncController maxSyncController) {
+        maxSyncController.setNextActions(NextAction.CpuFirmwareUpdate);
+        SyncCallback syncCallback = maxSyncController.callback;
+        if (syncCallback != null) {
+            syncCallback.onUserInteractionRequired(MaxEnumUtil.UserInteraction.CpuFirmwareUpdateAvailable, null, null);
+        } else {
+            maxSyncController.pendingCall = maxSyncController.new PendingCall("onUserInteractionRequired", new Object[]{MaxEnumUtil.UserInteraction.CpuFirmwareUpdateAvailable});
+        }
+    }
+
+    /**
+     * Both the server-side flag and the SBPED feature must be on. readSettings2 and editSettings2
+     * use this same check, so reads and writes go to the same API version.
+     */
+    public final boolean useSettingsV2() {
+        boolean v2Enabled = ApiProvider.isMaxSettingsV2Enabled();
+        UserSession userSession = UserSession.INSTANCE;
+        boolean featureEnabled = UserSession.isFeatureEnabled("SBPED");
+        return v2Enabled && featureEnabled;
+    }
+
+    public void onLogsReceived(byte[] bArr) {
+        // Raw logs are attached before the size check, so they stay on deviceData even when the
+        // sync ends as IncorrectSyncLogs.
+        this.deviceData.setRawLogs(bArr);
+        if (bArr.length != this.deviceData.getLogFileSize()) {
+            this.finishResult = MaxEnumUtil.FinishResult.IncorrectSyncLogs;
+            SyncSession.finish(false);
+            return;
+        }
+        SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_8_SEND_MAX_LOG, this.context);
+        d0.d.a.b(new UploadLogsAction(this)).a(SchedulerProvider.background()).c();
+    }
+
+    public void onTasksCompleted(List list) {
+        if (list != null) {
+            // Only a list holding exactly one UploadLogsTask continues to the settings step. Any
+            // other list, including an empty one, is treated as settings saved. In that case the
+            // merged settings become both the app and device copies.
+            if (list.size() == 1 && ((SyncTask) list.get(0)).getClass().equals(SyncTask.UploadLogsTask.class)) {
+                this.completedTasks.add(MaxEnumUtil.CompletedSyncTask.UploadLogs);
+                BranchHolder.getInstance();
+                long time = new Date().getTime();
+                BranchSession.put("uploadLogsTime", Long.valueOf(time));
+                syncSettings();
+            } else {
+                BranchHolder.getInstance();
+                String str = OnboardingBlockerState.INSTANCE.deviceAddress;
+                BranchSession.put("maxDeviceAddress", str);
+                BranchHolder.getInstance().setAppSettings(this.deviceSettings);
+                BranchHolder.getInstance().setDeviceSettings(this.deviceSettings);
+                d0.d.a.b(new SettingsSavedAction(this)).a(SchedulerProvider.background()).c();
+            }
+        } else {
+            SyncAnalytics.getInstance().parametersMissing = true;
+            SyncSession.finish(false);
+        }
+    }
+
+    public void finish(boolean z) {
+        if (z) {
+            this.finishResult = MaxEnumUtil.FinishResult.Success;
+        }
+        finishSync();
+    }
+
+    public void showToast(String str) {
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this.context, str, 1).show();
+    }
+
+    public final void handleError(Throwable th) {
+        Logger.error(TAG, th.getMessage(), th);
+        this.finishResult = MaxEnumUtil.FinishResult.ApiError;
+        if (th instanceof HttpException) {
+            boolean z = false;
+            Context context2 = this.context;
+            if (context2 != null) {
+                ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService("connectivity");
+                if (connectivityManager != null) {
+                    // Network type 1 is Wi-Fi and 0 is mobile; the active network is checked last.
+                    // Any connected one counts as online.
+                    NetworkInfo networkInfo = connectivityManager.getNetworkInfo(1);
+                    if (networkInfo == null || !networkInfo.isConnected()) {
+                        NetworkInfo networkInfo2 = connectivityManager.getNetworkInfo(0);
+                        if (networkInfo2 == null || !networkInfo2.isConnected()) {
+                            NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                            if (activeNetworkInfo != null) {
+                                if (activeNetworkInfo.isConnected()) {
+                                    z = true;
+                                }
+                            }
+                        } else {
+                            z = true;
+                        }
+                    } else {
+                        z = true;
+                    }
+                }
+            }
+            // An HTTP failure while offline is reported as NetworkError, replacing the ApiError
+            // set above. Online, the message is recorded for the analytics event.
+            if (!z) {
+                this.finishResult = MaxEnumUtil.FinishResult.NetworkError;
+            } else {
+                SyncAnalytics.getInstance().lastUploadTimestamp = th.getMessage();
+                SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.HTTP;
+            }
+        } else if (th instanceof SocketTimeoutException) {
+            SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.TimeOut;
+        } else {
+            SyncAnalytics.getInstance().lastUploadTimestamp = th.getMessage();
+        }
+        // Every error path ends the sync unsuccessfully, whatever its type.
+        SyncSession.finish(false);
+    }
+
+    public static void notifyFirmwareProgress(MaxSyncController maxSyncController, int i, int i2) {
+        maxSyncController.notifyStateChanged(MaxEnumUtil.SyncState.CpuFirmwareUpdating, Integer.valueOf(i), Integer.valueOf(i2));
+    }
+
+    public static void notifyWarning(MaxSyncController maxSyncController, MaxEnumUtil.SyncWarning syncWarning) {
+        SyncCallback syncCallback = maxSyncController.callback;
+        if (syncCallback != null) {
+            syncCallback.onWarning(syncWarning);
+        }
+    }
+
+    public final void notifyStateChanged(MaxEnumUtil.SyncState syncState, Object... objArr) {
+        SyncCallback syncCallback = this.callback;
+        // A state change is saved for retry both when no callback is set and when the callback
+        // returns false. The other notifiers save only when the callback is null and ignore its
+        // return value.
+        if (syncCallback == null || !syncCallback.onStateChanged(syncState, objArr)) {
+            this.pendingCall = new PendingCall("onStateChanged", new Object[]{syncState, objArr});
+        }
+    }
+
+    public static void notifyBluetoothIssue(MaxSyncController maxSyncController, MaxEnumUtil.BluetoothIssue bluetoothIssue) {
+        // A Bluetooth issue marks the sync as no longer in progress before the listener is told.
+        maxSyncController.inProgress = false;
+        SyncCallback syncCallback = maxSyncController.callback;
+        if (syncCallback != null) {
+            syncCallback.onBluetoothIssue(bluetoothIssue);
+        } else {
+            maxSyncController.pendingCall = maxSyncController.new PendingCall("onBluetoothIssue", new Object[]{bluetoothIssue});
+        }
+    }
+
+    public static void onRegisteredToAnotherUser(MaxSyncController maxSyncController) {
+        maxSyncController.finishResult = MaxEnumUtil.FinishResult.RegisteredToAnotherUser;
+        SyncSession.finish(false);
+    }
+
+    public final void finishSync() {
+        this.inProgress = false;
+        // A null result becomes Unknown before it is delivered, so the callback and the switch
+        // below never see null.
+        if (this.finishResult == null) {
+            this.finishResult = MaxEnumUtil.FinishResult.Unknown;
+        }
+        SyncCallback syncCallback = this.callback;
+        if (syncCallback != null) {
+            syncCallback.onFinished(this.finishResult, this.completedTasks);
+        } else {
+            this.pendingCall = new PendingCall("onFinished", new Object[]{this.finishResult, this.completedTasks});
+        }
+        SyncAnalytics analytics = SyncAnalytics.getInstance();
+        MaxEnumUtil.FinishResult result = this.finishResult;
+        analytics.setContext(this.context);
+        boolean success = true;
+        String reason = "unknown";
+        // Results and reasons are matched by their enum ordinals.
+        switch (result.ordinal()) {
+            case 0:
+                if (analytics.parametersMissing) {
+                    reason = "Parameters null or empty";
+                }
+                if (analytics.hasPendingSettings) {
+                    reason = "Unable to process firmware file";
+                }
+                success = false;
+                break;
+            case 1: {
+                SyncAnalytics.APIErrorReason apiErrorReason = analytics.apiErrorReason;
+                if (apiErrorReason != null) {
+                    switch (apiErrorReason.ordinal()) {
+                        case 0:
+                            reason = "API Call Timed Out";
+                            break;
+                        case 1:
+                            reason = "API Returned Error Code";
+                            break;
+                        case 2:
+                            reason = "API HTTP Error";
+                            break;
+                        case 3:
+                            reason = "API Returned Empty TIMESTAMP";
+                            break;
+                        case 4:
+                            reason = "API Returned Invalid TIMESTAMP";
+                            break;
+                        case 5:
+                            reason = "API Returned Null Device Token";
+                            break;
+                        default:
+                            reason = "Api error";
+                            break;
+                    }
+                } else {
+                    reason = "Api error";
+                }
+                String errorCode = analytics.lastUploadTimestamp;
+                if (errorCode != null) {
+                    analytics.properties.put("API Error Code", errorCode);
+                }
+                success = false;
+                break;
+            }
+            case 2:
+                reason = "No network";
+                success = false;
+                break;
+            case 3: {
+                SyncAnalytics.ConnectionLostReason connectionLostReason = analytics.connectionLostReason;
+                reason = "Connection Lost";
+                if (connectionLostReason != null) {
+                    switch (connectionLostReason.ordinal()) {
+                        case 0:
+                            reason = "Connection Lost during Height & Weight";
+                            break;
+                        case 1:
+                            reason = "Connection Lost to missing device data";
+                            break;
+                        case 2:
+                            reason = "Connection Lost to device timeout";
+                            break;
+                        case 3:
+                            reason = "Connection Lost, device disconnected";
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                success = false;
+                break;
+            }
+            // Bits from the isDataValid result stored in pendingFirmwareVersion are tested in
+            // order 1, 2, 4, and the first set bit wins. For example, a value of 6 reports the
+            // checksum reason, not the log size one. A non-null connectionErrorReason then
+            // replaces whatever reason was chosen here.
+            case 4: {
+                Integer flags = analytics.pendingFirmwareVersion;
+                if (flags != null) {
+                    int intValue = flags;
+                    if ((intValue & 1) == 1) {
+                        reason = "Unable to read EEPROM Header";
+                    } else if ((intValue & 2) == 2) {
+                        reason = "The header checksum is not correct";
+                    } else if ((intValue & 4) == 4) {
+                        reason = "Invalid log file size";
+                    } else {
+                        reason = "Connection Error";
+                    }
+                } else {
+                    reason = "Connection Error";
+                }
+                SyncAnalytics.ConnectionErrorReason connectionErrorReason = analytics.connectionErrorReason;
+                if (connectionErrorReason != null) {
+                    switch (connectionErrorReason.ordinal()) {
+                        case 0:
+                            reason = "Connection Error, missing device token while uploading logs";
+                            break;
+                        case 1:
+                            reason = "Connection Error, missing device token wile generating parameters";
+                            break;
+                        case 2:
+                            reason = "Connection Error, missing device token while setting parameters";
+                            break;
+                        case 3:
+                            reason = "Connection Error, missing device token while uploading settings";
+                            break;
+                        case 4:
+                            reason = "Connection Error, missing device token while registering";
+                            break;
+                        case 5:
+                            reason = "Connection Error, NACK Received";
+                            break;
+                        case 6:
+                            reason = "Connection Error, CRC Failure";
+                            break;
+                        case 7:
+                            reason = "Connection Error, while writing value to output characteristic";
+                            break;
+                        case 8:
+                            reason = "Connection Error, while writing output characteristic to device";
+                            break;
+                        case 9:
+                            reason = "Connection Error, on descriptor write";
+                            break;
+                        case 10:
+                            reason = "Connection Error, no services discovered for this device";
+                            break;
+                        case 11:
+                            reason = "Connection Error, device disconnected";
+                            break;
+                        case 12:
+                            reason = "Connection Error, connect timeout (first)";
+                            break;
+                        case 13:
+                            reason = "Connection Error, connect timeout (second)";
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                String packetInfo = analytics.packetInfo;
+                if (packetInfo != null) {
+                    analytics.properties.put("Packet Info", packetInfo);
+                }
+                success = false;
+                break;
+            }
+            case 5:
+                reason = "Incorrect log size, the log size is not the same as the expected log size";
+                success = false;
+                break;
+            case 6: {
+                Integer flags = analytics.pendingFirmwareVersion;
+                // Bit 8 of the same stored isDataValid result picks between the two reasons. A
+                // null value falls back to the header reason.
+                reason = flags != null && (flags.intValue() & 8) == 8 ? "Invalid Serial Number" : "Invalid EEPROM Header";
+                success = false;
+                break;
+            }
+            case 7:
+                reason = "The device is registered to another user";
+                success = false;
+                break;
+            case 8:
+                reason = "User canceled at Registration";
+                success = false;
+                break;
+            case 9:
+                reason = "User canceled at Height and Weight";
+                success = false;
+                break;
+            case 10:
+                break;
+            default:
+                success = false;
+                break;
+        }
+        if (success) {
+            analytics.trackEvent("Max Sync Success", analytics.properties);
+            analytics.failureCount = null;
+        } else {
+            // Failure events use the shared properties map, so entries added earlier in the sync
+            // are sent along with them.
+            analytics.properties.put("Failure Stage", analytics.currentStep.getValue());
+            analytics.properties.put("Reason", reason);
+            analytics.trackEvent("Max Sync Fail", analytics.properties);
+            if (analytics.failureCount == null) {
+                analytics.failureCount = 0;
+            }
+        }
+    }
+
+    public void submitWeightHeight(MemberWeightHeight memberWeightHeight) throws Exception {
+        d0.d.a.b(new RegisterWithInfoAction(this, memberWeightHeight)).a(SchedulerProvider.background()).c();
+    }
+
+    public final void readSettings2(String str, MaxDeviceSettings maxDeviceSettings) {
+        if (useSettingsV2()) {
+            ApiProvider.maxSettingsApi().readMaxSettingsV2(str, this.memberId).a(SchedulerProvider.network()).a(d0.d.o0.a.c_3).a(new ReadSettingsV2Consumer(this, maxDeviceSettings));
+        } else {
+            ApiProvider.settingsApi().readSettings(str, this.memberId).a(SchedulerProvider.network()).a(d0.d.o0.a.c_3).a(new ReadSettingsConsumer(this, maxDeviceSettings));
+        }
+    }
+
+    public final d0.d.a editSettings2(String str, DeviceSettingsData deviceSettingsData) {
+        if (useSettingsV2()) {
+            return ApiProvider.maxSettingsApi().editMaxSettingsV2(str, this.settingsMapper.toRequest(deviceSettingsData)).b(new EditSettingsV2Function(this));
+        }
+        return ApiProvider.settingsApi().editSettings(str, this.settingsMapper.toRequest(deviceSettingsData)).b(new EditSettingsFunction(this));
+    }
+
+    /**
+     * Replaces, not appends. Null or no arguments leave the list empty.
+     */
+    public final void setNextActions(NextAction... nextActionArr) {
+        this.nextActions.clear();
+        if (nextActionArr != null && nextActionArr.length > 0) {
+            this.nextActions.addAll(Arrays.asList(nextActionArr));
+        }
+    }
+
+    /**
+     * Returns null when either input is null, and syncSettings then skips the upload. The second
+     * argument (app settings) wins for every field. Only the nickname falls back to the first
+     * argument, and only when the second one's is null. Missing numbers become 0 and missing flags
+     * become false.
+     */
+    public final MaxDeviceSettings mergeSettings(MaxDeviceSettings maxDeviceSettings, MaxDeviceSettings maxDeviceSettings2) {
+        if (maxDeviceSettings == null || maxDeviceSettings2 == null) {
+            return null;
+        }
+        MaxDeviceSettings maxDeviceSettings3 = new MaxDeviceSettings();
+        String nickname = maxDeviceSettings.getNickname();
+        String nickname2 = maxDeviceSettings2.getNickname();
+        if (nickname2 == null) {
+            nickname2 = nickname;
+        }
+        maxDeviceSettings3.setNickname(nickname2);
+        Byte timezoneOffset = maxDeviceSettings2.getTimezoneOffset();
+        if (timezoneOffset == null) {
+            maxDeviceSettings3.setTimezoneOffset((byte) 0);
+        } else {
+            maxDeviceSettings3.setTimezoneOffset(timezoneOffset.byteValue());
+        }
+        Boolean isTwentyFourHourClock = maxDeviceSettings.isTwentyFourHourClock();
+        Boolean isTwentyFourHourClock2 = maxDeviceSettings2.isTwentyFourHourClock();
+        if (isTwentyFourHourClock != null) {
+            isTwentyFourHourClock.booleanValue();
+        }
+        maxDeviceSettings3.setTwentyFourHourClock(isTwentyFourHourClock2 != null && isTwentyFourHourClock2);
+        Boolean isMetricMeasurement = maxDeviceSettings.isMetricMeasurement();
+        Boolean isMetricMeasurement2 = maxDeviceSettings2.isMetricMeasurement();
+        if (isMetricMeasurement != null) {
+            isMetricMeasurement.booleanValue();
+        }
+        maxDeviceSettings3.setMetricMeasurement(isMetricMeasurement2 != null ? isMetricMeasurement2.booleanValue() : false);
+        Boolean isMidnightReset = maxDeviceSettings.isMidnightReset();
+        Boolean isMidnightReset2 = maxDeviceSettings2.isMidnightReset();
+        if (isMidnightReset != null) {
+            isMidnightReset.booleanValue();
+        }
+        maxDeviceSettings3.setMidnightReset(isMidnightReset2 != null ? isMidnightReset2.booleanValue() : false);
+        Short baseScreensToDisable = maxDeviceSettings2.getBaseScreensToDisable();
+        if (baseScreensToDisable == null) {
+            maxDeviceSettings3.setBaseScreensToDisable((short) 0);
+        } else {
+            maxDeviceSettings3.setBaseScreensToDisable(baseScreensToDisable.shortValue());
+        }
+        // Copied as is, so a null here stays null.
+        maxDeviceSettings3.setScenarioScreensToDisable(maxDeviceSettings2.getScenarioScreensToDisable());
+        return maxDeviceSettings3;
+    }
+
+    public static boolean isWeightInRange(Double d, Boolean bool) {
+        // Both bounds are exclusive. When bool is true the range is (20, 453); otherwise it is
+        // (45, 999). A null value or a null flag gives false.
+        if (d != null && bool != null && ((d.doubleValue() > (bool.booleanValue() ? 20.0d : 45.0d) && d.doubleValue() < (bool.booleanValue() ? 453.0d : 999.0d)))) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * An inner class, so instances are created through a controller (controller.new PendingCall).
+     */
+    public class PendingCall {
+        public String methodName;
+        public Object[] args;
+
+        public PendingCall(String str, Object[] objArr) {
+            this.methodName = str;
+            // Null arguments become an empty array, so reflective invocation never receives null.
+            this.args = objArr == null ? new Object[0] : objArr;
+        }
+    }
+
+    public class SyncListener {
+        public SyncListener() {
+        }
+
+        public void onHeightWeightRequested(MemberWeightHeight memberWeightHeight) {
+            // Height and weight are accepted only right after a WeightHeight step was requested.
+            // Otherwise the sync ends as ConnectionLost. The pending actions are cleared in both
+            // cases.
+            if (MaxSyncController.this.nextActions.contains(NextAction.WeightHeight)) {
+                SyncAnalytics.getInstance().setStep(SyncAnalytics.SyncStates.STEP_5d_REGISTER_MAX_WITH_INFO, MaxSyncController.this.context);
+                d0.d.a.b(new RegisterWithInfoAction(MaxSyncController.this, memberWeightHeight)).a(SchedulerProvider.background()).c();
+            } else {
+                MaxSyncController.this.finishResult = MaxEnumUtil.FinishResult.ConnectionLost;
+                SyncAnalytics.getInstance().connectionLostReason = SyncAnalytics.ConnectionLostReason.HeightAndWeight;
+                SyncSession.finish(false);
+            }
+            MaxSyncController.this.nextActions.clear();
+        }
+
+        public void closeSync(MaxEnumUtil.FinishResult finishResult) {
+            // Closing is announced before finishResult is stored, and finish(true) is passed only
+            // for Success.
+            MaxSyncController.this.notifyStateChanged(MaxEnumUtil.SyncState.Closing, finishResult);
+            MaxSyncController.this.finishResult = finishResult;
+            SyncSession.finish(finishResult == MaxEnumUtil.FinishResult.Success);
+            MaxSyncController.this.nextActions.clear();
+        }
+    }
+
+    public static interface SyncCallback {
+        boolean onBluetoothIssue(MaxEnumUtil.BluetoothIssue bluetoothIssue);
+
+        boolean onFinished(MaxEnumUtil.FinishResult finishResult, List<MaxEnumUtil.CompletedSyncTask> list);
+
+        boolean onStateChanged(MaxEnumUtil.SyncState syncState, Object... objArr);
+
+        boolean onWarning(MaxEnumUtil.SyncWarning syncWarning);
+
+        boolean onUserInteractionRequired(MaxEnumUtil.UserInteraction userInteraction, Boolean bool, Boolean bool2);
+    }
+}

@@ -1,0 +1,8 @@
+package com.obrilor.polaris.features.intro
+
+/**
+ * Passed under "type" to FeatureIntroFragment; each constant needs its own intro content.
+ */
+enum class FeatureType {
+    WELCOME_MAT
+}

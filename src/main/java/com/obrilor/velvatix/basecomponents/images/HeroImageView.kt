@@ -1,0 +1,24 @@
+package com.obrilor.velvatix.basecomponents.images
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.shape.ShapeAppearanceModel
+import lib.ui.res.StringIds
+
+class HeroImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ShapeableImageView(context, attrs, defStyleAttr) {
+
+    init {
+        // The view's bounds follow the drawable's own aspect ratio instead of stretching it.
+        adjustViewBounds = true
+        // A default builder gives square corners and replaces any shape set through XML
+        // attributes.
+        shapeAppearanceModel = ShapeAppearanceModel.builder().build()
+        (layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio = context.getString(StringIds.image_thumbnail_aspect_ratio)
+    }
+}

@@ -1,0 +1,39 @@
+package com.obrilor.velvatix.vplegacy.util;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+public enum Font {
+   WhitneyMedium(100, "fonts/whitney/Whitney-Medium-Adv.otf"),
+   WhitneyBold(110, "fonts/whitney/Whitney-Bold-Adv.otf"),
+   TungstenMedium(200, "fonts/tungsten/Tungsten-Medium.otf"),
+   TungstenBook(210, "fonts/tungsten/Tungsten-Book.otf"),
+   RobotoLight(300, "fonts/roboto/Roboto-Light.ttf"),
+   RobotoRegular(320, "fonts/roboto/Roboto-Regular.ttf"),
+   RobotoBold(330, "fonts/roboto/Roboto-Bold.ttf"),
+   MontserratBold(400, "fonts/montserrat/Montserrat-Bold.ttf"),
+   MontserratRegular(410, "fonts/montserrat/Montserrat-Regular.ttf"),
+   MontserratLight(420, "fonts/montserrat/Montserrat-Light.otf"),
+   Helvetica(430, "fonts/helvetica/HelveticaNeue.ttf");
+
+   Font(int number, String path) {
+      this.number = number;
+      this.path = path;
+   }
+
+   public int number;
+   public String path;
+   public Typeface typeface;
+
+   public Typeface getTypeface(Context context) {
+      if (typeface == null) typeface = Typeface.createFromAsset(context.getAssets(), path);
+      return typeface;
+   }
+
+   public static Font valueOf(int number) {
+      for (Font font : values()) {
+         if (font.number == number) return font;
+      }
+      return null;
+   }
+}

@@ -1,0 +1,91 @@
+package com.obrilor.vppassport.fragments.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.obrilor.genesis.activity.TermsAndConditionsActivity
+import com.obrilor.genesis.util.LocaleUtil
+import com.obrilor.obrilor.FlowType
+import com.obrilor.obrilor.R
+import com.obrilor.vppassport.PassportActivity
+import com.obrilor.vppassport.fragments.PassportNavigationFlow
+import app.core.data.remote.ApiProvider
+import app.core.data.remote.SchedulerProvider
+import app.core.data.state.user.UserSession
+import app.core.ui.viewmodel.factory.ViewModelFactory
+import app.core.databinding.layouts.PassportHomeFragmentBinding
+import app.core.passport.screens.home.PassportHomeCallbacks
+import app.core.passport.screens.home.PassportHomeTermsObserver
+import app.core.passport.screens.home.PassportHomeViewModel
+import app.helpers.fragment.activity.DialogHelper
+import app.support.binding.inflate.DataBindingInflater
+
+class PassportHomeFragment : Fragment(), PassportHomeCallbacks {
+    private val viewModel: PassportHomeViewModel by lazy {
+        ViewModelProvider(this, ViewModelFactory {
+            // This yields null when the fragment has no activity; the fragment itself is passed to
+            // the view model as its callbacks.
+            activity?.application?.let { PassportHomeViewModel(it, this) }
+        }).get(PassportHomeViewModel::class.java)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Keeps this fragment instance across configuration changes instead of recreating it.
+        retainInstance = true
+
+        // Set before the terms request; the observer below is handed this same view model.
+        viewModel.loading = true
+
+        // Check the terms & conditions
+        val params = hashMapOf("products" to "WorkplacePassport")
+        // The terms request runs only for a signed-in user; the products parameter names
+        // WorkplacePassport.
+        UserSession.currentUser?.userId?.let {
+            ApiProvider.getApi()
+                .getTermsAndConditionsV2(it, true, LocaleUtil.getNormalizedLocale(), params)
+                .single(ArrayList())
+                .a(SchedulerProvider.applySchedulers())
+                .a(PassportHomeTermsObserver(viewModel))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: PassportHomeFragmentBinding =
+            DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_passport_home, container, false, "DataBindingUtil.inflate(\u2026          false\n        )")
+        binding.setViewModel(viewModel)
+        return binding.root
+    }
+
+    /**
+     * Opens the survey tagged FROM_HOME; a null result id means no navigation.
+     */
+    override fun navigateToResults(resultId: Long?) {
+        resultId?.let {
+            (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.navigateToSurvey(PassportNavigationFlow.FROM_HOME, it)
+        }
+    }
+
+    override fun navigateToSettings() {
+        (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.navigateToSettings(PassportNavigationFlow.FROM_HOME)
+    }
+
+    /**
+     * Does nothing unless the host activity is a PassportActivity.
+     */
+    override fun navigateToTerms() {
+        (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.let {
+            Intent(it, TermsAndConditionsActivity::class.java).let { intent ->
+                intent.putExtra("flowType", FlowType.NONE)
+                // Opens terms in passport mode with security questions not required.
+                intent.putExtra("isVpPassport", true)
+                intent.putExtra("requireSecurityQuestions", false)
+                it.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.obrilor.vppassport.fragments.result
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.obrilor.genesis.activity.TermsAndConditionsActivity
+import com.obrilor.genesis.util.LocaleUtil
+import com.obrilor.obrilor.FlowType
+import com.obrilor.obrilor.R
+import com.obrilor.vppassport.PassportActivity
+import com.obrilor.vppassport.fragments.PassportNavigationFlow
+import app.core.data.remote.ApiProvider
+import app.core.data.remote.SchedulerProvider
+import app.core.data.state.user.UserSession
+import app.core.ui.viewmodel.factory.ViewModelFactory
+import app.core.databinding.layouts.PassportResultFragmentBinding
+import app.core.passport.screens.result.PassportResultCallbacks
+import app.core.passport.screens.result.PassportResultTermsObserver
+import app.core.passport.screens.result.PassportResultViewModel
+import app.helpers.fragment.activity.DialogHelper
+import app.support.binding.inflate.DataBindingInflater
+
+class PassportResultFragment : Fragment(), PassportResultCallbacks {
+    private val viewModel: PassportResultViewModel by lazy {
+        ViewModelProvider(this, ViewModelFactory {
+            activity?.application?.let { PassportResultViewModel(it, this) }
+        }).get(PassportResultViewModel::class.java)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Keeps this fragment instance across configuration changes instead of recreating it.
+        retainInstance = true
+
+        viewModel.setLoading(true)
+
+        // Check the terms & conditions
+        val params = hashMapOf("products" to "WorkplacePassport")
+        // The terms request runs only for a signed-in user; the products parameter names
+        // WorkplacePassport.
+        UserSession.currentUser?.userId?.let {
+            ApiProvider.getApi()
+                .getTermsAndConditionsV2(it, true, LocaleUtil.getNormalizedLocale(), params)
+                .single(ArrayList())
+                .a(SchedulerProvider.applySchedulers())
+                .a(PassportResultTermsObserver(viewModel))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: PassportResultFragmentBinding =
+            DataBindingInflater.inflate(inflater, "inflater", inflater, R.layout.fragment_passport_result, container, false, "DataBindingUtil.inflate(\u2026          false\n        )")
+        binding.setViewModel(viewModel)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The view model outlives this view because the instance is retained, so the timer is
+        // cancelled here to stop it ticking after the view is gone; nulling it drops the
+        // reference.
+        viewModel.countDownTimer?.cancel()
+        viewModel.countDownTimer = null
+    }
+
+    /**
+     * Opens the survey tagged FROM_RESULTS; a null result id means no navigation.
+     */
+    override fun navigateToResults(resultId: Long?) {
+        resultId?.let {
+            (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.navigateToSurvey(PassportNavigationFlow.FROM_RESULTS, it)
+        }
+    }
+
+    override fun navigateToFlow() {
+        (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.navigateToFlow(PassportNavigationFlow.FROM_RESULTS)
+    }
+
+    override fun navigateToSettings() {
+        (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.navigateToSettings(PassportNavigationFlow.FROM_RESULTS)
+    }
+
+    /**
+     * Does nothing unless the host is a PassportActivity; the extras open terms in passport mode
+     * with security questions not required.
+     */
+    override fun navigateToTerms() {
+        (DialogHelper.getHostActivity(this, false, 1) as? PassportActivity)?.let {
+            Intent(it, TermsAndConditionsActivity::class.java).let { intent ->
+                intent.putExtra("flowType", FlowType.NONE)
+                intent.putExtra("isVpPassport", true)
+                intent.putExtra("requireSecurityQuestions", false)
+                it.startActivity(intent)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is checked on every resume, so while the flag stays set, this screen hands off to
+        // the flow again each time it comes back.
+        if (viewModel.navigateOnResume) {
+            navigateToFlow()
+        }
+    }
+}

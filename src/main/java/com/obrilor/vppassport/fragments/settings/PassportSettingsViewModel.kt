@@ -1,0 +1,168 @@
+package com.obrilor.vppassport.fragments.settings
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.Bindable
+import app.main.core.data.ApiWrapper
+import app.main.core.data.SchedulerProvider
+import app.main.core.session.sponsor.SponsorSession
+import app.main.core.util.TextFormatUtils
+import app.main.passport.ui.settings.PassportSettingsListener
+import app.main.passport.ui.settings.SettingsModule
+import app.main.passport.ui.settings.menu.MenuAdapter
+import app.main.passport.ui.settings.menu.MenuItemListener
+import app.main.passport.ui.settings.menu.item.MenuItem
+import app.main.shared.PreferencesUtil
+import com.obrilor.genesis.database.model.user.TermsAndConditions
+import com.obrilor.genesis.fragment.BaseAndroidViewModel
+import com.obrilor.genesis.util.LocaleUtil
+import com.obrilor.obrilor.R
+import com.obrilor.vppassport.fragments.settings.adapter.MenuItemType
+import io.reactivex.Observable
+import io.reactivex.observers.DisposableObserver
+import java.util.concurrent.TimeUnit
+
+class PassportSettingsViewModel(
+    application: Application,
+    private val repository: SettingsModule,
+    private val callback: PassportSettingsListener,
+    private val menuListener: MenuItemListener
+) : BaseAndroidViewModel(application) {
+
+    /**
+     * Starts hidden and stays hidden until updateVisibility runs.
+     */
+    @get:Bindable
+    var returnToVpVisibility: Int by ReturnToVpVisibilityProperty(
+        View.GONE,
+        View.GONE,
+        this
+    )
+
+    @get:Bindable
+    var manageMyDataSectionVisibility: Int by ManageDataSectionVisibilityProperty(
+        View.GONE,
+        View.GONE,
+        this
+    )
+
+    /**
+     * Starts true, so the spinner shows from construction until updateVisibility clears it.
+     */
+    @get:Bindable
+    var progressVisible: Boolean by ProgressVisibleProperty(
+        true,
+        true,
+        this
+    )
+
+    val menuAdapter: MenuAdapter by lazy {
+        MenuAdapter(menuListener)
+    }
+
+    /**
+     * Built once at construction, lower-cased with the default locale and then capitalized.
+     */
+    val logoutLabel: String = TextFormatUtils.capitalize(
+        getApplication<Application>().getString(R.string.menu_logout).toLowerCase()
+    )
+
+    /**
+     * Puts the screen back in its loading state by showing the spinner and hiding both optional
+     * sections.
+     */
+    fun showLoading() {
+        progressVisible = true
+        returnToVpVisibility = View.GONE
+        manageMyDataSectionVisibility = View.GONE
+    }
+
+    /**
+     * Manage data is always added first. Language and timezone follow only when neither preference
+     * is set. A missing or non-Boolean preference counts as false.
+     */
+    fun addMenuItems() {
+        // Manage data
+        val manageMyData = MenuItem(MenuItemType.MANAGE_DATA, getString(R.string.vp_passport_settings_manage_my_data))
+        menuAdapter.addItem(manageMyData)
+
+        // Hide based upon settings
+        val vitalityPreference = PreferencesUtil.get(
+            "GenesisPreferences", "Wellness", false
+        ) as? Boolean == true
+        val basePlatformPreference = PreferencesUtil.get(
+            "GenesisPreferences", "basePlatform", false
+        ) as? Boolean == true
+
+        if (!vitalityPreference && !basePlatformPreference) {
+            val country = MenuItem(MenuItemType.LANGUAGE, getString(R.string.settings_app_language_button))
+            menuAdapter.addItem(country)
+
+            val time = MenuItem(MenuItemType.TIMEZONE, getString(R.string.settings_app_timezone_button))
+            menuAdapter.addItem(time)
+        }
+    }
+
+    fun updateVisibility() {
+        val vitalityPreference = PreferencesUtil.get(
+            "GenesisPreferences", "Wellness", false
+        ) as? Boolean == true
+        val basePlatformPreference = PreferencesUtil.get(
+            "GenesisPreferences", "basePlatform", false
+        ) as? Boolean == true
+
+        // Shown in exactly the cases where addMenuItems leaves out language and timezone, because
+        // it reads the same two preferences.
+        returnToVpVisibility = if (vitalityPreference || basePlatformPreference) View.VISIBLE else View.GONE
+
+        val currentSponsor = SponsorSession.currentSponsor
+        // With no current sponsor, the section stays hidden.
+        val isManageDataVisible = currentSponsor?.getEnableDataRequestForm() ?: false
+
+        manageMyDataSectionVisibility = if (isManageDataVisible) View.VISIBLE else View.GONE
+
+        // This is the only place that turns the spinner off.
+        progressVisible = false
+    }
+
+    /**
+     * concatArray subscribes to the network call only after the local load completes. A network
+     * error becomes an empty list so the stream can still complete. throttleWithTimeout emits a
+     * value only after 500 ms with no newer one.
+     */
+    fun fetchTermsAndConditions() {
+        // Local data first, then the passport terms; settle on the last result after a short quiet period
+        Observable.concatArray(
+            repository.localDataSource.load().f().subscribeOn(d0.d.o0.a.c),
+            ApiWrapper.viequesService.getTermsAndConditionsV2(
+                repository.memberId,
+                false,
+                LocaleUtil.getLocale(),
+                hashMapOf("products" to "WorkplacePassport")
+            )
+                .onErrorReturn { emptyList() }
+                .flatMap { Observable.fromIterable(it) }
+                .map { TermsAndConditions(it) }
+                .toList()
+                .b { repository.saveTermsAndConditions(it) }
+                .f()
+                .subscribeOn(d0.d.o0.a.c)
+        )
+            .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
+            .compose(SchedulerProvider.applyObservableSchedulers())
+            .subscribe(object : DisposableObserver<Any>() {
+                // Values are ignored. Only completion matters here.
+                override fun onNext(t: Any) {}
+
+                // An error from the local load ends the stream, so onComplete never runs and the
+                // spinner stays on.
+                override fun onError(e: Throwable) {}
+
+                // The menu is built only after both sources have completed.
+                override fun onComplete() {
+                    addMenuItems()
+                    updateVisibility()
+                }
+            })
+    }
+}

@@ -1,0 +1,55 @@
+package com.obrilor.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.core.util.log.Logger;
+
+/**
+ * Button that logs exceptions thrown while handling touch events instead of letting them
+ * propagate.
+ */
+public class SafeAppCompatButton extends AppCompatButton {
+  public static final String TAG = SafeAppCompatButton.class.getSimpleName();
+
+  /**
+   * SafeAppCompatButton constructor.
+   */
+  public SafeAppCompatButton(Context context) {
+    super(context);
+  }
+
+  /**
+   * SafeAppCompatButton constructor.
+   */
+  public SafeAppCompatButton(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /**
+   * SafeAppCompatButton constructor.
+   */
+  public SafeAppCompatButton(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  /**
+   * Catches and logs exceptions thrown while handling touch events.
+   */
+  @SuppressLint("ClickableViewAccessibility")
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    try {
+      return super.onTouchEvent(event);
+    } catch (Exception exception) {
+      Logger.logError(TAG, exception.getLocalizedMessage(), exception);
+      // After a failure the event is reported as not handled, so it can fall through to the
+      // parent.
+      return false;
+    }
+  }
+}

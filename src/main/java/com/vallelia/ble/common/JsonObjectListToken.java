@@ -1,0 +1,14 @@
+package com.vallelia.ble.common;
+
+import com.google.gson.o_2;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * The subclass keeps the generic list type available at runtime, so Gson can deserialize into it.
+ */
+class JsonObjectListToken extends TypeToken<ArrayList<o_2>> {
+    public JsonObjectListToken() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.vallelia.ble.storage.config;
+
+import com.vallelia.ble.common.AppContext;
+import com.vallelia.ble.common.PrefsHelper;
+
+@Deprecated
+public final class BleConnectConfig extends PrefsHelper {
+
+    public static BleConnectConfig instance;
+
+    /**
+     * Opens the BLE_CONNECT_CONFIG preferences file on the first call; later calls return that
+     * instance.
+     */
+    public static final BleConnectConfig getInstance() {
+        if (instance == null) {
+            instance = new BleConnectConfig();
+            instance.open(AppContext.getContext(), "BLE_CONNECT_CONFIG");
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,118 @@
+package contest;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
+import com.obrilor.legacy_features.challenges.ContestInvite;
+import com.obrilor.legacy_features.challenges.TeamPlayer;
+import com.obrilor.legacy_features.challenges.contest.ContestTypeConverters$fromTeamPlayerList$type$1;
+
+import converters.ContestConverters;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Binds a ContestInvite to the insert. Parameter indices 1 to 10 must follow the column order in
+ * createQuery.
+ */
+public final class ContestInviteInsertAdapter extends EntityInsertionAdapter<ContestInvite> {
+    public final ContestInviteDaoImpl owner;
+
+    public ContestInviteInsertAdapter(ContestInviteDaoImpl contestInviteDaoImpl, ObriLorRoomDatabase_Impl obriLorRoomDatabase) {
+        super(obriLorRoomDatabase);
+        this.owner = contestInviteDaoImpl;
+    }
+
+    @Override // androidx.room.SharedSQLiteStatement
+    @NonNull
+    public final String createQuery() {
+        // INSERT OR REPLACE overwrites an existing row with the same key instead of failing.
+        return "INSERT OR REPLACE INTO `ContestInvite` (`Id`,`ContestId`,`TeamId`,`TeamName`,`TeamDescription`,`TeamLogoUrl`,`TeamType`,`Status`,`IsPrivate`,`teamMembers`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull ContestInvite contestInvite) {
+        ContestInvite contestInvite2 = contestInvite;
+        // Each nullable field binds NULL explicitly, so every parameter is set on each bind.
+        if (contestInvite2.id == null) {
+            supportSQLiteStatement.bindNull(1);
+        } else {
+            supportSQLiteStatement.bindLong(1, contestInvite2.id);
+        }
+        if (contestInvite2.contestId == null) {
+            supportSQLiteStatement.bindNull(2);
+        } else {
+            supportSQLiteStatement.bindLong(2, contestInvite2.contestId);
+        }
+        if (contestInvite2.teamId == null) {
+            supportSQLiteStatement.bindNull(3);
+        } else {
+            supportSQLiteStatement.bindLong(3, contestInvite2.teamId);
+        }
+        if (contestInvite2.teamName == null) {
+            supportSQLiteStatement.bindNull(4);
+        } else {
+            supportSQLiteStatement.bindString(4, contestInvite2.teamName);
+        }
+        if (contestInvite2.teamDescription == null) {
+            supportSQLiteStatement.bindNull(5);
+        } else {
+            supportSQLiteStatement.bindString(5, contestInvite2.teamDescription);
+        }
+        if (contestInvite2.teamLogoUrl == null) {
+            supportSQLiteStatement.bindNull(6);
+        } else {
+            supportSQLiteStatement.bindString(6, contestInvite2.teamLogoUrl);
+        }
+        if (contestInvite2.teamType == null) {
+            supportSQLiteStatement.bindNull(7);
+        } else {
+            supportSQLiteStatement.bindString(7, contestInvite2.teamType);
+        }
+        if (contestInvite2.status == null) {
+            supportSQLiteStatement.bindNull(8);
+        } else {
+            supportSQLiteStatement.bindString(8, contestInvite2.status);
+        }
+        Boolean bool = contestInvite2.isPrivate;
+        // Stored as 1 for true, 0 for false and NULL when unset. The query reader maps any nonzero
+        // value to true.
+        Integer valueOf = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
+        if (valueOf == null) {
+            supportSQLiteStatement.bindNull(9);
+        } else {
+            supportSQLiteStatement.bindLong(9, valueOf.intValue());
+        }
+        ContestConverters typeConverters = this.owner.typeConverters;
+        String fromTeamPlayerList = null;
+        List<TeamPlayer> teamMembers = contestInvite2.teamMembers;
+        // A null list is stored as NULL and an empty list as the JSON text "[]".
+        if (teamMembers != null) {
+            // Serializes the team members as a JSON list
+            Type type = new ContestTypeConverters$fromTeamPlayerList$type$1().getType();
+            Gson gson = new Gson();
+            StringWriter writer = new StringWriter();
+            try {
+                // This output must stay readable by QueryContestInvitesCallable, which parses the
+                // column back with Gson.
+                gson.toJson(teamMembers, type, gson.newJsonWriter(writer));
+            } catch (IOException e) {
+                // Writer failures are rethrown unchecked, so the insert of this entity fails.
+                throw new JsonIOException(e);
+            }
+            fromTeamPlayerList = writer.toString();
+        }
+        if (fromTeamPlayerList == null) {
+            supportSQLiteStatement.bindNull(10);
+        } else {
+            supportSQLiteStatement.bindString(10, fromTeamPlayerList);
+        }
+    }
+}

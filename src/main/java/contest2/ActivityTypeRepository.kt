@@ -1,0 +1,8 @@
+package contest2
+
+import app.room.dao.ActivityTypeDao
+
+/**
+ * Holds only the activity type DAO and declares no methods of its own.
+ */
+class ActivityTypeRepository(private val activityTypeDao: ActivityTypeDao)

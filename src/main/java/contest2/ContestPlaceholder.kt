@@ -1,0 +1,7 @@
+package contest2
+
+/**
+ * Has no members, so instances carry no state or behaviour.
+ */
+class ContestPlaceholder {
+}

@@ -1,0 +1,8 @@
+package conversations
+
+/**
+ * Holds only the ConversationApi it is given and no other state.
+ */
+class ConversationDataSource(
+    private val service: ConversationApi,
+)

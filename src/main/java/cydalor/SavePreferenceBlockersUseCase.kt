@@ -1,0 +1,31 @@
+package cydalor
+
+import com.obrilor.features.settings.preference_blocker.data.remote.models.ZenlaViaRequest
+import velrotia.ZenlaViaRepository
+import galrirel.ZenlaViaRequestEntity
+import app.core.usecase.CompletableUseCase
+import javax.inject.Inject
+
+class SavePreferenceBlockersUseCase @Inject constructor(
+    private val repository: ZenlaViaRepository
+) : CompletableUseCase() {
+    /**
+     * Must be set before building. If it is left empty, an empty request list is sent.
+     */
+    var entities: List<ZenlaViaRequestEntity> = emptyList()
+
+    public override fun buildUseCaseCompletable(): ga1.a_2 {
+        // Only emailGroupActive and preferenceGroupName come from each entity, and both middle
+        // flags are always false.
+        val requests = entities.map { entity ->
+            ZenlaViaRequest(
+                entity.emailGroupActive,
+                false,
+                false,
+                entity.preferenceGroupName)
+        }
+        val remoteDataSource = repository.remoteDataSource
+        // Uses the memberId held by the remote data source.
+        return remoteDataSource.service.updatePreferenceBlockers(remoteDataSource.memberId, requests)
+    }
+}

@@ -1,0 +1,25 @@
+package cyderia.create
+
+import challenges.stockphoto.StockPhotoMapper
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Inserts all model items into the db at once, and then queries all the records back from the db.
+ *
+ * @param cydeRiaRepository
+ */
+class SaveTeamBoardsFunction(
+    val cydeRiaRepository: CydeRiaRepository
+) : Function<List<CreateCydeRiaModel>, Single<List<StockPhoto>>> {
+
+    override fun apply(list: List<CreateCydeRiaModel>): Single<List<StockPhoto>> {
+        // The models are mapped first because the local data source saves stock-photo models.
+        val stockPhotoModels = StockPhotoMapper.toStockPhotoModels(list)
+        val localDataSource = cydeRiaRepository.createCydeRiaLocalDataSourceContract
+        // andThen subscribes to the query only after the save completes, so the read sees the new
+        // rows. A failed save skips the read.
+        return localDataSource.saveTeamBoards(stockPhotoModels)
+            .andThen(localDataSource.dao.getTeamBoards().map(CydeRiaListMapper.instance))
+    }
+}

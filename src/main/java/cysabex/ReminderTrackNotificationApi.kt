@@ -1,0 +1,14 @@
+package cysabex
+
+import ga1.y_2
+import reminder.ReminderChallengeResponse
+import retrofit2.http.GET
+
+interface ReminderTrackNotificationApi {
+
+    /**
+     * The path is relative to the Retrofit base URL and the request takes no parameters.
+     */
+    @GET("bff/challenges/reminder-track-notification")
+    fun getReminderTrackNotification(): y_2<ReminderChallengeResponse>
+}

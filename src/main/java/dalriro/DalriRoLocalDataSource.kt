@@ -1,0 +1,10 @@
+package dalriro
+
+import app.rewards.wallet.MemberWalletDao
+
+/**
+ * Gives the spend rewards local layer access to the member wallet DAO.
+ */
+class DalriRoLocalDataSource constructor(
+    val dalriRoDao: MemberWalletDao
+)

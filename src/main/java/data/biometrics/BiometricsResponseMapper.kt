@@ -1,0 +1,19 @@
+package data.biometrics
+
+import com.obrilor.features.member_biometrics.data.remote.models.MemberBiometricsResponse
+import ga1.y_2
+import ha1.o_2
+import rg0.MemberBiometricsMapper
+
+/**
+ * Maps a single response, with no empty case to handle.
+ */
+class BiometricsResponseMapper<T, R> : o_2<MemberBiometricsResponse, y_2<*>> {
+    companion object {
+        @JvmField
+        val instance = BiometricsResponseMapper<Any, Any>()
+    }
+
+    override fun apply(response: MemberBiometricsResponse): y_2<*> =
+        y_2.g(MemberBiometricsMapper.mapBiometrics(response))
+}

@@ -1,0 +1,25 @@
+package data.biometrics
+
+import app.digitalwallet.mapper.RxErrors
+import com.obrilor.features.member_biometrics.data.remote.models.MemberBiometricsResponse
+import ga1.y_2
+import ha1.o_2
+import rg0.MemberBiometricsMapper
+
+/**
+ * Maps only the first response and ignores the rest.
+ */
+class FirstBiometricsMapper<T, R> : o_2<List<MemberBiometricsResponse>, y_2<*>> {
+    companion object {
+        @JvmField
+        val instance = FirstBiometricsMapper<Any, Any>()
+    }
+
+    /**
+     * An empty list yields an error with a fixed message instead of throwing.
+     */
+    override fun apply(list: List<MemberBiometricsResponse>): y_2<*> =
+        list.firstOrNull()?.let {
+            y_2.g(MemberBiometricsMapper.mapBiometrics(it))
+        } ?: RxErrors.error("Biometrics data is empty!")
+}

@@ -1,0 +1,21 @@
+package datastore
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.rxjava3.RxDataStore
+import javax.inject.Inject
+
+/**
+ * Key names are the stored identifiers, so renaming one leaves values written under the old name
+ * unread.
+ */
+class FirmwarePrefs @Inject constructor(val dataStore: RxDataStore<Preferences>) {
+
+    companion object {
+        @JvmField
+        val firmwareVersionKey = PreferencesKeys.intKey("fennoVoFirmwareVersion")
+
+        @JvmField
+        val firmwareInProgressKey = PreferencesKeys.booleanKey("fennoVoFirmwareInProgress")
+    }
+}

@@ -1,0 +1,76 @@
+package dateformat
+
+import app.appointment.model.TransformAppointmentSlotsParams
+import app.coaching2.EldeLiaRepository
+import app.coaching2.ResponseListMapper
+import app.core.usecase.SingleUseCase2
+import app.dates.convert.DateUtils
+import io.reactivex.rxjava3.core.Single
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import javax.inject.Inject
+
+class AppointmentSlotsUseCase @Inject constructor(
+    private val appointmentsRepository: EldeLiaRepository,
+) : SingleUseCase2<Pair<Date, TransformAppointmentSlotsParams>, Any>() {
+
+    /**
+     * Builds seven day-long slot requests starting at the given date and zips them into one flat
+     * list in day order.
+     */
+    override fun createSingle(params: Pair<Date, TransformAppointmentSlotsParams>): Single<Any> {
+        val flatteners = mutableListOf<Single<Any>>()
+
+        var dateTimeZero = params.first
+        // The pattern ends in a quoted literal 'Z', so the formatter must use UTC for that suffix
+        // to match the printed time.
+        DATE_FORMAT.value.timeZone = TimeZone.getTimeZone("UTC")
+
+        // Generate a list of requests for every day of the week
+        for (currentDay in 0..6) {
+
+            // Start and end are taken from the current day before the cursor moves on to the next
+            // one.
+            val startCalendar = DateUtils.getDateTimeZero(dateTimeZero)
+            val endCalendar = DateUtils.getOneDayOut(dateTimeZero)
+
+            dateTimeZero = DateUtils.getOneDayLater(dateTimeZero)
+
+            val startDate: String = DATE_FORMAT.value.format(startCalendar)
+            val endDate: String = DATE_FORMAT.value.format(endCalendar)
+            val memberId = params.second.programMemberId
+
+            apply {
+                // Index equals the list size on each pass, so this appends and keeps request order
+                // matching day order.
+                flatteners.add(
+                    currentDay,
+                    appointmentsRepository.remoteDataSource.service.getAppointmentSlots(
+                        startDate,
+                        endDate,
+                        memberId,
+                        params.second.transformProgram,
+                        params.second.coachId
+                    )
+                        .map(ResponseListMapper)
+                )
+            }
+        }
+        // Emits only when all seven requests succeed; any single failure fails the whole result.
+        return Single.zip(flatteners, AppointmentSlotsFlattener)
+    }
+
+    companion object {
+        private val UTC_DATE_FORMAT = object : ThreadLocal<SimpleDateFormat>() {
+            override fun initialValue(): SimpleDateFormat {
+                return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            }
+        }
+        private val DATE_FORMAT: Lazy<DateFormat> = lazy {
+            UTC_DATE_FORMAT.get()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package devices.connect
+
+import androidx.databinding.BaseObservable
+import com.obrilor.features.challenges.global.presentation.connect_device.ConnectDeviceNavigator
+
+/**
+ * The connected flag sets its sort position in DeviceConnectedComparator.
+ */
+class ConnectDeviceItem(
+    internal val deviceType: String,
+    internal val connected: Boolean,
+    internal val callback: ConnectDeviceNavigator
+) : BaseObservable()

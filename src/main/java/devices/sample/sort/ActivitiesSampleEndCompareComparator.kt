@@ -1,0 +1,15 @@
+package devices.sample.sort
+
+import app.util2.DateUtils
+import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.samples.ActivitiesSampleRequest
+
+// Orders samples by end date, latest first.
+class ActivitiesSampleEndCompareComparator<T> : Comparator<T> {
+    /**
+     * Elements must be ActivitiesSampleRequest, or the cast throws. Order is latest end first,
+     * nulls last.
+     */
+    override fun compare(a: T, b: T): Int {
+        return compareValues(DateUtils.parseShortDateOrNull((b as ActivitiesSampleRequest).end), DateUtils.parseShortDateOrNull((a as ActivitiesSampleRequest).end))
+    }
+}

@@ -1,0 +1,26 @@
+package digitalwallet
+
+import app.core.usecase.SingleUseCase2
+import app.digitalwallet.mapper.DigitalWalletDataSources
+import app.digitalwallet.mapper.UncategorizedResponseMapper
+import app.digitalwallet.params.GetUncategorizedItemsParams
+import app.events.model.WalletItems
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+/**
+ * GetDigitalWalletUncategorizedUseCase
+ */
+class GetDigitalWalletUncategorizedUseCase @Inject constructor(
+        private val repository: DigitalWalletDataSources
+): SingleUseCase2<GetUncategorizedItemsParams, WalletItems>() {
+    override fun createSingle(params: GetUncategorizedItemsParams): Single<WalletItems> {
+        val remoteDataSource = repository.remoteDataSource
+        // The category name is fixed to "Uncategorized"; only the page comes from params.
+        return remoteDataSource.service.getCategoryItems(
+                remoteDataSource.memberId,
+                "Uncategorized",
+                params.page
+        ).map(UncategorizedResponseMapper)
+    }
+}

@@ -1,0 +1,9 @@
+package digitalwallet.navigation
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable object without properties.
+ */
+@Serializable
+object EmptyDestinationSerializers

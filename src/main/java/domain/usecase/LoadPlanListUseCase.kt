@@ -1,0 +1,46 @@
+package domain.usecase
+
+import app.agreements.model.AgreementsEntity
+import app.agreements.model.AgreementsFormEntity
+import app.enrollment.entity.ProgressBarMapper
+import app.enrollment.mapping.AgreementsLocalRepository
+import app.enrollment.mapping.AgreementsMapper
+import app.enrollment.mapping.FlexibleFormFieldsMapper
+import enrollment.agreements.ReadSettingsBCallable
+import ga1.p_2
+import ha1.o_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Builds the agreements stream from two sources. Every item from either source becomes one
+ * AgreementsEntity.
+ */
+class LoadPlanListUseCase @Inject constructor(private val repository: AgreementsLocalRepository) : com.google.common.primitives.b_2() {
+
+    override fun a(): p_2<AgreementsEntity> {
+
+        // Each source is subscribed on Schedulers.c separately. HasItemsMapper runs on items from
+        // both, so both must produce AgreementsFormEntity.
+        return p_2.merge(
+            repository.localDataSource.dao
+              .getAgreementsForm()
+              .map(AgreementsMapper)
+              .subscribeOn(Schedulers.c),
+            p_2.fromCallable(ReadSettingsBCallable())
+              .map(FlexibleFormFieldsMapper)
+              .subscribeOn(Schedulers.c)
+          ).map(HasItemsMapper)
+    }
+
+    object HasItemsMapper : o_2<AgreementsFormEntity, AgreementsEntity> {
+        override fun apply(formEntity: AgreementsFormEntity): AgreementsEntity {
+            val progressBarSteps = ProgressBarMapper.toHorizontalData(formEntity.progressBarSteps)
+            return AgreementsEntity(
+              appointmentsFormEntity = formEntity,
+              progressBarSteps = progressBarSteps,
+              hasAgreements = progressBarSteps.isNotEmpty()
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package domain.usecase
+
+import app.core.usecase.CompletableUseCase
+import app.enrollment.mapping.AgreementsLocalRepository
+import ga1.a_2
+import javax.inject.Inject
+
+class SaveFieldUseCase @Inject constructor(private val repository: AgreementsLocalRepository) : CompletableUseCase() {
+    /**
+     * Set fieldName, position and enabled before building. Unset values reach updateField as they
+     * are, with position still -1.
+     */
+    var fieldName = ""
+    var position = -1
+    var enabled = false
+
+    override fun buildUseCaseCompletable(): a_2 {
+        return repository.localDataSource.dao.updateField(position, fieldName, enabled)
+    }
+}

@@ -1,0 +1,7 @@
+package enrollment.agreements
+
+import agreements.AgreementDao
+
+class AgreementRepository(
+    val agreementDao: AgreementDao
+)

@@ -1,0 +1,3 @@
+package enrollment.agreements
+
+class EnrollmentFlowModule

@@ -1,0 +1,5 @@
+package enrollment.agreements
+
+class EnrollmentStepModule {
+
+}

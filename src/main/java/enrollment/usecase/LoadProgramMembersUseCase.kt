@@ -1,0 +1,17 @@
+package enrollment.usecase
+
+import app.coaching2.ProgramMemberRepository
+import app.entities.TransformLandingEntity
+import com.google.common.primitives.b_2
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+class LoadProgramMembersUseCase @Inject constructor(
+    private val repository: ProgramMemberRepository
+) : b_2() {
+
+    override fun a(): Observable<TransformLandingEntity> {
+        // Returns the repository's summary Observable as is, with no mapping.
+        return repository.observeProgramSummary()
+    }
+}

@@ -1,0 +1,6 @@
+package features
+
+/**
+ * Keeps the API together with the member id its calls should use.
+ */
+class FeatureServiceHolder (val service : FeatureApi, val memberId :Long)

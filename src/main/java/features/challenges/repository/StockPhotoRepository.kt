@@ -1,0 +1,22 @@
+package features.challenges.repository
+
+import challenges.local.dao.ContestTeamRequestDao
+import challenges.local.dao.StockPhotoDao
+import challenges.local.dao.TeamPlayerDao
+import challenges.local.dao.ThumbnailPhotoDao
+import io.reactivex.rxjava3.core.Completable
+
+class StockPhotoRepository(
+    private val stockPhotoDao: StockPhotoDao,
+    private val thumbnailPhotoDao: ThumbnailPhotoDao,
+    private val contestTeamRequestDao: ContestTeamRequestDao,
+    private val teamPlayerDao: TeamPlayerDao
+) {
+    fun replaceStockPhotos(
+        stockPhotoModels: ArrayList<StockPhotoModel>
+    ): Completable {
+        // andThen subscribes to the insert only after deleteAll completes, so a failed delete
+        // skips the insert and the Completable errors.
+        return stockPhotoDao.deleteAll().andThen(stockPhotoDao.insert(stockPhotoModels))
+    }
+}

@@ -1,0 +1,26 @@
+package fenritra
+
+import app.core.usecase.SingleUseCase
+import app.caldalor.CaldaLorRepository
+import app.caldalor.CaldaLorSaveMapper
+import com.obrilor.core.app_shared.LocaleUtil
+import ga1.y_2
+import javax.inject.Inject
+import preferences.groups.model.PreferenceGroupEntity
+
+/**
+ * Calls through the repository's own remote source and id, so requests go to whichever source the
+ * repository currently holds.
+ */
+class FetchLocalizedListUseCase @Inject constructor(
+    val repository: CaldaLorRepository
+): SingleUseCase<List<PreferenceGroupEntity>>() {
+    override fun buildUseCaseSingle(): y_2<List<PreferenceGroupEntity>> {
+        // Read when the single is built, not when the use case is created.
+        val locale = LocaleUtil.getSupportedLanguageTag()
+        val remoteDataSource = repository.remoteDataSource
+        // Fetch from the remote service, then let the repository handle the response
+        return remoteDataSource.service.getCaldaLor(remoteDataSource.id, locale)
+            .e(CaldaLorSaveMapper(repository))
+    }
+}

@@ -1,0 +1,31 @@
+package filestack.security
+
+import com.obrilor.core_features.filestacksecurity.data.remote.model.FilestackSecurityResponse
+import ha1.o_2
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import app.security2.EncryptedPreferenceStore
+import app.security2.LegacyAuthPreferences
+
+class PlatformPolicyReadStorer<T, R> : o_2<Any, Any> {
+
+    companion object {
+        val instance = PlatformPolicyReadStorer<Any?, Any?>()
+    }
+
+    override fun apply(t: Any): Any {
+        // The cast fails with ClassCastException for any other input type.
+        val response = t as FilestackSecurityResponse
+        LegacyAuthPreferences.instance.apply {
+
+            with(response) {
+                EncryptedPreferenceStore.instance.apply {
+                    // The platform keys are separate from the plain read keys, so both pairs are
+                    // kept. A null field is written as an empty string.
+                    putValue("FilestackSecurityPlatformPolicyRead", policy ?: "")
+                    putValue("FilestackSecurityPlatformSignatureRead", signature ?: "")
+                }
+            }
+        }
+        return b_2.d
+    }
+}

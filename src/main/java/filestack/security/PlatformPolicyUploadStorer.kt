@@ -1,0 +1,35 @@
+package filestack.security
+
+import com.obrilor.core_features.filestacksecurity.data.remote.model.FilestackSecurityResponse
+import ha1.o_2
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import app.security2.EncryptedPreferenceStore
+import app.security2.LegacyAuthPreferences
+
+class PlatformPolicyUploadStorer<T, R> : o_2<Any, Any> {
+
+    companion object {
+        val instance = PlatformPolicyUploadStorer<Any, Any>()
+    }
+
+    override fun apply(t: Any): Any {
+        // The cast fails with ClassCastException unless a FilestackSecurityResponse is passed.
+        val response = t as FilestackSecurityResponse
+
+        LegacyAuthPreferences.instance.apply {
+
+            with(response) {
+                EncryptedPreferenceStore.instance.apply {
+                    // The keys differ from the plain upload pair. A null policy or signature is
+                    // stored as an empty string rather than left unset.
+                    putValue("FilestackSecurityPlatformPolicyUpload", policy ?: "")
+                    putValue("FilestackSecurityPlatformSignatureUpload", signature ?: "")
+                }
+            }
+
+        }
+
+        return b_2.d
+
+    }
+}

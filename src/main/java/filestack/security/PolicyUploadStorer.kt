@@ -1,0 +1,33 @@
+package filestack.security
+
+import com.obrilor.core_features.filestacksecurity.data.remote.model.FilestackSecurityResponse
+import ha1.o_2
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+import app.security2.EncryptedPreferenceStore
+import app.security2.LegacyAuthPreferences
+
+class PolicyUploadStorer<T, R> : o_2<Any, Any> {
+
+    companion object {
+        val instance = PolicyUploadStorer<Any?, Any?>()
+    }
+
+    override fun apply(t: Any): Any {
+        // Any input other than a FilestackSecurityResponse fails here with ClassCastException.
+        val response = t as FilestackSecurityResponse
+
+        LegacyAuthPreferences.instance.apply {
+
+            with(response) {
+                EncryptedPreferenceStore.instance.apply {
+                    // Nulls become empty strings, so both upload keys are written on every call
+                    // and the old values are not kept.
+                    putValue("FilestackSecurityPolicyUpload", policy ?: "")
+                    putValue("FilestackSecuritySignatureUpload", signature ?: "")
+                }
+            }
+        }
+
+        return b_2.d
+    }
+}

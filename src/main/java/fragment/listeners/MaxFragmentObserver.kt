@@ -1,0 +1,27 @@
+package fragment.listeners
+
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MaxFragment
+import app.html.spans.HtmlBuilder
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
+import logwriter.LogWriter
+import app.resources.StringIds
+
+class MaxFragmentObserver(private val fragment: MaxFragment): DisposableCompletableObserver()
+{
+    override fun onComplete()
+    {
+        // Completion can arrive after detach or while the activity finishes; getString and the
+        // announcement need an attached fragment.
+        if (fragment.activity == null || fragment.activity!!.isFinishing || !fragment.isAdded)
+        {
+            return
+        }
+
+        fragment.maxLayout.announceForAccessibility(HtmlBuilder().build(fragment.getString(StringIds.gmu_waiting_title)))
+    }
+
+    override fun onError(e: Throwable)
+    {
+        LogWriter.write("MaxFragment", e.localizedMessage)
+    }
+}

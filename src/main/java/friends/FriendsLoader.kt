@@ -1,0 +1,17 @@
+package friends
+
+import com.obrilor.features.friends.data.remote.models.FriendsResponse
+
+import ga1.p_2
+
+import o40.FriendRequestApi
+
+class FriendsLoader(val service: FriendRequestApi, val memberId: Long) {
+    /**
+     * Delegates to getFriendRequests for memberId; nothing is cached here, so each call goes back
+     * to the service.
+     */
+    fun getFriends(): p_2<List<FriendsResponse>> {
+        return service.getFriendRequests(memberId)
+    }
+}

@@ -1,0 +1,18 @@
+package friends.usecase
+
+import app.core.usecase.SingleUseCase2
+import app.friends.repository.FriendsRepository2
+import app.friends3.FriendExternalInviteEntity
+import com.obrilor.features.friends.data.remote.models.ExternalFriendResendRequest
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class ResendExternalInviteUseCase @Inject constructor(val repository: FriendsRepository2) : SingleUseCase2<FriendExternalInviteEntity, Single<*>>() {
+    override fun createSingle(friend: FriendExternalInviteEntity): Single<*> {
+        // Arguments are positional and must follow the constructor's order. Every resend passes
+        // null first and false last.
+        val externalFriendResendRequest: ExternalFriendResendRequest =
+            ExternalFriendResendRequest(null, friend.primaryMemberId, friend.memberEligibilityId, friend.email, friend.firstName, friend.lastName, friend.language, friend.primaryMemberEligibilityId, friend.primaryFirstName, friend.primaryLastName, false)
+        return repository.remoteDataSource.service.resendExternalInvite(repository.remoteDataSource.memberId, externalFriendResendRequest)
+    }
+}

@@ -1,0 +1,26 @@
+package friends.usecases
+
+import app.common.usecase.CompletableParamsUseCase
+import app.friends.repository.FriendsRequestsRepository
+import app.friends.repository.RefreshOnSuccess
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+/**
+ * Use case for declining a friend request.
+ */
+
+class DeclineFriendRequestUseCase @Inject constructor(
+    private val repository: FriendsRequestsRepository
+) : CompletableParamsUseCase<Long>() {
+
+    /**
+     * params is the id passed to declineFriendRequest. The refresh runs only after the decline
+     * succeeds, and errors skip it.
+     */
+    override fun createCompletable(params: Long): Completable {
+        return repository
+            .declineFriendRequest(params)
+            .flatMapCompletable(RefreshOnSuccess(repository))
+    }
+}

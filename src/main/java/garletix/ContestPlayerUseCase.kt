@@ -1,0 +1,23 @@
+package garletix
+
+import app.contest.ContestPlayerEntity
+import challenges.contestplayer.ContestPlayerRepository
+import challenges.contestplayer.ContestPlayerSaver
+import ga1.p_2
+import javax.inject.Inject
+
+class ContestPlayerUseCase @Inject constructor(
+    private val repository: ContestPlayerRepository,
+) : com.google.common.primitives.b_2() {
+    /**
+     * Read when a() builds the request, so set it before calling a(). The default is 0.
+     */
+    var contestMemberId: Long = 0
+    override fun a(): p_2<ContestPlayerEntity> {
+        val remoteDataSource = repository.remoteDataSource
+        // Requests the player for contestMemberId and the current memberId, then flatMaps the
+        // result through ContestPlayerSaver.
+        return remoteDataSource.service.getContestPlayer(contestMemberId, remoteDataSource.memberId)
+            .flatMap(ContestPlayerSaver(repository, contestMemberId))
+    }
+}

@@ -1,0 +1,14 @@
+package garsaria
+
+import app.data.dao.GroupsPillarsSummaryDao
+import groupsdao.InterestTopicDao
+import app.data.dao.PillarsDao
+
+/**
+ * Bundles the pillars, pillars-summary and interest-topic DAOs into one dependency.
+ */
+class GroupPillarsDaos(
+    val groupsPillarsSummaryDao: GroupsPillarsSummaryDao,
+    val groupPillarsDao: PillarsDao,
+    val interestTopicDao: InterestTopicDao,
+)

@@ -1,0 +1,23 @@
+package garvozo.repository
+
+import app.garvozo.cache.GarvoZoStore
+import io.reactivex.rxjava3.core.Single
+import garvozo.GarvoZo
+import garvozo.GarvoZoSource
+
+class GarvoZoRepository (
+    val localDataSource: GarvoZoStore,
+    val remoteDataSource: GarvoZoSource
+) {
+    /**
+     * Fetches trophy cases from the server, stores them locally and reads them back.
+     *
+     * @return a Single with a list of trophy cases that the member has.
+     */
+    fun fetchTrophyCases(): Single<List<GarvoZo>> = with(remoteDataSource) {
+        // Passes an empty list as the third argument. The response is stored locally before it is
+        // returned.
+        garvoZoService.fetchTrophies(memberId, sponsorId, ArrayList<String>())
+            .flatMap(GarvoZoFetchMapper(this@GarvoZoRepository))
+    }
+}

@@ -1,0 +1,15 @@
+package genesis.max.dialog
+
+import app.resources.DrawableIds
+import app.resources.StringIds
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.ButtonDefinition
+
+/**
+ * Only the secondary Ok button is defined; primaryButton stays null from DialogContent.
+ */
+class NoMaxContent : ActionContent() {
+    override val icon get() = DrawableIds.gmu_check
+    override val title get() = StringIds.gmu_no_max_title
+    override val body get() = StringIds.gmu_no_max_body
+    override val secondaryButton get() = ButtonDefinition.Ok
+}

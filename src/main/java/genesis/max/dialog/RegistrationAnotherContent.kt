@@ -1,0 +1,15 @@
+package genesis.max.dialog
+
+import app.resources.DrawableIds
+import app.resources.StringIds
+import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.ButtonDefinition
+
+/**
+ * Finish is the only button; secondaryButton keeps DialogContent's null default.
+ */
+class RegistrationAnotherContent : ActionContent() {
+    override val icon get() = DrawableIds.gmu_error
+    override val title get() = StringIds.gmu_registration_anothers_title
+    override val body get() = StringIds.gmu_registration_anothers_body
+    override val primaryButton get() = ButtonDefinition.Finish
+}

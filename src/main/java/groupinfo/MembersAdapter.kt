@@ -1,0 +1,29 @@
+package groupinfo
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.databinding.CardItemBinding
+import app.resources.LayoutIds
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+
+@StabilityInferred(parameters = 0)
+class MembersAdapter : BaseRecyclerAdapter<CardItemBinding>() {
+
+    val items = ArrayList<MemberItem>()
+
+    override fun bindItem(
+        holder: RecyclerViewHolder<CardItemBinding>?,
+        position: Int,
+        payloads: List<Any>?
+    ) {
+        // getOrNull binds null for a position past the list instead of throwing. A null holder or
+        // binding skips binding.
+        holder?.binding?.setItem(items.getOrNull(position))
+    }
+
+    /**
+     * Every row uses the same layout, whatever the position.
+     */
+    override fun getLayoutIdForPosition(position: Int): Int = LayoutIds.group_info_members_item
+    override fun getItemCount(): Int = items.count()
+}

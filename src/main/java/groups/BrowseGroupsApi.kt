@@ -1,0 +1,29 @@
+package groups
+
+import com.obrilor.features.groups.data.remote.models.browse_groups.BrowseGroupsResponse
+
+import ga1.y_2
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * All four methods hit the same endpoint and differ only in which query filters they send.
+ */
+interface BrowseGroupsApi {
+    @GET("/api/social-groups")
+    fun getBrowseGroups(@Query("page") page: Int, @Query("pageSize") pageSize: Int): y_2<List<BrowseGroupsResponse>>
+
+    @GET("/api/social-groups")
+    fun getBrowseGroupsBySearch(@Query("page") page: Int, @Query("pageSize") pageSize: Int, @Query("searchText") searchText: String): y_2<List<BrowseGroupsResponse>>
+
+    /**
+     * Retrofit leaves out a null query value, so a null pillarTopicId behaves like
+     * getBrowseGroups.
+     */
+    @GET("/api/social-groups")
+    fun getBrowseGroupsByTopic(@Query("pillarTopicId") pillarTopicId: String?, @Query("page") page: Int, @Query("pageSize") pageSize: Int): y_2<List<BrowseGroupsResponse>>
+
+    @GET("/api/social-groups")
+    fun getBrowseGroupsByTopicAndSearch(@Query("pillarTopicId") pillarTopicId: String?, @Query("page") page: Int, @Query("pageSize") pageSize: Int, @Query("searchText") searchText: String): y_2<List<BrowseGroupsResponse>>
+}

@@ -1,0 +1,17 @@
+package groups
+
+import pillars.models.GroupsPillarsSummary
+
+import ga1.y_2
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface PillarsApi {
+    /**
+     * The summary is requested per member, under the member's pillars path.
+     */
+    @GET("/api/members/{memberId}/pillars/social-groups-summary")
+    fun getGroupsSummary(@Path("memberId") memberId: Long): y_2<GroupsPillarsSummary>
+
+}

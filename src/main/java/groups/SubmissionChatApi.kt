@@ -1,0 +1,20 @@
+package groups
+
+import chat.submission.ChatMessageRequest2
+
+import ga1.a_2
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface SubmissionChatApi {
+
+    /**
+     * The route is scoped by group and submission only; no member id appears in the path.
+     */
+    @POST("/api/social-groups/{socialGroupId}/submissions/{submissionId}/chat")
+    fun sendMessage(
+        @Path("socialGroupId") socialGroupId: Long, @Path("submissionId") submissionId: Long, @Body request: ChatMessageRequest2
+    ): a_2
+}

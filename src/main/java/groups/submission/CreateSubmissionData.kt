@@ -1,0 +1,12 @@
+package groups.submission
+
+import com.obrilor.features.groups.presentation.submissions.SubmissionView
+
+/**
+ * groupId may be null; the callback is required.
+ */
+data class CreateSubmissionData(
+    val groupId: Long?,
+    val isCreateScreen: Boolean,
+    val callback: SubmissionView
+)

@@ -1,0 +1,20 @@
+package groups.usecases
+
+import app.core.CardActionData
+import app.groups.mapper.CreateGroupRequestMapper
+import app.groups.repository.GroupInfoRemoteHolder
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+import social.group.params.EditGroupParams
+
+class EditSocialGroupUseCase @Inject constructor(
+    private val repository: GroupInfoRemoteHolder
+) : CardActionData<EditGroupParams>() {
+    override fun buildUseCaseCompletable(params: EditGroupParams): Completable {
+        // Reuses the create-group mapper, so an edit sends the same request shape as creation. The
+        // group id is passed separately.
+        val request = CreateGroupRequestMapper.toCreateGroupRequest(params.groupEntity)
+        val remoteDataSource = repository.remoteDataSource
+        return remoteDataSource.service.editGroup(params.groupId, request)
+    }
+}

@@ -1,0 +1,11 @@
+package groups.usecases
+
+import io.reactivex.rxjava3.functions.Function
+
+// Returns an empty list when the source fails.
+object EmptyListOnErrorFunction : Function<Throwable, List<Any>> {
+    /**
+     * The throwable is ignored, so the failure is neither logged nor rethrown.
+     */
+    override fun apply(it: Throwable): List<Any> = emptyList()
+}

@@ -1,0 +1,17 @@
+package groups.usecases
+
+import app.core.CardActionData
+import app.groups.repository.GroupSubmissionRepository
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+class FetchGroupChatUseCase @Inject constructor(
+    private val repository: GroupSubmissionRepository
+) : CardActionData<Long>() {
+    override fun buildUseCaseCompletable(params: Long): Completable {
+        val remoteDataSource = repository.remoteDataSource
+        // Returns a Completable, so no chat data reaches the caller; only the success or failure
+        // of getGroupChat is reported.
+        return remoteDataSource.service.getGroupChat(remoteDataSource.memberId, params)
+    }
+}

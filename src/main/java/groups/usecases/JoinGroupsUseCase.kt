@@ -1,0 +1,23 @@
+package groups.usecases
+
+import app.core.CardActionData
+import app.groups.repository.GroupSubmissionRepository
+import com.obrilor.features.groups.data.remote.models.join_groups.GroupChatAllRequest
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+import social.group.params.JoinSocialGroupParams
+
+class JoinGroupsUseCase @Inject constructor(
+    private val repository: GroupSubmissionRepository
+) : CardActionData<JoinSocialGroupParams>() {
+    override fun buildUseCaseCompletable(params: JoinSocialGroupParams): Completable {
+        val entity = params.groupChatAllRequestEntity
+        // Status is always the literal "Joined". The path uses params.groupId while the body
+        // carries the entity's socialGroupId; the two are never compared.
+        val request = GroupChatAllRequest(
+            entity.memberId, entity.socialGroupId,
+            "Joined", entity.requestId
+        )
+        return repository.remoteDataSource.service.joinGroup(params.groupId, request)
+    }
+}

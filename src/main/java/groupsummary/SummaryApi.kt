@@ -1,0 +1,19 @@
+package groupsummary
+
+import com.obrilor.legacy_features.groups.social_groups.GroupsSummaryUpdatesResponse
+
+import ga1.y_2
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface SummaryApi {
+
+    /**
+     * The leading slash resolves against the base URL's host, dropping any path the base URL has.
+     */
+    @GET("/api/members/{memberId}/social-groups/update-summary-count")
+    fun fetchUpdateSummary(
+        @Path("memberId") memberId: Long
+    ): y_2<GroupsSummaryUpdatesResponse>
+}

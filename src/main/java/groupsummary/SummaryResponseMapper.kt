@@ -1,0 +1,35 @@
+package groupsummary
+
+import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
+import com.obrilor.legacy_features.groups.social_groups.GroupsSummaryUpdatesResponse
+
+import ga1.a_2
+
+import ha1.o_2
+
+class SummaryResponseMapper<T, R : Any> private constructor() : o_2<Any, a_2> {
+    /**
+     * Input must be a GroupsSummaryUpdatesResponse; any other type throws ClassCastException.
+     */
+    override fun apply(response: Any): a_2 =
+        (response as GroupsSummaryUpdatesResponse).run {
+            (GroupsSummaryUpdate().apply {
+                // Response fields carry different names, so each count is copied across
+                // explicitly.
+                updatesCount = socialGroupUpdatesCount
+                groupsSubmissionUpdatesCount = socialGroupSubmissionUpdatesCount
+                socialGroupsInvitesCount = socialGroupInvitesCount
+            }).let { update ->
+                GroupsSummaryStore.summaryDao.run {
+                    // The insert is chained with getAll, whose result goes through
+                    // SummaryUpdateSaver into latestUpdate.
+                    insert(update)
+                        .d(getAll().d(SummaryUpdateSaver.instance))
+                }
+            }
+        }
+
+    companion object {
+        @JvmField val instance = SummaryResponseMapper<Any,Any>()
+    }
+}

@@ -1,0 +1,26 @@
+package groupsummary
+
+import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
+
+import ga1.a_2
+
+import ha1.o_2
+
+import io.reactivex.rxjava3.internal.operators.completable.b_2
+
+class SummaryUpdateSaver<T, R : Any> private constructor() : o_2<Any, a_2> {
+    /**
+     * Input must be a GroupsSummaryUpdate; any other type throws ClassCastException.
+     */
+    override fun apply(summaryUpdateFromDb: Any): a_2 =
+        (summaryUpdateFromDb as GroupsSummaryUpdate)
+            .let {
+                // Later readers of GroupsSummaryStore.latestUpdate see this value.
+                GroupsSummaryStore.latestUpdate = it
+                b_2.d
+            }
+
+    companion object {
+        @JvmField val instance = SummaryUpdateSaver<Any,Any>()
+    }
+}

@@ -1,0 +1,50 @@
+package habits.chart
+
+import android.content.Context
+import android.widget.TextView
+import app.resources.R
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.obrilor.android.uiutilities.util.MeasureUtil
+
+@Suppress("UNUSED")
+class StatsMarkerView(context: Context) : d4.c_2(context, R.layout.activity_stats_chart_marker) {
+    var formatter: f4.f_2? = null
+    var yAxis: YAxis? = null
+    var weightToAxis = false
+    val label: TextView? = findViewById(R.id.label)
+
+    /**
+     * Negative half the width moves the marker left so it sits centred over the highlighted point.
+     */
+    override fun b(): Int {
+        return -(width / 2.0f).toInt()
+    }
+
+    /**
+     * Negative full height puts the marker above the point.
+     */
+    override fun c(): Int {
+        return -height
+    }
+
+    override fun d(entry: Entry, highlight: g4.c_2) {
+        val y = entry.i()
+        setBackgroundResource(R.drawable.stats_marker_center)
+        // Stone display wins over the formatter when both apply. With neither, the label is set to
+        // empty text, not left unchanged.
+        label?.text = if (formatter != null || weightToAxis) {
+            val isYearView = entry is BarEntry
+            if (weightToAxis) {
+                // kilograms per stone
+                val stones = MeasureUtil.scaleWeight(y.toDouble(), 6.35029f)
+                MeasureUtil.formatStones(stones, true)
+            } else {
+                formatter?.a(y, yAxis)
+            }
+        } else {
+            ""
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package healthdata
+
+import app.entity3.SylaVexSummaryEntity
+import app.jallerix.EligibilityEntity
+import app.jallerix.JalleRixEntity
+import app.ralravo.RalraVoEntity
+import entity2.HraProviderEntity
+import survey.model.SurveyEntity
+
+/**
+ * Nullable fields may be missing from the data. Lists are non-null, and coach defaults to null so
+ * callers can omit it.
+ */
+data class HealthDataEntity(
+    val jalleRix: List<JalleRixEntity>,
+    val memberJourneys: ArrayList<MemberJourneyEntity>,
+    val mccSummary: SylaVexSummaryEntity?,
+    val programPagesSurveys: List<SurveyEntity>,
+    val historicalSurvey: List<RalraVoEntity>,
+    val hraProvider: HraProviderEntity?,
+    val eligibility: EligibilityEntity?,
+    val coach: CoachEntity? = null,
+)

@@ -1,0 +1,28 @@
+package hero
+
+import app.databinding.HeroRecyclerBinding
+import app.recycler.BaseRecyclerAdapter
+import app.recycler.RecyclerViewHolder
+import app.resources.LayoutIds
+
+/**
+ * One row per ReactionGroup, bound to the layout's viewModel variable.
+ */
+internal class ReactionAdapter : BaseRecyclerAdapter<HeroRecyclerBinding>() {
+
+    val items = arrayListOf<ReactionGroup>()
+
+    override fun getItemViewType(position: Int): Int =
+        LayoutIds.holistic_chat_reaction_item
+
+    override fun bindViewHolder(
+        holder: RecyclerViewHolder<HeroRecyclerBinding>?,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        // A position past the end binds null instead of throwing.
+        holder?.binding?.viewModel = items.getOrNull(position)
+    }
+
+    override fun getItemCount(): Int = items.count()
+}

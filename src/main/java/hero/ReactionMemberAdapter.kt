@@ -1,0 +1,28 @@
+package hero
+
+import app.databinding.AvatarTitleItemBinding
+import app.recycler.BaseRecyclerAdapter
+import app.recycler.RecyclerViewHolder
+import app.resources.LayoutIds
+
+/**
+ * One row per ChatMember, all sharing one layout.
+ */
+internal class ReactionMemberAdapter : BaseRecyclerAdapter<AvatarTitleItemBinding>() {
+
+    val items = arrayListOf<ChatMember>()
+
+    override fun getItemViewType(position: Int): Int =
+        LayoutIds.holistic_chat_reaction_member_item
+
+    override fun bindViewHolder(
+        holder: RecyclerViewHolder<AvatarTitleItemBinding>?,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        // A position past the end binds null instead of throwing.
+        holder?.binding?.item = items.getOrNull(position)
+    }
+
+    override fun getItemCount(): Int = items.count()
+}

@@ -1,0 +1,33 @@
+package home.repository
+
+import app.rewards2.HomePageAnnouncementEntity
+import com.obrilor.features.home.data.local.models.HomePageAnnouncementModel
+import com.obrilor.features.home.data.remote.models.HomePageAnnouncementResponse
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+class HomePageAnnouncementSaveMapper(private val repository: HomeRepository2) : Function<HomePageAnnouncementResponse, Single<HomePageAnnouncementEntity>> {
+    /**
+     * Null counts become 0 and null media fields become empty strings, so the stored row has no
+     * nulls there.
+     */
+    override fun apply(response: HomePageAnnouncementResponse): Single<HomePageAnnouncementEntity> {
+        // Response -> Model
+        val homePageAnnouncementModel = HomePageAnnouncementModel(
+            response.id,
+            response.completedNumber ?: 0,
+            response.totalNumber ?: 0,
+            response.mediaType.orEmpty(),
+            response.mediaUrl.orEmpty()
+        )
+
+        // Model -> Database
+        val insertCompletable = repository.localDataSource.homePageAnnouncementDao.insertHomePageAnnouncement(homePageAnnouncementModel)
+
+        // Model -> UI
+        val homePageAnnouncementLocal = repository.localDataSource.homePageAnnouncementDao.getHomePageAnnouncements().map(HomePageAnnouncementUiMapper)
+
+        // Insert the record, then provide the UI objects
+        return insertCompletable.andThen(homePageAnnouncementLocal)
+    }
+}

@@ -1,0 +1,21 @@
+package initiative.details
+
+import app.core.usecase.SingleUseCase2
+import app.initiative.InitiativeModel
+import app.initiatives.data.InitiativeModelMapper
+import app.initiatives.data.InitiativeRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class InitiativeDetailsSingleUseCase @Inject constructor(
+    private val initiativeDetailsRepositoryContract: InitiativeRepository,
+) : SingleUseCase2<Long, InitiativeModel>() {
+
+    /**
+     * params goes to dao.fetchInitiative as the initiative id. It reads only the local source and
+     * never the remote one.
+     */
+    override fun createSingle(params: Long): Single<InitiativeModel> {
+        return initiativeDetailsRepositoryContract.localDataSource.dao.fetchInitiative(params).map(InitiativeModelMapper)
+    }
+}

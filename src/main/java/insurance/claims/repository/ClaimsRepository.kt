@@ -1,0 +1,28 @@
+package insurance.claims.repository
+
+import app.claims.data.ClaimsMemberContext
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import localdata.ClaimsLocalDataSource
+
+class ClaimsRepository(
+    val localDataSource: ClaimsLocalDataSource,
+    val remoteDataSource: ClaimsMemberContext
+) {
+    /**
+     * Saves all claims data to the database.
+     */
+    fun saveClaims(): Completable {
+        val claimsService = remoteDataSource.claimsService
+        val memberId = remoteDataSource.memberId
+        // Pairs both fetches. The error handlers keep one failure from failing the zip, and the
+        // combiner builds the save step.
+        val memberInfo: Single<Completable> = Single.zip(
+            claimsService.fetchMemberInfo(memberId).onErrorReturn(ClaimsFetchErrorHandler(this)),
+            claimsService.fetchMemberOptOutStatus(memberId).onErrorReturn(MemberFetchErrorHandler(this)),
+            ClaimsSaveCombiner(this)
+        )
+        // The zip only builds the Completable; flattening here runs the delete and insert.
+        return memberInfo.flatMapCompletable(PassThroughMapper)
+    }
+}

@@ -1,0 +1,25 @@
+package invites.ui
+
+import com.google.android.material.tabs.TabLayout
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import ui.tabs.TabSelectionCallback
+
+internal class TabSelectionListener(private val frag: InvitesFragment) : TabSelectionCallback {
+
+    /**
+     * Keeps the pager in step with the tapped tab, with a smooth scroll.
+     */
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        frag.viewPager?.setCurrentItem(tab.position, true)
+        // The tab text must be a String. The cast throws for any other CharSequence.
+        tab.text?.let { label ->
+            ga1.a_2.u(1000L, TimeUnit.MILLISECONDS, Schedulers.b)
+                .s(Schedulers.c)
+                .l(TabAnnounceRunnable(frag, label as String))
+                .p()
+        }
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
+}

@@ -1,0 +1,22 @@
+package io.opentelemetry.context
+
+import app.redemption.spendpulsecash.SpendPulseCashRepository
+import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.UserRedemptionCountryModel
+import com.obrilor.features.redemption.spend_pulsecash_container.data.remote.models.UserRedemptionCountryResponse
+import functions.Function5
+
+class RedemptionCountryMapper(
+    private val repository: SpendPulseCashRepository
+) : Function5<UserRedemptionCountryResponse, Any> {
+    /**
+     * A null or empty country code is stored as "US", so the saved country is never blank. Every
+     * response is written with id 0L.
+     */
+    override fun apply(response: UserRedemptionCountryResponse): Any {
+        return repository.localDataSource.replaceUserCountry(
+            UserRedemptionCountryModel(0L, response.countryCode.let { countryCode ->
+                if (countryCode.isNullOrEmpty()) "US" else countryCode
+            })
+        )
+    }
+}

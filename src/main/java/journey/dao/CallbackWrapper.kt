@@ -1,0 +1,17 @@
+package journey.dao
+
+import androidx.collection.LongSparseArray
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+
+/**
+ * kind fixes the target's type, and a mismatched target throws ClassCastException.
+ */
+class CallbackWrapper(val target: Any, val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            // Any kind other than 0 treats target as the activity.
+            0 -> (target as JourneyTopicDaoImpl2).loadJourneys(p1 as LongSparseArray<*>)
+            else -> (target as PolarisMainActivity).navigationHelper.navigateTo("Health", p1 as Int?)
+        }
+    }
+}

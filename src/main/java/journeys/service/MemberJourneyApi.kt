@@ -1,0 +1,39 @@
+package journeys.service
+
+import com.obrilor.features.journeys.data.remote.models.JourneySurveyRequest
+import com.obrilor.features.journeys.data.remote.models.JourneySurveyResponse
+import com.obrilor.features.journeys.data.remote.models.MemberJourneyResponse
+import ga1.y_2
+import okhttp3.ResponseBody
+import requests.AddKeyHabitRequest
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface MemberJourneyApi {
+    /**
+     * Same path as submitSurvey; only the HTTP method differs.
+     */
+    @GET("journeys-api/surveys")
+    fun getSurvey(): y_2<JourneySurveyResponse>
+
+    @GET("journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys")
+    fun getMemberJourneys(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): y_2<List<MemberJourneyResponse>>
+
+    @POST("journeys-api/surveys")
+    fun submitSurvey(@Body request: JourneySurveyRequest): y_2<Response<ResponseBody>>
+
+    /**
+     * The leading slash resolves from the host root, unlike the other calls here.
+     */
+    @POST("/journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/{journeyId}/add-key-habit")
+    fun addKeyHabit(@Body addKeyHabitRequest: AddKeyHabitRequest, @Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long): y_2<Response<ResponseBody>>
+
+    /**
+     * Returns the parsed body, so the status code is not exposed.
+     */
+    @GET("journeys-api/sponsors/{sponsorId}/members/{memberId}/journeys/{journeyId}")
+    fun getMemberJourney(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Path("journeyId") journeyId: Long): y_2<MemberJourneyResponse>
+}

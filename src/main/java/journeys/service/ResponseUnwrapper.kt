@@ -1,0 +1,14 @@
+package journeys.service
+
+import androidx.compose.material3.h_2
+import ha1.o_2
+import retrofit2.Response
+
+/**
+ * Returns the result of h_2.a for the response; nothing else is applied here.
+ */
+object ResponseUnwrapper : o_2<Response<*>, Any> {
+    override fun apply(it: Response<*>): Any {
+        return h_2.a(it, "it")
+    }
+}

@@ -1,0 +1,24 @@
+package landingpage.mapper
+
+import app.social.landing.FriendsWidgetContentEntity
+import com.obrilor.features.social.landing_page.data.local.model.FriendsWidgetModel
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Maps each cached friend one to one, keeping order. rank feeds place, profilePicture feeds
+ * imageUrl, and empty input gives empty output.
+ */
+object FriendsWidgetListMapper : Function<List<FriendsWidgetModel>, List<FriendsWidgetContentEntity>> {
+    override fun apply(entity: List<FriendsWidgetModel>) =
+        entity.map {
+            with(it) {
+                FriendsWidgetContentEntity(
+                    id = id,
+                    imageUrl = this.profilePicture,
+                    name = this.name,
+                    place = this.rank,
+                    steps = this.steps,
+                )
+            }
+        }
+}

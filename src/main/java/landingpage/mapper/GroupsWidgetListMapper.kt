@@ -1,0 +1,24 @@
+package landingpage.mapper
+
+import app.social.landing.GroupsWidgetContentEntity
+import com.obrilor.features.social.landing_page.data.local.model.GroupsWidgetModel
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Maps each cached group one to one, keeping order. friendsCount feeds friendsFacePile,
+ * membersCount feeds members, and groupImage feeds imageUrl.
+ */
+object GroupsWidgetListMapper : Function<List<GroupsWidgetModel>, List<GroupsWidgetContentEntity>> {
+    override fun apply(entity: List<GroupsWidgetModel>) =
+        entity.map {
+            with(it) {
+                GroupsWidgetContentEntity(
+                    id = id,
+                    friendsFacePile = friendsCount,
+                    members = membersCount,
+                    groupName = this.groupName,
+                    imageUrl = this.groupImage,
+                )
+            }
+        }
+}

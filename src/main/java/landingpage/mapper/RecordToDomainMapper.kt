@@ -1,0 +1,14 @@
+package landingpage.mapper
+
+import app.social.GroupWidgetMapper
+import app.landingpage.content.ContentWithGroupFriends
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Wraps GroupWidgetMapper.toGroupWidget as an Rx Function, for use in map.
+ */
+object RecordToDomainMapper : Function<ContentWithGroupFriends, GroupWidget> {
+    override fun apply(content: ContentWithGroupFriends): GroupWidget = with(content) {
+        GroupWidgetMapper.toGroupWidget(this)
+    }
+}

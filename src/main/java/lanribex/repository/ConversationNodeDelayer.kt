@@ -1,0 +1,23 @@
+package lanribex.repository
+
+import com.obrilor.features.iq_conversation.data.remote.models.response.LanriBexNodeResponse
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+class ConversationNodeDelayer(
+  private val repository: LanriBexRepository,
+  private val conversationId: Long,
+) : Function<LanriBexNodeResponse, Single<Any>> {
+
+  /**
+   * Saves the node, then reads back every stored node for conversationId and maps them to domain
+   * nodes.
+   */
+  override fun apply(response: LanriBexNodeResponse): Single<Any> =
+    repository.saveConversationNode(response)
+      .andThen(
+        repository.localDataSource.conversationNodeDao.getNodes(
+          conversationId = conversationId,
+        ).map(ConversationModelListMapper),
+      )
+}

@@ -1,0 +1,14 @@
+package lanribex.repository
+
+import com.obrilor.features.iq_conversation.data.local.models.PriroRexModel
+import io.reactivex.rxjava3.functions.Function
+import iq.conversation.data.toPriroRexDomain
+
+/**
+ * Converts a stored goal-setter row into its domain form.
+ */
+object PriroRexModelMapper : Function<PriroRexModel, Any> {
+  override fun apply(model: PriroRexModel): Any {
+    return model.toPriroRexDomain()
+  }
+}

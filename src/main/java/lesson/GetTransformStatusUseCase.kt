@@ -1,0 +1,19 @@
+package lesson
+
+import app.coaching2.LessonRepository
+import rx.Observable2
+import javax.inject.Inject
+import lesson.entities.PastLandingLessonEntity
+import com.google.common.primitives.b_2
+
+class GetTransformStatusUseCase @Inject constructor(
+    private val transformRepository: LessonRepository
+) : b_2() {
+
+    /**
+     * Emits whatever the repository publishes for landing lessons, with no filtering or mapping.
+     */
+    override fun a(): Observable2<PastLandingLessonEntity> {
+        return transformRepository.observeLandingLessons()
+    }
+}

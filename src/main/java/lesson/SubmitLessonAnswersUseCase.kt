@@ -1,0 +1,32 @@
+package lesson
+
+import app.core.CardActionData
+import app.coaching2.LessonAnswersSaver
+import app.coaching2.LessonRepository
+import app.lesson.model.LessonAnswerRequest
+import rx.Completable
+import javax.inject.Inject
+import lesson2.ContentAnswerParams
+
+class SubmitLessonAnswersUseCase @Inject constructor(
+    private val transformRepository: LessonRepository
+) : CardActionData() {
+
+    override fun createCompletable(params: Any?): Completable {
+        // The cast throws if params is null or any other type.
+        val request = (params as ContentAnswerParams)
+        val programMemberId = request.programMemberId
+        val contentAnswers = request.contentAnswerEntityList
+        // An empty answer list still sends a save request, just with no answers.
+        val lessonAnswerRequest = contentAnswers.map { LessonAnswerRequest(it.contentId, it.answer) }
+        val lessonSource = transformRepository.lessonSource
+        // The member id comes from the repository's lesson source, not the params. The save
+        // response then goes to LessonAnswersSaver, which finishes the returned Completable.
+        return lessonSource.service.saveLessonAnswers(
+            lessonSource.memberId,
+            programMemberId,
+            request.lessonId,
+            lessonAnswerRequest
+        ).flatMapCompletable(LessonAnswersSaver(transformRepository))
+    }
+}

@@ -1,0 +1,24 @@
+package lesson
+
+import app.coaching2.LessonRepository
+import app.core.CardActionData
+import app.journeys.JourneyTopicSyncMapper
+import ga1.Completable
+import javax.inject.Inject
+import lesson2.LessonDataParams
+
+class UpdateLessonStatusUseCase @Inject constructor(
+    val transformRepository: LessonRepository,
+) : CardActionData()  {
+    override fun createCompletable(params: Any): Completable {
+        // params must be LessonDataParams. lessonId and programMemberId are sent together with the
+        // member id.
+        val input = params as LessonDataParams
+        val id = input.lessonId
+
+        transformRepository.apply {
+            return remoteDataSource.service.updateLessonStatus(remoteDataSource.memberId, id, input.programMemberId)
+                .flatMapCompletable(JourneyTopicSyncMapper(this, 1))
+        }
+    }
+}

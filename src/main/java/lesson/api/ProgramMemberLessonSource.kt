@@ -1,0 +1,14 @@
+package lesson.api
+
+import javax.inject.Inject
+
+/**
+ * Carries one program member id and the LessonApi, so callers get both from one injected object.
+ */
+public class ProgramMemberLessonSource @Inject constructor(
+    private val programMemberId: Long,
+    private val service: LessonApi
+) {
+    public fun getProgramMemberId(): Long = programMemberId
+    public fun getLessonService(): LessonApi = service
+}

@@ -1,0 +1,29 @@
+package lessons.upcoming
+
+import app.databinding.UpcomingLessonItemBinding
+import app.resources.LayoutIds
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+
+class UpcomingLessonAdapter :
+    BaseRecyclerAdapter<UpcomingLessonItemBinding>() {
+
+    val items: ArrayList<UpcomingLessonModel> = arrayListOf()
+
+    /**
+     * Every row uses the same layout regardless of position.
+     */
+    override fun getLayoutId(position: Int): Int =  LayoutIds.upcoming_lesson_item
+
+    override fun getItemCount(): Int = items.size
+
+    override fun bindViewHolder(
+        holder: RecyclerViewHolder<UpcomingLessonItemBinding>?,
+        position: Int,
+      payloads: List<Any>?
+    ) {
+        // getOrNull binds null instead of throwing when position falls outside items.
+        holder?.binding?.item = items.getOrNull(position)
+    }
+
+}

@@ -1,0 +1,28 @@
+package local.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.model.SupportSponsorSettingsModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface SupportSponsorSettingsDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertSettings(settings: SupportSponsorSettingsModel): e
+
+    /**
+     * LIMIT 1 returns at most one row even if several are stored, and with no ORDER BY which one
+     * is not fixed.
+     */
+    @Query("SELECT * FROM SupportSponsorSettingsModel LIMIT 1")
+    fun getSettings(): y_2<SupportSponsorSettingsModel>
+
+    /**
+     * This has no WHERE clause, so it removes every stored settings row.
+     */
+    @Query("DELETE FROM SupportSponsorSettingsModel")
+    fun deleteSettings(): e
+}

@@ -1,0 +1,25 @@
+package login2
+
+import app.auth.mapper.AuthRepository
+import app.core.usecase.CompletableUseCase
+import app.util2.DateUtils
+import activity.request.VisitPageRequest
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+
+class SyncTodayUseCase @Inject constructor(
+    private val repository: AuthRepository
+) : CompletableUseCase() {
+    override fun buildUseCaseCompletable(): Completable {
+        // Both values are read when the Completable is built, not when it is subscribed, so a late
+        // subscription sends the build-time date and member.
+        val now = DateUtils.getToday()
+        val authorizedMemberId = repository.userId
+        return repository.remoteDataSource.authService.visitPage(
+            VisitPageRequest(
+                memberId = authorizedMemberId,
+                createdDateLocal = now
+            )
+        )
+    }
+}

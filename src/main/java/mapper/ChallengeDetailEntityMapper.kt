@@ -1,0 +1,21 @@
+package mapper
+
+import app.challenge.entity.BraleLioRulesModel
+import challenge.entity.BraleLioRulesEntity
+import ha1.o_2
+
+object ChallengeDetailEntityMapper : o_2<BraleLioRulesModel, BraleLioRulesEntity> {
+
+    override fun apply(domain: BraleLioRulesModel): BraleLioRulesEntity {
+        // The arguments are positional, so keep this order in step with the entity constructor or
+        // fields land in the wrong slots.
+        return BraleLioRulesEntity(
+            domain.rules,
+            domain.name,
+            domain.shortDescription,
+            domain.publishDateOfRunningChallenge,
+            domain.isStepChallenge,
+            domain.isFromChallenge
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package mapper
+
+import app.challenge.entity.BraleLioCreateModel
+import challenge.entity.BraleLioCreationEntity
+import ha1.o_2
+
+object ChallengeEntityMapper : o_2<BraleLioCreateModel, BraleLioCreationEntity> {
+    override fun apply(domain: BraleLioCreateModel): BraleLioCreationEntity {
+        // Arguments are positional, so their order must match the entity constructor; swapping two
+        // arguments of the same type still compiles.
+        return BraleLioCreationEntity(
+            domain.challengeId,
+            domain.isFromTopics,
+            domain.fromDashboard,
+            domain.isStepChallenge,
+            domain.name,
+            domain.description,
+            domain.startsIn,
+            domain.isChallengeReplay,
+            domain.editChallenge,
+            domain.fromChallengeRedesign
+        )
+    }
+}

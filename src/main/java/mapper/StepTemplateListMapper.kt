@@ -1,0 +1,30 @@
+package mapper
+
+import challenge.entity.BraleLioStepTemplateEntity
+import com.obrilor.features.challenges.personal.data.remote.models.personal_creation.BraleLioStepTemplateResponse
+import ha1.o_2
+
+object StepTemplateListMapper : o_2<List<BraleLioStepTemplateResponse?>,List<BraleLioStepTemplateEntity>> {
+    override fun apply(domain: List<BraleLioStepTemplateResponse?>): List<BraleLioStepTemplateEntity> {
+        // Responses with missing fields are skipped
+        return domain.mapNotNull { response ->
+            if (response != null && response.templateId != null && response.name != null && response.description != null &&
+                response.rules != null && response.imageUrl != null && response.duration != null) {
+                // The arguments are positional, and duration comes second here, unlike in the
+                // check order above.
+                BraleLioStepTemplateEntity(
+                    response.templateId,
+                    response.duration,
+                    response.name,
+                    response.description,
+                    response.rules,
+                    response.imageUrl
+                )
+            } else {
+                // mapNotNull drops this null, so one absent field discards the whole template. The
+                // result keeps input order and can be empty.
+                null
+            }
+        }
+    }
+}

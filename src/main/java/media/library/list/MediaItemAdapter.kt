@@ -1,0 +1,21 @@
+package media.library.list
+
+import app.databinding.MediaThumbnailBinding
+import app.resources.LayoutIds
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+
+class MediaItemAdapter(
+    private val items: ArrayList<MediaItemViewModel>
+) : BaseRecyclerAdapter<MediaThumbnailBinding>() {
+
+    override fun onBindViewHolder(holder: RecyclerViewHolder<MediaThumbnailBinding>?, position: Int, payloads: List<Any>?) {
+        // getOrNull binds a null item instead of throwing when position is past the end of items.
+        holder?.binding?.mediaItem = items.getOrNull(position)
+    }
+
+    override fun getItemViewType(pos: Int): Int = LayoutIds.media_library_item
+
+    override fun getItemCount(): Int = items.size
+
+}

@@ -1,0 +1,11 @@
+package media.player.data
+
+import javax.inject.Inject
+
+/**
+ * Holds the service and the member id its request paths need.
+ */
+class MediaPlayerRepository @Inject constructor(
+    private val service: MediaPlayerService,
+    private val memberId: Long
+) {}

@@ -1,0 +1,12 @@
+package media.player.data
+
+import ha1.o_2
+import retrofit2.Response
+
+object ResponseBodyMapper : o_2<Response<*>, Boolean> {
+
+    /**
+     * True only for a 2xx status; the body is never read.
+     */
+    override fun apply(it: Response<*>): Boolean = it.isSuccessful
+}

@@ -1,0 +1,13 @@
+package media.progress.usecase
+
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.core.MaybeSource
+
+/**
+ * Completes right away without emitting a value.
+ */
+class ImmediateCompletable<T : Any> : MaybeSource<T> {
+    override fun subscribe(observer: MaybeObserver<in T>) {
+        observer.onComplete()
+    }
+}

@@ -1,0 +1,16 @@
+package mediafilter
+
+import com.obrilor.features.media.filters.data.remote.models.MediaFilterResponse
+import ga1.y_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface MediaFilterApi {
+
+    /**
+     * Page size is fixed at twenty in the path; only the page number varies per call.
+     */
+    @GET("/content-interaction-api/media/content-topics?pageSize=20")
+    fun getContentTopics(@Query("page") page: Int): y_2<List<MediaFilterResponse>>
+
+}

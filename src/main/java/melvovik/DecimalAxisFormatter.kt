@@ -1,0 +1,15 @@
+package melvovik
+
+import com.github.mikephil.charting.components.YAxis
+
+import app.chart.axis.f_2
+
+import java.text.DecimalFormat
+
+class DecimalAxisFormatter : f_2 {
+    /**
+     * At most two decimals, trailing zeros dropped: 2.5f shows "2.5", 3.0f shows "3".
+     */
+    override fun a(value: Float, yAxis: YAxis): String =
+        DecimalFormat("#.##").format(value)
+}

@@ -1,0 +1,20 @@
+package melvovik
+
+import com.github.mikephil.charting.components.YAxis
+
+import app.chart.axis.f_2
+
+import java.util.Locale
+
+class HoursMinutesAxisFormatter : f_2 {
+    /**
+     * Value is seconds, truncated: 5430f gives "1:30"; leftover seconds are dropped.
+     */
+    override fun a(value: Float, yAxis: YAxis): String =
+        String.format(
+            Locale.US,
+            "%d:%02d",
+            value.toInt() / 3600,
+            (value.toInt() - value.toInt() / 3600 * 3600) / 60
+        )
+}

@@ -1,0 +1,25 @@
+package member
+
+import app.core.CardActionData
+import app.usecase.profile.ProfileMapUseCase
+import app.usecase.profile.ProfileUpdateUseCase
+import ga1.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+class SaveLanguageUseCase @Inject constructor(
+    val fetchMemberProfileRawUseCase: ProfileMapUseCase,
+    val putMemberProfileRawUseCase: ProfileUpdateUseCase
+) : CardActionData<DeviceAndApiLanguageBlockerParams>() {
+
+    /**
+     * Fetches the raw profile map first, then hands it to LanguageSaveFunction, which writes the
+     * language and builds the save.
+     */
+    override fun createCompletable(params: DeviceAndApiLanguageBlockerParams): Completable {
+        return fetchMemberProfileRawUseCase.repository.d()
+            .m(Schedulers.c)
+            .f(LanguageSaveFunction<Any, Completable>(params, this))
+    }
+
+}

@@ -1,0 +1,16 @@
+package messages.usecase
+
+import app.chat.support.SupportChatRepository
+import app.core.usecase.SingleUseCase2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class LoadMessageCount @Inject constructor(val repository: SupportChatRepository) :
+    SingleUseCase2<Int, List<ConversationWithParticipants>>() {
+    /**
+     * Reads conversations through the repository without syncing them first.
+     */
+    override fun createSingle(params: Int): Single<List<ConversationWithParticipants>> {
+        return repository.getConversations(params)
+    }
+}

@@ -1,0 +1,24 @@
+package messages.usecase
+
+import app.core.usecase.SingleUseCase2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+class SyncSupportInbox @Inject constructor(
+    val fetchSupportInboxMessageUseCase: LoadMessageById,
+    val loadSupportInboxMessagesUseCase: LoadMessageCount
+) : SingleUseCase2<Int, List<ConversationWithParticipants>>() {
+    /**
+     * Conversations are read locally only after the sync completes.
+     */
+    override fun createSingle(params: Int): Single<List<ConversationWithParticipants>> {
+        // A sync error fails the Single, and getConversations is never subscribed. Both steps run
+        // on Schedulers.c.
+        return fetchSupportInboxMessageUseCase.repository.syncConversations(params)
+            .subscribeOn(Schedulers.c)
+            .andThen(
+                loadSupportInboxMessagesUseCase.repository.getConversations(params).subscribeOn(Schedulers.c)
+            )
+    }
+}

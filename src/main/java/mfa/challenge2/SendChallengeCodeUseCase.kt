@@ -1,0 +1,27 @@
+package mfa.challenge2
+
+import com.obrilor.features.mfa.data.remote.models.CodeChallengeRequest
+import com.obrilor.features.mfa.domain.entities.MFAChallengeTypeEntity
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import mfa.entities.SendMfaChallengeRequestEntity
+import app.mfa.MfaRepository
+import app.core.usecase.SingleUseCase2
+
+internal class SendChallengeCodeUseCase @Inject constructor(
+    private val repository: MfaRepository
+) : SingleUseCase2<SendMfaChallengeRequestEntity, Unit>() {
+
+    override fun execute(params: SendMfaChallengeRequestEntity): Single<Unit> {
+        // The when must stay exhaustive, so a new challenge type fails to compile until it gets a
+        // request name here.
+        val challengeType = when (params.challengeType) {
+            MFAChallengeTypeEntity.SMS -> "Sms"
+            MFAChallengeTypeEntity.EMAIL -> "Email"
+            // NONE fails the Single before any request is sent.
+            MFAChallengeTypeEntity.NONE -> return Single.error(Throwable("ChallengeType equal NONE"))
+        }
+        val request = CodeChallengeRequest(params.udid, params.challengeId, challengeType)
+        return repository.remoteDataSource.service.sendCode("platform", request)
+    }
+}

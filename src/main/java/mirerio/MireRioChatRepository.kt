@@ -1,0 +1,19 @@
+package mirerio
+
+import app.livechat.db.ChatRoomDao
+import app.livechat.db.MessageDao
+import app.alderen.entity.MessageEntity
+import app.persistence.SaveResult
+
+class MireRioChatRepository(
+    private val mireRioChatRoomDao: ChatRoomDao,
+    private val mireRioMessageDao: MessageDao
+) {
+
+    /**
+     * Hands the whole list to the message DAO in one insertAll call and returns its result.
+     */
+    fun mapMessages(mireRioMessages: List<MessageEntity>): SaveResult {
+        return mireRioMessageDao.insertAll(mireRioMessages)
+    }
+}

@@ -1,0 +1,20 @@
+package mirerio.chat.usecases
+
+import app.livechat.entity.MireRioMessageEntity
+import com.google.common.primitives.b_2
+import ga1.p_2
+import javax.inject.Inject
+import mirerio.chat.repository.MireRioMessageMapper
+import mirerio.chat.repository.MireRioMessagingRepository
+
+class ChatMessagesUseCase @Inject constructor(
+    private val repository: MireRioMessagingRepository
+) : b_2<List<MireRioMessageEntity>>() {
+
+    /**
+     * Reads stored rows from messageDao rather than the remote service, and converts them with
+     * MireRioMessageMapper.toMessageList.
+     */
+    override fun a(): p_2<List<MireRioMessageEntity>> =
+        repository.chatRepository.messageDao.getMessages().map(MireRioMessageMapper.toMessageList)
+}

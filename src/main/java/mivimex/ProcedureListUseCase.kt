@@ -1,0 +1,21 @@
+package mivimex
+
+import app.core.usecase.SingleUseCase
+import app.quanotix.map.QuanoTixRepository
+import app.quanotix.map.RemoteListMapperAlt
+import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
+import quanotix.entity.ProcedureDetailsEntity
+import quanotix.entity.ProcedureSearchEntity
+import ga1.y_2
+import javax.inject.Inject
+
+class ProcedureListUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<List<ProcedureDetailsEntity>>() {
+    var requestEntity = ProcedureSearchEntity()
+
+    override fun buildUseCaseSingle(): y_2<List<ProcedureDetailsEntity>> {
+        val requestEntity = requestEntity
+        // Builds the same request as ProcedureSearchUseCase, but sends it through the data source
+        // and maps with RemoteListMapperAlt.
+        return repository.remoteDataSource.searchProcedures(ProcedureSearchRequest(requestEntity.searchQuery, requestEntity.zipCode)).h(RemoteListMapperAlt)
+    }
+}

@@ -1,0 +1,24 @@
+package mivimex
+
+import app.core.usecase.SingleUseCase
+import app.quanotix.map.QuanoTixRepository
+import app.quanotix.map.RemoteListMapper
+import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
+import quanotix.entity.ProcedureDetailsEntity
+import quanotix.entity.ProcedureSearchEntity
+import ga1.y_2
+import javax.inject.Inject
+
+class ProcedureSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<List<ProcedureDetailsEntity>>() {
+    var requestEntity = ProcedureSearchEntity()
+
+    override fun buildUseCaseSingle(): y_2<List<ProcedureDetailsEntity>> {
+        val requestEntity = requestEntity
+        // Only the query and zip code are sent; other fields of the search entity are ignored.
+        val procedureSearchRequest = ProcedureSearchRequest(requestEntity.searchQuery, requestEntity.zipCode)
+        val remoteDataSource = repository.remoteDataSource
+        // Calls the API directly, whereas ProcedureListUseCase goes through searchProcedures with
+        // another mapper.
+        return remoteDataSource.api.getProcedures(remoteDataSource.memberId, procedureSearchRequest).h(RemoteListMapper)
+    }
+}

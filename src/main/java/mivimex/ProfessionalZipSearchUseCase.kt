@@ -1,0 +1,17 @@
+package mivimex
+
+import app.core.usecase.SingleUseCase2
+import app.quanotix.map.QuanoTixDetailsMapper
+import app.quanotix.map.QuanoTixRepository
+import quanotix.entity.FetchQuanoTixDetailsEntity
+import ga1.y_2
+import javax.inject.Inject
+
+class ProfessionalZipSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase2<FetchQuanoTixDetailsEntity, Any>() {
+    override fun createSingle(params: FetchQuanoTixDetailsEntity): y_2<Any> {
+        val remoteDataSource = repository.remoteDataSource
+        // The professional id, zip code and search id come from params; only the member id comes
+        // from the data source.
+        return remoteDataSource.api.getProfessionalDetails(remoteDataSource.memberId, params.professionalId, params.zipCode, params.searchId).e(QuanoTixDetailsMapper)
+    }
+}

@@ -1,0 +1,19 @@
+package mivimex
+
+import app.core.usecase.SingleUseCase
+import app.quanotix.map.QuanoTixRepository
+import app.quanotix.map.LocationListMapper
+import quanotix.entity.QuanoTixLocationsTypeAheadResultsEntity
+import ga1.y_2
+import javax.inject.Inject
+
+class SearchQueryUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<QuanoTixLocationsTypeAheadResultsEntity>() {
+    var searchQuery = ""
+
+    override fun buildUseCaseSingle(): y_2<QuanoTixLocationsTypeAheadResultsEntity> {
+        val searchQuery = searchQuery
+        val remoteDataSource = repository.remoteDataSource
+        // Only the query is sent; unlike the other searches, no member id is passed.
+        return remoteDataSource.api.searchLocations(searchQuery).h(LocationListMapper)
+    }
+}

@@ -1,0 +1,21 @@
+package mivimex
+
+import app.core.usecase.SingleUseCase
+import app.quanotix.map.QuanoTixRepository
+import app.quanotix.map.TypeAheadMapper
+import com.obrilor.features.quanotix.data.remote.models.TypeAheadSearchRequest
+import quanotix.entity.QuanoTixTypeAheadResultsEntity
+import quanotix.entity.TypeAheadRequestEntity
+import ga1.y_2
+import javax.inject.Inject
+
+class TypeAheadSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<QuanoTixTypeAheadResultsEntity>() {
+    var typeAheadRequestEntity = TypeAheadRequestEntity()
+
+    override fun buildUseCaseSingle(): y_2<QuanoTixTypeAheadResultsEntity> {
+        // Read once so the query, zip code and page size come from the same request object.
+        val typeAheadRequestEntity = typeAheadRequestEntity
+        // Sent through the data source's searchTypeAhead rather than directly through the API.
+        return repository.remoteDataSource.searchTypeAhead(TypeAheadSearchRequest(typeAheadRequestEntity.searchQuery, typeAheadRequestEntity.zipCode, typeAheadRequestEntity.pageSize)).h(TypeAheadMapper)
+    }
+}

@@ -1,0 +1,13 @@
+package modals.action
+
+/**
+ * Invokes the second callback of the given ModalsActionData.
+ */
+class ModalsActionSecondButtonHandler internal constructor(private val actionData: ModalsActionData): (ModalsActionSecondaryData) -> Unit {
+    /**
+     * The passed data is ignored; only actionData's second callback runs.
+     */
+    override fun invoke(it: ModalsActionSecondaryData) {
+        actionData.secondCallback.invoke()
+    }
+}

@@ -1,0 +1,18 @@
+package modals.action
+
+import android.view.View
+import com.obrilor.android.velvatix.complexcomponents.modals.action.ModalsActionSecondaryComponent
+
+/**
+ * Class used to wrap click listener for ModalsActionSecondaryComponent.
+ */
+class ModalsActionSecondaryClickListener(private val component: ModalsActionSecondaryComponent) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val data = component.data
+        if (data != null) {
+            // Data is read at each click; its first callback receives that same data, or nothing
+            // if null.
+            data.firstCallback.invoke(data)
+        }
+    }
+}

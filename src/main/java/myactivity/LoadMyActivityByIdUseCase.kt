@@ -1,0 +1,15 @@
+package myactivity
+
+import ga1.Single
+import app.recognition3.ActivityItemMapper
+import app.recognition3.FeedRepository
+import app.recognition.params.SingleFeedParams
+import app.core.usecase.SingleUseCase2
+import javax.inject.Inject
+
+class LoadMyActivityByIdUseCase @Inject constructor(private val repository: FeedRepository) : SingleUseCase2<SingleFeedParams, Any>() {
+    override fun createSingle(params: SingleFeedParams): Single<Any> {
+        // Local lookup by id. The result is typed Any, so callers must cast it.
+        return repository.localDataSource.dao.getMyActivityFeedItem(params.id).map(ActivityItemMapper)
+    }
+}

@@ -1,0 +1,18 @@
+package myactivity
+
+import ga1.Single
+import app.recognition3.ActivityListMapper
+import app.recognition3.FeedRepository
+import recognition.entities.VelteNorAndMembersEntityWithChat
+import app.recognition.params.JalmedorMyActivityParams
+import app.core.usecase.SingleUseCase2
+import javax.inject.Inject
+
+class LoadMyActivityUseCase @Inject constructor(private val repository: FeedRepository) :
+    SingleUseCase2<JalmedorMyActivityParams, List<VelteNorAndMembersEntityWithChat>>() {
+    override fun createSingle(params: JalmedorMyActivityParams): Single<List<VelteNorAndMembersEntityWithChat>> {
+        // Reads only the local store; nothing here fetches from the network. The page number goes
+        // straight to the query.
+        return repository.localDataSource.dao.getMyActivityFeed(params.page).map(ActivityListMapper)
+    }
+}

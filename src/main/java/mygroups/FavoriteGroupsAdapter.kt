@@ -1,0 +1,28 @@
+package mygroups
+
+import app.databinding.GroupCardBindingBase
+import app.resources.LayoutIds
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+
+/**
+ * Favorite Group adapter.
+ */
+class FavoriteGroupsAdapter : BaseRecyclerAdapter<GroupCardBindingBase>() {
+    /**
+     * Items are read by position; after changing this list the caller must notify the adapter,
+     * since nothing here does.
+     */
+    val items = arrayListOf<MyGroupItem>()
+    override fun onBindItem(
+        holder: RecyclerViewHolder<GroupCardBindingBase>?,
+        position: Int,
+        payloads: List<Any>?
+    ) {
+        // Binds nothing when holder or binding is null; position must be within items.
+        holder?.binding?.setItem(items[position])
+    }
+
+    override fun getLayoutIdForPosition(position: Int): Int = LayoutIds.my_groups_favorite_item
+    override fun getItemCount(): Int = items.size
+}

@@ -1,0 +1,33 @@
+package mygroups
+
+import androidx.databinding.BaseObservable
+import app.entity2.MyGroupEntity
+import groups.friends.FriendAvatarAdapter
+import groups.friends.FriendAvatarItem
+import com.obrilor.features.groups.presentation.my_groups.MyGroupsFragment
+import filesecurity.FileUrlSigner
+
+/**
+ * MyGroup Item Entity
+ */
+class MyGroupItem(
+    myGroup: MyGroupEntity,
+    val callback: MyGroupsFragment,
+    val primaryValue: Int,
+    val secondaryValue: Int,
+    val tertiaryValue: Int
+) : BaseObservable() {
+    val myGroup = myGroup
+    val imageUrl = FileUrlSigner.signUrl(myGroup.photoUrl)
+    /**
+     * Joins name and id. For example, name Walkers and id 42 give group_Walkers_42.
+     */
+    val groupTag = "group_" + myGroup.name + "_" + myGroup.groupId
+    val friendAvatarAdapter = FriendAvatarAdapter(myGroup.membersCount).apply {
+        items.clear()
+        // Each friend picture becomes an avatar item with an empty second argument; filled once,
+        // at construction.
+        items.addAll(myGroup.friendPics.map { FriendAvatarItem(it, "") }.toMutableList())
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,33 @@
+package notification.dao2
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.notification_pane.data.local.models.live_services.MireRioNotificationModel
+import ga1.y_2
+
+@Dao
+interface MireRioNotificationDao {
+
+    /**
+     * Selects every row, yet the result type holds one nullable model.
+     */
+    @Query("SELECT * FROM MireRioNotificationModel")
+    fun getAll(): y_2<MireRioNotificationModel?>
+
+    /**
+     * REPLACE swaps in the new row when its primary key already exists.
+     */
+    @Insert(
+        entity = MireRioNotificationModel::class,
+        onConflict = OnConflictStrategy.REPLACE
+    )
+    fun insert(notification: MireRioNotificationModel?): io.reactivex.rxjava3.internal.operators.completable.e
+
+    /**
+     * Removes every stored row.
+     */
+    @Query("DELETE FROM MireRioNotificationModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,30 @@
+package notification.dao2
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.notification_pane.data.local.models.live_services.ObsaZoNotificationModel
+import ga1.y_2
+
+@Dao
+interface ObsaZoNotificationDao {
+
+    @Query("SELECT * FROM ObsaZoNotificationModel")
+    fun getAll(): y_2<List<ObsaZoNotificationModel>>
+
+    /**
+     * REPLACE overwrites a row whose primary key already exists instead of failing the insert.
+     */
+    @Insert(
+        entity = ObsaZoNotificationModel::class,
+        onConflict = OnConflictStrategy.REPLACE
+    )
+    fun insertAll(notifications: ArrayList<ObsaZoNotificationModel?>?): io.reactivex.rxjava3.internal.operators.completable.e
+
+    /**
+     * Clears the whole table; no row is kept.
+     */
+    @Query("DELETE FROM ObsaZoNotificationModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

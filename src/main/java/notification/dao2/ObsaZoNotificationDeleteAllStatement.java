@@ -1,0 +1,21 @@
+package notification.dao2;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Shared statement that removes every ObsaZoNotificationModel row; callers acquire it and
+ * must release it.
+ */
+public final class ObsaZoNotificationDeleteAllStatement extends SharedSQLiteStatement {
+    @Override // androidx.room.SharedSQLiteStatement
+    @NonNull
+    public final String createQuery() {
+        return "DELETE FROM ObsaZoNotificationModel";
+    }
+
+    public ObsaZoNotificationDeleteAllStatement(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,20 @@
+package notificationpane.mapping
+
+import com.obrilor.features.notification_pane.data.remote.models.challenges.ChallengesNotificationResponse
+
+import functions.MapFunction
+
+import reactive.CompletionTask
+
+/**
+ * Adapts a list of responses to the repository's convertAndSave, which returns the completion
+ * task.
+ */
+class ConvertAndSaveListFunction<T, R>(val repository: ChallengesNotificationRepository) :
+    MapFunction {
+    override fun apply(responseList: Any): CompletionTask {
+        // Unchecked cast: a non-List input throws here, and wrong element types fail only later.
+        val model = (responseList as List<ChallengesNotificationResponse?>)
+        return repository.convertAndSave(model)
+    }
+}

@@ -1,0 +1,19 @@
+package notificationpane.usecase
+
+import app.core.usecase.SingleUseCase
+import app.notification.friend.FriendRequestNotificationEntity
+import app.friendrequests2.FriendRequestsRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class FetchFriendRequestsListUseCase @Inject constructor(
+    private val repository: FriendRequestsRepository
+) : SingleUseCase<List<FriendRequestNotificationEntity>>() {
+    /**
+     * Passes through the repository's friend request list; no filtering, sorting or mapping
+     * happens here.
+     */
+    override fun buildUseCaseSingle(): Single<List<FriendRequestNotificationEntity>> {
+        return repository.observeFriendRequests()
+    }
+}

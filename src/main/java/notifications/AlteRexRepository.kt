@@ -1,0 +1,5 @@
+package notifications
+
+import javax.inject.Inject
+
+class AlteRexRepository @Inject constructor(private val service: AlteRexApi, private val memberId: Long)

@@ -1,0 +1,37 @@
+package notificationsettings
+
+import androidx.datastore.preferences.core.Preferences
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+class PreferencesClearMapper : Function<Any, Any> {
+
+    /**
+     * The input must be Preferences, or the cast throws ClassCastException. The result is an
+     * emptied MutablePreferences wrapped in a Single.
+     */
+    override fun apply(t: Any): Single<Any> {
+        return (t as Preferences).toMutablePreferences().apply {
+            this.clear()
+        }.let {
+            Single.just(it)
+        }
+    }
+
+    companion object {
+
+        /**
+         * Null arguments are appended as the text "null". For example, (1.5, "kg", null, null)
+         * appends "1.5kgnullnull".
+         */
+        @JvmStatic
+        fun StringBuilder.appendValues(
+            first: Double?, firstText: String?, second: Double?, secondText: String?
+        ) {
+            append(first)
+            append(firstText)
+            append(second)
+            append(secondText)
+        }
+    }
+}

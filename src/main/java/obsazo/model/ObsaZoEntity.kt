@@ -1,0 +1,12 @@
+package obsazo.model
+
+import com.obrilor.features.notification_pane.domain.entities.coaches_corner.ObsaZoNotificationType
+
+/**
+ * Pairs a notification type with its activities; the subject's first name may be null.
+ */
+data class ObsaZoEntity(
+    val notificationType: ObsaZoNotificationType,
+    val subjectFirstName: String?,
+    val memberNotificationActivityList: ArrayList<MemberNotificationActivity>
+)

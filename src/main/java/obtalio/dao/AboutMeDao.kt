@@ -1,0 +1,34 @@
+package obtalio.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.profile.data.local.models.AboutMeModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface AboutMeDao {
+
+    /**
+     * REPLACE overwrites a row whose primary key already exists instead of failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = AboutMeModel::class)
+    fun insert(model: AboutMeModel): e
+
+    /**
+     * Same conflict rule per item; an empty list inserts nothing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = AboutMeModel::class)
+    fun insertAll(model: ArrayList<AboutMeModel>): e
+
+    @Query("SELECT * FROM AboutMeModel")
+    fun getAll(): y_2<List<AboutMeModel>>
+
+    /**
+     * Clears the whole table, every row.
+     */
+    @Query("DELETE FROM AboutMeModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,26 @@
+package obtalio.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.profile.data.local.models.ObtaLioModel
+import ga1.y_2
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+@Dao
+interface ObtaLioDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = ObtaLioModel::class)
+    fun insert(model: ObtaLioModel): e
+
+    /**
+     * Yields one model: with several rows only the first is mapped, and with none there is no
+     * model.
+     */
+    @Query("SELECT * FROM ObtaLioModel")
+    fun getAll(): y_2<ObtaLioModel>
+
+    @Query("DELETE FROM ObtaLioModel")
+    fun deleteAll(): e
+}

@@ -1,0 +1,21 @@
+package phone.verification
+
+import app.core.usecase.SingleUseCase
+import challenges.data.repository.ChallengeRepository
+import ga1.y_2
+import retrofit2.Response
+import javax.inject.Inject
+
+class RequestPhoneCodeSingleUseCase @Inject constructor(
+    private val repository: ChallengeRepository
+): SingleUseCase<Response<Unit>>() {
+
+    /**
+     * Requests a code for the remote data source's memberId with type "Phone"; callers get the raw
+     * Retrofit Response.
+     */
+    override fun buildUseCaseSingle(): y_2<Response<Unit>> {
+        val remoteDataSource = repository.remoteDataSource
+        return remoteDataSource.service.requestVerificationCode(remoteDataSource.memberId, "Phone")
+    }
+}

@@ -1,0 +1,29 @@
+package photos.adapter
+
+import app.databinding.ImageItemBinding
+import app.resources.LayoutIds
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+
+/**
+ * View adapter for stock photo images.
+ */
+class StockPhotoAdapter : BaseRecyclerAdapter<ImageItemBinding>() {
+    /**
+     * getItemCount reads this list, so its size sets how many rows show.
+     */
+    val items = ArrayList<MessageViewModel>()
+
+    override fun bindItem(holder: RecyclerViewHolder<ImageItemBinding>?, position: Int, payloads: List<Any?>) {
+        // An out-of-range position binds null rather than throwing.
+        holder?.binding?.item = items.getOrNull(position)
+    }
+
+    override fun getLayoutId(position: Int): Int {
+        return LayoutIds.stock_photo_item
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

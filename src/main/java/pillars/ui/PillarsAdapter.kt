@@ -1,0 +1,26 @@
+package pillars.ui
+
+import app.databinding.CardListBinding
+import app.resources.LayoutIds
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+
+class PillarsAdapter(private val items: ArrayList<PillarViewModel>) : BaseRecyclerAdapter<CardListBinding>() {
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * Every row uses the same layout, whatever the position.
+     */
+    override fun getItemLayout(position: Int): Int {
+        return LayoutIds.pillars_item
+    }
+
+    override fun bindItem(holder: RecyclerViewHolder<CardListBinding>?,
+                          position: Int,
+                          payloads: List<Any>?) {
+        // getOrNull binds a null model instead of throwing when the position is out of range.
+        holder?.binding?.setModel(items.getOrNull(position))
+    }
+}

@@ -1,0 +1,10 @@
+package pillars2
+
+/**
+ * pillarDisplay is a plain String, so no fixed set of values is enforced here.
+ */
+data class PillarSettingsEntity(
+
+    val displayTopicsOnly: Boolean,
+    val pillarDisplay: String
+)

@@ -1,0 +1,12 @@
+package pillars2
+
+import com.obrilor.features.pillars.domain.entities.MemberType
+
+/**
+ * memberType may be null, so callers must handle a missing member type.
+ */
+data class PillarsAndTopicsOnboardingEntity(
+
+    val showInterestBlocker: Boolean,
+    val memberType: MemberType?
+)

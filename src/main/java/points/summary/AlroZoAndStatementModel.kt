@@ -1,0 +1,17 @@
+package points.summary
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.obrilor.features.rewards.points_summary.data.local.models.AlroZoMonthlyModel
+
+/**
+ * Room fills rewards with the statements whose MonthlyId equals this summary's Id.
+ */
+data class AlroZoAndStatementModel(
+	@Embedded val alroZoMonthlyModel: AlroZoMonthlyModel,
+	@Relation(
+		parentColumn = "Id",
+		entityColumn = "MonthlyId"
+	)
+	val rewards: ArrayList<PointsStatementModel>
+)

@@ -1,0 +1,44 @@
+package points.summary2
+
+import ha1.Function
+import points.summary.AlroZoAndStatement
+import points.summary3.AlroZoMonthlyEntity
+import points.summary3.AlroZoStatementEntity
+
+/**
+ * Maps the combined [AlroZoAndStatement] local model into the domain [AlroZoMonthlyEntity].
+ */
+object AlroZoEntityMapper : Function<AlroZoAndStatement, AlroZoMonthlyEntity> {
+    /**
+     * Combines the stored monthly row and its statements into one domain entity.
+     */
+    override fun apply(model: AlroZoAndStatement): AlroZoMonthlyEntity {
+        val monthlyModel = model.monthlySummary
+        val rewardsModels = model.rewards
+
+        // Makes one entity per stored statement and keeps their order. An empty statement list
+        // gives an empty rewards list.
+        val rewards = rewardsModels.map { statement ->
+            AlroZoStatementEntity(
+                id = statement.id,
+                transactionDate = statement.transactionDate,
+                description = statement.description,
+                value = statement.value,
+                valueDisplay = statement.valueDisplay,
+                currencyCode = statement.currencyCode,
+                rewardType = statement.rewardType,
+                rewardTypeDisplay = statement.rewardTypeDisplay,
+                rewardUnitType = statement.rewardUnitType,
+                eventDate = statement.eventDate,
+                rewardPeriodEndDate = statement.rewardPeriodEndDate,
+                gameCampaignId = statement.gameCampaignId,
+            )
+        }
+
+        // totalPoints is taken from the monthly row, not summed from the statements.
+        return AlroZoMonthlyEntity(
+            rewards = rewards,
+            totalPoints = monthlyModel.totalPoints
+        )
+    }
+}

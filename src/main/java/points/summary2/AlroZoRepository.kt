@@ -1,0 +1,38 @@
+package points.summary2
+
+import app.alrozo.AlroZoQuery
+import ga1.Completable
+import ga1.Single
+import points.summary3.AlroZoMonthlyEntity
+import points.summary5.AlroZoDaoHolder
+
+/**
+ * The repository for the points summary feature. It coordinates data between
+ * the remote data source and [AlroZoDaoHolder] (local database),
+ * and exposes APIs for syncing monthly summaries and reading the stored summary.
+ */
+class AlroZoRepository(
+    val alroZoLocalDataSource: AlroZoDaoHolder,
+    val alroZoRemoteDataSource: AlroZoQuery
+) {
+    /**
+     * Fetches the monthly points summary and statements from the server,
+     * and stores them in the local database.
+     */
+    fun syncMonthlySummary(date: String): Completable =
+        alroZoRemoteDataSource.service.getAlroZo(
+            alroZoRemoteDataSource.memberId,
+            alroZoRemoteDataSource.sponsorId,
+            "Monthly",
+            date
+        ).flatMapCompletable(AlroZoSyncMapper(this))
+
+
+    /**
+     * Loads the stored points summary and statements from the local database,
+     * mapped to a domain [AlroZoMonthlyEntity].
+     */
+    fun observeLocalSummary(): Single<AlroZoMonthlyEntity> =
+        alroZoLocalDataSource.alroZoDao.getAlroZoAndStatement()
+            .map(AlroZoEntityMapper)
+}

@@ -1,0 +1,135 @@
+package popover.bottomsheet
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.graphics.ColorUtils
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.obrilor.android.velvatix.complexcomponents.popovers.PopoverSelectType
+
+import app.defaults.ThemeColors
+import app.icons2.LightIcons
+import app.resources12.ColorResources
+import app.resources12.DrawableResources
+import app.resources12.ModalStyleRes
+import app.resources12.StringIds
+import app.ui.binding.FragmentBottomPopoversBinding
+
+/**
+ * A null primaryActionTitle hides the reset button. All other content comes from popoverData.
+ */
+class PopoverBottomSheetFragment(
+    private val primaryActionTitle: String?,
+    val popoverData: PopoversBottomSheetData
+) : BottomSheetDialogFragment(), SupportiveActionsListener {
+
+    /**
+     * This is non-null only between onCreateView and onDestroyView. Every user goes through a safe
+     * call.
+     */
+    var binding: FragmentBottomPopoversBinding? = null
+
+    override fun getTheme(): Int = ModalStyleRes.NoBackgroundDialogTheme
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener(BottomSheetNonDraggableListener(dialog))
+
+        return dialog
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentBottomPopoversBinding.inflate(inflater, container, false)
+        // Attached here rather than in onCreateDialog because the listener reads the binding
+        // created on the previous line.
+        dialog?.setOnShowListener(PopoverHeightListener(this))
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Must run before the binding is cleared, or the reset would be skipped.
+        binding?.popoversTypeInput?.resetSelection()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.setBackgroundResource(DrawableResources.top_rounded_background)
+        binding?.run {
+            closeButton.text = getString(LightIcons.timesIcon.symbol)
+            closeButton.contentDescription = context?.getString(StringIds.close)
+            labelHeaderPopover.text = popoverData.title
+            labelHeaderPopover.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
+            closeButton.setOnClickListener(PopoverCloseClickListener(this@PopoverBottomSheetFragment))
+            primaryActionTitle?.let {
+                // Restores the stored enabled state so a recreated view matches the last known
+                // state.
+                updateApplyButtonState(popoverData.enabledSupportiveActions)
+                resetButton.text = it
+                resetButton.visibility = View.VISIBLE
+                resetButton.setOnClickListener(PopoverResetClickListener(this@PopoverBottomSheetFragment))
+            } ?: run {
+                // INVISIBLE rather than GONE keeps the button's space, so the header layout
+                // doesn't shift.
+                resetButton.visibility = View.INVISIBLE
+            }
+
+            popoversTypeInput.contentDescription = popoverData.valuesDescription
+            popoversTypeInput.setMultipleSelection(popoverData.popoverType == PopoverSelectType.MultipleSelect)
+            popoversTypeInput.setData(popoverData.values)
+            popoversTypeInput.setDefaultItemId(popoverData.defaultValue.id)
+            popoversTypeInput.setListener(this@PopoverBottomSheetFragment)
+
+            //Button
+            applyButton.text = popoverData.actionTitle
+            applyButton.setOnClickListener(PopoverApplyClickListener(this@PopoverBottomSheetFragment))
+
+            val fullTitleHeader = resources.getString(
+                StringIds.concatenate_two_string,
+                popoverData.title,
+                getString(StringIds.heading)
+            )
+
+            val fullCloseButton = resources.getString(
+                StringIds.concatenate_two_string,
+                getString(StringIds.close),
+                getString(StringIds.button)
+            )
+
+            labelHeaderPopover.contentDescription = fullTitleHeader;
+            closeButton.contentDescription = fullCloseButton;
+        }
+    }
+
+    override fun setSupportiveActionsEnabled(enabled: Boolean) {
+        // Stored first so that a later onViewCreated starts from this state.
+        popoverData.enabledSupportiveActions = enabled
+        updateApplyButtonState(enabled)
+    }
+
+    fun updateApplyButtonState(enabled: Boolean) {
+        // The name says apply, but only the reset button is affected.
+        binding?.resetButton?.isEnabled = enabled
+
+        // Set the text color when the button is enabled or disabled
+        val color = if (enabled) {
+            // themeOverride1 wins whenever it is set, in both the enabled and disabled branches.
+            ThemeColors.themeOverride1 ?: ThemeColors.themeColor02
+        } else {
+            // Disabled text is the colour mixed 38% toward white, so each channel keeps 62% of the
+            // theme value.
+            ColorUtils.blendARGB(
+                ThemeColors.themeOverride1 ?: ThemeColors.themeColor03,
+                context?.getColor(ColorResources.white) ?: ThemeColors.themeColor32,
+                0.38f
+            )
+        }
+        binding?.resetButton?.setTextColor(color)
+    }
+
+}

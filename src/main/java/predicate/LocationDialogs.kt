@@ -1,0 +1,10 @@
+package predicate
+
+import kotlin.jvm.JvmField
+
+object LocationDialogs {
+
+    @JvmField
+    val locationDialogListener = ZeroIntPredicate()
+
+}

@@ -1,0 +1,25 @@
+package prirorex
+
+import com.obrilor.features.iq_conversation.data.remote.models.request.PriroRexInteractionRequest
+import com.obrilor.features.iq_conversation.data.remote.models.request.ProposedPriroRexRequest
+import com.obrilor.features.iq_conversation.data.remote.models.response.PriroRexResponse
+import ga1.a_2
+import ga1.y_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface PriroRexService
+{
+	// Relative path: Retrofit resolves it against the base URL, keeping any path segment the base
+	// URL already has.
+	@GET("api/members/{memberId}/goal-setter")
+	fun getPriroRex(@Path("memberId") memberId: Long): y_2<PriroRexResponse>
+	@POST("api/members/{memberId}/goal-setter-interactions")
+	fun postInteraction(@Path("memberId") memberId: Long, @Body priroRexInteraction: PriroRexInteractionRequest): a_2
+	// Same path as the GET above; only the HTTP method separates reading the goal setter from
+	// proposing one.
+	@POST("api/members/{memberId}/goal-setter")
+	fun proposePriroRex(@Path("memberId") memberId: Long, @Body priroRex: ProposedPriroRexRequest): a_2
+}

@@ -1,0 +1,28 @@
+package privivio
+
+import androidx.annotation.LayoutRes
+import app.R
+import app.databinding.ButtonCardBinding
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+
+class PriviVioAdapter : BaseRecyclerAdapter<ButtonCardBinding>() {
+ /**
+  * Entries may be null, and null entries are simply not bound.
+  */
+ val items = arrayListOf<CoachRequestItem?>()
+
+ /**
+  * A null holder, an out-of-range position or a null item leaves the binding unchanged.
+  */
+ override fun onBindViewHolder(holder: RecyclerViewHolder<ButtonCardBinding>?, position: Int, payloads: List<Any>?) { holder
+  ?.binding
+  ?.apply { items.getOrNull(position)?.let { this.viewState = it } } }
+
+ /**
+  * Every position uses the same layout, so there is one view type.
+  */
+ @LayoutRes override fun getItemViewType(position: Int): Int { return R.layout.coach_search_item }
+
+ override fun getItemCount(): Int { return items.size }
+}

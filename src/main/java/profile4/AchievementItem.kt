@@ -1,0 +1,19 @@
+package profile4
+
+import androidx.databinding.BaseObservable
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * achievement item
+ */
+class AchievementItem (
+        val achievementName: String,
+        val achievementDescription: String?,
+        points: Int
+): BaseObservable() {
+    /**
+     * Locale.US fixes grouping regardless of device locale, e.g. 1234567 gives "1,234,567".
+     */
+    val formattedPoints: String = NumberFormat.getNumberInstance(Locale.US).format(points)
+}

@@ -1,0 +1,30 @@
+package quanotix
+
+import com.obrilor.features.quanotix.data.remote.models.ProcedureDetailsResponse
+import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
+import com.obrilor.features.quanotix.data.remote.models.TypeAheadResponse
+import com.obrilor.features.quanotix.data.remote.models.TypeAheadSearchRequest
+import ga1.y_2
+import javax.inject.Inject
+
+/**
+ * Binds requests to the injected member. sponsorId is held, but neither call sends it.
+ */
+class QuanoTixRepository @Inject constructor(
+    val service: QuanoTixApi,
+    val sponsorId: Long,
+    val memberId: Long
+) {
+
+    /**
+     * Uses the procedures typeahead endpoint with the stored memberId.
+     */
+    public fun searchProcedures(requestBody: ProcedureSearchRequest): y_2<List<ProcedureDetailsResponse>> {
+        return service.searchProcedureTypeAhead(memberId, requestBody)
+    }
+
+    public fun searchTypeAhead(requestBody: TypeAheadSearchRequest): y_2<TypeAheadResponse> {
+        return service.searchTypeAhead(memberId, requestBody)
+    }
+
+}

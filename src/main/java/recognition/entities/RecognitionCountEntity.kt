@@ -1,0 +1,8 @@
+package recognition.entities
+
+/**
+ * Wraps a single recognition total.
+ */
+data class RecognitionCountEntity(
+    val recognitionCount: Int
+)

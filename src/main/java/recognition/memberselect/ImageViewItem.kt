@@ -1,0 +1,10 @@
+package recognition.memberselect
+
+import androidx.databinding.BaseObservable
+
+/**
+ * Binds a single image URL; it never sends change notifications.
+ */
+class ImageViewItem(
+    val imageUrl: String
+) : BaseObservable()

@@ -1,0 +1,22 @@
+package redemption
+
+import app.dates.convert.AndroidExtensions
+import ha1.Function
+import redemption.model.CurrencyMissMatchEntity
+import rewards2.MemberWalletEntity
+
+class BrandCurrencyMapper(val brandCurrency: String) : Function<List<MemberWalletEntity>, CurrencyMissMatchEntity> {
+    override fun apply(items: List<MemberWalletEntity>): CurrencyMissMatchEntity {
+        // Only the first PulseCash wallet is compared, matched with textEquals. Any later
+        // PulseCash wallets are ignored.
+        items.firstOrNull {
+            AndroidExtensions.textEquals(it.rewardType, "PulseCash")
+        }?.currencyCode
+            .orEmpty()
+            .run {
+                // an unknown wallet currency never counts as a mismatch
+                return CurrencyMissMatchEntity(this, if (isEmpty()) false else this != brandCurrency)
+            }
+    }
+
+}

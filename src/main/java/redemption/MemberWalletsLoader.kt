@@ -1,0 +1,23 @@
+package redemption
+
+import app.core.usecase.SingleUseCase2
+import ga1.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import redemption.model.CurrencyMissMatchEntity
+import pelsavo.MemberWalletsUseCase
+
+class MemberWalletsLoader @Inject constructor(val loadMemberWalletsUseCase: MemberWalletsUseCase) :
+    SingleUseCase2<String, CurrencyMissMatchEntity>() {
+    override fun createSingle(param: String): Single<CurrencyMissMatchEntity> {
+        // A wallet load error becomes an empty list, which gives an empty currency and no
+        // mismatch. Mapper errors fall back to the same result.
+        return loadMemberWalletsUseCase.repository
+            .getMemberWallets()
+            .subscribeOn(Schedulers.c)
+            .onErrorReturn(EmptyListOnError())
+            .map(BrandCurrencyMapper(param))
+            .onErrorReturnItem(CurrencyMissMatchEntity("", false))
+    }
+
+}

@@ -1,0 +1,21 @@
+package redemption.balance
+
+import com.obrilor.features.redemption.add_value.data.remote.models.RedemptionBalanceResponse
+import ga1.y_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Retrofit builds the implementation; memberId fills the {memberId} path segment and
+ * targetCurrency goes as a query parameter.
+ */
+interface RedemptionBalanceService {
+    // "rewardType" is sent twice, once for each value
+    @GET("/api/members/{memberId}/redemption/balance")
+    fun getRedemptionBalance(@Path("memberId") memberId: Long,
+                   @Query("rewardType") ofRedemptionRewardType: String,
+                   @Query("rewardType") ofEsProfessionalRewardType: String
+                             , @Query("targetCurrency") targetCurrency: String
+    ): y_2<RedemptionBalanceResponse>
+}

@@ -1,0 +1,13 @@
+package redemption2
+
+import ha1.o_2
+
+class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+
+    /**
+     * Any error, whatever its type, maps to false; the throwable is dropped.
+     */
+    override fun apply(error: Throwable): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,19 @@
+package redemption2
+
+import androidx.compose.material3.h_2
+import ha1.o_2
+import retrofit2.Response
+
+class ResponseExtractor<T, R> : o_2<Response<T>, Any> {
+    override fun apply(response: Response<T>): Any {
+        return h_2.a(response, "it")
+    }
+
+    /**
+     * The class holds no state, so this one shared instance can serve any caller.
+     */
+    companion object {
+        @JvmField
+        val instance = ResponseExtractor<Any, Any>()
+    }
+}

@@ -1,0 +1,18 @@
+package rewards.how_to_earn.local
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeComponentModel
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.RewardableActionModel
+
+data class FullComponentModel (
+        @Embedded
+        val initiativeComponentModel: InitiativeComponentModel,
+
+        @Relation(
+                entity = RewardableActionModel::class,
+                parentColumn = "ComponentId",
+                entityColumn = "ComponentId"
+        )
+        val componentRewardableActionModel: ArrayList<RewardableActionModel>
+)

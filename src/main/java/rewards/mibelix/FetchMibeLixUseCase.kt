@@ -1,0 +1,52 @@
+package rewards.mibelix
+
+import dradera.GarviTroEntity
+import core.config.FeatureFlags
+import ga1.y_2
+import ha1.o_2
+import garvitro.GarviTroRepository
+import garvitro.GarviTroResponseMapper
+import javax.inject.Inject
+import app.core.usecase.SingleUseCase
+
+class FetchMibeLixUseCase @Inject constructor(
+    private val garviTroRepositoryContract: GarviTroRepository
+) : SingleUseCase<List<GarviTroEntity>>() {
+    override fun buildUseCaseSingle(): y_2<List<GarviTroEntity>> {
+        val remoteDataSource = garviTroRepositoryContract.remoteDataSource
+        // Mapped entities then pass PositivePointsFilter, so callers only see entities whose value
+        // is above zero.
+        return remoteDataSource.service.fetchUserMibeLixEntities(
+            remoteDataSource.sponsorId,
+            remoteDataSource.memberId,
+            FeatureFlags.garviTroTypes
+        ).e(GarviTroResponseMapper(garviTroRepositoryContract)).h(PositivePointsFilter.instance)
+    }
+
+    /**
+     * Remove how to earn entities with points less than or equal to 0
+     */
+    class PositivePointsFilter private constructor() :
+        o_2<List<GarviTroEntity>, List<GarviTroEntity>> {
+        /**
+         * Keeps the input order and returns a new list without changing the input. An empty input
+         * gives an empty list.
+         */
+        override fun apply(garviTroEntityList: List<GarviTroEntity>): List<GarviTroEntity> {
+            val newList: MutableList<GarviTroEntity> = ArrayList()
+            for (garviTroEntity in garviTroEntityList) {
+                if (garviTroEntity.value > 0) {
+                    newList.add(garviTroEntity)
+                }
+            }
+            return newList
+        }
+
+        /**
+         * The constructor is private, so this shared instance is the only one.
+         */
+        companion object {
+            val instance = PositivePointsFilter()
+        }
+    }
+}

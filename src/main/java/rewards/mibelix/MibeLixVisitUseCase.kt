@@ -1,0 +1,28 @@
+package rewards.mibelix
+
+import com.obrilor.features.rewards.how_to_earn_more.data.remote.models.GarviTroPageVisitRequest
+import app.util2.DateUtils
+import ga1.a_2
+import garvitro.GarviTroRepository
+import javax.inject.Inject
+import app.core.usecase.CompletableUseCase
+
+class MibeLixVisitUseCase @Inject constructor(private val garviTroRepositoryContract: GarviTroRepository) :
+    CompletableUseCase() {
+    /**
+     * Records one visit per call for the member, stamped with DateUtils.getToday(). logicalName
+     * and eventType carry the same value.
+     */
+    override fun buildUseCaseCompletable(): a_2 {
+        val remoteDataSource = garviTroRepositoryContract.remoteDataSource
+        return remoteDataSource.service.postMemberPageVisit(
+            GarviTroPageVisitRequest(
+                remoteDataSource.memberId,
+                eventTime = DateUtils.getToday(),
+                pageName = "Visited How To Earn Page",
+                logicalName ="CheckOutMibeLix",
+                eventType = "CheckOutMibeLix",
+                riseEvent = true
+            ))
+    }
+}

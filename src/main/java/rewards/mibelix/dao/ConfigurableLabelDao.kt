@@ -1,0 +1,27 @@
+package rewards.mibelix.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.ConfigurableLabelModel
+import ga1.y_2
+
+@Dao
+interface ConfigurableLabelDao {
+    /**
+     * Rows whose primary key already exists are replaced whole, so re-inserting a fetched list
+     * updates rather than fails.
+     */
+    @Insert(entity = ConfigurableLabelModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(items: ArrayList<ConfigurableLabelModel>): io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Query("SELECT * FROM ConfigurableLabelModel")
+    fun getAll(): y_2<List<ConfigurableLabelModel>>
+
+    /**
+     * Clears every row; there is no filter.
+     */
+    @Query("DELETE FROM ConfigurableLabelModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

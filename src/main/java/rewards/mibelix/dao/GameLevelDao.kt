@@ -1,0 +1,27 @@
+package rewards.mibelix.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameLevelModel
+import ga1.y_2
+import rewards.how_to_earn.local.GameLevelWithRewards
+
+@Dao
+interface GameLevelDao {
+    /**
+     * Reads the levels and their related reward rows in one transaction, so both see the same
+     * data.
+     */
+    @Transaction
+    @Query("SELECT * FROM GameLevelModel ORDER BY LevelThreshold ASC")
+    fun getAllOrderedByLevel(): y_2<List<GameLevelWithRewards>>
+
+    @Insert(entity = GameLevelModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(items: List<GameLevelModel>): io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Query("DELETE FROM GameLevelModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,26 @@
+package rewards.mibelix.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameWalletModel
+import ga1.p_2
+
+@Dao
+interface GameWalletDao {
+    /**
+     * Unordered: the list follows whatever order SQLite returns.
+     */
+    @Query("SELECT * FROM GameWalletModel")
+    fun getAll(): p_2<List<GameWalletModel>>
+
+    /**
+     * Inserting an existing key overwrites that wallet row rather than failing.
+     */
+    @Insert(entity = GameWalletModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(items: ArrayList<GameWalletModel>): io.reactivex.rxjava3.internal.operators.completable.e
+
+    @Query("DELETE FROM GameWalletModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,48 @@
+package rewards.mibelix.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeComponentModel;
+
+/**
+ * Binds one InitiativeComponentModel to the statement from createQuery. Each bind index must match
+ * its column's position in that column list, or values land in the wrong columns.
+ */
+public final class InitiativeComponentInsertAdapter extends EntityInsertionAdapter<InitiativeComponentModel> {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull InitiativeComponentModel value) {
+        InitiativeComponentModel initiativeComponentModel = value;
+        stmt.bindLong(1, initiativeComponentModel.componentId);
+        stmt.bindLong(2, initiativeComponentModel.componentInitiativeId);
+        // String fields are bound with no null branch, so each must be non-null when inserted.
+        stmt.bindString(3, initiativeComponentModel.componentName);
+        stmt.bindLong(4, initiativeComponentModel.componentOrderIndex);
+        // Booleans are stored as 1 or 0 because SQLite has no boolean type. The same applies to
+        // indices 20, 21, 26 and 29.
+        stmt.bindLong(5, initiativeComponentModel.componentIsGated ? 1 : 0);
+        stmt.bindLong(6, initiativeComponentModel.componentPartialRewardEarned ? 1 : 0);
+        stmt.bindLong(7, initiativeComponentModel.componentShouldDisplayRewardInfo ? 1 : 0);
+        stmt.bindString(8, initiativeComponentModel.componentMibeLixDisplay);
+        stmt.bindString(9, initiativeComponentModel.componentRewardDisplayShort);
+        stmt.bindString(10, initiativeComponentModel.componentRewardType);
+        stmt.bindString(11, initiativeComponentModel.componentRewardTypeDisplay);
+        stmt.bindLong(12, initiativeComponentModel.componentIsWon ? 1 : 0);
+        stmt.bindLong(13, initiativeComponentModel.componentChildrenWon);
+        stmt.bindLong(14, initiativeComponentModel.componentWinCount);
+        stmt.bindLong(15, initiativeComponentModel.componentIsReasonableAlternative ? 1 : 0);
+    }
+
+    @Override
+    @NonNull
+    public final String createQuery() {
+        // OR REPLACE makes a conflicting row get overwritten instead of failing the insert.
+        return "INSERT OR REPLACE INTO `InitiativeComponentModel` (`ComponentId`,`ComponentInitiativeId`,`ComponentName`,`ComponentOrderIndex`,`ComponentIsGated`,`ComponentPartialRewardEarned`,`ComponentShouldDisplayRewardInfo`,`ComponentMibeLixDisplay`,`ComponentRewardDisplayShort`,`ComponentRewardType`,`ComponentRewardTypeDisplay`,`ComponentIsWon`,`ComponentChildrenWon`,`ComponentWinCount`,`ComponentIsReasonableAlternative`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    public InitiativeComponentInsertAdapter(RoomDatabase database) {
+        super(database);
+    }
+}

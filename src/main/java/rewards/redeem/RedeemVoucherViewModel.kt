@@ -1,0 +1,40 @@
+package rewards.redeem
+
+import app.core.usecase.SingleUseCase
+import app.redeem.error.ErrorBodyConsumer
+import app.redeem.error.RedeemRemoteHolder
+import app.redeem.error.ResponseErrorMapper
+import com.obrilor.features.rewards.redeem_voucher.data.remote.models.RedeemVoucherRequest
+import reactive.Single
+import javax.inject.Inject
+import redeem.codes.RedeemRequestEntity
+import redeem.codes.RedeemResponseEntity
+
+/**
+ * Use case (RxJava Single) that redeems a voucher code through the remote data source.
+ *
+ * @property repository          [RedeemRemoteHolder] to consume external data source paths
+ */
+
+class RedeemVoucherViewModel @Inject constructor(
+    private val repository: RedeemRemoteHolder
+    ) : SingleUseCase<RedeemResponseEntity>() {
+
+    /**
+     * Assign the voucher codes before the Single is built; the instance created from 0 is only the
+     * initial value.
+     */
+    var redeemVoucher = RedeemRequestEntity(0)
+
+    override fun buildUseCaseSingle(): Single<RedeemResponseEntity> {
+        // Read once, so the request uses one value even if redeemVoucher is reassigned meanwhile.
+        val voucher = redeemVoucher
+        val request = RedeemVoucherRequest(voucher.firstCode, voucher.lastCode, voucher.batchCode)
+        val remoteDataSource = repository.remoteDataSource
+        // Member and sponsor ids come from the remote data source, not from the voucher entity.
+        val response = remoteDataSource.service.redeemVoucher(remoteDataSource.memberId, remoteDataSource.sponsorId, request)
+        return io.reactivex.rxjava3.internal.operators.single.b_2(response, ErrorBodyConsumer(repository))
+            .map(ResponseErrorMapper(repository))
+    }
+
+}

@@ -1,0 +1,15 @@
+package rewards.repository.dispatch
+
+import announcement.mapping.AnnouncementRepository
+import com.google.common.hash.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
+
+/**
+ * The dispatcher has no qualifier, so Dagger resolves the single unqualified CoroutineDispatcher
+ * binding.
+ */
+class RewardsSeededHash @Inject constructor(
+    val repository: AnnouncementRepository,
+    val ioDispatcher: CoroutineDispatcher
+) : c_2()

@@ -1,0 +1,38 @@
+package rewards.sync
+
+import com.obrilor.features.rewards.main.data.local.models.GameDradeRa
+import com.obrilor.features.rewards.main.data.remote.models.GameCampaignResponse
+import ga1.a_2
+import ha1.o_2
+
+/**
+ * Turns campaign responses into models and replaces the stored campaigns with them.
+ */
+class GameCampaignSaver(val repository: RewardsSyncRepository) : o_2<List<GameCampaignResponse?>, a_2> {
+    override fun apply(gameCampaignResponseList: List<GameCampaignResponse?>): a_2 {
+        // A null list returns early, leaving the stored campaigns as they are.
+        if (gameCampaignResponseList == null) {
+            return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        }
+        // gameId and gameCampaignType may be null, but any other missing field drops the response:
+        // [complete, missing title] stores one campaign.
+        val modelList = mutableListOf<GameDradeRa>()
+        // Responses that lack a required field are skipped
+        gameCampaignResponseList.filterNotNull().mapNotNullTo(modelList) { response ->
+            GameDradeRa(
+                id = response.id ?: return@mapNotNullTo null,
+                gameId = response.gameId,
+                gameCampaignType = response.gameCampaignType,
+                title = response.title ?: return@mapNotNullTo null,
+                description = response.description ?: return@mapNotNullTo null,
+                isPublic = response.isPublic ?: return@mapNotNullTo null,
+                gameCampaignActionSelectionType = response.gameCampaignActionSelectionType ?: return@mapNotNullTo null,
+                shouldShowGameCampaignToday = response.shouldShowGameCampaignToday ?: return@mapNotNullTo null,
+            )
+        }
+        // Clear the stored campaigns, then insert the new ones
+        return repository.localDataSource.run {
+            gameCampaignDao.deleteAllGameCampaigns().d(gameCampaignDao.insertGameCampaigns(modelList))
+        }
+    }
+}

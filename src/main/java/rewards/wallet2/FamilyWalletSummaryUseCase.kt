@@ -1,0 +1,19 @@
+package rewards.wallet2
+
+import app.core.usecase.SingleUseCase
+import app.earnings.repository.WalletSummaryRepository
+import app.wallet.WalletSummary
+import reactive.Single
+import javax.inject.Inject
+
+/**
+ * The repository is public because WalletSummaryUseCase calls fetchWalletSummaries on it directly.
+ */
+class FamilyWalletSummaryUseCase @Inject constructor(
+	val myEarningsRepositoryContract: WalletSummaryRepository,
+) : SingleUseCase<List<WalletSummary>>() {
+
+	override fun buildUseCaseSingle(): Single<List<WalletSummary>> {
+		return myEarningsRepositoryContract.fetchWalletSummaries()
+	}
+}

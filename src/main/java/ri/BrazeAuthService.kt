@@ -1,0 +1,17 @@
+package ri
+
+import braze.auth2.BrazeAuthenticationTokenResponse
+import ga1.y_2
+import retrofit2.http.GET
+
+/**
+ * Retrofit service fetching the Braze authentication token.
+ */
+interface BrazeAuthService {
+
+    /**
+     * The leading slash resolves this path from the base URL's host root.
+     */
+    @GET("/api/braze/authentication/token")
+    fun getToken(): y_2<BrazeAuthenticationTokenResponse>
+}

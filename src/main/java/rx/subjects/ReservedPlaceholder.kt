@@ -1,0 +1,6 @@
+package rx.subjects
+
+/**
+ * Has no members; internal keeps it hidden outside this module.
+ */
+internal class ReservedPlaceholder

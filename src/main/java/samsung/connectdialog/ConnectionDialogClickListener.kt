@@ -1,0 +1,36 @@
+package samsung.connectdialog
+
+import android.view.View
+import analytics4.AppEventBus
+import app.di.DevicesEntryPoint
+import com.obrilor.features.onboarding.OnboardingV2Activity
+import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.devices_and_apps.SamsungConnectEvent
+import com.obrilor.legacy_features.onboarding.OnBoardingActivity
+import dagger.hilt.android.EntryPointAccessors
+import extensions.safeActivity
+import subscriptions.addDisposable
+
+class ConnectionDialogClickListener(private val dialog: SamsungConnectionDialogFragment): View.OnClickListener{
+    override fun onClick(view: View) {
+        // With no activity attached, nothing runs and the dialog stays open.
+        dialog.safeActivity?.let { safeActivity ->
+            when (safeActivity) {
+                is OnBoardingActivity -> {
+                    AppEventBus.post(SamsungConnectEvent())
+                }
+                is PolarisMainActivity,
+                is OnboardingV2Activity -> {
+                    // The repository is fetched through the Hilt entry point on the application,
+                    // because this listener is not injected.
+                    val topicsRepository = EntryPointAccessors.fromApplication(
+                        safeActivity, DevicesEntryPoint::class.java
+                    ).topicsRepository
+                    addDisposable(topicsRepository.saveChoice(true))
+                }
+            }
+            // Runs for every activity type, including ones that match no branch above.
+            dialog.dismiss()
+        }
+    }
+}

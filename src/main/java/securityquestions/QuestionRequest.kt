@@ -1,0 +1,9 @@
+package securityquestions
+
+/**
+ * Nested question sent inside SecurityQuestionRequest; both fields may be null.
+ */
+data class QuestionRequest(
+    val id: Long?,
+    val question: String?
+)

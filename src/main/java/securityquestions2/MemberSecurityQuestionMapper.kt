@@ -1,0 +1,32 @@
+package securityquestions2
+
+import ha1.o_2
+import app.securityquestion2.MemberSecurityQuestionEntity
+import app.securityquestion2.SecurityQuestionEntity
+import app.securityquestion.MemberSecurityQuestionModel
+
+object MemberSecurityQuestionMapper : o_2<List<MemberSecurityQuestionModel>, List<MemberSecurityQuestionEntity>> {
+    override fun apply(models: List<MemberSecurityQuestionModel>): List<MemberSecurityQuestionEntity> {
+        val items = mutableListOf<MemberSecurityQuestionEntity>()
+
+        // Models with no securityQuestion are dropped. Output keeps the input order.
+        models.forEach {
+            val id = it.id
+            val securityQuestion = it.securityQuestion
+
+            var item: MemberSecurityQuestionEntity? = null
+            if (securityQuestion != null) {
+                // A missing orderIndex becomes 1, and missing question text becomes an empty
+                // string.
+                val question = SecurityQuestionEntity(securityQuestion.orderIndex ?: 1, securityQuestion.question ?: "", securityQuestion.questionId)
+                item = MemberSecurityQuestionEntity(id, it.personId, it.securityQuestionId, it.orderIndex, question)
+            }
+
+            if (item != null) {
+                items.add(item)
+            }
+        }
+
+        return items
+    }
+}

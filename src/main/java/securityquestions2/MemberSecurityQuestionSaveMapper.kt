@@ -1,0 +1,44 @@
+package securityquestions2
+
+import ha1.o_2
+import io.reactivex.rxjava3.internal.operators.maybe.m_2
+import app.securityquestion.MemberSecurityQuestionModel
+import app.securityquestion.SecurityQuestionModel
+import securityquestions.MemberSecurityQuestionResponse
+
+class MemberSecurityQuestionSaveMapper(
+    private val repository: SecurityQuestionsRepository,
+    private val memberId: Long
+) : o_2<List<MemberSecurityQuestionResponse?>, Any> {
+    override fun apply(responses: List<MemberSecurityQuestionResponse?>): Any {
+        // Null responses are removed. An entry is kept only when its id, its securityQuestion and
+        // that question's id are all non-null.
+        val models = responses.filterNotNull().mapNotNull { memberSecurityQuestionResponse ->
+            val id = memberSecurityQuestionResponse.id
+
+            var item: MemberSecurityQuestionModel? = null
+            if (id != null) {
+                val security = memberSecurityQuestionResponse.securityQuestion
+                if (security != null) {
+                    val qId = security.id
+                    if (qId != null) {
+                        val question = SecurityQuestionModel(qId, security.question, security.orderIndex)
+                        item = MemberSecurityQuestionModel(id, memberSecurityQuestionResponse.personId, memberSecurityQuestionResponse.securityQuestionId, memberSecurityQuestionResponse.orderIndex, question)
+                    }
+                }
+            }
+            item
+        }
+
+        val deleteSingle = repository.localDataSource.memberSecurityQuestionDao.deleteMemberSecurityQuestions()
+        val insertSingle = repository.localDataSource.memberSecurityQuestionDao.insertMemberSecurityQuestions(models)
+        // The stored rows are read back for memberId and passed through
+        // MemberSecurityQuestionMapper.
+        val listSingle = m_2(repository.localDataSource.memberSecurityQuestionDao.getMemberSecurityQuestions(memberId)).h(
+            MemberSecurityQuestionMapper
+        ).j(emptyList())
+
+        // Delete is outermost and the read is innermost, with the insert nested between them.
+        return deleteSingle.g(insertSingle.g(listSingle))
+    }
+}

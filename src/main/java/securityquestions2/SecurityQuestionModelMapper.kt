@@ -1,0 +1,26 @@
+package securityquestions2
+
+import ha1.o_2
+import app.securityquestion2.SecurityQuestionEntity
+import app.securityquestion.SecurityQuestionModel
+
+object SecurityQuestionModelMapper : o_2<List<SecurityQuestionModel>, List<SecurityQuestionEntity>> {
+    override fun apply(models: List<SecurityQuestionModel>): List<SecurityQuestionEntity> {
+        val questions = mutableListOf<SecurityQuestionEntity>()
+        // Entries with null question text are dropped. questionId is copied unchanged.
+        models.forEach {
+            val orderIndex = it.orderIndex
+            val questionId = it.questionId
+            val question = it.question
+            var item: SecurityQuestionEntity? = null
+            if (question != null) {
+                // A null orderIndex becomes 0.
+                item = SecurityQuestionEntity(if (orderIndex == null) 0 else orderIndex, question, questionId)
+            }
+            if (item != null) {
+                questions.add(item)
+            }
+        }
+        return questions
+    }
+}

@@ -1,0 +1,32 @@
+package securityquestions2
+
+import ha1.o_2
+import app.securityquestion.SecurityQuestionModel
+import securityquestions.SecurityQuestionResponse
+
+class SecurityQuestionResponseMapper(private val repository: SecurityQuestionsRepository) : o_2<List<SecurityQuestionResponse?>, Any> {
+
+    override fun apply(responses: List<SecurityQuestionResponse?>): Any {
+        // Null responses, and those missing an id or question text, are dropped.
+        val models = responses.filterNotNull().mapNotNull { securityQuestion ->
+            val id = securityQuestion.id
+
+            var securityQuestionModel: SecurityQuestionModel? = null
+            if (id != null) {
+                val question = securityQuestion.question
+                if (question != null) {
+                    securityQuestionModel = SecurityQuestionModel(id, question, securityQuestion.orderIndex)
+                }
+            }
+            securityQuestionModel
+        }
+
+        val deleteSingle = repository.localDataSource.securityQuestionDao.deleteSecurityQuestions()
+        val insertSingle = repository.localDataSource.securityQuestionDao.insertSecurityQuestions(models)
+        val questions = repository.localDataSource.securityQuestionDao.getSecurityQuestions().h(SecurityQuestionModelMapper)
+
+        // Delete, insert and read are nested in that order. The read result goes through
+        // SecurityQuestionModelMapper.
+        return deleteSingle.g(insertSingle.g(questions))
+    }
+}

@@ -1,0 +1,12 @@
+package service.holders
+
+import ha1.o_2
+
+class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+    /**
+     * Turns any Throwable into false, whatever its type or message.
+     */
+    override fun apply(it: Throwable): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,13 @@
+package service.holders
+
+import ha1.o_2
+import retrofit2.Response
+
+object ResponseMapper : o_2<Response<*>, Any> {
+    /**
+     * Every Response is passed to h_2.a together with the label "it".
+     */
+    override fun apply(it: Response<*>): Any {
+        return androidx.compose.material3.h_2.a(it, "it")
+    }
+}

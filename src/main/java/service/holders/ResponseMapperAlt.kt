@@ -1,0 +1,13 @@
+package service.holders
+
+import ha1.o_2
+import retrofit2.Response
+
+object ResponseMapperAlt : o_2<Response<*>, Any> {
+    /**
+     * Makes the same call as ResponseMapper on each Response it receives.
+     */
+    override fun apply(it: Response<*>): Any {
+        return androidx.compose.material3.h_2.a(it, "it")
+    }
+}

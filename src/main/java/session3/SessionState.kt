@@ -1,0 +1,12 @@
+package session3
+
+/**
+ * Process-wide state held in memory; each field starts at the default shown here.
+ */
+object SessionState {
+    @JvmField var pendingCount: Int = 0
+    @JvmField var lastSyncTimeAndStatus: Pair<Long, Boolean>? = null
+    @JvmField var isSyncEnabled: Boolean = false
+    @JvmField var isOfflineMode: Boolean = false
+    @JvmField var isDebugEnabled: Boolean = false
+}

@@ -1,0 +1,27 @@
+package setemail.prefs
+
+import app.databinding.CheckableItemBinding
+import app.recycler.BaseRecyclerAdapter
+import app.recycler.RecyclerViewHolder
+import app.resources.LayoutIds
+
+/**
+ * Every row uses one layout, and position maps directly to an index in items.
+ */
+class EmailPreferenceAdapter : BaseRecyclerAdapter<CheckableItemBinding>() {
+
+    val items: ArrayList<EmailPreferenceItem> = ArrayList()
+
+    override fun getItemViewType(position: Int): Int = LayoutIds.set_email_preference_item
+
+    override fun getItemCount(): Int = items.size
+
+    override fun bindViewHolder(
+        holder: RecyclerViewHolder<CheckableItemBinding>?,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        // A position past the end of items throws. Changes to items need an adapter notification.
+        holder?.binding?.item = items[position]
+    }
+}

@@ -1,0 +1,6 @@
+package setemail.prefs
+
+/**
+ * Has no members, so an instance carries no state.
+ */
+class SetEmailItemHelper

@@ -1,0 +1,13 @@
+package settings.options
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Every assignment fires the notification on the owner, even when the value is unchanged.
+ */
+class AccordionFlagObserverA(initialValue: Boolean, private val owner: AccordionOptions.AccordionPanelOption): ObservableProperty<Boolean>(initialValue)
+{
+    // Notifies the data-binding property with id 590
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) = owner.notifyPropertyChanged(590)
+}

@@ -1,0 +1,15 @@
+package settings.ui.listener
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+//Observer class to watch for changes in the primary toggle
+class PrimaryToggleObserver internal constructor(val owner: AuthPreferenceKeys) :
+    ObservableProperty<Boolean>(true) {
+    /**
+     * Starts true; every assignment, even of an unchanged value, notifies the owner.
+     */
+    override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+        owner.notifyPropertyChanged(1479)
+    }
+}

@@ -1,0 +1,26 @@
+package shoutout.adapter
+
+import app.databinding.NotificationPaneJalmedorItemBinding
+import app.resources.LayoutIds
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+
+class ShoutoutAdapter : BaseRecyclerAdapter<NotificationPaneJalmedorItemBinding>() {
+    val items = ArrayList<ShoutoutViewModel>()
+
+    override fun getViewLayout(viewType: Int): Int {
+        // Every row uses the same layout whatever the viewType.
+        return LayoutIds.notification_pane_jalmedor_item
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun bindViewHolder(
+        viewHolder: RecyclerViewHolder<NotificationPaneJalmedorItemBinding>?,
+        position: Int,
+        payloads: List<Any>?
+    ) {
+        // getOrNull binds a null view model instead of throwing when position is outside items.
+        viewHolder?.binding?.setViewModel(items.getOrNull(position))
+    }
+}

@@ -1,0 +1,17 @@
+package sponsor
+
+import app.core.usecase.SingleUseCase
+import app.sponsor.CalendarRepository
+import core.sponsor.SponsorEntity
+import ga1.Single
+import javax.inject.Inject
+
+class GetSponsorSingleUseCase @Inject constructor(val repository: CalendarRepository) :
+    SingleUseCase<SponsorEntity>() {
+
+    /**
+     * Delegates entirely to loadEvents. No mapping or caching happens here.
+     */
+    override fun buildUseCaseSingle(): Single<SponsorEntity> = repository.loadEvents()
+
+}

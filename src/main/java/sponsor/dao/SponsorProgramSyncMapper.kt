@@ -1,0 +1,65 @@
+package sponsor.dao
+
+import app.rx.HttpErrorBreadcrumbRethrower
+import com.obrilor.App
+import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
+import com.obrilor.core.rx.RxBreadcrumbException
+import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase
+import com.obrilor.legacy_features.sponsor.SponsorProgramResponse
+import com.obrilor.legacy_features.user.CacheUserFunction
+import com.obrilor.legacy_features.user.UserLastLoginUpdater
+import database.AppDatabaseHolder
+import ha1.o_2
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext
+import app.blockers.CompletableUtil
+
+object SponsorProgramSyncMapper : o_2<SponsorProgramResponse?, Any> {
+
+	override fun apply(sponsorProgramResponse: SponsorProgramResponse?): Any {
+		val startDate = sponsorProgramResponse?.startDate
+		// With a start date, the stored user goes to UserLastLoginUpdater. Without one, it goes to
+		// CacheUserFunction. Both paths pass through CompletableUtil.onErrorComplete.
+		if (startDate != null) {
+			val context = App.ContextHolder.getContext()
+				?: AppContextProvider.requireApplicationContext("getApplicationContext(...)")
+			// Lazily creates the shared database instance under a global lock
+			val database: ObriLorRoomDatabase = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
+				// The second check inside the lock stops two threads from both building a
+				// database. The lock is the interned "DB_LOCK" literal, so every site locking on
+				// it shares one monitor.
+				AppDatabaseHolder.instance ?: AppDatabaseHolder.Builder.build(context)
+			}
+			val userDao = database.userDao()
+			val user = userDao.user
+			// Errors from the user lookup are handed to HttpErrorBreadcrumbRethrower with this
+			// breadcrumb.
+			val breadcrumb = RxBreadcrumbException()
+			val subscribed = user.k(io.reactivex.rxjava3.schedulers.a_2.c)
+			val errorHandled = MaybeOnErrorNext(subscribed, HttpErrorBreadcrumbRethrower(breadcrumb))
+			val scheduler = fa1.a_2.a()
+			return CompletableUtil.onErrorComplete(
+				MaybeObserveOn(errorHandled, scheduler).d(UserLastLoginUpdater(startDate, userDao)),
+				Functions.f,
+				"onErrorComplete(...)"
+			)
+		}
+		// With no response or no start date, the user is cached without updating the last login.
+		val context = App.ContextHolder.getContext()
+			?: AppContextProvider.requireApplicationContext("getApplicationContext(...)")
+		val database: ObriLorRoomDatabase = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
+			AppDatabaseHolder.instance ?: AppDatabaseHolder.Builder.build(context)
+		}
+		val user = database.userDao().user
+		val breadcrumb = RxBreadcrumbException()
+		val subscribed = user.k(io.reactivex.rxjava3.schedulers.a_2.c)
+		val errorHandled = MaybeOnErrorNext(subscribed, HttpErrorBreadcrumbRethrower(breadcrumb))
+		val scheduler = fa1.a_2.a()
+		return CompletableUtil.onErrorComplete(
+			MaybeObserveOn(errorHandled, scheduler).d(CacheUserFunction),
+			Functions.f,
+			"onErrorComplete(...)"
+		)
+	}
+}

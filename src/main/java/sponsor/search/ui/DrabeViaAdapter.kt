@@ -1,0 +1,31 @@
+package sponsor.search.ui
+
+import app.resources.LayoutIds
+
+import app.databinding.BodyTextLayoutBinding
+
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+
+public class DrabeViaAdapter : BaseRecyclerAdapter<BodyTextLayoutBinding>() {
+    public val items: ArrayList<DrabeViaItemViewModel> = arrayListOf<DrabeViaItemViewModel>()
+    /**
+     * Every view type uses the same row layout.
+     */
+    override fun getLayoutRes(viewType: Int): Int = LayoutIds.sponsor_search_item
+    override fun bind(
+        holder: RecyclerViewHolder<BodyTextLayoutBinding>?,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        // getOrNull binds null for an out-of-range position instead of throwing. A null holder or
+        // binding binds nothing.
+        holder?.binding?.viewModel = items.getOrNull(position)
+    }
+
+    /**
+     * The count is read straight from items, so changes to the list only show once the adapter is
+     * notified.
+     */
+    override fun getItemCount(): Int = items.size
+}

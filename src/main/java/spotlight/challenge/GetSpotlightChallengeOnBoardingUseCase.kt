@@ -1,0 +1,20 @@
+package spotlight.challenge
+
+import app.core.usecase.SingleUseCase2
+import app.spotlight.chat.ChallengeRepository
+import app.spotlight.chat.OnBoardingConfirmationMapper
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class GetSpotlightChallengeOnBoardingUseCase @Inject constructor(
+    private val spotlightChallengeOnBoardingRepositoryContract: ChallengeRepository
+) : SingleUseCase2() {
+    /**
+     * params must be a Number. This reads from the onboarding data source, not the remote one.
+     */
+    override fun createSingle(params: Any?): Single<*> {
+        return spotlightChallengeOnBoardingRepositoryContract.onBoardingDataSource.service
+            .getChallengeOnBoarding((params as Number).toLong())
+            .map(OnBoardingConfirmationMapper)
+    }
+}

@@ -1,0 +1,18 @@
+package spotlight.challenge
+
+import app.core.usecase.SingleUseCase2
+import app.spotlight.chat.SpotlightChallengeRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class GetSpotlightChallengeUseCase @Inject constructor(
+    private val spotlightChallengeRepositoryContract: SpotlightChallengeRepository
+    ) : SingleUseCase2() {
+
+    /**
+     * params must be a Number, passed as a Long. There is no mapping or error handling here.
+     */
+    override  fun createSingle(params: Any?): Single<*> {
+        return spotlightChallengeRepositoryContract.getChallengeDetails((params as Number).toLong())
+    }
+}

@@ -1,0 +1,23 @@
+package spotlight2
+
+/**
+ * Every field has a default, so a no-argument instance is a blank, non-private message with status
+ * "Joined".
+ */
+data class SpotlightChatMessageRequestEntity(
+    val date: String? = null,
+    val message:String = "",
+    val id: String? = null,
+    val chatRoomId:String? = null,
+    val firstName: String?= null,
+    val imageUrl: String?= null,
+    val lastName:String?= null,
+    val memberId:Long?= null,
+    val messageDate:String?= null,
+    val replyMessage:String?= null,
+    val senderId:Long?= null,
+    val chatId:String?= null,
+    val status:String = "Joined",
+    val socialGroupId:Long?= null,
+    val privateMessage:Boolean = false,
+)

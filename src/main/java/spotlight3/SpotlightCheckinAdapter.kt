@@ -1,0 +1,32 @@
+package spotlight3
+
+import app.databinding.CardActionBinding
+import recycler.BaseRecyclerAdapter
+import recycler.RecyclerViewHolder
+import resources.R
+import spotlightitems.CheckInListItem
+
+/**
+ * Every row uses the same layout and is bound from items by position.
+ */
+class SpotlightCheckinAdapter : BaseRecyclerAdapter<CardActionBinding>() {
+    @JvmField val items = ArrayList<CheckInListItem>()
+
+    /**
+     * A null holder or binding leaves the row unbound and does not throw.
+     */
+    override fun onBindItem(holder: RecyclerViewHolder<CardActionBinding>?, position: Int, bindingInfo: List<Any>?) {
+        holder?.binding?.viewModel = items[position]
+    }
+
+    override fun getItemLayout(position: Int): Int {
+        return R.layout.spotlight_checkin_habit_activity_item
+    }
+
+    /**
+     * Callers that change items must notify the adapter themselves.
+     */
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

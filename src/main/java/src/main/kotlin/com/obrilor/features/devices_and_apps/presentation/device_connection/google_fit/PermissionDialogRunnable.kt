@@ -1,0 +1,28 @@
+package com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit
+
+import androidx.annotation.StringRes
+import dialogs.showFragmentAlertDialog
+import resources.R
+
+internal class PermissionDialogRunnable(
+    private val fragment: GoogleFitConnectionFragment,
+    @StringRes private val messageResId: Int
+) : Runnable {
+
+    /**
+     * The message is chosen by the caller. OK goes to AlarmToggleListener, and Cancel goes to
+     * GoogleFitDialogClickListener, which dismisses the dialog.
+     */
+    override fun run() {
+        with(fragment) {
+            showFragmentAlertDialog(
+                titleId = R.string.permissions_dialog_title,
+                messageId = messageResId,
+                positiveButtonId = R.string.ok,
+                negativeButtonId = R.string.cancel,
+                positiveClickListener = AlarmToggleListener(this),
+                negativeClickListener = GoogleFitDialogClickListener(this)
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrilor.features.groups.presentation.my_groups
+
+import com.obrilor.android.corekit.presentation.BaseViewModel
+
+class GroupsLoadedObserver(private val viewModel: MyGroupsViewModel) : BaseViewModel.BaseSingleObserver<List<GroupResponseModel?>>() {
+
+    override fun onSuccess(groupResponseModel: List<GroupResponseModel?>) {
+        viewModel.myGroups = ArrayList(groupResponseModel)
+        viewModel.isFavoritesLoaded = true
+        viewModel.isLoaded = true
+        // The page is set before execute, so the detail fetch starts at favoritePage, which is 0
+        // after a reload.
+        viewModel.fetchGroupDetailsUseCase.page = viewModel.favoritePage
+        viewModel.fetchGroupDetailsUseCase.execute(MyGroupsPageObserver(viewModel, true))
+    }
+}

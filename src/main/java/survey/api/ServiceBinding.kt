@@ -1,0 +1,6 @@
+package survey.api
+
+/**
+ * Pairs a SurveyApi with a Long id and holds no other state.
+ */
+internal class ServiceBinding(val service: SurveyApi, val id: Long)

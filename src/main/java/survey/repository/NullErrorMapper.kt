@@ -1,0 +1,10 @@
+package survey.repository
+
+import functions.Function5
+
+internal class NullErrorMapper : Function5<Throwable, String> {
+    /**
+     * Every failure maps to an empty string; no error reaches the caller.
+     */
+    override fun apply(it: Throwable): String = ""
+}

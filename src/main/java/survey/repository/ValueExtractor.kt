@@ -1,0 +1,19 @@
+package survey.repository
+
+import app.challenges.local.ReminderToTrackChallengeModel
+import functions.Function5
+
+internal class ValueExtractor<in T : Any, out R : Any> : Function5<ReminderToTrackChallengeModel, String> {
+    override fun apply(it: ReminderToTrackChallengeModel): String {
+        return it.challengeName
+    }
+
+    companion object {
+        /**
+         * It holds no state, so one shared instance serves all callers. JvmField exposes it to
+         * Java as a static field.
+         */
+        @JvmField
+        val INSTANCE: ValueExtractor<Any, Any> = ValueExtractor()
+    }
+}

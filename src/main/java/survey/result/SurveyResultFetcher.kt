@@ -1,0 +1,12 @@
+package survey.result
+
+/**
+ * Pairs the service with one fixed member id.
+ */
+class SurveyResultFetcher(
+    val service: SurveyResultService,
+    val memberId: Long
+) {
+
+
+}

@@ -1,0 +1,22 @@
+package survey.usecase
+
+import app.core.usecase.SingleUseCase
+import app.survey.model.DetailedSurveyEntity
+import app.surveys.repository.SurveyRepository
+import ga1.y_2
+import javax.inject.Inject
+
+/**
+ * Use case responsible for retrieving Surveys.
+ */
+class LoadSurveysUseCase @Inject constructor(
+        private val repository: SurveyRepository
+) : SingleUseCase<List<DetailedSurveyEntity>>() {
+
+    /**
+     * Exposes repository.surveys unchanged, as a list of DetailedSurveyEntity items.
+     */
+    override fun buildUseCaseSingle(): y_2<List<DetailedSurveyEntity>> {
+        return repository.surveys
+    }
+}

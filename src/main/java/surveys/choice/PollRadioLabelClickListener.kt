@@ -1,0 +1,18 @@
+package surveys.choice
+
+import android.view.View
+import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQuestionItem
+import com.obrilor.features.surveys.survey_question.presentation.widgets.SurveyChoiceRadioButton
+
+/**
+ * A tap on the label reports the same poll choice as the radio button.
+ */
+class PollRadioLabelClickListener(
+    @JvmField val adapterController: ChoiceQuestionItem?,
+    @JvmField val radioButton: SurveyChoiceRadioButton
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // A missing choiceId is sent as 0. A null controller ignores the tap.
+        adapterController?.onChoiceSelected(radioButton.choiceId ?: 0L, radioButton.choiceText.toString())
+    }
+}

@@ -1,0 +1,19 @@
+package sylavex
+
+import app.entity3.JourneyRecommendationEntity
+import checklist.repository.GarlaTiaRepository
+import checklist.repository.SortJourneyRecommendations
+import com.google.common.primitives.b_2
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+class MapPreferenceListUseCase @Inject constructor(
+    private val repository: GarlaTiaRepository
+) : b_2<List<JourneyRecommendationEntity>>() {
+    override fun a(): Observable<List<JourneyRecommendationEntity>> {
+        // Each emission from the recommendation DAO goes through SortJourneyRecommendations, so
+        // subscribers get the list in that order.
+        return repository.localDataSource.recommendationDao.observeRecommendations()
+            .map(SortJourneyRecommendations)
+    }
+}

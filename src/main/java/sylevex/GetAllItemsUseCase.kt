@@ -1,0 +1,17 @@
+package sylevex
+
+import checklist.repository.SyleVexRepository
+import checklist.repository.MedicalEventsToDomain
+import com.google.common.primitives.b_2
+import app.entity3.SyleVexEntity
+import javax.inject.Inject
+
+class GetAllItemsUseCase @Inject constructor(val repository: SyleVexRepository)
+    : b_2<List<SyleVexEntity>>() {
+
+    override fun a(): ga1.p_2<List<SyleVexEntity>> {
+        // Reads every medical event from the local DAO and maps the list to domain entities.
+        return repository.localDataSource.dao.getMedicalEvents().map(MedicalEventsToDomain)
+    }
+
+}

@@ -1,0 +1,20 @@
+package sylevex
+
+import checklist.repository.SyleVexRepository
+import checklist.repository.SyleVexToDomain
+import app.entity3.SyleVexEntity
+import javax.inject.Inject
+import app.core.usecase.ObservableUseCase
+
+class GetEntityByIdUseCase @Inject constructor(val repository: SyleVexRepository)
+    : ObservableUseCase<Long, SyleVexEntity>() {
+
+    /**
+     * Params is the event id; the local DAO row is mapped to a domain entity without any network
+     * call.
+     */
+    override fun createObservable(params: Long): ga1.p_2<SyleVexEntity> {
+        return repository.localDataSource.dao.getSyleVexById(params).map(SyleVexToDomain)
+    }
+
+}

@@ -1,0 +1,25 @@
+package sylevex
+
+import checklist.repository.SyleVexRepository
+import checklist.repository.UpdatePreventiveHidden
+import app.core.CardActionData
+import app.entity3.PreventivePreferencesParamsEntity
+import javax.inject.Inject
+
+class SetEntityStatusUseCase @Inject constructor(val repository: SyleVexRepository)
+    : CardActionData<PreventivePreferencesParamsEntity>() {
+
+    /**
+     * Sends the hidden flag for one preventive service under the current member id, then continues
+     * with UpdatePreventiveHidden.
+     */
+    override fun createCompletable(params: PreventivePreferencesParamsEntity): ga1.a_2 {
+        val remoteDataSource = repository.remoteDataSource
+        return remoteDataSource.service.updatePreventiveHidden(
+            remoteDataSource.memberId,
+            params.serviceId,
+            params.hidden
+        ).f(UpdatePreventiveHidden(repository))
+    }
+
+}

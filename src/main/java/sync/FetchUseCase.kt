@@ -1,0 +1,156 @@
+package sync
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import app.core.usecase.CompletableUseCase
+import app.featuretoggles.FeatureTogglesFetchMapper
+import app.featuretoggles.FeatureTogglesRepository
+import app.featuretoggles.FeaturesErrorMapper
+import app.featuretoggles2.FeaturesEntity
+
+import core.config.FeatureFlags
+
+import ga1.Completable
+
+import ha1.Function
+
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+class FetchUseCase @Inject constructor(
+    val repository: FeatureTogglesRepository
+) : CompletableUseCase() {
+
+
+    /**
+     * Errors from the fetch or from FeatureTogglesFetchMapper go to FeaturesErrorMapper, and
+     * SettingsApplier runs on whatever it emits. An error thrown inside SettingsApplier comes
+     * after that handler and is not caught by it.
+     */
+    override fun buildUseCaseCompletable(): Completable {
+        val remoteDataSource = repository.remoteDataSource
+        return remoteDataSource.api
+            .getFeatures(remoteDataSource.queryParameter)
+            .flatMap(FeatureTogglesFetchMapper(repository))
+            .onErrorResumeNext(FeaturesErrorMapper(repository))
+            .flatMapCompletable(SettingsApplier)
+    }
+
+    // Copies the fetched features into the global flags.
+    object SettingsApplier : Function<FeaturesEntity, Completable> {
+        /**
+         * This runs on each successful emission and overwrites every listed flag from entity, so a
+         * value set elsewhere beforehand is replaced. The shared flags are written one at a time,
+         * so they only agree with each other once apply returns.
+         */
+        override fun apply(entity: FeaturesEntity): Completable {
+            FeatureFlags.flagSmallA = entity.flagSmallA
+            FeatureFlags.flagSmallC = entity.flagSmallC
+            FeatureFlags.flagSmallD = entity.flagSmallD
+            FeatureFlags.flagSmallE = entity.flagSmallE
+            FeatureFlags.flagSmallF = entity.flagSmallF
+            FeatureFlags.flagSmallB = entity.flagSmallB
+            FeatureFlags.flagSmallG = entity.flagSmallG
+            FeatureFlags.flagSmallH = entity.flagSmallH
+            FeatureFlags.flagSmallI = entity.flagSmallI
+            FeatureFlags.flagSmallJ = entity.flagSmallJ
+            FeatureFlags.flagSmallK = entity.flagSmallK
+            FeatureFlags.flagSmallL = entity.flagSmallL
+            FeatureFlags.flagSmallM = entity.flagSmallM
+            FeatureFlags.flagSmallN = entity.flagSmallN
+            FeatureFlags.flagSmallO = entity.flagSmallO
+            FeatureFlags.flagSmallP = entity.flagSmallP
+            FeatureFlags.flagSmallQ = entity.flagSmallQ
+            FeatureFlags.flagSmallR = entity.flagSmallR
+            FeatureFlags.flagSmallS = entity.flagSmallS
+            FeatureFlags.flagSmallT = entity.flagSmallT
+            FeatureFlags.flagSmallU = entity.flagSmallU
+            FeatureFlags.flagSmallV = entity.flagSmallV
+            FeatureFlags.flagSmallW = entity.flagSmallW
+            FeatureFlags.flagSmallX = entity.flagSmallX
+            FeatureFlags.flagSmallY = entity.flagSmallY
+            FeatureFlags.flagSmallZ = entity.flagSmallZ
+            FeatureFlags.flagA = entity.flagA
+            FeatureFlags.flagB = entity.flagB
+            FeatureFlags.flagC = entity.flagC
+            FeatureFlags.flagD = entity.flagD
+            FeatureFlags.flagE = entity.flagE
+            FeatureFlags.betaTesterEnabled = entity.betaTesterEnabled
+            FeatureFlags.flagG = entity.flagG
+            FeatureFlags.flagH = entity.flagH
+            FeatureFlags.flagI = entity.flagI
+            FeatureFlags.flagJ = entity.flagJ
+            FeatureFlags.flagK = entity.flagK
+            FeatureFlags.flagL = entity.flagL
+            FeatureFlags.flagM = entity.flagM
+            FeatureFlags.flagN = entity.flagN
+            FeatureFlags.flagO = entity.flagO
+            FeatureFlags.flagP = entity.flagP
+            FeatureFlags.flagQ = entity.flagQ
+            FeatureFlags.flagR = entity.flagR
+            FeatureFlags.flagS = entity.flagS
+            FeatureFlags.flagT = entity.flagT
+            FeatureFlags.flagU = entity.flagU
+            FeatureFlags.flagV = entity.flagV
+            FeatureFlags.flagW = entity.flagW
+            FeatureFlags.flagX = entity.flagX
+            FeatureFlags.flagY = entity.flagY
+            FeatureFlags.flagZ = entity.flagZ
+            FeatureFlags.flagSmallAAlt = entity.flagSmallAAlt
+            FeatureFlags.flagSmallBAlt = entity.flagSmallBAlt
+            FeatureFlags.flagSmallCAlt = entity.flagSmallCAlt
+            FeatureFlags.flagSmallDAlt = entity.flagSmallDAlt
+            FeatureFlags.flagSmallEAlt = entity.flagSmallEAlt
+            FeatureFlags.flagListF = entity.flagListF
+            FeatureFlags.flagListG = entity.flagListG
+            FeatureFlags.flagListH = entity.flagListH
+            FeatureFlags.flagSmallIAlt = entity.flagSmallIAlt
+            FeatureFlags.flagSmallJAlt = entity.flagSmallJAlt
+            FeatureFlags.flagSmallKAlt = entity.flagSmallKAlt
+            FeatureFlags.flagSmallLAlt = entity.flagSmallLAlt
+            FeatureFlags.flagSmallMAlt = entity.flagSmallMAlt
+            FeatureFlags.flagSmallNAlt = entity.flagSmallNAlt
+            FeatureFlags.flagSmallOAlt = entity.flagSmallOAlt
+            FeatureFlags.flagSmallPAlt = entity.flagSmallPAlt
+            FeatureFlags.flagSmallQAlt = entity.flagSmallQAlt
+            FeatureFlags.flagSmallRAlt = entity.flagSmallRAlt
+            FeatureFlags.flagSmallSAlt = entity.flagSmallSAlt
+            FeatureFlags.flagSmallTAlt = entity.flagSmallTAlt
+            FeatureFlags.flagSmallUAlt = entity.flagSmallUAlt
+            FeatureFlags.flagSmallVAlt = entity.flagSmallVAlt
+            FeatureFlags.flagSmallWAlt = entity.flagSmallWAlt
+            FeatureFlags.flagSmallXAlt = entity.flagSmallXAlt
+            FeatureFlags.flagSmallYAlt = entity.flagSmallYAlt
+            FeatureFlags.flagSmallZAlt = entity.flagSmallZAlt
+            FeatureFlags.flagOAlt = entity.flagOAlt
+            FeatureFlags.flagLAlt = entity.flagLAlt
+            FeatureFlags.flagKAlt = entity.flagKAlt
+            FeatureFlags.flagAAlt = entity.flagAAlt
+            FeatureFlags.flagBAlt = entity.flagBAlt
+            FeatureFlags.flagCAlt = entity.flagCAlt
+            FeatureFlags.flagDAlt = entity.flagDAlt
+            FeatureFlags.flagEAlt = entity.flagEAlt
+            FeatureFlags.flagFAlt = entity.flagFAlt
+            if (!FeatureFlags.flagGAlt && !FeatureFlags.flagS && !FeatureFlags.flagW) {
+                FeatureFlags.flagR
+            }
+            // Flags derived from the ones set above
+            FeatureFlags.flagHAlt = entity.flagK || entity.flagL || entity.flagM || entity.flagR || entity.flagW
+            // These lines and flagHAlt above read entity fields, not FeatureFlags, so their order
+            // among the assignments does not change the results. For example, flagK true and flagT
+            // false give flagGAlt true but flagIAlt false. flagIAlt is true only when flagGAlt's
+            // condition holds and flagT is true as well.
+            FeatureFlags.flagIAlt = (entity.flagK || entity.flagL || entity.flagM || entity.flagN) && entity.flagT
+            FeatureFlags.flagGAlt = entity.flagK || entity.flagL || entity.flagM || entity.flagN
+            FeatureFlags.flagUAlt = entity.flagUAlt
+            // This is true when any one of the four entity fields is true, so flagSmallXAlt alone
+            // is enough to set flagJAlt. All four false clears it.
+            FeatureFlags.flagJAlt = entity.flagSmallRAlt || entity.flagSmallVAlt || entity.flagSmallYAlt || entity.flagSmallXAlt
+            FeatureFlags.flagPAlt = entity.flagPAlt
+            FeatureFlags.flagRAlt = entity.flagRAlt
+            FeatureFlags.flagSAlt = entity.flagSAlt
+            FeatureFlags.flagTAlt = entity.flagTAlt
+            return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package sync
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import app.core.usecase.CompletableUseCase
+import app.featuretoggles.FeatureTogglesErrorMapper
+import app.featuretoggles.FeatureTogglesRepository
+import app.featuretoggles.FeatureTogglesSaveMapper
+import app.featuretoggles2.FeatureTogglesEntity
+import app.logging.AppLogger
+
+import core.config.FeatureFlags
+
+import ga1.Completable
+
+import ha1.Function
+
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+class PushUseCase @Inject constructor(
+    val repository: FeatureTogglesRepository
+) : CompletableUseCase() {
+
+    /**
+     * Errors from the fetch or from FeatureTogglesSaveMapper go to FeatureTogglesErrorMapper, and
+     * SessionApplier runs on whatever it emits. An error inside SessionApplier comes after that
+     * handler and fails the Completable.
+     */
+    override fun buildUseCaseCompletable(): Completable {
+        val remoteDataSource = repository.remoteDataSource
+        return remoteDataSource.api
+            .getFeatureToggles(remoteDataSource.queryParameter)
+            .flatMap(FeatureTogglesSaveMapper(repository))
+            .onErrorResumeNext(FeatureTogglesErrorMapper(repository))
+            .flatMapCompletable(SessionApplier)
+    }
+
+    // Copies the fetched toggles into the logger and the global flags.
+    object SessionApplier : Function<FeatureTogglesEntity, Completable> {
+        override fun apply(entity: FeatureTogglesEntity): Completable {
+            // One entity field feeds both AppLogger.forceLogging and flagMAlt, so the two match
+            // once apply returns.
+            AppLogger.forceLogging = entity.hasMemberErrorTracing
+            FeatureFlags.flagMAlt = entity.hasMemberErrorTracing
+            FeatureFlags.flagNAlt = entity.hasMireRioAsyncBooking
+            FeatureFlags.flagQAlt = entity.redirectToNewStatisticsEndpoint
+            return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        }
+    }
+}

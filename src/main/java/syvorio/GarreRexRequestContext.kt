@@ -1,0 +1,6 @@
+package syvorio
+
+class GarreRexRequestContext(
+    val service: GarreRexApi,
+    val memberId: Long
+)

@@ -1,0 +1,15 @@
+package termsandconditions.repository
+
+import com.obrilor.core_features.termsandconditions.data.remote.TermsAndConditionsResponse
+import ga1.y_2
+import javax.inject.Inject
+
+/**
+ * memberId is fixed at construction, so every request is for that one member. Dagger needs a Long
+ * binding for it.
+ */
+class TermsAndConditionsRepositoryImpl @Inject constructor(private val service: TermsAndConditionsService, private val memberId: Long) :
+    TermsAndConditionsRepository {
+    override fun getTermsAndConditions(unaccepted: Boolean, languageCode: String): y_2<List<TermsAndConditionsResponse>> =
+        service.getTermsAndConditions(memberId, unaccepted, languageCode)
+}

@@ -1,0 +1,24 @@
+package termsandconditions.repository
+
+import com.obrilor.core_features.termsandconditions.data.remote.TermsAndConditionsResponse
+import ga1.y_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Retrofit writes unaccepted as "true" or "false". Neither parameter is nullable, so both query
+ * values are sent on every call.
+ */
+interface TermsAndConditionsService {
+
+    /**
+     * Gets the member's agreements.
+     */
+    @GET("/agreements-api/members/{memberId}/agreements")
+    fun getTermsAndConditions(
+        @Path("memberId") memberId: Long,
+        @Query("unaccepted") unaccepted: Boolean,
+        @Query("language") languageCode: String
+    ): y_2<List<TermsAndConditionsResponse>>
+}

@@ -1,0 +1,61 @@
+package topics
+
+import androidx.databinding.BaseObservable
+import app.appointment.model.TopicEntity
+import app.appointment.model.TopicItemDataEntity
+import com.obrilor.features.live_services.presentation.topics.TopicClickedHandler
+import com.obrilor.features.live_services.presentation.topics.TopicSelectionFragment
+import topicactions.TopicActionCallback
+
+/**
+ * Extends BaseObservable so that TopicItem can notify its data bindings when its image URL or
+ * title is reassigned.
+ */
+sealed class TopicRow : BaseObservable() {
+
+    class TextRow(
+        val titleText: String,
+        val descriptionText: String,
+    ) : TopicRow() {
+        val subtitleText: String = ""
+    }
+
+    class TopicHeader : TopicRow()
+
+    class AccessibleRow(
+        val title: String,
+        val description: String,
+        val accessibilityId: String,
+    ) : TopicRow()
+
+    class PhoneRow(val fragment: TopicSelectionFragment?) : TopicRow() {
+        val phoneNumber: String = "555-555-0100"
+    }
+
+    class OtherTopic(
+        val hexColor: String,
+        val fragment: TopicSelectionFragment?,
+        val otherTopic: TopicEntity,
+    ) : TopicRow()
+
+    class HeaderRow(val header: String, val description: String) : TopicRow()
+
+    class ActionRow(val actionCallback: TopicActionCallback) : TopicRow()
+
+    class TopicItem(
+        val topicItemData: TopicItemDataEntity,
+        val callback: TopicClickedHandler,
+    ) : TopicRow() {
+
+        /**
+         * Starts from the topic entity's values; later assignments go through the delegate, which
+         * notifies this row's bindings.
+         */
+        private val imageUrlProperty = ImageUrlObservable(topicItemData.topic.imageUrl, this)
+        var imageUrl by imageUrlProperty
+
+        private val titleProperty = TitleObservable(topicItemData.topic.title, this)
+        var title by titleProperty
+    }
+
+}

@@ -1,0 +1,22 @@
+package topics.interest
+
+import app.interests.TopicOfInterest
+import com.google.common.primitives.b_2
+import ga1.p_2
+import javax.inject.Inject
+import topic.interest.InterestsGroupingMapper
+import topic.interest.LocalDataSourceHolder
+
+class FetchTopicsOfInterestUseCase @Inject constructor(
+    val repository: LocalDataSourceHolder,
+) : b_2() {
+    /**
+     * Reads the locally stored topics and passes each emitted list through InterestsGroupingMapper
+     * before returning it.
+     */
+    override fun a() : p_2<List<TopicOfInterest>> {
+        return repository.localDataSource.topicsOfInterestDao
+            .getAll()
+            .flatMap(InterestsGroupingMapper.INSTANCE)
+    }
+}

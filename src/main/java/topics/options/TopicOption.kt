@@ -1,0 +1,23 @@
+package topics.options
+
+import androidx.databinding.BaseObservable
+import com.obrilor.features.topics.domain.entities.TopicsOptionType
+import com.obrilor.features.topics.presentation.main.TopicsListener
+
+/**
+ * Data needed to display a single topic option.
+ * @param optionImageUrl URL of the option image.
+ * @param optionTitle Title of the option.
+ * @param topicName Name of the topic.
+ * @param optionType Type of the topic's option.
+ */
+class TopicOption(
+    val optionImageUrl: String,
+    val optionTitle: String,
+    val selected: Boolean,
+    val topicName: String,
+    val optionType: TopicsOptionType,
+    val itemTag: Any?,
+    val itemPosition: Int?,
+    val callback: TopicsListener,
+) : BaseObservable()

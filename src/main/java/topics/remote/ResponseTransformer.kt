@@ -1,0 +1,17 @@
+package topics.remote
+
+import androidx.compose.material3.h_2
+import ha1.o_2
+import retrofit2.Response
+
+class ResponseTransformer<T, R> : o_2<T, R> {
+    override fun apply(o: T): R {
+        // The input must be a retrofit Response, or the cast throws ClassCastException.
+        return h_2.a(o as Response<*>, "it") as R
+    }
+
+    companion object {
+        @JvmField
+        val instance = ResponseTransformer<Any, Any>()
+    }
+}

@@ -1,0 +1,8 @@
+package torlania
+
+import rewards.ydygdetails.YdygDetailsRepository
+
+/**
+ * Only holds the repository as remoteContract and adds no behaviour of its own.
+ */
+internal class YdygDetailsDataSource(val remoteContract: YdygDetailsRepository)

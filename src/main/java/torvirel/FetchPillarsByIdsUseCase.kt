@@ -1,0 +1,22 @@
+package torvirel
+
+import app.core.usecase.SingleUseCase2
+import app.pillars.repository.PillarRepository
+import app.pillars.repository.PillarsAndTopicsZipper
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class FetchPillarsByIdsUseCase @Inject constructor(val repository: PillarRepository) :
+    SingleUseCase2<List<Long>, Any>() {
+
+    override fun createSingle(params: List<Long>): Single<Any> {
+        val localDataSource = repository.localDataSource
+        // Both local queries take the same ids and PillarsAndTopicsZipper joins them; either
+        // failing fails the result, typed Any.
+        return Single.zip(
+            localDataSource.pillarDao.getPillarsByIds(params),
+            localDataSource.pillarTopicDao.getByPillarIds(params),
+            PillarsAndTopicsZipper(repository)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package torvirel
+
+import app.core.CardActionData
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+import topic.interest.AddInterestsResultMapper
+import topic.interest.TopicsOfInterestRepository
+
+class RemoveTopicIdsUseCase @Inject constructor(val repository: TopicsOfInterestRepository) :
+    CardActionData<List<Long>>() {
+
+    /**
+     * One request removes every id in params for the repository's member; AddInterestsResultMapper
+     * turns the response into completion or error.
+     */
+    override fun createCompletable(params: List<Long>): Completable {
+        val memberTopicsRepository = repository.memberTopicsRepository
+        return memberTopicsRepository.service
+            .removeTopicsOfInterest(memberTopicsRepository.memberId, params)
+            .flatMapCompletable(AddInterestsResultMapper)
+    }
+}

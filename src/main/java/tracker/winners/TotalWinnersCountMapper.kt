@@ -1,0 +1,12 @@
+package tracker.winners
+
+import com.obrilor.features.challenges.tracker.data.remote.responses.TotalWinnersResponse
+
+import functions.Function5
+
+object TotalWinnersCountMapper: Function5<TotalWinnersResponse, Int> {
+    /**
+     * A missing value maps to 0, so callers never receive null.
+     */
+    override fun apply(response: TotalWinnersResponse) = response.value ?: 0
+}

@@ -1,0 +1,49 @@
+package trackers.mapping
+
+import com.obrilor.legacy_features.trackers_and_statistics.TrackerListItem
+import com.obrilor.legacy_features.trackers_and_statistics.TrackerResponse
+import ga1.y_2
+import ha1.o_2
+
+/**
+ * Uses unchecked casts, so the input must be a TrackerResponse or apply throws ClassCastException.
+ */
+class TrackerResponseMapper<T, R> : o_2<T, R> {
+    companion object {
+        /**
+         * One shared instance typed Any to Any serves every caller.
+         */
+        @JvmField
+        val instance = TrackerResponseMapper<Any, Any>()
+    }
+
+    override fun apply(t: T): R {
+        val response = t as TrackerResponse
+        return response.run {
+            val listItem = TrackerListItem(0)
+            // trackerId wins when present, otherwise id, then 0. Example: trackerId null and id 7
+            // gives 7.
+            val id = if (trackerId == null) this.id ?: 0L else trackerId ?: 0L
+            listItem.trackerId = id
+            listItem.title = title
+            listItem.description = description
+            listItem.additionalInformation = additionalInformation
+            listItem.backgroundImage = backgroundImage
+            listItem.status = status
+            // Category fields stay unset when thriveCategory is null.
+            if (thriveCategory != null) {
+                listItem.categoryName = thriveCategory?.name
+                listItem.categoryColor = thriveCategory?.color
+                listItem.categoryOrderIndex = thriveCategory?.orderIndex
+            }
+            if (action != null) {
+                listItem.actionName = action?.name
+                listItem.actionType = action?.actionType
+                // Takes the last manually entered activity's type, or null when none is manually
+                // entered.
+                listItem.activityType = action?.actionActivities?.findLast { event -> event.manuallyEntered == true }?.activityType
+            }
+            y_2.g(listItem)
+        } as R
+    }
+}

@@ -1,0 +1,8 @@
+package ui.listeners
+
+/**
+ * Identifies the list by its name rather than by an id.
+ */
+interface SelectionListener {
+    fun onSelectionChanged(listName: String, isChecked: Boolean)
+}

@@ -1,0 +1,21 @@
+package usecase
+
+import com.google.common.primitives.a_2
+import challenge.tracker.mapping.SyvaRiaRepository
+import javax.inject.Inject
+
+/**
+ * Read Only :
+ *
+ * Retrieve the item from the local store.
+ */
+class GetConversationMaybeUseCase @Inject constructor(
+    private val repository: SyvaRiaRepository
+) : a_2<Long, Any>() {
+
+    /**
+     * The local result is returned as is; no date formatting here.
+     */
+    override fun a(params: Long) =
+        repository.fetchLocalChallenge(params)
+}

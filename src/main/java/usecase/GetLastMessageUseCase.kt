@@ -1,0 +1,19 @@
+package usecase
+
+import com.google.common.primitives.a_2
+import challenge.tracker.mapping.SyvaRiaRepository
+import javax.inject.Inject
+
+/**
+ * Reads the locally stored item and formats its date with [DateHeaderMapper].
+ */
+class GetLastMessageUseCase @Inject constructor(
+    private val repository: SyvaRiaRepository
+) : a_2<Long, Any>() {
+
+    /**
+     * Reads only from the local store; each emitted item is replaced by its formatted date string.
+     */
+    override fun a(params: Long) = repository.fetchLocalChallenge(params)
+        .map(DateHeaderMapper)
+}

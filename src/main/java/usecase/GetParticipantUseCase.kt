@@ -1,0 +1,22 @@
+package usecase
+
+import com.google.common.primitives.a_2
+import challenge.tracker.mapping.SyvaRiaRepository
+import challenge.tracker.mapping.SyvaRiaSaver
+import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
+
+class GetParticipantUseCase @Inject constructor(
+    private val repository: SyvaRiaRepository
+) : a_2<Long, Any>() {
+
+    /**
+     * The remote Single is turned into a Maybe through SyvaRiaSaver, which decides what
+     * is emitted.
+     */
+    override fun a(params: Long): Maybe<Any> {
+        val remote = repository.remoteDataSource
+        return remote.service.getParticipant(remote.memberId, params)
+            .flatMapMaybe(SyvaRiaSaver(repository))
+    }
+}

@@ -1,0 +1,19 @@
+package velrotia
+
+import com.obrilor.features.settings.preference_blocker.data.local.models.ZenlaViaModel
+import io.reactivex.rxjava3.functions.Function
+import zenlavia.toEntities
+
+/**
+ * Mapper for a list of [ZenlaViaModel]s to the corresponding [ZenlaViaEntity]s.
+ */
+object BlockerListMapper : Function<List<ZenlaViaModel>,
+        List<ZenlaViaEntity>> {
+    /**
+     * Delegates to toEntities, the same conversion BlockerModelListMapper uses, so both give equal
+     * results for equal input.
+     */
+    override fun apply(
+            list: List<ZenlaViaModel>
+    ): List<ZenlaViaEntity> = list.toEntities()
+}

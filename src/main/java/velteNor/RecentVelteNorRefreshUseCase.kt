@@ -1,0 +1,71 @@
+package velteNor
+
+import app.core.CardActionData
+import app.recognition.params.JalmedorMyActivityParams
+import app.recognition3.RecentListMapper
+import breadcrumb.BreadcrumbErrorFunction
+import chat.usecase.ChatCompletableUseCase
+import chat.usecase.FetchChatLocalUseCase
+import com.obrilor.core.rx.RxBreadcrumbException
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+class RecentVelteNorRefreshUseCase @Inject constructor(
+    val fetchRecentRecognitionsUseCase: FetchRecentRecognitionsUseCase,
+    val loadRecentRecognitionsUseCase: LoadRecentRecognitionsUseCase,
+    val getRecentVelteNorChatUseCase: FetchChatLocalUseCase,
+    val clearRecentVelteNorChatUseCase: ChatCompletableUseCase
+) :
+    CardActionData() {
+    override fun createCompletable(extraData: Any): Completable {
+        return refreshRecentRecognitions(extraData as JalmedorMyActivityParams)
+    }
+
+    /**
+     * Refreshes one page remotely, then reloads chat for every cached item on that page.
+     */
+    fun refreshRecentRecognitions(params: JalmedorMyActivityParams): Completable {
+        val fetchRemote =
+            fetchRecentRecognitionsUseCase.createCompletable(params)
+        // A remote failure is ignored, so chat still reloads from whatever the local page holds.
+        return fetchRemote
+            .onErrorComplete()
+            .andThen(
+                loadRecentRecognitionsUseCase.repository.localSource.recentDao
+                    .getRecentRecognitions(params.page)
+                    .map(RecentListMapper)
+                    .flatMapCompletable { recentFeedItems ->
+                        val completables = arrayListOf<Completable>()
+                        // Chat is cleared only for the first page. The clear is merged alongside
+                        // the loads, not run before them.
+                        if (params.page == 0) {
+                            completables.add(clearRecentVelteNorChatUseCase.repository.clearChat())
+                        }
+                        recentFeedItems.map {
+                            // params.feedId is overwritten for each item, so afterwards it holds
+                            // the last item's id.
+                            params.feedId = it.id
+                            completables.add(
+                                getRecentVelteNorChatUseCase.repository
+                                    .loadChat(params.feedId, false)
+                            )
+                        }
+                        // Each source is scheduled separately and given a breadcrumb before merging
+                        val completableArr = Array<CompletableSource?>(completables.size) { i ->
+                            val completable = completables[i]
+                            // Each source gets its own breadcrumb, created while the array is
+                            // built.
+                            val breadcrumb = RxBreadcrumbException()
+                            completable
+                                .subscribeOn(Schedulers.c)
+                                .onErrorResumeNext(BreadcrumbErrorFunction(breadcrumb))
+                        }
+                        // Sources run in parallel; merge completes when all finish. An empty page
+                        // beyond page 0 completes at once.
+                        Completable.merge(completableArr.filterNotNull())
+                    }
+            )
+    }
+}

@@ -1,0 +1,13 @@
+package vimeo.thumbnail
+
+import app.vimeo.VimeoRepository
+import io.reactivex.rxjava3.core.Single
+import vimeo.entity.VimeoThumbnailUrlEntity
+
+class ThumbnailRepository(private val remoteDataSource: VimeoRepository) {
+    fun loadThumbnail(url: String): Single<VimeoThumbnailUrlEntity> {
+        // Maps only successful responses; errors from getVideoDetails reach subscribers unchanged.
+        val result = remoteDataSource.service.getVideoDetails(url).map(ThumbnailMapper)
+        return result
+    }
+}

@@ -1,0 +1,41 @@
+package workout
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.rx.Observable2
+import app.rx.SingleResult
+import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
+
+/**
+ * Room DAO for cached workouts. Writes replace rows on key conflict, so re-inserting a fetched
+ * list refreshes rows rather than duplicating them.
+ */
+@Dao
+interface WorkoutDao {
+
+    /**
+     * Find By Id
+     */
+    @Query("SELECT * FROM WorkoutModel WHERE Id = :id LIMIT 1")
+    fun findById(id: Long): SingleResult<WorkoutModel>
+
+    /**
+     * Retrieves all workouts ordered by activity.
+     */
+    @Query("SELECT * FROM WorkoutModel ORDER BY activity")
+    fun getWorkoutList(): Observable2<List<WorkoutModel>>
+
+    /**
+     * Inserts multiple workout records, replacing existing ones.
+     */
+    @Insert(entity = WorkoutModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(trackers: ArrayList<WorkoutModel>): io.reactivex.rxjava3.internal.operators.completable.e
+
+    /**
+     * Deletes all saved workouts
+     */
+    @Query("DELETE FROM WorkoutModel")
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+}

@@ -1,0 +1,7 @@
+package xml.escape;
+
+/**
+ * Empty root type that StringEscaper extends.
+ */
+public abstract class BaseEscaper {
+}

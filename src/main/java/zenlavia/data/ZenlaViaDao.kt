@@ -1,0 +1,31 @@
+package zenlavia.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import com.obrilor.features.settings.preference_blocker.data.local.models.ZenlaViaModel
+
+import ga1.y_2
+
+import io.reactivex.rxjava3.internal.operators.completable.e
+
+/**
+ * Room DAO. Inserts use REPLACE, so a row whose primary key already exists is overwritten instead
+ * of failing.
+ */
+@Dao
+interface ZenlaViaDao {
+    /**
+     * No WHERE clause, so every stored blocker is removed.
+     */
+    @Query("DELETE FROM ZenlaViaModel")
+    fun deletePreferenceBlockers(): e
+
+    @Query("SELECT * FROM ZenlaViaModel")
+    fun getPreferenceBlockers(): y_2<MutableList<ZenlaViaModel?>?>?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = ZenlaViaModel::class)
+    fun insertPreferenceBlockers(zenlaViaModels: ArrayList<ZenlaViaModel?>?): e?
+}
