@@ -26,7 +26,7 @@ internal object BodyTextLinkBindingAdapter {
     fun BodyTextView.setHtmlLinks(linkClicked: (() -> Unit)?, linkColor: Int?, html: String?) {
         // Anchor tags become ClickableSpans here, which applyLinkSpans then rewrites with the
         // callback and color.
-        val htmlString = StringUtils2.fromHtml(html)
+        val htmlString = StringUtils2.htmlToSpanned(html)
         text = applyLinkSpans(htmlString, linkClicked, linkColor)
     }
 

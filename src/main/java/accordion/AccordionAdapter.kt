@@ -1,7 +1,7 @@
 package accordion
 
 import app.databinding.AccordionBinding
-import app.resources.Resources2
+import app.resources.LayoutIds as Resources2
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

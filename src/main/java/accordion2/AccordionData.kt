@@ -20,5 +20,5 @@ data class AccordionData(
     val chevronEnabled: Boolean = true,
     val defaultText: String = "",
     val defaultLinkText: String = "",
-    val defaultLinkCallback: LinkCallback = LinkCallback()
+    val defaultLinkCallback: () -> Unit = {}
 )

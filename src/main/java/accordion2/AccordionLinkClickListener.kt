@@ -6,6 +6,6 @@ import com.obrilor.android.velvatix.basecomponents.accordion.Accordion
 class AccordionLinkClickListener(val accordion: Accordion) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Does nothing while the accordion has no data bound.
-        accordion.data?.defaultLinkCallback?.defaultLinkCallback()
+        accordion.data?.defaultLinkCallback?.invoke()
     }
 }

@@ -1,6 +1,6 @@
 package actionbutton
 
-import com.obrilor.legacy_features.challenges.MemberSearchResponse
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
 import com.obrilor.legacy_features.challenges.global_challenge.createflow.addplayersboard.PlayerData
 import app.ui.legacy.BaseViewModel.ErrorAwareObserver
 

@@ -9,13 +9,13 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
 import com.vallelia.ble.common.c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.global_challenge.createflow.addplayersboard.PlayerData
 import app.contest.data.TeamPlayersItem
 import app.databinding.SearchListBinding
 import app.dates.convert.showFragmentAlertDialog
-import legacy.BaseFragment2
+import app.ui.legacy.BaseFragment2
 import app.resources.LayoutIds
 import app.resources.StringIds
 
@@ -47,7 +47,7 @@ open class TeamInviteFragment : BaseFragment2(), TeamInviteNavigator {
 
     final override fun showTeamFullDialog() {
         showFragmentAlertDialog(
-            this, null,
+            null,
             StringIds.vp_go_your_team_is_full,
             StringIds.done,
             null,
@@ -75,7 +75,7 @@ open class TeamInviteFragment : BaseFragment2(), TeamInviteNavigator {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Roster events update the team count on existing rows. This runs on every view creation.
-        EventBus.accessor.subscribe(this, TeamPlayersItem::class.java, TeamPlayersConsumer(this))
+        EventBus.accessor.subscribe2(this, TeamPlayersItem::class.java, TeamPlayersConsumer(this))
         // Full screen is exited only when opened from the team tab inside this activity type. The
         // second check narrows the type for the call.
         if (safeActivity is PolarisMainActivity && fromTeamTab) {

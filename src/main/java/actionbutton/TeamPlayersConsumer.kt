@@ -1,7 +1,7 @@
 package actionbutton
 
 import app.contest.data.TeamPlayersItem
-import functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Event-bus consumer for [TeamPlayersItem] events. Whenever a fresh roster is
@@ -9,8 +9,8 @@ import functional.Consumer
  * [PlayerSearchViewModel], and (2) walks every [ActionButtonViewModel] in the
  * adapter and passes on the new team count.
  */
-class TeamPlayersConsumer(private val fragment: TeamInviteFragment) : Consumer<TeamPlayersItem?> {
-    override fun accept(teamPlayersItem: TeamPlayersItem?) {
+internal class TeamPlayersConsumer(private val fragment: TeamInviteFragment) : Consumer<TeamPlayersItem> {
+    override fun accept(teamPlayersItem: TeamPlayersItem) {
         // Reading the lazy value builds the ViewModel if no earlier access has done so.
         val viewModel = fragment.viewModelLazy.value
         val teamPlayers = teamPlayersItem!!.teamPlayers
@@ -26,7 +26,7 @@ class TeamPlayersConsumer(private val fragment: TeamInviteFragment) : Consumer<T
             while (true) {
                 val item = adapter.getItem(i)
                 if (item != null && item is ActionButtonViewModel) {
-                    item.teamPlayersCount = teamPlayersCount
+                    item.count = teamPlayersCount
                 }
                 if (i == lastIndex) {
                     break

@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.core.content.edit
 import app.dates.convert.AndroidExtensions
 import app.logging.AppLogger
-import app.resources.Resources2.StringIds
+import app.resources.StringIds
 import app.support2.LogTagProvider
 
 class CompanyProgramOpenListener(

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.enrollment.data.local.models.agreements.AgreementModel
-import ga1.p_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 /**
  * This interface defines methods for accessing the data from the room database.

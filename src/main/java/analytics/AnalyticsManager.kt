@@ -28,7 +28,7 @@ object AnalyticsManager {
     )
 
     private var userInfo: UserAnalyticsInfo? = null
-    private var configuration: AnalyticsConfiguration? = null
+    var configuration: AnalyticsConfiguration? = null
     var initialized = false
         private set
 
@@ -133,12 +133,46 @@ object AnalyticsManager {
     }
 
     /**
+     * Ends the named span for the observers that traced some work: result 6 when the work
+     * succeeded, any other (4) when it failed, which stops the span with ErrorCode.FAILURE.
+     * @return false if embraceProvider is null, user is excluded, name is null, span is not found or stopping it failed
+     */
+    fun endSpan(result: Int, name: String?): Boolean {
+        val excluded = userInfo.isExcluded(configuration)
+        return if (!excluded && embraceProviderOrNull() != null && name != null) {
+            Embrace.getInstance().getSpan(name)?.stop(if (result == 6) null else ErrorCode.FAILURE, null) ?: false
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Ends the named span as succeeded.
+     */
+    fun endSpan(name: String?): Boolean = endSpan(6, name)
+
+    /**
+     * logEventWithProperties without a category. Left-out or null data and providers keep their
+     * defaults (no data, the enabled types); mask names the arguments that the caller left to
+     * them (2: data, 8: providers).
+     */
+    fun logEventWithDefaults(
+        name: String,
+        data: Map<String, Any>? = null,
+        providerFilters: Array<out ProviderType>? = null,
+        mask: Int = 0
+    ) {
+        val types = if (providerFilters == null || mask and 8 != 0) enabledProviders else providerFilters
+        logEventWithProperties(name, if (mask and 2 != 0) null else data, null, *types)
+    }
+
+    /**
      * The default is read at call time, so omitted providers means the currently enabled types.
      */
     fun logEventWithProperties(
         event: String,
         data: Map<String, Any>? = null,
-        category: String?,
+        category: String? = null,
         vararg providers: ProviderType = enabledProviders
     ) {
         val excluded = userInfo.isExcluded(configuration)
@@ -169,14 +203,14 @@ object AnalyticsManager {
         }
     }
 
-    fun setSuperProperties(superProperties: HashMap<String, Any>) {
+    fun setSuperProperties(superProperties: HashMap<String, out Any?>) {
         val excluded = userInfo.isExcluded(configuration)
         if (!excluded){
             providersFor(enabledProviders).forEach { it.setSuperProperties(superProperties) }
         }
     }
 
-    fun setUserProperties(userProperties: HashMap<String, Any>) {
+    fun setUserProperties(userProperties: HashMap<String, out Any?>) {
         val excluded = userInfo.isExcluded(configuration)
         if (!excluded) {
             providersFor(enabledProviders).forEach { it.setUserProperties(userProperties) }
@@ -202,7 +236,7 @@ object AnalyticsManager {
      * type, so ALL mixed with other types adds nothing for ALL, a repeated type adds a provider
      * again, and an empty array gives an empty list.
      */
-    private fun providersFor(types: Array<out ProviderType>): List<AnalyticsProvider> {
+    fun providersFor(types: Array<out ProviderType>): List<AnalyticsProvider> {
         return if (types.size == 1 && types[0] == ProviderType.ALL) {
             providers
         } else {
@@ -225,7 +259,8 @@ object AnalyticsManager {
     /**
      * Starts empty, so before init every call that uses enabledProviders reaches no provider.
      */
-    private var enabledProviders: Array<ProviderType>
+    var enabledProviders: Array<ProviderType>
+        private set
     init {
         enabledProviders = arrayOf()
     }

@@ -32,7 +32,7 @@ object MediaAnalytics {
             attributes["media_topic_id"] = if (appliedTopicId == 0L) "null" else appliedTopicId
         }
 
-        AnalyticsManager.logEventWithDefaults(eventName, attributes)
+        AnalyticsManager.logEventWithProperties(eventName, attributes)
 
     }
 
@@ -46,7 +46,7 @@ object MediaAnalytics {
         attributes["applied_media_topic_id"] = if (appliedTopicId == 0L) "null" else appliedTopicId
         attributes["applied_sort"] = getSortLabel(sortOption, sortDirection)
 
-        AnalyticsManager.logEventWithDefaults(eventName, attributes)
+        AnalyticsManager.logEventWithProperties(eventName, attributes)
     }
 
     /**

@@ -56,9 +56,9 @@ open class AnalyticsProvider {
 
     open fun setDistinctId(distinctIdAlias: String) {}
 
-    open fun setSuperProperties(superProperties: HashMap<String, Any>) {}
+    open fun setSuperProperties(superProperties: HashMap<String, out Any?>) {}
 
-    open fun setUserProperties(userProperties: HashMap<String, Any>) {}
+    open fun setUserProperties(userProperties: HashMap<String, out Any?>) {}
 
     /**
      * Identify the current user
@@ -69,5 +69,16 @@ open class AnalyticsProvider {
      * Clear the session properties previously added by identifyUser.
      */
     open fun clearSessionProperties() {}
+
+    /**
+     * Configures the provider again and starts it; AnalyticsManager.refresh calls it on every
+     * enabled provider.
+     */
+    open fun configureAndStart() {}
+
+    /**
+     * Records that the screen named screenName is shown.
+     */
+    open fun trackScreen(screenName: String) {}
 
 }

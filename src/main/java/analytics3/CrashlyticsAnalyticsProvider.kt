@@ -3,7 +3,7 @@ package analytics3
 import android.content.Context
 import app.analytics.AnalyticsConfiguration
 import com.google.firebase.crashlytics.CustomKeysAndValues
-import app.telemetry.FirebaseCrashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obrilor.android.analyticsKit.data.UserAnalyticsInfo
 
 class CrashlyticsAnalyticsProvider: AnalyticsProvider() {

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 @Deprecated("Deprecated and will be removed completely with CA refactoring")
 interface DisposableSink {
-    fun add(s: Disposable?)
+    fun addDisposable(s: Disposable?)
 }

@@ -50,7 +50,7 @@ class EventBus private constructor() {
 
             // A parent that collects its own disposables bypasses the registry entirely.
             if (parent is DisposableSink) {
-                (parent as DisposableSink).add(d)
+                (parent as DisposableSink).addDisposable(d)
                 return
             }
 
@@ -58,7 +58,7 @@ class EventBus private constructor() {
             // times it subscribes.
             if (disposers.containsKey(parent)) {
                 val existingDisposer = disposers[parent]
-                existingDisposer?.add(d)
+                existingDisposer?.addDisposable(d)
                 return
             }
 
@@ -66,7 +66,7 @@ class EventBus private constructor() {
             // this parent reuse it.
             if (parent is LifecycleOwner) {
                 val newDisposer = LifecycleDisposer()
-                newDisposer.add(d)
+                newDisposer.addDisposable(d)
                 val lifecycleOwner = parent as LifecycleOwner
                 lifecycleOwner.lifecycle.addObserver(newDisposer)
                 disposers[parent] = newDisposer

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 internal class LifecycleDisposer : DefaultLifecycleObserver, DisposableSink {
     val holder: DisposableHolder = DisposableHolder()
 
-    override fun add(disposable: Disposable?) {
+    override fun addDisposable(disposable: Disposable?) {
         holder.add(disposable)
     }
 

@@ -148,12 +148,12 @@ object AnalyticsHelper {
         AnalyticsManager.setUserProperties(propMap)
     }
     fun trackSubNavOption(subNavOptionName: String) {
-        val propMap = HashMap<String, Any?>()
+        val propMap = HashMap<String, Any>()
         propMap["subnav option name"] = subNavOptionName
-        AnalyticsManager.logEventWithDefaults(
+        AnalyticsManager.logEventWithProperties(
             "subnav option clicked",
             propMap,
-            providerTypes = arrayOf(
+            providers = *arrayOf(
                 ProviderType.MIXPANEL,
                 ProviderType.EMBRACE)
         )

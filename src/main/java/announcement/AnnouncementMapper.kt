@@ -45,7 +45,7 @@ object AnnouncementMapper {
             updatedDate = model.updatedDate,
             scheduledStartDate = model.scheduledStartDate,
             scheduledEndDate = model.scheduledEndDate,
-            info = info
+            announcement = info
         )
     }
 }

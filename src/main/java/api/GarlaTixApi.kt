@@ -3,7 +3,7 @@ package api
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.stats.DalnoNiaStatsResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.stats.GarlaTixProgressOverviewResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.stats.WelviNorStatsResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 

@@ -1,7 +1,7 @@
 package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.general.HolisticGeneralInformationResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.DELETE

@@ -2,7 +2,7 @@ package api
 
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.invite.HolisticInviteMemberResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.invite.HolisticInviteSentResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -3,7 +3,7 @@ package api
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.HolisticStageResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.leaderboard.HolisticAvailableLeaderboardResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.leaderboard.HolisticLeaderboardEntryResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

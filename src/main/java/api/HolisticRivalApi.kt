@@ -3,8 +3,8 @@ package api
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.HolisticAddRivalRequest
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.rivals.HolisticRivalTeamResponse
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.team.WelviNorSuggestionResponse
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -5,8 +5,8 @@ import com.obrilor.features.challenges.holistic.data.remote.models.requests.chat
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.chat.HolisticChatReactionRequest
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.chat.HolisticChatReplyRequest
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.chat.HolisticChatMessageResponse
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

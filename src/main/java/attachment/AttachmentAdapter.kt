@@ -1,6 +1,6 @@
 package attachment
 
-import app.R
+import com.obrilor.obrilor.R
 import app.databinding.LoadingImageBinding
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder

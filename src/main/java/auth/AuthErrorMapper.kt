@@ -1,7 +1,7 @@
 package auth
 
 import app.logging.AppLogger
-import app.logtag.LogTagProvider
+import app.support2.LogTagProvider
 import com.obrilor.android.networkLibrary.authentication.AuthResult
 import com.obrilor.android.networkLibrary.authentication.PasswordChangeStatus
 import java.io.IOException

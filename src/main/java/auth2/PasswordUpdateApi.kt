@@ -1,7 +1,7 @@
 package auth2
 
 import com.obrilor.features.authentication.data.remote.models.password_update.PasswordUpdateRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -20,5 +20,5 @@ interface PasswordUpdateApi {
             @Path("realm") realm: String,
             @Path("userName") userName: String,
             @Body passwordUpdateRequest: PasswordUpdateRequest
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 }

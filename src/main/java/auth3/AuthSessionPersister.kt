@@ -2,8 +2,9 @@ package auth3
 
 import com.obrilor.android.networkLibrary.AuthSession
 import com.obrilor.android.networkLibrary.authentication.AuthToken
-import ha1.q_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.security2.EncryptedPreferenceStore
 import preferences.Legacy
 import app.auth.session.AuthSessionManager
@@ -11,19 +12,19 @@ import app.auth.session.AuthSessionManager
 /**
  * Writes the current auth session into the encrypted preference store.
  */
-class AuthSessionPersister(val authManager: AuthTokenManager) : q_2<Any> {
+class AuthSessionPersister(val authManager: AuthTokenManager) : Supplier<Completable> {
     /**
      * With no token, user data is reset only if an AccessToken preference already exists, so a
      * store that never held a session is left alone.
      */
-    override fun get(): Any {
+    override fun get(): Completable {
         val session: AuthSession = authManager.authSession
         val authToken: AuthToken? = session.authToken
         if (authToken == null) {
             if (Legacy.hasPreference("AccessToken")) {
                 AuthSessionManager.resetUserData()
             }
-            return b_2.d
+            return CompletableEmpty.INSTANCE
         }
         // Ids are stored as whole-number strings, for example 42.0 becomes "42". A null id leaves
         // the previously stored value in place.
@@ -47,6 +48,6 @@ class AuthSessionPersister(val authManager: AuthTokenManager) : q_2<Any> {
         preferenceStore.putValue("TokenExpiryTime", authToken.expiresIn.toString())
         preferenceStore.putValue("AuthenticationProvider", "IAM")
         preferenceStore.putValue("PasswordProvider", "IAM")
-        return b_2.d
+        return CompletableEmpty.INSTANCE
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import auth.jwt.JwtParser
 import auth.entity.KeyCloakLoginErrorEntity
 import app.logging.AppLogger
-import logtag.LogTagProvider
+import app.support2.LogTagProvider
 import okhttp3.Request
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -194,7 +194,7 @@ class AuthTokenManager(val authSession: AuthSession) {
                     )
 
                     // The calling thread blocks here while the write lock is still held.
-                    val response = call.m(io.reactivex.rxjava3.schedulers.a_2.c).blockingGet()
+                    val response = call.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet()
 
                     if (!response.isSuccessful) {
                         // This call never returns, because every path in it throws.
@@ -246,8 +246,8 @@ class AuthTokenManager(val authSession: AuthSession) {
                     // Storage is rewritten only when the refresh token or token type changed; a
                     // new access token alone stays in memory.
                     if (token.refreshToken != newAuthToken.refreshToken || token.tokenType != newAuthToken.tokenType) {
-                        io.reactivex.rxjava3.internal.operators.completable.a_2(AuthSessionPersister(this))
-                            .s(fa1.a_2.a()).subscribe()
+                        io.reactivex.rxjava3.internal.operators.completable.CompletableDefer(AuthSessionPersister(this))
+                            .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
                     }
 
                     return AuthResult.SUCCESSFUL
@@ -323,7 +323,7 @@ class AuthTokenManager(val authSession: AuthSession) {
                         )
                     )
 
-                    val response = call.m(io.reactivex.rxjava3.schedulers.a_2.c).blockingGet()
+                    val response = call.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet()
                     if (response.isSuccessful) {}
                 }
             }

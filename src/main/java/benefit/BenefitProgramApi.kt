@@ -1,7 +1,7 @@
 package benefit
 
 import com.obrilor.features.topics.data.remote.models.benefits.TopicBenefitResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -24,5 +24,5 @@ interface BenefitProgramApi {
         @Query("id") progId: List<Long>,
         @Query("sortDir") sortDir: String,
         @Header("Time-Zone-Id") timeZoneId: String
-    ): y_2<Response<List<TopicBenefitResponse>>>
+    ): Single<Response<List<TopicBenefitResponse>>>
 }

@@ -4,9 +4,9 @@ import com.obrilor.legacy_features.benefits.BenefitProgramsResponse
 import com.obrilor.legacy_features.benefits.BenefitSponsorSettingsResponse
 import com.obrilor.legacy_features.benefits.BoardBenefitsProgramResponse
 import com.obrilor.legacy_features.boards.BoardBenefitsProgramRequest
-import ga1.a_2
-import ga1.p_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -24,7 +24,7 @@ interface BenefitsApi {
     fun postEventTracking(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long
-    ): a_2
+    ): Completable
 
     /**
      * linkSource is fixed in the path. Retrofit leaves out the link query and the Time-Zone-Id
@@ -36,12 +36,12 @@ interface BenefitsApi {
         @Path("memberId") memberId: Long,
         @Query("link") link: String?,
         @Header("Time-Zone-Id") timezone: String?
-    ): y_2<List<BenefitProgramsResponse>>
+    ): Single<List<BenefitProgramsResponse>>
 
     @GET("/benefits-api/sponsors/{sponsorId}/benefit-sponsor-settings")
     fun fetchSponsorSettings(
         @Path("sponsorId") sponsorId: Long
-    ): p_2<BenefitSponsorSettingsResponse>
+    ): Observable<BenefitSponsorSettingsResponse>
 
     /**
      * count goes as a query parameter. The time zone header is left out when null.
@@ -52,7 +52,7 @@ interface BenefitsApi {
         @Path("memberId") memberId: Long,
         @Query("count") count: Int,
         @Header("Time-Zone-Id") timezone: String?
-    ): p_2<List<BoardBenefitsProgramResponse>>
+    ): Observable<List<BoardBenefitsProgramResponse>>
 
     /**
      * recommendationId fills the benefitProgramId path segment.
@@ -64,7 +64,7 @@ interface BenefitsApi {
         @Path("benefitProgramId") recommendationId: Long,
         @Body recommendedBenefitsProgram: BoardBenefitsProgramRequest,
         @Header("Time-Zone-Id") timezone: String?
-    ): a_2
+    ): Completable
 
     /**
      * Same path and method as updateBoardBenefitProgram, with an added daysHidden query taken from
@@ -78,5 +78,5 @@ interface BenefitsApi {
         @Query("daysHidden") daysToHidden: Long,
         @Body recommendedBenefitsProgram: BoardBenefitsProgramRequest,
         @Header("Time-Zone-Id") timezone: String?
-    ): a_2
+    ): Completable
 }

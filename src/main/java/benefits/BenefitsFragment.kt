@@ -14,14 +14,14 @@ import analytics4.EventBus
 import com.vallelia.ble.common.c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
 import com.obrilor.core.navigation.screens.BenefitDetailsScreen
 import com.obrilor.features.benefits.domain.enums.BenefitViewMode
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import com.obrilor.features.benefits.presentation.main.BenefitsMainFragment
 import com.obrilor.features.benefits.presentation.redesignbenefits.BenefitsLandingFragment
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.benefits.BenefitProgram
 import core.config.FeatureFlags
 import databinding.SubNavigationBinding
@@ -29,7 +29,7 @@ import extensions.safeActivity
 import app.icondata.PebbleIconData
 import icons.toIconText
 import social.landing.LandingPageRegistry
-import resources.R
+import com.obrilor.obrilor.R
 import navigation.sub.SubNavData
 import app.theme.ThemeSettings
 

@@ -26,9 +26,9 @@ import com.obrilor.features.benefits.data.remote.models.SylaVexHomeResponse
 import com.obrilor.features.benefits.data.remote.models.MyFinancesResponse
 import com.obrilor.features.benefits.data.remote.models.MyProgramsResponse
 import com.obrilor.features.benefits.domain.enums.AcknowledgementConsentStatus
-import ga1.a_2
-import ga1.p_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -47,10 +47,10 @@ import retrofit2.http.Query
  */
 interface BenefitApi {
     @GET("benefits-api/tpa/is-enabled")
-    fun isTpaEnabled(): y_2<Boolean>
+    fun isTpaEnabled(): Single<Boolean>
 
     @GET("benefits-api/partner/tpa-links")
-    fun getTpaLinks(): y_2<List<BenefitCarrierProviderUrlResponse>>
+    fun getTpaLinks(): Single<List<BenefitCarrierProviderUrlResponse>>
 
     @GET("benefits-api/sponsors/{sponsorId}/members/{memberId}/benefit-programs/featured?pageSize=10")
     fun getFeaturedProgramsPageSize10(
@@ -59,7 +59,7 @@ interface BenefitApi {
         @Query("page") pageIndex: Int,
         @Query("sortDir") sortDir: String,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<List<BenefitProgramResponse>>
+    ): Single<List<BenefitProgramResponse>>
 
     /**
      * This is the same endpoint as getFeaturedProgramsPageSize10, but with 15 per page. Wrapping
@@ -72,14 +72,14 @@ interface BenefitApi {
         @Query("page") pageIndex: Int,
         @Query("sortDir") sortDir: String,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<Response<List<BenefitProgramResponse>>>
+    ): Single<Response<List<BenefitProgramResponse>>>
 
     @GET("benefits-api/sponsors/{sponsorId}/members/{memberId}/benefit-programs/recently-viewed?pageSize=10")
     fun getRecentlyViewedPrograms(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<List<BenefitProgramResponse>>
+    ): Single<List<BenefitProgramResponse>>
 
     /**
      * A null consentFilter is left out of the query string entirely rather than sent as an empty
@@ -92,19 +92,19 @@ interface BenefitApi {
         @Query("claimantId") claimantId: String,
         @Query("planType") planType: String,
         @Query("consentFilter") consentFilter: Boolean?,
-    ): y_2<Response<DedicatedClaimResponse>>
+    ): Single<Response<DedicatedClaimResponse>>
 
     /**
      * A null consentFilter omits the parameter here as well.
      */
     @GET("benefits-api/dependants")
-    fun getDependants(@Query("consentFilter") consentFilter: Boolean?): y_2<List<BenefitCardDependentsMemberResponse>>
+    fun getDependants(@Query("consentFilter") consentFilter: Boolean?): Single<List<BenefitCardDependentsMemberResponse>>
 
     @POST("benefits-api/members/{memberId}/file-share")
     fun shareFile(
         @Path("memberId") memberId: Long,
         @Body fileShareRequest: FileShareRequest,
-    ): a_2
+    ): Completable
 
     /**
      * Each topicIds element becomes a repeated pillarTopicIds parameter: [3, 7] gives
@@ -119,7 +119,7 @@ interface BenefitApi {
         @Query("pageSize") pageSize: Int,
         @Query("sortDir") sortDirection: String,
         @Query("filter") filter: String,
-    ): y_2<MyProgramsResponse>
+    ): Single<MyProgramsResponse>
 
     /**
      * This shares its URL with getBenefitProgramsByIds and searchBenefitPrograms. They differ only
@@ -132,7 +132,7 @@ interface BenefitApi {
         @Query("page") pageIndex: Int,
         @Query("sortDir") sortDir: String,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<Response<List<BenefitProgramResponse>>>
+    ): Single<Response<List<BenefitProgramResponse>>>
 
     /**
      * ids are sent as repeated id parameters. An empty list sends no id filter at all, so the
@@ -146,7 +146,7 @@ interface BenefitApi {
         @Query("id") ids: List<Long>,
         @Query("sortDir") sortDir: String,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<Response<List<BenefitProgramResponse>>>
+    ): Single<Response<List<BenefitProgramResponse>>>
 
     @GET("benefits-api/sponsors/{sponsorId}/members/{memberId}/benefit-programs?pageSize=10")
     fun getBenefitProgramsPageSize10(
@@ -155,7 +155,7 @@ interface BenefitApi {
         @Query("page") pageIndex: Int,
         @Query("sortDir") sortDir: String,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<List<BenefitProgramResponse>>
+    ): Single<List<BenefitProgramResponse>>
 
     /**
      * This resolves from the host root into care-api, outside the benefits-api prefix.
@@ -163,7 +163,7 @@ interface BenefitApi {
     @GET("/care-api/members/{memberId}/homepage-summary")
     fun getCareHomepageSummary(
         @Path("memberId") memberId: Long,
-    ): y_2<SylaVexHomeResponse>
+    ): Single<SylaVexHomeResponse>
 
     @GET("benefits-api/sponsors/{sponsorId}/members/{memberId}/benefit-programs/favorites")
     fun getFavoritePrograms(
@@ -172,10 +172,10 @@ interface BenefitApi {
         @Query("page") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<List<BenefitProgramResponse>>
+    ): Single<List<BenefitProgramResponse>>
 
     @GET("benefits-api/claims/forms")
-    fun getLorriLix(): y_2<List<BenefitClaimsPdfFormsResponse>>
+    fun getLorriLix(): Single<List<BenefitClaimsPdfFormsResponse>>
 
     /**
      * ResponseBody is returned unparsed, so the PDF bytes reach the caller undecoded. The caller
@@ -185,13 +185,13 @@ interface BenefitApi {
     fun getDigitalIdCardPdf(
         @Query("claimantId") claimantId: String,
         @Query("planType") planType: String,
-    ): y_2<ResponseBody>
+    ): Single<ResponseBody>
 
     @GET("benefits-api/digital-id-card/image")
     fun getDigitalIdCardImage(
         @Query("planType") planType: String,
         @Query("claimantId") claimantId: String
-    ): y_2<DigitalIdCardResponse>
+    ): Single<DigitalIdCardResponse>
 
     /**
      * removeFavorite and addFavorite share a path and differ only in method, DELETE versus POST.
@@ -202,7 +202,7 @@ interface BenefitApi {
         @Path("memberId") memberId: Long,
         @Path("benefitProgramId") benefitProgramId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @POST("benefits-api/sponsors/{sponsorId}/members/{memberId}/benefit-programs/{benefitProgramId}/favorites")
     fun addFavorite(
@@ -210,7 +210,7 @@ interface BenefitApi {
         @Path("memberId") memberId: Long,
         @Path("benefitProgramId") benefitProgramId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @POST("benefits-api/sponsors/{sponsorId}/members/{memberId}/benefit-programs/recently-viewed/{benefitProgramId}")
     fun addRecentlyViewed(
@@ -218,25 +218,25 @@ interface BenefitApi {
         @Path("memberId") memberId: Long,
         @Path("benefitProgramId") benefitProgramId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): a_2
+    ): Completable
 
     @POST("benefits-api/sponsors/{sponsorId}/members/{memberId}/event-tracking")
     fun trackBenefitEvent(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Body benefitTrackingVM: BenefitTrackingRequest,
-    ): a_2
+    ): Completable
 
     @GET("benefits-api/sponsors/{sponsorId}/members/{memberId}/benefits-overview")
     fun getBenefitsOverview(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
-    ): y_2<BenefitsOverviewResponse>
+    ): Single<BenefitsOverviewResponse>
 
     @POST("benefits-api/claims")
     fun submitClaim(
         @Body submitClaimFormVM: SubmitAClaimFormRequest,
-    ): a_2
+    ): Completable
 
     @GET("/benefits-api/sponsors/{sponsorId}/members/{memberId}/benefit-programs/filter")
     fun getFilteredBenefitPrograms(
@@ -244,7 +244,7 @@ interface BenefitApi {
         @Path("memberId") memberId: Long,
         @Query("programPageReferenceId") originProgramPageReferenceId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<List<BenefitProgramResponse>>
+    ): Single<List<BenefitProgramResponse>>
 
     @GET("benefits-api/sponsors/{sponsorId}/members/{memberId}/benefit-programs/{programId}")
     fun getBenefitProgram(
@@ -252,7 +252,7 @@ interface BenefitApi {
         @Path("memberId") memberId: Long,
         @Path("programId") programId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): p_2<BenefitProgramResponse>
+    ): Observable<BenefitProgramResponse>
 
     /**
      * A null rewardPopulationId omits the parameter instead of sending an empty value.
@@ -264,7 +264,7 @@ interface BenefitApi {
         @Path("benefitProgramId") benefitProgramId: Long,
         @Query("rewardPopulationId") rewardPopulationId: Long?,
         @Header("Time-Zone-Id") timeZone: String,
-    ): p_2<List<BenefitRewardsResponse>>
+    ): Observable<List<BenefitRewardsResponse>>
 
     @GET("benefits-api/sponsors/{sponsorId}/members/{memberId}/benefit-programs/{benefitProgramId}/attachments")
     fun getBenefitAttachments(
@@ -272,29 +272,29 @@ interface BenefitApi {
         @Path("memberId") memberId: Long,
         @Path("benefitProgramId") benefitProgramId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): p_2<BenefitAttachmentsResponse>
+    ): Observable<BenefitAttachmentsResponse>
 
     @GET("benefits-api/claims/{claimNumber}/eob/exists")
     fun getClaimEobExists(
         @Path("claimNumber") claimNumber: String,
-    ): y_2<ClaimsIfEOBExistResponse>
+    ): Single<ClaimsIfEOBExistResponse>
 
     @GET("benefits-api/claims/{claimNumber}/eob")
     fun getClaimEob(
         @Path("claimNumber") claimNumber: String,
-    ): y_2<ResponseBody>
+    ): Single<ResponseBody>
 
     /**
      * This targets claims-api, not benefits-api, relative to the base URL.
      */
     @GET("claims-api/claimant-data-sharing/consent-granted/{memberId}")
-    fun getConsentGrantedClaimants(@Path("memberId") memberId: Long): y_2<List<FamilyDataShareResponse>>
+    fun getConsentGrantedClaimants(@Path("memberId") memberId: Long): Single<List<FamilyDataShareResponse>>
 
     @POST("claims-api/claimant-data-sharing/{memberId}")
-    fun shareFamilyData(@Path("memberId") memberId: Long, @Body familyDataShareMembers: FamilyDataShareRequest): a_2
+    fun shareFamilyData(@Path("memberId") memberId: Long, @Body familyDataShareMembers: FamilyDataShareRequest): Completable
 
     @POST("benefits-api/digital-id-card-request")
-    fun submitNewIdCard(@Body submitNewIdRequest: SubmitNewIdRequest): a_2
+    fun submitNewIdCard(@Body submitNewIdRequest: SubmitNewIdRequest): Completable
 
     /**
      * linkSource is fixed in the URL. The link is encoded as a query value, so a deep link
@@ -306,14 +306,14 @@ interface BenefitApi {
         @Path("memberId") memberId: Long,
         @Query("link") androidMobileLink: String,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<List<BenefitProgramResponse>>
+    ): Single<List<BenefitProgramResponse>>
 
     @GET("benefits-api/sponsors/{sponsorId}/members/{memberId}/pillars/programs-summary")
     fun getPillarsProgramsSummary(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<List<BenefitsPillarsResponse>>
+    ): Single<List<BenefitsPillarsResponse>>
 
     /**
      * The search text is encoded like any query value. An empty string still sends search with no
@@ -326,14 +326,14 @@ interface BenefitApi {
         @Query("search") searchQuery: String,
         @Query("page") pageIndex: Int,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<List<BenefitProgramResponse>>
+    ): Single<List<BenefitProgramResponse>>
 
     @GET("benefits-api/sponsors/{sponsorId}/members/{memberId}/benefit-programs/homepage")
     fun getHomepagePrograms(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<HomepageBenefitProgramResponse>
+    ): Single<HomepageBenefitProgramResponse>
 
     /**
      * Both page and pageSize are fixed in the URL, so this always fetches the first page of 15
@@ -344,7 +344,7 @@ interface BenefitApi {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     /**
      * No paging or sorting parameters are sent.
@@ -354,7 +354,7 @@ interface BenefitApi {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Header("Time-Zone-Id") timeZone: String,
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
 
     /*
@@ -365,7 +365,7 @@ interface BenefitApi {
     fun getMyFinancesAccounts(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
-    ): y_2<List<MyFinancesResponse>>
+    ): Single<List<MyFinancesResponse>>
 
     /**
      * hide is sent as the text true or false.
@@ -376,7 +376,7 @@ interface BenefitApi {
         @Path("memberId") memberId: Long,
         @Path("accountId") accountId: Long,
         @Query("hide") hide: Boolean,
-    ): a_2
+    ): Completable
 
     /**
      * Disconnect is keyed by programId as a query parameter, not by the account id that
@@ -387,7 +387,7 @@ interface BenefitApi {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Query("programId") programId: Long,
-    ): a_2
+    ): Completable
 
     /*
      * Files
@@ -399,7 +399,7 @@ interface BenefitApi {
         @Query("page") page: Int,
         @Query("sortBy") sortBy: String,
         @Query("sortDir") sortDir: String,
-    ): y_2<List<MemberFileUploadResponse>>
+    ): Single<List<MemberFileUploadResponse>>
 
     /**
      * fileIds repeat as fileIds=1&fileIds=2. An empty list sends a DELETE with no ids.
@@ -408,23 +408,23 @@ interface BenefitApi {
     fun deleteMemberFileUploads(
         @Path("memberId") memberId: Long,
         @Query("fileIds") fileIds: List<Long>
-    ): a_2
+    ): Completable
 
     /**
      * This has the same path and body type as submitAcknowledgementConsent and differs only in
      * method, PUT versus POST.
      */
     @PUT("benefits-api/insurance-plan-consents")
-    fun updateInsuranceConsent(@Body consentRequest: AcknowledgementConsentStatus): a_2
+    fun updateInsuranceConsent(@Body consentRequest: AcknowledgementConsentStatus): Completable
 
     @POST("benefits-api/insurance-plan-consents")
-    fun submitAcknowledgementConsent(@Body consentRequest: AcknowledgementConsentStatus): a_2
+    fun submitAcknowledgementConsent(@Body consentRequest: AcknowledgementConsentStatus): Completable
 
     /**
      * The whole list goes in one request body rather than one call per file.
      */
     @POST("/benefits-api/members/{memberId}/file-upload/list")
-    fun uploadFileUploadList(@Path("memberId") memberId: Long, @Body fileUploadVMs: List<MemberFileUploadRequest>): a_2
+    fun uploadFileUploadList(@Path("memberId") memberId: Long, @Body fileUploadVMs: List<MemberFileUploadRequest>): Completable
 
     /**
      * Unlike the other file-upload paths, this one is relative to the base URL.
@@ -433,5 +433,5 @@ interface BenefitApi {
     fun uploadExternalClaimFile(
         @Path("memberId") memberId: Long,
         @Body fileVMs: ClaimFileRequest,
-    ): y_2<ClaimFileResponse>
+    ): Single<ClaimFileResponse>
 }

@@ -2,15 +2,15 @@ package benefits2
 
 import com.apollographql.apollo.ApolloClient
 import com.obrilor.features.benefits.data.remote.models.BenefitProgramResponse
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class FetchBenefitProgramUseCase @Inject constructor(
-    private val service: BenefitApi,
-    private val apolloClient: ApolloClient,
-    private val programId: Long,
-    private val memberId: Long,
-    private val memberTimeZone: String
+    val service: BenefitApi,
+    val apolloClient: ApolloClient,
+    val programId: Long,
+    val memberId: Long,
+    val memberTimeZone: String
 ) {
     fun fetchBenefitProgram(partnerId: Long): Observable<BenefitProgramResponse> {
         // Member, program and time zone are fixed when the use case is built; only the partner id

@@ -1,15 +1,14 @@
 package benefits2
 
-import androidx.compose.material3.h_2
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
 // Rx mapping function applied to Retrofit responses.
-object ResponseUnwrapper : o_2<Response<*>, Any?> {
+object ResponseUnwrapper : Function<Response<*>, Boolean> {
     /**
-     * The return type is Any?, so callers must cast the unwrapped value.
+     * Whether the response was successful (a 2xx code).
      */
-    override fun apply(response: Response<*>): Any? {
-        return h_2.a(response, "it")
+    override fun apply(response: Response<*>): Boolean {
+        return response.isSuccessful
     }
 }

@@ -4,8 +4,8 @@ import com.obrilor.android.webauthn.models.api.AuthChallengeRequest
 import com.obrilor.android.webauthn.models.api.AuthChallengeResponse
 import com.obrilor.android.webauthn.models.api.RegisterDeviceResponse
 import com.obrilor.features.biometrics.data.remote.models.BiometricsRegisterRequest
-import ga1.j_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,17 +18,17 @@ interface BiometricsApi {
      * Shares its path with registerDevice; GET fetches the registration data, POST submits it.
      */
     @GET("/auth/realms/{realm}/identity/biometrics/register-device")
-    fun fetchRegisterDevice(@Header("Authorization") authorization: String, @Path("realm") realm: String): y_2<RegisterDeviceResponse>
+    fun fetchRegisterDevice(@Header("Authorization") authorization: String, @Path("realm") realm: String): Single<RegisterDeviceResponse>
 
     /**
      * With a Void? body, the outcome is read from the Response status alone.
      */
     @POST("/auth/realms/{realm}/identity/biometrics/register-device")
-    fun registerDevice(@Header("Authorization") authorization: String, @Path("realm") realm: String, @Body request: BiometricsRegisterRequest): y_2<Response<Void?>>
+    fun registerDevice(@Header("Authorization") authorization: String, @Path("realm") realm: String, @Body request: BiometricsRegisterRequest): Single<Response<Void?>>
 
     /**
      * This is the only call here without an Authorization header.
      */
     @POST("/auth/realms/{realm}/identity/biometrics/authentication-challenge")
-    fun requestAuthChallenge(@Path("realm") realm: String, @Body request: AuthChallengeRequest): j_2<AuthChallengeResponse>
+    fun requestAuthChallenge(@Path("realm") realm: String, @Body request: AuthChallengeRequest): Maybe<AuthChallengeResponse>
 }

@@ -2,6 +2,7 @@ package blockers
 
 import app.core.usecase.SingleUseCase
 import app.pillars.repository.PillarRepository
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import pillars2.PillarsAndTopicsOnboardingEntity
 
@@ -12,7 +13,7 @@ class FetchBlockersUseCase @Inject constructor(
      * The result comes straight from PillarRepository.getPillarIds, with no mapping or filtering
      * added.
      */
-    override fun buildUseCaseSingle(): ga1.y_2<PillarsAndTopicsOnboardingEntity> {
+    override fun buildUseCaseSingle(): Single<PillarsAndTopicsOnboardingEntity> {
         return repository.getPillarIds()
     }
 }

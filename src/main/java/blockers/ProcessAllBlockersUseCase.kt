@@ -6,7 +6,8 @@ import app.core.usecase.CompletableUseCase
 import app.support2.LogTagProvider
 import blockers.queue.BlockerQueue
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import io.reactivex.rxjava3.internal.operators.single.j_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -26,14 +27,14 @@ class ProcessAllBlockersUseCase @Inject constructor(
 
     var notify: Boolean = false
 
-    override fun buildUseCaseCompletable(): ga1.a_2 {
+    override fun buildUseCaseCompletable(): Completable {
         ComposeLogger.log(
             LogTagProvider.tag(repository),
             "Processing all available blockers"
         )
 
         /* Clean up our queue before beginning the process. */
-        BlockerQueue.blockers.clear()
+        BlockerQueue.pendingBlockers.clear()
         // The queue is reset when the completable is built, not on subscribe, so leftovers from an
         // earlier run never mix in.
         BlockerQueue.current = null
@@ -41,11 +42,11 @@ class ProcessAllBlockersUseCase @Inject constructor(
         BlockerQueue.pending = null
 
         /* Get preference blocker list. */
-        val zenlaViaList = repository.zenlaViaListUseCase.dataSource.get()
+        val zenlaViaList = repository.zenlaViaListUseCase.buildUseCaseSingle()
 
-        // The preference list is read synchronously here, at build time.
-        val processTasks: ga1.a_2 = j_2(zenlaViaList)
-            .d(MergeAllBlockersTask(
+        // The preference list is read from the local table when the completable is subscribed.
+        val processTasks: Completable = zenlaViaList
+            .flatMapCompletable(MergeAllBlockersTask(
                 repository,
                 silent,
                 forceRefresh,

@@ -3,6 +3,7 @@ package blockers
 import app.blockers.BlockerFactory
 import app.blockers.LogRefreshBlockers
 import app.core.usecase.CompletableUseCase
+import io.reactivex.rxjava3.core.Completable
 import app.support2.LogTagProvider
 import blockers.queue.BlockerQueue
 import com.bellevan.compose_kit.presentation.ComposeLogger
@@ -17,14 +18,14 @@ class RefreshBlockersUseCase @Inject constructor(
     private val repository: BlockerFactory
 ) : CompletableUseCase() {
 
-    override fun buildUseCaseCompletable(): ga1.a_2 {
+    override fun buildUseCaseCompletable(): Completable {
         ComposeLogger.log(
             LogTagProvider.tag(repository),
             "Processing available refresh blockers"
         )
 
         /* Clean up our queue before beginning the process. */
-        BlockerQueue.blockers.clear()
+        BlockerQueue.pendingBlockers.clear()
         // The shared queue is reset at build time so that state from any earlier blocker run is
         // dropped first.
         BlockerQueue.current = null
@@ -32,17 +33,17 @@ class RefreshBlockersUseCase @Inject constructor(
         BlockerQueue.pending = null
 
         /* Define how we should process the individual blockers. */
-        val processBlocker: (BlockerType) -> ga1.a_2 = { type ->
+        val processBlocker: (BlockerType) -> Completable = { type ->
             repository.createBlocker(
                 type, false, false, false
             )
         }
         // One completable per BlockerType.refreshBlockers entry, all created eagerly with every
         // flag false, unlike the configurable flags in ProcessAllBlockersUseCase.
-        val processBlockersToFetchedData: ga1.a_2 = ga1.a_2.h(BlockerType.refreshBlockers.map(processBlocker))
+        val processBlockersToFetchedData: Completable = Completable.merge(BlockerType.refreshBlockers.map(processBlocker))
 
-        val mergeAllBlockers: ga1.a_2 = processBlockersToFetchedData
-            .l(LogRefreshBlockers(repository))
+        val mergeAllBlockers: Completable = processBlockersToFetchedData
+            .doOnComplete(LogRefreshBlockers(repository))
 
         return mergeAllBlockers
     }

@@ -16,7 +16,7 @@ import com.vallelia.ble.common.c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.corekit.utils.navigateInclusive
 import com.obrilor.core.navigation.screens.GlobalChallengeBuzzOrOwnDeviceScreen
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.global_challenge.createflow.addplayersboard.PlayerData
 import com.obrilor.legacy_features.challenges.teams.ContestTeamRequest
 

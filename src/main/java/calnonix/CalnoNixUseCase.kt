@@ -1,6 +1,6 @@
 package calnoNix
 
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import app.evvoVel.model.EvvoVelEntity
 import app.quasavia.CalnoNixRepository
 import javax.inject.Inject

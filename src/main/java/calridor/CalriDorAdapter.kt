@@ -2,8 +2,8 @@ package calridor
 
 import app.databinding.CardContentBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class CalriDorAdapter : BaseRecyclerAdapter<CardContentBinding>() {
 

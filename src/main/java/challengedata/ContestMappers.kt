@@ -246,3 +246,31 @@ fun ContestCreateTeamModel.toContestCreateTeam() = ContestCreateTeamEntity(
     rewardable = rewardable,
     inviteUnenrolledUsers = inviteUnenrolledUsers
 )
+
+/**
+ * The mappers above, called in static form (ContestMappers.toStage(model)).
+ */
+object ContestMappers {
+
+    fun toContestDomain(model: ContestAndLeaderboardsModel): ContestEntity = model.toDomain()
+
+    fun toLeaderboardStatMember(model: ContestLeaderboardStatMemberInfoModel) = model.toLeaderboardStatMember()
+
+    fun toContestPlayer(model: ContestPlayerModel) = model.toContestPlayer()
+
+    fun toStageContent(model: ContestStageContentModel) = model.toStageContent()
+
+    fun toStage(model: ContestStageModel) = model.toStage()
+
+    fun toTeamInfo(model: ContestTeamInfoModel) = model.toTeamInfo()
+
+    fun toTeamMember(model: ContestTeamMemberModel) = model.toTeamMember()
+
+    fun teamMemberModelToEntity(model: ContestTeamMemberModel) = model.toTeamMember()
+
+    fun toChatMemberInfo(model: ChatMemberInfoModel) = model.toChatMemberInfo()
+
+    fun toTeamWelcomeDomain(model: ContestCreateTeamAndWelcomePageModel) = model.toTeamWelcomeDomain()
+
+    fun toContestCreateTeam(model: ContestCreateTeamModel) = model.toContestCreateTeam()
+}

@@ -13,7 +13,7 @@ import com.obrilor.features.notification_pane.data.local.models.challenges.Chall
 
 import converters.DateConverters;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Date;

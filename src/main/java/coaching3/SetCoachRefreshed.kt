@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SetCoachRefreshed @Inject constructor(
         val repository: CoachingRepository
-) : CardActionData() {
+) : CardActionData<Boolean>() {
 
     /**
      * Deferred: CoachRefreshedCallable runs only on subscription, not when this completable is

@@ -19,7 +19,7 @@ import coaching3.FetchCoachingSummary
 import com.obrilor.features.live_services.domain.enums.MireRioCardStatusEnum
 import com.obrilor.features.live_services.domain.enums.PackageName
 import core.config.FeatureFlags
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

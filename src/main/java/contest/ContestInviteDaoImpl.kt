@@ -7,10 +7,10 @@ import converters.ContestConverters
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 
-class ContestInviteDaoImpl(val db: ObriLorRoomDatabase_Impl) : ContestInviteDao {
-    val converters = ContestConverters()
-    val insertionAdapter = ContestInviteInsertAdapter(this, db)
-    val deletionAdapter = ContestInviteDeleteStatement(db)
+class ContestInviteDaoImpl(@JvmField val database: ObriLorRoomDatabase_Impl) : ContestInviteDao {
+    @JvmField val typeConverters = ContestConverters()
+    @JvmField val insertionAdapter = ContestInviteInsertAdapter(this, database)
+    @JvmField val deletionAdapter = ContestInviteDeleteStatement(database)
 
     override fun deleteInvites(contestId: Long, invites: ArrayList<ContestInvite>): Completable {
         // defer checks the list only on subscription, so later edits to it still count.

@@ -9,7 +9,7 @@ import com.google.gson.JsonIOException;
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
 import com.obrilor.legacy_features.challenges.ContestInvite;
 import com.obrilor.legacy_features.challenges.TeamPlayer;
-import com.obrilor.legacy_features.challenges.contest.ContestTypeConverters$fromTeamPlayerList$type$1;
+import com.obrilor.legacy_features.challenges.contest.FromTeamPlayerListTypeToken;
 
 import converters.ContestConverters;
 
@@ -96,7 +96,7 @@ public final class ContestInviteInsertAdapter extends EntityInsertionAdapter<Con
         // A null list is stored as NULL and an empty list as the JSON text "[]".
         if (teamMembers != null) {
             // Serializes the team members as a JSON list
-            Type type = new ContestTypeConverters$fromTeamPlayerList$type$1().getType();
+            Type type = new FromTeamPlayerListTypeToken().getType();
             Gson gson = new Gson();
             StringWriter writer = new StringWriter();
             try {

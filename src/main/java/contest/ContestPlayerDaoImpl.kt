@@ -6,9 +6,9 @@ import com.obrilor.legacy_features.challenges.ContestPlayer
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 
-class ContestPlayerDaoImpl(val db: ObriLorRoomDatabase_Impl) : ContestPlayerDao {
-    val insertionAdapter = ContestPlayerInsertAdapter(db)
-    val deletionAdapter = ContestPlayerDeleteStatement(db)
+class ContestPlayerDaoImpl(@JvmField val database: ObriLorRoomDatabase_Impl) : ContestPlayerDao {
+    @JvmField val insertionAdapter = ContestPlayerInsertAdapter(database)
+    @JvmField val deletionAdapter = ContestPlayerDeleteStatement(database)
 
     override fun insertPlayer(contestId: Long, contestPlayer: ContestPlayer?): Completable {
         // defer runs the null check on subscription, not when the Completable is built.

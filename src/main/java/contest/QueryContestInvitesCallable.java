@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 
 import com.google.gson.Gson;
 import com.obrilor.legacy_features.challenges.ContestInvite;
-import com.obrilor.legacy_features.challenges.contest.ContestTypeConverters$toTeamPlayerList$type$1;
+import com.obrilor.legacy_features.challenges.contest.ToTeamPlayerListTypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 /**
  * Reads every row of the query into ContestInvite objects. No rows give an empty list, never null.
  */
-public final class QueryContestInvitesCallable implements Callable {
+public final class QueryContestInvitesCallable implements Callable<List<ContestInvite>> {
    public final ContestInviteDaoImpl owner;
    public final RoomSQLiteQuery query;
 
@@ -30,7 +30,7 @@ public final class QueryContestInvitesCallable implements Callable {
 
    @Override
    @Nullable
-   public final Object call() throws Exception {
+   public final List<ContestInvite> call() throws Exception {
       // The cursor is closed in the finally below, even when a column lookup or JSON parse throws.
       Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
 
@@ -137,7 +137,7 @@ public final class QueryContestInvitesCallable implements Callable {
             } else {
                // A parse error in the stored JSON propagates out of call after the cursor is
                // closed.
-               Type type = new ContestTypeConverters$toTeamPlayerList$type$1().getType();
+               Type type = new ToTeamPlayerListTypeToken().getType();
                teamMembers = (List) new Gson().fromJson(teamMembersJson, type);
             }
 

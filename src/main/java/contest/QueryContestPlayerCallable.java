@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 /**
  * Returns the player from the first row only, or null when the query yields no rows.
  */
-public final class QueryContestPlayerCallable implements Callable {
+public final class QueryContestPlayerCallable implements Callable<ContestPlayer> {
    public final ContestPlayerDaoImpl owner;
    public final RoomSQLiteQuery query;
 
@@ -27,8 +27,8 @@ public final class QueryContestPlayerCallable implements Callable {
 
    @Override
    @Nullable
-   public final Object call() throws Exception {
-      Object player = null;
+   public final ContestPlayer call() throws Exception {
+      ContestPlayer player = null;
       ObriLorRoomDatabase_Impl database = this.owner.database;
       Cursor cursor = DBUtil.query(database, this.query, false, null);
 

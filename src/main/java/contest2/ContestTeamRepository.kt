@@ -7,7 +7,7 @@ import app.room.dao.CreateTeamDao
 import com.obrilor.features.challenges.featured.data.local.models.ContestPlayerModel
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamInfoModel
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 import io.reactivex.rxjava3.core.Completable
 

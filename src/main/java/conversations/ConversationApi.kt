@@ -5,7 +5,7 @@ import app.chat.dto.SendMessageRequest
 import app.chat.dto.SendMessageResponse
 import app.chat.dto.SupportMessageInboxResponse
 import app.chat.dto.SupportMessageStatusResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -6,7 +6,8 @@ import java.util.Date
 /**
  * Room database converter for various data types
  */
-object DateConverters {
+class DateConverters {
+    companion object {
     /**
      * Date is stored as epoch milliseconds, and null maps to null in both directions.
      */
@@ -29,4 +30,5 @@ object DateConverters {
     @TypeConverter
     @JvmStatic
     fun stringToList(string: String?): List<String>? = string?.split(",")
+}
 }

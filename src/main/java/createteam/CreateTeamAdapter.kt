@@ -1,6 +1,6 @@
 package createteam
 
-import adapter.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.Resources2
 
 class CreateTeamAdapter(

@@ -1,6 +1,6 @@
 package cydalor
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import velrotia.ZenlaViaRepository
 import galrirel.ZenlaViaEntity
 import app.core.usecase.SingleUseCase

@@ -1,6 +1,6 @@
 package cydalor
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import velrotia.BlockerListMapper
 import velrotia.ZenlaViaRepository
 import galrirel.ZenlaViaEntity
@@ -13,6 +13,6 @@ class MapPreferenceBlockersUseCase @Inject constructor(
     public override fun buildUseCaseSingle(): y_2<List<ZenlaViaEntity>> {
         // Uses only the local DAO with no remote call, and hands BlockerListMapper to the query
         // result.
-        return repository.localDataSource.zenlaViaDao.getPreferenceBlockers().h(BlockerListMapper)
+        return repository.localDataSource.dao.getPreferenceBlockers().map(BlockerListMapper)
     }
 }

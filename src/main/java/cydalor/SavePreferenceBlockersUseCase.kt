@@ -14,7 +14,7 @@ class SavePreferenceBlockersUseCase @Inject constructor(
      */
     var entities: List<ZenlaViaRequestEntity> = emptyList()
 
-    public override fun buildUseCaseCompletable(): ga1.a_2 {
+    public override fun buildUseCaseCompletable(): io.reactivex.rxjava3.core.Completable {
         // Only emailGroupActive and preferenceGroupName come from each entity, and both middle
         // flags are always false.
         val requests = entities.map { entity ->
@@ -26,6 +26,6 @@ class SavePreferenceBlockersUseCase @Inject constructor(
         }
         val remoteDataSource = repository.remoteDataSource
         // Uses the memberId held by the remote data source.
-        return remoteDataSource.service.updatePreferenceBlockers(remoteDataSource.memberId, requests)
+        return remoteDataSource.service.savePreferenceBlockers(remoteDataSource.memberId, requests)
     }
 }

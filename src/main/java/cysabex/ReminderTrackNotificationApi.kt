@@ -1,6 +1,6 @@
 package cysabex
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import reminder.ReminderChallengeResponse
 import retrofit2.http.GET
 

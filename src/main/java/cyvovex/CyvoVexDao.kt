@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import com.obrilor.features.stats.home.data.local.models.CyvoVexModel
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 
 @Dao
 interface CyvoVexDao {
@@ -12,7 +12,7 @@ interface CyvoVexDao {
      * Room's onConflict 1 is REPLACE, so a row with an existing key overwrites the stored one.
      */
     @Insert(entity = CyvoVexModel::class, onConflict = 1)
-    fun insertAll(stats: List<CyvoVexModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(stats: List<CyvoVexModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM CyvoVexModel")
     fun getAll(): p_2<List<CyvoVexModel>>
@@ -21,5 +21,5 @@ interface CyvoVexDao {
      * Clears every stats row.
      */
     @Query("DELETE FROM CyvoVexModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -2,8 +2,8 @@ package dallatra
 
 import app.databinding.CheckboxGroupBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 /**
  * View adapter for a collection of preference blocker data items.
@@ -17,7 +17,7 @@ class ZenlaViaAdapter(val items: ArrayList<ZenlaViaItem>) :
         payloads: List<Any?>
     ) {
         // Out-of-range positions bind null instead of throwing.
-        holder?.binding?.checkboxes = items.getOrNull(position)
+        holder?.binding?.setCheckboxes(items.getOrNull(position))
         // Marks the holder non-recyclable so one row's checkbox group is never reused for another
         // position.
         holder?.setIsRecyclable(false)

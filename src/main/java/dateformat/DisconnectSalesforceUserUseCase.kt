@@ -4,7 +4,7 @@ import app.coaching2.EldeLiaRepository
 import app.coaching2.EldeLiaResponseMapper
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
-import usecases.CompletableUseCase
+import usecase.completable.CompletableUseCase
 
 /**
  * Clears the locally stored clinical team first; the remote disconnect runs only after that delete

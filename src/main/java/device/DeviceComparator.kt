@@ -1,7 +1,7 @@
 package device
 
 import app.devices9.DeviceTypeMapper
-import app.extensions.startsWithAny
+import app.dates.convert.startsWithAny
 import app.extensions.startsWithType
 
 /**
@@ -26,8 +26,8 @@ internal class DeviceComparator(
         } else if (obj2.type.startsWithAny("MBUZZ", "SBPED")) {
             1
         } else {
-            val name1 = getDeviceTitle(obj1, stringGetter)
-            val name2 = getDeviceTitle(obj2, stringGetter)
+            val name1 = DeviceMappings.getDeviceTitle(obj1, stringGetter)
+            val name2 = DeviceMappings.getDeviceTitle(obj2, stringGetter)
             // A null title sorts before a named one. Named titles compare ignoring case, so
             // "Polar" and "polar" give 0.
             when {

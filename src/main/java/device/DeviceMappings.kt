@@ -1,12 +1,12 @@
 package device
 
-import com.obrilor.legacy_features.devices_and_apps.Device
-import kotlin.text.w
+import com.obrilor.genesis.database.model.user.Device
 import app.devices9.DeviceTypeMapper
 import app.resources.DrawableIds
 import app.resources.StringIds
 import util.isType
 
+object DeviceMappings {
 /**
  * Partner client types return their stored long description; every other type maps to a bundled
  * string resource.
@@ -48,7 +48,7 @@ fun DeviceEntity.getDeviceDescription(getString: (Int) -> String): String? {
  */
 fun DeviceEntity.getDeviceName(shouldUpperCase: Boolean, getString: (Int) -> String): String? {
     // Partner client devices carry their own name instead of a bundled string
-    val deviceStr = if ("IamClient".w(type)) {
+    val deviceStr = if ("IamClient".equals(type)) {
         // Tried in order: clientName, then partnerName, then name; the result is null only when
         // all three are null.
         clientName ?: partnerName ?: name
@@ -111,9 +111,9 @@ fun getDeviceTitle(device: DeviceEntity, getString: DeviceTypeMapper): String? {
             // Partner titles are literal text rather than resources; any partnerName other than
             // these three gives an empty string.
             when {
-                "Whil".w(device.partnerName) -> "Whil"
-                "Financial Wellness".w(device.partnerName) -> "Financial Wellness"
-                "Sleepio".w(device.partnerName) -> "Sleepio"
+                "Whil".equals(device.partnerName) -> "Whil"
+                "Financial Wellness".equals(device.partnerName) -> "Financial Wellness"
+                "Sleepio".equals(device.partnerName) -> "Sleepio"
                 else -> ""
             }
         }
@@ -188,4 +188,5 @@ fun toDevice(device: DeviceEntity): Device {
         device.displayImportantIcon,
         device.apiType
     )
+}
 }

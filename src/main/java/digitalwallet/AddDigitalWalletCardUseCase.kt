@@ -22,7 +22,7 @@ class AddDigitalWalletCardUseCase @Inject constructor(
 
     override fun buildUseCaseSingle(): Single<Card> {
         val request = DigitalWalletMapper.toCardResponse(card)
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         // Every response goes through CardResponseValidator, whose Single becomes the result.
         return remoteDataSource.service.addCard(remoteDataSource.memberId, request)
                 .flatMap(CardResponseValidator)

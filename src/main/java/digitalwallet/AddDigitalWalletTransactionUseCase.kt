@@ -23,7 +23,7 @@ class AddDigitalWalletTransactionUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<Card> {
         val request = DigitalWalletMapper.toCardResponse(card)
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         return remoteDataSource.service.updateCard(remoteDataSource.memberId, cardId, request)
             .flatMap(CardResponseMapper)
     }

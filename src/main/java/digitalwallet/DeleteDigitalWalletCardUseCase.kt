@@ -18,7 +18,7 @@ class DeleteDigitalWalletCardUseCase @Inject constructor(
     var cardId = 0L
 
     override fun buildUseCaseCompletable(): Completable {
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         // Emits no value; it only completes or fails.
         return remoteDataSource.service.deleteCard(remoteDataSource.memberId, cardId)
     }

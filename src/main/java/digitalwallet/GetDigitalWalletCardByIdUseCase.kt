@@ -15,7 +15,7 @@ class GetDigitalWalletCardByIdUseCase @Inject constructor(
      * Emits no card: the id goes to cardAction and the result only completes or fails.
      */
     override fun createCompletable(data: Long): Completable {
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         return remoteDataSource.service.cardAction(remoteDataSource.memberId, data)
     }
 }

@@ -17,7 +17,7 @@ class GetDigitalWalletCardsUseCase @Inject constructor(
      * Fetches categories, not cards; each response is mapped to a list of Category.
      */
     override fun buildUseCaseSingle(): Single<List<Category>> {
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         return remoteDataSource.service.getCategories(remoteDataSource.memberId)
                 .map(CategoriesResponseMapper)
     }

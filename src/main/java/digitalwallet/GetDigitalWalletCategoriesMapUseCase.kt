@@ -14,7 +14,7 @@ class GetDigitalWalletCategoriesMapUseCase @Inject constructor(
         private val repository: DigitalWalletDataSources
 ):  SingleUseCase<Map<String, WalletItems>>() {
     override fun buildUseCaseSingle(): Single<Map<String, WalletItems>> {
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         // The second argument is fixed at 0 for every call; the result is keyed by String.
         return remoteDataSource.service.getWalletItemsMap(remoteDataSource.memberId, 0)
                 .map(WalletItemsCacheMapper)

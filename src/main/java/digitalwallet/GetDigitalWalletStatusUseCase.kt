@@ -18,6 +18,6 @@ class GetDigitalWalletStatusUseCase @Inject constructor(
      * SaveDigitalWalletCategoryUseCase.
      */
     override fun buildUseCaseSingle(): Single<List<CategoryExpansion>> =
-            repository.localDataSource.categoryDao.getCategories()
+            repository.localDataSourceContract.digitalWalletDao.getAllCategories()
                     .map(CategoryModelMapper)
 }

@@ -15,7 +15,7 @@ class GetDigitalWalletTransactionsUseCase @Inject constructor(
         private val repository: DigitalWalletDataSources
 ): SingleUseCase2<GetDWSpecificItemsParams, WalletItems>() {
     override fun createSingle(params: GetDWSpecificItemsParams): Single<WalletItems> {
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         // categoryId and page are passed through unchanged; WalletItemsMapper applies only to a
         // successful response.
         return remoteDataSource.service.getTransactions(

@@ -15,7 +15,7 @@ class GetDigitalWalletUncategorizedUseCase @Inject constructor(
         private val repository: DigitalWalletDataSources
 ): SingleUseCase2<GetUncategorizedItemsParams, WalletItems>() {
     override fun createSingle(params: GetUncategorizedItemsParams): Single<WalletItems> {
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         // The category name is fixed to "Uncategorized"; only the page comes from params.
         return remoteDataSource.service.getCategoryItems(
                 remoteDataSource.memberId,

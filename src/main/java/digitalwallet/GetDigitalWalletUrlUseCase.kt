@@ -21,7 +21,7 @@ class GetDigitalWalletUrlUseCase @Inject constructor(
         // Copied once so the request and the fallback both use the same url, even if url changes
         // later.
         val photoUrl = url
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         return remoteDataSource.service.getPhoto(remoteDataSource.memberId, photoUrl)
                 .map(CardPhotoMapper)
                 .onErrorResumeNext(FilestackFallbackHandler(repository, photoUrl))

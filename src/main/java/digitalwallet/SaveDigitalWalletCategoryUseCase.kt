@@ -17,6 +17,6 @@ class SaveDigitalWalletCategoryUseCase @Inject constructor(
         // Only categoryId and shouldExpand are kept; GetDigitalWalletStatusUseCase reads them
         // back.
         val categoryModel = DigitalWalletCategoryModel(data.categoryId, data.shouldExpand)
-        return repository.localDataSource.categoryDao.insertCategory(categoryModel)
+        return repository.localDataSourceContract.digitalWalletDao.insert(categoryModel)
     }
 }

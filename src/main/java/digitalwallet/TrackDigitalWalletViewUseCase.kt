@@ -15,7 +15,7 @@ class TrackDigitalWalletViewUseCase @Inject constructor(
 ) : CardActionData<DigitalWalletTrackingParams>() {
     override fun createCompletable(data: DigitalWalletTrackingParams): Completable {
         val actionTrackingEventData = data.actionTrackingEventData
-        val trackingDataSource = repository.remoteTrackingDataSource
+        val trackingDataSource = repository.remoteTrackingDataSourceContract
         // With event data, the path ids come from the data source while the body ids come from the
         // event data.
         return if (actionTrackingEventData != null) {

@@ -2,8 +2,8 @@ package emailpreferences2
 
 import com.obrilor.features.settings.email_preferences.data.remote.models.EmailPreferenceResponse
 
-import ga1.a_2
-import ga1.p_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Observable as p_2
 
 import retrofit2.http.Body
 import retrofit2.http.GET

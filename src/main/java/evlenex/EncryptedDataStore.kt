@@ -33,7 +33,7 @@ abstract class EncryptedDataStore(private val rxDataStore: RxDataStore<Preferenc
             generateKey()
         }
     } catch (e: Exception) {
-        AppLogger.logError(LogTagProvider.getTag(KeyManager), "Error accessing KeyStore", DebugTagLoggerTwo())
+        AppLogger.logErrorWithUi(LogTagProvider.getTag(KeyManager), "Error accessing KeyStore", DebugTagLoggerTwo())
         fallbackKey()
     }
     val cipher: Cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -91,7 +91,7 @@ abstract class EncryptedDataStore(private val rxDataStore: RxDataStore<Preferenc
                 keyGenerator.init(keyGenParameterSpec)
                 keyGenerator.generateKey()
             } catch (e: Exception) {
-                AppLogger.logError(LogTagProvider.getTag(this), "Failed to create key in KeyStore", DebugTagLoggerTwo())
+                AppLogger.logErrorWithUi(LogTagProvider.getTag(this), "Failed to create key in KeyStore", DebugTagLoggerTwo())
                 fallbackKey() // Fall back to software key if hardware Keystore fails
             }
         }

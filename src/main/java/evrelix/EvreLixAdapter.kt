@@ -1,11 +1,11 @@
 package evrelix
 
-import app.databinding.AvatarHeaderBinding
-import app.resources.Resources2.LayoutIds
+import app.databinding.AvatarHeaderBinding4
+import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
-class EvreLixAdapter : BaseRecyclerAdapter<AvatarHeaderBinding>() {
+class EvreLixAdapter : BaseRecyclerAdapter<AvatarHeaderBinding4>() {
 
     /**
      * Members shown in the list.
@@ -15,19 +15,19 @@ class EvreLixAdapter : BaseRecyclerAdapter<AvatarHeaderBinding>() {
     /**
      * Binds the member at [position], if there is one, to the row's binding.
      */
-    override fun onBindItem(
-        holder: RecyclerViewHolder<AvatarHeaderBinding>?,
+    override fun bindItem(
+        holder: RecyclerViewHolder<AvatarHeaderBinding4>?,
         position: Int,
         payloads: List<Any>
     ) {
         // getOrNull binds null instead of throwing when position is past the end of reactionItems.
-        holder?.binding?.viewModel = reactionItems.getOrNull(position)
+        holder?.binding?.setViewModel(reactionItems.getOrNull(position))
     }
 
     /**
      * Every row uses the same member layout, whatever its position.
      */
-    override fun getLayoutIdForPosition(position: Int): Int =
+    override fun getLayoutId(position: Int): Int =
         LayoutIds.chat_reactions_member_item
 
     // Returns the total number of items in the data set held by the adapter.

@@ -18,7 +18,7 @@ class FeatureControlRepository @Inject constructor(
      */
     fun syncFeatureControls(): Completable {
         return remoteSource.service
-            .getFeatureControls()
+            .getFeatureToggles()
             .flatMapCompletable(FeatureControlSaver(this))
     }
 }

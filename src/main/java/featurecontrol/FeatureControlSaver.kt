@@ -30,10 +30,10 @@ class FeatureControlSaver : Function<List<FeatureControlResponse?>, Completable>
                 )
             }
         // Replace the stored feature controls: clear first, then save the new list.
-        val store = repository.localSource.service
+        val store = repository.localSource.featureControlDao
         // Deletion runs first, so an empty list clears local storage. If saving fails, the old
         // rows are already deleted.
-        return store.deleteAllFeatureControls()
-            .andThen(store.saveFeatureControls(featureControls))
+        return store.deleteAll()
+            .andThen(store.insertFeatureControls(ArrayList(featureControls)))
     }
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.obrilor.features.notification_pane.data.local.models.FeatureOrderModel
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import java.util.ArrayList
 
@@ -19,7 +19,7 @@ interface FeatureOrderDao {
      * insert.
      */
     @Insert(entity = FeatureOrderModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertFeatureOrders(featureOrders: ArrayList<FeatureOrderModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertFeatureOrders(featureOrders: ArrayList<FeatureOrderModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Unfiltered; every emission is the full table.
@@ -31,5 +31,5 @@ interface FeatureOrderDao {
      * Clears every row; nothing is kept.
      */
     @Query("DELETE FROM FeatureOrderModel")
-    fun deleteAllFeatureOrders(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAllFeatureOrders(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -16,7 +16,7 @@ import converters.DateConverters;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import rxcore.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;

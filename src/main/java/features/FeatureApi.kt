@@ -2,7 +2,7 @@ package features
 
 import com.obrilor.core_features.mobile_features.data.remote.models.FeatureToggleResponse
 import com.obrilor.core_features.mobile_features.data.remote.models.FeaturesResponse
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 

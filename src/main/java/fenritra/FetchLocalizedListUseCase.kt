@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import app.caldalor.CaldaLorRepository
 import app.caldalor.CaldaLorSaveMapper
 import com.obrilor.core.app_shared.LocaleUtil
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 import preferences.groups.model.PreferenceGroupEntity
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * One shared, stateless mapper for use in Rx chains.
  */
-class ForceUpgradeResponseMapper<T, R> : Function<T, R> {
+class ForceUpgradeResponseMapper<T : Any, R : Any> : Function<T, R> {
     companion object {
         val instance = ForceUpgradeResponseMapper<Any, Any>()
     }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Stateless mapper with a shared instance.
  */
-class ForceUpgradeResponseMapperAlt<T, R> : Function<T, R> {
+class ForceUpgradeResponseMapperAlt<T : Any, R : Any> : Function<T, R> {
     companion object {
         val instance = ForceUpgradeResponseMapperAlt<Any, Any>()
     }

@@ -2,7 +2,7 @@ package friends
 
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
 
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 
 import o40.FriendRequestApi
 

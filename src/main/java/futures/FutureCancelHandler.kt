@@ -1,6 +1,6 @@
 package futures
 
-import futures.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 internal class FutureCancelHandler(
     private val future: ListenableFuture<*>

@@ -1,13 +1,13 @@
 package futures
 
-import futures.ListenableFuture
-import com.google.common.util.concurrent.j0_2
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Uninterruptibles
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 
-internal class FutureCompletionListener<T>(
+internal class FutureCompletionListener<T : Any>(
     private val future: ListenableFuture<T>,
     private val continuation: CancellableContinuation<T>
 ) : Runnable {
@@ -20,7 +20,7 @@ internal class FutureCompletionListener<T>(
             return
         }
         try {
-            continuation.resume(j0_2.a(future))
+            continuation.resume(Uninterruptibles.getUninterruptibly(future))
         } catch (e: ExecutionException) {
             // Resumes with the future's own failure, not the ExecutionException wrapper.
             continuation.resumeWithException(e.cause!!)

@@ -1,8 +1,8 @@
 package futures
 
-import futures.ListenableFuture
-import com.google.common.util.concurrent.e0_2
-import com.google.common.util.concurrent.j0_2
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.Uninterruptibles
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -19,10 +19,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  *   the exception that the future failed due to.
  */
 @Suppress("BlockingMethodInNonBlockingContext")
-suspend fun <T> ListenableFuture<T>.awaitFuture(): T {
+suspend fun <T : Any> ListenableFuture<T>.awaitFuture(): T {
     try {
         // Fast path: an already finished future is read without suspending.
-        if (isDone) return j0_2.a(this)
+        if (isDone) return Uninterruptibles.getUninterruptibly(this)
     } catch (t: ExecutionException) {
         // Rethrows the underlying failure instead of the ExecutionException wrapper, as the
         // suspended path does.
@@ -30,7 +30,7 @@ suspend fun <T> ListenableFuture<T>.awaitFuture(): T {
     }
 
     return suspendCancellableCoroutine { cont: CancellableContinuation<T> ->
-        addListener(FutureCompletionListener(this, cont), e0_2.a())
+        addListener(FutureCompletionListener(this, cont), MoreExecutors.directExecutor())
         // Cancelling the awaiting coroutine also cancels the future, so it does not outlive its
         // caller.
         cont.invokeOnCancellation(FutureCancelHandler(this))

@@ -1,6 +1,6 @@
 package galveNix
 
-import app.databinding.GalveNixItemBinding
+import app.databinding.AvatarItemBinding2
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
@@ -9,17 +9,17 @@ import me.RecyclerViewHolder
  * Every row uses the same layout, so position never changes the view type.
  */
 class GalveNixAdapter :
-    BaseRecyclerAdapter<GalveNixItemBinding>() {
+    BaseRecyclerAdapter<AvatarItemBinding2>() {
     val items = arrayListOf<GalveNixItem>()
 
     override fun getItemCount(): Int = items.size
 
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.holistic_daily_activity_item
     }
 
-    override fun bindViewHolder(
-        holder: RecyclerViewHolder<GalveNixItemBinding>?,
+    override fun bindItem(
+        holder: RecyclerViewHolder<AvatarItemBinding2>?,
         position: Int,
         payloads: List<Any>
     ) {
@@ -27,7 +27,7 @@ class GalveNixAdapter :
         val binding = holder?.binding
         binding?.let {
             // getOrNull sets a null view model for a position outside items instead of throwing.
-            binding.viewModel = items.getOrNull(position)
+            binding.setViewModel(items.getOrNull(position))
         }
     }
 }

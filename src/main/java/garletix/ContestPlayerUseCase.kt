@@ -3,7 +3,7 @@ package garletix
 import app.contest.ContestPlayerEntity
 import challenges.contestplayer.ContestPlayerRepository
 import challenges.contestplayer.ContestPlayerSaver
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import javax.inject.Inject
 
 class ContestPlayerUseCase @Inject constructor(

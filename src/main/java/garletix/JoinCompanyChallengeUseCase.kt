@@ -20,12 +20,12 @@ class JoinCompanyChallengeUseCase @Inject constructor(private val repository: Co
             if (modelCompanyChallenge == CompanyChallengeJoinDefaults.joinModel.contestId) {
                 CompanyChallengeJoinDefaults.joinModel = JoinToCompanyChallengeModel(
                     modelJoined,
-                    CompanyChallengeJoinDefaults.joinModel.teamId,
+                    CompanyChallengeJoinDefaults.joinModel.boardId,
                     modelCompanyChallenge
                 )
             }
         } else {
-            // Leaving always resets the team id to 0 and stores this challenge id, whatever was
+            // Leaving always resets the board id to 0 and stores this challenge id, whatever was
             // stored before.
             CompanyChallengeJoinDefaults.joinModel = JoinToCompanyChallengeModel(modelJoined, 0L, modelCompanyChallenge)
         }

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Room DAO for cached habits. insertAll and deleteAll return Completables that touch the database
@@ -44,7 +44,7 @@ public final class GarreRexHabitDaoImpl implements GarreRexHabitDao {
     }
 
     @Override // garrerex.GarreRexHabitDao
-    public final y_2<List<GarreRexHabitModel>> getAll() {
+    public final Single<List<GarreRexHabitModel>> getAll() {
         // The query has no bind arguments, so it is acquired with a count of 0.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM GarreRexHabitModel ORDER BY GeneratedId", 0);
         return RxRoom.createSingle(new Callable<List<GarreRexHabitModel>>() {

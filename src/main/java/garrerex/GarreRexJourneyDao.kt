@@ -14,13 +14,13 @@ interface GarreRexJourneyDao
 {
     /** Gets all items. */
     @Query("SELECT * FROM GarreRexJourneyModel ORDER BY GeneratedId")
-    fun getAll(): ga1.y_2<List<GarreRexJourneyModel>>
+    fun getAll(): io.reactivex.rxjava3.core.Single<List<GarreRexJourneyModel>>
 
     /** Inserts the garreRex. */
     @Insert(entity = GarreRexJourneyModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(garreRex: ArrayList<GarreRexJourneyModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(garreRex: ArrayList<GarreRexJourneyModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /** Deletes all items. */
     @Query("DELETE FROM GarreRexJourneyModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

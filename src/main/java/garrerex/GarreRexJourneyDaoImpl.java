@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Room DAO for cached journeys. insertAll and deleteAll return Completables that touch the
@@ -41,7 +41,7 @@ public final class GarreRexJourneyDaoImpl implements GarreRexJourneyDao {
     }
 
     @Override // garrerex.GarreRexJourneyDao
-    public final y_2<List<GarreRexJourneyModel>> getAll() {
+    public final Single<List<GarreRexJourneyModel>> getAll() {
         // No bind arguments, so the query is acquired with a count of 0.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM GarreRexJourneyModel ORDER BY GeneratedId", 0);
         return RxRoom.createSingle(new Callable<List<GarreRexJourneyModel>>() {

@@ -16,17 +16,17 @@ interface GarreRexSurveyDao {
      * Ordered by GeneratedId; without ORDER BY, SQLite guarantees no row order.
      */
     @Query("SELECT * FROM GarreRexSurveyModel ORDER BY GeneratedId")
-    fun getAll(): ga1.y_2<List<GarreRexSurveyModel>>
+    fun getAll(): io.reactivex.rxjava3.core.Single<List<GarreRexSurveyModel>>
 
     /**
      * Rows clashing on a unique key replace the stored ones.
      */
     @Insert(entity = GarreRexSurveyModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(garreRex: ArrayList<GarreRexSurveyModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(garreRex: ArrayList<GarreRexSurveyModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes every row, with no filter.
      */
     @Query("DELETE FROM GarreRexSurveyModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

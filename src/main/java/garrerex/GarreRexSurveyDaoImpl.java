@@ -13,9 +13,9 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
-import io.reactivex.rxjava3.internal.operators.completable.e;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import bramebex.GarreRexSurveyModel;
 
@@ -41,13 +41,13 @@ public final class GarreRexSurveyDaoImpl implements GarreRexSurveyDao {
     }
 
     @Override
-    public final e insertAll(final ArrayList<GarreRexSurveyModel> garreRexSurveyModels) {
+    public final CompletableFromCallable insertAll(final ArrayList<GarreRexSurveyModel> garreRexSurveyModels) {
         GarreRexSurveyInsertCallable insertCallable = new GarreRexSurveyInsertCallable(this, garreRexSurveyModels);
-        return new e(insertCallable);
+        return new CompletableFromCallable(insertCallable);
     }
 
     @Override
-    public final y_2<List<GarreRexSurveyModel>> getAll() {
+    public final Single<List<GarreRexSurveyModel>> getAll() {
         // Rows come back ordered by GeneratedId, so callers get a stable key order rather than
         // SQLite's scan order.
         final String _sql = "SELECT * FROM GarreRexSurveyModel ORDER BY GeneratedId";
@@ -232,8 +232,8 @@ public final class GarreRexSurveyDaoImpl implements GarreRexSurveyDao {
     }
 
     @Override
-    public final e deleteAll() {
+    public final CompletableFromCallable deleteAll() {
         GarreRexSurveyDeleteCallable deleteCallable = new GarreRexSurveyDeleteCallable(this);
-        return new e(deleteCallable);
+        return new CompletableFromCallable(deleteCallable);
     }
 }

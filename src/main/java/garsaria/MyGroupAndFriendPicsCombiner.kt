@@ -2,7 +2,7 @@ package garsaria
 
 import com.obrilor.features.groups.data.local.models.MyGroupModel
 import groups.relations.MyGroupModelAndFriendPicModels
-import reactivefunctions.BiFunction
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Pairs one group with its friend pictures. Either cast throws on another input type, and the list

@@ -17,7 +17,7 @@ object GarviTroModelMapper : Function<List<GarviTroModel>, List<GarviTroEntity>>
                 // Missing timesEarned or timesRewardable become 0; earnedSum and the other
                 // progress fields pass through unchanged, null included.
                 GarviTroEntity(
-                    rowId = rowId,
+                    id = rowId,
                     name = name,
                     nameEnglish = nameEnglish,
                     rewardableActionType = rewardableActionType,
@@ -32,8 +32,8 @@ object GarviTroModelMapper : Function<List<GarviTroModel>, List<GarviTroEntity>>
                     rewardTypeDisplay = rewardTypeDisplay,
                     rewardUnitType = rewardUnitType,
                     rewardUnitTypeDisplay = rewardUnitTypeDisplay,
-                    isCash = isCash,
-                    isRedeemable = isRedeemable,
+                    cash = cash,
+                    redeemable = redeemable,
                     intervalTypeDisplay = intervalTypeDisplay,
                     mobileUrl = mobileUrl,
                     completionStartDate = completionStartDate,

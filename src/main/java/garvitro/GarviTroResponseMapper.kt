@@ -56,8 +56,8 @@ class GarviTroResponseMapper(
                         rewardTypeDisplay = reward.rewardTypeDisplay,
                         rewardUnitType = reward.rewardUnitType,
                         rewardUnitTypeDisplay = reward.rewardUnitTypeDisplay,
-                        isCash = reward.cash ?: false,
-                        isRedeemable = reward.redeemable ?: false,
+                        cash = reward.cash ?: false,
+                        redeemable = reward.redeemable ?: false,
                         intervalTypeDisplay = intervalTypeDisplay,
                         mobileUrl = mobileUrl,
                         completionStartDate = completionPeriodStartDate,
@@ -80,9 +80,9 @@ class GarviTroResponseMapper(
         return repository.localDataSource.garviTroDao.let {
             // Order matters: the delete finishes before the insert, and the read runs last so it
             // sees the new rows; any failing step fails the whole Single.
-            it.deleteGarviTro()
-                .andThen(it.insertGarviTro(modelList))
-                .andThen(it.getGarviTro().map(GarviTroModelMapper))
+            it.deleteAll()
+                .andThen(it.insertAll(ArrayList(modelList)))
+                .andThen(it.getAll().map(GarviTroModelMapper))
         }
     }
 }

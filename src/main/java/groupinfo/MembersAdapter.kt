@@ -3,8 +3,8 @@ package groupinfo
 import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding.CardItemBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 @StabilityInferred(parameters = 0)
 class MembersAdapter : BaseRecyclerAdapter<CardItemBinding>() {

@@ -1,8 +1,8 @@
 package hero
 
 import app.databinding.AvatarTitleItemBinding
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 /**

@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.android.uiutilities.imagepreview.ImageZoomView
 import com.obrilor.android.uiutilities.util.ImageLoader
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Adapter which can accept a list of image paths and loads them into an image view.
  */

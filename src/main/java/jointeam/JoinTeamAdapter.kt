@@ -1,8 +1,8 @@
 package jointeam
 
 import app.databinding.DialogContentBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class JoinTeamAdapter : BaseRecyclerAdapter<DialogContentBinding>() {

@@ -3,12 +3,12 @@ package lesson
 import app.coaching2.LessonRepository
 import app.core.CardActionData
 import app.journeys.ResponseSyncMapper
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class DeleteLessonUseCase @Inject constructor(
     val transformRepository: LessonRepository,
-) : CardActionData() {
+) : CardActionData<Any>() {
     override fun createCompletable(targetId: Any): Completable {
         // targetId must be a Number. Other types throw ClassCastException, and fractional values
         // are truncated to Long.

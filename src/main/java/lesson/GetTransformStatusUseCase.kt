@@ -1,7 +1,7 @@
 package lesson
 
 import app.coaching2.LessonRepository
-import rx.Observable2
+import io.reactivex.rxjava3.core.Observable as Observable2
 import javax.inject.Inject
 import lesson.entities.PastLandingLessonEntity
 import com.google.common.primitives.b_2

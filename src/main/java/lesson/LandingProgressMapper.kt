@@ -1,7 +1,7 @@
 package lesson
 
 import app.entities.TransformLandingEntity
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 import lesson.entities.LessonContentStatusEntity
 
 class LandingProgressMapper<T, R> : Function<TransformLandingEntity, LessonContentStatusEntity> {

@@ -3,7 +3,7 @@ package lesson
 import app.core.usecase.SingleUseCase2
 import com.obrilor.features.transform.domain.use_case_params.lessons.LessonContentStatusParams
 import enrollment.usecase.LoadProgramMembersUseCase
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import lesson.entities.LessonContentStatusEntity

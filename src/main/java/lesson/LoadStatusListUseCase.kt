@@ -3,7 +3,7 @@ package lesson
 import app.coaching2.ContentReflectionListMapper
 import app.coaching2.LessonRepository
 import app.core.usecase.SingleUseCase
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import lesson.entities.ContentPageEntity
 

@@ -1,7 +1,7 @@
 package lesson
 
 import app.coaching2.LessonRepository
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import lesson.entities.LessonEntity
 import app.core.usecase.SingleUseCase

@@ -3,12 +3,12 @@ package lesson
 import app.coaching2.LessonRepository
 import app.coaching2.LessonSaveMapper
 import app.core.CardActionData
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class ResetLessonUseCase @Inject constructor(
     val transformRepository: LessonRepository,
-) : CardActionData() {
+) : CardActionData<Any>() {
     override fun createCompletable(targetId: Any): Completable {
         // targetId must be a Number; a fractional value is truncated to Long.
         val id = (targetId as Number).toLong()

@@ -1,6 +1,6 @@
 package lesson
 
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 import lesson.entities.LessonContentStatusEntity
 import lesson.entities.PastLandingLessonEntity
 

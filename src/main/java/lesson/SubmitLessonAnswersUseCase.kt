@@ -4,13 +4,13 @@ import app.core.CardActionData
 import app.coaching2.LessonAnswersSaver
 import app.coaching2.LessonRepository
 import app.lesson.model.LessonAnswerRequest
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import lesson2.ContentAnswerParams
 
 class SubmitLessonAnswersUseCase @Inject constructor(
     private val transformRepository: LessonRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable {
         // The cast throws if params is null or any other type.

@@ -3,13 +3,13 @@ package lesson
 import app.coaching2.LessonRepository
 import app.core.CardActionData
 import app.journeys.JourneyTopicSyncMapper
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import lesson2.LessonDataParams
 
 class UpdateLessonStatusUseCase @Inject constructor(
     val transformRepository: LessonRepository,
-) : CardActionData()  {
+) : CardActionData<Any>()  {
     override fun createCompletable(params: Any): Completable {
         // params must be LessonDataParams. lessonId and programMemberId are sent together with the
         // member id.

@@ -3,13 +3,13 @@ package lesson
 import app.coaching2.LessonRepository
 import app.coaching2.PastLandingLessonSaveMapper
 import app.core.CardActionData
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import lesson2.LessonDataParams
 
 class UpdateLessonStatusWithRemoteUseCase @Inject constructor(
     val transformRepository: LessonRepository,
-) : CardActionData() {
+) : CardActionData<Any>() {
     override fun createCompletable(params: Any): Completable {
         // params must be LessonDataParams, or the cast throws ClassCastException.
         val input = params as LessonDataParams

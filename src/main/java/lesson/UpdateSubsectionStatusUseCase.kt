@@ -3,13 +3,13 @@ package lesson
 import app.core.CardActionData
 import app.coaching2.LessonRepository
 import app.lesson.model.LessonSubsectionStatusRequest
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import lesson2.SubsectionStatusParams
 
 class UpdateSubsectionStatusUseCase @Inject constructor(
     private val transformRepository: LessonRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable {
         // The cast throws if params is null or any other type.

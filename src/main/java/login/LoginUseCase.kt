@@ -8,7 +8,7 @@ import app.osversion2.OsVersionEntity
 import app.version.AndroidVersion
 import app.core.usecase.SingleUseCase
 
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
@@ -27,8 +27,8 @@ class LoginUseCase @Inject constructor(
 
     override fun buildUseCaseSingle(): Single<OsVersionEntity> {
         val request = OsVersionRequest(AndroidVersion.getReleaseVersion(), usernameOrEmail)
-        return repository.remoteDataSource.api
-            .login("android", request)
-            .map(OsVersionMapper)
+        return repository.dataSource.service
+            .validateOsVersion("android", request)
+            .map(OsVersionMapper.instance)
     }
 }

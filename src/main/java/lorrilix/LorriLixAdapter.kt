@@ -1,7 +1,7 @@
 package lorrilix
 
 import app.databinding.LinkItemBinding
-import app.resources.Resources2
+import app.resources.LayoutIds as Resources2
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

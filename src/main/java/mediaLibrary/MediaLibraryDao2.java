@@ -14,7 +14,7 @@ import com.obrilor.features.media.library.data.local.models.MediaLibraryModel;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;

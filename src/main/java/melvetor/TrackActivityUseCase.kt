@@ -13,7 +13,7 @@ import trackers.sync.TrackerSyncRepository
 class TrackActivityUseCase @Inject constructor(
     private val activityTrackingRepository: DiaryRepository,
     private val statisticsRepository: TrackerSyncRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(value: Any?): Completable {
         // value must be DiaryParams; another type or null throws here.

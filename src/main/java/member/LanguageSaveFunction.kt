@@ -1,8 +1,8 @@
 package member
 
 import app.usecase.profile.ProfileUpdateUseCase
-import ga1.Completable
-import ha1.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableError
 
 // Puts the language into the fetched profile map and saves the profile

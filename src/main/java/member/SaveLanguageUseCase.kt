@@ -3,7 +3,7 @@ package member
 import app.core.CardActionData
 import app.usecase.profile.ProfileMapUseCase
 import app.usecase.profile.ProfileUpdateUseCase
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package mfa
 import com.obrilor.features.mfa.data.remote.models.CodeChallengeRequest
 import com.obrilor.features.mfa.data.remote.models.CodeChallengeTypeResponse
 import com.obrilor.features.mfa.data.remote.models.VerifyCodeRequest
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

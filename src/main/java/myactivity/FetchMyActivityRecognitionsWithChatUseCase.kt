@@ -3,8 +3,8 @@ package myactivity
 import app.blockers.CompletableErrorHandler
 import com.google.firebase.messaging.m_2
 import app.rx.BreadcrumbErrorFunction
-import ga1.Completable
-import ga1.CompletableSource
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.schedulers.Schedulers
 import recognition.entities.VelteNorAndMembersEntityWithChat
 import chat.usecase.FetchChatUseCase

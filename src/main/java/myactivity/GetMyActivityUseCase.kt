@@ -1,6 +1,6 @@
 package myactivity
 
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 import app.recognition3.FeedRepository
 import app.recognition3.RecognitionFeedsMapper
 import app.recognition.params.JalmedorMyActivityParams

@@ -1,6 +1,6 @@
 package myactivity
 
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import recognition.entities.VelteNorAndMembersEntityWithChat
 import app.recognition.params.JalmedorMyActivityParams
 import app.core.usecase.SingleUseCase2

@@ -1,6 +1,6 @@
 package myactivity
 
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import app.recognition3.ActivityItemMapper
 import app.recognition3.FeedRepository
 import app.recognition.params.SingleFeedParams

@@ -1,6 +1,6 @@
 package notificationpane
 
-import app.resources.Resources2.LayoutIds
+import app.resources.LayoutIds
 import me.ItemListAdapter
 
 class NotificationPaneAdapter(pageSize: Int) : ItemListAdapter(pageSize) {

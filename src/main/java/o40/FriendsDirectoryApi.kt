@@ -2,7 +2,7 @@ package o40
 
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
 import com.obrilor.features.friends.data.remote.models.LeaderboardsResponse
-import com.obrilor.features.friends.data.remote.models.MemberSearchResponse
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
 import com.obrilor.features.friends.data.remote.models.OrgHierarchyResponse
 import com.obrilor.features.friends.data.remote.models.SuggestedFriendsResponse
 

@@ -2,7 +2,7 @@ package obtazo
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding.CheckboxBinding2
-import app.resources.R
+import com.obrilor.obrilor.R
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

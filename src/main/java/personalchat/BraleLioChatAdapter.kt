@@ -1,7 +1,7 @@
 package personalchat
 
-import adapters.BaseRecyclerAdapter
-import adapters.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import com.obrilor.android.app.databinding.BraleLioChatMessageBinding
 import app.resources.LayoutIds
 

@@ -1,6 +1,6 @@
 package pillars2
 
-import com.obrilor.features.pillars.domain.entities.MemberType
+import com.obrilor.genesis.util.member.MemberType
 
 /**
  * memberType may be null, so callers must handle a missing member type.

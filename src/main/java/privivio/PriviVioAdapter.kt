@@ -1,10 +1,10 @@
 package privivio
 
 import androidx.annotation.LayoutRes
-import app.R
+import com.obrilor.obrilor.R
 import app.databinding.ButtonCardBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class PriviVioAdapter : BaseRecyclerAdapter<ButtonCardBinding>() {
  /**

@@ -6,8 +6,7 @@ import android.graphics.drawable.ScaleDrawable
 import android.widget.ProgressBar
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.BindingAdapter
-import app.R
-
+import com.obrilor.obrilor.R
 object ProgressBindings {
     /**
      * Data binding calls this only when all three attributes are set.

@@ -1,6 +1,6 @@
 package recognition
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 
 class VelteNorAdapter : ItemListAdapter(467) {

@@ -2,8 +2,8 @@ package redemption
 
 import app.core.usecase.SingleUseCase
 import app.dates.convert.AndroidExtensions
-import ga1.Single
-import ha1.Function
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 import redemption.addvalue.AddValueDataSources
 import redemption.addvalue.RedemptionBalanceSaver

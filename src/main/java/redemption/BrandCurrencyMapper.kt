@@ -1,7 +1,7 @@
 package redemption
 
 import app.dates.convert.AndroidExtensions
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 import redemption.model.CurrencyMissMatchEntity
 import rewards2.MemberWalletEntity
 

@@ -1,6 +1,6 @@
 package redemption
 
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns any error into an empty list, so the stream continues instead of failing.

@@ -1,7 +1,7 @@
 package redemption
 
 import app.core.usecase.SingleUseCase2
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import redemption.model.CurrencyMissMatchEntity

@@ -2,7 +2,7 @@ package redemption
 
 import app.core.usecase.SingleUseCase
 import com.obrilor.features.redemption.add_value.domain.entities.RedemptionDialogEntity
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import redemption.entity.RedemptionRewardEntity
 

@@ -2,8 +2,8 @@ package rennevia
 
 import android.animation.ObjectAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
-import recyclerbase.BaseRecyclerAdapter
-import recyclerbase.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.trophy.TrophyIconBinding
 import app.resources4.LayoutIds
 

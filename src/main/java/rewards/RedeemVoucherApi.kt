@@ -1,7 +1,7 @@
 package rewards
 
 import com.obrilor.features.rewards.redeem_voucher.data.remote.models.RedeemVoucherRequest
-import reactive.RxSingle
+import io.reactivex.rxjava3.core.Single as RxSingle
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.PUT

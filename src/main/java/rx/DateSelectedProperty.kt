@@ -2,8 +2,7 @@ package rx
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import resources.R
-
+import com.obrilor.obrilor.R
 class DateSelectedProperty(
     initialValue: Boolean,
     private val owner: HabitCalendarItemViewModel

@@ -3,8 +3,7 @@ package rx
 import app.databinding.SmallCardBinding
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
-import resources.R
-
+import com.obrilor.obrilor.R
 class HabitCalendarAdapter : BaseRecyclerAdapter<SmallCardBinding>() {
 
     /**

@@ -6,8 +6,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import resources.R
-
+import com.obrilor.obrilor.R
 class HabitCalendarItemViewModel(
     val itemData: PersonalHHCalendarItemData,
     private val onSelected: (id: Int) -> Unit,

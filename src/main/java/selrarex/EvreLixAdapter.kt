@@ -1,7 +1,7 @@
 package selrarex
 
 import app.databinding.HeroListBinding
-import app.resources.Resources2.LayoutIds
+import app.resources.LayoutIds
 
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder

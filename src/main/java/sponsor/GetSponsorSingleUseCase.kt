@@ -3,7 +3,7 @@ package sponsor
 import app.core.usecase.SingleUseCase
 import app.sponsor.CalendarRepository
 import core.sponsor.SponsorEntity
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetSponsorSingleUseCase @Inject constructor(val repository: CalendarRepository) :

@@ -12,10 +12,10 @@ import core.config.FeatureFlags
 import core.sponsor.SponsorEntity
 import data.chat.SupportSponsorSettingsEntity
 import features.support.domain.SupportSponsorSettingsUseCase
-import ga1.Completable
-import ga1.Single
-import ha1.BiFunction
-import ha1.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject

@@ -1,9 +1,9 @@
 package spotlight3
 
 import app.databinding.CardActionBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
-import resources.R
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+import com.obrilor.obrilor.R
 import spotlightitems.CheckInListItem
 
 /**

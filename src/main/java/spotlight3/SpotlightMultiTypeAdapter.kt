@@ -1,8 +1,8 @@
 package spotlight3
 
 import app.spotlight.partner.PartnerTrackerViewModel
-import recycler.ItemListAdapter
-import resources.R
+import me.ItemListAdapter
+import com.obrilor.obrilor.R
 import spotlightitems.ChallengeEndEvent
 import spotlightitems.ChallengeProgressItem
 import spotlightitems.CheckInModel

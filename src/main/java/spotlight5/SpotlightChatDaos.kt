@@ -4,7 +4,7 @@ import app.spotlight.dao.SpotlightChatMemberInfoDao
 import app.spotlight.dao.SpotlightChatMessageDao
 import app.spotlight.dao.SpotlightChatMessageReactionsDao
 import app.spotlight.dao.SpotlightChatMessageRepliesDao
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 /** Chat member, message, reaction, and reply DAOs. */
@@ -15,23 +15,23 @@ class SpotlightChatDaos @Inject constructor(
     val spotlightChatMessageRepliesDao: SpotlightChatMessageRepliesDao
 ) {
     /**
-     * Each insert forwards its list unchanged to the matching DAO and returns that DAO's a_2 as
+     * Each insert forwards its list unchanged to the matching DAO and returns that DAO's Completable as
      * is. The calls are independent, so any order across members, messages, replies and reactions
      * is left to the caller.
      */
     fun insertMemberInfos(
         model: ArrayList<SpotlightChatMemberInfoModel>
-    ): a_2 = spotlightChatMemberInfoDao.insertMemberInfos(model)
+    ): Completable = spotlightChatMemberInfoDao.insertMemberInfos(model)
 
     fun insertReactions(
         models: ArrayList<SpotlightChatMessageReactionsModel>
-    ): a_2 = spotlightChatMessageReactionsDao.insertReactions(models)
+    ): Completable = spotlightChatMessageReactionsDao.insertReactions(models)
 
     fun insertReplies(
         models: ArrayList<SpotlightChatMessageRepliesModel>
-    ): a_2 = spotlightChatMessageRepliesDao.insertReplies(models)
+    ): Completable = spotlightChatMessageRepliesDao.insertReplies(models)
 
     fun insertMessages(
         model: ArrayList<SpotlightChatMessageModel>
-    ): a_2 = spotlightChatMessageDao.insertMessages(model)
+    ): Completable = spotlightChatMessageDao.insertMessages(model)
 }

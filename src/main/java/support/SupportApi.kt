@@ -3,7 +3,7 @@ package support
 import app.support.GuidesChatRoomData
 import app.support.SupportSponsorSettings
 import com.obrilor.features.support.data.remote.models.GuideChatType
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -11,7 +11,7 @@ import retrofit2.http.Query
 interface SupportApi {
 
     @GET("api/live-services-coaching/chat")
-    fun getChatGuide(@Query("type")chatType: GuideChatType): y_2<GuidesChatRoomData>
+    fun getChatGuide(@Query("type")chatType: GuideChatType): Single<GuidesChatRoomData>
 
     /**
      * The leading slash resolves this path from the host root, while the chat path above resolves
@@ -21,5 +21,5 @@ interface SupportApi {
     fun getSupportSettings(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long
-    ): y_2<SupportSponsorSettings>
+    ): Single<SupportSponsorSettings>
 }

@@ -1,7 +1,7 @@
 package supportcenter
 
-import adapters.BaseRecyclerAdapter
-import adapters.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import com.obrilor.android.app.databinding.SupportCenterMessageCardItemBinding
 import app.resources.LayoutIds
 

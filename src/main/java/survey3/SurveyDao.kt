@@ -5,11 +5,11 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 
 import java.util.ArrayList
 
-import survey4.SurveyModel
+import survey4.SurveyModel2
 
 @Dao
 interface SurveyDao {
@@ -18,12 +18,12 @@ interface SurveyDao {
      * A row whose primary key already exists is overwritten, so re-inserting a fetched list
      * updates it instead of failing.
      */
-    @Insert(entity = SurveyModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertSurveys(items: ArrayList<SurveyModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    @Insert(entity = SurveyModel2::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertSurveys(items: ArrayList<SurveyModel2>): io.reactivex.rxjava3.core.Completable
 
     @Query("DELETE FROM SurveyModel")
-    fun deleteAllSurveys(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAllSurveys(): io.reactivex.rxjava3.core.Completable
 
     @Query("SELECT * FROM SurveyModel")
-    fun getSurveys(): Single<List<SurveyModel>>
+    fun getSurveys(): Single<List<SurveyModel2>>
 }

@@ -13,7 +13,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import survey4.SurveyModel2;
 
@@ -53,7 +53,7 @@ public final class SurveyDao2 implements SurveyDao {
     }
 
     @Override // survey3.SurveyDao
-    public final y_2<List<SurveyModel2>> getSurveys() {
+    public final Single<List<SurveyModel2>> getSurveys() {
         // The statement is released in finalize, not after the query, so a re-subscription can run
         // the same statement again.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SurveyModel", 0);

@@ -35,40 +35,40 @@ public final class SurveyInsertAdapter extends EntityInsertionAdapter<SurveyMode
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SurveyModel2 value) {
         Integer i;
         Integer i2;
-        statement.bindLong(1, value.surveyId);
-        statement.bindLong(2, value.scheduledSurveyId);
-        statement.bindLong(3, value.memberId);
-        statement.bindString(4, value.name);
-        statement.bindString(5, value.imageUrl);
-        statement.bindString(6, value.description);
+        statement.bindLong(1, value.getSurveyId());
+        statement.bindLong(2, value.getScheduledSurveyId());
+        statement.bindLong(3, value.getMemberId());
+        statement.bindString(4, value.getName());
+        statement.bindString(5, value.getImageUrl());
+        statement.bindString(6, value.getDescription());
         // int fields are widened to long for binding, with no change in value.
-        statement.bindLong(7, (long) value.score);
-        statement.bindString(8, value.status);
+        statement.bindLong(7, (long) value.getScore());
+        statement.bindString(8, value.getStatus());
         // Dates go through the converter, and a null result is stored as NULL.
-        Long _tmp = this.dao.dateConverter.dateToLong(value.startDate);
+        Long _tmp = this.dao.dateConverter.dateToLong(value.getStartDate());
         if (_tmp == null) {
             statement.bindNull(9);
         } else {
             statement.bindLong(9, _tmp.longValue());
         }
-        Long _tmp2 = this.dao.dateConverter.dateToLong(value.endDate);
+        Long _tmp2 = this.dao.dateConverter.dateToLong(value.getEndDate());
         if (_tmp2 == null) {
             statement.bindNull(10);
         } else {
             statement.bindLong(10, _tmp2.longValue());
         }
-        statement.bindString(11, value.surveyType);
-        statement.bindString(12, value.secondaryDescription);
-        statement.bindLong(13, (long) value.questionsTotalCount);
-        statement.bindLong(14, (long) value.questionsAnsweredCount);
-        statement.bindLong(15, (long) value.percentageComplete);
-        statement.bindString(16, value.completionTitle);
-        statement.bindString(17, value.completionMessage);
+        statement.bindString(11, value.getSurveyType());
+        statement.bindString(12, value.getSecondaryDescription());
+        statement.bindLong(13, (long) value.getQuestionsTotalCount());
+        statement.bindLong(14, (long) value.getQuestionsAnsweredCount());
+        statement.bindLong(15, (long) value.getPercentageComplete());
+        statement.bindString(16, value.getCompletionTitle());
+        statement.bindString(17, value.getCompletionMessage());
         // num is reused for ShowSpouseConsent at index 24. It stays null when that flag is null.
         Integer num = null;
         // Nullable flags map TRUE to 1, FALSE to 0 and null to NULL, so an unset flag stays
         // distinct from false.
-        Boolean bool = value.interrupt;
+        Boolean bool = value.getInterrupt();
         if (bool == null) {
             i = null;
         } else {
@@ -79,7 +79,7 @@ public final class SurveyInsertAdapter extends EntityInsertionAdapter<SurveyMode
         } else {
             statement.bindLong(18, (long) i.intValue());
         }
-        Boolean bool2 = value.custom;
+        Boolean bool2 = value.getCustom();
         if (bool2 == null) {
             i2 = null;
         } else {
@@ -90,11 +90,11 @@ public final class SurveyInsertAdapter extends EntityInsertionAdapter<SurveyMode
         } else {
             statement.bindLong(19, (long) i2.intValue());
         }
-        statement.bindLong(20, value.pillarTopicId);
-        statement.bindLong(21, value.pillarId);
-        statement.bindString(22, value.completionType);
-        statement.bindString(23, value.completionUrl);
-        Boolean bool3 = value.showSpouseConsent;
+        statement.bindLong(20, value.getPillarTopicId());
+        statement.bindLong(21, value.getPillarId());
+        statement.bindString(22, value.getCompletionType());
+        statement.bindString(23, value.getCompletionUrl());
+        Boolean bool3 = value.getShowSpouseConsent();
         if (bool3 != null) {
             num = bool3.booleanValue() ? 1 : 0;
         }
@@ -103,12 +103,12 @@ public final class SurveyInsertAdapter extends EntityInsertionAdapter<SurveyMode
         } else {
             statement.bindLong(24, (long) num.intValue());
         }
-        Long _tmp3 = this.dao.dateConverter.dateToLong(value.completedDate);
+        Long _tmp3 = this.dao.dateConverter.dateToLong(value.getCompletedDate());
         if (_tmp3 == null) {
             statement.bindNull(25);
         } else {
             statement.bindLong(25, _tmp3.longValue());
         }
-        statement.bindString(26, value.uiType);
+        statement.bindString(26, value.getUiType());
     }
 }

@@ -6,12 +6,12 @@ import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * The table name defaults to the class name. Columns are named explicitly, so renaming properties
+ * The table is named SurveyModel, the name its DAO queries. Columns are named explicitly, so renaming properties
  * leaves the schema unchanged. Changing a ColumnInfo name or a type needs a Room migration. Date
  * fields need a registered TypeConverter. SurveyId is the primary key, so rows sharing it conflict
  * on insert.
  */
-@Entity
+@Entity(tableName = "SurveyModel")
 data class SurveyModel2(
 
     @PrimaryKey

@@ -9,7 +9,7 @@ class CompletableRepositoryUseCase @Inject constructor(val repository: SyleVexRe
     /**
      * Takes no parameters and returns the repository's medical event sync as is.
      */
-    override fun buildUseCaseCompletable(): ga1.a_2 {
+    override fun buildUseCaseCompletable(): io.reactivex.rxjava3.core.Completable {
         return repository.syncMedicalEvents()
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetAllItemsUseCase @Inject constructor(val repository: SyleVexRepository)
     : b_2<List<SyleVexEntity>>() {
 
-    override fun a(): ga1.p_2<List<SyleVexEntity>> {
+    override fun a(): io.reactivex.rxjava3.core.Observable<List<SyleVexEntity>> {
         // Reads every medical event from the local DAO and maps the list to domain entities.
         return repository.localDataSource.dao.getMedicalEvents().map(MedicalEventsToDomain)
     }

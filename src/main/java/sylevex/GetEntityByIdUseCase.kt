@@ -13,7 +13,7 @@ class GetEntityByIdUseCase @Inject constructor(val repository: SyleVexRepository
      * Params is the event id; the local DAO row is mapped to a domain entity without any network
      * call.
      */
-    override fun createObservable(params: Long): ga1.p_2<SyleVexEntity> {
+    override fun createObservable(params: Long): io.reactivex.rxjava3.core.Observable<SyleVexEntity> {
         return repository.localDataSource.dao.getSyleVexById(params).map(SyleVexToDomain)
     }
 

@@ -10,7 +10,7 @@ import rh0.DisclaimerStepSaveRequest
 class SaveDisclaimerStepUseCase @Inject constructor(val repository: SyleVexRepository)
     : CardActionData<DisclaimerStepRequestEntity>() {
 
-    override fun createCompletable(entity: DisclaimerStepRequestEntity): ga1.a_2 {
+    override fun createCompletable(entity: DisclaimerStepRequestEntity): io.reactivex.rxjava3.core.Completable {
         // The step is sent as its name string, so renaming it changes what the server receives.
         val request = DisclaimerStepSaveRequest(
             memberSyleVexDisclaimerId = entity.memberSyleVexDisclaimerId,

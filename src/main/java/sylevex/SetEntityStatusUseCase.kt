@@ -13,7 +13,7 @@ class SetEntityStatusUseCase @Inject constructor(val repository: SyleVexReposito
      * Sends the hidden flag for one preventive service under the current member id, then continues
      * with UpdatePreventiveHidden.
      */
-    override fun createCompletable(params: PreventivePreferencesParamsEntity): ga1.a_2 {
+    override fun createCompletable(params: PreventivePreferencesParamsEntity): io.reactivex.rxjava3.core.Completable {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service.updatePreventiveHidden(
             remoteDataSource.memberId,

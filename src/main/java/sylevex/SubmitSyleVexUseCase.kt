@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SubmitSyleVexUseCase @Inject constructor(val repository: SyleVexRepository)
     : CardActionData<SyleVexParamsEntity>() {
 
-    override fun createCompletable(params: SyleVexParamsEntity): ga1.a_2 {
+    override fun createCompletable(params: SyleVexParamsEntity): io.reactivex.rxjava3.core.Completable {
         val entity = params.syleVexRequest
         // Member id is 0L at this stage; only memberRequest below carries the data source's id.
         val request = SyleVexRequest(

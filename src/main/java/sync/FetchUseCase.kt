@@ -10,9 +10,9 @@ import app.featuretoggles2.FeaturesEntity
 
 import core.config.FeatureFlags
 
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 
 import javax.inject.Inject
 
@@ -150,7 +150,7 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.flagRAlt = entity.flagRAlt
             FeatureFlags.flagSAlt = entity.flagSAlt
             FeatureFlags.flagTAlt = entity.flagTAlt
-            return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+            return Completable.complete()
         }
     }
 }

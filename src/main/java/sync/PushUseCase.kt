@@ -11,9 +11,9 @@ import app.logging.AppLogger
 
 import core.config.FeatureFlags
 
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ class PushUseCase @Inject constructor(
             FeatureFlags.flagMAlt = entity.hasMemberErrorTracing
             FeatureFlags.flagNAlt = entity.hasMireRioAsyncBooking
             FeatureFlags.flagQAlt = entity.redirectToNewStatisticsEndpoint
-            return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+            return Completable.complete()
         }
     }
 }

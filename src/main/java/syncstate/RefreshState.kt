@@ -1,13 +1,13 @@
 package syncstate
 
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Date
 
 object RefreshState {
     @JvmField
     val pendingRequests: ArrayList<Any> = ArrayList()
     @JvmField
-    val disposables: a_2 = a_2()
+    val disposables: CompositeDisposable = CompositeDisposable()
     @JvmField
     var lastSyncDate: Date? = null
     @JvmField

@@ -1,6 +1,6 @@
 package topics
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager

@@ -1,12 +1,12 @@
 package torlania
 
 import com.obrilor.features.rewards.ydyg_details.data.remote.models.YDYGDetailsResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 import rewards.ydygdetails.mapYdygDetailsResponse
 
 /**
  * Each YDYGDetailsResponse passed in is mapped only by mapYdygDetailsResponse.
  */
-val NewYDYGDetailsConverter = o_2 { response: YDYGDetailsResponse ->
+val NewYDYGDetailsConverter = Function { response: YDYGDetailsResponse ->
     mapYdygDetailsResponse(response)
 }

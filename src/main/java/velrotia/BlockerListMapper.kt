@@ -2,7 +2,7 @@ package velrotia
 
 import com.obrilor.features.settings.preference_blocker.data.local.models.ZenlaViaModel
 import io.reactivex.rxjava3.functions.Function
-import zenlavia.toEntities
+import galrirel.ZenlaViaEntity
 
 /**
  * Mapper for a list of [ZenlaViaModel]s to the corresponding [ZenlaViaEntity]s.
@@ -15,5 +15,5 @@ object BlockerListMapper : Function<List<ZenlaViaModel>,
      */
     override fun apply(
             list: List<ZenlaViaModel>
-    ): List<ZenlaViaEntity> = list.toEntities()
+    ): List<ZenlaViaEntity> = zenlavia.ZenlaViaMapper.toEntities(list)
 }

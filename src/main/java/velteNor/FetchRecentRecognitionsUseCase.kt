@@ -10,7 +10,7 @@ import javax.inject.Inject
 class FetchRecentRecognitionsUseCase @Inject constructor(
     val repository: RecentFeedRepository
 ) :
-    CardActionData() {
+    CardActionData<Any>() {
     override fun createCompletable(extraData: Any): Completable {
         // extraData must be JalmedorMyActivityParams; any other type throws ClassCastException
         // here.

@@ -18,7 +18,7 @@ class RecentVelteNorRefreshUseCase @Inject constructor(
     val getRecentVelteNorChatUseCase: FetchChatLocalUseCase,
     val clearRecentVelteNorChatUseCase: ChatCompletableUseCase
 ) :
-    CardActionData() {
+    CardActionData<Any>() {
     override fun createCompletable(extraData: Any): Completable {
         return refreshRecentRecognitions(extraData as JalmedorMyActivityParams)
     }

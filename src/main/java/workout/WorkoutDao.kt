@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.rx.Observable2
+import io.reactivex.rxjava3.core.Observable as Observable2
 import app.rx.SingleResult
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
 
@@ -25,17 +25,17 @@ interface WorkoutDao {
      * Retrieves all workouts ordered by activity.
      */
     @Query("SELECT * FROM WorkoutModel ORDER BY activity")
-    fun getWorkoutList(): Observable2<List<WorkoutModel>>
+    fun getWorkouts(): Observable2<List<WorkoutModel>>
 
     /**
      * Inserts multiple workout records, replacing existing ones.
      */
     @Insert(entity = WorkoutModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(trackers: ArrayList<WorkoutModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(trackers: ArrayList<WorkoutModel>): io.reactivex.rxjava3.core.Completable
 
     /**
      * Deletes all saved workouts
      */
     @Query("DELETE FROM WorkoutModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.core.Completable
 }

@@ -13,8 +13,8 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel;
 
-import ga1.p_2;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
     }
 
     @Override
-    public y_2<WorkoutModel> findById(long id) {
+    public Single<WorkoutModel> findById(long id) {
         // LIMIT 1 means at most one row is read.
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutModel WHERE Id = ? LIMIT 1", 1);
         roomQuery.bindLong(1, id);
@@ -75,7 +75,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
     }
 
     @Override
-    public p_2<List<WorkoutModel>> getAll() {
+    public Observable<List<WorkoutModel>> getWorkouts() {
         // Rows come back sorted by activity. The query takes no arguments, so the acquire count is
         // 0.
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutModel ORDER BY activity", 0);

@@ -26,9 +26,9 @@ public final class WorkoutInsertionAdapter extends EntityInsertionAdapter<Workou
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull WorkoutModel workoutModel) {
-        supportSQLiteStatement.bindLong(1, workoutModel.id);
-        supportSQLiteStatement.bindString(2, workoutModel.activity);
-        supportSQLiteStatement.bindString(3, workoutModel.imageUrl);
-        supportSQLiteStatement.bindLong(4, workoutModel.stepsPerMinute);
+        supportSQLiteStatement.bindLong(1, workoutModel.getId());
+        supportSQLiteStatement.bindString(2, workoutModel.getActivity());
+        supportSQLiteStatement.bindString(3, workoutModel.getImageUrl());
+        supportSQLiteStatement.bindLong(4, workoutModel.getStepsPerMinute());
     }
 }

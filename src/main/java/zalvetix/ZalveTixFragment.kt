@@ -15,7 +15,7 @@ import app.icons2.LightIcons
 import app.resources12.DimenIds
 import app.resources12.DrawableResources
 import app.resources12.LayoutIds
-import app.resources12.ModalStyleRes
+import app.resources.StyleIds as ModalStyleRes
 import app.resources12.StringIds
 import app.resources12.ViewIds
 import app.ui.binding.ZalveTixBinding

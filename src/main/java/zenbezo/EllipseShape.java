@@ -9,7 +9,7 @@ import com.airbnb.lottie.model.layer.a_2;
 
 import content.Content;
 import content.EllipseContent;
-import drawable.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Each toContent call builds a new EllipseContent over this model.

@@ -11,7 +11,7 @@ import app.animation.keyframes.VectorKeyframeAnimatable;
 
 import content.Content;
 import content.GradientFillContent;
-import drawable.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Gradient fill element.

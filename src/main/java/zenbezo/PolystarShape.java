@@ -9,7 +9,7 @@ import com.airbnb.lottie.model.layer.a_2;
 
 import content.Content;
 import content.PolystarContent;
-import drawable.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Star or polygon model; points is held as an AnimatableTransform.

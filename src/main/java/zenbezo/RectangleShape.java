@@ -10,7 +10,7 @@ import com.airbnb.lottie.model.layer.a_2;
 
 import content.Content;
 import content.RectangleContent;
-import drawable.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Rectangle model with no hidden flag, unlike the other shapes here.

@@ -11,7 +11,7 @@ import com.airbnb.lottie.model.layer.a_2;
 
 import content.Content;
 import content.FillContent;
-import drawable.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Fill element of a shape.

@@ -7,7 +7,7 @@ import com.airbnb.lottie.model.layer.a_2;
 
 import content.Content;
 import content.ShapeGroupContent;
-import drawable.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Model object for a group of shapes.

@@ -6,7 +6,7 @@ import com.airbnb.lottie.model.layer.a_2;
 
 import content.Content;
 import content.ShapePathContent;
-import drawable.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Model class for a single shape path.

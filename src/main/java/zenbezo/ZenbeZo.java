@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.model.layer.a_2;
 
 import content.Content;
-import drawable.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * A shape model element that can be turned into drawable {@link Content}.

@@ -5,7 +5,7 @@ import com.obrilor.features.challenges.global.data.remote.models.VpGoOrgHierarch
 import com.obrilor.features.challenges.global.data.remote.models.VpGoSuggestedTeamResponse
 import com.obrilor.features.challenges.global.data.remote.models.VpGoTeamInviteResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Response
 import retrofit2.http.GET
@@ -27,7 +27,7 @@ interface VpGoContestApi {
     fun validateInvite(
         @Path("contestId") contestId: Long,
         @Path("emailAddress") emailAddress: String
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * Returns a page of suggested teams for onboarding to the contest.
@@ -38,7 +38,7 @@ interface VpGoContestApi {
         @Path("contestId") contestId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): y_2<List<VpGoSuggestedTeamResponse>>
+    ): Single<List<VpGoSuggestedTeamResponse>>
 
     /**
      * Returns the member's org hierarchy team in the contest.
@@ -48,7 +48,7 @@ interface VpGoContestApi {
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long,
         @Query("membersListSize") membersListSize: Int
-    ): y_2<VpGoOrgHierarchyTeamResponse>
+    ): Single<VpGoOrgHierarchyTeamResponse>
 
     /**
      * Returns the team invites of the member in the given contest.
@@ -57,7 +57,7 @@ interface VpGoContestApi {
     fun getTeamInvites(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<List<VpGoTeamInviteResponse>>
+    ): Single<List<VpGoTeamInviteResponse>>
 
     /**
      * Returns specific featured challenge data
@@ -66,5 +66,5 @@ interface VpGoContestApi {
     fun getContest(
         @Path("memberId") memberId: Long,
         @Path("contestId") contestId: Long
-    ): y_2<VpGoContestResponse>
+    ): Single<VpGoContestResponse>
 }

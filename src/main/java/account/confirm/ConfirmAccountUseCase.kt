@@ -7,8 +7,8 @@ import app.enrollment.mapper.FormDefaults
 import app.enrollment.mapping.EnrollmentMapperHolder
 import app.enrollment.mapping.FlexibleFormToEnrollmentMapper
 import app.enrollment.entity.ProgressBarMapper
-import ga1.Single
-import ha1.BiFunction
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import javax.inject.Inject
 
 class ConfirmAccountUseCase @Inject constructor(

@@ -18,7 +18,7 @@ import app.support2.LogTagProvider
 
 import app.tracking2.LoadExcludeTrackingFlagsUseCase
 
-import com.google.android.gms.common.a_2
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 
 import com.obrilor.android.analyticsKit.data.UserAnalyticsInfo
 
@@ -26,11 +26,11 @@ import core.sponsor.SponsorEntity
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
 
 import javax.inject.Inject
 
-import kotlin.collections.unsigned.d_2
+import app.logging.AppLogger
 
 import tracking.flags.ExcludeTrackingFlagsEntity
 
@@ -48,7 +48,7 @@ class AnalyticsTracker @Inject constructor(
      */
     fun loadTrackingFlags() {
         if (null == sponsor) {
-            d_2.b(LogTagProvider.getTag(this), "Sponsor is null")
+            AppLogger.logError(LogTagProvider.getTag(this), "Sponsor is null")
             return
         }
 
@@ -64,7 +64,7 @@ class AnalyticsTracker @Inject constructor(
             }
 
             override fun onError(t: Throwable) {
-                d_2.b(LogTagProvider.getTag(this), "Load TrackingFlags error: " + t.localizedMessage)
+                AppLogger.logError(LogTagProvider.getTag(this), "Load TrackingFlags error: " + t.localizedMessage)
                 // sponsor is a val already checked for null above, so it can be read here without
                 // a check.
                 sendAnalytics(
@@ -88,12 +88,12 @@ class AnalyticsTracker @Inject constructor(
             excludeFirebaseTracking: Boolean
         ) {
             if (null == tracker.member) {
-                d_2.b(LogTagProvider.getTag(tracker), "Member is null")
+                AppLogger.logError(LogTagProvider.getTag(tracker), "Member is null")
                 return
             }
 
             if (null == tracker.sponsor) {
-                d_2.b(LogTagProvider.getTag(tracker), "Sponsor is null")
+                AppLogger.logError(LogTagProvider.getTag(tracker), "Sponsor is null")
                 return
             }
 
@@ -109,13 +109,13 @@ class AnalyticsTracker @Inject constructor(
             }
 
             if (null == firebaseUdid) {
-                d_2.b(LogTagProvider.getTag(tracker), "Firebase UDID not set")
+                AppLogger.logError(LogTagProvider.getTag(tracker), "Firebase UDID not set")
                 return
             }
 
             val context = tracker.context
             // isPlayServicesAvailable is true only when this call returns exactly 0.
-            val isPlayServicesAvailable = a_2.b.b(context, a_2.a) == 0
+            val isPlayServicesAvailable = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
             // The Mixpanel exclude flag always comes from the sponsor, even when the other two
             // came from the loaded flags.
             val info: UserAnalyticsInfo = AnalyticsHelper.createUserInfo(
@@ -136,5 +136,20 @@ class AnalyticsTracker @Inject constructor(
             // Reached only when every check above passed and sendTrustedAnalytics has returned.
             AnalyticsHelper.onAnalyticsSent()
         }
+
+        /**
+         * Sends an event with its properties to the enabled analytics providers; properties
+         * without a value are left out.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun trackEvent(event: String, properties: Map<String, Any?>? = null) {
+            val data = properties?.entries?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap()
+            AnalyticsManager.logEventWithProperties(event, data)
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun track(event: String, properties: Map<String, Any?>? = null) = trackEvent(event, properties)
     }
 }

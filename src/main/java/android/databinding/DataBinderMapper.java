@@ -1,5 +1,7 @@
 package android.databinding;
 
+import com.obrilor.obrilor.R;
+
 import android.view.View;
 
 import com.obrilor.obrilor.databinding.AddTrackersFragmentBinder;

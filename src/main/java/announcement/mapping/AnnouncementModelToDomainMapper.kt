@@ -1,7 +1,7 @@
 package announcement.mapping
 
-import announcement.Announcement
-import announcement.toDomain
+import announcement3.AnnouncementEntity as Announcement
+import announcement.AnnouncementMapper
 import com.obrilor.features.announcement.data.local.models.AnnouncementModel
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 public object AnnouncementModelToDomainMapper: Function<AnnouncementModel, Announcement> {
     override fun apply(t: AnnouncementModel): Announcement {
-        return t.toDomain()
+        return AnnouncementMapper.toDomain(t)
     }
 }

@@ -5,7 +5,7 @@ import announcements.ServiceAndId
 import javax.inject.Inject
 
 /**
- * Holds both data sources. AnnouncementSaver reads localDataSource.dao directly.
+ * Holds both data sources. AnnouncementSaver reads localDataSource.announcementDao directly.
  */
 public class AnnouncementRepository @Inject constructor(
     val remoteDataSource: ServiceAndId,

@@ -1,6 +1,6 @@
 package announcement.mapping
 
-import announcement.Announcement
+import announcement3.AnnouncementEntity as Announcement
 import com.obrilor.features.announcement.data.local.models.AnnouncementModel
 import com.obrilor.features.announcement.data.remote.models.AnnouncementResponse
 import io.reactivex.rxjava3.core.Single
@@ -45,7 +45,7 @@ public class AnnouncementSaver(
         }
 
         // Replace the stored announcements, then emit the stored list mapped to domain objects
-        val dao = repository.localDataSource.dao
+        val dao = repository.localDataSource.announcementDao
         // Each step is subscribed only after the previous one completes. A failed delete or insert
         // skips the rest and the Single errors. The list emitted is what getAll returns, not the
         // mapped input.

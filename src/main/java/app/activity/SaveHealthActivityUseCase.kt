@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import java.util.Calendar
 import javax.inject.Inject
 
-class SaveHealthActivityUseCase @Inject constructor(val repository: MemberActivityRepository) : CardActionData() {
+class SaveHealthActivityUseCase @Inject constructor(val repository: MemberActivityRepository) : CardActionData<Any?>() {
     public override fun createCompletable(params: Any?): Completable {
         val castedParams = params as ActivityParams
         val calendar = Calendar.getInstance()

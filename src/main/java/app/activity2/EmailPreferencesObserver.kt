@@ -1,5 +1,6 @@
 package app.activity2
 
+import app.logging.AppLogger
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.SetEmailPreferencesScreen
 import core.config.FeatureFlags
@@ -8,7 +9,7 @@ import app.phone.entities.UserCountryEntity
 import app.support2.LogTagProvider
 import auth5.runOnUiThreadSafely
 
-internal class EmailPreferencesObserver(val activity: BlockerActivity) : ga1.a0_2<UserCountryEntity> {
+internal class EmailPreferencesObserver(val activity: BlockerActivity) : io.reactivex.rxjava3.core.SingleObserver<UserCountryEntity> {
     override fun onSubscribe(d: Disposable) {
         // The subscription is registered with the activity through addDisposable.
         activity.addDisposable(d)
@@ -39,6 +40,6 @@ internal class EmailPreferencesObserver(val activity: BlockerActivity) : ga1.a0_
     override fun onError(e: Throwable) {
         val tag = LogTagProvider.getTag(this)
         val message = e.localizedMessage ?: ""
-        kotlin.collections.unsigned.d_2.b(tag, message)
+        AppLogger.logError(tag, message)
     }
 }

@@ -9,7 +9,7 @@ import app.flags2.BoolFlagState
 import app.flags2.SpouseConsentSaver
 import app.rx.ApiErrorCompletableMapper
 
-internal class SpouseConsentConsumer(val activity: BlockerActivity) : ha1.g_2<BoolFlagState> {
+internal class SpouseConsentConsumer(val activity: BlockerActivity) : io.reactivex.rxjava3.functions.Consumer<BoolFlagState> {
     override fun accept(flagState: BoolFlagState) {
         // A cleared flag does nothing. A set flag always dismisses the dialog and advances, even
         // when no request is sent.
@@ -25,19 +25,19 @@ internal class SpouseConsentConsumer(val activity: BlockerActivity) : ha1.g_2<Bo
                     val rewardId = ActivityHolder.startTime
                     val deviceService = ApiServices.deviceService
                     // Without ids or a service there is nothing to send
-                    val completable: ga1.a_2 =
+                    val completable: io.reactivex.rxjava3.core.Completable =
                         if (memberId == null || rewardId == null || deviceService == null) {
-                            io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                            io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                         } else {
                             deviceService.updateSpouseDetailConsent(memberId, rewardId, request)
-                                .f(SpouseConsentSaver)
+                                .flatMapCompletable(SpouseConsentSaver)
                         }
 
                     val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
-                    val subscribeOn = completable.s(io.reactivex.rxjava3.schedulers.a_2.c)
+                    val subscribeOn = completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     // Errors pass through ApiErrorCompletableMapper; the dismissal and navigation
                     // below do not wait for this call.
-                    ga1.a_2.w(CompletableResumeNext(subscribeOn, ApiErrorCompletableMapper(breadcrumb))).p()
+                    io.reactivex.rxjava3.core.Completable.wrap(CompletableResumeNext(subscribeOn, ApiErrorCompletableMapper(breadcrumb))).subscribe()
                 }
             }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 internal class SaveStepsPreferenceUseCase @Inject constructor(
     private val devicesSharedPrefsRepository: ProviderEnabledChecker
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(data: Any?): Completable {
         // The cast throws unless data is DevicesSharedPrefsParams.

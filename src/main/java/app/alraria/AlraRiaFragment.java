@@ -32,7 +32,7 @@ import com.obrilor.core.app_shared.ActivityHolder;
 import com.obrilor.core.app_shared.constants.PolarisConstants;
 import com.obrilor.core.navigation.screens.FeaturedChallengeScreen;
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge;
-import com.obrilor.legacy_features.challenges.Contest;
+import com.obrilor.genesis.database.room.model.challenges.Contest;
 
 import dagger.hilt.android.EntryPointAccessors;
 

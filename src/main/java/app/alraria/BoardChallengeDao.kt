@@ -14,6 +14,6 @@ interface BoardChallengeDao {
      */
     @Transaction
     @Query("SELECT * FROM BoardChallenge")
-    fun getAlraRia(): Single<MutableList<BoardChallenge?>?>?
+    fun getAlraRia(): Single<List<BoardChallenge>>
     fun insertChallenges(challenges: ArrayList<BoardChallenge>): Completable
 }

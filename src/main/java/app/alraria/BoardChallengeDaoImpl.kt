@@ -2,15 +2,15 @@ package app.alraria
 
 import androidx.room.RoomSQLiteQuery
 import androidx.room.rxjava3.RxRoom
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import converters.DateConverters
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDefer
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 import java.util.Date
 import java.util.concurrent.Callable
 
@@ -58,60 +58,60 @@ class BoardChallengeDaoImpl(
                 try {
                     // Passing false means the cursor is not copied into memory first. Passing null
                     // means the query cannot be cancelled.
-                    val _cursor = DBUtil.query(__db, _statement, false, null)
+                    val _cursor = query(__db, _statement, false, null)
                     try {
                         // Indexes are looked up once, before the loop. If the table lacks any of
                         // these columns the lookup throws, so a schema that no longer matches the
                         // entity fails here before any row is read.
-                        val _cursorIndexOfBoardChallengeId = CursorUtil.getColumnIndexOrThrow(_cursor, "BoardChallengeId")
-                        val _cursorIndexOfBoardId = CursorUtil.getColumnIndexOrThrow(_cursor, "BoardId")
-                        val _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "MemberId")
-                        val _cursorIndexOfContestId = CursorUtil.getColumnIndexOrThrow(_cursor, "ContestId")
-                        val _cursorIndexOfItemStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemStatus")
-                        val _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedDate")
-                        val _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedDate")
-                        val _cursorIndexOfChallengeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "ChallengeTitle")
-                        val _cursorIndexOfChallengeDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ChallengeDescription")
-                        val _cursorIndexOfChallengeLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ChallengeLongDescription")
-                        val _cursorIndexOfFeaturedSplashImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "FeaturedSplashImageUrl")
-                        val _cursorIndexOfBoardType = CursorUtil.getColumnIndexOrThrow(_cursor, "BoardType")
-                        val _cursorIndexOfStageId = CursorUtil.getColumnIndexOrThrow(_cursor, "StageId")
-                        val _cursorIndexOfAchievement = CursorUtil.getColumnIndexOrThrow(_cursor, "Achievement")
-                        val _cursorIndexOfStageNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "StageNumber")
-                        val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id")
-                        val _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name")
-                        val _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "StartDate")
-                        val _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "EndDate")
-                        val _cursorIndexOfTeamChangeDeadlineDate = CursorUtil.getColumnIndexOrThrow(_cursor, "TeamChangeDeadlineDate")
-                        val _cursorIndexOfContestDeadlineDate = CursorUtil.getColumnIndexOrThrow(_cursor, "ContestDeadlineDate")
-                        val _cursorIndexOfContestType = CursorUtil.getColumnIndexOrThrow(_cursor, "ContestType")
-                        val _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "Featured")
-                        val _cursorIndexOfIsDestination = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDestination")
-                        val _cursorIndexOfRivalsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "RivalsEnabled")
-                        val _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status")
-                        val _cursorIndexOfContestFeaturedSplashImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ContestFeaturedSplashImageUrl")
-                        val _cursorIndexOfRulesHtmlContent = CursorUtil.getColumnIndexOrThrow(_cursor, "RulesHtmlContent")
-                        val _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ShortDescription")
-                        val _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "LongDescription")
-                        val _cursorIndexOfMaxPlayersAllowed = CursorUtil.getColumnIndexOrThrow(_cursor, "MaxPlayersAllowed")
-                        val _cursorIndexOfStageUnlockMode = CursorUtil.getColumnIndexOrThrow(_cursor, "StageUnlockMode")
-                        val _cursorIndexOfEmphasis = CursorUtil.getColumnIndexOrThrow(_cursor, "Emphasis")
-                        val _cursorIndexOfAllowNonValidatedMetrics = CursorUtil.getColumnIndexOrThrow(_cursor, "AllowNonValidatedMetrics")
-                        val _cursorIndexOfInviteOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "InviteOnly")
-                        val _cursorIndexOfPublishDate = CursorUtil.getColumnIndexOrThrow(_cursor, "PublishDate")
-                        val _cursorIndexOfCompanyAchievementImage = CursorUtil.getColumnIndexOrThrow(_cursor, "CompanyAchievementImage")
-                        val _cursorIndexOfCompanyAchievement = CursorUtil.getColumnIndexOrThrow(_cursor, "CompanyAchievement")
-                        val _cursorIndexOfCompanyAchievementDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "CompanyAchievementDescription")
-                        val _cursorIndexOfMaxUploadedSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "MaxUploadedSteps")
-                        val _cursorIndexOfFreeCalraTix = CursorUtil.getColumnIndexOrThrow(_cursor, "FreeCalraTix")
-                        val _cursorIndexOfFreeCalraTixOpenDays = CursorUtil.getColumnIndexOrThrow(_cursor, "FreeCalraTixOpenDays")
-                        val _cursorIndexOfInviteUnenrolledEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "InviteUnenrolledEnabled")
-                        val _cursorIndexOfOpenTeams = CursorUtil.getColumnIndexOrThrow(_cursor, "OpenTeams")
-                        val _cursorIndexOfContestOrganizationType = CursorUtil.getColumnIndexOrThrow(_cursor, "ContestOrganizationType")
-                        val _cursorIndexOfTeamFormationType = CursorUtil.getColumnIndexOrThrow(_cursor, "TeamFormationType")
-                        val _cursorIndexOfStagedChallenge = CursorUtil.getColumnIndexOrThrow(_cursor, "StagedChallenge")
-                        val _cursorIndexOfMaxNonValidatedSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "MaxNonValidatedSteps")
-                        val _cursorIndexOfDestinationMapSource = CursorUtil.getColumnIndexOrThrow(_cursor, "DestinationMapSource")
+                        val _cursorIndexOfBoardChallengeId = getColumnIndexOrThrow(_cursor, "BoardChallengeId")
+                        val _cursorIndexOfBoardId = getColumnIndexOrThrow(_cursor, "BoardId")
+                        val _cursorIndexOfMemberId = getColumnIndexOrThrow(_cursor, "MemberId")
+                        val _cursorIndexOfContestId = getColumnIndexOrThrow(_cursor, "ContestId")
+                        val _cursorIndexOfItemStatus = getColumnIndexOrThrow(_cursor, "ItemStatus")
+                        val _cursorIndexOfCreatedDate = getColumnIndexOrThrow(_cursor, "CreatedDate")
+                        val _cursorIndexOfUpdatedDate = getColumnIndexOrThrow(_cursor, "UpdatedDate")
+                        val _cursorIndexOfChallengeTitle = getColumnIndexOrThrow(_cursor, "ChallengeTitle")
+                        val _cursorIndexOfChallengeDescription = getColumnIndexOrThrow(_cursor, "ChallengeDescription")
+                        val _cursorIndexOfChallengeLongDescription = getColumnIndexOrThrow(_cursor, "ChallengeLongDescription")
+                        val _cursorIndexOfFeaturedSplashImageUrl = getColumnIndexOrThrow(_cursor, "FeaturedSplashImageUrl")
+                        val _cursorIndexOfBoardType = getColumnIndexOrThrow(_cursor, "BoardType")
+                        val _cursorIndexOfStageId = getColumnIndexOrThrow(_cursor, "StageId")
+                        val _cursorIndexOfAchievement = getColumnIndexOrThrow(_cursor, "Achievement")
+                        val _cursorIndexOfStageNumber = getColumnIndexOrThrow(_cursor, "StageNumber")
+                        val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "Id")
+                        val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "Name")
+                        val _cursorIndexOfStartDate = getColumnIndexOrThrow(_cursor, "StartDate")
+                        val _cursorIndexOfEndDate = getColumnIndexOrThrow(_cursor, "EndDate")
+                        val _cursorIndexOfTeamChangeDeadlineDate = getColumnIndexOrThrow(_cursor, "TeamChangeDeadlineDate")
+                        val _cursorIndexOfContestDeadlineDate = getColumnIndexOrThrow(_cursor, "ContestDeadlineDate")
+                        val _cursorIndexOfContestType = getColumnIndexOrThrow(_cursor, "ContestType")
+                        val _cursorIndexOfFeatured = getColumnIndexOrThrow(_cursor, "Featured")
+                        val _cursorIndexOfIsDestination = getColumnIndexOrThrow(_cursor, "IsDestination")
+                        val _cursorIndexOfRivalsEnabled = getColumnIndexOrThrow(_cursor, "RivalsEnabled")
+                        val _cursorIndexOfStatus = getColumnIndexOrThrow(_cursor, "Status")
+                        val _cursorIndexOfContestFeaturedSplashImageUrl = getColumnIndexOrThrow(_cursor, "ContestFeaturedSplashImageUrl")
+                        val _cursorIndexOfRulesHtmlContent = getColumnIndexOrThrow(_cursor, "RulesHtmlContent")
+                        val _cursorIndexOfShortDescription = getColumnIndexOrThrow(_cursor, "ShortDescription")
+                        val _cursorIndexOfLongDescription = getColumnIndexOrThrow(_cursor, "LongDescription")
+                        val _cursorIndexOfMaxPlayersAllowed = getColumnIndexOrThrow(_cursor, "MaxPlayersAllowed")
+                        val _cursorIndexOfStageUnlockMode = getColumnIndexOrThrow(_cursor, "StageUnlockMode")
+                        val _cursorIndexOfEmphasis = getColumnIndexOrThrow(_cursor, "Emphasis")
+                        val _cursorIndexOfAllowNonValidatedMetrics = getColumnIndexOrThrow(_cursor, "AllowNonValidatedMetrics")
+                        val _cursorIndexOfInviteOnly = getColumnIndexOrThrow(_cursor, "InviteOnly")
+                        val _cursorIndexOfPublishDate = getColumnIndexOrThrow(_cursor, "PublishDate")
+                        val _cursorIndexOfCompanyAchievementImage = getColumnIndexOrThrow(_cursor, "CompanyAchievementImage")
+                        val _cursorIndexOfCompanyAchievement = getColumnIndexOrThrow(_cursor, "CompanyAchievement")
+                        val _cursorIndexOfCompanyAchievementDescription = getColumnIndexOrThrow(_cursor, "CompanyAchievementDescription")
+                        val _cursorIndexOfMaxUploadedSteps = getColumnIndexOrThrow(_cursor, "MaxUploadedSteps")
+                        val _cursorIndexOfFreeCalraTix = getColumnIndexOrThrow(_cursor, "FreeCalraTix")
+                        val _cursorIndexOfFreeCalraTixOpenDays = getColumnIndexOrThrow(_cursor, "FreeCalraTixOpenDays")
+                        val _cursorIndexOfInviteUnenrolledEnabled = getColumnIndexOrThrow(_cursor, "InviteUnenrolledEnabled")
+                        val _cursorIndexOfOpenTeams = getColumnIndexOrThrow(_cursor, "OpenTeams")
+                        val _cursorIndexOfContestOrganizationType = getColumnIndexOrThrow(_cursor, "ContestOrganizationType")
+                        val _cursorIndexOfTeamFormationType = getColumnIndexOrThrow(_cursor, "TeamFormationType")
+                        val _cursorIndexOfStagedChallenge = getColumnIndexOrThrow(_cursor, "StagedChallenge")
+                        val _cursorIndexOfMaxNonValidatedSteps = getColumnIndexOrThrow(_cursor, "MaxNonValidatedSteps")
+                        val _cursorIndexOfDestinationMapSource = getColumnIndexOrThrow(_cursor, "DestinationMapSource")
                         // Presized to the row count. For an empty table the loop body never runs
                         // and the list stays empty.
                         val _result: MutableList<BoardChallenge> = ArrayList(_cursor.count)

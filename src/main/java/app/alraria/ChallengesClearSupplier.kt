@@ -3,6 +3,7 @@ package app.alraria
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 /**
  * Replaces the stored board challenges with the given list.
@@ -19,7 +20,7 @@ class ChallengesClearSupplier(
             InsertAlraRiaTask(database, challengeIds).let {
                 // The delete completes before the insert starts.
                 database.deleteAllAlraRia()
-                    .andThen(io.reactivex.rxjava3.internal.operators.completable.e(it))
+                    .andThen(CompletableFromCallable(it))
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import apiclient.ApiServices
 import app.rx.HttpErrorPassthroughMapper
 import com.obrilor.core.rx.RxBreadcrumbException
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import retrofit2.Response
 
@@ -21,9 +21,9 @@ class ReminderClickListener(@JvmField val presenter: AlraRiaFragment, @JvmField 
         val single: y_2<Response<Void>> = viequesService.sendReminderToPrimaryMembers(teamId, challengeId)
 
         val breadcrumb = RxBreadcrumbException()
-        val subscribed = single.m(io.reactivex.rxjava3.schedulers.a_2.c)
+        val subscribed = single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
-        SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb)).i(fa1.a_2.a()).a(ReminderSentObserver(presenter))
+        SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ReminderSentObserver(presenter))
 
     }
 }

@@ -2,7 +2,7 @@ package app.alraria;
 
 import android.view.View;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs on each BoardsStability event and shows the check mark again with a new completion

@@ -4,7 +4,7 @@ import android.util.Pair
 import android.webkit.CookieManager
 import castle.integration.CastleHelper
 import com.obrilor.core.app_shared.ApiUrls
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.core.Completable
 
 object KeycloakCookieClearer : o_2<Pair<String, String>, Completable> {

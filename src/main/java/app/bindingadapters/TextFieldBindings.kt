@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import app.chat.ChatRoomListAdapter
-import app.listeners.ClickListener
+import clicklisteners.ClickListener
 import app.login.model.ErrorState
 import com.obrilor.android.velvatix.basecomponents.text_input.BaseTextField
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
@@ -93,4 +93,65 @@ fun setTextFieldLocator(baseTextField: BaseTextField, textFieldLocator: String) 
 fun setTextInputCallback(baseTextField: BaseTextField, textInputCallback: ErrorState) {
     // Every focus change, gained or lost, is reported to the ErrorState.
     baseTextField.setFocusChangeListener(TextInputFocusListener(textInputCallback))
+}
+
+/**
+ * The adapters above, called in static form (TextFieldBindings.setText(field, text)), and the
+ * other names callers give getBoundText (getText), setErrorText (setError, setErrorMessage) and
+ * setTextFieldLocator (setLocator).
+ */
+object TextFieldBindings {
+
+    @JvmStatic
+    fun getBoundText(baseTextField: BaseTextField): String = app.bindingadapters.getBoundText(baseTextField)
+
+    @JvmStatic
+    fun getText(baseTextField: BaseTextField): String = app.bindingadapters.getBoundText(baseTextField)
+
+    @JvmStatic
+    fun setDisableClipboard(textField: BaseTextField) = app.bindingadapters.setDisableClipboard(textField)
+
+    @JvmStatic
+    fun setEndIconConfig(
+        textField: TextField,
+        endIcon: FontAwesomeIcon,
+        endIconContentDescription: String,
+        endIconClickListener: ClickListener
+    ) = app.bindingadapters.setEndIconConfig(textField, endIcon, endIconContentDescription, endIconClickListener)
+
+    @JvmStatic
+    fun setErrorText(baseTextField: BaseTextField, text: String?) = app.bindingadapters.setErrorText(baseTextField, text)
+
+    @JvmStatic
+    fun setError(baseTextField: BaseTextField, text: String?) = app.bindingadapters.setErrorText(baseTextField, text)
+
+    @JvmStatic
+    fun setErrorMessage(baseTextField: BaseTextField, text: String?) =
+        app.bindingadapters.setErrorText(baseTextField, text)
+
+    @JvmStatic
+    fun setText(baseTextField: BaseTextField, text: String?) = app.bindingadapters.setText(baseTextField, text)
+
+    @JvmStatic
+    fun setLabel(baseTextField: BaseTextField, text: String?) = app.bindingadapters.setLabel(baseTextField, text)
+
+    @JvmStatic
+    fun setTextWatcher(baseTextField: BaseTextField, textWatcher: ChatRoomListAdapter?, listener: InverseBindingListener?) =
+        app.bindingadapters.setTextWatcher(baseTextField, textWatcher, listener)
+
+    @JvmStatic
+    fun setOnClickListener(baseTextField: BaseTextField, onClickListener: View.OnClickListener) =
+        app.bindingadapters.setOnClickListener(baseTextField, onClickListener)
+
+    @JvmStatic
+    fun setTextFieldLocator(baseTextField: BaseTextField, textFieldLocator: String) =
+        app.bindingadapters.setTextFieldLocator(baseTextField, textFieldLocator)
+
+    @JvmStatic
+    fun setLocator(baseTextField: BaseTextField, textFieldLocator: String) =
+        app.bindingadapters.setTextFieldLocator(baseTextField, textFieldLocator)
+
+    @JvmStatic
+    fun setTextInputCallback(baseTextField: BaseTextField, textInputCallback: ErrorState) =
+        app.bindingadapters.setTextInputCallback(baseTextField, textInputCallback)
 }

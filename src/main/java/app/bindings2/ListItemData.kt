@@ -2,7 +2,7 @@ package app.bindings2
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.obrilor.android.velvatix.basecomponents.buttons.IconButtonState
+import com.obrilor.velvatix.basecomponents.buttons.IconButtonState
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 
 /**

@@ -10,7 +10,7 @@ import com.veryfit.multi.nativeprotocol.ResultCode;
 
 import app.command.AuthCallbackHolder;
 import app.command.ProtocolCommands;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import settings.DeviceSettings2;
 
 public final class BindManager {

@@ -1,13 +1,13 @@
 package app.blockers
 
 import blockers.queue.BlockerQueue
-import com.obrilor.core.core_features.blockers.data.BlockerType
-import ha1.q_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import com.obrilor.common.extension.BlockerType
+import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
-class CountryBlockerTask(private val owner: BlockerFactory) : q_2<ga1.a_2> {
+class CountryBlockerTask(private val owner: BlockerFactory) : q_2<io.reactivex.rxjava3.core.Completable> {
     
-    override fun get(): ga1.a_2 {
+    override fun get(): io.reactivex.rxjava3.core.Completable {
         val userProfile = owner.userProfile
         
         // Each id leads to one result: 42 returns early, 0 passes both checks without enqueueing,
@@ -15,7 +15,7 @@ class CountryBlockerTask(private val owner: BlockerFactory) : q_2<ga1.a_2> {
         if (userProfile?.userCountryId != null) {
             val userCountryId = userProfile.userCountryId
             if (userCountryId == null || userCountryId != 0L) {
-                return b_2.d
+                return CompletableEmpty.INSTANCE
             }
         }
         
@@ -23,6 +23,6 @@ class CountryBlockerTask(private val owner: BlockerFactory) : q_2<ga1.a_2> {
             BlockerQueue.enqueueBlocker(BlockerType.COUNTRY)
         }
         
-        return b_2.d
+        return CompletableEmpty.INSTANCE
     }
 }

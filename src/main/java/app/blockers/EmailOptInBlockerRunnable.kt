@@ -3,9 +3,9 @@ package app.blockers
 import galrirel.ZenlaViaEntity
 import talmerel.entity.EmailPreferenceEntity
 import blockers.queue.BlockerQueue
-import com.obrilor.core.core_features.blockers.data.BlockerType
+import com.obrilor.common.extension.BlockerType
 import core.config.FeatureFlags
-import ha1.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import kotlin.jvm.internal.Ref
 
 class EmailOptInBlockerRunnable(
@@ -19,7 +19,7 @@ class EmailOptInBlockerRunnable(
         val blockersList = list
         
         // A preference without a value always leads to the blocker.
-        val hasMissingPreference = emailPreferences.any { it.preferenceValue == null }
+        val hasMissingPreference = emailPreferences.any { it.preferenceId == null }
         
         // If flagKAlt is set, the blocker is always requested.
         if (!hasMissingPreference && !FeatureFlags.flagKAlt) {

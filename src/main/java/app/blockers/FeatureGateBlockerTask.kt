@@ -3,18 +3,18 @@ package app.blockers
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import core.config.FeatureFlags
-import ha1.q_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.b_2
-import io.reactivex.rxjava3.internal.operators.completable.k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as k_2
 
 class FeatureGateBlockerTask(
     private val wApplicable: Boolean,
     private val dsiChallengeApplicable: Boolean,
     private val owner: BlockerFactory
-) : q_2<ga1.a_2> {
+) : q_2<io.reactivex.rxjava3.core.Completable> {
     
-    override fun get(): ga1.a_2 {
+    override fun get(): io.reactivex.rxjava3.core.Completable {
         // Both flags must be on. If either is off, shouldSkip is true.
         val shouldSkip = !(FeatureFlags.flagSmallW && FeatureFlags.flagSmallG)
         
@@ -23,17 +23,17 @@ class FeatureGateBlockerTask(
         return if (wApplicable && !dsiChallengeApplicable && !shouldSkip) {
             val completable = owner.pillarsAndTopicsAvailabilityUseCase.repository
                 .getAvailability()
-                .f(HolisticChallengeRepository.isNewSchedule)
+                .flatMapCompletable(HolisticChallengeRepository.isNewSchedule)
             val breadcrumb = RxBreadcrumbException()
             k_2(
-                ErrorResumeHelper.resumeOnError(
-                    completable.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
+                    completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                     ApiErrorCompletableMapper(breadcrumb)
                 ),
-                Functions.f
+                Functions.alwaysTrue()
             )
         } else {
-            b_2.d
+            CompletableEmpty.INSTANCE
         }
     }
 }

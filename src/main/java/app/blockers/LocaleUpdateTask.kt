@@ -1,13 +1,13 @@
 package app.blockers
 
 import com.obrilor.core.app_shared.LocaleUtil
-import ha1.q_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as k_2
 
-class LocaleUpdateTask(private val owner: BlockerFactory) : q_2<ga1.a_2> {
+class LocaleUpdateTask(private val owner: BlockerFactory) : q_2<io.reactivex.rxjava3.core.Completable> {
     
-    override fun get(): ga1.a_2 {
+    override fun get(): io.reactivex.rxjava3.core.Completable {
         val termsUseCase = owner.termsAndConditionsUseCase
         // The language is set before the use case is built, so the request uses the supported
         // language tag.
@@ -15,8 +15,8 @@ class LocaleUpdateTask(private val owner: BlockerFactory) : q_2<ga1.a_2> {
         
         return k_2(
             termsUseCase.buildUseCaseSingle()
-                .f(TermsAndConditionsBlocker),
-            Functions.f
+                .flatMapCompletable(TermsAndConditionsBlocker),
+            Functions.alwaysTrue()
         )
     }
 }

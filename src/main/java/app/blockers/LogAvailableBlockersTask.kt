@@ -3,12 +3,12 @@ package app.blockers
 import app.support2.LogTagProvider
 import blockers.queue.BlockerQueue
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import ha1.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 
 class LogAvailableBlockersTask(private val owner: BlockerFactory) : a_2 {
     
     override fun run() {
-        val tag = LogTagProvider.getLogTag(owner)
+        val tag = LogTagProvider.getTag(owner)
         // Logs the queue's pending blockers, relying on their toString.
         val message = "all available blockers: " + BlockerQueue.pendingBlockers.toString()
         ComposeLogger.log(tag, message)

@@ -4,16 +4,16 @@ import app.security2.LegacyAuthPreferences
 import app.device.PhoneNumberValidator
 import app.util2.StringUtils2
 import blockers.queue.BlockerQueue
-import com.obrilor.core.core_features.blockers.data.BlockerType
-import ha1.q_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import com.obrilor.common.extension.BlockerType
+import io.reactivex.rxjava3.functions.Supplier as q_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class PhoneNumberBlockerTask(
     private val owner: BlockerFactory,
     private val phoneNumberBlockerActive: Boolean
-) : q_2<ga1.a_2> {
+) : q_2<io.reactivex.rxjava3.core.Completable> {
     
-    override fun get(): ga1.a_2 {
+    override fun get(): io.reactivex.rxjava3.core.Completable {
         // The phone blocker can be enqueued only when the blocker is not active, both the profile
         // and onboarding state exist, and it was not skipped.
         if (!phoneNumberBlockerActive) {
@@ -31,12 +31,12 @@ class PhoneNumberBlockerTask(
                         if (StringUtils2.isNullOrEmpty(phoneNumber) || isValidRegion) {
                             BlockerQueue.enqueueBlocker(BlockerType.PHONE_NUMBER)
                         }
-                        return b_2.d
+                        return CompletableEmpty.INSTANCE
                     }
                 }
             }
         }
         
-        return b_2.d
+        return CompletableEmpty.INSTANCE
     }
 }

@@ -1,17 +1,17 @@
 package app.blockers
 
 import blockers.queue.BlockerQueue
-import com.obrilor.core.core_features.blockers.data.BlockerType
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import com.obrilor.common.extension.BlockerType
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
-object SecurityQuestionsBlocker : o_2<Any, Any> {
-    override fun apply(t: Any): Any {
+object SecurityQuestionsBlocker : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+    override fun apply(t: Any): io.reactivex.rxjava3.core.Completable {
         // Fewer than three entries enqueue the blocker, so an empty list does too. Input that is
         // not a List throws.
         if ((t as List<*>).size < 3) {
             BlockerQueue.enqueueBlocker(BlockerType.SECURITY_QUESTIONS)
         }
-        return b_2.d
+        return CompletableEmpty.INSTANCE
     }
 }

@@ -2,18 +2,18 @@ package app.blockers
 
 import apiclient.ApiServices
 import app.rx.ApiErrorCompletableMapper
-import com.obrilor.core.app_shared.enums.MemberType
+import com.obrilor.genesis.util.member.MemberType
 import com.obrilor.core.rx.RxBreadcrumbException
-import ha1.q_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.b_2
-import io.reactivex.rxjava3.internal.operators.completable.k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as k_2
 
-class SpousePartnerBlockerTask(private val owner: BlockerFactory) : q_2<ga1.a_2> {
+class SpousePartnerBlockerTask(private val owner: BlockerFactory) : q_2<io.reactivex.rxjava3.core.Completable> {
     
-    override fun get(): ga1.a_2 {
+    override fun get(): io.reactivex.rxjava3.core.Completable {
         // Without onboarding state, no request is made.
-        val state = owner.onboardingState ?: return b_2.d
+        val state = owner.onboardingState ?: return CompletableEmpty.INSTANCE
         
         val userProfile = owner.userProfile
         // A missing member type becomes "", which matches neither Spouse nor DomesticPartner.
@@ -24,19 +24,19 @@ class SpousePartnerBlockerTask(private val owner: BlockerFactory) : q_2<ga1.a_2>
         // spouse or domestic partner.
         return if (state.spouseDetailViewEnabled && isSpouseOrPartner) {
             // Without a device service, the blocker is skipped silently.
-            val deviceService = ApiServices.deviceService ?: return b_2.d
-            val completable = deviceService.fetchViewBlocker(owner.memberId, owner.organizationId)
-                .f(SpouseConsentBlocker)
+            val deviceService = ApiServices.deviceService ?: return CompletableEmpty.INSTANCE
+            val completable = deviceService.fetchViewBlocker(owner.organizationId, owner.memberId)
+                .flatMapCompletable(SpouseConsentBlocker)
             val breadcrumb = RxBreadcrumbException()
             k_2(
-                ErrorResumeHelper.resumeOnError(
-                    completable.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
+                    completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                     ApiErrorCompletableMapper(breadcrumb)
                 ),
-                Functions.f
+                Functions.alwaysTrue()
             )
         } else {
-            b_2.d
+            CompletableEmpty.INSTANCE
         }
     }
 }

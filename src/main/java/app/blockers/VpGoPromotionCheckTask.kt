@@ -4,33 +4,33 @@ import apiclient.ApiServices
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.app_shared.service.ViequesService
-import ha1.q_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.b_2
-import io.reactivex.rxjava3.internal.operators.completable.k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as k_2
 
-class VpGoPromotionCheckTask(private val owner: BlockerFactory) : q_2<ga1.a_2> {
+class VpGoPromotionCheckTask(private val owner: BlockerFactory) : q_2<io.reactivex.rxjava3.core.Completable> {
     
-    override fun get(): ga1.a_2 {
+    override fun get(): io.reactivex.rxjava3.core.Completable {
         // Without onboarding state, no request is made.
-        val state = owner.onboardingState ?: return b_2.d
+        val state = owner.onboardingState ?: return CompletableEmpty.INSTANCE
         
         // The promotion blocker is requested only when contestOnboardingInterrupt is set.
         return if (state.contestOnboardingInterrupt) {
             // Without the service, the check is skipped.
-            val viequesService: ViequesService = ApiServices.viequesService ?: return b_2.d
-            val completable = viequesService.getVpGoPromotionBlocker(owner.organizationId)
-                .f(VpGoPromotionBlocker)
+            val viequesService: ViequesService = ApiServices.viequesService ?: return CompletableEmpty.INSTANCE
+            val completable = viequesService.getVpGoPromotionBlocker(owner.memberId)
+                .flatMapCompletable(VpGoPromotionBlocker)
             val breadcrumb = RxBreadcrumbException()
             k_2(
-                ErrorResumeHelper.resumeOnError(
-                    completable.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext(
+                    completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                     ApiErrorCompletableMapper(breadcrumb)
                 ),
-                Functions.f
+                Functions.alwaysTrue()
             )
         } else {
-            b_2.d
+            CompletableEmpty.INSTANCE
         }
     }
 }

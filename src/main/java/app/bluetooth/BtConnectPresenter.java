@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import android.bluetooth.BluetoothDevice;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 public final class BtConnectPresenter {
     public final BtConnectView view;

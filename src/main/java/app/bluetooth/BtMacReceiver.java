@@ -5,7 +5,7 @@ import com.vallelia.ble.f.a.c.a_2;
 import com.vallelia.ble.protocol.model.s_2;
 
 import app.ble.dispatch.EmptyInfoListener;
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 public final class BtMacReceiver extends EmptyInfoListener {
     public final BtMacFetcher fragment;

@@ -18,7 +18,7 @@ import app.resources.StringIds;
 
 import app.databinding.ButtonOvalBinding;
 
-import auth5.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 import app.ui.legacy.BoardViewModelFactory;
 
 import com.obrilor.legacy_features.boards.boards.BoardInterests;

@@ -57,8 +57,8 @@ import com.obrilor.legacy_features.boards.order.BoardOrderResponse
 import com.obrilor.legacy_features.boards.promotion.BoardPromotionResponse
 import com.obrilor.legacy_features.boards.recognitions.RecognitionBoardResponse
 import com.obrilor.legacy_features.boards.surveys.BoardSurveyResponse
-import com.obrilor.legacy_features.challenges.Contest
-import com.obrilor.legacy_features.challenges.contests.ContestResponse
+import com.obrilor.genesis.database.room.model.challenges.Contest
+import com.obrilor.virginpulseapi.model.vieques.response.members.contests.ContestResponse
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource

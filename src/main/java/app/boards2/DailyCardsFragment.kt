@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink2.DeepLinkRouter
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import providers.Provider2
+import javax.inject.Provider as Provider2
 import app.rx.ApiErrorCompletableMapper
 import booleanstate.BooleanStateHolder
 import videoevents.VideoFinishedEvents

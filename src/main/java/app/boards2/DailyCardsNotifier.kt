@@ -17,8 +17,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
 import logging.LogWriter
 
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Posts a notification when the count is at least one, then reschedules the next check.
  */

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import braze.auth.BrazeAuthenticationTokenModel
+import braze.auth.AuthenticationTokenModel
 import ga1.y_2
 
 /**
@@ -17,13 +17,13 @@ interface BrazeAuthenticationTokenDao {
      * Get Braze authentication tokens
      */
     @Query("SELECT * FROM BrazeAuthenticationTokenModel")
-    fun getAuthenticationTokens(): y_2<BrazeAuthenticationTokenModel?>
+    fun getAuthenticationTokens(): y_2<AuthenticationTokenModel?>
 
     /**
      * Insert tokens into database
      */
-    @Insert(entity = BrazeAuthenticationTokenModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(authenticationTokenModel: BrazeAuthenticationTokenModel): io.reactivex.rxjava3.internal.operators.completable.e
+    @Insert(entity = AuthenticationTokenModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insert(authenticationTokenModel: AuthenticationTokenModel): io.reactivex.rxjava3.internal.operators.completable.e
 
     /**
      * Delete all tokens

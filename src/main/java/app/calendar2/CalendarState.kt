@@ -1,7 +1,7 @@
 package app.calendar2
 
 import androidx.databinding.BaseObservable
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.features.live_services.presentation.scheduling.items.calendar.Availability
 
 class CalendarState(

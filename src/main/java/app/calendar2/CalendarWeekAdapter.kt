@@ -1,7 +1,7 @@
 package app.calendar2
 
 import app.databinding.MireRioSchedulingCalendarItemBinding
-import app.resources.R
+import com.obrilor.obrilor.R
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

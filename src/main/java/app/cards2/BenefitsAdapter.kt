@@ -1,7 +1,7 @@
 package app.cards2
 
-import app.resources.R
-import recycler.ItemListAdapter
+import com.obrilor.obrilor.R
+import me.ItemListAdapter
 
 class BenefitsAdapter : ItemListAdapter(467) {
     override fun getLayoutId(position: Int): Int {

@@ -1,7 +1,7 @@
 package app.cards2
 
 import app.finances.FinancesItem
-import app.recycler.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 
 /**

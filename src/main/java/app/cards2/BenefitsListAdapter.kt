@@ -1,8 +1,8 @@
 package app.cards2
 
-import app.resources.R
+import com.obrilor.obrilor.R
 import pillar.topics.ChipSelection
-import recycler.ItemListAdapter
+import me.ItemListAdapter
 
 /**
  * Uses the same fixed binding variable id as BenefitsAdapter and FinancesAccountsAdapter.

@@ -1,8 +1,8 @@
 package app.cards2
 
 import app.databinding.DetailCardBinding
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class ClaimsSummaryAdapter(

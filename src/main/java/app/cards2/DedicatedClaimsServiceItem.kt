@@ -1,7 +1,7 @@
 package app.cards2
 
 import androidx.databinding.BaseObservable
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 import com.obrilor.android.corekit.utils.ResourceProvider
 import java.text.DecimalFormat

@@ -1,7 +1,7 @@
 package app.cards2
 
 import app.databinding.CheckboxItemBinding
-import app.resources.R
+import com.obrilor.obrilor.R
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

@@ -1,8 +1,8 @@
 package app.cards2
 
-import app.resources.R
+import com.obrilor.obrilor.R
 import finances.FinancesItem
-import recycler.ItemListAdapter
+import me.ItemListAdapter
 
 class FinancesAccountsAdapter : ItemListAdapter(467) {
     override fun getLayoutId(position: Int): Int {

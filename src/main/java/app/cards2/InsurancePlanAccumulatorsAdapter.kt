@@ -1,7 +1,7 @@
 package app.cards2
 
-import app.resources.R
-import recycler.ItemListAdapter
+import com.obrilor.obrilor.R
+import me.ItemListAdapter
 
 class InsurancePlanAccumulatorsAdapter(variableId: Int) : ItemListAdapter(variableId) {
     override fun getLayoutId(position: Int): Int {

@@ -2,7 +2,7 @@ package app.cards2
 
 import androidx.databinding.BaseObservable
 import app.entity.BenefitProgramEntity
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import com.obrilor.features.benefits.presentation.explore.BenefitsExploreFragment
 import com.obrilor.features.benefits.presentation.explore.BenefitsStringData
 

@@ -1,9 +1,9 @@
 package app.cards2
 
 import app.databinding.IconTextLinkBinding
-import app.resources.R
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import com.obrilor.obrilor.R
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class ResourcesAdapter : BaseRecyclerAdapter<IconTextLinkBinding>() {
     /**

@@ -2,10 +2,10 @@ package app.cards2
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.ViewDataBinding
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 
 class SectionAdapter : BaseRecyclerAdapter<ViewDataBinding>() {
 

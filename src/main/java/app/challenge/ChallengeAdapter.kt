@@ -1,6 +1,6 @@
 package app.challenge
 
-import adapter.ItemListAdapter
+import me.ItemListAdapter
 import app.banners.AvailableChallengeViewModel
 import app.banners.ChallengeTitleViewModel
 import app.banners.CompletedChallengeViewModel

@@ -1,6 +1,6 @@
 package app.challenges
 
-import com.obrilor.features.challenges.featured.data.remote.models.MemberSearchResponse
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
 import com.obrilor.features.challenges.personal.data.remote.models.personal_step.SocialGroupChallengeResponse
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
 import io.reactivex.rxjava3.core.Completable

@@ -1,7 +1,7 @@
 package app.chart
 
 import app.chart.format.CompactAxisFormatter
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import e4.g_2
 import app.chart.axis.f_2

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.settings.insurance_permissions.data.local.models.ClaimsModel
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Observable as Observable2
 
 /**
  * Each call maps to one SQL statement on the ClaimsModel table.

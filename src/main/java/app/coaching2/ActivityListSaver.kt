@@ -1,6 +1,6 @@
 package app.coaching2
 
-import app.functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import app.survey4.ResponseMapper
 
 class ActivityListSaver<T, R>(

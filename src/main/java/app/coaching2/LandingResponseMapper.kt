@@ -1,7 +1,7 @@
 package app.coaching2
 
 import app.dao.TransformLandingsDao
-import app.functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import app.models.TransformLandingModel
 import app.transform.TransformLandingResponse
 import app.util2.DateUtils

@@ -1,7 +1,7 @@
 package app.coaching2
 
 import app.entities.ProgramMemberEntity
-import app.functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import program.ProgramMemberWithTransformProgramsModel
 
 object ProgramDetailMapper : Function5<ProgramMemberWithTransformProgramsModel, ProgramMemberEntity> {

@@ -113,7 +113,7 @@ import app.gpsdata.GpsInfoPayload;
 import app.gpsdata.GpsResultPayload;
 import app.gpsdata.GpsSettingPayload;
 import app.gpsdata.GpsTrackPayload;
-import app.log.AppLogger;
+import app.logging.AppLogger;
 import app.messenger.BatteryInfoMessage;
 import app.messenger.FlashBinInfoMessage;
 import app.model.ConnectionInfo;

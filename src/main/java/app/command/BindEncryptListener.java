@@ -1,7 +1,7 @@
 package app.command;
 
 import app.ble.BindManager.BindListener;
-import app.log.AppLogger;
+import app.logging.AppLogger;
 import com.vallelia.ble.callback.BindCallBack;
 import com.vallelia.ble.callback.BindFailedNotifier;
 import com.vallelia.ble.callback.CallbackRegistry;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.account.AccountInfo;
 import app.event.EventLogBuilder;
-import app.log.AppLogger;
+import app.logging.AppLogger;
 import app.stats.ErrorReporter;
 import app.stats.LogReporter;
 import app.stats.StatRecorder;

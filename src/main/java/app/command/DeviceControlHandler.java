@@ -4,7 +4,7 @@ import app.ble.dispatch.BoolControlNotifier;
 import app.ble.dispatch.ControlEventNotifier;
 import app.ble.dispatch.ControlListNotifier;
 import app.ble.dispatch.ControlStateNotifier;
-import app.log.AppLogger;
+import app.logging.AppLogger;
 import com.vallelia.ble.callback.CallbackRegistry;
 import com.vallelia.ble.callback.DeviceControlAppCallBack;
 

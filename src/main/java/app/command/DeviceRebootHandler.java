@@ -2,7 +2,7 @@ package app.command;
 
 import com.vallelia.ble.callback.CallbackRegistry;
 
-import log.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Handles the device reboot result.

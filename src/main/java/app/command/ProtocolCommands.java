@@ -2,7 +2,7 @@ package app.command;
 
 import com.veryfit.multi.nativeprotocol.Protocol;
 
-import app.log.AppLogger;
+import app.logging.AppLogger;
 import com.vallelia.ble.common.ByteUtil;
 
 /**

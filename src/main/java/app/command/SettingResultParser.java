@@ -5,7 +5,7 @@ import com.vallelia.ble.callback.SettingCallBack;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import log.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Common parsers for setting result JSON responses.

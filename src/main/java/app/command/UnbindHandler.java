@@ -12,7 +12,7 @@ import com.veryfit.multi.nativeprotocol.Protocol;
 
 import app.ble.dispatch.SuccessBatchDispatch;
 import app.bluetooth.BondUtils;
-import app.log.AppLogger;
+import app.logging.AppLogger;
 import app.event.EventLogBuilder;
 import app.stats.LogReporter;
 import app.stats.StatRecorder;

@@ -5,7 +5,7 @@ package app.core
  * @param actionData card action data
  */
 class CardActionCompletedCallback internal constructor(
-    private val actionData: CardActionData
+    private val actionData: CardActionDataHolder
 ) : (CardActionCompletedData) -> Unit {
     /**
      * The passed data is ignored; this always runs the card's first callback.

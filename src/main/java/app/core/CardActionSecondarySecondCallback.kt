@@ -5,7 +5,7 @@ package app.core
  * @param actionData card action data
  */
 class CardActionSecondarySecondCallback internal constructor(
-    private val actionData: CardActionData
+    private val actionData: CardActionDataHolder
 ) : (CardActionSecondaryData) -> Unit {
     /**
      * The passed data is ignored; this always runs the card's second callback.

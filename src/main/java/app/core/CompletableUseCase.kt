@@ -15,9 +15,9 @@ abstract class CompletableUseCase {
      * @return Disposable
      */
     open fun subscribeOnMainThread(
-        value: Any?
+        value: Any
     ): EmptyCompletableObserver = createCompletable(value)
-        .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe() as EmptyCompletableObserver
 
@@ -25,10 +25,10 @@ abstract class CompletableUseCase {
      * Subscribes the given observer to the completable
      */
     open fun subscribeWithObserver(
-        value: Any?,
+        value: Any,
         observer: CompletableObserver
     ) = createCompletable(value)
-        .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer)
 
@@ -37,6 +37,6 @@ abstract class CompletableUseCase {
      * @return Completable
      */
     abstract fun createCompletable(
-        value: Any?
+        value: Any
     ): Completable
 }

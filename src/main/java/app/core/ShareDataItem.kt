@@ -1,6 +1,6 @@
 package app.core
 
-import com.obrilor.android.velvatix.basecomponents.buttons.IconButtonState
+import com.obrilor.velvatix.basecomponents.buttons.IconButtonState
 import com.obrilor.android.velvatix.complexcomponents.cards.action.CardButtonType
 
 data class ShareDataItem(

@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import app.countries.repository.CountryRepository
 import app.countries.repository.CountrySaveMapper
 import country.CountryEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class CountryLookupByFlagUseCase @Inject constructor(val repository: CountryRepository) : SingleUseCase<List<CountryEntity>>() {
@@ -14,6 +14,6 @@ class CountryLookupByFlagUseCase @Inject constructor(val repository: CountryRepo
     override fun buildUseCaseSingle(): y_2<List<CountryEntity>> {
         // flag is read when the single is built, so it must be set beforehand. A null flag is
         // passed on unchanged.
-        return repository.remoteDataSource.countryDao.fetchCountriesByFlag(flag).e(CountrySaveMapper(repository))
+        return repository.remoteDataSource.service.getCountries(flag).flatMap(CountrySaveMapper<Any?, Any?>(repository))
     }
 }

@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import app.countries.repository.CountryRepository
 import app.countries.repository.CountrySaveMapperAlt
 import country.CountryEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class CountryLookupByKeyUseCase @Inject constructor(val repository: CountryRepository) : SingleUseCase<List<CountryEntity>>() {
@@ -14,6 +14,6 @@ class CountryLookupByKeyUseCase @Inject constructor(val repository: CountryRepos
     override fun buildUseCaseSingle(): y_2<List<CountryEntity>> {
         // lookupKey is read when the single is built, so it must be set beforehand. A null key is
         // passed on unchanged.
-        return repository.remoteDataSource.countryDao.fetchCountriesByKey(lookupKey).e(CountrySaveMapperAlt(repository))
+        return repository.remoteDataSource.service.getPhoneCodes(lookupKey).flatMap(CountrySaveMapperAlt<Any?, Any?>(repository))
     }
 }

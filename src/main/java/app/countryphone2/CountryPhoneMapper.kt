@@ -2,7 +2,7 @@ package app.countryphone2
 
 import app.phone.countries.CountryPhoneEntity
 import com.obrilor.features.country_phone.data.local.models.CountryPhoneModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object CountryPhoneMapper : o_2<CountryPhoneModel, CountryPhoneEntity> {
     /**

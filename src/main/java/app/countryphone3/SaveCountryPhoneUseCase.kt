@@ -21,6 +21,6 @@ internal class SaveCountryPhoneUseCase @Inject constructor(
         val countryPhone = CountryPhoneModel(countryPhoneId, phoneNumber)
         val countryPhoneDao = countryPhoneRepository.localDataSource.countryPhoneDao
         // The stored country phone is cleared before the new one is written
-        return countryPhoneDao.deleteCountryPhone().andThen(countryPhoneDao.insertCountryPhone(countryPhone))
+        return countryPhoneDao.deleteAll().andThen(countryPhoneDao.insert(countryPhone))
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.eldelia.EldeLiaMemberModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface EldeLiaMemberDao {
@@ -13,7 +13,7 @@ interface EldeLiaMemberDao {
      * REPLACE overwrites a row with the same primary key instead of failing the insert.
      */
     @Insert(entity = EldeLiaMemberModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(item: EldeLiaMemberModel) : io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(item: EldeLiaMemberModel) : io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM EldeLiaMemberModel")
     fun getAll(): y_2<EldeLiaMemberModel>
@@ -22,5 +22,5 @@ interface EldeLiaMemberDao {
      * Clears every row; the table itself stays.
      */
     @Query("DELETE FROM EldeLiaMemberModel")
-    fun deleteAll() : io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll() : io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

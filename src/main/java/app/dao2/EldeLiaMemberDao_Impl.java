@@ -15,7 +15,7 @@ import converters.DateConverters;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -44,7 +44,7 @@ public final class EldeLiaMemberDao_Impl implements EldeLiaMemberDao {
     }
 
     @Override // app.dao2.EldeLiaMemberDao
-    public final y_2<EldeLiaMemberModel> getAll() {
+    public final Single<EldeLiaMemberModel> getAll() {
         // The count is 0 because the SQL has no placeholders. The query is released only in
         // finalize, so the callable can run again on each subscription.
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM EldeLiaMemberModel", 0);

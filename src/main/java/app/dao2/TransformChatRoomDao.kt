@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.eldelia.TransformChatRoomModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface TransformChatRoomDao {
@@ -16,11 +16,11 @@ interface TransformChatRoomDao {
      * REPLACE overwrites a row with the same primary key instead of failing the insert.
      */
     @Insert(entity = TransformChatRoomModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(item: TransformChatRoomModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(item: TransformChatRoomModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears every row; the table itself stays.
      */
     @Query("DELETE FROM TransformChatRoomModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -15,7 +15,7 @@ import converters.DateConverters;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -44,7 +44,7 @@ public final class TransformChatRoomDao_Impl implements TransformChatRoomDao {
     }
 
     @Override // app.dao2.TransformChatRoomDao
-    public final y_2<TransformChatRoomModel> getAll() {
+    public final Single<TransformChatRoomModel> getAll() {
         // The count is 0 because the SQL has no placeholders. The query is released in finalize,
         // not after each run.
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM TransformChatRoomModel", 0);

@@ -17,17 +17,17 @@ public final class TransformChatRoomInsertionAdapter extends EntityInsertionAdap
     public final TransformChatRoomDao_Impl dao;
 
     public TransformChatRoomInsertionAdapter(TransformChatRoomDao_Impl transformChatRoomDao_Impl, DataBase_Impl dataBase_Impl) {
-        this.dao = transformChatRoomDao_Impl;
         super(dataBase_Impl);
+        this.dao = transformChatRoomDao_Impl;
     }
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull TransformChatRoomModel transformChatRoomModel) {
         TransformChatRoomModel transformChatRoomModel2 = transformChatRoomModel;
-        supportSQLiteStatement.bindLong(1, transformChatRoomModel2.id);
-        supportSQLiteStatement.bindLong(2, transformChatRoomModel2.memberId);
+        supportSQLiteStatement.bindLong(1, transformChatRoomModel2.getId());
+        supportSQLiteStatement.bindLong(2, transformChatRoomModel2.getMemberId());
         // A null clinical team member id is stored as SQL NULL.
-        Long l = transformChatRoomModel2.eldeLiaMemberId;
+        Long l = transformChatRoomModel2.getEldeLiaMemberId();
         if (l == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
@@ -36,19 +36,19 @@ public final class TransformChatRoomInsertionAdapter extends EntityInsertionAdap
         DateConverters dateConverters = this.dao.converter;
         // A null date converts to null and binds NULL. getAll rejects a NULL CreatedDate, though,
         // so such a row cannot be read back.
-        Long dateToLong = DateConverters.dateToLong(transformChatRoomModel2.createdDate);
+        Long dateToLong = DateConverters.dateToLong(transformChatRoomModel2.getCreatedDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, dateToLong.longValue());
         }
-        Long dateToLong2 = DateConverters.dateToLong(transformChatRoomModel2.updatedDate);
+        Long dateToLong2 = DateConverters.dateToLong(transformChatRoomModel2.getUpdatedDate());
         if (dateToLong2 == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindLong(5, dateToLong2.longValue());
         }
-        supportSQLiteStatement.bindString(6, transformChatRoomModel2.chatRoomId);
+        supportSQLiteStatement.bindString(6, transformChatRoomModel2.getChatRoomId());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

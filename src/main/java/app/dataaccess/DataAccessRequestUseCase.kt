@@ -13,15 +13,15 @@ class DataAccessRequestUseCase @Inject constructor(
      * Must be set before building; if null, the request type and message are sent as null.
      */
     var dataAccessInput: DataAccessEntity? = null
-    override fun buildUseCaseCompletable(): ga1.a_2 {
+    override fun buildUseCaseCompletable(): io.reactivex.rxjava3.core.Completable {
         val request = DataAccessRequest(
             dataAccessInput?.requestType,
             dataAccessInput?.message,
             null
         )
         // Sends the request through the repository's remote data source
-        val remoteDataSource = dataRequestRepository.remoteDataSource
+        val remoteDataSource = dataRequestRepository.dataRequestRemoteSourceContract
         // The member id comes from the remote data source, not from dataAccessInput.
-        return remoteDataSource.service.sendDataAccessRequest(remoteDataSource.memberId, request)
+        return remoteDataSource.dataRequestService.submitDataRequest(remoteDataSource.memberId, request)
     }
 }

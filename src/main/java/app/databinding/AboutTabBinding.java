@@ -12,8 +12,7 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.features.quanotix.presentation.details.about.AboutViewModel;
 
 import app.models2.QuanoTixResultsAdapter;
-import resources.R;
-
+import com.obrilor.obrilor.R;
 /**
  * Puts AboutViewModel.items on the list. Dirty bits: 0x1 view model, 0x2 full invalidation.
  */

@@ -15,9 +15,9 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
 import app.a11y.AutomationLocatorBinding;
 import app.ui.listeners2.CheckboxBindingAdapters;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import settings.options.AccordionOptions;
-import resources.Strings;
+import app.resources.Strings;
 import app.ui.ViewBindings2;
 
 import kotlin.properties.ReadWriteProperty;

@@ -23,10 +23,10 @@ import app.resources.DrawableIds;
 import app.resources.ViewIds;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton;
 

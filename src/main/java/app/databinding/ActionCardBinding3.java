@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.a11y.AutomationLocatorBinding;
 import app.actions.ActionCallback;
 import app.actions.ActionItem;
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.icons2.RegularIcons;
 import app.resources.ColorIds;
 import app.resources.StringIds;

@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderSixTextView
 import com.obrilor.features.transform.presentation.core.landing_page.TransformLandingView
-import res.R
+import com.obrilor.obrilor.R
 import app.defaults.ThemeColors
 import transform.action.TransformActionItem
 import app.ui.ViewBindings2

@@ -14,7 +14,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.links.LinkViewModel;
 import app.resources.Strings;
 import app.resources.ViewIds;
-import app.ui.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import workout2.WorkoutEntity;
 
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.features.transform.presentation.lessons.action_plan_content.ActionPlanContentViewModel;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.adapter.reflection.LessonItemAdapter;
 import app.lesson.content.LessonContentPresenter;
 import app.ui.ViewBindings2;

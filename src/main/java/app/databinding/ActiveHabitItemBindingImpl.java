@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitActions;
 import com.obrilor.features.healthy_habits.presentation.active_habits.LinkCallback;
 import app.activehabits.ActiveHabitsViewModels.ActiveHabitItemModel;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
-import callbacks.ClickListener;
+import app.callback.ClickListener;
 import app.databinding.IdRes2;
 import app.databinding.IntegerRes;
 import app.databinding.StringRes2;

@@ -15,12 +15,12 @@ import app.callback.ClickListener
 import app.healthy.presentation.HabitItemAdapter
 import app.welsavex.mapping.ItemDragCallback
 import app.res.DrawableRes
-import app.res.IdRes
-import app.res.StringRes
+import app.resources.ViewIds as IdRes
+import app.resources.StringIds as StringRes
 import app.scroll.HideOnScrollListener
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsActions
 import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsPresenter

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.ViewBindings2;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity.SuggestedActivityItem;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.binding.ThumbnailImageBindings
 import app.bindingadapters.TextFieldBindings

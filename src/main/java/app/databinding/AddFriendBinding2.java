@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.chips.ChipSingleSelectGroup;
 import com.obrilor.android.velvatix.basecomponents.search.Search;
 import com.obrilor.android.velvatix.complexcomponents.list.ListComponent;
@@ -25,15 +25,15 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.friends.presentation.addfriend.AddFriendViewModel;
 import com.obrilor.features.friends.presentation.addfriend.InvitesNavigator;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.chips.ChipGroupBindings;
 import app.chips.ChipSelectCallback;
 import app.device.HtmlFormatter;
 import app.bindings2.ListBindingAdapter;
 import app.bindings2.ListItemData;
-import resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.search.SearchBindingAdapters;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 import java.util.ArrayList;
 

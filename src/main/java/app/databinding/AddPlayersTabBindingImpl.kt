@@ -14,7 +14,7 @@ import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.OnClickCallback
 import app.shared.util.ValidationPatterns
 import app.team.ui.TeamMembersAdapter
@@ -25,8 +25,8 @@ import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton
 import com.obrilor.features.challenges.global.domain.enums.SlotType
 import com.obrilor.features.challenges.global.presentation.create_flow.add_players.AddPlayersViewModel

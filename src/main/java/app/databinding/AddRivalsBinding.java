@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.recyclerview.NestedRecyclerView;
+import com.obrilor.genesis.widget.recyclerview.NestedRecyclerView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabels;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.search.Search;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsFragment;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.AddRivalsViewModel;
 
 import kotlin.reflect.KProperty;
 
-import resources.Dimens;
+import app.resources9.Dimens;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import rivals.ui.RivalTeamsAdapter;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callback.ClickHandler
-import app.databinding.ResourceIds
+import app.resources.ViewIds as ResourceIds
 import app.resources.ResourceStrings
 import app.text.TextChangeCallback
 import app.theme.ThemeColors
@@ -19,7 +19,7 @@ import app.ui.dropdown.SelectableDropDownAdapter
 import app.ui.listeners.IndexSelectionCallback
 import app.util2.NumberUtils
 import app.util2.StringUtils2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.challenges.placeorder.AddressViewModel
 import app.challenges.placeorder.CountryStateCheckedListener
@@ -23,8 +23,8 @@ import app.ui.SpinnerBindingAdapters
 import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.legacy_features.challenges.CountryResponse
 import com.obrilor.legacy_features.challenges.MemberOrderDetails
 

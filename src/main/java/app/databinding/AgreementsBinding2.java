@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.horizontal.SegmentedProgressBarHorizontal;
@@ -27,10 +27,10 @@ import com.obrilor.features.enrollment.presentation.agreements.SubmitObserver;
 
 import app.a11y.AutomationLocatorBinding;
 import adapters.AgreementsAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import enrollment.form.EnrollmentFormFragment;
 import app.progressbar.SegmentedProgressBarBindingsKt;
-import resources.Ids;
+import app.resources.Ids;
 import app.ui.ViewBindings2;
 import app.enrollment.page.EnrollmentPageSubmitUseCase;
 import app.util2.StringUtils2;

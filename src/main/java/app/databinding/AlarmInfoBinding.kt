@@ -13,8 +13,8 @@ import app.callback.ClickListener
 import app.resources.ViewIds
 import app.toggle.ToggleBindingAdapters
 import app.ui.ViewBindings2
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine
 import com.obrilor.android.velvatix.basecomponents.toggles.Toggle
 

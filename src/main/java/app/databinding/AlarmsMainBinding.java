@@ -16,14 +16,14 @@ import alarms.AlarmListAdapter;
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.features.max_go_watch.settings.alarms.presentation.main.AlarmItemHandler;
 import com.obrilor.features.max_go_watch.settings.alarms.presentation.main.AlarmsMainState;
 import com.obrilor.features.max_go_watch.settings.alarms.presentation.main.AlarmsMainViewModel;
 
-import app.R;
-import app.bindinglisteners.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
 
 /**

@@ -17,7 +17,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyRegularTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.onboarding.presentation.all_set.AllSetViewModel;
 import com.obrilor.features.onboarding.presentation.all_set.OnboardingV2AllSetData;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.ui.ViewBindings2;

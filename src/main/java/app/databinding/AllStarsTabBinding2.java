@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.social.jalmedor.presentation.allstarsTab.AllStarsViewModel;
 import recognition.VelteNorAdapter;
 

@@ -18,15 +18,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import colors.ColorScheme;
-import resources.R;
+import com.obrilor.obrilor.R;
 import points.summary4.AlroZoAdapter;
 import app.theme.ThemeSettings;
 import app.util2.StringUtils2;
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.rewards.enum_types.RewardTypes;
 import com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel;
 

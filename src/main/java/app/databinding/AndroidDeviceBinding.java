@@ -17,7 +17,7 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.features.onboarding.presentation.android_device.OnboardingAndroidDevicesCallback;
 import com.obrilor.features.onboarding.presentation.android_device.OnboardingAndroidDevicesViewModel;
 
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;

@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.alderen.viewmodel.TopicScheduleViewModel;
-import resources.R;
-
+import com.obrilor.obrilor.R;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.features.live_services.presentation.appointments.legacy_session.SelectAppointmentAction;
 

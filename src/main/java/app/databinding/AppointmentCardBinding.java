@@ -15,7 +15,7 @@ import app.headerlinks.HeaderLinkModel;
 import app.databinding.IdRes2;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 

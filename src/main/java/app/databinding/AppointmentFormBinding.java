@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import appointments.viewmodels.TaskDetailCallbacks;
 
-import app.R;
-import app.databinding.callback.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import app.entity3.SyleVexDateEntity;
 import app.icons2.LightIcons;
 import app.icons2.RegularIcons;

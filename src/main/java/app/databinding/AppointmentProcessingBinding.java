@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.alderen.viewmodel.AppointmentsFooterViewModel;
 import app.resources.Resources2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Shows a fixed processing message. No view model value is read.

@@ -13,11 +13,11 @@ import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.callback.ClickListener
 import app.alderen.viewmodel.AppointmentItemViewModel
-import app.res.IdRes
+import app.resources.ViewIds as IdRes
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import app.util2.DateUtils
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink
 import com.obrilor.features.live_services.presentation.appointments.legacy_session.RetryLoadAction

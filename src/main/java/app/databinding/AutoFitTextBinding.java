@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
 
 /**
  * Binding for a layout with a placeholder view and an auto-fit text view. It declares no bindable

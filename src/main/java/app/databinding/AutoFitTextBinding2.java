@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
 import pillars.PillarTopicItem;
 
 /**

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.defaults.ThemeColors;
 import pillars.PillarTopicItem;
 import pillars2.PillarTopicEntity;
 
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
 import com.obrilor.features.pillars.presentation.PillarTopicCallback;
 
 /**

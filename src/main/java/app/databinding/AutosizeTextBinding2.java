@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binding for a detail row: an indicator view, an auto-sizing value text and a caption, all inside

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.chat.ChatReactionBindings;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 
 import chat.mentions.ObservableModel;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.welvinor.ui.TeamMemberItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 

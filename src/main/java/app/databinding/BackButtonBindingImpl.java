@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallLabelTextView;
 
-import app.bindings.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Toolbar binding with a back button and a label. Bits: 1 is the label, 2 is backCallback, and 4

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import mygroups.MyGroupItem;
 
-import com.obrilor.android.uiutilities.textview.BadgeTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds a MyGroupItem to an image, badge and text inside a ConstraintLayout.

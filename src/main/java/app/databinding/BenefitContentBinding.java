@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
-import com.obrilor.features.benefits.domain.enums.BenefitContentType;
-import com.obrilor.features.platform_modules.roomdb.common.R;
-
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType;
+import com.obrilor.obrilor.R;
 import app.cards2.BenefitsListAdapter;
 import app.cards2.FeaturedSection;
 import app.entity.BenefitsTabChangedEntity;
 import app.entity.ToggledTopicEntity;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 import java.util.ArrayList;
 

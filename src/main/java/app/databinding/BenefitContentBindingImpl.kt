@@ -12,14 +12,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.google.android.material.card.MaterialCardView
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 
 import androidx.compose.runtime.changelist.d_2
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.cards2.ProgramSectionItem
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.entity.BenefitProgramEntity
 import app.ui.ImageLoadPreDrawListener
 import filesecurity.FileUrlSigner

@@ -22,7 +22,7 @@ import benefits.BenefitsView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.AccessibilityClickUtil
 import com.obrilor.android.uiutilities.util.NoLongClickAccessibilityDelegate
 import com.obrilor.features.benefits.presentation.details.BenefitDetailsViewModel

@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.benefits.PublishSubscribeLiteView;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;

@@ -15,9 +15,9 @@ import com.obrilor.android.uiutilities.util.ImageLoader;
 
 import app.a11y.AutomationLocatorBinding;
 import app.benefits.view.BenefitActionView;
-import callbacks.ClickHandler;
+import app.callback.ClickHandler;
 import app.cards2.MyProgramItem;
-import defaults.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.entity.BenefitProgramEntity;
 
 /**

@@ -14,7 +14,7 @@ import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import app.a11y.AutomationLocatorBinding;
 import app.home.benefits.BenefitProgramItem;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 
 /**

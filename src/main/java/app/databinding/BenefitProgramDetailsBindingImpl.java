@@ -36,7 +36,7 @@ import com.obrilor.features.benefits.presentation.details.BenefitEnableCompletab
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import app.cards2.BenefitsAdapter;
 import app.cards2.BenefitsListAdapter;
 import app.ui.AccessibilityBindingAdapters;

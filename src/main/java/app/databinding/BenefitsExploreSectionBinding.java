@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.callback.ClickHandler;
 import app.cards2.ProgramSection;
-import app.list.ItemListAdapter;
+import me.ItemListAdapter;
 import app.listing.ListingFilter;
 import app.listing.ListingRequest;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
-import com.obrilor.features.benefits.domain.enums.BenefitContentType;
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType;
 import com.obrilor.features.benefits.presentation.explore.BenefitsStringData;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import benefitadapters.BenefitsAdapter;
 import benefits.data.BenefitsBelteRio;
 import app.entity.SelectedFiltersData;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.features.benefits.presentation.redesignbenefits.filters.BenefitFiltersViewModel;

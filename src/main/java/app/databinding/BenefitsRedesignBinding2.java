@@ -24,7 +24,7 @@ import app.a11y.LocatorUtils;
 import app.callback.ClickHandler;
 import app.cards2.BenefitsAdapter2;
 import app.claims.ClaimsAdapter;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.resources.Resources2;
 import app.theme.ThemeColors;
 import app.tooltip2.TooltipBindings;

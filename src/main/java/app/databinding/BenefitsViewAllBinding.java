@@ -28,11 +28,11 @@ import com.obrilor.features.benefits.presentation.viewall.BenefitsViewAllViewMod
 
 import analytics.AnalyticsManager;
 import app.cards2.BenefitsAdapter;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.listeners.ChipBindingsKt;
-import resources.R;
+import com.obrilor.obrilor.R;
 import app.defaults.ThemeColors;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 import java.util.List;
 

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import app.R
+import com.obrilor.obrilor.R
 import app.bindingadapters.TextFieldBindings
 import app.contest.StatisticDiaryRequestEntity
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.dialog.CheckMarkListener
 import app.dialog.HabitTrackViewModel
 import app.stats.domain.DiaryParams

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.edittext.FontEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.surveys.survey_question.presentation.adapter.BaseQuestionItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericRangeQuestionItem
@@ -32,7 +32,7 @@ import app.a11y.AutomationLocatorBinding
 import bindingadapters.TextStyleBindingAdapters
 import app.ui.EditTextBindingAdapters
 import bindingadapters.ViewBindingAdapters
-import callback.ClickHandler
+import app.callback.ClickHandler
 
 /**
  * Binds one blood pressure survey question to its card. The constructor maps the layout's views

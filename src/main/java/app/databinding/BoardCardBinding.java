@@ -12,10 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.ImageBindingAdapter;
 import boards.BoardCardItem;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import res.Drawables;
-import res.Ids;
+import app.resources.Drawables;
+import app.resources.Ids;
 
 public final class BoardCardBinding extends ItemCardBinding3 {
 

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.blockers.CompletableRunner
 import app.alraria.AlraRiaViewModel
 import app.alraria.ChallengeActionCompletable
@@ -19,7 +19,7 @@ import app.alraria.ChallengeCheckMarkListener
 import app.alraria.ChallengeNavigationCompletable
 import app.boards.dao.BoardDao
 import app.boards2.BoardLoader
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.rx.ApiErrorLogger
 import app.security2.LegacyAuthPreferences
 import app.ui.ImageBindingAdapter
@@ -27,7 +27,7 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext

@@ -16,7 +16,7 @@ import app.boards2.BoardLoader
 import app.rx.ApiErrorCompletableMapper
 import app.rx.ApiErrorLogger
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.boards.interests.Interest
 import com.obrilor.legacy_features.boards.interests.InterestsBoardResponse

@@ -20,11 +20,11 @@ import app.boards2.BoardAnalyticsParams
 import app.boards2.BoardLoader
 import app.ui.ImageBindingAdapters
 import analytics.AnalyticsManager
-import callback.ClickListener
+import app.callback.ClickListener
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.core.app_shared.ActivityHolder
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.databinding.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.habits.entities.HabitMemberTrackerEntity;
 import app.habits.entities.HabitTrackerEntity;
 import app.resources.DimenIds;
@@ -28,7 +28,7 @@ import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.healthy_habits.presentation.trackers.boolean_tracker.BooleanTrackerViewModel;
 
 /**

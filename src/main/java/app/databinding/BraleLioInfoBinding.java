@@ -30,9 +30,9 @@ import com.obrilor.features.challenges.personal.presentation.personal_creation.i
 import challenge.entity.BraleLioBasicDetailsEntity;
 import challenge.entity.BraleLioCreationEntity;
 import challenge.entity.BraleLioRulesEntity;
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import java.util.Date;
 

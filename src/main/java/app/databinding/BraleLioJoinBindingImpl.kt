@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.databinding.callback.OnClickListener
+import app.callback.OnClickListener
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui.AccessibilityBindingAdapters
@@ -21,7 +21,7 @@ import app.ui.WebViewBindings
 import app.util.SpannedUtils
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryRectangle
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.features.challenges.phhc.presentation.ChallengeLinkSpan

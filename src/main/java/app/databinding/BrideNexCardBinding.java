@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import healthy.ActiveHabitsFragment;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import resources.StringRes;
 import app.resources.ViewIds;
 
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutoResizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;

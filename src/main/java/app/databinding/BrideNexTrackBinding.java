@@ -17,7 +17,7 @@ import com.obrilor.features.challenges.personal.presentation.personal_healthy_ha
 
 import app.resources.Colors;
 import app.resources.Strings;
-import d71.ClickHandler;
+import app.callback.ClickHandler;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 import app.ui.ViewVisibilityAdapter;

@@ -17,7 +17,7 @@ import app.ui.GroupsSearchFocusListener
 import app.ui.RecyclerViewBindingAdapters
 import app.ui.ViewBindings2
 import browse.groups.BrowseGroupsAdapter
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.groups.presentation.browse_groups.BrowseGroupsHelper
 import com.obrilor.features.groups.presentation.browse_groups.BrowseGroupsLoadMoreCallback
 import com.obrilor.features.groups.presentation.browse_groups.BrowseGroupsViewModel

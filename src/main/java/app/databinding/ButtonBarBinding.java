@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.flags.RedemptionHistoryItem.RedemptionTransactionItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 
 /**

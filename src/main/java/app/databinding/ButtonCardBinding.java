@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import privivio.CoachRequestItem;
 import com.obrilor.android.uiutilities.imageview.ButtonPrimaryPlusImageView;
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Holds the button card layout's views. A subclass supplies setViewState and the binding logic.

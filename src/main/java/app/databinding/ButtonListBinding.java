@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import bravivo.BraviVoViewModel;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Base binding for a header, list and button layout tied to BraviVoViewModel. Subclasses

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.boards.BoardInterestsViewModel;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Row with two texts and an oval action button, bound to BoardInterestsViewModel.

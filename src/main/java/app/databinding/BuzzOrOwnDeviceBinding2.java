@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.obrilor.obrilor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.features.challenges.global.presentation.buzz_or_own_device.BuzzOrOwnDeviceNavigator;
 import com.obrilor.features.challenges.global.presentation.buzz_or_own_device.BuzzOrOwnDeviceViewModel;

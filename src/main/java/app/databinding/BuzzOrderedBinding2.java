@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.challenges.global.presentation.buzz_ordered.BuzzOrderedViewModel;
 
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 

@@ -10,19 +10,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.calendar.CalendarEventsNotificationEntity
 import feature.order.item.MemberNotificationActivityEntity
-import app.generated.callback.ClickHandler
+import app.callback.ClickHandler
 import app.notificationpane.NotificationItem
-import app.resources.IdRes
-import app.resources.StringRes
+import app.resources.ViewIds as IdRes
+import app.resources.StringIds as StringRes
 import app.ui.ViewBindings2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton
 import com.obrilor.android.velvatix.basecomponents.dateicon.DateIcon
 import com.obrilor.android.velvatix.basecomponents.dateicon.models.DateIconType
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
 import java.util.Date
 
 /**

@@ -18,15 +18,15 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import app.calendar.event.CalendarEventViewModel
 import app.calendar.event.RsvpAcceptedCallback
 import app.calendar.event.RsvpDeclinedCallback
-import app.databinding.listeners.ClickHandler
-import app.resources.R
+import app.callback.ClickHandler
+import com.obrilor.obrilor.R
 import app.rx.HttpErrorPassthroughMapper
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import apiclient.ApiServices
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.calendar_events.RSVPSResponse

@@ -20,11 +20,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import app.util2.StringUtils2
-import callback.ClickHandler
+import app.callback.ClickHandler
 import calendar.eventsheet.CalendarEventBottomSheetLauncher
-import calendarevents.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.AccessibilityClickUtil
 import com.obrilor.android.uiutilities.util.HtmlUtils2
 import com.obrilor.features.calendar_events.presentation.details.CalendarEventDetailsFragment

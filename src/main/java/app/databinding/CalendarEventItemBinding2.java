@@ -14,7 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 import app.theme.DefaultColors;
@@ -22,7 +22,7 @@ import app.ui.ViewBindings2;
 import calendar.CalendarEventItem;
 
 import com.obrilor.android.corekit.presentation.BaseFragment;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.core.navigation.screens.CalendarEventDetailsScreen;

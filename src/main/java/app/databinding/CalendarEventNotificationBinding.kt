@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import app.listener.ClickHandler
+import app.callback.ClickHandler
 import app.resources.Resources2
 import app.text.ThemeColors
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ColorPalette
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink

@@ -26,7 +26,7 @@ import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
 import app.util2.DateUtils;
 import calridor.CalriDorItem;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.features.coaches_corner.presentation.coach_connection.CoachListener;
 

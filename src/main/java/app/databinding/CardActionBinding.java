@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.checkin.CheckInListItem;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Base binding for the check-in action card. The subclass supplies setViewModel and does the

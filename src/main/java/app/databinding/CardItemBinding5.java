@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cards.CardViewModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Holds the views of a card item. A subclass sets cardViewModel and writes the bindings.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.teams.model.DynamicContentItemViewModel;
 
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Abstract binding for a card link row. Subclasses implement setViewModel and the binding logic.

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.blockers.CompletableRunner
 import app.boards2.BoardLoader
 import app.callback.ClickHandler
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.rx.ApiErrorLogger
 import app.schedulers.ObserveSchedulers
 import app.ui.ImageBindingAdapter
@@ -19,7 +19,7 @@ import challenges.board.ui.ChallengeBoardViewModel
 import challenges.board.ui.ChallengeCompletableObserver
 import challenges.board.ui.MemberCompletableObserver
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers

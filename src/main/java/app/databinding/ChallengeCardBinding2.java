@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ClickHandler;
+import app.callback.ClickHandler;
 import app.cardmodel.HealthCardListViewModel;
 import app.resources.ViewIds;
 import journey.tiles.ActivitiesTileAdapter;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.obrilor.android.uiutilities.bindings.BindingConversions
@@ -22,7 +22,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import app.ui.ViewBindings2
 import app.banners.CompletedChallengeViewModel
-import callback.ClickHandler
+import app.callback.ClickHandler
 import challenges2.BraleLioCreateEntity
 
 /**

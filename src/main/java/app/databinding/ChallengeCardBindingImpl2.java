@@ -18,7 +18,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.binding.ThumbnailImageBindings;
 import app.challenges.model.HomepageChallengesEntity;
-import app.databinding.callback.OnClickListener;
+import app.callback.OnClickListener;
 import app.homepage.HomepageAldaVioData;
 import app.homepage.HomepageViewModel;
 import app.homepage.RewardInformationData;

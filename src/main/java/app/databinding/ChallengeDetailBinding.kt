@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.widgets.HtmlLinkLoader
 import app.ui.widgets.SpannableTextObserver
 import challenge.details.ChallengeDetailItem
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.challenges.phhc.presentation.details.DetailsWebLinkHandler
 import kotlin.jvm.internal.Ref
 

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.ChatMessageViewModel;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Base binding for the challenge detail layout. It holds the view references, and a subclass

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.ViewBindings;
+import app.ui.ViewBindings;
 import app.resources.ViewIds;
 
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;

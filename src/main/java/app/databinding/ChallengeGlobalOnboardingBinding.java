@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
-import app.listeners.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import app.jallerix.MemberEntity;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 import challenges.OnboardingContestEntity;
 import views.MessageView;
 
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.challenges.global.presentation.global_onboarding.CountdownData;
 import com.obrilor.features.challenges.global.presentation.global_onboarding.GlobalOnboardingViewModel;

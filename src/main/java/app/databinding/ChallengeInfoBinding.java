@@ -16,7 +16,7 @@ import app.banners.OngoingChallengeViewModel;
 import app.databinding.IdRes2;
 import base2.PluralRes;
 import app.databinding.StringRes2;
-import callbacks.ClickHandler;
+import app.callback.ClickHandler;
 import app.challenge.OngoingChallengeData;
 import challenges2.ChallengesDashboardEntity;
 import app.binding.chat.ChatReactionBindings;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shoutout.adapter.ShoutoutViewModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton;
 

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.notifications.NotificationItem;
 import app.notifications3.MireRioNotificationAdapter;
-import app.resources.R;
-
+import com.obrilor.obrilor.R;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 

@@ -8,7 +8,7 @@ import com.bellevan.android.mapsKit.map.MapView
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView
 import com.obrilor.features.challenges.featured.presentation.maps.map.MapViewModel
 import map.MapData
-import resources.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
 
 /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton
@@ -19,7 +19,7 @@ import com.obrilor.features.notification_pane.presentation.NotificationPaneFragm
 import com.obrilor.features.notification_pane.presentation.ChallengeTrackerObserver
 import com.obrilor.features.notification_pane.presentation.ContestLoadObserver
 import com.obrilor.features.notification_pane.presentation.NotificationReadObserver
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.html.HtmlUtils2
 import app.util2.StringUtils2

@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.features.challenges.spotlight.presentation.onboarding.OnboardingView;
 import challenge.view.SpotlightDetailsModel;
-import app.databinding.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ColorIds;
 import app.databinding.IdRes2;
 import app.resources.StringIds;

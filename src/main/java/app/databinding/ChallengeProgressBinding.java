@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.prefs.observers.RecommendationBoardViewModel;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Holds the challenge progress views, all non-null, plus its view model. A subclass supplies

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.challengestate.VerticalProgressItem
 import app.resources.Resources
 import app.ui.ViewBindings
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.vertical.SegmentedProgressBarVertical

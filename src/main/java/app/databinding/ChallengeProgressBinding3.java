@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.uiutilities.circleview.CircleView;
 import com.obrilor.android.uiutilities.progressbar.ChallengeHorizontalProgressView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.leaderboard.ChallengeProgressItem;
 
 /**

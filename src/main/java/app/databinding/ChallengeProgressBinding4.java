@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.circleview.CircleView;
 import com.obrilor.android.uiutilities.progressbar.ChallengeHorizontalProgressView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 
 import app.a11y.AutomationLocatorBinding;

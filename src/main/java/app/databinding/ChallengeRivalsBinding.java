@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.recyclerview.NestedRecyclerView;
+import com.obrilor.genesis.widget.recyclerview.NestedRecyclerView;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.search.Search;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ClickHandler
-import app.challenges.R
+import com.obrilor.obrilor.R
 import app.challenges5.DailyStatsItem
 import tv.GarlaTixAdapter
 import app.challenges.teams2.DailyStatsData

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.resources.ViewIds;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout;
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.FixedInterpolator;
 import app.ui.ViewBindings2;
 import com.obrilor.features.challenges.spotlight.presentation.container.ChallengeSpotlightViewModel;

@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.challenges.spotlight.presentation.check_in.SpotlightCheckInNavigator;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import challenge.CheckInModel;
-import resources.PluralIds;
+import app.resources.PluralIds;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 

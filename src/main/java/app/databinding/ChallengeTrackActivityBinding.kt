@@ -15,8 +15,8 @@ import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import com.obrilor.android.uiutilities.bindings.BindingConversions
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.features.challenges.spotlight.presentation.track_activity.SpotlightTrackBasicData
 import com.obrilor.features.challenges.spotlight.presentation.track_activity.SpotlightTrackCallback
 import app.spotlight.partner.TrackActivityViewModel
@@ -24,11 +24,11 @@ import challenge.spotlight.ActivityLinkSpan
 import theme.ThemeColors
 import app.ui.ImageViewBindingAdapters
 import app.ui.ViewBindings2
-import callback.OnClickListener
+import app.callback.OnClickListener
 import coreresources.CoreStrings
-import resources.Colors
-import resources.Ids
-import resources.Strings
+import app.resources.ColorIds as Colors
+import app.resources.ViewIds as Ids
+import app.resources.StringIds as Strings
 
 /**
  * Binds a TrackActivityViewModel to the summary-card layout. Each view is taken from the

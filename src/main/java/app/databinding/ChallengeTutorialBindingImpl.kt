@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.R
+import com.obrilor.obrilor.R
 import app.automation.AutomationIdFormatter
 import app.automation.AutomationIds
 import app.bindings.DotTabSelectedListener
 import app.ui.TabLayoutBindings
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.holistic.tutorial.HolisticTutorialPagerAdapter
 import app.theme.ThemeSettings
 import com.google.android.material.tabs.TabLayout

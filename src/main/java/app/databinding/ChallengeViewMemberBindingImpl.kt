@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.chat.ChatReactionBindings
-import app.databinding.callback.ClickHandler
-import app.resources.R
+import app.callback.ClickHandler
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton

@@ -13,14 +13,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.core.navigation.screens.BraleLioDashboardScreen;
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment;
 
 import app.notification.challenges.ChallengesAdapter;
 import core.config.FeatureFlags;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.notifications.NotificationItem;
 import app.resources.LayoutIds;
 import app.resources.StringIds;

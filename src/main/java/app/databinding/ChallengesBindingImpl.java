@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;

@@ -6,7 +6,7 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.chat.ChatMessageItem
 import app.resources8.OpenFilePickerClickListener
 import app.resources8.ViewIds

@@ -25,7 +25,7 @@ import app.databinding.StringRes2;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.features.coaches_corner.presentation.chat.FlagChatMessageAction;
 import com.obrilor.features.coaches_corner.presentation.chat.PhotoZoomAction;

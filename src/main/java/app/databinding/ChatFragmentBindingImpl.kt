@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickListener
 import app.ui.AccessibilityBindingAdapters
 import app.ui.ImageViewBindingAdapters

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.AccessibilityBindingAdapters
 import app.ui.ImageViewBindingAdapters
 import adapters.VisibilityBindingAdapters
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.uiutilities.progressbar.ProgressBarView
@@ -31,7 +31,7 @@ import app.dropdown.DropdownBindingAdapters
 import chat.holistic.MessageListAdapter
 import challenge.params.HolisticChatPostMessageParams
 import app.holistic.request.MessageRequestEntity
-import resources.PluralIds
+import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import app.resources.ViewIds
 

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 
 import app.a11y.AutomationLocatorBinding;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings;
 import app.util.StringUtils;

@@ -32,10 +32,10 @@ import com.obrilor.features.challenges.featured.presentation.chat.FeaturedChalle
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.MessageItemData;
 
 import bindings.FocusBindings;
-import bindings.ViewBindings;
+import app.ui.ViewBindings;
 import bottomsheet.actions.ActionBottomSheetFragment;
-import callback.ClickHandler;
-import challenges.R;
+import app.callback.ClickHandler;
+import com.obrilor.obrilor.R;
 import app.chat.ChatMessageItem;
 import flagging.FlagMessageActions;
 import formatting.FormattedTextBindings;

@@ -21,15 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.binding.chat.ChatReactionBindings;
-import callback.OnClickListener;
+import app.callback.OnClickListener;
 import chat.ChatMessageEntity;
 import chat.MemberInfoEntity;
 import chat.MessageReplyEntity;
 import chat.holistic.ChatMessageViewModel;
 import chat.holistic.ReplyListAdapter;
-import res.R;
+import com.obrilor.obrilor.R;
 import app.ui.AccessibilityBindingAdapters;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;

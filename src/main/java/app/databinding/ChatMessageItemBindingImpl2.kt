@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.chat3.ChatItemAdapter
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.defaults.ThemeColors
 import app.feed.ChatMessageViewModel
 import app.feed.CommentsClickListener
@@ -34,8 +34,8 @@ import app.ui.ImageBindingAdapter
 import app.ui.ImageBindingAdapters
 import app.ui.TextViewBindings
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.genesis.widget.AutosizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 
 /**

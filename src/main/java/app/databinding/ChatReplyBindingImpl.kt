@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindingadapters.EditTextBindings
 import bindingadapters.VisibilityBindings
 import callback.OnClickCallback
-import challenges.R
+import com.obrilor.obrilor.R
 import chatbindings.ChatReplyBindingAdapters
 import chat.reply.HolisticChatReplyData
 import challenge.params.HolisticChatReplyParams

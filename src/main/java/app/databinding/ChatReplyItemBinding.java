@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.chat.ChatReactionBindings;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import chat.MemberInfoEntity;
 import chat.MessageEntity;
 import chat.MessageReplyEntity;

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import app.binding.chat.ChatReactionBindings
 import app.contest.ChatMessageRepliesEntity
 import app.ui.ViewBindings2
-import callback.ClickHandler
+import app.callback.ClickHandler
 import challenges.chat.ChatReplyViewModel
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink

@@ -1,5 +1,7 @@
 package app.databinding
 
+import com.obrilor.obrilor.R
+
 import android.text.Spanned
 import android.util.SparseIntArray
 import android.view.View
@@ -17,8 +19,8 @@ import app.ui.ViewBindings2
 import app.ui.widgets.CarouselScrollListener
 import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.genesis.widget.AutosizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.challenges.spotlight.presentation.check_in.CheckInPageChangeHandler
 import com.obrilor.features.challenges.spotlight.presentation.check_in.CheckInViewModel

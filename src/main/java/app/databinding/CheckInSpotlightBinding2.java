@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import checkin.CheckInListItem;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.challenges.spotlight.presentation.check_in.SpotlightCheckInNavigator;
 
 /**

@@ -17,7 +17,7 @@ import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
-import d71.ClickHandler;
+import app.callback.ClickHandler;
 import app.ellavel.EllaVelItem;
 import app.html.HtmlUtils2;
 import nb1.ThemeColors;

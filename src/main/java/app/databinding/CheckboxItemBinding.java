@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.terms.ui.TermsItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds one terms item to a checkbox and its label.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
 import com.obrilor.legacy_features.boards.checklistBoard.ChecklistBoardViewModel;
 import com.obrilor.legacy_features.boards.checklistBoard.ChecklistItemClickListener;
 

@@ -9,9 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.features.platform_modules.roomdb.common.R;
-
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.obrilor.R;
 /**
  * Card that shows one Spanned description. Because the description is not observed, it changes
  * only through setDescription.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar2.WeekCalendar;
 import com.obrilor.android.uiutilities.button.FontButton;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.chips.ChipSingleSelectGroup;
 
 /**

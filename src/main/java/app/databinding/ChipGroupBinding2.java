@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.obrilor.obrilor.R;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.ChipGroup;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import java.util.ArrayList;
 

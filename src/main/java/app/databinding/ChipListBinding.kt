@@ -1,5 +1,9 @@
 package app.databinding
 
+import com.obrilor.obrilor.BR
+
+import com.obrilor.obrilor.R
+
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View

@@ -19,13 +19,13 @@ import app.icons2.SolidIcons;
 import app.resources.Colors;
 import app.resources.Strings;
 import app.ui.ViewBindings2;
-import app.ui.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.util.FontAwesomeLightIconBindings;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon;
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeLightIcon;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;

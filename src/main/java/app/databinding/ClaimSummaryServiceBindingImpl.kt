@@ -13,7 +13,7 @@ import app.cards2.DedicatedClaimsServiceItem
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeSolidIcon
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
-import res.R
+import com.obrilor.obrilor.R
 import app.tooltip.DarkTooltipClickListener
 import app.ui.ViewBindings2
 

@@ -16,7 +16,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyRegularTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.features.my_care_checklist.domain.enums.DisclaimerStep;
 
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.util2.StringUtils2;
 import app.ui.ViewBindings;

@@ -16,7 +16,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.features.my_care_checklist.presentation.claims.ClaimsCompletionObserver;
 import com.obrilor.features.my_care_checklist.presentation.claims.ClaimsViewModel;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.entity3.GeneralPreferencesEntity;
 import app.entity3.GeneralPreferencesUpdateRequestEntity;
 import app.resources.ViewIds;

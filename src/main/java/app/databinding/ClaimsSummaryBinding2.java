@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import chatcard.ChatCardBindings;
 import chatcard.ChatCardData;
 import app.cards2.ClaimSummary;
@@ -35,7 +35,7 @@ import velvatix.links.touch.StandaloneLinkBindings;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;

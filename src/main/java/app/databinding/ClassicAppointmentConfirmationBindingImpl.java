@@ -20,7 +20,7 @@ import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 import appointment.AppointmentConfirmationBaseViewModel;
 import appointment.AssistedAppointmentData;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation.ClassicAppointmentConfirmationViewModel;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import app.callback.OnClickListener;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.contest.StockPhotoEntity;
 import app.team.ui.StockPhotoItem;

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.journey.filter.JourneyFilterItem;
 import app.resources.Resources2;
 import app.ui.ViewBindings2;
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds a JourneyFilterItem.TopicItem to a row with a label, an icon and a divider, and forwards

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 import app.ui.ImageBindingAdapter;
@@ -21,12 +21,12 @@ import app.ui.ProgressBarBindingAdapters;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.core.app_shared.ThemeColors;
 import com.obrilor.features.coaches_corner.presentation.coach_bio.CoachBioNavigator;
 import com.obrilor.features.coaches_corner.presentation.coach_bio.CoachBioViewModel;
-import com.obrilor.features.coaches_corner.presentation.utils.DashboardType;
+import com.obrilor.genesis.fragment.coach.util.DashboardType;
 
 /**
  * Binds a CoachBioViewModel to the coach bio screen. The dirty bits are: 1 for a new or wholly

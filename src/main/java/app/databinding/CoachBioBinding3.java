@@ -18,7 +18,7 @@ import app.a11y.LocatorUtils;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.live_services.presentation.coach_bio.CoachBioViewModel;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.coach.entity.CoachInfoEntity
-import app.listener.ClickHandler
+import app.callback.ClickHandler
 import app.resources.Resources2
 import app.ui.ImageBindingAdapter
 import app.ui.ViewBindings2
@@ -17,7 +17,7 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.features.coaches_corner.presentation.coach_bio_edit.CoachBioEditCheckListener
 import com.obrilor.features.coaches_corner.presentation.coach_bio_edit.CoachBioEditViewModel

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.R;
-
+import com.obrilor.obrilor.R;
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;
 import com.obrilor.features.coaches_corner.presentation.coach_dashboard.CoachDashboardViewModel;
 

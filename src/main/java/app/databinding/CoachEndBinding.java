@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.a11y.AutomationLocatorBinding;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings;
 import coach.adapter.CoachRequestAdapter;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestItem;
 
 /**

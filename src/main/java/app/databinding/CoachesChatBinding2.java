@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obrilor.android.uiutilities.button.FontButton;
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.coaches_corner.presentation.chat.ChatTarget;
 import com.obrilor.features.coaches_corner.presentation.chat.ChatViewModel;
 

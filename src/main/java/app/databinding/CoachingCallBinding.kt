@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import navigation.InboundCoachingScreen
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.live_services.presentation.topics.TopicSelectionFragment
 import topics.TopicRow
 import java.util.HashMap

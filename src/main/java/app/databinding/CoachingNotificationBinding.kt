@@ -10,9 +10,9 @@ import app.notification.model.Notification
 import app.notification.pane.NotificationItemViewModel
 import app.resources.ViewIds
 import app.util2.StringUtils2
-import callback.ClickListener
+import app.callback.ClickListener
 import coach.navigation.CoachOrMemberScreen
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.images.SquareThumbnailImageView
 import com.obrilor.features.notification_pane.presentation.AcceptCoachingObserver

@@ -9,12 +9,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import apiclient.ApiServices
 import app.rx.HttpErrorPassthroughMapper
 import app.util2.StringUtils2
-import callback.OnClickListener
+import app.callback.OnClickListener
 import challenge.placeorder.RedemptionViewModel
 import challenge.placeorder.UpdateStatusCallback
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.app_shared.service.ViequesService
 import com.obrilor.legacy_features.challenges.MemberOrderDetails
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
-import resources.R
+import com.obrilor.obrilor.R
 import retrofit2.Response
 
 /**

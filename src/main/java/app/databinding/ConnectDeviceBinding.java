@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.util.StringUtils;
 import app.ui.TextViewBindings;
 import devices.connect.DeviceButtonAdapter;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.challenges.featured.presentation.ActionClickableSpan;
 import com.obrilor.features.challenges.global.presentation.connect_device.ConnectDeviceNavigator;
 import com.obrilor.features.challenges.global.presentation.connect_device.ConnectDeviceViewModel;

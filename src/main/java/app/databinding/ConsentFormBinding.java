@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField;
 
 import app.a11y.LocatorUtils;
@@ -20,7 +20,7 @@ import app.search2.DateField;
 import app.search2.EnrollmentData;
 import app.search2.FormComponent;
 import app.ui.ViewBindings2;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import belvovio.ui.BelvoVioListener;
 
 import kotlin.reflect.KProperty;

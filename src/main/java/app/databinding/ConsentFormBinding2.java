@@ -16,12 +16,12 @@ import app.search2.BirthYearField.BirthYearFocusListener;
 import app.search2.EnrollmentData;
 import app.search2.FormComponent;
 import app.ui.ViewBindings2;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import belvovio.ui.BelvoVioListener;
 
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField;
 
 /**

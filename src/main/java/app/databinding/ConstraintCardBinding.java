@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.devices2.ChallengeModels.ChallengeItemModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Abstract binding for a challenge card that exposes only its root layout and title text.

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickListener
 import app.dates.convert.AndroidExtensions
 import app.ui.AccessibilityBindingAdapters
 import app.ui.ViewBindings2
 import app.util2.StringUtils2
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import com.obrilor.features.support.presentation.contact.ContactUsViewModel
 import kotlin.text.StringsKt

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import rewards.boards.RewardsBoardItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds the item's itemName into the inherited title view. Bit 1 means the item was replaced or

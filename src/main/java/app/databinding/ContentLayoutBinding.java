@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import challenge.interrupt.ChallengeViewModel;
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Abstract view holder for a challenge content layout. It keeps one final reference per view plus

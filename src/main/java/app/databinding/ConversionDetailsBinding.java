@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.challenges.spotlight.presentation.step_conversion_details.StepConversionDetailsViewModel;
 
 /**

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import appres.Ids;
-import bindinglisteners.ClickHandler;
+import app.resources.Ids;
+import app.callback.ClickHandler;
 import app.notification.view.ScreenView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.core.core_features.blockers.country_blocker.presentation.CountryBlockerViewModel;
 

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.edittext.FontEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.settings.country_select.presentation.CountrySelectPresenter
 import com.obrilor.legacy_features.settings.AlphabetScrollBindings
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.images.AlphabetAdapter
 import app.images.CountryListAdapter

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.ui.Utils
 import benefits.ui.DeductibleData
 import benefits.ui.RalreVelItem

@@ -17,19 +17,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.bindings3.CompoundButtonBindingAdapter2
 import app.callback.ClickListener
 import app.tooltip2.TooltipBindings
 import app.ui.ImageViewBindingAdapters
 import app.ui.ViewBindings
-import app.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.genesis.widget.AutosizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.android.uiutilities.util.RecyclerViewUtils

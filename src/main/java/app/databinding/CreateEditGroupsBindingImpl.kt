@@ -16,10 +16,10 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 import bindings.SwitchBindings
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupCompleteCallback
 import com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupSuccessCallback
@@ -27,8 +27,8 @@ import com.obrilor.features.groups.presentation.create_edit_groups.CreateGroupVi
 import com.obrilor.features.groups.presentation.create_edit_groups.util.CreateGroupFormType
 import app.entity2.CreateEditGroupEntity
 import social.group.params.EditGroupParams
-import groups.R
-import auth5.ViewBindings
+import com.obrilor.obrilor.R
+import app.ui.ViewBindings
 
 class CreateEditGroupsBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import app.R
+import com.obrilor.obrilor.R
 import app.bindingadapters.TextFieldBindings
-import app.databinding.callback.ClickListener
+import app.callback.ClickListener
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.containers.Container

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.recyclerview.NestedRecyclerView;
+import com.obrilor.genesis.widget.recyclerview.NestedRecyclerView;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.horizontal.SegmentedProgressBarHorizontal;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.challenges.featured.presentation.create_team.CreateTeamViewModel;

@@ -10,14 +10,14 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.progressbar.SegmentedProgressBarBindingsKt;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.resources.Resources2;
 import app.teams.TeamItemsAdapter;
 import app.ui.ScrollToPositionRunnable;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.recyclerview.NestedRecyclerView;
+import com.obrilor.genesis.widget.recyclerview.NestedRecyclerView;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.horizontal.SegmentedProgressBarHorizontal;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.challenges.featured.presentation.ChallengeLeaderboardUtils;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.bindingadapters.TextFieldBindings
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.resources.ViewIds
 import app.teams.TeamMottoViewModel
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton

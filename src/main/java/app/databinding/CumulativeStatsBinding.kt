@@ -13,13 +13,13 @@ import app.a11y.AutomationLocatorBinding
 import app.callback.ClickHandler
 import app.dateselector.DateChangeListener
 import app.dropdown.DropdownBindingAdapters
-import app.stats.R
+import com.obrilor.obrilor.R
 import app.ui.DateSelectorBindingAdapters
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.dateselector.MultiDateSelector
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
 import com.obrilor.core.app_shared.LocaleUtil

@@ -15,7 +15,7 @@ import app.braze.bridge.PairMapFactory
 import app.resources.Resources
 import app.resources12.DrawableResources
 import app.ui.ViewBindings
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.velvatix.basecomponents.badge.BadgeItem
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView

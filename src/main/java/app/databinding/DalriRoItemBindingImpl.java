@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.imageview.ThemedImageView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.rewards.spend_rewards.presentation.RedeemOptionListener;
 
 import app.a11y.AutomationLocatorBinding;
 import app.callback.ClickHandler;
 import app.model.link.RedeemOptionItem;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings;
 
 /**

@@ -24,7 +24,7 @@ import app.time.DateNormalizer
 import app.util2.DateUtils
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.button.FontButton
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.chips.ChipSingleSelectGroup
 import java.util.Date
 

@@ -20,10 +20,9 @@ import app.a11y.LocatorUtils;
 import app.ui.ImageViewBindingAdapters;
 import app.calendar2.CalendarState;
 import app.calendar2.WeekCalendar;
-import callbacks.ClickHandler;
-import datepicker.R;
-
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import app.callback.ClickHandler;
+import com.obrilor.obrilor.R;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds a CalendarState week to seven selectable day options, their labels and icons. It also

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.flags.RedemptionHistoryItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Base binding for a date header row: one title view and the bound DateHeaderItem.

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.social.jalmedor.presentation.recognitions_filter.FilterCallback;
 import com.obrilor.features.social.jalmedor.presentation.recognitions_filter.FilterOption2;
 

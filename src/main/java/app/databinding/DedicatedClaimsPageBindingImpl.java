@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import app.benefits.R;
+import com.obrilor.obrilor.R;
 import app.chips.ChipGroupBindings;
 import app.chips.ChipSelectCallback;
 import app.dropdown.DropdownBindingAdapters;

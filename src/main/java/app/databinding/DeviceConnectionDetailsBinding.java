@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
+import app.callback.OnClickListener;
 import app.html.HtmlUtils2;
 import app.recycler.DeviceStatAdapter;
-import resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.OtherDevicesViewModel;
 
 import kotlin.properties.ReadWriteProperty;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.devices_and_apps.presentation.device_help.DeviceHelpViewModel;
 
 /**

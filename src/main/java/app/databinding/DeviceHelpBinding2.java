@@ -17,13 +17,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.R;
-import app.databinding.listeners.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
 import app.ui.WebViewBindings;
 import app.util2.StringUtils2;
 import com.obrilor.android.uiutilities.imageview.ThemedImageView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.devices_and_apps.presentation.device_help.DeviceHelpCenterData;
 import com.obrilor.features.devices_and_apps.presentation.device_help.DeviceHelpViewModel;
 

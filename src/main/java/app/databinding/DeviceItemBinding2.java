@@ -19,8 +19,8 @@ import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
 import device.DeviceEntity;
 
-import com.obrilor.android.uiutilities.textview.BadgeTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 
 /**

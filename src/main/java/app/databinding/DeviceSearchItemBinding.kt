@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickListener
-import callback.ClickListener.ClickHandler
+import app.callback.ClickListener
+import app.callback.ClickListener.ClickHandler
 import com.vallelia.ble.bluetooth.device.BLEDevice
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.features.max_go_watch.connect.presentation.device_search.BLEDeviceData
 import app.devices4.DeviceItem
-import resources.R
+import com.obrilor.obrilor.R
 import text.StringMatcher
 
 /**

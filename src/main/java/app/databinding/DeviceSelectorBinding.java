@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.R;
-import app.databinding.callback.OnClickListener;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.obrilor.R;
+import app.callback.OnClickListener;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.challenges.global.presentation.connect_device.ConnectDeviceNavigator;
 import devices.connect.ConnectDeviceItem;
 

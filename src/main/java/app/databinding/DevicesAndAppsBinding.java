@@ -20,7 +20,7 @@ import com.obrilor.features.devices_and_apps.presentation.main.DeviceListViewMod
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds a DeviceListViewModel. Bit 1 means the model was replaced, bit 64 means a full

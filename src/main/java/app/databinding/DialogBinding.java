@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.IdRes2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Layout with no binding expressions. The five views are known by id only, and no variable or

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.journey.landing.RecommendedJourneyState;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Holds the dialog footer layout's views, all non-null, plus the bound RecommendedJourneyState.

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.healthy_habits.presentation.discover_more.DiscoverMoreAssistedData;
 import com.obrilor.features.healthy_habits.presentation.discover_more.DiscoverMoreViewModel;
 import habits.discover.ui.TopicHabitAdapter;

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ViewIds;
 import app.settings.items.FontTextState;
 

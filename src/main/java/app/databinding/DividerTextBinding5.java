@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.resources.ViewIds;
 import topics.TopicRow.AccessibleRow;
 

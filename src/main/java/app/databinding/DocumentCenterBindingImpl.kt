@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.benefits.R
+import com.obrilor.obrilor.R
 import app.binding2.ActionTextButtonBindings
 import app.callback.ClickHandler
 import app.callback.ClickHandler.ClickListener
@@ -18,7 +18,7 @@ import app.icons2.RegularIcons
 import app.ui.ImageViewBindingAdapters
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.ActionTextButton
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.containers.Container

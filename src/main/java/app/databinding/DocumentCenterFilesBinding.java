@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.defaults.ThemeColors;
 import app.filters.ImageFilter;
-import app.res.Ids;
+import app.resources.Ids;
 import app.res.Layouts;
 import app.ui.ViewBindings;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.features.benefits.presentation.document_center.DocumentCenterViewModel;
 

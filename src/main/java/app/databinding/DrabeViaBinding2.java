@@ -17,14 +17,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.search.Search;
 import com.obrilor.features.enrollment.presentation.sponsor_search.DrabeViaData;
 import com.obrilor.features.enrollment.presentation.sponsor_search.DrabeViaViewModel;
 
 import app.a11y.AutomationLocatorBinding;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.ui.search.SearchBindingAdapters;

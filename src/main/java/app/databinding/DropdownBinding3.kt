@@ -6,7 +6,7 @@ import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.LocatorUtils
 import app.dropdown.DropdownBindingAdapters
 import app.models2.QuanoTixFilterItem.DistanceFilterItem

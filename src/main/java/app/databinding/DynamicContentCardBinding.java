@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.teams.model.DynamicContentItemData;
 import app.teams.model.DynamicContentItemViewModel;
-import res.R;
+import com.obrilor.obrilor.R;
 import app.ui.ImageBindingAdapters;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.garrerex.domain.entities.DynamicContentType;
 import com.obrilor.features.garrerex.presentation.GarreRexActions;
 

@@ -14,12 +14,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.rewards.my_earnings.presentation.EarningsActionListener;
 
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.model.earnings.DailyStatementAdapter;
 import app.resources.Ids;
 import app.resources.Strings;

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.cards2.RewardsItem;
-import resources.R;
-
+import com.obrilor.obrilor.R;
 public final class EarnRewardsBinding extends RootLayoutBinding2 {
   @Nullable
   public static final SparseIntArray sViewsWithIds;

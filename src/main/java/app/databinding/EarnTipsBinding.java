@@ -10,9 +10,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.game.InitiativeItemEntity;
 import app.ui.ViewBindings2;
 import app.ui.rewards.InitiativeViewModel;

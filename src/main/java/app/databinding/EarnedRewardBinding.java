@@ -24,7 +24,7 @@ import app.util2.StringUtils2;
 import app.wallet.WalletSummary;
 import rewards.binding.RewardsProgressBindings;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds a spouse wallet summary item. Bit 1 marks a view model change and bit 2 a full

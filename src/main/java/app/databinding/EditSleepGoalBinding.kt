@@ -8,9 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.R
+import com.obrilor.obrilor.R
 import app.bindingadapters.TextFieldBindings
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.stats2.StatisticsHelper
 import app.ui.ViewBindings
 import com.obrilor.android.uiutilities.bindings.BindingConversions

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.bindingadapters.TextFieldBindings
-import app.databinding.listeners.ClickListener
+import app.callback.ClickListener
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui.ViewBindings2

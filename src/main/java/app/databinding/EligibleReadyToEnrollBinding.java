@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.features.transform.presentation.enrollment.eligible_ready_to_enroll.EligibleReadyToEnrollViewModel;
 import com.obrilor.features.transform.presentation.enrollment.eligible_ready_to_enroll.RefreshOnCompleteCallback;
 import app.defaults.ThemeColors;
-import resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
 
 /**

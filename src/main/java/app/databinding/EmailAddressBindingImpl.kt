@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.defaults.ThemeColors
 import app.shared.util.ValidationPatterns

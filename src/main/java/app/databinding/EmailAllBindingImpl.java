@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.ViewBindings2;
-import callbacks.ClickHandler;
+import app.callback.ClickHandler;
 import app.dates.convert.AndroidExtensions;
 import app.binding.chat.ChatReactionBindings;
-import resources.R;
+import com.obrilor.obrilor.R;
 import app.bindingadapters.TextFieldBindings;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;

@@ -19,7 +19,7 @@ import app.resources.ColorIds
 import app.resources.StringIds
 import app.tooltip2.TooltipBindings
 import app.ui.ImageViewBindingAdapters
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.settings.email_preferences.presentation.edit.HideLoadingCompletableObserver
 
 /**

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
-
+import com.obrilor.obrilor.R;
 /**
  * Layout with no bound variables, so a pass has nothing to write.
  */

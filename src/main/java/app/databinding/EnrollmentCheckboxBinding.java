@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.ui.listeners2.CheckboxBindingAdapters;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import checkbox.CheckboxListener;
 import app.search2.CheckboxField;
 import app.search2.EnrollmentData;

@@ -16,7 +16,7 @@ import app.dropdown.DropdownBindingAdapters
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui.ViewBindings2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.a11y.AutomationLocatorBinding;
-import app.bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import app.enrollment.entity.DropdownEntity;
 import app.enrollment.entity.OrganisationHierarchyEntity;
 import app.enrollment.navigation.EnrollmentNavigationCallback;
@@ -39,12 +39,12 @@ import app.util2.StringUtils2;
 import belvovio.ui.BelvoVioItemAdapter;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.horizontal.SegmentedProgressBarHorizontal;
 import com.obrilor.features.enrollment.domain.entities.ComponentType;
 import com.obrilor.features.enrollment.domain.entities.FieldType;

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.AccessibilityClickUtil;
 
 import app.resources.StringIds;

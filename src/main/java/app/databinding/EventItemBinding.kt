@@ -8,19 +8,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.garlatia.SyleVexItem
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.icons2.SolidIcons
 import app.ui.ViewBindings
 import app.ui.util.FontAwesomeSolidIconBindings
-import app.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import com.obrilor.android.uiutilities.circleview.RoundedImageView
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.basecomponents.progresindicators.smallprogressring.SmallProgressRing
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeSolidIcon

@@ -29,10 +29,10 @@ import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_
 import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.EvreLixAndRepliesViewModel
 import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.ChatReplyObserver
 import com.obrilor.features.challenges.featured.presentation.chat.reactions_and_replies.TeamReplyObserver
-import app.resources.PluralIds
+import app.resources.StringResourceIds as PluralIds
 import app.resources.ViewIds
 import app.resources.StringIds
-import app.braze.bridge.ClickHandler
+import app.callback.ClickHandler
 import app.ui.EditTextBindings
 import app.ui.ViewBindings
 import app.binding.chat.ChatReactionBindings

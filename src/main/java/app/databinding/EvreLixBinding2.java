@@ -17,7 +17,7 @@ import app.resources.IdResModel;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.social.jalmedor.presentation.adapter.chat_reactions.ChatReactionAdapter;
 import com.obrilor.features.social.jalmedor.presentation.adapter.chat_reactions.ChatReactionListener;
 import com.obrilor.features.social.jalmedor.presentation.adapter.chat_reactions.ChatReactionPresenter;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.benefits.view.BenefitDetailsView;
 import app.cards2.RewardsItem;
-import app.listener.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.DrawableIds;
 
 import kotlin.properties.ReadWriteProperty;

@@ -18,7 +18,7 @@ import app.lanribex.adapter.ExploreAdapter;
 import app.lanribex.entity.LanriBexNodeEntity;
 import app.util2.StringUtils2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.features.iq_conversation.presentation.explore.ExploreViewModel;
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.containers.PromotedContainer;
@@ -30,14 +30,14 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.quanotix.presentation.filter.FilterOptions;
 import com.obrilor.features.quanotix.presentation.procedure_search.facility_details.FacilityDetailsViewModel;
 
-import callback.ClickHandler;
-import quanotix.R;
+import app.callback.ClickHandler;
+import com.obrilor.obrilor.R;
 import app.ui.util.FontAwesomeLightIconBindings;
 import app.icons2.LightIcons;
 import app.promoted.container.PromotedContainerData;
 import app.models2.QuanoTixResultsAdapter;
 import app.ui.AccessibilityBindingAdapters;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 import kotlin.reflect.KProperty;
 

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.models2.QuanoTixResultsAdapter;
-import callback.ClickHandler;
-import res.R;
-import auth5.ViewBindings;
+import app.callback.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.ui.ViewBindings;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;

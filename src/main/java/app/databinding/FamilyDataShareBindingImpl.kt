@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.a11y.AutomationLocatorBinding
-import app.benefits.R
+import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.callback.ClickHandler.ClickListener
 import app.entity.FamilyDataShareRequestEntity

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 
-import resources.Ids;
+import app.resources.Ids;
 
 /**
  * Binding with no variables. Its only work is tagging the scroll view with an automation locator.

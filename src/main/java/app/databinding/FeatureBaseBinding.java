@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.activehabits.ActiveHabitsViewModels;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Base binding that holds the views and the bindable viewModel for an active habit item;

@@ -15,7 +15,7 @@ import app.boards.survey.BoardSurveyFragment;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binding for the feature-setup layout. Its bound variable is typed as BoardSurveyFragment, so

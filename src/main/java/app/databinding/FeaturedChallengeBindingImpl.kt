@@ -17,7 +17,7 @@ import app.ui.ViewBindings
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.features.challenges.featured.presentation.home.ChallengeHomeViewModel
 
 class FeaturedChallengeBindingImpl private constructor(

@@ -16,7 +16,7 @@ import app.chat.ChatMessageAdapter
 import app.dropdown.DropdownBindingAdapters
 import app.filepicker.FilestackPicker
 import app.mentions.MentionTextWatcher
-import app.resources.PluralIds
+import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui.AccessibilityBindingAdapters

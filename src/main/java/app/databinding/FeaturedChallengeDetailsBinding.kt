@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.obrilor.obrilor.R
 import app.bindings2.ListBindingAdapter
 import app.callback.OnClickListener
 import app.card.CardData

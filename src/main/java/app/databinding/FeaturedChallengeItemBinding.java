@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 import com.obrilor.features.challenges.featured.presentation.home.FeaturedChallengeHomeNavigator;
 import app.binding.chat.ChatReactionBindings;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import challenges.featured.ranking.FeaturedTeamItem;
 
 /**

@@ -18,7 +18,7 @@ import app.dates.convert.AndroidExtensions
 import app.dropdown.DropdownBindingAdapters
 import app.resources.Resources2
 import app.ui.ViewBindings2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.chips.Chip
 import com.obrilor.android.velvatix.basecomponents.chips.ChipSingleSelectGroup
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown

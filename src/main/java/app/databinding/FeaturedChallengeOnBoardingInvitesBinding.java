@@ -19,7 +19,7 @@ import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.android.velvatix.basecomponents.search.Search;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
@@ -32,8 +32,8 @@ import com.obrilor.features.challenges.featured.presentation.create_team.CreateT
 import com.obrilor.features.challenges.featured.presentation.onboarding.invites.FeaturedChallengeOnBoardingInvitesFragment;
 import com.obrilor.features.challenges.featured.presentation.onboarding.invites.FeaturedChallengeOnBoardingInvitesViewModel;
 
-import app.callbacks.ClickHandler;
-import app.challenges.R;
+import app.callback.ClickHandler;
+import com.obrilor.obrilor.R;
 import app.teams.adapter.TeamMembersAdapter;
 import app.ui.search.SearchBindingAdapters;
 import app.ui.ViewBindings2;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.R
-import app.bindinglisteners.ClickHandler
+import com.obrilor.obrilor.R
+import app.callback.ClickHandler
 import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding

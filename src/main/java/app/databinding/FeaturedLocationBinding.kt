@@ -10,10 +10,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import app.a11y.AutomationLocatorBinding
 import app.binding.chat.ChatReactionBindings
-import app.databinding.listeners.ClickHandler
+import app.callback.ClickHandler
 import app.inject.VideoLinks
-import app.resources.Resources2.ColorIds
-import app.resources.Resources2.ViewIds
+import app.resources.ColorIds
+import app.resources.ViewIds
 import app.ui.ViewBindings2
 import app.ui.WebViewBindings
 import com.obrilor.android.velvatix.basecomponents.containers.Container

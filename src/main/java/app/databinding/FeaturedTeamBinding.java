@@ -13,7 +13,7 @@ import app.ui.ViewBindings2;
 
 import com.obrilor.android.common.uiutilities.recyclerview.CustomRecyclerViewAdapter;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 
 /**

@@ -24,10 +24,10 @@ import app.ui.TextViewBindings
 import app.ui.bindings.VisibilityBindings
 import app.ui.editor.EditorActionHandler
 import app.ui.focus.InputFocusListener
-import app.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.domain.digitalwallet.presentation.WalletBindingAdapters

@@ -10,7 +10,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.settings.items.FontTextState;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds a FontTextState.FontTextViewModel's title to titleView's text and automation locator.

@@ -11,7 +11,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.settings.items.FontTextState;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Concrete binding for a single FontTextView. Dirty bits: 1 item set or changed, 2 full rebind.

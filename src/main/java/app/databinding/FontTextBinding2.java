@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import agreement.AgreementItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Databinding class for layout file with a FontTextview

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.radio.ContentItems;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds the text of a ContentItems.Heading2Item into the single FontTextView.

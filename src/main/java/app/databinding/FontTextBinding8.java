@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import chatui.ChatItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds the text of a ChatItem.StaticChatItem into one FontTextView. Bit 1 is a message change and

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings.items.FontTextState;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binding with one title view. No setViewModel is declared here.

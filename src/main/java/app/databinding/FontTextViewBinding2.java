@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import chatui.ChatItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binding for a single text view that shows a static chat item.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.topics.list.FoodItem;
-import com.obrilor.android.uiutilities.textview.BadgeTextView;
+import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 

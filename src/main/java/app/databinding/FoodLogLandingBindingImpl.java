@@ -18,7 +18,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 
 import app.a11y.AutomationLocatorBinding;
-import app.bindings.ClickHandler;
+import app.callback.ClickHandler;
 import app.foodlog.ui.FoodLogAdapter;
 import app.resources.ColorIds;
 import app.databinding.StringRes2;

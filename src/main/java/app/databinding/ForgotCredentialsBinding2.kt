@@ -12,10 +12,10 @@ import android.util.SparseIntArray
 import app.a11y.LocatorUtils
 import app.bindingadapters.TextFieldBindings
 import app.binding2.PrimaryButtonBindings
-import app.databinding.listeners.ClickHandler
-import app.resources.Resources2.ColorIds
-import app.resources.Resources2.StringIds
-import app.resources.Resources2.ViewIds
+import app.callback.ClickHandler
+import app.resources.ColorIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import app.ui.ViewBindings2
 import accessibility.BodySmallTextBindingAdapter
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton

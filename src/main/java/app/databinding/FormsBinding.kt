@@ -16,13 +16,13 @@ import app.chat3.AttachClickListener
 import app.chat3.ChatViewModel
 import app.chat3.ClearChatClickListener
 import app.chat3.ConfirmClickListener
-import app.listener.ClickHandler
-import app.resources.R
+import app.callback.ClickHandler
+import com.obrilor.obrilor.R
 import app.ui.ImageBindingAdapter
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverseAutosizeText
 import com.obrilor.android.uiutilities.edittext.FontEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 
 /**

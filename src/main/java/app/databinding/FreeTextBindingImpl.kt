@@ -14,7 +14,7 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.edittext.FontEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.containers.Container

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;

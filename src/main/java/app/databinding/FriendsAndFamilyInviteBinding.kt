@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ImageViewBindingAdapters
-import bindings.ViewBindings
-import callbacks.ClickListener
-import com.obrilor.android.uiutilities.textview.FontTextView
+import app.ui.ViewBindings
+import app.callback.ClickListener
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.android.velvatix.complexcomponents.cards.CardComponent
 import com.obrilor.android.velvatix.complexcomponents.list.ListComponent
@@ -27,7 +27,7 @@ import com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.F
 import com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.LoadInvitesCallback
 import app.friends3.FriendExternalInviteEntity
 import app.friends3.SendExternalFriendRequestEntity
-import invites.R
+import com.obrilor.obrilor.R
 import app.bindings2.ListBindingAdapter
 import app.bindings2.ListItemData
 import app.bindingadapters.TextFieldBindings

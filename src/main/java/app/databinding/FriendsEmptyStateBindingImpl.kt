@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.bindings2.ListBindingAdapter
 import app.bindings2.ListItemData
 import app.ui.ViewBindings2
-import bindinglisteners.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.complexcomponents.list.ListComponent
 import com.obrilor.features.friends.presentation.myfriends.FriendsViewModel

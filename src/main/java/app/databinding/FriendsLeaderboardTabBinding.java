@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings2.ListBindingAdapter;
 import app.bindings2.ListItemData;
-import res.R;
-import auth5.ViewBindings;
+import com.obrilor.obrilor.R;
+import app.ui.ViewBindings;
 
 import com.obrilor.android.velvatix.complexcomponents.list.ListComponent;
 import com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.FriendsLeaderboardTabViewModel;

@@ -14,12 +14,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.rewards.my_earnings.presentation.EarningsActionListener;
 
 import app.callback.ClickHandler;
 import app.model.earnings.WalletSummaryAdapter;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.rewards.RewardLevelItem;
 
 /**

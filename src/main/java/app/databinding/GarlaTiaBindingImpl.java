@@ -46,7 +46,7 @@ import kotlin.reflect.KProperty;
 import accessibility.BodyTextLinkBindingAdapter;
 import analytics.AnalyticsManager;
 import app.binding2.SecondaryTextButtonBindings;
-import app.bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import app.garlatia.SyleVexAdapter;
 import app.icons2.LightIcons;
 import app.journey.JourneyRecommendationAdapter;

@@ -14,17 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
 import rewards3.ActionItemViewModel;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.ui.ViewBindings2;
-import callback.ClickHandler;
-import resources.Drawables;
-import resources.Ids;
-import resources.Strings;
+import app.callback.ClickHandler;
+import app.resources.Drawables;
+import app.resources.Ids;
+import app.resources.Strings;
 
 /**
  * Binds one ActionItemViewModel row. Bit 0 means the item was replaced or changed, bit 1 means

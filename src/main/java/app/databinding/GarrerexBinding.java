@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.teams.model.DynamicContentAdapter;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.garrerex.presentation.GarreRexViewModel;
 
 /**

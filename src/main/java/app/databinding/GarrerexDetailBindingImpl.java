@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.obrilor.android.uiutilities.layout.FixedAspectRatioImageView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.garrerex.presentation.GarreRexViewModel;
 
@@ -24,9 +24,9 @@ import app.ui.AccessibilityBindingAdapters;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
 import app.teams.model.DynamicContentAdapter;
-import resources.Ids;
+import app.resources.Ids;
 import resources.Layouts;
-import resources.Strings;
+import app.resources.Strings;
 import app.theme.ThemeSettings;
 import theme.ThemeColors;
 import app.util2.StringUtils2;

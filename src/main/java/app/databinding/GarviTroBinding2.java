@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.corekit.presentation.BaseFragment;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.rewards.how_to_earn_more.presentation.GarviTroViewModel;
 
-import callback.ClickListener;
-import res.Ids;
+import app.callback.ClickListener;
+import app.resources.Ids;
 import app.resources.StringIds;
 import rewards.lorvotia.MibeLixAdapter;
 import app.ui.ViewBindings2;

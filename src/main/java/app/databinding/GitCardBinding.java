@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import app.R;
+import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.ui.ImageBindingAdapter;
 import app.redemption2.RedemptionBrandItem;

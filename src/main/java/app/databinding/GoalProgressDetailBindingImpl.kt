@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.ui.ImageBindingAdapter
 import app.ui.ViewBindings2
@@ -24,8 +24,8 @@ import app.ui.widgets.GoalProgressSpinnerListener
 import app.ui.widgets.SpinnerState
 import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.genesis.widget.AutosizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.challenges.spotlight.presentation.goal_progress.GoalProgressViewModel
 import com.obrilor.legacy_features.challenges.details.StatsDetailsRecyclerAdapter
 import progress2.ProgressBindings

@@ -21,7 +21,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import com.obrilor.features.live_services.presentation.goals.CoachingGoalsFragment
 import com.obrilor.features.live_services.presentation.goals.CoachingGoalsViewModel
 import com.obrilor.features.live_services.presentation.goals.DismissOnClickListener
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.adapters.GoalsAdapter
 import app.resources.StringIds
 import app.resources.StyleIds
@@ -29,7 +29,7 @@ import app.resources.ViewIds
 import app.icons2.LightIcons
 import app.bindings2.ListBindingAdapter
 import app.chips.ChipGroupBindings
-import app.listeners.ClickHandler
+import app.callback.ClickHandler
 import app.ui.util.FontAwesomeLightIconBindings
 import app.ui.ViewBindings2
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionViewModel;

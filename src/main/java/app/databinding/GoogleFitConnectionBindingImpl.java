@@ -19,15 +19,15 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.ConnectionResultCallback;
 import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionViewModel;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.html.HtmlUtils;
 import app.util.StringUtils;

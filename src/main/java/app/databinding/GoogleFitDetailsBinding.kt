@@ -18,7 +18,7 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverseWithIcon
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit.GoogleFitConnectionCompletableObserver
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit.GoogleFitConnectionDetailsViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers

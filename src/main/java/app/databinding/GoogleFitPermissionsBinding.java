@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.recycler.DeviceStatAdapter;
 import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;

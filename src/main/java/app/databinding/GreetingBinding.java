@@ -14,7 +14,7 @@ import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.error_tracing.presentation.TracingModalFragment;
 import com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel;
 

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.callback.OnClickListener;
 import app.defaults.ThemeColors;
 import app.ui.ImageBindingAdapter;

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ColorIds;
 import app.resources.ViewIds;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.features.groups.presentation.group_info.GroupUpdateAction;
 import groupinfo.MemberItem;

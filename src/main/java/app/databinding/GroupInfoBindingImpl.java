@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsManager;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.groups.presentation.group_info.AddFavoriteGroupObserver;
 import com.obrilor.features.groups.presentation.group_info.GroupInfoFragment;
@@ -28,11 +28,11 @@ import com.obrilor.features.groups.presentation.group_info.GroupInfoViewModelAss
 import com.obrilor.features.groups.presentation.group_info.RemoveFavoriteGroupObserver;
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics;
 import groupinfo.MembersAdapter;
-import listener.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.HashMap;

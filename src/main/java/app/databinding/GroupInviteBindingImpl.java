@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ViewIds;
 import app.ui.RecyclerViewBindingAdapters;
 import app.ui.ViewBindings2;

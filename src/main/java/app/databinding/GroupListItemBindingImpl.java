@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import com.obrilor.features.groups.presentation.create_edit_groups.GroupItemViewModel;
 import com.obrilor.features.groups.presentation.create_edit_groups.GroupItemData;

@@ -12,7 +12,7 @@ import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.ui.WebViewBindings;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.groups.presentation.rules.SubmissionRulesViewModel;
 
 /**

@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.google.android.material.appbar.AppBarLayout
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.groups.presentation.groups_topics.GroupTopicsViewModel
 import app.habits3.TopicsFilterAdapter
 import app.resources.ColorIds

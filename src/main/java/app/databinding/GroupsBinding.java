@@ -16,7 +16,7 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.core.navigation.screens.GroupsScreen;
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import notificationitems.NotificationItems.GroupsContainerItem;
 import notificationpane.NotificationPaneAdapter;
 import app.databinding.IdRes2;

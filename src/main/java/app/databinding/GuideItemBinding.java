@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.notificationpane.NotificationItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.dateicon.DateIcon;

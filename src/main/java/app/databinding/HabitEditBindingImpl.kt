@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.OnClickListener
 import app.welsavex.adapter.EditHabitAdapter
 import app.welsavex.mapping.DragAndDropCallback

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.callback.ClickHandler;

@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
-import app.listeners.ClickListener;
+import com.obrilor.obrilor.R;
+import app.callback.ClickListener;
 import app.ui.ImageBindingAdapter;
 import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import recognition.entities.RecognitionTypeEntity;
 import recognition.memberselect.HabitItemViewModel;

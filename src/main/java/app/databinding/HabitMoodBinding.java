@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.habits.entities.HabitMemberTrackerEntity;
 import app.habits.entities.HabitTrackerEntity;
 import habit.stats.bindings.HabitBindingAdapters;
@@ -21,11 +21,11 @@ import app.resources.ViewIds;
 import app.tracker2.CheckmarkAnimationListener;
 import app.tracker2.HabitTrackerViewModel;
 import app.tracker2.TrackerAssistedData;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.healthy_habits.presentation.components.HabitMoodImage;
 import com.obrilor.features.healthy_habits.presentation.components.HabitMoodType;
 import com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker.MoodTrackerViewModel;

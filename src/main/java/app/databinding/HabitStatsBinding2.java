@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import habit.stats.bindings.HabitBindingAdapters;
 import habit.stats.HabitStatsAdapter;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ViewIds;
 import app.scroll.HideOnScrollListener;
 import app.ui.ViewBindings2;

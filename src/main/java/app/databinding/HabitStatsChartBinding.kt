@@ -7,14 +7,14 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.ui.ViewBindings2
 import app.defaults.ThemeColors
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.genesis.widget.AutosizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.Font
 import com.obrilor.features.healthy_habits.presentation.components.HabitSafeBarChart
 import melvovik.HoursMinutesAxisFormatter

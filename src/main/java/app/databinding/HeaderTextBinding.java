@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.obrilor.obrilor.R;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;

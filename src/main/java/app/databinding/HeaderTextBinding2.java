@@ -11,7 +11,7 @@ import app.journey.filter.JourneyFilterItem;
 import app.resources.Strings;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds a JourneyFilterItem.PillarItem, held in the inherited handler field, to the divider colour

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.Strings;
 import app.resources.ViewIds;
 import app.util2.StringUtils2;

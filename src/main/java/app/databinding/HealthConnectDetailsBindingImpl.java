@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.healthconnect.ConnectionDetailsViewModel;
 import app.healthconnect.ForwardingCallback;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.recycler.DeviceStatAdapter;
 import app.resources.StringIds;
 import app.resources.ViewIds;
@@ -25,7 +25,7 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverseWithIcon;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.health_connect.presentation.HealthConnectDetailsViewModel;
 
 import kotlin.reflect.KProperty;

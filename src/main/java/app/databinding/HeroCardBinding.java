@@ -16,7 +16,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
 import app.benefits.view.BenefitActionView;
-import clicks.ClickHandler;
+import app.callback.ClickHandler;
 import app.cards2.PlanItem;
 
 /**

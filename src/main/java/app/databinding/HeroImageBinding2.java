@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.radio.ContentItems;
 import app.lesson.content.EnrollmentViewCallbacks;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.ui.ImageReloadPreDrawListener;

@@ -32,7 +32,7 @@ import com.obrilor.features.challenges.holistic.domain.entities.HolisticStateEnt
 import com.obrilor.features.challenges.holistic.presentation.components.HolisticChallengeProgressBar
 import com.obrilor.features.challenges.holistic.presentation.components.HolisticCustomMarker
 import com.obrilor.features.challenges.holistic.presentation.gameboard.GameBoardViewModel
-import holistic.R
+import com.obrilor.obrilor.R
 import holistic.progress.HolisticMarkerData
 import holistic.progress.HolisticMarkerTeamsData
 import holistic.progress.HolisticStageData

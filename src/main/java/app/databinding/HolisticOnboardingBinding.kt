@@ -1,5 +1,7 @@
 package app.databinding
 
+import com.obrilor.obrilor.BR
+
 import android.text.Spanned
 import android.util.SparseIntArray
 import android.view.View
@@ -12,7 +14,7 @@ import app.holistic.tutorial.HolisticTutorialPage
 import app.icons2.RegularIcons
 import app.ui.util.FontAwesomeRegularIconBindings
 import app.util2.StringUtils2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon

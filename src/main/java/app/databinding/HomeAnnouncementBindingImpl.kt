@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import automation.AutomationLocatorBindingAdapter
 import app.badge.BadgeData
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.velvatix.basecomponents.badge.BadgeItem
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView
@@ -22,12 +22,12 @@ import com.obrilor.features.home.presentation.modules.AnnouncementsModuleViewMod
 import home.items.HomeModule
 import app.binding.HeroImageBindings
 import app.braze.bridge.PairMapFactory
-import resources.Colors
-import resources.Drawables
-import resources.Ids
-import resources.Strings
+import app.resources.ColorIds as Colors
+import app.resources.DrawableIds as Drawables
+import app.resources.ViewIds as Ids
+import app.resources.StringIds as Strings
 import styles.ContainerDrawables
-import auth5.ViewBindings
+import app.ui.ViewBindings
 
 /**
  * Binds an AnnouncementsModule and its nested AnnouncementsModuleViewModel to a hero card; the

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
-import app.resources.Ids
+import app.resources.ViewIds as Ids
 import app.ui.ViewBindings2
 import com.obrilor.features.home.presentation.HomeRefreshListener
 import com.obrilor.features.home.presentation.HomeViewModel

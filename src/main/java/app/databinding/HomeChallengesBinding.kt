@@ -22,7 +22,7 @@ import app.icons2.RegularIcons
 import app.resources.Resources2
 import app.ui.ViewBindings2
 import app.ui.util.FontAwesomeLightIconBindings
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.containers.Container

@@ -41,7 +41,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.binding.HeroImageBindings;
 import app.ui.ViewBindings2;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.DimenRes;
 import app.resources.DrawableRes;
 import app.resources.IdRes;

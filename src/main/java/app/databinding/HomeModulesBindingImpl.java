@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.claims.ClaimsAdapter;
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.Resources2;
 import app.ui.ViewBindings2;
 import home.items.MembersClaimsModule;

@@ -16,7 +16,7 @@ import quanotix.entity.HospitalEntity;
 import app.models2.QuanoTixResultsAdapter;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton;
 import com.obrilor.features.quanotix.presentation.details.hospitals.HospitalDetailsViewModel;
 

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
-import app.R;
-import bindings.ViewBindings;
-import clicks.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.ui.ViewBindings;
+import app.callback.ClickHandler;
 import app.game.InitiativeItemEntity;
 import app.ui.rewards.InitiativeViewModel;
 import app.device.ThemeColorsData;

@@ -18,7 +18,7 @@ import com.obrilor.android.velvatix.complexcomponents.list.ListComponent;
 import com.obrilor.features.surveys.hra.presentation.HRAHistoricalViewModel;
 
 import adapters.ListAdapter;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.bindings2.ListItemData;
 import listcomponent.ListKt;
 import app.resources.ViewIds;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import friends.profile.items.AchievementItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Holds the views for an achievement item.

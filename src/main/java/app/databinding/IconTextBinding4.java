@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.cardmodel.CardState;
 
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon;

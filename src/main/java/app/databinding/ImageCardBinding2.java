@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.OnClickListener;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import app.callback.OnClickListener;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.util.ImageLoader;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import photos.adapter.MessageViewModel;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.images.CountryListRow;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Holds the country row views and the bound CountryItem.

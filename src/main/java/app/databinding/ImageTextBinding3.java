@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cards2.VideoItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 public abstract class ImageTextBinding3 extends ViewDataBinding {
 

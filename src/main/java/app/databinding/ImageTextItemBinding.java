@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import challenges4.TrackerItemViewModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Abstract holder for an image and label item.

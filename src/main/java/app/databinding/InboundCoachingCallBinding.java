@@ -18,7 +18,7 @@ import app.coaching3.CoachingOverlayFragment;
 import app.coaching3.CoachingOverlayViewModel;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cards2.ClaimSummary;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeLightIcon;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;

@@ -44,7 +44,7 @@ import app.util2.StringUtils2;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import kotlin.reflect.KProperty;
 

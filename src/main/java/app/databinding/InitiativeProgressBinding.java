@@ -17,14 +17,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
-import app.R;
+import com.obrilor.obrilor.R;
 import app.game.TieredItemEntity;
 import app.ui.rewards.TierItemViewModel;
 import app.device.ThemeColorsData;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds one tier row: a checkmark or empty circle, the win condition, a progress count and bar,

@@ -18,14 +18,14 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.game.LevelItemEntity;
 import app.ui.ViewBindings2;
 import app.ui.rewards.RewardLevelItem;
 import app.util2.StringUtils2;
 
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutoResizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds a FirstLevelItem's level data to the progress card: title, level subtitle, progress bar,

@@ -18,12 +18,12 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.game.LevelItemEntity;
 import app.ui.ViewBindings2;
 import app.ui.rewards.RewardLevelItem;
 import app.util2.StringUtils2;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds RewardLevelItem.LastLevelItem into a progress row. Bit 1 is the item and bit 2 is a full

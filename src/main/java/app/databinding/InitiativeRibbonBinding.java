@@ -15,7 +15,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.device.ThemeColorsData;
 import app.game.InitiativeItemEntity;
 import app.tooltip2.TooltipBindings;
@@ -23,7 +23,7 @@ import app.ui.ViewBindings2;
 import app.ui.rewards.InitiativeViewModel;
 
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Renders one initiative as a ribbon card. The only inputs are the view model (bit 0x1) and a full

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.model.search.ProfileDetailsModel
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 /**
  * Binds a ProfileDetailsModel to an icon, a label and an edit field. Typed text is written back

@@ -14,7 +14,7 @@ import app.databinding.IdRes2;
 import app.settings.handlers.SettingsView;
 import app.settings.items.FontTextState;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import velvatix.links.touch.StandaloneLinkBindings;
 import app.cards2.ResourceItem;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneIconAndTextLink;
 import com.obrilor.features.benefits.presentation.insurance_plan.InsurancePlanCallback;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.Resources2;
 import app.ui.ViewBindings2;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.entity.InsurancePlanMemberEntity;
 import app.cards2.MemberItem;
 import app.ui.ViewBindings;

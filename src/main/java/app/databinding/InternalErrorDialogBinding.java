@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.OnClickListener;
+import app.callback.OnClickListener;
 import com.obrilor.features.internal_error.presentation.InternalErrorCallback;
 import com.obrilor.features.internal_error.presentation.InternalErrorViewModel;
 

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.R;
-
+import com.obrilor.obrilor.R;
 /**
  * Layout with no variables. invalid_calendar_text is found by id and never bound.
  */

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.redemption2.RedemptionBrandItem;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 public abstract class InverseButtonBindingBase extends ViewDataBinding {
     @NonNull

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.adapters.InviteMemberViewModel
 import app.avatar.AvatarBindings
 import app.callback.ClickListener

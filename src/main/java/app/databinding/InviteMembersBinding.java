@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.chat.ChatReactionBindings;
-import app.binding.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.social.invite.InviteMemberItem;
 import app.ui.ViewBindings2;
 

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout;
 import com.obrilor.features.challenges.featured.presentation.create_team.invite_members.InviteMembersViewModel;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings;
 import kotlin.reflect.KProperty;
 

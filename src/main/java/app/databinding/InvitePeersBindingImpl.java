@@ -13,18 +13,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.bindingadapters.TextFieldBindings;
-import app.listeners.ClickListener;
+import app.callback.ClickListener;
 import app.login.model.ErrorState;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.basecomponents.text_input.TextArea;
 import com.obrilor.android.velvatix.complexcomponents.cards.CardComponent;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;

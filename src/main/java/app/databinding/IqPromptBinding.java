@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding3.ContainerBindings;
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.lanribex.entity.LanriBexChoiceEntity;
 import app.lanribex.entity.LanriBexNodeEntity;
 import app.resources.StringIds;
@@ -22,7 +22,7 @@ import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.boards.goal.GoalChallengeViewModel;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Holds the views of a goal challenge item. Subclasses bind mItem through setItem.

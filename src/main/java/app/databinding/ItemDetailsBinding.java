@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import friends.profile.items.ProfileDetailsItem;
 
 /**

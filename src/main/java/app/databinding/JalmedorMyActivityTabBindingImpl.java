@@ -21,14 +21,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.features.social.jalmedor.presentation.myActivityTab.MyActivityTabToggleListener;
 import com.obrilor.features.social.jalmedor.presentation.myActivityTab.MyActivityTabViewModel;
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecognitionsRecentTabView;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.jallerix.MemberEntity;
 import recognition.VelteNorAdapter;
 import app.resources.DrawableIds;

@@ -18,8 +18,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverseWithIcon;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecentTabViewModel;
 
 /**

@@ -32,14 +32,14 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverseWithIcon;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecentTabCallback;
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecentTabToggleListener;
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecentTabViewModel;
 
-import d71.ClickHandler;
+import app.callback.ClickHandler;
 
 import java.util.List;
 

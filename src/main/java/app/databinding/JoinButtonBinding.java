@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import coach.adapter.CoachRequestItem;
 
 import com.obrilor.android.uiutilities.imageview.ButtonPrimaryPlusImageView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Base binding for a coach request row. It holds view references, and a subclass implements the

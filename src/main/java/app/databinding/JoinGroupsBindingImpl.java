@@ -16,12 +16,12 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
-import app.bindings.ClickHandler;
+import app.callback.ClickHandler;
 import app.defaults.ThemeColors;
 import app.databinding.IdRes2;
 import app.ui.RecyclerViewBindingAdapters;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.navigation.navOptions
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsManager
-import app.R
+import com.obrilor.obrilor.R
 import app.binding.chat.ChatReactionBindings
 import app.callback.OnClickListener
 import app.ui.ViewBindings

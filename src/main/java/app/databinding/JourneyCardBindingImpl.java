@@ -15,8 +15,8 @@ import app.callback.ClickHandler;
 import app.journey.JourneyItem;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView;
 

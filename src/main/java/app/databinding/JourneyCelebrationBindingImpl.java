@@ -17,7 +17,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationNavigator;
 import com.obrilor.features.journeys.presentation.journeycelebration.JourneyCelebrationViewModel;
-import d71.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.BindingAdapters;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.ViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.LocatorUtils
 import app.bindingadapters.TextFieldBindings
 import app.databinding.callback.ClickCallback

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
@@ -22,7 +22,7 @@ import app.journey.filter.JourneyFilterAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.journeys.domain.entities.JourneyFilterType;
 import com.obrilor.features.journeys.presentation.journeyfilter.JourneyFilterFragment;
 import com.obrilor.features.journeys.presentation.journeyfilter.JourneyFilterViewModel;

@@ -10,10 +10,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ItemAdapter
 import app.callback.ClickHandler
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.core.navigation.screens.JourneyFilterScreen
 import com.obrilor.features.journeys.presentation.journeyfilterresults.JourneyFilterResultsViewModel
 

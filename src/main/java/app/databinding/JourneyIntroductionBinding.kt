@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.defaults.ThemeColors
 import app.journey.model.JourneyStartEntity
@@ -20,7 +20,7 @@ import app.ui.ViewBindings
 import app.util.StringUtils
 import com.google.android.play.core.ktx.a_2
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.core.navigation.screens.JourneySourcesScreen
 import com.obrilor.features.journeys.presentation.journeyintroduction.JourneyIntroductionViewModel

@@ -9,15 +9,14 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickListener
-import callback.ClickListener.ClickHandler
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import app.callback.ClickListener
+import app.callback.ClickListener.ClickHandler
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.core.navigation.screens.JourneyIntroductionScreen
 import journeys.JourneyIntroductionItem
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Binds a JourneyIntroductionItem to a card with title, icon and link views. Clicking the card
  * navigates to the journey's introduction screen.

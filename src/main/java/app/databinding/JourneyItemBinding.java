@@ -22,13 +22,13 @@ import app.callback.ClickHandler;
 import app.journey.model.MemberJourneyAndJourneyStepsEntity;
 import app.journey.landing.JourneyCardItem;
 import app.journey.landing.MemberJourneyItem;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.BadgeTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;

@@ -25,8 +25,8 @@ import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.journeys.presentation.journeylandingpage.JourneyLandingPageFragment;
 

@@ -18,7 +18,7 @@ import app.callback.ClickHandler;
 import app.resources.Strings;
 import app.resources.ViewIds;
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.journeys.presentation.journeylandingpage.JourneyLandingPageFragment;
 import journeys.landing.JourneyLandingItem;
 

@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.defaults.ThemeColors;
 import app.journey3.JourneyAdapter;
-import res.Ids;
+import app.resources.Ids;
 import res.Plurals;
-import res.Strings;
+import app.resources.Strings;
 import app.ui.ViewBindings2;
 import app.usecase.feed.FetchJourneyResponseUseCase;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutoResizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;

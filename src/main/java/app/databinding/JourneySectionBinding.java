@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.journey3.JourneySectionItem;
-import res.Ids;
-import res.Strings;
+import app.resources.Ids;
+import app.resources.Strings;
 
 public final class JourneySectionBinding extends SimpleTextBinding3 {
 

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.defaults.ThemeColors;
 import app.html.HtmlUtils2;
 import app.text.MovementMethods;
 import app.ui.TextViewBindings;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.journeys.presentation.journeysources.JourneySourcesViewModel;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
-import com.obrilor.android.uiutilities.textview.BadgeTextView;
+import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
 import com.obrilor.android.uiutilities.util.ImageBindingUtils;
 import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
@@ -27,9 +27,9 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.features.health.presentation.HealthView;
 
 import app.a11y.AutomationLocatorBinding;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.cardmodel.ThumbnailItem;
-import res.PluralIds;
+import app.resources.PluralIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;

@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.journey3.JourneyStepItemViewModel;
 
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.checkmark.Checkmark;
 import com.obrilor.features.journeys.presentation.journeyoverview.JourneyOverviewView;
 

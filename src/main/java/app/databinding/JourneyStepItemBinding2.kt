@@ -8,8 +8,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.binding.ThumbnailImageBindings
-import app.databinding.listeners.ClickHandler
-import app.resources.Resources2.StringIds
+import app.callback.ClickHandler
+import app.resources.StringIds
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton

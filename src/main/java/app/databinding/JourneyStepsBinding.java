@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 import com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.journeys.presentation.journeysteps.JourneyCompletedViewModel;
 
 /**

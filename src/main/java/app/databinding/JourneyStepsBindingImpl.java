@@ -20,15 +20,15 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
 import com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.journeys.presentation.journeysteps.CheckMarkState;
 import com.obrilor.features.journeys.presentation.journeysteps.JourneyStepResponseCallback;
 import com.obrilor.features.journeys.presentation.journeysteps.JourneyStepViewModel;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.journey.model.JourneyStepEntity;
 import app.journey4.JourneyLayoutBinder;
 import app.resources.LayoutIds;

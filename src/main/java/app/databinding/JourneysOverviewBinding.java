@@ -12,7 +12,7 @@ import app.journey.landing.JourneysScreenTitleState;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds the journeys screen title to the text view. It also sets a content description that joins

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.journey.landing.JourneyIntroState;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds the title of a JourneyIntroState. Bit 1 marks a new model, bit 2 field 1012 and bit 4 a

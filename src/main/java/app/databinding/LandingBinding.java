@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.auth.session.AuthenticationPreferencesData;
 import app.binding2.PrimaryButtonBindings;
 import app.callback.ClickHandler;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.velvatix.basecomponents.containers.Container
@@ -35,7 +35,7 @@ import app.defaults.ThemeColors
 import app.icondata.BackgroundCircleIconData
 import modules.ActionItemDecoration
 import modules.ModuleItemAdapter
-import transform.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
 import app.util2.StringUtils2
 

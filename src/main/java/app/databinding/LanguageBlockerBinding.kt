@@ -1,5 +1,9 @@
 package app.databinding
 
+import com.obrilor.obrilor.BR
+
+import com.obrilor.obrilor.R
+
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -25,7 +29,7 @@ import app.util2.StringUtils2
 import analytics.AnalyticsManager
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.UiViewAnimatorUtil
 import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.DeviceApiLanguageViewModel
 import com.obrilor.core.core_features.blockers.device_api_language_blocker.presentation.DeviceLanguageSubscriber

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings2.ListBindingAdapter
 import app.bindings2.ListItemData
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
 import com.obrilor.android.velvatix.complexcomponents.list.ListComponent
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView

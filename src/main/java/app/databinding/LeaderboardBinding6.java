@@ -14,7 +14,7 @@ import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.challenges.phhc.presentation.leaderboard.LeaderboardViewModel;
 
 /**

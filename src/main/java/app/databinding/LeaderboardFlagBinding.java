@@ -15,14 +15,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.IdRes2;
 import app.databinding.IntegerRes;
 import app.databinding.StringRes2;
-import callbacks.ClickHandler;
+import app.callback.ClickHandler;
 import app.binding.chat.ChatReactionBindings;
 import personalchat.BraleLioChatMessageViewModel;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.features.challenges.phhc.presentation.chat.ChatTabView;
 

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView;
+import com.obrilor.genesis.widget.AutoResizeFontTextView;
 import com.obrilor.features.challenges.spotlight.presentation.leaderboard.LeaderboardPresenter;
 
-import callback.ClickListener;
-import resources.Ids;
+import app.callback.ClickListener;
+import app.resources.Ids;
 import challenge.spotlight2.SpotlightLeaderboardItem;
 
 /**

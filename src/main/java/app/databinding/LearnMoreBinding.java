@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
-
+import com.obrilor.obrilor.R;
 /**
  * The layout has no variables or expressions, so all its views are static.
  */

@@ -15,7 +15,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 
 import app.resources.Resources2;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 import com.obrilor.features.benefits.presentation.redesignbenefits.family_data_share.FamilyDataShareView;
 

@@ -16,13 +16,13 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.cards.LessonLandingItem.SectionItem;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderFourTextView;
 import com.obrilor.features.transform.domain.entities.lessons.LessonPageType;
 import com.obrilor.features.transform.domain.entities.lessons.LessonStatus;
 import com.obrilor.features.transform.presentation.core.landing_page.TransformLandingView;
-import resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import lessons.upcoming.UpcomingLessonModel;
 
 import com.obrilor.android.uiutilities.util.ImageLoader;

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import survey.model2.SurveyMyPulseData;
 
 /**

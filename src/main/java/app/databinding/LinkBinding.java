@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.feed.SubmissionSummary;
 
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Abstract binding for a link row: a divider and a TextLink bound to a SubmissionSummary. It

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodels.SelectableItemViewModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneIconAndTextLink;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView;
 

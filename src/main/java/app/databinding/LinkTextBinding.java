@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.rewards.InitiativeViewModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Abstract binding for a link row with a description and a divider. A subclass supplies

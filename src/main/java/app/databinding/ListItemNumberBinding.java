@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import agreement.AgreementItem;
-import app.R;
+import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.defaults.ThemeColors;
 

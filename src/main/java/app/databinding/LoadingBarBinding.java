@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.R;
-
+import com.obrilor.obrilor.R;
 /**
  * Binding with no variables. It looks up one view and writes nothing.
  */

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import attachment.Attachment2;
 
 import com.obrilor.android.uiutilities.imageview.ThemedImageView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Abstract binding for an image item bound to an Attachment2. The concrete subclass supplies

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import lorrilix.LorriLixAdapter
@@ -19,7 +19,7 @@ import app.theme.ThemeSettings
 import app.ui.ClickableTextSpan
 import app.ui.ViewBindings2
 import app.ui.util.FontAwesomeRegularIconBindings
-import bindinglisteners.ClickHandler
+import app.callback.ClickHandler
 import bindinglisteners.DropdownCallback
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import app.callback.ClickListener;
-import app.res.R;
+import com.obrilor.obrilor.R;
 import app.databinding.StringRes2;
 import app.settings.items.FontTextState.BenefitsExploreViewModel;
 import app.settings.handlers.SettingsView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bindingadapters.TextFieldBindings;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.textinput.TextFieldWatcher;

@@ -15,13 +15,13 @@ import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.bindings3.RadioButtonBindingAdapter;
 import app.constants.UnitSystems;
-import listeners.ClickHandler;
-import resourceids.ColorRes2;
+import app.callback.ClickHandler;
+import app.resources4.ColorRes2;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.settings.items.FontTextState;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
 
 /**
  * Binds a FontTextState.UnitOption to three radio buttons: radioFirst is metric, radioSecond is UK

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
-import app.databinding.callback.ClickHandler
+import com.obrilor.obrilor.R
+import app.callback.ClickHandler
 import app.media.MediaTopicAdapter
 import app.radio.RadioButtonBindings
 import app.radio.RadioGroupListener

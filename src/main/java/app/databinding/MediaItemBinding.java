@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.a11y.AutomationLocatorBinding;
 import app.benefits.view.BenefitListCallback;
 import app.callback.ClickHandler;
 import app.cards2.VideoItem;
-import app.res.DrawableRes2;
+import app.resources.DrawableRes2;
 
 /**
  * Binds a video or PDF row: an icon, a title and two click targets that both open the item's

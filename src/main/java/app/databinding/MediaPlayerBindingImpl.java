@@ -16,7 +16,7 @@ import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.media.player.presentation.MediaPlayerViewModel;
 
 /**

@@ -13,7 +13,7 @@ import app.banners.AvailableChallengeViewModel;
 import app.challenge.AvailableChallengeData;
 import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
-import callbacks.ClickHandler;
+import app.callback.ClickHandler;
 import challenges2.ChallengesDashboardEntity;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;

@@ -21,7 +21,7 @@ import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.features.coaches_corner.presentation.member_consent.ConsentCheckListener
 import com.obrilor.features.coaches_corner.presentation.member_consent.ConsentTextClickHandler

@@ -11,9 +11,9 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import app.R
+import com.obrilor.obrilor.R
 import app.bindingadapters.TextFieldBindings
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.dates.DateFormatter
 import app.device.WatchUnitSettings
 import app.device.cache.DeviceCache
@@ -22,7 +22,7 @@ import app.device.log.BleLogger
 import app.device.settings.DeviceSettings
 import app.logging.AppLogger
 import app.member2.MemberInformation
-import app.tags.LogTagProvider
+import app.support2.LogTagProvider
 import app.ui.VisibilityBindings
 import app.util2.DateUtils
 import app.util2.LocaleHelper
@@ -31,9 +31,9 @@ import com.vallelia.ble.protocol.model.Goal
 import com.vallelia.ble.protocol.model.HandWearMode
 import com.vallelia.ble.protocol.model.UserInfo
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath
 import com.obrilor.features.max_go_watch.connect.presentation.member_information.MemberInfoReadinessCombiner
 import com.obrilor.features.max_go_watch.connect.presentation.member_information.MemberInformationViewModel

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.notification.pane2.ProfileModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
@@ -18,7 +18,7 @@ import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.features.coaches_corner.presentation.member_request.CheckMarkCallback;
 import com.obrilor.features.coaches_corner.presentation.member_request.CompletionCallback;

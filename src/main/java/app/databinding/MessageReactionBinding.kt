@@ -16,18 +16,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.ui.ImageBindingAdapter
 import app.ui.TextViewBindings
-import bindingadapter.ViewBindings
-import callback.ClickHandler
-import chat.R
+import app.ui.ViewBindings
+import app.callback.ClickHandler
+import com.obrilor.obrilor.R
 import chatformat.MessageFormatter
 import chatui.ChatItem
 import com.obrilor.android.chatlibrary.reaction.ReactionBar
 import com.obrilor.android.chatlibrary.reaction.ReactionIndicator
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import app.reaction.ReactionPopup
 import reactionmodel.ReactionDefinition
-import theme.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import util.StringUtils
 
 /**

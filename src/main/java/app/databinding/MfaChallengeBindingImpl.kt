@@ -11,8 +11,8 @@ import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.binding2.PrimaryButtonBindings
 import app.callback.ClickHandler
-import app.logging.Logger
-import app.mfa.R
+import logging.Logger
+import com.obrilor.obrilor.R
 import app.radio.RadioButtonBindings
 import app.radio.RadioGroupListener
 import app.theme.ThemeBindings

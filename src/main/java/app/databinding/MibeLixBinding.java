@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.game.PointsSectionEntity;
 import app.ui.rewards.RewardsAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.rewards.how_to_earn_tab.presentation.MibeLixTabView;
 
 /**

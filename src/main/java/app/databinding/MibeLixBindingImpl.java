@@ -16,16 +16,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.game.PointsSectionEntity;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.TextViewBindings;
 import app.ui.VisibilityBindings;
 import app.ui.rewards.RewardsAdapter;
 import app.util2.Utils;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.rewards.how_to_earn_tab.presentation.MibeLixTabView;
 
 /**

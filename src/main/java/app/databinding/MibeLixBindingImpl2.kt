@@ -15,13 +15,13 @@ import app.appointment.model.SyleVexItemRewardEntity
 import app.callback.OnClickListener
 import app.mibelix.MibeLixItem
 import app.midador.ui.SyleVexRewardAdapter
-import app.resources.Ids
-import app.resources.Strings
+import app.resources.ViewIds as Ids
+import app.resources.StringIds as Strings
 import app.theme.ThemeSettings
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink
 
 /**

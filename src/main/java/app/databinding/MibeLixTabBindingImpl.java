@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.game.DismissibleMessageDetailsEntity;
 import app.html.HtmlUtils2;
 import app.ui.ViewBindings2;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton;
 import com.obrilor.features.rewards.how_to_earn_tab.presentation.ClearMessageCallback;
 import com.obrilor.features.rewards.how_to_earn_tab.presentation.MibeLixPresenter;

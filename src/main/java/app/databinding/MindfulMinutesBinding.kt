@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.bindingadapters.TextFieldBindings
-import app.callbacks.ClickHandler
+import app.callback.ClickHandler
 import app.contest.StatisticDiaryRequestEntity
 import app.dialog.CheckMarkListener
 import app.stats.domain.DiaryParams

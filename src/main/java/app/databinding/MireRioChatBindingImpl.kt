@@ -18,10 +18,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
-import app.listeners.ClickHandler
+import app.callback.ClickHandler
 import app.theme.ThemeColors
 import app.ui.EditTextBindingAdapters
 import app.ui.TextViewBindings
@@ -31,7 +31,7 @@ import app.util2.StringUtils2
 import chatui.ChatAdapter
 import com.google.android.material.textfield.TextInputLayout
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.TagClickableSpan
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView

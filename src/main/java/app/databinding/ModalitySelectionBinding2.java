@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.appointment.model.TopicInfoEntity;
-import app.bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import app.radio.RadioButtonCheckListener;
 import app.databinding.IdRes2;
 import app.ui.ViewBindings2;

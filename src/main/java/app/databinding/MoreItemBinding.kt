@@ -12,10 +12,10 @@ import app.resources.StringIds
 import app.topics.list.FoodItem
 import app.ui.ViewBindings2
 import app.ui.util.FontAwesomeRegularIconBindings
-import callback.ClickListener
-import com.obrilor.android.uiutilities.textview.BadgeTextView
+import app.callback.ClickListener
+import com.obrilor.genesis.widget.themelayouts.BadgeTextView
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import icons.IconFonts

@@ -23,12 +23,12 @@ import chartdata.MultiChartData
 import app.dateselector.DateChangeListener
 import app.dropdown.DropdownBindingAdapters
 import app.legend.LegendData
-import stats.R
+import com.obrilor.obrilor.R
 import ui.tabs2.TabsBindingAdapter
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.dateselector.MultiDateSelector
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
 import com.obrilor.core.app_shared.LocaleUtil

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.earnings.DailyStatementAdapter;
 import app.wallet.DailyStatementOverview;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.rewards.my_earnings.presentation.EarningsActionListener;
 
 /**

@@ -18,7 +18,7 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import app.session.SessionDetails
 import app.ui.ViewBindings2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.dateicon.DateIcon

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import app.listeners.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import app.model.search.AgreementModel2;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listeners.ClickListener;
+import app.callback.ClickListener;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;

@@ -17,7 +17,7 @@ import app.resources.Resources_ColorsResources;
 import app.resources.Resources_DrawablesResources;
 import app.resources.Resources_IdsResources;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 
 /**

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
-import app.bindinglisteners.ClickHandler
+import com.obrilor.obrilor.R
+import app.callback.ClickHandler
 import app.notifications3.MireRioNotificationItem
 import app.util2.StringUtils2
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton

@@ -17,14 +17,14 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui.ViewBindings2
 import app.util2.StringUtils2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.features.notification_pane.presentation.FriendRequestAcceptObserver
 import com.obrilor.features.notification_pane.presentation.FriendRequestDeclineObserver
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment

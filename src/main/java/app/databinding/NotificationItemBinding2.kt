@@ -16,14 +16,14 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import app.text.HtmlFormatter
 import app.views.ViewBindingAdapters
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageBindingAdapters
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton
 import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapters
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.features.notification_pane.presentation.AcceptInviteObserver
 import com.obrilor.features.notification_pane.presentation.DeclineInviteObserver
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment

@@ -16,13 +16,13 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.core.navigation.screens.RecognitionDetailsScreen;
 import com.obrilor.core.navigation.screens.SubmitRecognitionScreen;
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment;
-import listener.ClickHandler;
+import app.callback.ClickHandler;
 import app.notifications.NotificationItem;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import shoutout.adapter.ShoutoutAdapter;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 /**
  * Binds a jalmedor container item to a header link, a list and an included empty-state layout.

@@ -18,12 +18,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ColorIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.AccessibilityBindingAdapters;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 import app.ui.WrapAroundAccessibilityDelegate;
 import app.util2.StringUtils2;
 

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.html.HtmlUtils2
 import app.ui.ImageBindingAdapter
 import app.ui.ViewBindings2
-import callback.ClickHandler
-import com.obrilor.android.uiutilities.textview.FontTextView
+import app.callback.ClickHandler
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton

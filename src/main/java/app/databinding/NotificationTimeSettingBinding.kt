@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
-import app.generated.callback.ClickHandler
+import com.obrilor.obrilor.R
+import app.callback.ClickHandler
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import com.obrilor.android.pingu.core.data.models.PushNotificationSetting
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
+import com.obrilor.genesis.widget.AutosizeFontTextView
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.features.settings.notifications.presentation.NotificationSettingsItem
 import com.obrilor.features.settings.notifications.presentation.NotificationSettingsViewModel

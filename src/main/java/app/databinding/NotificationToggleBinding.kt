@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
-import app.databinding.IdRes2
+import app.resources.ViewIds as IdRes2
 import app.toggle.ToggleBindingAdapters
 import com.obrilor.android.velvatix.basecomponents.toggles.Toggle
 import com.obrilor.features.settings.notifications.presentation.NotificationSettingsItem

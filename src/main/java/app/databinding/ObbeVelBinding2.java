@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.features.challenges.dashboard.presentation.ObbeVelViewModel;
-import app.R;
+import com.obrilor.obrilor.R;
 import app.challenge.ChallengeAdapter;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
 
 /**

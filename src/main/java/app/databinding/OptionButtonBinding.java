@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import holistic.HolisticResourceItem;
 import app.resources.StringIds;
 import com.obrilor.features.challenges.holistic.presentation.resources.ResourceNavigator;

@@ -28,7 +28,7 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.DeviceConnectionViewModel
 import com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.UpdateConnectionObserver
 import com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.UrlEntityObserver

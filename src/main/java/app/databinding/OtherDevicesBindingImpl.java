@@ -17,12 +17,12 @@ import com.obrilor.android.velvatix.basecomponents.loaders.circlespinner.Dipping
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.onboarding.presentation.other_devices.OtherDevicesViewModel;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import device.DeviceEntity;
 import app.devices.params.SyncApplicationUrlParams;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 /**
  * Binds an included device-connection layout and the view model's loading, title, icon and

@@ -10,9 +10,9 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.bindingadapters.TextFieldBindings
 import app.callback.ClickHandler
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.loaders.circlespinner.DippingDotsLoader
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField

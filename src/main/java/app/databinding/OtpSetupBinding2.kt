@@ -10,12 +10,12 @@ import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.binding2.PrimaryButtonBindings
 import app.callback.ClickHandler
 import app.tooltip.TooltipBindings
 import app.ui.util.FontAwesomeRegularIconBindings
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon

@@ -15,7 +15,7 @@ import app.model.radio.ContentItems;
 import app.model.radio.FirstActionInvoker;
 import app.resources.Resources2;
 import app.ui.ViewBindings2;
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;

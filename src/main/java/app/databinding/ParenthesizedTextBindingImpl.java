@@ -13,7 +13,7 @@ import app.models2.QuanoTixListItem;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Shows a label built from a QuanoTixAdditionalItem's profession header and count. The constructor

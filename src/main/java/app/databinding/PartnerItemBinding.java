@@ -21,7 +21,7 @@ import app.spotlight.partner.PartnerTrackerViewModel;
 import app.ui.ImageBindingAdapter;
 import app.ui.ImageViewBindingAdapters;
 import app.ui.ViewBindings2;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.features.challenges.spotlight.presentation.track_activity.SpotlightTrackCallback;
 

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.R;
-import app.listener.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.util.ImageLoader;

@@ -28,7 +28,7 @@ import com.obrilor.features.challenges.personal.presentation.personal_healthy_ha
 
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import challenge.entity.BraleLioRulesEntity;
 import app.resources.StringResourceIds;
 import app.resources.ViewIds;

@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.AvatarBindings;
 import app.binding.HeroImageBindings;
-import app.databinding.listeners.ClickHandler;
-import app.resources.Dimens;
+import app.callback.ClickHandler;
+import app.resources9.Dimens;
 import app.resources.Strings;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;

@@ -14,8 +14,8 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.button.CheckableImageButton;
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText;
 import com.obrilor.android.uiutilities.edittext.FormTextInputLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.features.settings.phone_number.presentation.VerifyPhoneNumberViewModel;
 
 public abstract class PhoneNumberBinding extends ViewDataBinding {

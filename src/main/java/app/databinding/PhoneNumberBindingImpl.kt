@@ -17,16 +17,16 @@ import androidx.databinding.adapters.ViewBindingAdapter
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.genesis.widget.AutosizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.basecomponents.toggles.Toggle
 
-import app.R
-import app.databinding.callback.ClickHandler
+import com.obrilor.obrilor.R
+import app.callback.ClickHandler
 import app.listener.CheckedChangeListener
 import app.security2.LegacyAuthPreferences
 import app.toggle.ToggleBindingAdapters

@@ -14,13 +14,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.genesis.widget.AutosizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.features.settings.phone_number_blocker.presentation.BlockerCloseObserver
 import com.obrilor.features.settings.phone_number_blocker.presentation.PhoneNumberBlockerViewModel
 import com.obrilor.features.settings.phone_number_blocker.presentation.SaveNumberCompletableObserver
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickListener
 import app.device.PhoneNumberValidator
 import app.html.HtmlUtils

@@ -12,12 +12,12 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.OnClickListener
 import app.ui.ViewBindings
 import app.viewmodels.PhoneNumberViewModel
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.core.navigation.screens.CountrySelectScreen
 
 class PhoneNumberInputBinding private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : SearchInputBinding2(component, view, os[2] as FontTextView,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import agreement.AgreementAdapter;
 import app.icons2.SolidIcons;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ColorIds;
 import resources.StringRes;
 import app.resources.ViewIds;

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.callback.OnClickListener
 import app.model.search.ObservableSettings
-import app.resources.Ids
-import app.resources.Strings
+import app.resources.ViewIds as Ids
+import app.resources.StringIds as Strings
 import app.ui.ViewBindings2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.features.profile.domain.enum_types.PhotoType

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-import app.listeners.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import app.model.search.FormModel;
 import app.ui.ViewBindings2;
 

@@ -15,7 +15,7 @@ import com.obrilor.features.photozoom.presentation.PhotoZoomCallback;
 import com.obrilor.features.photozoom.presentation.PhotoZoomViewModel;
 
 import app.callback.ClickHandler;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ImageBindingAdapter;
 
 /**

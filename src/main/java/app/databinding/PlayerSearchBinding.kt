@@ -16,10 +16,10 @@ import app.challenge.team.ChallengeTeamAdapter
 import app.resources.ViewIds
 import app.ui.EditTextBindingAdapters
 import app.ui.ProgressBarBindingAdapters
-import callback.ClickListener
+import app.callback.ClickListener
 import chatroom.ChatRoomListAdapter
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.core.app_shared.ThemeColors
 
 class PlayerSearchBinding private constructor(

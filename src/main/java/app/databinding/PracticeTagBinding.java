@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import android.support.v4.media.StringKeyBuilder;
 import app.a11y.AutomationLocatorBinding;
 import app.ui.ViewBindings2;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import app.models2.QuanoTixListItem.QuanoTixAdditionalTypeItem;
 
 /**

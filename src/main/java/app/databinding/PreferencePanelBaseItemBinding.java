@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon;
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon;
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeSolidIcon;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
 import settings.options.PanelOptionsAdapter;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;

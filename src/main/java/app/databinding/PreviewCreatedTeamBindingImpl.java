@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import team.members.ui.TeamMemberAdapter;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.obrilor.android.corekit.presentation.BaseFragment;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;

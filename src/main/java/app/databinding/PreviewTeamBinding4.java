@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.team.adapter.TeamMembersAdapter;
 import app.ui.TextViewBindings;
-import bindings.ViewBindings;
-import callback.OnClickListener;
+import app.ui.ViewBindings;
+import app.callback.OnClickListener;
 import app.team.entity.HolisticCreateTeamEntity;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;

@@ -15,7 +15,7 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import app.a11y.AutomationLocatorBinding;
 import app.settings.handlers.SettingsView;
 import app.settings.items.FontTextState;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ViewIds;
 
 /**

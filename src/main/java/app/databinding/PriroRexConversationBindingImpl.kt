@@ -22,7 +22,7 @@ import app.resources.DrawableIds
 import app.resources.ViewIds
 import app.ui.EditTextBindingAdapters
 import app.util2.StringUtils2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.features.iq_conversation.domain.enums.PriroRexFlowType

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import app.binding3.ContainerBindings
-import app.generated.callback.ClickHandler
+import app.callback.ClickHandler
 import app.dradalio.TextChangeListener
 import app.resources.DrawableRes
-import app.resources.IdRes
+import app.resources.ViewIds as IdRes
 import app.ui.EditTextBindingAdapters
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.features.iq_conversation.domain.enums.PriroRexInteractionType

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.ClickHandler;
-import app.res.Ids;
+import app.callback.ClickHandler;
+import app.resources.Ids;
 import app.ui.ViewBindings;
 import app.ui.WebViewBindings;
 

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.resources.Ids;
-import d71.ClickHandler;
+import app.callback.ClickHandler;
 import app.a11y.AutomationLocatorBinding;
 import app.models2.ProcedureDetailsItem;
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.quanotix.presentation.procedure_search.results.ProcedureResultsViewModel;
 import app.models2.QuanoTixResultsAdapter;
 import app.resources.ViewIds;

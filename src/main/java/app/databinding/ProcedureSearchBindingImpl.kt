@@ -18,16 +18,16 @@ import app.callback.ClickHandler
 import app.defaults.ThemeColors
 import app.login.model.ErrorState
 import app.models2.QuanoTixResultsAdapter
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.style.StyleProvider
 import app.ui.TextInputBindingAdapters
 import app.ui.TextViewBindings
 import app.ui.ViewBindings
-import app.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import callbacks3.LocationAdapter
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView

@@ -14,7 +14,7 @@ import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
 import friends.profile.items.AchievementItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 
 /**

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.invite.viewmodel.GroupInviteViewModel;
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Abstract binding for a card with two icons, a title, an auto-fitting subtitle and a container,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.team.ui.TeamMemberItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Abstract binding for a header with an image, a title and a subtitle for a TeamMemberItem. A

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.earnings.WalletSummaryItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binding bound to a SpouseWalletSummaryItem. All thirteen views are final and assigned once in

@@ -13,7 +13,7 @@ import app.resources.ViewIds;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 
 import groups.members.GroupMemberViewModel;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
-import callback.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import com.obrilor.android.corekit.presentation.BaseFragment;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;

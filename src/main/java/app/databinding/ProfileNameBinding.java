@@ -17,7 +17,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ViewIds;
 import team.members.ui.TeamMemberItem;
 import app.ui.ViewBindings2;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.profile.presentation.progress.ProfileProgressViewModel;
 
 /**

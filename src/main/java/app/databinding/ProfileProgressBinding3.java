@@ -17,10 +17,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.profile.presentation.progress.ProfileProgressViewModel;
 
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.preferences2.PrefsStore;
 import app.resources.Ids;
 import app.resources.Strings;

@@ -15,11 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
-import com.obrilor.features.benefits.domain.enums.BenefitContentType;
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import app.entity.BenefitProgramEntity;
 import filesecurity.FileUrlSigner;
 import app.cards2.ExploreProgramItem;

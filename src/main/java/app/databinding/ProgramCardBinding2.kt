@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.ImageBindingAdapter
 import boards.BoardRunner
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import app.rx.ApiErrorLogger
 import app.boards.goal.ChallengeJoinSubscriber

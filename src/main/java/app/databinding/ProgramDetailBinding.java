@@ -30,14 +30,14 @@ import benefits.programboard.AnimationHost;
 import benefits.programboard.CheckMarkHandler;
 import benefits.programboard.DeviceViewModel;
 
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 
 import branding.BrandColors;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 import com.obrilor.core.app_shared.ThemeColors;

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import resources.R;
-
+import com.obrilor.obrilor.R;
 /**
  * Has no variables or bound expressions; executeBindings only clears the flags.
  */

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.rewards.RewardLevelItem;
 
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutoResizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Abstract binding that holds the card's views; a concrete subclass supplies the binding logic.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.earnings.WalletSummaryItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Holds the views of a wallet progress card and the summary item shown in it.

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.defaults.ThemeColors;
 import app.models2.QuanoTixResultsHeaderItem;
-import resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ImageViewBindingAdapters;
 
 /**

@@ -13,7 +13,7 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.features.profile.presentation.view.ProfileViewModel;
 
 import app.profile.adapter.ProfileItemAdapter;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings;
 
 /**

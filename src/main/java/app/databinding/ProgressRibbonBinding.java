@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.rewards.ChallengeTabViewModel;
 
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Holds the challenge ribbon card's text, image, progress and layout views, plus the

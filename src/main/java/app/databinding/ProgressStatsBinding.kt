@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.cards2.AccumulatorsItem
 import app.entity.InsurancePlanAccumulatorDataEntity
 import progressbar.SimpleProgressBarData

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resources.ColorRes2;
+import app.resources4.ColorRes2;
 import app.databinding.IdRes2;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 import challenges.ChallengeProgressItem;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import progress2.ProgressBindings;
 
 /**

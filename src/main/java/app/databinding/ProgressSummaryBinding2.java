@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import challenge.spotlight2.SpotlightLeaderboardItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
 /**

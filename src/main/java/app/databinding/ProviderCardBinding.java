@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 
 import app.a11y.AutomationLocatorBinding;
 import quanotix.search.SearchActions;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.models2.FacilityDetailsItem;
-import resources.Strings;
+import app.resources.Strings;
 import app.resources.ViewIds;
 import app.ui.AccessibilityBindingAdapters;
 import app.ui.ViewBindings2;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine
 import com.obrilor.android.velvatix.basecomponents.images.SquareThumbnailImageView
@@ -27,7 +27,7 @@ import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.WhyQualityMattersScreen
 import com.obrilor.features.quanotix.presentation.details.QuanoTixDetailsViewModel
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.util2.StringUtils2
 import app.ui.ViewBindings2

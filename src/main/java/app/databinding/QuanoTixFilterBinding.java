@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
-import callback.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import com.obrilor.android.corekit.presentation.BaseFragment;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;

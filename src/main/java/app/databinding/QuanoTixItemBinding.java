@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.journey.landing.MemberJourneyItem;
 
-import com.obrilor.android.uiutilities.textview.BadgeTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 
 /**

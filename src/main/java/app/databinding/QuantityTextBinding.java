@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources.PluralIds;
 import app.team.ui.AdditionalMembersItem;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Shows pluralised count text for an AdditionalMembersItem. Dirty bits: 0x1 item replaced or

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
-
+import com.obrilor.obrilor.R;
 /**
  * Layout with no binding expressions. The recycler view is reached only through the id table.
  */

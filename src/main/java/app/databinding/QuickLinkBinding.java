@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.icondata.PebbleIconData;
-import app.listeners.ClickListener;
+import app.callback.ClickListener;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.obrilor.obrilor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import challenge.spotlight2.SpotlightLeaderboardItem;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 public final class RankLabelBinding extends DividerLabelBinding {
 

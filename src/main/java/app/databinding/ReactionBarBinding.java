@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.chatlibrary.reaction.ReactionBar;
 import com.obrilor.android.chatlibrary.reaction.ReactionIndicator;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import chatui.ChatItem.NotMeChatItem;
 
 /**

@@ -14,14 +14,14 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import callback.ClickHandler
+import app.callback.ClickHandler
 import chat.text.LongClickListener
 import chat.text.PhoneNumberLinkifier
 import chatui.ChatItem
 import com.obrilor.android.chatlibrary.reaction.ReactionIndicator
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import livechat.R
+import com.obrilor.obrilor.R
 import reactions.ObservableState
 import theme.ThemeColors
 import app.ui.ImageBindingAdapter

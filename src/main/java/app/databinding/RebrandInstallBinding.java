@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.R;
-import app.listeners.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import app.ui.FadeInImageRunnable;
 import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.util.UiViewAnimatorUtil;

@@ -20,15 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.circleview.CardCircleView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 
 import java.util.List;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.defaults.ThemeColors;
 import app.social.recognition.RecognitionListAdapter;
 import app.ui.ImageBindingAdapter;

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import recognition.ShoutoutItemViewModel;
 
 /**

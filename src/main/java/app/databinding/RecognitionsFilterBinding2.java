@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.Resources2;
 import app.ui.ViewBindings2;
-import callback.OnClickListener;
+import app.callback.OnClickListener;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.social.jalmedor.presentation.recognitions_filter.RecognitionsFilterAdapter;
 import com.obrilor.features.social.jalmedor.presentation.recognitions_filter.RecognitionsFilterViewModel;
 import features.challenges.events.ChallengeEvents;

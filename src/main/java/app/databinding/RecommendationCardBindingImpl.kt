@@ -30,7 +30,7 @@ import trackers.mapping.TrackerResponseMapper
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.core.logging.constants.MPRecommendationUserAction

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.resources.Resources
 import app.ui.ViewBindings
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.features.personalized_action_list.presentation.recommended_actions.RecommendedActionListViewModel
 import com.obrilor.features.personalized_action_list.presentation.recommended_actions.RecommendedActionsRefreshListener

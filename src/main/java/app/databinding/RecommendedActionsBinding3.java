@@ -21,9 +21,9 @@ import com.obrilor.features.home.presentation.modules.HomeActionsViewModel;
 import home.items.CyvaTroListModule;
 import app.claims.RecommendedActionAdapter;
 import analytics.AnalyticsManager;
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Binds the home recommended-actions card. Bit 1 marks the inner HomeActionsViewModel, bit 2 the

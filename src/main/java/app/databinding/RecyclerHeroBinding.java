@@ -14,7 +14,7 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.binding.chat.ChatReactionBindings;
 import evrelix.EvreLixAdapter;
 import selrarex.ChatReactionGroup;

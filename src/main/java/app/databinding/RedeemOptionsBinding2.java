@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.redemption.redeem_options.presentation.RedeemOptionViewModel;
 
 import app.redemption2.RedemptionBrandAdapter;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryRectangle;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.rewards.redeem_voucher.presentation.RedeemVoucherViewModel;
 
 /**

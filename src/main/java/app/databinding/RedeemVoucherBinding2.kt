@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.ui.AccessibilityBindingAdapters
 import app.ui.EditTextBindingAdapters
@@ -17,10 +17,10 @@ import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryRectangle
 import com.obrilor.android.uiutilities.edittext.FontEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.rewards.redeem_voucher.presentation.RedeemVoucherCallback
 import com.obrilor.features.rewards.redeem_voucher.presentation.RedeemVoucherViewModel
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import redeem.codes.RedeemRequestEntity
 
 /**

@@ -17,7 +17,7 @@ import app.redemption.TransactionItemObserver
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.views.ViewBindingAdapters
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.core.navigation.screens.GalreBexDetailsScreen

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.a11y.AutomationLocatorBinding
 import app.cards2.BenefitsAdapter2
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.defaults.ThemeColors
 import app.icons2.LightIcons
 import app.resources.StringIds
@@ -25,13 +25,13 @@ import app.ui.ViewBindings2
 import icons.IconFonts
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.ActionTextButton
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView

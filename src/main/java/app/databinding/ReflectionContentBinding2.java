@@ -15,7 +15,7 @@ import com.obrilor.features.transform.presentation.lessons.reflection_content.Re
 import app.lesson.content.LessonContentPresenter;
 import app.adapter.reflection.LessonItemAdapter;
 import app.resources.ViewIds;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 public final class ReflectionContentBinding2 extends ReflectionContentBinding {
 

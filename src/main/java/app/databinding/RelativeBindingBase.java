@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import challenge.details.ChallengeDetailItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 public abstract class RelativeBindingBase extends ViewDataBinding {
     @NonNull

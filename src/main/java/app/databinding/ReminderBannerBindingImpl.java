@@ -14,7 +14,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.features.settings.preferences_panel_options.presentation.PreferencesPanelOptionsViewModel;
 
 import app.a11y.AutomationLocatorBinding;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ColorIds;
 import app.resources.StringIds;
 import app.util2.StringUtils2;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.habits.HabitsAdapter;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.features.social.landing_page.presentation.LandingCardAdapter;
 import com.obrilor.features.social.landing_page.presentation.LandingPageViewModel;
 
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings;
 
 /**

@@ -12,12 +12,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.a11y.AutomationLocatorBinding
 import app.bindingadapters.TextFieldBindings
-import app.callbacks.ClickHandler
+import app.callback.ClickHandler
 import app.entity.SubmitRequestNewIdCardEntity
 import app.radio.RadioButtonBindings
 import app.radio.RadioGroupListener
-import app.databinding.IdRes2
-import app.resources.Strings
+import app.resources.ViewIds as IdRes2
+import app.resources.StringIds as Strings
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton

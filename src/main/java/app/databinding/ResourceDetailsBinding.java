@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.ui.ViewBindings2;
 import app.ui.WebViewBindings;

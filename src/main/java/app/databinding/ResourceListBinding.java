@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.welcome.WelcomeItemAdapter;
 import app.welcome.WelcomeModalModel;
 

@@ -3,7 +3,7 @@ package app.databinding
 import android.content.res.Resources
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.util2.StringUtils2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import ha1.o_2
 
 class ResourceTextHelper : o_2<Throwable, Long> {

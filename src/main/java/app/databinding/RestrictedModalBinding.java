@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
-import app.databinding.callback.OnClickListener;
+import com.obrilor.obrilor.R;
+import app.callback.OnClickListener;
 import app.util2.StringUtils2;
 import app.benefits.view.BenefitNavigationView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.appointment.model.SyleVexItemRewardEntity
 import app.rewards.MibeLixItem
 import app.theme.ThemeSettings
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink
 
 /**

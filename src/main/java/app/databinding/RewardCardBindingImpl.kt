@@ -1,5 +1,7 @@
 package app.databinding
 
+import com.obrilor.obrilor.R
+
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
@@ -31,11 +33,11 @@ import app.boards.cards.VideoClickListener
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.deeplink.DeepLinkPatterns
-import app.resources.Colors
-import app.resources.Dimens
-import app.resources.Drawables
-import app.resources.Ids
-import app.resources.Strings
+import app.resources.ColorIds as Colors
+import app.resources.DimenIds as Dimens
+import app.resources.DrawableIds as Drawables
+import app.resources.ViewIds as Ids
+import app.resources.StringIds as Strings
 import app.sync.port.Callback
 import app.ui.ImageBindingAdapter
 import app.ui.ImageBindingAdapters
@@ -51,8 +53,8 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryInverseAutosizeText
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.genesis.widget.AutoResizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.android.velvatix.basecomponents.progresindicators.checkmark.Checkmark
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView

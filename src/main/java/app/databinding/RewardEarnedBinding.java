@@ -25,7 +25,7 @@ import app.util2.StringUtils2;
 import app.wallet.WalletSummary;
 import walletui.FamilyWalletAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds a family wallet summary item to the earned text, progress bar, reward type, maximum,

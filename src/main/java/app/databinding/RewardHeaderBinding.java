@@ -12,7 +12,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.statement.StatementItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds a StatementRewardHeader into two text views. Dirty bit 1 is the item and 2 is the

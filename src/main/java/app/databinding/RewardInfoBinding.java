@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import appres.Ids;
-import appres.Strings;
+import app.resources.Ids;
+import app.resources.Strings;
 import app.ui.ViewBindings2;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.util2.DateUtils;
 import points.summary3.AlroZoStatementEntity;
 import app.model.earnings.DailyStatementItem;

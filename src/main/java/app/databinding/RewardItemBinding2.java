@@ -16,7 +16,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
 import app.a11y.AutomationLocatorBinding;
-import app.R;
+import com.obrilor.obrilor.R;
 import reward.RewardItem;
 
 /**

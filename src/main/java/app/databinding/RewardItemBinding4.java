@@ -16,7 +16,7 @@ import points.summary4.AlroZoItem;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.ui.ViewBindings2;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds one reward row. Bit 1 is a new or wholly changed item and bit 2 is a full rebind. Every

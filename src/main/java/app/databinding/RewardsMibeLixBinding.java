@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.resources.StringIds;
 import app.rewards.RewardsViewModel;
 import app.ui.ViewBindings2;
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.checkmark.Checkmark;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity;
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 
 /**
  * Binds a RewardsViewModel into a checkmark row with title, subtitle, caption, checkmark and icon.

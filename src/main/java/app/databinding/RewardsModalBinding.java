@@ -15,7 +15,7 @@ import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.features.my_care_checklist.presentation.rewards.RewardsCompleteObserver;
 import com.obrilor.features.my_care_checklist.presentation.rewards.RewardsState;
-import app.databinding.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.entity3.GeneralPreferencesEntity;
 import app.entity3.GeneralPreferencesUpdateRequestEntity;
 import app.databinding.IdRes2;

@@ -23,7 +23,7 @@ import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeSolidIco
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.features.home.presentation.components.RewardsProgressBar
 import home.items.HomeMainItem
-import resources.R
+import com.obrilor.obrilor.R
 import rewards.LabelClickListener
 import rewards.RewardsProgressData
 import java.util.ArrayList

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.rewards.InitiativeViewModel;
 
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Base binding for a card with an icon, texts, a progress bar, a ribbon image and a badge;

@@ -23,7 +23,7 @@ import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.A
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.TeamDetailsObserver;
 import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.view_team.ViewRivalTeamData;
 import app.binding.chat.ChatReactionBindings;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringResourceIds;
 import app.resources.ViewIds;
 import rivals.ui.RivalTeamItem;

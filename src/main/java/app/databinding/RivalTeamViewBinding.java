@@ -31,7 +31,7 @@ import com.obrilor.features.challenges.featured.presentation.onboarding.rivals.v
 
 import app.bindings.CustomBindingAdapters;
 import app.challenges.usecase4.GetTeamDetailsUseCase2;
-import app.databinding.callbacks.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.teams.adapter.TeamMembersAdapter;

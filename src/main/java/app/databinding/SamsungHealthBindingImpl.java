@@ -21,7 +21,7 @@ import com.obrilor.features.onboarding.presentation.android_device.samsung_healt
 import com.obrilor.features.onboarding.presentation.android_device.samsung_health.SamsungHealthCheckMarkListener;
 import com.obrilor.features.onboarding.presentation.android_device.samsung_health.SamsungHealthViewModel;
 
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;

@@ -16,11 +16,11 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverseWithIcon;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDataObserver;
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsViewModel;
 
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.devices3.DelayedCompletableFactory;
 import app.healthconnect.ConnectionDetailsViewModel;
 import app.healthconnect.ForwardingCallback;

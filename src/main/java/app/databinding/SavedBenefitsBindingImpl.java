@@ -19,7 +19,7 @@ import app.databinding.IdRes2;
 import app.ui.ViewBindings2;
 import benefits.data.BenefitsBelteRio;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.features.benefits.domain.enums.BenefitContentType;
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType;
 import com.obrilor.features.benefits.presentation.saved.SavedBenefitsViewModel;
 
 /**

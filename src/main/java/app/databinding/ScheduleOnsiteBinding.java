@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import app.R;
-import callback.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import topics.TopicRow;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 public final class ScheduleOnsiteBinding extends ButtonFooterBinding implements ClickHandler.ClickListener {
 

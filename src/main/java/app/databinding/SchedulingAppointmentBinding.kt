@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.appointment.ScheduleAppointmentParams
 import app.appointment.ScheduleAsyncAppointmentParams
 import app.a11y.AutomationLocatorBinding
-import callback.ClickListener
-import com.obrilor.android.uiutilities.textview.FontTextView
+import app.callback.ClickListener
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.features.live_services.presentation.scheduling.RescheduleResponseObserver
 import com.obrilor.features.live_services.presentation.scheduling.SchedulingAdapter
 import com.obrilor.features.live_services.presentation.scheduling.SchedulingAppointmentObserver
 import com.obrilor.features.live_services.presentation.scheduling.SchedulingViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
-import mirerio.R
+import com.obrilor.obrilor.R
 import app.appointment.model.AsyncTransformAppointmentParams
 import app.appointment.model.ReschedulingAppointmentParams
 import rx.MainSchedulers
 import app.ui.AccessibilityBindingAdapters
-import auth5.ViewBindings
+import app.ui.ViewBindings
 import app.util2.DateUtils
 
 class SchedulingAppointmentBinding private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) : MireRioSchedulingBinding(component, root, bindings[7] as LinearLayout?, bindings[1] as LinearLayout?, bindings[2] as RecyclerView?, bindings[4] as FontTextView?, bindings[3] as View?, bindings[0] as ConstraintLayout?, bindings[8] as ProgressBar?, bindings[6] as PrimaryButton?, bindings[9] as ScrollView?, bindings[5] as FontTextView?), ClickListener.ClickHandler {

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.callback.ClickListener
-import app.res.IdRes
+import app.resources.ViewIds as IdRes
 import app.scheduling.picker.LocationPickerDialogFragment
 import app.scheduling.picker.LocationSelectListener
 import app.viewmodels.LocationViewModel
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.live_services.presentation.scheduling.SchedulingFragment
 
 /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.obrilor.obrilor.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import app.spotlight.callbacks.TrackerToggleListener;
 import app.ui.EqualHeightRunnable;
 import survey.model2.SurveyMultiScoreData;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds a SurveyMultiScoreData pair of scores plus rewardable and completed flags to the reward

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actionbutton.PlayerSearchViewModel;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Base binding for the search list layout. The subclass fills in the views and implements

@@ -17,7 +17,7 @@ import app.chat3.ChatViewModel;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverseAutosizeText;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * View references for the search screen plus a bindable ChatViewModel. A subclass supplies

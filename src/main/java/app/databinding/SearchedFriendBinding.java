@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.defaults.ThemeColors;
 import app.resources.Resources2;
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
 
 /**
  * Binding for a searched-friend row. The only bound value is the text color of autoFitText.

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import app.a11y.AutomationLocatorBinding;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import iqchoice.IqChoiceItem;
 import app.lanribex.entity.LanriBexChoiceEntity;
 

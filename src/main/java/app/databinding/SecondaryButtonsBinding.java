@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import actionbutton.ActionButtonViewModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton;
 
 /**

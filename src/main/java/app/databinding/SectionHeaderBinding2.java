@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import calendar.CalendarEventItem.CategoryItem;
 
 /**

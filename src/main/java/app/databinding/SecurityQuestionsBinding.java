@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
 import com.obrilor.android.uiutilities.spinner.KeyboardAwareSpinner;
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
 import com.obrilor.features.settings.security_questions.presentation.SecurityQuestionsViewModel;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickHandler
 import app.security.LoginSecurityQuestionEntity
 import app.security2.LegacyAuthPreferences
@@ -21,7 +21,7 @@ import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.uiutilities.spinner.KeyboardAwareSpinner
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
+import com.obrilor.genesis.widget.AutosizeFontTextView
 import com.obrilor.core.core_features.blockers.security_questions_blocker.presentation.SaveCompletionObserver
 import com.obrilor.core.core_features.blockers.security_questions_blocker.presentation.SecurityQuestionAdapter
 import com.obrilor.core.core_features.blockers.security_questions_blocker.presentation.SecurityQuestionsViewModel

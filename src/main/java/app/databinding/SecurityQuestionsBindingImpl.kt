@@ -17,7 +17,7 @@ import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.uiutilities.spinner.KeyboardAwareSpinner
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
+import com.obrilor.genesis.widget.AutosizeFontTextView
 import com.obrilor.core.core_features.blockers.security_questions_blocker.presentation.SecurityQuestionAdapter
 import com.obrilor.features.settings.security_questions.presentation.QuestionsData
 import com.obrilor.features.settings.security_questions.presentation.SecurityQuestionsViewModel

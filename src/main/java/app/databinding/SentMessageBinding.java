@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.theme.ThemeColors;
 import app.ui.TextViewBindings;
 import app.util2.StringUtils2;

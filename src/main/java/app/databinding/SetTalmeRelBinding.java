@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import com.obrilor.features.settings.set_email_prefs.presentation.TalmeRelViewModel;
 import com.obrilor.features.settings.set_email_prefs.presentation.HideLoadingConsumer;
@@ -30,7 +30,7 @@ import com.obrilor.features.settings.set_email_prefs.presentation.ShowLoadingCon
 
 import app.ui.ViewBindings2;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 import talmerel.entity.EmailPreferenceEntity;
 
@@ -44,8 +44,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
-import res.R;
-
+import com.obrilor.obrilor.R;
 import rx.Completables;
 
 import setemail.prefs.EmailPreferenceAdapter;

@@ -18,7 +18,7 @@ import callbacks3.ViewCallback;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.layout.RelativeRadioGroup;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.settings.data_access.presentation.DataAccessView;
 import com.obrilor.features.settings.data_access.presentation.DataAccessViewModel;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ClickListener;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.settings.SettingsItem.CardItem;
 import app.tooltip.TooltipBindings;
 import app.ui.ViewBindings2;

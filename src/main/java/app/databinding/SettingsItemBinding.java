@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
 
-import callback.ClickListener;
-import resources.Ids;
+import app.callback.ClickListener;
+import app.resources.Ids;
 import settings.SettingsItems;
 
 /**

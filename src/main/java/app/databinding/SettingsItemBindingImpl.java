@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
 import com.obrilor.features.settings.app_settings.presentation.adapter.SettingsItemType;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.defaults.ThemeColors;
-import app.listeners.ClickHandler;
-import app.resources.ColorRes2;
+import app.callback.ClickHandler;
+import app.resources4.ColorRes2;
 import app.databinding.IdRes2;
 import app.settings.items.SettingsListItem;
 

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
-import app.databinding.callback.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import app.entity.FileShareRequestEntity;
 import app.login.model.ErrorState;
 import app.radio.RadioButtonCheckListener;

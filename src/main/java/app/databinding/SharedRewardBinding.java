@@ -19,13 +19,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutoResizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.game.InitiativeItemEntity;
 import app.ui.ViewBindings2;
 import app.ui.rewards.InitiativeViewModel;
 import app.util2.StringUtils2;
-import theme.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 /**
  * Binds one InitiativeViewModel card with two progress rows, ribbons and a shared reward section.

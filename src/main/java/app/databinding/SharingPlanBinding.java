@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 import app.benefits.insuranceplan.OptInAction;
 
 import benefits.ui.RalreVelItem;
 
-import resources.Ids;
-import resources.Strings;
+import app.resources.Ids;
+import app.resources.Strings;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;

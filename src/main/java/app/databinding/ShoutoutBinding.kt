@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.recognition.events.RecognitionEvents
 import app.recognition.params.SaveRecognitionDataParams
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.RecognitionMessageViewModel
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.finances.FinancesItem;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;

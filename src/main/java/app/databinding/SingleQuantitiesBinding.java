@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.dateselector.MultiDateSelector;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.dropdowns.Dropdown;
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;
 import com.obrilor.features.stats.details_page.presentation.chart.view_components.views.single.SingleDataChart;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.radio.ContentItems;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * One text view bound to a heading item, with one observed local field reserved.

@@ -18,7 +18,7 @@ import com.obrilor.features.quanotix.domain.entities.SortOptions;
 
 import app.callback.ClickHandler;
 import app.models2.QuanoTixFilterItem;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings;
 
 /**

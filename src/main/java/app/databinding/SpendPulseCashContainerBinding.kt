@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.callback.ClickHandler
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
 import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout

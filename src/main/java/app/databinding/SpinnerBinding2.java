@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.listeners.FriendshipSpinnerAdapter;
 import app.ui.listeners.SpinnerSelectionListener;
 import profile4.PlaceholderItem;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.ui.LoggingExtensionUtil
 import app.ui.widgets.CarouselScrollListener
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding

@@ -14,9 +14,9 @@ import boards.BoardsAdapter
 import carousel.BoardCarouselState
 import com.obrilor.features.challenges.spotlight.presentation.cards_and_programs.SpotlightCardsViewModel
 import com.obrilor.legacy_features.boards.BoardsViewPager
-import resources.Drawables
-import resources.Ids
-import auth5.ViewBindings
+import app.resources.DrawableIds as Drawables
+import app.resources.ViewIds as Ids
+import app.ui.ViewBindings
 
 /**
  * Binds a SpotlightCardsViewModel to the boards pager, its dot indicator and the cards and

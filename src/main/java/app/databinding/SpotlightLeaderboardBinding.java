@@ -17,7 +17,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 
 import app.resources.Colors;
@@ -26,7 +26,7 @@ import app.resources.Ids;
 import app.resources.Strings;
 import app.ui.ImageBindingAdapter;
 import app.ui.TextViewBindings;
-import callback.OnClickListener;
+import app.callback.OnClickListener;
 import challenge.spotlight2.SpotlightLeaderboardItem;
 import spotlight.SpotlightChallengeLeaderboardEntity;
 

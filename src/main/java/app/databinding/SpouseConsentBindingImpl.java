@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.surveys.survey_spouse.presentation.SpouseConsentViewModel;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 
 /**

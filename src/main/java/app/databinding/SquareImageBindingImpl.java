@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ViewIds;
 import topics.TopicRow.TopicItem;
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.a11y.AutomationLocatorBinding;
 import app.binding.HeroImageBindings;
 import app.holistic.HolisticExpandedStageEntity;
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.resources.Resources2;
 import app.ui.ViewBindings2;
 import app.ui.WebViewBindings;

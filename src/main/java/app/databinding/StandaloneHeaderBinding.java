@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.facility.cta.CtaBoxData;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 

@@ -14,7 +14,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.features.benefits.presentation.finances.AssistedData;
 import com.obrilor.features.benefits.presentation.finances.FinancesViewModel;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ViewIds;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;
 
-import callbacks.ClickHandler;
+import app.callback.ClickHandler;
 import app.model.radio.ContentItems;
 import app.lesson.content.EnrollmentViewCallbacks;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.earnings.DailyStatementItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Base binding for a stat tile showing an icon, a title, a subtitle and a value with its unit,

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import analytics.AnalyticsManager
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import statistics2.StatisticsCardItem
 import app.stats2.StatisticsHelper
 import app.text.StringMatchers
 import app.ui.ViewBindings2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink
 import com.obrilor.android.velvatix.basecomponents.progresindicators.largeprogressring.LargeProgressRing
 import com.obrilor.core.navigation.screens.AddBloodPressureScreen
@@ -28,7 +28,7 @@ import com.obrilor.core.navigation.screens.WorkoutsSearchScreen
 import com.obrilor.features.stats.details_page.presentation.StatsActionMatcher
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import com.obrilor.features.stats.landing_page.presentation.StatisticChartType
-import listeners.ClickHandler
+import app.callback.ClickHandler
 import java.util.Locale
 
 /**

@@ -14,15 +14,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.boards.ordering.BoardViewModelBase
 import app.ui.ImageBindingAdapter
 import app.ui.ProgressBarBindingAdapters
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.core.app_shared.ThemeColors
-import resources.ColorRes2
-import app.databinding.IdRes2
+import app.resources.DrawableIds as ColorRes2
+import app.resources.ViewIds as IdRes2
 
 /**
  * Binds a BoardViewModelBase to the icon, title, subtitle, web content, button, check mark and

@@ -9,13 +9,13 @@ import analytics.AnalyticsManager
 import app.a11y.AutomationLocatorBinding
 import app.callback.ClickListener
 import app.progressring.ProgressRingBindings
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.stats2.StatisticsHelper
 import statistics2.StatisticsCardItem
 import app.text.startsWith
 import app.text.startsWithAny
 import app.ui.ViewBindings
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink
 import com.obrilor.android.velvatix.basecomponents.progresindicators.largeprogressring.LargeProgressRing
 import com.obrilor.core.navigation.screens.AddBloodPressureScreen

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsManager
-import app.R
+import com.obrilor.obrilor.R
 import app.deeplink2.DeepLinkRouter
 import app.dateselector.DateChangeListener
 import statistics2.StatisticsCardAdapter
@@ -20,7 +20,7 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.dateselector.SingleDateSelector
 import com.obrilor.core.app_shared.LocaleUtil
 import com.obrilor.features.stats.landing_page.presentation.StatsV2ViewModel
-import listeners.ClickHandler
+import app.callback.ClickHandler
 import java.util.Calendar
 import java.util.Date
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import recognition.RecognitionTopItemViewModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 public abstract class StatusBindingBase extends ViewDataBinding {
     @NonNull

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.recycler.DeviceStat;
-import resources.Colors;
-import resources.Strings;
+import app.resources.Colors;
+import app.resources.Strings;
 import app.resources.ViewIds;
 import app.util2.StringUtils2;
 

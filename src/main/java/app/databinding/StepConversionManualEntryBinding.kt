@@ -11,13 +11,13 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.callback.ClickHandler
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.challenges.spotlight.presentation.step_conversion_manually_enter.ManualEntryCheckListener
 import com.obrilor.features.challenges.spotlight.presentation.step_conversion_manually_enter.StepConversionManuallyEnterViewModel
 

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.complexcomponents.navigation.sub.SubNavigationMenu;
 import com.obrilor.features.social.sub_navigation.presentation.SubNavigationViewModel;
 

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.edittext.FontEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.groups.presentation.submissions.SubmissionFormViewModel
 import com.obrilor.features.groups.presentation.submissions.util.Types
-import groups.R
-import auth5.ViewBindings
+import com.obrilor.obrilor.R
+import app.ui.ViewBindings
 import visibility.VisibilityOptions
 
 /**

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.feed.SubmissionViewModel;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.Resources_IdsResources;
 import app.resources.Resources_StringsResources;
 import app.ui.legacy.BaseFragment2;
 import app.util2.StringUtils2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.core.navigation.screens.SubmissionRulesScreen;
 import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData;
 

@@ -16,7 +16,7 @@ import com.obrilor.features.benefits.presentation.redesignbenefits.submit_a_clai
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 

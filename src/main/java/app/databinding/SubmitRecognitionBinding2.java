@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView;
+import com.obrilor.genesis.widget.AutoResizeFontTextView;
 import com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.PickThemeViewModel;
 
 public abstract class SubmitRecognitionBinding2 extends ViewDataBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import picker.PickItemAdapter
 import app.callback.ClickHandler
 import app.events.RecognitionStepEvents

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView;
+import com.obrilor.genesis.widget.AutoResizeFontTextView;
 import com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.PickThemeViewModel;
 import features.challenges.events.ChallengeEvents;
-import app.R;
+import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.recognition.adapter.PickAdapter;
 import app.recognition.params.SaveRecognitionDataParams;

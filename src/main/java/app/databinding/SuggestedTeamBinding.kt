@@ -17,7 +17,7 @@ import app.ui.EllipsizeListener
 import app.ui.ImageBindingAdapter
 import app.ui.TextViewBindings
 import app.util2.StringUtils2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.legacy_features.challenges.SuggestedTeam
 

@@ -15,17 +15,17 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.databinding.listeners.ClickListener;
-import app.resources.R;
+import app.callback.ClickListener;
+import com.obrilor.obrilor.R;
 import app.teamsearch.TeamMemberSearchItem;
 import app.text.HtmlUtils;
 import app.theme.ThemeSettings;
 import app.ui.ImageBindingAdapter;
 import app.ui.TextViewBindings;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.legacy_features.challenges.SuggestedTeam;
 

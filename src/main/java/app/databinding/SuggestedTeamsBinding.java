@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.callback.ClickHandler;
-import app.res.Ids;
-import app.res.Strings;
+import app.callback.ClickHandler;
+import app.resources.Ids;
+import app.resources.Strings;
 import app.teams.adapter.TeamMembersAdapter;
 import app.ui.ViewBindings;
 import app.ui.search.SearchBindingAdapters;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.spotlight.partner.TrackActivityViewModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Base binding for the summary card bound to a TrackActivityViewModel. Every view reference is

@@ -22,7 +22,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
 import com.obrilor.features.support_chat.presentation.chat.SupportChatViewModel
 import com.obrilor.features.support_chat.presentation.chat.SendMessageObserver
 import com.obrilor.features.support_chat.utils.enums.SupportChatStatusEnum
-import app.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
 import app.ui.util.FontAwesomeRegularIconBindings
 import app.a11y.AutomationLocatorBinding
@@ -32,7 +32,7 @@ import app.util2.DateUtils
 import app.supportcenter.SupportCenterAdapter
 import app.supportcenter.SupportCenterItem
 import app.supportcenter.SupportMessage
-import callback.ClickHandler
+import app.callback.ClickHandler
 import entity.SendMessageEntity
 import accordion2.AccordionBindings
 import accordion2.AccordionData

@@ -16,13 +16,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.surveys.completion.presentation.SurveyCompletionViewModel;
 import com.obrilor.legacy_features.surveys.health_check.HealthCheckNavigationProgressBar;
 
-import app.R;
-import callbacks.ClickHandler;
+import com.obrilor.obrilor.R;
+import app.callback.ClickHandler;
 import survey.completion.SurveyCompletionData;
 import survey.model2.ProgressBarIconsData;
 import surveys.choice.SurveyBindingAdapters;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import analytics.AnalyticsManager
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter
@@ -20,7 +20,7 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar
 import com.obrilor.features.surveys.survey_intro.presentation.SurveyIntroViewModel
 import com.obrilor.legacy_features.surveys.health_check.HealthCheckNavigationProgressBar
-import listeners.ClickHandler
+import app.callback.ClickHandler
 import survey.model2.ProgressBarIconsData
 import app.resources.StringResourceIds
 import app.resources.ViewIds

@@ -22,14 +22,14 @@ import app.a11y.LocatorUtils
 import app.callback.ClickHandler
 import app.defaults.ThemeColors
 import app.survey.model.ChoiceEntity
-import app.surveys.R
+import com.obrilor.obrilor.R
 import app.text.MovementMethods
 import app.ui.ScrollToBottomRunnable
 import app.ui.TextStyleBindings
 import app.ui.TextViewBindings
 import app.ui.ViewBindings
 import com.obrilor.android.uiutilities.bindings.BindingConversions
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQuestionItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.LifecycleOwner
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.callback.ClickHandler
@@ -24,7 +24,7 @@ import app.survey.model.ChoiceEntity
 import app.ui.TextStyleBindings
 import app.ui.ViewBindings
 import com.obrilor.android.uiutilities.bindings.BindingConversions
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.surveys.survey_question.presentation.SortedChoiceSeekBarListener
 import com.obrilor.features.surveys.survey_question.presentation.adapter.BalanceSliderQuestion

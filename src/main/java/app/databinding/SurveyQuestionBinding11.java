@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.ui.AccessibilityBindingAdapters;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;

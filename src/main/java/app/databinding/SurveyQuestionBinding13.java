@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.Resources_IdsResources;
 import app.resources.Resources_StringsResources;
 import app.theme.ThemeColors;
@@ -25,7 +25,7 @@ import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.BaseContentCardItem;
 

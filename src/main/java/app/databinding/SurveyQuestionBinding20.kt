@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.defaults.ThemeColors
 import app.resources.ColorIds
 import app.resources.LayoutIds
@@ -27,7 +27,7 @@ import app.ui.EditTextBindingAdapters
 import app.ui.LinkTextBindings
 import app.ui.ViewModelBinding
 import com.obrilor.android.uiutilities.bindings.BindingConversions
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher
 import com.obrilor.features.surveys.survey_question.presentation.adapter.MoodQuestionItem

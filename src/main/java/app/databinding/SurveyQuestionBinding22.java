@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.recyclerview.NestedRecyclerView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.recyclerview.NestedRecyclerView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar;
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel;
 import com.obrilor.legacy_features.surveys.health_check.HealthCheckNavigationProgressBar;

@@ -1,5 +1,7 @@
 package app.databinding
 
+import com.obrilor.obrilor.R
+
 import android.text.Spanned
 import android.util.SparseIntArray
 import android.view.View
@@ -16,7 +18,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.obrilor.android.uiutilities.bindings.BindingConversions
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.surveys.survey_question.presentation.adapter.ContentCardBooleanItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.ImageRadioSelectionListener
 import com.obrilor.features.surveys.survey_question.presentation.widgets.SurveyImageRadioButton

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,9 +24,9 @@ import app.ui.TextViewBindings;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.AccessibilityCompletionObserver;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionFalseCallable2;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem;
-import defaults.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import io.reactivex.rxjava3.internal.operators.completable.e;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import reactive.ReactiveTask;
 import app.resources.ColorIds;
 import app.resources.ViewIds;

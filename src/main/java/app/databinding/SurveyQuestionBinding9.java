@@ -20,7 +20,7 @@ import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.BaseContentCardItem;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyItems;
 

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.ClickListener
 import app.defaults.ThemeColors
 import app.survey.model.ChoiceEntity
@@ -33,7 +33,7 @@ import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.surveys.survey_question.presentation.SubmitSurveyObserver
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
 import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQuestionItem

@@ -20,13 +20,13 @@ import app.ui.AccessibilityBindingAdapters;
 import app.ui.EditTextBindingAdapters;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
-import callbacks.ClickHandler;
+import app.callback.ClickHandler;
 import movement.MovementMethods;
-import resources.R;
+import com.obrilor.obrilor.R;
 import theme.ThemeColors;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.TextQuestionItem;

@@ -32,7 +32,7 @@ import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.FocusChangeHandler;

@@ -22,18 +22,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem2;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.OrganicInputQuestion;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.defaults.ThemeColors;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.AccessibilityBindingAdapters;
 import app.ui.EditTextBindingAdapters;
 import app.ui.ViewBindings2;

@@ -23,7 +23,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.ui.AccessibilityBindingAdapters;
 import app.ui.EditTextBindingAdapters;
 import app.ui.ViewBindings2;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ColorIds;
 import app.databinding.IdRes2;
 import app.resources.LayoutIds;
@@ -32,7 +32,7 @@ import app.defaults.ThemeColors;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 
 import kotlin.reflect.KProperty;

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher;
 import com.obrilor.features.surveys.survey_question.presentation.adapter.NumericQuestionItem;
@@ -31,7 +31,7 @@ import com.obrilor.features.surveys.survey_question.presentation.adapter.WeightQ
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.defaults.ThemeColors;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.ColorIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;

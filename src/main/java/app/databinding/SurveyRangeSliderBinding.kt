@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.defaults.ThemeColors
 import app.resources.ColorIds
 import app.resources.LayoutIds
@@ -26,7 +26,7 @@ import app.survey.model.ChoiceEntity
 import app.ui.AccessibilityBindingAdapters
 import app.ui.ViewBindings2
 import com.obrilor.android.uiutilities.bindings.BindingConversions
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.surveys.survey_question.presentation.SortedChoiceSeekBarListener
 import com.obrilor.features.surveys.survey_question.presentation.adapter.ChoiceQuestionItem3

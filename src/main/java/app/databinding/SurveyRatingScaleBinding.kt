@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import com.obrilor.android.uiutilities.bindings.BindingConversions
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SingleChoiceQuestionItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.SurveyQuestionItem
@@ -28,12 +28,12 @@ import app.ui.TextViewBindings
 import app.ui.ViewBindings2
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
-import callback.OnClickListener
+import app.callback.OnClickListener
 import linkhandling.LinkClickHandler
-import resources.Colors
-import resources.Ids
-import resources.Layouts
-import resources.Strings
+import app.resources.ColorIds as Colors
+import app.resources.ViewIds as Ids
+import app.resources.LayoutIds as Layouts
+import app.resources.StringIds as Strings
 import java.util.ArrayList
 
 /**

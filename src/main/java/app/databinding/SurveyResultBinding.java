@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar;
 import com.obrilor.features.surveys.survey_result.presentation.SurveyResultViewModel;

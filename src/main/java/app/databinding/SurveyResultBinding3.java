@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.surveys.survey_result.presentation.SurveyResultViewModel;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import survey.result4.SurveyResultAssistedFactoryModel;
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.flexbox.FlexboxLayout;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar;
@@ -32,7 +32,7 @@ import com.obrilor.legacy_features.surveys.health_check.HealthCheckScoreProgress
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.databinding.BindingListeners;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import survey.result3.SurveyReadoutEntity;
 import readouts.ReadoutBindings;
 import survey.result4.SurveyResultAssistedFactoryModel;
@@ -41,7 +41,7 @@ import survey.model2.ProgressBarIconsData;
 import survey.model2.SurveyMultiScoreData;
 import survey.model2.SurveyMyPulseData;
 import app.theme.ThemeSettings;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 import java.util.List;
 

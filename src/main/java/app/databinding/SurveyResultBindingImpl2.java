@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.obrilor.obrilor.R;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.defaults.ThemeColors;
 import app.links.ClickableLinkMovementMethod;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.surveys.survey_result.presentation.CallSupportListener;
 import com.obrilor.features.surveys.survey_result.presentation.GuideClickListener;
 import com.obrilor.features.surveys.survey_result.presentation.SurveyResultViewModel;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.recycler.DeviceStat;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.resources.ColorIds;
 import app.resources.StringIds;
 

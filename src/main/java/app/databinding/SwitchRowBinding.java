@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.recycler.DeviceStat;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Abstract binding for a row with an icon, a label and a SwitchCompat toggle, bound to a

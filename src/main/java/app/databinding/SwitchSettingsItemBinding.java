@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
 import app.bindings3.CompoundButtonBindingAdapter2;

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeSolidIcon
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.ui.TabLayoutBindings
 import app.ui.ViewBindings2
 import app.ui.tabs.TabLayoutConfig

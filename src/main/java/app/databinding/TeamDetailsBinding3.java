@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.HeroImageBindings;
 import app.callback.ClickHandler;
 import app.welvinor.ui.WelviNorMemberAdapter;
-import app.resources.Dimens;
+import app.resources9.Dimens;
 import app.resources.Ids;
 import app.resources.Strings;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;

@@ -14,13 +14,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import automation.AutomationBindings;
 import automation.AutomationIds;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.obrilor.android.uiutilities.util.ImageUtils;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindings;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.features.friends.presentation.tabs.friendstab.FriendsPageFragment;
@@ -28,7 +28,7 @@ import app.friends3.FriendsEntity;
 import app.friends.invites.FriendRequestItem;
 import app.databinding.IdRes2;
 import res.Plurals;
-import res.Strings;
+import app.resources.Strings;
 
 /**
  * Binds one friend-request row with accept and decline buttons. Dirty bits: 1 means the member was

@@ -16,8 +16,8 @@ import app.resources.ViewIds;
 import app.teamsearch.CallbackObservable;
 import app.teamsearch.TeamSearchCallback;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Binds a team row. The only runtime binding is the click listener on the inherited text link,

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import images.TeamImageBindings;
 import members.MemberSelectionCallback;
 import app.resources.ColorIds;
-import resources.PluralIds;
+import app.resources.PluralIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import teaminfo.TeamInfoData;
@@ -23,7 +23,7 @@ import app.teams.adapter.TeamMemberSelectionListener;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;

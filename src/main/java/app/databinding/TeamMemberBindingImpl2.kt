@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.resources.ViewIds
 import app.ui.ViewBindings2
 import com.google.android.material.progressindicator.CircularProgressIndicator

@@ -14,15 +14,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import recognition.entities.SearchRecognizedMemberEntity;
 import recognition.memberselect.MemberSelectionItem;
-import res.Drawables;
-import res.Ids;
-import res.Strings;
+import app.resources.Drawables;
+import app.resources.Ids;
+import app.resources.Strings;
 import app.ui.ImageBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 
 import kotlin.properties.ReadWriteProperty;

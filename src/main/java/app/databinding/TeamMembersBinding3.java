@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.challengestate.TeamStatsSummaryItem;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.ui.ViewBindings2;

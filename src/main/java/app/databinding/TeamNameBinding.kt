@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
-import app.R
+import com.obrilor.obrilor.R
 import app.bindingadapters.TextFieldBindings
 import app.callback.ClickListener
 import app.callback.ClickListener.ClickHandler

@@ -16,7 +16,7 @@ import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabelBindingAdapter;
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType;
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
@@ -24,7 +24,7 @@ import com.obrilor.features.challenges.featured.presentation.onboarding.team_rec
 import com.obrilor.features.challenges.featured.presentation.onboarding.team_recap.TeamRecapNavigator;
 import com.obrilor.features.challenges.featured.presentation.onboarding.team_recap.TeamRecapViewModel;
 
-import app.databinding.callback.OnClickListener;
+import app.callback.OnClickListener;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;

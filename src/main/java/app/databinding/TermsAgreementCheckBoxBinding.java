@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import app.R;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.terms.ui.TermsCheckedListener;
 import app.terms.ui.TermsItem;

@@ -11,14 +11,14 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.terms.ui.WebContent
 import app.ui.ViewBindings2
 import app.ui.WebViewBindings
 import app.util2.StringUtils2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.webview.ScrollableChildWebView
 import kotlin.text.StringsKt
 

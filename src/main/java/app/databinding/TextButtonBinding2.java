@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.quanotix.QuanoTixBottomSheet.QuanoTixBottomSheetItem;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds one bottom-sheet option's title to a clickable text view. Dirty bits: 1 means the model

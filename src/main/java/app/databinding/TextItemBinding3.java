@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.notificationpane.NotificationItem.CategoryItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binding for a notification category row: one label and a public CategoryItem field, with no

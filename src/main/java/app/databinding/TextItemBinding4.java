@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.radio.ContentItems;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Shows one heading item in a single text view.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.habits3.TopicsFilterItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Holds a pillar filter row's title and divider views and the bound PillarItem.

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.teamsearch.TeamMemberSearchItem;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Views for a team member search row: title, subtitle, badge, value with unit and label, action

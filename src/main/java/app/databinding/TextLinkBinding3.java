@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import app.boards.shoutout.ShoutoutViewModel;
 
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Holds twelve views for a ShoutoutViewModel layout. Several of them share a type and differ only

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.feed.SubmissionViewModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 
 /**
  * Base binding for a card with title, link, description and value texts, bound to a

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.resources.ColorIds
 import app.status.TextStatusItem
 import app.views.ViewBindingAdapters
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 /**
  * Binds a TextStatusItem to the main text, its color and size, and the divider.

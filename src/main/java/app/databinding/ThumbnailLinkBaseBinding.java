@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.journey.JourneyItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView;
 
 /**

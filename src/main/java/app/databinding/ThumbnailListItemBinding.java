@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.textview.BadgeTextView;
+import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
 import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneLink;

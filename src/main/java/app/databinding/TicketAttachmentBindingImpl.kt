@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
-import app.databinding.callback.ClickHandler
+import com.obrilor.obrilor.R
+import app.callback.ClickHandler
 import app.ui.LoggingExtensionUtil
 import attachment.Attachment
 import com.obrilor.android.uiutilities.imageview.ThemedImageView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.support.presentation.ticket_submit.AttachmentDeleteCallback
 import zendesk.support.Support
 

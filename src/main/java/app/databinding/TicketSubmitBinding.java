@@ -16,7 +16,7 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryRectangleInverse;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
 import com.obrilor.android.uiutilities.progressbar.ProgressBarView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.support.presentation.ticket_submit.TicketSubmitViewModel;
 
 /**

@@ -20,17 +20,17 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.button.ButtonPrimaryRectangleInverse
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.android.uiutilities.progressbar.ProgressBarView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 import com.obrilor.features.support.presentation.ticket_submit.CreateRequestCallback
 import com.obrilor.features.support.presentation.ticket_submit.TicketSubmitViewModel
 
-import app.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
 import app.ui.listeners.IndexSelectionListener
 import app.ui.listeners.ItemSelectedAdapter
 import attachment.AttachmentAdapter
-import callback.ClickHandler
+import app.callback.ClickHandler
 import email.EmailUtils
 
 import zendesk.core.AnonymousIdentity

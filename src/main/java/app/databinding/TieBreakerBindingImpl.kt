@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.bindingadapters.TextFieldBindings
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.genesis.widget.AutosizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.horizontal.SegmentedProgressBarHorizontal
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
@@ -25,7 +25,7 @@ import com.obrilor.features.enrollment.presentation.tie_breaker.TieBreakerViewMo
 import app.progressbar.SegmentedProgressBarBindings
 import app.ui.ViewBindings2
 import app.a11y.AutomationLocatorBinding
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.util.ImageLoader
 import java.util.Locale
 

@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import campaign.CampaignItems.GameCampaignItem;
 import dradera.GameCampaignItemEntity;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.html.HtmlUtils2;
-import resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.models2.QuanoTixListItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Base for a Find Care title row. It holds the root layout, its label and the bound item.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.radio.ContentItems;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Abstract binding exposing a title text view. titleState is its single bindable variable,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.earnings.WalletSummaryItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Holds the views of a card bound to a FamilyWalletSummaryItem. Subclasses do the binding.

@@ -11,7 +11,7 @@ import app.databinding.StringRes2;
 import app.util2.StringUtils2;
 import rewards.history2.IntervalHistoryItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binds an IntervalHistoryItem as a title and an HTML subtitle. Bit 1 marks a new model and bit 2

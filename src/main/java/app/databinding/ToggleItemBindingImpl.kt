@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import app.alarm.RepetitionItem
-import app.challenges.R
+import com.obrilor.obrilor.R
 import app.listener.CheckedChangeListener
 import app.toggle.ToggleBindingAdapters
 import com.obrilor.android.velvatix.basecomponents.toggles.Toggle

@@ -13,7 +13,7 @@ import app.welvinor.ui.TeamMemberItem;
 import app.resources.PluralIds;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;

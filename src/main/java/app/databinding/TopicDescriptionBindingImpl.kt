@@ -14,14 +14,14 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui.ViewBindings2
 import app.util2.StringUtils2
 import app.viewmodels.SelectableItemViewModel
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneIconAndTextLink
 import com.obrilor.android.velvatix.complexcomponents.modals.quick_sheet.TypeOfZalveTix
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView

@@ -18,7 +18,7 @@ import app.resources.StringResModel;
 import app.viewmodels.SchedulingOptionViewModel;
 import chatactions.RetryListener;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink;
 
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import app.callback.ClickHandler;
 import app.databinding.StringRes2;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.features.healthy_habits.presentation.discover_more.DiscoverMoreCallback;
 

@@ -16,8 +16,8 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData;
 
 import app.a11y.AutomationLocatorBinding;
-import callback.ClickHandler;
-import resources.R;
+import app.callback.ClickHandler;
+import com.obrilor.obrilor.R;
 import pillar.topics.TopicData;
 import topics.TopicFilterItem.TopicToggleViewModel;
 

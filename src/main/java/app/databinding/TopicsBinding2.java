@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.recyclerview.layoutmanager.VariableSpanGridLayoutManager;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.live_services.presentation.topics.TopicSelectionAdapter;
 import com.obrilor.features.live_services.presentation.topics.TopicSelectionPresenter;
 import topics.TopicSpacingDecoration;

@@ -21,7 +21,7 @@ import app.databinding.IdRes2;
 import app.resources.LayoutIds;
 import app.databinding.StringRes2;
 import app.habits3.TopicsFilterAdapter;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 /**
  * Binding for the topics filter screen: a progress bar, an app bar, a list, and three included

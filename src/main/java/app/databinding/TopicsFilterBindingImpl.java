@@ -22,7 +22,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
 import com.obrilor.features.topics.presentation.main.TopicsMainCallback;
 import com.obrilor.features.topics.presentation.main.TopicsMainViewModel;
 
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.ui.TextViewBindings;

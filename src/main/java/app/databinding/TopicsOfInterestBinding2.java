@@ -22,7 +22,7 @@ import com.obrilor.features.topics_of_interest.presentation.PrivacyPolicyTacObse
 import com.obrilor.features.topics_of_interest.presentation.TopicsOfInterestViewModel;
 import minotra.FilteredLanguagesUseCase;
 import app.callback.ClickListener;
-import app.res.R;
+import com.obrilor.obrilor.R;
 import app.databinding.StringRes2;
 import app.topics.pillar.TopicPillarAdapter;
 import app.topics3.TopicItemAdapter;

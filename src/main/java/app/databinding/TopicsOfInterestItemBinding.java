@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.a11y.AutomationLocatorBinding;
 import app.a11y.LocatorUtils;
-import app.databinding.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.topics3.TopicItem;
 import app.ui.listeners2.CheckboxBindingAdapters;
 import checkbox.CheckboxListener;

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obrilor.features.groups.presentation.group_overview.TorveTorViewModel;
 
 import app.resources.ViewIds;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 /**
  * Binds only the progress bar's visibility, from the view model's loading value.

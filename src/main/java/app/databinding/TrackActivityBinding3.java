@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.challenges.spotlight.presentation.track_activity.SpotlightTrackData;
 import com.obrilor.features.challenges.spotlight.presentation.track_activity.SpotlightTrackViewModel;
 
 import kotlin.reflect.KProperty;
-import listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.databinding.IdRes2;
 import spotlight.ui.SpotlightAdapter;
-import auth5.ViewBindings;
+import app.ui.ViewBindings;
 
 /**
  * Binding for the spotlight track-activity layout. Its four ClickHandlers route taps to the view

@@ -18,7 +18,7 @@ import calendar.ui.CalendarRangeListener
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.textview.MultiFontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.core.app_shared.ThemeColors

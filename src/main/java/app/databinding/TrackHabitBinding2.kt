@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.a11y.AutomationLocatorBinding
 import app.binding.image.AvatarImageBindings
 import app.bindingadapters.TextFieldBindings
-import app.databinding.callback.ClickListener
+import app.callback.ClickListener
 import app.holistic.ui.HolisticValidatedHabitAdapter
-import app.resources.Dimens
-import app.resources.Ids
-import app.resources.Strings
+import app.resources.DimenIds as Dimens
+import app.resources.ViewIds as Ids
+import app.resources.StringIds as Strings
 import app.tooltip.TextTooltipClickListener
 import app.ui.ViewBindings2
 import app.ui.util.FontAwesomeSolidIconBindings

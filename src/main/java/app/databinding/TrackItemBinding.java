@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
 import ui.challenge.ChallengeState;
 import ui.challenge.TrackYesItemData;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.challenges.phhc.presentation.track.TrackTabView;
 
 /**

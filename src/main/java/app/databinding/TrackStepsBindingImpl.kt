@@ -20,7 +20,7 @@ import app.ui.AccessibilityBindingAdapters
 import app.ui.ViewBindings2
 import app.widgets.TextFieldBindingAdapters
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import app.resources.Resources2
 import app.binding.AvatarBindings
 import app.ui.ViewBindings2
-import callback.ClickHandler
+import app.callback.ClickHandler
 import challenge.leaderboard.LeaderboardMemberItem
 import progressbar.SimpleProgressBarData
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine

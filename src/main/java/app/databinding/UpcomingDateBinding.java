@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.notificationpane.NotificationItem;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Binding for a notification section header that shows "today" or "next seven days" depending on

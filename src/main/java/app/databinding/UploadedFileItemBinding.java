@@ -15,7 +15,7 @@ import com.obrilor.features.benefits.presentation.redesignbenefits.submitaclaim.
 
 import app.a11y.AutomationLocatorBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 import submitclaim.files.SubmitClaimFileItem;
 

@@ -16,7 +16,7 @@ import app.createteam.CreateTeamAddPlayersViewModel;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton;
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.adapters2.HolisticValidatedStepsItem;
 
 /**

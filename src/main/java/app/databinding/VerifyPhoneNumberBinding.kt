@@ -19,8 +19,8 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.button.CheckableImageButton
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
 import com.obrilor.android.uiutilities.edittext.FormTextInputLayout
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.android.uiutilities.util.UiViewAnimatorUtil
 import com.obrilor.features.settings.phone_number.presentation.RequestNewCodeCallback

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.colors.ColorResources;
+import app.resources6.ColorResources;
 
 /**
  * This layout has no variables: one view whose background comes from

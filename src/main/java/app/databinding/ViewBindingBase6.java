@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.search.ProfileDetailsModel;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Base binding holding an image, a label and an edit field for a ProfileDetailsModel. The 1 passed

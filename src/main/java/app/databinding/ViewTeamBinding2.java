@@ -23,7 +23,7 @@ import com.obrilor.features.challenges.featured.presentation.ActionSpan;
 import com.obrilor.features.challenges.featured.presentation.onboarding.view_team.RandomTeamsObserver;
 import com.obrilor.features.challenges.featured.presentation.onboarding.view_team.ViewTeamViewModel;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.challenges.usecase4.GetRandomTeamsUseCase;
 import app.images.ImageBindings;

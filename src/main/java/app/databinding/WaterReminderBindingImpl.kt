@@ -21,8 +21,8 @@ import com.obrilor.android.velvatix.basecomponents.toggles.Toggle
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.features.max_go_watch.settings.water_reminder.presentation.WaterReminderViewModel
 import app.callback.ClickListener
-import app.resources.Ids
-import app.resources.Strings
+import app.resources.ViewIds as Ids
+import app.resources.StringIds as Strings
 import app.timepicker.TimePickerBindingAdapter
 import app.timepicker.TimePickerTextBindings
 import app.toggle.ToggleBindingAdapters

@@ -14,18 +14,18 @@ import app.stats.domain.DiaryParams
 import app.ui.ViewBindings2
 import app.util2.DateUtils
 import app.util2.NumberUtils
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import com.obrilor.features.stats.manual_entry.presentation.weight.AddWeightSaveObserver
 import com.obrilor.features.stats.manual_entry.presentation.weight.AddWeightViewModel
-import app.databinding.IdRes2
-import app.databinding.StringRes2
+import app.resources.ViewIds as IdRes2
+import app.resources.StringIds as StringRes2
 import java.util.Calendar
 
 /**

@@ -23,9 +23,9 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 
 import com.obrilor.features.live_services.presentation.welcome_back.WelcomeBackViewModel;
 
-import app.R;
+import com.obrilor.obrilor.R;
 import app.callback.ActionCallback;
-import app.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.ViewBindings2;
 import app.ui.WebViewBindings;
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.a11y.AutomationLocatorBinding;
 import app.icondata.PebbleIconData;
 import app.ui.ViewBindings2;
-import bindinglisteners.ClickHandler;
+import app.callback.ClickHandler;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.icon.PebbleIcon;
@@ -32,7 +32,7 @@ import com.obrilor.features.home.presentation.modules.HabitsViewModel;
 import home.items.HomeModule.WelsaVexModule;
 import app.databinding.IdRes2;
 import app.databinding.IntegerRes;
-import res.Strings;
+import app.resources.Strings;
 
 import kotlin.reflect.KProperty;
 

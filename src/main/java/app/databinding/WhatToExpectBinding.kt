@@ -13,10 +13,10 @@ import app.a11y.LocatorUtils
 import app.resources.Resources
 import app.ui.ViewBindings
 import app.ui.WebViewBindings
-import app.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import app.whattoexpect.WhatToExpectItem
 import com.obrilor.android.uiutilities.bindings.BindingConversions
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 /**
  * Binds a WhatToExpectItem to an icon, two web views and two text views. Dirty bits: 0x1 means the

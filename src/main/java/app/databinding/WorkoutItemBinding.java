@@ -12,11 +12,11 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resources.R;
+import com.obrilor.obrilor.R;
 import app.ui.ImageBindingAdapters;
 import app.ui.ViewBindings2;
 import app.util2.StringUtils2;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.healthy_habits.presentation.workouts.WorkoutSummaryItem;
 
 /**

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.healthy_habits.presentation.workouts.DismissListener;
 import com.obrilor.features.healthy_habits.presentation.workouts.WorkoutsPresenter;
 import com.obrilor.features.healthy_habits.presentation.workouts.WorkoutsSummaryAdapter;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.util2.StringUtils2;
 

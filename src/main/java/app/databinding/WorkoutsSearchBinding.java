@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.a11y.AutomationLocatorBinding;
 import app.links.WorkoutListAdapter;
-import app.listener.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.ViewBindings2;
 import app.ui.search.SearchBindingAdapters;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.TextLink;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
+import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.velvatix.basecomponents.search.Search;
 import com.obrilor.features.stats.manual_entry.presentation.workouts.search.WorkoutSearchViewModel;
 

@@ -27,12 +27,12 @@ import app.ui.ViewBindings2
 import app.util2.StringUtils2
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.genesis.widget.AutoResizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.features.rewards.ydyg_details.presentation.YDYGDetailsFragment
 import com.obrilor.features.rewards.ydyg_details.presentation.YDYGDetailsViewModel
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 /**
  * The array slots cast here must match the slots mapBindings fills for this layout; a slot holding

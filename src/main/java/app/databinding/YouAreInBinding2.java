@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.TextViewBindings;
 import app.ui.ViewBindings2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.callback.ClickHandler
+import app.callback.ClickHandler
 import app.resources.ViewIds
 import app.ui.ViewBindings2
 import app.ui.listeners2.CheckboxBindingAdapters

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.R
+import com.obrilor.obrilor.R
 import app.callback.OnClickListener
 import app.ui.GlideBitmapTarget
 import app.ui.ViewBindings
@@ -19,8 +19,8 @@ import com.bumptech.glide.Glide
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.button.ButtonPrimaryInverse
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.AutoResizeFontTextView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.genesis.widget.AutoResizeFontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.challenges.member_overview.presentation.FriendDetailsCallback
 import com.obrilor.features.challenges.member_overview.presentation.LoadCompleteCallback

@@ -15,7 +15,7 @@ import app.resources6.StringResourceIds;
 import app.ui.ViewBindings2;
 import com.obrilor.android.corekit.utils.ResourceProvider;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.domain.digitalwallet.presentation.additem.AddItemFirstStepViewModel;
 
 public final class AddItemContentBinding extends AddItemBinding {

@@ -25,7 +25,7 @@ import app.ui3.OnIndexClickListener;
 import app.util2.StringUtils2;
 import com.google.android.material.card.MaterialCardView;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView;
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsViewModel;
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui3.HeightInputListener
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.domain.digitalwallet.presentation.LinearLayoutHeightListener
 import com.obrilor.domain.digitalwallet.presentation.landing.CategoryScrollListener
 import com.obrilor.domain.digitalwallet.presentation.landing.LandingViewModel

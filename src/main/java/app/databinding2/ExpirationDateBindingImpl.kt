@@ -26,7 +26,7 @@ import app.ui.EditTextBindingAdapters
 import app.ui.ViewBindings2
 import app.ui3.IndexClickListener
 import com.obrilor.android.uiutilities.edittext.FontTextInputEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.text_input.TextArea
 import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView

@@ -1,12 +1,10 @@
 package app.debug
 
-import kotlin.jvm.functions.Function2
-
 /**
  * Two-string callback. Calling it ignores both arguments and returns Unit.
  */
-class DebugTagLoggerOne : Function2<String, String, Unit> {
-    override fun invoke(first: String, second: String) {
+class DebugTagLoggerOne : (String, String?) -> Unit {
+    override fun invoke(first: String, second: String?) {
         // Intentionally does nothing.
     }
 }

@@ -6,9 +6,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.debug.DebugTagLoggerSeven
 import app.diagnostics.ErrorLog
 import app.logging.AppLogger
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.core.app_shared.ActivityHolder
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 class DeepLinkNavigationTask(val activity: PolarisMainActivity, val args: Map<String, Any>, val uri: Uri) :
     Runnable {

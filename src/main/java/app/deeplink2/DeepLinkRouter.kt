@@ -11,7 +11,7 @@ import analytics4.DisposableHolder
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.core.app_shared.constants.PolarisConstants
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.Disposable

@@ -15,7 +15,7 @@ import app.di.SingletonEntryPoint
 import app.flags2.RewardsPusherHelper
 import app.hilt.ShippingEntryPoint
 import app.logging.AppLogger
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.rewards4.RewardsEntryPoint
 import app.rx.ApiErrorCompletableMapper
 import app.session3.UserSessionState

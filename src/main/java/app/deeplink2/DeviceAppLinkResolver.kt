@@ -1,6 +1,6 @@
 package app.deeplink2
 
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 

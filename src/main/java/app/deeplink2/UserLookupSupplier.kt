@@ -2,7 +2,7 @@ package app.deeplink2
 
 import com.obrilor.App
 import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import database.AppDatabaseHolder
 import io.reactivex.rxjava3.functions.Supplier
 

@@ -2,7 +2,7 @@ package app.deeplink2
 
 import app.secrets.SecretsKeyHelper
 import app.security2.DbEncryptionManager
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.user.User
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function

@@ -5,7 +5,7 @@ import app.jallerix.MemberEntity
 import app.jallerix.MemberEntityMapper
 import app.security2.DbEncryptionManager
 import com.obrilor.core.data.local.database.DataBase
-import com.obrilor.legacy_features.user.ResetUserData
+import com.obrilor.legacy_features.app_shared.ResetUserData
 import com.obrilor.legacy_features.user.User
 import core.sponsor.SponsorEntity
 import io.reactivex.rxjava3.core.Completable

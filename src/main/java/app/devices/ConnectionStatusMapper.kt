@@ -1,8 +1,8 @@
 package app.devices
 
 import app.preferences2.PrefsStore
-import reactive.Single
-import reactive.functions.Function
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * ConnectionStatusMapper

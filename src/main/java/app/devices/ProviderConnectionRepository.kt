@@ -3,7 +3,7 @@ package app.devices
 import app.healthconnect3.HealthConnectPreferences
 import app.preferences2.PrefsStore
 import app.dates.convert.startsWithAny
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 
 /**

@@ -5,7 +5,7 @@ import app.analytics.ForwardingBundleHandler
 import app.analytics.RelayEventSource
 import app.connector.AnalyticsConnection
 import app.deferred.DeferredValue
-import app.deferred.Provider2
+import javax.inject.Provider as Provider2
 import app.events.EventHandler
 import app.telemetry.DeferredAnalytics
 import app.telemetry.EventDispatcher

@@ -2,12 +2,12 @@ package app.devices3
 
 import android.content.Context
 import android.content.pm.PackageManager
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 import app.util2.DurationFormatter
 import app.util2.NumberUtils
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.DeviceConnectionBaseEntity
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.SyncType
 import dagger.hilt.android.qualifiers.ApplicationContext

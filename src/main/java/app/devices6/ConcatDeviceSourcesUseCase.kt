@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class ConcatDeviceSourcesUseCase @Inject constructor(
     private val repository: DevicesRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
     override fun createCompletable(params: Any): Completable {
         // params must be a Number holding the member id, or this throws ClassCastException. A
         // fractional value is truncated by toLong.

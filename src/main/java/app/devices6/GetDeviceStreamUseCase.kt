@@ -5,7 +5,7 @@ import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
-class GetDeviceStreamUseCase @Inject constructor(private val repository: DevicesRepository) : CardActionData() {
+class GetDeviceStreamUseCase @Inject constructor(private val repository: DevicesRepository) : CardActionData<Any>() {
     /**
      * o must be a Number holding the member id, or this throws ClassCastException.
      */

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class UpdateDeviceAndSyncUseCase @Inject constructor(
     private val sendSyncApplicationUrlUseCase: SendSyncApplicationUrlUseCase,
     private val updateDeviceUseCase: DevicesByTypeUseCase
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     override fun createCompletable(params: Any): Completable {
         // params must be UpdateDeviceParams, or this throws ClassCastException.

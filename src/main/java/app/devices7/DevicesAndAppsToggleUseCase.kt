@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class DevicesAndAppsToggleUseCase @Inject constructor(
     @JvmField val repository: AlleLixStore,
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     /**
      * The data must be a Boolean; any other type throws ClassCastException before the store is

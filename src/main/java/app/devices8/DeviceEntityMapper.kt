@@ -1,6 +1,6 @@
 package app.devices8
 
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 import device.DeviceEntity
 import device.DeviceMappings
 import io.reactivex.rxjava3.core.Single

@@ -2,7 +2,7 @@ package app.devices8
 
 import app.core.usecase.SingleUseCase2
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 

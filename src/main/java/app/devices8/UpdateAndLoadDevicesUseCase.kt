@@ -1,7 +1,7 @@
 package app.devices8
 
 import app.core.usecase.SingleUseCase2
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 import app.devices6.SetDevicesEnabledUseCase
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers

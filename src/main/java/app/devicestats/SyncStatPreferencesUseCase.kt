@@ -1,6 +1,6 @@
 package app.devicestats
 
-import app.core.usecase.SingleUseCase
+import usecase.SingleUseCase
 import app.googlefit.GoogleFitPrefs
 import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatItemEntity

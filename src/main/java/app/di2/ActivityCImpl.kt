@@ -6,6 +6,7 @@ import app.challenges.sync.RefreshChallengeCompletable
 import app.context2.AppContextHolder
 import app.device.LocationPermissionChecker
 import app.device.NetworkChecker
+import app.device.UserDataManager
 import app.devices.DevicesFeatureMarker
 import app.devices.auth.DevicesAuthStatusUseCase
 import app.devices.auth.DevicesAuthStoreUseCase
@@ -33,6 +34,7 @@ import app.tracking2.LoadExcludeEmbraceFlagUseCase
 import app.tracking2.LoadExcludeFirebaseFlagUseCase
 import app.tracking2.LoadExcludeTrackingFlagsUseCase
 import app.update.PlayStoreChecker
+import app.usecase.FetchUseCase
 import app.usecase.calendar.CalendarEventsFetchUseCase
 import app.usecase.profile.ProfileSettingsUseCase
 import app.raltalor.RaltaLorRepository
@@ -40,11 +42,10 @@ import booleanstate.BooleanStateHolder
 import blockers.RefreshBlockersUseCase
 import ri.BrazeAuthRepository
 import ri.BrazeAuthService
-import data.mapping.ContentRepository
+import auth4.AuthRepository
 import digitalwallet.navigation.WalletContextProvider
 import minotra.FetchActiveLanguagesUseCase
 import login.LoginUseCase
-import maintenancestatus.GetMaintenanceStatusUseCase
 import media.progress.usecase.TrackMediaProgressUseCase
 import rewards.source.RemoteDataSourceHolder
 import settings.phonenumber.usecases.GetUserCountrySingleUseCase
@@ -95,6 +96,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
+import dagger.internal.Preconditions
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
 
@@ -104,8 +106,8 @@ import dagger.internal.SingleCheck
  * result for the life of this component.
  */
 class ActivityCImpl(
-    val singletonCImpl: SingletonCImpl,
-    val activityRetainedCImpl: ActivityRetainedCImpl,
+    val singletonCImpl: SingletonComponentImpl,
+    val activityRetainedCImpl: ActivityRetainedComponentImpl,
     val activity: Activity
 ) : ActivityC() {
     /**
@@ -139,7 +141,7 @@ class ActivityCImpl(
      * a factory, but later calls return the cached one.
      */
     val maintenanceViewModelProvider: Provider<MaintenanceViewModelFactory> =
-        SingleCheck.provider(
+        SingleCheck.provider<MaintenanceViewModelFactory>(
             SwitchingProvider<MaintenanceViewModelFactory>(
                 singletonCImpl, this, Constants.DEFAULT_INDEX + 4
             )
@@ -170,14 +172,14 @@ class ActivityCImpl(
         )
 
     val connectingDeviceProvider: Provider<ConnectingViewModelProvider> =
-        SingleCheck.provider(
+        SingleCheck.provider<ConnectingViewModelProvider>(
             SwitchingProvider<ConnectingViewModelProvider>(
                 singletonCImpl, this, Constants.DEFAULT_INDEX + 8
             )
         )
 
     val mediaPlayerProvider: Provider<MediaProgressViewModelFactory> =
-        SingleCheck.provider(
+        SingleCheck.provider<MediaProgressViewModelFactory>(
             SwitchingProvider<MediaProgressViewModelFactory>(
                 singletonCImpl, this, Constants.DEFAULT_INDEX + 10
             )
@@ -267,7 +269,7 @@ class ActivityCImpl(
      * DoubleCheck keeps a single instance even under concurrent first calls, because it locks
      * while creating.
      */
-    val sheetPresenterProvider: Provider<GuideUrlProvider> = DoubleCheck.provider(
+    val sheetPresenterProvider: Provider<GuideUrlProvider> = DoubleCheck.provider<GuideUrlProvider>(
         SwitchingProvider<GuideUrlProvider>(
             singletonCImpl, this, Constants.DEFAULT_INDEX + 27
         )
@@ -278,7 +280,7 @@ class ActivityCImpl(
      * right away, with a new repository on every injection.
      */
     private fun CoreWebViewActivity.injectCoreWebViewActivity(): CoreWebViewActivity {
-        loadTermsAndConditionsUseCase = DoubleCheck.lazy(insightsProvider)
+        loadTermsAndConditionsUseCase = DoubleCheck.lazy<FetchActiveLanguagesUseCase>(insightsProvider)
         raltaLorUseCase = injectRaltaLorSessionUseCase()
         return this
     }
@@ -295,7 +297,7 @@ class ActivityCImpl(
         val localDataSource = RaltaLorLocalDataSource()
         val retrofit = singletonCImpl.createLoginRetrofit()
         val service = retrofit.create(RaltaLorService::class.java)
-        com.google.android.gms.measurement.internal.m3_2.c(service)
+        Preconditions.checkNotNullFromProvides(service)
         val remoteDataSource = RaltaLorRemoteDataSource(service)
         return RaltaLorRepository(localDataSource, remoteDataSource)
     }
@@ -305,20 +307,20 @@ class ActivityCImpl(
      * still hand a different instance to each Lazy and to each activity.
      */
     private fun PolarisMainActivity.injectPolarisMainActivity(): PolarisMainActivity {
-        notifications = DoubleCheck.lazy(notificationsProvider)
-        loadFeatureControlsUseCase = DoubleCheck.lazy(pushRepositoryProvider)
-        dataSource = DoubleCheck.lazy(dataSourceProvider)
-        getMaintenanceStatusUseCase = DoubleCheck.lazy(singletonCImpl.getMaintenanceStatusUseCaseProvider)
-        ilistAppReview = DoubleCheck.lazy(appReviewProvider)
-        checkForceUpgradeUseCase = DoubleCheck.lazy(syncServiceProvider)
-        checkUpdateReminderUseCase = DoubleCheck.lazy(goalsRepositoryProvider)
-        loadMemberProfileUseCase = DoubleCheck.lazy(healthRepositoryProvider)
-        rewardsRepository = DoubleCheck.lazy(rewardsRepositoryProvider)
-        fetchUnreadMessagesCountUseCase = DoubleCheck.lazy(bannerProvider)
-        rootHelper = DoubleCheck.lazy(authRepositoryProvider)
-        memberSessionManager = DoubleCheck.lazy(singletonCImpl.memberSessionManagerProvider)
-        analyticsManager = DoubleCheck.lazy(tokenStoreProvider)
-        gpServicesUtil = DoubleCheck.lazy(featureFlagsProvider2)
+        notifications = DoubleCheck.lazy<RefreshBlockersUseCase>(notificationsProvider)
+        loadFeatureControlsUseCase = DoubleCheck.lazy<FeatureControlListUseCase>(pushRepositoryProvider)
+        dataSource = DoubleCheck.lazy<CalendarEventsFetchUseCase>(dataSourceProvider)
+        getMaintenanceStatusUseCase = DoubleCheck.lazy<FetchUseCase>(singletonCImpl.getMaintenanceStatusUseCaseProvider)
+        ilistAppReview = DoubleCheck.lazy<AppReviewCompletableUseCase>(appReviewProvider)
+        checkForceUpgradeUseCase = DoubleCheck.lazy<CheckUpgradeRequirementsUseCase>(syncServiceProvider)
+        checkUpdateReminderUseCase = DoubleCheck.lazy<GroupInviteSummaryUseCase>(goalsRepositoryProvider)
+        loadMemberProfileUseCase = DoubleCheck.lazy<ProfileSettingsUseCase>(healthRepositoryProvider)
+        rewardsRepository = DoubleCheck.lazy<ToggleCompletableMapper>(rewardsRepositoryProvider)
+        fetchUnreadMessagesCountUseCase = DoubleCheck.lazy<LoadUnreadCount>(bannerProvider)
+        rootHelper = DoubleCheck.lazy<RootDetector>(authRepositoryProvider)
+        memberSessionManager = DoubleCheck.lazy<UserDataManager>(singletonCImpl.memberSessionManagerProvider)
+        analyticsManager = DoubleCheck.lazy<AnalyticsTracker>(tokenStoreProvider)
+        gpServicesUtil = DoubleCheck.lazy<PlayStoreChecker>(featureFlagsProvider2)
         appUpdateHelper = DoubleCheck.lazy(singletonCImpl.feature_controlFactory)
         badgingUtil = DoubleCheck.lazy(singletonCImpl.remoteDataSourceFactory)
         // The graph builders are created at injection, not lazily, from the application context.
@@ -335,13 +337,13 @@ class ActivityCImpl(
         )
         // DoubleCheck.lazy is also safe for concurrent first access: the wrapped provider is
         // called at most once per Lazy.
-        loadNavigationUseCase = DoubleCheck.lazy(
+        loadNavigationUseCase = DoubleCheck.lazy<LoadNavigationUseCase>(
             loadNavigationUseCaseProvider
         )
         celebrationsUpdatedUseCase = DoubleCheck.lazy(
             singletonCImpl.celebrationsUpdatedUseCaseProvider
         )
-        permissionUtil = DoubleCheck.lazy(
+        permissionUtil = DoubleCheck.lazy<LocationPermissionChecker>(
             settingsStoreProvider
         )
         return this
@@ -354,8 +356,8 @@ class ActivityCImpl(
 
     private fun SplashActivity.injectSplashActivity(): SplashActivity {
         // Resolved at injection time, so a new NetworkChecker exists before the activity uses it.
-        connectivityUtil = privacyStoreProvider.get()
-        injectedProvider = DoubleCheck.lazy(
+        connectivityUtilCore = privacyStoreProvider.get()
+        injectedProvider = DoubleCheck.lazy<UserDataManager>(
             singletonCImpl.memberSessionManagerProvider
         )
         return this
@@ -373,8 +375,8 @@ class ActivityCImpl(
     private fun AuthenticationActivity.injectAuthenticationActivity(): AuthenticationActivity {
         // The same field name is filled from id 6 here but from id 16 in PolarisMainActivity, so
         // the two activities receive different use case types.
-        rootHelper = DoubleCheck.lazy(authRepositoryProvider)
-        checkForceUpgradeUseCase = DoubleCheck.lazy(syncUseCaseProvider)
+        rootHelper = DoubleCheck.lazy<RootDetector>(authRepositoryProvider)
+        checkForceUpgradeUseCase = DoubleCheck.lazy<CheckOsVersionAndGlobalUpgradeUseCase>(syncUseCaseProvider)
         return this
     }
 
@@ -384,13 +386,13 @@ class ActivityCImpl(
                 singletonCImpl.applicationContextModule
             )
         )
-        spouseConsentUpdatedSubjectUseCase = DoubleCheck.lazy(presenterProvider)
-        fetchUserCountryUseCase = DoubleCheck.lazy(recommendationsProvider)
+        spouseConsentUpdatedSubjectUseCase = DoubleCheck.lazy<UserSettingsUseCase>(presenterProvider)
+        fetchUserCountryUseCase = DoubleCheck.lazy<GetUserCountrySingleUseCase>(recommendationsProvider)
         return this
     }
 
     private fun VideoActivity.injectVideoActivity(): VideoActivity {
-        onVideoFinishedUseCase = DoubleCheck.lazy(repositoryProvider)
+        onVideoFinishedUseCase = DoubleCheck.lazy<BooleanStateHolder>(repositoryProvider)
         return this
     }
 
@@ -408,7 +410,7 @@ class ActivityCImpl(
 
     private fun MaxGenesisActivity.injectMaxGenesisActivity(): MaxGenesisActivity {
         refreshChallengeCompletable = RefreshChallengeCompletable(
-            SingletonCImpl.createCyvoVexRepository(
+            SingletonComponentImpl.createCyvoVexRepository(
                 singletonCImpl
             )
         )
@@ -421,7 +423,7 @@ class ActivityCImpl(
     }
 
     private fun OnBoardingActivity.injectOnBoardingActivity(): OnBoardingActivity {
-        onboardingGraphBuilder = DoubleCheck.lazy(onboardingGraphBuilderProvider)
+        onboardingGraphBuilder = DoubleCheck.lazy<OnboardingGraphBuilder>(onboardingGraphBuilderProvider)
         return this
     }
 
@@ -644,7 +646,7 @@ class ActivityCImpl(
                 true
             )
             .put("com.obrilor.features.rewards.spend_rewards.presentation.f", true)
-            .put("com.obrilor.features.splash.presentation.v", true)
+            .put("com.obrilor.features.splash.presentation.SplashViewModel", true)
             .put("com.obrilor.features.home.presentation.modules.q", true)
             .put("ow0.c", true)
             .put("com.obrilor.features.stats.landing_page.presentation.c", true)
@@ -672,7 +674,7 @@ class ActivityCImpl(
 
     // Creates the binding selected by id on each call.
     class SwitchingProvider<T>(
-        val singletonCImpl: SingletonCImpl,
+        val singletonCImpl: SingletonComponentImpl,
         val activityCImpl: ActivityCImpl,
         val id: Int
     ) : Provider<T> {
@@ -694,12 +696,12 @@ class ActivityCImpl(
                 }
 
                 Constants.DEFAULT_INDEX + 1 -> {
-                    SingletonCImpl.provideLocalOnlyRepository(singletonCImpl)
+                    SingletonComponentImpl.provideLocalOnlyRepository(singletonCImpl)
                     UserSettingsUseCase() as T
                 }
 
                 Constants.DEFAULT_INDEX + 2 -> GetUserCountrySingleUseCase(
-                    SingletonCImpl.providePhoneNumberBlockerRepository(
+                    SingletonComponentImpl.providePhoneNumberBlockerRepository(
                         singletonCImpl
                     )
                 ) as T
@@ -716,7 +718,7 @@ class ActivityCImpl(
                         title: String,
                         message: String
                     ): MaintenanceViewModel = MaintenanceViewModel(
-                        singletonCImpl.getMaintenanceStatusUseCaseProvider.get() as GetMaintenanceStatusUseCase,
+                        singletonCImpl.getMaintenanceStatusUseCaseProvider.get(),
                         title,
                         message
                     )
@@ -735,14 +737,14 @@ class ActivityCImpl(
                 Constants.DEFAULT_INDEX + 6 -> CheckOsVersionAndGlobalUpgradeUseCase(
                     activityCImpl.sessionStoreProvider.get(),
                     CheckGlobalForceUpgradeUseCase(
-                        SingletonCImpl.provideForceUpgradeRepository(
+                        SingletonComponentImpl.provideForceUpgradeRepository(
                             activityCImpl.singletonCImpl
                         )
                     )
                 ) as T
 
                 Constants.DEFAULT_INDEX + 7 -> LoginUseCase(
-                    SingletonCImpl.holisticWorkoutRepository(
+                    SingletonComponentImpl.holisticWorkoutRepository(
                         singletonCImpl
                     )
                 ) as T
@@ -785,12 +787,12 @@ class ActivityCImpl(
                 Constants.DEFAULT_INDEX + 10 -> object : MediaProgressViewModelFactory {
                     override fun create(mediaId: Long): MediaProgressViewModel = MediaProgressViewModel(
                         TrackMediaProgressUseCase(
-                            SingletonCImpl.createMediaPlayerRepository(
+                            SingletonComponentImpl.createMediaPlayerRepository(
                                 activityCImpl.singletonCImpl
                             )
                         ),
-                        singletonCImpl.getMemberSessionId(),
-                        mediaId
+                        mediaId,
+                        singletonCImpl.getMemberSessionId()
                     )
                 } as T
 
@@ -801,13 +803,11 @@ class ActivityCImpl(
                 ) as T
 
                 Constants.DEFAULT_INDEX + 12 -> RefreshBlockersUseCase(
-                    SingletonCImpl.provideFetchUseCases(
-                        singletonCImpl
-                    )
+                    singletonCImpl.blockerFactory()
                 ) as T
 
                 Constants.DEFAULT_INDEX + 13 -> FeatureControlListUseCase(
-                    SingletonCImpl.createFeatureControlRepository(
+                    SingletonComponentImpl.createFeatureControlRepository(
                         singletonCImpl
                     )
                 ) as T
@@ -816,8 +816,7 @@ class ActivityCImpl(
                 // sources and the service are created per call.
                 Constants.DEFAULT_INDEX + 14 -> {
                     val dataBase = singletonCImpl.dataBaseProvider.get()
-                    val dao = dataBase.dynamicContentDao()
-                    com.google.android.gms.measurement.internal.m3_2.c(dao)
+                    val dao = singletonCImpl.dataModule.provideBrazeAuthenticationTokenDao(dataBase)
                     val localDataSource = DynamicContentLocalDataSource(dao)
                     // Services in this method come from the singleton's "retrofit" instance. The
                     // web view auth service in authRepository() comes from createLoginRetrofit()
@@ -825,10 +824,10 @@ class ActivityCImpl(
                     val service = RetrofitServiceFactory.createService(
                         singletonCImpl, "retrofit", BrazeAuthService::class.java, "create(...)"
                     ) as BrazeAuthService
-                    com.google.android.gms.measurement.internal.m3_2.c(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     val remoteDataSource = BrazeAuthRepository(service)
                     CalendarEventsFetchUseCase(
-                        ContentRepository(localDataSource, remoteDataSource)
+                        AuthRepository(localDataSource, remoteDataSource)
                     ) as T
                 }
 
@@ -839,7 +838,7 @@ class ActivityCImpl(
                     val service = RetrofitServiceFactory.createService(
                         singletonCImpl, "retrofit", CydaRelApi::class.java, "create(...)"
                     ) as CydaRelApi
-                    com.google.android.gms.measurement.internal.m3_2.c(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     AppReviewCompletableUseCase(
                         RemoteDataSourceHolder(
                             CydaRelRequest(
@@ -855,7 +854,7 @@ class ActivityCImpl(
                 Constants.DEFAULT_INDEX + 16 -> CheckUpgradeRequirementsUseCase(
                     activityCImpl.sessionStoreProvider.get(),
                     CheckGlobalForceUpgradeUseCase(
-                        SingletonCImpl.provideForceUpgradeRepository(
+                        SingletonComponentImpl.provideForceUpgradeRepository(
                             activityCImpl.singletonCImpl
                         )
                     ),
@@ -863,7 +862,7 @@ class ActivityCImpl(
                 ) as T
 
                 Constants.DEFAULT_INDEX + 17 -> CheckSponsorForceUpgradeUseCase(
-                    SingletonCImpl.provideForceUpgradeRepository(
+                    SingletonComponentImpl.provideForceUpgradeRepository(
                         singletonCImpl
                     )
                 ) as T
@@ -872,7 +871,7 @@ class ActivityCImpl(
                     val service = RetrofitServiceFactory.createService(
                         singletonCImpl, "retrofit", UpdateReminderApi::class.java, "create(...)"
                     ) as UpdateReminderApi
-                    com.google.android.gms.measurement.internal.m3_2.c(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     GroupInviteSummaryUseCase(
                         UpdateReminderRepository(
                             UpdateReminderRemoteDataSource(service)
@@ -881,7 +880,7 @@ class ActivityCImpl(
                 }
 
                 Constants.DEFAULT_INDEX + 19 -> ProfileSettingsUseCase(
-                    SingletonCImpl.provideJalleRixRepository(singletonCImpl)
+                    SingletonComponentImpl.provideJalleRixRepository(singletonCImpl)
                 ) as T
 
                 Constants.DEFAULT_INDEX + 20 -> ToggleCompletableMapper(
@@ -889,7 +888,7 @@ class ActivityCImpl(
                 ) as T
 
                 Constants.DEFAULT_INDEX + 21 -> LoadUnreadCount(
-                    SingletonCImpl.createSupportChatRepository(
+                    SingletonComponentImpl.createSupportChatRepository(
                         singletonCImpl
                     )
                 ) as T
@@ -902,12 +901,12 @@ class ActivityCImpl(
                     singletonCImpl.getMemberSession(),
                     LoadExcludeTrackingFlagsUseCase(
                         LoadExcludeEmbraceFlagUseCase(
-                            SingletonCImpl.provideSponsorRepository(
+                            SingletonComponentImpl.provideSponsorRepository(
                                 activityCImpl.singletonCImpl
                             )
                         ),
                         LoadExcludeFirebaseFlagUseCase(
-                            SingletonCImpl.provideSponsorRepository(
+                            SingletonComponentImpl.provideSponsorRepository(
                                 activityCImpl.singletonCImpl
                             )
                         )
@@ -921,7 +920,7 @@ class ActivityCImpl(
                 ) as T
 
                 Constants.DEFAULT_INDEX + 24 -> LoadNavigationUseCase(
-                    SingletonCImpl.navigationRepository(
+                    SingletonComponentImpl.navigationRepository(
                         singletonCImpl
                     )
                 ) as T

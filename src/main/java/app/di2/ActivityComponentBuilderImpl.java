@@ -2,8 +2,6 @@ package app.di2;
 
 import android.app.Activity;
 
-import com.google.android.gms.measurement.internal.m3_2;
-
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.Preconditions;
@@ -16,10 +14,10 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
     public final ActivityRetainedComponentImpl activityRetainedImpl;
 
     public Activity activity;
-    public final AppComponentImpl singletonImpl;
+    public final SingletonComponentImpl singletonImpl;
 
     public ActivityComponentBuilderImpl(
-        AppComponentImpl appComponentImpl,
+        SingletonComponentImpl appComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         this.singletonImpl = appComponentImpl;
         this.activityRetainedImpl = activityRetainedComponentImpl;
@@ -34,9 +32,9 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
 
     @Override
     public final ActivityComponent build() {
-        // m3_2.a is called with the activity type and the stored value before the component is
-        // constructed from them.
-        m3_2.a(Activity.class, this.activity);
+        // The stored activity is checked against its type before the component is constructed from
+        // it.
+        Preconditions.checkBuilderRequirement(this.activity, Activity.class);
         return new ActivityCImpl(this.singletonImpl, this.activityRetainedImpl, this.activity);
     }
 }

@@ -9,14 +9,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Singleton;
 
 @Singleton
-public abstract class AppComponent implements BaseDialogFragment, app.component.ComponentEntryPoint,
-        app.singleton.SingletonEntryPoint, app.application.AppEntryPoint, redemption.di.RedemptionEntryPoint,
-        app.singletonentry.SingletonEntryPoint, app.appentry.AppEntryPoint, app.di.DevicesEntryPoint,
-        app.di.RepositoryEntryPoint, app.hilt.ShippingEntryPoint, app.componententry.ComponentEntryPoint,
-        entrypoint.AnalyticsEntryPoint, app.componentaccess.ComponentEntryPoint,
-        app.singletonaccess.SingletonEntryPoint2, app.componentbridge.ComponentEntryPoint,
+public abstract class AppComponent implements AppEntryPoint, redemption.di.RedemptionEntryPoint,
         entrypoints.AccordionEntryPoint, di.entry.SubComponentEntryPoint, di.entrypoint.HiltEntryPoint,
-        app.rewards4.RewardsEntryPoint, app.modules.ModuleEntryPoint, app.features.FeaturesEntryPoint,
+        app.rewards4.RewardsEntryPoint, app.hilt.entry.AppEntryPoint, app.hilt.entry2.SingletonEntryPoint,
+        app.di.entrypoints.SingletonEntryPoint, di.entrypoints.ComponentEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {

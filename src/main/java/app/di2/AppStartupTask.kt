@@ -1,14 +1,15 @@
 package app.di2
 
-import actions.ActionRunnable
 import com.obrilor.App
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Scheduling this task changes nothing, because run() performs no work.
+ * Receives an error of the startup initialization; accept() performs no work, so the error is
+ * dropped.
  */
-class AppStartupTask(val app: App) : ActionRunnable {
+class AppStartupTask(val app: App) : Consumer<Throwable> {
 
-    override fun run() {
+    override fun accept(error: Throwable) {
         // Intentionally does nothing.
     }
 }

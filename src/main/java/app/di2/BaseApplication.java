@@ -53,7 +53,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         if (!injected) {
             injected = true;
             // App has no members to inject; only the component and application types are checked.
-            AppInjector injector = (AppInjector) componentManager.generatedComponent();
+            AppEntryPoint injector = (AppEntryPoint) componentManager.generatedComponent();
             App app = UnsafeCasts.unsafeCast(this);
         }
         // Setup runs before super.onCreate, so a subclass's onCreate body finds the component

@@ -3,7 +3,7 @@ package app.di2;
 import app.di2.AppComponent.ComponentHolder;
 import com.obrilor.features.coaches_corner.presentation.coach_connection_stats.CalriDorStatsViewModel;
 import com.obrilor.features.coaches_corner.presentation.coach_connection_stats.ConnectionStatsPresenterFactory;
-import com.obrilor.features.coaches_corner.presentation.utils.DashboardType;
+import com.obrilor.genesis.fragment.coach.util.DashboardType;
 import coach.connections.FetchCoacheeAndConnectionDataUseCase;
 import coach.connections.FetchCoacheeProfileUseCase;
 import coach.connections.FetchCoachDataAndConnectionUseCase;

@@ -28,7 +28,7 @@ class SubmitValueFactory(val component: AppComponent.ComponentHolder) : SubmitVa
         // The DAO comes from whatever database the provider returns now. The service below is
         // created through RetrofitServiceFactory on every call.
         val database: DataBase = component.appComponent.appComponentImpl.dataBaseProvider.get()
-        val submitValueDao = database.submitValueDao()
+        val submitValueDao = database.getSubmitValueLocalRepository()
         // Fails fast when a provided value is null.
         m3_2.c(submitValueDao)
         val submitValueLocalDataSource = SubmitValueLocalDataSourceContract(submitValueDao)

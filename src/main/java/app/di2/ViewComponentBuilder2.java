@@ -4,6 +4,7 @@ import android.view.View;
 
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.internal.Preconditions;
 
 public final class ViewComponentBuilder2 implements ViewWithFragmentComponentBuilder {
     public View view;
@@ -18,7 +19,7 @@ public final class ViewComponentBuilder2 implements ViewWithFragmentComponentBui
 
     @Override
     public ViewWithFragmentComponent build() {
-        com.google.android.gms.measurement.internal.m3_2.a(View.class, this.view);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new FragmentViewComponent();
     }
 }

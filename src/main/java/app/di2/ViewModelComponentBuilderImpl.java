@@ -5,18 +5,19 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the saved state handle and the lifecycle before building a view model component.
  */
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
-    public final AppComponentImpl appComponent;
+    public final SingletonComponentImpl appComponent;
     public final ActivityRetainedComponentImpl parentComponent;
 
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelComponentBuilderImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl parentComponent) {
+    public ViewModelComponentBuilderImpl(SingletonComponentImpl appComponent, ActivityRetainedComponentImpl parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }
@@ -25,8 +26,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public final ViewModelComponent build() {
         // The handle and lifecycle only go to these calls. The built component receives just the
         // app and parent components.
-        com.google.android.gms.measurement.internal.m3_2.a(SavedStateHandle.class, this.savedStateHandle);
-        com.google.android.gms.measurement.internal.m3_2.a(ViewModelLifecycle.class, this.viewModelLifecycle);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelComponentImpl(this.appComponent, this.parentComponent);
     }
 

@@ -3,7 +3,6 @@ package app.di2
 import androidx.lifecycle.ViewModel
 
 import app.device.NetworkChecker
-import com.google.android.gms.measurement.internal.m3_2
 import com.google.common.collect.ImmutableMap
 import com.obrilor.core.navigation.domain.use_cases.FetchNavigationUseCase
 import com.obrilor.features.announcement.presentation.announcementdetail.AnnouncementDetailData
@@ -11,6 +10,7 @@ import com.obrilor.features.announcement.presentation.announcementdetail.Announc
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.SingleCheck
 
@@ -25,7 +25,7 @@ import app.jallerix.MemberEntity
  */
 class ViewModelComponentImpl(
         val singletonComponent: SingletonComponentImpl,
-        activityRetainedCImpl: ActivityRetainedCImpl
+        activityRetainedCImpl: ActivityRetainedComponentImpl
 ) : HiltViewModelComponent() {
 
     /**
@@ -188,16 +188,16 @@ class ViewModelComponentImpl(
     val updateSessionFactory: ViewModelFactory<app.startup.UpdateSessionUseCase> =
             ViewModelFactory(singletonComponent, this, 65)
 
-    val loginFactory: ViewModelFactory<login_usecases.GetLoginStateUseCase> =
+    val loginFactory: ViewModelFactory<login.LoginUseCase> =
             ViewModelFactory(singletonComponent, this, 66)
 
-    val sponsorSyncFactory: ViewModelFactory<sponsor_usecases.SyncSponsorUseCase> =
+    val sponsorSyncFactory: ViewModelFactory<sponsor.SponsorSyncUseCase> =
             ViewModelFactory(singletonComponent, this, 67)
 
-    val appStartupFactory: ViewModelFactory<splash_usecases.AppStartupUseCases> =
+    val appStartupFactory: ViewModelFactory<app.startup.AppStartupUseCase> =
             ViewModelFactory(singletonComponent, this, 68)
 
-    val rootPathPolicyFactory: ViewModelFactory<policy_usecases.GetPolicyUseCase> =
+    val rootPathPolicyFactory: ViewModelFactory<onboarding.usecase.RootPathPolicyUseCase> =
             ViewModelFactory(singletonComponent, this, 69)
 
     val memberSyncFactory: ViewModelFactory<app.startup.MemberSyncUseCase> =
@@ -206,13 +206,13 @@ class ViewModelComponentImpl(
     val deepLinkFactory: ViewModelFactory<app.startup.DeepLinkUseCase> =
             ViewModelFactory(singletonComponent, this, 71)
 
-    val processBlockersFactory: ViewModelFactory<blockers_usecases.ProcessBlockersUseCase> =
+    val processBlockersFactory: ViewModelFactory<blockers.ProcessAllBlockersUseCase> =
             ViewModelFactory(singletonComponent, this, 72)
 
     val memberDataSyncFactory: ViewModelFactory<app.startup.MemberDataSyncUseCase> =
             ViewModelFactory(singletonComponent, this, 73)
 
-    val profileFactory: ViewModelFactory<profile_settings_usecases.GetProfileSettingsUseCase> =
+    val profileFactory: ViewModelFactory<app.usecase.profile.AuthorizedProfileUseCase> =
             ViewModelFactory(singletonComponent, this, 74)
 
     val analyticsTrackerFactory: ViewModelFactory<analytics.tracking.AnalyticsTracker> =
@@ -244,7 +244,7 @@ class ViewModelComponentImpl(
      * and creates a new view model for every announcementDetailData passed to it.
      */
     val assistedViewModelFactory: dagger.internal.Provider<app.announcement.detail.AnnouncementDetailViewModelFactory> =
-            SingleCheck.provider(ViewModelFactory<app.announcement.detail.AnnouncementDetailViewModelFactory>(singletonComponent, this, 86))
+            SingleCheck.provider<app.announcement.detail.AnnouncementDetailViewModelFactory>(ViewModelFactory<app.announcement.detail.AnnouncementDetailViewModelFactory>(singletonComponent, this, 86))
 
     /**
      * The single entry is keyed by the detail view model's class name, and its value is the
@@ -323,7 +323,7 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.rewards.main.presentation.e", rewardsMainFactory)
                 .put("com.obrilor.features.redemption.spend_pulsecash_container.presentation.i", spendPulseCashFactory)
                 .put("com.obrilor.features.rewards.spend_rewards.presentation.f", dalriRoFactory)
-                .put("com.obrilor.features.splash.presentation.v", splashFactory)
+                .put("com.obrilor.features.splash.presentation.SplashViewModel", splashFactory)
                 .put("com.obrilor.features.home.presentation.modules.q", boardsStatisticsFactory)
                 .put("ow0.c", statisticsPresenterFactory)
                 .put("com.obrilor.features.stats.landing_page.presentation.c", statsV2Factory)
@@ -383,15 +383,15 @@ class ViewModelComponentImpl(
                 // separately, all three run on the same IO pool.
                 7 -> {
                     val announcementsDispatcher = Dispatchers.IO
-                    m3_2.c(announcementsDispatcher)
+                    Preconditions.checkNotNullFromProvides(announcementsDispatcher)
                     val getAnnouncementsUseCase = announcement_usecases.GetAnnouncementsUseCase(
                             SingletonComponentImpl.announcementRepository(singletonComponent), announcementsDispatcher)
                     val updateDispatcher = Dispatchers.IO
-                    m3_2.c(updateDispatcher)
+                    Preconditions.checkNotNullFromProvides(updateDispatcher)
                     val updateAnnouncementsUseCase = announcement_usecases.UpdateAnnouncementsUseCase(
                             SingletonComponentImpl.announcementRepository(singletonComponent), updateDispatcher)
                     val contentDispatcher = Dispatchers.IO
-                    m3_2.c(contentDispatcher)
+                    Preconditions.checkNotNullFromProvides(contentDispatcher)
                     val getContentUseCase = content_usecases.GetContentUseCase(
                             SingletonComponentImpl.contentRepository(singletonComponent), contentDispatcher)
                     com.obrilor.features.announcement.presentation.announcement.t(
@@ -450,8 +450,8 @@ class ViewModelComponentImpl(
                 // calls get() on each, then keeps that instance for the life of the Lazy. A second
                 // container view model gets its own pair.
                 16 -> com.obrilor.features.celebrations.presentation.container.b(
-                    DoubleCheck.lazy(viewModelComponent.postViewedCelebrationsFactory),
-                    DoubleCheck.lazy(viewModelComponent.celebrationsFallbackFactory)
+                    DoubleCheck.lazy<app.celebrations.PostViewedCelebrationsUseCase>(viewModelComponent.postViewedCelebrationsFactory),
+                    DoubleCheck.lazy<celebrations_usecases.GetCelebrationsUseCase>(viewModelComponent.celebrationsFallbackFactory)
                 ) as T
                 17 -> app.celebrations.PostViewedCelebrationsUseCase(singletonComponent.celebrationsRepository()) as T
                 18 -> celebrations_usecases.GetCelebrationsUseCase(singletonComponent.celebrationsRepository()) as T
@@ -477,7 +477,7 @@ class ViewModelComponentImpl(
                 23 -> {
                     val dataRequestService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
                             app.settings.dataaccess.DataRequestService::class.java, "create(...)") as app.settings.dataaccess.DataRequestService
-                    m3_2.c(dataRequestService)
+                    Preconditions.checkNotNullFromProvides(dataRequestService)
                     com.obrilor.features.settings.data_access.presentation.e(
                             data_request_usecases.RequestDataUseCase(challenges.datarequest.DataRequestRepository(
                                     data_request_remote.DataRequestRemoteDataSource(dataRequestService, viewModelComponent.singletonComponent.memberId()))),
@@ -535,7 +535,7 @@ class ViewModelComponentImpl(
                 31 -> {
                     val fullStatementService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
                             app.fullstatement.data.FullStatementService::class.java, "create(...)") as app.fullstatement.data.FullStatementService
-                    m3_2.c(fullStatementService)
+                    Preconditions.checkNotNullFromProvides(fullStatementService)
                     com.obrilor.features.rewards.full_statement.presentation.d(
                             full_statement_usecases.GetFullStatementUseCase(
                                     app.fullstatement.data.FullStatementRepository(full_statement_remote.FullStatementRemoteDataSource(
@@ -647,7 +647,7 @@ class ViewModelComponentImpl(
                         group_invites_usecases.AcceptInviteUseCase(SingletonComponentImpl.groupInvitesRepository(singletonComponent)),
                         group_invites_usecases.DeclineInviteUseCase(SingletonComponentImpl.groupInvitesRepository(singletonComponent))) as T
                 // The promotion repository needs a remote source and a local source over the DAO.
-                // The remote source takes the service, member id and sponsor id, in that order.
+                // The remote query takes the service, sponsor id and member id, in that order.
                 // All of these are read here, when the view model is built, so the view model
                 // keeps the ids current at that moment. Several notification use cases appear
                 // twice, once inside the combined load or mark-read use cases and once on their
@@ -656,11 +656,11 @@ class ViewModelComponentImpl(
                 53 -> {
                     val promotionService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
                             app.promotion.PromotionService::class.java, "create(...)") as app.promotion.PromotionService
-                    m3_2.c(promotionService)
+                    Preconditions.checkNotNullFromProvides(promotionService)
                     val memberId = viewModelComponent.singletonComponent.memberId()
                     val sponsorId = viewModelComponent.singletonComponent.sponsorId()
-                    val promotionDao = viewModelComponent.singletonComponent.dataBaseProvider.get().promotionDao()
-                    m3_2.c(promotionDao)
+                    val promotionDao = viewModelComponent.singletonComponent.dataBaseProvider.get().getCysaRaDao()
+                    Preconditions.checkNotNullFromProvides(promotionDao)
                     com.obrilor.features.notification_pane.presentation.l(SingletonComponentImpl.resourceManager(singletonComponent),
                             notification_usecases.LoadAllNotificationsUseCase(
                                     notification_usecases.GetNotificationsUseCase(SingletonComponentImpl.notificationsRepository(singletonComponent)),
@@ -680,9 +680,9 @@ class ViewModelComponentImpl(
                                     notification_usecases.MarkCoachNotificationsSeenUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent)),
                                     notification_usecases.MarkRewardNotificationsReadUseCase(SingletonComponentImpl.rewardNotificationsRepository(singletonComponent)),
                                     notification_usecases.MarkCoachNotificationsReadUseCase(SingletonComponentImpl.coachNotificationsRepository(singletonComponent))),
-                            notification_usecases.GetPromotionsUseCase(promotion_repository.PromotionRepository(
-                                    promotion_remote.PromotionRemoteDataSource(promotionService, memberId, sponsorId),
-                                    promotion_local_source.PromotionLocalDataSource(promotionDao))),
+                            notification_usecases.GetPromotionsUseCase(app.rewards6.RewardsDataSources(
+                                    app.promotion.CysaRaQuery(promotionService, sponsorId, memberId),
+                                    app.rewards.local.CysaRaLocalDataSource(promotionDao))),
                             notification_usecases.DeleteNotificationUseCase(SingletonComponentImpl.notificationsRepository(singletonComponent)),
                             notification_usecases.GetSocialNotificationsUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
                             notification_usecases.MarkSocialNotificationsReadUseCase(SingletonComponentImpl.socialNotificationsRepository(singletonComponent)),
@@ -756,7 +756,7 @@ class ViewModelComponentImpl(
                     val memberId = viewModelComponent.singletonComponent.memberId()
                     val voucherService = RetrofitServiceFactory.createService(viewModelComponent.singletonComponent, "retrofit",
                             voucher_remote.VoucherService::class.java, "create(...)") as voucher_remote.VoucherService
-                    m3_2.c(voucherService)
+                    Preconditions.checkNotNullFromProvides(voucherService)
                     com.obrilor.features.rewards.redeem_voucher.presentation.h(
                             voucher_usecases.RedeemVoucherUseCase(voucher_repository.VoucherRepository(
                                     voucher_remote.VoucherRemoteDataSource(sponsorId, memberId, voucherService))),
@@ -802,50 +802,47 @@ class ViewModelComponentImpl(
                 // get(), so two splash view models never share these instances. The member entity
                 // is also read through a Lazy, so it is resolved only when this view model first
                 // asks for it, not at construction.
-                64 -> com.obrilor.features.splash.presentation.v(
-                    DoubleCheck.lazy(singletonComponent.appInitializerProvider),
-                    DoubleCheck.lazy(viewModelComponent.updateSessionFactory),
-                    DoubleCheck.lazy(viewModelComponent.loginFactory),
-                    DoubleCheck.lazy(viewModelComponent.sponsorSyncFactory),
-                    DoubleCheck.lazy(viewModelComponent.appStartupFactory),
-                    DoubleCheck.lazy(viewModelComponent.memberSyncFactory),
-                    DoubleCheck.lazy(viewModelComponent.deepLinkFactory),
-                    DoubleCheck.lazy(viewModelComponent.processBlockersFactory),
-                    DoubleCheck.lazy(viewModelComponent.memberDataSyncFactory),
-                    DoubleCheck.lazy(viewModelComponent.profileFactory),
-                    DoubleCheck.lazy(viewModelComponent.analyticsTrackerFactory),
-                    DoubleCheck.lazy(viewModelComponent.rootPathPolicyFactory),
-                    DoubleCheck.lazy(viewModelComponent.calraTixMigrationFactory),
-                    DoubleCheck.lazy(viewModelComponent.fetchNavigationFactory),
-                    DoubleCheck.lazy(singletonComponent.memberEntityProvider)
+                64 -> com.obrilor.features.splash.presentation.SplashViewModel(
+                    DoubleCheck.lazy(singletonComponent.getMaintenanceStatusUseCaseProvider),
+                    DoubleCheck.lazy<app.startup.UpdateSessionUseCase>(viewModelComponent.updateSessionFactory),
+                    DoubleCheck.lazy<login.LoginUseCase>(viewModelComponent.loginFactory),
+                    DoubleCheck.lazy<sponsor.SponsorSyncUseCase>(viewModelComponent.sponsorSyncFactory),
+                    DoubleCheck.lazy<app.startup.AppStartupUseCase>(viewModelComponent.appStartupFactory),
+                    DoubleCheck.lazy<app.startup.MemberSyncUseCase>(viewModelComponent.memberSyncFactory),
+                    DoubleCheck.lazy<app.startup.DeepLinkUseCase>(viewModelComponent.deepLinkFactory),
+                    DoubleCheck.lazy<blockers.ProcessAllBlockersUseCase>(viewModelComponent.processBlockersFactory),
+                    DoubleCheck.lazy<app.startup.MemberDataSyncUseCase>(viewModelComponent.memberDataSyncFactory),
+                    DoubleCheck.lazy<app.usecase.profile.AuthorizedProfileUseCase>(viewModelComponent.profileFactory),
+                    DoubleCheck.lazy<analytics.tracking.AnalyticsTracker>(viewModelComponent.analyticsTrackerFactory),
+                    DoubleCheck.lazy<onboarding.usecase.RootPathPolicyUseCase>(viewModelComponent.rootPathPolicyFactory),
+                    DoubleCheck.lazy<app.garvezo.CalraTixMigrationUseCase>(viewModelComponent.calraTixMigrationFactory),
+                    DoubleCheck.lazy<FetchNavigationUseCase>(viewModelComponent.fetchNavigationFactory),
+                    DoubleCheck.lazy<MemberEntity?>(singletonComponent.memberEntityProvider)
                 ) as T
-                65 -> app.startup.UpdateSessionUseCase(singletonComponent.appPreferencesProvider.get()) as T
-                66 -> login_usecases.GetLoginStateUseCase(SingletonComponentImpl.loginRepository(singletonComponent)) as T
-                // Sponsor, profile and app-state use cases are all built fresh each time this
-                // index is resolved. Under the splash Lazy that happens at first use.
-                67 -> sponsor_usecases.SyncSponsorUseCase(
-                        singletonComponent.appPreferencesProvider.get(),
-                        sponsor_usecases.GetSponsorUseCase(SingletonComponentImpl.sponsorRepository(singletonComponent)),
-                        profile_usecases.LoadProfileUseCase(
-                                profile_usecases.UpdateProfileUseCase(SingletonComponentImpl.profileRepository(singletonComponent)),
-                                profile_usecases.GetProfileUseCase(SingletonComponentImpl.profileRepository(singletonComponent))),
-                        app_state_usecases.GetAppStateUseCase(SingletonComponentImpl.appStateRepository(singletonComponent)),
-                        app_state_usecases.UpdateAppStateUseCase(SingletonComponentImpl.appStateRepository(singletonComponent))) as T
-                // The policy use case here comes from index 69 through a direct get(). It is a
-                // different instance from the one the splash view model reaches through its own
-                // Lazy. A new ConsentStatusRepository is also built each time this index is
-                // resolved.
-                68 -> splash_usecases.AppStartupUseCases(
-                        SingletonComponentImpl.featureSettings(singletonComponent),
-                        startup_usecases.GetStartupStateUseCase(SingletonComponentImpl.startupRepository(singletonComponent)),
-                        configuration_usecases.GetConfigurationUseCase(SingletonComponentImpl.configurationRepository(singletonComponent)),
-                        configuration_usecases.RefreshConfigurationUseCase(SingletonComponentImpl.configurationRepository(singletonComponent)),
+                65 -> app.startup.UpdateSessionUseCase(singletonComponent.memberSessionManagerProvider.get()) as T
+                66 -> login.LoginUseCase(SingletonComponentImpl.holisticWorkoutRepository(singletonComponent)) as T
+                // Sponsor, support-settings and tracking-flag use cases are all built fresh each
+                // time this index is resolved. Under the splash Lazy that happens at first use.
+                67 -> sponsor.SponsorSyncUseCase(
+                        singletonComponent.memberSessionManagerProvider.get(),
+                        sponsor.GetSponsorSingleUseCase(singletonComponent.calendarRepository()),
+                        features.support.domain.SupportSponsorSettingsUseCase(
+                                features.support.domain.FetchSupportSponsorSettingsUseCase(singletonComponent.supportRepository()),
+                                features.support.domain.LoadSupportSponsorSettingsUseCase(singletonComponent.supportRepository())),
+                        app.tracking2.SetExcludeEmbraceFlagUseCase(SingletonComponentImpl.provideSponsorRepository(singletonComponent)),
+                        app.tracking2.SetExcludeFirebaseFlagUseCase(SingletonComponentImpl.provideSponsorRepository(singletonComponent))) as T
+                // The file-stack policy use case here comes from index 69 through a direct get().
+                // It is a different instance from the one the splash view model reaches through
+                // its own Lazy.
+                68 -> app.startup.AppStartupUseCase(
+                        singletonComponent.themeSettings(),
+                        app.featurecontrol2.FeatureControlCompletableUseCase(singletonComponent.featureControlRepository()),
+                        sync.FetchUseCase(singletonComponent.featureTogglesRepository()),
+                        sync.PushUseCase(singletonComponent.featureTogglesRepository()),
                         viewModelComponent.rootPathPolicyFactory.get(),
-                        policy_usecases.UpdatePolicyUseCase(SingletonComponentImpl.policyRepository(singletonComponent)),
-                        consent_usecases.GetConsentUseCase(consent_repository.ConsentStatusRepository(
-                                SingletonComponentImpl.consentRepository(singletonComponent),
-                                SingletonComponentImpl.consentLocalDataSource(singletonComponent)))) as T
-                69 -> policy_usecases.GetPolicyUseCase(SingletonComponentImpl.policyRepository(singletonComponent)) as T
+                        onboarding.usecase.ReadPolicyUseCase(singletonComponent.filestackSecurityRepository()),
+                        app.usecase2.InitialLoadUseCase(singletonComponent.themeRepository())) as T
+                69 -> onboarding.usecase.RootPathPolicyUseCase(singletonComponent.filestackSecurityRepository()) as T
                 // Member and sponsor ids are read once, when this use case is built. Under the
                 // splash view model's Lazy that is its first use, not the moment the view model is
                 // created.
@@ -854,17 +851,17 @@ class ViewModelComponentImpl(
                 // This use case takes no dependencies, so each resolution only allocates a new
                 // instance.
                 71 -> app.startup.DeepLinkUseCase() as T
-                72 -> blockers_usecases.ProcessBlockersUseCase(SingletonComponentImpl.blockersRepository(singletonComponent)) as T
+                72 -> blockers.ProcessAllBlockersUseCase(singletonComponent.blockerFactory()) as T
                 73 -> app.startup.MemberDataSyncUseCase() as T
-                74 -> profile_settings_usecases.GetProfileSettingsUseCase(SingletonComponentImpl.profileSettingsRepository(singletonComponent)) as T
-                // The tracker receives the application context and the member entity as resolved
-                // when it is built. Under the splash Lazy that is its first use.
+                74 -> app.usecase.profile.AuthorizedProfileUseCase(singletonComponent.memberRepository()) as T
+                // The tracker receives the application context, the member and the sponsor as
+                // resolved when it is built. Under the splash Lazy that is its first use.
                 75 -> analytics.tracking.AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule),
-                        singletonComponent.memberEntityProvider.get() as MemberEntity,
-                        singletonComponent.appSettings(),
-                        app_state_usecases.TrackingStateUseCases(
-                                app_state_usecases.GetTrackingStateUseCase(SingletonComponentImpl.appStateRepository(singletonComponent)),
-                                app_state_usecases.UpdateTrackingStateUseCase(SingletonComponentImpl.appStateRepository(singletonComponent)))) as T
+                        singletonComponent.memberEntityProvider.get(),
+                        singletonComponent.getMemberSession(),
+                        app.tracking2.LoadExcludeTrackingFlagsUseCase(
+                                app.tracking2.LoadExcludeEmbraceFlagUseCase(SingletonComponentImpl.provideSponsorRepository(singletonComponent)),
+                                app.tracking2.LoadExcludeFirebaseFlagUseCase(SingletonComponentImpl.provideSponsorRepository(singletonComponent)))) as T
                 76 -> app.garvezo.CalraTixMigrationUseCase(singletonComponent.calraTixRepository()) as T
                 77 -> FetchNavigationUseCase(SingletonComponentImpl.navigationRepository(singletonComponent)) as T
                 // Indexes 78 and 79 build different classes from the same set of dependencies. A
@@ -919,13 +916,13 @@ class ViewModelComponentImpl(
                             // One IO dispatcher is read once and shared by the three use cases
                             // built in this call.
                             val ioDispatcher = Dispatchers.IO
-                            m3_2.c(ioDispatcher)
+                            Preconditions.checkNotNullFromProvides(ioDispatcher)
                             val getAnnouncementDetailUseCase = announcement_usecases.GetAnnouncementDetailUseCase(
                                     SingletonComponentImpl.announcementRepository(viewModelComponent.singletonComponent), ioDispatcher)
-                            m3_2.c(ioDispatcher)
+                            Preconditions.checkNotNullFromProvides(ioDispatcher)
                             val updateAnnouncementDetailUseCase = announcement_usecases.UpdateAnnouncementDetailUseCase(
                                     SingletonComponentImpl.announcementRepository(viewModelComponent.singletonComponent), ioDispatcher)
-                            m3_2.c(ioDispatcher)
+                            Preconditions.checkNotNullFromProvides(ioDispatcher)
                             val getContentUseCase = content_usecases.GetContentUseCase(
                                     SingletonComponentImpl.contentRepository(viewModelComponent.singletonComponent), ioDispatcher)
                             // announcementDetailData is passed straight through and is the only

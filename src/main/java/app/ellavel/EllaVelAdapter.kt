@@ -1,8 +1,8 @@
 package app.ellavel
 
 import app.databinding.CoachItemBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 /**

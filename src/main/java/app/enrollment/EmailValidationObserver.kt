@@ -6,15 +6,15 @@ import app.enrollment.entity.FormSubmitResult
 import errorlog.logError
 import io.reactivex.rxjava3.disposables.Disposable
 import logtag.tagOf
-import resources.R
-import rx.SingleObserver
+import com.obrilor.obrilor.R
+import io.reactivex.rxjava3.core.SingleObserver
 
 class EmailValidationObserver(
     val helper: EnrollmentDeepLinkHelper,
     val controller: NavController
 ) : SingleObserver<FormSubmitResult> {
     override fun onSubscribe(d: Disposable) {
-        helper.disposables.a(d)
+        helper.disposables.add(d)
     }
 
     /**

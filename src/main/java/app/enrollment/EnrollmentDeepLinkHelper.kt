@@ -25,8 +25,8 @@ import app.enrollment.mapping.SponsorGroupsMapper
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.enrollment.page.EnrollmentPageSubmitUseCase
-import rx.Single
-import rxandroid.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rxerrors.BreadcrumbErrorMapper
 
 class EnrollmentDeepLinkHelper @Inject constructor(
@@ -119,7 +119,7 @@ class EnrollmentDeepLinkHelper @Inject constructor(
             val sponsorSlugMatcher = sponsorSlugPattern.matcher(url.encodedPath)
 
             // Any host failing the "com" check is treated as "eu"; there is no third region.
-            val domain = if (host.v("com")) {
+            val domain = if (host.endsWith("com")) {
                 "com"
             } else {
                 "eu"
@@ -128,7 +128,7 @@ class EnrollmentDeepLinkHelper @Inject constructor(
             Logger.trace("EnrollmentDeepLinkHelper", "getDataFromBranchDeepLink --> Region: $domain", TraceLogTarget())
             // "com" maps to "NA" and everything else to "EU". This string selects the regional
             // service and is passed to every opener.
-            val region = if ("com".w(domain)) "NA" else "EU"
+            val region = if ("com".equals(domain)) "NA" else "EU"
 
             // Branch order matters. Pattern.matches needs the whole encoded path to match, so a
             // signup path never matches formMatcher. A form path with an eligibility token takes
@@ -147,21 +147,21 @@ class EnrollmentDeepLinkHelper @Inject constructor(
                         enrollmentGroupId = enrollmentGroupId2.toLong()
                         // Sponsor settings and sponsor groups come from the service of the link's region.
                         val settingsParams = IdAndRegionParams(groupId, region)
-                        val settingsServices = getSponsorSettingsLegacyUseCase.repository.services
+                        val settingsServices = getSponsorSettingsLegacyUseCase.repository.remoteDataSource
                         // Any region other than "EU" goes to naService.
-                        val sponsorSettings = (if ("EU".w(region)) {
-                            settingsServices.euService.getSponsorSettings(groupId)
+                        val sponsorSettings = (if ("EU".equals(region)) {
+                            settingsServices.enrollmentLegacyEUService.getSponsorSettings(groupId)
                         } else {
-                            settingsServices.naService.getSponsorSettings(groupId)
-                        }).flatMap(EnrollmentVersionMapper.instance)
+                            settingsServices.enrollmentLegacyUSService.getSponsorSettings(groupId)
+                        }).flatMap(EnrollmentVersionMapper)
                         val groupsParams = IdAndRegionParams(groupId, region)
-                        val groupsServices = getSponsorGroupsLegacyUseCase.repository.services
-                        val sponsorGroups = (if ("EU".w(region)) {
-                            groupsServices.euService.getSponsorGroups(groupId)
+                        val groupsServices = getSponsorGroupsLegacyUseCase.repository.remoteDataSource
+                        val sponsorGroups = (if ("EU".equals(region)) {
+                            groupsServices.enrollmentLegacyEUService.getEnrollmentGroups(groupId)
                         } else {
-                            groupsServices.naService.getSponsorGroups(groupId)
-                        }).flatMap(SponsorGroupsMapper.instance)
-                        val scheduler = Schedulers.c
+                            groupsServices.enrollmentLegacyUSService.getEnrollmentGroups(groupId)
+                        }).flatMap(SponsorGroupsMapper)
+                        val scheduler = Schedulers.io()
                         // Settings and groups are requested in parallel. zip emits once both
                         // succeed and fails as soon as either fails.
                         val combined = Single.zip(
@@ -172,9 +172,9 @@ class EnrollmentDeepLinkHelper @Inject constructor(
                         val breadcrumb = RxBreadcrumbException()
                         // Results are observed on the main thread because the observer goes on to
                         // navigate.
-                        SingleResumeNext(combined.subscribeOn(Schedulers.c), BreadcrumbErrorMapper(breadcrumb))
-                            .i(AndroidSchedulers.mainThread())
-                            .a(EnrollmentFormObserver(this, activity, url, region, navController))
+                        SingleResumeNext(combined.subscribeOn(Schedulers.io()), BreadcrumbErrorMapper(breadcrumb))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(EnrollmentFormObserver(this, activity, url, region, navController))
                     }
                 }
             } else if (url.queryParameterNames.contains("token") && signupMatcher.matches()) {
@@ -214,11 +214,11 @@ class EnrollmentDeepLinkHelper @Inject constructor(
                     ApiServices.mainApi?.let { sponsorApi ->
                         val breadcrumb = RxBreadcrumbException()
                         SingleResumeNext(
-                            sponsorApi.fetchSponsor(groupId3).subscribeOn(Schedulers.c),
+                            sponsorApi.fetchSponsor(groupId3).subscribeOn(Schedulers.io()),
                             BreadcrumbErrorMapper(breadcrumb)
                         )
-                            .i(AndroidSchedulers.mainThread())
-                            .a(SponsorSubscriber(this, activity, region, navController))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(SponsorSubscriber(this, activity, region, navController))
                     }
                 }
             } else if (segments.contains("enrollmentGroups") && url.queryParameterNames.contains("emailVerification") && groupSlugMatcher.matches()) {
@@ -307,7 +307,7 @@ class EnrollmentDeepLinkHelper @Inject constructor(
         val eligibilityToken = url.queryParameter("eligibilityToken") ?: ""
         // A link without a query gives null. Otherwise the literal "WaitlistEmail" is passed when
         // the query passes the check.
-        val isWaitlistEmail = if (url.query?.p("WaitlistEmail") == true) "WaitlistEmail" else null
+        val isWaitlistEmail = if (url.query?.contains("WaitlistEmail") == true) "WaitlistEmail" else null
 
         submitFlexibleFormUseCase.setGroupPageData(
             PageType.LoginInitial,
@@ -356,7 +356,7 @@ class EnrollmentDeepLinkHelper @Inject constructor(
         @JvmStatic
         fun findUuidAfter(previous: String, segments: List<String>): UUID? {
             val uuidString: String?
-            if (segments.size >= 2 && previous.w(segments.getOrNull(0))) {
+            if (segments.size >= 2 && previous.equals(segments.getOrNull(0))) {
                 uuidString = segments[1]
                 // Throws IllegalArgumentException when the segment is not a UUID, for example the
                 // empty segment from "/sponsors/". Callers here do not catch it. Segments after

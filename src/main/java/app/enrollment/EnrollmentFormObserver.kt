@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.UUID
 import logtag.tagOf
 import okhttp3.HttpUrl
-import rx.SingleObserver
+import io.reactivex.rxjava3.core.SingleObserver
 
 class EnrollmentFormObserver(
     val helper: EnrollmentDeepLinkHelper,
@@ -17,7 +17,7 @@ class EnrollmentFormObserver(
     val controller: NavController
 ) : SingleObserver<Pair<UUID?, String?>> {
     override fun onSubscribe(d: Disposable) {
-        helper.disposables.a(d)
+        helper.disposables.add(d)
     }
 
     /**
@@ -27,7 +27,7 @@ class EnrollmentFormObserver(
     override fun onSuccess(pair: Pair<UUID?, String?>) {
         pair.first?.let {
             val tokenType = "APIEnrollmentBeta"
-            if (tokenType.w(pair.second)) {
+            if (tokenType.equals(pair.second)) {
                 helper.openLoginInitial(activity, url, it, region, controller)
             }
         }

@@ -9,7 +9,7 @@ import enrollment3.SponsorGroupLegacyEntity
 import errorlogging.ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import okhttp3.HttpUrl
-import rxobservers.Observer2
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
 class GroupSubscriber(
     val showValidation: Boolean,
@@ -38,7 +38,7 @@ class GroupSubscriber(
             DebugTagLoggerSeven()
         )
         //match the deeplink group id to the sponsor group id, and get the corresponding guid
-        val guid = groupList.firstOrNull { it.sponsorGroupId == groupId }?.externalId
+        val guid = groupList.firstOrNull { it.id == groupId }?.externalId
 
         // guid is null when no group matches or when the matched group has no externalId. Both
         // cases stop after logging.

@@ -8,8 +8,8 @@ import app.enrollment.entity.FormSubmitResult
 import com.obrilor.features.enrollment.domain.entities.PageType
 import errorlogging.ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
-import logtags.LogTagProvider
-import rxobservers.Observer2
+import app.support2.LogTagProvider
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
 class PageTypeSubscriber(
     val viewModel: EnrollmentDeepLinkHelper,

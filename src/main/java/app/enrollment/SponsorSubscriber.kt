@@ -5,8 +5,8 @@ import com.obrilor.features.authentication.presentation.AuthenticationActivity
 import com.obrilor.legacy_features.sponsor.SponsorResponse
 import errorlogging.ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
-import logtags.LogTagProvider
-import rxobservers.Observer2
+import app.support2.LogTagProvider
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
 class SponsorSubscriber(
     val viewModel: EnrollmentDeepLinkHelper,

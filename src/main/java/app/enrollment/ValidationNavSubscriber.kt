@@ -6,8 +6,8 @@ import app.resources.Resources
 import app.enrollment.entity.FormSubmitResult
 import errorlogging.ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
-import logtags.LogTagProvider
-import rxobservers.Observer2
+import app.support2.LogTagProvider
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
 class ValidationNavSubscriber(
     val viewModel: EnrollmentDeepLinkHelper,

@@ -1,6 +1,6 @@
 package app.entity
 
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 
 /**
  * toggledTopicDatas may be null; its untyped elements read as Any?.

@@ -8,9 +8,9 @@ class UserCountryUpdater(
     private val countryDao: UserCountryDao,
     private val lastCountryDao: UserCountryModelDao
 ) {
-    fun replaceCountry(model: UserCountryModel): ga1.a_2 {
+    fun replaceCountry(model: UserCountryModel): io.reactivex.rxjava3.core.Completable {
         // Combines clearing every stored country with inserting model; lastCountryDao is not used
         // here.
-        return countryDao.deleteAll().d(countryDao.insert(model))
+        return countryDao.deleteAll().andThen(countryDao.insert(model))
     }
 }

@@ -5,9 +5,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.core_features.feature_control.data.local.models.FeatureControlModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import io.reactivex.rxjava3.internal.operators.maybe.d_2
-import reactive.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as d_2
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface FeatureControlDao {

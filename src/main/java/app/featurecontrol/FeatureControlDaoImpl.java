@@ -15,8 +15,8 @@ import com.obrilor.core_features.feature_control.data.local.models.FeatureContro
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
 
-import rx.Maybe;
-import rx.Single;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,11 +19,11 @@ public final class FeatureControlInsertAdapter extends EntityInsertionAdapter<Fe
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull FeatureControlModel featureControlModel) {
         FeatureControlModel featureControlModel2 = featureControlModel;
-        supportSQLiteStatement.bindString(1, featureControlModel2.name);
+        supportSQLiteStatement.bindString(1, featureControlModel2.getName());
         // SQLite has no boolean type, so enabled is stored as 1 for true and 0 for false. Reads
         // treat any nonzero value as true.
         int i = 0;
-        if (featureControlModel2.enabled) {
+        if (featureControlModel2.getEnabled()) {
             i = 1;
         }
         supportSQLiteStatement.bindLong(2, i);

@@ -16,6 +16,6 @@ class FeatureControlListUseCase @Inject constructor(
      * entities.
      */
     override fun buildUseCaseSingle(): Single<List<FeatureControlEntity>> =
-        featureControlRepositoryContract.localSource.featureControlDao.getFeatureControls()
-            .map(FeatureControlListMapper.INSTANCE)
+        featureControlRepositoryContract.localSource.featureControlDao.getAllFeatureControls()
+            .map(FeatureControlListMapper)
 }

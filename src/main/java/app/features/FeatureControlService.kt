@@ -1,7 +1,7 @@
 package app.features
 
 import com.obrilor.core_features.feature_control.data.remote.models.FeatureControlResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 
 interface FeatureControlService {

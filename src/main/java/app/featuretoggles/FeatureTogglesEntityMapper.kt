@@ -2,7 +2,7 @@ package app.featuretoggles
 
 import com.obrilor.core_features.mobile_features.data.local.models.FeatureTogglesModel
 import app.featuretoggles2.FeatureTogglesEntity
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 /**
  * Copies each stored toggle one-to-one into the entity, dropping the row id. A toggle added to the
@@ -10,11 +10,11 @@ import functions.Function5
  */
 class FeatureTogglesEntityMapper : Function5<FeatureTogglesModel,FeatureTogglesEntity> {
     override fun apply(model: FeatureTogglesModel) = FeatureTogglesEntity(
-        devicesWarningBanner = model.devicesWarningBanner,
-        mfpMigrationAlert = model.mfpMigrationAlert,
-        mireRioAsyncBooking = model.mireRioAsyncBooking,
-        memberErrorTracing = model.memberErrorTracing,
-        mireRioCoachingHubNew = model.mireRioCoachingHubNew,
+        hasDevicesWarningBanner = model.hasDevicesWarningBanner,
+        hasMFPMigrationAlertIcon = model.hasMFPMigrationAlertIcon,
+        hasMireRioAsyncBooking = model.hasMireRioAsyncBooking,
+        hasMemberErrorTracing = model.hasMemberErrorTracing,
+        hasMireRioCoachingHubNew = model.hasMireRioCoachingHubNew,
         redirectToNewStatisticsEndpoint = model.redirectToNewStatisticsEndpoint
     )
 

@@ -1,6 +1,6 @@
 package app.featuretoggles
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 /**
  * On any fetch error, serves the toggles last saved locally; the throwable is ignored.

@@ -2,7 +2,7 @@ package app.featuretoggles
 
 import com.obrilor.core_features.mobile_features.data.local.models.FeatureTogglesModel
 import com.obrilor.core_features.mobile_features.data.remote.models.FeatureToggleResponse
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 /**
  * Builds the toggle row from the server list, replaces the stored row, then emits it re-read from
@@ -38,11 +38,11 @@ class FeatureTogglesSaveMapper(val repository: FeatureTogglesRepository) : Funct
         // afterwards.
         val entity = FeatureTogglesModel(
             0L,
-            devicesWarningBanner = devicesWarningBanner,
-            mfpMigrationAlert = mfpMigrationAlert,
-            mireRioAsyncBooking = mireRioAsyncBooking,
-            memberErrorTracing = memberErrorTracing,
-            mireRioCoachingHubNew = mireRioCoachingHubNew,
+            hasDevicesWarningBanner = devicesWarningBanner,
+            hasMFPMigrationAlertIcon = mfpMigrationAlert,
+            hasMireRioAsyncBooking = mireRioAsyncBooking,
+            hasMemberErrorTracing = memberErrorTracing,
+            hasMireRioCoachingHubNew = mireRioCoachingHubNew,
             redirectToNewStatisticsEndpoint = redirectToNewStatisticsEndpoint
         )
 

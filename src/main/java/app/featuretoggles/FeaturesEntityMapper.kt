@@ -2,7 +2,7 @@ package app.featuretoggles
 
 import com.obrilor.core_features.mobile_features.data.local.models.FeaturesModel
 import app.featuretoggles2.FeaturesEntity
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 /**
  * Copies every stored feature flag into the domain entity field by field, with no renaming of

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import apiclient.ApiServices
 import app.chat3.ChatItemAdapter
 import app.chat3.ChatViewModel
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.rx.HttpErrorPassthroughMapper
 import app.shared.util.ColorPalette
 import app.ui.legacy.BaseViewModel
@@ -487,10 +487,10 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
                         if (submissionId != null) {
                             val observable = viequesService.removeChatMessageReactionSubmissions(socialGroupId, submissionId, requestMessage.chatId, request)
                             val breadcrumb = RxBreadcrumbException()
-                            val subscribed = observable.m(io.reactivex.rxjava3.schedulers.a_2.c)
+                            val subscribed = observable.m(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb))
-                                .i(fa1.a_2.a())
-                                .a(ReactionRemoveObserver(requestOptions))
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(ReactionRemoveObserver(requestOptions))
                         }
                     }
                 }
@@ -507,10 +507,10 @@ class ChatMessageViewModel(application: Application, val reactionsHolder: ChatVi
                         // socialGroupId.
                         val observable = viequesService.postSubmissionReactionSocialGroups(requestOptions.groupId, submissionId, requestMessage.chatId, reaction, request)
                         val breadcrumb = RxBreadcrumbException()
-                        val subscribed = observable.m(io.reactivex.rxjava3.schedulers.a_2.c)
+                        val subscribed = observable.m(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb))
-                            .i(fa1.a_2.a())
-                            .a(ReactionAddObserver(requestOptions))
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(ReactionAddObserver(requestOptions))
                     }
                 }
                 // The previous reaction is taken back before the new one is counted. Switching

@@ -3,30 +3,30 @@ package app.filestack
 import androidx.compose.runtime.internal.StabilityInferred
 import app.auth.session.AuthSessionManager
 import app.security2.EncryptedPreferenceStore
-import app.strings.containsAnyIgnoreCase
+import app.dates.convert.containsAnyIgnoreCase
 import java.io.IOException
 import java.io.InputStream
 import okhttp3.Interceptor
 import okhttp3.Response
-import p2.d_2
-import t2.j_2
-import t2.r_2
+import com.bumptech.glide.load.Options as d_2
+import com.bumptech.glide.load.model.GlideUrl as j_2
+import com.bumptech.glide.load.model.ModelLoader as r_2
 
 /**
  * The model loader that rewrites Filestack file URLs before loading them.
  */
 @StabilityInferred(parameters = 0)
 class FilestackUrlLoader() : r_2<j_2, InputStream> {
-    public override fun a(model: j_2, width: Int, height: Int, options: d_2): r_2.a_2<InputStream>? {
+    public override fun buildLoadData(model: j_2, width: Int, height: Int, options: d_2): r_2.LoadData<InputStream>? {
         // Uses the auth client whenever keyCloak is set, and the plain client otherwise.
         val client = if(AuthSessionManager.keyCloak != null) AuthSessionManager.authClient else AuthSessionManager.client
 
         val interceptor = client?.newBuilder()?.addInterceptor(ClientRedirectInterceptor(this))?.build()
 
-        return r_2.a_2(model, o2.a_2(interceptor, model))
+        return r_2.LoadData(model, com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher(interceptor, model))
     }
 
-    public override fun b(model: j_2): Boolean {
+    public override fun handles(model: j_2): Boolean {
         // Accepts every model without inspecting it.
         return true
     }

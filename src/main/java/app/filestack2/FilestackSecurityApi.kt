@@ -12,14 +12,14 @@ interface FilestackSecurityApi {
      * values, so a null feature or handle sends the same request as getSecurity.
      */
     @GET("/api/sponsors/{sponsorId}/members/{memberId}/filestack-security")
-    fun getSecurity(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): Single<FilestackSecurityResponse?>?
+    fun getSecurity(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long): Single<FilestackSecurityResponse>?
 
     @GET("/api/members/{memberId}/filestack-security/platform")
-    fun getPlatformSecurity(@Path("memberId") memberId: Long, @Query("readOnly") readOnly: Boolean): Single<FilestackSecurityResponse?>?
+    fun getPlatformSecurity(@Path("memberId") memberId: Long, @Query("readOnly") readOnly: Boolean): Single<FilestackSecurityResponse>?
 
     @GET("/api/sponsors/{sponsorId}/members/{memberId}/filestack-security")
-    fun getSecurityWithHandle(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Query("feature") feature: String?, @Query("handle") handle: String?): Single<FilestackSecurityResponse?>?
+    fun getSecurityWithHandle(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Query("feature") feature: String?, @Query("handle") handle: String?): Single<FilestackSecurityResponse>?
 
     @GET("/api/sponsors/{sponsorId}/members/{memberId}/filestack-security")
-    fun getSecurityByFeature(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Query("feature") feature: String?): Single<FilestackSecurityResponse?>?
+    fun getSecurityByFeature(@Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long, @Query("feature") feature: String?): Single<FilestackSecurityResponse>?
 }

@@ -7,7 +7,7 @@ import crypto.AesGcmDecryptor
 import app.biometric.HybridEncryptionManager
 import app.biometric.PublicKeyBase64Callable
 
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -23,7 +23,7 @@ class FirmwareUpgradeUseCase @Inject constructor(
      * the callable runs on IO.
      */
     override fun buildUseCaseSingle(): Single<String> {
-      HybridEncryptionManager.getPrivateKey()
+      HybridEncryptionManager.privateKey
       return Single.fromCallable(PublicKeyBase64Callable())
           .subscribeOn(Schedulers.io())
     }

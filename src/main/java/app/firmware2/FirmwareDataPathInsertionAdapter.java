@@ -27,7 +27,7 @@ public final class FirmwareDataPathInsertionAdapter extends EntityInsertionAdapt
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull FennoVoFirmwareDataPathModel model) {
         FennoVoFirmwareDataPathModel model2 = model;
-        supportSQLiteStatement.bindLong(1, model2.generatedId);
-        supportSQLiteStatement.bindString(2, model2.responseFilePath);
+        supportSQLiteStatement.bindLong(1, model2.getGeneratedId());
+        supportSQLiteStatement.bindString(2, model2.getResponseFilePath());
     }
 }

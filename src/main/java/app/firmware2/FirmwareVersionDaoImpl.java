@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -39,7 +39,7 @@ public final class FirmwareVersionDaoImpl implements FennoVoFirmwareVersionDao {
     }
 
     @Override
-    public final y_2<FennoVoFirmwareVersionModel> getVersion() {
+    public final Single<FennoVoFirmwareVersionModel> getVersion() {
         // LIMIT 1 means only the first row is read, even if several rows are stored.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FennoVoFirmwareVersionModel LIMIT 1", 0);
         return RxRoom.createSingle(new Callable<FennoVoFirmwareVersionModel>() {

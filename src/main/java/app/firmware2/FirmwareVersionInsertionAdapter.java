@@ -23,12 +23,12 @@ public final class FirmwareVersionInsertionAdapter extends EntityInsertionAdapte
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull FennoVoFirmwareVersionModel fennoVoFirmwareVersionModel) {
         FennoVoFirmwareVersionModel fennoVoFirmwareVersionModel2 = fennoVoFirmwareVersionModel;
-        supportSQLiteStatement.bindLong(1, fennoVoFirmwareVersionModel2.latestFirmwareId);
+        supportSQLiteStatement.bindLong(1, fennoVoFirmwareVersionModel2.getLatestFirmwareId());
         // Flags are stored as 1 or 0. getVersion reads any non-zero value back as true.
-        supportSQLiteStatement.bindLong(2, fennoVoFirmwareVersionModel2.isFirmwareUpgradeAvailable ? 1L : 0L);
-        supportSQLiteStatement.bindLong(3, fennoVoFirmwareVersionModel2.isMandatory ? 1L : 0L);
-        supportSQLiteStatement.bindLong(4, fennoVoFirmwareVersionModel2.currentFirmwareId);
+        supportSQLiteStatement.bindLong(2, fennoVoFirmwareVersionModel2.isFirmwareUpgradeAvailable() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(3, fennoVoFirmwareVersionModel2.isMandatory() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(4, fennoVoFirmwareVersionModel2.getCurrentFirmwareId());
         // Bound with bindLong here but read back with getInt in getVersion.
-        supportSQLiteStatement.bindLong(5, fennoVoFirmwareVersionModel2.currentFirmwareVersion);
+        supportSQLiteStatement.bindLong(5, fennoVoFirmwareVersionModel2.getCurrentFirmwareVersion());
     }
 }

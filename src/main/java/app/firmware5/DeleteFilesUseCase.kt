@@ -4,7 +4,7 @@ import app.core.CardActionData
 import app.firmwareupdate.FirmwareUpdateRepository
 import app.logging.AppLogger
 import app.support2.LogTagProvider
-import debug.DebugTagLogger
+import app.debug.DebugTagLoggerOne as DebugTagLogger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File

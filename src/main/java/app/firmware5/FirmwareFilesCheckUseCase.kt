@@ -1,6 +1,6 @@
 package app.firmware5
 
-import usecase.SingleUseCase
+import app.core.usecase.SingleUseCase
 import app.firmwareupdate.FirmwareFileReader
 import app.firmwareupdate.FirmwareUpdateRepository
 import io.reactivex.rxjava3.core.Single

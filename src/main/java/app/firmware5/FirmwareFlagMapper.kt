@@ -13,10 +13,10 @@ class FirmwareFlagMapper(
 ) : Function<Boolean, SingleSource<*>> {
     /**
      * A true flag fetches the firmware version; false fetches firmware data for
-     * params.currentVersion. statusUseCase is used only for its repository.
+     * params.updatedCurrentVersion. statusUseCase is used only for its repository.
      */
     override fun apply(firmwareStatus: Boolean): SingleSource<*> {
         return if (firmwareStatus) statusUseCase.repository.fetchFirmwareVersion()
-        else statusUseCase.repository.fetchFirmwareData(params.currentVersion)
+        else statusUseCase.repository.fetchFirmwareData(params.updatedCurrentVersion)
     }
 }

@@ -1,10 +1,10 @@
 package app.firmware5
 
-import usecase.SingleUseCase
+import app.core.usecase.SingleUseCase
 import app.firmwareupdate.FirmwareUpdateRepository
 import app.firmwareupdate.FirmwareVersionProgressCombiner
-import preferences.observeInt
-import preferences.observeOrDefault
+import app.preferences5.observeInt
+import app.preferences5.observeOrDefault
 import datastore.FirmwarePrefs
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -22,7 +22,7 @@ class FirmwarePreferencesUseCase @Inject constructor(val repository: FirmwareUpd
         return Single.zip(
             repository.localDataSource.firmwarePrefs.dataStore.observeInt(FirmwarePrefs.firmwareVersionKey).subscribeOn(Schedulers.io()),
             repository.localDataSource.firmwarePrefs.dataStore.observeOrDefault(FirmwarePrefs.firmwareInProgressKey).subscribeOn(Schedulers.io()),
-            FirmwareVersionProgressCombiner.instance
+            FirmwareVersionProgressCombiner
         ).flatMap(FirmwareVersionMapper(params, this))
     }
 

@@ -1,6 +1,6 @@
 package app.firmware5
 
-import usecase.SingleUseCase
+import app.core.usecase.SingleUseCase
 import app.firmwareupdate.ErrorToFalseMapper
 import app.firmwareupdate.FirmwareUpdateRepository
 import app.firmwareupdate.FirmwareUpdateSuccessMapper

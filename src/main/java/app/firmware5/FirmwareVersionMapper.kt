@@ -23,7 +23,7 @@ class FirmwareVersionMapper(
                 // The stored version is used only while the flag is true.
                 firmwarePrefsPair.first
             } else {
-                params.currentVersion
+                params.updatedCurrentVersion
             }
         )
     }

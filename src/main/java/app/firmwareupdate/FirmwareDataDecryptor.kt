@@ -8,8 +8,8 @@ import com.obrilor.features.max_go_watch.firmware_update.data.local.models.Fenno
 import com.obrilor.features.max_go_watch.firmware_update.data.remote.models.FennoVoFirmwareDataResponse
 import com.obrilor.features.max_go_watch.firmware_update.domain.entities.FirmwareFileType
 import app.digitalwallet.mapper.RxErrors
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleZipIterable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.crypto.Cipher
@@ -91,7 +91,7 @@ class FirmwareDataDecryptor(
 
                 firmwareIdFile?.let {
                     singlesList.add(repository.applicationStorage.writeFile(deviceId,
-                        fileNames[FirmwareFileType.ID] ?: "", it).m(Schedulers.c)) }
+                        fileNames[FirmwareFileType.ID] ?: "", it).subscribeOn(Schedulers.io())) }
             }
 
             // All files share one symmetric key and IV. The upgrade file is required, so the list
@@ -102,7 +102,7 @@ class FirmwareDataDecryptor(
                 initialisationVector
             )
             singlesList.add(repository.applicationStorage.writeFile(deviceId, fileNames[FirmwareFileType.FIRMWARE] ?: "", firmwareUpgradeFile).m(
-                Schedulers.c))
+                Schedulers.io()))
 
             firmwareDataModel.imageFile?.let { encodedImageFile ->
                 val imageFile: ByteArray? = repository.hybridEncryption.decryptAesGcm(
@@ -113,7 +113,7 @@ class FirmwareDataDecryptor(
 
                 imageFile?.let {
                     singlesList.add(repository.applicationStorage.writeFile(deviceId,
-                        fileNames[FirmwareFileType.IMAGE] ?: "", it).m(Schedulers.c)) }
+                        fileNames[FirmwareFileType.IMAGE] ?: "", it).subscribeOn(Schedulers.io())) }
             }
 
             // Results reach FirmwarePathsMapper in list order: ID if present, firmware, then image

@@ -1,7 +1,7 @@
 package app.firmwareupdate
 
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableError
 import java.io.File
 import java.io.FileOutputStream
@@ -12,8 +12,8 @@ import retrofit2.Response
 class FirmwareDownloader(
     private val repository: FirmwareUpdateRepository,
     private val directoryPath: String,
-) : o_2<Response<ResponseBody>, Any> {
-    override fun apply(response: Response<ResponseBody>): Any {
+) : o_2<Response<ResponseBody>, io.reactivex.rxjava3.core.CompletableSource> {
+    override fun apply(response: Response<ResponseBody>): io.reactivex.rxjava3.core.CompletableSource {
         if (response.isSuccessful) {
             // A successful response without a body still yields an error instead of an empty file.
             val body = response.body() ?: return CompletableError(Throwable("Response body is empty"))
@@ -38,15 +38,15 @@ class FirmwareDownloader(
                 inputStream.use { input ->
                     FileOutputStream(file).use { output -> input.copyTo(output) }
                 }
-                y_2.g(file.path)
+                y_2.just(file.path)
             } catch (e: Exception) {
                 // Any failure becomes an error with a fixed message; the cause is dropped.
-                y_2.d(Throwable("File couldn't be downloaded!"))
+                y_2.error(Throwable("File couldn't be downloaded!"))
             } finally {
                 // Also closes the stream if a failure happens before use runs.
                 inputStream?.close()
             }
-            return filePath.f(SaveFirmwarePathMapper(repository))
+            return filePath.flatMapCompletable(SaveFirmwarePathMapper(repository))
         }
 
         return CompletableError(Throwable("Unsuccessful response"))

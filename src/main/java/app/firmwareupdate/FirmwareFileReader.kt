@@ -3,8 +3,8 @@ package app.firmwareupdate
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FileContentModel
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareDataPathModel
 import com.obrilor.features.max_go_watch.firmware_update.domain.entities.FirmwareFileType
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.member.SingleErrors
 import java.io.File
@@ -41,19 +41,19 @@ class FirmwareFileReader(
                 val responseFileByteArray = ByteArray(file.length().toInt())
                 try {
                     inputStream.read(responseFileByteArray)
-                    y_2.g(
+                    y_2.just(
                         FileContentModel(filePath, responseFileByteArray)
                     )
                 } catch (e: Exception) {
-                    y_2.d(Throwable("File couldn't be read!"))
+                    y_2.error(Throwable("File couldn't be read!"))
                 } finally {
                     // Runs after both a successful read and a failed one.
                     inputStream.close()
                 }
             } else {
-                y_2.d(Throwable("File couldn't be read!"))
+                y_2.error(Throwable("File couldn't be read!"))
             }
-        }.m(Schedulers.c)
+        }.subscribeOn(Schedulers.io())
         .e(FirmwareDataDecryptor(repository, deviceId, fileNames))
     }
 }

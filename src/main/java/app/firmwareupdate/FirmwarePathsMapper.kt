@@ -1,7 +1,7 @@
 package app.firmwareupdate
 
 import com.obrilor.features.max_go_watch.firmware_update.domain.entities.FirmwareFileType
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.dates.convert.containsIgnoreCase
 import ud0.FirmwareDataEntity
 

@@ -40,7 +40,7 @@ class FirmwareUpdateRepository constructor(
      * Only the stored version goes through the DAO here; firmware files already written are not
      * touched.
      */
-    fun clearLocalData(): ga1.a_2 {
+    fun clearLocalData(): io.reactivex.rxjava3.core.Completable {
         return localDataSource.versionDao.deleteFirmwareVersion()
     }
 }

@@ -1,15 +1,15 @@
 package app.firmwareupdate
 
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class FirmwareUpdateSuccessMapper : o_2<FennoVoFirmwareVersionModel, Any> {
     /**
      * The saved model is ignored; the result always wraps true.
      */
     override fun apply(insertModel: FennoVoFirmwareVersionModel): Any {
-        return y_2.g(true)
+        return y_2.just(true)
     }
     /**
      * Stateless, so one shared instance is reused.

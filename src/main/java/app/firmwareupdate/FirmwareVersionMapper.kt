@@ -1,8 +1,8 @@
 package app.firmwareupdate
 
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import ud0.FirmwareVersionEntity
 
 class FirmwareVersionMapper : o_2<FennoVoFirmwareVersionModel, Any> {
@@ -18,7 +18,7 @@ class FirmwareVersionMapper : o_2<FennoVoFirmwareVersionModel, Any> {
             insertModel.currentFirmwareId,
             insertModel.currentFirmwareVersion
         )
-        return y_2.g(firmwareVersionEntity)
+        return y_2.just(firmwareVersionEntity)
     }
 
     /**

@@ -2,8 +2,8 @@ package app.firmwareupdate
 
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
 import ud0.FirmwareVersionEntity
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Copies the stored version fields into the entity unchanged. The arguments are positional, so
@@ -18,7 +18,7 @@ object FirmwareVersionMapper2: o_2<FennoVoFirmwareVersionModel, y_2<FirmwareVers
 		val currentFirmwareId = firmwareVersionModel.currentFirmwareId
 		val currentFirmwareVersion = firmwareVersionModel.currentFirmwareVersion
 
-		return y_2.g(FirmwareVersionEntity(
+		return y_2.just(FirmwareVersionEntity(
 			firmwareId,
 			isFirmwareUpgradeAvailable,
 			isFirmwareUpgradeMandatory,

@@ -1,6 +1,6 @@
 package app.firmwareupdate
 
-import ha1.c_2
+import io.reactivex.rxjava3.functions.BiFunction as c_2
 
 /**
  * Pairs the firmware version with the in-progress flag so both travel as one value.

@@ -2,7 +2,7 @@ package app.firmwareupdate
 
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
 import com.obrilor.features.max_go_watch.firmware_update.data.remote.models.FennoVoFirmwareVersionResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.digitalwallet.mapper.RxErrors
 
 class FirmwareVersionResponseMapper(

@@ -1,11 +1,11 @@
 package app.fit
 
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import analytics.AnalyticsManager
 
 object FitStatItemHelper {
-    fun statItemName(item: StatItems): String {
+    internal fun statItemName(item: StatItems): String {
         // Exhaustive over StatItems, so a new entry must be mapped here before this compiles.
         // Names have no spaces, and GLUCOSE maps to "BloodGlucose".
         return when (item) {

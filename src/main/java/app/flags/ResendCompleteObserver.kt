@@ -2,7 +2,7 @@ package app.flags
 
 import app.flags.RedemptionHistoryItem.RedemptionTransactionItem
 import app.logging.AppLogger
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
 
 class ResendCompleteObserver(private val item: RedemptionTransactionItem): c_2() {
 

@@ -1,7 +1,7 @@
 package app.flags2
 
 import com.obrilor.legacy_features.boards.boards.Board
-import rxfunctions.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 /** Filters [Board]s to only those that have a non-null [Board.rewardableActionType]. */
 object BoardHasIdFilter : Predicate<Board> {

@@ -1,7 +1,7 @@
 package app.flags2
 
 import com.obrilor.legacy_features.boards.boards.Board
-import rxfunctions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /** Passes the board list on as an iterable, the first step in the board → promotion pipeline. */
 object BoardListMapper : Function<List<Board>, Iterable<Board>> {

@@ -2,8 +2,8 @@ package app.flags2
 
 import com.obrilor.legacy_features.boards.boards.Board
 import com.obrilor.legacy_features.rewards.CysaRaV2
-import rxcore.Observable2
-import rxfunctions.Function
+import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Fetches the current [CysaRaV2] for a [Board] from the rewards API.

@@ -3,9 +3,9 @@ package app.flags2
 import apiclient.ApiServices
 import com.obrilor.legacy_features.boards.boards.Board
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import rxcore.Completable
-import rxcore.Observable2
-import rxfunctions.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Fetches promotions for all boards that have a [Board.rewardableActionType] set and stores them.

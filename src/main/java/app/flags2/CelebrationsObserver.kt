@@ -3,7 +3,7 @@ package app.flags2
 import android.content.Context
 import android.content.Intent
 import com.obrilor.features.celebrations.presentation.CelebrationsActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import logging.Logger
 

@@ -4,8 +4,8 @@ import com.obrilor.legacy_features.rewards.OverviewRewardsV2
 import com.obrilor.legacy_features.rewards.CysaRaV2
 import com.obrilor.legacy_features.rewards.CysaRaV2Response
 import com.obrilor.legacy_features.rewards.genesis_rewards.OverviewRewardResponse
-import rxcore.Observable2
-import rxfunctions.Function
+import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a [CysaRaV2Response] to a [CysaRaV2], wrapping the
@@ -33,7 +33,7 @@ object CysaRaMapper : Function<CysaRaV2Response, Observable2<CysaRaV2>> {
                 for (overview: OverviewRewardResponse in rewards) {
                     overviewRewards.add(OverviewRewardsV2(null, null, null, null).apply {
                         this.valueDisplay = overview.valueDisplay
-                        this.isIsCapped = overview.isCapped
+                        this.isCapped = overview.isCapped
                         this.rewardType = overview.rewardTypeDisplay
                     })
                 }

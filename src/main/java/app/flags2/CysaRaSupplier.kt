@@ -1,8 +1,8 @@
 package app.flags2
 
 import app.boards.dao.BoardDao
-import rxcore.Completable
-import rxfunctions.Supplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
 
 /**
  * Supplies the completable that loads the boards and stores their promotions through

@@ -1,8 +1,8 @@
 package app.flags2
 
 import com.obrilor.legacy_features.rewards.CysaRaV2Response
-import rxcore.Observable2
-import rxfunctions.Function
+import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Used as the error fallback in [BoardPromotionFetcher]: any error becomes an empty

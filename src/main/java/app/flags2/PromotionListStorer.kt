@@ -4,8 +4,8 @@ import com.obrilor.legacy_features.rewards.CysaRaV2
 import eventbus.AppEventBus
 import events.PromotionsUpdatedEvent
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import rxcore.Completable
-import rxfunctions.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 /** Caches the stored promotions in memory and posts a [PromotionsUpdatedEvent]. */
 object PromotionListStorer : Function<List<CysaRaV2>, Completable> {

@@ -1,8 +1,8 @@
 package app.flags2
 
 import com.obrilor.legacy_features.rewards.CysaRaV2
-import rxcore.Completable
-import rxfunctions.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Persists the promotion list to the database and chains on to [PromotionListStorer].

@@ -9,7 +9,7 @@ import pusherevents.ChannelEventListener
 import rewardevents.RewardsSubjects
 import app.rewards2.UpdateRewardCompletedParams
 import di.entrypoints.ComponentEntryPoint
-import textutils.startsWithAny
+import app.dates.convert.startsWithAny
 import java.nio.charset.StandardCharsets
 
 /**

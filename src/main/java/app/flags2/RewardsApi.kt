@@ -8,8 +8,8 @@ import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import rxcore.Observable2
-import rxcore.Single
+import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Retrofit interface for the rewards-related endpoints.
@@ -28,7 +28,7 @@ interface RewardsApi {
     fun fetchRewardableAction(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
-        @Query("rewardableActionType") rewardableActionType: String,
+        @Query("rewardableActionType") rewardableActionType: String?,
         @Query("memberFeatures") rewardableFeatures: List<String>
     ): Observable2<CysaRaV2Response>
 

@@ -11,7 +11,7 @@ import celebrations.CelebrationsEntryPoint
 import com.obrilor.App
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.core.rx.RxBreadcrumbException
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.rewards.workers.RewardsWorkManager
 import dagger.hilt.android.EntryPointAccessors
 import app.deeplink2.DeepLinkRouter
@@ -24,9 +24,9 @@ import org.json.JSONTokener
 import app.preferences2.PrefsStore
 import promotionsync.SyncPromotionsEntryPoint
 import di.entrypoints.ComponentEntryPoint
-import rxcore.Completable
+import io.reactivex.rxjava3.core.Completable
 import app.rx.ApiErrorCompletableMapper
-import textutils.startsWithAny
+import app.dates.convert.startsWithAny
 import java.nio.charset.StandardCharsets
 
 /**
@@ -121,7 +121,7 @@ object RewardsPusherHelper {
             SyncPromotionsEntryPoint::class.java
         )
 
-        // Each refresh is subscribed on its own on Schedulers.c without waiting for the others, so
+        // Each refresh is subscribed on its own on Schedulers.io() without waiting for the others, so
         // one failing does not stop the rest.
         val rewardTypes = entryPoint.getRewardTypeRepository().refresh()
         // Each stream gets its own breadcrumb, created before subscribing and handed to its error
@@ -129,7 +129,7 @@ object RewardsPusherHelper {
         val rewardTypesBreadcrumb = RxBreadcrumbException()
         Completable.wrap(
             CompletableResumeNext(
-                rewardTypes.subscribeOn(Schedulers.c),
+                rewardTypes.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(rewardTypesBreadcrumb)
             )
         )
@@ -145,7 +145,7 @@ object RewardsPusherHelper {
         val resourcesBreadcrumb = RxBreadcrumbException()
         Completable.wrap(
             CompletableResumeNext(
-                resources.subscribeOn(Schedulers.c),
+                resources.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(resourcesBreadcrumb)
             )
         )
@@ -158,7 +158,7 @@ object RewardsPusherHelper {
             val walletBreadcrumb = RxBreadcrumbException()
             Completable.wrap(
                 CompletableResumeNext(
-                    wallet.subscribeOn(Schedulers.c),
+                    wallet.subscribeOn(Schedulers.io()),
                     ApiErrorCompletableMapper(walletBreadcrumb)
                 )
             )

@@ -2,8 +2,8 @@ package app.flags2
 
 import com.obrilor.legacy_features.rewards.spouseconsent.SpouseDetailConsentResponse
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import rxcore.Completable
-import rxfunctions.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 import app.session3.UserSessionState
 
 /** Stores the [SpouseDetailConsentResponse] in [UserSessionState]. */

@@ -10,7 +10,7 @@ import enrollment.usecase.LoadLandingDataUseCase
 class DeleteFoodLogUseCase @Inject constructor(
     private val foodLogRepository: FoodLogRepository,
     private val updateTransformLandingDataUseCase: LoadLandingDataUseCase
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(entity: Any?): Completable {
         // Any numeric type is accepted. A non-number or null throws before the delete request is

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class SaveFoodLogTransformUseCase @Inject constructor(
     private val foodLogRepository: FoodLogRepository,
     private val updateTransformLandingDataUseCase: LoadLandingDataUseCase
-) : CardActionData() {
+) : CardActionData<Any?>() {
     override fun createCompletable(entity: Any?): Completable {
         // The entity must be PostFoodLogUseCaseParams, otherwise this throws before anything is
         // posted.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SetDidRestartOnCameraUseCase @Inject constructor(
     private val repository: FoodLogRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(entity: Any?): Completable {
         // The entity must be a non-null Boolean. The stored result is discarded, so callers only

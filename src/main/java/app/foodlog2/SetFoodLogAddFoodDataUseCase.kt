@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 data class SetFoodLogAddFoodDataUseCase @Inject constructor(
     private val repository: FoodLogRepository
-): CardActionData() {
+): CardActionData<Any>() {
 
     override fun createCompletable(params: Any): Completable {
         // Only Pair itself is checked at runtime; a Pair holding other types fails when its

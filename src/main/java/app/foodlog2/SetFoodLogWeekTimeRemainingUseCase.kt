@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SetFoodLogWeekTimeRemainingUseCase @Inject constructor(
     private val repository: FoodLogRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     override fun createCompletable(params: Any): Completable {
         // Only Pair itself is checked at runtime; element types fail later, when read.

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class TransformFoodLogUseCase @Inject constructor(
     private val foodLogRepository: FoodLogRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
     override fun createCompletable(params: Any): Completable {
         // Any other params type throws ClassCastException here.
         val foodLogRequestParams = params as PostFoodLogUseCaseParams

@@ -1,7 +1,7 @@
 package app.forceupgrade
 
 import com.obrilor.features.force_upgrade.data.remote.models.ForceUpgradeResponse
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -15,7 +15,7 @@ class CheckGlobalForceUpgradeUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<ForceUpgradeEntity> {
         // Errors reach the subscriber here. Combining use cases replace them with a default
         // status.
-        return repository.dataSource.forceUpgradeService.getForceUpgrade("android", version)
+        return repository.dataSource.publicService.fetchForceUpgrade("android", version)
                 .map(ForceUpgradeResponseMapper)
     }
 }

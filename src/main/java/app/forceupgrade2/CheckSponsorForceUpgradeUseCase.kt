@@ -16,7 +16,7 @@ class CheckSponsorForceUpgradeUseCase @Inject constructor(
         val dataSource = repository.dataSource
         // sponsorId is read from the data source at build time. Set version first, because errors
         // are not handled here.
-        return dataSource.sponsorForceUpgradeService.getForceUpgrade(dataSource.sponsorId, "android", version)
+        return dataSource.service.fetchSponsorForceUpgrade(dataSource.sponsorId, "android", version)
                 .map(ForceUpgradeResponseMapperAlt)
     }
 }

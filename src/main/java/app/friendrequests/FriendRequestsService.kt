@@ -1,7 +1,7 @@
 package app.friendrequests
 
 import com.obrilor.features.notification_pane.data.remote.models.friend_requests.FriendRequestsNotificationResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 

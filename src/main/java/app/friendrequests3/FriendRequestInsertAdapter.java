@@ -38,47 +38,47 @@ public final class FriendRequestInsertAdapter extends EntityInsertionAdapter {
         FriendRequestsNotificationModel request = (FriendRequestsNotificationModel) requestObj;
 
         // Columns 1 to 14 are bound without null checks; nullable columns use bindNull instead.
-        statement.bindLong(1, request.id);
-        statement.bindLong(2, request.memberId);
-        statement.bindString(3, request.firstName);
-        statement.bindString(4, request.lastName);
-        statement.bindString(5, request.profilePicture);
-        statement.bindString(6, request.displayName);
-        statement.bindString(7, request.backgroundImage);
-        statement.bindString(8, request.title);
-        statement.bindString(9, request.department);
-        statement.bindString(10, request.location);
-        statement.bindString(11, request.created);
+        statement.bindLong(1, request.getId());
+        statement.bindLong(2, request.getMemberId());
+        statement.bindString(3, request.getFirstName());
+        statement.bindString(4, request.getLastName());
+        statement.bindString(5, request.getProfilePicture());
+        statement.bindString(6, request.getDisplayName());
+        statement.bindString(7, request.getBackgroundImage());
+        statement.bindString(8, request.getTitle());
+        statement.bindString(9, request.getDepartment());
+        statement.bindString(10, request.getLocation());
+        statement.bindString(11, request.getCreated());
         // Booleans are stored as 1 or 0.
-        statement.bindLong(12, request.friend ? 1L : 0L);
-        statement.bindLong(13, request.supporter ? 1L : 0L);
-        statement.bindLong(14, request.sortIndex);
+        statement.bindLong(12, request.getFriend() ? 1L : 0L);
+        statement.bindLong(13, request.getSupporter() ? 1L : 0L);
+        statement.bindLong(14, request.getSortIndex());
 
-        Long activityMemberId = request.activityMemberId;
+        Long activityMemberId = request.getActivityMemberId();
         if (activityMemberId == null) statement.bindNull(15);
         else statement.bindLong(15, activityMemberId);
 
-        String activityObjectType = request.activityObjectType;
+        String activityObjectType = request.getActivityObjectType();
         if (activityObjectType == null) statement.bindNull(16);
         else statement.bindString(16, activityObjectType);
 
-        String activityAction = request.activityAction;
+        String activityAction = request.getActivityAction();
         if (activityAction == null) statement.bindNull(17);
         else statement.bindString(17, activityAction);
 
-        Long activityObjectId = request.activityObjectId;
+        Long activityObjectId = request.getActivityObjectId();
         if (activityObjectId == null) statement.bindNull(18);
         else statement.bindLong(18, activityObjectId);
 
-        Long yyyymmddhhmm = request.yyyymmddhhmm;
+        Long yyyymmddhhmm = request.getYyyymmddhhmm();
         if (yyyymmddhhmm == null) statement.bindNull(19);
         else statement.bindLong(19, yyyymmddhhmm);
 
-        statement.bindLong(20, request.hasViewed ? 1L : 0L);
-        statement.bindLong(21, request.hasDismissed ? 1L : 0L);
+        statement.bindLong(20, request.getHasViewed() ? 1L : 0L);
+        statement.bindLong(21, request.getHasDismissed() ? 1L : 0L);
 
         // The created date goes through DateConverters, and a null result is stored as NULL.
-        Long reminderDate = DateConverters.dateToLong(request.createdDate);
+        Long reminderDate = DateConverters.dateToLong(request.getCreatedDate());
         if (reminderDate == null) statement.bindNull(22);
         else statement.bindLong(22, reminderDate);
     }

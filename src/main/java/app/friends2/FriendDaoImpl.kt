@@ -8,7 +8,7 @@ import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_
 import com.obrilor.legacy_features.friends.Friend
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 import java.util.concurrent.Callable
 
 /**

@@ -18,8 +18,8 @@ public final class FriendDeleteAllCallable implements Callable<Object> {
   @Nullable
   public Object call() throws Exception {
     FriendDaoImpl dao = this.dao;
-    SharedSQLiteStatement deleteAdapter = dao.deleteAdapter;
-    RoomDatabase database = dao.database;
+    SharedSQLiteStatement deleteAdapter = dao.getDeleteAdapter();
+    RoomDatabase database = dao.getDatabase();
     // The statement is acquired outside the transaction and released in the outer finally, so it
     // is returned even if the delete throws.
     final SupportSQLiteStatement statement = deleteAdapter.acquire();

@@ -24,10 +24,10 @@ public final class FriendInsertCallable implements Callable<Object> {
   @Nullable
   public Object call() throws Exception {
     FriendDaoImpl dao = this.dao;
-    RoomDatabase database = dao.database;
+    RoomDatabase database = dao.getDatabase();
     database.beginTransaction();
     try {
-      dao.insertionAdapter.insert(friends);
+      dao.getInsertionAdapter().insert(friends);
       // Without this mark, endTransaction rolls back every insert.
       database.setTransactionSuccessful();
     } finally {

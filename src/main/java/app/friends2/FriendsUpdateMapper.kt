@@ -11,6 +11,6 @@ internal object FriendsUpdateMapper : Function<Any, Any> {
         repo.friends = o as List<Friend>
         // Published after the cache is assigned, so subscribers read the new list.
         EventBus.publish(FriendsStabilityHolder())
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        return io.reactivex.rxjava3.core.Completable.complete()
     }
 }

@@ -1,6 +1,6 @@
 package app.friends4
 
-import rxfunctions.RxAction
+import io.reactivex.rxjava3.functions.Action as RxAction
 
 class AnnounceRunnable(private val fragment: FriendsFragment, private val announceString:
 String) : RxAction {

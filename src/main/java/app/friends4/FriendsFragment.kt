@@ -225,9 +225,9 @@ class FriendsFragment : TrackedFragment() {
         RxCompletable.timer(
             1000L,
             TimeUnit.MILLISECONDS,
-            Schedulers.b
+            Schedulers.computation()
         )
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .doOnComplete(AnnounceRunnable(this, getString(StringIds.friends)))
             .subscribe()
     }

@@ -22,8 +22,8 @@ class TabSelectedListener(private val fragment: FriendsFragment) : TabSelectionC
         if (tabTitle != null) {
             // Announces the tab title one second after selection, once the page switch has
             // started. Tabs without a title are never announced.
-            RxCompletable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.b)
-                .subscribeOn(Schedulers.c)
+            RxCompletable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .subscribeOn(Schedulers.io())
                 .doOnComplete(AnnounceRunnable(fragment, tabTitle as String))
                 .subscribe()
         }

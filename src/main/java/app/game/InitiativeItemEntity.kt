@@ -37,7 +37,7 @@ data class InitiativeItemEntity(
     val warningMessage: String,
     val partnerWinCount: Int,
     val initiativeComponents: List<ComponentItemEntity>,
-    val initiativeRewardableActions: List<ItemEntity>,
+    val initiativeRewardableActions: List<YDYGItemEntity>,
     val tieredActions: List<TieredItemEntity>,
     val tieredRewardsVisibile: Boolean,
     val partnerChildrenWon: Int,

@@ -1,6 +1,6 @@
 package app.game
 
-import app.util2.formatNumericDate
+import app.util2.DateUtils
 import java.util.Date
 
 /**
@@ -23,10 +23,10 @@ fun toItemEntities(rewardableActionEntityList: List<RewardableActionEntity>): Ar
 
         var daysLeftVisible = rewardableActionEntity.daysLeftAlert.isNotEmpty()
         var completeByVisible = rewardableActionEntity.intervalTypeDisplay.isNotEmpty()
-        val deadlineDateString = if (deadlineDate != null && !isCompleted) deadlineDate.formatNumericDate() else ""
+        val deadlineDateString = if (deadlineDate != null && !isCompleted) DateUtils.formatNumericDate(deadlineDate) else ""
         val completeAfterDate: Date? = rewardableActionEntity.completeAfterDate
         val completeAfterDateVisible = completeAfterDate != null
-        val completeAfterDateString = if (completeAfterDate != null) completeAfterDate.formatNumericDate() else ""
+        val completeAfterDateString = if (completeAfterDate != null) DateUtils.formatNumericDate(completeAfterDate) else ""
         // True when either custom date shows. It also greys out the whole action below.
         val ccpDateVisible = deadlineDateVisible || completeAfterDateVisible
 
@@ -89,7 +89,7 @@ fun toItemEntities(rewardableActionEntityList: List<RewardableActionEntity>): Ar
 
         items.add(
             YDYGItemEntity(
-                actionId = rewardableActionEntity.entityId,
+                actionId = rewardableActionEntity.id,
                 initiativeId = rewardableActionEntity.initiativeId,
                 componentId = rewardableActionEntity.componentId,
                 actionName = rewardableActionEntity.name,

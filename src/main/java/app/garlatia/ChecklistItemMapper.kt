@@ -53,7 +53,7 @@ internal object ChecklistItemMapper {
         }
 
         // labelType
-        labelType = when (true) {
+        labelType = when {
             // Branch order sets precedence: overdue beats a missing source, which beats new, then
             // expiring, then completed. A validated claim counts as completed whatever the status.
             status == SyleVexStatus.OVERDUE_NO_COMPLIANT -> LabelType.OVERDUE
@@ -67,7 +67,7 @@ internal object ChecklistItemMapper {
         }
 
         // statusText
-        statusText = when (true) {
+        statusText = when {
             // Missing-source events get no status text, even when overdue.
             externalSourceMissing -> ""
             // Grouped events show the content's short description unless labelled COMPLETED.
@@ -106,7 +106,7 @@ internal object ChecklistItemMapper {
         }
 
         // icdIndicatorText
-        icdIndicatorText = when (true) {
+        icdIndicatorText = when {
             // Grouped events show no indicator unless they are new.
             isMultipleEvents && activityStatus != "NewActivity" -> ""
             status == SyleVexStatus.OVERDUE_NO_COMPLIANT -> resourceManager.getString(StringIds.overdue_remember_to_completed)

@@ -1,7 +1,7 @@
 package app.garrerex
 
 import app.garrerex.model.GarreRexEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class EmptyJourneysOnError : o_2<Throwable, List<GarreRexEntity>> {
     /**

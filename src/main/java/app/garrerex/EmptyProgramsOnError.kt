@@ -1,6 +1,6 @@
 package app.garrerex
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class EmptyProgramsOnError : o_2<Throwable, List<RxInfoBottomSheetEntity>> {
     /**

@@ -2,7 +2,7 @@ package app.garrerex
 
 import app.core.usecase.SingleUseCase2
 import app.mappers.DataSyncRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package app.garrerex
 
 import app.core.usecase.SingleUseCase2
 import app.garrerex.model.DynamicContentEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -32,28 +32,28 @@ class FetchGarreRexUseCase @Inject constructor(
         // here, before any request is built.
         val id = (param as Number).toLong()
         // Each source falls back to an empty list on error so the zip always completes
-        return y_2.q(
+        return y_2.zip(
             SingleOnErrorReturn(
                 journeysUseCase.repository.refreshTertiaryItems(id)
-                    .m(Schedulers.c),
+                    .subscribeOn(Schedulers.io()),
                 EmptyJourneysOnError(),
                 null
             ),
             SingleOnErrorReturn(
                 habitsUseCase.repository.refreshSecondaryItems(id)
-                    .m(Schedulers.c),
+                    .subscribeOn(Schedulers.io()),
                 EmptyHabitsOnError(),
                 null
             ),
             SingleOnErrorReturn(
                 benefitProgramsUseCase.repository.refreshItems(id)
-                    .m(Schedulers.c),
+                    .subscribeOn(Schedulers.io()),
                 EmptyProgramsOnError(),
                 null
             ),
             SingleOnErrorReturn(
                 surveysUseCase.repository.refreshQuaternaryItems(id)
-                    .m(Schedulers.c),
+                    .subscribeOn(Schedulers.io()),
                 EmptySurveysOnError(),
                 null
             ),

@@ -2,7 +2,7 @@ package app.garrerex
 
 import app.garrerex.model.DynamicContentEntity
 import app.garrerex.model.GarreRexEntity
-import ha1.i_2
+import io.reactivex.rxjava3.functions.Function4 as i_2
 
 /**
  * Function to combine all GarreRex backend requests
@@ -13,7 +13,7 @@ object ZipGarreRexFunction :
      * Arguments map by position into DynamicContentEntity. Journeys and habits share a type, so
      * swapping them compiles silently.
      */
-    override fun a(
+    override fun apply(
         journeys: List<GarreRexEntity>,
         habits: List<GarreRexEntity>,
         programs: List<RxInfoBottomSheetEntity>,

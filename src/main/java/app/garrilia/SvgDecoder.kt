@@ -1,5 +1,6 @@
 package app.garrilia
 
+import coil3.ImageLoader
 import coil3.decode.DecodeResult
 import coil3.decode.Decoder
 import coil3.decode.ImageSource
@@ -52,6 +53,7 @@ class SvgDecoder(
         override fun create(
             result: SourceFetchResult,
             options: Options,
+            imageLoader: ImageLoader,
         ): Decoder? {
             val source = result.source
             val mimeType = result.mimeType

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import calratix.info.CalraTixInfoRepository
 
-class CalraTixMigrationUseCase @Inject constructor(val repository: CalraTixInfoRepository) : CardActionData() {
+class CalraTixMigrationUseCase @Inject constructor(val repository: CalraTixInfoRepository) : CardActionData<Any?>() {
     override fun createCompletable(params: Any?): Completable {
         // A null or non-Boolean params throws on the cast. Migration runs when params is false, or
         // when migrateVersionPrefs() returns true.

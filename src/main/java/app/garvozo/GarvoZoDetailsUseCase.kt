@@ -3,7 +3,7 @@ package app.garvozo
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import garvozo.R
+import com.obrilor.obrilor.R
 import garvozo.model.GarvoZoProgressEntity
 import garvozo.repository.GarvoZoModelMapper
 import garvozo.repository.GarvoZoRepository

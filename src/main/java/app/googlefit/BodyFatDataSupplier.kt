@@ -1,7 +1,7 @@
 package app.googlefit
 
 import app.health.requests.BodySampleRequest
-import ha1.Supplier
+import io.reactivex.rxjava3.functions.Supplier
 
 class BodyFatDataSupplier(private val bodyFatData: ArrayList<BodySampleRequest>) : Supplier<Any?> {
 

@@ -4,7 +4,7 @@ import app.health.requests.BodySampleRequest
 import app.util2.DateUtils
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.Value
-import ha1.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import java.util.concurrent.TimeUnit
 
 /**

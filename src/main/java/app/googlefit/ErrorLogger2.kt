@@ -1,7 +1,7 @@
 package app.googlefit
 
 import app.logging.AppLogger
-import ha1.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 object ErrorLogger2 : Consumer<Throwable> {
 

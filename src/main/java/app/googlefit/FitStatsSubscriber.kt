@@ -6,9 +6,9 @@ import app.health.requests.MindfulMinutesSampleRequest
 import app.benefits.mapping.SessionResultMapper
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.fitness.request.SessionReadRequest
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
-import ga1.FitResultEmitter
+import io.reactivex.rxjava3.core.MaybeObserver as FitResultEmitter
 import ga1.FitSubscriber
 import i5.SessionResultCallback
 import n6.TaskCompletionSource

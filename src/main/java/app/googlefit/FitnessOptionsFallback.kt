@@ -1,6 +1,6 @@
 package app.googlefit
 
-import ha1.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import u5.FitDataReadRequest
 
 class FitnessOptionsFallback(

@@ -8,7 +8,7 @@ import androidx.datastore.rxjava3.RxDataStore
 import app.preferences5.observeOrDefault
 import com.obrilor.App
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -91,7 +91,7 @@ object GoogleFitPrefs {
     fun readAllFlags(): Single<Map<String, Boolean>> {
         // Emits an empty map when no application context is available.
         val context = App.Companion.getAppContext() ?: return Single.just(emptyMap())
-        return io.reactivex.rxjava3.internal.operators.flowable.d_2(context.dataStore.data())
+        return context.dataStore.data().firstOrError()
             .flatMap(FlagsMapper)
     }
 

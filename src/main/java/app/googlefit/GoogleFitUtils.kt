@@ -18,7 +18,7 @@ import com.obrilor.App
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.features.devices_and_apps.domain.entities.member_activity.ActivityRequestType
 import com.obrilor.legacy_features.devices_and_apps.MemberActivityMapper
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.DeviceActivity
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.MemberActivity
 import dagger.hilt.android.EntryPointAccessors

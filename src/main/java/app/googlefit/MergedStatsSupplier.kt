@@ -2,10 +2,10 @@ package app.googlefit
 
 import app.health.requests.MindfulMinutesSampleRequest
 import app.util2.DateUtils
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
 import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleSessionRequest
-import ha1.Supplier
+import io.reactivex.rxjava3.functions.Supplier
 
 /**
  * Collapses the chosen item's samples to one per day, keyed by each sample's end date. It rewrites

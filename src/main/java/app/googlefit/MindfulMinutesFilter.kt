@@ -1,7 +1,7 @@
 package app.googlefit
 
 import app.health.requests.MindfulMinutesSampleRequest
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 

@@ -1,6 +1,6 @@
 package app.googlefit
 
-import ha1.Supplier
+import io.reactivex.rxjava3.functions.Supplier
 import java.util.concurrent.ConcurrentHashMap
 
 class NutritionDataSupplier(private val nutritionData: ConcurrentHashMap<*, *>) : Supplier<Any?> {

@@ -3,7 +3,7 @@ package app.googlefit
 import app.preferences5.PreferenceStoreRxKt
 import app.taglog.TagLogger
 import com.obrilor.App
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 
 class PreferencesObserver : io.reactivex.rxjava3.observers.f_2<Any>() {
     override fun onError(e: Throwable) {

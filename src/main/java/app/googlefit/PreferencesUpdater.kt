@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class PreferencesUpdater(
-    val values: HashMap<String, Any?>
-) : Function<Any, Any> {
-    override fun apply(currentPrefsRaw: Any): Any {
+    val values: Map<String, Any?>
+) : Function<Preferences, Single<Preferences>> {
+    override fun apply(currentPrefsRaw: Preferences): Single<Preferences> {
         val currentPrefs = currentPrefsRaw as Preferences
 
         val mutable = currentPrefs.toMutablePreferences()
@@ -22,7 +22,7 @@ class PreferencesUpdater(
         }
 
         // Wraps the edited copy in a Single. currentPrefs itself is not changed.
-        return Single.just(mutable)
+        return Single.just<Preferences>(mutable)
 
     }
 }

@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import app.debug.DebugTagLoggerTwo
 import app.fit.FitStatItemHelper
 import app.logging.AppLogger
-import app.reactive.FitResultEmitter
+import io.reactivex.rxjava3.core.MaybeObserver as FitResultEmitter
 import app.tasks.FailureListener
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 
 /**
  * Handles a failed session read by logging it and completing the observer, so downstream code

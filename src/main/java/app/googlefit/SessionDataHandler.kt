@@ -8,12 +8,12 @@ import app.fit.FitStatItemHelper
 import app.fitness.SessionReadResultHolder
 import app.health.requests.ActivitiesSampleRequest2
 import app.health.requests.MindfulMinutesSampleRequest
-import app.reactive.FitResultEmitter
+import io.reactivex.rxjava3.core.MaybeObserver as FitResultEmitter
 import app.util2.DateUtils
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.Field
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
 import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleSessionRequest
 import com.obrilor.legacy_features.devices_and_apps.ingestion.google.GoogleFitSleepStages

@@ -1,16 +1,17 @@
 package app.googlefit
 
 import android.content.Context
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 
 class SharedPrefsClearer(
     val applicationContext: Context
-) : Supplier<Any> {
+) : Supplier<Completable> {
     /**
      * Removes each flag in GoogleFitPrefs.allKeys from the steps preferences file by key name.
      * apply() writes asynchronously.
      */
-    override fun get(): Any {
+    override fun get(): Completable {
         val sp = applicationContext.getSharedPreferences("Virgin_Pulse_Steps_Preferences", Context.MODE_PRIVATE)
         val edit = sp.edit()
         for (prefID in GoogleFitPrefs.allKeys) {
@@ -18,6 +19,6 @@ class SharedPrefsClearer(
         }
 
         edit.apply()
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        return Completable.complete()
     }
 }

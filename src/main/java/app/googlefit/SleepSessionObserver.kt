@@ -1,7 +1,7 @@
 package app.googlefit
 
 import app.di2.ListenerRegistrar
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 

@@ -2,7 +2,7 @@ package app.googlefit
 
 import analytics.AnalyticsManager
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import io.reactivex.rxjava3.functions.Predicate
 
 internal class StatSyncErrorFilter(val stat: StatItems) : Predicate<Throwable> {

@@ -1,7 +1,7 @@
 package app.googlefit
 
 import app.logging.AppLogger
-import com.obrilor.legacy_features.devices_and_apps.fit.StatItems
+import com.obrilor.genesis.fragment.device.fit.StatItems
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers

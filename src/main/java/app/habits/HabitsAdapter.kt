@@ -1,8 +1,8 @@
 package app.habits
 
 import app.databinding.AvatarToggleBinding
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 /**

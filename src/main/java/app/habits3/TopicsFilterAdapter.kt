@@ -1,6 +1,6 @@
 package app.habits3
 
-import app.resources.R
+import com.obrilor.obrilor.R
 import me.ItemListAdapter
 
 class TopicsFilterAdapter : ItemListAdapter(467) {

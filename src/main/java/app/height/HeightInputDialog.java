@@ -29,7 +29,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import com.obrilor.features.devices_and_apps.presentation.MeasurementUnit;
+import com.obrilor.genesis.util.enumerations.MeasurementUnit;
 import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath;
 
 import app.util2.NumberUtils;

@@ -1,7 +1,7 @@
 package app.icons
 
 import androidx.compose.ui.graphics.vector.PathBuilder
-import app.functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 class EmptyListOnError() : Function<Throwable, List<Any>> {
 

@@ -1,8 +1,8 @@
 package app.jallerix
 
 import com.obrilor.core.app_shared.enums.MemberStatusType
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
-import com.obrilor.core.core_features.member.domain.entities.MemberType
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
+import com.obrilor.genesis.util.member.MemberType
 
 import java.util.Date
 

@@ -1,9 +1,9 @@
 package app.jallerix
 
-import com.obrilor.core.app_shared.enums.MeasureUnit
+import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.core.app_shared.enums.MemberStatusType
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
-import com.obrilor.core.core_features.member.domain.entities.MemberType
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
+import com.obrilor.genesis.util.member.MemberType
 import com.obrilor.legacy_features.user.User
 
 /**

@@ -1,7 +1,7 @@
 package app.journey
 
-import app.adapter.BaseRecyclerAdapter
-import app.adapter.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.databinding.ThumbnailLinkBaseBinding
 import app.resources.LayoutIds
 

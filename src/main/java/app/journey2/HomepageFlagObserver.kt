@@ -1,8 +1,8 @@
 package app.journey2
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
-class HomepageFlagObserver<T>(
+class HomepageFlagObserver<T : Any>(
     private val presenter: JourneyStepsViewModel
 ) : g_2<T> {
 

@@ -1,6 +1,6 @@
 package app.journey2
 
-import app.resources.ResourceIds
+import app.resources.DimenIds as ResourceIds
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import homepage.journeys.HomepageJourneyEntity

@@ -1,6 +1,6 @@
 package app.journey3
 
-import app.adapter.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 
 class JourneyAdapter(align: Int, list: List<*>) : ItemListAdapter(align, list) {

@@ -21,7 +21,7 @@ import app.util5.UrlIntentLauncher
 import com.obrilor.App
 import com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout
 import com.obrilor.android.uiutilities.layout.FixedSizeVideoView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.Font
 import com.obrilor.android.uiutilities.util.ImageLoader
 import nb1.a_2

@@ -9,8 +9,8 @@ import journeymapping.fromDateTimeNullToUnixDate
  * Turns stored custom journey rows into JourneyEntity. keyHabitId becomes journeyId, and title
  * becomes pillarTopic.
  */
-object CustomJourneyModelMapper : Function<Any?, Any> {
-    override fun apply(param: Any?): Any {
+object CustomJourneyModelMapper : Function<Any, Any> {
+    override fun apply(param: Any): Any {
         @Suppress("UNCHECKED_CAST")
         val models = param as List<CustomJourneyModel>
         // A journey is unpublished only when its converted date is above zero.

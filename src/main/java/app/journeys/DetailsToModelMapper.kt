@@ -6,11 +6,11 @@ import journeys.MemberJourneyMapper
 /**
  * Maps a [MemberJourneyWithSteps] through [MemberJourneyMapper].
  */
-object DetailsToModelMapper : ha1.o_2<MemberJourneyWithSteps, Any?> {
+class DetailsToModelMapper : io.reactivex.rxjava3.functions.Function<MemberJourneyWithSteps, Any> {
     /**
-     * The result is returned as Any?, so callers must cast it.
+     * The result is returned as Any, so callers must cast it.
      */
-    override fun apply(details: MemberJourneyWithSteps): Any? {
+    override fun apply(details: MemberJourneyWithSteps): Any {
         return MemberJourneyMapper.toMemberJourney(details)
     }
 }

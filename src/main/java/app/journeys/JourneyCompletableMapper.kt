@@ -13,7 +13,7 @@ import app.models.SponsorConfigurationModel
 /**
  * Stores the restartable journeys (case 0) or the sponsor configuration (any other case) locally.
  */
-class JourneyCompletableMapper(source: Any, caseIndex: Int) : Function<Any, Any?> {
+class JourneyCompletableMapper(source: Any, caseIndex: Int) : Function<Any, Any> {
 
     val caseIndex: Int = caseIndex
 
@@ -24,7 +24,7 @@ class JourneyCompletableMapper(source: Any, caseIndex: Int) : Function<Any, Any?
      * case needs a ProgramMemberRepository. Otherwise apply throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t: Any): Any? {
+    override fun apply(t: Any): Any {
         when (caseIndex) {
             0 -> {
                 // Only the List type is checked at runtime, because element types are erased.

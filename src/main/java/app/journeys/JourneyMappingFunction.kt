@@ -13,7 +13,7 @@ import journeymappers.JourneyResponseMapper
  * Function shared by two flows, picked by [mode]: 0 stores fetched additional journeys and reloads the topics,
  * any other value stores a transform chat room.
  */
-class JourneyMappingFunction(val target: Any?, val mode: Int) : ha1.o_2<Any, Any> {
+class JourneyMappingFunction(val target: Any?, val mode: Int) : io.reactivex.rxjava3.functions.Function<Any, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(o: Any): Any {
         // mode must match the types of target and o, or the casts throw ClassCastException.
@@ -23,7 +23,7 @@ class JourneyMappingFunction(val target: Any?, val mode: Int) : ha1.o_2<Any, Any
                 val repository = target as JourneyTopicRepository
                 val localDataSource = repository.localDataSource
                 // An empty response writes nothing, and stored topics are still read back.
-                val completable: ga1.a_2 = if (collection.isNotEmpty()) {
+                val completable: io.reactivex.rxjava3.core.Completable = if (collection.isNotEmpty()) {
                     // Null responses are skipped.
                     val topics = collection.filterNotNull().map { response ->
                         AdditionalJourneyModel(null, response.type)
@@ -34,12 +34,12 @@ class JourneyMappingFunction(val target: Any?, val mode: Int) : ha1.o_2<Any, Any
                     val additionalJourneyDao = localDataSource.additionalJourneyDao
                     // Topics are deleted and then inserted, while journeys are inserted without
                     // clearing old rows.
-                    val topicsCompletable = additionalJourneyDao.deleteAll().d(additionalJourneyDao.insertAll(topics))
-                    ga1.a_2.i(topicsCompletable, localDataSource.journeyDao.insertAll(journeys))
+                    val topicsCompletable = additionalJourneyDao.deleteAll().andThen(additionalJourneyDao.insertAll(topics))
+                    io.reactivex.rxjava3.core.Completable.concatArray(topicsCompletable, localDataSource.journeyDao.insertAll(journeys))
                 } else {
-                    io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                    io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
-                return completable.g(localDataSource.additionalJourneyDao.getAll().h(JourneyTopicsMapper))
+                return completable.andThen(localDataSource.additionalJourneyDao.getAll().map(JourneyTopicsMapper))
             }
             else -> {
                 val response = o as TransformChatRoomResponse
@@ -70,9 +70,9 @@ class JourneyMappingFunction(val target: Any?, val mode: Int) : ha1.o_2<Any, Any
                 val localDataSource = useCase.repository.localDataSource
                 // Stored chat rooms are cleared and replaced by this one model, then read back and
                 // mapped.
-                return localDataSource.deleteAll().d(localDataSource.insert(model))
-                    .g(useCase.repository.localDataSource.get())
-                    .h(TransformChatRoomMapper)
+                return localDataSource.deleteAll().andThen(localDataSource.insert(model))
+                    .andThen(useCase.repository.localDataSource.get())
+                    .map(TransformChatRoomMapper)
             }
         }
     }

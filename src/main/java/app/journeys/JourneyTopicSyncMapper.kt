@@ -10,10 +10,10 @@ import journeymapping.mapJourneyResponsesToJourneyModels
 class JourneyTopicSyncMapper(
     val owner: Any,
     val caseId: Int,
-) : Function<Any?, Any> {
+) : Function<Any, Any> {
 
     override fun apply(
-        param: Any?,
+        param: Any,
     ): Any {
         when (caseId) {
             0 -> {

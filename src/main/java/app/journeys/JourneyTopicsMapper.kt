@@ -4,7 +4,7 @@ import journeyentities.AdditionalJourneyWithJourneys
 import app.journey.model.AdditionalJourneyTopicEntity
 import journeys.JourneyMapper
 
-object JourneyTopicsMapper : ha1.o_2<List<AdditionalJourneyWithJourneys?>, List<AdditionalJourneyTopicEntity>> {
+object JourneyTopicsMapper : io.reactivex.rxjava3.functions.Function<List<AdditionalJourneyWithJourneys?>, List<AdditionalJourneyTopicEntity>> {
     override fun apply(t: List<AdditionalJourneyWithJourneys?>): List<AdditionalJourneyTopicEntity> {
         // Null topic entries are dropped.
         val topicsList = t

@@ -36,7 +36,7 @@ class MemberJourneyRepository(
         @JvmStatic
         fun combineJourneys(
             journeyRepository: MemberJourneyRepository, details: List<MemberJourneyResponse?>?
-        ): ga1.a_2 {
+        ): io.reactivex.rxjava3.core.Completable {
             val modules = JourneyResponseMapper.toMemberJourneyModels(details)
             // Null responses are skipped, and a null details list gives no steps.
             val modulesSteps = details?.filterNotNull()?.flatMap {
@@ -49,15 +49,15 @@ class MemberJourneyRepository(
                     memberJourneyDao.insertAll(modules)
                 } else {
                     memberJourneyDao.deleteAll()
-                        .d(memberJourneyDao.insertAll(modules))
+                        .andThen(memberJourneyDao.insertAll(modules))
                 }
 
                 // Steps are always replaced, even when details is null or empty.
                 val stepsCompletable =
-                    journeyStepDao.deleteAll().d(journeyStepDao.insertAll(modulesSteps))
+                    journeyStepDao.deleteAll().andThen(journeyStepDao.insertAll(modulesSteps))
 
                 // Wait for the previous tasks to complete before inserting steps.
-                return ga1.a_2.i(journeyModuleCompletable, stepsCompletable)
+                return io.reactivex.rxjava3.core.Completable.concatArray(journeyModuleCompletable, stepsCompletable)
             }
         }
     }

@@ -23,10 +23,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ResponseSyncMapper(
     val owner: Any,
     val caseId: Int,
-) : Function<Any?, Any> {
+) : Function<Any, Any> {
 
     override fun apply(
-        param: Any?,
+        param: Any,
     ): Any {
         when (caseId) {
             0 -> {

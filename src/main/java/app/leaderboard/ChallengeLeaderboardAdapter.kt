@@ -2,8 +2,8 @@ package app.leaderboard
 
 import app.databinding.ChallengeProgressBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class ChallengeLeaderboardAdapter : BaseRecyclerAdapter<ChallengeProgressBinding>(){
 

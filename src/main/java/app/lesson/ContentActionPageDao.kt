@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.content.db.ContentActionPageModel
 import fenterio.ContentActionPageWithContentListActionModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 @Dao
 interface ContentActionPageDao {
@@ -21,7 +21,7 @@ interface ContentActionPageDao {
 
     @Query("SELECT * FROM ContentActionPageModel")
     @Transaction
-    fun getPages(): y_2<List<ContentActionPageWithContentListActionModel?>?>?
+    fun getPages(): y_2<List<ContentActionPageWithContentListActionModel?>>?
 
     @Query("DELETE FROM ContentActionPageModel")
     fun deleteAll(): e

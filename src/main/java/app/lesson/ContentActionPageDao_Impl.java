@@ -61,7 +61,7 @@ public final class ContentActionPageDao_Impl implements ContentActionPageDao {
      * transaction, so the pages and their lists come from the same state of the database.
      */
     @Override
-    public ga1.y_2<List<ContentActionPageWithContentListActionModel>> getPages() {
+    public io.reactivex.rxjava3.core.Single<List<ContentActionPageWithContentListActionModel>> getPages() {
         final String _sql = "SELECT * FROM ContentActionPageModel";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The callable runs again on every subscription. The acquired statement is reused each

@@ -13,7 +13,7 @@ import app.content.db.ContentAnswerModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -46,7 +46,7 @@ public final class ContentAnswerDaoImpl implements ContentAnswerDao {
   }
 
   @Override
-  public y_2<List<ContentAnswerModel>> getAnswers() {
+  public Single<List<ContentAnswerModel>> getAnswers() {
     final String _sql = "SELECT * FROM ContentAnswerModel";
     // The query takes no arguments. The statement is released in finalize rather than after call,
     // so repeated subscriptions reuse it.

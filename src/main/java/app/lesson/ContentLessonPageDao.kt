@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.content.db.ContentLessonPageModel
 import fenterio.ContentLessonPageWithContentListLessonModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 @Dao
 interface ContentLessonPageDao {
@@ -24,7 +24,7 @@ interface ContentLessonPageDao {
      */
     @Query("SELECT * FROM ContentLessonPageModel")
     @Transaction
-    fun getPages(): y_2<List<ContentLessonPageWithContentListLessonModel?>?>?
+    fun getPages(): y_2<List<ContentLessonPageWithContentListLessonModel?>>?
 
     @Query("DELETE FROM ContentLessonPageModel")
     fun deleteAll(): e

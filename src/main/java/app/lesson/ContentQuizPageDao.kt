@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.content.db.ContentQuizPageModel
 import fenterio.ContentQuizPageWithContentListQuizModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 @Dao
 interface ContentQuizPageDao {
@@ -19,7 +19,7 @@ interface ContentQuizPageDao {
      */
     @Query("SELECT * FROM ContentQuizPageModel")
     @Transaction
-    fun getPages(): y_2<List<ContentQuizPageWithContentListQuizModel?>?>?
+    fun getPages(): y_2<List<ContentQuizPageWithContentListQuizModel?>>?
 
     @Insert(entity = ContentQuizPageModel::class, onConflict = OnConflictStrategy.REPLACE)
     fun insert(model: ContentQuizPageModel): e

@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 import app.content.db.ContentListQuizModel;
 import app.content.db.ContentQuizPageModel;
 import fenterio.ContentQuizPageWithContentListQuizModel;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The write methods return CompletableFromCallable, so nothing runs until subscription. Each new

@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.content.db.ContentReflectionPageModel
 import fenterio.ContentReflectionPageWithContentListReflectionModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 @Dao
 interface ContentReflectionPageDao {
@@ -25,7 +25,7 @@ interface ContentReflectionPageDao {
      */
     @Query("SELECT * FROM ContentReflectionPageModel")
     @Transaction
-    fun getPages(): y_2<List<ContentReflectionPageWithContentListReflectionModel?>?>?
+    fun getPages(): y_2<List<ContentReflectionPageWithContentListReflectionModel?>>?
 
     @Query("DELETE FROM ContentReflectionPageModel")
     fun deleteAll(): e

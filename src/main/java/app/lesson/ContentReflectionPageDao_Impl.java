@@ -61,7 +61,7 @@ public final class ContentReflectionPageDao_Impl implements ContentReflectionPag
      * covers both queries, so the pages and their lists match.
      */
     @Override
-    public ga1.y_2<List<ContentReflectionPageWithContentListReflectionModel>> getPages() {
+    public io.reactivex.rxjava3.core.Single<List<ContentReflectionPageWithContentListReflectionModel>> getPages() {
         final String _sql = "SELECT * FROM ContentReflectionPageModel";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Each subscription runs the callable again. The query object is shared across runs and

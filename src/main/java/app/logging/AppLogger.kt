@@ -2,7 +2,7 @@ package app.logging
 
 import android.content.Context
 import app.benefits.usecase.FabricLogger
-import ga1.p_2
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
@@ -69,6 +69,7 @@ internal object AppLogger {
      * @param tag , Tag by which this event would be logged
      * @param message , message to write in logs
      */
+    @JvmStatic
     fun logDebug(tag: String, message: String) {
         logDebugWithUi(tag, message, NoopLogHandlerE())
     }
@@ -94,9 +95,44 @@ internal object AppLogger {
         }
     }
 
+    @JvmStatic
     fun logError(tag: String, message: String) {
         logErrorWithUi(tag, message, NoopLogHandlerB())
     }
+
+    /**
+     * The short level names other callers use: d, debug and log at debug level; w, warn and
+     * logWarning at warn level; error and e at error level; info at info level; trace at trace level.
+     */
+    @JvmStatic
+    fun d(tag: String, message: String?) = logDebugWithUi(tag, message, NoopLogHandlerE())
+
+    @JvmStatic
+    fun debug(tag: String, message: String?) = logDebugWithUi(tag, message, NoopLogHandlerE())
+
+    @JvmStatic
+    fun log(tag: String, message: String?) = logDebugWithUi(tag, message, NoopLogHandlerE())
+
+    @JvmStatic
+    fun w(tag: String, message: String?) = logWarnWithUi(tag, message, NoopLogHandlerE())
+
+    @JvmStatic
+    fun warn(tag: String, message: String?) = logWarnWithUi(tag, message, NoopLogHandlerE())
+
+    @JvmStatic
+    fun logWarning(tag: String, message: String?) = logWarnWithUi(tag, message, NoopLogHandlerE())
+
+    @JvmStatic
+    fun error(tag: String, message: String?) = logErrorWithUi(tag, message, NoopLogHandlerB())
+
+    @JvmStatic
+    fun e(tag: String, message: String?) = logErrorWithUi(tag, message, NoopLogHandlerB())
+
+    @JvmStatic
+    fun trace(tag: String, message: String?) = logTraceWithUi(tag, message, NoopLogHandlerE())
+
+    @JvmStatic
+    fun info(tag: String, message: String?) = logInfoWithUi(tag, message, NoopLogHandlerE())
 
     fun logInfoWithUi(tag: String, message: String?, logDebugUi: (tag: String, message: String?) -> Unit) {
         // forceLogging is not checked here; only the INFO bit in logLevelMask allows this.
@@ -109,7 +145,7 @@ internal object AppLogger {
     private fun writeLogToFile(tag: String, message: String) {
         // No file entry is written when no context is set or it has been collected.
         val context = appContextRef?.get() ?: return
-        p_2.fromCallable(FileLogWriter(context, tag, message))
+        Completable.fromCallable(FileLogWriter(context, tag, message))
                 .subscribeOn(Schedulers.io())
                 .subscribe()
     }

@@ -2,7 +2,7 @@ package app.logging4;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import logapi.Logger;
+import logging.Logger;
 
 /**
  * Records each logging call as a LogEvent on the queue instead of writing it out. Each event

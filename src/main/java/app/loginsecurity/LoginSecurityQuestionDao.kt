@@ -25,7 +25,7 @@ interface LoginSecurityQuestionDao {
     fun insertAll(questionModels: ArrayList<LoginSecurityQuestionEntity>): Completable?
 
     @Query("SELECT * FROM LoginSecurityQuestionModel")
-    fun getAll(): Maybe<List<LoginSecurityQuestionEntity?>?>
+    fun getAll(): Maybe<List<LoginSecurityQuestionEntity?>>
 
     /**
      * Removes every row in the table, with no filter.

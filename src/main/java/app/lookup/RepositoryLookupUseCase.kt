@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.core.usecase.SingleUseCase2
 import app.selvitec.MediaFilterSaveHandler
 import app.mediafilter.MediaFilterRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
@@ -15,6 +15,6 @@ class RepositoryLookupUseCase @Inject constructor(
     override fun createSingle(params: Int): y_2<Unit> {
         // params goes straight to fetch; the result is then passed through a
         // MediaFilterSaveHandler built on this same repository.
-        return repository.dataSource.service.fetch(params).e(MediaFilterSaveHandler(repository))
+        return repository.dataSource.service.fetch(params).flatMap(MediaFilterSaveHandler(repository))
     }
 }

@@ -5,9 +5,9 @@ import com.obrilor.App
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.domain.maintenance.presentation.MaintenanceActivity
 import dagger.hilt.android.EntryPointAccessors
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
 import app.logging.AppLogger
-import maintenancedata.MaintenanceStatusEntity
+import maintenance.entity.MaintenanceStatusEntity
 import okhttp3.Interceptor
 import okhttp3.Response
 import redemption.di.RedemptionEntryPoint

@@ -2,7 +2,7 @@ package app.map3
 
 import android.graphics.Bitmap
 import android.os.RemoteException
-import app.mapresources.DrawableIds
+import app.resources.DrawableIds
 import app.resources13.StringIds2
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng

@@ -2,7 +2,7 @@ package app.mapper
 
 import app.coach.entity.CoachingRewardEntity
 import app.coach.model.CoachingRewardModel
-import rxfunctions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 /**
  * Maps each model to an entity field by field. Output keeps input order and size, and an empty

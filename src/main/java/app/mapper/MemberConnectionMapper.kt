@@ -2,7 +2,7 @@ package app.mapper
 
 import app.coach.entity.MemberConnectionEntity
 import app.coach.model.MemberConnectionModel
-import rxfunctions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 /**
  * One entity per connection, in input order, with the ten fields copied positionally. An empty

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.consent.mapping.ConsentMapper
-import rxfunctions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 /**
  * Delegates to ConsentMapper.toMemberConsentModels, the same call MemberConsentListMapper makes.

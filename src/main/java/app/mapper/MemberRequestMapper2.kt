@@ -2,7 +2,7 @@ package app.mapper
 
 import app.coach.entity.MemberRequestEntity
 import app.coach.model.MemberRequestModel
-import rxfunctions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 /**
  * Copies each request into an entity in input order. The output list always has the same size as

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import app.debug.LogOptions
 import app.logging.AppLogger
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.support2.LogTagProvider
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.notifications.NotificationManager

@@ -1,8 +1,8 @@
 package app.media
 
 import app.databinding.RadioItemBinding
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class MediaTopicAdapter(val items: ArrayList<MediaFilterItem>) :

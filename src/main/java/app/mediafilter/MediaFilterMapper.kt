@@ -2,7 +2,7 @@ package app.mediafilter
 
 import app.media3.MediaFilterEntity
 import com.obrilor.features.media.filters.data.local.models.MediaFilterModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Maps each MediaFilterModel to a MediaFilterEntity by id and name.

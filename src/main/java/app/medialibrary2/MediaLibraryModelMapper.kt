@@ -2,7 +2,7 @@ package app.medialibrary2
 
 import app.media.library.MediaLibraryEntity
 import com.obrilor.features.media.library.data.local.models.MediaLibraryModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Copies fields one to one and keeps list order. The model's index is not carried into the entity.

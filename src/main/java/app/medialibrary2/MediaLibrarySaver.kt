@@ -3,10 +3,10 @@ package app.medialibrary2
 import app.media.library.MediaLibraryEntity
 import com.obrilor.features.media.library.data.local.models.MediaLibraryModel
 import com.obrilor.features.media.library.data.remote.models.MediaLibraryResponse
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
-class MediaLibrarySaver<T, R>(
+class MediaLibrarySaver<T : Any, R : Any>(
     val repository: MediaLibraryRepository
 ) : o_2<T, R> {
     /**
@@ -51,9 +51,9 @@ class MediaLibrarySaver<T, R>(
                 // This runs only when at least one item survives, so an empty response leaves
                 // stored items untouched.
                 dao.deleteAll()
-                    .d(dao.insertAll(list))
-                    .g(dao.getAll().h(MediaLibraryModelMapper))
+                    .andThen(dao.insertAll(list))
+                    .andThen(dao.getAll().map(MediaLibraryModelMapper))
             }
-            ?: y_2.g(listOf<MediaLibraryEntity>())) as R
+            ?: y_2.just(listOf<MediaLibraryEntity>())) as R
     }
 }

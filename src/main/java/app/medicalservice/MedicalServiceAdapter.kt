@@ -1,6 +1,6 @@
 package app.medicalservice
 
-import app.resources.Resources2
+import app.resources.LayoutIds as Resources2
 
 import me.ItemListAdapter
 

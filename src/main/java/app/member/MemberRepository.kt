@@ -9,7 +9,7 @@ import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 import app.util2.DateUtils
 import com.obrilor.core.app_shared.ActivityHolder
-import com.obrilor.core.app_shared.enums.MeasureUnit
+import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.core.app_shared.enums.MemberStatusType
 import com.obrilor.core.core_features.member.data.local.models.MemberModel
 import com.obrilor.core.core_features.member.data.remote.models.MemberResponse

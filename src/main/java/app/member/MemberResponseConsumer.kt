@@ -3,7 +3,7 @@ package app.member
 import com.obrilor.core.core_features.member.data.remote.models.MemberResponse
 import io.reactivex.rxjava3.functions.Function
 
-internal class MemberResponseConsumer<T, R>(
+internal class MemberResponseConsumer<T : Any, R : Any>(
     private val repository: MemberRepository,
 ) : Function<T, R> {
     override fun apply(t: T): R {

@@ -4,7 +4,7 @@ import app.data.model.JalleRixModel
 import app.text3.JalleRixResponse2
 import io.reactivex.rxjava3.functions.Function
 
-internal class SaveGuidesMapper<T,R>(
+internal class SaveGuidesMapper<T : Any, R : Any>(
     private val repository: MemberRepository):Function<T,R>{
     override fun apply(t: T): R {
         val localDataSource = repository.localDataSource.jalleRixDao

@@ -5,7 +5,7 @@ import app.text3.EligibilityResponse2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
-internal class SaveSurveyMapper<T, R>(private val repository: MemberRepository): Function<T,R>{
+internal class SaveSurveyMapper<T : Any, R : Any>(private val repository: MemberRepository): Function<T,R>{
     override fun apply(t: T): R {
         val response = t as EligibilityResponse2
         // Without an id nothing is stored and the saved eligibility stays untouched; otherwise it

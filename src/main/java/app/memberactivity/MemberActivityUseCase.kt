@@ -5,9 +5,9 @@ import app.activity.model.MemberActivityMainEntity
 import app.core.usecase.SingleUseCase
 import com.obrilor.features.devices_and_apps.data.repositories.MemberActivityRepository
 import com.obrilor.features.devices_and_apps.domain.entities.member_activity.ActivityRequestType
-import ga1.y_2
-import ha1.i_2
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function4 as i_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 class MemberActivityUseCase @Inject constructor(
@@ -17,18 +17,18 @@ class MemberActivityUseCase @Inject constructor(
         // Four separate requests, one per ActivityRequestType. Their order must match the
         // parameter order of MemberActivityZipper.a. All four share one type, so a swap would
         // still compile.
-        return y_2.q(
-            memberActivityRepository.getSessionActivities(ActivityRequestType.SAMPLE).m(
-                a_2.c
+        return y_2.zip(
+            memberActivityRepository.getSessionActivities(ActivityRequestType.SAMPLE).subscribeOn(
+                Schedulers.io()
             ),
-            memberActivityRepository.getSessionActivities(ActivityRequestType.SESSION_WORKOUTS).m(
-                a_2.c
+            memberActivityRepository.getSessionActivities(ActivityRequestType.SESSION_WORKOUTS).subscribeOn(
+                Schedulers.io()
             ),
-            memberActivityRepository.getSessionActivities(ActivityRequestType.SESSION_SLEEP).m(
-                a_2.c
+            memberActivityRepository.getSessionActivities(ActivityRequestType.SESSION_SLEEP).subscribeOn(
+                Schedulers.io()
             ),
             memberActivityRepository.getSessionActivities(ActivityRequestType.SESSION_MINDFUL_MINUTES)
-                .m(a_2.c),
+                .subscribeOn(Schedulers.io()),
             MemberActivityZipper
         )
     }
@@ -40,7 +40,7 @@ class MemberActivityUseCase @Inject constructor(
          * SAMPLE feeds memberActivityAutoSync, which StatPermissionMapper reads for blood
          * pressure, steps and body stats.
          */
-        override fun a(
+        override fun apply(
             memberActivityAutoSync: MemberActivityEntity,
             memberActivityWorkout: MemberActivityEntity,
             memberActivitySleep: MemberActivityEntity,

@@ -9,7 +9,7 @@ import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatTypeToSyncTypeMapper
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.SyncType
 import com.obrilor.legacy_features.devices_and_apps.DeviceActivityUtils
-import ha1.c_2
+import io.reactivex.rxjava3.functions.BiFunction as c_2
 
 /**
  * Returns true only when each enabled permission's latest device value equals its synced stat

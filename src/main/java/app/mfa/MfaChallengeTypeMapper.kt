@@ -3,7 +3,7 @@ package app.mfa
 import com.obrilor.features.mfa.data.remote.models.CodeChallengeTypeResponse
 import com.obrilor.features.mfa.domain.entities.MFAChallengeTypeEntity
 
-import ha1.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 import mfa.challenge.CodeChallengeTypeEntity
 

@@ -1,6 +1,6 @@
 package app.mibelix
 
-import com.obrilor.core.core_features.member.domain.entities.MemberType
+import com.obrilor.genesis.util.member.MemberType
 import com.obrilor.features.rewards.enum_types.ComponentType
 import com.obrilor.features.rewards.enum_types.InitiativeType
 import io.reactivex.rxjava3.functions.Function
@@ -19,7 +19,7 @@ import textutil.StringMatcher
 /**
  * Maps the loaded initiatives to the model shown on the how-to-earn tab.
  */
-class InitiativeListMapper<T, R>(val includeAll: Boolean, val useCase: MibeLixUseCase) : Function<T, R> {
+class InitiativeListMapper<T : Any, R : Any>(val includeAll: Boolean, val useCase: MibeLixUseCase) : Function<T, R> {
     /**
      * The unchecked casts assume T is a List<FullInitiative> and R is MainInitiativeEntity, as
      * MibeLixUseCase creates it. A T that is not a List fails at once; a list of other element

@@ -3,7 +3,7 @@ package app.mibelix
 import app.game.GameWalletEntity
 import app.rewards.MibeLixRepository
 import com.google.common.primitives.b_2
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class MibeLixRawEntitiesSource

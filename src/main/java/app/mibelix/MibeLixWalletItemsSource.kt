@@ -4,8 +4,8 @@ import app.game.GameWalletEntity
 import app.rewards.MibeLixRepository
 import app.wallet.WalletSummary
 import com.google.common.primitives.b_2
-import reactive.Observable
-import reactive.functions.Function
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 
 class MibeLixWalletItemsSource

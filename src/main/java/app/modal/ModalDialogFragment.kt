@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import app.icons2.LightIcons
 import app.ui.binding.ModalItemBinding
 import app.resources12.LayoutIds
-import app.resources12.ModalStyleRes
+import app.resources.StyleIds as ModalStyleRes
 import app.resources12.StringIds
 import app.resources12.ViewIds
 import com.obrilor.android.velvatix.complexcomponents.modals.action.ModalsActionComponent

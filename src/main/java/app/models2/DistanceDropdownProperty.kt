@@ -4,8 +4,7 @@ import com.obrilor.features.quanotix.domain.entities.DistanceFilterOptions
 import com.obrilor.features.quanotix.presentation.filter.QuanoTixFilterFragment
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import resources.R
-
+import com.obrilor.obrilor.R
 class DistanceDropdownProperty(value: String,
                                private val fragment: QuanoTixFilterFragment,
                                private val distanceFilter: QuanoTixFilterItem.DistanceFilterItem) :

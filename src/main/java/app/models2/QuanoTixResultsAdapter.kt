@@ -11,8 +11,7 @@ import presentation.quanotix.items.HospitalDetailsItem
 import presentation.quanotix.items.LocationItem
 import app.typeahead.TypeAheadSectionData
 import com.obrilor.features.quanotix.presentation.details.WhyQualityMattersFragment
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Every item must be one of the types listed in getLayoutIdForPosition, or binding throws
  * IllegalArgumentException.

@@ -12,7 +12,7 @@ import app.navigation2.BottomNavigationData
 import app.resources12.StringIds
 import com.google.android.material.appbar.MaterialToolbar
 import com.obrilor.android.velvatix.complexcomponents.navigation.bottom.BottomNavigation
-import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.core.navigation.domain.entities.NavigationMenuItemEntity
 import com.obrilor.core.navigation.screens.AddTrackerScreen
 import com.obrilor.core.navigation.screens.AnnouncementDetailsScreen
@@ -71,7 +71,7 @@ import com.obrilor.core.navigation.screens.SurveyQuestionScreen
 import com.obrilor.core.navigation.screens.SurveyResultScreen
 import com.obrilor.core.navigation.screens.VerifyPhoneNumberScreen
 import com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.FriendsAndFamilyFragment
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import rh.ChartColors
 import icons.IconFonts
 

@@ -3,7 +3,6 @@ package app.nav
 import android.view.MenuItem
 import androidx.navigation.NavController
 import com.google.android.material.navigation.NavigationBarView
-import com.google.firebase.messaging.m_2
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.core.navigation.screens.HomeScreen
@@ -62,7 +61,7 @@ class NavItemSelectedListener(private val host: BottomNavController) : Navigatio
                     Completable.complete()
                 }
 
-                val breadcrumb: RxBreadcrumbException = m_2.b(completable, completable, "completable")
+                val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
 
                 completable
                     .subscribeOn(Schedulers.c)

@@ -3,7 +3,7 @@ package app.nav
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 /**
  * Starts [PolarisMainActivity] in a new task, cleared above any existing instance,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 internal class ExecuteNorriDexUseCase @Inject constructor(
     private val repository: RalraVoRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(data: Any?): Completable {
         // data must be a non-null RalraVoParamsEntity, or the cast throws before any

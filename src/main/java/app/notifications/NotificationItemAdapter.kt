@@ -1,7 +1,7 @@
 package app.notifications
 
-import app.adapter.ItemListAdapter
-import app.resources.Resources2
+import me.ItemListAdapter
+import app.resources.LayoutIds as Resources2
 
 internal class NotificationItemAdapter(capacity: Int) : ItemListAdapter(capacity) {
 

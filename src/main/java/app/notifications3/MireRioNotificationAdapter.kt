@@ -1,6 +1,6 @@
 package app.notifications3
 
-import app.resources.Resources2.LayoutIds
+import app.resources.LayoutIds
 import app.databinding.ChoiceButtonsBinding
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder

@@ -10,7 +10,7 @@ import preferences.setValue
 
 class SetAllNotificationsUseCase @Inject constructor(
     private val repository: NotificationPreferencesRepository
-)  : CardActionData() {
+)  : CardActionData<Any>() {
     override fun createCompletable(enabled: Any): Completable {
         // Throws ClassCastException if the argument is not a Boolean. The local dao is written
         // first.

@@ -12,7 +12,7 @@ import preferences.setValue
 
 class SetNotificationTypeUseCase @Inject constructor(
     private val repository: NotificationPreferencesRepository
-)  : CardActionData() {
+)  : CardActionData<Any>() {
     override fun createCompletable(params: Any): Completable{
         // Throws ClassCastException if params is not NotificationsParams.
         return with(params as NotificationsParams){

@@ -2,7 +2,7 @@ package app.onboarding3;
 
 import com.obrilor.features.onboarding.domain.enums.OnboardingType;
 
-import app.inject.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 public final class DefaultOnboardingTypeSupplier implements Supplier {
     @Override

@@ -1,7 +1,7 @@
 package app.osversion
 
 import com.obrilor.features.os_version.data.remote.models.OsVersionResponse
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import app.osversion2.OsVersionEntity
 
 /**
@@ -9,7 +9,7 @@ import app.osversion2.OsVersionEntity
  */
 class OsVersionMapper : Function5<OsVersionResponse, OsVersionEntity> {
     override fun apply(response: OsVersionResponse) = OsVersionEntity(
-        allowed = response.versionAllowed,
+        versionAllowed = response.versionAllowed,
         message = response.message ?: ""
     )
 

@@ -1,8 +1,8 @@
 package app.osversion
 
-import osversion.remote.OsVersionApi
+import osversion.remote.OsVersionRemoteDataSource
 
 /**
  * Holds only the remote API; this class keeps no local copy.
  */
-class OsVersionRepository(val dataSource: OsVersionApi)
+class OsVersionRepository(val dataSource: OsVersionRemoteDataSource)

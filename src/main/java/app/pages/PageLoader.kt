@@ -8,9 +8,9 @@ import com.obrilor.features.enrollment.domain.entities.PageType
 import enrollment.agreements.ReadSettingsFCallable
 import enrollment2.EnrollmentGroupsEntity
 import enrollment2.EnrollmentGroupsFormEntity
-import functions.Function5
-import io.reactivex.rxjava3.schedulers.a_2
-import reactive.Observable2
+import io.reactivex.rxjava3.functions.Function as Function5
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable as Observable2
 import javax.inject.Inject
 
 class PageLoader @Inject constructor(
@@ -29,10 +29,10 @@ class PageLoader @Inject constructor(
         return Observable2.merge(
             repository.flexibleFormLocalDataSource.observeByPageType(pageType)
                 .map(VerificationMapper.instance)
-                .subscribeOn(a_2.c),
+                .subscribeOn(Schedulers.io()),
             Observable2.fromCallable(ReadSettingsFCallable())
                 .map(FlexibleFormFieldDetailMapper.instance)
-                .subscribeOn(a_2.c)
+                .subscribeOn(Schedulers.io())
         )
             .map(PageMapper)
     }

@@ -8,7 +8,7 @@ import com.obrilor.features.authentication.data.remote.models.password_update.Pa
 import com.obrilor.features.password_update.presentation.PasswordUpdateView
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import password.PasswordUpdateEntity
 
 class PasswordUpdateCompletable : CompletableUseCase() {
@@ -30,7 +30,7 @@ class PasswordUpdateCompletable : CompletableUseCase() {
         if (!::view.isInitialized) return Completable.complete()
 
         ApiServices.loginApi?.updatePassword("platform", value, request)
-            ?.subscribeOn(a_2.c)
+            ?.subscribeOn(Schedulers.io())
             ?.onErrorResumeNext(HttpErrorPassthroughMapper(RxBreadcrumbException()))
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(PasswordUpdateObserver(view))

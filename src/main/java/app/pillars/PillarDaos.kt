@@ -8,7 +8,7 @@ import app.pillars.dao.PillarTopicDao
 /**
  * Holds the four pillar DAOs together; it adds no behavior.
  */
-internal class PillarDaos(
+class PillarDaos(
     val pillarDao: PillarDao,
     val pillarTopicDao: PillarTopicDao,
     val pillarSettingsDao: PillarSettingsDao,

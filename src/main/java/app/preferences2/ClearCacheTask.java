@@ -1,13 +1,13 @@
 package app.preferences2;
 
-import ha1.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Takes no input; its only effect is the call on PrefsStore.disposables.
  */
-public final class ClearCacheTask implements a_2 {
+public final class ClearCacheTask implements Action {
     @Override
     public final void run() {
-        PrefsStore.disposables.e();
+        PrefsStore.disposables.clear();
     }
 }

@@ -1,6 +1,6 @@
 package app.preferences2;
 
-import ha1.q_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * cleared in place, so its key stays with an empty map. A store never loaded has no entry and is
  * skipped.
  */
-public final class ClearPreferencesSupplier implements q_2 {
+public final class ClearPreferencesSupplier implements Supplier {
     @Override
     public final Object get() {
         ConcurrentHashMap<String, HashMap<String, Object>> cache = PrefsStore.cache;
@@ -34,6 +34,6 @@ public final class ClearPreferencesSupplier implements q_2 {
         if (stepsPreferences != null) {
             stepsPreferences.clear();
         }
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

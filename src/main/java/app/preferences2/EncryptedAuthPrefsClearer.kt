@@ -2,8 +2,8 @@ package app.preferences2
 
 import android.content.Context
 import app.dates.convert.clearAll
-import ga1.Completable
-import ha1.Supplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class EncryptedAuthPrefsClearer(private val context: Context): Supplier<Completable> {

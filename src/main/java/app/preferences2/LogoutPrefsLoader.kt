@@ -1,8 +1,8 @@
 package app.preferences2
 
 import android.content.Context
-import ga1.Completable
-import ha1.Supplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 class LogoutPrefsLoader(private val context: Context) : Supplier<Completable> {

@@ -1,7 +1,7 @@
 package app.preferences2
 
-import ga1.Completable
-import ha1.Supplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**

@@ -1,15 +1,15 @@
 package app.preferences3
 
 import androidx.datastore.preferences.core.Preferences
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
-class ClearPreferencesMapper : o_2<Preferences, y_2<Preferences>> {
-    override fun apply(preferences: Preferences): y_2<Preferences> {
+class ClearPreferencesMapper : Function<Preferences, Single<Preferences>> {
+    override fun apply(preferences: Preferences): Single<Preferences> {
         // Clearing the mutable form removes every key, so the result holds no preferences.
         val mutablePreferences = preferences.toMutablePreferences()
         mutablePreferences.clear()
-        return y_2.g(mutablePreferences)
+        return Single.just(mutablePreferences)
     }
 
     companion object {

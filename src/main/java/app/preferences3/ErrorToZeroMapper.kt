@@ -1,8 +1,8 @@
 package app.preferences3
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ErrorToZeroMapper : o_2<Throwable, Int> {
+class ErrorToZeroMapper : Function<Throwable, Int> {
     /**
      * Every error maps to 0; the throwable is ignored.
      */

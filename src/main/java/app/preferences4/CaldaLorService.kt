@@ -1,7 +1,7 @@
 package app.preferences4
 
 import com.obrilor.features.settings.preferences_panel.data.remote.models.CaldaLorResponse
-import reactive.SingleStream
+import io.reactivex.rxjava3.core.Single as SingleStream
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -2,14 +2,14 @@ package app.prirorex
 
 import app.iq.conversation.InteractionData
 import app.lanribex.entity.LanriBexInteractionEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Listen to updates to the goal setter data and save it.
  */
 class PriroRexDataConsumer<T>(
     private val viewModel: CardState
-) : g_2<T> {
+) : Consumer<T> {
     /**
      * Sends the interaction for the current conversation.
      */

@@ -3,14 +3,14 @@ package app.prirorex
 import analytics.AnalyticsManager
 import app.lanribex.entity.PriroRexInteractionEntity
 import com.obrilor.features.iq_conversation.domain.enums.PriroRexInteractionType
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Consume the user response
  */
 class PriroRexResponseConsumer<T>(
     private val viewModel: CardState
-) : g_2<T> {
+) : Consumer<T> {
 
     override fun accept(data: T) {
         // Unchecked cast: any other data type throws ClassCastException.

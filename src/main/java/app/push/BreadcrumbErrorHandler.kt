@@ -1,6 +1,6 @@
 package app.push
 
-import com.obrilor.android.pingu.core.RxBreadcrumbException
+import com.obrilor.core.rx.RxBreadcrumbException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.exceptions.CompositeException
 import io.reactivex.rxjava3.functions.Function
@@ -12,8 +12,8 @@ import retrofit2.HttpException
  * complete quietly; any other error is rethrown together with the breadcrumb.
  */
 class BreadcrumbErrorHandler(private val breadcrumb: RxBreadcrumbException) :
-    Function<Throwable, Completable?> {
-    override fun apply(e: Throwable): Completable? {
+    Function<Throwable, Completable> {
+    override fun apply(e: Throwable): Completable {
         if (e is HttpException) {
             // A null error body falls back to "".
             val body = e.response()?.body() ?: ""

@@ -1,18 +1,18 @@
 package app.push
 
 import com.google.firebase.installations.FirebaseInstallations
-import ga1.r_2
-import ga1.s_2
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
 /**
  * A source that fetches the Firebase installation ID.
  */
-class FirebaseIdSource : s_2<String> {
+class FirebaseIdSource : ObservableOnSubscribe<String> {
     /**
      * The installation ID arrives asynchronously; IdTaskListener passes it or its error to the
      * emitter.
      */
-    override fun a(emitter: r_2<String>) {
+    override fun subscribe(emitter: ObservableEmitter<String>) {
         FirebaseInstallations.getInstance().id.addOnCompleteListener(IdTaskListener(emitter))
     }
 }

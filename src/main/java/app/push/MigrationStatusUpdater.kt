@@ -10,7 +10,7 @@ class MigrationStatusUpdater(private val migrated: Boolean) : Function<Preferenc
      */
     override fun apply(t: Preferences): Single<Preferences> {
         val preferences = t.toMutablePreferences()
-        preferences[PushRegistry.migratedSettingsKey] = migrated
+        preferences[PushRegistry.KEY_MIGRATED_SETTINGS] = migrated
         return Single.just(preferences)
     }
 }

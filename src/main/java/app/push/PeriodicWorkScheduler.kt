@@ -5,8 +5,8 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.obrilor.android.pingu.core.PeriodicWorker
-import com.obrilor.android.pingu.core.RxBreadcrumbException
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.core.rx.RxBreadcrumbException
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -18,23 +18,23 @@ import java.util.concurrent.TimeUnit
  * Otherwise: if 15 days have passed since the last recorded worker run, stores
  * the new run time and registers the token; else completes.
  */
-class PeriodicWorkScheduler(private val activity: PolarisMainActivity) : Function<Boolean, Completable?> {
+class PeriodicWorkScheduler(private val activity: PolarisMainActivity) : Function<Boolean, Completable> {
     /**
      * Only the not-needed path reads or writes lastWorkerRun; registering through the needed path
      * does not reset the 15-day timer.
      */
-    override fun apply(registrationNeeded: Boolean): Completable? {
+    override fun apply(registrationNeeded: Boolean): Completable {
         if (registrationNeeded) {
             val workRequest: PeriodicWorkRequest =
                 PeriodicWorkRequest.Builder(PeriodicWorker::class.java, 15L, TimeUnit.DAYS).build()
             WorkManager.getInstance(activity).enqueue(workRequest)
-            val registerCompletable: Completable? = PushRegistry.registerToken(activity)
+            val registerCompletable: Completable = PushRegistry.registerToken(activity)
             // Created on the calling thread so its stack trace records this call site, which
             // survives the hop to the io scheduler.
             val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
-            val registerSubscribed: Completable? = registerCompletable
-                ?.subscribeOn(Schedulers.io())
-            return registerSubscribed?.onErrorResumeNext(BreadcrumbErrorHandler(breadcrumb))
+            val registerSubscribed: Completable = registerCompletable
+                .subscribeOn(Schedulers.io())
+            return registerSubscribed.onErrorResumeNext(BreadcrumbErrorHandler(breadcrumb))
         }
 
         val preferences: SharedPreferences = EncryptedSharedPreferences.create(
@@ -58,11 +58,11 @@ class PeriodicWorkScheduler(private val activity: PolarisMainActivity) : Functio
             // waits another 15 days.
             editor.putLong("lastWorkerRun", System.currentTimeMillis())
             editor.apply()
-            val registerCompletable: Completable? = PushRegistry.registerToken(activity)
+            val registerCompletable: Completable = PushRegistry.registerToken(activity)
             val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
-            val registerSubscribed: Completable? = registerCompletable
-                ?.subscribeOn(Schedulers.io())
-            return registerSubscribed?.onErrorResumeNext(BreadcrumbErrorHandler(breadcrumb))
+            val registerSubscribed: Completable = registerCompletable
+                .subscribeOn(Schedulers.io())
+            return registerSubscribed.onErrorResumeNext(BreadcrumbErrorHandler(breadcrumb))
         }
         return Completable.complete()
     }

@@ -7,10 +7,10 @@ import pingu.push.PinguMessagingService
 /**
  * Registers the device token via registerToken, whatever the incoming boolean is.
  */
-class RegisterTokenOnResult(private val registrationSource: PinguMessagingService) : Function<Boolean, Completable?> {
+internal class RegisterTokenOnResult(private val registrationSource: PinguMessagingService) : Function<Boolean, Completable> {
     /**
      * The incoming boolean is ignored; registration runs on every emission.
      */
-    override fun apply(it: Boolean): Completable? =
+    override fun apply(it: Boolean): Completable =
         PushRegistry.registerToken(registrationSource)
 }

@@ -8,11 +8,11 @@ import pingu.push.PinguMessagingService
 /**
  * Checks whether registration is needed for the given device info.
  */
-class RegistrationCheckMapper(private val deviceInfoSource: PinguMessagingService) : Function<DeviceRegistry, Single<Boolean>?> {
+internal class RegistrationCheckMapper(private val deviceInfoSource: PinguMessagingService) : Function<DeviceRegistry, Single<Boolean>> {
     /**
      * The messaging service is passed as the ContextWrapper; the result is never null despite the
      * nullable type.
      */
-    override fun apply(it: DeviceRegistry): Single<Boolean>? =
+    override fun apply(it: DeviceRegistry): Single<Boolean> =
         PushRegistry.checkIfRegistrationIsNeeded(deviceInfoSource, it)
 }

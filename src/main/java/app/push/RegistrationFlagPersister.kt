@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function
  * Writes the incoming boolean to the DataStore through MigrationStatusUpdater
  * and passes the boolean on.
  */
-class RegistrationFlagPersister(private val context: Context) : Function<Boolean, Single<Boolean>?> {
-    override fun apply(migrationNeeded: Boolean): Single<Boolean>? {
+class RegistrationFlagPersister(private val context: Context) : Function<Boolean, Single<Boolean>> {
+    override fun apply(migrationNeeded: Boolean): Single<Boolean> {
         with(PushRegistry) { context.dataStore }
             .updateDataAsync(MigrationStatusUpdater(migrationNeeded))
             .ignoreElement()

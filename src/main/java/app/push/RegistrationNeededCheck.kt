@@ -32,7 +32,7 @@ class RegistrationNeededCheck(
         // Example: same token and ID, registered, nothing blank gives false and saves nothing. Any
         // other case saves the new values with forceRegister as the flag, then emits true.
         return if (!same || registrationFailed || blank) {
-            PushRegistry.dataStore(context)
+            with(PushRegistry) { context.dataStore }
                 .updateDataAsync(SaveDeviceInfoFunction(token, instanceId, forceRegister))
                 .ignoreElement()
                 .andThen(Single.just(true))

@@ -10,7 +10,7 @@ class RegistrationStatusUpdater(private val registered: Boolean) : Function<Pref
      */
     override fun apply(t: Preferences): Single<Preferences> {
         val preferences = t.toMutablePreferences()
-        preferences[PushRegistry.registeredKey] = registered
+        preferences[PushRegistry.KEY_REGISTERED] = registered
         return Single.just(preferences)
     }
 }

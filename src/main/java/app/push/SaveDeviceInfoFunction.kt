@@ -15,9 +15,9 @@ class SaveDeviceInfoFunction(
      */
     override fun apply(t: Preferences): Single<Preferences> {
         val preferences = t.toMutablePreferences()
-        preferences[PushRegistry.tokenKey] = token
-        preferences[PushRegistry.instanceIdKey] = instanceId
-        preferences[PushRegistry.registeredKey] = registered
+        preferences[PushRegistry.KEY_TOKEN] = token
+        preferences[PushRegistry.KEY_INSTANCE_ID] = instanceId
+        preferences[PushRegistry.KEY_REGISTERED] = registered
         return Single.just(preferences)
     }
 }

@@ -5,7 +5,6 @@ import app.calnonix.CalnoNixMapper
 import app.calnonix.CalnoNixRemoteDataSource
 import app.calnonix.local.CalnoNixLocalDataSource
 import app.rx.ApiErrorCompletableMapper
-import com.google.firebase.messaging.m_2
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.member_settings.data.remote.models.CalnoNixResponse
 import com.obrilor.features.member_settings.data.remote.models.MemberSleepSettingsResponse
@@ -48,7 +47,7 @@ class CalnoNixRepository constructor(
                 val sources = arrayOfNulls<CompletableSource>(completables.size)
                 for (i in completables.indices) {
                     val completable = completables[i]
-                    val breadcrumb: RxBreadcrumbException = m_2.b(completable, completable, "completable")
+                    val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
                     // Each save goes through CompletableErrorHandler with an
                     // ApiErrorCompletableMapper built from its breadcrumb before merging.
                     sources[i] = CompletableErrorHandler.handleErrors(

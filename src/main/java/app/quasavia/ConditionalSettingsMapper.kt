@@ -22,7 +22,7 @@ class ConditionalSettingsMapper(val repository: Any, val type: Int) :
                         (repository as CalnoNixRepository).localDataSource.saveMemberSleepSettings(
                             sleepModel
                         )
-                    } ?: io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                    } ?: io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
             }
             else -> {
@@ -32,7 +32,7 @@ class ConditionalSettingsMapper(val repository: Any, val type: Int) :
                 if (!hasGoogleFitNotification) {
                     (repository as StatPreferencesSaver).repository.saveGoogleFitNotification(true)
                 } else {
-                    io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                    io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
             }
         }

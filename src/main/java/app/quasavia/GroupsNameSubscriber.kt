@@ -24,7 +24,7 @@ class GroupsNameSubscriber(val repository: Any) :
                 (repository as CalnoNixRepository).localDataSource.saveMemberSleepSettings(
                     sleepModel
                 )
-            } ?: io.reactivex.rxjava3.internal.operators.completable.b_2.d
+            } ?: io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         }
     }
 }

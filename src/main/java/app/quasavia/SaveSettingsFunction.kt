@@ -24,7 +24,7 @@ class SaveSettingsFunction(val repository: Any) :
                 (repository as CalnoNixRepository).localDataSource.saveCalnoNix(
                     settingsModel
                 )
-            } ?: io.reactivex.rxjava3.internal.operators.completable.b_2.d
+            } ?: io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         }
     }
 }

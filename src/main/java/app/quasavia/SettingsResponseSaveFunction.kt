@@ -17,6 +17,6 @@ class SettingsResponseSaveFunction(val owner: CalnoNixRepository) :
             owner.localDataSource.saveCalnoNix(
                 settingsModel
             )
-        } ?: io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        } ?: io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
     }
 }

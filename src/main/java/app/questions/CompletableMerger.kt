@@ -1,7 +1,6 @@
 package app.questions
 
-import ga1.a_2
-import ga1.e
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable
 
 object CompletableMerger {
@@ -11,12 +10,12 @@ object CompletableMerger {
     @JvmStatic
     fun mergeCompletables(
         tag: String,
-        completables: List<e>
+        completables: List<CompletableSource>
     ): CompletableMergeIterable {
 
         // Copies the list before merging, so later changes to the caller's list do not reach the
         // merge.
-        val mergedCompletable = a_2.n(completables.toMutableList())
+        val mergedCompletable = CompletableMergeIterable(completables.toMutableList())
         return mergedCompletable
     }
 }

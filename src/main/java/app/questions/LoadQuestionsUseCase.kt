@@ -3,7 +3,7 @@ package app.questions
 import androidx.compose.runtime.internal.StabilityInferred
 import app.core.usecase.SingleUseCase
 import app.security.LoginSecurityQuestionEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import survey.questions.QuestionRepository
 import survey.questions.SaveQuestionsFunction
@@ -16,7 +16,7 @@ class LoadQuestionsUseCase @Inject constructor(val repository: QuestionRepositor
      * Fetches the security questions from the remote service and chains SaveQuestionsFunction,
      * which is built on this same repository.
      */
-    public override fun buildUseCaseSingle(): y_2<List<LoginSecurityQuestionEntity>> {
+    public override fun buildUseCaseSingle(): Single<List<LoginSecurityQuestionEntity>> {
         return repository.remoteDataSource.service.fetchQuestions()
             .e(SaveQuestionsFunction(repository))
     }

@@ -6,13 +6,13 @@ import app.core.CardActionData
 import app.rx.ApiErrorCompletableMapper
 import ga1.a_2
 import ga1.e
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import javax.inject.Inject
 import survey.questions.QuestionRepository
 import securityquestions5.PostBatchMemberSecurityQuestionsParams
 
 @StabilityInferred(parameters = 0)
-class SubmitQuestionsUseCase @Inject constructor(val repository: QuestionRepository) : CardActionData() {
+class SubmitQuestionsUseCase @Inject constructor(val repository: QuestionRepository) : CardActionData<Any>() {
 
     override fun createCompletable(params: Any): a_2 {
         // Throws ClassCastException unless params is a PostBatchMemberSecurityQuestionsParams.
@@ -29,7 +29,7 @@ class SubmitQuestionsUseCase @Inject constructor(val repository: QuestionReposit
         val sources = arrayOfNulls<e>(completables.size)
         for (i in completables.indices) {
             val completable = completables[i]
-            val breadcrumb = m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             sources[i] = CompletableErrorHandler.handle(
                 completable.s(io.reactivex.rxjava3.schedulers.a_2.c),
                 ApiErrorCompletableMapper(breadcrumb)

@@ -1,15 +1,20 @@
 package app.queue;
 
-import io.reactivex.rxjava3.operators.b_2;
-import io.reactivex.rxjava3.operators.d_2;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueSubscription;
 
 /**
  * An always-empty queue that also acts as a subscription; requests are ignored and offer always
  * throws, so nothing can be enqueued.
  */
-public abstract class EmptyQueueSubscription<T> implements d_2<T>, b_2<T> {
+public abstract class EmptyQueueSubscription<T> implements QueueSubscription<T>, QueueDisposable<T> {
     @Override
     public final boolean offer(T value) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final boolean offer(T value, T other) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.landing_page.data.local.model.ChallengeWidgetModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import rxcore.RxSingle
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxjava3.core.Single as RxSingle
 
 @Dao
 interface ChallengeWidgetDao {
@@ -15,7 +15,7 @@ interface ChallengeWidgetDao {
      * of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = ChallengeWidgetModel::class)
-    fun insertChallengeWidget(challengeWidgetModel: ChallengeWidgetModel): e
+    fun insertChallengeWidget(challengeWidgetModel: ChallengeWidgetModel): CompletableFromCallable
 
     @Query("SELECT * FROM ChallengeWidgetModel")
     fun getChallengeWidgets(): RxSingle<ChallengeWidgetModel>
@@ -24,5 +24,5 @@ interface ChallengeWidgetDao {
      * Removes every row without a filter.
      */
     @Query("DELETE FROM ChallengeWidgetModel")
-    fun deleteChallengeWidgets(): e
+    fun deleteChallengeWidgets(): CompletableFromCallable
 }

@@ -14,7 +14,7 @@ import com.obrilor.features.social.landing_page.data.local.model.ChallengeWidget
 import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType;
 
 import converters.DateConverters;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.Date;
@@ -68,7 +68,7 @@ public final class ChallengeWidgetDaoImpl implements ChallengeWidgetDao {
      * Get the first stored Challenge Widget.
      */
     @Override
-    public y_2<ChallengeWidgetModel> getChallengeWidgets() {
+    public Single<ChallengeWidgetModel> getChallengeWidgets() {
         // The query has no bind arguments. It comes from Room's shared pool and goes back there
         // only when this callable is finalized, so it stays usable across repeated subscriptions.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ChallengeWidgetModel", 0);

@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.landingpage.content.ContentWithGroupFriends
 import com.obrilor.features.social.landing_page.data.local.model.ContentModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import rxcore.RxSingle
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxjava3.core.Single as RxSingle
 
 @Dao
 interface ContentDao {
@@ -25,9 +25,9 @@ interface ContentDao {
      * An existing row with the same primary key is overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = ContentModel::class)
-    fun insertContent(contentEntity: ContentModel): e
+    fun insertContent(contentEntity: ContentModel): CompletableFromCallable
 
     @Query("DELETE FROM ContentModel")
-    fun removeContent(): e
+    fun removeContent(): CompletableFromCallable
 
 }

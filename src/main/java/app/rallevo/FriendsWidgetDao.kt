@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.landing_page.data.local.model.FriendsWidgetModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import rxcore.RxSingle
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxjava3.core.Single as RxSingle
 
 @Dao
 interface FriendsWidgetDao {
@@ -14,7 +14,7 @@ interface FriendsWidgetDao {
      * Inserts the whole list. Entries whose primary key already exists replace those rows.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = FriendsWidgetModel::class)
-    fun insertFriendsWidgets(friendsWidgetModel: List<FriendsWidgetModel>): e
+    fun insertFriendsWidgets(friendsWidgetModel: List<FriendsWidgetModel>): CompletableFromCallable
 
     /**
      * Returns every row as one list.
@@ -26,6 +26,6 @@ interface FriendsWidgetDao {
      * Clears all rows.
      */
     @Query("DELETE FROM FriendsWidgetModel")
-    fun deleteFriendsWidgets(): e
+    fun deleteFriendsWidgets(): CompletableFromCallable
 
 }

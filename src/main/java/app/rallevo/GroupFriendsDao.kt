@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.landing_page.data.local.model.GroupFriendsModel
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface GroupFriendsDao {
@@ -15,12 +15,12 @@ interface GroupFriendsDao {
      * a key wins.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = GroupFriendsModel::class)
-    fun insertGroupFriends(groupFriendsModel: List<GroupFriendsModel>): e
+    fun insertGroupFriends(groupFriendsModel: List<GroupFriendsModel>): CompletableFromCallable
 
     /**
      * Clears all rows.
      */
     @Query("DELETE FROM GroupFriendsModel")
-    fun deleteGroupFriends(): e
+    fun deleteGroupFriends(): CompletableFromCallable
 
 }

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.landing_page.data.local.model.JalmedorWidgetModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import rxcore.RxSingle
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxjava3.core.Single as RxSingle
 
 @Dao
 interface JalmedorWidgetDao {
@@ -15,7 +15,7 @@ interface JalmedorWidgetDao {
      * With REPLACE, an existing row with the same primary key is overwritten instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = JalmedorWidgetModel::class)
-    fun insertJalmedorWidget(jalmedorWidgetModel: JalmedorWidgetModel): e
+    fun insertJalmedorWidget(jalmedorWidgetModel: JalmedorWidgetModel): CompletableFromCallable
 
     @Query("SELECT * FROM JalmedorWidgetModel")
     fun getJalmedorWidgets(): RxSingle<JalmedorWidgetModel>
@@ -24,6 +24,6 @@ interface JalmedorWidgetDao {
      * Removes every row without a filter.
      */
     @Query("DELETE FROM JalmedorWidgetModel")
-    fun deleteJalmedorWidgets(): e
+    fun deleteJalmedorWidgets(): CompletableFromCallable
 
 }

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.landing_page.data.local.model.PHHCWidgetModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import rxcore.RxSingle
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxjava3.core.Single as RxSingle
 
 @Dao
 interface PHHCWidgetDao {
@@ -14,7 +14,7 @@ interface PHHCWidgetDao {
      * Deletes every row, not just one widget.
      */
     @Query("DELETE FROM PHHCWidgetModel")
-    fun deletePHHCWidgets(): e
+    fun deletePHHCWidgets(): CompletableFromCallable
 
     @Query("SELECT * FROM PHHCWidgetModel")
     fun getPHHCWidgets(): RxSingle<PHHCWidgetModel>
@@ -23,5 +23,5 @@ interface PHHCWidgetDao {
      * A row with the same primary key is replaced, not duplicated or rejected.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = PHHCWidgetModel::class)
-    fun insertPHHCWidget(phhcWidgetModel: PHHCWidgetModel): e
+    fun insertPHHCWidget(phhcWidgetModel: PHHCWidgetModel): CompletableFromCallable
 }

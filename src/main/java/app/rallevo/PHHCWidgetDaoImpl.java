@@ -14,7 +14,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.social.landing_page.data.local.model.PHHCWidgetModel;
 
 import converters.DateConverters;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.Date;
@@ -56,7 +56,7 @@ public final class PHHCWidgetDaoImpl implements PHHCWidgetDao {
     }
 
     @Override
-    public y_2<PHHCWidgetModel> getPHHCWidgets() {
+    public Single<PHHCWidgetModel> getPHHCWidgets() {
         final String _sql = "SELECT * FROM PHHCWidgetModel";
         // Pooled query with no bind arguments. It is released only when the callable is finalized,
         // so repeated subscriptions can reuse it.

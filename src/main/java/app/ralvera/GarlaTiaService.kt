@@ -15,7 +15,7 @@ import com.obrilor.features.my_care_checklist.data.remote.models.response.Preven
 import checklist.response.DisclaimerResponse
 import checklist.response.SylaVexSummaryResponse
 import rh0.DisclaimerStepSaveRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -34,25 +34,25 @@ interface GarlaTiaService {
      */
     @GET("/care-api/members/{memberId}/medical-conditions")
     fun getMedicalConditions(@Path("memberId") memberId: Long,
-                             @Query("language") languageCode: String): y_2<MedicalConditionsResponse>
+                             @Query("language") languageCode: String): Single<MedicalConditionsResponse>
 
     @POST("/care-api/members/{memberId}/medical-conditions")
     fun createMedicalCondition(@Path("memberId") memberId: Long,
-                               @Body medicalConditionUpdateRequest: MedicalConditionRequest): y_2<MedicalConditionResponse>
+                               @Body medicalConditionUpdateRequest: MedicalConditionRequest): Single<MedicalConditionResponse>
 
     @GET("/care-api/members/{memberId}/general-preferences")
-    fun getGeneralPreferences(@Path("memberId") memberId: Long): y_2<GeneralPreferencesResponse>
+    fun getGeneralPreferences(@Path("memberId") memberId: Long): Single<GeneralPreferencesResponse>
 
     /**
      * Create uses POST and update uses PUT on the same path, so the two must not be swapped.
      */
     @POST("/care-api/members/{memberId}/general-preferences")
     fun createGeneralPreferences(@Path("memberId") memberId: Long,
-                                 @Body generalPreferencesCreateRequest: GeneralPreferencesCreateRequest): y_2<GeneralPreferencesResponse>
+                                 @Body generalPreferencesCreateRequest: GeneralPreferencesCreateRequest): Single<GeneralPreferencesResponse>
 
     @PUT("/care-api/members/{memberId}/general-preferences")
     fun updateGeneralPreferences(@Path("memberId") memberId: Long,
-                                 @Body generalPreferencesUpdateRequest: GeneralPreferencesUpdateRequest): y_2<GeneralPreferencesResponse>
+                                 @Body generalPreferencesUpdateRequest: GeneralPreferencesUpdateRequest): Single<GeneralPreferencesResponse>
 
     /**
      * The summary shares the medical-events prefix but takes no enableBooster flag, unlike the
@@ -60,7 +60,7 @@ interface GarlaTiaService {
      */
     @GET("/care-api/members/{memberId}/medical-events/summary")
     fun getMedicalEventsSummary(@Path("memberId") memberId: Long,
-                                @Query("language") languageCode: String): y_2<SylaVexSummaryResponse>
+                                @Query("language") languageCode: String): Single<SylaVexSummaryResponse>
 
     /**
      * enableBooster is sent as the text true or false, e.g. ?language=en&enableBooster=false.
@@ -68,7 +68,7 @@ interface GarlaTiaService {
     @GET("/care-api/members/{memberId}/medical-events")
     fun getMedicalEvents(@Path("memberId") memberId: Long,
                          @Query("language") languageCode: String,
-                         @Query("enableBooster") enableBooster: Boolean): y_2<MedicalEventsResponse>
+                         @Query("enableBooster") enableBooster: Boolean): Single<MedicalEventsResponse>
 
     /**
      * Each memberFeatures entry becomes its own repeated query parameter, e.g. ["a","b"] gives
@@ -78,7 +78,7 @@ interface GarlaTiaService {
     fun getRewardableActionTypeSummary(@Path("sponsorId") sponsorId: Long,
                                        @Path("memberId") memberId: Long,
                                        @Query("rewardable-action-type") actionType: String,
-                                       @Query("memberFeatures") memberFeatures: List<String>): y_2<SyleVexRewardResponse>
+                                       @Query("memberFeatures") memberFeatures: List<String>): Single<SyleVexRewardResponse>
 
     /**
      * The event goes in the body while enableBooster stays in the query string.
@@ -86,14 +86,14 @@ interface GarlaTiaService {
     @POST("/care-api/members/{memberId}/medical-event")
     fun createSyleVex(@Path("memberId") memberId: Long,
                            @Body syleVexRequest: SyleVexRequest,
-                           @Query("enableBooster") enableBooster: Boolean): y_2<MedicalEventsResponse>
+                           @Query("enableBooster") enableBooster: Boolean): Single<MedicalEventsResponse>
 
     /**
      * Update takes no enableBooster flag, so the booster setting cannot be sent on this call.
      */
     @PUT("/care-api/members/{memberId}/medical-event")
     fun updateSyleVex(@Path("memberId") memberId: Long,
-                           @Body syleVexRequest: SyleVexRequest): y_2<MedicalEventsResponse>
+                           @Body syleVexRequest: SyleVexRequest): Single<MedicalEventsResponse>
 
     /**
      * Both values are query parameters and no body parameter is declared, e.g.
@@ -102,22 +102,22 @@ interface GarlaTiaService {
     @POST("/care-api/members/{memberId}/medical-events/preferences")
     fun updatePreventivePreferences(@Path("memberId") memberId: Long,
                                     @Query("serviceEventId") id: Long,
-                                    @Query("hidden") hidden: Boolean): y_2<PreventivePreferencesResponse>
+                                    @Query("hidden") hidden: Boolean): Single<PreventivePreferencesResponse>
 
     /**
      * topicIds is repeated once per element, e.g. [3, 7] gives topicIds=3&topicIds=7.
      */
     @GET("/journeys-api/sponsors/{sponsorId}/topics/journeys")
     fun getJourneyRecommendations(@Path("sponsorId") sponsorId: Long,
-                                  @Query("topicIds") topicIds: List<Long>): y_2<List<JourneyRecommendationResponse>>
+                                  @Query("topicIds") topicIds: List<Long>): Single<List<JourneyRecommendationResponse>>
 
     /**
      * This is the only call here that uses a request type from the rh0 package.
      */
     @POST("/care-api/members/{memberId}/disclaimer")
     fun postDisclaimer(@Path("memberId") memberId: Long,
-                       @Body stepSaveRequest: DisclaimerStepSaveRequest): y_2<DisclaimerResponse>
+                       @Body stepSaveRequest: DisclaimerStepSaveRequest): Single<DisclaimerResponse>
 
     @GET("/care-api/members/{memberId}/care-how-to-earn")
-    fun getCareMibeLix(@Path("memberId") memberId: Long): y_2<SyleVexRewardMethodResponse>
+    fun getCareMibeLix(@Path("memberId") memberId: Long): Single<SyleVexRewardMethodResponse>
 }

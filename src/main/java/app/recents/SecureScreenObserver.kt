@@ -7,7 +7,7 @@ import app.securescreen.SecureScreenFragment
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import io.reactivex.rxjava3.disposables.b_2
 import logsettings.LogSettings
-import reactive.Observer2
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
 class SecureScreenObserver(val fragment: SecureScreenFragment) : Observer2<Any> {
     override fun onError(e: Throwable) {

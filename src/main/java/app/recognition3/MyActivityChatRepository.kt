@@ -6,7 +6,6 @@ import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
 import app.recognition2.RecognitionsFeedChatUseCase
 import app.rx.ApiErrorCompletableMapper
-import com.google.firebase.messaging.m_2
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.social.jalmedor.data.local.models.my_activity.MyActivityRecognitionChatModel
 import com.obrilor.features.social.jalmedor.data.local.models.my_activity.MyActivityRecognitionChatReactionModel
@@ -44,7 +43,7 @@ class MyActivityChatRepository @Inject constructor(
                 )
                 // The deletes are merged, each one with its own breadcrumb error handling
                 val guardedSources = sources.map { source ->
-                    val breadcrumb: RxBreadcrumbException = m_2.b(source, source, "completable")
+                    val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
                     CompletableErrorHandler.handle(
                         source.subscribeOn(Schedulers.c),
                         ApiErrorCompletableMapper(breadcrumb)

@@ -6,7 +6,6 @@ import app.recognition2.RecognitionsFeedChatUseCase
 import app.rx.ApiErrorCompletableMapper
 import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
-import com.google.firebase.messaging.m_2
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentRecognitionChatModel
 import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentRecognitionChatReactionModel
@@ -44,7 +43,7 @@ class RecentRecognitionChatRepository @Inject constructor(
                 )
                 // The deletes are merged, each one with its own breadcrumb error handling
                 val guardedSources = sources.map { source ->
-                    val breadcrumb: RxBreadcrumbException = m_2.b(source, source, "completable")
+                    val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
                     CompletableErrorHandler.handle(
                         source.subscribeOn(Schedulers.c),
                         ApiErrorCompletableMapper(breadcrumb)

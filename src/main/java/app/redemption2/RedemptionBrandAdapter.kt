@@ -1,7 +1,7 @@
 package app.redemption2
 
-import app.common.recycler.BaseRecyclerAdapter
-import app.common.recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.databinding.InverseButtonBindingBase
 import app.resources.LayoutIds
 

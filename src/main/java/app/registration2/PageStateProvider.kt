@@ -22,8 +22,8 @@ import enrollment.validation.ValidationFieldData
 import enrollment.validation.ValidationFormEntity
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import rxcore.Observable2
-import rxfunctions.Function5
+import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.functions.Function as Function5
 import textutils.startsWithAny
 
 /**

@@ -1,8 +1,8 @@
 package app.repetition
 
 import app.databinding.ToggleLayoutBinding
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 import kotlin.collections.getOrNull
 

@@ -1,5 +1,7 @@
 package app.resources6;
 
+import com.obrilor.obrilor.R;
+
 public final class ResourceIds {
     public static int ACTIVE = R.id.ACTIVE;
     public static int BOTTOM_END = R.id.BOTTOM_END;

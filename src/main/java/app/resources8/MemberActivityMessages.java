@@ -1,5 +1,7 @@
 package app.resources8;
 
+import com.obrilor.obrilor.R;
+
 import android.content.res.Resources;
 import android.widget.TextView;
 

@@ -472,4 +472,8716 @@ public final class StringIds2
 	 * value above 2132018082, so the ascending order shown throughout the list still holds.
 	 */
 	public static int challenge_leaderboard_rivals = 2132018082;
+
+    /**
+     * Every field is static but not final, so none is a compile-time constant. Other classes read
+     * the current value at run time instead of a copy baked in when they are compiled, and no
+     * field can serve as a switch case label, so branch on these with if/else. Any code that
+     * reassigns a field changes the value every later reader sees. Code that already copied an ID
+     * into its own variable keeps the old number.
+     */
+    public static int challenge_leaderboard_select_chat = 2132018083;
+
+    public static int challenge_leaderboard_select_leaderboard = 2132018084;
+
+    public static int challenge_leaderboard_self_enter_date = 2132018085;
+
+    public static int challenge_leaderboard_sources_not_being_count = 2132018086;
+
+    public static int challenge_leaderboard_sources_not_being_count_learn_more_title = 2132018087;
+
+    public static int challenge_leaderboard_stages = 2132018088;
+
+    public static int challenge_leaderboard_stages_locked = 2132018089;
+
+    public static int challenge_leaderboard_step_converted = 2132018090;
+
+    public static int challenge_leaderboard_team_name = 2132018091;
+
+    public static int challenge_leaderboard_teams_by_sponsor = 2132018092;
+
+    public static int challenge_leaderboard_you = 2132018093;
+
+    public static int challenge_leaderboard_zero_dialog_msg = 2132018094;
+
+    public static int challenge_leaderboard_zero_dialog_title = 2132018095;
+
+    public static int challenge_leaderboard_zero_step_dialog_msg = 2132018096;
+
+    public static int challenge_motivation_phrase_filler_text = 2132018097;
+
+    public static int challenge_name = 2132018098;
+
+    public static int challenge_name_completed_date = 2132018099;
+
+    public static int challenge_name_placeholder = 2132018100;
+
+    public static int challenge_no_invites_message = 2132018101;
+
+    public static int challenge_not_part_of_group = 2132018102;
+
+    public static int challenge_office = 2132018103;
+
+    public static int challenge_pending = 2132018104;
+
+    public static int challenge_pending_caps = 2132018105;
+
+    public static int challenge_personal_completed_end_date = 2132018106;
+
+    public static int challenge_personal_description_container = 2132018107;
+
+    public static int challenge_personal_rank = 2132018108;
+
+    public static int challenge_personal_tab_chat = 2132018109;
+
+    public static int challenge_personal_tab_details = 2132018110;
+
+    public static int challenge_personal_tab_leaderboard = 2132018111;
+
+    public static int challenge_personal_tab_progress = 2132018112;
+
+    public static int challenge_personal_title = 2132018113;
+
+    public static int challenge_player = 2132018114;
+
+    public static int challenge_progress = 2132018115;
+
+    public static int challenge_progress_total = 2132018116;
+
+    public static int challenge_reminder_generic_message = 2132018117;
+
+    public static int challenge_reply_button = 2132018118;
+
+    public static int challenge_rules = 2132018119;
+
+    public static int challenge_rules_agreement = 2132018120;
+
+    public static int challenge_rules_agreement_bolded = 2132018121;
+
+    public static int challenge_runs = 2132018122;
+
+    public static int challenge_search_for_groups = 2132018123;
+
+    public static int challenge_start_end_info = 2132018124;
+
+    public static int challenge_started_check_your_team_stats = 2132018125;
+
+    public static int challenge_starts_in = 2132018126;
+
+    public static int challenge_starts_on_date = 2132018127;
+
+    public static int challenge_stats = 2132018128;
+
+    public static int challenge_tab_active = 2132018129;
+
+    public static int challenge_tab_completed = 2132018130;
+
+    public static int challenge_tab_invites = 2132018131;
+
+    public static int challenge_team = 2132018132;
+
+    public static int challenge_team_business = 2132018133;
+
+    public static int challenge_team_find_teammate = 2132018134;
+
+    public static int challenge_team_invite_error_message = 2132018135;
+
+    public static int challenge_team_leave_admin_error = 2132018136;
+
+    public static int challenge_team_leave_error_message = 2132018137;
+
+    public static int challenge_team_leave_error_mismatch_data = 2132018138;
+
+    public static int challenge_team_leave_exist_error = 2132018139;
+
+    public static int challenge_team_motto = 2132018140;
+
+    public static int challenge_team_search_bar_filler_text = 2132018141;
+
+    public static int challenge_teams_moto_chat_post = 2132018142;
+
+    public static int challenge_teams_motto_header_text = 2132018143;
+
+    public static int challenge_teams_motto_placeholder = 2132018144;
+
+    public static int challenge_tips = 2132018145;
+
+    public static int challenge_total = 2132018146;
+
+    public static int challenge_updates = 2132018147;
+
+    public static int challenge_upload_deadline_date = 2132018148;
+
+    public static int challenge_user_quit = 2132018149;
+
+    public static int challenge_winner = 2132018150;
+
+    public static int challenge_winner_string = 2132018151;
+
+    public static int challenge_yourself_inspirational = 2132018152;
+
+    public static int challenge_yourself_invite_others = 2132018153;
+
+    public static int challenges = 2132018154;
+
+    public static int challenges_description_text = 2132018155;
+
+    public static int challenges_push_notifications = 2132018156;
+
+    public static int chance_to_practice_healthy_habit = 2132018157;
+
+    public static int change = 2132018158;
+
+    public static int change_cannot_be_completed = 2132018159;
+
+    public static int change_leaderboard = 2132018160;
+
+    public static int change_password = 2132018161;
+
+    public static int change_search_term_or_location = 2132018162;
+
+    public static int change_teams = 2132018163;
+
+    public static int change_teams_question = 2132018164;
+
+    public static int change_to = 2132018165;
+
+    public static int change_to_my_stats = 2132018166;
+
+    public static int change_to_team_stats = 2132018167;
+
+    public static int changes_not_saved = 2132018168;
+
+    public static int changes_saved_redirecting = 2132018169;
+
+    public static int character_counter_content_description = 2132018170;
+
+    public static int character_counter_overflowed_content_description = 2132018171;
+
+    public static int character_counter_pattern = 2132018172;
+
+    public static int character_deleted = 2132018173;
+
+    public static int charged_amount = 2132018174;
+
+    public static int charity_details = 2132018175;
+
+    public static int chart_content_description_format = 2132018176;
+
+    public static int chart_description = 2132018177;
+
+    public static int chat_delete_message = 2132018178;
+
+    public static int chat_error_empty_post_message = 2132018179;
+
+    public static int chat_error_empty_post_title = 2132018180;
+
+    public static int chat_flag_text = 2132018181;
+
+    public static int chat_like_text = 2132018182;
+
+    public static int chat_no_messages = 2132018183;
+
+    public static int chat_notification_action = 2132018184;
+
+    public static int chat_notification_message = 2132018185;
+
+    public static int chat_time_lable_text = 2132018186;
+
+    public static int chat_with_agent = 2132018187;
+
+    public static int chat_with_agent_description = 2132018188;
+
+    public static int chat_with_an_agent = 2132018189;
+
+    public static int chat_with_peers = 2132018190;
+
+    public static int chat_with_players = 2132018191;
+
+    public static int chat_with_your_peers = 2132018192;
+
+    public static int check_active_chat_rooms = 2132018193;
+
+    public static int check_competition_message = 2132018194;
+
+    public static int check_destination_map = 2132018195;
+
+    public static int check_eligibility = 2132018196;
+
+    public static int check_final_results = 2132018197;
+
+    public static int check_final_results_message = 2132018198;
+
+    public static int check_gameboard_message = 2132018199;
+
+    public static int check_health_benefits = 2132018200;
+
+    public static int check_here_description = 2132018201;
+
+    public static int check_here_title = 2132018202;
+
+    public static int check_in = 2132018203;
+
+    public static int check_in_with_your_coach = 2132018204;
+
+    public static int check_in_with_your_coach_continuation = 2132018205;
+
+    public static int check_it_out = 2132018206;
+
+    public static int check_my_earnings_help_text = 2132018207;
+
+    public static int check_my_earnings_help_text_clickable = 2132018208;
+
+    public static int check_out_final_results = 2132018209;
+
+    public static int check_out_your_invites = 2132018210;
+
+    public static int check_tracking_sleep_message = 2132018211;
+
+    public static int check_your_device_settings = 2132018212;
+
+    public static int check_your_next_step = 2132018213;
+
+    public static int checkbox = 2132018214;
+
+    public static int checked = 2132018215;
+
+    public static int checklist_due_date_text = 2132018216;
+
+    public static int cheers_reaching_stage = 2132018217;
+
+    public static int child_topic_description = 2132018218;
+
+    public static int chiropractor = 2132018219;
+
+    public static int cholesterol = 2132018220;
+
+    public static int cholesterol_content_description_format = 2132018221;
+
+    public static int choose_country_or_region = 2132018222;
+
+    public static int choose_daily_goal_activity_header = 2132018223;
+
+    public static int choose_daily_goal_activity_subheader = 2132018224;
+
+    public static int choose_image_to_post = 2132018225;
+
+    public static int choose_medical_plan_smartly = 2132018226;
+
+    public static int choose_member_to_recognize = 2132018227;
+
+    public static int choose_one = 2132018228;
+
+    public static int choose_one_from_below = 2132018229;
+
+    public static int choose_personal_goals = 2132018230;
+
+    public static int choose_team_for_me = 2132018231;
+
+    public static int choose_team_name = 2132018232;
+
+    public static int choose_team_name_and_type = 2132018233;
+
+    public static int choose_value = 2132018234;
+
+    public static int choose_your_competition = 2132018235;
+
+    public static int choose_your_competition_challenge = 2132018236;
+
+    public static int choose_your_competition_dot = 2132018237;
+
+    public static int choose_your_location_no_schedule_onsite = 2132018238;
+
+    public static int choose_your_location_onsite = 2132018239;
+
+    public static int chronic_disease_manager = 2132018240;
+
+    public static int claim_date_of_service = 2132018241;
+
+    public static int claim_disclaimer = 2132018242;
+
+    public static int claim_my_responsibility = 2132018243;
+
+    public static int claim_number = 2132018244;
+
+    public static int claim_number_with_number = 2132018245;
+
+    public static int claim_payment_note = 2132018246;
+
+    public static int claim_plan_paid = 2132018247;
+
+    public static int claim_plan_paid_amount = 2132018248;
+
+    public static int claim_reason = 2132018249;
+
+    public static int claim_service_cost = 2132018250;
+
+    public static int claim_submitted_ok = 2132018251;
+
+    public static int claim_summary = 2132018252;
+
+    public static int claim_type = 2132018253;
+
+    public static int claim_view_based_on_data = 2132018254;
+
+    public static int claims_attachment = 2132018255;
+
+    /**
+     * The numbering is not contiguous. claims_attachment is 2132018255 and this entry is
+     * 2132018257, so 2132018256 belongs to no name in this class. Never find a neighbouring string
+     * by adding 1 to an ID. Look it up by name.
+     */
+    public static int claims_data_not_available = 2132018257;
+
+    public static int claims_data_not_available_yet = 2132018258;
+
+    public static int claims_empty_state_one = 2132018259;
+
+    public static int claims_empty_state_two = 2132018260;
+
+    public static int claims_processing_duration = 2132018261;
+
+    public static int claims_questions = 2132018262;
+
+    public static int claims_something_went_wrong_error = 2132018263;
+
+    public static int claims_summary = 2132018264;
+
+    public static int claims_tab = 2132018265;
+
+    public static int clear_search = 2132018266;
+
+    public static int clear_text = 2132018267;
+
+    public static int clear_text_end_icon_content_description = 2132018268;
+
+    public static int clock_dial = 2132018269;
+
+    public static int clock_screen = 2132018270;
+
+    public static int close = 2132018271;
+
+    public static int close_button = 2132018272;
+
+    public static int close_drawer = 2132018273;
+
+    public static int close_drop_down = 2132018274;
+
+    public static int close_feature_intro = 2132018275;
+
+    public static int close_menu = 2132018276;
+
+    public static int close_notifications = 2132018277;
+
+    public static int close_reaction_details = 2132018278;
+
+    public static int close_screen = 2132018279;
+
+    public static int close_sheet = 2132018280;
+
+    public static int closed_family_challenge_invite_player = 2132018281;
+
+    public static int closest_match = 2132018282;
+
+    public static int coach = 2132018283;
+
+    public static int coach_accepted_request = 2132018284;
+
+    public static int coach_alert_text = 2132018285;
+
+    public static int coach_alert_title = 2132018286;
+
+    public static int coach_backgrounds = 2132018287;
+
+    public static int coach_bio = 2132018288;
+
+    public static int coach_bio_name = 2132018289;
+
+    public static int coach_card_appointment_time = 2132018290;
+
+    public static int coach_card_description = 2132018291;
+
+    public static int coach_card_description_with_name = 2132018292;
+
+    public static int coach_career_list = 2132018293;
+
+    public static int coach_consent_message = 2132018294;
+
+    public static int coach_consent_title = 2132018295;
+
+    public static int coach_consent_welcome = 2132018296;
+
+    public static int coach_degrees = 2132018297;
+
+    public static int coach_end_msg = 2132018298;
+
+    public static int coach_end_title = 2132018299;
+
+    public static int coach_full_consent_information = 2132018300;
+
+    public static int coach_matching = 2132018301;
+
+    public static int coach_messaged_you = 2132018302;
+
+    public static int coach_messaging = 2132018303;
+
+    public static int coach_name = 2132018304;
+
+    public static int coach_reacted_message = 2132018305;
+
+    public static int coach_reacted_to_message = 2132018306;
+
+    public static int coach_request_from = 2132018307;
+
+    public static int coach_request_invite = 2132018308;
+
+    public static int coach_unengaged_description = 2132018309;
+
+    public static int coach_with_coach_description_html = 2132018310;
+
+    public static int coachee = 2132018311;
+
+    public static int coachee_first_last_name = 2132018312;
+
+    public static int coachee_language = 2132018313;
+
+    public static int coaches_corner_message_notification_text = 2132018314;
+
+    public static int coaching = 2132018315;
+
+    public static int coaching_bio_summary = 2132018316;
+
+    public static int coaching_button_title = 2132018317;
+
+    public static int coaching_call = 2132018318;
+
+    public static int coaching_content = 2132018319;
+
+    public static int coaching_content_description = 2132018320;
+
+    public static int coaching_faq_body = 2132018321;
+
+    public static int coaching_faq_header = 2132018322;
+
+    public static int coaching_faq_tab = 2132018323;
+
+    public static int coaching_is_now_available = 2132018324;
+
+    public static int coaching_is_safe = 2132018325;
+
+    public static int coaching_my_sessions_tab = 2132018326;
+
+    public static int coaching_need_some_fresh = 2132018327;
+
+    public static int coaching_no_open_requests = 2132018328;
+
+    public static int coaching_preferences = 2132018329;
+
+    public static int coaching_request = 2132018330;
+
+    public static int coaching_review_checklist = 2132018331;
+
+    public static int coaching_reward = 2132018332;
+
+    public static int coaching_schedule_tab = 2132018333;
+
+    public static int coaching_selections_deleted_exit = 2132018334;
+
+    public static int coaching_subtitle = 2132018335;
+
+    public static int coaching_tile_description = 2132018336;
+
+    public static int coaching_title = 2132018337;
+
+    public static int coaching_topic = 2132018338;
+
+    public static int coaching_updates = 2132018339;
+
+    public static int coaching_what_to_expect_tab = 2132018340;
+
+    public static int coaching_your_request_is_in = 2132018341;
+
+    public static int code = 2132018342;
+
+    public static int code_couldnt_be_sent = 2132018343;
+
+    public static int code_is_being_sent = 2132018344;
+
+    public static int code_not_received = 2132018345;
+
+    public static int code_sent = 2132018346;
+
+    public static int code_sent_expire_warning = 2132018347;
+
+    public static int code_sent_technical_issues = 2132018348;
+
+    public static int coinsurance = 2132018349;
+
+    public static int coinsurance_amount = 2132018350;
+
+    public static int coinsurance_cost = 2132018351;
+
+    public static int coinsurance_example_four = 2132018352;
+
+    public static int coinsurance_example_one = 2132018353;
+
+    public static int coinsurance_example_three = 2132018354;
+
+    public static int coinsurance_example_two = 2132018355;
+
+    public static int coinsurance_explanation = 2132018356;
+
+    public static int collapse = 2132018357;
+
+    public static int collapsed = 2132018358;
+
+    public static int colleague_email_hint = 2132018359;
+
+    public static int colleague_invitations_sent = 2132018360;
+
+    public static int colleague_invite_limit = 2132018361;
+
+    public static int colleagues = 2132018362;
+
+    public static int collect_rewards_on_completed_priority_actions = 2132018363;
+
+    public static int collect_up_to_five_tokens_message = 2132018364;
+
+    /**
+     * The jump here is 23. collect_up_to_five_tokens_message is 2132018364 and this entry is
+     * 2132018387, so 22 values lie between them with no name in this class. Code that loops over a
+     * numeric range of these IDs would hit numbers with no field here.
+     */
+    public static int come_back_to_coaching = 2132018387;
+
+    public static int come_back_to_coaching_info = 2132018388;
+
+    public static int come_back_to_see_progress = 2132018389;
+
+    public static int come_back_view_steps_message = 2132018390;
+
+    public static int come_back_when_youre_done = 2132018391;
+
+    public static int comments = 2132018392;
+
+    /**
+     * The jump here is 19. comments is 2132018392 and this entry is 2132018411, so 18 values in
+     * between have no field in this class. Keep these IDs as separate named lookups rather than as
+     * start and end points of a range.
+     */
+    public static int communication_preferences = 2132018411;
+
+    public static int communication_preferences_not_set = 2132018412;
+
+    public static int companies = 2132018413;
+
+    public static int companies_average_steps = 2132018414;
+
+    public static int company_button = 2132018415;
+
+    public static int company_challenge = 2132018416;
+
+    public static int company_challenge_invite_notifications = 2132018417;
+
+    public static int company_challenge_reminder_to_track = 2132018418;
+
+    public static int company_logo_home_screen = 2132018419;
+
+    public static int company_program_details_finish_up_button = 2132018420;
+
+    public static int company_program_details_retake_survey_button = 2132018421;
+
+    public static int company_program_details_start_now_button = 2132018422;
+
+    public static int company_programs_header_title_hra_not_taken = 2132018423;
+
+    public static int company_programs_header_title_info_tech = 2132018424;
+
+    public static int company_programs_hra_retake = 2132018425;
+
+    public static int company_programs_hra_title = 2132018426;
+
+    public static int company_programs_list_more_recommendations = 2132018427;
+
+    public static int company_programs_see_results = 2132018428;
+
+    public static int company_programs_selector_all_programs = 2132018429;
+
+    public static int company_programs_selector_benefits = 2132018430;
+
+    public static int company_programs_selector_recomended = 2132018431;
+
+    public static int company_programs_top_recommendations = 2132018432;
+
+    public static int company_programs_view = 2132018433;
+
+    public static int company_programs_view_physician_rep = 2132018434;
+
+    /**
+     * company_programs_view_physician_rep is 2132018434 and this entry is 2132018436, a gap of 2
+     * with nothing at 2132018435. As at the other gaps, the next name in alphabetical order does
+     * not always sit at the next integer.
+     */
+    public static int compete_by_increasing_steps = 2132018436;
+
+    public static int competition_stats = 2132018437;
+
+    public static int complete = 2132018438;
+
+    public static int complete_after_date = 2132018439;
+
+    public static int complete_all_priority_actions = 2132018440;
+
+    public static int complete_by = 2132018441;
+
+    public static int complete_coaching_goal = 2132018442;
+
+    public static int complete_every_year = 2132018443;
+
+    public static int complete_healthcare_activities_message = 2132018444;
+
+    public static int complete_healthy_alternative = 2132018445;
+
+    public static int complete_hpv_vaccine_regimen = 2132018446;
+
+    public static int complete_journey_step = 2132018447;
+
+    public static int complete_one_time = 2132018448;
+
+    public static int complete_pairing_info = 2132018449;
+
+    public static int complete_priority_actions = 2132018450;
+
+    public static int complete_screening = 2132018451;
+
+    public static int complete_sub_section = 2132018452;
+
+    public static int complete_your_healthcare_activities = 2132018453;
+
+    public static int complete_your_rewardable_actions = 2132018454;
+
+    public static int completed_appointments = 2132018455;
+
+    public static int completed_but_locked = 2132018456;
+
+    public static int completed_but_locked_rewards = 2132018457;
+
+    public static int completed_challenges_number = 2132018458;
+
+    public static int completed_extended = 2132018459;
+
+    public static int completed_for_today = 2132018460;
+
+    public static int completed_healthy_habits = 2132018461;
+
+    public static int completed_journeys = 2132018462;
+
+    public static int completed_on = 2132018463;
+
+    public static int completed_on_date = 2132018464;
+
+    /**
+     * The concatenate_* entries are separate IDs with separate values even where their names
+     * differ only in a suffix such as _comma, _slash or _no_space. Choose one by its exact name,
+     * because swapping a near-identical name silently picks a different resource.
+     */
+    public static int concatenate_coinsurance_faq_strings = 2132018465;
+
+    public static int concatenate_five_strings = 2132018466;
+
+    public static int concatenate_five_strings_comma = 2132018467;
+
+    public static int concatenate_float_and_string = 2132018468;
+
+    public static int concatenate_four_strings = 2132018469;
+
+    public static int concatenate_four_strings_comma = 2132018470;
+
+    public static int concatenate_four_strings_four_break_lines = 2132018471;
+
+    public static int concatenate_four_strings_slash = 2132018472;
+
+    public static int concatenate_four_strings_two_comma = 2132018473;
+
+    public static int concatenate_not_selected = 2132018474;
+
+    public static int concatenate_seven_strings = 2132018475;
+
+    public static int concatenate_six_strings = 2132018476;
+
+    public static int concatenate_six_strings_comma = 2132018477;
+
+    public static int concatenate_string_selected_label = 2132018478;
+
+    public static int concatenate_three_string_first_two_slash = 2132018479;
+
+    public static int concatenate_three_string_last_comma = 2132018480;
+
+    public static int concatenate_three_strings = 2132018481;
+
+    public static int concatenate_three_strings_bold_first = 2132018482;
+
+    public static int concatenate_three_strings_bold_first_and_second = 2132018483;
+
+    public static int concatenate_three_strings_comma = 2132018484;
+
+    public static int concatenate_three_strings_first_two_no_space = 2132018485;
+
+    public static int concatenate_three_strings_last_two_no_space = 2132018486;
+
+    public static int concatenate_three_strings_no_space = 2132018487;
+
+    public static int concatenate_three_strings_slash_bold_first = 2132018488;
+
+    public static int concatenate_two_floats_two_strings = 2132018489;
+
+    public static int concatenate_two_string = 2132018490;
+
+    public static int concatenate_two_string_and = 2132018491;
+
+    public static int concatenate_two_string_bold_first = 2132018492;
+
+    public static int concatenate_two_string_bold_first_global = 2132018493;
+
+    public static int concatenate_two_string_bold_second = 2132018494;
+
+    public static int concatenate_two_string_colon = 2132018495;
+
+    public static int concatenate_two_string_colon_bold_second = 2132018496;
+
+    public static int concatenate_two_string_colon_no_space = 2132018497;
+
+    public static int concatenate_two_string_comma = 2132018498;
+
+    public static int concatenate_two_string_hyphen = 2132018499;
+
+    public static int concatenate_two_string_no_space = 2132018500;
+
+    public static int concatenate_two_string_slash = 2132018501;
+
+    public static int concatenate_two_strings_middle_dot = 2132018502;
+
+    public static int concatenate_two_strings_one_break_line = 2132018503;
+
+    public static int concatenate_two_strings_one_break_line_bold_first = 2132018504;
+
+    public static int concatenate_two_strings_two_break_lines = 2132018505;
+
+    public static int concatenate_two_strings_with_parentheses = 2132018506;
+
+    /**
+     * These names are used exactly as written. Renaming a field breaks every reference to it by
+     * name, even if its value stays the same.
+     */
+    public static int concentrate_number_plus = 2132018507;
+
+    public static int concentrate_plus_number = 2132018508;
+
+    public static int concentrate_two_strings_hyphen = 2132018509;
+
+    public static int condition_based_activity = 2132018510;
+
+    public static int condition_management_coaching = 2132018511;
+
+    public static int confirm = 2132018512;
+
+    public static int confirm_address = 2132018513;
+
+    public static int confirm_amount = 2132018514;
+
+    public static int confirm_amount_capital = 2132018515;
+
+    public static int confirm_appointment = 2132018516;
+
+    /**
+     * confirm_appointment is 2132018516 and this entry is 2132018518, which leaves 2132018517
+     * without a name here. An index built from "first ID plus offset" goes wrong from this point
+     * on.
+     */
+    public static int confirm_leave_question = 2132018518;
+
+    public static int confirm_location_message = 2132018519;
+
+    public static int confirm_new_password = 2132018520;
+
+    public static int confirm_password = 2132018521;
+
+    public static int confirm_your_selection = 2132018522;
+
+    public static int conflict_redemption_title = 2132018523;
+
+    public static int congrats = 2132018524;
+
+    public static int congrats_on_your_victory = 2132018525;
+
+    public static int congrats_reaching_end_challenge = 2132018526;
+
+    public static int congrats_team = 2132018527;
+
+    public static int congrats_team_no_placeholder = 2132018528;
+
+    public static int congratulations = 2132018529;
+
+    public static int congratulations_challenge_message = 2132018530;
+
+    public static int connect = 2132018531;
+
+    public static int connect_a_device = 2132018532;
+
+    public static int connect_account_experience_message = 2132018533;
+
+    public static int connect_account_message = 2132018534;
+
+    public static int connect_android = 2132018535;
+
+    public static int connect_anytime = 2132018536;
+
+    public static int connect_apple_health = 2132018537;
+
+    public static int connect_device_or_app = 2132018538;
+
+    public static int connect_device_or_app_message = 2132018539;
+
+    public static int connect_device_to_track_steps = 2132018540;
+
+    public static int connect_devices_and_apps = 2132018541;
+
+    public static int connect_devices_apps = 2132018542;
+
+    public static int connect_fitbit = 2132018543;
+
+    public static int connect_garmin = 2132018544;
+
+    public static int connect_google_fit = 2132018545;
+
+    public static int connect_health_connect = 2132018546;
+
+    public static int connect_higi_account = 2132018547;
+
+    public static int connect_max_go = 2132018548;
+
+    public static int connect_max_go_steps = 2132018549;
+
+    public static int connect_samsung_health = 2132018550;
+
+    public static int connect_strava_account = 2132018551;
+
+    public static int connect_to_google_fit = 2132018552;
+
+    public static int connect_to_health_connect_message = 2132018553;
+
+    public static int connect_to_shealth = 2132018554;
+
+    public static int connect_trackers = 2132018555;
+
+    public static int connect_with_a_coach = 2132018556;
+
+    public static int connect_with_a_coach_title = 2132018557;
+
+    public static int connect_with_coach = 2132018558;
+
+    public static int connect_with_coach_message = 2132018559;
+
+    public static int connect_with_coach_topics_description = 2132018560;
+
+    public static int connect_with_your_workplace_coach = 2132018561;
+
+    public static int connect_withings_account = 2132018562;
+
+    public static int connect_your_app_or_devices = 2132018563;
+
+    public static int connect_your_device = 2132018564;
+
+    public static int connect_your_samsung_health = 2132018565;
+
+    public static int connect_your_tracker = 2132018566;
+
+    public static int connected_diff_coach = 2132018567;
+
+    /**
+     * From this field down to the last one, each value is larger than the one above it, so no two
+     * fields share a value. The names run in sorted character order, so a field's place in the
+     * list follows from its name and its value rises with that place.
+     */
+    public static int connected_on = 2132018568;
+
+    public static int connecting_additional_support = 2132018569;
+
+    public static int connecting_your_device = 2132018570;
+
+    public static int connection = 2132018571;
+
+    public static int connection_details = 2132018572;
+
+    public static int connection_details_button = 2132018573;
+
+    public static int consent_ph_using_data = 2132018574;
+
+    public static int consent_to_contact_by_phone = 2132018575;
+
+    public static int consent_will_be_applied_message = 2132018576;
+
+    /**
+     * No field here holds 2132018577, which sits between consent_will_be_applied_message and this
+     * field. The value of one field plus one is not always the value of the next field, so walk
+     * the names rather than doing arithmetic on the values.
+     */
+    public static int contact_information = 2132018578;
+
+    public static int contact_lens_fitting = 2132018579;
+
+    public static int contact_member_services = 2132018580;
+
+    public static int contact_or_frames_lenses = 2132018581;
+
+    public static int contact_plan_provider = 2132018582;
+
+    public static int contact_support = 2132018583;
+
+    public static int contact_us = 2132018584;
+
+    public static int content_member_data_restricted = 2132018585;
+
+    public static int continue_button = 2132018586;
+
+    public static int continue_button_text = 2132018587;
+
+    public static int continue_coaching = 2132018588;
+
+    public static int contribution_confirmation = 2132018589;
+
+    public static int control_description_with_claims = 2132018590;
+
+    public static int control_title = 2132018591;
+
+    public static int conversations = 2132018592;
+
+    public static int copay_amount = 2132018593;
+
+    public static int copay_explanation = 2132018594;
+
+    public static int copays = 2132018595;
+
+    public static int copied = 2132018596;
+
+    /**
+     * A single value, 2132018597, is skipped between copied and this field.
+     */
+    public static int core_benefits_header_earned = 2132018598;
+
+    public static int corporate_challenges_header_title_item_text = 2132018599;
+
+    public static int correct_my_data = 2132018600;
+
+    public static int could_not_pair_account = 2132018601;
+
+    public static int country_blocker_description = 2132018602;
+
+    public static int country_code = 2132018603;
+
+    public static int country_or_region = 2132018604;
+
+    public static int country_region = 2132018605;
+
+    public static int coverage = 2132018606;
+
+    public static int coverage_dates = 2132018607;
+
+    public static int coverage_end_date = 2132018608;
+
+    public static int coverage_start_date = 2132018609;
+
+    public static int coverage_validation = 2132018610;
+
+    public static int covered_individual = 2132018611;
+
+    public static int covered_individuals = 2132018612;
+
+    public static int covid_19 = 2132018613;
+
+    public static int create = 2132018614;
+
+    public static int create_account = 2132018615;
+
+    public static int create_an_account = 2132018616;
+
+    public static int create_challenge = 2132018617;
+
+    public static int create_challenge_agreement = 2132018618;
+
+    public static int create_challenge_footer = 2132018619;
+
+    public static int create_challenge_header = 2132018620;
+
+    public static int create_challenge_hh_header = 2132018621;
+
+    public static int create_challenge_invite_peers = 2132018622;
+
+    public static int create_form = 2132018623;
+
+    public static int create_form_help_text = 2132018624;
+
+    public static int create_group = 2132018625;
+
+    public static int create_habits_that_stick_message = 2132018626;
+
+    public static int create_my_account = 2132018627;
+
+    public static int create_new_challenge = 2132018628;
+
+    public static int create_or_join_a_group = 2132018629;
+
+    public static int create_password = 2132018630;
+
+    public static int create_personal_challenge = 2132018631;
+
+    public static int create_personal_challenge_colleagues = 2132018632;
+
+    public static int create_submission = 2132018633;
+
+    public static int create_team = 2132018634;
+
+    public static int create_team_challenge_no_tags = 2132018635;
+
+    public static int create_team_challenge_rules = 2132018636;
+
+    public static int create_team_motto = 2132018637;
+
+    public static int create_ticket = 2132018638;
+
+    public static int create_tracker_challenge_detail = 2132018639;
+
+    public static int create_tracker_challenge_empty_title_message = 2132018640;
+
+    public static int create_tracker_challenge_error_20_msg = 2132018641;
+
+    public static int create_tracker_challenge_error_20_title = 2132018642;
+
+    public static int create_tracker_challenge_error_active_msg = 2132018643;
+
+    public static int create_tracker_challenge_error_empty_msg = 2132018644;
+
+    public static int create_tracker_challenge_error_msg = 2132018645;
+
+    public static int create_tracker_challenge_error_other = 2132018646;
+
+    public static int create_tracker_challenge_error_repeat_close = 2132018647;
+
+    public static int create_tracker_challenge_error_repeat_msg = 2132018648;
+
+    public static int create_tracker_challenge_error_repeat_title = 2132018649;
+
+    public static int create_tracker_challenge_first_rule = 2132018650;
+
+    public static int create_tracker_challenge_hint = 2132018651;
+
+    public static int create_tracker_challenge_rules = 2132018652;
+
+    public static int create_your_group = 2132018653;
+
+    public static int creator_invited_challenge = 2132018654;
+
+    public static int credits = 2132018655;
+
+    public static int cross_sponsor_challenge_description = 2132018656;
+
+    public static int cross_sponsor_challenge_invite_player = 2132018657;
+
+    public static int cross_sponsor_challenge_suggested_teams = 2132018658;
+
+    public static int cross_sponsor_compete = 2132018659;
+
+    public static int crush_this_challenge = 2132018660;
+
+    public static int cta_guides_text = 2132018661;
+
+    public static int current = 2132018662;
+
+    public static int current_measurement_system_message = 2132018663;
+
+    public static int currently_is_not_working_message = 2132018664;
+
+    public static int currently_sharing_with = 2132018665;
+
+    public static int custom_name_and_message = 2132018666;
+
+    public static int custom_page_not_available = 2132018667;
+
+    public static int custom_page_sorry_message = 2132018668;
+
+    public static int customer_service = 2132018669;
+
+    public static int customer_service_help = 2132018670;
+
+    public static int customize_your_challenge = 2132018671;
+
+    public static int customize_your_team = 2132018672;
+
+    /**
+     * The value 2132018673 is skipped between customize_your_team and this field.
+     */
+    public static int cycling_stationary = 2132018674;
+
+    public static int daily = 2132018675;
+
+    public static int daily_activity_log = 2132018676;
+
+    public static int daily_activity_statistics = 2132018677;
+
+    public static int daily_card_generic_message = 2132018678;
+
+    public static int daily_card_name = 2132018679;
+
+    public static int daily_card_title = 2132018680;
+
+    public static int daily_cards = 2132018681;
+
+    public static int daily_goal = 2132018682;
+
+    public static int daily_goal_activity = 2132018683;
+
+    public static int daily_highest_explainer = 2132018684;
+
+    public static int daily_maximum_glasses = 2132018685;
+
+    public static int daily_maximum_minutes = 2132018686;
+
+    public static int daily_maximum_moments = 2132018687;
+
+    public static int daily_maximum_servings = 2132018688;
+
+    public static int daily_notification_title = 2132018689;
+
+    public static int daily_steps = 2132018690;
+
+    public static int daily_tip = 2132018691;
+
+    public static int daily_tip_cards = 2132018692;
+
+    public static int daily_tracking_goal_message = 2132018693;
+
+    public static int dashboard = 2132018694;
+
+    /**
+     * This name sorts before data_access_info because '_' (0x5F) comes before 's' in character
+     * order, which keeps the rising values in step with the names.
+     */
+    public static int data_acces_request_subtitle = 2132018695;
+
+    public static int data_access_info = 2132018696;
+
+    public static int data_and_privacy = 2132018697;
+
+    public static int data_control_desc_four = 2132018698;
+
+    public static int data_control_desc_one = 2132018699;
+
+    public static int data_control_desc_three = 2132018700;
+
+    public static int data_control_desc_two = 2132018701;
+
+    public static int data_correct_info = 2132018702;
+
+    public static int data_create_request = 2132018703;
+
+    public static int data_delete_warning = 2132018704;
+
+    public static int data_hasnt_synced_info = 2132018705;
+
+    public static int data_message = 2132018706;
+
+    public static int data_message_field_hint = 2132018707;
+
+    public static int data_protected_description = 2132018708;
+
+    /**
+     * The value 2132018709 is skipped between data_protected_description and this field.
+     */
+    public static int data_request = 2132018710;
+
+    public static int data_request_header = 2132018711;
+
+    public static int data_succes_main = 2132018712;
+
+    public static int data_succes_support = 2132018713;
+
+    public static int data_success_support_link = 2132018714;
+
+    public static int data_tooltip_access = 2132018715;
+
+    public static int data_tooltip_correct = 2132018716;
+
+    public static int data_tooltip_delete = 2132018717;
+
+    public static int data_tooltip_transfer = 2132018718;
+
+    public static int data_transfer = 2132018719;
+
+    public static int data_transfer_info = 2132018720;
+
+    public static int data_transfer_info_vp_passport = 2132018721;
+
+    public static int date_and_time = 2132018722;
+
+    /**
+     * The value 2132018723 is skipped between date_and_time and this field.
+     */
+    public static int date_of_accident = 2132018724;
+
+    public static int date_of_birth = 2132018725;
+
+    public static int date_of_first_vaccine = 2132018726;
+
+    public static int date_of_second_vaccine = 2132018727;
+
+    public static int date_uploaded = 2132018728;
+
+    public static int dates = 2132018729;
+
+    public static int dates_help_text = 2132018730;
+
+    public static int day_for_refreshes = 2132018731;
+
+    public static int day_left = 2132018732;
+
+    public static int days = 2132018733;
+
+    public static int days_on_yes_o_meter = 2132018734;
+
+    public static int days_supply = 2132018735;
+
+    public static int days_until_cahallenge_starts = 2132018736;
+
+    public static int deadline_date = 2132018737;
+
+    public static int deadline_passed = 2132018738;
+
+    public static int deadline_passed_asterisk = 2132018739;
+
+    public static int deadline_passed_date = 2132018740;
+
+    public static int deadline_passed_message = 2132018741;
+
+    public static int debug_environment = 2132018742;
+
+    public static int decimals_formatter_two = 2132018743;
+
+    public static int decline_request = 2132018744;
+
+    public static int dedicated_support_team = 2132018745;
+
+    public static int deductible = 2132018746;
+
+    public static int deductible_amount = 2132018747;
+
+    public static int deductible_remaining = 2132018748;
+
+    public static int deductibles_copays_coinsurance = 2132018749;
+
+    public static int default_cover_photo = 2132018750;
+
+    public static int default_error_message = 2132018751;
+
+    /**
+     * Two values, 2132018752 and 2132018753, are skipped between default_error_message and this
+     * field.
+     */
+    public static int default_picture = 2132018754;
+
+    public static int default_popup_window_title = 2132018755;
+
+    /**
+     * The value 2132018756 is skipped between default_popup_window_title and this field.
+     */
+    public static int delete = 2132018757;
+
+    public static int delete_activity = 2132018758;
+
+    public static int delete_activity_description = 2132018759;
+
+    public static int delete_alarm_question = 2132018760;
+
+    public static int delete_entry_confirmation = 2132018761;
+
+    public static int delete_file = 2132018762;
+
+    public static int delete_files_question = 2132018763;
+
+    public static int delete_group = 2132018764;
+
+    public static int delete_group_message = 2132018765;
+
+    public static int delete_habits = 2132018766;
+
+    public static int delete_image = 2132018767;
+
+    public static int delete_invite_question = 2132018768;
+
+    public static int delete_log_question = 2132018769;
+
+    public static int delete_manual_steps = 2132018770;
+
+    public static int delete_message = 2132018771;
+
+    public static int delete_message_description = 2132018772;
+
+    public static int delete_message_negative = 2132018773;
+
+    public static int delete_message_positive = 2132018774;
+
+    public static int delete_my_data = 2132018775;
+
+    public static int delete_photo_message = 2132018776;
+
+    public static int delete_steps_description = 2132018777;
+
+    public static int delete_submission_form = 2132018778;
+
+    public static int delete_submission_form_help_text = 2132018779;
+
+    public static int delete_tracker = 2132018780;
+
+    public static int deleted_files_message_info = 2132018781;
+
+    public static int deleted_message_text = 2132018782;
+
+    public static int delivered = 2132018783;
+
+    public static int dental = 2132018784;
+
+    public static int dental_claim_note = 2132018785;
+
+    public static int dependent_confirmation = 2132018786;
+
+    public static int dependent_information = 2132018787;
+
+    public static int dependent_name = 2132018788;
+
+    public static int dermatologist = 2132018789;
+
+    /**
+     * This is the widest skip in the class. dermatologist holds 2132018789 and this field holds
+     * 2132018804, so the 14 values from 2132018790 to 2132018803 match no field here.
+     */
+    public static int describe_meal = 2132018804;
+
+    public static int describe_what_you_ate = 2132018805;
+
+    public static int description = 2132018806;
+
+    public static int description_asterisk = 2132018807;
+
+    /**
+     * The dest_ names sort before destination because '_' comes before 'i' in character order. The
+     * field order and the value order therefore agree across this boundary.
+     */
+    public static int dest_challenge_final_stage_unlocked = 2132018808;
+
+    public static int dest_challenge_new_stage_unlocked = 2132018809;
+
+    /**
+     * The value 2132018810 is skipped between dest_challenge_new_stage_unlocked and this field.
+     */
+    public static int destination = 2132018811;
+
+    public static int destination_challenge_banner_notice = 2132018812;
+
+    public static int destination_challenge_edit_activity = 2132018813;
+
+    public static int destination_challenge_final_unlocked_accessibility_announcement = 2132018814;
+
+    public static int destination_challenge_friends_family = 2132018815;
+
+    public static int destination_challenge_header = 2132018816;
+
+    public static int destination_challenge_invitation = 2132018817;
+
+    public static int destination_challenge_invite = 2132018818;
+
+    public static int destination_challenge_invites = 2132018819;
+
+    public static int destination_challenge_invites_organization = 2132018820;
+
+    public static int destination_challenge_menu_add_activity = 2132018821;
+
+    public static int destination_challenge_menu_add_rivals = 2132018822;
+
+    public static int destination_challenge_message = 2132018823;
+
+    public static int destination_challenge_no_invites = 2132018824;
+
+    public static int destination_challenge_open_family = 2132018825;
+
+    public static int destination_challenge_steps = 2132018826;
+
+    public static int destination_challenge_steps_per_min = 2132018827;
+
+    public static int destination_challenge_steps_per_one_minute = 2132018828;
+
+    public static int destination_challenge_view_profile = 2132018829;
+
+    public static int destination_challenge_your_team = 2132018830;
+
+    public static int destination_map = 2132018831;
+
+    public static int destination_map_accessibility_navigate = 2132018832;
+
+    public static int destination_name = 2132018833;
+
+    public static int destination_reached = 2132018834;
+
+    public static int destinations = 2132018835;
+
+    public static int details_about_visits = 2132018836;
+
+    public static int details_of_challenge = 2132018837;
+
+    public static int details_of_the_awesomeness = 2132018838;
+
+    public static int details_saved_redirecting_to_stats_page = 2132018839;
+
+    public static int develop_healthy_habits = 2132018840;
+
+    public static int device_available = 2132018841;
+
+    public static int device_azumio = 2132018842;
+
+    public static int device_azumio_description = 2132018843;
+
+    public static int device_buzz = 2132018844;
+
+    public static int device_buzz_connect_code_digits = 2132018845;
+
+    public static int device_buzz_connect_enter_hints_onboarding = 2132018846;
+
+    public static int device_buzz_connect_header_title = 2132018847;
+
+    public static int device_buzz_connect_header_title_enter = 2132018848;
+
+    public static int device_buzz_connect_title = 2132018849;
+
+    public static int device_buzz_description_disconnect = 2132018850;
+
+    public static int device_buzz_disconnect_msg = 2132018851;
+
+    public static int device_buzz_disconnect_title = 2132018852;
+
+    public static int device_buzz_horizontal_title_1 = 2132018853;
+
+    public static int device_buzz_horizontal_title_2 = 2132018854;
+
+    public static int device_buzz_horizontal_title_3 = 2132018855;
+
+    public static int device_buzz_horizontal_title_4 = 2132018856;
+
+    public static int device_buzz_low_battery = 2132018857;
+
+    public static int device_buzz_settings = 2132018858;
+
+    public static int device_buzz_sync_today = 2132018859;
+
+    public static int device_buzz_sync_yesterday = 2132018860;
+
+    public static int device_buzz_synced = 2132018861;
+
+    public static int device_confirmation = 2132018862;
+
+    public static int device_connect = 2132018863;
+
+    public static int device_connected = 2132018864;
+
+    public static int device_disconnect = 2132018865;
+
+    public static int device_disconnected_data_removed = 2132018866;
+
+    public static int device_error_description = 2132018867;
+
+    public static int device_firmware_update_avaialble = 2132018868;
+
+    public static int device_fitbit = 2132018869;
+
+    public static int device_garmin = 2132018870;
+
+    public static int device_having_issues = 2132018871;
+
+    public static int device_higi = 2132018872;
+
+    public static int device_information = 2132018873;
+
+    public static int device_jawbone = 2132018874;
+
+    public static int device_jawbone_description = 2132018875;
+
+    public static int device_language = 2132018876;
+
+    public static int device_max = 2132018877;
+
+    public static int device_max_buzz_connect_fail = 2132018878;
+
+    public static int device_max_buzz_connect_success = 2132018879;
+
+    public static int device_max_buzz_description = 2132018880;
+
+    public static int device_max_buzz_register_fail = 2132018881;
+
+    public static int device_max_buzz_serial_fail = 2132018882;
+
+    public static int device_max_buzz_user_info_fail = 2132018883;
+
+    public static int device_max_faq = 2132018884;
+
+    public static int device_max_name = 2132018885;
+
+    public static int device_max_title = 2132018886;
+
+    public static int device_misfit = 2132018887;
+
+    public static int device_misfit_description = 2132018888;
+
+    public static int device_my_fitness_pal = 2132018889;
+
+    public static int device_name_self_entered = 2132018890;
+
+    public static int device_not_found = 2132018891;
+
+    public static int device_nothing_to_show = 2132018892;
+
+    public static int device_nuyu_description = 2132018893;
+
+    public static int device_nuyu_lowercase = 2132018894;
+
+    public static int device_nuyu_uppercase = 2132018895;
+
+    public static int device_pair_max = 2132018896;
+
+    public static int device_paired_successfully = 2132018897;
+
+    public static int device_samsung_gear = 2132018898;
+
+    public static int device_samsung_gear_description = 2132018899;
+
+    public static int device_samsung_health = 2132018900;
+
+    public static int device_samsung_health_connection_issue = 2132018901;
+
+    public static int device_search = 2132018902;
+
+    public static int device_search_buzz = 2132018903;
+
+    public static int device_strava = 2132018904;
+
+    public static int device_striiv = 2132018905;
+
+    public static int device_striiv_description = 2132018906;
+
+    public static int device_striiv_disconnect_msg = 2132018907;
+
+    public static int device_striiv_disconnect_title = 2132018908;
+
+    public static int device_title = 2132018909;
+
+    public static int device_update_available = 2132018910;
+
+    public static int device_update_available_sync_max_go = 2132018911;
+
+    public static int device_updating = 2132018912;
+
+    public static int device_updating_double_column = 2132018913;
+
+    public static int device_withings = 2132018914;
+
+    public static int device_withings_disconnect_msg = 2132018915;
+
+    public static int device_withings_disconnect_title = 2132018916;
+
+    public static int devices_apps_more_options = 2132018917;
+
+    public static int devices_found = 2132018918;
+
+    public static int diagnostic_android_version = 2132018919;
+
+    public static int diagnostic_app_version = 2132018920;
+
+    public static int diagnostic_data = 2132018921;
+
+    public static int diagnostic_data_list = 2132018922;
+
+    public static int diagnostic_firmware = 2132018923;
+
+    public static int diagnostic_member_id = 2132018924;
+
+    public static int diagnostic_phone = 2132018925;
+
+    public static int diagnostic_time = 2132018926;
+
+    public static int diagnostics = 2132018927;
+
+    public static int dialog_report_message = 2132018928;
+
+    public static int dialog_report_title = 2132018929;
+
+    public static int diastolic = 2132018930;
+
+    public static int did_you_know = 2132018931;
+
+    public static int digital_id_card = 2132018932;
+
+    public static int digital_wallet = 2132018933;
+
+    public static int digital_wallet_empty_state_desc = 2132018934;
+
+    public static int digital_wallet_image_error = 2132018935;
+
+    public static int disabled = 2132018936;
+
+    public static int disabled_healthy_habits_message = 2132018937;
+
+    public static int disclaimer_title = 2132018938;
+
+    public static int disconnect = 2132018939;
+
+    public static int disconnect_confirmation = 2132018940;
+
+    public static int disconnect_device = 2132018941;
+
+    public static int disconnect_device_from_bluetooth = 2132018942;
+
+    public static int disconnect_explain = 2132018943;
+
+    public static int disconnect_max_buzz = 2132018944;
+
+    public static int disconnect_max_buzz_explanation = 2132018945;
+
+    public static int disconnect_max_buzz_subtitle = 2132018946;
+
+    public static int disconnect_max_buzz_title = 2132018947;
+
+    public static int disconnect_max_go = 2132018948;
+
+    public static int disconnect_max_go_subtitle = 2132018949;
+
+    public static int disconnect_partner_device_confirmation = 2132018950;
+
+    public static int disconnect_partner_device_title = 2132018951;
+
+    public static int disconnecting_will_remove_data = 2132018952;
+
+    public static int discover_healthy_habits = 2132018953;
+
+    public static int discover_more = 2132018954;
+
+    public static int discover_more_habits = 2132018955;
+
+    public static int discuss_health_assessment = 2132018956;
+
+    public static int discussing_ha_results = 2132018957;
+
+    public static int discussion_topic = 2132018958;
+
+    public static int dismiss_board_announcement = 2132018959;
+
+    public static int dismiss_items_notification = 2132018960;
+
+    public static int dispensed_qty = 2132018961;
+
+    public static int display_rewards_to_partner_toggle = 2132018962;
+
+    public static int distance = 2132018963;
+
+    public static int distance_filter = 2132018964;
+
+    public static int distance_filter_miles = 2132018965;
+
+    public static int distance_filter_sort = 2132018966;
+
+    public static int do_you_have_condition_name = 2132018967;
+
+    public static int do_your_journey_step = 2132018968;
+
+    public static int doctor_and_speciality_search_filed = 2132018969;
+
+    public static int doctor_name = 2132018970;
+
+    public static int doctor_search_by_location_placeholder = 2132018971;
+
+    public static int doctor_search_by_name_placeholder = 2132018972;
+
+    public static int doctor_search_by_name_placeholder_alt = 2132018973;
+
+    public static int doctors = 2132018974;
+
+    public static int doctors_name = 2132018975;
+
+    public static int document_center_explanation = 2132018976;
+
+    public static int document_center_info = 2132018977;
+
+    public static int document_center_privacy_info = 2132018978;
+
+    public static int document_shared_success = 2132018979;
+
+    public static int does_not_have_group = 2132018980;
+
+    public static int donate_to_a_cause = 2132018981;
+
+    public static int done = 2132018982;
+
+    public static int done_message = 2132018983;
+
+    public static int dont_forget_priorities = 2132018984;
+
+    public static int dont_forget_to_track = 2132018985;
+
+    public static int dont_forget_track_progress = 2132018986;
+
+    public static int dont_forget_your_device = 2132018987;
+
+    public static int dont_get_frustrated = 2132018988;
+
+    public static int dont_miss_latest_improvements = 2132018989;
+
+    public static int dont_miss_latest_updates = 2132018990;
+
+    public static int double_points_earned = 2132018991;
+
+    public static int double_points_notification_setting = 2132018992;
+
+    public static int double_tap_access = 2132018993;
+
+    public static int double_tap_activate = 2132018994;
+
+    public static int double_tap_to_activate = 2132018995;
+
+    public static int double_tap_track = 2132018996;
+
+    public static int download = 2132018997;
+
+    public static int download_authenticator_app = 2132018998;
+
+    public static int download_desc = 2132018999;
+
+    public static int download_health_connect_message = 2132019000;
+
+    public static int downloading_image = 2132019001;
+
+    public static int dr_out_of_network = 2132019002;
+
+    public static int dropdown_menu = 2132019003;
+
+    public static int dropdown_placeholder_text = 2132019004;
+
+    public static int due_to_covid_label_onsite = 2132019005;
+
+    public static int duplicate_email_generic = 2132019006;
+
+    public static int dw_access_the_feature = 2132019007;
+
+    public static int dw_add_first_item = 2132019008;
+
+    public static int dw_add_image = 2132019009;
+
+    public static int dw_add_images = 2132019010;
+
+    public static int dw_add_name_for_item = 2132019011;
+
+    public static int dw_add_to_category = 2132019012;
+
+    public static int dw_added_maximum_images = 2132019013;
+
+    public static int dw_are_you_sure_you_want_to_go = 2132019014;
+
+    public static int dw_benefits = 2132019015;
+
+    public static int dw_cancel = 2132019016;
+
+    public static int dw_category_display = 2132019017;
+
+    public static int dw_category_unable_to_use = 2132019018;
+
+    public static int dw_contact_sponsors_benefits_admin = 2132019019;
+
+    public static int dw_delete = 2132019020;
+
+    public static int dw_delete_item = 2132019021;
+
+    public static int dw_delete_item_confirmation = 2132019022;
+
+    public static int dw_delete_items_make_space = 2132019023;
+
+    public static int dw_discounts_perks = 2132019024;
+
+    public static int dw_edit_button = 2132019025;
+
+    public static int dw_edit_item = 2132019026;
+
+    public static int dw_empty_state_title = 2132019027;
+
+    public static int dw_enter_valid_date_format = 2132019028;
+
+    public static int dw_error = 2132019029;
+
+    public static int dw_ex_medical_card = 2132019030;
+
+    public static int dw_exit_screen = 2132019031;
+
+    public static int dw_expiration_date = 2132019032;
+
+    public static int dw_feature_accessible_description = 2132019033;
+
+    public static int dw_finish_and_save = 2132019034;
+
+    public static int dw_ids = 2132019035;
+
+    public static int dw_if_card_has = 2132019036;
+
+    public static int dw_image_number = 2132019037;
+
+    public static int dw_images_error_title = 2132019038;
+
+    public static int dw_item_details = 2132019039;
+
+    public static int dw_item_name_required = 2132019040;
+
+    public static int dw_make_space_explanation = 2132019041;
+
+    public static int dw_member_notes_go_here = 2132019042;
+
+    public static int dw_membership_agreement = 2132019043;
+
+    public static int dw_mm_yy_format = 2132019044;
+
+    public static int dw_money = 2132019045;
+
+    public static int dw_my_wallet = 2132019046;
+
+    public static int dw_nem_item = 2132019047;
+
+    public static int dw_not_enrolled_in_medical_plan = 2132019048;
+
+    public static int dw_notes = 2132019049;
+
+    /**
+     * This is the last and largest value. From 2132018568 to 2132019050 there are 483 possible
+     * values and 460 fields, so 23 values in that range match no field. The gap up to
+     * Integer.MAX_VALUE (2147483647) is 15,464,597, and the sum of any two of these values
+     * overflows int. Treat them as keys for lookup and equality only, not as numbers to add or
+     * combine.
+     */
+    public static int dw_organize_your_wallet = 2132019050;
+
+    /**
+     * Each value is one more than the field before it, and the fields rise in ASCII order of their
+     * names, except at a few gaps noted below. Because these fields are static but not final, they
+     * are not constant expressions. They cannot serve as switch case labels or annotation element
+     * values, and every reader fetches the current value at run time. Any assignment to one of
+     * them changes what every later reader sees.
+     */
+    public static int how_to_play = 2132020074;
+
+    public static int how_to_setup_otp_authentication = 2132020075;
+
+    public static int how_to_start_info = 2132020076;
+
+    public static int how_to_track = 2132020077;
+
+    public static int how_to_track_both = 2132020078;
+
+    public static int how_to_track_connect_activity_tracker = 2132020079;
+
+    public static int how_to_track_manual_steps = 2132020080;
+
+    public static int how_to_track_step_one = 2132020081;
+
+    public static int how_to_track_step_two = 2132020082;
+
+    public static int how_to_track_title = 2132020083;
+
+    public static int how_to_win_challenge = 2132020084;
+
+    public static int how_we_use_and_protect_data = 2132020085;
+
+    public static int hpv_vaccine = 2132020086;
+
+    public static int hpv_vaccine_description = 2132020087;
+
+    public static int hpv_vaccine_first_dose_date = 2132020088;
+
+    public static int hpv_vaccine_schedule = 2132020089;
+
+    public static int hpv_vaccine_second_dose_date = 2132020090;
+
+    public static int hpv_vaccine_third_dose_date = 2132020091;
+
+    public static int hpv_vaccine_three_dose_schedule = 2132020092;
+
+    public static int hra_agree_and_continue = 2132020093;
+
+    public static int hra_disagree_and_leave = 2132020094;
+
+    public static int hra_imageList_title = 2132020095;
+
+    /**
+     * hra_imageList_title gets the lower number, 2132020095, because uppercase 'L' sorts before
+     * uppercase 'T'. The name order here compares code points, not case-folded letters.
+     */
+    public static int hra_imageTitle_cancer = 2132020096;
+
+    public static int hra_imageTitle_diabetes = 2132020097;
+
+    public static int hra_imageTitle_fitness = 2132020098;
+
+    public static int hra_imageTitle_heart = 2132020099;
+
+    public static int hra_imageTitle_mental = 2132020100;
+
+    public static int hra_imageTitle_nutrition = 2132020101;
+
+    public static int hra_imageTitle_obesity = 2132020102;
+
+    public static int hra_take_assessment = 2132020103;
+
+    public static int hra_title = 2132020104;
+
+    public static int hra_view_results = 2132020105;
+
+    public static int http = 2132020106;
+
+    /**
+     * https comes right after http (2132020106, then 2132020107) because a name that is a prefix
+     * of another sorts first.
+     */
+    public static int https = 2132020107;
+
+    public static int hundred_filter = 2132020108;
+
+    public static int hundred_miles_filter = 2132020109;
+
+    public static int hydration_challenge_description = 2132020110;
+
+    public static int hydration_challenge_tip = 2132020111;
+
+    public static int hydration_challenge_tip_description = 2132020112;
+
+    public static int hydration_goal_error = 2132020113;
+
+    public static int hydration_label = 2132020114;
+
+    public static int i_agree = 2132020115;
+
+    public static int i_agree_to_share = 2132020116;
+
+    public static int i_don_t_know = 2132020117;
+
+    public static int i_health = 2132020118;
+
+    public static int i_health_plus_converted = 2132020119;
+
+    public static int i_may_owe = 2132020120;
+
+    public static int i_scheduled_my_appointment = 2132020121;
+
+    public static int i_see_it = 2132020122;
+
+    public static int i_want_to = 2132020123;
+
+    /**
+     * No field in this class holds 2132020124 through 2132020139, so the run jumps by 17 from
+     * i_want_to. The names still sort i_want_to before icon_change_message because '_' (95) comes
+     * before 'c' (99).
+     */
+    public static int icon_change_message = 2132020140;
+
+    /**
+     * No field here holds 2132020141 through 2132020151, so the step from icon_change_message is
+     * 12 rather than 1.
+     */
+    public static int icon_content_description = 2132020152;
+
+    /**
+     * No field here holds 2132020153 through 2132020203, a gap of 51 numbers before the id_card
+     * group starts at 2132020204.
+     */
+    public static int id_card_downloaded_to = 2132020204;
+
+    public static int id_card_process_error_message = 2132020205;
+
+    public static int id_card_unavailable = 2132020206;
+
+    public static int id_cards = 2132020207;
+
+    public static int ideal_hips_definition = 2132020208;
+
+    public static int ideal_waist_definition = 2132020209;
+
+    public static int if_you_leave_now = 2132020210;
+
+    public static int if_you_opt_out = 2132020211;
+
+    public static int if_you_opt_out_four = 2132020212;
+
+    public static int if_you_opt_out_one = 2132020213;
+
+    public static int if_you_opt_out_three = 2132020214;
+
+    public static int if_you_opt_out_two = 2132020215;
+
+    public static int if_you_remove_access_medical_plan = 2132020216;
+
+    public static int if_your_records_match = 2132020217;
+
+    public static int ignite_no_game_message = 2132020218;
+
+    public static int illness = 2132020219;
+
+    public static int im_looking_for = 2132020220;
+
+    public static int im_ready = 2132020221;
+
+    public static int image = 2132020222;
+
+    /**
+     * No field here holds 2132020223 or 2132020224, so image_number is 3 above image.
+     */
+    public static int image_number = 2132020225;
+
+    public static int image_save_error = 2132020226;
+
+    public static int image_saved = 2132020227;
+
+    /**
+     * No field here holds 2132020228. image_too_large_message is 2 above image_saved, while its
+     * neighbours on either side still step by 1.
+     */
+    public static int image_too_large_message = 2132020229;
+
+    public static int image_uploaded = 2132020230;
+
+    public static int images = 2132020231;
+
+    public static int important_risk_change = 2132020232;
+
+    public static int in_app_notifications = 2132020233;
+
+    public static int in_case_emergency = 2132020234;
+
+    /**
+     * in_case_emergency and in_case_of_emergency hold different numbers, 2132020234 and
+     * 2132020235. Swapping one name for the other changes which number a caller passes along.
+     */
+    public static int in_case_of_emergency = 2132020235;
+
+    public static int in_network = 2132020236;
+
+    public static int in_network_advice = 2132020237;
+
+    public static int in_network_alt = 2132020238;
+
+    public static int in_network_explanation = 2132020239;
+
+    public static int in_process_matching_with_coach = 2132020240;
+
+    public static int in_progress = 2132020241;
+
+    public static int in_review = 2132020242;
+
+    public static int inactive_as_of_date = 2132020243;
+
+    public static int inbound_coaching_call_button_text = 2132020244;
+
+    public static int inbound_coaching_cancel_button_text = 2132020245;
+
+    public static int inbound_coaching_description = 2132020246;
+
+    public static int inbound_coaching_title = 2132020247;
+
+    public static int inches_abbreviation = 2132020248;
+
+    public static int include_oon_providers = 2132020249;
+
+    public static int incoming_session = 2132020250;
+
+    public static int incorrect_code_error_message = 2132020251;
+
+    public static int indeterminate = 2132020252;
+
+    public static int individual = 2132020253;
+
+    public static int individual_deductible = 2132020254;
+
+    public static int individual_leaderboard_average_steps = 2132020255;
+
+    public static int individual_leaderboard_total_steps = 2132020256;
+
+    public static int individual_out_of_pocket_max = 2132020257;
+
+    public static int individual_plan_usage = 2132020258;
+
+    public static int individual_spent = 2132020259;
+
+    public static int individual_yearly_maximum = 2132020260;
+
+    public static int individual_yearly_spending_maximum = 2132020261;
+
+    public static int individuals = 2132020262;
+
+    public static int individuals_in_sponsor = 2132020263;
+
+    public static int info_at_sbc_top = 2132020264;
+
+    public static int info_label = 2132020265;
+
+    public static int info_missing_message = 2132020266;
+
+    public static int informational_purposes_only = 2132020267;
+
+    public static int initiative_not_available_note = 2132020268;
+
+    public static int input_text = 2132020269;
+
+    public static int ins_perm_desc = 2132020270;
+
+    public static int insert_name_or_specialty = 2132020271;
+
+    public static int install_app = 2132020272;
+
+    public static int install_authenticator_app_message = 2132020273;
+
+    public static int install_authenticator_app_message_without_google = 2132020274;
+
+    public static int install_header = 2132020275;
+
+    public static int insurance_permission = 2132020276;
+
+    public static int insurance_permission_cancel = 2132020277;
+
+    public static int insurance_permission_intro_text = 2132020278;
+
+    public static int insurance_permission_learn_more = 2132020279;
+
+    public static int insurance_permission_with_rewards = 2132020280;
+
+    public static int insurance_permission_without_rewards = 2132020281;
+
+    public static int insurance_questionnaire_form_description = 2132020282;
+
+    public static int insurance_questionnaire_form_title = 2132020283;
+
+    public static int intentional_moments_goal_question = 2132020284;
+
+    public static int intentional_moments_with_others = 2132020285;
+
+    /**
+     * The camel-case interest fields sort by code point. Uppercase letters (65 to 90) come before
+     * '_' (95) and lowercase 's' (115), so interestPhysicalActivity (2132020294) precedes
+     * interests_description (2132020295).
+     */
+    public static int interestAvoidAlcohol = 2132020286;
+
+    public static int interestAvoidSmoking = 2132020287;
+
+    public static int interestCopyStress = 2132020288;
+
+    public static int interestHealthyBloodPressure = 2132020289;
+
+    public static int interestHealthyCholesterol = 2132020290;
+
+    public static int interestHealthyEating = 2132020291;
+
+    public static int interestHealthyGlucose = 2132020292;
+
+    public static int interestHealthyWeight = 2132020293;
+
+    public static int interestPhysicalActivity = 2132020294;
+
+    public static int interests_description = 2132020295;
+
+    public static int internal_error_international_message = 2132020296;
+
+    public static int internal_error_international_title = 2132020297;
+
+    public static int internal_error_us_message = 2132020298;
+
+    public static int internal_error_us_title = 2132020299;
+
+    public static int invalid_birth_date = 2132020300;
+
+    public static int invalid_email = 2132020301;
+
+    public static int invalid_login = 2132020302;
+
+    public static int invalid_login_msg = 2132020303;
+
+    public static int invalid_username = 2132020304;
+
+    public static int invitation_already_sent_error = 2132020305;
+
+    public static int invitation_denied = 2132020306;
+
+    public static int invite = 2132020307;
+
+    public static int invite_by_email = 2132020308;
+
+    public static int invite_cant_find_someone = 2132020309;
+
+    public static int invite_colleague_get_reward = 2132020310;
+
+    public static int invite_colleague_hint = 2132020311;
+
+    public static int invite_colleague_party_started = 2132020312;
+
+    public static int invite_colleague_reward = 2132020313;
+
+    public static int invite_friend = 2132020314;
+
+    public static int invite_friends = 2132020315;
+
+    public static int invite_friends_and_family = 2132020316;
+
+    public static int invite_friends_colleagues_challenge = 2132020317;
+
+    public static int invite_friends_description = 2132020318;
+
+    public static int invite_friends_title = 2132020319;
+
+    public static int invite_friends_to_join = 2132020320;
+
+    public static int invite_group_to_challenge = 2132020321;
+
+    public static int invite_help_info_description = 2132020322;
+
+    public static int invite_help_info_header = 2132020323;
+
+    public static int invite_history = 2132020324;
+
+    public static int invite_history_description = 2132020325;
+
+    public static int invite_limit = 2132020326;
+
+    public static int invite_member_to_challenge = 2132020327;
+
+    public static int invite_members_later_again = 2132020328;
+
+    public static int invite_members_to_challenge = 2132020329;
+
+    public static int invite_members_to_join_you = 2132020330;
+
+    public static int invite_more = 2132020331;
+
+    public static int invite_others = 2132020332;
+
+    public static int invite_others_to_group = 2132020333;
+
+    public static int invite_people = 2132020334;
+
+    public static int invite_players_personal_challenge_header = 2132020335;
+
+    public static int invite_resend_confirmation = 2132020336;
+
+    public static int invite_resent = 2132020337;
+
+    public static int invite_rule_description = 2132020338;
+
+    public static int invite_sent_confirmation = 2132020339;
+
+    public static int invite_to_create_a_team = 2132020340;
+
+    public static int invite_work_friend_to_join = 2132020341;
+
+    public static int invite_your_peers = 2132020342;
+
+    public static int invited = 2132020343;
+
+    public static int invited_members = 2132020344;
+
+    public static int invited_members_challenge = 2132020345;
+
+    public static int invites = 2132020346;
+
+    public static int invites_empty_state = 2132020347;
+
+    public static int invites_remaining_number = 2132020348;
+
+    public static int invites_sent = 2132020349;
+
+    public static int invites_to_be_sent = 2132020350;
+
+    public static int iphone_track_steps_message = 2132020351;
+
+    public static int it_happens_message = 2132020352;
+
+    public static int it_s_a_little_sparse_in_here_how_about_creating_a_group = 2132020353;
+
+    public static int item_view_role_description = 2132020354;
+
+    public static int items = 2132020355;
+
+    public static int items_saved_to_your = 2132020356;
+
+    public static int its_almost_game_time = 2132020357;
+
+    public static int its_easy_coaching_message = 2132020358;
+
+    public static int its_suggested_you_have = 2132020359;
+
+    public static int its_together = 2132020360;
+
+    public static int join = 2132020361;
+
+    public static int join_challenge = 2132020362;
+
+    public static int join_challenges_colleagues = 2132020363;
+
+    public static int join_in = 2132020364;
+
+    public static int join_now = 2132020365;
+
+    public static int join_or_create_team = 2132020366;
+
+    public static int join_pending_invite_or_create_own = 2132020367;
+
+    public static int join_random_team = 2132020368;
+
+    public static int join_team = 2132020369;
+
+    public static int join_team_challenge = 2132020370;
+
+    public static int join_this_team = 2132020371;
+
+    public static int joined = 2132020372;
+
+    public static int joined_group = 2132020373;
+
+    public static int joined_group_you = 2132020374;
+
+    public static int joined_team_confirmation = 2132020375;
+
+    public static int joined_team_confirmation_image = 2132020376;
+
+    public static int joined_the_group = 2132020377;
+
+    public static int joined_with_minutes = 2132020378;
+
+    public static int joined_with_steps = 2132020379;
+
+    public static int journey_intro = 2132020380;
+
+    public static int journey_introduction_how_to_get_there = 2132020381;
+
+    public static int journey_introduction_time_to_build_the_habit = 2132020382;
+
+    public static int journey_last_completed = 2132020383;
+
+    public static int journey_my_completed_steps_label = 2132020384;
+
+    public static int journey_step_come_back_tomorrow = 2132020385;
+
+    public static int journey_step_completed_message = 2132020386;
+
+    public static int journey_step_count = 2132020387;
+
+    public static int journey_step_cycle_viewed = 2132020388;
+
+    public static int journey_step_status_completed = 2132020389;
+
+    public static int journey_step_status_not_for_me = 2132020390;
+
+    public static int journey_step_status_will_do = 2132020391;
+
+    public static int journey_steps_completed = 2132020392;
+
+    public static int journey_suggestions_on_interest = 2132020393;
+
+    public static int journey_title = 2132020394;
+
+    public static int journeys = 2132020395;
+
+    public static int journeys_header_message = 2132020396;
+
+    public static int jump_to_next_available_appointment = 2132020397;
+
+    public static int just_so_you_know = 2132020398;
+
+    public static int keep_earning_points = 2132020399;
+
+    public static int keep_going_conversation = 2132020400;
+
+    public static int keep_going_healthier_lifestyle = 2132020401;
+
+    public static int keep_going_you_got_this = 2132020402;
+
+    public static int keep_header = 2132020403;
+
+    public static int keep_playing = 2132020404;
+
+    public static int keep_pushing_message = 2132020405;
+
+    public static int keep_reflecting_experiences = 2132020406;
+
+    public static int keep_the_conversation_going = 2132020407;
+
+    public static int keep_this_short_and_descriptive = 2132020408;
+
+    public static int keep_track_challenges = 2132020409;
+
+    public static int keep_tracking_healthier_lifestyle = 2132020410;
+
+    public static int keep_tracking_message = 2132020411;
+
+    public static int keep_using_language = 2132020412;
+
+    public static int keycloak_generic_error_message = 2132020413;
+
+    /**
+     * The name with the "_2" suffix sorts after the bare name because that name is its prefix, so
+     * the numbers are 2132020413 and then 2132020414.
+     */
+    public static int keycloak_generic_error_message_2 = 2132020414;
+
+    public static int keycloak_password_reuse_error_message = 2132020415;
+
+    public static int keycloak_password_sensitive_info = 2132020416;
+
+    public static int keycloak_password_sensitive_info_email = 2132020417;
+
+    public static int keycloak_password_sensitive_info_name = 2132020418;
+
+    public static int keycloak_password_sensitive_info_username = 2132020419;
+
+    /**
+     * keystore_wipe follows the keycloak run because 'c' sorts before 's' at the fourth letter,
+     * and it takes the next number, 2132020420.
+     */
+    public static int keystore_wipe = 2132020420;
+
+    public static int kg_weight = 2132020421;
+
+    public static int kilograms = 2132020422;
+
+    public static int km_bold_value = 2132020423;
+
+    public static int label_public = 2132020424;
+
+    public static int landing_page_yesterdays_info = 2132020425;
+
+    public static int language_sugestion = 2132020426;
+
+    public static int languages_spoken = 2132020427;
+
+    public static int languange_dont_match_desc = 2132020428;
+
+    public static int last_completed_mcc = 2132020429;
+
+    public static int last_daily_reading = 2132020430;
+
+    public static int last_day_to_upload_today = 2132020431;
+
+    public static int last_earned = 2132020432;
+
+    public static int last_minute_updates_label = 2132020433;
+
+    public static int last_name = 2132020434;
+
+    public static int last_page = 2132020435;
+
+    public static int last_question = 2132020436;
+
+    public static int last_session = 2132020437;
+
+    public static int last_sync = 2132020438;
+
+    public static int last_sync_colon = 2132020439;
+
+    public static int last_sync_per_stat = 2132020440;
+
+    public static int last_sync_today = 2132020441;
+
+    public static int last_sync_today_details = 2132020442;
+
+    public static int last_time_readout_risk_level = 2132020443;
+
+    public static int last_updated = 2132020444;
+
+    public static int last_updated_colon = 2132020445;
+
+    public static int latest_screening_label = 2132020446;
+
+    public static int laugh = 2132020447;
+
+    public static int lbs_weight = 2132020448;
+
+    public static int ldl_cholesterol = 2132020449;
+
+    public static int ldl_cholesterol_is = 2132020450;
+
+    public static int leader_message_other = 2132020451;
+
+    public static int leader_messages_basic = 2132020452;
+
+    public static int leaderboard = 2132020453;
+
+    public static int leaderboard_description = 2132020454;
+
+    public static int leaderboard_rank = 2132020455;
+
+    public static int leaderboard_selection = 2132020456;
+
+    public static int learn_about_challenge = 2132020457;
+
+    public static int learn_about_privacy = 2132020458;
+
+    public static int learn_coaching = 2132020459;
+
+    public static int learn_coaching_description = 2132020460;
+
+    public static int learn_coaching_description_list = 2132020461;
+
+    public static int learn_coaching_description_ph = 2132020462;
+
+    public static int learn_how_to_earn_more = 2132020463;
+
+    public static int learn_more = 2132020464;
+
+    public static int learn_more_caps = 2132020465;
+
+    public static int learn_more_description = 2132020466;
+
+    public static int learn_more_first_item = 2132020467;
+
+    public static int learn_more_label = 2132020468;
+
+    public static int learn_more_second_item = 2132020469;
+
+    public static int learn_more_text = 2132020470;
+
+    public static int learn_more_title = 2132020471;
+
+    public static int learn_to_play_description = 2132020472;
+
+    public static int learn_what_results_mean = 2132020473;
+
+    public static int leave = 2132020474;
+
+    public static int leave_challenge = 2132020475;
+
+    public static int leave_challenge_button = 2132020476;
+
+    public static int leave_challenge_description_rejoin_deadline_passed = 2132020477;
+
+    public static int leave_challenge_description_rejoin_possible = 2132020478;
+
+    public static int leave_challenge_message = 2132020479;
+
+    public static int leave_challenge_question = 2132020480;
+
+    public static int leave_challenge_question_uppercase = 2132020481;
+
+    public static int leave_challenge_rejoin_deadline = 2132020482;
+
+    public static int leave_challenge_rejoin_deadline_with_invite = 2132020483;
+
+    public static int leave_confirmation_question = 2132020484;
+
+    public static int leave_feedback_journey = 2132020485;
+
+    public static int leave_group = 2132020486;
+
+    public static int leave_without_pairing_message = 2132020487;
+
+    public static int leave_without_saving_changes = 2132020488;
+
+    public static int left = 2132020489;
+
+    public static int left_to_complete = 2132020490;
+
+    public static int left_to_earn = 2132020491;
+
+    public static int legacy_transform_user_banner_text = 2132020492;
+
+    public static int legal_disclaimer = 2132020493;
+
+    public static int length_characters = 2132020494;
+
+    public static int lesson_number = 2132020495;
+
+    public static int lessons = 2132020496;
+
+    public static int lets_dive_in = 2132020497;
+
+    public static int lets_do_it = 2132020498;
+
+    public static int lets_find_you_team = 2132020499;
+
+    public static int lets_find_you_team_organization = 2132020500;
+
+    public static int lets_get_started = 2132020501;
+
+    public static int lets_go = 2132020502;
+
+    public static int lets_go_button = 2132020503;
+
+    public static int lets_go_dialog_option = 2132020504;
+
+    public static int lets_go_onboarding = 2132020505;
+
+    public static int lets_keep_working_on_goals = 2132020506;
+
+    public static int lets_start = 2132020507;
+
+    public static int level = 2132020508;
+
+    public static int level_cele_button_level_1 = 2132020509;
+
+    public static int level_locked = 2132020510;
+
+    public static int level_number_name = 2132020511;
+
+    public static int libraries_we_use = 2132020512;
+
+    public static int lifestyle_management_coaching = 2132020513;
+
+    public static int lifestyle_score = 2132020514;
+
+    public static int lift_wrist_light_screen = 2132020515;
+
+    public static int likes = 2132020516;
+
+    public static int link = 2132020517;
+
+    public static int link_account = 2132020518;
+
+    public static int list_item_number = 2132020519;
+
+    public static int listed_recommendations = 2132020520;
+
+    public static int live_services_accountability_description = 2132020521;
+
+    public static int live_services_chat_failed = 2132020522;
+
+    public static int live_services_chat_hint = 2132020523;
+
+    public static int live_services_connection_description = 2132020524;
+
+    public static int live_services_conversations_description = 2132020525;
+
+    public static int live_services_emergency_message = 2132020526;
+
+    public static int live_services_faq_description = 2132020527;
+
+    public static int live_services_faq_header = 2132020528;
+
+    public static int live_services_notification_action = 2132020529;
+
+    public static int live_services_notification_dismiss = 2132020530;
+
+    public static int live_services_resending = 2132020531;
+
+    public static int live_services_static_chat = 2132020532;
+
+    public static int live_services_success_description = 2132020533;
+
+    public static int live_services_support_description = 2132020534;
+
+    public static int living_well = 2132020535;
+
+    public static int living_well_description = 2132020536;
+
+    public static int load_more = 2132020537;
+
+    public static int load_more_button = 2132020538;
+
+    public static int loading = 2132020539;
+
+    public static int loading_complete = 2132020540;
+
+    public static int loading_results = 2132020541;
+
+    public static int localytics_tagging_activated_enrollment_message = 2132020542;
+
+    public static int localytics_tagging_details_dont_match = 2132020543;
+
+    public static int localytics_tagging_general_error = 2132020544;
+
+    public static int localytics_tagging_v2_email_exists_error = 2132020545;
+
+    public static int location_error = 2132020546;
+
+    public static int location_error_message = 2132020547;
+
+    public static int location_error_title = 2132020548;
+
+    public static int location_hint_placeholder = 2132020549;
+
+    public static int location_of_appointment_onsite = 2132020550;
+
+    public static int location_permission_steps = 2132020551;
+
+    public static int location_permission_steps_ph = 2132020552;
+
+    public static int location_search_filed = 2132020553;
+
+    public static int locations = 2132020554;
+
+    public static int lock = 2132020555;
+
+    public static int lock_only_when_closed = 2132020556;
+
+    public static int lock_redemption_desc = 2132020557;
+
+    public static int locked = 2132020558;
+
+    public static int locked_feature = 2132020559;
+
+    public static int log = 2132020560;
+
+    public static int log_your_food_today = 2132020561;
+
+    public static int logged_out = 2132020562;
+
+    public static int logged_out_due_inactivity = 2132020563;
+
+    public static int login = 2132020564;
+
+    public static int login_os_version_check_title = 2132020565;
+
+    public static int login_signin = 2132020566;
+
+    public static int logout_confirm_message = 2132020567;
+
+    public static int logout_confirm_title = 2132020568;
+
+    public static int logout_internet_reconnect_message = 2132020569;
+
+    public static int look_at_achievements = 2132020570;
+
+    public static int looking_friendly_competition = 2132020571;
+
+    public static int lose_progress_leave_journey = 2132020572;
+
+    public static int lost_stolen_damaged = 2132020573;
+
+    public static int low_max_battery = 2132020574;
+
+    public static int low_quality_facility = 2132020575;
+
+    public static int low_quality_provider = 2132020576;
+
+    public static int low_risk = 2132020577;
+
+    public static int lowest_premiums_higher_deductibles = 2132020578;
+
+    public static int lowest_procedure_quality = 2132020579;
+
+    public static int lowest_quality_filter = 2132020580;
+
+    public static int lsc_coach_bio_message = 2132020581;
+
+    public static int lsc_my_background = 2132020582;
+
+    public static int lsc_my_coaching_super_power = 2132020583;
+
+    public static int lsc_my_self_care_essentials = 2132020584;
+
+    public static int lsc_what_i_coach_on = 2132020585;
+
+    /**
+     * The m3_ fields sort before the m3c_ fields because '_' (95) comes before 'c' (99). All m3_
+     * values, 2132020586 through 2132020601, therefore sit below the m3c_ values, 2132020602
+     * through 2132020606.
+     */
+    public static int m3_exceed_max_badge_text_suffix = 2132020586;
+
+    public static int m3_ref_typeface_brand_medium = 2132020587;
+
+    public static int m3_ref_typeface_brand_regular = 2132020588;
+
+    public static int m3_ref_typeface_plain_medium = 2132020589;
+
+    public static int m3_ref_typeface_plain_regular = 2132020590;
+
+    public static int m3_sys_motion_easing_emphasized = 2132020591;
+
+    public static int m3_sys_motion_easing_emphasized_accelerate = 2132020592;
+
+    public static int m3_sys_motion_easing_emphasized_decelerate = 2132020593;
+
+    public static int m3_sys_motion_easing_emphasized_path_data = 2132020594;
+
+    public static int m3_sys_motion_easing_legacy = 2132020595;
+
+    public static int m3_sys_motion_easing_legacy_accelerate = 2132020596;
+
+    public static int m3_sys_motion_easing_legacy_decelerate = 2132020597;
+
+    public static int m3_sys_motion_easing_linear = 2132020598;
+
+    public static int m3_sys_motion_easing_standard = 2132020599;
+
+    public static int m3_sys_motion_easing_standard_accelerate = 2132020600;
+
+    public static int m3_sys_motion_easing_standard_decelerate = 2132020601;
+
+    public static int m3c_bottom_sheet_collapse_description = 2132020602;
+
+    public static int m3c_bottom_sheet_dismiss_description = 2132020603;
+
+    public static int m3c_bottom_sheet_drag_handle_description = 2132020604;
+
+    public static int m3c_bottom_sheet_expand_description = 2132020605;
+
+    /**
+     * This is the largest value in the class. It fits in a signed 32-bit int with room to spare:
+     * Integer.MAX_VALUE is 2147483647, and 2147483647 minus 2132020606 is 15463041. Continuing the
+     * run one by one would stay positive for that many more fields.
+     */
+    public static int m3c_bottom_sheet_pane_title = 2132020606;
+
+    /**
+     * This file's ids run from 2132021048 here up to 2132021503 on the last field. All of them are
+     * positive and fit in a signed int, with 15462144 to spare below 2147483647.
+     */
+    public static int mtrl_picker_announce_current_selection_none = 2132021048;
+
+    public static int mtrl_picker_cancel = 2132021049;
+
+    public static int mtrl_picker_confirm = 2132021050;
+
+    public static int mtrl_picker_date_header_selected = 2132021051;
+
+    public static int mtrl_picker_date_header_title = 2132021052;
+
+    public static int mtrl_picker_date_header_unselected = 2132021053;
+
+    public static int mtrl_picker_day_of_week_column_header = 2132021054;
+
+    public static int mtrl_picker_end_date_description = 2132021055;
+
+    public static int mtrl_picker_invalid_format = 2132021056;
+
+    public static int mtrl_picker_invalid_format_example = 2132021057;
+
+    public static int mtrl_picker_invalid_format_use = 2132021058;
+
+    public static int mtrl_picker_invalid_range = 2132021059;
+
+    public static int mtrl_picker_navigate_to_current_year_description = 2132021060;
+
+    public static int mtrl_picker_navigate_to_year_description = 2132021061;
+
+    public static int mtrl_picker_out_of_range = 2132021062;
+
+    public static int mtrl_picker_range_header_only_end_selected = 2132021063;
+
+    public static int mtrl_picker_range_header_only_start_selected = 2132021064;
+
+    public static int mtrl_picker_range_header_selected = 2132021065;
+
+    public static int mtrl_picker_range_header_title = 2132021066;
+
+    public static int mtrl_picker_range_header_unselected = 2132021067;
+
+    public static int mtrl_picker_save = 2132021068;
+
+    public static int mtrl_picker_start_date_description = 2132021069;
+
+    public static int mtrl_picker_text_input_date_hint = 2132021070;
+
+    public static int mtrl_picker_text_input_date_range_end_hint = 2132021071;
+
+    public static int mtrl_picker_text_input_date_range_start_hint = 2132021072;
+
+    public static int mtrl_picker_text_input_day_abbr = 2132021073;
+
+    public static int mtrl_picker_text_input_month_abbr = 2132021074;
+
+    public static int mtrl_picker_text_input_year_abbr = 2132021075;
+
+    public static int mtrl_picker_today_description = 2132021076;
+
+    public static int mtrl_picker_toggle_to_calendar_input_mode = 2132021077;
+
+    public static int mtrl_picker_toggle_to_day_selection = 2132021078;
+
+    public static int mtrl_picker_toggle_to_text_input_mode = 2132021079;
+
+    public static int mtrl_picker_toggle_to_year_selection = 2132021080;
+
+    public static int mtrl_switch_thumb_group_name = 2132021081;
+
+    public static int mtrl_switch_thumb_path_checked = 2132021082;
+
+    public static int mtrl_switch_thumb_path_morphing = 2132021083;
+
+    public static int mtrl_switch_thumb_path_name = 2132021084;
+
+    public static int mtrl_switch_thumb_path_pressed = 2132021085;
+
+    public static int mtrl_switch_thumb_path_unchecked = 2132021086;
+
+    public static int mtrl_switch_track_decoration_path = 2132021087;
+
+    public static int mtrl_switch_track_path = 2132021088;
+
+    public static int mtrl_timepicker_cancel = 2132021089;
+
+    public static int mtrl_timepicker_confirm = 2132021090;
+
+    public static int multiple_healthcare_activities_due = 2132021091;
+
+    public static int must_have_invite_to_join_private_team = 2132021092;
+
+    public static int my_account = 2132021093;
+
+    public static int my_accounts = 2132021094;
+
+    public static int my_actions = 2132021095;
+
+    public static int my_actions_list = 2132021096;
+
+    public static int my_activities = 2132021097;
+
+    public static int my_appointment_details = 2132021098;
+
+    public static int my_average_daily_steps = 2132021099;
+
+    public static int my_benefits = 2132021100;
+
+    public static int my_care_checklist = 2132021101;
+
+    public static int my_care_checklist_and = 2132021102;
+
+    public static int my_care_checklist_how_to_earn = 2132021103;
+
+    public static int my_care_checklist_info_modal = 2132021104;
+
+    public static int my_care_notification_new_activity = 2132021105;
+
+    public static int my_challenges = 2132021106;
+
+    public static int my_coach = 2132021107;
+
+    public static int my_completed_goals = 2132021108;
+
+    public static int my_completed_goals_description = 2132021109;
+
+    public static int my_costs = 2132021110;
+
+    public static int my_current_position = 2132021111;
+
+    public static int my_current_position_number = 2132021112;
+
+    public static int my_daily_average = 2132021113;
+
+    public static int my_daily_goal = 2132021114;
+
+    public static int my_daily_goal_challenge = 2132021115;
+
+    public static int my_daily_stats = 2132021116;
+
+    public static int my_daily_steps = 2132021117;
+
+    public static int my_deductible = 2132021118;
+
+    public static int my_dental_plan = 2132021119;
+
+    public static int my_department = 2132021120;
+
+    public static int my_document_center = 2132021121;
+
+    public static int my_documents = 2132021122;
+
+    public static int my_earnings_title = 2132021123;
+
+    public static int my_family_deductible = 2132021124;
+
+    public static int my_family_plan_usage = 2132021125;
+
+    public static int my_family_spending_maximum = 2132021126;
+
+    public static int my_family_spent = 2132021127;
+
+    public static int my_finances = 2132021128;
+
+    public static int my_fitness_pal = 2132021129;
+
+    public static int my_fitness_pal_description = 2132021130;
+
+    public static int my_gift_cards = 2132021131;
+
+    public static int my_goals = 2132021132;
+
+    public static int my_goals_description = 2132021133;
+
+    public static int my_groups_empty = 2132021134;
+
+    public static int my_health_situation_description = 2132021135;
+
+    public static int my_health_situations = 2132021136;
+
+    public static int my_health_situations_empty_state = 2132021137;
+
+    public static int my_heart_age = 2132021138;
+
+    public static int my_id_card = 2132021139;
+
+    public static int my_journeys = 2132021140;
+
+    public static int my_journeys_count = 2132021141;
+
+    /**
+     * The ids are not contiguous: 2132021142 is skipped between my_journeys_count (2132021141) and
+     * this field (2132021143). An id cannot be worked out by adding an offset to a neighbour's id,
+     * so always read the field itself.
+     */
+    public static int my_medical_plan_network = 2132021143;
+
+    public static int my_messages = 2132021144;
+
+    public static int my_next_session = 2132021145;
+
+    public static int my_personal_support_team = 2132021146;
+
+    public static int my_plan = 2132021147;
+
+    public static int my_plan_provider_search = 2132021148;
+
+    public static int my_plans = 2132021149;
+
+    public static int my_position = 2132021150;
+
+    public static int my_position_challenge = 2132021151;
+
+    public static int my_position_number = 2132021152;
+
+    public static int my_programs = 2132021153;
+
+    public static int my_programs_translatable = 2132021154;
+
+    public static int my_progress = 2132021155;
+
+    public static int my_progress_goal = 2132021156;
+
+    public static int my_pulse = 2132021157;
+
+    public static int my_rank_number = 2132021158;
+
+    public static int my_real_age = 2132021159;
+
+    public static int my_recent_claims = 2132021160;
+
+    public static int my_recent_claims_subtitle = 2132021161;
+
+    public static int my_responsibility_tip = 2132021162;
+
+    public static int my_rewards_how_to_earn_actions_description = 2132021163;
+
+    public static int my_rewards_how_to_earn_actions_description_multiple_rewards = 2132021164;
+
+    public static int my_rewards_how_to_earn_actions_description_non_summable = 2132021165;
+
+    public static int my_rewards_how_to_earn_comma = 2132021166;
+
+    public static int my_rewards_how_to_earn_sections_description = 2132021167;
+
+    public static int my_rewards_how_to_earn_sections_description_multiple_rewards = 2132021168;
+
+    public static int my_rewards_how_to_earn_sections_description_non_summable = 2132021169;
+
+    public static int my_rival_teams = 2132021170;
+
+    public static int my_rx_plan = 2132021171;
+
+    public static int my_search_location = 2132021172;
+
+    public static int my_steps = 2132021173;
+
+    public static int my_steps_description = 2132021174;
+
+    public static int my_submissions = 2132021175;
+
+    public static int my_team = 2132021176;
+
+    public static int my_team_challenge = 2132021177;
+
+    public static int my_team_stats = 2132021178;
+
+    public static int my_topic = 2132021179;
+
+    public static int my_total_km = 2132021180;
+
+    public static int my_total_miles = 2132021181;
+
+    public static int my_total_steps = 2132021182;
+
+    public static int my_vision_plan = 2132021183;
+
+    public static int my_weekly_average = 2132021184;
+
+    public static int my_weekly_goal = 2132021185;
+
+    public static int my_yearly_costs = 2132021186;
+
+    /**
+     * A name that is a prefix of others sorts first, so name (2132021187) comes before
+     * name_already_taken_message (2132021188). The ids follow the same order.
+     */
+    public static int name = 2132021187;
+
+    public static int name_already_taken_message = 2132021188;
+
+    public static int name_invited_to_challenge = 2132021189;
+
+    public static int name_of_destination = 2132021190;
+
+    public static int name_placeholder = 2132021191;
+
+    public static int name_sort_az = 2132021192;
+
+    public static int name_sort_za = 2132021193;
+
+    /**
+     * This field jumps two values past name_sort_za, from 2132021193 to 2132021196. No field in
+     * this file holds 2132021194 or 2132021195.
+     */
+    public static int navigation_menu = 2132021196;
+
+    public static int navigation_more_menu_no_notifications = 2132021197;
+
+    public static int navigation_more_menu_notifications = 2132021198;
+
+    public static int navigator = 2132021199;
+
+    public static int nd = 2132021200;
+
+    /**
+     * This field also jumps two values, from 2132021200 on nd to 2132021203. Code that walks these
+     * ids as a range would hit 2132021201 and 2132021202, and no name here covers either of them.
+     */
+    public static int nearby = 2132021203;
+
+    public static int nearby_devices_access_steps = 2132021204;
+
+    public static int nearby_devices_access_steps_ph = 2132021205;
+
+    public static int nearest_distance_sort = 2132021206;
+
+    public static int need_a_little_guidance = 2132021207;
+
+    public static int need_for_next_level = 2132021208;
+
+    public static int need_help_medical_bills = 2132021209;
+
+    public static int need_help_medical_plan = 2132021210;
+
+    public static int need_help_tracking_question = 2132021211;
+
+    public static int need_info = 2132021212;
+
+    public static int network = 2132021213;
+
+    /**
+     * This field follows network (2132021213) with a gap of one, since no field holds 2132021214.
+     */
+    public static int never = 2132021215;
+
+    public static int never_received_card = 2132021216;
+
+    public static int new_activity_added = 2132021217;
+
+    public static int new_activity_added_description = 2132021218;
+
+    public static int new_app_version_available = 2132021219;
+
+    public static int new_baseline_info_description = 2132021220;
+
+    public static int new_challenge_message = 2132021221;
+
+    public static int new_destination_unlocked = 2132021222;
+
+    public static int new_destintation_challenge_header = 2132021223;
+
+    public static int new_health_score = 2132021224;
+
+    public static int new_home_experience = 2132021225;
+
+    public static int new_journey_step = 2132021226;
+
+    public static int new_messages = 2132021227;
+
+    public static int new_messages_colon = 2132021228;
+
+    public static int new_messages_text = 2132021229;
+
+    public static int new_notification = 2132021230;
+
+    public static int new_notification_friend_accepted = 2132021231;
+
+    public static int new_notifications = 2132021232;
+
+    public static int new_password = 2132021233;
+
+    public static int new_recommendation_for_you = 2132021234;
+
+    public static int new_session = 2132021235;
+
+    public static int new_to_platform = 2132021236;
+
+    public static int new_update_claim_adjustement = 2132021237;
+
+    public static int new_watch_temp = 2132021238;
+
+    public static int newest = 2132021239;
+
+    public static int garrerex_details_connect_with_coach = 2132021240;
+
+    public static int garrerex_details_last_updated = 2132021241;
+
+    public static int next = 2132021242;
+
+    public static int next_challenge = 2132021243;
+
+    public static int next_coaching_call = 2132021244;
+
+    public static int next_day = 2132021245;
+
+    public static int next_month = 2132021246;
+
+    public static int next_question = 2132021247;
+
+    public static int next_screening = 2132021248;
+
+    public static int next_session = 2132021249;
+
+    public static int next_seven_days = 2132021250;
+
+    public static int next_step_consult = 2132021251;
+
+    public static int next_step_consultant = 2132021252;
+
+    public static int next_steps = 2132021253;
+
+    public static int next_steps_consult = 2132021254;
+
+    public static int next_stop = 2132021255;
+
+    public static int next_year = 2132021256;
+
+    public static int nice = 2132021257;
+
+    public static int nice_job = 2132021258;
+
+    public static int nice_job_keep_practicing = 2132021259;
+
+    public static int nice_one = 2132021260;
+
+    public static int nicely_done = 2132021261;
+
+    public static int nickname = 2132021262;
+
+    public static int no = 2132021263;
+
+    public static int no_access_message = 2132021264;
+
+    public static int no_accounts_available = 2132021265;
+
+    public static int no_activity_yet = 2132021266;
+
+    public static int no_alarms = 2132021267;
+
+    public static int no_appointment_available_for_day = 2132021268;
+
+    public static int no_appointment_available_for_week = 2132021269;
+
+    public static int no_cancel = 2132021270;
+
+    public static int no_challenges_in_progress = 2132021271;
+
+    public static int no_claims_data_available = 2132021272;
+
+    public static int no_claims_empty_state_one = 2132021273;
+
+    public static int no_claims_empty_state_two = 2132021274;
+
+    public static int no_claims_to_display = 2132021275;
+
+    public static int no_coach_bio = 2132021276;
+
+    public static int no_cost_rating = 2132021277;
+
+    public static int no_data = 2132021278;
+
+    public static int no_data_available = 2132021279;
+
+    public static int no_data_received = 2132021280;
+
+    public static int no_data_reported_message = 2132021281;
+
+    public static int no_data_to_display = 2132021282;
+
+    public static int no_data_to_display_lowercase = 2132021283;
+
+    public static int no_days_tracked = 2132021284;
+
+    public static int no_decimals_formatter = 2132021285;
+
+    public static int no_device_found = 2132021286;
+
+    public static int no_device_no_problem = 2132021287;
+
+    public static int no_end_date = 2132021288;
+
+    public static int no_friend_submissions = 2132021289;
+
+    public static int no_game_default_message = 2132021290;
+
+    public static int no_go_back = 2132021291;
+
+    public static int no_goal_progress = 2132021292;
+
+    public static int no_goals_text = 2132021293;
+
+    public static int no_goals_text_completed_goals = 2132021294;
+
+    public static int no_goals_text_no_messages = 2132021295;
+
+    public static int no_hospital_affiliations = 2132021296;
+
+    public static int no_internet = 2132021297;
+
+    public static int no_internet_title = 2132021298;
+
+    public static int no_internet_view_connection_offline = 2132021299;
+
+    public static int no_internet_view_try_again_later = 2132021300;
+
+    public static int no_leaving_challenge_message = 2132021301;
+
+    public static int no_limit = 2132021302;
+
+    public static int no_locations_available = 2132021303;
+
+    public static int no_locations_available_description = 2132021304;
+
+    public static int no_messages_yet = 2132021305;
+
+    public static int no_my_submissions = 2132021306;
+
+    public static int no_other_teams_in_challenge_label = 2132021307;
+
+    public static int no_patient_rating = 2132021308;
+
+    public static int no_patient_reviews = 2132021309;
+
+    public static int no_preference_filter = 2132021310;
+
+    public static int no_previous_appointments = 2132021311;
+
+    public static int no_procedure_quality = 2132021312;
+
+    public static int no_programs_display = 2132021313;
+
+    public static int no_providers_search_term = 2132021314;
+
+    public static int no_public_teams_message = 2132021315;
+
+    public static int no_public_teams_yet_message = 2132021316;
+
+    public static int no_quality_available_filter = 2132021317;
+
+    public static int no_quality_rating = 2132021318;
+
+    public static int no_recommendation_available_now = 2132021319;
+
+    public static int no_recommended_screenings = 2132021320;
+
+    public static int no_result_change_search_term = 2132021321;
+
+    public static int no_results = 2132021322;
+
+    public static int no_results_found = 2132021323;
+
+    public static int no_results_found_description = 2132021324;
+
+    public static int no_results_try_diff_name = 2132021325;
+
+    public static int no_results_try_something_else = 2132021326;
+
+    public static int no_stay = 2132021327;
+
+    public static int no_stay_here = 2132021328;
+
+    public static int no_steps_challenge = 2132021329;
+
+    public static int no_steps_taken_yet = 2132021330;
+
+    public static int no_submissions_currently = 2132021331;
+
+    public static int no_suggested_friends_description = 2132021332;
+
+    public static int no_suggested_friends_message = 2132021333;
+
+    public static int no_suggested_rival_teams_message = 2132021334;
+
+    public static int no_sweat_order_buzz = 2132021335;
+
+    public static int no_text_entered_error = 2132021336;
+
+    public static int no_text_entered_personal_message = 2132021337;
+
+    public static int no_thanks = 2132021338;
+
+    public static int no_thanks_button = 2132021339;
+
+    public static int no_thanks_onboarding = 2132021340;
+
+    public static int no_thanks_text = 2132021341;
+
+    public static int no_topics_associated = 2132021342;
+
+    public static int no_track_data = 2132021343;
+
+    public static int no_use_medical_plan = 2132021344;
+
+    public static int non_smoker = 2132021345;
+
+    public static int none = 2132021346;
+
+    public static int not_accepting_new_patients = 2132021347;
+
+    public static int not_available = 2132021348;
+
+    public static int not_available_accessibility = 2132021349;
+
+    public static int not_completed = 2132021350;
+
+    /**
+     * 2132021351 is skipped between not_completed and this field, so ids from the field above and
+     * this one differ by 2, not 1.
+     */
+    public static int not_delivered = 2132021352;
+
+    /**
+     * This field skips 2132021353, which makes a second one-value gap in a row, after the one
+     * before not_delivered.
+     */
+    public static int not_learning_anything = 2132021354;
+
+    public static int not_now_thanks = 2132021355;
+
+    public static int not_parts_of_groups_info = 2132021356;
+
+    public static int not_ready = 2132021357;
+
+    public static int not_relevant_interesting = 2132021358;
+
+    public static int not_selected = 2132021359;
+
+    public static int not_selected_label = 2132021360;
+
+    public static int not_tracked_habit = 2132021361;
+
+    public static int not_unlocked_this_challenge = 2132021362;
+
+    public static int not_yet = 2132021363;
+
+    public static int note_max_manually_entered_steps = 2132021364;
+
+    public static int nothing_saved = 2132021365;
+
+    public static int notification = 2132021366;
+
+    public static int notification_action_accepted = 2132021367;
+
+    public static int notification_action_accepted_plus_more = 2132021368;
+
+    public static int notification_action_consent_accepted = 2132021369;
+
+    public static int notification_action_requested = 2132021370;
+
+    public static int notification_action_requested_plus_more = 2132021371;
+
+    public static int notification_comment_coaching = 2132021372;
+
+    public static int notification_comment_coaching_plus_more = 2132021373;
+
+    public static int notification_friend_accepted = 2132021374;
+
+    public static int notification_friend_invited = 2132021375;
+
+    public static int notifications = 2132021376;
+
+    public static int notifications_calendar_events = 2132021377;
+
+    public static int notifications_inline_message_display = 2132021378;
+
+    public static int notifications_invitation_accepted_message = 2132021379;
+
+    public static int notifications_invitation_declined_message = 2132021380;
+
+    public static int notifications_pane_friend_requests_decline = 2132021381;
+
+    public static int notifications_pane_friend_requests_view_friends = 2132021382;
+
+    public static int notifications_pane_friend_requests_would_like_to_be_friends = 2132021383;
+
+    public static int notifications_pane_no_friend_requests_message = 2132021384;
+
+    public static int notifications_pane_no_jalmedor_message = 2132021385;
+
+    public static int notifications_pane_jalmedor_dismiss_button = 2132021386;
+
+    public static int notifications_pane_jalmedor_from_recognizer = 2132021387;
+
+    public static int notifications_pane_view_jalmedor = 2132021388;
+
+    public static int notifications_title = 2132021389;
+
+    public static int now_sync_your_activity = 2132021390;
+
+    public static int nsc_promo_content = 2132021391;
+
+    public static int nsc_promo_header = 2132021392;
+
+    public static int num_personal_challenge_invites = 2132021393;
+
+    public static int number_active_challenges_message = 2132021394;
+
+    public static int number_challenge_invites = 2132021395;
+
+    public static int number_of_calories_burned = 2132021396;
+
+    public static int number_of_calories_consumed = 2132021397;
+
+    public static int number_of_doses = 2132021398;
+
+    public static int number_of_hours = 2132021399;
+
+    public static int number_of_members_lowercase = 2132021400;
+
+    public static int number_of_miles_singular = 2132021401;
+
+    public static int number_of_minutes = 2132021402;
+
+    public static int number_of_ongoing_challenges = 2132021403;
+
+    public static int number_of_pounds = 2132021404;
+
+    public static int number_of_steps = 2132021405;
+
+    public static int number_out_of_five_tokens = 2132021406;
+
+    public static int number_out_of_ten = 2132021407;
+
+    public static int number_rank_name_with = 2132021408;
+
+    public static int number_ranked = 2132021409;
+
+    public static int number_saved = 2132021410;
+
+    public static int number_selected = 2132021411;
+
+    public static int numbered_list = 2132021412;
+
+    public static int nutrition_challenge_description = 2132021413;
+
+    public static int nutrition_goal_error = 2132021414;
+
+    public static int nutrition_guide = 2132021415;
+
+    public static int obstetrician_gynecologist = 2132021416;
+
+    public static int off = 2132021417;
+
+    public static int office_locations = 2132021418;
+
+    public static int office_locations_average_steps = 2132021419;
+
+    /**
+     * 2132021420 is skipped between office_locations_average_steps (2132021419) and this field
+     * (2132021421).
+     */
+    public static int ok = 2132021421;
+
+    public static int ok_button = 2132021422;
+
+    public static int okay = 2132021423;
+
+    public static int okay_all_upper_case = 2132021424;
+
+    public static int okay_exclamation = 2132021425;
+
+    public static int old_health_score = 2132021426;
+
+    public static int oldest = 2132021427;
+
+    public static int on = 2132021428;
+
+    /**
+     * This name sorts ahead of the on_boarding_ names because uppercase 'B' (66) comes before '_'
+     * (95) in character order. Its id, 2132021429, is therefore one below
+     * on_boarding_all_set_awesome (2132021430). Both spellings are separate fields with separate
+     * ids, so a lookup must use the exact name.
+     */
+    public static int onBoarding_buzz_search_description = 2132021429;
+
+    public static int on_boarding_all_set_awesome = 2132021430;
+
+    public static int on_boarding_all_set_description = 2132021431;
+
+    public static int on_boarding_all_set_description_2 = 2132021432;
+
+    public static int on_boarding_android_connect_description = 2132021433;
+
+    public static int on_boarding_android_connect_description_success = 2132021434;
+
+    public static int on_boarding_android_connect_title = 2132021435;
+
+    public static int on_boarding_connect = 2132021436;
+
+    public static int on_boarding_connect_device = 2132021437;
+
+    public static int on_boarding_connect_device_title = 2132021438;
+
+    public static int on_boarding_connect_device_title_2 = 2132021439;
+
+    public static int on_boarding_connect_dialog_msg = 2132021440;
+
+    public static int on_boarding_connect_dialog_title = 2132021441;
+
+    public static int on_boarding_device = 2132021442;
+
+    public static int on_boarding_device_connected_max = 2132021443;
+
+    public static int on_boarding_device_connected_max_buzz = 2132021444;
+
+    public static int on_boarding_device_not_connected = 2132021445;
+
+    public static int on_boarding_lets_do_it = 2132021446;
+
+    public static int on_boarding_light = 2132021447;
+
+    public static int on_boarding_max = 2132021448;
+
+    public static int on_boarding_max_description = 2132021449;
+
+    public static int on_boarding_not_yet = 2132021450;
+
+    public static int on_boarding_notification_description = 2132021451;
+
+    public static int on_boarding_notification_sample = 2132021452;
+
+    public static int on_boarding_notification_sample_2 = 2132021453;
+
+    public static int on_boarding_ready = 2132021454;
+
+    public static int on_boarding_right = 2132021455;
+
+    public static int on_boarding_see_it = 2132021456;
+
+    public static int on_boarding_spectacular = 2132021457;
+
+    public static int on_boarding_together = 2132021458;
+
+    public static int on_boarding_unplugged = 2132021459;
+
+    public static int on_boarding_virgin_pulse = 2132021460;
+
+    public static int on_boarding_yes_please = 2132021461;
+
+    public static int on_the_day = 2132021462;
+
+    public static int on_the_day_description = 2132021463;
+
+    public static int onboarding_try_again_later = 2132021464;
+
+    public static int onboarding_try_again_now = 2132021465;
+
+    public static int once_claims_processed_message = 2132021466;
+
+    public static int once_you_opt_out = 2132021467;
+
+    /**
+     * 2132021468 is skipped between once_you_opt_out (2132021467) and this field (2132021469).
+     */
+    public static int one_challenge_many_discoveries = 2132021469;
+
+    public static int one_day_throwdown_message = 2132021470;
+
+    public static int one_lower_case = 2132021471;
+
+    public static int one_member_joined_challenge = 2132021472;
+
+    public static int one_minute_to_steps = 2132021473;
+
+    public static int one_more_step = 2132021474;
+
+    public static int one_number = 2132021475;
+
+    public static int one_special = 2132021476;
+
+    public static int one_stop_resource = 2132021477;
+
+    public static int one_stop_resource_definition = 2132021478;
+
+    public static int one_stop_resource_desc = 2132021479;
+
+    public static int one_stop_resource_list_title = 2132021480;
+
+    public static int one_upper_case = 2132021481;
+
+    public static int onestop_resource_benefit_desc = 2132021482;
+
+    public static int onestop_resource_program_guides = 2132021483;
+
+    public static int only_people_i_invite = 2132021484;
+
+    public static int only_select_notifications_are_on = 2132021485;
+
+    public static int only_selected_family_members = 2132021486;
+
+    public static int onsite_appointment_booked_email_description = 2132021487;
+
+    public static int onsite_appointment_booked_no_email_description = 2132021488;
+
+    public static int onsite_appointment_booked_secondary_description = 2132021489;
+
+    public static int onsite_upcoming_appointment_description = 2132021490;
+
+    public static int oops_error = 2132021491;
+
+    public static int oops_too_soon_error = 2132021492;
+
+    public static int open = 2132021493;
+
+    public static int open_an_action = 2132021494;
+
+    public static int open_app_and_scan_qr_code = 2132021495;
+
+    public static int open_coach_requests = 2132021496;
+
+    public static int open_drop_down = 2132021497;
+
+    public static int open_family_challenge_invite_player = 2132021498;
+
+    public static int open_google_play_store = 2132021499;
+
+    public static int open_health_connect = 2132021500;
+
+    public static int open_in_google_play = 2132021501;
+
+    public static int open_menu = 2132021502;
+
+    /**
+     * This is the highest id in the file, 2132021503. A new name placed after it alphabetically
+     * would take a larger value. A name placed between existing ones has no free value unless a
+     * gap happens to sit there, as it does after 2132021141.
+     */
+    public static int open_notifications = 2132021503;
+
+  /**
+   * Ids rise by one in the same order the field names sort, from 2_132_021_504 here to
+   * 2_132_021_948 on program_details_total_spend_v2. That span covers 445 values but the class has
+   * 442 fields, because three values in it belong to no field. Resolve an id by its field name,
+   * not by adding to a neighbour's id.
+   */
+  public static int open_partner_app = 2_132_021_504;
+
+  /**
+   * The fields are static but not final, so none is a compile-time constant. They cannot serve as
+   * switch case labels or annotation values. Every use reads the field's current value at run time
+   * rather than a copy fixed into the caller.
+   */
+  public static int open_reaction_details = 2_132_021_505;
+
+  public static int open_screen = 2_132_021_506;
+
+  public static int open_source_licences = 2_132_021_507;
+
+  public static int open_teams = 2_132_021_508;
+
+  public static int opt_out = 2_132_021_509;
+
+  public static int opt_out_alert = 2_132_021_510;
+
+  public static int opt_out_caps = 2_132_021_511;
+
+  public static int opt_out_confirmation = 2_132_021_512;
+
+  public static int opted_out = 2_132_021_513;
+
+  public static int option_does_not_match = 2_132_021_514;
+
+  public static int optional = 2_132_021_515;
+
+  public static int or = 2_132_021_516;
+
+  public static int or_copy_following_code = 2_132_021_517;
+
+  public static int order_complementary_today = 2_132_021_518;
+
+  public static int order_max_buzz_by_date = 2_132_021_519;
+
+  public static int order_now = 2_132_021_520;
+
+  public static int order_replacement = 2_132_021_521;
+
+  public static int order_sent = 2_132_021_522;
+
+  public static int order_tracker = 2_132_021_523;
+
+  public static int order_tracker_message = 2_132_021_524;
+
+  public static int organization = 2_132_021_525;
+
+  public static int organization_challenge_invites = 2_132_021_526;
+
+  public static int organizations_total_steps = 2_132_021_527;
+
+  public static int orthopedic_surgeon = 2_132_021_528;
+
+  public static int os_version = 2_132_021_529;
+
+  public static int other_goal_challenge_activities_copy = 2_132_021_530;
+
+  public static int other_health_situations = 2_132_021_531;
+
+  public static int other_health_situations_description = 2_132_021_532;
+
+  public static int other_location = 2_132_021_533;
+
+  public static int other_locations = 2_132_021_534;
+
+  public static int other_ways_to_track = 2_132_021_535;
+
+  public static int otherwise_healthy_alternative_mobile = 2_132_021_536;
+
+  /**
+   * The digits in out_of_100 and out_of_750 are only part of the names. Their ids are 537 and 538
+   * in the running sequence and carry no relation to 100 or 750.
+   */
+  public static int out_of_100 = 2_132_021_537;
+
+  public static int out_of_750 = 2_132_021_538;
+
+  public static int out_of_network = 2_132_021_539;
+
+  public static int out_of_network_healthcare = 2_132_021_540;
+
+  public static int out_of_office = 2_132_021_541;
+
+  public static int out_of_pocket_max = 2_132_021_542;
+
+  public static int out_of_pocket_max_medical_plan = 2_132_021_543;
+
+  public static int out_of_range = 2_132_021_544;
+
+  public static int overall_provider_quality = 2_132_021_545;
+
+  public static int overall_team_stats = 2_132_021_546;
+
+  public static int overdue_remember_to_completed = 2_132_021_547;
+
+  public static int overwhelmed_or_disorganized = 2_132_021_548;
+
+  public static int page_number = 2_132_021_549;
+
+  public static int pagination_content = 2_132_021_550;
+
+  public static int pair_your_device = 2_132_021_551;
+
+  public static int paired = 2_132_021_552;
+
+  public static int paired_successfully = 2_132_021_553;
+
+  public static int pairing = 2_132_021_554;
+
+  public static int pairing_failed = 2_132_021_555;
+
+  public static int pairing_instructions_message = 2_132_021_556;
+
+  public static int pairing_successful = 2_132_021_557;
+
+  public static int participate_in_program_message = 2_132_021_558;
+
+  public static int partner_access = 2_132_021_559;
+
+  public static int partner_app = 2_132_021_560;
+
+  public static int partner_disconnect_account = 2_132_021_561;
+
+  public static int partner_private_actions = 2_132_021_562;
+
+  public static int partner_review_permissions = 2_132_021_563;
+
+  public static int partner_with_coach_message = 2_132_021_564;
+
+  public static int passcode_incorrect_message = 2_132_021_565;
+
+  public static int password = 2_132_021_566;
+
+  public static int password_confirmation = 2_132_021_567;
+
+  public static int password_length = 2_132_021_568;
+
+  public static int password_not_match = 2_132_021_569;
+
+  public static int password_one_character = 2_132_021_570;
+
+  public static int password_one_lowercase = 2_132_021_571;
+
+  public static int password_one_number = 2_132_021_572;
+
+  public static int password_one_uppercase = 2_132_021_573;
+
+  public static int password_reset_email_request_success = 2_132_021_574;
+
+  public static int password_reset_empty_username_filed_message = 2_132_021_575;
+
+  public static int password_reset_message = 2_132_021_576;
+
+  public static int password_toggle_content_description = 2_132_021_577;
+
+  public static int password_used_before = 2_132_021_578;
+
+  /**
+   * There are three near-identical fields here: password_not_match at 569, passwords_dont_match at
+   * 579 and passwords_not_matching at 581. Each has its own id, so resolving one never yields
+   * another, and a caller must use the exact name it means.
+   */
+  public static int passwords_dont_match = 2_132_021_579;
+
+  public static int passwords_match = 2_132_021_580;
+
+  public static int passwords_not_matching = 2_132_021_581;
+
+  public static int past_appointments = 2_132_021_582;
+
+  public static int past_coaching_session = 2_132_021_583;
+
+  public static int past_lessons = 2_132_021_584;
+
+  public static int path_password_eye = 2_132_021_585;
+
+  public static int path_password_eye_mask_strike_through = 2_132_021_586;
+
+  public static int path_password_eye_mask_visible = 2_132_021_587;
+
+  public static int path_password_strike_through = 2_132_021_588;
+
+  public static int patient_name = 2_132_021_589;
+
+  public static int patient_rating = 2_132_021_590;
+
+  public static int payments_not_accepted_message = 2_132_021_591;
+
+  public static int pdf_reader_missing = 2_132_021_592;
+
+  public static int pediatrician = 2_132_021_593;
+
+  public static int peer = 2_132_021_594;
+
+  public static int peers = 2_132_021_595;
+
+  public static int pending = 2_132_021_596;
+
+  public static int pending_invites_from = 2_132_021_597;
+
+  public static int pending_status = 2_132_021_598;
+
+  public static int people_in_department = 2_132_021_599;
+
+  public static int people_in_office = 2_132_021_600;
+
+  public static int percent_rivals_made_it = 2_132_021_601;
+
+  public static int percentage_of_teams_reached = 2_132_021_602;
+
+  public static int performance_stats = 2_132_021_603;
+
+  public static int permission_denied_msg = 2_132_021_604;
+
+  public static int permission_required = 2_132_021_605;
+
+  public static int permissions_bluetooth_required = 2_132_021_606;
+
+  public static int permissions_contacts_required = 2_132_021_607;
+
+  public static int permissions_dialog_bluetooth_body = 2_132_021_608;
+
+  public static int permissions_dialog_call_body = 2_132_021_609;
+
+  public static int permissions_dialog_camera_body = 2_132_021_610;
+
+  public static int permissions_dialog_contacts_body = 2_132_021_611;
+
+  public static int permissions_dialog_location_body = 2_132_021_612;
+
+  public static int permissions_dialog_read_call_log_body = 2_132_021_613;
+
+  public static int permissions_dialog_read_contacts_body = 2_132_021_614;
+
+  public static int permissions_dialog_sms_body = 2_132_021_615;
+
+  public static int permissions_dialog_storage_body = 2_132_021_616;
+
+  public static int permissions_dialog_title = 2_132_021_617;
+
+  public static int permissions_location_required = 2_132_021_618;
+
+  public static int permissions_write_external_required = 2_132_021_619;
+
+  public static int personal_challenge = 2_132_021_620;
+
+  /**
+   * The blank line above does not break the numbering. This field takes 621, directly after
+   * personal_challenge at 620.
+   */
+  public static int personal_challenge_completed_empty_state_footer = 2_132_021_621;
+
+  public static int personal_challenge_completed_empty_state_header = 2_132_021_622;
+
+  public static int personal_challenge_create_a_challenge = 2_132_021_623;
+
+  public static int personal_challenge_created_by_name = 2_132_021_624;
+
+  public static int personal_challenge_created_by_text = 2_132_021_625;
+
+  public static int personal_challenge_description = 2_132_021_626;
+
+  public static int personal_challenge_description_default = 2_132_021_627;
+
+  public static int personal_challenge_end_date_description_ended = 2_132_021_628;
+
+  public static int personal_challenge_end_date_description_many = 2_132_021_629;
+
+  public static int personal_challenge_end_date_description_one = 2_132_021_630;
+
+  public static int personal_challenge_end_date_today = 2_132_021_631;
+
+  public static int personal_challenge_got_it = 2_132_021_632;
+
+  public static int personal_challenge_header_item_title_text = 2_132_021_633;
+
+  public static int personal_challenge_invite = 2_132_021_634;
+
+  public static int personal_challenge_invite_notifications = 2_132_021_635;
+
+  public static int personal_challenge_invites = 2_132_021_636;
+
+  public static int personal_challenge_no_invites = 2_132_021_637;
+
+  public static int personal_challenge_rules = 2_132_021_638;
+
+  public static int personal_challenge_start_date_description_many = 2_132_021_639;
+
+  public static int personal_challenge_start_date_description_one = 2_132_021_640;
+
+  public static int personal_challenges = 2_132_021_641;
+
+  public static int personal_create_challenge_header = 2_132_021_642;
+
+  public static int personal_create_error_msg = 2_132_021_643;
+
+  public static int personal_edit_challenge = 2_132_021_644;
+
+  public static int personal_edit_challenge_header = 2_132_021_645;
+
+  public static int personal_goals_description = 2_132_021_646;
+
+  public static int personal_habit_challenge_invite = 2_132_021_647;
+
+  public static int personal_health_advocate_specialist = 2_132_021_648;
+
+  public static int personal_healthy_habit = 2_132_021_649;
+
+  public static int personal_healthy_habit_challenge_invite = 2_132_021_650;
+
+  public static int personal_healthy_habit_challenges = 2_132_021_651;
+
+  public static int personal_message = 2_132_021_652;
+
+  /**
+   * The numbering continues across the blank line above: personal_message is 652 and this field is
+   * 653.
+   */
+  public static int personal_messages = 2_132_021_653;
+
+  public static int personal_replay_error_msg = 2_132_021_654;
+
+  public static int personal_step_challenge = 2_132_021_655;
+
+  public static int personal_step_challenge_invite = 2_132_021_656;
+
+  /**
+   * No field takes 2_132_021_657, so the sequence jumps from personal_step_challenge_invite at 656
+   * to 658 here. The plural "steps" is the only difference between these two names, and the ids
+   * are not interchangeable.
+   */
+  public static int personal_steps_challenge_invite = 2_132_021_658;
+
+  public static int personal_support = 2_132_021_659;
+
+  public static int personal_support_health_benefit = 2_132_021_660;
+
+  public static int personal_support_program_guides = 2_132_021_661;
+
+  public static int personal_support_team_description = 2_132_021_662;
+
+  public static int personal_tracker_calendar_yes = 2_132_021_663;
+
+  public static int personal_tracker_challenge_begins = 2_132_021_664;
+
+  public static int personal_tracker_challenge_creator = 2_132_021_665;
+
+  public static int personal_tracker_challenge_days = 2_132_021_666;
+
+  public static int personal_tracker_challenge_days_tracked = 2_132_021_667;
+
+  public static int personal_tracker_challenge_empty_friends_list_try_search = 2_132_021_668;
+
+  public static int personal_tracker_challenge_ended = 2_132_021_669;
+
+  public static int personal_tracker_challenge_ends = 2_132_021_670;
+
+  public static int personal_tracker_challenge_error_active_msg = 2_132_021_671;
+
+  public static int personal_tracker_challenge_header = 2_132_021_672;
+
+  public static int personal_tracker_challenge_invitation = 2_132_021_673;
+
+  /**
+   * Id order follows the alphabetical names, not the rule number. fifth_rule gets 674, ahead of
+   * first_rule at 675 and fourth_rule at 676. Only these three ordinals appear among the rule
+   * fields in this class, so stepping through rule ids by arithmetic does not reach a second or
+   * third rule.
+   */
+  public static int personal_tracker_challenge_invite_fifth_rule = 2_132_021_674;
+
+  public static int personal_tracker_challenge_invite_first_rule = 2_132_021_675;
+
+  public static int personal_tracker_challenge_invite_fourth_rule = 2_132_021_676;
+
+  public static int personal_tracker_challenge_invite_rules = 2_132_021_677;
+
+  public static int personal_tracker_challenge_join_error_max = 2_132_021_678;
+
+  public static int personal_tracker_challenge_join_error_message = 2_132_021_679;
+
+  public static int personal_tracker_challenge_of_yes = 2_132_021_680;
+
+  public static int personal_tracker_challenge_replay = 2_132_021_681;
+
+  public static int personal_tracker_challenge_replay_msg = 2_132_021_682;
+
+  public static int personal_tracker_challenge_replay_title = 2_132_021_683;
+
+  public static int personal_tracker_challenge_tab_chat = 2_132_021_684;
+
+  public static int personal_tracker_challenge_tab_leaderboard = 2_132_021_685;
+
+  public static int personal_tracker_challenge_tab_track = 2_132_021_686;
+
+  public static int personal_tracker_challenge_title = 2_132_021_687;
+
+  public static int personal_tracker_challenge_upload_reminder = 2_132_021_688;
+
+  public static int personal_tracker_challenge_uploads_until = 2_132_021_689;
+
+  public static int personal_tracker_come_back_tomorrow = 2_132_021_690;
+
+  public static int personal_tracker_come_back_x_days = 2_132_021_691;
+
+  public static int personal_tracker_days_of_yes = 2_132_021_692;
+
+  public static int personal_tracker_finish_tracking_by = 2_132_021_693;
+
+  public static int personal_tracker_got_it = 2_132_021_694;
+
+  public static int personal_tracker_nicely_done = 2_132_021_695;
+
+  public static int personal_tracker_thats_a_wrap = 2_132_021_696;
+
+  public static int personal_tracker_you_rocked = 2_132_021_697;
+
+  public static int personalize_your_experience_info = 2_132_021_698;
+
+  public static int personalized_health_review = 2_132_021_699;
+
+  public static int personify_health_enable_notifications = 2_132_021_700;
+
+  public static int personify_health_logo = 2_132_021_701;
+
+  public static int ph_access_contacts_message = 2_132_021_702;
+
+  public static int ph_bluetooth_connect_max_go = 2_132_021_703;
+
+  public static int ph_bluetooth_permission_steps = 2_132_021_704;
+
+  public static int ph_bluetooth_require_access = 2_132_021_705;
+
+  public static int ph_device_my_fitness_pal_description = 2_132_021_706;
+
+  public static int ph_edit_email_preference_description = 2_132_021_707;
+
+  public static int ph_enable_notification_access_message = 2_132_021_708;
+
+  public static int ph_find_max_buzz_message = 2_132_021_709;
+
+  public static int ph_go_footer_note = 2_132_021_710;
+
+  public static int ph_location_permission_steps = 2_132_021_711;
+
+  public static int ph_manage_phone_calls_message = 2_132_021_712;
+
+  public static int ph_max_buzz_diagnostic_email_message = 2_132_021_713;
+
+  public static int ph_max_go_diagnostic_email_message = 2_132_021_714;
+
+  public static int ph_nearby_devices_access_steps = 2_132_021_715;
+
+  public static int ph_nearby_devices_require_access = 2_132_021_716;
+
+  public static int ph_needs_permission = 2_132_021_717;
+
+  public static int ph_receive_call_alerts_message = 2_132_021_718;
+
+  public static int ph_storage_permission_missing = 2_132_021_719;
+
+  public static int ph_terms_done_before = 2_132_021_720;
+
+  public static int ph_tracker_compatibility_message = 2_132_021_721;
+
+  public static int ph_yes_use_medical_plan = 2_132_021_722;
+
+  public static int pharmacy = 2_132_021_723;
+
+  public static int phhc_description_text = 2_132_021_724;
+
+  public static int phhc_finish_tracking_by = 2_132_021_725;
+
+  public static int phone = 2_132_021_726;
+
+  public static int phone_call_notification_delay = 2_132_021_727;
+
+  public static int phone_coaching = 2_132_021_728;
+
+  public static int phone_number = 2_132_021_729;
+
+  public static int phone_number_blocker_hint = 2_132_021_730;
+
+  public static int phone_number_blocker_message = 2_132_021_731;
+
+  public static int phone_number_blocker_message_title = 2_132_021_732;
+
+  public static int phone_number_error_text = 2_132_021_733;
+
+  public static int phone_number_hint = 2_132_021_734;
+
+  public static int phone_or_text_notifications = 2_132_021_735;
+
+  public static int photo_too_large_message = 2_132_021_736;
+
+  public static int photo_too_large_title = 2_132_021_737;
+
+  public static int physical_therapist = 2_132_021_738;
+
+  public static int physician_services = 2_132_021_739;
+
+  public static int pick_up_new_battery = 2_132_021_740;
+
+  public static int picker = 2_132_021_741;
+
+  public static int pin_unlock = 2_132_021_742;
+
+  public static int plan = 2_132_021_743;
+
+  public static int plan_description = 2_132_021_744;
+
+  public static int plan_name = 2_132_021_745;
+
+  public static int plan_paid = 2_132_021_746;
+
+  public static int plan_paid_date = 2_132_021_747;
+
+  public static int plan_paid_tip = 2_132_021_748;
+
+  public static int plan_pharmacy_benefits_manager = 2_132_021_749;
+
+  public static int plan_rate = 2_132_021_750;
+
+  public static int plan_rate_tooltip = 2_132_021_751;
+
+  public static int plan_snapshot = 2_132_021_752;
+
+  public static int plan_usage = 2_132_021_753;
+
+  public static int play = 2_132_021_754;
+
+  public static int play_video = 2_132_021_755;
+
+  public static int player_has_joined_team = 2_132_021_756;
+
+  public static int player_has_left_team = 2_132_021_757;
+
+  public static int players = 2_132_021_758;
+
+  public static int please_fill_in = 2_132_021_759;
+
+  public static int please_fix_errors = 2_132_021_760;
+
+  public static int please_refresh_or_try_again = 2_132_021_761;
+
+  public static int please_refresh_screen_message = 2_132_021_762;
+
+  public static int please_request_new_code = 2_132_021_763;
+
+  public static int please_review = 2_132_021_764;
+
+  public static int please_see_privacy_notice = 2_132_021_765;
+
+  public static int please_select_food_type = 2_132_021_766;
+
+  public static int please_select_location = 2_132_021_767;
+
+  public static int please_select_one = 2_132_021_768;
+
+  public static int please_try_again = 2_132_021_769;
+
+  public static int plus_points = 2_132_021_770;
+
+  public static int points = 2_132_021_771;
+
+  public static int points_can_earn_partner = 2_132_021_772;
+
+  public static int points_can_earn_partner_header = 2_132_021_773;
+
+  public static int points_carry_partner = 2_132_021_774;
+
+  public static int points_summary_header = 2_132_021_775;
+
+  public static int polar = 2_132_021_776;
+
+  public static int polar_device_description = 2_132_021_777;
+
+  public static int polar_plus_converted = 2_132_021_778;
+
+  public static int polaris_add_steps = 2_132_021_779;
+
+  public static int polaris_add_weight = 2_132_021_780;
+
+  public static int polaris_add_workout = 2_132_021_781;
+
+  public static int polaris_challenges = 2_132_021_782;
+
+  public static int polaris_friends_steps = 2_132_021_783;
+
+  public static int polaris_max_buzz_settings = 2_132_021_784;
+
+  public static int polaris_max_settings = 2_132_021_785;
+
+  public static int polaris_monthly_statement = 2_132_021_786;
+
+  public static int polaris_promoted_healthy_habit_challenge = 2_132_021_787;
+
+  public static int polaris_spend_rewards = 2_132_021_788;
+
+  public static int polaris_stats = 2_132_021_789;
+
+  public static int policyholder = 2_132_021_790;
+
+  public static int pop_up = 2_132_021_791;
+
+  public static int popular_topics = 2_132_021_792;
+
+  public static int population_messaging_action_clickable = 2_132_021_793;
+
+  public static int population_messaging_action_full = 2_132_021_794;
+
+  public static int population_messaging_chat_hint = 2_132_021_795;
+
+  public static int population_messaging_schedule_header = 2_132_021_796;
+
+  public static int population_messaging_schedule_header_description = 2_132_021_797;
+
+  public static int population_messaging_schedule_second_header = 2_132_021_798;
+
+  public static int population_messaging_schedule_second_header_description = 2_132_021_799;
+
+  public static int population_messaging_static_chat = 2_132_021_800;
+
+  public static int portion_could_be_earned = 2_132_021_801;
+
+  public static int position = 2_132_021_802;
+
+  public static int post = 2_132_021_803;
+
+  public static int post_upload_period_state = 2_132_021_804;
+
+  public static int post_your_message = 2_132_021_805;
+
+  public static int pounds = 2_132_021_806;
+
+  public static int practice_habit_message = 2_132_021_807;
+
+  public static int practices = 2_132_021_808;
+
+  public static int pre_challenge_starts_tomorrow = 2_132_021_809;
+
+  /**
+   * pre_diabetes (810) and prediabetes (811) differ only by the underscore. They are separate
+   * fields with separate ids, and a lookup must match the exact spelling.
+   */
+  public static int pre_diabetes = 2_132_021_810;
+
+  public static int prediabetes = 2_132_021_811;
+
+  public static int preference_panel = 2_132_021_812;
+
+  public static int preferred_facility = 2_132_021_813;
+
+  public static int preferred_gender_filter = 2_132_021_814;
+
+  public static int preferred_provider = 2_132_021_815;
+
+  public static int preferred_providers = 2_132_021_816;
+
+  public static int premium_costs = 2_132_021_817;
+
+  /**
+   * The double underscore in prepare_for__first_call is part of the field name. A lookup spelled
+   * with a single underscore will not find this field, and prepare_for_call below is a different
+   * id (819).
+   */
+  public static int prepare_for__first_call = 2_132_021_818;
+
+  public static int prepare_for_call = 2_132_021_819;
+
+  public static int prescription_drug_coverage = 2_132_021_820;
+
+  /**
+   * Values 2_132_021_821 and 2_132_021_822 are held by no field in this class. preventive_care
+   * therefore takes 823 after prescription_drug_coverage at 820, and a lookup by either skipped
+   * number finds no name here.
+   */
+  public static int preventive_care = 2_132_021_823;
+
+  public static int preventive_care_automatic_update = 2_132_021_824;
+
+  public static int preventive_care_description = 2_132_021_825;
+
+  public static int preview_changes = 2_132_021_826;
+
+  public static int preview_team = 2_132_021_827;
+
+  public static int previous = 2_132_021_828;
+
+  public static int previous_day = 2_132_021_829;
+
+  public static int previous_game_earned_reward = 2_132_021_830;
+
+  public static int previous_month = 2_132_021_831;
+
+  public static int previous_question = 2_132_021_832;
+
+  public static int previous_week = 2_132_021_833;
+
+  public static int previous_year = 2_132_021_834;
+
+  public static int primary_care = 2_132_021_835;
+
+  public static int primary_location = 2_132_021_836;
+
+  public static int primary_member_shared_reward = 2_132_021_837;
+
+  public static int priority = 2_132_021_838;
+
+  public static int priority_actions_completed = 2_132_021_839;
+
+  public static int priority_actions_required = 2_132_021_840;
+
+  public static int priority_completion_required = 2_132_021_841;
+
+  public static int privacy = 2_132_021_842;
+
+  public static int privacy_notice = 2_132_021_843;
+
+  public static int privacy_protected = 2_132_021_844;
+
+  public static int privacy_protected_claims = 2_132_021_845;
+
+  public static int privacy_protected_desc = 2_132_021_846;
+
+  public static int privacy_settings = 2_132_021_847;
+
+  public static int privacy_settings_help_text = 2_132_021_848;
+
+  public static int privacy_settings_optional = 2_132_021_849;
+
+  public static int privacy_settings_private = 2_132_021_850;
+
+  public static int privacy_settings_public = 2_132_021_851;
+
+  public static int private_message = 2_132_021_852;
+
+  public static int private_team = 2_132_021_853;
+
+  public static int private_team_description = 2_132_021_854;
+
+  public static int private_team_header = 2_132_021_855;
+
+  public static int private_team_info = 2_132_021_856;
+
+  public static int private_team_join_rule = 2_132_021_857;
+
+  public static int procedure_details = 2_132_021_858;
+
+  public static int procedure_error = 2_132_021_859;
+
+  public static int procedure_helper = 2_132_021_860;
+
+  public static int procedure_helper_text = 2_132_021_861;
+
+  public static int procedure_quality = 2_132_021_862;
+
+  public static int procedure_quality_tooltip = 2_132_021_863;
+
+  public static int procedure_results = 2_132_021_864;
+
+  public static int procedures = 2_132_021_865;
+
+  public static int processed = 2_132_021_866;
+
+  public static int processed_text = 2_132_021_867;
+
+  public static int product_selected = 2_132_021_868;
+
+  public static int profanity_filter_triggered = 2_132_021_869;
+
+  public static int profile = 2_132_021_870;
+
+  public static int profile_and_notifications_together_body = 2_132_021_871;
+
+  public static int profile_and_notifications_together_header = 2_132_021_872;
+
+  public static int profile_edit_label_department = 2_132_021_873;
+
+  public static int profile_edit_label_first_name = 2_132_021_874;
+
+  public static int profile_edit_label_last_name = 2_132_021_875;
+
+  public static int profile_edit_label_location = 2_132_021_876;
+
+  public static int profile_edit_photo_cover_photo = 2_132_021_877;
+
+  public static int profile_edit_photo_profile_photo = 2_132_021_878;
+
+  public static int profile_edit_photo_upload = 2_132_021_879;
+
+  public static int profile_edit_title = 2_132_021_880;
+
+  public static int profile_edit_well_being_bullet = 2_132_021_881;
+
+  public static int profile_edit_well_being_description = 2_132_021_882;
+
+  /**
+   * Within this run of five the suffix and the id line up: example_n has id 2_132_021_882 + n, so
+   * example_3 is 2_132_021_885. This holds only inside this run, not across the class.
+   */
+  public static int profile_edit_well_being_example_1 = 2_132_021_883;
+
+  public static int profile_edit_well_being_example_2 = 2_132_021_884;
+
+  public static int profile_edit_well_being_example_3 = 2_132_021_885;
+
+  public static int profile_edit_well_being_example_4 = 2_132_021_886;
+
+  public static int profile_edit_well_being_example_5 = 2_132_021_887;
+
+  public static int profile_edit_well_being_example_title = 2_132_021_888;
+
+  public static int profile_edit_well_being_message = 2_132_021_889;
+
+  public static int profile_edit_well_being_private = 2_132_021_890;
+
+  public static int profile_edit_well_being_title = 2_132_021_891;
+
+  public static int profile_i_am_nicotine_free = 2_132_021_892;
+
+  public static int profile_i_am_nicotine_free_virgin_pulse_member = 2_132_021_893;
+
+  public static int profile_image_edit_profile = 2_132_021_894;
+
+  public static int profile_name_empty_dialog_message = 2_132_021_895;
+
+  public static int profile_nicotine_free_agreement = 2_132_021_896;
+
+  public static int profile_no_notifications = 2_132_021_897;
+
+  public static int profile_not_complete = 2_132_021_898;
+
+  public static int profile_notifications = 2_132_021_899;
+
+  public static int profile_percent_complete = 2_132_021_900;
+
+  public static int profile_photo_new_notifications = 2_132_021_901;
+
+  public static int profile_progress_about_me = 2_132_021_902;
+
+  public static int profile_progress_awesome = 2_132_021_903;
+
+  public static int profile_progress_complete = 2_132_021_904;
+
+  public static int profile_progress_details = 2_132_021_905;
+
+  public static int profile_progress_finish = 2_132_021_906;
+
+  public static int profile_progress_later = 2_132_021_907;
+
+  public static int profile_progress_profile_photo = 2_132_021_908;
+
+  public static int profile_progress_sign_up = 2_132_021_909;
+
+  public static int profile_select_cover_description = 2_132_021_910;
+
+  public static int profile_select_cover_title = 2_132_021_911;
+
+  public static int profile_title = 2_132_021_912;
+
+  public static int profile_view_a_year_from_now = 2_132_021_913;
+
+  public static int profile_view_achievements = 2_132_021_914;
+
+  public static int profile_view_details_item_text_department = 2_132_021_915;
+
+  public static int profile_view_details_item_text_location = 2_132_021_916;
+
+  public static int profile_view_details_item_text_title = 2_132_021_917;
+
+  public static int profile_view_edit_button = 2_132_021_918;
+
+  public static int profile_view_goal_title = 2_132_021_919;
+
+  public static int profile_view_like = 2_132_021_920;
+
+  public static int profile_view_progress = 2_132_021_921;
+
+  public static int profile_view_ready_to_quit = 2_132_021_922;
+
+  public static int profile_view_remove = 2_132_021_923;
+
+  public static int profile_view_steps_last_7days = 2_132_021_924;
+
+  public static int profile_view_tell_friends = 2_132_021_925;
+
+  public static int profile_view_well_being_date = 2_132_021_926;
+
+  public static int profile_view_well_being_message = 2_132_021_927;
+
+  public static int profile_view_well_being_title = 2_132_021_928;
+
+  public static int program = 2_132_021_929;
+
+  public static int program_details_code = 2_132_021_930;
+
+  public static int program_details_days_left = 2_132_021_931;
+
+  public static int program_details_earned = 2_132_021_932;
+
+  public static int program_details_enter_voucher = 2_132_021_933;
+
+  public static int program_details_incentives = 2_132_021_934;
+
+  public static int program_details_keep_going = 2_132_021_935;
+
+  public static int program_details_learn_how_to_earn = 2_132_021_936;
+
+  public static int program_details_redeem_enter_another = 2_132_021_937;
+
+  public static int program_details_redeem_enter_valid = 2_132_021_938;
+
+  public static int program_details_redeem_failure_message = 2_132_021_939;
+
+  public static int program_details_redeem_failure_title = 2_132_021_940;
+
+  public static int program_details_redeem_retry = 2_132_021_941;
+
+  public static int program_details_redeem_success_message = 2_132_021_942;
+
+  public static int program_details_redeem_success_title = 2_132_021_943;
+
+  public static int program_details_redeem_voucher = 2_132_021_944;
+
+  public static int program_details_redeem_voucher_details = 2_132_021_945;
+
+  public static int program_details_total_earned = 2_132_021_946;
+
+  public static int program_details_total_spend = 2_132_021_947;
+
+  /**
+   * program_details_total_spend_v2 is a separate field with its own id, 948, one above
+   * program_details_total_spend at 947. Both fields remain and neither aliases the other. This is
+   * the highest id in the class.
+   */
+  public static int program_details_total_spend_v2 = 2_132_021_948;
+
+    /**
+     * The fields are static but not final, so none is a compile-time constant. A field cannot be
+     * used as a switch case label or an annotation value, and every read returns whatever was last
+     * assigned to it, which may differ from the value written here. A write to any field is seen
+     * by every other reader of this class.
+     */
+    public static int program_details_view_full_statement = 2132021949;
+
+    public static int program_spotlight = 2132021950;
+
+    public static int programs = 2132021951;
+
+    /**
+     * programs and programs_spotlight differ only in their suffix, and their values differ by one,
+     * 2132021951 and 2132021952. Passing the wrong one of such near neighbours still yields a
+     * valid ID, so nothing fails at the call site.
+     */
+    public static int programs_spotlight = 2132021952;
+
+    /**
+     * The small-caps form has its own ID, one above programs_spotlight. Choosing between the two
+     * forms means choosing between two fields, not passing a flag with a single ID.
+     */
+    public static int programs_spotlight_small_caps = 2132021953;
+
+    public static int progress_ring_content_description = 2132021954;
+
+    /**
+     * One value is skipped here. progress_ring_content_description is 2132021954 and
+     * promo_disclaimer is 2132021956, so 2132021955 has no field in this class.
+     */
+    public static int promo_disclaimer = 2132021956;
+
+    public static int promoted_challenge_details_tips_title = 2132021957;
+
+    public static int promoted_challenge_title = 2132021958;
+
+    public static int promoted_company_challenge = 2132021959;
+
+    public static int promoted_company_challenges = 2132021960;
+
+    public static int promoted_healthy_habit_challenge = 2132021961;
+
+    public static int promoted_hh_challenge_invitation = 2132021962;
+
+    public static int promoted_hh_challenge_invitation_started = 2132021963;
+
+    public static int promoted_rewards = 2132021964;
+
+    public static int promotional_tile_health_check_button_text = 2132021965;
+
+    public static int promotional_tile_health_check_description = 2132021966;
+
+    public static int promotional_tile_hra_first_item_description = 2132021967;
+
+    public static int promotional_tile_hra_first_item_title = 2132021968;
+
+    public static int promotional_tile_hra_second_item_description = 2132021969;
+
+    public static int promotional_tile_hra_second_item_title = 2132021970;
+
+    public static int promotional_tile_hra_third_item_description = 2132021971;
+
+    public static int promotional_tile_hra_third_item_title = 2132021972;
+
+    public static int promotional_tile_journeys_v2 = 2132021973;
+
+    public static int promotional_tile_survey_go_to_survey = 2132021974;
+
+    public static int promotional_tile_surveys_keep_up_format = 2132021975;
+
+    public static int protecting_data_and_privacy = 2132021976;
+
+    public static int provider_column_name = 2132021977;
+
+    public static int provider_details = 2132021978;
+
+    public static int provider_example = 2132021979;
+
+    public static int provider_or_facility_search = 2132021980;
+
+    public static int provider_search = 2132021981;
+
+    public static int providers = 2132021982;
+
+    public static int providers_gender = 2132021983;
+
+    public static int providers_procedure_location = 2132021984;
+
+    public static int psychiatrist = 2132021985;
+
+    public static int public_team = 2132021986;
+
+    public static int public_team_description = 2132021987;
+
+    public static int public_team_info = 2132021988;
+
+    /**
+     * One value is skipped. public_team_info is 2132021988 and publish is 2132021990, so
+     * 2132021989 is unlisted.
+     */
+    public static int publish = 2132021990;
+
+    public static int publish_active_submission_form_text = 2132021991;
+
+    public static int publish_form = 2132021992;
+
+    public static int publish_form_confirmation = 2132021993;
+
+    public static int publish_scheduled_submission_form_text = 2132021994;
+
+    public static int push = 2132021995;
+
+    public static int push_notifications = 2132021996;
+
+    /**
+     * The hours, minutes, plural and singular variants each have a separate ID, from 2132021997 to
+     * 2132022000. The caller picks the field that matches the count and unit.
+     */
+    public static int pushing_yourself_hours_plural = 2132021997;
+
+    public static int pushing_yourself_minutes_plural = 2132021998;
+
+    public static int pushing_yourself_plural = 2132021999;
+
+    public static int pushing_yourself_singular = 2132022000;
+
+    public static int q_data_source_quality = 2132022001;
+
+    public static int q_how_determine_fair_price = 2132022002;
+
+    public static int q_how_find_fair_price = 2132022003;
+
+    public static int q_how_often_update_cost = 2132022004;
+
+    public static int q_quality_ranking_guarantee = 2132022005;
+
+    public static int q_what_color_symbol_doctors = 2132022006;
+
+    public static int q_what_color_symbol_facilities = 2132022007;
+
+    public static int q_what_is_fair_price = 2132022008;
+
+    public static int q_what_oop_procedure = 2132022009;
+
+    public static int q_why_fair_price_components = 2132022010;
+
+    public static int q_why_no_green = 2132022011;
+
+    public static int q_why_not_exact_price = 2132022012;
+
+    public static int q_why_use_tool = 2132022013;
+
+    public static int quarter_for_earned = 2132022014;
+
+    /**
+     * The IDs follow name order, not the number in the name. question_one is 2132022015,
+     * question_three is 2132022016 and question_two is 2132022017, so walking these three by
+     * ascending value gives one, three, two.
+     */
+    public static int question_one = 2132022015;
+
+    public static int question_three = 2132022016;
+
+    public static int question_two = 2132022017;
+
+    public static int questions_about_care_activities = 2132022018;
+
+    public static int quick_challenge_message = 2132022019;
+
+    public static int quicklinks = 2132022020;
+
+    public static int quit_sign_up = 2132022021;
+
+    public static int quit_sign_up_question = 2132022022;
+
+    public static int quiz = 2132022023;
+
+    /**
+     * quiz_correct_answer_false and quiz_correct_answer_true are adjacent but separate IDs,
+     * 2132022024 and 2132022025. A boolean answer has to be mapped to one field or the other.
+     */
+    public static int quiz_correct_answer_false = 2132022024;
+
+    public static int quiz_correct_answer_true = 2132022025;
+
+    public static int quiz_false = 2132022026;
+
+    public static int quiz_true = 2132022027;
+
+    public static int quiz_true_or_false = 2132022028;
+
+    public static int radio_button = 2132022029;
+
+    public static int rallying_cry = 2132022030;
+
+    /**
+     * range_end is 2132022031 and sorts before range_start at 2132022032. The lower value here is
+     * the end label, not the start.
+     */
+    public static int range_end = 2132022031;
+
+    public static int range_start = 2132022032;
+
+    public static int rank_and_total_steps = 2132022033;
+
+    public static int rank_goal_reached = 2132022034;
+
+    public static int rd = 2132022035;
+
+    public static int re_enter_your_email_address = 2132022036;
+
+    public static int re_enter_your_password = 2132022037;
+
+    public static int re_take = 2132022038;
+
+    public static int re_take_workplace_screener = 2132022039;
+
+    public static int reached_deductible_question = 2132022040;
+
+    public static int reached_max_number_of_photos = 2132022041;
+
+    public static int reaching_a_goal_feels_good_doesnt_it = 2132022042;
+
+    public static int react = 2132022043;
+
+    public static int react_to_this = 2132022044;
+
+    public static int react_to_this_message = 2132022045;
+
+    public static int reactions = 2132022046;
+
+    public static int reactions_notification_text = 2132022047;
+
+    public static int read = 2132022048;
+
+    public static int read_and_agree = 2132022049;
+
+    public static int read_challenge = 2132022050;
+
+    public static int read_coach_biography = 2132022051;
+
+    public static int read_more = 2132022052;
+
+    public static int read_my_messages = 2132022053;
+
+    public static int read_topic_description = 2132022054;
+
+    public static int read_your_topic_description = 2132022055;
+
+    public static int ready_for_rewards = 2132022056;
+
+    public static int ready_to_connect_device_or_app = 2132022057;
+
+    public static int ready_to_get_started = 2132022058;
+
+    /**
+     * One value is skipped. ready_to_get_started is 2132022058 and this field is 2132022060, so
+     * 2132022059 is unlisted.
+     */
+    public static int receive_updates_message = 2132022060;
+
+    public static int receiving_code_issues = 2132022061;
+
+    public static int recent_claims = 2132022062;
+
+    public static int recent_medical_claims = 2132022063;
+
+    public static int recent_upload = 2132022064;
+
+    public static int recently_viewed = 2132022065;
+
+    public static int recently_viewed_small_caps = 2132022066;
+
+    public static int recognition_all_stars = 2132022067;
+
+    public static int recognition_empty_state = 2132022068;
+
+    public static int recognition_from = 2132022069;
+
+    public static int recognition_my_activity = 2132022070;
+
+    public static int recognition_recent = 2132022071;
+
+    public static int recognition_summary = 2132022072;
+
+    public static int recognition_top_shout = 2132022073;
+
+    public static int recognition_you_plus = 2132022074;
+
+    public static int recognizers_description = 2132022075;
+
+    public static int recommendations_based_on_guidelines = 2132022076;
+
+    public static int recommended = 2132022077;
+
+    public static int recommended_activity = 2132022078;
+
+    public static int recommended_based_age_sex = 2132022079;
+
+    public static int recommended_benefits = 2132022080;
+
+    public static int recommended_for_you = 2132022081;
+
+    public static int recommended_for_you_finances = 2132022082;
+
+    public static int recommended_info = 2132022083;
+
+    public static int recommending_specific_programs = 2132022084;
+
+    public static int reconnect = 2132022085;
+
+    public static int reconnect_myfitnesspal_button_text = 2132022086;
+
+    public static int reconnect_with_coach = 2132022087;
+
+    public static int reconnection_unsuccessful = 2132022088;
+
+    public static int record_saved = 2132022089;
+
+    public static int redeem_a_voucher = 2132022090;
+
+    public static int redeem_amount_question = 2132022091;
+
+    public static int redeem_now = 2132022092;
+
+    public static int redeem_voucher = 2132022093;
+
+    public static int redeem_your_gift_card = 2132022094;
+
+    public static int redemption_above_max_dialog_message = 2132022095;
+
+    public static int redemption_amount_confirm = 2132022096;
+
+    public static int redemption_amount_message = 2132022097;
+
+    public static int redemption_below_min_dialog_message = 2132022098;
+
+    public static int redemption_below_min_dialog_title = 2132022099;
+
+    public static int redemption_confirmation_description = 2132022100;
+
+    public static int redemption_contribution_confirmation_description = 2132022101;
+
+    public static int redemption_details_congratulations = 2132022102;
+
+    public static int redemption_details_donated = 2132022103;
+
+    public static int redemption_gift_card_ready = 2132022104;
+
+    public static int redemption_go_back = 2132022105;
+
+    public static int redemption_history_all = 2132022106;
+
+    public static int redemption_order_gift_card_processed = 2132022107;
+
+    public static int redemption_total_to_spend = 2132022108;
+
+    public static int redemption_transaction_amount = 2132022109;
+
+    public static int redemption_transaction_amount_value = 2132022110;
+
+    public static int redemption_transaction_item = 2132022111;
+
+    public static int reflect_experiences_message = 2132022112;
+
+    public static int reflection = 2132022113;
+
+    public static int refresh = 2132022114;
+
+    public static int region_platform_communication_preferences = 2132022115;
+
+    public static int reject = 2132022116;
+
+    public static int remaining = 2132022117;
+
+    public static int remaining_amount = 2132022118;
+
+    public static int remaining_colon = 2132022119;
+
+    public static int reminder_interval = 2132022120;
+
+    public static int reminder_interval_not_compatible = 2132022121;
+
+    public static int reminder_not_saved = 2132022122;
+
+    public static int reminder_not_saved_system_error = 2132022123;
+
+    public static int reminder_sent = 2132022124;
+
+    public static int reminders_description = 2132022125;
+
+    public static int reminders_title = 2132022126;
+
+    public static int remove_from_favorites = 2132022127;
+
+    public static int remove_image = 2132022128;
+
+    public static int remove_invite = 2132022129;
+
+    public static int remove_invite_confirmation = 2132022130;
+
+    public static int remove_log_confirmation = 2132022131;
+
+    public static int remove_player = 2132022132;
+
+    public static int remove_rival = 2132022133;
+
+    public static int remove_rival_button = 2132022134;
+
+    public static int remove_some_add_new_teams_message = 2132022135;
+
+    public static int remove_tracker_add_new = 2132022136;
+
+    public static int removed = 2132022137;
+
+    public static int removed_from_favorites = 2132022138;
+
+    public static int removed_from_list = 2132022139;
+
+    public static int repeat = 2132022140;
+
+    public static int repeat_password = 2132022141;
+
+    public static int replace = 2132022142;
+
+    public static int replace_team_link = 2132022143;
+
+    public static int replacement_member = 2132022144;
+
+    public static int replacement_reason = 2132022145;
+
+    public static int replies = 2132022146;
+
+    public static int reply = 2132022147;
+
+    public static int reply_recognition = 2132022148;
+
+    public static int reply_to_message = 2132022149;
+
+    public static int reply_to_message_lower = 2132022150;
+
+    public static int report = 2132022151;
+
+    /**
+     * This is the widest skip in the class. report is 2132022151 and this field is 2132022179, so
+     * the 27 values from 2132022152 to 2132022178 have no field here. Code that derives an ID by
+     * adding an offset to a neighbouring field's value would land on one of those unlisted values.
+     */
+    public static int request_new_code = 2132022179;
+
+    public static int request_new_id_card = 2132022180;
+
+    public static int request_pending = 2132022181;
+
+    /**
+     * Two values are skipped. request_pending is 2132022181 and this field is 2132022184, so
+     * 2132022182 and 2132022183 are unlisted.
+     */
+    public static int request_submitted = 2132022184;
+
+    /**
+     * Three values are skipped, 2132022185 through 2132022187, between request_submitted and
+     * requested.
+     */
+    public static int requested = 2132022188;
+
+    public static int requested_on = 2132022189;
+
+    public static int requests = 2132022190;
+
+    public static int required = 2132022191;
+
+    public static int required_bluetooth_permissions = 2132022192;
+
+    public static int required_field_label = 2132022193;
+
+    public static int required_question_indicator = 2132022194;
+
+    public static int reschedule = 2132022195;
+
+    public static int reschedule_session = 2132022196;
+
+    public static int rescheduling_time_frame = 2132022197;
+
+    public static int resend = 2132022198;
+
+    public static int resend_email = 2132022199;
+
+    public static int resend_invite = 2132022200;
+
+    public static int resend_invite_too_soon_error = 2132022201;
+
+    public static int reset = 2132022202;
+
+    public static int reset_your_password = 2132022203;
+
+    public static int resolve = 2132022204;
+
+    public static int resource_pack_version = 2132022205;
+
+    public static int resources = 2132022206;
+
+    public static int respond_to_invites_message = 2132022207;
+
+    public static int restart_button = 2132022208;
+
+    public static int restart_journey = 2132022209;
+
+    public static int restart_your_journey_anytime = 2132022210;
+
+    public static int restartable_journeys_description = 2132022211;
+
+    public static int results = 2132022212;
+
+    public static int results_item = 2132022213;
+
+    public static int results_title = 2132022214;
+
+    public static int rethink_care_description = 2132022215;
+
+    public static int rethink_care_download_message = 2132022216;
+
+    public static int retirement_accounts = 2132022217;
+
+    /**
+     * retry and retry_button are distinct IDs, 2132022218 and 2132022219. Swapping one for the
+     * other points to a different entry.
+     */
+    public static int retry = 2132022218;
+
+    public static int retry_button = 2132022219;
+
+    /**
+     * One value is skipped. retry_button is 2132022219 and this field is 2132022221, so 2132022220
+     * is unlisted.
+     */
+    public static int return_to_virgin_pulse = 2132022221;
+
+    public static int review_and_confirm = 2132022222;
+
+    public static int review_insurance_coverage = 2132022223;
+
+    public static int review_my_goals = 2132022224;
+
+    public static int revisit_a_journey = 2132022225;
+
+    public static int reward_cap_info = 2132022226;
+
+    public static int reward_currency_discrepancy = 2132022227;
+
+    public static int reward_earned = 2132022228;
+
+    public static int reward_levels = 2132022229;
+
+    public static int reward_limit_reached = 2132022230;
+
+    public static int reward_not_available_note = 2132022231;
+
+    public static int reward_promotions_notifications = 2132022232;
+
+    public static int reward_wallet_view = 2132022233;
+
+    public static int rewardable_actions = 2132022234;
+
+    public static int rewards = 2132022235;
+
+    public static int rewards_currently_paused = 2132022236;
+
+    public static int rewards_description = 2132022237;
+
+    public static int rewards_description_calendar_message = 2132022238;
+
+    public static int rewards_description_no_date = 2132022239;
+
+    public static int rewards_description_only_alternative = 2132022240;
+
+    public static int rewards_description_only_alternative_no_date = 2132022241;
+
+    public static int rewards_description_program_year = 2132022242;
+
+    public static int rewards_earned = 2132022243;
+
+    public static int rewards_expanded = 2132022244;
+
+    public static int rewards_experience_note = 2132022245;
+
+    public static int rewards_for_challenge = 2132022246;
+
+    public static int rewards_progress = 2132022247;
+
+    public static int rewards_redemption_lock_header = 2132022248;
+
+    public static int rewards_redemption_lock_info = 2132022249;
+
+    public static int rewards_spouse_consent_heading = 2132022250;
+
+    public static int rewards_spouse_consent_text = 2132022251;
+
+    public static int rewards_spouse_deny_access = 2132022252;
+
+    public static int rewards_spouse_grant_access = 2132022253;
+
+    public static int rewards_title = 2132022254;
+
+    public static int rival = 2132022255;
+
+    public static int rival_icon = 2132022256;
+
+    public static int rival_team = 2132022257;
+
+    public static int rival_teams = 2132022258;
+
+    public static int rival_teams_challenge = 2132022259;
+
+    public static int rival_teams_maxed = 2132022260;
+
+    public static int rival_teams_maxed_message = 2132022261;
+
+    public static int rivals_rank = 2132022262;
+
+    public static int rivals_total_steps = 2132022263;
+
+    /**
+     * One value is skipped. rivals_total_steps is 2132022263 and this field is 2132022265, so
+     * 2132022264 is unlisted.
+     */
+    public static int root_message = 2132022265;
+
+    public static int root_right_not_continue = 2132022266;
+
+    public static int root_title = 2132022267;
+
+    public static int rules = 2132022268;
+
+    public static int rules_placeholder = 2132022269;
+
+    public static int rx_advice = 2132022270;
+
+    /**
+     * The same name-order rule applies here. rx_cost_advice_one is 2132022271, three is 2132022272
+     * and two is 2132022273, so ascending values do not give one, two, three.
+     */
+    public static int rx_cost_advice_one = 2132022271;
+
+    public static int rx_cost_advice_three = 2132022272;
+
+    public static int rx_cost_advice_two = 2132022273;
+
+    public static int rx_medication_cost_down = 2132022274;
+
+    public static int rx_pharmacy = 2132022275;
+
+    /**
+     * The four rx_tier IDs run four, one, three, two in ascending value, from 2132022276 to
+     * 2132022279. Anything that needs tier order must map each name explicitly rather than rely on
+     * the numeric order.
+     */
+    public static int rx_tier_four = 2132022276;
+
+    public static int rx_tier_one = 2132022277;
+
+    public static int rx_tier_three = 2132022278;
+
+    public static int rx_tier_two = 2132022279;
+
+    /**
+     * Because '_' sorts before 'a', all thirteen s_health entries, from 2132022280 to 2132022292,
+     * come ahead of sad at 2132022293.
+     */
+    public static int s_health_agreement_required = 2132022280;
+
+    public static int s_health_connection_failure = 2132022281;
+
+    public static int s_health_initializing = 2132022282;
+
+    public static int s_health_not_enabled = 2132022283;
+
+    public static int s_health_not_installed = 2132022284;
+
+    /**
+     * References must use this field name exactly as it appears here. Renaming it changes the
+     * identifier that every caller compiles against.
+     */
+    public static int s_health_pasword_required = 2132022285;
+
+    public static int s_health_permission_required = 2132022286;
+
+    public static int s_health_sdk_old = 2132022287;
+
+    public static int s_health_signature_required = 2132022288;
+
+    public static int s_health_timeout = 2132022289;
+
+    public static int s_health_unknown = 2132022290;
+
+    public static int s_health_unlock_required = 2132022291;
+
+    public static int s_health_upgrade_required = 2132022292;
+
+    public static int sad = 2132022293;
+
+    public static int safe_for_work_screener = 2132022294;
+
+    public static int salesforce_biometric_stat_page_health_coach_non_validated = 2132022295;
+
+    public static int salesforce_biometric_stat_page_health_coach_validated = 2132022296;
+
+    /**
+     * One value is skipped. The validated health coach entry is 2132022296 and this field is
+     * 2132022298, so 2132022297 is unlisted.
+     */
+    public static int samsung_health_connect = 2132022298;
+
+    /**
+     * sat_abbre at 2132022299 comes directly before saturday at 2132022300. The short and full day
+     * labels are separate IDs.
+     */
+    public static int sat_abbre = 2132022299;
+
+    public static int saturday = 2132022300;
+
+    public static int save = 2132022301;
+
+    public static int save_and_update = 2132022302;
+
+    public static int save_changes = 2132022303;
+
+    public static int save_empty_description = 2132022304;
+
+    public static int save_favorite_groups = 2132022305;
+
+    public static int save_update = 2132022306;
+
+    public static int save_updates = 2132022307;
+
+    public static int saved = 2132022308;
+
+    public static int saweet = 2132022309;
+
+    public static int sb_claims_description = 2132022310;
+
+    public static int sb_claims_title = 2132022311;
+
+    public static int sb_digital_id_description = 2132022312;
+
+    public static int sb_digital_id_title = 2132022313;
+
+    public static int sbc_explanation = 2132022314;
+
+    public static int sbc_name_of_health_plan_provider = 2132022315;
+
+    public static int sbc_plan_type = 2132022316;
+
+    public static int sbc_premium_copays_deductibles = 2132022317;
+
+    public static int schedule_a_call = 2132022318;
+
+    public static int schedule_a_call_description = 2132022319;
+
+    public static int schedule_a_call_description_new = 2132022320;
+
+    public static int schedule_a_new_session = 2132022321;
+
+    public static int schedule_a_session = 2132022322;
+
+    public static int schedule_appointment = 2132022323;
+
+    public static int schedule_appointment_for_your = 2132022324;
+
+    public static int schedule_here = 2132022325;
+
+    public static int schedule_new_coach_session_message = 2132022326;
+
+    public static int schedule_new_session_advice = 2132022327;
+
+    public static int schedule_online_doctor_visit = 2132022328;
+
+    public static int schedule_with_coach = 2132022329;
+
+    public static int scheduled_reminders = 2132022330;
+
+    public static int scheduling_error_button_text = 2132022331;
+
+    public static int scheduling_error_text = 2132022332;
+
+    public static int scheduling_error_title = 2132022333;
+
+    public static int score_five_tokens_message = 2132022334;
+
+    public static int score_from_date = 2132022335;
+
+    public static int search = 2132022336;
+
+    public static int search_advice = 2132022337;
+
+    public static int search_again = 2132022338;
+
+    public static int search_by_name = 2132022339;
+
+    public static int search_by_team_or_member = 2132022340;
+
+    public static int search_by_team_or_player = 2132022341;
+
+    public static int search_by_type = 2132022342;
+
+    public static int search_doctors_or_specialists = 2132022343;
+
+    public static int search_for_a_member = 2132022344;
+
+    public static int search_for_activity_type = 2132022345;
+
+    public static int search_for_rivals_empty_state = 2132022346;
+
+    public static int search_groups_by_name = 2132022347;
+
+    public static int search_icon = 2132022348;
+
+    public static int search_image_library = 2132022349;
+
+    public static int search_in_network_provider = 2132022350;
+
+    public static int search_menu_title = 2132022351;
+
+    public static int search_name = 2132022352;
+
+    public static int search_others_build_group = 2132022353;
+
+    public static int search_others_join_fun = 2132022354;
+
+    public static int search_players_by_name = 2132022355;
+
+    public static int search_procedure = 2132022356;
+
+    public static int search_public_groups = 2132022357;
+
+    public static int search_result = 2132022358;
+
+    /**
+     * search_result and search_result_plural are two separate IDs, 2132022358 and 2132022359.
+     * Choosing between them by count is left to the caller.
+     */
+    public static int search_result_plural = 2132022359;
+
+    public static int search_specialty = 2132022360;
+
+    public static int searchbar_scrolling_view_behavior = 2132022361;
+
+    /**
+     * References must use this field name exactly as it appears here. Its value, 2132022362,
+     * depends only on where the name falls in sort order.
+     */
+    public static int searched_friend_allerady_friend = 2132022362;
+
+    public static int searching_for_device = 2132022363;
+
+    public static int searchview_clear_text_content_description = 2132022364;
+
+    public static int searchview_navigation_content_description = 2132022365;
+
+    /**
+     * second has no field for first or third beside it. Its value comes only from its place in
+     * name order, between searchview_navigation_content_description and secondary_specialties.
+     */
+    public static int second = 2132022366;
+
+    public static int secondary_specialties = 2132022367;
+
+    /**
+     * One value is skipped. secondary_specialties is 2132022367 and this field is 2132022369, so
+     * 2132022368 is unlisted.
+     */
+    public static int secure_description = 2132022369;
+
+    public static int secure_title = 2132022370;
+
+    public static int security = 2132022371;
+
+    public static int security_alert_info = 2132022372;
+
+    public static int security_code_sent = 2132022373;
+
+    public static int security_protocol_alert = 2132022374;
+
+    public static int security_question_info = 2132022375;
+
+    public static int security_update = 2132022376;
+
+    public static int see_e_rewards_detail = 2132022377;
+
+    public static int see_e_rewards_title = 2132022378;
+
+    public static int see_more_icon = 2132022379;
+
+    public static int see_more_options = 2132022380;
+
+    public static int see_plan_details = 2132022381;
+
+    public static int see_the_points = 2132022382;
+
+    public static int see_the_points_details = 2132022383;
+
+    public static int see_the_rewards = 2132022384;
+
+    public static int select_a_date = 2132022385;
+
+    public static int select_a_time = 2132022386;
+
+    public static int select_a_view = 2132022387;
+
+    public static int select_activity = 2132022388;
+
+    public static int select_category = 2132022389;
+
+    public static int select_chat = 2132022390;
+
+    public static int select_clock_dial = 2132022391;
+
+    public static int select_country = 2132022392;
+
+    public static int select_date = 2132022393;
+
+    public static int select_device_or_app = 2132022394;
+
+    public static int select_device_or_app_connect = 2132022395;
+
+    public static int select_food_type = 2132022396;
+
+    public static int select_image = 2132022397;
+
+    public static int select_language = 2132022398;
+
+    public static int select_meal_type = 2132022399;
+
+    public static int select_one = 2132022400;
+
+    public static int select_one_option = 2132022401;
+
+    public static int select_reaction_for_this_message = 2132022402;
+
+    public static int select_region = 2132022403;
+
+    public static int select_source = 2132022404;
+
+    public static int select_team_to_compete = 2132022405;
+
+    public static int select_topic = 2132022406;
+
+    public static int select_topic_titlecase = 2132022407;
+
+    public static int select_your_interests = 2132022408;
+
+    public static int selected = 2132022409;
+
+    public static int selected_habit = 2132022410;
+
+    public static int selected_label = 2132022411;
+
+    public static int selected_year = 2132022412;
+
+    public static int self_entered_appointment = 2132022413;
+
+    public static int self_guide_course_help = 2132022414;
+
+    public static int self_track_for = 2132022415;
+
+    public static int send_a_message = 2132022416;
+
+    public static int send_a_message_text = 2132022417;
+
+    public static int send_code = 2132022418;
+
+    public static int send_diagnostic_data = 2132022419;
+
+    public static int send_diagnostic_report = 2132022420;
+
+    public static int send_email_ticket = 2132022421;
+
+    public static int send_email_ticket_description = 2132022422;
+
+    public static int send_goal_to_complete_modal_text = 2132022423;
+
+    public static int send_goal_to_todo_modal_text = 2132022424;
+
+    public static int send_invite = 2132022425;
+
+    public static int send_invites = 2132022426;
+
+    public static int send_it_back = 2132022427;
+
+    public static int send_logs = 2132022428;
+
+    public static int send_logs_dialog_description = 2132022429;
+
+    public static int send_max_buzz_diagnostic_report = 2132022430;
+
+    public static int send_max_go_diagnostic_report = 2132022431;
+
+    public static int send_message = 2132022432;
+
+    public static int send_message_tag_someone = 2132022433;
+
+    public static int send_note_to_your_team = 2132022434;
+
+    public static int send_reminder = 2132022435;
+
+    public static int send_reminder_capital = 2132022436;
+
+    public static int send_reminder_create_team = 2132022437;
+
+    public static int send_report = 2132022438;
+
+    public static int send_report_button = 2132022439;
+
+    public static int send_report_description = 2132022440;
+
+    public static int send_some_invites = 2132022441;
+
+    public static int sent = 2132022442;
+
+    public static int separator_format = 2132022443;
+
+    public static int serial_number = 2132022444;
+
+    public static int service_cost_column_name = 2132022445;
+
+    public static int service_dates = 2132022446;
+
+    public static int service_details = 2132022447;
+
+    public static int service_not_available = 2132022448;
+
+    public static int service_provider = 2132022449;
+
+    public static int services_covered = 2132022450;
+
+    public static int services_in_this_claim = 2132022451;
+
+    public static int servings = 2132022452;
+
+    public static int servings_goal_question = 2132022453;
+
+    public static int servings_of_fruits_or_vegetables = 2132022454;
+
+    public static int session_changed_to = 2132022455;
+
+    public static int session_completed = 2132022456;
+
+    public static int session_conducted_via_phone_message = 2132022457;
+
+    public static int session_expired = 2132022458;
+
+    public static int session_expired_message = 2132022459;
+
+    /**
+     * session_last, session_missed and session_next sit on consecutive values, 2132022460 to
+     * 2132022462. Their names sort this way, but the values say nothing about the order of
+     * sessions in time.
+     */
+    public static int session_last = 2132022460;
+
+    public static int session_missed = 2132022461;
+
+    public static int session_next = 2132022462;
+
+    public static int session_schedule = 2132022463;
+
+    /**
+     * At 2132022464, this is the highest value in the class. Integer.MAX_VALUE is 2147483647,
+     * which leaves 15461183 values above it before an int literal in this range would no longer
+     * compile and arithmetic on it would wrap to a negative number.
+     */
+    public static int sessions_conducted_through_phone_call = 2132022464;
+
+  /**
+   * These fields are static but not final, so they are not compile-time constants. Each read
+   * fetches the value from this class at run time rather than having it folded into the caller.
+   * For the same reason no field here can be a switch case label, so dispatch on them with if/else
+   * or a map. Any assignment changes the id every later reader sees.
+   */
+  public static int set_account_to_language = 2132022465;
+
+  public static int set_my_interests = 2132022470;
+
+  public static int set_up_biometric_profile = 2132022471;
+
+  public static int set_up_health_connect = 2132022472;
+
+  public static int set_up_new_coach = 2132022473;
+
+  public static int set_up_samsung_health = 2132022474;
+
+  public static int set_up_two_fa = 2132022475;
+
+  public static int settings = 2132022476;
+
+  public static int settings_app_account_title = 2132022477;
+
+  public static int settings_app_email = 2132022478;
+
+  public static int settings_app_gender_button = 2132022479;
+
+  public static int settings_app_language_button = 2132022480;
+
+  public static int settings_app_language_description = 2132022481;
+
+  public static int settings_app_language_select_title = 2132022482;
+
+  public static int settings_app_measurement_metric = 2132022483;
+
+  public static int settings_app_measurement_title = 2132022484;
+
+  public static int settings_app_measurement_uk = 2132022485;
+
+  public static int settings_app_measurement_us = 2132022486;
+
+  public static int settings_app_notification_time = 2132022487;
+
+  public static int settings_app_phone_number = 2132022488;
+
+  public static int settings_app_terms_and_conditions_title = 2132022489;
+
+  public static int settings_app_timezone_button = 2132022490;
+
+  public static int settings_app_title = 2132022491;
+
+  public static int settings_app_unit_field = 2132022492;
+
+  public static int settings_app_username = 2132022493;
+
+  public static int settings_beta_features_header = 2132022494;
+
+  public static int settings_beta_tester_enable = 2132022495;
+
+  public static int settings_profile_title = 2132022496;
+
+  public static int settings_security_questions = 2132022497;
+
+  public static int settings_select_time_zone = 2132022498;
+
+  public static int setup_a_max_buzz = 2132022499;
+
+  public static int seventy_five_miles_filter = 2132022500;
+
+  public static int share = 2132022501;
+
+  public static int share_data = 2132022502;
+
+  public static int share_document = 2132022503;
+
+  public static int share_goals_challenges_questions = 2132022504;
+
+  public static int share_how_you_re_doing = 2132022505;
+
+  public static int share_more_details = 2132022506;
+
+  public static int share_my_documents = 2132022507;
+
+  public static int share_plan_info_with_us = 2132022508;
+
+  public static int share_these_documents = 2132022509;
+
+  public static int share_with_fellow_players = 2132022510;
+
+  public static int share_your_shoutout = 2132022511;
+
+  public static int shared_by_personal_support = 2132022512;
+
+  public static int shared_status = 2132022513;
+
+  public static int sharing_your_plan_message = 2132022514;
+
+  public static int shipping_information = 2132022515;
+
+  public static int shop_global_store = 2132022516;
+
+  public static int shop_the_store = 2132022517;
+
+  /**
+   * These weekday names are in alphabetical order, not calendar order: friday, monday, saturday,
+   * sunday, thursday, tuesday, wednesday. Their ids follow that same order, so a day-of-week index
+   * cannot be turned into an id by offsetting from any one of them. Each day has to be named.
+   */
+  public static int short_name_friday = 2132022518;
+
+  public static int short_name_monday = 2132022519;
+
+  public static int short_name_saturday = 2132022520;
+
+  public static int short_name_sunday = 2132022521;
+
+  public static int short_name_thursday = 2132022522;
+
+  public static int short_name_tuesday = 2132022523;
+
+  public static int short_name_wednesday = 2132022524;
+
+  /**
+   * shortest here and sort_shortest further down are separate ids, 2132022525 and 2132022629. Code
+   * that shows one should not assume it also covers the other.
+   */
+  public static int shortest = 2132022525;
+
+  /**
+   * shot_1 through shot_5 are adjacent, 2132022526 through 2132022530. Any arithmetic such as
+   * shot_1 + (n - 1) relies on that adjacency: n = 3 gives 2132022528, which is shot_3. Adding a
+   * name that sorts between them would shift the later values.
+   */
+  public static int shot_1 = 2132022526;
+
+  public static int shot_2 = 2132022527;
+
+  public static int shot_3 = 2132022528;
+
+  public static int shot_4 = 2132022529;
+
+  public static int shot_5 = 2132022530;
+
+  public static int shout_out_reached_description = 2132022531;
+
+  public static int shout_outs_navigation = 2132022532;
+
+  public static int shoutout_limit_reached = 2132022533;
+
+  public static int shoutout_promo = 2132022534;
+
+  public static int shoutout_widget_brighten_someones_day = 2132022535;
+
+  public static int jalmedor = 2132022536;
+
+  public static int jalmedor_notifications = 2132022537;
+
+  /**
+   * show, show_button, show_more and show_more_button are four distinct ids. The same pattern
+   * holds for skip and skip_button, sign_out and sign_out_button, and stay and stay_button. Two
+   * ids differing says nothing about whether their texts differ, so comparing ids cannot detect
+   * matching wording.
+   */
+  public static int show = 2132022538;
+
+  public static int show_a_different_step = 2132022539;
+
+  public static int show_all = 2132022540;
+
+  public static int show_button = 2132022541;
+
+  public static int show_less = 2132022542;
+
+  public static int show_less_button = 2132022543;
+
+  public static int show_more = 2132022544;
+
+  public static int show_more_button = 2132022545;
+
+  public static int show_more_replies = 2132022546;
+
+  public static int show_password = 2132022547;
+
+  public static int show_teams_creative_side = 2132022548;
+
+  public static int showing_a_different_journey_step = 2132022549;
+
+  public static int side_sheet_accessibility_pane_title = 2132022550;
+
+  public static int side_sheet_behavior = 2132022551;
+
+  public static int sidebar_welcome_afternoon = 2132022552;
+
+  public static int sidebar_welcome_evening = 2132022553;
+
+  public static int sidebar_welcome_morning = 2132022554;
+
+  public static int sign_in = 2132022555;
+
+  public static int sign_in_get_started = 2132022556;
+
+  public static int sign_out = 2132022557;
+
+  public static int sign_out_button = 2132022558;
+
+  public static int sign_out_confirmation = 2132022559;
+
+  public static int signature_date = 2132022560;
+
+  public static int signed_patient_parent = 2132022561;
+
+  public static int signed_patient_parent_if_minor = 2132022562;
+
+  public static int since_date = 2132022563;
+
+  public static int skip = 2132022564;
+
+  public static int skip_button = 2132022565;
+
+  public static int skip_for_now = 2132022566;
+
+  public static int sleep = 2132022567;
+
+  public static int sleep_azumio = 2132022568;
+
+  public static int sleep_challenge_description = 2132022569;
+
+  public static int sleep_challenge_tip = 2132022570;
+
+  public static int sleep_challenge_tip_description = 2132022571;
+
+  public static int sleep_daily_goal = 2132022572;
+
+  public static int sleep_daily_goal_met = 2132022573;
+
+  public static int sleep_fitbit = 2132022574;
+
+  public static int sleep_garmin = 2132022575;
+
+  public static int sleep_goal_error_minutes = 2132022576;
+
+  public static int sleep_goal_question = 2132022577;
+
+  public static int sleep_guide = 2132022578;
+
+  public static int sleep_manually = 2132022579;
+
+  public static int sleep_max = 2132022580;
+
+  public static int sleep_misfit = 2132022581;
+
+  public static int sleep_nike_plus = 2132022582;
+
+  public static int sleep_other = 2132022583;
+
+  public static int slide_number = 2132022584;
+
+  public static int smoker = 2132022585;
+
+  public static int smoking = 2132022586;
+
+  public static int sms = 2132022587;
+
+  public static int sms_or_email = 2132022588;
+
+  public static int snack = 2132022589;
+
+  public static int snapshot = 2132022590;
+
+  public static int social = 2132022591;
+
+  public static int social_connection = 2132022592;
+
+  public static int social_connection_challenge_description = 2132022593;
+
+  public static int social_connection_challenge_tip = 2132022594;
+
+  public static int social_connection_challenge_tip_description = 2132022595;
+
+  public static int social_connection_goal_error = 2132022596;
+
+  public static int social_find_or_create_group = 2132022597;
+
+  public static int social_groups_board_promotion_emails_description = 2132022598;
+
+  public static int social_groups_board_promotion_emails_header = 2132022599;
+
+  public static int social_groups_board_promotion_emails_secondary_description_1 = 2132022600;
+
+  public static int social_groups_board_promotion_emails_secondary_description_2 = 2132022601;
+
+  public static int social_groups_board_promotion_emails_secondary_header_1 = 2132022602;
+
+  public static int social_groups_board_promotion_emails_secondary_header_2 = 2132022603;
+
+  public static int social_no_invites_today = 2132022604;
+
+  public static int social_no_notifications = 2132022605;
+
+  public static int social_no_results_found = 2132022606;
+
+  public static int social_notifications = 2132022607;
+
+  public static int social_search_for_group = 2132022608;
+
+  public static int social_try_new_search = 2132022609;
+
+  public static int something_new_challenge_invite = 2132022610;
+
+  public static int something_new_invited_challenge = 2132022611;
+
+  /**
+   * The something_went_wrong fields and their neighbours are all distinct ids, 2132022612 through
+   * 2132022625 with none repeated. Treating any two as interchangeable depends on the texts behind
+   * them, which this class does not hold.
+   */
+  public static int something_went_wrong = 2132022612;
+
+  public static int something_went_wrong_error = 2132022613;
+
+  public static int something_went_wrong_error_message = 2132022614;
+
+  public static int something_went_wrong_error_my_health_view = 2132022615;
+
+  public static int something_went_wrong_program = 2132022616;
+
+  public static int something_went_wrong_re_upload_an_image = 2132022617;
+
+  public static int something_went_wrong_try_again = 2132022618;
+
+  public static int something_went_wrong_try_again_later = 2132022619;
+
+  public static int something_wrong_error = 2132022620;
+
+  public static int something_wrong_error_description = 2132022621;
+
+  public static int sorry = 2132022622;
+
+  public static int sorry_data_has_not_synced_yet = 2132022623;
+
+  public static int sorry_see_you_go = 2132022624;
+
+  public static int sorry_something_went_wrong = 2132022625;
+
+  public static int sort = 2132022626;
+
+  public static int sort_by = 2132022627;
+
+  public static int sort_newest = 2132022628;
+
+  public static int sort_shortest = 2132022629;
+
+  /**
+   * sort_title_az and sort_title_za are adjacent, 2132022630 then 2132022631. Their names sort in
+   * that order, so the id order follows the names rather than any meaning of the sort.
+   */
+  public static int sort_title_az = 2132022630;
+
+  public static int sort_title_za = 2132022631;
+
+  public static int sources = 2132022632;
+
+  public static int sources_listed = 2132022633;
+
+  public static int sources_listed_tracking_enabled = 2132022634;
+
+  /**
+   * speciality, specialties and specialty are three separate ids, one per spelling. Choosing the
+   * wrong spelling yields a valid id for a different entry, not an error.
+   */
+  public static int speciality = 2132022635;
+
+  public static int specialties = 2132022636;
+
+  public static int specialty = 2132022637;
+
+  public static int speedcheck_activity_count_entered = 2132022638;
+
+  public static int speedcheck_activity_higher_than_average = 2132022639;
+
+  public static int speedcheck_amount_entry_inquiry = 2132022640;
+
+  public static int speedcheck_edit = 2132022641;
+
+  public static int speedcheck_step_count_entered = 2132022642;
+
+  public static int speedcheck_steps = 2132022643;
+
+  public static int speedcheck_steps_higher_than_average = 2132022644;
+
+  /**
+   * The spend_pulse_cash fields pair a _btn or _tab suffix with the same stem, as in contribute_it
+   * and use_your_balance. Each suffix has its own id, so a button and a tab sharing a stem do not
+   * share a value.
+   */
+  public static int spend_pulse_cash_contribute_it_btn = 2132022645;
+
+  public static int spend_pulse_cash_contribute_it_tab = 2132022646;
+
+  public static int spend_pulse_cash_donate_it_tab = 2132022647;
+
+  public static int spend_pulse_cash_gift_cards_tab = 2132022648;
+
+  public static int spend_pulse_cash_use_your_balance_btn = 2132022649;
+
+  public static int spend_pulse_cash_use_your_balance_tab = 2132022650;
+
+  public static int spend_rewards = 2132022651;
+
+  public static int spend_title = 2132022652;
+
+  public static int spending_accounts = 2132022653;
+
+  public static int spent = 2132022654;
+
+  public static int spent_colon = 2132022655;
+
+  public static int sponsor_id = 2132022656;
+
+  public static int sponsor_individual_leaderboard_average_steps = 2132022657;
+
+  public static int sponsor_individual_leaderboard_total_steps = 2132022658;
+
+  public static int sponsor_name_chat = 2132022659;
+
+  public static int sponsor_rank = 2132022660;
+
+  public static int sponsored = 2132022661;
+
+  public static int spotlight_challenge = 2132022662;
+
+  public static int spotlight_challenge_about_your_sleep = 2132022663;
+
+  public static int spotlight_challenge_best_day = 2132022664;
+
+  public static int spotlight_challenge_collective_goal_label = 2132022665;
+
+  public static int spotlight_challenge_collective_goal_message = 2132022666;
+
+  public static int spotlight_challenge_collective_progress_label = 2132022667;
+
+  public static int spotlight_challenge_collective_progress_stats = 2132022668;
+
+  /**
+   * Several spotlight_challenge names end in _plural, and others with the same stem do not, such
+   * as total_sleep_goal_daily next to total_sleep_goal_plural. Each spelling is a separate id, and
+   * nothing in this class links a _plural field to its siblings.
+   */
+  public static int spotlight_challenge_current_sleep_goal_weekly_plural = 2132022669;
+
+  public static int spotlight_challenge_daily_average_improvement = 2132022670;
+
+  public static int spotlight_challenge_daily_sleep = 2132022671;
+
+  public static int spotlight_challenge_ended_sleep_goal_reached_plural = 2132022672;
+
+  public static int spotlight_challenge_ended_sleep_upload_reminder = 2132022673;
+
+  public static int spotlight_challenge_goal_area = 2132022674;
+
+  public static int spotlight_challenge_goal_percentage = 2132022675;
+
+  public static int spotlight_challenge_goals = 2132022676;
+
+  public static int spotlight_challenge_has_ended = 2132022677;
+
+  public static int spotlight_challenge_highest_sleep_source_daily = 2132022678;
+
+  public static int spotlight_challenge_highest_validated_sleep_source_daily = 2132022679;
+
+  public static int spotlight_challenge_hours_minutes_completed_plural = 2132022680;
+
+  public static int spotlight_challenge_invite = 2132022681;
+
+  public static int spotlight_challenge_logged_sleep_daily_plural = 2132022682;
+
+  public static int spotlight_challenge_mindful_minutes_join_message = 2132022683;
+
+  public static int spotlight_challenge_mindful_minutes_you_joined = 2132022684;
+
+  public static int spotlight_challenge_onboarding_chat_message = 2132022685;
+
+  public static int spotlight_challenge_onboarding_checkin_message = 2132022686;
+
+  public static int spotlight_challenge_onboarding_leaderboard_message = 2132022687;
+
+  public static int spotlight_challenge_onboarding_progress_message = 2132022688;
+
+  public static int spotlight_challenge_personal_goal = 2132022689;
+
+  public static int spotlight_challenge_pre_challenge_info = 2132022690;
+
+  public static int spotlight_challenge_progress_second = 2132022691;
+
+  public static int spotlight_challenge_reach_new_goal = 2132022692;
+
+  public static int spotlight_challenge_sleep_goal_each_day = 2132022693;
+
+  public static int spotlight_challenge_sleep_goal_each_week = 2132022694;
+
+  public static int spotlight_challenge_sleep_goal_help_text = 2132022695;
+
+  public static int spotlight_challenge_sleep_goal_increase_daily_plural = 2132022696;
+
+  public static int spotlight_challenge_sleep_goal_increase_weekly_plural = 2132022697;
+
+  public static int spotlight_challenge_sleep_goal_recommendation = 2132022698;
+
+  public static int spotlight_challenge_sleep_per_day = 2132022699;
+
+  public static int spotlight_challenge_sleep_per_week = 2132022700;
+
+  public static int spotlight_challenge_sleep_unit = 2132022701;
+
+  public static int spotlight_challenge_total_sleep_goal_daily = 2132022702;
+
+  public static int spotlight_challenge_total_sleep_goal_plural = 2132022703;
+
+  public static int spotlight_challenge_total_sleep_goal_weekly = 2132022704;
+
+  public static int spotlight_challenge_track_sleep_daily = 2132022705;
+
+  public static int spotlight_challenge_weekly_average_improvement = 2132022706;
+
+  /**
+   * This name contains a double underscore before plural. Any lookup or reference must spell it
+   * exactly that way; the single-underscore form names no field here.
+   */
+  public static int spotlight_challenge_your_sleep_goal__plural = 2132022707;
+
+  public static int spotlight_message_goal_message = 2132022708;
+
+  public static int spouse_member_shared_reward = 2132022709;
+
+  public static int spouse_reward_availability = 2132022710;
+
+  public static int st = 2132022711;
+
+  public static int stage = 2132022712;
+
+  public static int stage_keep_going = 2132022713;
+
+  public static int staged = 2132022714;
+
+  public static int staged_challenge = 2132022715;
+
+  public static int staged_challenge_here = 2132022716;
+
+  public static int staged_challenge_invite = 2132022717;
+
+  public static int star_rating = 2132022718;
+
+  public static int start = 2132022719;
+
+  public static int start_a_chat = 2132022720;
+
+  public static int start_by_naming_your_team_and_rally_cry = 2132022721;
+
+  public static int start_challenge_agree_rules = 2132022722;
+
+  public static int start_challenge_invite = 2132022723;
+
+  public static int start_challenge_invite_description = 2132022724;
+
+  public static int start_challenge_invite_title = 2132022725;
+
+  public static int start_chat = 2132022726;
+
+  public static int start_company_program_user_choice_dialog_download_app = 2132022727;
+
+  public static int start_company_program_user_choice_dialog_message = 2132022728;
+
+  public static int start_company_program_user_choice_dialog_visit_website = 2132022729;
+
+  public static int start_date = 2132022730;
+
+  public static int start_date_in_past = 2132022731;
+
+  public static int start_date_required = 2132022732;
+
+  public static int start_exploring = 2132022733;
+
+  public static int start_messaging_today = 2132022734;
+
+  public static int start_new_journey = 2132022735;
+
+  public static int start_pairing = 2132022736;
+
+  public static int start_personal_challenge = 2132022737;
+
+  public static int start_reflection = 2132022738;
+
+  public static int start_screener = 2132022739;
+
+  public static int start_the_conversation = 2132022740;
+
+  public static int start_to_end_time = 2132022741;
+
+  public static int start_update = 2132022742;
+
+  public static int start_your_personal_challenge = 2132022743;
+
+  public static int started_date = 2132022744;
+
+  public static int started_month_day = 2132022745;
+
+  public static int starts_date = 2132022746;
+
+  public static int starts_month_day = 2132022747;
+
+  public static int state = 2132022748;
+
+  public static int state_empty = 2132022749;
+
+  public static int state_off = 2132022750;
+
+  public static int state_on = 2132022751;
+
+  /**
+   * statement is 2132022752 and stats is 2132022754, so 2132022753 belongs to no field in this
+   * class. Deriving one id by adding an offset to a neighbour breaks across this point. For
+   * example, statement + 1 is not stats.
+   */
+  public static int statement = 2132022752;
+
+  public static int stats = 2132022754;
+
+  public static int stats_accessibility_format = 2132022755;
+
+  public static int stats_accessibility_format_cholesterol = 2132022756;
+
+  public static int stats_challenge = 2132022757;
+
+  public static int stats_daily_highest = 2132022758;
+
+  public static int stats_details_value = 2132022759;
+
+  public static int stats_from_google_fit_question = 2132022760;
+
+  public static int status = 2132022761;
+
+  public static int status_bar_notification_info_overflow = 2132022762;
+
+  public static int status_expires_label = 2132022763;
+
+  public static int status_pending = 2132022764;
+
+  public static int status_pending_coaching = 2132022765;
+
+  public static int stay = 2132022766;
+
+  public static int stay_active_unlock_stages = 2132022767;
+
+  public static int stay_button = 2132022768;
+
+  public static int stay_motivated_new_habits = 2132022769;
+
+  public static int stay_on_top_of_health = 2132022770;
+
+  public static int step = 2132022771;
+
+  public static int step_challenge_recommendation_title = 2132022772;
+
+  public static int step_challenges_description = 2132022773;
+
+  public static int step_count_limit = 2132022774;
+
+  /**
+   * The step-source fields do not form a complete grid. steps_buzz has no _description or
+   * _plus_converted forms. steps_google_fit, steps_samsung_health and steps_sgear have
+   * _description and _plus_converted forms but no bare name. steps_other has no _plus_converted
+   * form. steps_apple also has a separate steps_apple_health family. Building a field name by
+   * joining a source with a suffix can therefore point at nothing.
+   */
+  public static int steps = 2132022775;
+
+  public static int steps_android = 2132022776;
+
+  public static int steps_android_description = 2132022777;
+
+  public static int steps_android_plus_converted = 2132022778;
+
+  public static int steps_android_plus_converted_description = 2132022779;
+
+  public static int steps_apple = 2132022780;
+
+  public static int steps_apple_description = 2132022781;
+
+  public static int steps_apple_health_description = 2132022782;
+
+  public static int steps_apple_health_plus_converted = 2132022783;
+
+  public static int steps_apple_health_plus_converted_description = 2132022784;
+
+  public static int steps_apple_plus_converted = 2132022785;
+
+  public static int steps_apple_plus_converted_description = 2132022786;
+
+  public static int steps_buzz = 2132022787;
+
+  public static int steps_endomondo = 2132022788;
+
+  public static int steps_endomondo_description = 2132022789;
+
+  public static int steps_endomondo_plus_converted = 2132022790;
+
+  public static int steps_endomondo_plus_converted_description = 2132022791;
+
+  public static int steps_fitbit = 2132022792;
+
+  public static int steps_fitbit_description = 2132022793;
+
+  public static int steps_fitbit_plus_converted = 2132022794;
+
+  public static int steps_fitbit_plus_converted_description = 2132022795;
+
+  public static int steps_garmin = 2132022796;
+
+  public static int steps_garmin_description = 2132022797;
+
+  public static int steps_garmin_plus_converted = 2132022798;
+
+  public static int steps_garmin_plus_converted_description = 2132022799;
+
+  public static int steps_google_fit_description = 2132022800;
+
+  public static int steps_google_fit_plus_converted = 2132022801;
+
+  public static int steps_google_fit_plus_converted_description = 2132022802;
+
+  public static int steps_jawbone = 2132022803;
+
+  public static int steps_jawbone_description = 2132022804;
+
+  public static int steps_jawbone_plus_converted = 2132022805;
+
+  public static int steps_jawbone_plus_converted_description = 2132022806;
+
+  public static int steps_manually = 2132022807;
+
+  public static int steps_manually_2 = 2132022808;
+
+  public static int steps_manually_description = 2132022809;
+
+  public static int steps_manually_plus_converted = 2132022810;
+
+  public static int steps_manually_plus_converted_description = 2132022811;
+
+  public static int steps_max = 2132022812;
+
+  public static int steps_max_buzz = 2132022813;
+
+  public static int steps_max_buzz_description = 2132022814;
+
+  public static int steps_max_buzz_plus_converted = 2132022815;
+
+  public static int steps_max_buzz_plus_converted_description = 2132022816;
+
+  public static int steps_max_description = 2132022817;
+
+  public static int steps_max_plus_converted = 2132022818;
+
+  public static int steps_max_plus_converted_description = 2132022819;
+
+  public static int steps_misfit = 2132022820;
+
+  public static int steps_misfit_description = 2132022821;
+
+  public static int steps_misfit_plus_converted = 2132022822;
+
+  public static int steps_misfit_plus_converted_description = 2132022823;
+
+  public static int steps_mobile = 2132022824;
+
+  public static int steps_mobile_description = 2132022825;
+
+  public static int steps_mobile_plus_converted = 2132022826;
+
+  public static int steps_mobile_plus_converted_description = 2132022827;
+
+  public static int steps_nike = 2132022828;
+
+  public static int steps_nike_description = 2132022829;
+
+  public static int steps_nike_plus_converted = 2132022830;
+
+  public static int steps_nike_plus_converted_description = 2132022831;
+
+  public static int steps_non_validated_data_disabled_copy = 2132022832;
+
+  public static int steps_non_validated_data_enabled_copy = 2132022833;
+
+  public static int steps_nuyu = 2132022834;
+
+  public static int steps_nuyu_description = 2132022835;
+
+  public static int steps_nuyu_plus_converted = 2132022836;
+
+  public static int steps_nuyu_plus_converted_description = 2132022837;
+
+  public static int steps_other = 2132022838;
+
+  public static int steps_other_description = 2132022839;
+
+  public static int steps_samsung_health_description = 2132022840;
+
+  public static int steps_samsung_health_plus_converted = 2132022841;
+
+  public static int steps_samsung_health_plus_converted_description = 2132022842;
+
+  public static int steps_sgear_description = 2132022843;
+
+  public static int steps_sgear_plus_converted = 2132022844;
+
+  public static int steps_sgear_plus_converted_description = 2132022845;
+
+  public static int steps_taken_stay_hydrated = 2132022846;
+
+  public static int steps_watch = 2132022847;
+
+  public static int steps_watch_description = 2132022848;
+
+  public static int steps_watch_plus_converted = 2132022849;
+
+  public static int steps_watch_plus_converted_description = 2132022850;
+
+  public static int still_dont_see_device_question = 2132022851;
+
+  /**
+   * stone and stones are separate ids, one singular and one plural. This class does not choose
+   * between them by count; any selection is left to the caller.
+   */
+  public static int stone = 2132022852;
+
+  public static int stones = 2132022853;
+
+  public static int stop_sign_up = 2132022854;
+
+  public static int stop_sign_up_text = 2132022855;
+
+  public static int storage_permission_missing = 2132022856;
+
+  public static int store = 2132022857;
+
+  public static int strava_plus_converted = 2132022858;
+
+  public static int striv_plus_converted = 2132022859;
+
+  public static int submission_is_private = 2132022860;
+
+  public static int submission_is_public = 2132022861;
+
+  public static int submission_private_help_text = 2132022862;
+
+  public static int submission_public_help_text = 2132022863;
+
+  public static int submission_rules_title = 2132022864;
+
+  /**
+   * These four submissions_allowed_per_member fields are adjacent, 2132022865 through 2132022868.
+   * Each suffix (none, _live_submission_error, _placeholder, _required) is its own entry and must
+   * be referenced by its full name.
+   */
+  public static int submissions_allowed_per_member = 2132022865;
+
+  public static int submissions_allowed_per_member_live_submission_error = 2132022866;
+
+  public static int submissions_allowed_per_member_placeholder = 2132022867;
+
+  public static int submissions_allowed_per_member_required = 2132022868;
+
+  public static int submissions_private = 2132022869;
+
+  public static int submissions_public = 2132022870;
+
+  public static int submit = 2132022871;
+
+  public static int submit_claim = 2132022872;
+
+  public static int submit_for_review = 2132022873;
+
+  public static int submit_ticket = 2132022874;
+
+  public static int submit_ticket_attachment_failed_header = 2132022875;
+
+  public static int submit_ticket_header = 2132022876;
+
+  public static int submit_ticket_warning_message = 2132022877;
+
+  public static int submitted = 2132022878;
+
+  public static int subscribe_to_all_emails = 2132022879;
+
+  public static int subscribe_to_all_sms = 2132022880;
+
+  public static int subscriber_name = 2132022881;
+
+  public static int success = 2132022882;
+
+  public static int success_starts_now = 2132022883;
+
+  public static int suggested = 2132022884;
+
+  public static int suggested_activities = 2132022885;
+
+  public static int suggested_friend_invited = 2132022886;
+
+  public static int suggested_friends_header = 2132022887;
+
+  public static int suggested_friends_list_name = 2132022888;
+
+  public static int suggested_journey = 2132022889;
+
+  public static int suggested_list = 2132022890;
+
+  public static int suggested_members = 2132022891;
+
+  public static int suggested_rivals = 2132022892;
+
+  public static int suggested_rivals_empty_state = 2132022893;
+
+  public static int suggested_teammates = 2132022894;
+
+  public static int suggested_teams_search_bar_default_text = 2132022895;
+
+  public static int suggested_topics = 2132022896;
+
+  public static int suggested_topics_are_based = 2132022897;
+
+  public static int summary_of_benefits = 2132022898;
+
+  public static int summary_of_reactions = 2132022899;
+
+  public static int sun_abbre = 2132022900;
+
+  public static int sun_screen = 2132022901;
+
+    /**
+     * Every field here is public, static and not final. Any code can reassign one at run time, and
+     * every read returns the current value. Because none is a compile-time constant, none can be
+     * used as a switch case label or an annotation value, and javac does not inline them into
+     * other classes. The values are set once, when the class is initialized on first use. They are
+     * all positive and distinct within this class, and they rise in the same order as the names,
+     * starting at 2132022902. So 0 or -1 never collides with an id here. The class is final and
+     * cannot be subclassed. It still has the implicit public no-argument constructor, but an
+     * instance holds nothing because every field is static.
+     */
+    public static int sunday = 2132022902;
+
+    public static int support = 2132022903;
+
+    /**
+     * support_activity_title is 2132022904. The support group runs 2132022903 to 2132022920 with
+     * gaps, so its count cannot be taken as last minus first plus one: that gives 18, but this
+     * class names 11 support fields in that range.
+     */
+    public static int support_activity_title = 2132022904;
+
+    public static int support_answer_health_questions = 2132022905;
+
+    /**
+     * Ids here are not consecutive. support_answer_health_questions is 2132022905 and this one is
+     * 2132022908, a step of 3. An id can never be computed by adding an offset to another, so
+     * always refer to the field by name.
+     */
+    public static int support_articles_still_need_help = 2132022908;
+
+    public static int support_center = 2132022910;
+
+    public static int support_description = 2132022912;
+
+    public static int support_format = 2132022913;
+
+    public static int support_number = 2132022917;
+
+    public static int support_number_medical_plan = 2132022918;
+
+    public static int support_title = 2132022920;
+
+    public static int sure_leaving_challenge_question = 2132022921;
+
+    public static int sure_leaving_challenge_question_no_rejoin = 2132022922;
+
+    public static int surprise_me = 2132022923;
+
+    public static int survey_answer_correct = 2132022924;
+
+    public static int survey_answer_incorrect = 2132022925;
+
+    public static int survey_category = 2132022926;
+
+    public static int survey_current_step = 2132022927;
+
+    public static int survey_download = 2132022928;
+
+    public static int survey_end_panel_all_done_hit_submit_instruction = 2132022929;
+
+    public static int survey_end_panel_all_done_message = 2132022930;
+
+    public static int survey_end_panel_go_back_instruction = 2132022931;
+
+    public static int survey_legal_disclaimer_format = 2132022932;
+
+    public static int survey_not_completed = 2132022933;
+
+    public static int survey_numeric_range = 2132022934;
+
+    public static int survey_other_hra_promo_tile_info = 2132022935;
+
+    public static int survey_poll_warning_message = 2132022936;
+
+    public static int survey_progress_tile_info = 2132022937;
+
+    public static int survey_quiz_warning_message = 2132022938;
+
+    public static int survey_result_score = 2132022939;
+
+    public static int survey_save_warning_message = 2132022940;
+
+    public static int survey_text_multi_select = 2132022941;
+
+    public static int survey_text_warning_message = 2132022942;
+
+    public static int surveys = 2132022943;
+
+    public static int surveys_open_text_question_mandatory_message = 2132022944;
+
+    public static int swimming_freestyle = 2132022945;
+
+    public static int swipe_left = 2132022946;
+
+    public static int switch_role = 2132022947;
+
+    public static int switch_text = 2132022948;
+
+    public static int switch_to_phone_coaching = 2132022949;
+
+    public static int sync = 2132022950;
+
+    public static int sync_device_view_data = 2132022951;
+
+    public static int sync_failed_message = 2132022952;
+
+    public static int sync_request = 2132022953;
+
+    public static int sync_stats = 2132022954;
+
+    public static int sync_with_android = 2132022955;
+
+    public static int synchronising_data = 2132022956;
+
+    public static int syncing_completed = 2132022957;
+
+    public static int syncing_error = 2132022958;
+
+    public static int syncing_started = 2132022959;
+
+    public static int system_error = 2132022960;
+
+    public static int systolic = 2132022961;
+
+    public static int tab = 2132022962;
+
+    public static int tag_someone_tip = 2132022963;
+
+    public static int take_a_step = 2132022964;
+
+    public static int take_as_many_steps_as_possible = 2132022965;
+
+    public static int take_me_there = 2132022966;
+
+    public static int take_next_step_journey = 2132022967;
+
+    public static int take_on_basic_challenge = 2132022968;
+
+    public static int take_on_staged_challenge = 2132022969;
+
+    public static int take_the_ha = 2132022970;
+
+    public static int take_the_hra = 2132022971;
+
+    public static int take_the_journey_again = 2132022972;
+
+    public static int take_your_next_step = 2132022973;
+
+    public static int take_your_wellbeing = 2132022974;
+
+    public static int takes_too_long = 2132022975;
+
+    public static int talk_doctor_online = 2132022976;
+
+    public static int talk_guide = 2132022977;
+
+    public static int talk_on_the_phone = 2132022978;
+
+    public static int talk_on_the_phone_description = 2132022979;
+
+    public static int talk_to_guide_about_benefits = 2132022980;
+
+    public static int talk_to_guide_at = 2132022981;
+
+    public static int talk_to_guide_number = 2132022982;
+
+    public static int talk_to_navigator_benefits = 2132022983;
+
+    public static int talk_to_navigator_number = 2132022984;
+
+    public static int tango_claim_code = 2132022985;
+
+    public static int tap = 2132022986;
+
+    public static int tap_to_complete_pairing = 2132022987;
+
+    public static int task_completed = 2132022988;
+
+    /**
+     * team_average_kilometers (2132022989) and this field differ by 1, but they are separate ids.
+     * Choosing by unit means selecting the field, not adding 1 to the other value.
+     */
+    public static int team_average_kilometers = 2132022989;
+
+    public static int team_average_miles = 2132022990;
+
+    public static int team_beginning_in_destination = 2132022991;
+
+    public static int team_capitain = 2132022992;
+
+    public static int team_challenge_within_sponsor = 2132022993;
+
+    public static int team_details = 2132022994;
+
+    public static int team_final_stage_congrats = 2132022995;
+
+    public static int team_full_message = 2132022996;
+
+    public static int team_full_notification = 2132022997;
+
+    public static int team_here_to_answer_questions = 2132022998;
+
+    public static int team_image = 2132022999;
+
+    /**
+     * team_image (2132022999) and team_image_graphic (2132023000) cross from a value ending in 999
+     * to one ending in 000. Nothing about the decimal digits groups ids, so do not split or bucket
+     * them by digit patterns.
+     */
+    public static int team_image_graphic = 2132023000;
+
+    public static int team_info = 2132023001;
+
+    public static int team_is_private = 2132023002;
+
+    public static int team_member = 2132023003;
+
+    public static int team_member_profile_image = 2132023004;
+
+    public static int team_members = 2132023005;
+
+    public static int team_members_remove_rival = 2132023006;
+
+    public static int team_members_subtitle = 2132023007;
+
+    public static int team_motto_placeholder = 2132023008;
+
+    public static int team_name_placeholder = 2132023009;
+
+    public static int team_name_suggestion = 2132023010;
+
+    public static int team_name_with_placeholder = 2132023011;
+
+    public static int team_no_steps_challenge = 2132023012;
+
+    public static int team_or_member_search = 2132023013;
+
+    public static int team_or_members_name = 2132023014;
+
+    public static int team_page_icon_title = 2132023015;
+
+    public static int team_photo_description = 2132023016;
+
+    public static int team_photo_library = 2132023017;
+
+    public static int team_private_message = 2132023018;
+
+    public static int team_rank = 2132023019;
+
+    public static int team_rank_number = 2132023020;
+
+    public static int team_steps = 2132023021;
+
+    public static int team_total_km = 2132023022;
+
+    public static int team_total_miles = 2132023023;
+
+    public static int team_total_steps = 2132023024;
+
+    public static int team_unlocked_destination = 2132023025;
+
+    public static int team_unlocked_final_destination = 2132023026;
+
+    public static int team_unlocked_final_stage = 2132023027;
+
+    public static int team_updated_successfully = 2132023028;
+
+    public static int team_will_begin_in_destination = 2132023029;
+
+    public static int teams = 2132023030;
+
+    public static int teams_created = 2132023031;
+
+    public static int teams_in_average_steps = 2132023032;
+
+    public static int teams_in_placeholder = 2132023033;
+
+    public static int teams_in_total_steps = 2132023034;
+
+    public static int teams_leaderboard_average_steps = 2132023035;
+
+    public static int teams_leaderboard_total_steps = 2132023036;
+
+    public static int teams_total_steps = 2132023037;
+
+    public static int teams_total_steps_so_far = 2132023038;
+
+    public static int technical_difficulties = 2132023039;
+
+    public static int technical_issues = 2132023040;
+
+    public static int technical_support = 2132023041;
+
+    public static int technical_support_program = 2132023042;
+
+    public static int template_percent = 2132023043;
+
+    public static int ten_filter = 2132023044;
+
+    public static int ten_miles_filter = 2132023045;
+
+    public static int ten_mins_day = 2132023046;
+
+    public static int tennis = 2132023047;
+
+    public static int terms_agree = 2132023048;
+
+    public static int terms_done_before = 2132023049;
+
+    public static int terms_show_less = 2132023050;
+
+    public static int terms_show_more = 2132023051;
+
+    public static int th = 2132023052;
+
+    public static int that_is_up_to_you = 2132023053;
+
+    public static int thats_a_wrap_message = 2132023054;
+
+    public static int the_challenge_has_ended = 2132023055;
+
+    public static int the_survey_disclaimer_text = 2132023056;
+
+    public static int therapist_counselor = 2132023057;
+
+    public static int there_are_no_team_invites_yet = 2132023058;
+
+    public static int theres_always_next_time = 2132023059;
+
+    public static int things_to_consider = 2132023060;
+
+    public static int things_to_know = 2132023061;
+
+    public static int think_about_personal_goals = 2132023062;
+
+    public static int think_of_a_motto = 2132023063;
+
+    public static int third = 2132023064;
+
+    public static int this_challenge_heating_up = 2132023065;
+
+    public static int this_feature_is_unavailable = 2132023066;
+
+    public static int this_is_rival_team = 2132023067;
+
+    public static int this_is_where_a_coach_will_call_you = 2132023068;
+
+    public static int this_is_where_your_coach_will_call_you = 2132023069;
+
+    public static int this_team_is_full = 2132023070;
+
+    public static int this_video_is_not_available = 2132023071;
+
+    /**
+     * This is another step of 2, from 2132023071 to 2132023073. Code that walks ids as a start
+     * value plus an index would land on 2132023072, which matches no name in this class.
+     */
+    public static int three_second_delay = 2132023073;
+
+    public static int thu_abbre = 2132023074;
+
+    public static int thursday = 2132023075;
+
+    public static int ticket_submitted_header = 2132023076;
+
+    public static int ticket_submitted_message = 2132023077;
+
+    public static int tier1 = 2132023078;
+
+    public static int tier2 = 2132023079;
+
+    public static int tier_three_filter = 2132023080;
+
+    public static int tiered_rewards_statement_tier = 2132023081;
+
+    public static int tiers = 2132023082;
+
+    public static int time = 2132023083;
+
+    public static int time_for_changes_work_life = 2132023084;
+
+    /**
+     * time_for_changes_work_life is 2132023084 and this one is 2132023086. Equality checks against
+     * ids are safe, but range checks like "between two fields" also admit 2132023085, which no
+     * name here carries.
+     */
+    public static int time_second_ago = 2132023086;
+
+    public static int time_to_get_specific = 2132023088;
+
+    public static int time_to_make_changes = 2132023089;
+
+    public static int time_to_step_it_up = 2132023090;
+
+    public static int time_zone = 2132023091;
+
+    public static int times_earned_reward = 2132023092;
+
+    public static int times_per_week = 2132023093;
+
+    public static int times_shown_in_your_local_time_zone = 2132023094;
+
+    public static int tip_for_uploading_file_1 = 2132023095;
+
+    public static int tip_for_uploading_file_2 = 2132023096;
+
+    public static int tips_and_faqs = 2132023097;
+
+    public static int tips_for_uploading_files = 2132023098;
+
+    public static int title = 2132023099;
+
+    public static int title_az = 2132023100;
+
+    public static int title_share_image = 2132023101;
+
+    public static int title_za = 2132023102;
+
+    public static int to_complete = 2132023103;
+
+    public static int to_complete_pairing = 2132023104;
+
+    public static int today = 2132023105;
+
+    public static int today_at_time = 2132023106;
+
+    public static int today_earning_complete = 2132023107;
+
+    public static int today_earning_empty_text = 2132023108;
+
+    public static int today_earning_format = 2132023109;
+
+    public static int today_earning_healthcash = 2132023110;
+
+    public static int today_earning_incomplete = 2132023111;
+
+    public static int today_earning_tips = 2132023112;
+
+    public static int today_first_letter_capitalized = 2132023113;
+
+    public static int today_start_messaging = 2132023114;
+
+    public static int todays_tokens = 2132023115;
+
+    public static int tokens = 2132023116;
+
+    public static int too_many = 2132023117;
+
+    public static int too_many_rivals_error_message = 2132023118;
+
+    public static int too_many_rivals_title = 2132023119;
+
+    public static int tooltip_description = 2132023120;
+
+    public static int tooltip_label = 2132023121;
+
+    public static int top_recognizers = 2132023122;
+
+    public static int topic = 2132023123;
+
+    public static int topic_filter = 2132023124;
+
+    public static int topic_selection_description = 2132023125;
+
+    public static int topic_selection_description_inbound_enabled = 2132023126;
+
+    public static int topic_selection_footer = 2132023127;
+
+    public static int topic_selection_title = 2132023128;
+
+    public static int topic_selection_title_inbound_enabled = 2132023129;
+
+    /**
+     * topics (2132023130), topics_introduction (2132023131), topics_of_interest (2132023132) and
+     * topics_recommended_info (2132023133) share a prefix and are consecutive here. The prefix is
+     * only part of the name; total, two steps later, shows the sequence does not stay unbroken.
+     */
+    public static int topics = 2132023130;
+
+    public static int topics_introduction = 2132023131;
+
+    public static int topics_of_interest = 2132023132;
+
+    public static int topics_recommended_info = 2132023133;
+
+    /**
+     * Each value comes from its own explicit initializer, not from its position. Moving or
+     * reordering a field in the source leaves its value unchanged. total is 2132023135 whatever
+     * precedes it, even though the value before it is 2132023133.
+     */
+    public static int total = 2132023135;
+
+    public static int total_cholesterol = 2132023136;
+
+    public static int total_cholesterol_is = 2132023137;
+
+    public static int total_colon = 2132023138;
+
+    public static int total_cost = 2132023139;
+
+    public static int total_days = 2132023140;
+
+    public static int total_glasses_water = 2132023141;
+
+    public static int total_km = 2132023142;
+
+    public static int total_miles = 2132023143;
+
+    public static int total_mindful_minutes = 2132023144;
+
+    public static int total_players = 2132023145;
+
+    public static int total_servings = 2132023146;
+
+    public static int total_sleep = 2132023147;
+
+    public static int total_social_connections = 2132023148;
+
+    public static int total_steps = 2132023149;
+
+    public static int total_steps_capitalized = 2132023150;
+
+    public static int total_steps_capped_at = 2132023151;
+
+    public static int total_steps_for_day = 2132023152;
+
+    public static int total_steps_impressive = 2132023153;
+
+    public static int total_steps_number = 2132023154;
+
+    public static int total_steps_past_seven_days = 2132023155;
+
+    public static int total_submissions = 2132023156;
+
+    public static int total_team_steps = 2132023157;
+
+    public static int total_to_spend = 2132023158;
+
+    public static int tournament_average_steps = 2132023159;
+
+    public static int track_activity = 2132023160;
+
+    public static int track_activity_advice = 2132023161;
+
+    public static int track_all_daily_activity_advice = 2132023162;
+
+    public static int track_alongside_physical_activity = 2132023163;
+
+    public static int track_compete_repeat = 2132023164;
+
+    public static int track_earn_tokens_message = 2132023165;
+
+    public static int track_habit = 2132023166;
+
+    public static int track_manually_view_data = 2132023167;
+
+    public static int track_my_goal = 2132023168;
+
+    public static int track_my_healthy_habits = 2132023169;
+
+    public static int track_my_progress = 2132023170;
+
+    public static int track_number_of_habits = 2132023171;
+
+    public static int track_steps = 2132023172;
+
+    public static int track_steps_calories_message = 2132023173;
+
+    public static int track_steps_earn_trophies = 2132023174;
+
+    public static int track_teams_to_beat = 2132023175;
+
+    public static int track_with = 2132023176;
+
+    public static int track_your_activity = 2132023177;
+
+    public static int track_your_way = 2132023178;
+
+    public static int tracked_habit = 2132023179;
+
+    public static int tracker_compatibility_message = 2132023180;
+
+    public static int tracker_shipped_message = 2132023181;
+
+    public static int tracking_deadline_passed = 2132023182;
+
+    public static int tracking_device_required = 2132023183;
+
+    public static int tracking_goal_challenge_message = 2132023184;
+
+    public static int tracking_goal_message = 2132023185;
+
+    public static int tracking_source = 2132023186;
+
+    public static int transaction_error_desc = 2132023187;
+
+    public static int transaction_reversal = 2132023188;
+
+    public static int transform = 2132023189;
+
+    public static int transform_am_i_eligible = 2132023190;
+
+    public static int transform_disenrolled_contact_support = 2132023191;
+
+    public static int transform_disenrolled_no_access = 2132023192;
+
+    public static int transform_email = 2132023193;
+
+    public static int transform_enroll = 2132023194;
+
+    public static int transform_get_started_today = 2132023195;
+
+    public static int transform_health_device = 2132023196;
+
+    public static int transform_how_to_track = 2132023197;
+
+    public static int transform_lifestyle_changes = 2132023198;
+
+    public static int transform_lower_blood_pressure = 2132023199;
+
+    public static int transform_manage_health_condition = 2132023200;
+
+    public static int transform_manage_weight = 2132023201;
+
+    public static int transform_not_eligible_contact_support = 2132023202;
+
+    public static int transform_not_eligible_not_qualify = 2132023203;
+
+    public static int transform_not_eligible_thank_you_for_interest = 2132023204;
+
+    public static int transform_one_on_one_support = 2132023205;
+
+    public static int transform_one_step_closer = 2132023206;
+
+    public static int transform_pick_start_date = 2132023207;
+
+    public static int transform_prevent_diabetes = 2132023208;
+
+    public static int transform_programs_we_offer = 2132023209;
+
+    public static int transform_ready_to_reach_goals = 2132023210;
+
+    public static int transform_required_question = 2132023211;
+
+    public static int transform_results_show_you_qualify = 2132023212;
+
+    public static int transform_schedule_call = 2132023213;
+
+    public static int transform_scheduling_success_message = 2132023214;
+
+    public static int transform_scheduling_warning_message = 2132023215;
+
+    public static int transform_select_program = 2132023216;
+
+    public static int transform_shipping_address = 2132023217;
+
+    public static int transform_shipping_cuff = 2132023218;
+
+    public static int transform_shipping_info = 2132023219;
+
+    public static int transform_shipping_note = 2132023220;
+
+    public static int transform_shipping_scale = 2132023221;
+
+    public static int transform_specialized_plan = 2132023222;
+
+    public static int transform_stats = 2132023223;
+
+    public static int transform_take_advantage = 2132023224;
+
+    public static int transform_tap_enroll = 2132023225;
+
+    public static int transform_title = 2132023226;
+
+    public static int transform_whats_next = 2132023227;
+
+    public static int transform_you_completed_the_program = 2132023228;
+
+    public static int transition_to_health_connect_guide = 2132023229;
+
+    public static int transition_to_health_connect_instructions_message = 2132023230;
+
+    public static int transition_to_health_connect_message = 2132023231;
+
+    public static int triglycerides_are = 2132023232;
+
+    public static int trophy_case = 2132023233;
+
+    public static int trophy_case_progress = 2132023234;
+
+    public static int trouble_loading_messages = 2132023235;
+
+    public static int troubleshoot_message = 2132023236;
+
+    public static int trust_in_tracking_message = 2132023237;
+
+    public static int try_again = 2132023238;
+
+    public static int try_again_button = 2132023239;
+
+    public static int try_again_following_rules = 2132023240;
+
+    public static int try_changing_the_search_term = 2132023241;
+
+    public static int try_do_this_habit = 2132023242;
+
+    public static int try_it_now = 2132023243;
+
+    public static int try_it_out = 2132023244;
+
+    public static int try_refreshing_your_screen = 2132023245;
+
+    public static int try_these_troubleshooting = 2132023246;
+
+    public static int try_track_this_habit = 2132023247;
+
+    public static int tue_abbre = 2132023248;
+
+    public static int tuesday = 2132023249;
+
+    public static int turn_on_interest = 2132023250;
+
+    public static int turn_on_location_info = 2132023251;
+
+    public static int turn_on_location_to_sync_info = 2132023252;
+
+    public static int turn_your_bluetooth_on = 2132023253;
+
+    public static int turn_your_location_on = 2132023254;
+
+    public static int twenty_five_filter = 2132023255;
+
+    public static int twenty_five_miles_filter = 2132023256;
+
+    public static int twenty_four_hour_clock = 2132023257;
+
+    /**
+     * twenty_four_hour_clock is 2132023257 and this one is 2132023259, again a step of 2. Adjacent
+     * names do not imply adjacent values.
+     */
+    public static int two_days_track_habit = 2132023259;
+
+    public static int two_factor_authentication = 2132023260;
+
+    public static int type = 2132023261;
+
+    public static int type_of_issue = 2132023262;
+
+    public static int type_of_issue_error = 2132023263;
+
+    public static int type_of_speciality_placeholder = 2132023264;
+
+    public static int type_something_to_post_to_chat = 2132023265;
+
+    public static int type_your_message = 2132023266;
+
+    public static int type_your_submissions = 2132023267;
+
+    public static int ui_utils_x_axis_friday = 2132023268;
+
+    public static int ui_utils_x_axis_monday = 2132023269;
+
+    public static int ui_utils_x_axis_saturday = 2132023270;
+
+    /**
+     * This id (2132023271) is not the same as sunday (2132022902) even though both names end in
+     * the same day. They are separate entries, and code comparing ids must use the exact field it
+     * means.
+     */
+    public static int ui_utils_x_axis_sunday = 2132023271;
+
+    public static int ui_utils_x_axis_thursday = 2132023272;
+
+    public static int ui_utils_x_axis_tuesday = 2132023273;
+
+    public static int ui_utils_x_axis_wednesday = 2132023274;
+
+    public static int unable_load_family_data = 2132023275;
+
+    public static int unable_to_load_challenges = 2132023276;
+
+    public static int unable_to_load_claims = 2132023277;
+
+    public static int unable_to_load_claims_data = 2132023278;
+
+    public static int unable_to_load_coaching = 2132023279;
+
+    public static int unable_to_load_data = 2132023280;
+
+    public static int unable_to_load_data_capital = 2132023281;
+
+    public static int unable_to_load_healthy_habits = 2132023282;
+
+    public static int unable_to_load_journeys = 2132023283;
+
+    public static int unable_to_load_my_actions = 2132023284;
+
+    public static int unable_to_load_my_benefits = 2132023285;
+
+    public static int unable_to_load_my_programs = 2132023286;
+
+    public static int unable_to_remove_player = 2132023287;
+
+    public static int unable_to_send_report = 2132023288;
+
+    public static int unable_to_share_documents = 2132023289;
+
+    public static int unable_to_sync = 2132023290;
+
+    public static int uncategorized = 2132023291;
+
+    public static int unchecked = 2132023292;
+
+    public static int uncover_something_new = 2132023293;
+
+    public static int underline = 2132023294;
+
+    public static int understand_coverage = 2132023295;
+
+    public static int understand_coverage_desc = 2132023296;
+
+    public static int understand_privacy_protected = 2132023297;
+
+    public static int understand_provider = 2132023298;
+
+    public static int understand_specific_programs = 2132023299;
+
+    public static int undertstand_plan_differences = 2132023300;
+
+    public static int units = 2132023301;
+
+    /**
+     * units_metric, units_uk and units_us are consecutive (2132023302 to 2132023304), but
+     * unlimited_submissions_accepted follows at 2132023306. Do not treat the run as an indexable
+     * range; pick the field that matches the unit.
+     */
+    public static int units_metric = 2132023302;
+
+    public static int units_uk = 2132023303;
+
+    public static int units_us = 2132023304;
+
+    public static int unlimited_submissions_accepted = 2132023306;
+
+    public static int unlimited_submissions_accepted_no_end_date = 2132023307;
+
+    public static int unlock_stages = 2132023308;
+
+    public static int unlock_to_explore = 2132023309;
+
+    public static int unlock_virtual_destinations = 2132023310;
+
+    public static int unsaved_changes_message = 2132023311;
+
+    public static int unsubscribe_from_all = 2132023312;
+
+    public static int unsure = 2132023313;
+
+    public static int up_to_date = 2132023314;
+
+    public static int up_to_date_until = 2132023315;
+
+    public static int upcoming_lessons = 2132023316;
+
+    public static int upcoming_procedure = 2132023317;
+
+    public static int upcoming_procedure_description = 2132023318;
+
+    public static int upcoming_session = 2132023319;
+
+    public static int update = 2132023320;
+
+    public static int update_available = 2132023321;
+
+    public static int update_communication_preferences = 2132023322;
+
+    public static int update_completed = 2132023323;
+
+    public static int update_device = 2132023324;
+
+    public static int update_downloaded_message = 2132023325;
+
+    public static int update_error_message = 2132023326;
+
+    public static int update_failed = 2132023327;
+
+    public static int update_length_message = 2132023328;
+
+    public static int update_manual_steps = 2132023329;
+
+    public static int update_measurements = 2132023330;
+
+    public static int updates = 2132023331;
+
+    public static int updating_firmware = 2132023332;
+
+    public static int upload_cover_photo = 2132023333;
+
+    public static int upload_document = 2132023334;
+
+    public static int upload_file = 2132023335;
+
+    public static int upload_image = 2132023336;
+
+    public static int upload_period_state = 2132023337;
+
+    public static int upload_photo = 2132023338;
+
+    public static int upload_photo_for = 2132023339;
+
+    public static int upload_profile_photo = 2132023340;
+
+    public static int upload_steps_by_midnight = 2132023341;
+
+    public static int use_earned_rewards_info = 2132023342;
+
+    public static int use_messaging_to_connect = 2132023343;
+
+    public static int use_my_care_checklist = 2132023344;
+
+    public static int use_my_medical_plan = 2132023345;
+
+    public static int use_new_stats_experience = 2132023346;
+
+    public static int use_two_fingers_label = 2132023347;
+
+    public static int use_your_balance_confirmation = 2132023348;
+
+    public static int use_your_e_reward_now = 2132023349;
+
+    public static int user_not_enrolled_or_opted_message = 2132023350;
+
+    public static int user_uploaded_img = 2132023351;
+
+    public static int username = 2132023352;
+
+    public static int username_reset_empty_username_filed_message = 2132023353;
+
+    public static int using_this_challenge = 2132023354;
+
+    /**
+     * username_reset_empty_username_filed_message is 2132023353 and using_this_challenge is
+     * 2132023354, but this field jumps to 2132023356. Keep lookups keyed by field, not by distance
+     * from a neighbour.
+     */
+    public static int utilization_review_manager = 2132023356;
+
+    public static int v2_account_exists_error = 2132023357;
+
+    public static int v2_email_exists_error = 2132023358;
+
+    public static int v2_terms_description = 2132023359;
+
+    public static int valid_password = 2132023360;
+
+    public static int value_to = 2132023361;
+
+    public static int verify = 2132023362;
+
+    public static int verify_your_number = 2132023363;
+
+    public static int version_firmware = 2132023364;
+
+    public static int vertical_bar = 2132023365;
+
+    public static int video_alert_message = 2132023366;
+
+    public static int video_currently_unavailable = 2132023367;
+
+    public static int video_unavailabl_error_message = 2132023368;
+
+    public static int view_account_spend = 2132023369;
+
+    public static int view_all = 2132023370;
+
+    public static int view_all_accounts_question = 2132023371;
+
+    public static int view_all_actions = 2132023372;
+
+    public static int view_all_benefits = 2132023373;
+
+    public static int view_all_challenges = 2132023374;
+
+    public static int view_all_claims = 2132023375;
+
+    public static int view_all_forms = 2132023376;
+
+    public static int view_all_groups = 2132023377;
+
+    public static int view_all_journeys = 2132023378;
+
+    public static int view_all_journeys_tile = 2132023379;
+
+    public static int view_all_my_programs = 2132023380;
+
+    public static int view_all_programs = 2132023381;
+
+    /**
+     * view_all_programs (2132023381) and view_all_programs_translatable (2132023382) are distinct
+     * ids. Code that keys a map by id must store both if both are used.
+     */
+    public static int view_all_programs_translatable = 2132023382;
+
+    public static int view_all_topics = 2132023383;
+
+    public static int view_another_team = 2132023384;
+
+    public static int view_appointment_details = 2132023385;
+
+    /**
+     * The largest value here, 2132023386, is 15460261 below Integer.MAX_VALUE (2147483647). Adding
+     * more than that to any id overflows int and wraps to a negative number, which no id in this
+     * class ever is.
+     */
+    public static int view_archived_messages = 2132023386;
+
+  /**
+   * Each field holds the integer identifier of one string resource. Callers pass the number, never
+   * the text, so changing a value here changes which string every caller shows. The fields are
+   * static but not final. Their values are therefore not compile-time constants: callers read them
+   * at run time rather than having them copied in at compile time. That also means they cannot be
+   * used as case labels in a switch, which needs constant expressions.
+   */
+  public static int view_benefits_summary_link = 2132023391;
+
+  /**
+   * Values rise strictly from one field to the next, following the alphabetical order of the
+   * names. No two fields share a value, so every identifier maps back to exactly one name.
+   */
+  public static int view_calendar = 2132023392;
+
+  public static int view_challenge = 2132023393;
+
+  public static int view_challenge_details = 2132023394;
+
+  public static int view_challenge_rules = 2132023395;
+
+  public static int view_destination_map = 2132023396;
+
+  public static int view_destination_map_below = 2132023397;
+
+  public static int view_details = 2132023398;
+
+  public static int view_details_claims = 2132023399;
+
+  public static int view_facility_details = 2132023400;
+
+  public static int view_goal = 2132023401;
+
+  public static int view_goals = 2132023402;
+
+  /**
+   * The numbering is not contiguous. view_goals is 2132023402 and this is 2132023404, so
+   * 2132023403 belongs to no field here. An identifier therefore cannot be found by adding an
+   * offset to its alphabetical neighbour.
+   */
+  public static int view_id_cards = 2132023404;
+
+  public static int view_insurance_card = 2132023405;
+
+  public static int view_invites = 2132023406;
+
+  public static int view_journey = 2132023407;
+
+  public static int view_less = 2132023408;
+
+  public static int view_max_go = 2132023409;
+
+  public static int view_messages = 2132023410;
+
+  public static int view_more = 2132023411;
+
+  public static int view_more_actions = 2132023412;
+
+  public static int view_more_jalmedor = 2132023413;
+
+  public static int view_more_text_button = 2132023414;
+
+  public static int view_my_challenges = 2132023415;
+
+  public static int view_my_earnings = 2132023416;
+
+  public static int view_my_finances = 2132023417;
+
+  public static int view_my_gift_cards = 2132023418;
+
+  public static int view_my_medical_plan = 2132023419;
+
+  public static int view_my_messages = 2132023420;
+
+  public static int view_my_rx_tiers_formulary = 2132023421;
+
+  public static int view_my_wallet = 2132023422;
+
+  public static int view_notifications_or_profile = 2132023423;
+
+  public static int view_now = 2132023424;
+
+  public static int view_past_appointments = 2132023425;
+
+  public static int view_past_sessions = 2132023426;
+
+  public static int view_plan_usage = 2132023427;
+
+  public static int view_priority_actions = 2132023428;
+
+  public static int view_profile = 2132023429;
+
+  public static int view_program = 2132023430;
+
+  public static int view_recommend_tab_name = 2132023431;
+
+  public static int view_rewards = 2132023432;
+
+  public static int view_rivals_leaderboard = 2132023433;
+
+  public static int view_rx_coverage = 2132023434;
+
+  public static int view_suggested_friends = 2132023435;
+
+  public static int view_team = 2132023436;
+
+  public static int view_team_details = 2132023437;
+
+  /**
+   * This and the next field are separate identifiers, 2132023438 and 2132023439. Choosing one does
+   * not yield the other, and neither is derived from view_team_details at 2132023437.
+   */
+  public static int view_team_details_capitalized = 2132023438;
+
+  public static int view_team_details_uppercase = 2132023439;
+
+  public static int view_website = 2132023440;
+
+  public static int view_yearly_spend = 2132023441;
+
+  public static int view_your_claims = 2132023442;
+
+  public static int view_your_goal = 2132023443;
+
+  /**
+   * The ascending order carries across the change of prefix from view_ to the next group. The
+   * sequence continues unbroken from 2132023443 to 2132023444.
+   */
+  public static int virgin_pulse_logo = 2132023444;
+
+  public static int virgin_pulse_voucher = 2132023445;
+
+  public static int virgin_store_top_go = 2132023446;
+
+  public static int visibility_info_message = 2132023447;
+
+  public static int vision = 2132023448;
+
+  public static int vision_claim_note = 2132023449;
+
+  public static int vision_plan_description = 2132023450;
+
+  public static int visit_faq_support_page = 2132023451;
+
+  public static int visit_more_for_settings_body = 2132023452;
+
+  public static int visit_more_for_settings_header = 2132023453;
+
+  public static int visit_now = 2132023454;
+
+  public static int visit_our = 2132023455;
+
+  public static int visit_page_new_app_version = 2132023456;
+
+  public static int visit_support_page_message = 2132023457;
+
+  public static int visit_website = 2132023458;
+
+  public static int voucher_code = 2132023459;
+
+  public static int voucher_congratulations = 2132023460;
+
+  public static int voucher_example_code = 2132023461;
+
+  public static int voucher_example_value = 2132023462;
+
+  /**
+   * The vp_go_ entries run without gaps from 2132023463 to 2132023527. That holds only within this
+   * run and should not be relied on elsewhere in the table.
+   */
+  public static int vp_go_add_a_player = 2132023463;
+
+  public static int vp_go_add_players = 2132023464;
+
+  public static int vp_go_add_rivals = 2132023465;
+
+  public static int vp_go_address_line = 2132023466;
+
+  public static int vp_go_address_line_second = 2132023467;
+
+  public static int vp_go_already_joined_team = 2132023468;
+
+  public static int vp_go_browse_teams = 2132023469;
+
+  public static int vp_go_buzz_on_its_way = 2132023470;
+
+  public static int vp_go_challenge_started = 2132023471;
+
+  public static int vp_go_challenge_starts = 2132023472;
+
+  public static int vp_go_check_it_out = 2132023473;
+
+  public static int vp_go_choose_image = 2132023474;
+
+  public static int vp_go_city = 2132023475;
+
+  public static int vp_go_confirm_address = 2132023476;
+
+  public static int vp_go_create_team = 2132023477;
+
+  public static int vp_go_dont_have_activity_tracker = 2132023478;
+
+  public static int vp_go_dont_miss_the_fun = 2132023479;
+
+  public static int vp_go_enter_address = 2132023480;
+
+  public static int vp_go_enter_atleast_three_characters = 2132023481;
+
+  public static int vp_go_enter_work_email = 2132023482;
+
+  public static int vp_go_find_friend_or_team = 2132023483;
+
+  public static int vp_go_footer_note = 2132023484;
+
+  public static int vp_go_get_max_buzz = 2132023485;
+
+  public static int vp_go_go_to_devices_and_apps = 2132023486;
+
+  public static int vp_go_invite_by_email = 2132023487;
+
+  public static int vp_go_invite_few_friends = 2132023488;
+
+  public static int vp_go_invited_you = 2132023489;
+
+  public static int vp_go_is_on_this_team = 2132023490;
+
+  public static int vp_go_join_a_team = 2132023491;
+
+  public static int vp_go_join_by_selecting_team = 2132023492;
+
+  public static int vp_go_lets_double_check = 2132023493;
+
+  public static int vp_go_max_buzz_note = 2132023494;
+
+  public static int vp_go_non_org_join = 2132023495;
+
+  public static int vp_go_not_listed = 2132023496;
+
+  public static int vp_go_org_join_in = 2132023497;
+
+  public static int vp_go_place_order = 2132023498;
+
+  public static int vp_go_please_select = 2132023499;
+
+  public static int vp_go_postal_code = 2132023500;
+
+  public static int vp_go_private_team = 2132023501;
+
+  public static int vp_go_private_team_description = 2132023502;
+
+  public static int vp_go_province = 2132023503;
+
+  public static int vp_go_public_team = 2132023504;
+
+  public static int vp_go_public_team_description = 2132023505;
+
+  public static int vp_go_remove_image = 2132023506;
+
+  public static int vp_go_search_by_name = 2132023507;
+
+  public static int vp_go_select_app_and_connect_account = 2132023508;
+
+  public static int vp_go_state_country_region = 2132023509;
+
+  public static int vp_go_street_address = 2132023510;
+
+  public static int vp_go_street_address_optional = 2132023511;
+
+  public static int vp_go_team_captain = 2132023512;
+
+  public static int vp_go_team_is_private = 2132023513;
+
+  public static int vp_go_there_is_a_team_for_you = 2132023514;
+
+  public static int vp_go_this_team_is_full = 2132023515;
+
+  public static int vp_go_to_start_join_a_team = 2132023516;
+
+  public static int vp_go_track_manually = 2132023517;
+
+  public static int vp_go_upload_an_image = 2132023518;
+
+  public static int vp_go_upload_team_image = 2132023519;
+
+  public static int vp_go_use_english_characters = 2132023520;
+
+  public static int vp_go_want_to_create_team = 2132023521;
+
+  public static int vp_go_want_to_use_your_phone = 2132023522;
+
+  public static int vp_go_where_shall_we_send_buzz = 2132023523;
+
+  public static int vp_go_you_are_invited = 2132023524;
+
+  public static int vp_go_your_phone_is_required = 2132023525;
+
+  public static int vp_go_your_team_is_full = 2132023526;
+
+  public static int vp_go_zip_code = 2132023527;
+
+  public static int vp_iq_activity_message = 2132023528;
+
+  public static int vp_iq_activity_up_message = 2132023529;
+
+  public static int vp_iq_close_button = 2132023530;
+
+  public static int vp_iq_deviation_button = 2132023531;
+
+  public static int vp_iq_deviation_header = 2132023532;
+
+  public static int vp_iq_enter_hours = 2132023533;
+
+  public static int vp_iq_enter_minutes = 2132023534;
+
+  public static int vp_iq_goal_set_message = 2132023535;
+
+  public static int vp_iq_goal_setter_done_button = 2132023536;
+
+  public static int vp_iq_goal_setter_intro_screen = 2132023537;
+
+  public static int vp_iq_no_sleep_goal = 2132023538;
+
+  public static int vp_iq_no_step_goal = 2132023539;
+
+  public static int vp_iq_not_now_button = 2132023540;
+
+  public static int vp_iq_okay_button = 2132023541;
+
+  public static int vp_iq_save_goals = 2132023542;
+
+  public static int vp_iq_sleep_goal_improve_suggestion = 2132023543;
+
+  public static int vp_iq_sleep_goal_keep_suggestion = 2132023544;
+
+  public static int vp_iq_sleep_goal_setter = 2132023545;
+
+  public static int vp_iq_sleep_message = 2132023546;
+
+  public static int vp_iq_step_average_above_goal = 2132023547;
+
+  public static int vp_iq_step_average_below_goal = 2132023548;
+
+  public static int vp_iq_step_average_within_goal = 2132023549;
+
+  public static int vp_iq_step_goal_setter = 2132023550;
+
+  public static int vp_iq_step_goal_setter_input = 2132023551;
+
+  public static int vp_iq_step_goal_setter_next_button = 2132023552;
+
+  public static int vp_iq_steps_down_message = 2132023553;
+
+  public static int vp_iq_steps_down_set_new_goal = 2132023554;
+
+  public static int vp_iq_steps_message = 2132023555;
+
+  public static int vp_iq_your_goals_are_set = 2132023556;
+
+  public static int vp_live_messages = 2132023557;
+
+  public static int vp_login = 2132023558;
+
+  public static int vp_media = 2132023559;
+
+  public static int vp_passport = 2132023560;
+
+  public static int vp_passport_data_management_info = 2132023561;
+
+  public static int vp_passport_days_to_get_reminders_subheading = 2132023562;
+
+  public static int vp_passport_delete_photo_button = 2132023563;
+
+  public static int vp_passport_disclaimer = 2132023564;
+
+  public static int vp_passport_empty_state_description = 2132023565;
+
+  public static int vp_passport_empty_state_title = 2132023566;
+
+  public static int vp_passport_footer_title = 2132023567;
+
+  public static int vp_passport_negative_test_disclaimer = 2132023568;
+
+  public static int vp_passport_product_data = 2132023569;
+
+  public static int vp_passport_reminder = 2132023570;
+
+  public static int vp_passport_reminder_push_notification_confirmation = 2132023571;
+
+  public static int vp_passport_reminder_push_notifications = 2132023572;
+
+  public static int vp_passport_reminder_push_notifications_description = 2132023573;
+
+  public static int vp_passport_reminder_workplace_screening = 2132023574;
+
+  public static int vp_passport_replace_photo_button = 2132023575;
+
+  public static int vp_passport_select_day = 2132023576;
+
+  /**
+   * The spelling of this name must stay as it is. Any caller referring to the field uses exactly
+   * this identifier, and renaming it here alone breaks those references.
+   */
+  public static int vp_passport_settigns_manage_my_data_description = 2132023577;
+
+  public static int vp_passport_settings_manage_my_data = 2132023578;
+
+  public static int vp_passport_sponsor_will_receive_request = 2132023579;
+
+  public static int vp_passport_tap_any_day_below = 2132023580;
+
+  public static int vp_passport_time_to_get_reminders_subheading = 2132023581;
+
+  public static int vp_passport_vaccination_card = 2132023582;
+
+  public static int vp_passport_vaccination_card_description = 2132023583;
+
+  public static int vp_passport_vaccination_card_disclaimer = 2132023584;
+
+  public static int vp_passport_vaccination_card_introduction = 2132023585;
+
+  public static int vp_passport_vaccination_card_subheading = 2132023586;
+
+  public static int vp_passport_vaccine_brand_other = 2132023587;
+
+  public static int vp_passport_vaccine_brand_select = 2132023588;
+
+  public static int vp_shop = 2132023589;
+
+  public static int vp_step_goal_setter_error_message = 2132023590;
+
+  public static int vpgo_lets_go = 2132023591;
+
+  public static int vs = 2132023592;
+
+  public static int waist = 2132023593;
+
+  public static int waist_circumference_men = 2132023594;
+
+  public static int waist_circumference_women = 2132023595;
+
+  public static int waist_hip_size = 2132023596;
+
+  public static int waist_ideal_imperial = 2132023597;
+
+  public static int waist_ideal_metric = 2132023598;
+
+  public static int waitlist_closed = 2132023599;
+
+  public static int waitlist_save_error = 2132023600;
+
+  public static int wallet_disclaimer = 2132023601;
+
+  public static int warning = 2132023602;
+
+  public static int warning_lockout_message = 2132023603;
+
+  public static int water_reminder = 2132023604;
+
+  public static int way_to_go = 2132023605;
+
+  public static int way_to_set_a_goal_message = 2132023606;
+
+  public static int wcag_activity_locked_feature = 2132023607;
+
+  public static int wcag_blood_pressure_locked_feature = 2132023608;
+
+  public static int wcag_challenge_title = 2132023609;
+
+  public static int wcag_choose_team_photo_navigation = 2132023610;
+
+  public static int wcag_completed_progress = 2132023611;
+
+  public static int wcag_food_log_locked_feature = 2132023612;
+
+  public static int wcag_how_to_close_tooltip = 2132023613;
+
+  public static int wcag_icon = 2132023614;
+
+  public static int wcag_icon_indicator = 2132023615;
+
+  public static int wcag_lessons_locked_feature = 2132023616;
+
+  public static int wcag_like_this_comment = 2132023617;
+
+  public static int wcag_map_image = 2132023618;
+
+  public static int wcag_media_open_video = 2132023619;
+
+  public static int wcag_month_tab = 2132023620;
+
+  public static int wcag_next_day_button = 2132023621;
+
+  public static int wcag_next_month_button = 2132023622;
+
+  public static int wcag_next_week_button = 2132023623;
+
+  public static int wcag_next_year_button = 2132023624;
+
+  public static int wcag_open_announcement_video = 2132023625;
+
+  public static int wcag_previous_day_button = 2132023626;
+
+  public static int wcag_previous_month_button = 2132023627;
+
+  public static int wcag_previous_week_button = 2132023628;
+
+  public static int wcag_previous_year_button = 2132023629;
+
+  public static int wcag_reply_to_this_comment = 2132023630;
+
+  public static int wcag_report_this_comment = 2132023631;
+
+  public static int wcag_week_tab = 2132023632;
+
+  public static int wcag_weight_locked_feature = 2132023633;
+
+  public static int wcag_year_tab = 2132023634;
+
+  public static int we_can_help = 2132023635;
+
+  public static int we_grouped_things_together = 2132023636;
+
+  public static int we_recommend_these_apps = 2132023637;
+
+  public static int we_will_help_you_find_a_team = 2132023638;
+
+  public static int we_will_send_reminders = 2132023639;
+
+  public static int we_would_love_feedback = 2132023640;
+
+  public static int website_app_program_questions = 2132023641;
+
+  public static int wed_abbre = 2132023642;
+
+  public static int wednesday = 2132023643;
+
+  public static int week = 2132023644;
+
+  public static int week_for_earned = 2132023645;
+
+  public static int weekday_step_message = 2132023646;
+
+  public static int weekend_rumble_message = 2132023647;
+
+  public static int weekly = 2132023648;
+
+  public static int weekly_actions = 2132023649;
+
+  public static int weight = 2132023650;
+
+  public static int weight_biometrics = 2132023651;
+
+  public static int weight_dialog_title = 2132023652;
+
+  public static int weight_fitbit = 2132023653;
+
+  public static int weight_management = 2132023654;
+
+  public static int weight_manually = 2132023655;
+
+  public static int weight_other = 2132023656;
+
+  public static int weight_title = 2132023657;
+
+  public static int welcome = 2132023658;
+
+  public static int welcome_back = 2132023659;
+
+  public static int welcome_back_population_title = 2132023660;
+
+  public static int welcome_back_to_coaching = 2132023661;
+
+  public static int welcome_back_to_coaching_description = 2132023662;
+
+  public static int welcome_back_to_coaching_population = 2132023663;
+
+  public static int welcome_back_to_tobacco_free_description = 2132023664;
+
+  public static int welcome_greeting = 2132023665;
+
+  public static int welcome_medical_plan = 2132023666;
+
+  public static int welcome_member = 2132023667;
+
+  public static int welcome_modal_title = 2132023668;
+
+  /**
+   * A second gap sits here: welcome_modal_title is 2132023668 and welcome_team is 2132023670. No
+   * field in this class holds 2132023669.
+   */
+  public static int welcome_team = 2132023670;
+
+  public static int well_done_keep_striving = 2132023671;
+
+  public static int wellbeing_challenge_invitation = 2132023672;
+
+  public static int wellness_report = 2132023673;
+
+  public static int what_activity_did_you_do = 2132023674;
+
+  public static int what_do_you_want_to_tell_your_team = 2132023675;
+
+  public static int what_is_coaching = 2132023676;
+
+  public static int what_is_deductible = 2132023677;
+
+  public static int what_is_insurance_premium = 2132023678;
+
+  public static int what_is_oop_cost = 2132023679;
+
+  public static int what_s_your_group_name = 2132023680;
+
+  public static int what_s_your_group_s_common_goal = 2132023681;
+
+  public static int what_to_expect = 2132023682;
+
+  public static int what_to_expect_coaching = 2132023683;
+
+  public static int what_to_focus_on = 2132023684;
+
+  public static int what_to_talk_about = 2132023685;
+
+  public static int whats_ideal = 2132023686;
+
+  public static int whats_new_today = 2132023687;
+
+  public static int when_data_available_message = 2132023688;
+
+  public static int where_do_you_live = 2132023689;
+
+  public static int where_to_receive_care = 2132023690;
+
+  public static int where_to_send_tracker = 2132023691;
+
+  public static int where_you_begin = 2132023692;
+
+  public static int whil = 2132023693;
+
+  public static int who_can_join_your_group = 2132023694;
+
+  public static int who_do_you_want_to_recognize = 2132023695;
+
+  public static int who_to_share_info_with = 2132023696;
+
+  public static int who_wants_you = 2132023697;
+
+  public static int whole_number_message = 2132023698;
+
+  public static int whoops = 2132023699;
+
+  public static int why_coaching = 2132023700;
+
+  public static int why_coaching_first_tab = 2132023701;
+
+  /**
+   * The three tab entries happen to be consecutive, 2132023701, 2132023702 and 2132023703.
+   * Computing one from another by adding 1 still depends on no entry being inserted between them.
+   */
+  public static int why_coaching_second_tab = 2132023702;
+
+  public static int why_coaching_third_tab = 2132023703;
+
+  public static int why_coaching_works_description = 2132023704;
+
+  public static int why_it_matters_title = 2132023705;
+
+  public static int why_quality_matters = 2132023706;
+
+  /**
+   * The five numbered descriptions run from 2132023707 to 2132023711, one apart, in suffix order.
+   * For example, description_3 is description_1 plus 2. As with the tabs above, this holds only
+   * while nothing sorts between them.
+   */
+  public static int why_quality_matters_description_1 = 2132023707;
+
+  public static int why_quality_matters_description_2 = 2132023708;
+
+  public static int why_quality_matters_description_3 = 2132023709;
+
+  public static int why_quality_matters_description_4 = 2132023710;
+
+  public static int why_quality_matters_description_5 = 2132023711;
+
+  public static int why_quality_matters_header = 2132023712;
+
+  public static int willingness_to_change_in = 2132023713;
+
+  public static int winners_circle_heading = 2132023714;
+
+  public static int withings_plus_converted = 2132023715;
+
+  public static int work_closely_with_guide = 2132023716;
+
+  public static int work_injury_question = 2132023717;
+
+  public static int workout_duration_lower_error = 2132023718;
+
+  public static int workout_minutes = 2132023719;
+
+  public static int workout_no_duration_error = 2132023720;
+
+  public static int workouts_mindfulness_more = 2132023721;
+
+  /**
+   * Another gap: workouts_mindfulness_more is 2132023721 and this is 2132023723, so 2132023722 is
+   * unassigned here.
+   */
+  public static int workplace_passport_menu = 2132023723;
+
+  public static int worried = 2132023724;
+
+  public static int would_you_like_go_back = 2132023725;
+
+  public static int wow = 2132023726;
+
+  public static int wrap_it_up = 2132023727;
+
+  public static int ydyg_time_remaining = 2132023728;
+
+  public static int yearly_max = 2132023729;
+
+  public static int yearly_plan_usage = 2132023730;
+
+  public static int yes = 2132023731;
+
+  public static int yes_days_selected = 2132023732;
+
+  public static int yes_delete = 2132023733;
+
+  public static int yes_leave = 2132023734;
+
+  public static int yes_leave_challenge = 2132023735;
+
+  public static int yes_leave_text = 2132023736;
+
+  public static int yes_opt_out = 2132023737;
+
+  public static int yes_remove = 2132023738;
+
+  public static int yes_switch = 2132023739;
+
+  public static int yes_use_medical_plan = 2132023740;
+
+  public static int yesterday = 2132023741;
+
+  public static int you = 2132023742;
+
+  public static int you_are_all_up_to_date = 2132023743;
+
+  public static int you_are_averaging = 2132023744;
+
+  public static int you_are_averaging_unit_per_week = 2132023745;
+
+  public static int you_are_covered = 2132023746;
+
+  public static int you_are_friends = 2132023747;
+
+  public static int you_are_in_the_challenge = 2132023748;
+
+  public static int you_are_not_coaching = 2132023749;
+
+  public static int you_beginning_in_destination = 2132023750;
+
+  public static int you_can_always_come_back = 2132023751;
+
+  public static int you_can_do_it = 2132023752;
+
+  public static int you_can_still_earn = 2132023753;
+
+  public static int you_completed_challenge = 2132023754;
+
+  public static int you_did_it = 2132023755;
+
+  public static int you_did_it_journey = 2132023756;
+
+  public static int you_earned_reward_type = 2132023757;
+
+  public static int you_finished_a_goal = 2132023758;
+
+  public static int you_got_shoutout_from = 2132023759;
+
+  public static int you_have_joined_spotlight_challenge = 2132023760;
+
+  public static int you_have_not_joined_any_groups = 2132023761;
+
+  public static int you_have_to_complete = 2132023762;
+
+  public static int you_hit_activity_minutes_goal = 2132023763;
+
+  public static int you_hit_mindful_minutes_goal = 2132023764;
+
+  public static int you_hit_minutes_goal = 2132023765;
+
+  public static int you_hit_steps_goal = 2132023766;
+
+  public static int you_joined = 2132023767;
+
+  public static int you_joined_with_minutes = 2132023768;
+
+  public static int you_joined_with_steps = 2132023769;
+
+  public static int you_just_got_a_shoutout = 2132023770;
+
+  public static int you_may_owe = 2132023771;
+
+  public static int you_scored_total_steps = 2132023772;
+
+  public static int you_unlocked_destination = 2132023773;
+
+  public static int you_unlocked_final_destination = 2132023774;
+
+  public static int you_ve_made_great_progress = 2132023775;
+
+  public static int you_will_begin_in_destination = 2132023776;
+
+  public static int you_will_see_step_count_here = 2132023777;
+
+  public static int your_account_disconnected = 2132023778;
+
+  public static int your_active_surveys = 2132023779;
+
+  public static int your_activity = 2132023780;
+
+  public static int your_appointment_will_be_about_30_minutes_long_onsite = 2132023781;
+
+  public static int your_benefits_title = 2132023782;
+
+  public static int your_changes_not_saved = 2132023783;
+
+  public static int your_changes_saved = 2132023784;
+
+  public static int your_coach = 2132023785;
+
+  public static int your_coach_message_notification_text = 2132023786;
+
+  public static int your_coach_messaged_you = 2132023787;
+
+  public static int your_coach_messages_notification_text = 2132023788;
+
+  public static int your_coach_reactions_notification_text = 2132023789;
+
+  public static int your_connection = 2132023790;
+
+  public static int your_credits_are_worth = 2132023791;
+
+  public static int your_daily_average = 2132023792;
+
+  public static int your_data_has_been_shared = 2132023793;
+
+  public static int your_family = 2132023794;
+
+  public static int your_first_destination = 2132023795;
+
+  public static int your_goal = 2132023796;
+
+  public static int your_goal_hours_minutes = 2132023797;
+
+  public static int your_groups = 2132023798;
+
+  public static int your_library = 2132023799;
+
+  public static int your_partner_rewards_display = 2132023800;
+
+  public static int your_plan = 2132023801;
+
+  public static int your_programs_title = 2132023802;
+
+  public static int your_progress = 2132023803;
+
+  public static int your_progress_bar_refreshes = 2132023804;
+
+  public static int your_rank = 2132023805;
+
+  public static int your_reaction = 2132023806;
+
+  public static int your_reaction_high_five = 2132023807;
+
+  public static int your_reaction_laugh = 2132023808;
+
+  public static int your_reaction_like = 2132023809;
+
+  public static int your_reaction_wow = 2132023810;
+
+  public static int your_resources_are_at_your_fingertips = 2132023811;
+
+  public static int your_rivals = 2132023812;
+
+  public static int your_self_entered_appointment_date = 2132023813;
+
+  public static int your_session_your_way = 2132023814;
+
+  public static int your_shout_out = 2132023815;
+
+  public static int your_shoutout = 2132023816;
+
+  public static int your_steps = 2132023817;
+
+  public static int your_surveys = 2132023818;
+
+  public static int your_team = 2132023819;
+
+  public static int your_team_completed_challenge = 2132023820;
+
+  public static int your_team_teamname = 2132023821;
+
+  public static int your_team_unlocked = 2132023822;
+
+  public static int your_teammates = 2132023823;
+
+  public static int your_weekly_average = 2132023824;
+
+  public static int youre_all_set = 2132023825;
+
+  public static int youre_all_set_message = 2132023826;
+
+  public static int youre_connected = 2132023827;
+
+  public static int youre_in = 2132023828;
+
+  public static int youre_in_team_name = 2132023829;
+
+  public static int youre_ranked = 2132023830;
+
+  public static int za_order = 2132023831;
+
+  /**
+   * The largest step in the table is here: za_order is 2132023831 and zip_code is 2132023900, a
+   * difference of 69. Alphabetical adjacency says nothing about numeric distance. This is also the
+   * highest value in the class and still well below Integer.MAX_VALUE, 2147483647, so it is a
+   * valid positive int.
+   */
+  public static int zip_code = 2132023900;
+
 }

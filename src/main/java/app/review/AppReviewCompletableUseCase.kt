@@ -2,7 +2,7 @@ package app.review
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.core.usecase.CompletableUseCase
-import app.review.domain.AppReviewRepositoryContract
+import rewards.source.RemoteDataSourceHolder
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
@@ -10,13 +10,13 @@ import javax.inject.Inject
 class AppReviewCompletableUseCase
 @Inject
 constructor(
-    private val appReviewRepositoryContract: AppReviewRepositoryContract
+    private val appReviewRepositoryContract: RemoteDataSourceHolder
 ) : CompletableUseCase() {
 
     override fun buildUseCaseCompletable(): Completable {
         // The rating is sent for the member id held by the same remote data source that supplies
         // the service.
         val remoteDataSource = appReviewRepositoryContract.remoteDataSource
-        return remoteDataSource.service.rateApp(remoteDataSource.memberId)
+        return remoteDataSource.service.submitReview(remoteDataSource.memberId)
     }
 }

@@ -1,12 +1,12 @@
 package app.rewards
 
-import app.game.GameDescription
+import app.game.GameDescriptionEntity
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameDescriptionModel
 import io.reactivex.rxjava3.functions.Function
 
-object GameDescriptionMapper : Function<GameDescriptionModel, GameDescription> {
+object GameDescriptionMapper : Function<GameDescriptionModel, GameDescriptionEntity> {
     /**
-     * Builds a GameDescription from the model's title and description only.
+     * Builds a GameDescriptionEntity from the model's title and description only.
      */
-    override fun apply(model: GameDescriptionModel) = GameDescription(model.title, model.description)
+    override fun apply(model: GameDescriptionModel) = GameDescriptionEntity(model.title, model.description)
 }

@@ -1,22 +1,22 @@
 package app.rewards
 
-import app.game.Game
+import app.game.GameEntity
 import app.util2.DateUtils
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameModel
 import io.reactivex.rxjava3.functions.Function
 import java.util.Date
 
-object GameModelMapper : Function<GameModel, Game> {
-    override fun apply(gameModel: GameModel): Game {
+object GameModelMapper : Function<GameModel, GameEntity> {
+    override fun apply(gameModel: GameModel): GameEntity {
         val currentDate = Date()
         // Days from now until game end in UTC are clamped at zero. For example, a result of -3 for
         // a game that has ended gives 0.
-        val daysLeft = DateUtils.getUTCDaysInclusive(currentDate, gameModel.gameEndDate).let {
+        val daysLeft = DateUtils.utcDaysInclusive(currentDate, gameModel.gameEndDate).let {
             if (it <= 0) 0 else it
         }
-        return Game(
+        return GameEntity(
             id = gameModel.id,
-            programEndDate = gameModel.programEndDate,
+            endDate = gameModel.endDate,
             gameEndDate = gameModel.gameEndDate,
             gameStartDate = gameModel.gameStartDate,
             hasInitiatives = gameModel.hasInitiatives,

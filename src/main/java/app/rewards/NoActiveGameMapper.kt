@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 
 object NoActiveGameMapper : Function<NoActiveGameModel, NoActiveGameEntity> {
     /**
-     * Copies only content and lastRewardingPeriodDate into the entity.
+     * Copies only content and lastRewardingPeriodEndDate into the entity.
      */
     override fun apply(model: NoActiveGameModel) =
-        NoActiveGameEntity(content = model.content, lastRewardingPeriodDate = model.lastRewardingPeriodDate)
+        NoActiveGameEntity(content = model.content, lastRewardingPeriodEndDate = model.lastRewardingPeriodEndDate)
 }

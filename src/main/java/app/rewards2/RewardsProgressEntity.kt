@@ -1,8 +1,5 @@
 package app.rewards2
 
-/**
- * The levels list is mutable and may hold null entries.
- */
 data class RewardsProgressEntity(
     val gameId: Long,
     val rewardType: String,
@@ -12,5 +9,5 @@ data class RewardsProgressEntity(
     val numberOfLevels: Int,
     val nextLevelToWin: Int?,
     val isGated: Boolean,
-    val rewardsLevels: ArrayList<RewardsProgressLevelEntity?>
+    val rewardsLevels: List<RewardsLevelsEntity>
 )

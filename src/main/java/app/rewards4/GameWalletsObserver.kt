@@ -2,9 +2,9 @@ package app.rewards4
 
 import app.game.GameWalletEntity
 import app.support2.LogTagProvider
-import ga1.w_2
+import io.reactivex.rxjava3.core.Observer as w_2
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.collections.unsigned.d_2
+import app.logging.AppLogger
 import syncstate.RefreshState
 
 class GameWalletsObserver(private val owner: RewardsWalletViewModel) : w_2<List<GameWalletEntity>> {
@@ -20,7 +20,7 @@ class GameWalletsObserver(private val owner: RewardsWalletViewModel) : w_2<List<
     }
 
     override fun onError(e: Throwable) {
-        d_2.b(LogTagProvider.tag(this), "Error loading current game wallets")
+        AppLogger.logError(LogTagProvider.tag(this), "Error loading current game wallets")
         owner.currentGameWallets.clear()
     }
 

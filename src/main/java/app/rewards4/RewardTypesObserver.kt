@@ -2,9 +2,9 @@ package app.rewards4
 
 import app.game.RewardTypeEntity
 import app.support2.LogTagProvider
-import ga1.w_2
+import io.reactivex.rxjava3.core.Observer as w_2
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.collections.unsigned.d_2
+import app.logging.AppLogger
 import syncstate.RefreshState
 
 class RewardTypesObserver(private val owner: RewardsWalletViewModel) : w_2<List<RewardTypeEntity>> {
@@ -23,7 +23,7 @@ class RewardTypesObserver(private val owner: RewardsWalletViewModel) : w_2<List<
      * A failed load empties the list, so getRewardTypeLabel falls back to its built-in labels.
      */
     override fun onError(e: Throwable) {
-        d_2.b(LogTagProvider.tag(this), "Error loading reward types")
+        AppLogger.logError(LogTagProvider.tag(this), "Error loading reward types")
         owner.rewardTypeEntities.clear()
     }
 

@@ -1,9 +1,9 @@
 package app.rewards4
 
 import app.support2.LogTagProvider
-import ga1.w_2
+import io.reactivex.rxjava3.core.Observer as w_2
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.collections.unsigned.d_2
+import app.logging.AppLogger
 import rewards2.MemberWalletEntity
 import syncstate.RefreshState
 
@@ -24,7 +24,7 @@ class WalletsObserver(private val owner: RewardsWalletViewModel) : w_2<List<Memb
      * Errors leave the list empty rather than stale.
      */
     override fun onError(e: Throwable) {
-        d_2.b(LogTagProvider.tag(this), "Error loading all wallets")
+        AppLogger.logError(LogTagProvider.tag(this), "Error loading all wallets")
         owner.allWallets.clear()
     }
 

@@ -14,7 +14,7 @@ internal class SpouseConsentDenyCallback(
      * event is posted.
      */
     override fun invoke() {
-        EventBus.post(BoolFlagState(false, consented))
+        EventBus.accessor.post(BoolFlagState(false, consented))
         spouseConsentCallback.updateVisibility(false, consented, persistChoice)
     }
 }

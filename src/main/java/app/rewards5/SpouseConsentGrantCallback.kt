@@ -14,7 +14,7 @@ internal class SpouseConsentGrantCallback(
      * event is posted.
      */
     override fun invoke() {
-        EventBus.post(BoolFlagState(true, consented))
+        EventBus.accessor.post(BoolFlagState(true, consented))
         spouseConsentCallback.updateVisibility(true, consented, persistChoice)
     }
 }

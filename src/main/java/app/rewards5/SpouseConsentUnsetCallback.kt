@@ -14,7 +14,7 @@ internal class SpouseConsentUnsetCallback(
      * runs.
      */
     override fun invoke() {
-        EventBus.post(BoolFlagState(null, consented))
+        EventBus.accessor.post(BoolFlagState(null, consented))
         spouseConsentCallback.updateVisibility(null, consented, persistChoice)
     }
 }

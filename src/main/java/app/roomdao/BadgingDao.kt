@@ -6,8 +6,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.home.data.local.models.BoardsBadgingModel
 import com.obrilor.features.home.data.local.models.WelsaVexBadgingModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import reactive.QueryStream
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Single as QueryStream
 
 @Dao
 interface BadgingDao {

@@ -14,7 +14,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.home.data.local.models.BoardsBadgingModel;
 import com.obrilor.features.home.data.local.models.WelsaVexBadgingModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -40,7 +40,7 @@ public final class BadgingDao2 implements BadgingDao {
     }
 
     @Override // app.roomdao.BadgingDao
-    public y_2<WelsaVexBadgingModel> getAllWelsaVex() {
+    public Single<WelsaVexBadgingModel> getAllWelsaVex() {
         // The query is acquired once per getAllWelsaVex call and reused on every
         // subscription. It is released only from finalize, when the callable is collected.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WelsaVexBadgingModel", 0);
@@ -98,7 +98,7 @@ public final class BadgingDao2 implements BadgingDao {
     }
 
     @Override // app.roomdao.BadgingDao
-    public y_2<BoardsBadgingModel> getAllBoards() {
+    public Single<BoardsBadgingModel> getAllBoards() {
         // This has the same single-row, throw-on-empty contract as getAllWelsaVex.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BoardsBadgingModel", 0);
         return RxRoom.createSingle(new Callable() {

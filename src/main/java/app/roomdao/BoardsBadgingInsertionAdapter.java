@@ -25,9 +25,9 @@ public final class BoardsBadgingInsertionAdapter extends EntityInsertionAdapter 
         BoardsBadgingModel boardsBadgingModel = (BoardsBadgingModel) entity;
         // Bind positions must follow the column list in createQuery: 1 Id, 2 IncompleteCount, 3
         // DailyTipsCompleted.
-        supportSQLiteStatement.bindLong(1, boardsBadgingModel.d);
-        supportSQLiteStatement.bindLong(2, boardsBadgingModel.e);
+        supportSQLiteStatement.bindLong(1, boardsBadgingModel.getId());
+        supportSQLiteStatement.bindLong(2, boardsBadgingModel.getIncompleteCount());
         // The flag is written as 1 or 0.
-        supportSQLiteStatement.bindLong(3, boardsBadgingModel.f ? 1L : 0L);
+        supportSQLiteStatement.bindLong(3, boardsBadgingModel.getDailyTipsCompleted() ? 1L : 0L);
     }
 }

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.home.data.local.models.GameCapProgressModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import reactive.QueryResult
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Observable as QueryResult
 
 @Dao
 interface GameCapProgressDao {

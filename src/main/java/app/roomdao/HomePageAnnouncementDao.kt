@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.home.data.local.models.HomePageAnnouncementModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import reactive.QueryStream
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Single as QueryStream
 
 @Dao
 interface HomePageAnnouncementDao {

@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.rewards.progress.RewardsProgressAndLevelsModel
 import com.obrilor.features.home.data.local.models.RewardsProgressModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import reactive.QueryResult
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Observable as QueryResult
 
 @Dao
 interface RewardsProgressDao {

@@ -23,7 +23,7 @@ import com.obrilor.features.home.data.local.models.RewardsProgressModel;
 
 import converters.DateConverters;
 
-import ga1.p_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -46,7 +46,7 @@ public final class RewardsProgressDao2 implements RewardsProgressDao {
     }
 
     @Override // app.roomdao.RewardsProgressDao
-    public p_2<RewardsProgressAndLevelsModel> getRewardsProgress() {
+    public Observable<RewardsProgressAndLevelsModel> getRewardsProgress() {
         // LIMIT 1 means at most one progress row is returned. The query is acquired once and
         // released only in finalize.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM RewardsProgressModel LIMIT 1", 0);

@@ -25,13 +25,13 @@ public final class RewardsProgressInsertionAdapter extends EntityInsertionAdapte
         RewardsProgressModel rewardsProgressModel = (RewardsProgressModel) entity;
         // Positions 1 to 8 follow the column order in createQuery, so reordering either side
         // breaks the mapping.
-        supportSQLiteStatement.bindLong(1, rewardsProgressModel.d);
-        supportSQLiteStatement.bindString(2, rewardsProgressModel.e);
-        supportSQLiteStatement.bindString(3, rewardsProgressModel.f);
-        supportSQLiteStatement.bindLong(4, rewardsProgressModel.g);
-        supportSQLiteStatement.bindLong(5, rewardsProgressModel.h);
-        supportSQLiteStatement.bindLong(6, rewardsProgressModel.i);
-        Integer num = rewardsProgressModel.j;
+        supportSQLiteStatement.bindLong(1, rewardsProgressModel.getGameId());
+        supportSQLiteStatement.bindString(2, rewardsProgressModel.getRewardType());
+        supportSQLiteStatement.bindString(3, rewardsProgressModel.getRewardTypeDisplay());
+        supportSQLiteStatement.bindLong(4, rewardsProgressModel.getEarnedValue());
+        supportSQLiteStatement.bindLong(5, rewardsProgressModel.getMaxEarnableValue());
+        supportSQLiteStatement.bindLong(6, rewardsProgressModel.getNumberOfLevels());
+        Integer num = rewardsProgressModel.getNextLevelToWin();
         // A missing next level is stored as SQL NULL, and the reader maps it back to null rather
         // than 0.
         if (num == null) {
@@ -40,6 +40,6 @@ public final class RewardsProgressInsertionAdapter extends EntityInsertionAdapte
             supportSQLiteStatement.bindLong(7, num.intValue());
         }
         // The flag is written as 1 or 0 and read back as nonzero-is-true.
-        supportSQLiteStatement.bindLong(8, rewardsProgressModel.k ? 1L : 0L);
+        supportSQLiteStatement.bindLong(8, rewardsProgressModel.isGated() ? 1L : 0L);
     }
 }

@@ -23,8 +23,8 @@ public final class WelsaVexBadgingInsertionAdapter extends EntityInsertionAdapte
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object entity) {
         WelsaVexBadgingModel welsaVexBadgingModel = (WelsaVexBadgingModel) entity;
         // Positions 1 to 3 follow the column list: Id, IncompleteCount, TotalCount.
-        supportSQLiteStatement.bindLong(1, welsaVexBadgingModel.d);
-        supportSQLiteStatement.bindLong(2, welsaVexBadgingModel.e);
-        supportSQLiteStatement.bindLong(3, welsaVexBadgingModel.f);
+        supportSQLiteStatement.bindLong(1, welsaVexBadgingModel.getId());
+        supportSQLiteStatement.bindLong(2, welsaVexBadgingModel.getIncompleteCount());
+        supportSQLiteStatement.bindLong(3, welsaVexBadgingModel.getTotalCount());
     }
 }

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.features.authentication.utils.root_helper.RootType
 import app.dates.convert.AndroidExtensions
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import app.support2.LogTagProvider
 import app.resources.StringIds
 
-class RootCheckObserver<T>(
+class RootCheckObserver<T : Any>(
     private val detector: RootDetector,
     private val callback: RootActionCallback?,
     private val rootType: RootType,

@@ -1,10 +1,11 @@
 package app.rx
 
+import com.akaita.java.rxjava2debug.RxJava2Debug
 import app.debug.DebugTagLoggerSix
 import app.di2.SecondaryListenerRegistrar
 import app.logging.AppLogger
 import app.logging2.LogFactory
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.exceptions.CompositeException
 import retrofit2.HttpException
 import java.util.NoSuchElementException
@@ -13,27 +14,27 @@ import java.util.NoSuchElementException
  * Every error is logged and the same value is always returned, so unlike ApiErrorCompletableMapper
  * no error type is rethrown.
  */
-object ApiErrorLogger : o_2<Throwable, Any> {
+object ApiErrorLogger : o_2<Throwable, io.reactivex.rxjava3.core.Completable> {
 
-    override fun apply(e: Throwable): Any {
+    override fun apply(e: Throwable): io.reactivex.rxjava3.core.Completable {
         // Builds the enhanced stack trace of the error
-        i0.b_2.a(e)
+        RxJava2Debug.getEnhancedStackTrace(e)
         SecondaryListenerRegistrar.log("ApiRxUtil", e.localizedMessage)
         when (e) {
             is HttpException -> {
                 var logMessage = ""
                 // A missing response or request leaves logMessage empty.
                 e.response()?.let { response ->
-                    response.raw()?.request()?.toString()?.let { rawRequest ->
+                    response.raw()?.request?.toString()?.let { rawRequest ->
                         logMessage = rawRequest
                     }
                 }
-                val logDebugUi = LogFactory.create("ApiRxUtil", "tag", "logDebugUi")
+                val logDebugUi = LogFactory.createLogHandler("ApiRxUtil", "tag", "logDebugUi")
                 // Request details go to the debug loggers only when the debug level or debug UI
                 // logging is on.
-                if ((AppLogger.enabledLevels and AppLogger.debugLevel) > 0 || AppLogger.debugUiEnabled) {
+                if ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging) {
                     logDebugUi.invoke("ApiRxUtil", logMessage)
-                    AppLogger.debug("ApiRxUtil", logMessage)
+                    AppLogger.logDebug("ApiRxUtil", logMessage)
                 }
                 AppLogger.logInfoWithUi("ApiRxUtil", e.localizedMessage, DebugTagLoggerSix())
             }
@@ -44,6 +45,6 @@ object ApiErrorLogger : o_2<Throwable, Any> {
                 SecondaryListenerRegistrar.log("ApiRxUtil", e.localizedMessage)
             }
         }
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        return io.reactivex.rxjava3.core.Completable.complete()
     }
 }

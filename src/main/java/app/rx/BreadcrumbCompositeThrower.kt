@@ -1,8 +1,9 @@
 package app.rx
 
+import com.akaita.java.rxjava2debug.RxJava2Debug
 import app.di2.SecondaryListenerRegistrar
 import com.obrilor.core.rx.RxBreadcrumbException
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.exceptions.CompositeException
 
 class BreadcrumbCompositeThrower<T : Any, R : Any>(private val breadcrumb: RxBreadcrumbException) :
@@ -13,7 +14,7 @@ class BreadcrumbCompositeThrower<T : Any, R : Any>(private val breadcrumb: RxBre
      */
     override fun apply(e: Throwable): R {
         // Builds the enhanced stack trace of the error
-        i0.b_2.a(e)
+        RxJava2Debug.getEnhancedStackTrace(e)
         SecondaryListenerRegistrar.log("ApiRxUtil", e.localizedMessage)
         throw CompositeException(e, breadcrumb)
     }

@@ -1,16 +1,17 @@
 package app.rx
 
+import com.akaita.java.rxjava2debug.RxJava2Debug
 import app.di2.SecondaryListenerRegistrar
 import com.obrilor.core.rx.RxBreadcrumbException
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.exceptions.CompositeException
 
-class BreadcrumbRethrower<T, R>(private val breadcrumb: RxBreadcrumbException) :
+class BreadcrumbRethrower<T, R : Any>(private val breadcrumb: RxBreadcrumbException) :
     o_2<Throwable, R> {
 
     override fun apply(e: Throwable): R {
         // Builds the enhanced stack trace of the error
-        i0.b_2.a(e)
+        RxJava2Debug.getEnhancedStackTrace(e)
         SecondaryListenerRegistrar.log("ApiRxUtil", e.localizedMessage)
         // Always throws, so no R is ever returned; the original error comes first in the
         // composite.

@@ -1,9 +1,10 @@
 package app.rx
 
+import com.akaita.java.rxjava2debug.RxJava2Debug
 import app.di2.SecondaryListenerRegistrar
 import com.obrilor.core.rx.RxBreadcrumbException
-import ga1.j_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Maybe as j_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.exceptions.CompositeException
 import retrofit2.HttpException
 
@@ -16,7 +17,7 @@ class HttpErrorBreadcrumbRethrower<T : Any, R : Any>(private val breadcrumb: RxB
      */
     override fun apply(e: Throwable): j_2<Any> {
         // Builds the enhanced stack trace of the error
-        i0.b_2.a(e)
+        RxJava2Debug.getEnhancedStackTrace(e)
         SecondaryListenerRegistrar.log("ApiRxUtil", e.localizedMessage)
 
         when (e) {
@@ -24,7 +25,7 @@ class HttpErrorBreadcrumbRethrower<T : Any, R : Any>(private val breadcrumb: RxB
                 throw CompositeException(e, breadcrumb)
             }
 
-            else -> return j_2.c(e)
+            else -> return j_2.error(e)
         }
     }
 }

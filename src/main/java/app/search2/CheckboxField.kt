@@ -1,6 +1,6 @@
 package app.search2
 
-import app.resources.Resources2
+import app.resources.StringIds as Resources2
 import checkbox.CheckboxListener
 import com.obrilor.features.enrollment.domain.entities.ComponentType
 import belvovio.ui.BelvoVioListener

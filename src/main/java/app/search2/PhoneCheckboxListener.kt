@@ -9,7 +9,7 @@ class PhoneCheckboxListener(
     private val itemCallback: BelvoVioListener,
     private val enrollmentData: EnrollmentData
 ) : CheckboxListener {
-    override fun onCheckChanged(ignored: Checkbox, isChecked: Boolean) {
+    override fun onCheckChanged(ignored: Checkbox?, isChecked: Boolean) {
         with (phoneField) {
             // Stored before the callback so the phoneAgreementChecked it passes is the new state,
             // alongside the current text and rulesShown.

@@ -26,7 +26,7 @@ open class SecureScreenFragment : TrackedFragment() {
         if (activity !is SecureScreenActivity) {
             ComposeLogger.log("SecureScreenUtil", "disableScreenshots() called from fragment")
             // Waits for the screenshots flag before the view setup goes on
-            useCase.repository.loadScreenshotsFlag().blockingSubscribe(SecureScreenObserver(this))
+            useCase.buildUseCaseSingle().blockingSubscribe(SecureScreenObserver(this))
         }
         // super runs after the flag is applied, so subclass view setup sees the final window
         // state.

@@ -2,7 +2,7 @@ package app.security2
 
 import app.debug.DebugTagLoggerSeven
 import app.di2.SecondaryListenerRegistrar
-import app.logging.logTraceWithUi
+import app.logging.AppLogger
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.core.app_shared.ActivityHolder
 import java.security.GeneralSecurityException
@@ -49,10 +49,10 @@ object DbEncryptionManager {
         }
 
         bytes = key.toByteArray()
-        logTraceWithUi(
+        AppLogger.logTraceWithUi(
             tag = "DbEncryptionManager",
             message = "Key length: ${bytes.size}",
-            logger = DebugTagLoggerSeven()
+            logDebugUi = DebugTagLoggerSeven()
         )
 
         secretKey = SecretKeySpec(bytes, 0, 16, "AES")

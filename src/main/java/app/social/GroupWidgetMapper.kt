@@ -1,13 +1,13 @@
 package app.social
 
-import app.landingpage.content.ContentWithGroupFriends
+import app.landingpage.content.ContentWithGroupFriendsModel
 import app.social.landing.ContentEntity
 import app.social.landing.ContentWithGroupFriendsEntity
 import app.social.landing.GroupFriendsEntity
 
 object GroupWidgetMapper {
     @JvmStatic
-    fun toGroupWidget(group: ContentWithGroupFriends): ContentWithGroupFriendsEntity {
+    fun toGroupWidget(group: ContentWithGroupFriendsModel): ContentWithGroupFriendsEntity {
         val contentEntity = group.content
         // All twelve fields are copied positionally, so their order must match ContentEntity's
         // constructor.
@@ -27,7 +27,7 @@ object GroupWidgetMapper {
         )
 
         // Friends keep source order. An empty groupFriends gives an entity with no friends.
-        val groupFriends = group.groupFriends.map {
+        val groupFriends = group.groupFriendsModel.map {
             GroupFriendsEntity(
                 it.id, it.memberId, it.socialGroupId, it.status,
                 it.firstName, it.lastName, it.profilePicture

@@ -1,6 +1,6 @@
 package app.sorting
 
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase
 import app.welsavex.sync.TrackerListPersister
 import app.welsavex.sync.BrideNexSyncRepository
 import habits.params.ArchiveParams
@@ -10,7 +10,7 @@ import javax.inject.Inject
 // Use Case to archive a tracker
 class ArchiveTrackerUseCase @Inject constructor(
     val repository: BrideNexSyncRepository
-) : CardActionData<ArchiveParams>() {
+) : CompletableUseCase<ArchiveParams>() {
 
     override fun createCompletable(params: ArchiveParams): Completable {
         val remoteDataSource = repository.remoteDataSource

@@ -1,7 +1,7 @@
 package app.sorting
 
 import app.blockers.CompletableErrorHandler
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase
 import habits.params.StatisticsParams
 import app.welsavex.sync.BrideNexSyncRepository
 import app.welsavex.sync.TrackerStatisticsSyncer
@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class BatchUpdateTrackersUseCase @Inject constructor(
     val repository: BrideNexSyncRepository
-) : CardActionData<StatisticsParams>() {
+) : CompletableUseCase<StatisticsParams>() {
 
     /**
      * One statistics request is built per ID in params.trackerIds, all from params.startDate; an

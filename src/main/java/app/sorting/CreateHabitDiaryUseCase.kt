@@ -1,6 +1,6 @@
 package app.sorting
 
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase
 import app.welsavex.sync.TrackerRemoteHolder
 import app.habit.request.HabitDiaryRequest
 import habits.params.PostHabitDiaryParams
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class CreateHabitDiaryUseCase @Inject constructor(
     val baseTrackerRepositoryContract: TrackerRemoteHolder
-) : CardActionData<PostHabitDiaryParams>() {
+) : CompletableUseCase<PostHabitDiaryParams>() {
 
     override fun createCompletable(params: PostHabitDiaryParams): Completable {
         return params.let {

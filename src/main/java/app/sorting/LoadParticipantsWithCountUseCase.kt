@@ -14,7 +14,7 @@ class LoadParticipantsWithCountUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<ParticipantsCountEntity>> {
         // Participant counts are fetched first. The local list is loaded only after that
         // completes, so a fetch error skips the load.
-        return fetchParticipantsCountUseCase.repository.fetchParticipantsCount().subscribeOn(Schedulers.io())
-            .andThen(loadParticipantsUseCase.repository.loadParticipants().subscribeOn(Schedulers.io()))
+        return fetchParticipantsCountUseCase.repository.syncMemberTrackers().subscribeOn(Schedulers.io())
+            .andThen(loadParticipantsUseCase.repository.loadActions().subscribeOn(Schedulers.io()))
     }
 }

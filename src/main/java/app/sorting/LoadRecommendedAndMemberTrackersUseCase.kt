@@ -27,7 +27,7 @@ class LoadRecommendedAndMemberTrackersUseCase @Inject constructor(
         val ioScheduler = Schedulers.io()
 
         // Fetch list of recommended trackers
-        val loadRecommendedTrackers = loadRecommendedTrackersUseCase.repository.loadRecommendedTrackers()
+        val loadRecommendedTrackers = loadRecommendedTrackersUseCase.repository.loadActivities()
             .subscribeOn(ioScheduler)
             .onErrorReturn(EmptyRecommendedTrackersOnError())
 

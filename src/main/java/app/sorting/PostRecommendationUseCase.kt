@@ -1,6 +1,6 @@
 package app.sorting
 
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase
 import app.welsavex.sync.TrackerDetailsRepository
 import app.habit.request.RecommendedTrackerRequest
 import habits.params.PostRecommendationParams
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class PostRecommendationUseCase @Inject constructor(
     val addTrackerRepositoryContract: TrackerDetailsRepository
-) : CardActionData<PostRecommendationParams>() {
+) : CompletableUseCase<PostRecommendationParams>() {
 
     override fun createCompletable(params: PostRecommendationParams): Completable {
         return params.let {

@@ -1,6 +1,6 @@
 package app.sorting
 
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase
 import app.welsavex.sync.BrideNexSyncRepository
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class SetBooleanUseCase @Inject constructor(
     val repository: BrideNexSyncRepository
-) : CardActionData<Boolean>() {
+) : CompletableUseCase<Boolean>() {
 
     override fun createCompletable(params: Boolean): Completable {
         // The Boolean is passed through unchanged; completion follows the repository's

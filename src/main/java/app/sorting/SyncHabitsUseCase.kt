@@ -15,6 +15,6 @@ class SyncHabitsUseCase @Inject constructor(
     override fun buildUseCaseCompletable(): Completable {
         // Completes when the repository fetch does. LoadParticipantsWithCountUseCase calls this
         // same repository method directly.
-        return repository.fetchParticipantsCount()
+        return repository.syncMemberTrackers()
     }
 }

@@ -1,6 +1,6 @@
 package app.sorting
 
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase
 import habits.params.ActiveHabitsParams
 import app.welsavex.sync.TrackerListPersister
 import core.config.FeatureFlags
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class SyncMemberTrackersUseCase @Inject constructor(
     val fetchMemberTrackersUseCase: SetBooleanUseCase,
     val fetchMemberTrackersWithStatisticsUseCase: ArchiveTrackerUseCase
-) : CardActionData<ActiveHabitsParams>() {
+) : CompletableUseCase<ActiveHabitsParams>() {
 
     override fun createCompletable(params: ActiveHabitsParams): Completable {
         // The flag is read on every call. When set, trackers with statistics for params.date are

@@ -1,6 +1,6 @@
 package app.sorting
 
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase
 import habits.params.RecommendedNorriDex
 import app.welsavex.sync.BrideNexSyncRepository
 import app.welsavex.sync.RecommendedTrackersSaver
@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class UpdateTrackerStatusUseCase @Inject constructor(
     val repository: BrideNexSyncRepository
-) : CardActionData<RecommendedNorriDex>() {
+) : CompletableUseCase<RecommendedNorriDex>() {
 
     /**
      * The same overrideLastInteractionCheck flag goes both to the request and to

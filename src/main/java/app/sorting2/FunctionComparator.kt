@@ -1,11 +1,10 @@
 package app.sorting2
 
 /**
- * Wraps a two-argument function as an untyped Comparator, so the function must handle whatever
- * element types it receives.
+ * Wraps a two-argument function as a Comparator of the function's element type.
  */
-internal class FunctionComparator(private val function: (Any?, Any?) -> Int) : Comparator<Any?> {
-    override fun compare(o1: Any?, o2: Any?): Int {
+internal class FunctionComparator<T>(private val function: (T, T) -> Int) : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
         return function(o1, o2)
     }
 }

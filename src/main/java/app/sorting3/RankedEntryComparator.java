@@ -14,8 +14,8 @@ public final class RankedEntryComparator implements Comparator {
         if (questionEntity != questionEntity2) {
             if (questionEntity != null) {
                 if (questionEntity2 != null) {
-                    Integer num = questionEntity.surveyGroupingOrderIndex;
-                    Integer num2 = questionEntity2.surveyGroupingOrderIndex;
+                    Integer num = questionEntity.getSurveyGroupingOrderIndex();
+                    Integer num2 = questionEntity2.getSurveyGroupingOrderIndex();
                     // A null grouping index sorts before any non-null one, and two nulls tie.
                     // Example: 2 against 5 gives a negative result.
                     int compareTo = (num == null || !num.equals(num2)) ? num != null ? num2 == null ? 1 : num.compareTo(num2) : -1 : 0;
@@ -24,8 +24,8 @@ public final class RankedEntryComparator implements Comparator {
                     }
                     // Reached only when the grouping indices tie; a null orderIndex here throws
                     // NullPointerException.
-                    Integer num3 = questionEntity.orderIndex;
-                    Integer num4 = questionEntity2.orderIndex;
+                    Integer num3 = questionEntity.getOrderIndex();
+                    Integer num4 = questionEntity2.getOrderIndex();
                     if (!num3.equals(num4)) {
                         return num3.compareTo(num4);
                     }

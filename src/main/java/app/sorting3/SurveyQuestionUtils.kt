@@ -39,7 +39,7 @@ fun copyEntity(entity: QuestionEntity, number: Int? = null, answerEntity: Survey
         surveyAnswer = answerEntity ?: surveyAnswer
     }
     return QuestionEntity(
-        entity.questionId,
+        entity.id,
         entity.surveyGroupingId,
         entity.type,
         entity.question,
@@ -96,7 +96,7 @@ fun flattenQuestions(entities: List<GroupingEntity>?): List<QuestionEntity> {
     }
 
     // Sorts in place; the order comes entirely from RankedEntryComparator.
-    Collections.sort(all, RankedEntryComparator<QuestionEntity>())
+    Collections.sort(all, RankedEntryComparator())
 
     // renumber the sorted questions starting from 1
     val size = all.size

@@ -2,7 +2,7 @@ package app.sponsor
 
 import analytics.AnalyticsManager
 import analytics3.FirebaseAnalyticsProvider
-import app.functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.core.core_features.sponsor.data.local.SponsorModel
 import core.sponsor.SponsorEntity

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  * Stores a sponsor response and emits its mapped config. The unchecked casts mean callers must
  * pass a SponsorResponse and take the result as a Single.
  */
-internal class SponsorResponseMapper<T, R>(private val calendarRepository: CalendarRepository) : Function<T, R> {
+internal class SponsorResponseMapper<T, R>(private val calendarRepository: CalendarRepository) : Function<T & Any, R & Any> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(response: T & Any): R & Any{
         // Any other input type throws ClassCastException here.
@@ -61,7 +61,7 @@ internal class SponsorResponseMapper<T, R>(private val calendarRepository: Calen
             // mapped, so the emitted config comes from the database. If the delete fails, the
             // insert and read are skipped.
             calendarRepository.localDataSource.dao.deleteAll().andThen(calendarRepository.localDataSource.dao.insert(sponsor))
-                .andThen(calendarRepository.localDataSource.dao.sponsor.map(SponsorConfigMapper.instance)) as (R & Any)
+                .andThen(calendarRepository.localDataSource.dao.getSponsor().map(SponsorConfigMapper)) as (R & Any)
         }
     }
 }

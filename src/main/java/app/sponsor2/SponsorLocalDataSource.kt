@@ -3,5 +3,5 @@ package app.sponsor2
 /**
  * Holds the DAO. The internal constructor keeps creation inside this module.
  */
-class SponsorLocalDataSource internal constructor(private val dao: SponsorDao) {
+class SponsorLocalDataSource internal constructor(val dao: SponsorDao) {
 }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.core_features.sponsor.data.local.SponsorModel;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -49,7 +49,7 @@ public final class SponsorModelDao_Impl implements SponsorDao {
     }
 
     @Override // app.sponsor2.SponsorDao
-    public final y_2<SponsorModel> getSponsor() {
+    public final Single<SponsorModel> getSponsor() {
         // The query takes no arguments, so the count is 0. LIMIT 1 has no ORDER BY, so if the
         // table holds several rows, which row comes back is not defined.
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM SponsorModel LIMIT 1", 0);

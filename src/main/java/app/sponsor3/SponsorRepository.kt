@@ -3,7 +3,7 @@ package app.sponsor3
 import javax.inject.Inject
 
 /**
- * Both dependencies are supplied by injection; the class body defines no members.
+ * Both dependencies are supplied by injection and read by CalendarRepository.
  */
-internal class SponsorRepository @Inject constructor(private val service: SponsorService, private val memberId: Long) {
+class SponsorRepository @Inject constructor(val service: SponsorService, val memberId: Long) {
 }

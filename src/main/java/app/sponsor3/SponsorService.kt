@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 
 /** Interface used by Retrofit to execute network requests. */
-internal interface SponsorService {
+interface SponsorService {
 
     /** Getting sponsor details from specific endpoint. */
     @GET("/api/members/{memberId}/sponsor")

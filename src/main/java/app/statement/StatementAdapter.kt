@@ -1,6 +1,6 @@
 package app.statement
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 
 /**An adapter for full statement items.*/

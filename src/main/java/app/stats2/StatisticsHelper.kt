@@ -3,7 +3,7 @@ package app.stats2
 import app.util2.DateUtils
 import app.util2.NumberUtils
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import app.dates.convert.TextMatcher

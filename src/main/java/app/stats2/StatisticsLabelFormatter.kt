@@ -1,7 +1,7 @@
 package app.stats2
 
 import android.content.Context
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import dagger.hilt.android.qualifiers.ApplicationContext

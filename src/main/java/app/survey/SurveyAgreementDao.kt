@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.survey2.SurveyAgreementModel
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface SurveyAgreementDao {

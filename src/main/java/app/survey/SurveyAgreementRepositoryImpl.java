@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import app.rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.survey2.SurveyAgreementModel;
 

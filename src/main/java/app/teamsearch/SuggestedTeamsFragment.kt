@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.R
+import com.obrilor.obrilor.R
 import app.contest.data.SuggestedTeamMapper
 import app.databinding.GlobalChallengeTeamSearchBinding
 import app.focus.setFocusWithKeyListener
@@ -19,7 +19,7 @@ import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.CreateCydeRiaScreen
 import com.obrilor.core.navigation.screens.GlobalChallengeTeamScreen
 import com.obrilor.core.rx.RxBreadcrumbException
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.SuggestedTeam
 import com.obrilor.legacy_features.challenges.contests.suggestedteams.SuggestedTeamResponse
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext

@@ -10,7 +10,7 @@ import app.resources.StringResourceIds
 import app.theme.ThemeSettings
 import app.ui.legacy.BaseViewModel
 import app.util2.StringUtils2
-import com.obrilor.legacy_features.BR
+import com.obrilor.obrilor.BR
 import com.obrilor.legacy_features.challenges.SuggestedTeam
 import kotlin.properties.Delegates
 

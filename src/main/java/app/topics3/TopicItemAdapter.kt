@@ -2,8 +2,8 @@ package app.topics3
 
 import app.databinding.CheckboxHeaderLinkBinding
 import app.resources.Resources
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 /**
  * This is the adapter that shows the list of topic items.

@@ -9,11 +9,11 @@ import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import app.habits.entities.HabitMemberTrackerEntity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.viewmodel.TrackedFragment
 import java.util.Locale
 

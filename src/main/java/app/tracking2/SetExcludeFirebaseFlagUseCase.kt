@@ -6,7 +6,7 @@ import javax.inject.Inject
 import galnezo.GalneZoRepository
 
 class SetExcludeFirebaseFlagUseCase @Inject constructor(val repository: GalneZoRepository) :
-    CardActionData() {
+    CardActionData<Any?>() {
     override fun createCompletable(exclude: Any?): Completable {
         // exclude must be a non-null Boolean; anything else throws before the repository is
         // called.

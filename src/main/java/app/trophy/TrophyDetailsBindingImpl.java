@@ -29,7 +29,7 @@ import app.util2.HtmlUtils;
 
 import com.obrilor.android.corekit.presentation.BaseFragment;
 import com.obrilor.android.uiutilities.circleview.CustomCircleView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.UiViewAnimatorUtil;
 import com.obrilor.domain.garvozo.presentation.details.GarvoZoDetailsViewModel;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import accessibility.bindAutomationLocator
 import app.resources.LayoutIds
 import app.resources.ViewIds
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 class TypeAheadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

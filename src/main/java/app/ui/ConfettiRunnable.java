@@ -54,13 +54,13 @@ public final class ConfettiRunnable implements Runnable {
     animatorSet.addListener(new ConfettiAnimatorListener());
 
     for (int i = 0; i < numberOfShapes; i++) {
-      int width = (int) androidx.constraintlayout.core.motion.utils.a_2.a(z / 1.5, 7.0, Math.random(), 7.0);
+      int width = (int) ((z / 1.5 - 7.0) * Math.random() + 7.0);
       int halfWidth = width / 2;
       int offsetX = x + halfWidth;
       int offsetY = halfWidth + y;
       double negwidth = -halfWidth;
-      int desX = (int) androidx.constraintlayout.core.motion.utils.a_2.a(offsetX, negwidth, Math.random(), negwidth);
-      int desY = (int) androidx.constraintlayout.core.motion.utils.a_2.a(offsetY, negwidth, Math.random(), negwidth);
+      int desX = (int) ((offsetX - negwidth) * Math.random() + negwidth);
+      int desY = (int) ((offsetY - negwidth) * Math.random() + negwidth);
       // The start delay is between 0 and 300 ms, because 1500 × 0.2 = 300.
       int desTime = (int) (1500 * (Math.random() * 0.2));
       long duration = 1500;

@@ -3,8 +3,8 @@ package app.ui
 import android.text.Spanned
 import android.view.ViewTreeObserver
 import android.widget.TextView
-import app.resources9.StringIds2
-import com.obrilor.android.uiutilities.util.fromHtmlString
+import app.resources13.StringIds2
+import com.obrilor.android.uiutilities.util.HtmlUtils2
 
 class EllipsizeListener (
     private val textView: TextView,
@@ -36,6 +36,6 @@ class EllipsizeListener (
             spanned.subSequence(0, indexLastChar - 3),
             context.getString(StringIds2.ellipsis_unicode)
         )
-        textView.highlightText(text, formattedHtml.fromHtmlString(), false)
+        textView.highlightText(text, HtmlUtils2.fromHtmlString(formattedHtml), false)
     }
 }

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.util.fromHtmlWithLists
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.android.uiutilities.util.HtmlUtils2
 import links.LinkMovement
 
 @BindingAdapter(value = ["linkText", "linkColor", "linkify"])
@@ -17,7 +17,7 @@ fun TextView.setLinkText(htmlString: String?, @ColorInt linkColor: Int, linkify:
     // When linkify is false, the text is not touched at all.
     if (!linkify) return
     val text = if (htmlString != null && htmlString.isNotEmpty()) {
-        htmlString.fromHtmlWithLists()
+        HtmlUtils2.fromHtmlWithLists(htmlString)
     } else {
         this.text = ""
         return

@@ -1,6 +1,6 @@
 package app.ui
 
-import adapter.BaseRecyclerAdapter
+import me.BaseRecyclerAdapter
 import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -11,7 +11,7 @@ import com.bellevan.compose_kit.presentation.ComposeLogger
 fun bindTabLayout(
     tabLayout: TabLayout,
     viewPagerLayout: ViewPager2,
-    adapter: BaseRecyclerAdapter?
+    adapter: BaseRecyclerAdapter<*>?
 ) {
     viewPagerLayout.adapter = adapter
     // The pager does not save or restore its own state across recreation.

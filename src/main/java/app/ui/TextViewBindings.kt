@@ -216,3 +216,74 @@ fun bindUnderlineText(
     it.text = spannableText
     it.movementMethod = LinkMovementMethod.getInstance()
 }
+
+/**
+ * The adapters above as plain functions of (view, value...), under the names that the bindings
+ * importing TextViewBindings call them by; lineCount is the measured line count those bindings
+ * share.
+ */
+object TextViewBindings {
+
+    @JvmField
+    var lineCount: Int = 0
+
+    @JvmStatic
+    fun highlightText(view: TextView, highlightText: String, originalText: Spanned, allCaps: Boolean) =
+        view.highlightText(highlightText, originalText, allCaps)
+
+    @JvmStatic
+    fun setBackground(view: TextView, backgroundRes: Int) = view.setBackground(backgroundRes)
+
+    @JvmStatic
+    fun setBackgroundResource(view: TextView, backgroundRes: Int) = view.setBackground(backgroundRes)
+
+    @JvmStatic
+    fun setBoldText(view: TextView, shouldBold: Boolean) = view.setBoldText(shouldBold)
+
+    @JvmStatic
+    fun setItalicText(view: TextView) = view.setItalicText()
+
+    @JvmStatic
+    fun setStrikeThrough(view: TextView, strikeThrough: Boolean) = view.setStrikeThrough(strikeThrough)
+
+    @JvmStatic
+    fun setQuantityText(view: TextView, quantityStringId: Int, count: Int) = view.setQuantityText(quantityStringId, count)
+
+    @JvmStatic
+    fun setMovementMethod(view: TextView, movementMethod: MovementMethod?) {
+        // A null value keeps the current movement method, as the adapter does.
+        if (movementMethod == null) return
+        view.movementMethod = movementMethod
+    }
+
+    @JvmStatic
+    fun setLinkMovement(view: TextView, movementMethod: MovementMethod?) = setMovementMethod(view, movementMethod)
+
+    @JvmStatic
+    fun setLinkify(view: TextView, linkType: Int, shouldLinkify: Boolean) = view.setLinkify(linkType, shouldLinkify)
+
+    @JvmStatic
+    fun bindClickableText(view: TextView, textCore: String, clickableSpan: ClickableSpan?) =
+        app.ui.bindClickableText(view, textCore, clickableSpan)
+
+    @JvmStatic
+    fun setClickableText(view: TextView, textCore: String, clickableSpan: ClickableSpan?) =
+        app.ui.bindClickableText(view, textCore, clickableSpan)
+
+    @JvmStatic
+    fun bindUnderlineText(view: TextView, textToUnderline: String, clickableSpan: ChallengeLinkSpan?) =
+        app.ui.bindUnderlineText(view, textToUnderline, clickableSpan)
+
+    @JvmStatic
+    fun setAccessibilityHeading(view: TextView, isHeading: Boolean) =
+        androidx.core.view.ViewCompat.setAccessibilityHeading(view, isHeading)
+
+    @JvmStatic
+    fun setLinkTextColor(view: TextView, color: Int) = view.setLinkTextColor(color)
+
+    @JvmStatic
+    fun setLinkColor(view: TextView, color: Int) = view.setLinkTextColor(color)
+
+    @JvmStatic
+    fun setTextColor(view: TextView, color: Int) = view.setTextColor(color)
+}

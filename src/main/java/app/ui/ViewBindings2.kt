@@ -69,3 +69,70 @@ fun View.setFocusChangeListener(numericQuestionItem: NumericQuestionItem2?) {
 
     onFocusChangeListener = SurveyQuestionFocusListener(numericQuestionItem)
 }
+
+/**
+ * The adapters above as plain functions of (view, value), under the name that the bindings call
+ * them by. The bindings use several names for the same adapter: every visible-or-gone name leads
+ * to setGone, and setVisibleOrInvisible to setDisplayed.
+ */
+object ViewBindings2 {
+
+    @JvmStatic
+    fun setGone(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun setVisible(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun visibility(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun gone(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun viewGone(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun viewVisibility(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun bindVisibility(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun bindVisibleOrGone(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun bindViewGoneIf(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun goneUnless(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun setGoneUnless(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun setShown(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun setVisibleCustom(view: View, isVisible: Boolean) = view.setGone(isVisible)
+
+    @JvmStatic
+    fun setDisplayed(view: View, displayed: Boolean) = view.setDisplayed(displayed)
+
+    @JvmStatic
+    fun setVisibleOrInvisible(view: View, displayed: Boolean) = view.setDisplayed(displayed)
+
+    @JvmStatic
+    fun setAccessibilityInfoText(view: View, text: String?) = view.setAccessibilityInfoText(text)
+
+    @JvmStatic
+    fun setBackgroundColorFromText(view: View, color: String?) = view.setBackgroundColorFromText(color)
+
+    @JvmStatic
+    fun setBackgroundDrawable(drawableRes: Int, view: View) =
+        app.ui.setBackgroundDrawable(drawableRes, view)
+
+    @JvmStatic
+    fun setFocusChangeListener(view: View, numericQuestionItem: NumericQuestionItem2?) =
+        view.setFocusChangeListener(numericQuestionItem)
+}

@@ -72,3 +72,22 @@ fun WebView.loadVideoUrl(videoUrl: String?) {
 
     this.loadUrl(url)
 }
+
+/**
+ * The adapters above as plain functions of (view, value), under the names that the bindings
+ * importing WebViewBindings call them by.
+ */
+object WebViewBindings {
+
+    @JvmStatic
+    fun loadHtml(view: WebView, htmlContent: String?) = view.loadHtml(htmlContent)
+
+    @JvmStatic
+    fun setWebViewBackgroundColor(view: WebView, color: Int) = view.setWebViewBackgroundColor(color)
+
+    @JvmStatic
+    fun loadHtmlWithBaseUrl(view: WebView, htmlContent: String?) = view.loadHtmlWithBaseUrl(htmlContent)
+
+    @JvmStatic
+    fun loadVideoUrl(view: WebView, videoUrl: String?) = view.loadVideoUrl(videoUrl)
+}

@@ -6,12 +6,12 @@ import com.obrilor.android.analyticsKit.ProviderType
 import analytics.AnalyticsManager
 
 class ReviewCompleteListener(
-    private val str: String
+    private val str: String?
 ) : OnCompleteListener<Void> {
     override fun onComplete(task: Task<Void>) {
         // Completion fires whether the flow succeeded or not, ending the span opened in
         // bindActivity.
-        AnalyticsManager.endSpan(str)
-        AnalyticsManager.logEventWithDefaults("App Review Complete", null, ProviderType.EMBRACE)
+        AnalyticsManager.endSpanWithResult(name = str)
+        AnalyticsManager.logEventWithProperties("App Review Complete", null, null, ProviderType.EMBRACE)
     }
 }

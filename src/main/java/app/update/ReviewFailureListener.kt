@@ -5,12 +5,12 @@ import com.obrilor.android.analyticsKit.ProviderType
 import analytics.AnalyticsManager
 
 class ReviewFailureListener(
-    private val str: String
+    private val str: String?
 ) : OnFailureListener {
     override fun onFailure(e: Exception) {
         // Ends the span opened in bindActivity and records the failure event.
-        AnalyticsManager.endSpan(str)
-        AnalyticsManager.logEventWithDefaults("App Review Failure", null, ProviderType.EMBRACE)
+        AnalyticsManager.endSpanWithResult(name = str)
+        AnalyticsManager.logEventWithProperties("App Review Failure", null, null, ProviderType.EMBRACE)
         e.localizedMessage
     }
 }

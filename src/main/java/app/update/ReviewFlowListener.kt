@@ -15,13 +15,14 @@ import analytics.AnalyticsManager
 class ReviewFlowListener(
     private val reviewManager: ReviewManager,
     private val activity: Activity,
-    private val spanId: String
+    private val spanId: String?
 ) : OnCompleteListener<ReviewInfo> {
 
     override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
-            AnalyticsManager.logEventWithDefaults(
+            AnalyticsManager.logEventWithProperties(
                 "App Review Manager Requested",
+                null,
                 null,
                 ProviderType.EMBRACE
             )
@@ -30,12 +31,13 @@ class ReviewFlowListener(
                 .addOnCompleteListener(ReviewCompleteListener(spanId))
                 .addOnFailureListener(ReviewFailureListener(spanId))
         } else {
-            AnalyticsManager.logEventWithDefaults(
+            AnalyticsManager.logEventWithProperties(
                 "App Review Task Not Successful",
+                null,
                 null,
                 ProviderType.EMBRACE
             )
-            AnalyticsManager.endSpan(spanId)
+            AnalyticsManager.endSpanWithResult(name = spanId)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.usecase
 import app.core.usecase.SingleUseCase
 import app.maintenance.data2.MaintenanceRepository
 import app.maintenance.data2.MaintenanceResponseMapper
-import co.MaintenanceStatusEntity
+import maintenance.entity.MaintenanceStatusEntity
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -22,6 +22,6 @@ class FetchUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<MaintenanceStatusEntity> {
         // The mapper turns the fetched response into the entity. An error from fetchStatus skips
         // the mapper and reaches the subscriber.
-        return repository.dataSource.service.fetchStatus().flatMap(MaintenanceResponseMapper())
+        return repository.dataSource.service.getMaintenanceStatus().flatMap(MaintenanceResponseMapper)
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject
 
 class ActiveAppointmentUseCase @Inject constructor(appointmentsRepository: PackageRepository) :
-    SingleUseCase<AppointmentState?>() {
+    SingleUseCase<AppointmentState>() {
     val appointmentsRepository: PackageRepository = appointmentsRepository
 
     /**
@@ -18,19 +18,17 @@ class ActiveAppointmentUseCase @Inject constructor(appointmentsRepository: Packa
      * rescheduled appointment, otherwise Idle.
      */
     private object ActiveAppointmentSelector :
-        Function<List<AppointmentEntity>, Single<AppointmentState?>> {
-        override fun apply(appointments: List<AppointmentEntity>): Single<AppointmentState?> {
+        Function<List<AppointmentEntity>, Single<AppointmentState>> {
+        override fun apply(appointments: List<AppointmentEntity>): Single<AppointmentState> {
             // An empty list falls straight through to Idle.
             if (appointments.isNotEmpty() && appointments.isNotEmpty()) {
                 // This any() check guards first() below, which would throw NoSuchElementException
                 // when nothing matches.
-                if (appointments.any { isScheduledOrRescheduled(it) }) {
+                if (appointments.any { it.isScheduledOrRescheduled() }) {
                     return Single.just(
                         AppointmentState.Success(
                             appointments.first {
-                                isScheduledOrRescheduled(
-                                    it
-                                )
+                                it.isScheduledOrRescheduled()
                             }
                         )
                     )
@@ -42,10 +40,10 @@ class ActiveAppointmentUseCase @Inject constructor(appointmentsRepository: Packa
         }
     }
 
-    override fun buildUseCaseSingle(): Single<AppointmentState?> {
+    override fun buildUseCaseSingle(): Single<AppointmentState> {
         // Only the first emission of packages is used. If the source completes without emitting,
         // the empty default list leads to Idle.
-        return appointmentsRepository.packages.first(emptyList<AppointmentEntity>()).flatMap(
+        return appointmentsRepository.getPackages().first(emptyList<AppointmentEntity>()).flatMap(
             ActiveAppointmentSelector
         )
     }

@@ -34,8 +34,8 @@ class CancelAndLoadNextAppointmentUseCase @Inject constructor(
      */
     object NextAppointmentSelector : Function<List<AppointmentEntity>, AppointmentState> {
         override fun apply(appointmentsList: List<AppointmentEntity>): AppointmentState {
-            val activeAppointment = appointmentsList.firstOrNull { it.isProcessing }
-            val nextAppointment = appointmentsList.firstOrNull { it.isScheduledOrRescheduled }
+            val activeAppointment = appointmentsList.firstOrNull { it.isProcessing() }
+            val nextAppointment = appointmentsList.firstOrNull { it.isScheduledOrRescheduled() }
 
             return if (activeAppointment != null) AppointmentState.Success(activeAppointment)
             else if (nextAppointment != null) AppointmentState.Success(nextAppointment)

@@ -1,6 +1,6 @@
 package app.usecases
 
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase as CardActionData
 import app.coaching.data.PackageRepository
 import javax.inject.Inject
 

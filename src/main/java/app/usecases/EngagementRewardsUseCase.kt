@@ -25,8 +25,8 @@ class EngagementRewardsUseCase @Inject constructor(
         // Single.zip emits one combined value only after both sources have succeeded. An error
         // from either source fails the whole result.
         return Single.zip(
-            engagementInfoUseCase.engagementRepository.getEngagementInfo().m(Schedulers.c),
-            rewardCategorySummaryUseCase.rewardsRepository.getRewardCategorySummary().m(Schedulers.c),
+            engagementInfoUseCase.engagementRepository.getEngagementInfo().subscribeOn(Schedulers.io()),
+            rewardCategorySummaryUseCase.rewardsRepository.getRewardCategorySummary().subscribeOn(Schedulers.io()),
             EngagementRewardsCombiner
         )
     }

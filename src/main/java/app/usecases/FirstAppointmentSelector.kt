@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 object FirstAppointmentSelector : Function<List<AppointmentEntity>, AppointmentState> {
     override fun apply(appointmentsList: List<AppointmentEntity>): AppointmentState {
-        val nextAppointment = appointmentsList.firstOrNull { it.isScheduledOrRescheduled }
+        val nextAppointment = appointmentsList.firstOrNull { it.isScheduledOrRescheduled() }
 
         return if (nextAppointment != null) AppointmentState.Success(nextAppointment)
         else AppointmentState.Idle

@@ -37,6 +37,6 @@ class LoadWeekAppointmentsUseCase @Inject constructor(
 
         // Returns the earliest entry in list order that is scheduled, rescheduled or in progress,
         // or null if none.
-        fun findFirstUpcomingAppointment(list: List<AppointmentEntity>) = list.firstOrNull { it.isScheduledOrRescheduled || it.isInProgress }
+        fun findFirstUpcomingAppointment(list: List<AppointmentEntity>) = list.firstOrNull { it.isScheduledOrRescheduled() || it.isInProgress() }
     }
 }

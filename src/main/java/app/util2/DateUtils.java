@@ -67,10 +67,10 @@ public final class DateUtils {
     // Picks the US pattern for "en-US" and the local pattern otherwise.
     public static SimpleDateFormat localizedFormatter(String enPattern, String localPattern) {
         // Both branches use the app locale, and only the pattern differs.
-        if (!"en-US".equals(LanguageSettings.languageTag)) {
-            return new SimpleDateFormat(localPattern, LanguageSettings.getLocale());
+        if (!"en-US".equals(LocaleHelper.INSTANCE.getDefaultLocaleTag())) {
+            return new SimpleDateFormat(localPattern, LocaleHelper.INSTANCE.getLocale());
         }
-        return new SimpleDateFormat(enPattern, LanguageSettings.getLocale());
+        return new SimpleDateFormat(enPattern, LocaleHelper.INSTANCE.getLocale());
     }
 
     /**
@@ -79,7 +79,7 @@ public final class DateUtils {
      */
     public static Date parseIsoDateTime(String date) {
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
-        String[] parts = (String[]) StringsKt.V(LanguageSettings.languageTag, new String[]{"-"}).toArray(new String[0]);
+        String[] parts = (String[]) StringsKt.split(LocaleHelper.INSTANCE.getDefaultLocaleTag(), new String[]{"-"}, false, 0).toArray(new String[0]);
         format.setTimeZone(TimeZone.getTimeZone((parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale("en", "US"))
                 .toString()));
         try {
@@ -281,7 +281,7 @@ public final class DateUtils {
     }
 
     public static String formatMonthYear(Date date) {
-        String[] parts = (String[]) StringsKt.V(LanguageSettings.languageTag, new String[]{"-"}).toArray(new String[0]);
+        String[] parts = (String[]) StringsKt.split(LocaleHelper.INSTANCE.getDefaultLocaleTag(), new String[]{"-"}, false, 0).toArray(new String[0]);
         return new SimpleDateFormat("MMMM yyyy",
                 parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale("en", "US")).format(date);
     }
@@ -345,9 +345,9 @@ public final class DateUtils {
 
     public static String formatWeekdayWithDay(Date date) {
         if (date != null) {
-            DateFormat weekdayFormat = new SimpleDateFormat("EEEE", LanguageSettings.getLocale());
-            DateFormat dayMonthFormat = new SimpleDateFormat("dd MMMM", LanguageSettings.getLocale());
-            return androidx.compose.material3.f_2.a(weekdayFormat.format(date), " den ", dayMonthFormat.format(date));
+            DateFormat weekdayFormat = new SimpleDateFormat("EEEE", LocaleHelper.INSTANCE.getLocale());
+            DateFormat dayMonthFormat = new SimpleDateFormat("dd MMMM", LocaleHelper.INSTANCE.getLocale());
+            return weekdayFormat.format(date) + " den " + dayMonthFormat.format(date);
         }
         return "";
     }
@@ -484,7 +484,7 @@ public final class DateUtils {
      * Parses to UTC midnight. A failure logs an error and returns the current time.
      */
     public static Date parseServerDate(String dateStr) {
-        String[] parts = (String[]) StringsKt.V(LanguageSettings.languageTag, new String[]{"-"}).toArray(new String[0]);
+        String[] parts = (String[]) StringsKt.split(LocaleHelper.INSTANCE.getDefaultLocaleTag(), new String[]{"-"}, false, 0).toArray(new String[0]);
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd",
                 parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale("en", "US"));
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -537,11 +537,11 @@ public final class DateUtils {
 
     public static String formatIsoAsLongDate(String timeString) {
         if (timeString != null) {
-            DateFormat format = new SimpleDateFormat("yyyy-MM-dd", LanguageSettings.getLocale());
+            DateFormat format = new SimpleDateFormat("yyyy-MM-dd", LocaleHelper.INSTANCE.getLocale());
             try {
                 Date date = format.parse(timeString);
                 if (date != null) {
-                    return new SimpleDateFormat("MMMM d, yyyy", LanguageSettings.getLocale()).format(date);
+                    return new SimpleDateFormat("MMMM d, yyyy", LocaleHelper.INSTANCE.getLocale()).format(date);
                 }
             } catch (ParseException e) {
                 // A failure is logged and gives "", the same as null input.
@@ -576,8 +576,8 @@ public final class DateUtils {
 
     // Uses the app language's locale unless it is "en-US".
     public static SimpleDateFormat localizedFormatterOrDefault(String localePattern, String defaultPattern) {
-        if (!"en-US".equals(LanguageSettings.languageTag)) {
-            String[] parts = (String[]) StringsKt.V(LanguageSettings.languageTag, new String[]{"-"}).toArray(new String[0]);
+        if (!"en-US".equals(LocaleHelper.INSTANCE.getDefaultLocaleTag())) {
+            String[] parts = (String[]) StringsKt.split(LocaleHelper.INSTANCE.getDefaultLocaleTag(), new String[]{"-"}, false, 0).toArray(new String[0]);
             return new SimpleDateFormat(localePattern,
                     parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale("en", "US"));
         }
@@ -621,7 +621,7 @@ public final class DateUtils {
     }
 
     public static String formatTwelveHourTime(Date date) {
-        String[] parts = (String[]) StringsKt.V(LanguageSettings.languageTag, new String[]{"-"}).toArray(new String[0]);
+        String[] parts = (String[]) StringsKt.split(LocaleHelper.INSTANCE.getDefaultLocaleTag(), new String[]{"-"}, false, 0).toArray(new String[0]);
         return new SimpleDateFormat("hh:mm a",
                 parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale("en", "US")).format(date);
     }
@@ -657,8 +657,8 @@ public final class DateUtils {
         if (date == null) {
             return null;
         }
-        if (!"en-US".equals(LanguageSettings.languageTag)) {
-            String[] parts = (String[]) StringsKt.V(LanguageSettings.languageTag, new String[]{"-"}).toArray(new String[0]);
+        if (!"en-US".equals(LocaleHelper.INSTANCE.getDefaultLocaleTag())) {
+            String[] parts = (String[]) StringsKt.split(LocaleHelper.INSTANCE.getDefaultLocaleTag(), new String[]{"-"}, false, 0).toArray(new String[0]);
             return DateFormat.getDateInstance(DateFormat.LONG,
                     parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale("en", "US"))
                     .format(date);
@@ -680,8 +680,8 @@ public final class DateUtils {
     public static String formatDateMedium(Date date) {
         if (date != null) {
             DateFormat dateInstance;
-            if (!"en-US".equals(LanguageSettings.languageTag)) {
-                String[] parts = (String[]) StringsKt.V(LanguageSettings.languageTag, new String[]{"-"}).toArray(new String[0]);
+            if (!"en-US".equals(LocaleHelper.INSTANCE.getDefaultLocaleTag())) {
+                String[] parts = (String[]) StringsKt.split(LocaleHelper.INSTANCE.getDefaultLocaleTag(), new String[]{"-"}, false, 0).toArray(new String[0]);
                 dateInstance = DateFormat.getDateInstance(DateFormat.LONG,
                         parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale("en", "US"));
             } else {
@@ -838,7 +838,7 @@ public final class DateUtils {
     }
 
     public static String formatDateByLocale(Date date) {
-        String languageTag = LanguageSettings.languageTag;
+        String languageTag = LocaleHelper.INSTANCE.getDefaultLocaleTag();
         switch (languageTag) {
             case "de-DE":
             case "es-ES":

@@ -159,6 +159,16 @@ public final class StringUtils2 {
         return formatter.format(number);
     }
 
+    public static String formatNumber(Number number) {
+        // The grouped form of formatInteger and formatLong for any number type; null gives an
+        // empty string.
+        if (number == null) {
+            return "";
+        }
+        NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
+        return formatter.format(number);
+    }
+
     public static boolean isNullOrEmpty(@Nullable CharSequence value) {
         return value == null || value.length() == 0;
     }

@@ -3,14 +3,14 @@ package app.velnenex
 import app.actions.recommended.RecommendedActionMapper
 import app.actions.recommended.RecommendedActionRepository
 import app.core.usecase.ObservableUseCase
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class SetActionStateUseCase @Inject constructor(
     private val cyvaTroListRepositoryContract: RecommendedActionRepository
 ): ObservableUseCase() {
 
-    override fun execute(parameters: Any?): p_2<RecommendedActionModel> {
+    override fun execute(parameters: Any?): Observable<RecommendedActionModel> {
         // Parameters must be a non-null Boolean; null or any other type throws at this cast.
         val forceRefresh = parameters as Boolean
         // Each emission from the DAO is converted by the shared mapper before it reaches

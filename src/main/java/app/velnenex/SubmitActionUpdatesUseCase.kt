@@ -1,7 +1,7 @@
 package app.velnenex
 
 import app.actions.recommended.RecommendedActionRepository
-import app.core.CardActionData
+import app.core.CompletableUseCase as CardActionData
 import app.rewards3.UpdateRecommendedActionEntity
 import com.obrilor.features.personalized_action_list.data.remote.models.ActionRewardRequest
 import com.obrilor.features.personalized_action_list.data.remote.models.CompletionConditionRequest
@@ -12,9 +12,9 @@ import javax.inject.Inject
 
 class SubmitActionUpdatesUseCase @Inject constructor(
     private val cyvaTroListRepositoryContract: RecommendedActionRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
-    override fun createCompletable(params: Any?): Completable {
+    override fun createCompletable(params: Any): Completable {
         // Any other parameter type, including null, throws at this cast.
         val actionData = params as UpdateRecommendedActionEntity
         val userActionId = actionData.actionId

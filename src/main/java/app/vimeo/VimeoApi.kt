@@ -2,7 +2,7 @@ package app.vimeo
 
 import com.obrilor.features.vimeo.data.remote.models.VimeoResponse
 
-import rxcore.RxSingle
+import io.reactivex.rxjava3.core.Single as RxSingle
 
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -1,12 +1,12 @@
 package app.wallets
 
 import app.wallets.local.LocalWalletMapper
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Same mapping as WalletModelMapper, through LocalWalletMapper.mapWalletModels.
  */
-class WalletListMapper : o_2<List<WalletModel>, List<Wallet>> {
+class WalletListMapper : Function<List<WalletModel>, List<Wallet>> {
     override fun apply(walletModels: List<WalletModel>): List<Wallet> {
         return LocalWalletMapper.mapWalletModels(walletModels)
     }

@@ -1,12 +1,12 @@
 package app.wallets
 
 import app.wallets.local.LocalWalletMapper
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps WalletModel elements to Wallet entities.
  */
-class WalletModelMapper : o_2<List<WalletModel>, List<Wallet>> {
+class WalletModelMapper : Function<List<WalletModel>, List<Wallet>> {
     override fun apply(walletModels: List<WalletModel>): List<Wallet> {
         return LocalWalletMapper.mapWalletModels(walletModels)
     }

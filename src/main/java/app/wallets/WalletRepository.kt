@@ -3,7 +3,7 @@ package app.wallets
 import dalriro.DalriRoLocalDataSource
 import rewards.wallet.MemberWalletRequest
 import com.obrilor.features.rewards.spend_rewards.data.remote.models.MemberWalletsResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
@@ -14,18 +14,18 @@ class WalletRepository(val localDataSource: DalriRoLocalDataSource,
      * sponsorId and memberId both come from remoteDataSource, so hasWallets and syncWallets query
      * the same member.
      */
-    fun hasWallets(): y_2<Boolean> =
+    fun hasWallets(): Single<Boolean> =
         remoteDataSource.service.hasWallets(remoteDataSource.sponsorId, remoteDataSource.memberId)
 
     /**
      * Fetches the member wallets and replaces the cached ones with them.
      */
-    fun syncWallets(): SingleFlatMapCompletable {
+    fun syncWallets(): SingleFlatMapCompletable<*> {
         // A MemberWalletsResponse with both wallets null maps to an empty wallet list in
         // WalletSyncMapper.
         return remoteDataSource.service.getWallets(remoteDataSource.sponsorId, remoteDataSource.memberId)
-            .j(MemberWalletsResponse(null, null))
-            .f(WalletSyncMapper(this)) as SingleFlatMapCompletable
+            .onErrorReturnItem(MemberWalletsResponse(null, null))
+            .flatMapCompletable(WalletSyncMapper(this)) as SingleFlatMapCompletable<*>
     }
 
     /**
@@ -33,6 +33,6 @@ class WalletRepository(val localDataSource: DalriRoLocalDataSource,
      */
     fun getWallets(): SingleMap<*, List<Wallet>> {
         return localDataSource.dao.getAllMemberWallets()
-            .h(WalletModelMapper.instance)
+            .map(WalletModelMapper.instance)
     }
 }

@@ -2,17 +2,17 @@ package app.wallets
 
 import rewards.wallet.MemberWalletMapper
 import com.obrilor.features.rewards.spend_rewards.data.remote.models.MemberWalletsResponse
-import ga1.a_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps the fetched wallets response to wallet models, clears
  * the current cached data, caches the new models, and returns
  * a completable for this operation.
  */
-class WalletSyncMapper(val repository: WalletRepository): o_2<MemberWalletsResponse, a_2> {
+class WalletSyncMapper(val repository: WalletRepository): Function<MemberWalletsResponse, Completable> {
 
-    override fun apply(response: MemberWalletsResponse): a_2 {
+    override fun apply(response: MemberWalletsResponse): Completable {
 
         val pulseCash = response.pulseCash?.let { MemberWalletMapper.toMemberWallet(it) }
         val maritzCredits = response.maritzCredits?.let { MemberWalletMapper.toMemberWallet(it) }
@@ -22,6 +22,6 @@ class WalletSyncMapper(val repository: WalletRepository): o_2<MemberWalletsRespo
         val wallets = listOfNotNull(pulseCash, maritzCredits)
 
         val dao = repository.localDataSource.dao
-        return dao.clearMemberWallets().d(dao.insertMemberWallets(wallets))
+        return dao.clearMemberWallets().andThen(dao.insertMemberWallets(wallets))
     }
 }

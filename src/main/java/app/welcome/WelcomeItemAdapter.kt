@@ -1,8 +1,8 @@
 package app.welcome
 
 import app.databinding.AvatarTitleBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class WelcomeItemAdapter : BaseRecyclerAdapter<AvatarTitleBinding>() {

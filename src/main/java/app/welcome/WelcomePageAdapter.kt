@@ -1,8 +1,8 @@
 package app.welcome
 
 import app.databinding.ListScreenBinding2
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class WelcomePageAdapter : BaseRecyclerAdapter<ListScreenBinding2>() {

@@ -8,7 +8,7 @@ import app.challenges.usecase.ChallengeListCacheWriter
 import app.challenges.usecase.ChallengeResponseCacheSaver
 import app.challenges.usecase.ChallengeResponseCacheWriter
 import app.challenges.usecase.ChallengesRepository
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase as CardActionData
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 

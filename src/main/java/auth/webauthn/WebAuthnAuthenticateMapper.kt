@@ -14,7 +14,7 @@ import app.webauthn.ClientDataHasher
 import auth.login.AuthLoginBiometricsUseCaseParams
 import com.obrilor.android.webauthn.models.api.AuthChallengeResponse
 import com.obrilor.android.webauthn.models.client.CollectedClientDataType
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 import webauthn.LoginData
 import java.security.MessageDigest
 
@@ -25,7 +25,7 @@ import java.security.MessageDigest
 class WebAuthnAuthenticateMapper<T, R> (
     private val sources: WebAuthnDataSources,
     private val userId: String
-    ): o_2<T, R> {
+    ): Function<T, R> {
     override fun apply(data: T): R {
         // Any other input type throws ClassCastException here.
         data as AuthChallengeResponse

@@ -22,7 +22,7 @@ import com.obrilor.android.webauthn.models.api.RegisterDeviceResponse
 import com.obrilor.android.webauthn.models.authenticator.AttestationConveyancePreference
 import com.obrilor.android.webauthn.models.client.CollectedClientDataType
 import com.obrilor.features.biometrics.data.remote.models.BiometricsRegisterRequest
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 import java.nio.ByteBuffer
 import java.security.KeyFactory
 import java.security.KeyPairGenerator
@@ -40,7 +40,7 @@ import java.util.UUID
 class WebAuthnRegisterMapper<T, R> (
     private val sources: WebAuthnDataSources,
     private val authToken: String
-): o_2<T, R> {
+): Function<T, R> {
     override fun apply(data: T): R {
         data as RegisterDeviceResponse
 

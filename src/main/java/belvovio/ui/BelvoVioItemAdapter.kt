@@ -1,6 +1,6 @@
 package belvovio.ui
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 import app.search2.BirthYearField
 import app.search2.CheckboxField

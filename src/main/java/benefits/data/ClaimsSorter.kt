@@ -1,9 +1,9 @@
 package benefits.data
 
 import app.entity4.BenefitClaimAndServicesModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ClaimsSorter : o_2<List<BenefitClaimAndServicesModel>, List<BenefitClaimAndServicesModel>> {
+object ClaimsSorter : Function<List<BenefitClaimAndServicesModel>, List<BenefitClaimAndServicesModel>> {
     override fun apply(claimsList: List<BenefitClaimAndServicesModel>): List<BenefitClaimAndServicesModel> {
         // Returns a new stable-sorted list, so equal amounts keep input order.
         return claimsList.sortedWith(ClaimAmountComparator())

@@ -38,7 +38,7 @@ import app.viewmodel.BaseViewModelFactory
 import app.webview.injection.ThirdPartyAppNames
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.BenefitDetailsScreen
 import com.obrilor.legacy_features.benefits.BenefitProgram

@@ -12,9 +12,9 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import app.resources11.BaseViewModel
 import app.ui.listeners.bindChipTexts
-import app.util2.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import com.google.android.material.chip.ChipGroup
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 class BenefitTopicsBottomSheet() : BaseViewModel() {
     var binding: ChipGroupBinding? = null

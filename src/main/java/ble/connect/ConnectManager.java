@@ -8,7 +8,7 @@ import com.vallelia.ble.callback.CallbackRegistry2;
 import com.vallelia.ble.callback.DataReceivedNotifier;
 import com.vallelia.ble.callback.MacAddressNotifier;
 import com.vallelia.ble.common.TimeOutTaskManager;
-import ka.AppLogger;
+import app.logging.AppLogger;
 import r9.ScanSession;
 import r9.ScanSessionTimeout;
 import z9.HandlerHolder;

@@ -1,6 +1,6 @@
 package ble.connect;
 
-import log.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * 连接任务无响应：清队列后调用 callConnectMethodSystem()。

@@ -1,6 +1,6 @@
 package ble.connect;
 
-import log.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * 断开任务无响应：清队列后调用 callDisconnectMethodSystem()，参数固定为 (255, 255)。

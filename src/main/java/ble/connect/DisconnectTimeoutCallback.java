@@ -2,7 +2,7 @@ package ble.connect;
 
 import com.vallelia.ble.callback.CallbackRegistry2;
 import com.vallelia.ble.common.TimeOutTaskManager;
-import ka.AppLogger;
+import app.logging.AppLogger;
 
 public final class DisconnectTimeoutCallback implements TimeOutTaskManager.TimeoutCallback {
     public final DisconnectTask task;

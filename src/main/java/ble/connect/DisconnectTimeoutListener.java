@@ -3,7 +3,7 @@ package ble.connect;
 import com.vallelia.ble.common.TaskRunner;
 import com.vallelia.ble.common.TimeOutTaskManager;
 
-import log.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * 断开任务超时：与 ConnectTimeoutListener 同形，操作字段换成 disconnect 系列。

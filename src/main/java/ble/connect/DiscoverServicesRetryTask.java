@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 
 import com.vallelia.ble.common.TaskRunner;
 
-import log.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * 再次调用 discoverServices()；

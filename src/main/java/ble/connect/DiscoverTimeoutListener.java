@@ -3,7 +3,7 @@ package ble.connect;
 import com.vallelia.ble.common.TaskRunner;
 import com.vallelia.ble.common.TimeOutTaskManager;
 
-import log.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * 发现服务任务超时：若任务 ID 已清除（已处理），忽略；否则经 TaskRunner 投递：执行 action，并重置任务 ID。

@@ -6,7 +6,7 @@ import com.vallelia.ble.common.TaskRunner;
 
 import gatt.GattHelper;
 import gatt.NotifyUuids;
-import log.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * 重新启用 normal Notify；失败则投递 ResetConnectionTask。

@@ -2,7 +2,7 @@ package ble.connect;
 
 import app.ble.BindManager;
 
-import log.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Encryption result callback.

@@ -1,7 +1,7 @@
 package ble.connect;
 
 import com.vallelia.ble.common.ByteUtil;
-import ka.AppLogger;
+import app.logging.AppLogger;
 
 public final class RetrySendTask implements Runnable {
     public final ConnectionController owner;

@@ -7,7 +7,7 @@ import com.vallelia.ble.bluetooth.device.BLEDevice;
 
 import java.util.HashMap;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 import scan.parser.ScannerServiceParser;
 import uuids.BleUuids;
 

@@ -1,7 +1,7 @@
 package blockers.queue
 
-import com.obrilor.core.core_features.blockers.data.BlockerType
-import com.obrilor.features.pillars.domain.entities.MemberType
+import com.obrilor.common.extension.BlockerType
+import com.obrilor.genesis.util.member.MemberType
 
 object BlockerQueue {
     val pendingBlockers = ArrayDeque<BlockerType>()
@@ -10,6 +10,9 @@ object BlockerQueue {
     var memberType: MemberType? = null
     var lastDismissedTimestamp: Long? = null
     var lastShownTimestamp: Long? = null
+    var current: BlockerType? = null
+    var previous: BlockerType? = null
+    var pending: BlockerType? = null
 
     /**
      * Inserts a [blockerType] into [pendingBlockers] if not already present and sorts the list

@@ -1,5 +1,7 @@
 package bottomsheet.actions
 
+import com.obrilor.obrilor.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

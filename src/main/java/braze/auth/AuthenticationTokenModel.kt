@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Room assigns generatedId on insert when it is left at the default 0.
  */
-@Entity
+@Entity(tableName = "BrazeAuthenticationTokenModel")
 data class AuthenticationTokenModel(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "GeneratedId")

@@ -9,10 +9,10 @@ import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
 fun BuzzAlarm.toEntity(): AlarmSetting {
     // Arguments are positional, so their order must match the AlarmSetting constructor.
     return AlarmSetting(
-        alarmId,
+        id,
         remoteId,
         timestamp,
-        isDue,
+        isDue(),
         hour,
         minutes,
         repeats,

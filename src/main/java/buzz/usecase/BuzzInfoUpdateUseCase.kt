@@ -3,8 +3,8 @@ package buzz.usecase
 import app.core.usecase.CompletableUseCase
 import app.preferences2.PrefsStore
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.e
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import calratix.info.CalraTixInfoRepository
 import calratix.settings.data.CalraTixSettingsRepository
@@ -23,7 +23,7 @@ class BuzzInfoUpdateUseCase @Inject constructor(
         val clearCalraTixInfo = buzzInfoRepository.clearCalraTixInfo()
             .andThen(PrefsStore.clearBuzzPrefs())
             .subscribeOn(scheduler)
-        val executeGicsBuzzMapping = e(ClearBuzzInfoAction())
+        val executeGicsBuzzMapping = CompletableFromCallable(ClearBuzzInfoAction())
             .subscribeOn(scheduler)
         return Completable.mergeArray(
             clearCalraTixInfo,
@@ -32,5 +32,5 @@ class BuzzInfoUpdateUseCase @Inject constructor(
         )
     }
 
-    private val scheduler = a_2.c
+    private val scheduler = Schedulers.io()
 }

@@ -7,7 +7,7 @@ import app.garvezo.CalraTixInfoUseCase
 import buzz.connection.BuzzConnectionEntity
 import device.DeviceEntity
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ class CalraTixDeviceStatusUseCase @Inject constructor(
 
     override fun buildUseCaseSingle(): Single<BuzzConnectionEntity> {
         val loadDeviceByTypeSingle = loadDeviceByTypeUseCase
-            .loadDeviceByType("MBUZZ")
+            .createSingle("MBUZZ")
             .subscribeOn(scheduler)
         val calraTixInfoSingle = getCalraTixInfoUseCase
             .buildUseCaseSingle()
@@ -42,6 +42,6 @@ class CalraTixDeviceStatusUseCase @Inject constructor(
     }
 
     companion object {
-        private val scheduler = a_2.c
+        private val scheduler = Schedulers.io()
     }
 }

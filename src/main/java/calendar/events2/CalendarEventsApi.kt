@@ -31,7 +31,7 @@ interface CalendarEventsApi {
      * The events to mark are sent back as the PUT body, not as query parameters.
      */
     @PUT("/api/members/{memberId}/calendar-events")
-    fun markCalendarEventsAsRead(@Path("memberId") memberId: Long, @Body calendarEventsResponses: List<CalendarEventsResponse>?): Completable?
+    fun markCalendarEventsAsRead(@Path("memberId") memberId: Long, @Body calendarEventsResponses: List<CalendarEventsResponse>?): Completable
 
     @GET("/api/members/{memberId}/calendar-events/{eventId}/rsvps")
     fun getEventRSVPS(@Path("memberId") memberId: Long, @Path("eventId") eventId: Long): Single<RSVPResponse>
@@ -40,7 +40,7 @@ interface CalendarEventsApi {
      * GET, DELETE and POST share one rsvps path; only the HTTP method decides which action runs.
      */
     @DELETE("/api/members/{memberId}/calendar-events/{eventId}/rsvps")
-    fun deleteEventRSVPS(@Path("memberId") memberId: Long, @Path("eventId") eventId: Long): Completable?
+    fun deleteEventRSVPS(@Path("memberId") memberId: Long, @Path("eventId") eventId: Long): Completable
 
     @POST("/api/members/{memberId}/calendar-events/{eventId}/rsvps")
     fun createEventRSVPS(@Path("memberId") memberId: Long, @Path("eventId") eventId: Long, @Body request: RSVPResponse?): Single<RSVPResponse>

@@ -3,6 +3,8 @@ package calendar.events2
 import app.calendarevents.RsvpEntity
 import com.obrilor.features.calendar_events.data.remote.models.RSVPResponse
 
+object CalendarEventsRsvpMapper {
+
 /**
  * Returns null unless both eventId and memberId are present; id and createdDate pass through
  * unchecked.
@@ -18,4 +20,5 @@ fun mapRsvpResponse(response: RSVPResponse): RsvpEntity? {
             )
         }
     }
+}
 }

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.calratix.info.data.local.models.CalraTixInfoModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 @Dao
 interface CalraTixInfoDao {
@@ -18,7 +18,7 @@ interface CalraTixInfoDao {
      * exist.
      */
     @Query("SELECT * FROM CalraTixInfoModel LIMIT 1")
-    fun getInfo(): y_2<CalraTixInfoModel?>?
+    fun getInfo(): y_2<CalraTixInfoModel>
 
     @Insert(entity = CalraTixInfoModel::class, onConflict = OnConflictStrategy.REPLACE)
     fun insert(calraTixInfoModel: CalraTixInfoModel?): e

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
  *
  * @param deviceSettingsDao DAO used for settings update.
  */
-class DeviceSettingsSaver(private val deviceSettingsDao: CalraTixDeviceSettingsDao) {
+class DeviceSettingsSaver(val deviceSettingsDao: CalraTixDeviceSettingsDao) {
     /**
      * Saves the device's settings in the local database.
      *

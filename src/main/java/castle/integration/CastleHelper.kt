@@ -7,7 +7,7 @@ import android.media.MediaDrm
 import android.util.Pair
 import android.webkit.CookieManager
 import app.logging.AppLogger
-import app.logging.LogTagProvider
+import app.support2.LogTagProvider
 import io.castle.android.CastleError
 import io.castle.android.d_2
 import io.castle.android.f_2

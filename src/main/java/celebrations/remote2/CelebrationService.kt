@@ -2,7 +2,7 @@ package celebrations.remote2
 
 import com.obrilor.features.celebrations.data.remote.models.CelebrationResponse
 import com.obrilor.features.celebrations.data.remote.models.TrophyCelebrationRequest
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 
 /**
@@ -13,7 +13,7 @@ interface CelebrationService {
     /**
      * Retrieve Celebration List
      */
-    fun fetchCelebrations(): Single<List<CelebrationResponse>?>
+    fun fetchCelebrations(): Single<List<CelebrationResponse>>
 
     /**
      * Post recent viewed celebrations

@@ -2,8 +2,8 @@ package challenge.api
 
 import com.obrilor.features.challenges.personal.data.remote.models.personal_step.BraleLioChatResponse
 import com.obrilor.features.challenges.personal.data.remote.models.requests.BraleLioChatMessageRequest
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package challenge.api
 
 import com.obrilor.features.challenges.personal.data.remote.models.requests.BrideNexChallengeRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.PUT

@@ -1,7 +1,7 @@
 package challenge.api
 
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.PUT

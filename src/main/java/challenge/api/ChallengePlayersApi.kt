@@ -1,7 +1,7 @@
 package challenge.api
 
 import com.obrilor.features.challenges.personal.data.remote.models.personal_healthy_habit.PersonalHHChallengePlayerResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 

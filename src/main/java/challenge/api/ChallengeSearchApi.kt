@@ -1,10 +1,10 @@
 package challenge.api
 
-import com.obrilor.features.challenges.featured.data.remote.models.MemberSearchResponse
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
 import com.obrilor.features.challenges.personal.data.remote.models.personal_step.SocialGroupChallengeResponse
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -8,7 +8,7 @@ import com.obrilor.features.challenges.phhc.data.local.models.SyvaRiaModel;
 
 import converters.DateConverters;
 
-import ga1.j_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -34,12 +34,12 @@ public final class SyvaRiaDao_Impl implements ChallengeDao {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.maybe.d_2 getById(long id) {
+    public final Maybe getById(long id) {
         // The query comes from a pool with one argument slot and is bound once here. The callable
         // releases it in finalize, not after each read, so every subscription reuses this id.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SyvaRiaModel WHERE id =?", 1);
         _statement.bindLong(1, id);
-        return j_2.f(new SyvaRiaQueryCallable(this, _statement));
+        return Maybe.fromCallable(new SyvaRiaQueryCallable(this, _statement));
     }
 
     @Override

@@ -14,14 +14,14 @@ import app.resources.LayoutIds
 import app.ui.legacy.BaseFragment2
 import apiclient.ApiServices
 import app.rx.HttpErrorPassthroughMapper
-import rxandroid.AndroidSchedulers
-import rxcore.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.FeaturedChallengeScreen
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.authentication.exceptions.ClientInitException
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.ContestPlayer
 import com.obrilor.legacy_features.challenges.Team
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext

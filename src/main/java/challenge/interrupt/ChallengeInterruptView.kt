@@ -1,6 +1,6 @@
 package challenge.interrupt
 
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 
 /**
  * ChallengeInterruptFragment implements this.

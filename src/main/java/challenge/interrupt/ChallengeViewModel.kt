@@ -1,11 +1,13 @@
 package challenge.interrupt
 
+import com.obrilor.obrilor.BR
+
 import android.app.Application
 import android.os.CountDownTimer
 import android.view.View
 import androidx.databinding.Bindable
 import app.ui.legacy.BaseViewModel
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.contests.globalchallenge.GlobalChallengeInterruptStatsResponse
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates

@@ -1,7 +1,7 @@
 package challenge.interrupt
 
 import app.ui.legacy.BaseViewModel
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 
 class ContestSuccessObserver(private val viewModel: ChallengeViewModel) : BaseViewModel.ErrorAwareObserver<Contest>() {
     override fun onSuccess(contest: Contest) {

@@ -2,8 +2,8 @@ package challenge.leaderboard
 
 import app.databinding.ProgressListItemBinding
 import app.resources.Resources
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class LeaderboardAdapter : BaseRecyclerAdapter<ProgressListItemBinding>() {
     val items = ArrayList<LeaderboardMemberItem>()

@@ -21,8 +21,8 @@ import com.vallelia.ble.common.c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.GlobalChallengeBuzzOrderedScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.MemberOrderDetails
 
 class PlaceOrderBoardFragment : BaseFragment2(), PlaceOrderView {

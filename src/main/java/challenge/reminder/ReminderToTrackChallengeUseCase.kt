@@ -2,7 +2,7 @@ package challenge.reminder
 
 import com.obrilor.features.challenges.holistic.presentation.team_details.ReminderToTrackChallengeMapper
 
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 

@@ -15,9 +15,9 @@ internal class ChallengeChatSender(
     override fun apply(t: Any): Any {
         val response = t as BraleLioChatResponse
         val message = BraleLioMappers.toChatModel(
-            sendingType = 1,
-            chatRoomId = challengeId,
-            braleLioChatResponse = response
+            type = 1,
+            challengeId = challengeId,
+            response = response
         )
         if (message != null) {
             return repository.localDataSource.braleLioChatDao.insert(message)

@@ -20,9 +20,9 @@ internal class ChallengeChatSyncMapper(
         for (response in responses) {
             // Responses the mapper cannot convert come back null and are skipped.
             val model = BraleLioMappers.toChatModel(
-                sendingType = mode,
-                chatRoomId = challengeId,
-                braleLioChatResponse = response
+                type = mode,
+                challengeId = challengeId,
+                response = response
             )
             if (model != null) {
                 messages.add(model)

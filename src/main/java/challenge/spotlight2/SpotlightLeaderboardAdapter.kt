@@ -5,7 +5,7 @@ import challenge.spotlight2.SpotlightLeaderboardItem.ChallengeListHeaderItem
 import challenge.spotlight2.SpotlightLeaderboardItem.CollectiveLeaderboardItem
 import challenge.spotlight2.SpotlightLeaderboardItem.SpotlightLeaderboardEntryItem
 import challenge.spotlight2.SpotlightLeaderboardItem.SpotlightWinnerItem
-import recycler.ItemListAdapter
+import me.ItemListAdapter
 
 class SpotlightLeaderboardAdapter(layoutID: Int) : ItemListAdapter(layoutID) {
     override fun getItemLayout(position: Int): Int {

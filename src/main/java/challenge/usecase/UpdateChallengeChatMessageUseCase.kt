@@ -1,6 +1,6 @@
 package challenge.usecase
 
-import app.core.completable.CompletableUseCase
+import app.core.CompletableUseCase
 import app.challenges.mapping.ChallengeChatRepository
 import challenge.params3.ChatParams
 import app.bralelio.mapper.BraleLioMappers

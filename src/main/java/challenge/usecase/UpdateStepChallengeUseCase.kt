@@ -9,7 +9,7 @@ import javax.inject.Inject
 class UpdateStepChallengeUseCase
     @Inject constructor(
         private val repository: ChallengeWinnersRepository,
-    ) : CardActionData() {
+    ) : CardActionData<Any>() {
         // params must be SendInviteParams; any other type throws ClassCastException before the
         // invite request is built.
         override fun createCompletable(params: Any): Completable {

@@ -19,6 +19,6 @@ class ChallengeBasicDetailsUseCase @Inject constructor(
      * maps them to the entity.
      */
     override fun buildUseCaseSingle(): Single<BraleLioBasicDetailsEntity> =
-        repository.braleLioDaos.basicDetailsDao.get()
+        repository.localDataSource.braleLioBasicDetailsDao.get()
             .map(ProgramEntityMapper)
 }

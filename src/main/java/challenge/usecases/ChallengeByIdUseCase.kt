@@ -17,7 +17,7 @@ class ChallengeByIdUseCase @Inject constructor(
      */
     override fun createSingle(
         challengeId: Long
-    ): Single<BraleLioCreationEntity> = repository.braleLioDaos.createDao.get(
+    ): Single<BraleLioCreationEntity> = repository.localDataSource.braleLioCreateDao.get(
         challengeId
     ).map(ChallengeEntityMapper)
 }

@@ -16,6 +16,6 @@ class ChallengeRulesUseCase @Inject constructor(
      * mapped to the entity.
      */
     override fun buildUseCaseSingle(): Single<BraleLioRulesEntity> =
-        repository.braleLioDaos.rulesDao.get()
+        repository.localDataSource.braleLioRulesDao.get()
             .map(ChallengeDetailEntityMapper)
 }

@@ -9,7 +9,7 @@ import mapper.ChallengeLocalRepository
 
 class CreateChallengeUseCase @Inject constructor(
     private val repository: ChallengeLocalRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     /**
      * The param must be a BraleLioCreationEntity. Otherwise the cast throws when this
@@ -31,7 +31,7 @@ class CreateChallengeUseCase @Inject constructor(
             )
         }.let { model ->
             // Replace the stored creation details with the new ones
-            val createDao = repository.braleLioDaos.createDao
+            val createDao = repository.localDataSource.braleLioCreateDao
             // Clearing first keeps a single stored creation record. An error from clear ends the
             // chain without inserting.
             createDao.clear().andThen(createDao.insert(model))

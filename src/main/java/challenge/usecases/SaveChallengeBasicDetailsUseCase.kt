@@ -9,7 +9,7 @@ import mapper.ChallengeLocalRepository
 
 class SaveChallengeBasicDetailsUseCase @Inject constructor(
     private val repository: ChallengeLocalRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     /**
      * The param must be a BraleLioBasicDetailsEntity. Any other type makes the cast throw
@@ -34,7 +34,7 @@ class SaveChallengeBasicDetailsUseCase @Inject constructor(
             )
         }.let { model ->
             // Replace the stored details with the new ones
-            val basicDetailsDao = repository.braleLioDaos.basicDetailsDao
+            val basicDetailsDao = repository.localDataSource.braleLioBasicDetailsDao
             // Clearing first leaves only the latest details stored. If clear fails, the insert
             // never runs.
             basicDetailsDao.clear().andThen(basicDetailsDao.insert(model))

@@ -9,7 +9,7 @@ import mapper.ChallengeLocalRepository
 
 class SaveChallengeRulesUseCase @Inject constructor(
     private val repository: ChallengeLocalRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     /**
      * The cast throws unless the param is a BraleLioRulesEntity.
@@ -28,7 +28,7 @@ class SaveChallengeRulesUseCase @Inject constructor(
             )
         }.let { model ->
             // Replace the stored rules with the new ones
-            val rulesDao = repository.braleLioDaos.rulesDao
+            val rulesDao = repository.localDataSource.braleLioRulesDao
             // Clear then insert leaves only these rules. A failed clear skips the insert.
             rulesDao.clear().andThen(rulesDao.insert(model))
         }

@@ -12,7 +12,7 @@ import mapper.ChallengeLocalRepository
  */
 class SaveChallengeViewPlayerUseCase @Inject constructor(
     private val repository: ChallengeLocalRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     /**
      * The param must be a ViewPlayerEntity or the cast throws. Each listed field is passed one to
@@ -32,7 +32,7 @@ class SaveChallengeViewPlayerUseCase @Inject constructor(
             )
         }.let { model ->
             // Replace the stored view player with the new one
-            val viewPlayerDao = repository.braleLioDaos.viewPlayerDao
+            val viewPlayerDao = repository.localDataSource.viewPlayerDao
             // Clearing before inserting keeps a single stored view player. If clear errors, the
             // insert never runs.
             viewPlayerDao.clear().andThen(viewPlayerDao.insert(model))

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SetChallengeFlagUseCase @Inject constructor(
     private val repository: StepChallengeRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     /**
      * The param must be a Boolean. Only true sets ChallengesDashboardState.initialized; false

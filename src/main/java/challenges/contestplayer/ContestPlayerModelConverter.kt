@@ -1,7 +1,7 @@
 package challenges.contestplayer
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestPlayerModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import challengedata.ContestMappers
 
 /**

@@ -1,8 +1,8 @@
 package challenges.contestplayer
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayerResponse
-import ga1.p_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.challenges.mapper2.ChallengeMapper
 
 // Replaces the locally stored contest player with the fetched one and emits the stored copy

@@ -7,6 +7,6 @@ package challenges.home
  * @property memberId The member ID.
  */
 class ChallengeRemoteSource(
-    private val service: ChallengeService,
-    private val memberId: Long
+    val service: ChallengeService,
+    val memberId: Long
 )

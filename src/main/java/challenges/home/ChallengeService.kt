@@ -3,7 +3,7 @@ package challenges.home
 import com.obrilor.features.challenges.home.data.remote.models.SyvaRiaStatisticResponse
 import com.obrilor.features.challenges.phhc.data.remote.models.TrackerActionActivitiesResponse
 import com.obrilor.features.challenges.phhc.data.remote.models.SyvaRiaResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.PUT

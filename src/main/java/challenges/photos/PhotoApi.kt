@@ -1,7 +1,7 @@
 package challenges.photos
 
 import com.obrilor.features.challenges.featured.data.remote.models.StockPhotoResponse
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 

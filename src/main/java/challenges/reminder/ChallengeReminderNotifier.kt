@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.features.challenges.receiver.presentation.ChallengeReminderReceiver
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
 import logging.Logger
 import app.resources.ColorIds
 import app.resources.DrawableIds

@@ -4,7 +4,7 @@ import android.content.Context
 import com.obrilor.features.challenges.receiver.presentation.ChallengeReminderReceiver
 import dagger.hilt.android.EntryPointAccessors
 import di.AppEntryPoint
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
 import logging.Logger
 
 /**

@@ -3,21 +3,21 @@ package challenges.usecase
 import app.core.usecase.SingleUseCase
 import app.email.EmailEditableEntity
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import javax.inject.Inject
 
 import settings.email.EmailAddressRepository
 import settings.email.EmailEditableSaveFunction
 
-class ObbeVelUseCase @Inject constructor(val repository: EmailAddressRepository) : SingleUseCase<EmailEditableEntity?>() {
+class ObbeVelUseCase @Inject constructor(val repository: EmailAddressRepository) : SingleUseCase<EmailEditableEntity>() {
     /**
      * Fetches the email address for the memberId held by remoteDataSource. It chains
      * EmailEditableSaveFunction, built with the same repository, onto that request.
      */
-    public override fun buildUseCaseSingle(): y_2<EmailEditableEntity?>? {
+    public override fun buildUseCaseSingle(): y_2<EmailEditableEntity> {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service.getEmailAddress(remoteDataSource.memberId)
-            .e(EmailEditableSaveFunction(repository))
+            .flatMap(EmailEditableSaveFunction(repository))
     }
 }

@@ -2,7 +2,7 @@ package chart.marker;
 
 import android.graphics.Typeface;
 
-import chart.f_2;
+import chart.ChartUtils;
 
 public abstract class ChartLabelStyle {
     public boolean enabled = true;
@@ -18,7 +18,7 @@ public abstract class ChartLabelStyle {
         if (clamped < 6.0f) {
             clamped = 6.0f;
         }
-        // Out-of-range input never throws; 30 stores f_2.c(24) and 2 stores f_2.c(6).
-        this.textSize = f_2.c(clamped);
+        // Out-of-range input never throws; 30 stores ChartUtils.convertDpToPixel(24) and 2 stores ChartUtils.convertDpToPixel(6).
+        this.textSize = ChartUtils.convertDpToPixel(clamped);
     }
 }

@@ -2,7 +2,7 @@ package chart.marker;
 
 import java.util.ArrayList;
 
-import chart.f_2;
+import chart.ChartUtils;
 
 public abstract class ChartMarkerStyle extends ChartLabelStyle {
     public int backgroundColor = -7829368;
@@ -12,10 +12,10 @@ public abstract class ChartMarkerStyle extends ChartLabelStyle {
     public boolean showShadow = true;
 
     public ChartMarkerStyle() {
-        // Replaces the base class's raw 10 and 5 defaults with values passed through f_2.c.
-        this.textSize = f_2.c(10.0f);
-        this.offsetX = f_2.c(5.0f);
-        this.offsetY = f_2.c(5.0f);
+        // Replaces the base class's raw 10 and 5 defaults with values passed through ChartUtils.convertDpToPixel.
+        this.textSize = ChartUtils.convertDpToPixel(10.0f);
+        this.offsetX = ChartUtils.convertDpToPixel(5.0f);
+        this.offsetY = ChartUtils.convertDpToPixel(5.0f);
         this.entries = new ArrayList();
     }
 }

@@ -93,12 +93,12 @@ class ChatMessageViewModel(
             val isLoadMore = chatMessage.replies.size > 1
             val formattedDate = callback.formatReplyDate(chatReply.reactedDate)
             val replyItemData = ReplyItemData(
-                currentMemberId = messageItemData.memberId,
+                memberId = messageItemData.memberId,
                 buttonPrimaryColor = messageItemData.buttonPrimaryColor,
-                isCurrentMember = currentMember,
-                isLoadMore = isLoadMore,
-                isLoadLess = false,
-                messageText = formattedDate
+                currentMember = currentMember,
+                showMoreReplies = isLoadMore,
+                showHideReplies = false,
+                formattedTime = formattedDate
             )
             replyAdapter.items.clear()
             replyAdapter.notifyDataSetChanged()
@@ -239,12 +239,12 @@ class ChatMessageViewModel(
                 (loadMoreButton && index != 0) || (loadLessButton && replyOffset >= chatMessage.replies.size)
             val formattedDate = callback.formatReplyDate(chatReply.reactedDate)
             val replyItemData = ReplyItemData(
-                currentMemberId = messageItemData.memberId,
+                memberId = messageItemData.memberId,
                 buttonPrimaryColor = messageItemData.buttonPrimaryColor,
-                isCurrentMember = currentMember,
-                isLoadMore = loadMoreButton,
-                isLoadLess = loadMoreVisible,
-                messageText = formattedDate
+                currentMember = currentMember,
+                showMoreReplies = loadMoreButton,
+                showHideReplies = loadMoreVisible,
+                formattedTime = formattedDate
             )
             ReplyItemViewModel(
                 chatMessage,

@@ -1,10 +1,9 @@
 package chat.holistic
 
 import app.databinding.ContentBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
-import resources.R
-
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+import com.obrilor.obrilor.R
 class MessageListAdapter :
     BaseRecyclerAdapter<ContentBinding>() {
     val items: ArrayList<ChatMessageViewModel> = ArrayList()

@@ -2,8 +2,7 @@ package chat.holistic
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import resources.BR
-
+import com.obrilor.obrilor.BR
 class ReactionTypeObserver(
     initialValue: String,
     private val owner: ChatMessageViewModel

@@ -38,10 +38,10 @@ class ReplyItemViewModel(
         isRecent = DateUtils.isToday(date)
     }
 
-    val messageText: String = replyItemData.messageText
+    val messageText: String = replyItemData.formattedTime
 
     /**
      * Replies are offered only on other members' items and when the feature flag is on.
      */
-    val isReplyEnabled: Boolean = !replyItemData.isCurrentMember && FeatureFlags.chatRepliesEnabled
+    val isReplyEnabled: Boolean = !replyItemData.currentMember && FeatureFlags.chatRepliesEnabled
 }

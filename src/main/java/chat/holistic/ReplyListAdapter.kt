@@ -1,10 +1,9 @@
 package chat.holistic
 
 import app.databinding.AvatarCardBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
-import resources.R
-
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+import com.obrilor.obrilor.R
 /**
  * Callers edit items directly and must notify the adapter themselves.
  */

@@ -2,8 +2,7 @@ package chat.holistic
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import resources.BR
-
+import com.obrilor.obrilor.BR
 class RequestFocusObserver(
     private val owner: ChatMessageViewModel
 ) : ObservableProperty<Boolean>(false) {

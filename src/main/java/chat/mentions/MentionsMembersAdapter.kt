@@ -1,7 +1,7 @@
 package chat.mentions
 
-import app.adapter.BaseRecyclerAdapter
-import app.adapter.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.databinding.AvatarHeaderBinding
 import app.resources.LayoutIds
 

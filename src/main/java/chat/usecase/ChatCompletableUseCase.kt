@@ -12,6 +12,6 @@ class ChatCompletableUseCase @Inject internal constructor(
     /**
      * Same as RepositoryCompletableUseCase, but clears RecentRecognitionChatRepository instead.
      */
-    override fun buildUseCaseCompletable(): Completable? = repository.clearAll()
+    override fun buildUseCaseCompletable(): Completable = repository.clearAll()
 
 }

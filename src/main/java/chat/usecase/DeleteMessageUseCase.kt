@@ -11,7 +11,7 @@ class DeleteMessageUseCase @Inject internal constructor(
     @JvmField val repository: RecognitionRemoteHolder
 ) :
     CardActionData<UnlikeRecognitionParams>() {
-    override fun createCompletable(params: UnlikeRecognitionParams): Completable? {
+    override fun createCompletable(params: UnlikeRecognitionParams): Completable {
         // Same arguments as ReactToMessageUseCase minus reaction. The converted chat model is
         // still sent.
         return repository.remoteDataSource.recognitionsChatService.deleteMessage(repository.remoteDataSource.memberId,

@@ -10,7 +10,7 @@ class FetchChatCachedUseCase @Inject internal constructor(
     @JvmField val repository: RecentRecognitionChatRepository
 ) :
     CardActionData<JalmedorMyActivityParams>() {
-    override fun createCompletable(params: JalmedorMyActivityParams): Completable? {
+    override fun createCompletable(params: JalmedorMyActivityParams): Completable {
         return repository.syncChatRoom(params.feedId, true)
     }
 

@@ -10,7 +10,7 @@ class FetchChatLocalUseCase @Inject internal constructor(
     @JvmField val repository: RecentRecognitionChatRepository
 ) :
     CardActionData<JalmedorMyActivityParams>() {
-    override fun createCompletable(params: JalmedorMyActivityParams): Completable? {
+    override fun createCompletable(params: JalmedorMyActivityParams): Completable {
         // Uses RecentRecognitionChatRepository with false. FetchChatCachedUseCase makes the same
         // call with true.
         return repository.syncChatRoom(params.feedId, false)

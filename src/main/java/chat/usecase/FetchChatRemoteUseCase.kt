@@ -10,7 +10,7 @@ class FetchChatRemoteUseCase @Inject internal constructor(
     @JvmField val repository: MyActivityChatRepository
 ) :
     CardActionData<JalmedorMyActivityParams>() {
-    override fun createCompletable(params: JalmedorMyActivityParams): Completable? {
+    override fun createCompletable(params: JalmedorMyActivityParams): Completable {
         return repository.syncChatRoom(params.feedId, true)
     }
 

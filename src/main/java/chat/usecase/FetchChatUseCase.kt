@@ -10,7 +10,7 @@ class FetchChatUseCase @Inject internal constructor(
     @JvmField val repository: MyActivityChatRepository
 ) :
     CardActionData<JalmedorMyActivityParams>() {
-    override fun createCompletable(params: JalmedorMyActivityParams): Completable? {
+    override fun createCompletable(params: JalmedorMyActivityParams): Completable {
         // Syncs the room for params.feedId with false. FetchChatRemoteUseCase makes the same call
         // with true.
         return repository.syncChatRoom(params.feedId, false)

@@ -11,7 +11,7 @@ class ForwardMessageUseCase @Inject internal constructor(
     @JvmField val repository: RecognitionRemoteHolder
 ) :
     CardActionData<FlagRecognitionParams>() {
-    override fun createCompletable(params: FlagRecognitionParams): Completable? {
+    override fun createCompletable(params: FlagRecognitionParams): Completable {
         // Same argument order as SendReplyUseCase but without commentId. The member id comes from
         // the remote data source.
         return repository.remoteDataSource.recognitionsChatService.forwardMessage(

@@ -11,7 +11,7 @@ class ReactToMessageUseCase @Inject internal constructor(
     @JvmField val repository: RecognitionRemoteHolder
 ) :
     CardActionData<ReactToRecognitionParams>() {
-    override fun createCompletable(params: ReactToRecognitionParams): Completable? {
+    override fun createCompletable(params: ReactToRecognitionParams): Completable {
         // Targets the message by chatRoomId and id, not by recognitionId and chatId like reply and
         // forward.
         return repository.remoteDataSource.recognitionsChatService.reactToMessage(repository.remoteDataSource.memberId,

@@ -13,6 +13,6 @@ class RepositoryCompletableUseCase @Inject internal constructor(
      * Clears all of MyActivityChatRepository. It takes no parameters, so nothing is scoped to one
      * feed.
      */
-    override fun buildUseCaseCompletable(): Completable? = repository.clearAll()
+    override fun buildUseCaseCompletable(): Completable = repository.clearAll()
 
 }

@@ -11,7 +11,7 @@ class SendReplyUseCase @Inject internal constructor(
     @JvmField val repository: RecognitionRemoteHolder
 ) :
     CardActionData<FlagRecognitionReplyParams>() {
-    override fun createCompletable(params: FlagRecognitionReplyParams): Completable? {
+    override fun createCompletable(params: FlagRecognitionReplyParams): Completable {
         // The member id is read from the remote data source, not from params. The chat is
         // converted with toChatModel before sending.
         return repository.remoteDataSource.recognitionsChatService.sendReply(

@@ -1,7 +1,7 @@
 package checklist.repository
 
 import com.obrilor.features.my_care_checklist.data.local.models.MedicalConditionModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.functions.Functions
 
 /**
@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.internal.functions.Functions
  */
 class ClearMedicalConditionTopics(
     private val repository: GarlaTiaRepository
-) : o_2<Any?, Any?> {
+) : o_2<Any, Any> {
 
     @Throws(Throwable::class)
-    override fun apply(t1: Any?): Any? {
+    override fun apply(t1: Any): Any {
         val localConditions = t1 as List<MedicalConditionModel>
 
         // Denied conditions and those without a pillarTopicId are left out. An empty list is still
@@ -26,11 +26,11 @@ class ClearMedicalConditionTopics(
         // localDataSource.
         return repository.run {
             remoteDataSource.run {
-                io.reactivex.rxjava3.internal.operators.completable.k_2(
+                io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(
                     garlaTiaService
                         .clearMedicalConditionTopics(memberId, topicIds)
                         .f(SaveJourneyRecommendations(repository)),
-                    Functions.f
+                    Functions.alwaysTrue()
                 )
             }
         }

@@ -2,14 +2,14 @@ package checklist.repository
 
 import app.checklist.mapping.MedicalConditionMapper
 import com.obrilor.features.my_care_checklist.data.local.models.MedicalConditionModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Converts MedicalConditionModel to domain model.
  */
-object MedicalConditionToDomain : o_2<Any?, Any?> {
+object MedicalConditionToDomain : o_2<Any, Any> {
     @Throws(Throwable::class)
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         // Maps a single model. A null or any other type throws on the cast.
         return MedicalConditionMapper.toMedicalCondition(t as MedicalConditionModel)
     }

@@ -1,16 +1,16 @@
 package checklist.repository
 
 import com.obrilor.features.my_care_checklist.data.remote.models.response.MedicalEventsResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Loads medical events from the response by saving them through the repository.
  */
 class MedicalEventsLoader(
     private val repository: SyleVexRepository
-) : o_2<Any?, Any?> {
+) : o_2<Any, Any> {
     @Throws(Throwable::class)
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         val medicalEvents = t as MedicalEventsResponse
         // This is the same save path MedicalEventsRefresher uses, and the whole response is passed
         // on.

@@ -1,16 +1,16 @@
 package checklist.repository
 
 import com.obrilor.features.my_care_checklist.data.remote.models.response.MedicalEventsResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Refreshes medical events by saving them through the repository.
  */
 class MedicalEventsRefresher(
     private val repository: SyleVexRepository
-) : o_2<Any?, Any?> {
+) : o_2<Any, Any> {
     @Throws(Throwable::class)
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         val medicalEvents = t as MedicalEventsResponse
         // This is the same save path MedicalEventsLoader uses, and the whole response goes to
         // saveMedicalEvents.

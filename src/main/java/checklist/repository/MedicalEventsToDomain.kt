@@ -2,15 +2,15 @@ package checklist.repository
 
 import app.checklist.mapping.SyleVexMapper
 import app.mycare.model.SyleVexModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Converts medical event models to domain models.
  */
-object MedicalEventsToDomain : o_2<Any?, Any?> {
+object MedicalEventsToDomain : o_2<Any, Any> {
 
     @Throws(Throwable::class)
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         val syleVexModels = t as List<SyleVexModel>
         // The output keeps the input order and size, and an empty list maps to an empty list.
         return syleVexModels.map { SyleVexMapper.toSyleVex(it) }

@@ -1,7 +1,7 @@
 package checklist.repository
 
 import checklist.response.DisclaimerResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * PostDisclaimerResponse - Combined function for posting disclaimer response.
@@ -9,11 +9,11 @@ import ha1.o_2
  */
 class PostDisclaimerResponse(
     private val repository: SyleVexRepository
-) : o_2<Any?, Any?> {
+) : o_2<Any, Any> {
 
     @Throws(Throwable::class)
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         val disclaimerResponse = t as DisclaimerResponse
         val serviceEventId = disclaimerResponse.syleVexId
         // syleVexId, id and currentDisclaimerStep must all be present. If any is null, or

@@ -2,7 +2,7 @@ package checklist.repository
 
 import com.obrilor.features.my_care_checklist.data.local.models.JourneyRecommendationModel
 import com.obrilor.features.my_care_checklist.data.remote.models.response.JourneyRecommendationResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * SaveJourneyRecommendations - Combined function for saving journey recommendations.
@@ -10,11 +10,11 @@ import ha1.o_2
  */
 class SaveJourneyRecommendations(
     private val repository: GarlaTiaRepository
-) : o_2<Any?, Any?> {
+) : o_2<Any, Any> {
 
     @Throws(Throwable::class)
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         val response = t as List<JourneyRecommendationResponse?>
         val journeyRecommendationModels = ArrayList<JourneyRecommendationModel>()
 
@@ -39,12 +39,12 @@ class SaveJourneyRecommendations(
                                     val sources = recommendationResponse.sources ?: ""
                                     // A missing suggestedForMember counts as false.
                                     val suggestedForMember = recommendationResponse.suggestedForMember ?: false
-                                    // The response's orderScore is stored as pillarScore, while
-                                    // orderScore holds the list index.
+                                    // The response's orderScore is stored as orderScore, while
+                                    // orderIndex holds the list index.
                                     JourneyRecommendationModel(
                                         id = id,
-                                        orderScore = order,
-                                        pillarScore = orderScore,
+                                        orderIndex = order,
+                                        orderScore = orderScore,
                                         title = title,
                                         introduction = introduction,
                                         keyHabitId = keyHabitId,

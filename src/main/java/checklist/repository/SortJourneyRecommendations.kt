@@ -3,20 +3,20 @@ package checklist.repository
 import com.obrilor.features.my_care_checklist.data.local.models.JourneyRecommendationModel
 import app.checklist.mapping.JourneyRecommendationComparator
 import app.entity3.JourneyRecommendationEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * SortJourneyRecommendations - Combined function for sorting journey recommendations
  */
-object SortJourneyRecommendations : o_2<Any?, Any?> {
+object SortJourneyRecommendations : o_2<Any, Any> {
 
     /**
-     * Ordering comes only from JourneyRecommendationComparator. The model's orderScore is not
+     * Ordering comes only from JourneyRecommendationComparator. The model's orderIndex is not
      * copied to the entity, so list position is the only order that remains.
      */
     @Throws(Throwable::class)
     @Suppress("UNCHECKED_CAST")
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         val db = t as List<JourneyRecommendationModel>
         // sortedWith is stable, so entries the comparator treats as equal keep their input order.
         val sortedJourneys = db.sortedWith(JourneyRecommendationComparator())
@@ -39,7 +39,7 @@ object SortJourneyRecommendations : o_2<Any?, Any?> {
                     startDate = sortedJourney.startDate,
                     completedDate = sortedJourney.completedDate,
                     lastCompletedDate = sortedJourney.lastCompletedDate,
-                    pillarScore = sortedJourney.pillarScore
+                    orderScore = sortedJourney.orderScore
                 )
             )
         }

@@ -2,17 +2,17 @@ package checklist.repository
 
 import app.checklist.mapping.SyleVexMapper
 import app.mycare.model.SyleVexModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Converts a medical event model to domain model.
  */
-object SyleVexToDomain : o_2<Any?, Any?> {
+object SyleVexToDomain : o_2<Any, Any> {
 
     /**
      * Maps one SyleVexModel. A null or any other input throws on the cast.
      */
     @Throws(Throwable::class)
-    override fun apply(syleVex: Any?): Any? =
+    override fun apply(syleVex: Any): Any =
         SyleVexMapper.toSyleVex(syleVex as SyleVexModel)
 }

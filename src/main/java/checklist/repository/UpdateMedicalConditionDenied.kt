@@ -2,7 +2,7 @@ package checklist.repository
 
 import app.entity3.MedicalConditionRequestEntity
 import com.obrilor.features.my_care_checklist.data.remote.models.response.MedicalConditionResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Updates the local medical condition denied status with the value from the server response.
@@ -11,10 +11,10 @@ import ha1.o_2
 class UpdateMedicalConditionDenied(
     private val repository: GarlaTiaRepository,
     private val condition: MedicalConditionRequestEntity
-) : o_2<Any?, Any?> {
+) : o_2<Any, Any> {
 
     @Throws(Throwable::class)
-    override fun apply(t1: Any?): Any? {
+    override fun apply(t1: Any): Any {
 
         // A null denied in the response is written as true, the same default SaveMedicalConditions
         // uses.

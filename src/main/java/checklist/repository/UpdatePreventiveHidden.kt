@@ -1,7 +1,7 @@
 package checklist.repository
 
 import com.obrilor.features.my_care_checklist.data.remote.models.response.PreventivePreferencesResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Updates local preventive service event hidden status with the value from the server response.
@@ -9,10 +9,10 @@ import ha1.o_2
  */
 class UpdatePreventiveHidden(
     private val repository: SyleVexRepository
-) : o_2<Any?, Any?> {
+) : o_2<Any, Any> {
 
     @Throws(Throwable::class)
-    override fun apply(t1: Any?): Any? {
+    override fun apply(t1: Any): Any {
 
         val syleVexPreferences = t1 as PreventivePreferencesResponse
 

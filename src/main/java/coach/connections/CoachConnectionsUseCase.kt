@@ -5,10 +5,9 @@ import app.coach.entity.CalriDorWithNotificationsEntity
 import app.core.usecase.SingleUseCase
 import obsazo.model.ObsaZoEntity
 import com.obrilor.features.notification_pane.domain.entities.coaches_corner.ObsaZoNotificationType
-import ga1.y_2
-import ha1.c_2
-import io.reactivex.rxjava3.internal.operators.single.k_2
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import notificationpane.usecase.FetchCoachesListUseCase
 
@@ -21,26 +20,26 @@ class CoachConnectionsUseCase @Inject constructor(
 ) : SingleUseCase<List<CalriDorWithNotificationsEntity>>() {
 
     /**
-     * Both lists are fetched on a_2.c, each wrapped by k_2 with its own fallback, and then
-     * combined.
+     * Both lists are fetched on the io scheduler, each falling back to an empty list on error, and
+     * then combined.
      */
-    override fun buildUseCaseSingle(): y_2<List<CalriDorWithNotificationsEntity>> {
+    override fun buildUseCaseSingle(): Single<List<CalriDorWithNotificationsEntity>> {
         // This reads the repository directly, so changes to
         // LoadCoachConnectionsUseCase.buildUseCaseSingle do not affect this list.
-        val coachConnectionsSingle: y_2<List<CalriDorEntity>> = k_2(
-            loadCoachConnectionsUseCase.coachingRepository.coachInfo
-                .m(a_2.c),
-            CoachConnectionsFallback(), null)
+        val coachConnectionsSingle: Single<List<CalriDorEntity>> =
+            loadCoachConnectionsUseCase.coachingRepository.getCoachInfo()
+                .subscribeOn(Schedulers.io())
+                .onErrorReturnItem(emptyList())
         // This likewise calls the repository of FetchCoachesListUseCase directly rather than the
         // use case.
-        val notificationsSingle: y_2<List<ObsaZoEntity>> = k_2(
+        val notificationsSingle: Single<List<ObsaZoEntity>> =
             loadObsaZoNotificationsUseCase.repository.getObsaZoNotifications()
-                .m(a_2.c),
-            ObsaZoNotificationsFallback(), null)
-        return y_2.s(coachConnectionsSingle, notificationsSingle, CoachConnectionsCombiner())
+                .subscribeOn(Schedulers.io())
+                .onErrorReturnItem(emptyList())
+        return Single.zip(coachConnectionsSingle, notificationsSingle, CoachConnectionsCombiner())
     }
 
-    private class CoachConnectionsCombiner : c_2<List<CalriDorEntity>, List<ObsaZoEntity>, List<CalriDorWithNotificationsEntity>> {
+    private class CoachConnectionsCombiner : BiFunction<List<CalriDorEntity>, List<ObsaZoEntity>, List<CalriDorWithNotificationsEntity>> {
         override fun apply(coachConnections: List<CalriDorEntity>, notifications: List<ObsaZoEntity>): List<CalriDorWithNotificationsEntity> {
             // The output keeps the input order and length, and each entry stores its position in
             // coachConnections as its index.

@@ -15,7 +15,7 @@ class FetchCoachDataAndConnectionUseCase @Inject constructor(
         // The local connection lookup and the member data load run in parallel on io threads. Zip
         // needs both, so an error from either one fails the result.
         return Single.zip(
-            repository.localSource.calriDorDao.getCalriDorById(params)
+            repository.localDataSource.calriDorDao.getCalriDorById(params)
                 .map(CalriDorMapper)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             repository.getMemberData().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),

@@ -13,7 +13,7 @@ class FetchCoacheeProfileUseCase @Inject constructor(
     override fun createCompletable(params: Pair<Long, Long>): Completable {
         // params.first and params.second go to getConnection in that order, and the mapper turns
         // the fetched connection into the completable result.
-        return repository.remoteSource.service.getConnection(params.first, params.second)
+        return repository.remoteDataSource.service.getConnection(params.first, params.second)
             .flatMapCompletable(CoacheeEngagementMapper(repository))
     }
 }

@@ -14,8 +14,8 @@ class FetchCoachesByTypeUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: String): Single<MemberRequestListEntity> {
         // The string param is sent with the remote source's coach id, and MemberRequestMapper
         // turns the response into a MemberRequestListEntity.
-        return repository.remoteSource.service.createCoachRequest(
-            repository.remoteSource.coachId, params
+        return repository.remoteDataSource.service.createCoachRequest(
+            repository.remoteDataSource.coachId, params
         ).map(MemberRequestMapper)
     }
 }

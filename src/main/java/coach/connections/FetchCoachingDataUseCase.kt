@@ -14,7 +14,7 @@ class FetchCoachingDataUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: Long): Single<List<CalriDorEntity>> {
         // The coach id comes from the remote source, not from params. The returned list goes
         // through ListSaveMapper before it is emitted.
-        return repository.remoteSource.service.addConsent(repository.remoteSource.coachId, params)
+        return repository.remoteDataSource.service.addConsent(repository.remoteDataSource.coachId, params)
             .flatMap(ListSaveMapper(repository))
     }
 }

@@ -14,7 +14,7 @@ class FetchCoachingPageUseCase @Inject constructor(
     override fun createCompletable(params: FetchObsaZoChatMessagesParams): Completable {
         // Messages are fetched 25 per page. The same page number is also passed to the saver along
         // with the response.
-        return repository.remoteSource.service.getChatMessages(params.coachId, params.connectionId,
+        return repository.remoteDataSource.service.getChatMessages(params.coachId, params.connectionId,
             params.page, 25)
             .flatMapCompletable(MessageListSaver(params.page, repository))
     }

@@ -13,7 +13,7 @@ class FetchCoachingStatusUseCase @Inject constructor(
     override fun createCompletable(params: Long): Completable {
         // Consents for the remote source's coach id and the given param are saved through
         // NonNullListSaver.
-        return repository.remoteSource.service.getConsents(repository.remoteSource.coachId, params)
+        return repository.remoteDataSource.service.getConsents(repository.remoteDataSource.coachId, params)
             .flatMapCompletable(NonNullListSaver(repository))
     }
 }

@@ -2,7 +2,7 @@ package coach.connections
 
 import app.core.usecase.SingleUseCase
 import app.mapper.CoachRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -12,7 +12,7 @@ class LoadCalriDorCountUseCase @Inject constructor(private val coachingRepositor
     /**
      * Returns the repository's connections property unchanged as the count.
      */
-    override fun buildUseCaseSingle(): y_2<Long> {
-        return coachingRepository.connections
+    override fun buildUseCaseSingle(): Single<Long> {
+        return coachingRepository.getConnections()
     }
 }

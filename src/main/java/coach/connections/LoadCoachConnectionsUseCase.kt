@@ -3,7 +3,7 @@ package coach.connections
 import app.coach.entity.CalriDorEntity
 import app.core.usecase.SingleUseCase
 import app.mapper.CoachRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -14,7 +14,7 @@ class LoadCoachConnectionsUseCase @Inject constructor(val coachingRepository: Co
      * Returns the repository's coachInfo unchanged, with no scheduler or fallback, unlike
      * CoachConnectionsUseCase.
      */
-    override fun buildUseCaseSingle(): y_2<List<CalriDorEntity>> {
-        return coachingRepository.coachInfo
+    override fun buildUseCaseSingle(): Single<List<CalriDorEntity>> {
+        return coachingRepository.getCoachInfo()
     }
 }

@@ -25,7 +25,7 @@ class SaveCoachInfoUseCase @Inject constructor(
         // With a null id no update request is sent and the result completes at once, so a coach
         // without an id is skipped without any error.
         return coachInfo.id?.let {
-            repository.remoteSource.service.updateCoach(
+            repository.remoteDataSource.service.updateCoach(
                 id = it, coachInfo
             )
         } ?: Completable.complete()

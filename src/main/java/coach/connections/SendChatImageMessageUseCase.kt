@@ -14,7 +14,7 @@ class SendChatImageMessageUseCase @Inject constructor(
     override fun createCompletable(params: SendObsaZoChatMessageParams): Completable {
         // The image is sent in the image64 field, filled from params.imageUrl, with the message
         // text alongside it.
-        return repository.remoteSource.service.sendChatMessage(
+        return repository.remoteDataSource.service.sendChatMessage(
             params.coachId,
             params.connectionId,
             ObsaZoMessageRequest(message = params.message, image64 = params.imageUrl)

@@ -17,7 +17,7 @@ class SendChatMessageUseCase @Inject constructor(
 
         // The local flag is written only after the report request completes. If the request fails,
         // andThen never runs the DAO call and the message stays unflagged.
-        return repository.remoteSource.service.reportChatMessage(
+        return repository.remoteDataSource.service.reportChatMessage(
             params.coachId,
             params.connectionId,
             params.messageId,
@@ -40,6 +40,6 @@ class SendChatMessageUseCase @Inject constructor(
                 deleted = message.deleted,
                 actionType = message.actionType
             )
-        ).andThen(repository.localSource.obsaZoMessageDao.flagObsaZoMessage(message.id))
+        ).andThen(repository.localDataSource.obsaZoMessageDao.flagObsaZoMessage(message.id))
     }
 }

@@ -13,7 +13,7 @@ class UpdateCoachScheduleUseCase @Inject constructor(
     override fun createCompletable(params: Triple<Long, Long, String>): Completable {
         // The triple's first, second and third values go to getRewards in that order, and the
         // result is then saved.
-        return repository.remoteSource.service.getRewards(params.first, params.second, params.third)
+        return repository.remoteDataSource.service.getRewards(params.first, params.second, params.third)
             .flatMapCompletable(CoachingRewardsSaver(repository))
     }
 }

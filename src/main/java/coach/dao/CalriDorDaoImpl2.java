@@ -14,7 +14,7 @@ import app.coach.model.CalriDorDataModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -49,7 +49,7 @@ public final class CalriDorDaoImpl2 implements CalriDorDataDao {
     }
 
     @Override
-    public y_2<CalriDorDataModel> findAll() {
+    public Single<CalriDorDataModel> findAll() {
         // Acquired with zero arguments and released only from finalize, so every subscription
         // reuses this query until the callable is collected.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CalriDorDataModel" , 0);

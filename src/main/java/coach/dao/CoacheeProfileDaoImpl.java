@@ -14,7 +14,7 @@ import app.coach.model.CoacheeProfileModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -43,7 +43,7 @@ public final class CoacheeProfileDaoImpl implements CoacheeProfileDao {
     }
 
     @Override
-    public y_2<CoacheeProfileModel> findAll() {
+    public Single<CoacheeProfileModel> findAll() {
         // Acquired once per findAll call and released only when the callable is collected, so
         // every resubscription reruns this same query object.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CoacheeProfileModel", 0);

@@ -15,7 +15,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -53,7 +53,7 @@ public final class MemberConsentDaoImpl implements MemberConsentDao {
     }
 
     @Override
-    public y_2<List<MemberConsentModel>> findAll() {
+    public Single<List<MemberConsentModel>> findAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MemberConsentModel", 0);
         return RxRoom.createSingle(new Callable<List<MemberConsentModel>>() {
             // Releasing here instead of after call() keeps the pooled query valid for every later

@@ -1,6 +1,6 @@
 package coaches.corner
 
-import adapter.ItemListAdapter
+import me.ItemListAdapter
 
 import app.obsazo.ObsaZoRewardDataItem
 import app.obsazo.ObsaZoRewardHeaderItem

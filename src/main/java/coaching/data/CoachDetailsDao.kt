@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import coaching.CoachingProfileModel
 import app.coaching.db.BaseCoachingProfileModel
 import app.coaching.db.CoachDetailsModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.e
 
 @Dao
@@ -22,7 +22,7 @@ interface CoachDetailsDao {
 
     @Transaction
     @Query("SELECT * FROM BaseCoachingProfileModel")
-    fun getProfile(): y_2<CoachingProfileModel>
+    fun getProfile(): Single<CoachingProfileModel>
 
     /**
      * Clears only CoachDetailsModel; rows written by insertProfile stay in

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.coaching.db.CoachingGoalsStepsModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.e
 
 @Dao
@@ -19,14 +19,14 @@ interface CoachingGoalStepsDao {
      * are not returned.
      */
     @Query("SELECT * FROM CoachingGoalsStepsModel WHERE status = 'In Progress' ORDER BY orderIndex ASC")
-    fun getInProgressSteps(): y_2<List<CoachingGoalsStepsModel>>
+    fun getInProgressSteps(): Single<List<CoachingGoalsStepsModel>>
 
     /**
      * Newest completion first; id breaks ties so rows sharing a completedTaskDate keep a stable
      * order.
      */
     @Query("SELECT * FROM CoachingGoalsStepsModel  WHERE status = 'Completed' ORDER BY completedTaskDate DESC, id DESC")
-    fun getCompletedSteps(): y_2<List<CoachingGoalsStepsModel>>
+    fun getCompletedSteps(): Single<List<CoachingGoalsStepsModel>>
 
     @Query("DELETE FROM CoachingGoalsStepsModel WHERE status = :status")
     fun deleteByStatus(status: String): e

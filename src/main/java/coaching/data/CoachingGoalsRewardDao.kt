@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.coaching.db.CoachingGoalsRewardsModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.e
 
 @Dao
@@ -18,7 +18,7 @@ interface CoachingGoalsRewardDao {
     fun insertAll(obj: ArrayList<CoachingGoalsRewardsModel>): e
 
     @Query("SELECT * FROM CoachingGoalsRewardsModel")
-    fun getAll(): y_2<List<CoachingGoalsRewardsModel>>
+    fun getAll(): Single<List<CoachingGoalsRewardsModel>>
 
     @Query("DELETE FROM CoachingGoalsRewardsModel")
     fun deleteAll(): e

@@ -23,7 +23,7 @@ import converters.DateConverters;
 
 import coaching.CoachingProfileModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class CoachingProfileDaoImpl implements CoachDetailsDao {
     }
 
     @Override
-    public y_2<CoachingProfileModel> getProfile() {
+    public Single<CoachingProfileModel> getProfile() {
         final String _sql = "SELECT * FROM BaseCoachingProfileModel";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Emits one profile or fails; unlike the appointment list, an empty table is an error

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.coaching.db.EngagementInfoModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.e
 
 @Dao
@@ -19,7 +19,7 @@ interface EngagementInfoDao {
      * back.
      */
     @Query("SELECT * FROM EngagementInfoModel")
-    fun get(): y_2<EngagementInfoModel>
+    fun get(): Single<EngagementInfoModel>
 
     @Query("DELETE FROM EngagementInfoModel")
     fun deleteAll(): e

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.coaching.db.SyleVexItemRewardModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.e
 
 @Dao
@@ -19,7 +19,7 @@ interface SyleVexRewardDao {
     fun insertAll(obj: ArrayList<SyleVexItemRewardModel>): e
 
     @Query("SELECT * FROM SyleVexItemRewardModel")
-    fun getAll(): y_2<List<SyleVexItemRewardModel>>
+    fun getAll(): Single<List<SyleVexItemRewardModel>>
 
     @Query("DELETE FROM SyleVexItemRewardModel")
     fun deleteAll(): e

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import app.coaching.db.TopicModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.e
 
 @Dao
@@ -23,11 +23,11 @@ interface TopicDao {
 
     @Transaction
     @Query("SELECT * FROM TopicModel WHERE internalName = :topicInternalName")
-    fun getByInternalName(topicInternalName: String): y_2<TopicModel>
+    fun getByInternalName(topicInternalName: String): Single<TopicModel>
 
     @Transaction
     @Query("SELECT * FROM TopicModel")
-    fun getAll(): y_2<List<TopicModel>>
+    fun getAll(): Single<List<TopicModel>>
 
     @Query("DELETE FROM TopicModel")
     fun deleteAll(): e

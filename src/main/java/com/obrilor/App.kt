@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import app.di2.AppStartupTask
+import app.di2.BaseApplication
 import app.logError
 import app.logWarning
 import app.auth.session.AuthSessionManager
@@ -21,7 +22,7 @@ import com.obrilor.domain.maintenance.presentation.MaintenanceActivity
 import com.obrilor.features.authentication.presentation.AuthenticationActivity
 import com.obrilor.features.devices_and_apps.presentation.connecting_your_device.ConnectingYourDeviceActivity
 import com.obrilor.features.splash.presentation.SplashActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.user.UserDataSync
 import dagger.hilt.android.HiltAndroidApp
 import app.debug.DebugTagLoggerFive
@@ -42,7 +43,7 @@ import app.preferences2.GenesisPrefsLoader
 import app.preferences2.LogoutPrefsLoader
 import app.preferences2.McsdkPrefsLoader
 import app.preferences2.PrefsStore
-import preferences.StepsPrefsLoader
+import app.preferences2.StepsPrefsLoader
 import app.session3.UserSessionState
 import tagging.tag
 import analytics5.AnalyticsHelper
@@ -53,7 +54,7 @@ import java.util.Locale
  * Application class holding app-wide state and running the startup initialization.
  */
 @HiltAndroidApp
-class App : Application(), Application.ActivityLifecycleCallbacks, UrlHandler {
+class App : BaseApplication(), Application.ActivityLifecycleCallbacks, UrlHandler {
 
     // Main navigation activity reference
     private var mainActivityRef: WeakReference<PolarisMainActivity>? = null
@@ -69,6 +70,11 @@ class App : Application(), Application.ActivityLifecycleCallbacks, UrlHandler {
         var previousEvent = ""
         var contextRef: WeakReference<Context>? = null
         var disposables: CompositeDisposable? = null
+
+        /** The application context, null before onCreate has run. */
+        fun getAppContext(): Context? = contextRef?.get()
+
+        fun getApp(): Context? = contextRef?.get()
     }
 
     /**
@@ -93,7 +99,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, UrlHandler {
                     UserDataSync.currentUser?.let { user ->
                         UserSessionState.usersSponsor?.let { sponsor ->
                             // Cached Firebase UDID, else the stored one; empty counts as not set
-                            var udid = UdidCache.firebaseUdid
+                            var udid = UdidCache.cachedUdid
                             // The cached Firebase UDID wins. Otherwise the stored value is used,
                             // and an empty stored string is treated as absent.
                             if (udid == null) {
@@ -104,21 +110,21 @@ class App : Application(), Application.ActivityLifecycleCallbacks, UrlHandler {
                                 AppLogger.logWarnWithUi(tag(), "Firebase UDID not set", DebugTagLoggerFive())
                             } else {
                                 // Analytics is initialised only when a user, a sponsor and a UDID
-                                // are all present. A null sponsor flag defaults analytics to on,
-                                // and marketing and engagement to off.
+                                // are all present. A null sponsor flag excludes Mixpanel and
+                                // leaves Embrace and Firebase tracking on.
                                 AnalyticsManager.init(
                                     appContext,
                                     AnalyticsHelper.createUserInfo(
                                         user.userId,
-                                        sponsor.sponsorId,
+                                        sponsor.id,
                                         user.vhmLegacyId,
                                         user.externalId,
                                         udid,
                                         user.userName,
                                         user.emailAddress,
-                                        sponsor.analyticsEnabled ?: true,
-                                        sponsor.marketingEnabled ?: false,
-                                        sponsor.engagementEnabled ?: false,
+                                        sponsor.excludeMixpanelTracking ?: true,
+                                        sponsor.excludeEmbraceTracking ?: false,
+                                        sponsor.excludeFirebaseTracking ?: false,
                                         GoogleApiAvailability.getInstance()
                                             .isGooglePlayServicesAvailable(appContext) == ConnectionResult.SUCCESS
                                     ),
@@ -150,7 +156,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, UrlHandler {
         disposables = CompositeDisposable()
 
         Locale.setDefault(Locale("en", "US"))
-        LocaleHelper.defaultLocaleTag = LocaleUtil.systemLocaleTag
+        LocaleHelper.defaultLocaleTag = LocaleUtil.getSystemLocaleTag()
         try {
             // A null versionName becomes the string "null" through the template.
             versionName = "${packageManager.getPackageInfo(packageName, 0).versionName}"
@@ -161,7 +167,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, UrlHandler {
         }
         val appCtx = applicationContext
         val contextReference = WeakReference<Context>(appCtx)
-        PrefsStore.contextRef = contextReference
+        PrefsStore.appContextRef = contextReference
         val prefsContext = contextReference.get()?.applicationContext
         // The five preference loaders run concurrently on the io scheduler. Without a context
         // nothing is loaded and this completes at once.
@@ -198,7 +204,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, UrlHandler {
             val updateCompletable = if (map == null || appContext == null) {
                 Completable.complete()
             } else {
-                GoogleFitPrefs.getDataStore(appContext)
+                with(GoogleFitPrefs) { appContext.dataStore }
                     .updateDataAsync(PreferencesUpdater(map))
                     .ignoreElement()
             }
@@ -219,7 +225,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, UrlHandler {
         val startupTask = AppStartupTask(this@App)
         // Completion does nothing; only an error reaches startupTask.
         val disposable = initCompletable.subscribe(Functions.EMPTY_ACTION, startupTask)
-        disposables?.a(disposable)
+        disposables?.add(disposable)
         try {
             packageManager?.let {
                 // An unknown package name throws IllegalArgumentException, and
@@ -236,7 +242,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, UrlHandler {
         // Android calls onTerminate only on emulated processes, so this cleanup is not reached on
         // devices.
         PrefsStore.clearAllPrefs(this)
-        disposables?.e()
+        disposables?.dispose()
         super.onTerminate()
     }
 
@@ -321,7 +327,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks, UrlHandler {
             super.onConfigurationChanged(newConfig)
             // A null configuration locale falls back to the system tag.
             LocaleHelper.defaultLocaleTag = newConfig.locale?.toLanguageTag() ?: run {
-                LocaleUtil.systemLocaleTag
+                LocaleUtil.getSystemLocaleTag()
             }
             try {
                 // An IllegalThreadStateException from re-initialising the session is logged as a

@@ -29,6 +29,8 @@ object FeatureFlags {
      */
     var betaTesterEnabled = false
 
+    var isDebug = false
+
     var flagFAlt = false
 
     var flagG = false
@@ -172,7 +174,7 @@ object FeatureFlags {
      * defaults to false, and the == true check lets only an exact true through.
      */
     fun isBetaTesterFeatureEnabled(): Boolean =
-        betaTesterEnabled && PrefsStore.getPreference("GenesisPreferences", "betaTesterFeatureEnabled", false) == true
+        betaTesterEnabled && PrefsStore.getValue("GenesisPreferences", "betaTesterFeatureEnabled", false) == true
 
     /**
      * flagVAlt gates the rest: when it is false the result is false, whatever K, L, M, N and P

@@ -1,8 +1,8 @@
 package data.biometrics
 
 import com.obrilor.features.member_biometrics.data.remote.models.MemberBiometricsResponse
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import rg0.MemberBiometricsMapper
 
 /**

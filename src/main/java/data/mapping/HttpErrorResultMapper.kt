@@ -3,14 +3,14 @@ package data.mapping
 import app.phone.entities.PhoneNumberBlockerVerificationEntity
 import com.google.gson.Gson
 import com.obrilor.core.data.remote.models.HttpErrorResponse
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.HttpException
 
 /**
  * Mapper for http error response to [PhoneNumberBlockerVerificationEntity].
  */
-class HttpErrorResultMapper : Function<Any?, Any> {
-    override fun apply(t: Any?): Any {
+class HttpErrorResultMapper : Function<Any, Any> {
+    override fun apply(t: Any): Any {
         // Null or any non-HttpException input falls through to the last branch: failure, empty
         // message, code 500.
         val httpException = t as? HttpException

@@ -3,13 +3,13 @@ package data.mapping
 import app.phone.entities.PhoneNumberBlockerVerificationEntity
 import com.google.gson.Gson
 import com.obrilor.core.data.remote.models.HttpErrorResponse
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
 /**
  * Mapper for response result and error body to [PhoneNumberBlockerVerificationEntity].
  */
-object ResponseResultMapper : Function<Any?, Any> {
+object ResponseResultMapper : Function<Any, Any> {
     override fun apply(response: Any?): Any {
         // Unchecked cast: null or a non-Response input throws ClassCastException.
         val response = response as Response<*>

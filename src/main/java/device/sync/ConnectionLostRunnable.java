@@ -1,6 +1,6 @@
 package device.sync;
 
-import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics;
+import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.android.maxLib.maxsync.bluetooth.DeviceSyncService;
 import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController;

@@ -1,7 +1,7 @@
 package devices.connect
 
-import adapter.BaseRecyclerAdapter
-import adapter.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.databinding.ImageTextBinding
 import app.resources.LayoutIds
 
@@ -16,8 +16,8 @@ class DeviceButtonAdapter : BaseRecyclerAdapter<ImageTextBinding>() {
      */
     override fun getLayoutId(position: Int) = LayoutIds.vp_go_device_buttons
 
-    override fun onBindViewHolder(viewHolder: RecyclerViewHolder<ImageTextBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(viewHolder: RecyclerViewHolder<ImageTextBinding>?, position: Int, payloads: List<Any>?) {
         // getOrNull binds null instead of throwing when position is past the end of items.
-        viewHolder?.binding?.item = items.getOrNull(position)
+        viewHolder?.binding?.setItem(items.getOrNull(position))
     }
 }

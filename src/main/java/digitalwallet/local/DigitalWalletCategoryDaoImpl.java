@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.domain.digitalwallet.data.local.models.DigitalWalletCategoryModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +32,12 @@ public final class DigitalWalletCategoryDaoImpl implements DigitalWalletCategory
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e insert(DigitalWalletCategoryModel digitalWalletCategoryModel) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DigitalWalletCategoryInsertCallable(this, digitalWalletCategoryModel));
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(DigitalWalletCategoryModel digitalWalletCategoryModel) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DigitalWalletCategoryInsertCallable(this, digitalWalletCategoryModel));
     }
 
     @Override
-    public final y_2<List<DigitalWalletCategoryModel>> getAllCategories() {
+    public final Single<List<DigitalWalletCategoryModel>> getAllCategories() {
         // There is no ORDER BY, so list order is whatever SQLite returns and callers should not
         // rely on it. No bind arguments, hence 0.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DigitalWalletCategoryModel", 0);

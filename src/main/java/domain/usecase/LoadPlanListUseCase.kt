@@ -7,8 +7,8 @@ import app.enrollment.mapping.AgreementsLocalRepository
 import app.enrollment.mapping.AgreementsMapper
 import app.enrollment.mapping.FlexibleFormFieldsMapper
 import enrollment.agreements.ReadSettingsBCallable
-import ga1.p_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -20,16 +20,16 @@ class LoadPlanListUseCase @Inject constructor(private val repository: Agreements
 
     override fun a(): p_2<AgreementsEntity> {
 
-        // Each source is subscribed on Schedulers.c separately. HasItemsMapper runs on items from
+        // Each source is subscribed on Schedulers.io() separately. HasItemsMapper runs on items from
         // both, so both must produce AgreementsFormEntity.
         return p_2.merge(
             repository.localDataSource.dao
               .getAgreementsForm()
               .map(AgreementsMapper)
-              .subscribeOn(Schedulers.c),
+              .subscribeOn(Schedulers.io()),
             p_2.fromCallable(ReadSettingsBCallable())
               .map(FlexibleFormFieldsMapper)
-              .subscribeOn(Schedulers.c)
+              .subscribeOn(Schedulers.io())
           ).map(HasItemsMapper)
     }
 

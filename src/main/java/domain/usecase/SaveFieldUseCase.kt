@@ -2,7 +2,7 @@ package domain.usecase
 
 import app.core.usecase.CompletableUseCase
 import app.enrollment.mapping.AgreementsLocalRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class SaveFieldUseCase @Inject constructor(private val repository: AgreementsLocalRepository) : CompletableUseCase() {

@@ -7,9 +7,9 @@ import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
 import com.obrilor.features.enrollment.data.local.models.VerificationComponentModel
 import com.obrilor.features.enrollment.data.local.models.VerificationModel
 import com.obrilor.features.enrollment.domain.entities.PageType
-import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable
-import io.reactivex.rxjava3.internal.operators.completable.b_2
-import reactive.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxjava3.core.Observable
 
 class VerificationRepository(val verificationDao: VerificationDao, val verificationComponentDao: VerificationComponentDao) {
 
@@ -17,7 +17,7 @@ class VerificationRepository(val verificationDao: VerificationDao, val verificat
      * Replaces every stored verification for pageType with verificationModels rather than
      * appending to them.
      */
-    fun saveVerifications(verificationModels: ArrayList<VerificationModel>, pageType: PageType): CompletableAndThenCompletable{
+    fun saveVerifications(verificationModels: ArrayList<VerificationModel>, pageType: PageType): Completable{
         // The insert is subscribed only after the delete completes. If the delete fails, the
         // insert never runs and the error reaches the caller.
         return verificationDao.deleteByPageType(pageType).andThen(verificationDao.insertVerifications(verificationModels))
@@ -26,14 +26,14 @@ class VerificationRepository(val verificationDao: VerificationDao, val verificat
     fun getVerifications(pageType: PageType): Observable<List<VerificationModel>>{
         return verificationDao.getVerifications(pageType)
     }
-    fun saveVerificationComponent(verificationComponentModel: VerificationComponentModel): CompletableAndThenCompletable{
+    fun saveVerificationComponent(verificationComponentModel: VerificationComponentModel): Completable{
         // Only one component is kept per page type. Any earlier component stored under the same
         // pageType is deleted first.
         return verificationComponentDao.deleteByPageType(verificationComponentModel.pageType).andThen(verificationComponentDao.insertVerificationComponent(verificationComponentModel))
     }
 
     // Forms are only kept in memory; the returned completable finishes at once.
-    fun saveFlexibleForm(flexibleFormModel: FlexibleFormModel, pageType: PageType): b_2{
+    fun saveFlexibleForm(flexibleFormModel: FlexibleFormModel, pageType: PageType): Completable{
         // Several page types share one slot, so saving for any of them overwrites the form stored
         // by the others. For example, Agreements and CompanyCapWaitlist both write agreementsForm.
         // Page types not listed fall through to else, and nothing is stored for them.
@@ -66,7 +66,7 @@ class VerificationRepository(val verificationDao: VerificationDao, val verificat
             }
         }
         // The same value is returned on every branch, including page types that store nothing.
-        return b_2.d
+        return CompletableEmpty.INSTANCE
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.debug.DebugTagLoggerOne
 import app.logging.AppLogger
-import app.logging.LogTagProvider
+import app.support2.LogTagProvider
 
 internal class EmailSupportClickListener(
     private val fragment: EnrollmentFormFragment,

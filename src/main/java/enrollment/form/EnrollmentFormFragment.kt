@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import app.dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.StringIds
 import app.util2.htmlToSpanned
 import com.obrilor.features.enrollment.domain.entities.ComponentType
@@ -51,7 +51,7 @@ open class EnrollmentFormFragment : TrackedFragment(), EnrollmentFormView {
                 StringIds.error,
                 errorMessageSpanned,
                 StringIds.okay,
-                positiveListener = OkClickListener(this)
+                positiveCallback = OkClickListener(this)
             )
         } else {
             showFragmentAlertDialog(

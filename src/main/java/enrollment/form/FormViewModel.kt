@@ -6,7 +6,7 @@ import app.enrollment.entity.ProgressHorizontalDataEntity
 import app.progressbar.SegmentedProgressBarHorizontalData
 import com.obrilor.android.analyticsKit.ProviderType
 import core.viewmodel.TrackedErrorHandler
-import icons.toIconText
+import icons.IconFonts
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -120,7 +120,7 @@ open class FormViewModel : TrackedErrorHandler() {
                 SegmentedProgressBarHorizontalData(
                     progressPercentage = it.progressPercentage,
                     text = it.text,
-                    ringFontAwesomeIcon = it.fontAwesomeIcon.toIconText()
+                    ringFontAwesomeIcon = IconFonts.toIconText(it.fontAwesomeIcon)
                 )
             } as ArrayList<SegmentedProgressBarHorizontalData>
         }

@@ -17,7 +17,7 @@ import com.obrilor.features.enrollment.domain.entities.ErrorType
 import com.obrilor.features.enrollment.domain.entities.PageType
 import component.fromKey
 import component.hasOptions
-import extensions.startsWithAny
+import app.dates.convert.startsWithAny
 
 /**
  * Returns null when the response, its page type, description, title or attributes are missing. A

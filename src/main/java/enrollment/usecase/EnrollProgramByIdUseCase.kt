@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class EnrollProgramByIdUseCase @Inject constructor(
     private val repository: ProgramMemberRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     override fun createCompletable(param: Any): Completable {
         // param must be a Number, or the cast throws. A fractional value is truncated, so 12.9

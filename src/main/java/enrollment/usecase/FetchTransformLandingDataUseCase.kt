@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class FetchTransformLandingDataUseCase @Inject constructor(
     val transformRepository: ProgramMemberRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     override fun createCompletable(param: Any): Completable {
         // param must be a Number holding the program member id. Any other type throws

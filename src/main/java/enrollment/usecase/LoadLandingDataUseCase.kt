@@ -17,16 +17,16 @@ class LoadLandingDataUseCase @Inject constructor(
     override fun buildUseCaseCompletable(): Completable {
         // Waits 1000 ms before reading the summary. It uses the injected use cases' repositories
         // rather than their own build methods.
-        return Completable.timer(1000, TimeUnit.MILLISECONDS, Schedulers.c)
+        return Completable.timer(1000, TimeUnit.MILLISECONDS, Schedulers.io())
             .andThen(
                 loadProgramMemberUseCase.repository.getProgramSummary()
-                    .m(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .flatMapCompletable(object : Function<ProgramMemberEntity, CompletableSource> {
                         override fun apply(programMember: ProgramMemberEntity): CompletableSource {
                             // The summary's id is the fetch argument. If the summary fails, no
                             // fetch is made.
                             return fetchTransformLandingDataUseCase.transformRepository.fetchProgramMember(programMember.id)
-                                .s(Schedulers.c)
+                                .subscribeOn(Schedulers.io())
                         }
                     })
             )

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SelectProgramUseCase @Inject constructor(
     private val repository: ProgramMemberRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     override fun createCompletable(param: Any): Completable {
         // The unchecked cast expects the program id first and the program type second. A param

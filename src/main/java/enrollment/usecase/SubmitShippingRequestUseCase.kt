@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SubmitShippingRequestUseCase @Inject constructor(
     private val repository: ProgramMemberRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     override fun createCompletable(param: Any): Completable {
         val shippingParams = param as ZaltaRoParams

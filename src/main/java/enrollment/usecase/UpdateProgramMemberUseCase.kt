@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class UpdateProgramMemberUseCase @Inject constructor(
     private val repository: ProgramMemberRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     override fun createCompletable(param: Any): Completable {
         val entity = param as ProgramMemberEntity

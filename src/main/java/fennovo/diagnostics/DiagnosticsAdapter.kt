@@ -2,8 +2,8 @@ package fennovo.diagnostics
 
 import app.databinding.ExpandableTextBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class DiagnosticsAdapter : BaseRecyclerAdapter<ExpandableTextBinding>() {
     @JvmField
@@ -24,6 +24,6 @@ class DiagnosticsAdapter : BaseRecyclerAdapter<ExpandableTextBinding>() {
      * Payloads are ignored; each bind replaces the whole view model.
      */
     override fun bindItem(holder: RecyclerViewHolder<ExpandableTextBinding>?, position: Int, payloads: List<Any>?) {
-        holder?.binding?.viewModel = items[position]
+        holder?.binding?.setViewModel(items[position])
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.R
+import com.obrilor.obrilor.R
 import app.databinding.ToolbarBackBinding
 import com.vallelia.ble.bluetooth.device.BLEDevice
 import com.vallelia.ble.common.c_2
@@ -26,9 +26,9 @@ class FennoVoPairSuccessFragment : BasePairingFragment(), PairSuccessListener {
             container,
             false
         )
-        bindable.viewModel = this
+        bindable.setViewModel(this)
         // The back control is enabled only when hosted in OnBoardingActivity.
-        bindable.backEnabled = activity is OnBoardingActivity
+        bindable.setBackEnabled(activity is OnBoardingActivity)
         return bindable.root
     }
 

@@ -1,8 +1,8 @@
 package filestack.security
 
 import com.obrilor.core_features.filestacksecurity.data.remote.model.FilestackSecurityResponse
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 
@@ -15,10 +15,10 @@ class PlatformPolicyReadStorer<T, R> : o_2<Any, Any> {
     override fun apply(t: Any): Any {
         // The cast fails with ClassCastException for any other input type.
         val response = t as FilestackSecurityResponse
-        LegacyAuthPreferences.instance.apply {
+        LegacyAuthPreferences.apply {
 
             with(response) {
-                EncryptedPreferenceStore.instance.apply {
+                EncryptedPreferenceStore.apply {
                     // The platform keys are separate from the plain read keys, so both pairs are
                     // kept. A null field is written as an empty string.
                     putValue("FilestackSecurityPlatformPolicyRead", policy ?: "")
@@ -26,6 +26,6 @@ class PlatformPolicyReadStorer<T, R> : o_2<Any, Any> {
                 }
             }
         }
-        return b_2.d
+        return CompletableEmpty.INSTANCE
     }
 }

@@ -1,8 +1,8 @@
 package filestack.security
 
 import com.obrilor.core_features.filestacksecurity.data.remote.model.FilestackSecurityResponse
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 
@@ -16,10 +16,10 @@ class PlatformPolicyUploadStorer<T, R> : o_2<Any, Any> {
         // The cast fails with ClassCastException unless a FilestackSecurityResponse is passed.
         val response = t as FilestackSecurityResponse
 
-        LegacyAuthPreferences.instance.apply {
+        LegacyAuthPreferences.apply {
 
             with(response) {
-                EncryptedPreferenceStore.instance.apply {
+                EncryptedPreferenceStore.apply {
                     // The keys differ from the plain upload pair. A null policy or signature is
                     // stored as an empty string rather than left unset.
                     putValue("FilestackSecurityPlatformPolicyUpload", policy ?: "")
@@ -29,7 +29,7 @@ class PlatformPolicyUploadStorer<T, R> : o_2<Any, Any> {
 
         }
 
-        return b_2.d
+        return CompletableEmpty.INSTANCE
 
     }
 }

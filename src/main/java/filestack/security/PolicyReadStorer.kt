@@ -1,8 +1,8 @@
 package filestack.security
 
 import com.obrilor.core_features.filestacksecurity.data.remote.model.FilestackSecurityResponse
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 
@@ -16,10 +16,10 @@ class PolicyReadStorer<T, R> : o_2<Any, Any> {
         // Throws ClassCastException if the input is not a FilestackSecurityResponse.
         val response = t as FilestackSecurityResponse
 
-        LegacyAuthPreferences.instance.apply {
+        LegacyAuthPreferences.apply {
 
             with(response) {
-                EncryptedPreferenceStore.instance.apply {
+                EncryptedPreferenceStore.apply {
                     // A null policy or signature is stored as an empty string rather than skipped,
                     // so both read keys are written on every call.
                     putValue("FilestackSecurityPolicyRead", policy ?: "")
@@ -28,6 +28,6 @@ class PolicyReadStorer<T, R> : o_2<Any, Any> {
             }
         }
 
-        return b_2.d
+        return CompletableEmpty.INSTANCE
     }
 }

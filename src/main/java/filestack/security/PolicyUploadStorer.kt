@@ -1,8 +1,8 @@
 package filestack.security
 
 import com.obrilor.core_features.filestacksecurity.data.remote.model.FilestackSecurityResponse
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 
@@ -16,10 +16,10 @@ class PolicyUploadStorer<T, R> : o_2<Any, Any> {
         // Any input other than a FilestackSecurityResponse fails here with ClassCastException.
         val response = t as FilestackSecurityResponse
 
-        LegacyAuthPreferences.instance.apply {
+        LegacyAuthPreferences.apply {
 
             with(response) {
-                EncryptedPreferenceStore.instance.apply {
+                EncryptedPreferenceStore.apply {
                     // Nulls become empty strings, so both upload keys are written on every call
                     // and the old values are not kept.
                     putValue("FilestackSecurityPolicyUpload", policy ?: "")
@@ -28,6 +28,6 @@ class PolicyUploadStorer<T, R> : o_2<Any, Any> {
             }
         }
 
-        return b_2.d
+        return CompletableEmpty.INSTANCE
     }
 }

@@ -15,7 +15,7 @@ fun toMealItem(foodLogMealModel: FoodLogMealModel): FoodLogMealEntity {
     val mealType = FoodLogMealTypeEntity.values()
         .find { it.toString() == foodLogMealModel.entryType } ?: FoodLogMealTypeEntity.MEAL // Default to MEAL if type is not found
 
-    val mealId = foodLogMealModel.mealId
+    val mealId = foodLogMealModel.id
     // Null-safe provider handling
     val provider = FoodLogProviderEntity.values()
         .find { it.toString() == foodLogMealModel.provider } ?: FoodLogProviderEntity.TRANSFORM // Default to TRANSFORM if provider is not found
@@ -29,15 +29,15 @@ fun toMealItem(foodLogMealModel: FoodLogMealModel): FoodLogMealEntity {
     return FoodLogMealEntity(
             mealId,
             memberId = foodLogMealModel.memberId,
-            mealImageUrl = foodLogMealModel.imageUrl,
-            mealDate = foodLogMealModel.logDate,
-            mealTime = foodLogMealModel.logDateText,
-            mealType = mealType,
-            entryProvider = provider,
+            imageUrl = foodLogMealModel.imageUrl,
+            logDate = foodLogMealModel.logDate,
+            logDateText = foodLogMealModel.logDateText,
+            entryType = mealType,
+            provider = provider,
             description = foodLogMealModel.description,
             pageNumber = foodLogMealModel.pageNumber,
             totalPages = foodLogMealModel.totalPages,
-            mealTypeIcon = resIcon,
-            mealTypeResTitle = resTitle
+            iconResource = resIcon,
+            title = resTitle
         )
 }

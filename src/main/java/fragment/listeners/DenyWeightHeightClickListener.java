@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncContainer;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MwhFragment;
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.ButtonDefinition;
+import com.obrilor.genesismaxui.model.ButtonDefinition;
 
 /**
  * Goes back and reports that the weight and height entry was declined.

@@ -3,7 +3,7 @@ package fragment.listeners;
 import android.view.View;
 
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MaxFragment;
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.ButtonDefinition;
+import com.obrilor.genesismaxui.model.ButtonDefinition;
 
 /**
  * Maps the tapped view to a button definition and passes it to syncListener.

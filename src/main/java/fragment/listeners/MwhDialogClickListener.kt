@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.constants.UnitSystems
 import app.rx.ApiErrorLogger
 import rxhelpers.CompletableSchedulers
-import scheduling.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class MwhDialogClickListener(private val fragment: MwhFragment, private val currentPosition: Int): DialogInterface.OnClickListener
 {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import logextras.LogExtras
 import app.logging.AppLogger
-import reactive.CompletableCallback
+import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
 
 class MwhFragmentObserver(private val fragment: MwhFragment): CompletableCallback
 {

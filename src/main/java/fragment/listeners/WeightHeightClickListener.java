@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obrilor.android.maxLib.maxcontroller.pojo.MemberWeightHeight;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MwhFragment;
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.ButtonDefinition;
+import com.obrilor.genesismaxui.model.ButtonDefinition;
 
 /**
  * Submits height and weight through syncListener as metric values.

@@ -27,7 +27,7 @@ object FriendMapper {
                 email = it.email,
                 created = it.created,
                 supporter = it.supporter ?: false,
-                isFriend = it.friend ?: false,
+                friend = it.friend ?: false,
                 challengeStatus = it.challengeStatus,
                 numberOfMutualFriends = it.numberOfMutualFriends
             )
@@ -36,7 +36,7 @@ object FriendMapper {
 
     /**
      * Unlike toFriendModels, entries must be non-null, and a null challengeStatus becomes an empty
-     * string. Every model gets the same indexNumber.
+     * string. Every model gets the same pageNumber.
      */
     fun toFriendModelsWithIndex(index: Int, response: List<FriendsResponse>): ArrayList<FriendModel> = response.mapTo(ArrayList(response.size)) {
         FriendModel(
@@ -53,10 +53,10 @@ object FriendMapper {
             email = it.email,
             challengeStatus = it.challengeStatus ?: "",
             numberOfMutualFriends = it.numberOfMutualFriends,
-            isFriend = it.friend ?: false,
+            friend = it.friend ?: false,
             created = it.created,
             id = it.id,
-            indexNumber = index
+            pageNumber = index
         )
     }
 

@@ -11,7 +11,7 @@ object GarreRexMapper {
      */
     fun toDomainModel(model: GarreRexModel) = with(model) {
         GarreRexEntity(
-            id = garreRexId,
+            id = id,
             headline = headline,
             pageUrl = pageUrl,
             pageTitle = pageTitle ?: "",

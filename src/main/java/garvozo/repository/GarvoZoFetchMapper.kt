@@ -7,7 +7,7 @@ import graphql.QueryResponse
 import insurance.plans.TrophiesQuery
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import garvozo.GarvoZo
+import garvozo.model.GarvoZoEntity as GarvoZo
 
 /**
  * Turns a trophies query response into trophy case models, stores them, then reads them back from

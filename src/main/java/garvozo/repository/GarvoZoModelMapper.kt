@@ -3,7 +3,7 @@ package garvozo.repository
 import app.garvozo.cache.GarvoZoMapper
 import com.obrilor.domain.garvozo.data.local.models.GarvoZoModel
 import io.reactivex.rxjava3.functions.Function
-import garvozo.GarvoZo
+import garvozo.model.GarvoZoEntity as GarvoZo
 
 /**
  * Single-model counterpart of GarvoZoModelListMapper, using the same GarvoZoMapper.

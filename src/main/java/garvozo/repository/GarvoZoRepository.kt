@@ -2,7 +2,7 @@ package garvozo.repository
 
 import app.garvozo.cache.GarvoZoStore
 import io.reactivex.rxjava3.core.Single
-import garvozo.GarvoZo
+import garvozo.model.GarvoZoEntity as GarvoZo
 import garvozo.GarvoZoSource
 
 class GarvoZoRepository (

@@ -4,10 +4,10 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import androidx.core.content.ContextCompat
 import app.databinding.ToggleItemBinding2
-import app.resources.R
+import com.obrilor.obrilor.R
 import kotlin.math.max
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 /**
  * maxFriendLimit sets both the item count and whether the fifth slot becomes a counter.

@@ -1,6 +1,6 @@
 package groups.members
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 
 /**

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Typeface
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.github.mikephil.charting.animation.ChartAnimator
 import com.github.mikephil.charting.charts.ScatterChart
 import com.obrilor.android.uiutilities.util.ImageLoader

@@ -2,7 +2,7 @@ package habits.chart
 
 import android.content.Context
 import android.widget.TextView
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry

@@ -3,8 +3,8 @@ package habits.chart
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.resources.R
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.obrilor.R
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsPresenter
 import com.obrilor.features.healthy_habits.presentation.components.WelsaVexCalendarComponent
 

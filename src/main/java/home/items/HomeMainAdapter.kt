@@ -1,7 +1,7 @@
 package home.items
 
-import adapters.ItemListAdapter
-import app.resources.R
+import me.ItemListAdapter
+import com.obrilor.obrilor.R
 import com.obrilor.features.home.presentation.adapter.HomeItemPriority
 import javax.inject.Inject
 

@@ -1,8 +1,7 @@
 package home.items
 
-import adapters.ItemListAdapter
-import app.resources.R
-
+import me.ItemListAdapter
+import com.obrilor.obrilor.R
 /**
  * Maps each module subtype to its row layout. ModulesItem creates it with the same variable id as
  * the main adapter.

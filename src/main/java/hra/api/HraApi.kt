@@ -3,7 +3,7 @@ package hra.api
 import com.obrilor.features.surveys.hra.data.remote.models.HRAResponse
 import com.obrilor.features.topics.data.remote.models.surveys.RalraVoResponse
 import hra.response.HraProviderResponse
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 

@@ -19,7 +19,7 @@ import devicedata.DeviceDataSync
 import app.ble.dispatch.SuccessBatchDispatch
 import app.ble.dispatch.SuccessFlagDispatch
 import eventlog.EventLogBuilder
-import logging.AppLogger
+import app.logging.AppLogger
 import app.constants.UnitSystems
 import app.ble.bridge.DeviceSessionInfo
 import app.stats.ErrorReporter

@@ -2,10 +2,10 @@ package insurance.plans
 
 import app.benefits.adapters.SponsorSettingsWrapperAdapter
 import graphql.Adapters
-import graphql.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import graphql.Query
 import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 class BenefitPagesSponsorSettingsQuery : Query<BenefitPagesSponsorSettingsQuery.Data> {
 

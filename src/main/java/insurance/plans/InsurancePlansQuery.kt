@@ -2,11 +2,11 @@ package insurance.plans
 
 import adapters.InsurancePlansDataAdapter
 import com.obrilor.graphql.data.type.InsurancePlanType
-import j0.Adapter
+import com.apollographql.apollo.api.Adapter
 import j0.Adapters
-import j0.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import j0.Query
-import n0.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Operation for one insurance plan chosen by planType; the data classes mirror the fields selected

@@ -1,11 +1,11 @@
 package insurance.plans
 
 import app.benefits.adapters.InsurancePlanWrapperAdapter
-import j0.Adapter
+import com.apollographql.apollo.api.Adapter
 import j0.Adapters
-import j0.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import j0.Query
-import n0.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reduced variant of InsurancePlansQuery for the medical plan home view. It selects only name, id,

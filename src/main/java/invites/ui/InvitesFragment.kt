@@ -15,7 +15,7 @@ import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
 import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
 import com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.FriendsAndFamilyFragment
 import com.obrilor.features.friends.presentation.invites.tabs.peers.PeersFragment
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
 import app.util2.KeyboardVisibilityListener
 import app.resources.LayoutIds

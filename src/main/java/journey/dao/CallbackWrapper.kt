@@ -1,7 +1,7 @@
 package journey.dao
 
 import androidx.collection.LongSparseArray
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 /**
  * kind fixes the target's type, and a mismatched target throws ClassCastException.

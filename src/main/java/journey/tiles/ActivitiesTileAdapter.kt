@@ -1,9 +1,8 @@
 package journey.tiles
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.cardmodel.CardState
-import app.resources.R
-
+import com.obrilor.obrilor.R
 @Suppress("UNUSED")
 class ActivitiesTileAdapter :
     ItemListAdapter(467) {

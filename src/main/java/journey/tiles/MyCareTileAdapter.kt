@@ -1,6 +1,6 @@
 package journey.tiles
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.cardmodel.CardItemViewModel
 import app.cardmodel.HealthCardItem
 import app.cardmodel.HealthCardListViewModel
@@ -8,8 +8,7 @@ import app.cardmodel.HealthCardSummaryViewModel
 import app.cardmodel.PrireVoViewModel
 import app.cardmodel.HealthListViewModel
 import app.cardmodel.HealthSectionListViewModel
-import app.resources.R
-
+import com.obrilor.obrilor.R
 @Suppress("UNUSED")
 class MyCareTileAdapter(layoutId: Int) : ItemListAdapter(layoutId) {
     /**

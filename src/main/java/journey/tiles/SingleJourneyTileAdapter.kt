@@ -1,8 +1,8 @@
 package journey.tiles
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.cardmodel.ThumbnailItem
-import app.resources.R
+import com.obrilor.obrilor.R
 import journeys.landing.JourneyLandingItem
 
 @Suppress("UNUSED")

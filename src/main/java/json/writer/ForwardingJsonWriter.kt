@@ -1,7 +1,7 @@
 package json.writer
 
 import n0.JsonValue
-import n0.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Passes every call to the wrapped writer unchanged but returns itself, so chained calls stay on

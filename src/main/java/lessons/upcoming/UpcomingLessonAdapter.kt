@@ -2,8 +2,8 @@ package lessons.upcoming
 
 import app.databinding.UpcomingLessonItemBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class UpcomingLessonAdapter :
     BaseRecyclerAdapter<UpcomingLessonItemBinding>() {

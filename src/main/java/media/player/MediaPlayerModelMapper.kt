@@ -2,7 +2,7 @@ package media.player
 
 import com.obrilor.features.media.player.data.local.models.MediaPlayerModel
 import media.MediaPlayerEntity
-import reactive.Function
+import io.reactivex.rxjava3.functions.Function
 
 internal object MediaPlayerModelMapper : Function<MediaPlayerModel, MediaPlayerEntity> {
 

@@ -2,7 +2,7 @@ package media.player
 
 import com.obrilor.features.media.player.data.local.models.MediaPlayerModel
 import com.obrilor.features.media.player.data.remote.models.MediaPlayerResponse
-import reactive.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Saves a response as a local row and returns a Maybe of the stored row mapped to

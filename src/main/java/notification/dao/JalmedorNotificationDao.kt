@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.obrilor.features.notification_pane.data.local.models.jalmedor.JalmedorNotificationModel
 import com.obrilor.features.notification_pane.data.local.relations.jalmedor.JalmedorNotificationAndMembersModel
 import io.reactivex.rxjava3.core.Completable
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import java.util.ArrayList
 
 /**

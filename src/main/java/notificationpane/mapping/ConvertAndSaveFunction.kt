@@ -2,7 +2,7 @@ package notificationpane.mapping
 
 import com.obrilor.features.notification_pane.data.remote.models.challenges.ChallengesNotificationResponse
 
-import functions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 import reactive.CompletionTask
 

@@ -6,7 +6,7 @@ import challenge.model.ChallengesNotificationEntity
 
 import feature.order.item.MemberNotificationActivityEntity
 
-import functions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 /**
  * A stateless object, so the single instance can be passed straight to map().

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import app.notification.mapping.NotificationRepository
 
 class MireRioNotificationUseCase @Inject constructor(private val repository: NotificationRepository) :
-    CardActionData() {
+    CardActionData<Any>() {
     public override fun createCompletable(params: Any): Completable {
         // params must be a MireRioNotificationPackage. Its name is sent with the member id,
         // not the value itself.

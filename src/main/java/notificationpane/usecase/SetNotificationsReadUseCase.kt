@@ -9,7 +9,7 @@ import feature.order.item.MemberNotificationActivityEntity
 import feature.order.remote.MemberNotificationActivityMapper
 
 class SetNotificationsReadUseCase @Inject constructor(private val repository: NotificationOrderRepository) :
-    CardActionData() {
+    CardActionData<Any>() {
     public override fun createCompletable(params: Any): Completable {
         // params must be a List of MemberNotificationActivityEntity. A non-list throws
         // ClassCastException here.

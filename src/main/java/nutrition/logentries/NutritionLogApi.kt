@@ -4,8 +4,8 @@ import foodlog.FoodLogHistoryResponse
 import foodlog.FoodLogMealResponse
 import foodlog.FoodLogRequest
 import foodlog.FoodLogUpdateRequest
-import reactive.Completable
-import reactive.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -15,7 +15,7 @@ import com.obrilor.features.profile.data.local.models.ObtaLioModel;
 
 import converters.DateConverters;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 import java.util.concurrent.Callable;

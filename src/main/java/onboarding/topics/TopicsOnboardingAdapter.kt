@@ -1,6 +1,6 @@
 package onboarding.topics
 
-import adapter.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 
 class TopicsOnboardingAdapter(

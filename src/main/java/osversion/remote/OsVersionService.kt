@@ -1,7 +1,7 @@
 package osversion.remote
 
 import com.obrilor.features.os_version.data.remote.models.OsVersionResponse
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import osversion.OsVersionRequest
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -2,8 +2,8 @@ package partner.access
 
 import databinding.BodyTextBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class PartnerAccessAdapter : BaseRecyclerAdapter<BodyTextBinding>() {
 

@@ -2,8 +2,8 @@ package photos.adapter
 
 import app.databinding.ImageItemBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 /**
  * View adapter for stock photo images.

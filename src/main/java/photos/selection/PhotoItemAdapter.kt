@@ -1,6 +1,6 @@
 package photos.selection
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import androidx.annotation.LayoutRes
 import app.resources.LayoutIds
 

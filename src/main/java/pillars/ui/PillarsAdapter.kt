@@ -2,8 +2,8 @@ package pillars.ui
 
 import app.databinding.CardListBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class PillarsAdapter(private val items: ArrayList<PillarViewModel>) : BaseRecyclerAdapter<CardListBinding>() {
     override fun getItemCount(): Int {

@@ -1,6 +1,6 @@
 package points.summary2
 
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 import points.summary.AlroZoAndStatement
 import points.summary3.AlroZoMonthlyEntity
 import points.summary3.AlroZoStatementEntity

@@ -1,8 +1,8 @@
 package points.summary2
 
 import app.alrozo.AlroZoQuery
-import ga1.Completable
-import ga1.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import points.summary3.AlroZoMonthlyEntity
 import points.summary5.AlroZoDaoHolder
 

@@ -3,8 +3,8 @@ package points.summary2
 import com.obrilor.features.rewards.points_summary.data.local.models.AlroZoMonthlyModel
 import com.obrilor.features.rewards.points_summary.data.local.models.AlroZoStatementModel
 import com.obrilor.features.rewards.points_summary.data.remote.models.AlroZoMonthlyResponse
-import ga1.Completable
-import ha1.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps the remote [AlroZoMonthlyResponse] into local database writes:

@@ -15,7 +15,7 @@ import app.defaults.ThemeColors
 import app.icons2.LightIcons
 import app.resources12.ColorResources
 import app.resources12.DrawableResources
-import app.resources12.ModalStyleRes
+import app.resources.StyleIds as ModalStyleRes
 import app.resources12.StringIds
 import app.ui.binding.FragmentBottomPopoversBinding
 

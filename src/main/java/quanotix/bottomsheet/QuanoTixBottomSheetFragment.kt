@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBindings
 import app.databinding.TextListBinding
 import app.models2.QuanoTixListItem
 import app.models2.QuanoTixResultsAdapter
-import app.resources.Resources2.LayoutIds
-import app.resources.Resources2.StringIds
-import app.resources.Resources2.ViewIds
+import app.resources.LayoutIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import com.obrilor.android.corekit.presentation.BaseBottomSheetDialogFragment
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.quanotix.presentation.results.QuanoTixResultsFragment
 import quanotix.search.SearchActions
 

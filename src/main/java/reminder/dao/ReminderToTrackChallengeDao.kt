@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import app.challenges.local.ReminderToTrackChallengeModel
 import io.reactivex.rxjava3.internal.operators.completable.e
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface ReminderToTrackChallengeDao {

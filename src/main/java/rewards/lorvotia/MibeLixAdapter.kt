@@ -1,8 +1,7 @@
 package rewards.lorvotia
 
 import me.ItemListAdapter
-import rewards.R
-
+import com.obrilor.obrilor.R
 class MibeLixAdapter(layoutId: Int) : ItemListAdapter(layoutId) {
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)

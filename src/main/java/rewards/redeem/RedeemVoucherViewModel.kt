@@ -5,7 +5,7 @@ import app.redeem.error.ErrorBodyConsumer
 import app.redeem.error.RedeemRemoteHolder
 import app.redeem.error.ResponseErrorMapper
 import com.obrilor.features.rewards.redeem_voucher.data.remote.models.RedeemVoucherRequest
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import redeem.codes.RedeemRequestEntity
 import redeem.codes.RedeemResponseEntity

@@ -6,7 +6,7 @@ import com.obrilor.features.rewards.full_statement.data.remote.models.FullStatem
 import com.obrilor.features.rewards.full_statement.data.remote.models.FullStatementTransactionResponse
 import fullstatement.entities.FullStatementRewardEntity
 import fullstatement.entities.FullStatementTransactionEntity
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 object RewardStatementMapper : Function5<FullStatementResponse,
         List<FullStatementTransactionEntity>> {

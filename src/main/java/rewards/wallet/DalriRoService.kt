@@ -2,7 +2,7 @@ package rewards.wallet
 
 import com.obrilor.features.rewards.spend_rewards.data.remote.models.MemberWalletsResponse
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -9,7 +9,7 @@ import app.wallet.DailyStatementWithOverview
 import app.wallet.WalletItemComparator
 import app.wallet.WalletItemDateComparator
 import com.obrilor.features.rewards.enum_types.RewardTypes
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package rewards.wallet2
 import app.core.usecase.SingleUseCase
 import app.earnings.repository.WalletSummaryRepository
 import app.wallet.WalletSummary
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**

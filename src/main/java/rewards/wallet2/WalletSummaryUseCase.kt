@@ -5,7 +5,7 @@ import app.core.usecase.SingleUseCase
 import app.wallet.WalletSummary
 import app.wallet.WalletSummaryItem
 import app.wallet.WalletSummaryItemBuilder
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**

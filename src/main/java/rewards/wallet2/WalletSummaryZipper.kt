@@ -2,7 +2,7 @@ package rewards.wallet2
 
 import app.wallet.WalletSummary
 import app.wallet.WalletSummaryItemBuilder
-import functions.BiFunction
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * The caller must pass the spouse list as the first source and the family list as the second,

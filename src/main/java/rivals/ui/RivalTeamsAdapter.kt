@@ -2,7 +2,7 @@ package rivals.ui
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding.ActionRowBinding
-import com.obrilor.core.R
+import com.obrilor.obrilor.R
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

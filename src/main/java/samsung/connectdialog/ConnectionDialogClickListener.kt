@@ -4,7 +4,7 @@ import android.view.View
 import analytics4.AppEventBus
 import app.di.DevicesEntryPoint
 import com.obrilor.features.onboarding.OnboardingV2Activity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.devices_and_apps.SamsungConnectEvent
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
 import dagger.hilt.android.EntryPointAccessors

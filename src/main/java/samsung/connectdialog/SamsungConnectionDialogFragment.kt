@@ -16,7 +16,7 @@ import app.resources.ColorIds
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 class SamsungConnectionDialogFragment : DialogFragment() {
     private var binding: ItemViewBinding? = null

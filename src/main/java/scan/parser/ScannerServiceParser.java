@@ -2,7 +2,7 @@ package scan.parser;
 
 import java.io.UnsupportedEncodingException;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Parses BLE advertising records: a run of fields, each a length byte that counts the type byte

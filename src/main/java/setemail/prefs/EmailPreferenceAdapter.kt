@@ -1,8 +1,8 @@
 package setemail.prefs
 
 import app.databinding.CheckableItemBinding
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 /**

@@ -1,7 +1,7 @@
 package setemail.prefs
 
 import androidx.databinding.BaseObservable
-import app.resources.BR
+import com.obrilor.obrilor.BR
 import app.resources.StringIds
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.settings.set_email_prefs.presentation.TalmeRelViewModel

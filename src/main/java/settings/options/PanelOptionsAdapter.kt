@@ -1,6 +1,6 @@
 package settings.options
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 import javax.inject.Inject
 

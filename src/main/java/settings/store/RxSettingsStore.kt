@@ -8,6 +8,6 @@ import javax.inject.Inject
 /**
  * An rx implementation of [EncryptedDataStore] used to encrypt and persist data using Android Jetpack's DataStore.
  */
-internal class RxSettingsStore @Inject constructor(
+class RxSettingsStore @Inject constructor(
     settingsStore: RxDataStore<Preferences>
 ) : EncryptedDataStore(settingsStore)

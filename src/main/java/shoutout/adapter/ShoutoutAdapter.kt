@@ -2,8 +2,8 @@ package shoutout.adapter
 
 import app.databinding.NotificationPaneJalmedorItemBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class ShoutoutAdapter : BaseRecyclerAdapter<NotificationPaneJalmedorItemBinding>() {
     val items = ArrayList<ShoutoutViewModel>()

@@ -1,7 +1,7 @@
 package sponsor.api
 
 import com.obrilor.legacy_features.sponsor.SponsorResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -13,5 +13,5 @@ interface SponsorApi {
      * Gets sponsor details for the given sponsor id.
      */
     @GET("/api/enrollment/sponsors/{sponsorId}")
-    fun fetchSponsor(@Path("sponsorId") sponsorId: Long): y_2<SponsorResponse>
+    fun fetchSponsor(@Path("sponsorId") sponsorId: Long): Single<SponsorResponse>
 }

@@ -9,15 +9,15 @@ import com.obrilor.legacy_features.sponsor.SponsorProgramResponse
 import com.obrilor.legacy_features.user.CacheUserFunction
 import com.obrilor.legacy_features.user.UserLastLoginUpdater
 import database.AppDatabaseHolder
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext
 import app.blockers.CompletableUtil
 
-object SponsorProgramSyncMapper : o_2<SponsorProgramResponse?, Any> {
+object SponsorProgramSyncMapper : Function<SponsorProgramResponse, Any> {
 
-	override fun apply(sponsorProgramResponse: SponsorProgramResponse?): Any {
+	override fun apply(sponsorProgramResponse: SponsorProgramResponse): Any {
 		val startDate = sponsorProgramResponse?.startDate
 		// With a start date, the stored user goes to UserLastLoginUpdater. Without one, it goes to
 		// CacheUserFunction. Both paths pass through CompletableUtil.onErrorComplete.
@@ -36,12 +36,12 @@ object SponsorProgramSyncMapper : o_2<SponsorProgramResponse?, Any> {
 			// Errors from the user lookup are handed to HttpErrorBreadcrumbRethrower with this
 			// breadcrumb.
 			val breadcrumb = RxBreadcrumbException()
-			val subscribed = user.k(io.reactivex.rxjava3.schedulers.a_2.c)
+			val subscribed = user.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 			val errorHandled = MaybeOnErrorNext(subscribed, HttpErrorBreadcrumbRethrower(breadcrumb))
-			val scheduler = fa1.a_2.a()
+			val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
 			return CompletableUtil.onErrorComplete(
-				MaybeObserveOn(errorHandled, scheduler).d(UserLastLoginUpdater(startDate, userDao)),
-				Functions.f,
+				MaybeObserveOn(errorHandled, scheduler).flatMapCompletable(UserLastLoginUpdater(startDate, userDao)),
+				Functions.alwaysTrue(),
 				"onErrorComplete(...)"
 			)
 		}
@@ -53,12 +53,12 @@ object SponsorProgramSyncMapper : o_2<SponsorProgramResponse?, Any> {
 		}
 		val user = database.userDao().user
 		val breadcrumb = RxBreadcrumbException()
-		val subscribed = user.k(io.reactivex.rxjava3.schedulers.a_2.c)
+		val subscribed = user.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 		val errorHandled = MaybeOnErrorNext(subscribed, HttpErrorBreadcrumbRethrower(breadcrumb))
-		val scheduler = fa1.a_2.a()
+		val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
 		return CompletableUtil.onErrorComplete(
-			MaybeObserveOn(errorHandled, scheduler).d(CacheUserFunction),
-			Functions.f,
+			MaybeObserveOn(errorHandled, scheduler).flatMapCompletable(CacheUserFunction),
+			Functions.alwaysTrue(),
 			"onErrorComplete(...)"
 		)
 	}

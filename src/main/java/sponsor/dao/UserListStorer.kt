@@ -1,14 +1,14 @@
 package sponsor.dao
 
 import com.obrilor.legacy_features.user.UserDataSync
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 
-object UserListStorer : o_2<List<*>?, Any> {
+object UserListStorer : Function<List<*>, Any> {
     /**
      * Overwrites UserDataSync.genderOptions, null included, then returns a fixed instance.
      */
-    override fun apply(list: List<*>?): Any {
+    override fun apply(list: List<*>): Any {
         UserDataSync.genderOptions = list
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        return io.reactivex.rxjava3.core.Completable.complete()
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class DeleteSpotlightChatMessageUseCase @Inject constructor(
     private val spotlightChatRepositoryContract: SpotlightSyncRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     /**
      * Unlike send and update, no chatId is passed, and errors reach the subscriber unchanged.

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class LeaveSpotlightChallengeAndUpdateDashboardUseCase @Inject constructor(
     private val leaveSpotlightChallengeUseCase: LeaveSpotlightChallengeUseCase,
     private val saveShouldUpdateDashboardUseCase: SetRemindersEnabledAction
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     /**
      * Leaves the challenge and marks the dashboard for update, with both sources subscribed on the

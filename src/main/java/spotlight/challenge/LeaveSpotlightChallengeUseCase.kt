@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class LeaveSpotlightChallengeUseCase @Inject constructor(
     val spotlightChallengeRepositoryContract: SpotlightChallengeRepository
-) :CardActionData() {
+) :CardActionData<Any?>() {
     /**
      * params must be a Number, converted to the Long id to remove.
      */

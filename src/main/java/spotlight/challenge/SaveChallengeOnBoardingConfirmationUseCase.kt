@@ -7,7 +7,7 @@ import javax.inject.Inject
 import spotlight.SpotlightChallengeOnBoardingConfirmationEntity
 import spotlightrepository.SpotlightChallengeOnBoardingRepository
 
-class SaveChallengeOnBoardingConfirmationUseCase @Inject constructor(val spotlightChallengeOnBoardingRepositoryContract: SpotlightChallengeOnBoardingRepository) : CardActionData() {
+class SaveChallengeOnBoardingConfirmationUseCase @Inject constructor(val spotlightChallengeOnBoardingRepositoryContract: SpotlightChallengeOnBoardingRepository) : CardActionData<Any?>() {
     override fun createCompletable(params: Any?): Completable {
         // The cast throws when params is not a SpotlightChallengeOnBoardingConfirmationEntity.
         params as SpotlightChallengeOnBoardingConfirmationEntity

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import spotlight.SpotlightChallengeStepConversionTypeEntity
 import app.spotlight.chat.ConversionTypeRepository
 
-internal class SaveChallengeStepConversionsUseCase @Inject constructor(val spotlightChallengeStepConversionRepositoryContract: ConversionTypeRepository) : CardActionData() {
+internal class SaveChallengeStepConversionsUseCase @Inject constructor(val spotlightChallengeStepConversionRepositoryContract: ConversionTypeRepository) : CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable {
         // Unchecked cast: only List is checked here. Each element's type is checked when map reads

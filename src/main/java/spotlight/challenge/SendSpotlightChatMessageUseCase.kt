@@ -11,7 +11,7 @@ import spotlightrepository.SpotlightChatRepository
  * Sends one chat message to a challenge chat. The cast throws when params is null or not
  * SpotlightChatParams.
  */
-class SendSpotlightChatMessageUseCase @Inject constructor(val spotlightChatRepositoryContract: SpotlightChatRepository) : CardActionData() {
+class SendSpotlightChatMessageUseCase @Inject constructor(val spotlightChatRepositoryContract: SpotlightChatRepository) : CardActionData<Any?>() {
     override fun createCompletable(params: Any?): Completable {
         params as SpotlightChatParams
         val request = SpotlightChatMapper.toChatMessageRequest(params.chatMessageRequestEntity)

@@ -12,7 +12,7 @@ import spotlightrepository.SpotlightChatRepository
  * Reports a chat message: it copies the report body into a message response and sends that through
  * reportChatMessage.
  */
-class SendSpotlightChatReplyUseCase @Inject constructor(val spotlightChatRepositoryContract: SpotlightChatRepository) : CardActionData() {
+class SendSpotlightChatReplyUseCase @Inject constructor(val spotlightChatRepositoryContract: SpotlightChatRepository) : CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable {
         params as SpotlightChatFlagParams

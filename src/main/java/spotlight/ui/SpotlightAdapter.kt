@@ -1,6 +1,6 @@
 package spotlight.ui
 
-import adapter.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 import app.spotlight.partner.PartnerTrackerViewModel
 import app.spotlight.partner.TrackActivityViewModel

@@ -2,7 +2,7 @@ package stats.chart
 
 import app.chart.axis.AxisValueFormatter
 import app.chart.format.CompactAxisFormatter
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import m2Adapter.ChartData2
 

@@ -3,7 +3,7 @@ package stats.presenter
 import app.dates.convert.startsWith
 import app.homepage.stats.CyvoVexEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import homestats.HomeStatsMapper
 

@@ -2,7 +2,7 @@ package submitclaim.files
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding.ContactAvatarBinding
-import com.obrilor.core.R
+import com.obrilor.obrilor.R
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

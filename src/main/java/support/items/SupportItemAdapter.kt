@@ -1,6 +1,6 @@
 package support.items
 
-import adapter.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 
 class SupportItemAdapter(layoutResId: Int) : ItemListAdapter(layoutResId) {

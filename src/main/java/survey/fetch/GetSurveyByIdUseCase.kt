@@ -1,7 +1,7 @@
 package survey.fetch
 
 import app.core.usecase.SingleUseCase2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import tracker.winners.TotalWinnersCountMapper
 import tracker.winners.TotalWinnersRepository
@@ -21,7 +21,7 @@ class GetSurveyByIdUseCase @Inject constructor(private val repository: TotalWinn
      * params goes to getTotalWinnersCount after the data source's memberId, and
      * TotalWinnersCountMapper turns the reply into the count.
      */
-    override fun mapToSurvey(params: Long): y_2<TotalWinnersCount> {
+    override fun mapToSurvey(params: Long): Single<TotalWinnersCount> {
         val dataSource = repository.dataSource
         return dataSource.service.getTotalWinnersCount(dataSource.memberId, params).map(TotalWinnersCountMapper)
     }

@@ -1,6 +1,6 @@
 package survey.repository
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 internal class BlankErrorMapper : Function5<Throwable, String> {
     /**

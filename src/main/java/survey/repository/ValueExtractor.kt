@@ -1,7 +1,7 @@
 package survey.repository
 
 import app.challenges.local.ReminderToTrackChallengeModel
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 internal class ValueExtractor<in T : Any, out R : Any> : Function5<ReminderToTrackChallengeModel, String> {
     override fun apply(it: ReminderToTrackChallengeModel): String {

@@ -1,7 +1,7 @@
 package survey.result
 
 import com.obrilor.features.surveys.survey_result.data.remote.models.SurveyResultResponse
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -2,7 +2,7 @@ package survey.result2
 
 import com.obrilor.features.surveys.survey_result.data.remote.models.SurveyResultResponse
 
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 
 import java.util.Date
 

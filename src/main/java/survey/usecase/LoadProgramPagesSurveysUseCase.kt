@@ -2,7 +2,7 @@ package survey.usecase
 
 import app.core.usecase.SingleUseCase
 import app.surveys.repository.SurveyRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import survey.model.SurveyEntity
 
@@ -13,7 +13,7 @@ data class LoadProgramPagesSurveysUseCase @Inject constructor(
     /**
      * Reads localSurveys, whereas LoadSurveysUseCase reads repository.surveys.
      */
-    override fun buildUseCaseSingle(): y_2<List<SurveyEntity>> {
+    override fun buildUseCaseSingle(): Single<List<SurveyEntity>> {
         return repository.localSurveys
     }
 }

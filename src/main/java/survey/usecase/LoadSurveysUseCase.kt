@@ -3,7 +3,7 @@ package survey.usecase
 import app.core.usecase.SingleUseCase
 import app.survey.model.DetailedSurveyEntity
 import app.surveys.repository.SurveyRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -16,7 +16,7 @@ class LoadSurveysUseCase @Inject constructor(
     /**
      * Exposes repository.surveys unchanged, as a list of DetailedSurveyEntity items.
      */
-    override fun buildUseCaseSingle(): y_2<List<DetailedSurveyEntity>> {
+    override fun buildUseCaseSingle(): Single<List<DetailedSurveyEntity>> {
         return repository.surveys
     }
 }

@@ -2,7 +2,7 @@ package survey.usecase
 
 import app.core.usecase.CompletableUseCase
 import app.surveys.repository.SurveyRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 /**
@@ -14,7 +14,7 @@ class ProgramCompletableUseCase @Inject constructor(private val repository: Surv
     /**
      * The returned value comes straight from syncSurveys, and the signature allows it to be null.
      */
-    override fun buildUseCaseCompletable(): a_2? {
+    override fun buildUseCaseCompletable(): Completable? {
         return repository.syncSurveys()
     }
 }

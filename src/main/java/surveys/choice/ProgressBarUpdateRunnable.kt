@@ -10,8 +10,7 @@ import com.obrilor.android.uiutilities.circleview.RoundedImageView
 import com.obrilor.android.uiutilities.util.DimensionUtil
 import com.obrilor.legacy_features.surveys.health_check.HealthCheckNavigationProgressBar
 import survey.model2.ProgressBarIconsData
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Rebuilds the progress bar on the UI thread once every icon load has reported back.
  */

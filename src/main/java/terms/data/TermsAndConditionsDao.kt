@@ -4,9 +4,9 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
-import app.terms.mapping.TermsAndConditionsEntity
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import app.terms.mapping.TermsAndConditionsModel
 
 @Dao
 interface TermsAndConditionsDao {
@@ -16,11 +16,11 @@ interface TermsAndConditionsDao {
      * Accepted is NULL are excluded by both.
      */
     @Query("SELECT * FROM TermsAndConditionsModel WHERE Accepted")
-    fun getAccepted(): y_2<List<TermsAndConditionsEntity?>?>?
+    fun getAccepted(): Single<List<TermsAndConditionsModel>>
 
     @Query("SELECT * FROM TermsAndConditionsModel WHERE Accepted = :accepted")
-    fun findByAccepted(accepted: Boolean): y_2<List<TermsAndConditionsEntity?>?>?
+    fun findByAccepted(accepted: Boolean): Single<List<TermsAndConditionsModel>>
 
-    @Insert(entity = TermsAndConditionsEntity::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(termsAndConditions: ArrayList<TermsAndConditionsEntity>): e
+    @Insert(entity = TermsAndConditionsModel::class, onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(termsAndConditions: ArrayList<TermsAndConditionsModel>): Completable
 }

@@ -11,9 +11,9 @@ import androidx.room.util.DBUtil;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import app.terms.mapping.TermsAndConditionsEntity;
+import app.terms.mapping.TermsAndConditionsModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,16 +39,16 @@ public final class TermsDaoImpl implements TermsAndConditionsDao {
      * insert again.
      */
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(ArrayList list) {
+    public final io.reactivex.rxjava3.core.Completable insertAll(ArrayList list) {
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertTermsCallable(this, list));
     }
 
     @Override
-    public final y_2<List<TermsAndConditionsEntity>> getAccepted() {
+    public final Single<List<TermsAndConditionsModel>> getAccepted() {
         // SQLite uses the column itself as the condition: nonzero values match, while rows holding
         // 0 or NULL are left out.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TermsAndConditionsModel WHERE Accepted", 0);
-        return RxRoom.createSingle(new Callable<List<TermsAndConditionsEntity>>() {
+        return RxRoom.createSingle(new Callable<List<TermsAndConditionsModel>>() {
             // The query is released only when this callable is finalized, not after each call, so
             // every subscription reuses the same bound query.
             @Override // java.lang.Object
@@ -58,7 +58,7 @@ public final class TermsDaoImpl implements TermsAndConditionsDao {
 
             @Override // java.util.concurrent.Callable
             @Nullable
-            public final List<TermsAndConditionsEntity> call() throws Exception {
+            public final List<TermsAndConditionsModel> call() throws Exception {
                 String typeDescription;
                 Boolean accepted;
                 TermsDaoImpl termsDaoImpl = TermsDaoImpl.this;
@@ -105,7 +105,7 @@ public final class TermsDaoImpl implements TermsAndConditionsDao {
                             // gives false.
                             accepted = Boolean.valueOf(acceptedValue.intValue() != 0);
                         }
-                        arrayList.add(new TermsAndConditionsEntity(id, sponsorId, title, type, summary, typeDescription, content, version, status, accepted));
+                        arrayList.add(new TermsAndConditionsModel(id, sponsorId, title, type, summary, typeDescription, content, version, status, accepted));
                     }
                     return arrayList;
                 } finally {
@@ -117,13 +117,13 @@ public final class TermsDaoImpl implements TermsAndConditionsDao {
     }
 
     @Override
-    public final y_2<List<TermsAndConditionsEntity>> findByAccepted(boolean isAccepted) {
+    public final Single<List<TermsAndConditionsModel>> findByAccepted(boolean isAccepted) {
         // findByAccepted(false) matches only rows stored as 0. Together with findByAccepted(true)
         // it still leaves out rows whose Accepted is NULL.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TermsAndConditionsModel WHERE Accepted = ?", 1);
         // Binds 1 or 0 to match how TermsInsertAdapter writes Accepted.
         acquire.bindLong(1, isAccepted ? 1L : 0L);
-        return RxRoom.createSingle(new Callable<List<TermsAndConditionsEntity>>() {
+        return RxRoom.createSingle(new Callable<List<TermsAndConditionsModel>>() {
             @Override // java.lang.Object
             public final void finalize() {
                 acquire.release();
@@ -131,7 +131,7 @@ public final class TermsDaoImpl implements TermsAndConditionsDao {
 
             @Override // java.util.concurrent.Callable
             @Nullable
-            public final List<TermsAndConditionsEntity> call() throws Exception {
+            public final List<TermsAndConditionsModel> call() throws Exception {
                 String typeDescription;
                 Boolean accepted;
                 TermsDaoImpl termsDaoImpl = TermsDaoImpl.this;
@@ -171,7 +171,7 @@ public final class TermsDaoImpl implements TermsAndConditionsDao {
                         } else {
                             accepted = Boolean.valueOf(acceptedValue.intValue() != 0);
                         }
-                        arrayList.add(new TermsAndConditionsEntity(id, sponsorId, title, type, summary, typeDescription, content, version, status, accepted));
+                        arrayList.add(new TermsAndConditionsModel(id, sponsorId, title, type, summary, typeDescription, content, version, status, accepted));
                     }
                     return arrayList;
                 } finally {

@@ -1,7 +1,7 @@
 package termsandconditions.repository
 
 import com.obrilor.core_features.termsandconditions.data.remote.TermsAndConditionsResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 class TermsAndConditionsRepositoryImpl @Inject constructor(private val service: TermsAndConditionsService, private val memberId: Long) :
     TermsAndConditionsRepository {
-    override fun getTermsAndConditions(unaccepted: Boolean, languageCode: String): y_2<List<TermsAndConditionsResponse>> =
+    override fun getTermsAndConditions(unaccepted: Boolean, languageCode: String): Single<List<TermsAndConditionsResponse>> =
         service.getTermsAndConditions(memberId, unaccepted, languageCode)
 }

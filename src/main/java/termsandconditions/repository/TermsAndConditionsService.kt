@@ -1,7 +1,7 @@
 package termsandconditions.repository
 
 import com.obrilor.core_features.termsandconditions.data.remote.TermsAndConditionsResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -20,5 +20,5 @@ interface TermsAndConditionsService {
         @Path("memberId") memberId: Long,
         @Query("unaccepted") unaccepted: Boolean,
         @Query("language") languageCode: String
-    ): y_2<List<TermsAndConditionsResponse>>
+    ): Single<List<TermsAndConditionsResponse>>
 }

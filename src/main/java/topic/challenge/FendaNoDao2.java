@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.topics.data.local.models.challenges.FendaNoModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,19 +34,19 @@ public final class FendaNoDao2 implements FendaNoDao {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e insertChallenges(ArrayList arrayList) {
+    public final io.reactivex.rxjava3.core.Completable insertChallenges(ArrayList arrayList) {
         // The callable keeps the caller's list itself, not a copy, so later changes to the list
         // show up in what call inserts.
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertTopicChallengesCallable(this, arrayList));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertTopicChallengesCallable(this, arrayList));
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e deleteAllChallenges() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteTopicChallengesCallable(this));
+    public final io.reactivex.rxjava3.core.Completable deleteAllChallenges() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteTopicChallengesCallable(this));
     }
 
     @Override
-    public final y_2<List<FendaNoModel>> getChallenges() {
+    public final Single<List<FendaNoModel>> getChallenges() {
         // No bound arguments; sortIndex matches the SortIndex column because SQLite column names
         // ignore case.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FendaNoModel ORDER BY sortIndex", 0);

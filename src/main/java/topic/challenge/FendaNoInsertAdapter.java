@@ -20,19 +20,19 @@ public final class FendaNoInsertAdapter extends EntityInsertionAdapter<FendaNoMo
             FendaNoModel model = fendaNoModel;
             // Indexes 1 to 8 follow the column list in createQuery, so reordering either side
             // shifts values into the wrong columns.
-            supportSQLiteStatement.bindLong(1, model.id);
+            supportSQLiteStatement.bindLong(1, model.getId());
             // A null tracker id is bound as SQL NULL rather than unboxed.
-            if (model.promotedSyvaRiaId == null) {
+            if (model.getPromotedSyvaRiaId() == null) {
                 supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.bindLong(2, model.promotedSyvaRiaId.longValue());
+                supportSQLiteStatement.bindLong(2, model.getPromotedSyvaRiaId().longValue());
             }
-            supportSQLiteStatement.bindString(3, model.type);
-            supportSQLiteStatement.bindString(4, model.name);
-            supportSQLiteStatement.bindString(5, model.picture);
-            supportSQLiteStatement.bindString(6, model.description);
-            supportSQLiteStatement.bindString(7, model.rules);
-            supportSQLiteStatement.bindLong(8, model.sortIndex);
+            supportSQLiteStatement.bindString(3, model.getType());
+            supportSQLiteStatement.bindString(4, model.getName());
+            supportSQLiteStatement.bindString(5, model.getPicture());
+            supportSQLiteStatement.bindString(6, model.getDescription());
+            supportSQLiteStatement.bindString(7, model.getRules());
+            supportSQLiteStatement.bindLong(8, model.getSortIndex());
         }
 
         @Override

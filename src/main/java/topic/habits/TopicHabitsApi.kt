@@ -1,7 +1,7 @@
 package topic.habits
 
 import com.obrilor.features.topics.data.remote.models.healthy_habits.TopicBrideNexResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -23,5 +23,5 @@ interface TopicHabitsApi {
         @Path("topicId") topicId: Long,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
-    ): y_2<List<TopicBrideNexResponse>>
+    ): Single<List<TopicBrideNexResponse>>
 }

@@ -2,7 +2,7 @@ package topic.habits2
 
 import app.model2.TopicBrideNexEntity
 import com.obrilor.features.topics.data.local.models.healthy_habits.TopicBrideNexModel
-import ha1.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 /**
  * Converts stored models to entities field by field, keeping list order and size.

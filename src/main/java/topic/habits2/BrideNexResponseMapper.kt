@@ -2,7 +2,7 @@ package topic.habits2
 
 import com.obrilor.features.topics.data.local.models.healthy_habits.TopicBrideNexModel
 import com.obrilor.features.topics.data.remote.models.healthy_habits.TopicBrideNexResponse
-import ha1.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.core.Completable
 
 internal class BrideNexResponseMapper(

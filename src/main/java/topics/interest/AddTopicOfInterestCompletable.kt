@@ -8,7 +8,7 @@ import topic.interest.TopicsOfInterestRepository
 
 class AddTopicOfInterestCompletable @Inject constructor(
     val repository: TopicsOfInterestRepository,
-) : CardActionData() {
+) : CardActionData<Any?>() {
     override fun createCompletable(cardActionId : Any?) : Completable? {
         // A non-Number cardActionId throws ClassCastException, and fractional values are truncated
         // before the service call.

@@ -14,7 +14,7 @@ import topics.remote.ResponseTransformer
  */
 class AddTopicOfInterestUseCase @Inject constructor(
     val repository: TopicsOfInterestRepository,
-) : CardActionData() {
+) : CardActionData<Any?>() {
     override fun createCompletable(cardActionId : Any?) : Completable? {
         // A non-Number cardActionId throws ClassCastException, and fractional values are
         // truncated.

@@ -2,7 +2,7 @@ package topics.interest
 
 import app.interests.TopicOfInterest
 import com.google.common.primitives.b_2
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import topic.interest.InterestsGroupingMapper
 import topic.interest.LocalDataSourceHolder
@@ -14,7 +14,7 @@ class FetchTopicsOfInterestUseCase @Inject constructor(
      * Reads the locally stored topics and passes each emitted list through InterestsGroupingMapper
      * before returning it.
      */
-    override fun a() : p_2<List<TopicOfInterest>> {
+    override fun a() : Observable<List<TopicOfInterest>> {
         return repository.localDataSource.topicsOfInterestDao
             .getAll()
             .flatMap(InterestsGroupingMapper.INSTANCE)

@@ -1,8 +1,8 @@
 package topics.remote
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 
-class ErrorToFalseMapper : o_2<Throwable, Boolean> {
+class ErrorToFalseMapper : Function<Throwable, Boolean> {
     // Any error is mapped to false.
     override fun apply(t: Throwable): Boolean {
         // The throwable is never inspected, so its type and message go no further.

@@ -1,10 +1,10 @@
 package topics.remote
 
 import androidx.compose.material3.h_2
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
-class ResponseTransformer<T, R> : o_2<T, R> {
+class ResponseTransformer<T, R> : Function<T, R> {
     override fun apply(o: T): R {
         // The input must be a retrofit Response, or the cast throws ClassCastException.
         return h_2.a(o as Response<*>, "it") as R

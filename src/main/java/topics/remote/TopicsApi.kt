@@ -2,7 +2,7 @@ package topics.remote
 
 import com.obrilor.features.topics_of_interest.data.remote.models.InterestResponse
 import com.obrilor.features.topics_of_interest.data.remote.models.SuggestedTopicResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -15,12 +15,12 @@ interface TopicsApi {
     @GET("/api/members/{memberId}/suggestions/topics")
     fun getSuggestedTopics(
         @Path("memberId") memberId: Long
-    ): y_2<List<SuggestedTopicResponse>>
+    ): Single<List<SuggestedTopicResponse>>
 
     @GET("/api/members/{memberId}/topics/interests")
     fun getInterests(
         @Path("memberId") memberId: Long
-    ): y_2<List<InterestResponse>>
+    ): Single<List<InterestResponse>>
 
     /**
      * updateBoards=true is written into the path template, so every call sends it. The ids travel
@@ -30,17 +30,17 @@ interface TopicsApi {
     fun updateInterestsWithBoards(
         @Path("memberId") memberId: Long,
         @Body topicIds: List<Long>
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @PUT("/api/members/{memberId}/topics/interests/{topicId}")
     fun addInterest(
         @Path("memberId") memberId: Long,
         @Path("topicId") interestId: Long
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 
     @DELETE("/api/members/{memberId}/topics/interests/{topicId}")
     fun deleteInterest(
         @Path("memberId") memberId: Long,
         @Path("topicId") interestId: Long
-    ): y_2<Response<ResponseBody>>
+    ): Single<Response<ResponseBody>>
 }

@@ -2,7 +2,7 @@ package tracker.winners
 
 import com.obrilor.features.challenges.tracker.data.remote.responses.TotalWinnersResponse
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 object TotalWinnersCountMapper: Function5<TotalWinnersResponse, Int> {
     /**

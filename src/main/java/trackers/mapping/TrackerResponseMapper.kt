@@ -2,13 +2,13 @@ package trackers.mapping
 
 import com.obrilor.legacy_features.trackers_and_statistics.TrackerListItem
 import com.obrilor.legacy_features.trackers_and_statistics.TrackerResponse
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Uses unchecked casts, so the input must be a TrackerResponse or apply throws ClassCastException.
  */
-class TrackerResponseMapper<T, R> : o_2<T, R> {
+class TrackerResponseMapper<T : Any, R : Any> : Function<T, R> {
     companion object {
         /**
          * One shared instance typed Any to Any serves every caller.
@@ -43,7 +43,7 @@ class TrackerResponseMapper<T, R> : o_2<T, R> {
                 // entered.
                 listItem.activityType = action?.actionActivities?.findLast { event -> event.manuallyEntered == true }?.activityType
             }
-            y_2.g(listItem)
+            Single.just(listItem)
         } as R
     }
 }

@@ -1,7 +1,7 @@
 package trackers.statistics
 
 import com.obrilor.features.trackers_and_statistics.data.remote.models.trackers.TrackerResponse
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 class TrackerStatisticsQuery(
     val trackersService: TrackersApi,

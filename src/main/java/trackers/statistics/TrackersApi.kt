@@ -3,8 +3,8 @@ package trackers.statistics
 import com.obrilor.features.trackers_and_statistics.data.remote.models.statistics_only_trackers.StatisticOnlyTrackerResponse
 import com.obrilor.features.trackers_and_statistics.data.remote.models.trackers.MemberTrackerResponse
 import com.obrilor.features.trackers_and_statistics.data.remote.models.trackers.TrackerResponse
-import reactive.Observable
-import reactive.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -3,8 +3,8 @@ package transform.action
 import app.databinding.ProgressItemBinding
 import app.resources.LayoutIds
 import com.obrilor.features.transform.presentation.core.landing_page.TransformLandingView
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 /**
  * The listener is handed to every row's binding, so rows report to this view.

@@ -2,8 +2,8 @@ package ui.bottomsheet
 
 import app.resources12.LayoutIds
 import app.ui.binding.ItemLabelBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 /**
  * Every row uses the same layout. The list is held, not copied.

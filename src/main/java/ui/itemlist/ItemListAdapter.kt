@@ -3,8 +3,8 @@ package ui.itemlist
 import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding.ToggleRowBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import settings.SettingsContract
 
 /**

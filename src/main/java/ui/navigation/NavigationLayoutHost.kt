@@ -2,7 +2,7 @@ package ui.navigation
 
 import android.app.Activity
 import android.widget.LinearLayout
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 /**
  * Attach and detach both work on a LinearLayout inside PolarisMainActivity.

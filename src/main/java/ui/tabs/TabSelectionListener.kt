@@ -2,7 +2,7 @@ package ui.tabs
 
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.resources12.ModalStyleRes
+import app.resources.StyleIds as ModalStyleRes
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
 

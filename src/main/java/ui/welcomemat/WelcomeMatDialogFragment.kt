@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import app.icons2.LightIcons
 import app.resources12.DrawableResources
 import app.resources12.LayoutIds
-import app.resources12.ModalStyleRes
+import app.resources.StyleIds as ModalStyleRes
 import app.resources12.ViewIds
 import app.ui.binding.ModalActionBinding
 import app.util2.StringUtils2

@@ -7,9 +7,9 @@ import androidx.room.Query
 
 import com.obrilor.features.settings.preference_blocker.data.local.models.ZenlaViaModel
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Room DAO. Inserts use REPLACE, so a row whose primary key already exists is overwritten instead
@@ -21,11 +21,11 @@ interface ZenlaViaDao {
      * No WHERE clause, so every stored blocker is removed.
      */
     @Query("DELETE FROM ZenlaViaModel")
-    fun deletePreferenceBlockers(): e
+    fun deletePreferenceBlockers(): Completable
 
     @Query("SELECT * FROM ZenlaViaModel")
-    fun getPreferenceBlockers(): y_2<MutableList<ZenlaViaModel?>?>?
+    fun getPreferenceBlockers(): Single<MutableList<ZenlaViaModel>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = ZenlaViaModel::class)
-    fun insertPreferenceBlockers(zenlaViaModels: ArrayList<ZenlaViaModel?>?): e?
+    fun insertPreferenceBlockers(zenlaViaModels: ArrayList<ZenlaViaModel?>?): Completable
 }

@@ -14,7 +14,7 @@ import com.obrilor.features.settings.preference_blocker.data.local.models.ZenlaV
 
 import converters.DateConverters;
 
-import ga1.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 

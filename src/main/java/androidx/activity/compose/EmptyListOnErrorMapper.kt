@@ -2,7 +2,7 @@ package androidx.activity.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import kotlinx.coroutines.CoroutineScope
 
 class EmptyListOnErrorMapper : o_2<Throwable, List<Any?>> {

@@ -10,7 +10,7 @@ import app.resources.Resources2
 import com.obrilor.features.announcement.presentation.announcementdetail.ButtonClickAction
 import com.obrilor.velvatix_compose_library.basecomponents.buttons.ButtonComponent
 import com.obrilor.velvatix_compose_library.basecomponents.buttons.ButtonComponentOption
-import com.obrilor.velvatix_compose_library.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
 import icons.IconSpec
 
 /**

@@ -12,7 +12,7 @@ import com.obrilor.features.announcement.presentation.announcementdetail.MediaCl
 import app.ui2.Dimens
 
 @Composable
-fun AnnouncementContent(
+internal fun AnnouncementContent(
     content: AnnouncementDetailState.Content,
     onMediaClick: MediaClickAction,
     context: Context
@@ -38,14 +38,14 @@ fun AnnouncementContent(
             }
         }
 
-        item(content = AnnouncementSpacers::spacerItem)
+        item(content = spacerItem)
 
         item {
-            AnnouncementBody(
+            announcementContent(
                 headline = content.headline,
-                dateLabel = content.dateLabel,
+                date = content.dateLabel,
                 content = content.content,
-                linkColor = content.linkColor,
+                color = content.linkColor,
                 context = context,
             )
         }

@@ -20,7 +20,7 @@ import com.obrilor.features.announcement.presentation.announcementdetail.Dismiss
  * background.
  */
 @Composable
-fun layout(
+internal fun layout(
     content: AnnouncementDetailState.Content,
     onButtonClick: ButtonClickAction,
     onDismissClick: DismissClickAction

@@ -20,7 +20,7 @@ import com.obrilor.features.announcement.presentation.announcementdetail.Dismiss
  * Puts a divider above the buttons from layout. The caller's modifier is applied first.
  */
 @Composable
-fun screen(
+internal fun screen(
     content: AnnouncementDetailState.Content,
     onButtonClick: ButtonClickAction,
     onDismissClick: DismissClickAction,

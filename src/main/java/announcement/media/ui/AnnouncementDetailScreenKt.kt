@@ -24,10 +24,10 @@ internal fun announcementDetailScreen(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        announcementDetailContent(content, onMediaClick, context)
+        AnnouncementContent(content, onMediaClick, context)
         // Box draws later children on top, so the actions overlay the content and stay pinned to
         // the bottom edge.
-        announcementDetailActions(
+        screen(
             content = content,
             onButtonClick = onButtonClick,
             onDismissClick = onDismissClick,

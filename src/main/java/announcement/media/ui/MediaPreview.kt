@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import accessibility.locatorId
+import app.a11y.LocatorUtils
 import com.obrilor.features.announcement.presentation.announcementdetail.MediaClickAction
 import com.obrilor.velvatix_compose_library.basecomponents.images.ImageComponentOption
 import image.compose.ImageComponent
@@ -83,7 +83,7 @@ fun MediaPreview(
                         .size(dimensionResource(DimenIds.ref_xl))
                         .align(Alignment.Center)
                         .clickable(onClick = onClick)
-                        .testTag(locatorId("play_button$mediaUrl")),
+                        .testTag(LocatorUtils.normalizeLocator("play_button$mediaUrl")),
                     tint = Color.White
                 )
             }

@@ -18,7 +18,7 @@ class RecommendedActionRepository(
     /**
      * A null userId makes the saver also clear all rewards and completion conditions.
      */
-    fun refreshActions(userId: Int?): SingleFlatMapCompletable {
+    fun refreshActions(userId: Int?): SingleFlatMapCompletable<*> {
 
         val completable = remoteDataSource.service.fetchRecommendedActions(remoteDataSource.memberId, userId)
             .flatMapCompletable(
@@ -28,6 +28,6 @@ class RecommendedActionRepository(
                 )
             )
         // Throws ClassCastException if flatMapCompletable returns any other Completable type.
-        return completable as SingleFlatMapCompletable
+        return completable as SingleFlatMapCompletable<*>
     }
 }

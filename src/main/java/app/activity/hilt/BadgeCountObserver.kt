@@ -1,9 +1,10 @@
 package app.activity.hilt
 
+import app.logging.AppLogger
 import app.support2.LogTagProvider
 import badges.BadgingHelper
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
-import ga1.a0_2
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
+import io.reactivex.rxjava3.core.SingleObserver as a0_2
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -17,7 +18,7 @@ class BadgeCountObserver(
      * Errors are only logged and updateBadge is not called, so the badge keeps its last value.
      */
     override fun onError(e: Throwable) {
-        kotlin.collections.unsigned.d_2.b(
+        AppLogger.logError(
             LogTagProvider.getTag(this), e.localizedMessage.orEmpty())
     }
 

@@ -5,13 +5,13 @@ import app.di2.ListenerRegistrar
 import app.support2.LogTagProvider
 import blockers.queue.BlockerQueue
 import com.obrilor.core.core_features.blockers.BlockerActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
-import errorlog.ErrorLogger
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
+import app.logging.AppLogger
 
 class BlockerObserver(
     private val activity: PolarisMainActivity
 
-) : io.reactivex.rxjava3.observers.c_2() {
+) : io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
 
     /**
      * Opens the blocker screen only if the queue still holds blockers when the source completes.
@@ -30,6 +30,6 @@ class BlockerObserver(
      * Errors are only logged, and no blocker screen opens.
      */
     override fun onError(t: Throwable) {
-        ErrorLogger.logError(LogTagProvider.getTag(this), ListenerRegistrar.registerListener(t).localizedMessage)
+        AppLogger.error(LogTagProvider.getTag(this), ListenerRegistrar.registerListener(t).localizedMessage)
     }
 }

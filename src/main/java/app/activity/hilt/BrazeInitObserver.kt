@@ -1,5 +1,6 @@
 package app.activity.hilt
 
+import app.logging.AppLogger
 import android.app.Application
 import app.braze3.BrazeOptions
 import app.braze3.InAppMessageClickListener
@@ -13,9 +14,9 @@ import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.obrilor.android.pulsevault.SecretsUtil
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.user.UserDataSync
-import ga1.a0_2
+import io.reactivex.rxjava3.core.SingleObserver as a0_2
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Locale
 
@@ -30,7 +31,7 @@ internal class BrazeInitObserver(
      * On error Braze stays unconfigured, and the failure is only logged.
      */
     override fun onError(e: Throwable) {
-        kotlin.collections.unsigned.d_2.b(
+        AppLogger.logError(
             LogTagProvider.getTag(this), e.localizedMessage.orEmpty())
     }
 

@@ -1,12 +1,12 @@
 package app.activity.hilt
 
 import com.obrilor.core_features.feature_control.domain.enums.FeatureControlCoreTypes
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import feature.control.FeatureControlEntity
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.collections.unsigned.d_2
+import app.logging.AppLogger
 import app.support2.LogTagProvider
-import reactivecore.Observer2
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
 class BrazeTokenObserver(private val activity: PolarisMainActivity) : Observer2<Any> {
 
@@ -30,6 +30,6 @@ class BrazeTokenObserver(private val activity: PolarisMainActivity) : Observer2<
     }
 
     override fun onError(e: Throwable) {
-        d_2.b(LogTagProvider.getTag(this), e.localizedMessage ?: "")
+        AppLogger.logError(LogTagProvider.getTag(this), e.localizedMessage ?: "")
     }
 }

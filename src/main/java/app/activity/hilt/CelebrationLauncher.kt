@@ -2,8 +2,8 @@ package app.activity.hilt
 
 import android.content.Intent
 import com.obrilor.features.celebrations.presentation.CelebrationsActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
-import ha1.g_2
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 internal class CelebrationLauncher<T>(
     private val activity: PolarisMainActivity

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity;
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 

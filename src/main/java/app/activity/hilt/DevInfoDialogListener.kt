@@ -2,7 +2,7 @@ package app.activity.hilt
 
 import android.content.DialogInterface
 import app.deeplink2.DeepLinkRouter
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 internal class DevInfoDialogListener(
     private val activity: PolarisMainActivity

@@ -1,7 +1,7 @@
 package app.activity.hilt
 
 import android.content.DialogInterface
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 class DialogConfirmListener(
     private val activity: PolarisMainActivity

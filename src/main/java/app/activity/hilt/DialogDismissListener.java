@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity;
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 
 /**
  * Dismisses the dialog passed in at construction whenever the view it is set on is clicked.

@@ -2,7 +2,7 @@ package app.activity.hilt
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 internal class FinishOnCancelCallback(
     private val activity: PolarisMainActivity

@@ -2,7 +2,7 @@ package app.activity.hilt
 
 import android.view.MenuItem
 import android.view.View
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 /**
  * Forwards clicks on a custom action view to the activity's normal menu item handling.

@@ -1,6 +1,6 @@
 package app.activity.hilt
 
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 internal class MoreTabSelectedAction(
     private val activity: PolarisMainActivity

@@ -3,11 +3,11 @@ package app.activity.hilt
 import com.obrilor.core.navigation.domain.entities.NavigationEntity
 import com.obrilor.core.navigation.domain.entities.NavigationMenuItemEntity
 import com.obrilor.core.navigation.domain.entities.NavigationTranslationEntity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.collections.unsigned.d_2
+import app.logging.AppLogger
 import app.support2.LogTagProvider
-import reactivecore.Observer2
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
 class NavigationObserver(private val activity: PolarisMainActivity) : Observer2<Any> {
 
@@ -26,7 +26,7 @@ class NavigationObserver(private val activity: PolarisMainActivity) : Observer2<
      * On failure the menu still gets built, so the activity is never left without one.
      */
     override fun onError(e: Throwable) {
-        d_2.b(LogTagProvider.getTag(this), e.localizedMessage ?: "")
+        AppLogger.logError(LogTagProvider.getTag(this), e.localizedMessage ?: "")
         // Fall back to a menu with only the home item
         val fallbackMenu = NavigationEntity(
             NavigationTranslationEntity("", ""),

@@ -6,12 +6,13 @@ import app.rx.ApiErrorCompletableMapper
 import badges.BadgeRefreshAction
 import com.obrilor.core.navigation.screens.NotificationPaneScreen
 import com.obrilor.core.rx.RxBreadcrumbException
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import analytics.AnalyticsManager
 import core.config.FeatureFlags
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 import session3.SessionState
@@ -35,20 +36,20 @@ internal class NotificationsClickListener(
                 eventMap["notification_count"] = SessionState.pendingCount
                 eventMap["badge_displayed"] =
                     if (activity.hasNewNotifications) "True" else "False"
-                AnalyticsManager.logEventWithDefaults("notifications pane opened", eventMap, null, 12)
+                AnalyticsManager.logEventWithProperties("notifications pane opened", eventMap, null)
                 // The badge refresh is fire-and-forget on a background scheduler, and API errors
                 // go through ApiErrorCompletableMapper with the breadcrumb built here.
-                val refresh: a_2 = io.reactivex.rxjava3.internal.operators.completable.e(BadgeRefreshAction())
+                val refresh: a_2 = CompletableFromCallable(BadgeRefreshAction())
                 val breadcrumb = RxBreadcrumbException()
-                val subscribeOn: CompletableSubscribeOn = refresh.s(Schedulers.c)
-                val booDisposable: Disposable = a_2.w(
+                val subscribeOn: CompletableSubscribeOn = CompletableSubscribeOn(refresh, Schedulers.io())
+                val booDisposable: Disposable = a_2.wrap(
                     CompletableResumeNext(
                         subscribeOn,
                         ApiErrorCompletableMapper(
                             breadcrumb
                         )
                     )
-                ).p()
+                ).subscribe()
                 // DeepLinkRouter holds this disposable, not the activity's own set.
                 DeepLinkRouter.addDisposable(booDisposable)
                 activity.observeNotifications()

@@ -1,11 +1,11 @@
 package app.activity.hilt
 
 import android.content.pm.ActivityInfo
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.collections.unsigned.d_2
+import app.logging.AppLogger
 import app.support2.LogTagProvider
-import reactivecore.Observer2
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
 /**
  * Applies the rotation setting to the activity. The subscription is handed to the activity so it
@@ -26,6 +26,6 @@ class OrientationLockObserver(private val activity: PolarisMainActivity) : Obser
 
     override fun onError(e: Throwable) {
         // Errors end here, and a throwable without a message passes an empty string.
-        d_2.b(LogTagProvider.getTag(this), e.localizedMessage ?: "")
+        AppLogger.logError(LogTagProvider.getTag(this), e.localizedMessage ?: "")
     }
 }

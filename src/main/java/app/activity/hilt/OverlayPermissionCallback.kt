@@ -4,7 +4,7 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.preferences2.PrefsStore
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 internal class OverlayPermissionCallback(
     private val activity: PolarisMainActivity

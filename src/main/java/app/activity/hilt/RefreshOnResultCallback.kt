@@ -1,7 +1,7 @@
 package app.activity.hilt
 
 import androidx.activity.result.ActivityResultCallback
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 class RefreshOnResultCallback(
     private val activity: PolarisMainActivity

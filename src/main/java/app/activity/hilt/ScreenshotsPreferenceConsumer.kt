@@ -4,28 +4,28 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.rxjava3.RxDataStore
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.rx.ApiErrorLogger
 import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.support2.LogTagProvider
-import preferencestore.clearAll
-import reactiveandroid.AndroidSchedulers
-import reactivecore.Completable
-import reactivefunctions.Consumer
+import app.preferences5.clearAll
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Moves the screenshots flag out of the deprecated preferences store into the repository behind
  * saveScreenshotsFlagUseCase.
  */
-class ScreenshotsPreferenceConsumer<T>(
+class ScreenshotsPreferenceConsumer<T : Any>(
     private val activity: PolarisMainActivity,
     private val preferencesStore: RxDataStore<Preferences>
 ) : Consumer<T> {
     private val SCREEN_SHOTS_ENABLED_KEY = "screenshots_disabled"
 
-    override fun accept(value: T & Any) {
+    override fun accept(value: T) {
         val preferences = value as Preferences
         val booleanKey = booleanPreferencesKey(SCREEN_SHOTS_ENABLED_KEY)
         // When the key is absent there is nothing to move, and the store is left untouched.
@@ -40,7 +40,7 @@ class ScreenshotsPreferenceConsumer<T>(
                     .andThen(preferencesStore.shutdownComplete())
             // Failures in any step go to ApiErrorLogger. A failed save skips the clear and the
             // shutdown, since each step runs only after the previous one completes.
-            val resumeNext = CompletableResumeNext(completable.subscribeOn(Schedulers.c), ApiErrorLogger.INSTANCE)
+            val resumeNext = CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorLogger)
             val disposable =
                 Completable.wrap(CompletableObserveOn(resumeNext, AndroidSchedulers.mainThread())).subscribe()
 

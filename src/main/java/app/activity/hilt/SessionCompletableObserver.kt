@@ -1,7 +1,8 @@
 package app.activity.hilt
 
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
-import ga1.c_2
+import app.logging.AppLogger
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
+import io.reactivex.rxjava3.core.CompletableObserver as c_2
 import io.reactivex.rxjava3.disposables.Disposable
 import ui.navigation.NavigationLayoutHost
 import app.support2.LogTagProvider
@@ -23,7 +24,7 @@ class SessionCompletableObserver(
 
     override fun onError(e: Throwable) {
         // Errors are only logged, and the activity is then never bound.
-        kotlin.collections.unsigned.d_2.b(
+        AppLogger.logError(
             LogTagProvider.getTag(this), e.localizedMessage.orEmpty())
     }
 

@@ -2,13 +2,13 @@ package app.activity.hilt
 
 import app.resources.StringIds
 import com.obrilor.App
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.dates.convert.AndroidExtensions
 import io.reactivex.rxjava3.disposables.Disposable
-import kotlin.collections.unsigned.d_2
+import app.logging.AppLogger
 import app.support2.LogTagProvider
 import app.preferences2.PrefsStore
-import reactivecore.Observer2
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 import app.update3.OpenAppStoreListener
 import app.update3.SkipUpdateReminderListener
 import app.updatereminder.UpdateReminderEntity
@@ -56,6 +56,6 @@ class UpdateReminderObserver(private val activity: PolarisMainActivity) : Observ
 
     override fun onError(e: Throwable) {
         // A throwable without a message passes an empty string.
-        d_2.b(LogTagProvider.getTag(this), e.localizedMessage ?: "")
+        AppLogger.logError(LogTagProvider.getTag(this), e.localizedMessage ?: "")
     }
 }

@@ -1,7 +1,7 @@
 package app.activity.hilt
 
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 internal class WebViewLauncher(
     private val activity: PolarisMainActivity
@@ -14,7 +14,7 @@ internal class WebViewLauncher(
      */
     override fun invoke(url: String, customTitle: String) {
         CoreWebViewActivity.IntentLauncher.startWithDefaults(
-            activity, url, true, customTitle, 16
+            activity, url, true, customTitle
         )
     }
 }

@@ -4,12 +4,12 @@ import app.challenges.topic.ChallengeModelMapper
 import app.challenges.topic.FendaNoRepository
 import app.core.usecase.SingleUseCase
 import app.fendano.FendaNoEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class GetActivitiesUseCase @Inject constructor(val repository: FendaNoRepository) : SingleUseCase<List<FendaNoEntity>>() {
     override fun buildUseCaseSingle(): y_2<List<FendaNoEntity>> {
         // Reads from the local data source's dao. Rows are mapped with ChallengeModelMapper.
-        return repository.localDataSource.dao.getActivities().h(ChallengeModelMapper)
+        return repository.localDataSource.dao.getActivities().map(ChallengeModelMapper)
     }
 }

@@ -4,7 +4,7 @@ import app.challenges.topic.ChallengeSaveMapper
 import app.challenges.topic.FendaNoRepository
 import app.core.CardActionData
 import app.fendano.FendaNoParamsEntity
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class SaveActivityUseCase @Inject constructor(val repository: FendaNoRepository) : CardActionData<FendaNoParamsEntity>() {

@@ -1,6 +1,6 @@
 package app.adapter.reflection
 
-import app.adapter.ItemListAdapter
+import me.ItemListAdapter
 import app.model.radio.ContentItems
 import app.resources.LayoutIds
 

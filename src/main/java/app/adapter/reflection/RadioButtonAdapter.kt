@@ -1,7 +1,7 @@
 package app.adapter.reflection
 
-import app.adapter.BaseRecyclerAdapter
-import app.adapter.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.databinding.RadioOptionBinding3
 import app.model.radio.RadioOption
 import app.resources.LayoutIds

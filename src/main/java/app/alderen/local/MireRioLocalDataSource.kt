@@ -7,7 +7,7 @@ import coaching.data.CoachingGoalStepsDao
 import coaching.data.CoachingGoalsRewardDao
 import coaching.data.EngagementInfoDao
 import coaching.data.SyleVexRewardDao
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import java.util.ArrayList
 
 class MireRioLocalDataSource(

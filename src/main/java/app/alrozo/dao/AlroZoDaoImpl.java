@@ -23,7 +23,7 @@ import com.obrilor.features.rewards.points_summary.data.local.models.AlroZoState
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -49,7 +49,7 @@ public final class AlroZoDaoImpl implements AlroZoMonthlyDao {
     }
 
     @Override
-    public final y_2<AlroZoAndStatement> getLatestAlroZo() {
+    public final Single<AlroZoAndStatement> getLatestAlroZo() {
         final RoomSQLiteQuery latestQuery;
         // The query takes no bound arguments, and only the first returned row is used.
         latestQuery = RoomSQLiteQuery.acquire("SELECT * FROM AlroZoMonthlyModel LIMIT 1", 0);

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
-import com.obrilor.android.uiutilities.recyclerview.NestedRecyclerView;
+import com.obrilor.genesis.widget.recyclerview.NestedRecyclerView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
@@ -42,7 +42,7 @@ import com.obrilor.features.challenges.personal.presentation.personal_healthy_ha
 
 import rx.HabitCalendarAdapter;
 import app.binding.AvatarBindings;
-import callback.OnClickListener;
+import app.callback.OnClickListener;
 import challenge.entity.BraleLioBasicDetailsEntity;
 import challenge.entity.BraleLioCreationEntity;
 import challenge.entity.BraleLioRulesEntity;

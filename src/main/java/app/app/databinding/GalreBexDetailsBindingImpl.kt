@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.redemption.order_details.presentation.RedemptionAssistedData
 import com.obrilor.features.redemption.order_details.presentation.GalreBexDetailsViewModel
-import redemption.R
+import com.obrilor.obrilor.R
 import app.ui.ViewBindings2
 
 /**

@@ -9,17 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickHandler
+import app.callback.ClickHandler
 import com.obrilor.android.corekit.presentation.IntentCallbacksViewModel
-import com.obrilor.android.uiutilities.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.TextLink
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
+import com.obrilor.genesis.widget.themelayouts.TextLink
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.core.navigation.screens.JoinGroupsScreen
 import app.defaults.ThemeColors
 import app.entity2.GroupInviteEntity
 import groups.invites2.GroupInviteItem
 import app.resources.DrawableIds
-import resources.PluralIds
+import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.ui.ImageBindingAdapter

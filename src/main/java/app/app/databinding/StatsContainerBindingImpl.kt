@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.ClickHandler
-import com.obrilor.android.uiutilities.textview.FontTextView
+import app.callback.ClickHandler
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import com.obrilor.android.velvatix.basecomponents.progresindicators.largeprogressring.LargeProgressRing
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView

@@ -1,9 +1,9 @@
 package app.auth.mapper
 
-import androidx.compose.material3.h_2
 import app.auth2.LoginRepository
 import com.obrilor.features.authentication.data.remote.models.login.KeyCloakLoginResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import retrofit2.Response
 import javax.inject.Inject
@@ -17,6 +17,6 @@ class AuthRepository @Inject constructor(
      * value to SingleOnErrorReturn.
      */
     fun fetchWithFallback(single: y_2<Response<KeyCloakLoginResponse>>): SingleOnErrorReturn<Any?> {
-        return SingleOnErrorReturn(single.e(LoginResponseMapper(this, 0)), h_2(), null)
+        return SingleOnErrorReturn(single.flatMap(LoginResponseMapper(this, 0) as o_2<Response<KeyCloakLoginResponse>, y_2<Any>>), IdentityErrorMapper(), null)
     }
 }

@@ -2,13 +2,13 @@ package app.auth.mapper
 
 import auth.entity.AuthLoginResultEntity
 import com.obrilor.android.networkLibrary.authentication.AuthResult
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import retrofit2.HttpException
 
-class IdentityErrorMapper : o_2 {
+class IdentityErrorMapper : o_2<Any, Any> {
     /**
      * HTTP errors keep their status code. Any other throwable counts as a network error with code
-     * 0. The result is always flagged as a server error.
+     * 0. The result is always flagged as coming from the identity check.
      */
     override fun apply(t: Any): Any {
         val throwable = t as Throwable
@@ -16,6 +16,6 @@ class IdentityErrorMapper : o_2 {
         val authResult = if (isHttpError) AuthResult.API_ERROR_IDENTITY else AuthResult.NETWORK_ERROR_IDENTITY
         val code = if (isHttpError) (throwable as HttpException).code() else 0
         val message = throwable.message
-        return AuthLoginResultEntity(authResult = authResult, code = code, message = message, isServerError = true)
+        return AuthLoginResultEntity(authResult = authResult, code = code, message = message, isIdentityCheck = true)
     }
 }

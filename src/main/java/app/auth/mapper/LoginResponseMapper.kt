@@ -3,7 +3,7 @@ package app.auth.mapper
 import auth.AuthErrorMapper
 import auth.entity.AuthLoginResultEntity
 import auth.entity.KeyCloakLoginErrorEntity
-import auth.entity.OtpEnrollment
+import auth.entity.OtpEnrollmentEntity
 import auth.jwt.JwtParser
 import auth3.AuthSessionPersister
 import auth3.AuthTokenManager
@@ -16,8 +16,8 @@ import com.obrilor.android.networkLibrary.AuthSession
 import com.obrilor.android.networkLibrary.authentication.AuthResult
 import com.obrilor.android.networkLibrary.authentication.AuthToken
 import com.obrilor.features.authentication.data.remote.models.login.KeyCloakLoginResponse
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import retrofit2.Response
 
@@ -25,7 +25,7 @@ import retrofit2.Response
  * One class for three unrelated jobs picked by type. 0 maps a login response, 1 reloads friend
  * requests, and any other value builds wallet summary items.
  */
-class LoginResponseMapper(private val target: Any, private val type: Int) : o_2 {
+class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<Any, Any> {
     override fun apply(t: Any): Any {
         // type selects which of the mappings this instance performs on target
         when (type) {
@@ -67,18 +67,18 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2 
                             val identityCheckError = AuthResult.API_ERROR_KEY_CLOAK
                             val code = response.code()
                             val message = response.message()
-                            y_2.g(AuthLoginResultEntity(authResult = identityCheckError, code = code, message = message,
-                                isServerError = false))
+                            y_2.just(AuthLoginResultEntity(authResult = identityCheckError, code = code, message = message,
+                                isIdentityCheck = false))
                         }
                         else -> {
                             // The session is set in memory before the persist action is started.
                             AuthSessionManager.keyCloak = keyCloak
                             CompletableFromAction(AuthSessionPersister(keyCloak))
-                                .s(fa1.a_2.a())
-                                .p()
-                            val identityCheckError = y_2.g(AuthLoginResultEntity(
+                                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe()
+                            val identityCheckError = y_2.just(AuthLoginResultEntity(
                                     authResult = AuthResult.SUCCESSFUL, code = response.code(), message = response.message(),
-                                    isServerError = false))
+                                    isIdentityCheck = false))
                             identityCheckError
                         }
                     }
@@ -88,8 +88,8 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2 
                 // body and maps with no description.
                 val code = response.code()
                 if (code == 500) {
-                    return y_2.g(AuthLoginResultEntity(authResult = AuthErrorMapper.mapAuthResult(null, code),
-                        code = code, message = response.message(), isServerError = false))
+                    return y_2.just(AuthLoginResultEntity(authResult = AuthErrorMapper.mapAuthResult(null, code),
+                        code = code, message = response.message(), isIdentityCheck = false))
                 }
                 val errorBody = response.errorBody()?.let {
                     // A 403 is first checked for bot detection using the raw response and the body
@@ -97,15 +97,15 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2 
                     if (code == 403) {
                         val forbiddenResult = AuthErrorMapper.mapForbiddenResult(response.raw(), it.source())
                         if (AuthResult.EMULATION_BOT_ERROR == forbiddenResult) {
-                            return y_2.g(AuthLoginResultEntity(authResult = forbiddenResult, code = code,
-                                message = response.message(), isServerError = false))
+                            return y_2.just(AuthLoginResultEntity(authResult = forbiddenResult, code = code,
+                                message = response.message(), isIdentityCheck = false))
                         }
                     }
                     // Gson returns null for an empty body, which leaves both the description and
                     // the enrollment data null.
                     val body = Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java) as KeyCloakLoginErrorEntity?
                     body to body?.enrollmentData?.let {
-                        OtpEnrollment(it.deepLink, it.qrCode, it.secret)
+                        OtpEnrollmentEntity(it.deepLink, it.qrCode, it.secret)
                     }
                 }
                 val errorDescription = errorBody?.first?.errorDescription
@@ -116,8 +116,8 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2 
                     response.headers()["X-Authenticator-Challenge"]
                 } else null
                 // The message carries the parsed error description, not the HTTP status message.
-                return y_2.g(AuthLoginResultEntity(authResult = authResult, mfaChallenge = mfaChallenge,
-                    code = code, message = errorDescription, isServerError = false, enrollmentData = errorEnrollmentData))
+                return y_2.just(AuthLoginResultEntity(authResult = authResult, challengeId = mfaChallenge,
+                    code = code, message = errorDescription, isIdentityCheck = false, otpEnrollmentData = errorEnrollmentData))
             }
             1 -> {
                 // The response content is ignored; the cast only checks the type before the

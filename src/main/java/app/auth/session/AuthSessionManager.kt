@@ -10,7 +10,7 @@ import app.environment.AppEnvironmentConfig
 import app.logging.AppLogger
 import app.maintenance.MaintenanceInterceptor
 import app.preferences2.PrefsStore
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 import app.util2.LocaleHelper

@@ -3,11 +3,11 @@ package app.auth.session
 import io.reactivex.rxjava3.functions.Function
 
 // Falls back to a default value when an error occurs.
-class ErrorResultMapper : Function<Throwable, AuthenticationPreferencesData> {
+internal class ErrorResultMapper : Function<Throwable, AuthenticationPreferencesData> {
     /**
-     * Maps any error to AuthenticationPreferencesData(0) and ignores the throwable itself.
+     * Maps any error to the default AuthenticationPreferencesData and ignores the throwable itself.
      */
     override fun apply(t: Throwable): AuthenticationPreferencesData {
-        return AuthenticationPreferencesData(0)
+        return AuthenticationPreferencesData()
     }
 }

@@ -36,9 +36,9 @@ class ForceLogoutTask(private val logoutException: AuthLogoutException?) : Suppl
             .append(", code - ").append(code)
             .append(" message - ").append(message)
         // This event goes only to the Embrace provider, not to the default providers.
-        AnalyticsManager.logEventWithDefaults(
+        AnalyticsManager.logEventWithProperties(
             stringBuilder.toString(),
-            providerTypes = arrayOf(ProviderType.EMBRACE)
+            providers = *arrayOf(ProviderType.EMBRACE)
         )
 
         // Without an app context nothing further happens: user data is not reset, no navigation

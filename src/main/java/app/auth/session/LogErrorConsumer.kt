@@ -4,10 +4,10 @@ import app.logging.AppLogger
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Logs an error's message at debug level. A null throwable logs a null message.
+ * Logs an error's message at debug level.
  */
-class LogErrorConsumer : Consumer<Throwable?> {
-    override fun accept(t: Throwable?) {
+class LogErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
         AppLogger.d("AuthSessionManager", t?.localizedMessage)
     }
 

@@ -3,8 +3,7 @@ package app.auth.session
 import android.app.Activity
 import android.content.Context
 import app.dialogs.showAlertDialog
-import app.resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Shows the generic technical-difficulties alert. It must run on the main thread, so callers post
  * it.

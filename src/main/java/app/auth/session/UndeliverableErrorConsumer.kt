@@ -27,7 +27,7 @@ class UndeliverableErrorConsumer : Consumer<Throwable> {
                 return
             }
         }
-        AppLogger.d("AuthSessionManager", throwable.localizedMessage)
+        AppLogger.d("AuthSessionManager", throwable?.localizedMessage)
     }
 
     companion object {

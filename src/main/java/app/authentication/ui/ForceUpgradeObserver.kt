@@ -3,7 +3,7 @@ package app.authentication.ui
 import app.dates.convert.AndroidExtensions
 import forceupgrade2.ForceUpgradeEntity
 import app.logging.AppLogger
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.store.link.StoreLinkClickListener
 import app.support2.LogTagProvider
 import com.obrilor.features.authentication.presentation.AuthenticationActivity

@@ -1,6 +1,6 @@
 package app.benefits.insuranceplan
 
-import adapter.ItemListAdapter
+import me.ItemListAdapter
 import app.entity.InsurancePlanAccumulatorEntity
 import app.resources.StringIds
 import app.util2.DateUtils

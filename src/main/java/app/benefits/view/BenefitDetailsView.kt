@@ -1,7 +1,7 @@
 package app.benefits.view
 
 import app.entity.BenefitProgramEntity
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 
 /**
  * showContent needs both the program and its content type. The empty state takes no data.

@@ -1,7 +1,7 @@
 package app.benefits.view
 
 import com.obrilor.features.benefits.presentation.details.StartProgramData
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 
 interface BenefitListView {
 

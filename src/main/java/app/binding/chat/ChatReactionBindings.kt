@@ -4,8 +4,7 @@ import android.widget.ImageView
 
 import androidx.databinding.BindingAdapter
 
-import app.resources.R
-
+import com.obrilor.obrilor.R
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
 

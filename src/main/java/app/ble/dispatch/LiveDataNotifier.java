@@ -5,7 +5,7 @@ import com.vallelia.ble.protocol.model.LiveData;
 import com.veryfit.multi.nativeprotocol.Protocol;
 
 import connect.ConnectStateManager;
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import java.util.ArrayList;
 

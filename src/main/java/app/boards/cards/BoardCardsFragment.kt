@@ -38,9 +38,9 @@ import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.legacy_features.boards.boards.BoardCard
 import com.obrilor.features.challenges.spotlight.presentation.cards_and_programs.SpotlightCardData
-import uithread.AndroidSchedulers
-import reactive.Completable
-import reactive.CompletableCallback
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
 import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers

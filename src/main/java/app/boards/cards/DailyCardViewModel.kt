@@ -17,8 +17,8 @@ import app.boards2.BoardSurveyStability
 import app.flags2.RewardsPromotionsCache
 import app.html.HtmlUtils2
 import app.logging.AppLogger
-import app.resources.BR
-import app.resources.R
+import com.obrilor.obrilor.BR
+import com.obrilor.obrilor.R
 import app.rx.ApiErrorCompletableMapper
 import app.rx.ApiErrorLogger
 import app.ui.legacy.BaseViewModel

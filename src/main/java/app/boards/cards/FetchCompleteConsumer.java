@@ -1,7 +1,7 @@
 package app.boards.cards;
 
 import app.boards2.BoardsStabilityMarkerC;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class FetchCompleteConsumer implements Consumer<BoardsStabilityMarkerC>
 {

@@ -14,7 +14,7 @@ import com.obrilor.legacy_features.boards.boards.BoardCard;
 
 import converters.DateConverters;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Date;

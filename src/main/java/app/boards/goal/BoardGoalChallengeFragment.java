@@ -12,8 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.resources.Resources2.LayoutIds;
-import app.resources.Resources2.StringIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 
 import app.databinding.ItemActionBinding;
 import app.boards2.BoardAnalyticsParams;

@@ -3,7 +3,7 @@ package app.boards.ordering
 import android.app.Application
 import android.text.SpannedString
 import app.boards.ordering.BoardOrderingPromotionFragment.BoardActionCallback
-import app.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import com.obrilor.legacy_features.boards.boards.BoardPromotion
 
 class BoardPromotionViewModel(context: Application, private val boardOrderingPromotionCallback: BoardActionCallback, private val boardPromotion: BoardPromotion?) : BoardViewModelBase(context) {

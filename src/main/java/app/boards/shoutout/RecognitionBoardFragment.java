@@ -19,7 +19,7 @@ import app.boards2.BoardAnalyticsParams;
 import app.boards2.BoardLoader;
 import databinding.FragmentRecognitionBoardBinding;
 import app.deeplink2.DeepLinkRouter;
-import legacy.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 import app.ui.legacy.BoardViewModelFactory;
 import app.resources.LayoutIds;
 import app.resources.StringIds;

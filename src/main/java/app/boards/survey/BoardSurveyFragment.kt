@@ -18,7 +18,7 @@ import app.rx.ApiErrorCompletableMapper
 import app.rx.ApiErrorLogger
 import app.ui.legacy.BaseViewModel
 import com.google.firebase.messaging.m_2
-import com.obrilor.legacy_features.BR
+import com.obrilor.obrilor.BR
 import com.obrilor.legacy_features.boards.BoardSurveyRequest
 import com.obrilor.legacy_features.boards.boards.BoardSurvey
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

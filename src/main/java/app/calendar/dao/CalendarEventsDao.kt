@@ -9,7 +9,7 @@ import calendar.events.CalendarEventsWithRsvpsModel
 import com.obrilor.features.calendar_events.data.local.models.CalendarEventsModel
 import com.obrilor.features.calendar_events.data.local.models.RSVPModel
 import io.reactivex.rxjava3.internal.operators.completable.e
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface CalendarEventsDao {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import app.social.params.TrackersParams
 import trackers.sync.TrackerSyncRepository
 
-class GetStatisticsByDateUseCase @Inject constructor(private val repository: TrackerSyncRepository) : CardActionData() {
+class GetStatisticsByDateUseCase @Inject constructor(private val repository: TrackerSyncRepository) : CardActionData<Any>() {
     override fun createCompletable(params: Any): a_2 {
         // Any params that is not TrackersParams throws ClassCastException here.
         val trackersParams = params as TrackersParams

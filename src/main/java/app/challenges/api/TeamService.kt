@@ -5,7 +5,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamIn
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamInviteResponse
 import com.obrilor.features.challenges.featured.data.remote.models.CreateTeamRequest
 import com.obrilor.features.challenges.featured.data.remote.models.InvitedPlayersResponse
-import com.obrilor.features.challenges.featured.data.remote.models.MemberSearchResponse
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
 import com.obrilor.features.challenges.featured.data.remote.models.StockPhotoResponse
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
 

@@ -23,7 +23,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestLeader
 import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayerResponse
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamInfoResponse
 import com.obrilor.features.challenges.featured.data.remote.models.CreateTeamRequest
-import com.obrilor.features.challenges.featured.data.remote.models.MemberSearchResponse
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
 import com.obrilor.features.challenges.featured.data.remote.models.RewardActivitiesResponse
 import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
 import com.obrilor.features.challenges.featured.data.remote.models.TopActivityResponse

@@ -1,7 +1,7 @@
 package app.challenges.teams
 
 import com.obrilor.features.challenges.global.data.local.models.VpGoContestModel
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 import java.util.Date
 import challenges.VpGoContestEntity
 

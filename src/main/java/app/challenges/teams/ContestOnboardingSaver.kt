@@ -4,7 +4,7 @@ import app.contest.data.ContestRepository
 import app.member.SingleErrors
 import com.obrilor.features.challenges.global.data.local.models.VpGoContestModel
 import com.obrilor.features.challenges.global.data.remote.models.VpGoContestResponse
-import com.obrilor.legacy_features.challenges.contests.ContestResponse
+import com.obrilor.virginpulseapi.model.vieques.response.members.contests.ContestResponse
 import com.obrilor.legacy_features.challenges.contests.ContestSettingsResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function

@@ -14,9 +14,9 @@ import com.obrilor.legacy_features.challenges.SuggestedTeam
 import com.obrilor.legacy_features.challenges.SuggestedTeamMember
 import com.obrilor.legacy_features.challenges.contests.invites.ContestTeamInvitesResponse
 import com.obrilor.legacy_features.challenges.contests.teams.ContestTeamPlayerResponse
-import ga1.CompletableSource
-import ga1.Single
-import ha1.Function
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import home.repository.HomeLayoutCombiner
 import home.repository.HomeRepository
 import io.reactivex.rxjava3.schedulers.Schedulers

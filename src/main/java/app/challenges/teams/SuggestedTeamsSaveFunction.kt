@@ -10,8 +10,8 @@ import com.obrilor.features.challenges.global.data.local.models.VpGoTeamPlayerMo
 import com.obrilor.features.challenges.global.data.remote.models.VpGoSuggestedTeamResponse
 import com.obrilor.legacy_features.challenges.contests.suggestedteams.SuggestedTeamMemberResponse
 import com.obrilor.legacy_features.challenges.contests.suggestedteams.SuggestedTeamResponse
-import ga1.CompletableSource
-import ha1.Function
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**

@@ -4,7 +4,7 @@ import app.fendano.FendaNoEntity
 
 import com.obrilor.features.topics.data.local.models.challenges.FendaNoModel
 
-import rxfunctions.Function
+import io.reactivex.rxjava3.functions.Function
 
 class ChallengeModelMapper<T: List<FendaNoModel>, R> : Function<T, R> {
 

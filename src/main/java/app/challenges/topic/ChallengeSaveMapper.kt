@@ -3,7 +3,7 @@ package app.challenges.topic
 import com.obrilor.features.topics.data.local.models.challenges.FendaNoModel
 import com.obrilor.features.topics.data.remote.models.challenges.FendaNoResponse
 
-import rxfunctions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * The casts are unchecked: T must be a list of FendaNoResponse and R the type andThen

@@ -6,7 +6,7 @@ import app.core.CardActionData
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
-class SetLeaderboardModeUseCase @Inject constructor(val repository: ChallengeUiConstants) : CardActionData() {
+class SetLeaderboardModeUseCase @Inject constructor(val repository: ChallengeUiConstants) : CardActionData<Any?>() {
     override fun createCompletable(params: Any?): Completable {
         // A null or non-String params throws here, before any Completable is returned.
         ChallengeEvents.leaderboardMode = params as String

@@ -2,7 +2,7 @@ package app.chart.format
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.github.mikephil.charting.components.YAxis
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath
 
 @StabilityInferred(parameters = 1)

@@ -3,7 +3,7 @@ package app.chart.format
 import androidx.compose.runtime.internal.StabilityInferred
 import com.github.mikephil.charting.components.YAxis
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import kotlin.math.ceil
 
 @StabilityInferred(parameters = 1)

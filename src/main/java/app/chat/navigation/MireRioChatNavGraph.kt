@@ -3,7 +3,7 @@ package app.chat.navigation
 import android.content.Context
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.fragment
-import app.resources.Resources2.StringIds
+import app.resources.StringIds
 import com.obrilor.features.live_services_chat.presentation.MireRioChatFragment
 
 /**

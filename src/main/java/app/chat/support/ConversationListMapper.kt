@@ -3,7 +3,7 @@ package app.chat.support
 import app.summary.mapper.ModelMapper
 import chat.model.SupportConversationWithParticipantsModel
 import entity.SupportInboxMessageEntity
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 object ConversationListMapper
     : Function<List<SupportConversationWithParticipantsModel>, List<SupportInboxMessageEntity>> {

@@ -3,9 +3,9 @@ package app.chat.support
 import chat.model.SupportConversationModel
 import chat.model.SupportConversationWithParticipantsModel
 import chat.model.SupportParticipantModel
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
-import reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 import app.chat.dto.SupportMessageInboxResponse
 
 /**

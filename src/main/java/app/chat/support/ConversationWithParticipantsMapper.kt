@@ -4,7 +4,7 @@ import app.summary.mapper.ModelMapper
 import chat.model.SupportConversationWithParticipantsModel
 import entity.ParticipantsEntity
 import entity.SupportConversationWithParticipantsEntity
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Builds the entity form of one conversation together with its participants.

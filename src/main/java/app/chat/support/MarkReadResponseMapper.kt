@@ -1,7 +1,7 @@
 package app.chat.support
 
-import functions.Function
-import reactive.Completable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.Completable
 import app.chat.dto.SupportMessageStatusResponse
 
 class MarkReadResponseMapper(

@@ -4,7 +4,7 @@ import chat.model.SupportMessagesWithAttachmentsModel
 import entity.AttachmentsEntity
 import entity.MessageContentListEntity
 import entity.SupportMessagesWithAttachmentsEntity
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps each message with its attachments to an entity pair. Size and order are kept, and an empty

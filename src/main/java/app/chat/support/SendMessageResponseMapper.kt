@@ -1,7 +1,7 @@
 package app.chat.support
 
 import entity.SendMessageEntity
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 import app.chat.dto.SendMessageResponse
 
 object SendMessageResponseMapper : Function<SendMessageResponse, SendMessageEntity> {

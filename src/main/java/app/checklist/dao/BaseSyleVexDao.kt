@@ -11,7 +11,7 @@ import com.obrilor.features.my_care_checklist.data.local.models.BaseSyleVexModel
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexContentModel
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexDateModel
 import com.obrilor.features.my_care_checklist.domain.enums.DisclaimerStep
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Observable as Observable2
 
 @Dao
 interface BaseSyleVexDao {

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.my_care_checklist.data.local.models.GeneralPreferencesModel
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Observable as Observable2
 
 @Dao
 interface GeneralPreferencesDao {

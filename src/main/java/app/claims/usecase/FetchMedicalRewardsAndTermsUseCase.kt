@@ -18,7 +18,7 @@ import rxhelpers.CompletableErrorHelper
 class FetchMedicalRewardsAndTermsUseCase @Inject constructor(
     private val fetchMedicalRewardsUseCase: FetchMccPreventiveServicesUseCase,
     private val fetchTermsAndConditionsUseCase: FilteredLanguagesUseCase
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     /**
      * params must be an InsuranceDataParamsEntity; any other type throws ClassCastException while

@@ -4,8 +4,8 @@ import databinding.TitleBinding
 
 import app.resources.LayoutIds
 
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 /**
  * Binds one title string per row from items.

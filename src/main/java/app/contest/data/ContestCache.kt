@@ -1,6 +1,6 @@
 package app.contest.data
 
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.ContestPlayer
 
 internal object ContestCache {

@@ -1,8 +1,8 @@
 package app.contest.data
 
 import app.util2.DateUtils
-import com.obrilor.legacy_features.challenges.Contest
-import com.obrilor.legacy_features.challenges.contests.ContestResponse
+import com.obrilor.genesis.database.room.model.challenges.Contest
+import com.obrilor.virginpulseapi.model.vieques.response.members.contests.ContestResponse
 
 internal object ContestMapper {
     @JvmStatic

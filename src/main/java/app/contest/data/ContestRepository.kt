@@ -5,10 +5,10 @@ import app.rx.ApiErrorCompletableMapper
 import apiclient.ApiServices
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.authentication.exceptions.ClientInitException
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.ContestPlayer
 import com.obrilor.legacy_features.challenges.Team
-import com.obrilor.legacy_features.challenges.contests.ContestResponse
+import com.obrilor.virginpulseapi.model.vieques.response.members.contests.ContestResponse
 import com.obrilor.legacy_features.challenges.contests.contest_player.ContestPlayerResponse
 import database.access.DatabaseAccess
 import io.reactivex.rxjava3.core.Completable
@@ -58,7 +58,7 @@ internal object ContestRepository {
         // Each source gets its own breadcrumb before it is merged.
         val prepared = sourceCompletables.map { source ->
             val breadcrumb = RxBreadcrumbException()
-            source.subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+            source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .onErrorResumeNext(ApiErrorCompletableMapper(breadcrumb))
         }
         return Completable.merge(prepared)
@@ -96,7 +96,7 @@ internal object ContestRepository {
                 // stored row.
                 val updaterCompletable = contestPlayerDao
                     .insertPlayer(contestId, contestPlayer)
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                     .andThen(
                         contestPlayerDao
                             .findPlayerByContestId(contestId)

@@ -1,13 +1,13 @@
 package app.contest.data
 
-import com.obrilor.legacy_features.challenges.contests.ContestResponse
-import ha1.o_2
+import com.obrilor.virginpulseapi.model.vieques.response.members.contests.ContestResponse
+import io.reactivex.rxjava3.functions.Function as o_2
 
-object ContestResponseMapper : o_2<Any?, ga1.y_2<*>> {
-    override fun apply(o: Any?): ga1.y_2<*> {
+object ContestResponseMapper : o_2<Any?, io.reactivex.rxjava3.core.Single<*>> {
+    override fun apply(o: Any?): io.reactivex.rxjava3.core.Single<*> {
         val contest = ContestMapper.toContest(o as ContestResponse)
         // Caches the mapped contest as a side effect before emitting it.
         ContestCache.currentContest = contest
-        return ga1.y_2.g(contest)
+        return io.reactivex.rxjava3.core.Single.just(contest)
     }
 }

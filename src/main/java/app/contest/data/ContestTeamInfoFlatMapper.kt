@@ -1,16 +1,16 @@
 package app.contest.data
 
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import database.access.DatabaseAccess
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import retrofit2.Response
 
-class ContestTeamInfoFlatMapper<T, R>(val contest: Contest, val contestId: Long, val roomRepository: DatabaseAccess, val invitees: ArrayList<*>?, val memberIds: LongArray?) : o_2<Any?, ga1.y_2<Response<*>>> {
-    override fun apply(o: Any?): ga1.y_2<Response<*>> {
+class ContestTeamInfoFlatMapper<T, R>(val contest: Contest, val contestId: Long, val roomRepository: DatabaseAccess, val invitees: ArrayList<*>?, val memberIds: LongArray?) : o_2<Any?, io.reactivex.rxjava3.core.Single<Response<*>>> {
+    override fun apply(o: Any?): io.reactivex.rxjava3.core.Single<Response<*>> {
         // Input must be a retrofit Response; any other type throws ClassCastException.
         val contestTeamInfoResponse: Response<*> = o as Response<*>
         // Invite handling is left to ContestRoomInviteSupplier, which passes the response back.
-        return io.reactivex.rxjava3.internal.operators.single.a_2(ContestRoomInviteSupplier(contest, contestTeamInfoResponse, contestId, roomRepository, invitees, memberIds))
+        return io.reactivex.rxjava3.internal.operators.single.SingleDefer(ContestRoomInviteSupplier(contest, contestTeamInfoResponse, contestId, roomRepository, invitees, memberIds))
     }
 
 }

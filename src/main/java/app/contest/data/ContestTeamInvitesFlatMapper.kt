@@ -1,10 +1,10 @@
 package app.contest.data
 
 import database.access.DatabaseAccess
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
-class ContestTeamInvitesFlatMapper<T, R>(val contestId: Long, val roomRepository: DatabaseAccess) : o_2<Any?, ga1.p_2<*>> {
-    override fun apply(o: Any?): ga1.p_2<*> {
+class ContestTeamInvitesFlatMapper<T, R>(val contestId: Long, val roomRepository: DatabaseAccess) : o_2<Any?, io.reactivex.rxjava3.core.Observable<*>> {
+    override fun apply(o: Any?): io.reactivex.rxjava3.core.Observable<*> {
         // Input must be a List; any other type throws ClassCastException.
         val teams = o as List<*>
         // With no teams the stored team invite is cleared; otherwise only the first team is passed
@@ -14,9 +14,9 @@ class ContestTeamInvitesFlatMapper<T, R>(val contestId: Long, val roomRepository
                     .database
                     .contestPlayerDao()
                     .updateTeamInvite(contestId, null)
-                    .s(io.reactivex.rxjava3.schedulers.a_2.b)
-                    .f(ga1.p_2.defer(EmptyInvitesSupplier()))
-        } else ga1.y_2.g(teams[0]).o()
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                    .andThen(io.reactivex.rxjava3.core.Observable.defer(EmptyInvitesSupplier()))
+        } else io.reactivex.rxjava3.core.Single.just(teams[0]).toObservable()
     }
 
 }

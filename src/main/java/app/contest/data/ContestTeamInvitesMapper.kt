@@ -91,11 +91,11 @@ internal class ContestTeamInvitesMapper(private val contestId: Long, private val
         val contestInviteDao = dependencyHolder.database.contestInviteDao()
         return contestInviteDao
             .deleteInvites(contestId, invitesDb)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .andThen(
                 contestInviteDao
                     .findInvitesByContest(contestId)
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                     .flatMapSingle(ContestInvitesPassthrough)
                     .toObservable()
             )

@@ -1,15 +1,15 @@
 package app.contest.data
 
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import database.access.DatabaseAccess
-import ha1.q_2
+import io.reactivex.rxjava3.functions.Supplier as q_2
 
-class MemberInviteSupplier(val roomRepository: DatabaseAccess, val teamId: Long, val userId: Long, val invitees: ArrayList<*>?, val memberIds: LongArray?, val contest: Contest) : q_2<ga1.e> {
-    override fun get(): ga1.e {
+class MemberInviteSupplier(val roomRepository: DatabaseAccess, val teamId: Long, val userId: Long, val invitees: ArrayList<*>?, val memberIds: LongArray?, val contest: Contest) : q_2<io.reactivex.rxjava3.core.CompletableSource> {
+    override fun get(): io.reactivex.rxjava3.core.CompletableSource {
         // Invite work is built from the locally stored player looked up by teamId.
         return roomRepository.database
                 .contestPlayerDao()
                 .findPlayerByContestId(teamId)
-                .d(ContestPlayerTeamInvitesMapper<Any?, ga1.a_2>(userId, teamId, contest, invitees, memberIds))
+                .flatMapCompletable(ContestPlayerTeamInvitesMapper<Any?, io.reactivex.rxjava3.core.Completable>(userId, teamId, contest, invitees, memberIds))
     }
 }

@@ -1,6 +1,6 @@
 package app.contest.data
 
-import com.obrilor.legacy_features.challenges.MemberSearchResponse
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
 import event.model.LegacyCaRefactorBase
 
 /**

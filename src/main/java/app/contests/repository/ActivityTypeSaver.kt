@@ -2,8 +2,8 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ActivityTypeModel
 import com.obrilor.features.challenges.featured.data.remote.models.ActivityTypeResponse
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.maybe.m_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle as m_2
 
 // Replaces the stored activity types with the fetched ones and emits the stored list
 class ActivityTypeSaver(private val dataSource: GimmeDiaryRepository) :
@@ -24,8 +24,8 @@ class ActivityTypeSaver(private val dataSource: GimmeDiaryRepository) :
             dataSource.localDataSource.activityTypeDao.run {
                 // Delete-all is chained ahead of the insert so only the fetched types remain; the
                 // stored list is read back through ActivityTypeMapper.
-                deleteAllActivityTypes().d(insertActivityTypes(activityTypeModels))
-                    .g(m_2(getAllActivityTypes().e(ActivityTypeMapper)))
+                deleteAllActivityTypes().andThen(insertActivityTypes(activityTypeModels))
+                    .andThen(m_2(getAllActivityTypes().map(ActivityTypeMapper), null))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import app.contest.ResponseErrorEntity
-import app.bralelio.mapper.toErrorMessage
+import app.bralelio.mapper.BraleLioMappers
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
@@ -11,7 +11,7 @@ object ApiResultMapper : Function<Response<Void>, ResponseErrorEntity> {
         // HTTP code is kept either way.
         return when (it.isSuccessful) {
             true -> ResponseErrorEntity(true, "", it.code())
-            false -> ResponseErrorEntity(false, it.errorBody().toErrorMessage(), it.code())
+            false -> ResponseErrorEntity(false, BraleLioMappers.toErrorMessage(it.errorBody()), it.code())
         }
     }
 }

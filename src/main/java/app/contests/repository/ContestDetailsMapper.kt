@@ -6,9 +6,9 @@ import com.obrilor.features.challenges.featured.data.local.models.ContestModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestDetailsResponse
 import com.obrilor.features.challenges.featured.data.remote.models.ContestResponse
 import app.contest.ContestEntity
-import ga1.j_2
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.maybe.m_2
+import io.reactivex.rxjava3.core.Maybe as j_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle as m_2
 import java.util.Date
 
 class ContestDetailsMapper(
@@ -28,10 +28,10 @@ class ContestDetailsMapper(
         // contestId from the constructor keys only the details record. The stored contest is keyed
         // by the id inside the model built from the response.
         return repository.contestDetailsRepository.saveContestDetails(contestDetails)
-            .g(
+            .andThen(
                 m_2(
                     getContestEntity(it.challengeType ?: "BASIC")
-                        .e(EntityToSingleMapper)
+                        .flatMapSingle(EntityToSingleMapper), null
                 )
             )
     }
@@ -87,7 +87,7 @@ class ContestDetailsMapper(
         }
 
         return if (contestModel == null) {
-            j_2.c(Throwable("Failed to map contest response"))
+            j_2.error(Throwable("Failed to map contest response"))
         } else {
             // A null leaderboard list becomes empty. Entries that are null or lack a contestId or
             // leaderboardId are dropped.
@@ -117,9 +117,9 @@ class ContestDetailsMapper(
             // Delete and read-back both use this id, so the contest read is the one just saved.
             val storedContestId = contestModel.contestId
             contestDao.deleteContest(storedContestId)
-                .d(contestDao.saveContest(contestModel))
-                .d(repository.contestDetailsRepository.leaderboardDao.saveLeaderboards(leaderboards))
-                .e(contestDao.getMaybeContest(storedContestId).h(ContestSummaryMapper))
+                .andThen(contestDao.saveContest(contestModel))
+                .andThen(repository.contestDetailsRepository.leaderboardDao.saveLeaderboards(leaderboards))
+                .andThen(contestDao.getMaybeContest(storedContestId).map(ContestSummaryMapper))
         }
     }
 }

@@ -2,8 +2,8 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestDetailsModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestDetailsResponse
-import ha1.Function
-import io.reactivex.rxjava3.internal.operators.maybe.m_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle as m_2
 
 class ContestDetailsSaver(val repository: ContestRepository, val contestId: Long) :
     Function<Any, Any> {
@@ -21,7 +21,7 @@ class ContestDetailsSaver(val repository: ContestRepository, val contestId: Long
             repository.localDataSource.saveContestDetails(detailsModel)
                 .andThen(repository.localDataSource.contestDetailsDao.getContestDetails(contestId))
                 .map(ContestBasicDetailsMapper)
-                .flatMapSingle(EntitySingleMapper)
+                .flatMapSingle(EntitySingleMapper), null
         )
     }
 }

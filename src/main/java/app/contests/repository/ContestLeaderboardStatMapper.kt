@@ -2,8 +2,8 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatModel
 import app.contest.ContestLeaderboardStatEntity
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import challengedata.ContestMappers
 
 /**
@@ -14,7 +14,7 @@ object ContestLeaderboardStatMapper :
     o_2<List<ContestLeaderboardStatModel>, y_2<List<ContestLeaderboardStatEntity>>> {
     override fun apply(t: List<ContestLeaderboardStatModel>): y_2<List<ContestLeaderboardStatEntity>> {
         // An empty list still yields a result, holding an empty list; entries keep their order.
-        return y_2.g( t.map {
+        return y_2.just( t.map {
             // Arguments are positional, so their order must match the ContestLeaderboardStatEntity
             // constructor; memberInfo goes through ContestMappers.
             ContestLeaderboardStatEntity(

@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 
 object ContestListMapper : Function<Any, Any> {

@@ -1,7 +1,7 @@
 package app.contests.repository
 
-import reactive.ObservableStream
-import reactivefunctions.MapFunction
+import io.reactivex.rxjava3.core.Observable as ObservableStream
+import io.reactivex.rxjava3.functions.Function as MapFunction
 import app.challenges.mapper2.ChallengeMapper
 
 class ContestListObservableMapper : MapFunction<List<Any?>, Any> {

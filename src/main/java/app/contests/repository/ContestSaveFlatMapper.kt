@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestResponse
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 
 class ContestSaveFlatMapper(val repository: ContestRepository, val contestId: Long) :
     Function<Any, Any> {

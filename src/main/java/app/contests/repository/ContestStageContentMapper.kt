@@ -2,7 +2,7 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestStageContentModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestStageContentResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class ContestStageContentMapper(
     private val contestRepository: ContestStageRepository
@@ -34,6 +34,6 @@ class ContestStageContentMapper(
         // deleteStageContents takes no id, so it targets every stored stage content. It is not
         // limited to the stages in this response.
         return contestRepository.localDataSource.stageContentDao.deleteStageContents()
-            .d(contestRepository.localDataSource.stageContentDao.saveStageContents(stageContents))
+            .andThen(contestRepository.localDataSource.stageContentDao.saveStageContents(stageContents))
     }
 }

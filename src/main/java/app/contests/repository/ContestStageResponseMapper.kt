@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestStageResponse
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 import app.contest.ContestStageEntity
 
 object ContestStageResponseMapper : Function<Any, Any> {

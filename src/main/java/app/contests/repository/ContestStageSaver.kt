@@ -2,8 +2,8 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestStageModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestStageResponse
-import ha1.Function
-import io.reactivex.rxjava3.internal.operators.maybe.m_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle as m_2
 
 class ContestStageSaver(
     val repository: ContestStageRepository,
@@ -37,7 +37,7 @@ class ContestStageSaver(
                 .andThen(
                     m_2(
                         contestStageDao.getSortedStages(contestId)
-                            .flatMapSingle(ContestStageModelListMapper)
+                            .flatMapSingle(ContestStageModelListMapper), null
                     )
                 )
         }

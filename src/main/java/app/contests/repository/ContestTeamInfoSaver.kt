@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamInfoResponse
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 
 class ContestTeamInfoSaver(

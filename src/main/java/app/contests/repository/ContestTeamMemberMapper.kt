@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import challengedata.ContestMappers
 
 /**

@@ -3,7 +3,7 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamRivalDetailsResponse
 import app.contest.ContestTeamRivalDetails
 import app.contest.ContestTeamRivalMemberEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object ContestTeamRivalDetailsMapper : o_2<ContestTeamRivalDetailsResponse, ContestTeamRivalDetails> {
     override fun apply(it: ContestTeamRivalDetailsResponse): ContestTeamRivalDetails {

@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.challenges.mapper2.ChallengeMapper
 
 /**

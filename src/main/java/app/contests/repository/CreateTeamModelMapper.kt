@@ -2,7 +2,7 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.CreateTeamModel
 import app.contest.CreateTeamEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Maps a stored created team to its entity

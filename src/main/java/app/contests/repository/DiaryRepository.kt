@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.StatisticDiaryRequest
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 import contest2.DiaryLocalDataSource
 import app.contests.data.DiaryRemoteDataSource
 import app.contest.StatisticDiaryRequestEntity

@@ -1,7 +1,7 @@
 package app.contests.repository
 
-import ga1.Single
-import ha1.Function
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import app.contest.ContestDetailsEntity
 
 object EntitySingleMapper : Function<Any, Single<ContestDetailsEntity>> {

@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import app.contest.ResponseErrorEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class ErrorToContestResponseMapper : o_2<Throwable, ResponseErrorEntity> {
     override fun apply(it: Throwable): ResponseErrorEntity {

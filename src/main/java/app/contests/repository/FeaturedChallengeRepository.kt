@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import app.contests.data.FeaturedChallengeRemoteDataSource
 
 class FeaturedChallengeRepository(

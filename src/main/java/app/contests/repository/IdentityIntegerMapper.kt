@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 
 object IdentityIntegerMapper : Function<Any, Any> {
     override fun apply(t: Any): Any {

@@ -2,7 +2,7 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.InvitedUnEnrolledTeamMemberResponse
 import app.contest.InvitedUnEnrolledTeamMemberEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object InvitedUnEnrolledTeamMemberMapper :
     o_2<List<InvitedUnEnrolledTeamMemberResponse>, Any> {

@@ -3,7 +3,7 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.remote.models.ContestLeaderboardStatResponse
 import app.contest.ContestLeaderboardStatEntity
 import app.contest.ContestLeaderboardStatMemberInfoEntity
-import reactivefunctions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 class LeaderboardStatsMapper(@JvmField val contestId: Long) :
     MapFunction<List<ContestLeaderboardStatResponse>, Any> {

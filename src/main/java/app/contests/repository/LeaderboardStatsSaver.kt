@@ -2,7 +2,7 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestLeaderboardStatResponse
-import reactivefunctions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 import app.challenges.mapper2.ChallengeMapper
 
 /**
@@ -41,6 +41,6 @@ class LeaderboardStatsSaver(
         val saveCompletable = statDao.clearStats().andThen(statDao.saveStats(leaderboardsStats))
         // Building this read does not run it; it is chained after saveCompletable below.
         val storedStats = statDao.loadStats().flatMapSingle(StoredLeaderboardStatsMapper.INSTANCE)
-        return saveCompletable.andThen(io.reactivex.rxjava3.internal.operators.maybe.m_2(storedStats))
+        return saveCompletable.andThen(io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle(storedStats, null))
     }
 }

@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Emits the element count of an incoming List. Other input throws.

@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import reactivefunctions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 import app.challenges.mapper2.ChallengeMapper
 
 /**

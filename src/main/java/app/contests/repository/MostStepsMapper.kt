@@ -3,8 +3,8 @@ package app.contests.repository
 import app.digitalwallet.mapper.RxErrors
 import com.obrilor.features.challenges.featured.data.remote.models.MostStepsResponse
 import app.contest.MostStepsEntity
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.challenges.mapper2.ChallengeMapper
 
 /**
@@ -34,7 +34,7 @@ object MostStepsMapper : o_2<MostStepsResponse, y_2<MostStepsEntity>> {
         // Any of the three required fields being null yields the "invalid response" error rather
         // than a partial entity.
         return if (mostSteps != null) {
-            y_2.g(mostSteps)
+            y_2.just(mostSteps)
         } else {
             RxErrors.error("invalid response")
         }

@@ -1,8 +1,8 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayerResponse
-import reactive.SingleStream
-import reactivefunctions.MapFunction
+import io.reactivex.rxjava3.core.Single as SingleStream
+import io.reactivex.rxjava3.functions.Function as MapFunction
 import app.challenges.mapper2.ChallengeMapper
 import retrofit2.Response
 

@@ -2,7 +2,7 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamRivalModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamRivalResponse
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 
 class SaveTeamRivalsMapper(
     val repository: ContestRepository,

@@ -1,8 +1,8 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.SponsorEmailSettingsResponse
-import ga1.Single
-import ha1.Function
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import app.digitalwallet.mapper.RxErrors
 import app.contest.SponsorEmailSettingsEntity
 

@@ -2,7 +2,7 @@ package app.contests.repository
 
 import app.contest.SuggestedTeamMemberEntity
 import app.contest.TeamInfoEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import challenge.models.TeamInfoAndSuggestedTeamMemberInfoModel
 
 object TeamInfoMapper : o_2<TeamInfoAndSuggestedTeamMemberInfoModel, TeamInfoEntity> {

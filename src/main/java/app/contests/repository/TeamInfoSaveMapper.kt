@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamInfoResponse
-import reactivefunctions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 import app.challenges.mapper2.ChallengeMapper
 
 class TeamInfoSaveMapper(@JvmField val repository: ChallengeRepository, @JvmField val contestId: Long) :

@@ -2,8 +2,8 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamInviteResponse
 import app.contest.ContestTeamInviteEntity
-import reactive.ObservableStream
-import reactivefunctions.MapFunction
+import io.reactivex.rxjava3.core.Observable as ObservableStream
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 /**
  * Maps each invite response to one ContestTeamInviteEntity, in input order.

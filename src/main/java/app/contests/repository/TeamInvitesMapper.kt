@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.remote.models.TeamInvitesResponse
-import ha1.Function
+import io.reactivex.rxjava3.functions.Function
 import app.challenges.mapper2.ChallengeMapper
 import app.contest.TeamInviteEntity
 import app.contest.TeamPlayer2
@@ -39,7 +39,7 @@ object TeamInvitesMapper : Function<Any, Any> {
                         invited = player.invited,
                         unenrolledInviteId = player.unenrolledInviteId,
                         emailAddress = player.emailAddress,
-                        memberPopoverInfo = ChallengeMapper.toChatMemberInfo(player.memberPopoverInfoVM),
+                        memberPopoverInfoVM = ChallengeMapper.toChatMemberInfo(player.memberPopoverInfoVM),
                     )
                 } ?: emptyList()
             )

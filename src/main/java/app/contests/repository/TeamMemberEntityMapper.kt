@@ -2,7 +2,7 @@ package app.contests.repository
 
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
 import challengedata.ContestMappers
-import reactivefunctions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 class TeamMemberEntityMapper: MapFunction<List<ContestTeamMemberModel>, Any> {
     /**

@@ -3,8 +3,8 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatMemberInfoModel
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamMemberResponse
-import reactive.CompletableStream
-import reactivefunctions.MapFunction
+import io.reactivex.rxjava3.core.Completable as CompletableStream
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 /**
  * clearExisting 0 replaces the contest's members and any other value appends; either way the

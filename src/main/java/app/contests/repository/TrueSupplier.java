@@ -1,9 +1,9 @@
 package app.contests.repository;
 
-import ha1.q_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /** Supplier that always returns {@code true}. */
-public final class TrueSupplier implements q_2 {
+public final class TrueSupplier implements Supplier<Boolean> {
 
 	/**
 	 * Constant result that ignores any state and never returns false.

@@ -1,8 +1,8 @@
 package app.core.usecase
 
-import fa1.a_2
-import ga1.j_2
-import ga1.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Maybe as j_2
+import io.reactivex.rxjava3.core.MaybeObserver as k_2
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -13,9 +13,9 @@ abstract class MaybeUseCase<Results : Any> {
      * caller.
      */
     fun execute(observer: k_2<Results>) {
-        val subscribed = handleHideKeyboardAction().k(Schedulers.c)
-        val observable: j_2<Results> = MaybeObserveOn(subscribed, a_2.a())
-        observable.a(observer)
+        val subscribed = handleHideKeyboardAction().subscribeOn(Schedulers.io())
+        val observable: j_2<Results> = MaybeObserveOn(subscribed, AndroidSchedulers.mainThread())
+        observable.subscribe(observer)
     }
 
     abstract fun handleHideKeyboardAction(): j_2<Results>

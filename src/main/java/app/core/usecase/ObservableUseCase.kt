@@ -1,18 +1,18 @@
 package app.core.usecase
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import fa1.a_2
-import ga1.p_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable as p_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 abstract class ObservableUseCase<Results : Any, Params> {
     /**
      * params may be null; it reaches createObservable unchanged, which must handle that case.
      */
-    fun execute(params: Params?, observer: BaseViewModel.BaseMaybeObserver) {
-        createObservable(params)
-            .subscribeOn(Schedulers.c)
-            .observeOn(a_2.a())
+    fun execute(params: Params?, observer: BaseViewModel.BaseMaybeObserver<Results>) {
+        createObservable(params).firstElement()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 

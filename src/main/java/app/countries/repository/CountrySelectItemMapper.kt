@@ -17,10 +17,10 @@ class CountrySelectItemMapper<T, R> : Function<List<CountrySelectModel>, List<Co
                 country.id,
                 country.name,
                 country.englishName,
+                country.emailOptIn,
                 country.storeUrl,
                 country.phoneCountryCode,
-                country.countryCode,
-                country.emailOptIn
+                country.countryCode
             )
         }
     }

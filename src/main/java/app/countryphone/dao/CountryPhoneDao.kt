@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.country_phone.data.local.models.CountryPhoneModel
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 
 @Dao
 interface CountryPhoneDao {
@@ -16,11 +16,11 @@ interface CountryPhoneDao {
     fun getCountryPhone(): p_2<CountryPhoneModel>
 
     @Insert(entity = CountryPhoneModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(countryPhone: CountryPhoneModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(countryPhone: CountryPhoneModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Empties the table, so reads return nothing until insert runs again.
      */
     @Query("DELETE FROM CountryPhoneModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

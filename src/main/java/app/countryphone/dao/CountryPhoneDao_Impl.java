@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.country_phone.data.local.models.CountryPhoneModel;
 
-import ga1.p_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.concurrent.Callable;
 
@@ -32,17 +32,17 @@ public final class CountryPhoneDao_Impl implements CountryPhoneDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insert(CountryPhoneModel model) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertCountryPhoneCallable(this, model));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(CountryPhoneModel model) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertCountryPhoneCallable(this, model));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteAllCountryPhoneCallable(this));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteAllCountryPhoneCallable(this));
     }
 
     @Override
-    public p_2<CountryPhoneModel> getCountryPhone() {
+    public Observable<CountryPhoneModel> getCountryPhone() {
         // LIMIT 1 reads at most one row. If the table holds several, the query does not fix which
         // one is returned.
         final RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM CountryPhoneModel LIMIT 1", 0);

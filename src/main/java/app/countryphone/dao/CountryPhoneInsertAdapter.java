@@ -19,8 +19,8 @@ public final class CountryPhoneInsertAdapter extends EntityInsertionAdapter<Coun
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull CountryPhoneModel countryPhoneModel) {
         CountryPhoneModel countryPhoneModel2 = countryPhoneModel;
         // Bind indexes are 1-based and must match the column order in the insert query.
-        statement.bindLong(1, countryPhoneModel2.countryId);
-        statement.bindString(2, countryPhoneModel2.callingCode);
+        statement.bindLong(1, countryPhoneModel2.getCountryId());
+        statement.bindString(2, countryPhoneModel2.getCallingCode());
     }
 
     public CountryPhoneInsertAdapter(RoomDatabase database) {

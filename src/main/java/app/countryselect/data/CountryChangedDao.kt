@@ -12,12 +12,12 @@ interface CountryChangedDao {
      * Clears every row, since the query has no WHERE clause.
      */
     @Query("DELETE FROM CountryChangedModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * A row with an existing primary key is overwritten instead of failing.
      */
     @Insert(entity = CountryChangedModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(countryChangedModel: CountryChangedModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(countryChangedModel: CountryChangedModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 }

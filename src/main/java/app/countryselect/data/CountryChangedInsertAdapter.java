@@ -11,9 +11,9 @@ public final class CountryChangedInsertAdapter extends EntityInsertionAdapter<Co
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull CountryChangedModel entity) {
         CountryChangedModel model = entity;
-        supportSQLiteStatement.bindLong(1, model.id);
+        supportSQLiteStatement.bindLong(1, model.getId());
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
-        supportSQLiteStatement.bindLong(2, model.countryChanged ? 1L : 0L);
+        supportSQLiteStatement.bindLong(2, model.getCountryChanged() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -13,14 +13,14 @@ public final class CountrySelectInsertAdapter extends EntityInsertionAdapter<Cou
         CountrySelectModel model = entity;
         // Bind indexes must follow the column order in createQuery. Index 1 is Id, and index 7 is
         // EmailOptIn.
-        supportSQLiteStatement.bindLong(1, model.id);
+        supportSQLiteStatement.bindLong(1, model.getId());
         // The framework's bindString rejects null, so every string field must be set.
-        supportSQLiteStatement.bindString(2, model.name);
-        supportSQLiteStatement.bindString(3, model.englishName);
-        supportSQLiteStatement.bindString(4, model.storeUrl);
-        supportSQLiteStatement.bindString(5, model.phoneCountryCode);
-        supportSQLiteStatement.bindString(6, model.countryCode);
-        supportSQLiteStatement.bindLong(7, model.emailOptIn ? 1L : 0L);
+        supportSQLiteStatement.bindString(2, model.getName());
+        supportSQLiteStatement.bindString(3, model.getEnglishName());
+        supportSQLiteStatement.bindString(4, model.getStoreUrl());
+        supportSQLiteStatement.bindString(5, model.getPhoneCountryCode());
+        supportSQLiteStatement.bindString(6, model.getCountryCode());
+        supportSQLiteStatement.bindLong(7, model.getEmailOptIn() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -82,7 +82,7 @@ public final class CalendarEventsDaoImpl implements CalendarEventsNotificationDa
       for(int keyIndex = 0; keyIndex < rsvpsByNotification.size(); keyIndex++) {
          // argIndex is carried from call to call, so each key takes the next bind slot in map
          // order.
-         argIndex = LongKeyQueryBinder.bindKey(rsvpsByNotification, keyIndex, query, argIndex, argIndex, 1);
+         argIndex = LongKeyQueryBinder.bindKeyAt(rsvpsByNotification, keyIndex, query, argIndex, argIndex, 1);
       }
 
       Cursor cursor = DBUtil.query(this.database, query, false, null);

@@ -22,78 +22,78 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
       CalendarEventsNotificationModel model = (CalendarEventsNotificationModel)entity;
       // Indexes 1 to 23 match the column list in createQuery one to one. Adding or moving a column
       // means changing both.
-      statement.bindLong(1, model.id);
+      statement.bindLong(1, model.getId());
       // Title, description, location, contact person, link and contact email have no null branch,
       // unlike address, so callers must supply them.
-      statement.bindString(2, model.title);
-      statement.bindString(3, model.description);
+      statement.bindString(2, model.getTitle());
+      statement.bindString(3, model.getDescription());
       // Each date goes through dateToLong, and a null result becomes SQL NULL. All four date
       // columns follow the same pattern.
-      Long dateValue = DateConverters.dateToLong(model.startDate);
+      Long dateValue = DateConverters.dateToLong(model.getStartDate());
       if (dateValue == null) {
          statement.bindNull(4);
       } else {
          statement.bindLong(4, dateValue);
       }
 
-      dateValue = DateConverters.dateToLong(model.startDateTime);
+      dateValue = DateConverters.dateToLong(model.getStartDateTime());
       if (dateValue == null) {
          statement.bindNull(5);
       } else {
          statement.bindLong(5, dateValue);
       }
 
-      dateValue = DateConverters.dateToLong(model.endDate);
+      dateValue = DateConverters.dateToLong(model.getEndDate());
       if (dateValue == null) {
          statement.bindNull(6);
       } else {
          statement.bindLong(6, dateValue);
       }
 
-      dateValue = DateConverters.dateToLong(model.endDateTime);
+      dateValue = DateConverters.dateToLong(model.getEndDateTime());
       if (dateValue == null) {
          statement.bindNull(7);
       } else {
          statement.bindLong(7, dateValue);
       }
 
-      statement.bindString(8, model.location);
-      String text = model.address;
+      statement.bindString(8, model.getLocation());
+      String text = model.getAddress();
       if (text == null) {
          statement.bindNull(9);
       } else {
          statement.bindString(9, text);
       }
 
-      statement.bindString(10, model.contactPerson);
-      statement.bindString(11, model.link);
-      statement.bindString(12, model.contactEmail);
+      statement.bindString(10, model.getContactPerson());
+      statement.bindString(11, model.getLink());
+      statement.bindString(12, model.getContactEmail());
       // Booleans are stored as 1 or 0. The reader treats any nonzero value as true.
-      statement.bindLong(13, (long) (model.allDayEvent ? 1 : 0));
-      statement.bindLong(14, (long) (model.allowRsvp ? 1 : 0));
-      statement.bindLong(15, (long)model.sortIndex);
-      Long number = model.memberId;
+      statement.bindLong(13, (long) (model.getAllDayEvent() ? 1 : 0));
+      statement.bindLong(14, (long) (model.getAllowRSVP() ? 1 : 0));
+      statement.bindLong(15, (long)model.getSortIndex());
+      Long number = model.getMemberId();
       if (number == null) {
          statement.bindNull(16);
       } else {
          statement.bindLong(16, number);
       }
 
-      text = model.activityObjectType;
+      text = model.getActivityObjectType();
       if (text == null) {
          statement.bindNull(17);
       } else {
          statement.bindString(17, text);
       }
 
-      text = model.activityAction;
+      text = model.getActivityAction();
       if (text == null) {
          statement.bindNull(18);
       } else {
          statement.bindString(18, text);
       }
 
-      number = model.activityObjectId;
+      number = model.getActivityObjectId();
       if (number == null) {
          statement.bindNull(19);
       } else {
@@ -101,16 +101,16 @@ public final class NotificationInsertAdapter extends EntityInsertionAdapter {
       }
 
       // This value is stored as the number it already holds, with no date conversion.
-      number = model.yyyymmddhhmm;
+      number = model.getYyyymmddhhmm();
       if (number == null) {
          statement.bindNull(20);
       } else {
          statement.bindLong(20, number);
       }
 
-      statement.bindLong(21, (long) (model.hasViewed ? 1 : 0));
-      statement.bindLong(22, (long) (model.hasDismissed ? 1 : 0));
-      Long createdDate = DateConverters.dateToLong(model.createdDate);
+      statement.bindLong(21, (long) (model.getHasViewed() ? 1 : 0));
+      statement.bindLong(22, (long) (model.getHasDismissed() ? 1 : 0));
+      Long createdDate = DateConverters.dateToLong(model.getCreatedDate());
       if (createdDate == null) {
          statement.bindNull(23);
       } else {

@@ -21,11 +21,11 @@ public final class RsvpInsertAdapter extends EntityInsertionAdapter {
    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entity) {
       CalendarEventRsvpModel model = (CalendarEventRsvpModel)entity;
       // Bind indexes are 1-based and must follow the column order in createQuery exactly.
-      statement.bindLong(1, model.id);
-      statement.bindLong(2, model.notificationId);
-      statement.bindLong(3, model.eventId);
-      statement.bindLong(4, model.memberId);
-      Long createdDate = DateConverters.dateToLong(model.createdDate);
+      statement.bindLong(1, model.getId());
+      statement.bindLong(2, model.getNotificationId());
+      statement.bindLong(3, model.getEventId());
+      statement.bindLong(4, model.getMemberId());
+      Long createdDate = DateConverters.dateToLong(model.getCreatedDate());
       // A null createdDate is stored as SQL NULL, not as a number.
       if (createdDate == null) {
          statement.bindNull(5);

@@ -14,15 +14,15 @@ interface BrowseGroupsDao {
      * REPLACE lets a re-fetched group overwrite the stored row with the same key.
      */
     @Insert(entity = BrowseGroupsModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(browseGroupsModels: ArrayList<BrowseGroupsModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(browseGroupsModels: ArrayList<BrowseGroupsModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Transaction
     @Query("SELECT * FROM BrowseGroupsModel ORDER BY orderIndex")
-    fun getAll(): ga1.y_2<List<BrowseGroupsAndGroupsMemberModels>>
+    fun getAll(): io.reactivex.rxjava3.core.Single<List<BrowseGroupsAndGroupsMemberModels>>
 
     @Query("SELECT * FROM BrowseGroupsModel WHERE id = :groupId")
-    fun getById(groupId: Long): ga1.y_2<BrowseGroupsModel>
+    fun getById(groupId: Long): io.reactivex.rxjava3.core.Single<BrowseGroupsModel>
 
     @Query("DELETE FROM BrowseGroupsModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

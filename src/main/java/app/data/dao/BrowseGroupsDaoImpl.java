@@ -37,17 +37,17 @@ import java.util.concurrent.Callable;
 public final class BrowseGroupsDaoImpl implements BrowseGroupsDao {
     public final DataBase_Impl database;
     public final BrowseGroupsInsertAdapter insertionAdapter;
-    public final ClearBrowseGroupsStatement deleteStatement;
+    public final BrowseGroupsDeleteAllStatement deleteStatement;
 
     public BrowseGroupsDaoImpl(@NonNull DataBase_Impl database) {
         this.database = database;
         this.insertionAdapter = new BrowseGroupsInsertAdapter(database);
-        this.deleteStatement = new ClearBrowseGroupsStatement(database);
+        this.deleteStatement = new BrowseGroupsDeleteAllStatement(database);
     }
 
     @Override
     public CompletableFromCallable insertAll(final ArrayList<BrowseGroupsModel> browseGroupsModel) {
-        InsertBrowseGroupsCallable callable = new InsertBrowseGroupsCallable(this, browseGroupsModel);
+        BrowseGroupsInsertAllCallable callable = new BrowseGroupsInsertAllCallable(this, browseGroupsModel);
         return new CompletableFromCallable(callable);
     }
 
@@ -235,19 +235,19 @@ public final class BrowseGroupsDaoImpl implements BrowseGroupsDao {
         // SQLite caps bound parameters per statement. Maps larger than the cap go to Room's
         // RelationUtil, which fetches them in batches that fit.
         if(_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            RelationUtil.recursiveFetchLongSparseArray(_map, true, new BrowseGroupMembersFetchFunction(this));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new BrowseGroupsMapConsumer(this));
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Appends the query, one placeholder per key and the closing bracket; returns the placeholder count
-        final int _argCount = PlaceholderAppender.append(_stringBuilder, "SELECT `GeneratedId`,`Id`,`MemberId`,`SocialGroupId`,`MemberSocialGroupStatus`,`FirstName`,`LastName`,`ProfilePicture`,`SocialId`,`IsPublic`,`BrowseGroupId`,`MySocialGroupContent` FROM `GroupMemberModel` WHERE `BrowseGroupId` IN (", _map, _stringBuilder, ")");
+        final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `GeneratedId`,`Id`,`MemberId`,`SocialGroupId`,`MemberSocialGroupStatus`,`FirstName`,`LastName`,`ProfilePicture`,`SocialId`,`IsPublic`,`BrowseGroupId`,`MySocialGroupContent` FROM `GroupMemberModel` WHERE `BrowseGroupId` IN (", _map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         // The bind slot count equals the number of placeholders appended, one per key.
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Keys are bound in map order, and the returned index is carried into the next call.
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = LongKeyQueryBinder.bind(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {

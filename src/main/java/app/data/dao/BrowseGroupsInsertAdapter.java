@@ -22,22 +22,22 @@ public final class BrowseGroupsInsertAdapter extends EntityInsertionAdapter<Brow
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, BrowseGroupsModel browseGroupsModel) {
         // The Id column is filled from groupId.
-        supportSQLiteStatement.bindLong(1, browseGroupsModel.groupId);
-        supportSQLiteStatement.bindString(2, browseGroupsModel.name);
-        supportSQLiteStatement.bindString(3, browseGroupsModel.photoUrl);
-        supportSQLiteStatement.bindString(4, browseGroupsModel.goal);
-        supportSQLiteStatement.bindString(5, browseGroupsModel.groupPrivacy);
+        supportSQLiteStatement.bindLong(1, browseGroupsModel.getId());
+        supportSQLiteStatement.bindString(2, browseGroupsModel.getName());
+        supportSQLiteStatement.bindString(3, browseGroupsModel.getPhotoUrl());
+        supportSQLiteStatement.bindString(4, browseGroupsModel.getGoal());
+        supportSQLiteStatement.bindString(5, browseGroupsModel.getGroupPrivacy());
 
         // Here only pillarTopicId can be null; the three counts are bound as longs directly.
-        if (browseGroupsModel.pillarTopicId == null) {
+        if (browseGroupsModel.getPillarTopicId() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindLong(6, browseGroupsModel.pillarTopicId);
+            supportSQLiteStatement.bindLong(6, browseGroupsModel.getPillarTopicId());
         }
 
-        supportSQLiteStatement.bindLong(7, browseGroupsModel.friendsCount);
-        supportSQLiteStatement.bindLong(8, browseGroupsModel.membersCount);
-        supportSQLiteStatement.bindLong(9, browseGroupsModel.orderIndex);
+        supportSQLiteStatement.bindLong(7, browseGroupsModel.getFriendsCount());
+        supportSQLiteStatement.bindLong(8, browseGroupsModel.getMembersCount());
+        supportSQLiteStatement.bindLong(9, browseGroupsModel.getOrderIndex());
     }
 
 	public BrowseGroupsInsertAdapter(RoomDatabase database) {

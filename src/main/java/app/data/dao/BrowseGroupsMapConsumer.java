@@ -19,7 +19,7 @@ public final class BrowseGroupsMapConsumer implements Function1 {
   @Override
   public Object invoke(Object object) {
     LongSparseArray groupMembers = (LongSparseArray) object;
-    this.browseGroupsDao.loadGroupMembers(groupMembers);
+    this.browseGroupsDao.__fetchRelationshipGroupMemberModelAsappAlarmGroupsGroupMemberModel(groupMembers);
     // Kotlin Unit marks the callback as returning nothing.
     return Unit.INSTANCE;
   }

@@ -22,8 +22,8 @@ public final class DeleteAllGroupInvitesCallable2 implements Callable {
     @Nullable
     public final Object call() throws Exception {
         GroupInviteDaoImpl groupInviteDaoImpl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = groupInviteDaoImpl.deleteStatement;
-        RoomDatabase roomDatabase = groupInviteDaoImpl.database;
+        SharedSQLiteStatement sharedSQLiteStatement = groupInviteDaoImpl.__deleteGroupInvitesStatement;
+        RoomDatabase roomDatabase = groupInviteDaoImpl.__db;
         // The statement is borrowed from a shared pool and must be released once. The outer
         // finally does this even if the transaction throws.
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();

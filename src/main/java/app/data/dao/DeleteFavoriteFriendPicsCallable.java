@@ -23,8 +23,8 @@ public final class DeleteFavoriteFriendPicsCallable implements Callable<Object> 
   @Nullable
   @Override
   public final Object call() throws Exception {
-    SharedSQLiteStatement deleteAdapter = dao.deleteAdapter;
-    RoomDatabase database = dao.database;
+    SharedSQLiteStatement deleteAdapter = dao.__preparedStmtOfDeleteByFavorite;
+    RoomDatabase database = dao.__db;
     SupportSQLiteStatement statement = deleteAdapter.acquire();
     // Bound as 1 or 0, the same form FriendPicInsertAdapter stores.
     statement.bindLong(1, (long)(favorite ? 1 : 0));

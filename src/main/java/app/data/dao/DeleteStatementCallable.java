@@ -21,8 +21,8 @@ public final class DeleteStatementCallable implements Callable<Object> {
   @Nullable
   @Override
   public final Object call() throws Exception {
-    SharedSQLiteStatement clearAdapter = dao.clearAdapter;
-    RoomDatabase database = dao.database;
+    SharedSQLiteStatement clearAdapter = dao.__preparedStmtOfClear;
+    RoomDatabase database = dao.__db;
     // Acquired outside the transaction and released in the outer finally, so it is returned on
     // success and on failure.
     SupportSQLiteStatement statement = clearAdapter.acquire();

@@ -24,14 +24,14 @@ import java.util.concurrent.Callable;
 public final class FriendPicDao_Impl implements FriendPicDao{
   public final DataBase_Impl __db;
 
-  public final FriendPicInsertionAdapter __insertAdapterOfFriendPicModel;
+  public final FriendPicInsertAdapter __insertAdapterOfFriendPicModel;
 
-  public final FriendPicDeleteStatement __preparedStmtOfDeleteByFavorite;
+  public final DeleteFavoriteFriendPicsStatement __preparedStmtOfDeleteByFavorite;
 
   public FriendPicDao_Impl(@NonNull DataBase_Impl __db) {
     this.__db = __db;
-    this.__insertAdapterOfFriendPicModel = new FriendPicInsertionAdapter(__db);
-    this.__preparedStmtOfDeleteByFavorite = new FriendPicDeleteStatement(__db);
+    this.__insertAdapterOfFriendPicModel = new FriendPicInsertAdapter(__db);
+    this.__preparedStmtOfDeleteByFavorite = new DeleteFavoriteFriendPicsStatement(__db);
   }
 
 
@@ -41,7 +41,7 @@ public final class FriendPicDao_Impl implements FriendPicDao{
    */
   @Override
   public final CompletableFromCallable deleteByFavorite(boolean isFavorite) {
-    FriendPicDeleteByFavoriteCallable callable = new FriendPicDeleteByFavoriteCallable(this, isFavorite);
+    DeleteFavoriteFriendPicsCallable callable = new DeleteFavoriteFriendPicsCallable(this, isFavorite);
     return new CompletableFromCallable(callable);
   }
 
@@ -50,7 +50,7 @@ public final class FriendPicDao_Impl implements FriendPicDao{
    */
   @Override
   public final CompletableFromCallable insertAll(ArrayList friendPicModels) {
-    FriendPicInsertAllCallable callable = new FriendPicInsertAllCallable(this, friendPicModels);
+    InsertFriendPicsCallable callable = new InsertFriendPicsCallable(this, friendPicModels);
     return new CompletableFromCallable(callable);
   }
 
@@ -58,7 +58,7 @@ public final class FriendPicDao_Impl implements FriendPicDao{
    * Unlike a single-row lookup, a group with no rows yields an empty list, not an error.
    */
   @Override
-  public final ga1.y_2<List<FriendPicModel>> getByGroupId(final long groupId) {
+  public final io.reactivex.rxjava3.core.Single<List<FriendPicModel>> getByGroupId(final long groupId) {
     final String _sql = "SELECT * FROM FriendPicModel WHERE groupId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -91,9 +91,7 @@ public final class FriendPicDao_Impl implements FriendPicDao{
             _tmpFavorite = _tmp != 0;
             final long _tmpGroupId;
             _tmpGroupId = _cursor.getLong(_cursorIndexOfGroupId);
-            // The constructor takes GroupId before ProfilePicture, which differs from the column
-            // read order above, so keep the arguments in this order.
-            _item = new FriendPicModel(_tmpFriendId,_tmpGroupId,_tmpProfilePicture,_tmpFavorite);
+            _item = new FriendPicModel(_tmpFriendId,_tmpProfilePicture,_tmpFavorite,_tmpGroupId);
             _result.add(_item);
           }
           return _result;

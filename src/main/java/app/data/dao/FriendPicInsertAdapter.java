@@ -35,17 +35,17 @@ public final class FriendPicInsertAdapter extends EntityInsertionAdapter<FriendP
   public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull FriendPicModel friendPic) {
     // Indexes 1 to 4 follow the column list in createQuery; only ProfilePicture may be bound as
     // NULL.
-    statement.bindLong(1, friendPic.friendId);
+    statement.bindLong(1, friendPic.getFriendId());
 
-    if (friendPic.profilePicture == null) {
+    if (friendPic.getProfilePicture() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, friendPic.profilePicture);
+      statement.bindString(2, friendPic.getProfilePicture());
     }
 
     // Stored as 1 or 0 to match the favorite delete statement.
-    statement.bindLong(3, friendPic.favorite ? 1L : 0L);
-    statement.bindLong(4, friendPic.groupId);
+    statement.bindLong(3, friendPic.getFavorite() ? 1L : 0L);
+    statement.bindLong(4, friendPic.getGroupId());
   }
 
   public FriendPicInsertAdapter(RoomDatabase database) {

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.groups.data.local.models.GroupInfoContentModel
-import groups.relations.GroupInfoContentAndMemberModels
+import groups.relations.GroupInfoContentAndGroupInfoContentMemberModel
 
 @Dao
 interface GroupInfoContentDao {
@@ -14,7 +14,7 @@ interface GroupInfoContentDao {
      * REPLACE overwrites the stored content row with the same key.
      */
     @Insert(entity = GroupInfoContentModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(groupInfoContentModel: GroupInfoContentModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(groupInfoContentModel: GroupInfoContentModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * LIMIT 1 with no ORDER BY: the table is read as holding one content row, loaded with its
@@ -22,8 +22,8 @@ interface GroupInfoContentDao {
      */
     @Transaction
     @Query("SELECT * FROM GroupInfoContentModel LIMIT 1")
-    fun getFirst(): ga1.y_2<GroupInfoContentAndMemberModels>
+    fun getFirst(): io.reactivex.rxjava3.core.Single<GroupInfoContentAndGroupInfoContentMemberModel>
 
     @Query("DELETE FROM GroupInfoContentModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -19,7 +19,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.groups.data.local.models.GroupInfoContentMemberModel;
 import com.obrilor.features.groups.data.local.models.GroupInfoContentModel;
 import converters.DateConverters;
-import groups.relations.GroupInfoContentAndMemberModels;
+import groups.relations.GroupInfoContentAndGroupInfoContentMemberModel;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
@@ -56,15 +56,15 @@ public final class GroupInfoContentDaoImpl implements GroupInfoContentDao {
      * EmptyResultSetException instead of an item, because a Single cannot emit null.
      */
     @Override
-    public final Single<GroupInfoContentAndMemberModels> getGroupInfoContent() {
+    public final Single<GroupInfoContentAndGroupInfoContentMemberModel> getFirst() {
         // LIMIT 1 means at most one key reaches the member lookup even if the table holds several
         // rows. No ORDER BY is given, so which row is returned is not fixed.
         final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM GroupInfoContentModel LIMIT 1", 0);
-        return RxRoom.createSingle(new Callable<GroupInfoContentAndMemberModels>() {
+        return RxRoom.createSingle(new Callable<GroupInfoContentAndGroupInfoContentMemberModel>() {
             @Override // java.util.concurrent.Callable
             @Nullable
-            public GroupInfoContentAndMemberModels call() throws Exception {
-                GroupInfoContentAndMemberModels groupInfoContentAndMemberModels;
+            public GroupInfoContentAndGroupInfoContentMemberModel call() throws Exception {
+                GroupInfoContentAndGroupInfoContentMemberModel groupInfoContentAndMemberModels;
                 // The transaction makes the parent row and its member rows come from one snapshot.
                 // Without it, a write between the two queries could pair this row with another
                 // state of its members.
@@ -95,7 +95,7 @@ public final class GroupInfoContentDaoImpl implements GroupInfoContentDao {
                         GroupInfoContentDaoImpl.this.fillMembers(longSparseArray);
                         if (cursorQuery.moveToFirst()) {
                             GroupInfoContentModel groupInfoContentModel = new GroupInfoContentModel(cursorQuery.getLong(columnIndexOrThrow), cursorQuery.getInt(columnIndexOrThrow2), cursorQuery.getInt(columnIndexOrThrow3), cursorQuery.getInt(columnIndexOrThrow4), cursorQuery.getInt(columnIndexOrThrow5), cursorQuery.getInt(columnIndexOrThrow6) != 0, cursorQuery.getInt(columnIndexOrThrow7) != 0, cursorQuery.getInt(columnIndexOrThrow8));
-                            groupInfoContentAndMemberModels = new GroupInfoContentAndMemberModels(groupInfoContentModel, longSparseArray.get(cursorQuery.getLong(columnIndexOrThrow)));
+                            groupInfoContentAndMemberModels = new GroupInfoContentAndGroupInfoContentMemberModel(groupInfoContentModel, longSparseArray.get(cursorQuery.getLong(columnIndexOrThrow)));
                         } else {
                             groupInfoContentAndMemberModels = null;
                         }
@@ -143,13 +143,13 @@ public final class GroupInfoContentDaoImpl implements GroupInfoContentDao {
         }
         // more keys than one query can bind: fetch recursively in chunks
         if (longSparseArray.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new GroupInfoMembersRelationFetcher(this));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new LongSparseArrayUnitFunctionD(this));
             return;
         }
         // Reached only with 1 to 999 keys, e.g. 999 keys build one IN clause with 999
         // placeholders, while 1000 take the branch above.
         StringBuilder sbNewStringBuilder = StringUtil.newStringBuilder();
-        int size = PlaceholderAppender.appendInClause(sbNewStringBuilder, "SELECT `GeneratedId`,`Id`,`SponsorId`,`LastName`,`FirstName`,`EmailAddress`,`ProfilePicture`,`Title`,`MemberId`,`VhmLegacyId`,`OfficeId`,`Language`,`Location`,`Department`,`BusinessUnitId`,`CompanyId`,`DisplayName`,`Status`,`IsFriend`,`IsJoined`,`IsCurrentMember`,`CreatedDate`,`GroupInfoContent`,`ExternalId`,`FriendId` FROM `GroupInfoContentMemberModel` WHERE `GroupInfoContent` IN (", longSparseArray, sbNewStringBuilder, ")");
+        int size = PlaceholderAppender.appendPlaceholders(sbNewStringBuilder, "SELECT `GeneratedId`,`Id`,`SponsorId`,`LastName`,`FirstName`,`EmailAddress`,`ProfilePicture`,`Title`,`MemberId`,`VhmLegacyId`,`OfficeId`,`Language`,`Location`,`Department`,`BusinessUnitId`,`CompanyId`,`DisplayName`,`Status`,`IsFriend`,`IsJoined`,`IsCurrentMember`,`CreatedDate`,`GroupInfoContent`,`ExternalId`,`FriendId` FROM `GroupInfoContentMemberModel` WHERE `GroupInfoContent` IN (", longSparseArray, sbNewStringBuilder, ")");
         // The argument count passed to acquire must equal the placeholders appended above, one per
         // key.
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(sbNewStringBuilder.toString(), size);

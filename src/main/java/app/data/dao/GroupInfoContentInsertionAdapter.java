@@ -15,15 +15,15 @@ public final class GroupInfoContentInsertionAdapter extends EntityInsertionAdapt
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         GroupInfoContentModel model = (GroupInfoContentModel) obj;
-        supportSQLiteStatement.bindLong(1, model.id);
-        supportSQLiteStatement.bindLong(2, (long) model.number);
-        supportSQLiteStatement.bindLong(3, (long) model.numberOfElements);
-        supportSQLiteStatement.bindLong(4, (long) model.totalPages);
-        supportSQLiteStatement.bindLong(5, (long) model.size);
+        supportSQLiteStatement.bindLong(1, model.getId());
+        supportSQLiteStatement.bindLong(2, (long) model.getNumber());
+        supportSQLiteStatement.bindLong(3, (long) model.getNumberOfElements());
+        supportSQLiteStatement.bindLong(4, (long) model.getTotalPages());
+        supportSQLiteStatement.bindLong(5, (long) model.getSize());
         // Booleans are stored as 1 or 0, e.g. first = true binds 1 and last = false binds 0.
-        supportSQLiteStatement.bindLong(6, model.first ? 1 : 0);
-        supportSQLiteStatement.bindLong(7, model.last ? 1 : 0);
-        supportSQLiteStatement.bindLong(8, (long) model.totalElements);
+        supportSQLiteStatement.bindLong(6, model.getFirst() ? 1 : 0);
+        supportSQLiteStatement.bindLong(7, model.getLast() ? 1 : 0);
+        supportSQLiteStatement.bindLong(8, (long) model.getTotalElements());
     }
 
     @Override

@@ -12,11 +12,11 @@ interface GroupInfoContentMemberDao {
      * REPLACE overwrites stored members with the same key.
      */
     @Insert(entity = GroupInfoContentMemberModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(groupInfoContentMemberModels: List<GroupInfoContentMemberModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(groupInfoContentMemberModels: List<GroupInfoContentMemberModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears every content member row at once.
      */
     @Query("DELETE FROM GroupInfoContentMemberModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -26,15 +26,15 @@ import java.util.concurrent.Callable;
  * Single that fails when no row matches.
  */
 public final class GroupInfoDaoImpl implements GroupInfoDao {
-    public final DateConverters __converters = new DateConverters();
+    public final DateConverters converter = new DateConverters();
     public final DataBase_Impl database;
     public final GroupInfoInsertAdapter insertionAdapter;
-    public final DeleteGroupInfoStatement deleteStatement;
+    public final GroupInfoDeleteStatement deleteStatement;
 
     public GroupInfoDaoImpl(@NonNull DataBase_Impl database) {
         this.database = database;
         this.insertionAdapter = new GroupInfoInsertAdapter(this, database);
-        this.deleteStatement = new DeleteGroupInfoStatement(database);
+        this.deleteStatement = new GroupInfoDeleteStatement(database);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class GroupInfoDaoImpl implements GroupInfoDao {
      */
     @Override
     public CompletableFromCallable insert(final GroupInfoModel groupInfo) {
-        InsertGroupInfoCallable callable = new InsertGroupInfoCallable(this, groupInfo);
+        GroupInfoInsertCallable callable = new GroupInfoInsertCallable(this, groupInfo);
         return new CompletableFromCallable(callable);
     }
 
@@ -52,7 +52,7 @@ public final class GroupInfoDaoImpl implements GroupInfoDao {
      */
     @Override
     public CompletableFromCallable deleteById(final long groupId) {
-        DeleteGroupInfoCallable callable = new DeleteGroupInfoCallable(this, groupId);
+        GroupInfoDeleteByIdCallable callable = new GroupInfoDeleteByIdCallable(this, groupId);
         return new CompletableFromCallable(callable);
     }
 

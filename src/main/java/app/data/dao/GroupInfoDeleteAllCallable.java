@@ -21,8 +21,8 @@ public final class GroupInfoDeleteAllCallable implements Callable<Void> {
     @Nullable
     public Void call() throws Exception {
         GroupInfoContentDaoImpl groupInfoContentDaoImpl = this.dao;
-        SharedSQLiteStatement deletionAdapter = groupInfoContentDaoImpl.deletionAdapter;
-        RoomDatabase roomDatabase = groupInfoContentDaoImpl.database;
+        SharedSQLiteStatement deletionAdapter = groupInfoContentDaoImpl.__deleteAdapter;
+        RoomDatabase roomDatabase = groupInfoContentDaoImpl.__db;
         // The shared statement is acquired outside the transaction and released in the outer
         // finally. It is therefore returned even if beginTransaction or the delete throws.
         SupportSQLiteStatement statement = deletionAdapter.acquire();

@@ -34,42 +34,42 @@ public final class GroupInfoInsertAdapter extends EntityInsertionAdapter<GroupIn
   @Override
   public void bind(SupportSQLiteStatement supportSQLiteStatement, GroupInfoModel groupInfoModel) {
     // Statement parameter indexes start at 1.
-    supportSQLiteStatement.bindLong(1, groupInfoModel.id);
-    supportSQLiteStatement.bindString(2, groupInfoModel.chatRoomId);
-    if (groupInfoModel.pillarTopicId == null) {
+    supportSQLiteStatement.bindLong(1, groupInfoModel.getId());
+    supportSQLiteStatement.bindString(2, groupInfoModel.getChatRoomId());
+    if (groupInfoModel.getPillarTopicId() == null) {
       supportSQLiteStatement.bindNull(3);
     } else {
-      supportSQLiteStatement.bindLong(3, groupInfoModel.pillarTopicId);
+      supportSQLiteStatement.bindLong(3, groupInfoModel.getPillarTopicId());
     }
     DateConverters dateConverters = this.groupInfoDao.converter;
     // Dates are stored as longs, and a null result is bound as SQL NULL.
-    Long referenceToDatabase = dateConverters.dateToLong(groupInfoModel.createdDate);
+    Long referenceToDatabase = dateConverters.dateToLong(groupInfoModel.getCreatedDate());
     if (referenceToDatabase == null) {
       supportSQLiteStatement.bindNull(4);
     } else {
       supportSQLiteStatement.bindLong(4, referenceToDatabase);
     }
     DateConverters dateConverters2 = this.groupInfoDao.converter;
-    Long referenceToDatabase2 = dateConverters2.dateToLong(groupInfoModel.updatedDate);
+    Long referenceToDatabase2 = dateConverters2.dateToLong(groupInfoModel.getUpdatedDate());
     if (referenceToDatabase2 == null) {
       supportSQLiteStatement.bindNull(5);
     } else {
       supportSQLiteStatement.bindLong(5, referenceToDatabase2);
     }
     // Booleans are stored as 1 or 0.
-    supportSQLiteStatement.bindLong(6, groupInfoModel.isPublic ? 1 : 0);
-    if (groupInfoModel.creatorId == null) {
+    supportSQLiteStatement.bindLong(6, groupInfoModel.isPublic() ? 1 : 0);
+    if (groupInfoModel.getCreatorId() == null) {
       supportSQLiteStatement.bindNull(7);
     } else {
-      supportSQLiteStatement.bindLong(7, groupInfoModel.creatorId);
+      supportSQLiteStatement.bindLong(7, groupInfoModel.getCreatorId());
     }
-    supportSQLiteStatement.bindString(8, groupInfoModel.photoUrl);
-    supportSQLiteStatement.bindString(9, groupInfoModel.groupPrivacy);
-    supportSQLiteStatement.bindString(10, groupInfoModel.name);
-    supportSQLiteStatement.bindString(11, groupInfoModel.goal);
-    supportSQLiteStatement.bindLong(12, groupInfoModel.favorite ? 1 : 0);
+    supportSQLiteStatement.bindString(8, groupInfoModel.getPhotoUrl());
+    supportSQLiteStatement.bindString(9, groupInfoModel.getGroupPrivacy());
+    supportSQLiteStatement.bindString(10, groupInfoModel.getName());
+    supportSQLiteStatement.bindString(11, groupInfoModel.getGoal());
+    supportSQLiteStatement.bindLong(12, groupInfoModel.getFavorite() ? 1 : 0);
     DateConverters dateConverters3 = this.groupInfoDao.converter;
-    Long referenceToDatabase3 = dateConverters3.dateToLong(groupInfoModel.favoritedDate);
+    Long referenceToDatabase3 = dateConverters3.dateToLong(groupInfoModel.getFavoritedDate());
     if (referenceToDatabase3 == null) {
       supportSQLiteStatement.bindNull(13);
     } else {

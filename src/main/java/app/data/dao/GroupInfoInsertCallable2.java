@@ -24,12 +24,12 @@ public final class GroupInfoInsertCallable2 implements Callable<Void> {
     @Nullable
     public Void call() throws Exception {
         GroupInfoContentDaoImpl groupInfoContentDaoImpl = this.dao;
-        RoomDatabase roomDatabase = groupInfoContentDaoImpl.database;
+        RoomDatabase roomDatabase = groupInfoContentDaoImpl.__db;
         roomDatabase.beginTransaction();
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // insert back.
         try {
-            groupInfoContentDaoImpl.insertionAdapter.insert((GroupInfoContentModel) this.model);
+            groupInfoContentDaoImpl.__insertionAdapter.insert((GroupInfoContentModel) this.model);
             roomDatabase.setTransactionSuccessful();
             // The result type is Void, so null is the only value it can return.
             return null;

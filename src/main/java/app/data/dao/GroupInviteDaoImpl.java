@@ -35,15 +35,15 @@ public final class GroupInviteDaoImpl implements GroupInviteDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertAll(ArrayList groupInviteList) {
-        InsertGroupInvitesTask task = new InsertGroupInvitesTask(this, groupInviteList);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(task);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(ArrayList groupInviteList) {
+        InsertListCallable task = new InsertListCallable(this, groupInviteList);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(task);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-        DeleteGroupInvitesTask task = new DeleteGroupInvitesTask(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(task);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+        DeleteAllGroupInvitesCallable2 task = new DeleteAllGroupInvitesCallable2(this);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(task);
     }
 
     @Override

@@ -15,63 +15,63 @@ public final class GroupInviteInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         GroupInviteModel model = (GroupInviteModel) obj;
-        supportSQLiteStatement.bindLong(1, model.inviteId);
-        supportSQLiteStatement.bindLong(2, model.groupId);
-        supportSQLiteStatement.bindLong(3, model.inviterId);
-        supportSQLiteStatement.bindLong(4, model.inviteeId);
+        supportSQLiteStatement.bindLong(1, model.getInviteId());
+        supportSQLiteStatement.bindLong(2, model.getGroupId());
+        supportSQLiteStatement.bindLong(3, model.getInviterId());
+        supportSQLiteStatement.bindLong(4, model.getInviteeId());
         // name has no null branch, so a null name fails at binding instead of being stored as
         // NULL.
-        supportSQLiteStatement.bindString(5, model.name);
-        if (model.photoUrl == null) {
+        supportSQLiteStatement.bindString(5, model.getName());
+        if (model.getPhotoUrl() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, model.photoUrl);
+            supportSQLiteStatement.bindString(6, model.getPhotoUrl());
         }
-        if (model.goal == null) {
+        if (model.getGoal() == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindString(7, model.goal);
+            supportSQLiteStatement.bindString(7, model.getGoal());
         }
-        if (model.groupPrivacy == null) {
+        if (model.getGroupPrivacy() == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.bindString(8, model.groupPrivacy);
+            supportSQLiteStatement.bindString(8, model.getGroupPrivacy());
         }
-        if (model.pillarTopicId == null) {
+        if (model.getPillarTopicId() == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             // Boxed integers are widened to long. A null value becomes SQL NULL, not 0.
-            supportSQLiteStatement.bindLong(9, (long) model.pillarTopicId.intValue());
+            supportSQLiteStatement.bindLong(9, (long) model.getPillarTopicId().intValue());
         }
-        if (model.friendsCount == null) {
+        if (model.getFriendsCount() == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.bindLong(10, (long) model.friendsCount.intValue());
+            supportSQLiteStatement.bindLong(10, (long) model.getFriendsCount().intValue());
         }
-        if (model.membersCount == null) {
+        if (model.getMembersCount() == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.bindLong(11, (long) model.membersCount.intValue());
+            supportSQLiteStatement.bindLong(11, (long) model.getMembersCount().intValue());
         }
-        if (model.firstNameInviter == null) {
+        if (model.getFirstNameInviter() == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.bindString(12, model.firstNameInviter);
+            supportSQLiteStatement.bindString(12, model.getFirstNameInviter());
         }
-        if (model.lastNameInviter == null) {
+        if (model.getLastNameInviter() == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.bindString(13, model.lastNameInviter);
+            supportSQLiteStatement.bindString(13, model.getLastNameInviter());
         }
-        if (model.profilePictInviter == null) {
+        if (model.getProfilePictInviter() == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
-            supportSQLiteStatement.bindString(14, model.profilePictInviter);
+            supportSQLiteStatement.bindString(14, model.getProfilePictInviter());
         }
-        if (model.totalInviteCount == null) {
+        if (model.getTotalInviteCount() == null) {
             supportSQLiteStatement.bindNull(15);
         } else {
-            supportSQLiteStatement.bindLong(15, (long) model.totalInviteCount.intValue());
+            supportSQLiteStatement.bindLong(15, (long) model.getTotalInviteCount().intValue());
         }
     }
 

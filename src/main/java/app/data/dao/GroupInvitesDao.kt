@@ -14,12 +14,12 @@ interface GroupInvitesDao {
      * REPLACE overwrites the stored invites row with the same key.
      */
     @Insert(entity = GroupInvitesModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(groupInvitesModel: GroupInvitesModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(groupInvitesModel: GroupInvitesModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM GroupInvitesModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Transaction
     @Query("SELECT * FROM GroupInvitesModel")
-    fun getAll(): ga1.y_2<GroupInvitesAndInvitesContentModel>
+    fun getAll(): io.reactivex.rxjava3.core.Single<GroupInvitesAndInvitesContentModel>
 }

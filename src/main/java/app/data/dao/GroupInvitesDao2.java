@@ -22,7 +22,7 @@ import app.group.model.InvitesContentModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -33,19 +33,19 @@ import java.util.concurrent.Callable;
  * DAO for GroupInvitesModel. Reads return the first group-invites row with its InvitesContentModel
  * children; writes are Completables that run on subscription.
  */
-public final class GroupInvitesDao2 implements GroupInvitesDaoApi {
+public final class GroupInvitesDao2 implements GroupInvitesDao {
 
   public final DataBase_Impl database;
-  public final GroupInvitesInsertionAdapter insertionAdapter;
-  public final DeleteAllGroupInvitesStatement deleteAllStatement;
+  public final GroupInvitesInsertAdapter insertionAdapter;
+  public final ClearGroupInvitesStatement deleteAllStatement;
 
   /**
    * The adapter and delete statement are built once here and reused by every call.
    */
   public GroupInvitesDao2(@NonNull DataBase_Impl __db) {
     database = __db;
-    insertionAdapter = new GroupInvitesInsertionAdapter(__db);
-    deleteAllStatement = new DeleteAllGroupInvitesStatement(__db);
+    insertionAdapter = new GroupInvitesInsertAdapter(__db);
+    deleteAllStatement = new ClearGroupInvitesStatement(__db);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class GroupInvitesDao2 implements GroupInvitesDaoApi {
   }
 
   @Override
-  public final y_2<GroupInvitesAndInvitesContentModel> getAll() {
+  public final Single<GroupInvitesAndInvitesContentModel> getAll() {
     // The query is acquired once here and released only in the callable's finalize, not after each
     // run.
     RoomSQLiteQuery roomsqlquery = RoomSQLiteQuery.acquire("SELECT * FROM GroupInvitesModel", 0);
@@ -142,11 +142,11 @@ public final class GroupInvitesDao2 implements GroupInvitesDaoApi {
     // Past Room's bind-parameter limit the map is handed to RelationUtil, which fetches it in
     // batches under that limit.
     if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      RelationUtil.recursiveFetchLongSparseArray(map, true, new InvitesRelationLoader(this));
+      RelationUtil.recursiveFetchLongSparseArray(map, true, new GroupMembersFetchFunction(this));
       return;
     }
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    int _argCount = PlaceholderAppender.appendWithPlaceholders(_stringBuilder,
+    int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder,
         "SELECT `Id`,`ModelGroupId`,`GroupId`,`InviteeId`,`InviterId`,`TotalInviteCount`,`GroupResponseId`,`Name`,`PhotoUrl`,`Goal`,`GroupPrivacy`,`PillarTopicId`,`FriendsCount`,`MembersCount`,`InviterMemberId`,`InviterFirstName`,`InviterLastName`,`InviterProfilePicture`,`InviteeFirstName`,`InviteeLastName`,`InviteeProfilePicture` FROM `InvitesContentModel` WHERE `ModelGroupId` IN (",
         map, _stringBuilder, ")");
     // The loop below binds one key per map entry starting at index 1, so the statement is sized
@@ -154,7 +154,7 @@ public final class GroupInvitesDao2 implements GroupInvitesDaoApi {
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
-      _argIndex = LongKeyQueryBinder.bindKey(map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = LongKeyQueryBinder.bindKeyAt(map, i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {

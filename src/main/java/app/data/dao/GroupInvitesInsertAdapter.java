@@ -22,13 +22,13 @@ public final class GroupInvitesInsertAdapter extends EntityInsertionAdapter<Grou
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull GroupInvitesModel value) {
-        stmt.bindLong(1, value.groupInvitesId);
-        stmt.bindLong(2, value.totalElements);
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getTotalElements());
         // A null count is stored as NULL rather than 0.
-        if (value.numberOfElements == null) {
+        if (value.getNumberOfElements() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindLong(3, (long) value.numberOfElements.intValue());
+            stmt.bindLong(3, (long) value.getNumberOfElements().intValue());
         }
     }
 }

@@ -29,7 +29,7 @@ public final class GroupMemberInsertCallable implements Callable {
         // insert back.
         roomDatabase.beginTransaction();
         try {
-            groupsPillarsSummaryDao_Impl.__insertionAdapterOfGroupsPillarsSummaryModel.insert(this.model);
+            groupsPillarsSummaryDao_Impl.__insertAdapterOfGroupsPillarsSummaryModel.insert(this.model);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

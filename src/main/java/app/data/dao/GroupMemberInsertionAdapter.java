@@ -17,15 +17,15 @@ public final class GroupMemberInsertionAdapter extends EntityInsertionAdapter<Gr
         GroupMemberModel model = groupMemberModel;
         // The query wraps this value in nullif(?, 0), so a generatedId of 0 lets the database
         // assign the key.
-        supportSQLiteStatement.bindLong(1, model.generatedId);
-        Long id = model.id;
+        supportSQLiteStatement.bindLong(1, model.getGeneratedId());
+        Long id = model.getId();
         if (id == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindLong(2, id);
         }
-        supportSQLiteStatement.bindLong(3, model.memberId);
-        Long socialGroupId = model.socialGroupId;
+        supportSQLiteStatement.bindLong(3, model.getMemberId());
+        Long socialGroupId = model.getSocialGroupId();
         if (socialGroupId == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
@@ -33,26 +33,26 @@ public final class GroupMemberInsertionAdapter extends EntityInsertionAdapter<Gr
         }
         // These four strings are bound without a null check, so the model must supply non-null
         // values for them.
-        supportSQLiteStatement.bindString(5, model.memberSocialGroupStatus);
-        supportSQLiteStatement.bindString(6, model.firstName);
-        supportSQLiteStatement.bindString(7, model.lastName);
-        supportSQLiteStatement.bindString(8, model.profilePicture);
-        Long socialId = model.socialId;
+        supportSQLiteStatement.bindString(5, model.getMemberSocialGroupStatus());
+        supportSQLiteStatement.bindString(6, model.getFirstName());
+        supportSQLiteStatement.bindString(7, model.getLastName());
+        supportSQLiteStatement.bindString(8, model.getProfilePicture());
+        Long socialId = model.getSocialId();
         if (socialId == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             supportSQLiteStatement.bindLong(9, socialId);
         }
         // isPublic is stored as 1 or 0.
-        supportSQLiteStatement.bindLong(10, model.isPublic ? 1L : 0L);
+        supportSQLiteStatement.bindLong(10, model.isPublic() ? 1L : 0L);
         // The browseGroup field is written to the BrowseGroupId column.
-        Long browseGroupId = model.browseGroup;
+        Long browseGroupId = model.getBrowseGroup();
         if (browseGroupId == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
             supportSQLiteStatement.bindLong(11, browseGroupId);
         }
-        Long mySocialGroupContent = model.mySocialGroupContent;
+        Long mySocialGroupContent = model.getMySocialGroupContent();
         if (mySocialGroupContent == null) {
             supportSQLiteStatement.bindNull(12);
         } else {

@@ -42,7 +42,7 @@ public final class GroupsPillarsSummaryDao_Impl implements GroupsPillarsSummaryD
      */
     @Override
     public final CompletableFromCallable deleteAll() {
-        GroupsPillarsSummaryDeleteAllCallable callable = new GroupsPillarsSummaryDeleteAllCallable(this);
+        DeleteStatementCallable callable = new DeleteStatementCallable(this);
         return new CompletableFromCallable(callable);
     }
 
@@ -51,7 +51,7 @@ public final class GroupsPillarsSummaryDao_Impl implements GroupsPillarsSummaryD
      * of emitting null.
      */
     @Override
-    public final ga1.y_2<GroupsPillarsSummaryModel> getAll() {
+    public final io.reactivex.rxjava3.core.Single<GroupsPillarsSummaryModel> getAll() {
         // The query has no bind arguments, hence the count of 0.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM GroupsPillarsSummaryModel", 0);
         return RxRoom.createSingle(new Callable<GroupsPillarsSummaryModel>() {
@@ -98,7 +98,7 @@ public final class GroupsPillarsSummaryDao_Impl implements GroupsPillarsSummaryD
      */
     @Override
     public final CompletableFromCallable insert(GroupsPillarsSummaryModel groupsPillarsSummaryModel) {
-        GroupsPillarsSummaryInsertCallable callable = new GroupsPillarsSummaryInsertCallable(this, groupsPillarsSummaryModel);
+        GroupMemberInsertCallable callable = new GroupMemberInsertCallable(this, groupsPillarsSummaryModel);
         return new CompletableFromCallable(callable);
     }
 

@@ -14,16 +14,16 @@ public final class GroupsPillarsSummaryInsertionAdapter extends EntityInsertionA
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         GroupsPillarsSummaryModel model = (GroupsPillarsSummaryModel) obj;
-        supportSQLiteStatement.bindLong(1, model.summaryId);
-        if (model.totalGroupCount == null) {
+        supportSQLiteStatement.bindLong(1, model.getId());
+        if (model.getTotalGroupCount() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindLong(2, (long) model.totalGroupCount.intValue());
+            supportSQLiteStatement.bindLong(2, (long) model.getTotalGroupCount().intValue());
         }
-        if (model.uncategorizedGroupCount == null) {
+        if (model.getUncategorizedGroupCount() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindLong(3, (long) model.uncategorizedGroupCount.intValue());
+            supportSQLiteStatement.bindLong(3, (long) model.getUncategorizedGroupCount().intValue());
         }
     }
 

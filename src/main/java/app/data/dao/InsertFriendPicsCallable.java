@@ -25,10 +25,10 @@ public final class InsertFriendPicsCallable implements Callable<Object> {
   @Nullable
   @Override
   public final Object call() throws Exception {
-    RoomDatabase database = dao.database;
+    RoomDatabase database = dao.__db;
     database.beginTransaction();
     try {
-      dao.insertAdapter.insert(friendPics);
+      dao.__insertAdapterOfFriendPicModel.insert(friendPics);
       database.setTransactionSuccessful();
       return null;
     } finally {

@@ -24,12 +24,12 @@ public final class InsertListCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         GroupInviteDaoImpl groupInviteDaoImpl = this.dao;
-        RoomDatabase roomDatabase = groupInviteDaoImpl.database;
+        RoomDatabase roomDatabase = groupInviteDaoImpl.__db;
         // If any insert throws, endTransaction rolls back every row of the list, not just the
         // failing one.
         roomDatabase.beginTransaction();
         try {
-            groupInviteDaoImpl.insertionAdapter.insert(this.invites);
+            groupInviteDaoImpl.__insertionAdapterOfGroupInviteModel.insert(this.invites);
             // Without this mark, endTransaction would roll the inserts back.
             roomDatabase.setTransactionSuccessful();
             // The null result is ignored. Only completion or an exception matters to the caller.

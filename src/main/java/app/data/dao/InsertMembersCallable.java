@@ -23,10 +23,10 @@ public final class InsertMembersCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         InterestTopicDaoImpl2 interestTopicDaoImpl2 = this.dao;
-        RoomDatabase roomDatabase = interestTopicDaoImpl2.__db;
+        RoomDatabase roomDatabase = interestTopicDaoImpl2.database;
         roomDatabase.beginTransaction();
         try {
-            interestTopicDaoImpl2.__insertionAdapterOfInterestTopicModel.insert(this.models);
+            interestTopicDaoImpl2.insertionAdapter.insert(this.models);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

@@ -25,10 +25,10 @@ public final class InsertMyGroupsCallable implements Callable<Object> {
   @Nullable
   @Override
   public final Object call() throws Exception {
-    RoomDatabase database = dao.database;
+    RoomDatabase database = dao.__db;
     database.beginTransaction();
     try {
-      dao.insertAdapter.insert(myGroups);
+      dao.__insertAdapterOfMyGroupModel.insert(myGroups);
       database.setTransactionSuccessful();
       return null;
     } finally {

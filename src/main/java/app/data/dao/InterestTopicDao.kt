@@ -12,14 +12,14 @@ interface InterestTopicDao {
      * REPLACE overwrites stored topics with the same key.
      */
     @Insert(entity = InterestTopicModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(topics: List<InterestTopicModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(topics: List<InterestTopicModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM InterestTopicModel")
-    fun getAll(): ga1.y_2<List<InterestTopicModel>>
+    fun getAll(): io.reactivex.rxjava3.core.Single<List<InterestTopicModel>>
 
     /**
      * Clears every topic before a fresh list is stored.
      */
     @Query("DELETE FROM InterestTopicModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

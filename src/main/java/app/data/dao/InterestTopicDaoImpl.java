@@ -50,12 +50,12 @@ public final class InterestTopicDaoImpl implements InterestTopicDao {
 
   @Override
   public CompletableFromCallable deleteAll() {
-    return new CompletableFromCallable(new InterestTopicDeleteAllCallable(this));
+    return new CompletableFromCallable(new PillarsDeleteAllTask(this));
   }
 
   @Override
   public CompletableFromCallable insertAll(final List<InterestTopicModel> pillars) {
-    return new CompletableFromCallable(new InterestTopicInsertAllCallable(this,pillars));
+    return new CompletableFromCallable(new PillarsInsertTask(this,pillars));
   }
 
   @Override

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 public final class InterestTopicDaoImpl2 implements GroupMemberDao {
     public final DataBase_Impl database;
     public final DeleteGroupMembersStatement deleteAllStatement;
-    public final InterestTopicEntityInserter insertionAdapter;
+    public final GroupMemberInsertionAdapter insertionAdapter;
 
     /**
      * The adapter and statement are built once per DAO and reused by every Completable it returns.
      */
     public InterestTopicDaoImpl2(@NonNull DataBase_Impl dataBase_Impl) {
         this.database = dataBase_Impl;
-        this.insertionAdapter = new InterestTopicEntityInserter(dataBase_Impl);
+        this.insertionAdapter = new GroupMemberInsertionAdapter(dataBase_Impl);
         this.deleteAllStatement = new DeleteGroupMembersStatement(dataBase_Impl);
     }
 

@@ -34,47 +34,47 @@ public final class InterestTopicInsertAdapter extends EntityInsertionAdapter<Int
         InterestTopicModel value2 = value;
         // Columns 1 and 2 are bound without a null check. Every later column maps a null field to
         // SQL NULL.
-        statement.bindLong(1, value2.topicId);
-        statement.bindLong(2, value2.interestTopicPillarId);
+        statement.bindLong(1, value2.getId());
+        statement.bindLong(2, value2.getInterestTopicPillarId());
         DateConverters converter = this.dataset.dateConverter;
         // Dates are stored as longs through DateConverters. A null date binds NULL, not a number.
-        Long lValue = DateConverters.dateToLong(value2.createdDate);
+        Long lValue = DateConverters.dateToLong(value2.getCreatedDate());
         if (lValue == null) {
             statement.bindNull(3);
         } else {
             statement.bindLong(3, lValue.longValue());
         }
-        Long lValue2 = DateConverters.dateToLong(value2.updatedDate);
+        Long lValue2 = DateConverters.dateToLong(value2.getUpdatedDate());
         if (lValue2 == null) {
             statement.bindNull(4);
         } else {
             statement.bindLong(4, lValue2.longValue());
         }
-        String str = value2.description;
+        String str = value2.getDescription();
         if (str == null) {
             statement.bindNull(5);
         } else {
             statement.bindString(5, str);
         }
-        Long l = value2.referencePillarTopicId;
+        Long l = value2.getReferencePillarTopicId();
         if (l == null) {
             statement.bindNull(6);
         } else {
             statement.bindLong(6, l.longValue());
         }
-        Long l2 = value2.defaultPillarTopicId;
+        Long l2 = value2.getDefaultPillarTopicId();
         if (l2 == null) {
             statement.bindNull(7);
         } else {
             statement.bindLong(7, l2.longValue());
         }
-        String str2 = value2.name;
+        String str2 = value2.getName();
         if (str2 == null) {
             statement.bindNull(8);
         } else {
             statement.bindString(8, str2);
         }
-        Integer num = value2.orderIndex;
+        Integer num = value2.getOrderIndex();
         if (num == null) {
             statement.bindNull(9);
         } else {
@@ -82,13 +82,13 @@ public final class InterestTopicInsertAdapter extends EntityInsertionAdapter<Int
             // values.
             statement.bindLong(9, (long) num.intValue());
         }
-        Long l3 = value2.lastUpdatedById;
+        Long l3 = value2.getLastUpdatedById();
         if (l3 == null) {
             statement.bindNull(10);
         } else {
             statement.bindLong(10, l3.longValue());
         }
-        Integer num2 = value2.entityCount;
+        Integer num2 = value2.getEntityCount();
         if (num2 == null) {
             statement.bindNull(11);
         } else {

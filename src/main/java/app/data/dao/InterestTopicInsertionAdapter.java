@@ -28,57 +28,57 @@ public final class InterestTopicInsertionAdapter extends EntityInsertionAdapter 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         InterestTopicModel model = (InterestTopicModel) obj;
-        supportSQLiteStatement.bindLong(1, model.topicId);
-        supportSQLiteStatement.bindLong(2, model.interestTopicPillarId);
+        supportSQLiteStatement.bindLong(1, model.getId());
+        supportSQLiteStatement.bindLong(2, model.getInterestTopicPillarId());
         DateConverters converters = this.owner.__dateConverters;
         // Dates are stored as longs through the converter, and a null result binds NULL.
-        Long createdDate = DateConverters.dateToLong(model.createdDate);
+        Long createdDate = DateConverters.dateToLong(model.getCreatedDate());
         if (createdDate == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindLong(3, createdDate.longValue());
         }
-        Long updatedDate = DateConverters.dateToLong(model.updatedDate);
+        Long updatedDate = DateConverters.dateToLong(model.getUpdatedDate());
         if (updatedDate == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, updatedDate.longValue());
         }
-        if (model.description == null) {
+        if (model.getDescription() == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, model.description);
+            supportSQLiteStatement.bindString(5, model.getDescription());
         }
-        if (model.referencePillarTopicId == null) {
+        if (model.getReferencePillarTopicId() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             // Boxed ids and counts become SQL NULL when null and are otherwise bound as long.
-            supportSQLiteStatement.bindLong(6, model.referencePillarTopicId.longValue());
+            supportSQLiteStatement.bindLong(6, model.getReferencePillarTopicId().longValue());
         }
-        if (model.defaultPillarTopicId == null) {
+        if (model.getDefaultPillarTopicId() == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindLong(7, model.defaultPillarTopicId.longValue());
+            supportSQLiteStatement.bindLong(7, model.getDefaultPillarTopicId().longValue());
         }
-        if (model.name == null) {
+        if (model.getName() == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.bindString(8, model.name);
+            supportSQLiteStatement.bindString(8, model.getName());
         }
-        if (model.orderIndex == null) {
+        if (model.getOrderIndex() == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.bindLong(9, (long) model.orderIndex.intValue());
+            supportSQLiteStatement.bindLong(9, (long) model.getOrderIndex().intValue());
         }
-        if (model.lastUpdatedById == null) {
+        if (model.getLastUpdatedById() == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.bindLong(10, model.lastUpdatedById.longValue());
+            supportSQLiteStatement.bindLong(10, model.getLastUpdatedById().longValue());
         }
-        if (model.entityCount == null) {
+        if (model.getEntityCount() == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.bindLong(11, (long) model.entityCount.intValue());
+            supportSQLiteStatement.bindLong(11, (long) model.getEntityCount().intValue());
         }
     }
 

@@ -9,17 +9,17 @@ import com.obrilor.features.groups.data.local.models.InvitedStatusForBrowseGroup
 @Dao
 interface InvitedStatusDao {
     @Insert(entity = InvitedStatusForBrowseGroupModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(invitedStatusModel: InvitedStatusForBrowseGroupModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(invitedStatusModel: InvitedStatusForBrowseGroupModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears every status row, not just one group's.
      */
     @Query("DELETE FROM InvitedStatusForBrowseGroupModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Returns one model, not a list, so the table is read as holding a single status row.
      */
     @Query("SELECT * FROM InvitedStatusForBrowseGroupModel")
-    fun getAll(): ga1.y_2<InvitedStatusForBrowseGroupModel>
+    fun getAll(): io.reactivex.rxjava3.core.Single<InvitedStatusForBrowseGroupModel>
 }

@@ -24,17 +24,17 @@ import java.util.concurrent.Callable;
 public final class InvitedStatusDaoImpl implements InvitedStatusDao {
     public final DataBase_Impl database;
     public final InvitedStatusInsertAdapter insertionAdapter;
-    public final ClearInvitedStatusStatement deleteStatement;
+    public final InvitedStatusDeleteAllStatement deleteStatement;
 
     public InvitedStatusDaoImpl(@NonNull DataBase_Impl database) {
         this.database = database;
         this.insertionAdapter = new InvitedStatusInsertAdapter(database);
-        this.deleteStatement = new ClearInvitedStatusStatement(database);
+        this.deleteStatement = new InvitedStatusDeleteAllStatement(database);
     }
 
     @Override
     public CompletableFromCallable insert(final InvitedStatusForBrowseGroupModel memberInfo) {
-        InsertInvitedStatusCallable callable = new InsertInvitedStatusCallable(this, memberInfo);
+        InvitedStatusInsertCallable callable = new InvitedStatusInsertCallable(this, memberInfo);
         return new CompletableFromCallable(callable);
     }
 

@@ -21,13 +21,13 @@ public final class InvitedStatusInsertAdapter extends EntityInsertionAdapter<Inv
 
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, InvitedStatusForBrowseGroupModel invitedStatusForBrowseGroupModel) {
-        supportSQLiteStatement.bindLong(1, invitedStatusForBrowseGroupModel.id);
+        supportSQLiteStatement.bindLong(1, invitedStatusForBrowseGroupModel.getId());
 
         // Status is nullable and is stored as SQL NULL when absent.
-        if (invitedStatusForBrowseGroupModel.status == null) {
+        if (invitedStatusForBrowseGroupModel.getStatus() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, invitedStatusForBrowseGroupModel.status);
+            supportSQLiteStatement.bindString(2, invitedStatusForBrowseGroupModel.getStatus());
         }
     }
 

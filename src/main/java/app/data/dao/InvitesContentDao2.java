@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Invites-content DAO; each method returns a Completable that does nothing until subscribed.
  */
-public final class InvitesContentDao2 implements InvitesContentDaoApi {
+public final class InvitesContentDao2 implements InvitesContentDao {
 
   public final DataBase_Impl database;
   public final InvitesContentInsertAdapter insertAdapter;
@@ -33,7 +33,7 @@ public final class InvitesContentDao2 implements InvitesContentDaoApi {
   }
 
   @Override
-  public final CompletableFromCallable deleteInvites() {
+  public final CompletableFromCallable deleteAll() {
     return new CompletableFromCallable(new DeleteAllInvitesCallable(this));
   }
 }

@@ -26,42 +26,42 @@ public final class InvitesContentInsertAdapter extends EntityInsertionAdapter<In
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull InvitesContentModel value) {
-        stmt.bindLong(1, value.id);
-        stmt.bindLong(2, value.groupInvitesModelId);
-        stmt.bindLong(3, value.groupId);
-        stmt.bindLong(4, value.inviteeId);
-        stmt.bindLong(5, value.inviterId);
-        stmt.bindLong(6, (long) value.totalInviteCount);
-        stmt.bindLong(7, value.groupResponseId);
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getGroupInvitesModelId());
+        stmt.bindLong(3, value.getGroupId());
+        stmt.bindLong(4, value.getInviteeId());
+        stmt.bindLong(5, value.getInviterId());
+        stmt.bindLong(6, (long) value.getTotalInviteCount());
+        stmt.bindLong(7, value.getGroupResponseId());
         // Name, group privacy, and the inviter and invitee names and pictures are bound without
         // null checks, so those fields must be non-null.
-        stmt.bindString(8, value.name);
+        stmt.bindString(8, value.getName());
         // Only photoUrl, goal and pillarTopicId may be null, and they are stored as NULL.
-        if (value.photoUrl == null) {
+        if (value.getPhotoUrl() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindString(9, value.photoUrl);
+            stmt.bindString(9, value.getPhotoUrl());
         }
-        if (value.goal == null) {
+        if (value.getGoal() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.bindString(10, value.goal);
+            stmt.bindString(10, value.getGoal());
         }
-        stmt.bindString(11, value.groupPrivacy);
-        if (value.pillarTopicId == null) {
+        stmt.bindString(11, value.getGroupPrivacy());
+        if (value.getPillarTopicId() == null) {
             stmt.bindNull(12);
         } else {
             // The topic id goes through intValue() before being widened to long.
-            stmt.bindLong(12, (long) value.pillarTopicId.intValue());
+            stmt.bindLong(12, (long) value.getPillarTopicId().intValue());
         }
-        stmt.bindLong(13, (long) value.friendsCount);
-        stmt.bindLong(14, (long) value.membersCount);
-        stmt.bindLong(15, value.inviterMemberId);
-        stmt.bindString(16, value.inviterFirstName);
-        stmt.bindString(17, value.inviterLastName);
-        stmt.bindString(18, value.inviterProfilePicture);
-        stmt.bindString(19, value.inviteeFirstName);
-        stmt.bindString(20, value.inviteeLastName);
-        stmt.bindString(21, value.inviteeProfilePicture);
+        stmt.bindLong(13, (long) value.getFriendsCount());
+        stmt.bindLong(14, (long) value.getMembersCount());
+        stmt.bindLong(15, value.getInviterMemberId());
+        stmt.bindString(16, value.getInviterFirstName());
+        stmt.bindString(17, value.getInviterLastName());
+        stmt.bindString(18, value.getInviterProfilePicture());
+        stmt.bindString(19, value.getInviteeFirstName());
+        stmt.bindString(20, value.getInviteeLastName());
+        stmt.bindString(21, value.getInviteeProfilePicture());
     }
 }

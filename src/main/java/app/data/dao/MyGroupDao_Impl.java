@@ -25,9 +25,9 @@ import java.util.concurrent.Callable;
 public final class MyGroupDao_Impl implements MyGroupDao{
    public final DataBase_Impl __db;
 
-   public final MyGroupInsertionAdapter __insertAdapterOfMyGroupModel;
+   public final MyGroupInsertAdapter __insertAdapterOfMyGroupModel;
 
-   public final MyGroupDeleteStatement __preparedStmtOfDeleteByFavorite;
+   public final DeleteFavoriteGroupsStatement __preparedStmtOfDeleteByFavorite;
 
    /**
     * The adapter and statement are created once per DAO and share this database, so every call
@@ -35,8 +35,8 @@ public final class MyGroupDao_Impl implements MyGroupDao{
     */
    public MyGroupDao_Impl(@NonNull DataBase_Impl __db) {
       this.__db = __db;
-      this.__insertAdapterOfMyGroupModel = new MyGroupInsertionAdapter(__db);
-      this.__preparedStmtOfDeleteByFavorite = new MyGroupDeleteStatement(__db);
+      this.__insertAdapterOfMyGroupModel = new MyGroupInsertAdapter(__db);
+      this.__preparedStmtOfDeleteByFavorite = new DeleteFavoriteGroupsStatement(__db);
     }
 
   /**
@@ -45,7 +45,7 @@ public final class MyGroupDao_Impl implements MyGroupDao{
    */
   @Override
   public final CompletableFromCallable insertAll(ArrayList groupModels) {
-    MyGroupInsertAllCallable callable = new MyGroupInsertAllCallable(this, groupModels);
+    InsertMyGroupsCallable callable = new InsertMyGroupsCallable(this, groupModels);
     return new CompletableFromCallable(callable);
   }
 
@@ -56,12 +56,12 @@ public final class MyGroupDao_Impl implements MyGroupDao{
    */
   @Override
   public final CompletableFromCallable deleteByFavorite(boolean isFavorite) {
-    MyGroupDeleteByFavoriteCallable callable = new MyGroupDeleteByFavoriteCallable(this, isFavorite);
+    DeleteFavoriteGroupsCallable callable = new DeleteFavoriteGroupsCallable(this, isFavorite);
     return new CompletableFromCallable(callable);
   }
 
   @Override
-  public final ga1.y_2<MyGroupModel> getByGroupId(final long groupId) {
+  public final io.reactivex.rxjava3.core.Single<MyGroupModel> getByGroupId(final long groupId) {
     final String _sql = "SELECT * FROM MyGroupModel WHERE groupId = ?";
     // The 1 is the number of bind arguments. Bind positions start at 1, not 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

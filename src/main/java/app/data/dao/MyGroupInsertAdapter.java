@@ -55,58 +55,58 @@ public final class MyGroupInsertAdapter extends EntityInsertionAdapter<MyGroupMo
   public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull MyGroupModel myGroup) {
     // Bind indexes are 1-based and must follow the column order in createQuery; changing one side
     // without the other shifts every value.
-    statement.bindLong(1, myGroup.generatedId);
-    statement.bindLong(2, myGroup.groupId);
+    statement.bindLong(1, myGroup.getGeneratedId());
+    statement.bindLong(2, myGroup.getGroupId());
     // name has no null branch, unlike the nullable columns after it.
-    statement.bindString(3, myGroup.name);
+    statement.bindString(3, myGroup.getName());
 
-    if (myGroup.goal == null) {
+    if (myGroup.getGoal() == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, myGroup.goal);
+      statement.bindString(4, myGroup.getGoal());
     }
 
-    if (myGroup.photoUrl == null) {
+    if (myGroup.getPhotoUrl() == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(5, myGroup.photoUrl);
+      statement.bindString(5, myGroup.getPhotoUrl());
     }
 
-    if (myGroup.creatorId == null) {
+    if (myGroup.getCreatorId() == null) {
       statement.bindNull(6);
     } else {
-      statement.bindLong(6, myGroup.creatorId);
+      statement.bindLong(6, myGroup.getCreatorId());
     }
 
-    if (myGroup.pillarTopicId == null) {
+    if (myGroup.getPillarTopicId() == null) {
       statement.bindNull(7);
     } else {
-      statement.bindLong(7, myGroup.pillarTopicId);
+      statement.bindLong(7, myGroup.getPillarTopicId());
     }
 
     // Booleans are stored as 1 or 0, the form the favorite delete statement matches.
-    statement.bindLong(8, myGroup.isPublic ? 1L : 0L);
+    statement.bindLong(8, myGroup.isPublic() ? 1L : 0L);
 
-    if (myGroup.chatRoomId == null) {
+    if (myGroup.getChatRoomId() == null) {
       statement.bindNull(9);
     } else {
-      statement.bindString(9, myGroup.chatRoomId);
+      statement.bindString(9, myGroup.getChatRoomId());
     }
 
-    if (myGroup.friendsCount == null) {
+    if (myGroup.getFriendsCount() == null) {
       statement.bindNull(10);
     } else {
-      statement.bindLong(10, myGroup.friendsCount);
+      statement.bindLong(10, myGroup.getFriendsCount());
     }
 
-    if (myGroup.memberCount == null) {
+    if (myGroup.getMembersCount() == null) {
       statement.bindNull(11);
     } else {
-      statement.bindLong(11, myGroup.memberCount);
+      statement.bindLong(11, myGroup.getMembersCount());
     }
 
-    statement.bindLong(12, myGroup.favorite ? 1L : 0L);
-    statement.bindLong(13, myGroup.pageId);
+    statement.bindLong(12, myGroup.getFavorite() ? 1L : 0L);
+    statement.bindLong(13, myGroup.getPageId());
   }
 
   public MyGroupInsertAdapter(RoomDatabase database) {

@@ -23,7 +23,7 @@ public final class MyGroupsDeleteByFavoriteCallable implements Callable<Void> {
     @Nullable
     public Void call() throws Exception {
         MyGroupsPageDaoImpl myGroupsPageDaoImpl = this.dao;
-        SharedSQLiteStatement deleteStatement = myGroupsPageDaoImpl.__deleteStatement;
+        SharedSQLiteStatement deleteStatement = myGroupsPageDaoImpl.__deleteAdapterOfMyGroupsFavoriteDeleteStatement;
         RoomDatabase roomDatabase = myGroupsPageDaoImpl.__db;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         // The flag is bound as 1 or 0 to match the stored encoding. The statement is shared, so it

@@ -14,26 +14,26 @@ interface MyGroupsPageDao {
      * REPLACE overwrites the stored page with the same key.
      */
     @Insert(entity = MyGroupsPageModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(myGroupsPageModel: MyGroupsPageModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(myGroupsPageModel: MyGroupsPageModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Room binds parameters by name, so page and favorite still match despite the differing order.
      * LIMIT 1 returns one page entry.
      */
     @Query("SELECT * FROM MyGroupsPageModel WHERE favorite = :favorite AND page = :page LIMIT 1")
-    fun getByFavoriteAndPage(page: Int, favorite: Boolean): ga1.y_2<MyGroupsPageModel>
+    fun getByFavoriteAndPage(page: Int, favorite: Boolean): io.reactivex.rxjava3.core.Single<MyGroupsPageModel>
 
     /**
      * Same query as above, but run inside a Room transaction.
      */
     @Transaction
     @Query("SELECT * FROM MyGroupsPageModel WHERE favorite = :favorite AND page = :page LIMIT 1")
-    fun getByFavoriteAndPageInTransaction(page: Int, favorite: Boolean): ga1.y_2<MyGroupsPageModel>
+    fun getByFavoriteAndPageInTransaction(page: Int, favorite: Boolean): io.reactivex.rxjava3.core.Single<MyGroupsPageModel>
 
     /**
      * Clears every page of one list, favorite or not.
      */
     @Query("DELETE FROM MyGroupsPageModel WHERE favorite = :favorite")
-    fun deleteByFavorite(favorite: Boolean): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByFavorite(favorite: Boolean): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 }

@@ -173,13 +173,13 @@ public final class MyGroupsPageDaoImpl implements MyGroupsPageDao {
         }
         // more keys than one query can bind: fetch recursively in chunks
         if (longSparseArray.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new FriendPicsRelationFetcher(this));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new LongSparseArrayUnitFunctionE(this));
             return;
         }
         StringBuilder sbNewStringBuilder = StringUtil.newStringBuilder();
         // The returned count sizes the query and must equal the placeholders appended, one per
         // key.
-        int size = PlaceholderAppender.appendInClause(sbNewStringBuilder, "SELECT `FriendId`,`ProfilePicture`,`Favorite`,`GroupId` FROM `FriendPicModel` WHERE `GroupId` IN (", longSparseArray, sbNewStringBuilder, ")");
+        int size = PlaceholderAppender.appendPlaceholders(sbNewStringBuilder, "SELECT `FriendId`,`ProfilePicture`,`Favorite`,`GroupId` FROM `FriendPicModel` WHERE `GroupId` IN (", longSparseArray, sbNewStringBuilder, ")");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(sbNewStringBuilder.toString(), size);
         // SQLite parameters are 1-based. Each bind call returns the index used for the next key.
         int argIndex = 1;
@@ -195,10 +195,8 @@ public final class MyGroupsPageDaoImpl implements MyGroupsPageDao {
             while (cursorQuery.moveToNext()) {
                 ArrayList<FriendPicModel> arrayList = longSparseArray.get(cursorQuery.getLong(columnIndex));
                 if (arrayList != null) {
-                    // Constructor order differs from SELECT order. The arguments are column 0
-                    // FriendId, 3 GroupId, 1 ProfilePicture, 2 Favorite. Only ProfilePicture may
-                    // be NULL here.
-                    arrayList.add(new FriendPicModel(cursorQuery.getLong(0), cursorQuery.getLong(3), cursorQuery.isNull(1) ? null : cursorQuery.getString(1), cursorQuery.getInt(2) != 0));
+                    // Only ProfilePicture may be NULL here.
+                    arrayList.add(new FriendPicModel(cursorQuery.getLong(0), cursorQuery.isNull(1) ? null : cursorQuery.getString(1), cursorQuery.getInt(2) != 0, cursorQuery.getLong(3)));
                 }
             }
         } finally {
@@ -216,11 +214,11 @@ public final class MyGroupsPageDaoImpl implements MyGroupsPageDao {
         }
         // more keys than one query can bind: fetch recursively in chunks
         if (longSparseArray.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new MyGroupsRelationFetcher(this));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new LongSparseArrayUnitFunction(this));
             return;
         }
         StringBuilder sbNewStringBuilder = StringUtil.newStringBuilder();
-        int size = PlaceholderAppender.appendInClause(sbNewStringBuilder, "SELECT `GeneratedId`,`GroupId`,`Name`,`Goal`,`PhotoUrl`,`CreatorId`,`PillarTopicId`,`IsPublic`,`ChatRoomId`,`FriendsCount`,`MemberCount`,`Favorite`,`PageId` FROM `MyGroupModel` WHERE `PageId` IN (", longSparseArray, sbNewStringBuilder, ")");
+        int size = PlaceholderAppender.appendPlaceholders(sbNewStringBuilder, "SELECT `GeneratedId`,`GroupId`,`Name`,`Goal`,`PhotoUrl`,`CreatorId`,`PillarTopicId`,`IsPublic`,`ChatRoomId`,`FriendsCount`,`MemberCount`,`Favorite`,`PageId` FROM `MyGroupModel` WHERE `PageId` IN (", longSparseArray, sbNewStringBuilder, ")");
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(sbNewStringBuilder.toString(), size);
         int argIndex = 1;
         for (int index = 0; index < longSparseArray.size(); index++) {

@@ -11,12 +11,12 @@ public final class MyGroupsPageInsertionAdapter extends EntityInsertionAdapter<M
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull MyGroupsPageModel myGroupsPageModel) {
         MyGroupsPageModel model = myGroupsPageModel;
-        supportSQLiteStatement.bindLong(1, model.generatedId);
+        supportSQLiteStatement.bindLong(1, model.getGeneratedId());
         // Booleans are stored as 1 or 0. MyGroupsFavoriteDeleteStatement matches Favorite against
         // the same encoding.
-        supportSQLiteStatement.bindLong(2, model.lastPage ? 1L : 0L);
-        supportSQLiteStatement.bindLong(3, model.page);
-        supportSQLiteStatement.bindLong(4, model.favorite ? 1L : 0L);
+        supportSQLiteStatement.bindLong(2, model.getLastPage() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(3, model.getPage());
+        supportSQLiteStatement.bindLong(4, model.getFavorite() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

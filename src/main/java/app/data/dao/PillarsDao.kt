@@ -12,14 +12,14 @@ interface PillarsDao {
      * REPLACE overwrites stored pillars with the same key.
      */
     @Insert(entity = PillarsModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(pillars: List<PillarsModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(pillars: List<PillarsModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM PillarsModel")
-    fun getAll(): ga1.y_2<List<PillarsModel>>
+    fun getAll(): io.reactivex.rxjava3.core.Single<List<PillarsModel>>
 
     /**
      * Clears every pillar row at once.
      */
     @Query("DELETE FROM PillarsModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -17,58 +17,58 @@ public final class PillarsInsertionAdapter extends EntityInsertionAdapter<Pillar
         PillarsModel model = pillarsModel;
         // Id and GroupSummaryId are bound without a null check. Every other field maps null to SQL
         // NULL.
-        supportSQLiteStatement.bindLong(1, model.id);
-        supportSQLiteStatement.bindLong(2, model.groupSummaryId);
-        Long pillarConfigurationId = model.pillarConfigurationId;
+        supportSQLiteStatement.bindLong(1, model.getId());
+        supportSQLiteStatement.bindLong(2, model.getGroupSummaryId());
+        Long pillarConfigurationId = model.getPillarConfigurationId();
         if (pillarConfigurationId == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindLong(3, pillarConfigurationId);
         }
-        String name = model.name;
+        String name = model.getName();
         if (name == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, name);
         }
-        String color = model.color;
+        String color = model.getColor();
         if (color == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, color);
         }
-        String thumbnailImageUrl = model.thumbnailImageUrl;
+        String thumbnailImageUrl = model.getThumbnailImageUrl();
         if (thumbnailImageUrl == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, thumbnailImageUrl);
         }
-        String backgroundImageUrl = model.backgroundImageUrl;
+        String backgroundImageUrl = model.getBackgroundImageUrl();
         if (backgroundImageUrl == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindString(7, backgroundImageUrl);
         }
-        String videoUrl = model.videoUrl;
+        String videoUrl = model.getVideoUrl();
         if (videoUrl == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindString(8, videoUrl);
         }
-        Integer orderIndex = model.orderIndex;
+        Integer orderIndex = model.getOrderIndex();
         if (orderIndex == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             // OrderIndex is widened to long for binding, and an int always fits.
             supportSQLiteStatement.bindLong(9, orderIndex.intValue());
         }
-        String description = model.description;
+        String description = model.getDescription();
         if (description == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindString(10, description);
         }
-        Boolean hidden = model.hidden;
+        Boolean hidden = model.getHidden();
         // Hidden is stored as 1 or 0, and a null Boolean stays NULL, so readers of this column
         // must handle three states.
         Integer hiddenValue = hidden == null ? null : Integer.valueOf(hidden.booleanValue() ? 1 : 0);
@@ -77,13 +77,13 @@ public final class PillarsInsertionAdapter extends EntityInsertionAdapter<Pillar
         } else {
             supportSQLiteStatement.bindLong(11, hiddenValue.intValue());
         }
-        String type = model.type;
+        String type = model.getType();
         if (type == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
             supportSQLiteStatement.bindString(12, type);
         }
-        String typeDisplay = model.typeDisplay;
+        String typeDisplay = model.getTypeDisplay();
         if (typeDisplay == null) {
             supportSQLiteStatement.bindNull(13);
         } else {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 interface EligibilityDao {
 
     @Query("SELECT * FROM EligibilityModel")
-    fun getAll(): Single<EligibilityModel?>
+    fun getAll(): Single<EligibilityModel>
 
     @Query("DELETE FROM EligibilityModel")
     fun deleteAll(): Completable

@@ -14,7 +14,7 @@ import app.data.model.EligibilityModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -50,7 +50,7 @@ public final class EligibilityDao_Impl implements EligibilityDao {
   // Emits only the first row. An empty table fails with EmptyResultSetException instead of
   // producing null.
   @Override
-  public y_2<EligibilityModel> getAll() {
+  public Single<EligibilityModel> getAll() {
     final String _sql = "SELECT * FROM EligibilityModel";
     // Takes no bind arguments. The query is released in finalize, not after each call, so repeated
     // runs reuse it.

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 
 import app.data.model.JalleRixModel;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;

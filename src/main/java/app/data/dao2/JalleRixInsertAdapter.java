@@ -21,12 +21,12 @@ public final class JalleRixInsertAdapter extends EntityInsertionAdapter<JalleRix
         JalleRixModel jalleRixModel2 = jalleRixModel;
         // Bind indexes 1 to 6 must follow the column order in createQuery. Reordering either side
         // puts values into the wrong columns without any error.
-        supportSQLiteStatement.bindLong(1, jalleRixModel2.id);
-        supportSQLiteStatement.bindString(2, jalleRixModel2.title);
-        supportSQLiteStatement.bindString(3, jalleRixModel2.name);
-        supportSQLiteStatement.bindString(4, jalleRixModel2.url);
-        supportSQLiteStatement.bindString(5, jalleRixModel2.analyticsTag);
-        supportSQLiteStatement.bindString(6, jalleRixModel2.guideType);
+        supportSQLiteStatement.bindLong(1, jalleRixModel2.getId());
+        supportSQLiteStatement.bindString(2, jalleRixModel2.getTitle());
+        supportSQLiteStatement.bindString(3, jalleRixModel2.getName());
+        supportSQLiteStatement.bindString(4, jalleRixModel2.getUrl());
+        supportSQLiteStatement.bindString(5, jalleRixModel2.getAnalyticsTag());
+        supportSQLiteStatement.bindString(6, jalleRixModel2.getGuideType());
     }
 
     @Override

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 interface MemberDao {
 
     @Query("SELECT * FROM MemberModel LIMIT 1")
-    fun getMember(): Single<MemberModel?>
+    fun getMember(): Single<MemberModel>
 
     @Query("DELETE FROM MemberModel")
     fun deleteAll(): Completable

@@ -12,8 +12,8 @@ import androidx.room.util.DBUtil;
 
 import com.obrilor.core.app_shared.enums.MemberStatusType;
 import com.obrilor.core.core_features.member.data.local.models.MemberModel;
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit;
-import com.obrilor.core.core_features.member.domain.entities.MemberType;
+import com.obrilor.genesis.util.enumerations.MeasurementUnit;
+import com.obrilor.genesis.util.member.MemberType;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import converters.DateConverters;

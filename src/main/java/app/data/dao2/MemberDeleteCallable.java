@@ -18,17 +18,17 @@ public final class MemberDeleteCallable implements Callable<Object> {
   Object call() throws Exception {
     // Acquired outside the transaction and released in the outer finally, so the shared statement
     // returns to its pool even when the delete or commit fails.
-    final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = this.dao.deleter.acquire();
     try {
-      this.dao.__db.beginTransaction();
+      this.dao.database.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        this.dao.__db.setTransactionSuccessful();
+        this.dao.database.setTransactionSuccessful();
       } finally {
-        this.dao.__db.endTransaction();
+        this.dao.database.endTransaction();
       }
     } finally {
-      this.dao.__preparedStmtOfDeleteAll.release(_stmt);
+      this.dao.deleter.release(_stmt);
     }
     return null;
   }

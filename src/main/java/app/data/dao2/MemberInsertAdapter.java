@@ -189,10 +189,10 @@ public final class MemberInsertAdapter extends EntityInsertionAdapter<MemberMode
     }
     // Primitive booleans are always 1 or 0. Unlike the nullable fields, they are never NULL.
     final int _tmp_2;
-    _tmp_2 = value.isPhoneNumberVerified() ? 1 : 0;
+    _tmp_2 = value.getPhoneNumberVerified() ? 1 : 0;
     statementObj.bindLong(28, _tmp_2);
     final int _tmp_3;
-    _tmp_3 = value.isCellPhoneNumberBlockerSkipped() ? 1 : 0;
+    _tmp_3 = value.getCellPhoneNumberBlockerSkipped() ? 1 : 0;
     statementObj.bindLong(29, _tmp_3);
     if (value.getPhoneNumber() == null) {
       statementObj.bindNull(30);
@@ -245,10 +245,10 @@ public final class MemberInsertAdapter extends EntityInsertionAdapter<MemberMode
     final String _tmp_5;
     // Type is written to the MemberType column. An enum value not listed here throws
     // IllegalArgumentException.
-    if (value.getType() == null) {
+    if (value.getMemberType() == null) {
       _tmp_5 = null;
     } else {
-      switch (value.getType()) {
+      switch (value.getMemberType()) {
         case Primary:
           _tmp_5 = "Primary";
           break;
@@ -271,7 +271,7 @@ public final class MemberInsertAdapter extends EntityInsertionAdapter<MemberMode
           _tmp_5 = "Unknown";
           break;
         default:
-          throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value.getType());
+          throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value.getMemberType());
       }
     }
     if (_tmp_5 == null) {
@@ -282,10 +282,10 @@ public final class MemberInsertAdapter extends EntityInsertionAdapter<MemberMode
     final String _tmp_6;
     // StatusType goes to MemberStatusType by constant name, for example PENDING_CANCEL is stored
     // as the text PENDING_CANCEL.
-    if (value.getStatusType() == null) {
+    if (value.getMemberStatusType() == null) {
       _tmp_6 = null;
     } else {
-      switch (value.getStatusType()) {
+      switch (value.getMemberStatusType()) {
         case ACTIVE:
           _tmp_6 = "ACTIVE";
           break;
@@ -302,7 +302,7 @@ public final class MemberInsertAdapter extends EntityInsertionAdapter<MemberMode
           _tmp_6 = "UNKNOWN";
           break;
         default:
-          throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value.getStatusType());
+          throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value.getMemberStatusType());
       }
     }
     if (_tmp_6 == null) {
@@ -318,7 +318,7 @@ public final class MemberInsertAdapter extends EntityInsertionAdapter<MemberMode
     final int _tmp_7;
     // PhoneNumberConsent is the last placeholder, index 42, matching the last column in
     // createQuery.
-    _tmp_7 = value.isPhoneNumberConsent() ? 1 : 0;
+    _tmp_7 = value.getPhoneNumberConsent() ? 1 : 0;
     statementObj.bindLong(42, _tmp_7);
   }
 

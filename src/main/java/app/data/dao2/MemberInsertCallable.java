@@ -22,13 +22,13 @@ public final class MemberInsertCallable implements Callable<Object> {
   Object call() throws Exception {
     // The write commits only if setTransactionSuccessful runs. An exception from the insert skips
     // it, and endTransaction rolls back.
-    this.dao.__db.beginTransaction();
+    this.dao.database.beginTransaction();
     try {
-      this.dao.__insertionAdapterOfMemberModel.insert(this.member);
-      this.dao.__db.setTransactionSuccessful();
+      this.dao.inserter.insert(this.member);
+      this.dao.database.setTransactionSuccessful();
       return null;
     } finally {
-      this.dao.__db.endTransaction();
+      this.dao.database.endTransaction();
     }
   }
 }

@@ -14,7 +14,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import app.data.model2.HomeLayoutModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -42,7 +42,7 @@ public final class HomeLayoutDaoImpl implements HomeLayoutDao {
     }
 
     @Override
-    public y_2<HomeLayoutModel> getAll() {
+    public Single<HomeLayoutModel> getAll() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HomeLayoutModel", 0);
         return RxRoom.createSingle(new Callable<HomeLayoutModel>() {
             @Override

@@ -22,8 +22,8 @@ public final class HomeLayoutInsertAdapter extends EntityInsertionAdapter<HomeLa
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull HomeLayoutModel value) {
-        statement.bindLong(1, value.rowId);
-        statement.bindString(2, value.name);
-        statement.bindString(3, value.displayName);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getName());
+        statement.bindString(3, value.getDisplayName());
     }
 }

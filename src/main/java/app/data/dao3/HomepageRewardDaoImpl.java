@@ -13,7 +13,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import app.data.model2.HomepageAvailableGameRewardsModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -52,7 +52,7 @@ public final class HomepageRewardDaoImpl implements HomepageGameRewardDao {
     }
 
     @Override
-    public y_2<List<HomepageAvailableGameRewardsModel>> getAll() {
+    public Single<List<HomepageAvailableGameRewardsModel>> getAll() {
         // No bind arguments; the acquired query is released in finalize below, not after each run.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HomepageAvailableGameRewardsModel", 0);
         return RxRoom.createSingle(new Callable<List<HomepageAvailableGameRewardsModel>>() {

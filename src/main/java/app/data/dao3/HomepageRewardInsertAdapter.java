@@ -22,15 +22,15 @@ public final class HomepageRewardInsertAdapter extends EntityInsertionAdapter<Ho
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull HomepageAvailableGameRewardsModel value) {
-        statement.bindLong(1, value.generatedId);
-        statement.bindString(2, value.rewardableActionType);
-        statement.bindString(3, value.eventCode);
-        statement.bindString(4, value.rewardType);
-        statement.bindDouble(5, value.value);
-        statement.bindString(6, value.rewardTypeDisplay);
+        statement.bindLong(1, value.getGeneratedId());
+        statement.bindString(2, value.getRewardableActionType());
+        statement.bindString(3, value.getEventCode());
+        statement.bindString(4, value.getRewardType());
+        statement.bindDouble(5, value.getValue());
+        statement.bindString(6, value.getRewardTypeDisplay());
         // Stored as 1 or 0; getAll reads any non-zero value back as true.
-        statement.bindLong(7, value.rewardCompleted ? 1L : 0L);
-        statement.bindLong(8, value.timesEarned);
-        statement.bindLong(9, value.timesRewardable);
+        statement.bindLong(7, value.getRewardCompleted() ? 1L : 0L);
+        statement.bindLong(8, value.getTimesEarned());
+        statement.bindLong(9, value.getTimesRewardable());
     }
 }

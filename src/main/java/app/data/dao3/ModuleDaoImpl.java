@@ -15,7 +15,7 @@ import app.data.model2.ModuleModel;
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -45,7 +45,7 @@ public final class ModuleDaoImpl implements ModuleDao {
     }
 
     @Override
-    public y_2<List<ModuleModel>> getAll() {
+    public Single<List<ModuleModel>> getAll() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ModuleModel", 0);
         return RxRoom.createSingle(new Callable<List<ModuleModel>>() {
             @Override
@@ -75,8 +75,7 @@ public final class ModuleDaoImpl implements ModuleDao {
                             // exception rather than skipping the row.
                             throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                         }
-                        // The constructor takes order first, unlike the column order.
-                        _result.add(new ModuleModel(_tmpOrder, _tmpId, _tmpName, _tmpDisplayName, _tmpRewardableActionTypes));
+                        _result.add(new ModuleModel(_tmpId, _tmpName, _tmpDisplayName, _tmpOrder, _tmpRewardableActionTypes));
                     }
                     return _result;
                 } finally {

@@ -27,12 +27,12 @@ public final class ModuleInsertAdapter extends EntityInsertionAdapter<ModuleMode
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull ModuleModel value) {
-        statement.bindLong(1, value.generatedId);
-        statement.bindString(2, value.name);
-        statement.bindString(3, value.displayName);
-        statement.bindLong(4, value.order);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getName());
+        statement.bindString(3, value.getDisplayName());
+        statement.bindLong(4, value.getOrder());
         DateConverters converter = dao.converter;
-        String _tmp = DateConverters.listToString(value.rewardableActionTypes);
+        String _tmp = DateConverters.listToString(value.getRewardableActionTypes());
         // A null list string is stored as SQL NULL instead of being passed to bindString.
         if (_tmp == null) {
             statement.bindNull(5);

@@ -1,5 +1,7 @@
 package app.dates.convert
 
+import com.obrilor.obrilor.R
+
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Handler
@@ -266,3 +268,80 @@ fun Activity.safeRunOnUiThread(action: Runnable) {
  * @return A new String with all characters converted to lowercase.
  */
 fun String.toLowerLocale(): String = lowercase(Locale.getDefault())
+
+/**
+ * The extensions above, called in static form with the receiver first
+ * (AndroidExtensions.showFragmentAlertDialog(fragment, ...)).
+ */
+object AndroidExtensions {
+
+    @JvmStatic
+    @JvmOverloads
+    fun showFragmentAlertDialog(
+        fragment: Fragment,
+        title: Any? = null,
+        body: Any? = null,
+        positiveButton: Int? = null,
+        negativeButton: Int? = null,
+        positiveCallback: DialogInterface.OnClickListener? = null,
+        negativeCallback: DialogInterface.OnClickListener? = null,
+        isCancelable: Boolean = true
+    ) = fragment.showFragmentAlertDialog(
+        title, body, positiveButton, negativeButton, positiveCallback, negativeCallback, isCancelable
+    )
+
+    @JvmStatic
+    @JvmOverloads
+    fun showAlertDialog(
+        activity: Activity,
+        title: Any? = null,
+        body: Any?,
+        positiveButton: Int? = null,
+        negativeButton: Int? = null,
+        positiveCallback: DialogInterface.OnClickListener? = null,
+        negativeCallback: DialogInterface.OnClickListener? = null,
+        isCancelable: Boolean = true
+    ) = activity.showAlertDialog(
+        title, body, positiveButton, negativeButton, positiveCallback, negativeCallback, isCancelable
+    )
+
+    @JvmStatic
+    @JvmOverloads
+    fun showActivityAlertDialog(
+        activity: Activity,
+        title: Any? = null,
+        body: Any?,
+        positiveButton: Int? = null,
+        negativeButton: Int? = null,
+        positiveCallback: DialogInterface.OnClickListener? = null,
+        negativeCallback: DialogInterface.OnClickListener? = null,
+        isCancelable: Boolean = true
+    ) = activity.showAlertDialog(
+        title, body, positiveButton, negativeButton, positiveCallback, negativeCallback, isCancelable
+    )
+
+    @JvmStatic
+    fun startsWith(text: String, s1: String) = text.startsWith(s1)
+
+    @JvmStatic
+    fun startsWithAny(text: String, vararg otherStrings: String) = text.startsWithAny(*otherStrings)
+
+    @JvmStatic
+    fun containsAnyIgnoreCase(text: String, vararg otherStrings: CharSequence) =
+        text.containsAnyIgnoreCase(*otherStrings)
+
+    @JvmStatic
+    @JvmOverloads
+    fun isFragmentGone(fragment: Fragment, checkView: Boolean = false) = fragment.isFragmentGone(checkView)
+
+    /**
+     * Runs the action on the activity's UI thread; nothing runs without an activity.
+     */
+    @JvmStatic
+    fun runOnUiThreadSafely(activity: Activity?, action: Runnable) {
+        activity?.safeRunOnUiThread(action)
+    }
+
+    @JvmStatic
+    fun runOnUiThread(activity: Activity?, action: Runnable) = runOnUiThreadSafely(activity, action)
+}

@@ -8,7 +8,7 @@ import preferences.observeOrDefault
 import com.obrilor.App
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesAuthRepository
 
-import rxcore.Single
+import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 

@@ -9,13 +9,13 @@ import com.obrilor.features.devices_and_apps.data.repositories.DevicesAuthReposi
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
-import rxcore.Completable
+import io.reactivex.rxjava3.core.Completable
 
 import javax.inject.Inject
 
 class DevicesAuthStoreUseCase @Inject constructor(
     val devicesAuthRepository: DevicesAuthRepository,
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(input: Any?): Completable {
         // Input must be a non-null Boolean, or the cast throws.

@@ -6,13 +6,13 @@ import app.devices.params.DeviceAuthorizationParams
 import com.obrilor.features.devices_and_apps.data.repositories.DeviceResponseHandler
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
 
-import rxcore.Completable
+import io.reactivex.rxjava3.core.Completable
 
 import javax.inject.Inject
 
 class LinkDeviceUseCase @Inject constructor(
     val devicesRepository: DevicesRepository,
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(input: Any?): Completable {
         // Input must be DeviceAuthorizationParams, or the cast throws; the first three components

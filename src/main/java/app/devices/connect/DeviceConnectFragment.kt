@@ -38,7 +38,7 @@ import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 import com.obrilor.legacy_features.devices_and_apps.DevicesAndAppsStabilityMarkerOne
 import com.obrilor.legacy_features.devices_and_apps.getDeviceIconRes
 import com.obrilor.legacy_features.user.User

@@ -2,7 +2,7 @@ package app.devices.connect;
 
 import androidx.annotation.NonNull;
 
-import com.obrilor.legacy_features.devices_and_apps.Device;
+import com.obrilor.genesis.database.model.user.Device;
 
 import app.ui.legacy.BaseFragment2;
 

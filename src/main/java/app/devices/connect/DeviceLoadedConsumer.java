@@ -1,9 +1,9 @@
 package app.devices.connect;
 
-import com.obrilor.legacy_features.devices_and_apps.Device;
+import com.obrilor.genesis.database.model.user.Device;
 import com.obrilor.legacy_features.devices_and_apps.DevicesAndAppsStabilityMarkerOne;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Rebinds the device view after a load event; the emitted value itself is unused.

@@ -1,6 +1,6 @@
 package app.devices.connect;
 
-import com.obrilor.legacy_features.devices_and_apps.Device;
+import com.obrilor.genesis.database.model.user.Device;
 
 import app.ui.legacy.BaseFragment2;
 

@@ -14,7 +14,7 @@ import app.device.PermissionRequester;
 import app.devices3.DeviceSyncHelper;
 import app.resources.Resources2;
 
-import com.obrilor.legacy_features.devices_and_apps.Device;
+import com.obrilor.genesis.database.model.user.Device;
 
 import java.util.HashMap;
 

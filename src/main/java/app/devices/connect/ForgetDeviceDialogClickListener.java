@@ -2,7 +2,7 @@ package app.devices.connect;
 
 import android.content.DialogInterface;
 
-import com.obrilor.legacy_features.devices_and_apps.Device;
+import com.obrilor.genesis.database.model.user.Device;
 
 public final class ForgetDeviceDialogClickListener implements DialogInterface.OnClickListener {
     public final Device device;

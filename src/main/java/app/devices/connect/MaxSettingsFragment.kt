@@ -19,10 +19,10 @@ import app.rx.RxSchedulers
 import app.util2.NumberUtils
 import apiclient.ApiServices
 import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.core.app_shared.ThemeColors
-import com.obrilor.core.app_shared.enums.MeasureUnit
-import com.obrilor.features.devices_and_apps.presentation.MeasurementUnit
+import com.obrilor.genesis.util.member.MeasureUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.legacy_features.app_shared.service.ViequesService
 import com.obrilor.legacy_features.user.User
 import dagger.hilt.android.AndroidEntryPoint

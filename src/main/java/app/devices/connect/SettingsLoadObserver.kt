@@ -6,8 +6,8 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import app.ui.legacy.BaseFragment2
 import app.events3.DispatchHelper
-import com.obrilor.core.app_shared.enums.MeasureUnit
-import com.obrilor.features.devices_and_apps.presentation.MeasurementUnit
+import com.obrilor.genesis.util.member.MeasureUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.legacy_features.user.User

@@ -18,7 +18,7 @@ import com.obrilor.features.devices_and_apps.data.local.models.DeviceModel;
 import converters.DateConverters;
 import io.reactivex.rxjava3.internal.operators.completable.e;
 import reactive.Observable2;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.devices.menu
 
-import app.resources.R
+import com.obrilor.obrilor.R
 import bottomsheet.actions.BottomSheetItemData
 import com.obrilor.features.devices_and_apps.presentation.DevicesAndAppsBottomSheetItemTypes
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ToggleCompletableMapper @Inject constructor(
     private val repository: SecureScreenRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
     public override fun createCompletable(arg: Any?): ga1.a_2 {
         // arg must be a non-null Boolean; anything else fails this cast and throws.
         val isChecked = (arg as Boolean)

@@ -54,7 +54,7 @@ interface EnrollmentFormApi {
         @Path("enrollmentGroupGuid") enrollmentGroupId: UUID,
         @Query("language") language: String,
         @Query("enrollmentToken") enrollmentToken: String,
-        @Query("redirectedFrom") redirectedFrom: String
+        @Query("redirectedFrom") redirectedFrom: String?
     ): Single<Response<FlexibleFormResponse>>
 
     @GET("/enrollment-api/enrollment-group/{enrollmentGroupGuid}/enroll/verify-email/{verificationCode}")

@@ -37,7 +37,7 @@ public final class DeleteByPageTypeCallable implements Callable<Void> {
     final SupportSQLiteStatement stmt = deleteStatement.acquire();
     int _argIndex = 1;
     final String _tmp;
-    // This uses the same conversion as getByPageType, so both match the same stored string. A null
+    // This uses the same conversion as getVerifications, so both match the same stored string. A null
     // pageType throws NullPointerException, and an unmapped one throws IllegalArgumentException.
     _tmp = VerificationDaoImpl.__VerificationModel_PageType_enumToString(pageType);
     stmt.bindString(_argIndex, _tmp);

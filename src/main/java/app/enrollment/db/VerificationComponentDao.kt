@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Update
 import com.obrilor.features.enrollment.data.local.models.VerificationComponentModel
 import com.obrilor.features.enrollment.domain.entities.PageType
-import ga1.p_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 /**
  * VerificationComponentDao will interact with verification component database via sql statements.

@@ -42,21 +42,21 @@ public final class VerificationComponentDaoImpl implements VerificationComponent
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insert(final VerificationComponentModel model) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final VerificationComponentModel model) {
         final InsertVerificationComponentCallable callable = new InsertVerificationComponentCallable(this, model);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e delete(final VerificationComponentModel model) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable delete(final VerificationComponentModel model) {
         final DeleteVerificationComponentCallable callable = new DeleteVerificationComponentCallable(this, model);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll(final PageType pageType) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll(final PageType pageType) {
         final DeleteAllVerificationComponentsCallable callable = new DeleteAllVerificationComponentsCallable(this, pageType);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class VerificationComponentInsertAdapter extends EntityInsertionAda
         // Parameter 1 is PageType and parameter 2 is ComponentType, matching the column order in
         // createQuery; reordering either side swaps the stored values.
         VerificationComponentModel model = (VerificationComponentModel) o;
-        PageType pageType = model.pageType;
+        PageType pageType = model.getPageType();
         VerificationComponentDaoImpl dao = this.dao;
         // Throws NullPointerException here if dao is null, before any value is bound.
         dao.getClass();
         statement.bindString(1, VerificationComponentDaoImpl.convertPageTypeToString(pageType));
-        statement.bindString(2, VerificationComponentDaoImpl.convertComponentTypeToString(dao, model.componentType));
+        statement.bindString(2, VerificationComponentDaoImpl.convertComponentTypeToString(dao, model.getComponentType()));
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class VerificationComponentUpdateAdapter extends EntityDeletionOrUp
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object o) {
         VerificationComponentModel model = (VerificationComponentModel) o;
-        PageType pageType = model.pageType;
+        PageType pageType = model.getPageType();
         VerificationComponentDaoImpl dao = this.dao;
         dao.getClass();
         statement.bindString(1, VerificationComponentDaoImpl.convertPageTypeToString(pageType));
-        statement.bindString(2, VerificationComponentDaoImpl.convertComponentTypeToString(dao, model.componentType));
+        statement.bindString(2, VerificationComponentDaoImpl.convertComponentTypeToString(dao, model.getComponentType()));
         // Parameter 3 fills the WHERE clause with the same page type as parameter 1, so the row is
         // found by its current PageType and keeps it. Only ComponentType actually changes.
-        statement.bindString(3, VerificationComponentDaoImpl.convertPageTypeToString(model.pageType));
+        statement.bindString(3, VerificationComponentDaoImpl.convertPageTypeToString(model.getPageType()));
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.room.Update
 import com.obrilor.features.enrollment.data.local.models.VerificationModel
 import com.obrilor.features.enrollment.domain.entities.ErrorType
 import com.obrilor.features.enrollment.domain.entities.PageType
-import ga1.p_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 /**
  * VerificationDao will interact with verification database via sql statements.

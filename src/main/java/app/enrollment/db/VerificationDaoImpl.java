@@ -51,14 +51,14 @@ public final class VerificationDaoImpl implements VerificationDao {
   }
 
   @Override
-  public CompletableFromCallable insertAll(final ArrayList<VerificationModel> list) {
+  public CompletableFromCallable insertVerifications(final ArrayList<VerificationModel> list) {
     // The list reference is captured now and inserted on subscription, so edits made to it before
     // then are written too.
     return new CompletableFromCallable(new InsertAllCallable(this, list));
   }
 
   @Override
-  public Observable<List<VerificationModel>> getByPageType(final PageType pageType) {
+  public Observable<List<VerificationModel>> getVerifications(final PageType pageType) {
     // Rows are matched on the stored PageType string, which must equal the name produced by
     // __VerificationModel_PageType_enumToString, e.g. "Agreements".
     final String _sql = "SELECT * FROM VerificationModel WHERE PageType = ?";
@@ -202,7 +202,7 @@ public final class VerificationDaoImpl implements VerificationDao {
   }
 
   @Override
-  public CompletableFromCallable upsertAll(final ArrayList<VerificationModel> list) {
+  public CompletableFromCallable updateVerifications(final ArrayList<VerificationModel> list) {
     return new CompletableFromCallable(new UpsertAllCallable(this, list));
   }
 
@@ -212,7 +212,7 @@ public final class VerificationDaoImpl implements VerificationDao {
   }
 
   @Override
-  public CompletableFromCallable updateField(final String fieldText, final ErrorType errorType,
+  public CompletableFromCallable updateVerificationFields(final String fieldText, final ErrorType errorType,
       final String fieldName, final PageType pageType) {
     return new CompletableFromCallable(new UpdateFieldCallable(this, fieldText, errorType, fieldName, pageType));
   }

@@ -29,58 +29,58 @@ public final class VerificationModelUpdateAdapter extends EntityDeletionOrUpdate
   public void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final VerificationModel value) {
     // SET values 1 to 22 use the same order and boolean encoding as the insertion adapter.
-    statement.bindString(1, value.componentType);
-    statement.bindString(2, value.fieldName);
-    statement.bindString(3, value.fieldText);
-    statement.bindString(4, value.displayName);
-    statement.bindString(5, value.pageType);
-    statement.bindString(6, value.errorType);
+    statement.bindString(1, value.getComponentType());
+    statement.bindString(2, value.getFieldName());
+    statement.bindString(3, value.getFieldText());
+    statement.bindString(4, value.getDisplayName());
+    statement.bindString(5, value.getPageType());
+    statement.bindString(6, value.getErrorType());
     final int _tmp;
-    _tmp = value.required ? 1 : 0;
+    _tmp = value.getRequired() ? 1 : 0;
     statement.bindLong(7, _tmp);
-    statement.bindString(8, value.parentId);
-    statement.bindString(9, value.initialId);
-    statement.bindString(10, value.initialValue);
+    statement.bindString(8, value.getParentId());
+    statement.bindString(9, value.getInitialId());
+    statement.bindString(10, value.getInitialValue());
     final int _tmp_1;
-    _tmp_1 = value.numberValid ? 1 : 0;
+    _tmp_1 = value.getNumberValid() ? 1 : 0;
     statement.bindLong(11, _tmp_1);
     final int _tmp_2;
-    _tmp_2 = value.checked ? 1 : 0;
+    _tmp_2 = value.getChecked() ? 1 : 0;
     statement.bindLong(12, _tmp_2);
     final int _tmp_3;
-    _tmp_3 = value.displayField ? 1 : 0;
+    _tmp_3 = value.getDisplayField() ? 1 : 0;
     statement.bindLong(13, _tmp_3);
     final int _tmp_4;
-    _tmp_4 = value.singleValue ? 1 : 0;
+    _tmp_4 = value.getSingleValue() ? 1 : 0;
     statement.bindLong(14, _tmp_4);
     final int _tmp_5;
-    _tmp_5 = value.upperCaseChecked ? 1 : 0;
+    _tmp_5 = value.getUpperCaseChecked() ? 1 : 0;
     statement.bindLong(15, _tmp_5);
     final int _tmp_6;
-    _tmp_6 = value.lowerCaseChecked ? 1 : 0;
+    _tmp_6 = value.getLowerCaseChecked() ? 1 : 0;
     statement.bindLong(16, _tmp_6);
     final int _tmp_7;
-    _tmp_7 = value.numberChecked ? 1 : 0;
+    _tmp_7 = value.getNumberChecked() ? 1 : 0;
     statement.bindLong(17, _tmp_7);
     final int _tmp_8;
-    _tmp_8 = value.characterChecked ? 1 : 0;
+    _tmp_8 = value.getCharacterChecked() ? 1 : 0;
     statement.bindLong(18, _tmp_8);
     final int _tmp_9;
-    _tmp_9 = value.lengthChecked ? 1 : 0;
+    _tmp_9 = value.getLengthChecked() ? 1 : 0;
     statement.bindLong(19, _tmp_9);
     final int _tmp_10;
-    _tmp_10 = value.allRulesChecked ? 1 : 0;
+    _tmp_10 = value.getAllRulesChecked() ? 1 : 0;
     statement.bindLong(20, _tmp_10);
     final int _tmp_11;
-    _tmp_11 = value.showAdditionalData ? 1 : 0;
+    _tmp_11 = value.getShowAdditionalData() ? 1 : 0;
     statement.bindLong(21, _tmp_11);
     final int _tmp_12;
-    _tmp_12 = value.phoneNumberAgreementRequired ? 1 : 0;
+    _tmp_12 = value.getPhoneNumberAgreementRequired() ? 1 : 0;
     statement.bindLong(22, _tmp_12);
     // The keys come from the same model that supplies the SET values. FieldName and PageType
     // therefore cannot be changed through this adapter, because the new values are also used to
     // find the row.
-    statement.bindString(23, value.fieldName);
-    statement.bindString(24, value.pageType);
+    statement.bindString(23, value.getFieldName());
+    statement.bindString(24, value.getPageType());
   }
 }

@@ -10,6 +10,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+object FormValidator {
 /**
  * The empty-text checks run before the type switch, so every type, including ones that fall to
  * else, gets EmptyInput when required and empty. The expected type of additionalField depends on
@@ -113,4 +114,5 @@ fun validate(
 
         else -> FormErrorEntity()
     }
+}
 }

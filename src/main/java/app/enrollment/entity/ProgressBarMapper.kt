@@ -1,5 +1,6 @@
 package app.enrollment.entity
 
+object ProgressBarMapper {
 /**
  * Example: three steps with the second current give 100, 1, 0, and only the first shows "f00c".
  * With no current step, every step reads 100.
@@ -30,4 +31,5 @@ fun toHorizontalData(
         ProgressHorizontalDataEntity(percentage, step.title, iconCode)
     }
     return ArrayList(progressBarItems)
+}
 }

@@ -3,7 +3,7 @@ package app.enrollment.mapping
 import app.agreements.model.AgreementSelectionEntity
 import app.agreements.model.AgreementsFormEntity
 import com.obrilor.features.enrollment.data.local.models.agreements.AgreementModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object AgreementsMapper: o_2<List<AgreementModel>, AgreementsFormEntity> {
     @Override

@@ -7,7 +7,7 @@ import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
 import enrollment2.EnrollmentGroupsFormEntity
 import enrollment2.EnrollmentGroupsFormFieldDataEntity
 import enrollment2.EnrollmentGroupsFormFieldEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import java.util.UUID
 
 object FlexibleFormFieldDetailMapper : o_2<

@@ -7,7 +7,7 @@ import app.enrollment.entity.ComponentTypeParser
 import app.enrollment.entity.FieldTypeParser
 import app.enrollment.mapper.EnrollmentMappers
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object FlexibleFormFieldsMapper : o_2<FlexibleFormModel, AgreementsFormEntity> {
     @Override

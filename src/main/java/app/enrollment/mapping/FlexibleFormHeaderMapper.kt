@@ -2,7 +2,7 @@ package app.enrollment.mapping
 
 import app.enrollment.mapper.EnrollmentMappers
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.emailverification.EmailVerificationFormEntity
 import app.emailverification.EmailVerificationFormFieldEntity
 

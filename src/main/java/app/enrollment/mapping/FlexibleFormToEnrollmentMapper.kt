@@ -4,7 +4,7 @@ import accountconfirmation.AccountConfirmationFormEntity
 import accountconfirmation.AccountConfirmationFormFieldEntity
 import app.enrollment.mapper.EnrollmentMappers
 import com.obrilor.features.enrollment.data.local.models.FlexibleFormModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object FlexibleFormToEnrollmentMapper : o_2<FlexibleFormModel, AccountConfirmationFormEntity> {
     @Override

@@ -2,8 +2,8 @@ package app.enrollment.mapping
 
 import com.obrilor.features.enrollment.data.remote.models.SponsorGroupLegacyResponse
 import enrollment3.SponsorGroupLegacyEntity
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object SponsorGroupsMapper: o_2<List<SponsorGroupLegacyResponse?>, y_2<List<SponsorGroupLegacyEntity>>> {
     @Override
@@ -11,7 +11,7 @@ object SponsorGroupsMapper: o_2<List<SponsorGroupLegacyResponse?>, y_2<List<Spon
         input: List<SponsorGroupLegacyResponse?>
     ): y_2<List<SponsorGroupLegacyEntity>> {
         // Null entries are removed first, so an empty or all-null input gives an empty list.
-        return y_2.g(
+        return y_2.just(
             input
                 .filterNotNull()
                 .mapNotNull { model ->

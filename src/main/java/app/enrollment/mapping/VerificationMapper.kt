@@ -3,7 +3,7 @@ package app.enrollment.mapping
 import app.enrollment.mapper.EnrollmentMappers
 import com.obrilor.features.enrollment.data.local.models.VerificationModel
 import enrollment2.EnrollmentGroupsFormEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object VerificationMapper : o_2<List<VerificationModel>, EnrollmentGroupsFormEntity> {
     @Override

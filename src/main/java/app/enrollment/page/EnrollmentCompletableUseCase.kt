@@ -41,6 +41,6 @@ class EnrollmentCompletableUseCase @Inject constructor(private val enrollmentRep
 		// The error type from validation is stored together with the text, field name and page
 		// type, so the page can show it from the local database.
 		val error = FormValidator.validate(componentType, fieldText, true, null)
-		return enrollmentRepository.flexibleFormLocalDataSource.verificationDao.insertFieldError(fieldText, error.errorType, fieldName, pageType)
+		return enrollmentRepository.flexibleFormLocalDataSource.verificationDao.updateVerificationFields(fieldText, error.errorType, fieldName, pageType)
 	}
 }

@@ -22,16 +22,16 @@ class EnrollmentPageSubmitUseCase @Inject constructor(private val enrollmentRepo
 	 * keeps the value from an earlier call; for example, setSponsorPageData leaves submitUrl and
 	 * extraParams as they were.
 	 */
-	private var pageType: PageType = PageType.None
-	private var enrollmentRegion = ""
+	var pageType: PageType = PageType.None
+	var enrollmentRegion = ""
 	private var submitUrl = ""
 	private var sponsorGuid: UUID? = null
 	private var extraParams: Map<String, Any> = mapOf()
-	private var enrollmentGroupId: UUID? = null
+	var enrollmentGroupId: UUID? = null
 	private var enrollmentToken = ""
 	private var secondaryToken: String? = null
-	private var extraInfo = ""
-	private var verificationCode = ""
+	var extraInfo = ""
+	var verificationCode = ""
 
 	/**
 	 * Sets the data of the enrollment page to submit.
@@ -98,13 +98,13 @@ class EnrollmentPageSubmitUseCase @Inject constructor(private val enrollmentRepo
 					// The region match ignores case, so "eu" also selects the EU service. Any
 					// other value, including an empty one, goes to the US service.
 					if ("EU".equals(enrollmentRegion, true)) {
-						enrollmentRepository.validationRemoteDataSource.euService.getInitialEnrollmentForm(
+						enrollmentRepository.validationRemoteDataSource.enrollmentEUService.getInitialEnrollmentForm(
 							it,
 							LocaleUtil.getSupportedLanguageTag(),
 							enrollmentToken,
 							secondaryToken)
 					} else {
-						enrollmentRepository.validationRemoteDataSource.usService.getInitialEnrollmentForm(
+						enrollmentRepository.validationRemoteDataSource.enrollmentUSService.getInitialEnrollmentForm(
 							it,
 							LocaleUtil.getSupportedLanguageTag(),
 							enrollmentToken,
@@ -115,13 +115,13 @@ class EnrollmentPageSubmitUseCase @Inject constructor(private val enrollmentRepo
 			PageType.SponsorGroupCheckoutData -> {
 				return enrollmentGroupId?.let {
 					if ("EU".equals(enrollmentRegion, true)) {
-						enrollmentRepository.validationRemoteDataSource.euService.getInitialEnrollmentForm(
+						enrollmentRepository.validationRemoteDataSource.enrollmentEUService.getInitialEnrollmentForm(
 							it,
 							LocaleUtil.getSupportedLanguageTag(),
 							enrollmentToken,
 							secondaryToken)
 					} else {
-						enrollmentRepository.validationRemoteDataSource.usService.getInitialEnrollmentForm(
+						enrollmentRepository.validationRemoteDataSource.enrollmentUSService.getInitialEnrollmentForm(
 							it,
 							LocaleUtil.getSupportedLanguageTag(),
 							enrollmentToken,
@@ -134,9 +134,9 @@ class EnrollmentPageSubmitUseCase @Inject constructor(private val enrollmentRepo
 				// subscribers see it in onError.
 				val sponsorGuidString = sponsorGuid ?: return Single.error(Exception("Sponsor guid is null!"))
 				if ("EU".equals(enrollmentRegion, true)) {
-					enrollmentRepository.enrollmentGroupsRemoteDataSource.euService.getSponsorGroupSelect(sponsorGuidString, LocaleUtil.getSupportedLanguageTag())
+					enrollmentRepository.enrollmentGroupsRemoteDataSource.enrollmentEUService.getSponsorGroupSelect(sponsorGuidString, LocaleUtil.getSupportedLanguageTag())
 				} else {
-					enrollmentRepository.enrollmentGroupsRemoteDataSource.usService.getSponsorGroupSelect(sponsorGuidString, LocaleUtil.getSupportedLanguageTag())
+					enrollmentRepository.enrollmentGroupsRemoteDataSource.enrollmentUSService.getSponsorGroupSelect(sponsorGuidString, LocaleUtil.getSupportedLanguageTag())
 				}
 			}
 			PageType.VerifyAccountByEmail -> {
@@ -144,17 +144,17 @@ class EnrollmentPageSubmitUseCase @Inject constructor(private val enrollmentRepo
 				// call is made.
 				val requestGroupId = enrollmentGroupId ?: return Single.error(Exception("Group id is null!"))
 				if ("EU".equals(enrollmentRegion, true)) {
-					enrollmentRepository.flexibleFormRemoteDataSource.euService.verifyEmail(requestGroupId, verificationCode, LocaleUtil.getSupportedLanguageTag())
+					enrollmentRepository.flexibleFormRemoteDataSource.enrollmentEUService.verifyEmail(requestGroupId, verificationCode, LocaleUtil.getSupportedLanguageTag())
 				} else {
-					enrollmentRepository.flexibleFormRemoteDataSource.usService.verifyEmail(requestGroupId, verificationCode, LocaleUtil.getSupportedLanguageTag())
+					enrollmentRepository.flexibleFormRemoteDataSource.enrollmentUSService.verifyEmail(requestGroupId, verificationCode, LocaleUtil.getSupportedLanguageTag())
 				}
 			}
 			else -> {
 				// Every other page type, including None, posts the form map to submitUrl.
 				if ("EU".equals(enrollmentRegion, true)) {
-					enrollmentRepository.flexibleFormRemoteDataSource.euService.submitFlexibleForm(submitUrl, LocaleUtil.getSupportedLanguageTag(), extraParams)
+					enrollmentRepository.flexibleFormRemoteDataSource.enrollmentEUService.submitFlexibleForm(submitUrl, LocaleUtil.getSupportedLanguageTag(), extraParams)
 				} else {
-					enrollmentRepository.flexibleFormRemoteDataSource.usService.submitFlexibleForm(submitUrl, LocaleUtil.getSupportedLanguageTag(), extraParams)
+					enrollmentRepository.flexibleFormRemoteDataSource.enrollmentUSService.submitFlexibleForm(submitUrl, LocaleUtil.getSupportedLanguageTag(), extraParams)
 				}
 			}
 		}

@@ -197,7 +197,7 @@ class UpdateVerificationsUseCase @Inject constructor(
 
         val verificationsMapped = updates.map { update ->
             VerificationModel(
-                verificationComponentType = update.componentType.value,
+                componentType = update.componentType.value,
                 fieldName = update.fieldName,
                 fieldText = update.fieldText,
                 displayName = update.displayName,
@@ -209,7 +209,7 @@ class UpdateVerificationsUseCase @Inject constructor(
                 initialValue = update.initialValue,
                 numberValid = update.numberValid,
                 checked = update.checked,
-                fieldVisible = update.fieldVisible,
+                displayField = update.fieldVisible,
                 singleValue = update.singleValue,
                 upperCaseChecked = update.passwordRules.upperCaseChecked,
                 lowerCaseChecked = update.passwordRules.lowerCaseChecked,
@@ -230,8 +230,8 @@ class UpdateVerificationsUseCase @Inject constructor(
         // Field rows are inserted only after the component row insert completes. If that insert
         // fails, the field rows are skipped.
         return repository.flexibleFormLocalDataSource.let {
-            it.verificationComponentDao.insert(componentTypeModel)
-                .andThen(it.verificationDao.insert(verificationsMapped))
+            it.verificationComponentDao.insertVerificationComponent(componentTypeModel)
+                .andThen(it.verificationDao.insertVerifications(ArrayList(verificationsMapped)))
         }
     }
 }

@@ -9,8 +9,8 @@ import app.tiebreaker.form.TieBreakerFormEntity
 import com.google.common.primitives.b_2
 import com.obrilor.features.enrollment.domain.entities.PageType
 import enrollment.agreements.ReadSettingsCCallable
-import reactive.Observable2
-import functions.Function5
+import io.reactivex.rxjava3.core.Observable as Observable2
+import io.reactivex.rxjava3.functions.Function as Function5
 import javax.inject.Inject
 
 class PageLoader @Inject constructor(

@@ -15,7 +15,7 @@ import com.obrilor.core_features.mobile_features.data.local.models.FeatureToggle
 import com.obrilor.core_features.mobile_features.data.local.models.FeaturesModel;
 
 import converters.DateConverters;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,8 +28,8 @@ import java.util.concurrent.Callable;
 public final class FeatureDao implements FeaturesDao {
     public final DateConverters __dateConverters = new DateConverters();
     public final DataBase_Impl __db;
-    public final FeaturesDeleteStatement __deleteAdapterOfFeaturesModel;
-    public final FeatureTogglesDeleteStatement __deleteAdapterOfFeatureTogglesModel;
+    public final FeaturesDeleteStatement __preparedStmtOfFeaturesDelete;
+    public final FeatureTogglesDeleteStatement __preparedStmtOfFeatureTogglesDelete;
     public final FeatureTogglesInsertAdapter __insertAdapterOfFeaturesModel;
     public final FeatureTogglesInsertionAdapter __insertionAdapterOfFeatureTogglesModel;
 
@@ -41,32 +41,32 @@ public final class FeatureDao implements FeaturesDao {
         this.__db = __db;
         this.__insertionAdapterOfFeatureTogglesModel = new FeatureTogglesInsertionAdapter(this, __db);
         this.__insertAdapterOfFeaturesModel = new FeatureTogglesInsertAdapter(__db);
-        this.__deleteAdapterOfFeaturesModel = new FeaturesDeleteStatement(__db);
-        this.__deleteAdapterOfFeatureTogglesModel = new FeatureTogglesDeleteStatement(__db);
+        this.__preparedStmtOfFeaturesDelete = new FeaturesDeleteStatement(__db);
+        this.__preparedStmtOfFeatureTogglesDelete = new FeatureTogglesDeleteStatement(__db);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertFeatureToggles(final FeatureTogglesModel featureTogglesModel) {
-        InsertFeatureTogglesCallable insertCallable = new InsertFeatureTogglesCallable(this, featureTogglesModel);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(insertCallable);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertFeatureToggles(final FeatureTogglesModel featureTogglesModel) {
+        FeatureTogglesInsertCallable insertCallable = new FeatureTogglesInsertCallable(this, featureTogglesModel);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(insertCallable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertFeatures(final FeaturesModel featuresModel) {
-        InsertFeaturesCallable insertCallable = new InsertFeaturesCallable(this, featuresModel);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(insertCallable);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertFeatures(final FeaturesModel featuresModel) {
+        FeaturesInsertCallable insertCallable = new FeaturesInsertCallable(this, featuresModel);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(insertCallable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteFeatureToggles() {
-        DeleteFeatureTogglesCallable deleteCallable = new DeleteFeatureTogglesCallable(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(deleteCallable);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteFeatureToggles() {
+        FeatureTogglesDeleteCallable deleteCallable = new FeatureTogglesDeleteCallable(this);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(deleteCallable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteFeatures() {
-        DeleteFeaturesCallable deleteCallable = new DeleteFeaturesCallable(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(deleteCallable);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteFeatures() {
+        FeaturesDeleteCallable deleteCallable = new FeaturesDeleteCallable(this);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(deleteCallable);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.foodlog.ui
 
-import app.adapter.ItemListAdapter
-import app.resources.R
-
+import me.ItemListAdapter
+import com.obrilor.obrilor.R
 class FoodLogAdapter(layoutId: Int) : ItemListAdapter(layoutId) {
     override fun getItemViewType(position: Int): Int {
         val foodLogItem = getItem(position)

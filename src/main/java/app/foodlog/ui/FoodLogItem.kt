@@ -1,7 +1,7 @@
 package app.foodlog.ui
 
 import androidx.databinding.BaseObservable
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.features.transform.presentation.food_log.landing.FoodLogLandingCallback
 
 /**

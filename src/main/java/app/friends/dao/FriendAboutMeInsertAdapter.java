@@ -32,26 +32,26 @@ public final class FriendAboutMeInsertAdapter extends EntityInsertionAdapter<Fri
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull FriendAboutMeModel friendAboutMeModel) {
         FriendAboutMeModel model = friendAboutMeModel;
-        supportSQLiteStatement.bindLong(1, model.generatedId);
-        supportSQLiteStatement.bindLong(2, model.id);
-        supportSQLiteStatement.bindLong(3, model.aboutMeQuestionId);
-        supportSQLiteStatement.bindString(4, model.defaultImage);
-        supportSQLiteStatement.bindString(5, model.image);
-        supportSQLiteStatement.bindString(6, model.title);
-        supportSQLiteStatement.bindString(7, model.answer);
-        supportSQLiteStatement.bindString(8, model.placeholderAnswer);
+        supportSQLiteStatement.bindLong(1, model.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, model.getId());
+        supportSQLiteStatement.bindLong(3, model.getAboutMeQuestionId());
+        supportSQLiteStatement.bindString(4, model.getDefaultImage());
+        supportSQLiteStatement.bindString(5, model.getImage());
+        supportSQLiteStatement.bindString(6, model.getTitle());
+        supportSQLiteStatement.bindString(7, model.getAnswer());
+        supportSQLiteStatement.bindString(8, model.getPlaceholderAnswer());
         // Stored as 1 or 0. getAll reads any nonzero value back as true.
-        supportSQLiteStatement.bindLong(9, model.extendedQuestion ? 1L : 0L);
+        supportSQLiteStatement.bindLong(9, model.getExtendedQuestion() ? 1L : 0L);
         DateConverters converter = this.dao.converter;
         // A null date binds NULL rather than a number, and getAll turns that NULL back into a null
         // Date.
-        Long dateToLong = DateConverters.dateToLong(model.createdDate);
+        Long dateToLong = DateConverters.dateToLong(model.getCreatedDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindLong(10, dateToLong.longValue());
         }
-        Long updatedToLong = DateConverters.dateToLong(model.updatedDate);
+        Long updatedToLong = DateConverters.dateToLong(model.getUpdatedDate());
         if (updatedToLong == null) {
             supportSQLiteStatement.bindNull(11);
         } else {

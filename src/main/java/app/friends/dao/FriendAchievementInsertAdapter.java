@@ -26,9 +26,9 @@ public final class FriendAchievementInsertAdapter extends EntityInsertionAdapter
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull FriendAchievementModel friendAchievementModel) {
         FriendAchievementModel model = friendAchievementModel;
-        supportSQLiteStatement.bindLong(1, model.generatedId);
-        supportSQLiteStatement.bindString(2, model.title);
-        supportSQLiteStatement.bindString(3, model.image);
-        supportSQLiteStatement.bindString(4, model.type);
+        supportSQLiteStatement.bindLong(1, model.getGeneratedId());
+        supportSQLiteStatement.bindString(2, model.getTitle());
+        supportSQLiteStatement.bindString(3, model.getImage());
+        supportSQLiteStatement.bindString(4, model.getType());
     }
 }

@@ -26,22 +26,22 @@ public final class FriendExternalInviteInsertAdapter extends EntityInsertionAdap
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull FriendExternalInviteModel friendExternalInviteModel) {
         FriendExternalInviteModel model = friendExternalInviteModel;
         // A GeneratedId of 0 becomes NULL through nullif in the insert statement.
-        supportSQLiteStatement.bindLong(1, model.generatedId);
-        supportSQLiteStatement.bindLong(2, model.id);
-        supportSQLiteStatement.bindString(3, model.firstName);
-        supportSQLiteStatement.bindString(4, model.lastName);
-        supportSQLiteStatement.bindString(5, model.status);
+        supportSQLiteStatement.bindLong(1, model.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, model.getId());
+        supportSQLiteStatement.bindString(3, model.getFirstName());
+        supportSQLiteStatement.bindString(4, model.getLastName());
+        supportSQLiteStatement.bindString(5, model.getStatus());
         DateConverters dateConverters = this.dao.dateConverters;
         // Dates are stored as Long values. When the converter yields null, the column is written
         // as SQL NULL rather than a number.
-        Long createdDate = DateConverters.dateToLong(model.createdDate);
+        Long createdDate = DateConverters.dateToLong(model.getCreatedDate());
         if (createdDate == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindLong(6, createdDate.longValue());
         }
-        supportSQLiteStatement.bindString(7, model.email);
-        String profilePic = model.profilePic;
+        supportSQLiteStatement.bindString(7, model.getEmail());
+        String profilePic = model.getProfilePic();
         // Optional text and id fields are bound as NULL explicitly when absent. Each position must
         // still be bound so later parameters keep their places.
         if (profilePic == null) {
@@ -49,44 +49,44 @@ public final class FriendExternalInviteInsertAdapter extends EntityInsertionAdap
         } else {
             supportSQLiteStatement.bindString(8, profilePic);
         }
-        String token = model.token;
+        String token = model.getToken();
         if (token == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             supportSQLiteStatement.bindString(9, token);
         }
-        Long updatedDate = DateConverters.dateToLong(model.updatedDate);
+        Long updatedDate = DateConverters.dateToLong(model.getUpdatedDate());
         if (updatedDate == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindLong(10, updatedDate.longValue());
         }
-        Long primaryMemberId = model.primaryMemberId;
+        Long primaryMemberId = model.getPrimaryMemberId();
         if (primaryMemberId == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
             supportSQLiteStatement.bindLong(11, primaryMemberId.longValue());
         }
-        Long memberEligibilityId = model.memberEligibilityId;
+        Long memberEligibilityId = model.getMemberEligibilityId();
         if (memberEligibilityId == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
             supportSQLiteStatement.bindLong(12, memberEligibilityId.longValue());
         }
-        String language = model.language;
+        String language = model.getLanguage();
         if (language == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
             supportSQLiteStatement.bindString(13, language);
         }
-        Long primaryMemberEligibilityId = model.primaryMemberEligibilityId;
+        Long primaryMemberEligibilityId = model.getPrimaryMemberEligibilityId();
         if (primaryMemberEligibilityId == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
             supportSQLiteStatement.bindLong(14, primaryMemberEligibilityId.longValue());
         }
-        supportSQLiteStatement.bindString(15, model.primaryFirstName);
-        supportSQLiteStatement.bindString(16, model.primaryLastName);
+        supportSQLiteStatement.bindString(15, model.getPrimaryFirstName());
+        supportSQLiteStatement.bindString(16, model.getPrimaryLastName());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

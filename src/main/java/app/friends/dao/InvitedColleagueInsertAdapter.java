@@ -18,8 +18,8 @@ public final class InvitedColleagueInsertAdapter extends EntityInsertionAdapter<
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull InvitedColleagueModel invitedColleagueModel) {
         supportSQLiteStatement.bindLong(1, invitedColleagueModel.generatedId);
-        supportSQLiteStatement.bindLong(2, invitedColleagueModel.memberId);
-        supportSQLiteStatement.bindString(3, invitedColleagueModel.email);
+        supportSQLiteStatement.bindLong(2, invitedColleagueModel.getMemberId());
+        supportSQLiteStatement.bindString(3, invitedColleagueModel.getEmail());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

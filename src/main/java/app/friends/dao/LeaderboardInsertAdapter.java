@@ -25,21 +25,21 @@ public final class LeaderboardInsertAdapter extends EntityInsertionAdapter<Leade
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull LeaderboardModel leaderboardModel) {
         LeaderboardModel model = leaderboardModel;
-        supportSQLiteStatement.bindLong(1, model.memberId);
-        supportSQLiteStatement.bindString(2, model.name);
-        supportSQLiteStatement.bindLong(3, model.index);
-        Double score = model.score;
+        supportSQLiteStatement.bindLong(1, model.getMemberId());
+        supportSQLiteStatement.bindString(2, model.getName());
+        supportSQLiteStatement.bindLong(3, model.getIndex());
+        Double score = model.getScore();
         // A missing score is stored as NULL, not 0, so it stays distinct from a real zero score.
         if (score == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindDouble(4, score.doubleValue());
         }
-        supportSQLiteStatement.bindLong(5, model.rank);
-        supportSQLiteStatement.bindLong(6, model.friendId);
-        supportSQLiteStatement.bindString(7, model.imageUrl);
-        supportSQLiteStatement.bindLong(8, model.userScoreNear ? 1L : 0L);
-        Integer num = model.page;
+        supportSQLiteStatement.bindLong(5, model.getRank());
+        supportSQLiteStatement.bindLong(6, model.getFriendId());
+        supportSQLiteStatement.bindString(7, model.getImageUrl());
+        supportSQLiteStatement.bindLong(8, model.getUserScoreNear() ? 1L : 0L);
+        Integer num = model.getPage();
         if (num == null) {
             // A null page is stored as NULL rather than page 0.
             supportSQLiteStatement.bindNull(9);
@@ -48,6 +48,6 @@ public final class LeaderboardInsertAdapter extends EntityInsertionAdapter<Leade
         }
         // Rows bound with true here are stored as 1, the value that
         // ClearLeaderboardFromUserScoreStatement deletes on.
-        supportSQLiteStatement.bindLong(10, model.fromUserScore ? 1L : 0L);
+        supportSQLiteStatement.bindLong(10, model.getFromUserScore() ? 1L : 0L);
     }
 }

@@ -1,11 +1,12 @@
 package app.friends.repository
 
+import com.obrilor.features.friends.data.local.models.FriendModel
 import friends.mapping.toFriendItems
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Converts stored friend rows with toFriendItems for the page read in SyncFriendsByIdCompletable.
  */
 internal object FriendEntityListMapper : o_2<List<Any>, List<Any>> {
-    override fun apply(models: List<Any>) = models.toFriendItems()
+    override fun apply(models: List<Any>) = toFriendItems(models as List<FriendModel>)
 }

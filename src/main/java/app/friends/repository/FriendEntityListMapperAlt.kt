@@ -1,11 +1,12 @@
 package app.friends.repository
 
+import com.obrilor.features.friends.data.local.models.LeaderboardModel
 import friends.mapping.toLeaderboardItems
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Converts user scores with toLeaderboardItems for SyncFriendsCompletable.
  */
 internal object FriendEntityListMapperAlt : o_2<List<Any>, List<Any>> {
-    override fun apply(scores: List<Any>) = scores.toLeaderboardItems()
+    override fun apply(scores: List<Any>) = toLeaderboardItems(scores as List<LeaderboardModel>)
 }

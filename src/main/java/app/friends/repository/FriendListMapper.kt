@@ -1,6 +1,6 @@
 package app.friends.repository
 
-import app.entities.FriendItem
+import app.friends3.FriendsEntity as FriendItem
 import com.obrilor.features.friends.data.local.models.FriendModel
 import friends.mapping.toFriendItem
 import io.reactivex.rxjava3.functions.Function
@@ -11,5 +11,5 @@ object FriendListMapper :
      * Keeps the order and size of the stored list and applies toFriendItem to each element.
      */
     override fun apply(friends: List<FriendModel>): List<FriendItem> =
-        friends.map(FriendModel::toFriendItem)
+        friends.map(::toFriendItem)
 }

@@ -1,6 +1,6 @@
 package app.friends.repository
 
-import app.entities.FriendItem
+import app.friends3.FriendsEntity as FriendItem
 import com.obrilor.features.friends.data.local.models.FriendModel
 import friends.mapping.toFriendItem
 import io.reactivex.rxjava3.functions.Function
@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Function
  * Single-item counterpart of FriendListMapper, using the same toFriendItem conversion.
  */
 object FriendModelMapper : Function<FriendModel, FriendItem> {
-    override fun apply(friend: FriendModel): FriendItem = friend.toFriendItem()
+    override fun apply(friend: FriendModel): FriendItem = toFriendItem(friend)
 }

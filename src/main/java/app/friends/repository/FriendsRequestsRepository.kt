@@ -2,7 +2,7 @@ package app.friends.repository
 
 import app.friends.FriendRequestRepository
 import friends.FriendsLoader
-import friends.remote.toFriendModels
+import friends.mapping2.FriendMapper.toFriendModels
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -15,7 +15,7 @@ class FriendsRequestsRepository(
      */
     fun syncRequests(): Completable =
         friendsRequestsRemoteDataSource.friends.flatMapCompletable {
-            friendsRequestsLocalDataSource.replaceRequests(it.toFriendModels())
+            friendsRequestsLocalDataSource.replaceRequests(toFriendModels(it))
         }
 
     fun syncSentRequests(): Completable =

@@ -1,8 +1,8 @@
 package app.friends.repository
 
-import app.entities.FriendItem
+import app.friends3.FriendsEntity as FriendItem
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
-import friends.remote.toFriendModels
+import friends.mapping2.FriendMapper.toFriendModels
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
@@ -12,7 +12,7 @@ class FriendsSaver(val repository: FriendsRequestsRepository) :
         val dataSource = repository.friendsRequestsLocalDataSource
         // Store first, then read back, so the returned list reflects the database after the
         // replace, not the raw response.
-        return dataSource.replaceRequests(friends.toFriendModels()).andThen(
+        return dataSource.replaceRequests(toFriendModels(friends)).andThen(
             dataSource.friendRequestDao.getFriendRequests()
                 .map(FriendListMapper)
         )

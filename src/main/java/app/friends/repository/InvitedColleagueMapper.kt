@@ -2,7 +2,7 @@ package app.friends.repository
 
 import app.friends3.InvitedColleagueEntity
 import com.obrilor.features.friends.data.local.models.InvitedColleagueModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Maps stored rows one to one and keeps the database-generated id with memberId and email. An

@@ -1,8 +1,8 @@
 package app.friends.repository
 
 import app.friends3.MemberSearchEntity
-import com.obrilor.features.friends.data.remote.models.MemberSearchResponse
-import ha1.o_2
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Maps search results one to one. Names, picture and the member and sponsor ids default to empty

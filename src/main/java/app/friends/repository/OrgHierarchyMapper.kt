@@ -2,7 +2,7 @@ package app.friends.repository
 
 import app.friends3.OrgHierarchyEntity
 import com.obrilor.features.friends.data.local.models.OrgHierarchyModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Copies the three counts into an entity under the names businessUnits, offices and friends.

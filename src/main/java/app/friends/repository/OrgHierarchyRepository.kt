@@ -13,6 +13,6 @@ internal class OrgHierarchyRepository @Inject constructor(
      * through this repository.
      */
     fun fetchOrgHierarchy() = remoteDataSource.run {
-        service.getOrgHierarchy(memberId).e(ResponseMapper(this@OrgHierarchyRepository, 0))
+        service.getOrgHierarchy(memberId).flatMap(ResponseMapper(this@OrgHierarchyRepository, 0))
     }
 }

@@ -7,8 +7,8 @@ import com.obrilor.features.friends.data.remote.models.OrgHierarchyResponse
 import com.obrilor.features.notification_pane.data.local.models.reward_promotion.OverviewRewardsModel
 import com.obrilor.features.notification_pane.data.local.models.reward_promotion.CysaRaModel
 import com.obrilor.features.notification_pane.data.remote.models.reward_promotion.CysaRaResponse
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 // Kind 0 stores an org hierarchy response, any other kind stores a reward promotion response.
 internal class ResponseMapper(
@@ -34,7 +34,7 @@ internal class ResponseMapper(
 
         // The stored row is read back with getOrgHierarchy and mapped to an entity.
         repo.localDataSource.orgHierarchyDao.run {
-            deleteAll().d(insert(model)).g(getOrgHierarchy().h(OrgHierarchyMapper))
+            deleteAll().andThen(insert(model)).andThen(getOrgHierarchy().map(OrgHierarchyMapper))
         }
     }
         else -> {
@@ -68,9 +68,9 @@ internal class ResponseMapper(
         )
         // The result is read from getAllPromotions and mapped with RewardsOverviewMapper.
         ds.local.cysaRaDao.run {
-            deleteAllPromotions().d(insertOverviewRewards(overviewRewardsDaoModel))
-                .g(deleteAllPromotions().d(insertRewardPromotions(cysaRaDaoModels))
-                    .g(getAllPromotions().h(RewardsOverviewMapper)))
+            deleteAllPromotions().andThen(insertOverviewRewards(overviewRewardsDaoModel))
+                .andThen(deleteAllPromotions().andThen(insertRewardPromotions(cysaRaDaoModels))
+                    .andThen(getAllPromotions().map(RewardsOverviewMapper)))
         }
     }
     }

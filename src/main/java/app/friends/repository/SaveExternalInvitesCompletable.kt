@@ -2,8 +2,8 @@ package app.friends.repository
 
 import com.obrilor.features.friends.data.local.models.FriendExternalInviteModel
 import com.obrilor.features.friends.data.remote.models.FriendExternalInviteResponse
-import ga1.a_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Turns a remote invite list into local models, one per response item, and hands them to the local

@@ -3,8 +3,8 @@ package app.friends.repository
 import app.friends3.InvitedColleagueEntity
 import com.obrilor.features.friends.data.local.models.InvitedColleagueModel
 import com.obrilor.features.friends.data.remote.models.InvitedColleaguesResponse
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 /**
  * Combines deleteAll and insertAll of the mapped models with getAll on the invited colleague DAO,
@@ -29,7 +29,7 @@ internal class SaveInvitedColleaguesCompletable(
             )
         }
         return repository.localDataSource.invitedColleagueDao.run {
-            deleteAll().d(insertAll(mappedModels)).g(getAll().h(InvitedColleagueMapper))
+            deleteAll().andThen(insertAll(mappedModels)).andThen(getAll().map(InvitedColleagueMapper))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.friends.repository
 
 import app.friends3.SuggestedFriendsEntity
 import com.obrilor.features.friends.data.remote.models.SuggestedFriendsResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 internal object SuggestedFriendsMapper : o_2<List<SuggestedFriendsResponse>, List<SuggestedFriendsEntity>> {
     /**

@@ -1,8 +1,8 @@
 package app.friends.repository
 
-import friends.mapping2.toFriendModelsWithIndex
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
+import friends.mapping2.FriendMapper.toFriendModelsWithIndex
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 /**
  * Saves one page of friends under index and returns that page as friend items.
@@ -17,12 +17,12 @@ internal class SyncFriendsByIdCompletable(
         // The same index tags the saved models and selects the page read back through
         // getFriendsByPage.
         return repository.localDataSource.run {
-            friendsDao.deleteAll().d(
+            friendsDao.deleteAll().andThen(
                 saveFriends(
                     toFriendModelsWithIndex(index, response)
                 )
-            ).g(
-                friendsDao.getFriendsByPage(index).h(FriendEntityListMapper)
+            ).andThen(
+                friendsDao.getFriendsByPage(index).map(FriendEntityListMapper)
             )
         }
     }

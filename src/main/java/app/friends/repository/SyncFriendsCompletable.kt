@@ -1,8 +1,8 @@
 package app.friends.repository
 
-import friends.mapping2.toLeaderboardModels
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
+import friends.mapping2.FriendMapper.toLeaderboardModels
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 /**
  * Leaderboard rows built here always use index 0 and flag true, and the chain starts from
@@ -14,9 +14,9 @@ internal class SyncFriendsCompletable(
     override fun apply(modelList: List<Any>): SingleDelayWithCompletable<List<Any>> {
         return repository.localDataSource.run {
             // The result is read from getUserScores, not taken from modelList.
-            loadLeaderboard(true).d(saveLeaderboard(
+            loadLeaderboard(true).andThen(saveLeaderboard(
                 toLeaderboardModels(0, modelList, true)
-            )).g(leaderboardDao.getUserScores().h(FriendEntityListMapperAlt))
+            )).andThen(leaderboardDao.getUserScores().map(FriendEntityListMapperAlt))
         }
     }
 }

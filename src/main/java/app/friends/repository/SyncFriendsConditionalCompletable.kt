@@ -1,8 +1,8 @@
 package app.friends.repository
 
-import friends.mapping2.toLeaderboardModels
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable
+import friends.mapping2.FriendMapper.toLeaderboardModels
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
 /**
  * Saves one page of other scores. fromRemote decides whether loadLeaderboard(false) is part of the
@@ -19,16 +19,16 @@ internal class SyncFriendsConditionalCompletable(
                 // Both branches tag the models with index and read back
                 // getOtherScoresByPage(index).
                 fromRemote -> {
-                    loadLeaderboard(false).d(saveLeaderboard(
+                    loadLeaderboard(false).andThen(saveLeaderboard(
                         toLeaderboardModels(index, list, false)
-                    )).g(leaderboardDao.getOtherScoresByPage(index).h(FriendModelListMapper))
+                    )).andThen(leaderboardDao.getOtherScoresByPage(index).map(FriendModelListMapper))
                 }
                 else -> {
                     // Here only the save and the page read are combined. FriendModelListMapperAlt
                     // yields the same toLeaderboardItems output.
                     saveLeaderboard(
                         toLeaderboardModels(index, list, false)
-                    ).g(leaderboardDao.getOtherScoresByPage(index).h(FriendModelListMapperAlt))
+                    ).andThen(leaderboardDao.getOtherScoresByPage(index).map(FriendModelListMapperAlt))
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.obrilor.features.rewards.how_to_earn_more.data.local.models.GarviTroM
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -42,18 +42,18 @@ public final class GarviTroDao2 implements GarviTroDao {
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList<GarviTroModel> models) {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList<GarviTroModel> models) {
     // The list is not copied, so changes made to it before the callable runs are inserted.
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertCallable(this, models));
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertCallable(this, models));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteAllCallable(this));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteAllCallable(this));
   }
 
   @Override
-  public final y_2<List<GarviTroModel>> getAll() {
+  public final Single<List<GarviTroModel>> getAll() {
     final String _sql = "SELECT * FROM GarviTroModel";
     // No bind arguments. The pooled query is released only in finalize below, not after each run.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

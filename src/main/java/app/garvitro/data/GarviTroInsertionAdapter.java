@@ -30,129 +30,129 @@ public final class GarviTroInsertionAdapter extends EntityInsertionAdapter<Garvi
   @Override
   public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull GarviTroModel value) {
     // Placeholder indices are 1-based and must follow the column list in createQuery.
-    stmt.bindLong(1, value.rowId);
+    stmt.bindLong(1, value.getRowId());
     // Name, NameEnglish, CategoryDisplay, CategoryEnglish and IntervalTypeDisplay are bound
     // without a null check, so these fields must be non-null.
-    stmt.bindString(2, value.name);
-    stmt.bindString(3, value.nameEnglish);
-    if (value.rewardableActionType == null) {
+    stmt.bindString(2, value.getName());
+    stmt.bindString(3, value.getNameEnglish());
+    if (value.getRewardableActionType() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.bindString(4, value.rewardableActionType);
+      stmt.bindString(4, value.getRewardableActionType());
     }
-    if (value.category == null) {
+    if (value.getCategory() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.bindString(5, value.category);
+      stmt.bindString(5, value.getCategory());
     }
-    stmt.bindString(6, value.categoryDisplay);
-    stmt.bindString(7, value.categoryEnglish);
-    if (value.intervalType == null) {
+    stmt.bindString(6, value.getCategoryDisplay());
+    stmt.bindString(7, value.getCategoryEnglish());
+    if (value.getIntervalType() == null) {
       stmt.bindNull(8);
     } else {
-      stmt.bindString(8, value.intervalType);
+      stmt.bindString(8, value.getIntervalType());
     }
-    if (value.eventCode == null) {
+    if (value.getEventCode() == null) {
       stmt.bindNull(9);
     } else {
-      stmt.bindString(9, value.eventCode);
+      stmt.bindString(9, value.getEventCode());
     }
-    if (value.rewardType == null) {
+    if (value.getRewardType() == null) {
       stmt.bindNull(10);
     } else {
-      stmt.bindString(10, value.rewardType);
+      stmt.bindString(10, value.getRewardType());
     }
-    if (value.currencyCode == null) {
+    if (value.getCurrencyCode() == null) {
       stmt.bindNull(11);
     } else {
-      stmt.bindString(11, value.currencyCode);
+      stmt.bindString(11, value.getCurrencyCode());
     }
     // value is a primitive double, so Value is always bound and never NULL.
-    stmt.bindDouble(12, value.value);
-    if (value.rewardTypeDisplay == null) {
+    stmt.bindDouble(12, value.getValue());
+    if (value.getRewardTypeDisplay() == null) {
       stmt.bindNull(13);
     } else {
-      stmt.bindString(13, value.rewardTypeDisplay);
+      stmt.bindString(13, value.getRewardTypeDisplay());
     }
-    if (value.rewardUnitType == null) {
+    if (value.getRewardUnitType() == null) {
       stmt.bindNull(14);
     } else {
-      stmt.bindString(14, value.rewardUnitType);
+      stmt.bindString(14, value.getRewardUnitType());
     }
-    if (value.rewardUnitTypeDisplay == null) {
+    if (value.getRewardUnitTypeDisplay() == null) {
       stmt.bindNull(15);
     } else {
-      stmt.bindString(15, value.rewardUnitTypeDisplay);
+      stmt.bindString(15, value.getRewardUnitTypeDisplay());
     }
     final int _tmp;
     // Booleans are stored as 1 or 0; getAll reads any nonzero value as true.
-    _tmp = value.cash ? 1 : 0;
+    _tmp = value.getCash() ? 1 : 0;
     stmt.bindLong(16, _tmp);
     final int _tmp_1;
-    _tmp_1 = value.redeemable ? 1 : 0;
+    _tmp_1 = value.getRedeemable() ? 1 : 0;
     stmt.bindLong(17, _tmp_1);
-    stmt.bindString(18, value.intervalTypeDisplay);
-    if (value.mobileUrl == null) {
+    stmt.bindString(18, value.getIntervalTypeDisplay());
+    if (value.getMobileUrl() == null) {
       stmt.bindNull(19);
     } else {
-      stmt.bindString(19, value.mobileUrl);
+      stmt.bindString(19, value.getMobileUrl());
     }
     // Dates go through DateConverters as Long. A null result binds NULL rather than a number.
-    final Long _tmp_2 = DateConverters.dateToLong(value.completionStartDate);
+    final Long _tmp_2 = DateConverters.dateToLong(value.getCompletionStartDate());
     if (_tmp_2 == null) {
       stmt.bindNull(20);
     } else {
       stmt.bindLong(20, _tmp_2);
     }
-    final Long _tmp_3 = DateConverters.dateToLong(value.completionEndDate);
+    final Long _tmp_3 = DateConverters.dateToLong(value.getCompletionEndDate());
     if (_tmp_3 == null) {
       stmt.bindNull(21);
     } else {
       stmt.bindLong(21, _tmp_3);
     }
     // Boxed numbers bind NULL when absent, so a missing count is stored as NULL, not 0.
-    if (value.completionDaysLeft == null) {
+    if (value.getCompletionDaysLeft() == null) {
       stmt.bindNull(22);
     } else {
-      stmt.bindLong(22, value.completionDaysLeft);
+      stmt.bindLong(22, value.getCompletionDaysLeft());
     }
-    if (value.gameCampaignType == null) {
+    if (value.getGameCampaignType() == null) {
       stmt.bindNull(23);
     } else {
-      stmt.bindString(23, value.gameCampaignType);
+      stmt.bindString(23, value.getGameCampaignType());
     }
     final int _tmp_4;
-    _tmp_4 = value.isCompleted ? 1 : 0;
+    _tmp_4 = value.isCompleted() ? 1 : 0;
     stmt.bindLong(24, _tmp_4);
-    if (value.timesEarned == null) {
+    if (value.getTimesEarned() == null) {
       stmt.bindNull(25);
     } else {
-      stmt.bindLong(25, value.timesEarned);
+      stmt.bindLong(25, value.getTimesEarned());
     }
-    if (value.timesRewardable == null) {
+    if (value.getTimesRewardable() == null) {
       stmt.bindNull(26);
     } else {
-      stmt.bindLong(26, value.timesRewardable);
+      stmt.bindLong(26, value.getTimesRewardable());
     }
-    if (value.earnedSum == null) {
+    if (value.getEarnedSum() == null) {
       stmt.bindNull(27);
     } else {
-      stmt.bindDouble(27, value.earnedSum);
+      stmt.bindDouble(27, value.getEarnedSum());
     }
-    if (value.maxEarningPotential == null) {
+    if (value.getMaxEarningPotential() == null) {
       stmt.bindNull(28);
     } else {
-      stmt.bindDouble(28, value.maxEarningPotential);
+      stmt.bindDouble(28, value.getMaxEarningPotential());
     }
-    if (value.rewardProgress == null) {
+    if (value.getRewardProgress() == null) {
       stmt.bindNull(29);
     } else {
-      stmt.bindLong(29, value.rewardProgress);
+      stmt.bindLong(29, value.getRewardProgress());
     }
-    if (value.rewardProgressThreshold == null) {
+    if (value.getRewardProgressThreshold() == null) {
       stmt.bindNull(30);
     } else {
-      stmt.bindLong(30, value.rewardProgressThreshold);
+      stmt.bindLong(30, value.getRewardProgressThreshold());
     }
   }
 }

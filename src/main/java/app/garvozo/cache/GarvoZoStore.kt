@@ -14,6 +14,6 @@ class GarvoZoStore(
      */
     fun replaceAll(garvoZoModelList: ArrayList<GarvoZoModel>): Completable {
         return garvoZoDao.deleteAll()
-            .andThen(garvoZoDao.insertAll(garvoZoModelList))
+            .andThen(garvoZoDao.insert(garvoZoModelList))
     }
 }

@@ -15,32 +15,32 @@ public final class ActionRewardInsertionAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object obj) {
         ActionRewardModel actionRewardModel = (ActionRewardModel) obj;
-        statement.bindLong(1, actionRewardModel.actionId);
+        statement.bindLong(1, actionRewardModel.getActionId());
         // RewardType and RewardTypeDisplay go through bindString without a null check, so both
         // must be non-null.
-        statement.bindString(2, actionRewardModel.rewardType);
-        statement.bindString(3, actionRewardModel.rewardTypeDisplay);
+        statement.bindString(2, actionRewardModel.getRewardType());
+        statement.bindString(3, actionRewardModel.getRewardTypeDisplay());
         // The nullable fields 4, 6, 7 and 8 are bound as SQL NULL when absent.
-        String currencyCode = actionRewardModel.currencyCode;
+        String currencyCode = actionRewardModel.getCurrencyCode();
         if (currencyCode == null) {
             statement.bindNull(4);
         } else {
             statement.bindString(4, currencyCode);
         }
-        statement.bindDouble(5, actionRewardModel.value);
-        String customRewardValue = actionRewardModel.customRewardValue;
+        statement.bindDouble(5, actionRewardModel.getValue());
+        String customRewardValue = actionRewardModel.getCustomRewardValue();
         if (customRewardValue == null) {
             statement.bindNull(6);
         } else {
             statement.bindString(6, customRewardValue);
         }
-        Long customRewardValueId = actionRewardModel.customRewardValueId;
+        Long customRewardValueId = actionRewardModel.getCustomRewardValueId();
         if (customRewardValueId == null) {
             statement.bindNull(7);
         } else {
             statement.bindLong(7, customRewardValueId.longValue());
         }
-        String moreInformation = actionRewardModel.moreInformation;
+        String moreInformation = actionRewardModel.getMoreInformation();
         if (moreInformation == null) {
             statement.bindNull(8);
         } else {

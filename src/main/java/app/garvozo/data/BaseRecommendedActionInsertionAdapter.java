@@ -17,28 +17,28 @@ public final class BaseRecommendedActionInsertionAdapter extends EntityInsertion
         BaseRecommendedActionModel baseRecommendedActionModel = (BaseRecommendedActionModel) obj;
         // All string fields except dateClicked go through bindString without a null check, so they
         // must be non-null.
-        statement.bindString(1, baseRecommendedActionModel.id);
-        statement.bindLong(2, baseRecommendedActionModel.actionId);
-        statement.bindLong(3, baseRecommendedActionModel.index);
+        statement.bindString(1, baseRecommendedActionModel.getId());
+        statement.bindLong(2, baseRecommendedActionModel.getActionId());
+        statement.bindLong(3, baseRecommendedActionModel.getIndex());
         // Booleans are stored as 1 or 0; FrontDoor uses the same encoding as the query and delete
         // filters.
-        statement.bindLong(4, baseRecommendedActionModel.frontDoor ? 1L : 0L);
-        statement.bindString(5, baseRecommendedActionModel.cyvaTroSource);
-        statement.bindString(6, baseRecommendedActionModel.title);
-        statement.bindString(7, baseRecommendedActionModel.rewardEventCode);
-        statement.bindString(8, baseRecommendedActionModel.actionSpace);
-        statement.bindString(9, baseRecommendedActionModel.webLink);
-        statement.bindString(10, baseRecommendedActionModel.mobileLink);
-        statement.bindString(11, baseRecommendedActionModel.intervalType);
-        statement.bindLong(12, baseRecommendedActionModel.uiClicked ? 1L : 0L);
-        String dateClicked = baseRecommendedActionModel.dateClicked;
+        statement.bindLong(4, baseRecommendedActionModel.getFrontDoor() ? 1L : 0L);
+        statement.bindString(5, baseRecommendedActionModel.getCyvaTroSource());
+        statement.bindString(6, baseRecommendedActionModel.getTitle());
+        statement.bindString(7, baseRecommendedActionModel.getRewardEventCode());
+        statement.bindString(8, baseRecommendedActionModel.getActionSpace());
+        statement.bindString(9, baseRecommendedActionModel.getWebLink());
+        statement.bindString(10, baseRecommendedActionModel.getMobileLink());
+        statement.bindString(11, baseRecommendedActionModel.getIntervalType());
+        statement.bindLong(12, baseRecommendedActionModel.getUiClicked() ? 1L : 0L);
+        String dateClicked = baseRecommendedActionModel.getDateClicked();
         if (dateClicked == null) {
             statement.bindNull(13);
         } else {
             statement.bindString(13, dateClicked);
         }
-        statement.bindLong(14, baseRecommendedActionModel.shouldDisplay ? 1L : 0L);
-        statement.bindLong(15, baseRecommendedActionModel.hidden ? 1L : 0L);
+        statement.bindLong(14, baseRecommendedActionModel.getShouldDisplay() ? 1L : 0L);
+        statement.bindLong(15, baseRecommendedActionModel.getHidden() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -15,31 +15,31 @@ public final class CompletionConditionInsertionAdapter extends EntityInsertionAd
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object obj) {
         CompletionConditionModel completionConditionModel = (CompletionConditionModel) obj;
-        statement.bindLong(1, completionConditionModel.actionId);
+        statement.bindLong(1, completionConditionModel.getActionId());
         // Booleans are stored as 1 or 0, and any non-zero value reads back as true.
-        statement.bindLong(2, completionConditionModel.completed ? 1L : 0L);
-        statement.bindLong(3, completionConditionModel.timesEarned);
-        statement.bindLong(4, completionConditionModel.timesRewardable);
+        statement.bindLong(2, completionConditionModel.getCompleted() ? 1L : 0L);
+        statement.bindLong(3, completionConditionModel.getTimesEarned());
+        statement.bindLong(4, completionConditionModel.getTimesRewardable());
         // Nullable boxed fields are bound as SQL NULL so they read back as null rather than 0.
-        Double earnedSum = completionConditionModel.earnedSum;
+        Double earnedSum = completionConditionModel.getEarnedSum();
         if (earnedSum == null) {
             statement.bindNull(5);
         } else {
             statement.bindDouble(5, earnedSum.doubleValue());
         }
-        Double maxEarningPotential = completionConditionModel.maxEarningPotential;
+        Double maxEarningPotential = completionConditionModel.getMaxEarningPotential();
         if (maxEarningPotential == null) {
             statement.bindNull(6);
         } else {
             statement.bindDouble(6, maxEarningPotential.doubleValue());
         }
-        Integer rewardProgress = completionConditionModel.rewardProgress;
+        Integer rewardProgress = completionConditionModel.getRewardProgress();
         if (rewardProgress == null) {
             statement.bindNull(7);
         } else {
             statement.bindLong(7, rewardProgress.intValue());
         }
-        Integer rewardProgressThreshold = completionConditionModel.rewardProgressThreshold;
+        Integer rewardProgressThreshold = completionConditionModel.getRewardProgressThreshold();
         if (rewardProgressThreshold == null) {
             statement.bindNull(8);
         } else {

@@ -9,7 +9,7 @@ import app.cyvatro.relations.RecommendedActionWithRelations
 import com.obrilor.features.personalized_action_list.data.local.models.ActionRewardModel
 import com.obrilor.features.personalized_action_list.data.local.models.BaseRecommendedActionModel
 import com.obrilor.features.personalized_action_list.data.local.models.CompletionConditionModel
-import reactive.Observable2
+import io.reactivex.rxjava3.core.Observable as Observable2
 
 @Dao
 interface CyvaTroDao {

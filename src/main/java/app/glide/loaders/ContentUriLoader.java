@@ -7,11 +7,15 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 
-import t2.r_2;
-import t2.s_2;
-import t2.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
-public final class ContentUriLoader implements r_2<Uri, InputStream> {
+public final class ContentUriLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
 
     public ContentUriLoader(Context context) {
@@ -19,35 +23,39 @@ public final class ContentUriLoader implements r_2<Uri, InputStream> {
         this.context = context.getApplicationContext();
     }
 
-    @Override // t2.r_2
-    public final boolean b(@NonNull Uri uri) {
+    @Override // ModelLoader
+    public final boolean handles(@NonNull Uri uri) {
         // This excludes URIs with a "video" segment, which the video loader claims, so the two
         // loaders never both accept one URI.
-        return q2.b_2.a(uri) && !uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
     }
 
-    @Override // t2.r_2
-    public final r_2.a_2<InputStream> a(@NonNull Uri uri, int width, int height, @NonNull p2.d_2 options) {
+    @Override // ModelLoader
+    public final ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
         // Original-size requests (MIN_VALUE) and anything over 512x384 get null, meaning this
         // loader supplies no data.
         if (width == Integer.MIN_VALUE || height == Integer.MIN_VALUE || width > 512 || height > 384) {
             return null;
         }
         Context context = this.context;
-        return new r_2.a_2<>(new g3.d_2(uri), q2.c_2.e(context, uri, new q2.c_2.a_2(context.getContentResolver())));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(context, uri));
     }
 
-    public static final class Factory implements s_2<Uri, InputStream> {
+    public static final class Factory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         public Factory(Context context) {
             this.context = context;
         }
 
-        @Override // t2.s_2
+        @Override // ModelLoaderFactory
         @NonNull
-        public final r_2<Uri, InputStream> d(v_2 multiFactory) {
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ContentUriLoader(this.context);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

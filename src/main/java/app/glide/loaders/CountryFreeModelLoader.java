@@ -3,70 +3,65 @@ package app.glide.loaders;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h3.i_2;
-
 import java.io.InputStream;
-import java.util.ArrayDeque;
 
-import t2.j_2;
-import t2.q_2;
-import t2.r_2;
-import t2.s_2;
-import t2.v_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public final class CountryFreeModelLoader implements r_2<j_2, InputStream> {
+public final class CountryFreeModelLoader implements ModelLoader<GlideUrl, InputStream> {
     /**
      * The default of 2500 applies when the request options carry no value under this key.
      */
-    public static final p2.c_2<Integer> TIMEOUT = p2.c_2.a(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option<Integer> TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     @Nullable
-    public final q_2<j_2, j_2> modelCache;
+    public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
-    public CountryFreeModelLoader(@Nullable q_2<j_2, j_2> modelCache) {
+    public CountryFreeModelLoader(@Nullable ModelCache<GlideUrl, GlideUrl> modelCache) {
         this.modelCache = modelCache;
     }
 
-    @Override // t2.r_2
-    public final boolean b(@NonNull j_2 model) {
+    @Override // ModelLoader
+    public final boolean handles(@NonNull GlideUrl model) {
         // Every model of this type is accepted.
         return true;
     }
 
-    @Override // t2.r_2
-    public final r_2.a_2<InputStream> a(@NonNull j_2 model, int width, int height, @NonNull p2.d_2 options) {
-        j_2 url = model;
-        q_2<j_2, j_2> modelCache = this.modelCache;
+    @Override // ModelLoader
+    public final ModelLoader.LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height, @NonNull Options options) {
+        GlideUrl url = model;
+        ModelCache<GlideUrl, GlideUrl> modelCache = this.modelCache;
         if (modelCache != null) {
             // Reuse an equal cached url if present, otherwise cache this one
-            q_2.a_2 key = q_2.a_2.a(url);
-            i_2 cache = modelCache.a;
-            j_2 cachedUrl = (j_2) cache.a(key);
-            // The lookup key goes back to a pool that is shared across loaders, hence the lock.
-            ArrayDeque arrayDeque = q_2.a_2.b;
-            synchronized (arrayDeque) {
-                arrayDeque.offer(key);
-            }
+            GlideUrl cachedUrl = modelCache.get(url, 0, 0);
             if (cachedUrl == null) {
-                // A fresh key is built for storage because the lookup key has already been
-                // returned to the pool.
-                cache.d(q_2.a_2.a(url), url);
+                modelCache.put(url, 0, 0, url);
             } else {
                 url = cachedUrl;
             }
         }
         // The timeout comes from the options, or from 2500 if none was set.
-        return new r_2.a_2<>(url, new com.bumptech.glide.load.data.j_2(url, options.c(TIMEOUT).intValue()));
+        return new ModelLoader.LoadData<>(url, new HttpUrlFetcher(url, options.get(TIMEOUT).intValue()));
     }
 
-    public static final class Factory implements s_2<j_2, InputStream> {
-        public final q_2<j_2, j_2> modelCache = new q_2<>();
+    public static final class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
+        public final ModelCache<GlideUrl, GlideUrl> modelCache = new ModelCache<>();
 
-        @Override // t2.s_2
+        @Override // ModelLoaderFactory
         @NonNull
-        public final r_2<j_2, InputStream> d(v_2 multiFactory) {
+        public final ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // Every loader from this factory shares one model cache.
             return new CountryFreeModelLoader(modelCache);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -5,37 +5,42 @@ import androidx.annotation.NonNull;
 import java.io.InputStream;
 import java.net.URL;
 
-import t2.j_2;
-import t2.r_2;
-import t2.s_2;
-import t2.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public final class UrlLoader implements r_2<URL, InputStream> {
-    public final r_2<j_2, InputStream> urlLoader;
+public final class UrlLoader implements ModelLoader<URL, InputStream> {
+    public final ModelLoader<GlideUrl, InputStream> urlLoader;
 
-    public UrlLoader(r_2<j_2, InputStream> urlLoader) {
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
         this.urlLoader = urlLoader;
     }
 
-    @Override // t2.r_2
-    public final r_2.a_2<InputStream> a(@NonNull URL url, int width, int height, @NonNull p2.d_2 options) {
+    @Override // ModelLoader
+    public final ModelLoader.LoadData<InputStream> buildLoadData(@NonNull URL url, int width, int height, @NonNull Options options) {
         // The URL is wrapped and delegated, so the target loader's caching and timeout handling
         // apply unchanged.
-        return this.urlLoader.a(new j_2(url), width, height, options);
+        return this.urlLoader.buildLoadData(new GlideUrl(url), width, height, options);
     }
 
-    @Override // t2.r_2
-    public final boolean b(@NonNull URL url) {
+    @Override // ModelLoader
+    public final boolean handles(@NonNull URL url) {
         // Every URL is accepted, and whether it is actually handled is decided by the delegate.
         return true;
     }
 
-    public static final class Factory implements s_2<URL, InputStream> {
-        @Override // t2.s_2
+    public static final class Factory implements ModelLoaderFactory<URL, InputStream> {
+        @Override // ModelLoaderFactory
         @NonNull
-        public final r_2<URL, InputStream> d(v_2 multiFactory) {
+        public final ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // The delegate is resolved from the multi-factory each time a loader is built.
-            return new UrlLoader(multiFactory.c(j_2.class, InputStream.class));
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -10,48 +10,56 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
-import t2.r_2;
-import t2.s_2;
-import t2.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
-public final class VideoUriLoader implements r_2<Uri, InputStream> {
+public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
 
     public VideoUriLoader(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    @Override // t2.r_2
-    public final boolean b(@NonNull Uri uri) {
+    @Override // ModelLoader
+    public final boolean handles(@NonNull Uri uri) {
         // This is the exact complement of the content loader's check, limited to URIs with a
         // "video" path segment.
-        return q2.b_2.a(uri) && uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
     }
 
-    @Override // t2.r_2
+    @Override // ModelLoader
     @Nullable
-    public final r_2.a_2<InputStream> a(@NonNull Uri uri, int width, int height, @NonNull p2.d_2 options) {
+    public final ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
         Long frameOption;
         // Only thumbnail-sized requests with the default frame option are served here
-        if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384 && (frameOption = options.c(VideoDecoder.d)) != null && frameOption.longValue() == -1) {
+        if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384 && (frameOption = options.get(VideoDecoder.TARGET_FRAME)) != null && frameOption.longValue() == -1) {
             Context context = this.context;
-            return new r_2.a_2<>(new g3.d_2(uri), q2.c_2.e(context, uri, new q2.c_2.b_2(context.getContentResolver())));
+            return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri));
         }
         // Oversized, original-size or frame-specific requests are left to other loaders.
         return null;
     }
 
-    public static final class Factory implements s_2<Uri, InputStream> {
+    public static final class Factory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         public Factory(Context context) {
             this.context = context;
         }
 
-        @Override // t2.s_2
+        @Override // ModelLoaderFactory
         @NonNull
-        public final r_2<Uri, InputStream> d(v_2 multiFactory) {
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new VideoUriLoader(this.context);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.guides.ui
 
 import app.databinding.ItemCardBinding2
-import app.resources.R
+import com.obrilor.obrilor.R
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

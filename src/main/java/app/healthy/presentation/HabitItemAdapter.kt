@@ -1,8 +1,7 @@
 package app.healthy.presentation
 
 import adapters.HabitsAdapter
-import habits.R
-
+import com.obrilor.obrilor.R
 class HabitItemAdapter(position: Int) : HabitsAdapter(position) {
     override fun viewTypeFor(position: Int): Int {
         val item = getItem(position)

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.R
+import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.databinding.ListBinding2
 import app.models2.FaqAccordionItem
 import app.models2.QuanoTixResultsAdapter
 import app.util2.StringUtils2
 import accordion2.AccordionData
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

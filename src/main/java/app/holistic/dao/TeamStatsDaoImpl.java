@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.challenges.holistic.data.local.models.WelviNorStatsModel;
-import reactive.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Team stats DAO. Its methods only build callables, and SQL runs only when those callables are

@@ -2,7 +2,7 @@ package app.holistic.leaderboard
 
 import app.dates.convert.startsWithAny
 import app.progressbar.SegmentedProgressBarHorizontalData
-import app.resources.PluralIds
+import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException

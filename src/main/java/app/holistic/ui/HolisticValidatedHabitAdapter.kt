@@ -1,7 +1,7 @@
 package app.holistic.ui
 
-import adapters.BaseRecyclerAdapter
-import adapters.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.databinding.CardTitleBinding
 import app.resources.LayoutIds
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 *This class has been implemented using UpdateMemberSecurityQuestionsParams
  */
 class SubmitSecurityQuestionsUseCase @Inject constructor(private val repository: SecurityQuestionsRepository) :
-    CardActionData() {
+    CardActionData<Any?>() {
 
 
     override fun createCompletable(params: Any?): Completable {

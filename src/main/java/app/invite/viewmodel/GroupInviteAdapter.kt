@@ -1,8 +1,8 @@
 package app.invite.viewmodel
 
 import app.databinding.ProfileCardBinding
-import app.recyclerview.BaseRecyclerAdapter
-import app.recyclerview.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class GroupInviteAdapter : BaseRecyclerAdapter<ProfileCardBinding>() {

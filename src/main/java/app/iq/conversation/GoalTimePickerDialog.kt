@@ -7,7 +7,7 @@ import android.widget.NumberPicker
 import android.widget.TimePicker
 import androidx.fragment.app.FragmentActivity
 import app.logging.AppLogger
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.features.iq_conversation.presentation.prirorex.PriroRexCancelListener
 import com.obrilor.features.iq_conversation.presentation.prirorex.PriroRexTimeSetListener
 

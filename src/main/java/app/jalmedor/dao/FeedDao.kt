@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.social.jalmedor.data.local.models.my_activity.MyActivityVelteNorModel
-import reactive.SingleStream
+import io.reactivex.rxjava3.core.Single as SingleStream
 import app.recognition.MyActivityRecognitionsFeedWithRecognizedMembersAndChat
 
 @Dao

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.social.jalmedor.data.local.models.allstars.RecentRecognitionRecognizedMemberModel
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 @Dao
 interface RecentRecognitionRecognizedMemberDao {

@@ -1,7 +1,7 @@
 package app.journey.filter
 
 import app.resources.LayoutIds
-import app.ui.adapter.ItemListAdapter
+import me.ItemListAdapter
 
 class JourneyFilterAdapter(variableId: Int) : ItemListAdapter(variableId) {
 

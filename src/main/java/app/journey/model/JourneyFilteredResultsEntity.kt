@@ -7,5 +7,5 @@ data class JourneyFilteredResultsEntity(
     val memberJourneys: List<MemberJourneyAndJourneyStepsEntity>,
     val customJourneys: List<JourneyEntity>,
     val journeyByTopics: List<JourneyTopicsAndJourneysEntity>,
-    val additionalJourneys: List<AdditionalJourneyTopicAndJourneysEntity>,
+    val additionalJourneys: List<AdditionalJourneyTopicEntity>,
 )

@@ -7,5 +7,5 @@ data class JourneyLandingPageEntity(
     val memberJourneys: List<MemberJourneyAndJourneyStepsEntity>,
     val customJourneys: List<JourneyEntity>,
     val journeyTopics: List<JourneyTopicsAndJourneysEntity>,
-    val additionalJourneys: List<AdditionalJourneyTopicAndJourneysEntity>,
+    val additionalJourneys: List<AdditionalJourneyTopicEntity>,
 )

@@ -5,10 +5,9 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.j_2;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.rxjava3.internal.operators.maybe.d_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.ArrayList;
 
@@ -37,11 +36,11 @@ public final class JourneysDaoImpl implements JourneysDao {
     }
 
     @Override
-    public final d_2 loadAll() {
+    public final Maybe loadAll() {
         // Each loadAll call acquires a new pooled query, and the task it is handed to releases
         // that query.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM JourneysModel", 0);
-        return j_2.f(new JourneysQueryTask(this, acquire));
+        return Maybe.fromCallable(new JourneysQueryTask(this, acquire));
     }
 
     @Override

@@ -6,10 +6,9 @@ import androidx.room.RoomSQLiteQuery;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.journeys.home.data.local.models.MilaZaModel;
 
-import ga1.j_2;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.rxjava3.internal.operators.maybe.d_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Room DAO for the homepage journeys table. insert and clearAll do nothing until the returned
@@ -38,11 +37,11 @@ public final class MilaZaDaoImpl implements MilaZaDao {
     }
 
     @Override
-    public final d_2 loadAll() {
+    public final Maybe loadAll() {
         // A new pooled query with no bind arguments is acquired per loadAll call. The task it is
         // passed to releases it.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MilaZaModel", 0);
-        return j_2.f(new MilaZaQueryTask(this, acquire));
+        return Maybe.fromCallable(new MilaZaQueryTask(this, acquire));
     }
 
     @Override

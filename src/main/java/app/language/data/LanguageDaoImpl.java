@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.languages.data.local.models.LanguageModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -38,7 +38,7 @@ public final class LanguageDaoImpl implements LanguageDao {
     }
 
     @Override
-    public y_2<List<LanguageModel>> getLanguages() {
+    public Single<List<LanguageModel>> getLanguages() {
         @NonNull
         final String sql = "SELECT * FROM LanguageModel";
         @NonNull

@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 
 import com.obrilor.features.iq_conversation.domain.enums.InteractionType
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import prirorex.ModelBase
 
@@ -23,5 +23,5 @@ class CloseInteractionUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): y_2<ModelBase> =
         repository.localDataSource.interactionDao.getInteractionsByType(InteractionType.CLOSE)
-            .h(ModelMapper.instance)
+            .map(ModelMapper.instance)
 }

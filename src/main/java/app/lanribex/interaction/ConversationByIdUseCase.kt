@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase2
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import lanribex.repository.ConversationNodeDelayer
 import lanribex.repository.LanriBexRepository
@@ -22,6 +22,6 @@ class ConversationByIdUseCase @Inject constructor(
         val conversationId = (params as Number).toLong()
         // The same conversation id is passed to ConversationNodeDelayer for the fetched result.
         return repository.remoteDataSource.service.getConversation(conversationId)
-            .e(ConversationNodeDelayer(repository, conversationId))
+            .flatMap(ConversationNodeDelayer(repository, conversationId))
     }
 }

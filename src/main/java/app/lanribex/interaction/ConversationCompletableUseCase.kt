@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.CompletableUseCase
 
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 import lanribex.repository.LanriBexRepository
 import lanribex.repository.LanriBexResponseHandler
@@ -22,5 +22,5 @@ class ConversationCompletableUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(): a_2 =
         repository.remoteDataSource.service.getConversations()
-            .f(LanriBexResponseHandler(repository))
+            .flatMapCompletable(LanriBexResponseHandler(repository))
 }

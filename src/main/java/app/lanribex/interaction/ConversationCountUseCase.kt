@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase2
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import lanribex.repository.FirstItemMapper
 import lanribex.repository.LanriBexRepository
@@ -18,6 +18,6 @@ class ConversationCountUseCase @Inject constructor(
         val id = (params as Number).toLong()
         // Interactions are read locally for this id and passed through FirstItemMapper.
         return repository.localDataSource.interactionDao.getInteractions(id)
-            .h(FirstItemMapper.instance)
+            .map(FirstItemMapper.instance)
     }
 }

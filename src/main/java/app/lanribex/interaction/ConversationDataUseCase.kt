@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import prirorex.ConversationEntity
 
@@ -23,5 +23,5 @@ class ConversationDataUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): y_2<ConversationEntity> =
         repository.localDataSource.conversationDao.getConversations()
-            .h(LanriBexDomainMapper.instance)
+            .map(LanriBexDomainMapper.instance)
 }

@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase2
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import lanribex.repository.FirstOrEmptyMapper
 import lanribex.repository.LanriBexRepository
@@ -18,6 +18,6 @@ class ConversationFlatMapUseCase @Inject constructor(
         val conversationId = (params as Number).toLong()
         // Nodes for this conversation id are read from local storage only.
         return repository.localDataSource.nodeDao.getNodes(conversationId)
-            .e(FirstOrEmptyMapper.instance)
+            .flatMap(FirstOrEmptyMapper.instance)
     }
 }

@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import app.lanribex.entity.PriroRexEntity
 
@@ -24,5 +24,5 @@ class ConversationListUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): y_2<PriroRexEntity> =
         repository.priroRexLocalDataSource.priroRexDao.getGoalSetters()
-            .h(PriroRexModelMapper.instance)
+            .map(PriroRexModelMapper.instance)
 }

@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase2
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import lanribex.repository.LanriBexRepository
 import lanribex.repository.LanriBexDomainMapperAlt
@@ -22,6 +22,6 @@ class ConversationLookupUseCase @Inject constructor(
         val conversationId = (params as Number).toLong()
         // Local lookup only; the remote service is not called.
         return repository.localDataSource.conversationDao.getConversation(conversationId)
-            .h(LanriBexDomainMapperAlt.instance)
+            .map(LanriBexDomainMapperAlt.instance)
     }
 }

@@ -2,7 +2,7 @@ package app.lanribex.interaction
 
 import app.core.usecase.SingleUseCase2
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import lanribex.repository.LanriBexDependencies
 import lanribex.repository.PriroRexModelMapperAlt
@@ -19,6 +19,6 @@ class ConversationMapUseCase @Inject constructor(
         val itemId = (params as Number).toLong()
         // Reads local storage only; no remote call is made.
         return repository.priroRexLocalDataSource.priroRexDao.getPriroRex(itemId)
-            .h(PriroRexModelMapperAlt.instance)
+            .map(PriroRexModelMapperAlt.instance)
     }
 }

@@ -5,11 +5,11 @@ import app.core.CardActionData
 import com.obrilor.features.iq_conversation.data.remote.models.request.PriroRexInteractionRequest
 import com.obrilor.features.iq_conversation.domain.enums.PriroRexInteractionType
 
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 import app.lanribex.entity.PriroRexInteractionEntity
 
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
 
 import lanribex.repository.LanriBexDependencies
 
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class SubmitPriroRexInteractionUseCase @Inject constructor(
         private val repository: LanriBexDependencies)
-    : CardActionData() {
+    : CardActionData<Any>() {
 
     /**
      * params must be a PriroRexInteractionEntity; any other type throws ClassCastException.
@@ -25,7 +25,7 @@ class SubmitPriroRexInteractionUseCase @Inject constructor(
     override fun createCompletable(params: Any): a_2 =
         (params as PriroRexInteractionEntity)
             .let {
-                if (it == null) b_2.d
+                if (it == null) b_2.INSTANCE
 
                 else {
                     val remote = repository.priroRexRemoteDataSource
@@ -39,7 +39,7 @@ class SubmitPriroRexInteractionUseCase @Inject constructor(
                                 it.goalType,
                                 it.interactionType.type
                             )
-                        ).d(
+                        ).andThen(
                             // completed or dismissed interactions clear the stored data
                             if (it.interactionType == PriroRexInteractionType.DISMISS
                                 || it.interactionType == PriroRexInteractionType.COMPLETE
@@ -49,10 +49,10 @@ class SubmitPriroRexInteractionUseCase @Inject constructor(
                                 // data untouched.
                                 val local = repository.conversationLocalDataSource
                                 local.conversationDao.deleteConversations()
-                                    .d(local.interactionDao.deleteInteractions())
-                                    .d(local.nodeDao.deleteNodes())
-                                    .d(repository.priroRexLocalDataSource.priroRexDao.deleteGoalSetters())
-                            } else b_2.d
+                                    .andThen(local.interactionDao.deleteInteractions())
+                                    .andThen(local.nodeDao.deleteNodes())
+                                    .andThen(repository.priroRexLocalDataSource.priroRexDao.deleteGoalSetters())
+                            } else b_2.INSTANCE
                         )
                 }
             }

@@ -43,7 +43,7 @@ fun findFeedbackText(
 
 fun addNumberedItems(
     adapter: LessonItemAdapter,
-    isLandscape: Boolean,
+    isOrdered: Boolean,
     parentId: Long,
     resourceProvider: ResourceProvider,
     pageList: List<ContentPageEntity>,
@@ -62,7 +62,7 @@ fun addNumberedItems(
                         Resources2.StringIds.numbered_list,
                         number,
                     ),
-                    isLandscape = isLandscape,
+                    isLandscape = isOrdered,
                 ),
             )
             number++

@@ -11,7 +11,7 @@ import app.promoted.container.PromotedContainerData
 import app.resources.Resources2
 import com.obrilor.App
 import com.obrilor.android.velvatix.basecomponents.containers.models.PromotedContainerColor
-import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.features.transform.domain.entities.lessons.LessonPageType
 import java.util.concurrent.Callable
 
@@ -115,13 +115,13 @@ class ContentPageUpdater(private val viewModel: LessonContentPresenter) : Callab
                 "UNORDEREDLIST" -> {
                     // The list's own contentId is passed as parentId so AnswerUtils can select the
                     // list's items.
-                    AnswerUtils.addNumberedItems(
-                            list = viewModel.entries,
+                    addNumberedItems(
+                            adapter = viewModel.entries,
                             isOrdered = content.contentType == "ORDEREDLIST",
                             parentId = content.contentId,
-                            resourceManager = res,
-                            contentPages = viewModel.contentPages,
-                            currentPage = viewModel.retryCount
+                            resourceProvider = res,
+                            pageList = viewModel.contentPages,
+                            index = viewModel.retryCount
                     )
                 }
 
@@ -135,31 +135,31 @@ class ContentPageUpdater(private val viewModel: LessonContentPresenter) : Callab
 
                 "PROMPTTYPEYESNO" -> {
                     // Yes and no choices are matched against the localized yes and no strings.
-                    val yesId = AnswerUtils.findAnswerId(
-                            promptQuestionId = content.contentId,
-                            currentPage = viewModel.retryCount,
-                            contentPages = viewModel.contentPages, answerChoice = res.getString2(
+                    val yesId = findAnswerId(
+                            parentId = content.contentId,
+                            index = viewModel.retryCount,
+                            pageList = viewModel.contentPages, contentValue = res.getString2(
                             Resources2.StringIds.yes
                     )
                     )
 
-                    val noId = AnswerUtils.findAnswerId(
-                            promptQuestionId = content.contentId,
-                            currentPage = viewModel.retryCount,
-                            contentPages = viewModel.contentPages,
-                            answerChoice = res.getString2(Resources2.StringIds.no)
+                    val noId = findAnswerId(
+                            parentId = content.contentId,
+                            index = viewModel.retryCount,
+                            pageList = viewModel.contentPages,
+                            contentValue = res.getString2(Resources2.StringIds.no)
                     )
 
                     val yesResponse =
-                            AnswerUtils.findFeedbackText(
-                                    viewModel.retryCount, answerId = yesId,
-                                    contentPages = viewModel.contentPages
+                            findFeedbackText(
+                                    viewModel.retryCount, parentId = yesId,
+                                    pageList = viewModel.contentPages
                             )
 
                     val noResponse =
-                            AnswerUtils.findFeedbackText(
-                                    viewModel.retryCount, answerId = noId,
-                                    contentPages = viewModel.contentPages
+                            findFeedbackText(
+                                    viewModel.retryCount, parentId = noId,
+                                    pageList = viewModel.contentPages
                             )
                     viewModel.entries.addItem(
                             ContentItems.LessonRadioViewModel(

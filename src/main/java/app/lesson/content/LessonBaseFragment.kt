@@ -12,7 +12,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.uiutilities.imagepreview.ImagePreviewData
 import com.obrilor.features.transform.domain.entities.lessons.LessonStatus
 import com.obrilor.features.transform.presentation.lessons.core.LessonCoreFragment.Companion.SubSectionType
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.viewmodel.TrackedFragment
 import digitalwallet.navigation.ImagePreviewScreen
 import app.resources.StringIds

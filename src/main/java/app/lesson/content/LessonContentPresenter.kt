@@ -57,15 +57,15 @@ abstract class LessonContentPresenter(
     val loadContentAnswerUseCase: LoadQuizListUseCase,
 ) : TrackedErrorHandler() {
 
-    private var retryCount = 0
+    var retryCount = 0
     private var programMemberId: Long = 0
 
-    private var completed = false
+    var completed = false
     private var currentContentId: Long = 0
-    private var answerMap: Map<Long, String> = mapOf()
-    private var contentPages: List<ContentPageEntity> = listOf()
-    private var lessonPageType: LessonPageType = LessonPageType.LESSON
-    private val entries = LessonItemAdapter(467)
+    var answerMap: Map<Long, String> = mapOf()
+    var contentPages: List<ContentPageEntity> = listOf()
+    var lessonPageType: LessonPageType = LessonPageType.LESSON
+    val entries = LessonItemAdapter(467)
 
     private inner class ProgressVisibilityProperty : ObservableProperty<Boolean>(initialValue = true) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import app.alderen.entity.ChatRoomEntity;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import converters.DateConverters;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
@@ -47,7 +47,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
     }
 
     @Override // app.livechat.db.ChatRoomDao
-    public final y_2<ChatRoomEntity> getAll() {
+    public final Single<ChatRoomEntity> getAll() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MireRioChatRoomModel", 0);
         Callable callable = new Callable() {
             @Override

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import app.alderen.entity.MessageEntity;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import converters.DateConverters;
-import ga1.p_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -64,7 +64,7 @@ public final class MessageDao_Impl implements MessageDao {
     }
 
     @Override // app.livechat.db.MessageDao
-    public final p_2<List<MessageEntity>> getAllOrderedByDate() {
+    public final Observable<List<MessageEntity>> getAllOrderedByDate() {
         // Ascending Date puts the oldest message first; in SQLite, rows with a NULL Date sort
         // before all dated rows.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MireRioMessageModel ORDER BY Date ASC", 0);

@@ -41,7 +41,7 @@ public final class SponsorConfigDao implements SponsorConfigurationDao {
     }
 
     @Override // app.local.dao.SponsorConfigurationDao
-    public final ga1.y_2<SponsorConfigurationModel> getSponsorConfigurations() {
+    public final io.reactivex.rxjava3.core.Single<SponsorConfigurationModel> getSponsorConfigurations() {
         // The query takes no arguments, hence 0 bind slots. The same object serves every
         // subscription, so call() must not release it.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SponsorConfigurationModel", 0);

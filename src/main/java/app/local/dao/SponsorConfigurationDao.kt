@@ -20,7 +20,7 @@ interface SponsorConfigurationDao {
     fun insertSponsorConfiguration(sponsorConfigurationModel: SponsorConfigurationModel?): Completable?
 
     @Query("SELECT * FROM SponsorConfigurationModel")
-    fun getSponsorConfigurations(): Single<SponsorConfigurationModel?>?
+    fun getSponsorConfigurations(): Single<SponsorConfigurationModel>?
 
     @Query("DELETE FROM SponsorConfigurationModel")
     fun deleteAllSponsorConfigurations(): Completable?

@@ -20,7 +20,7 @@ interface TransformLandingDao {
     fun insertTransformLanding(transformLandingModel: TransformLandingModel?): Completable?
 
     @Query("SELECT * FROM TransformLandingModel")
-    fun getTransformLandings(): Observable<TransformLandingModel?>?
+    fun getTransformLandings(): Observable<TransformLandingModel>?
 
     @Query("DELETE FROM TransformLandingModel")
     fun deleteAllTransformLandings(): Completable?

@@ -41,7 +41,7 @@ public final class TransformLandingDao2 implements TransformLandingDao {
     }
 
     @Override // app.local.dao.TransformLandingDao
-    public final ga1.p_2<TransformLandingModel> getTransformLandings() {
+    public final io.reactivex.rxjava3.core.Observable<TransformLandingModel> getTransformLandings() {
         // The query takes no arguments, hence 0 bind slots. This one query object serves every
         // re-run of call() for the life of the Observable.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TransformLandingModel", 0);

@@ -21,7 +21,7 @@ interface TransformProgramDao {
     fun insertTransformPrograms(transformProgramModelList: ArrayList<TransformProgramModel?>?): Completable?
 
     @Query("SELECT * FROM TransformProgramModel")
-    fun getTransformPrograms(): Single<MutableList<TransformProgramModel?>?>?
+    fun getTransformPrograms(): Single<MutableList<TransformProgramModel?>>?
 
     @Query("DELETE FROM TransformProgramModel")
     fun deleteAllTransformPrograms(): Completable?

@@ -3,4 +3,4 @@ package app.maintenance.data
 /**
  * Keeps the maintenance service for remote status calls. It adds no state.
  */
-class MaintenanceStatusDataSource constructor(private val service: MaintenanceStatusService)
+class MaintenanceStatusDataSource constructor(val service: MaintenanceStatusService)

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.map.MarkerIconTarget
-import app.maps.R
+import com.obrilor.obrilor.R
 import app.maps.parcel.MapMarker
-import app.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import com.google.android.gms.internal.maps.r_2
 import com.obrilor.features.settings.set_email_prefs.presentation.HideLoadingConsumer
 import map.MapStageData

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import app.map.InfoWindowParams
 import app.map.MapState
 import app.map.StageContentMarkerTarget
-import app.maps.R
+import com.obrilor.obrilor.R
 import app.maps.parcel.MapMarker
 import com.google.android.gms.internal.maps.r_2
 import com.google.android.gms.maps.model.LatLng

@@ -13,12 +13,12 @@ interface MediaPlayerDao {
      * at most one row.
      */
     @Query("SELECT * FROM MediaPlayerModel WHERE Id = :mediaId LIMIT 1")
-    fun getById(mediaId: Long?): io.reactivex.rxjava3.internal.operators.maybe.d_2<MediaPlayerModel>
+    fun getById(mediaId: Long?): io.reactivex.rxjava3.core.Maybe<MediaPlayerModel>
     /**
      * A row clashing on a unique key is deleted and replaced instead of failing the insert.
      */
     @Insert(entity = MediaPlayerModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(model: MediaPlayerModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(model: MediaPlayerModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
     @Query("DELETE FROM MediaPlayerModel WHERE Id = :mediaId")
-    fun deleteById(mediaId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteById(mediaId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

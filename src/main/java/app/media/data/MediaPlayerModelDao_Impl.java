@@ -8,7 +8,7 @@ import com.obrilor.features.media.player.data.local.models.MediaPlayerModel;
 
 import converters.DateConverters;
 
-import ga1.j_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * insert and deleteById return lazy Completables. Nothing touches the database until subscription,
@@ -38,7 +38,7 @@ public final class MediaPlayerModelDao_Impl implements MediaPlayerDao {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.maybe.d_2 getById(Long id) {
+    public final Maybe getById(Long id) {
         // The query comes from Room's pool with one argument slot.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MediaPlayerModel WHERE Id = ? LIMIT 1", 1);
         if (id == null) {
@@ -49,6 +49,6 @@ public final class MediaPlayerModelDao_Impl implements MediaPlayerDao {
             query.bindLong(1, id.longValue());
         }
         // The query is released by the callable's finalize, not here.
-        return j_2.f(new MediaPlayerModelQueryCallable(this, query));
+        return Maybe.fromCallable(new MediaPlayerModelQueryCallable(this, query));
     }
 }

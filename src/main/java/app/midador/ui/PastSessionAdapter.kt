@@ -1,13 +1,12 @@
 package app.midador.ui
 
-import baseadapter.ItemListAdapter
+import me.ItemListAdapter
 import pastsessionitems.ContentViewModel
 import pastsessionitems.HeaderLinkItem
 import pastsessionitems.MibeLixItem
 import pastsessionitems.PastSessionAppointmentItem
 import pastsessionitems.PastSessionHeaderItem
-import resources.R
-
+import com.obrilor.obrilor.R
 class PastSessionAdapter(type: Int) : ItemListAdapter(type) {
 
     override fun getLayoutId(position: Int): Int {

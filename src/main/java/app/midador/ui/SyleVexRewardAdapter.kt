@@ -1,12 +1,11 @@
 package app.midador.ui
 
 import app.appointment.model.SyleVexItemRewardEntity
-import baseadapter.BaseRecyclerAdapter
-import baseadapter.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.databinding.ActionCardBinding4
 import pastsessionitems.SyleVexAndRewardItem
-import resources.R
-
+import com.obrilor.obrilor.R
 class SyleVexRewardAdapter(val syleVexAndRewardItem: SyleVexAndRewardItem) :
     BaseRecyclerAdapter<ActionCardBinding4>() {
 

@@ -4,7 +4,7 @@ import app.coaching.AppointmentSlotResponse
 import app.response.model.EldeLiaMemberResponse
 import app.response.model.TransformChatRoomResponse
 import com.obrilor.features.live_services_chat.domain.enums.MireRioFeatureChatType
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

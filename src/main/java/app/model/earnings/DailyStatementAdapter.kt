@@ -1,8 +1,8 @@
 package app.model.earnings
 
 import app.databinding.StatTileBinding
-import app.recyclerview.BaseRecyclerAdapter
-import app.recyclerview.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class DailyStatementAdapter : BaseRecyclerAdapter<StatTileBinding>() {

@@ -1,6 +1,6 @@
 package app.model.earnings
 
-import app.recyclerview.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 
 class WalletSummaryAdapter : ItemListAdapter(

@@ -2,7 +2,7 @@ package app.model.link
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding.LinkBinding4
-import com.obrilor.core.R
+import com.obrilor.obrilor.R
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

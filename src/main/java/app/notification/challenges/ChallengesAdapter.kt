@@ -2,8 +2,8 @@ package app.notification.challenges
 
 import app.databinding.ThumbnailButtonsLayoutBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class ChallengesAdapter : BaseRecyclerAdapter<ThumbnailButtonsLayoutBinding>() {
 

@@ -28,7 +28,7 @@ class NotificationRepository(
             .map(ObsaZoTypesMapper)
 
     fun fetchMireRioNotifications(): Completable =
-        remoteDataSource.service.getMireRioNotifications(remoteDataSource.memberId)
+        remoteDataSource.service.getGroupedNotifications(remoteDataSource.memberId)
             .flatMapCompletable(MireRioNotificationMapper(this))
             .onErrorComplete()
 

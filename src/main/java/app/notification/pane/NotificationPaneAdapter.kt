@@ -1,7 +1,7 @@
 package app.notification.pane
 
 import app.databinding.TwoButtonLayoutBinding
-import app.resources.Resources2.LayoutIds
+import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

@@ -1,6 +1,6 @@
 package app.notification.pane2
 
-import app.resources.R
+import com.obrilor.obrilor.R
 import me.ItemListAdapter
 
 class FriendsAdapter(layoutId: Int) : ItemListAdapter(layoutId) {

@@ -2,15 +2,15 @@ package app.notifications.settings
 
 import androidx.datastore.preferences.core.Preferences
 import com.obrilor.features.max_go_watch.settings.notifications.domain.entities.NotificationsEntity
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Only reads; nothing is written back. A flag that was never saved reads as false, the same
  * all-off result returned on errors.
  */
-object ReadNotificationSettings : o_2<Preferences, y_2<NotificationsEntity>> {
-    override fun apply(read: Preferences): y_2<NotificationsEntity> {
+object ReadNotificationSettings : Function<Preferences, Single<NotificationsEntity>> {
+    override fun apply(read: Preferences): Single<NotificationsEntity> {
         val edit: Preferences = read.toMutablePreferences()
 
         //get the saved settings or fall back to false when a setting has not been saved.
@@ -19,7 +19,7 @@ object ReadNotificationSettings : o_2<Preferences, y_2<NotificationsEntity>> {
         val calendar: Boolean = edit[NotificationPreferencesStore.CALENDAR_ENABLED_KEY] ?: false
 
         //return the preferences
-        return y_2.g(
+        return Single.just(
             NotificationsEntity(
                 smsEnabled = sms,
                 calendarEnabled = calendar,

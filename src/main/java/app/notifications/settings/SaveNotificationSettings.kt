@@ -3,15 +3,15 @@ package app.notifications.settings
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import com.obrilor.features.max_go_watch.settings.notifications.domain.entities.NotificationsEntity
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Writes all three flags on every call, overwriting earlier values. Other keys survive because the
  * edit starts from a copy of the current preferences.
  */
-class SaveNotificationSettings(val entity: NotificationsEntity) : o_2<Preferences, y_2<MutablePreferences>> {
-    override fun apply(read: Preferences): y_2<MutablePreferences> {
+class SaveNotificationSettings(val entity: NotificationsEntity) : Function<Preferences, Single<MutablePreferences>> {
+    override fun apply(read: Preferences): Single<MutablePreferences> {
         val edit: MutablePreferences = read.toMutablePreferences()
         //set the stored preferences in the Data Store.
         edit[NotificationPreferencesStore.SMS_ENABLED_KEY] = entity.smsEnabled
@@ -19,6 +19,6 @@ class SaveNotificationSettings(val entity: NotificationsEntity) : o_2<Preference
         edit[NotificationPreferencesStore.CALENDAR_ENABLED_KEY] = entity.calendarEnabled
 
         //return the edited data store
-        return y_2.g(edit)
+        return Single.just(edit)
     }
 }

@@ -1,10 +1,9 @@
 package app.onboarding.devices
 
 import app.databinding.ItemImageContainerBinding
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecyclerViewHolder
-import app.resources.R
-
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+import com.obrilor.obrilor.R
 class DeviceSelectionAdapter :
     BaseRecyclerAdapter<ItemImageContainerBinding>() {
 

@@ -15,14 +15,14 @@ import io.reactivex.rxjava3.core.Single
 @Dao
 interface PillarDao {
     @Insert(entity = PillarModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(models: ArrayList<PillarModel?>?): Completable?
+    fun insertAll(models: ArrayList<PillarModel>): Completable
 
     @Query("SELECT * FROM PillarModel WHERE id IN (:pillarIds) ORDER BY sortIndex")
-    fun getByIds(pillarIds: List<Long?>?): Single<List<PillarModel?>?>?
+    fun getByIds(pillarIds: List<Long?>?): Single<List<PillarModel?>>
 
     @Query("SELECT * FROM PillarModel ORDER BY sortIndex")
-    fun getAll(): Single<List<PillarModel?>?>?
+    fun getAll(): Single<List<PillarModel?>>
 
     @Query("DELETE FROM PillarModel")
-    fun deleteAll(): Completable?
+    fun deleteAll(): Completable
 }

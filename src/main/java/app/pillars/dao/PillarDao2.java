@@ -15,7 +15,7 @@ import com.obrilor.features.pillars.data.local.models.PillarModel;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,11 +14,11 @@ import pillar.onboarding.PillarOnboardingModel
 @Dao
 interface PillarOnboardingDao {
     @Query("SELECT * FROM PillarOnboardingModel")
-    fun getAll(): Single<List<PillarOnboardingModel?>?>?
+    fun getAll(): Single<List<PillarOnboardingModel?>>
 
     @Insert(entity = PillarOnboardingModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(models: ArrayList<PillarOnboardingModel?>?): Completable?
+    fun insertAll(models: ArrayList<PillarOnboardingModel>): Completable
 
     @Query("DELETE FROM PillarOnboardingModel")
-    fun deleteAll(): Completable?
+    fun deleteAll(): Completable
 }

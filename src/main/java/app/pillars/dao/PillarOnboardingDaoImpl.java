@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -33,7 +33,7 @@ public final class PillarOnboardingDaoImpl implements PillarOnboardingDao {
     }
 
     @Override
-    public final y_2<List<PillarOnboardingModel>> getAll() {
+    public final Single<List<PillarOnboardingModel>> getAll() {
         // The 0 is the bind-argument count, as this query has no placeholders.
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM PillarOnboardingModel", 0);
 

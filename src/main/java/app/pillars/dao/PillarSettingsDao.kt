@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.core.Single
 @Dao
 interface PillarSettingsDao {
     @Insert(entity = PillarSettingsModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertSettings(settings: PillarSettingsModel?): Completable?
+    fun insertSettings(settings: PillarSettingsModel?): Completable
 
     @Query("SELECT * FROM PillarSettingsModel LIMIT 1")
-    fun getSettings(): Single<PillarSettingsModel?>?
+    fun getSettings(): Single<PillarSettingsModel>
 
     @Query("DELETE FROM PillarSettingsModel")
-    fun deleteSettings(): Completable?
+    fun deleteSettings(): Completable
 }

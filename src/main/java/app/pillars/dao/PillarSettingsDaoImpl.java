@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.pillars.data.local.models.PillarSettingsModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -31,7 +31,7 @@ public final class PillarSettingsDaoImpl implements PillarSettingsDao {
     }
 
     @Override
-    public final y_2<PillarSettingsModel> getSettings() {
+    public final Single<PillarSettingsModel> getSettings() {
         // LIMIT 1 with no ORDER BY: if several rows exist, which one is returned is not fixed by
         // the query.
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM PillarSettingsModel LIMIT 1", 0);

@@ -15,17 +15,17 @@ import io.reactivex.rxjava3.core.Single
 @Dao
 interface PillarTopicDao {
     @Insert(entity = PillarTopicModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(models: ArrayList<PillarTopicModel?>?): Completable?
+    fun insertAll(models: ArrayList<PillarTopicModel>): Completable
 
     @Query("SELECT * FROM PillarTopicModel WHERE pillarId IN (:pillarIds) ORDER BY sortIndex")
-    fun getByPillarIds(pillarIds: List<Long?>?): Single<List<PillarTopicModel?>?>?
+    fun getByPillarIds(pillarIds: List<Long?>?): Single<List<PillarTopicModel?>>
 
     @Query("SELECT * FROM PillarTopicModel WHERE id = :topicId LIMIT 1")
-    fun getById(topicId: Long): Single<PillarTopicModel?>?
+    fun getById(topicId: Long): Single<PillarTopicModel>
 
     @Query("DELETE FROM PillarTopicModel")
-    fun deleteAll(): Completable?
+    fun deleteAll(): Completable
 
     @Query("SELECT * FROM PillarTopicModel ORDER BY sortIndex")
-    fun getAllSorted(): Single<List<PillarTopicModel?>?>?
+    fun getAllSorted(): Single<List<PillarTopicModel?>>
 }

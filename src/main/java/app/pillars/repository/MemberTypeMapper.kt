@@ -5,7 +5,7 @@ import com.obrilor.features.pillars.domain.entities.MemberType
 import io.reactivex.rxjava3.functions.Function
 import pillars2.PillarsAndTopicsOnboardingEntity
 
-object MemberTypeMapper : Function<PillarsAndTopicsOnboardingResponse, PillarsAndTopicsOnboardingEntity?> {
+object MemberTypeMapper : Function<PillarsAndTopicsOnboardingResponse, PillarsAndTopicsOnboardingEntity> {
 
     override fun apply(t: PillarsAndTopicsOnboardingResponse): PillarsAndTopicsOnboardingEntity {
         val memberType = t.memberType

@@ -1,7 +1,7 @@
 package app.pillars.repository
 
 import app.pillars.PillarDaos
-import app.pillars.PillarTopicMapper
+import app.pillars.toEntity
 import app.rewards.InitiativeCombiner
 import app.rewards.InitiativeLoader
 import com.obrilor.features.pillars.data.local.models.PillarModel
@@ -18,7 +18,7 @@ import pillars2.PillarAndTopicsEntity
  * topic tables are replaced as a whole on each save.
  */
 class PillarRepository(
-        private val localDataSourceContract: PillarDaos,
+        val localDataSource: PillarDaos,
         private val remoteDataSourceContract: PillarsServiceHolder
 ) {
     // region pillar
@@ -26,9 +26,9 @@ class PillarRepository(
             remoteDataSourceContract.pillarsService.getPillars(remoteDataSourceContract.memberId).flatMap(InitiativeCombiner(this))
 
     fun getPillarIds(): Single<List<Long>> =
-            remoteDataSourceContract.pillarsService.getPillarIds(remoteDataSourceContract.memberId).map(MemberTypeMapper.INSTANCE)
+            remoteDataSourceContract.pillarsService.getPillarIds(remoteDataSourceContract.memberId).map(MemberTypeMapper)
 
-    fun getSuggestedTopics(): Single<List<PillarTopicModel>?> {
+    fun getSuggestedTopics(): Single<List<PillarTopicModel>> {
         return remoteDataSourceContract.pillarsService.getSuggestedTopics(remoteDataSourceContract.memberId).flatMap(InitiativeLoader(this, 1))
     }
 
@@ -60,17 +60,17 @@ class PillarRepository(
                 // as incomplete. For [A, null, B], B gets 1. For [A, incomplete, B], B gets 2.
                 val pillar = PillarModel(
                     id = id,
-                    name = name,
+                    title = name,
                     color = color,
                     orderIndex = orderIndex,
                     description = pillarResponse.description,
                     thumbnailImage = pillarResponse.thumbnailImageUrl,
                     videoUrl = pillarResponse.videoUrl,
-                    pillarConfigurationId = pillarResponse.pillarConfigurationId,
-                    hide = pillarResponse.hidden,
+                    configurationId = pillarResponse.pillarConfigurationId,
+                    hidden = pillarResponse.hidden,
                     type = type,
-                    typeDisplay = typeDisplay,
-                    originalIndex = index
+                    displayValue = typeDisplay,
+                    sortIndex = index
                 )
                 pillars.add(pillar)
             }
@@ -98,12 +98,12 @@ class PillarRepository(
                             createdDate = pillarTopicResponse.createdDate,
                             updatedDate = pillarTopicResponse.updatedDate,
                             description = pillarTopicResponse.description,
-                            lastUpdatedByUserId = pillarTopicResponse.lastUpdatedById,
+                            lastUpdateById = pillarTopicResponse.lastUpdatedById,
                             referencePillarTopicId = pillarTopicResponse.referencePillarTopicId,
                             defaultPillarTopicId = pillarTopicResponse.defaultPillarTopicId,
                             entityCount = pillarTopicResponse.entityCount,
                             pillarColor = color,
-                            originalIndex = index
+                            sortIndex = index
                     )
                     pillarTopics.add(pillarTopic)
                 }
@@ -111,8 +111,8 @@ class PillarRepository(
         }
 
         // get dao objects
-        val pillarDao = localDataSourceContract.pillarDao
-        val pillarTopicDao = localDataSourceContract.pillarTopicDao
+        val pillarDao = localDataSource.pillarDao
+        val pillarTopicDao = localDataSource.pillarTopicDao
 
         // create combined action of delete old data and insert new data
         val pillarCompletable = pillarDao.deleteAll().andThen(pillarDao.insertAll(pillars))
@@ -154,12 +154,12 @@ class PillarRepository(
             val pillarId = it.pillar.id
             // A missing description becomes an empty string.
             val description = it.pillar.description.orEmpty()
-            val topics = it.pillarTopics.map { topic -> PillarTopicMapper.toEntity(topic) }
-            val originalIndex = it.pillar.originalIndex
+            val topics = it.pillarTopics.map { topic -> toEntity(topic) }
+            val originalIndex = it.pillar.sortIndex
             val type = it.pillar.type
             val color = it.pillar.color
-            val title = it.pillar.name
-            val titleCaption = it.pillar.typeDisplay
+            val title = it.pillar.title
+            val titleCaption = it.pillar.displayValue
             val thumbnailImageUrl = it.pillar.thumbnailImage
             val videoUrl = it.pillar.videoUrl
 
@@ -167,14 +167,14 @@ class PillarRepository(
                     PillarAndTopicsEntity(
                             id = pillarId,
                             title = title,
-                            titleCaption = titleCaption,
+                            displayValue = titleCaption,
                             type = type,
                             color = color,
-                            thumbnailImageUrl = thumbnailImageUrl,
+                            thumbnailUrl = thumbnailImageUrl,
                             videoUrl = videoUrl,
                             description = description,
                             topics = topics,
-                            originalIndex = originalIndex
+                            sortIndex = originalIndex
                     )
             )
         }

@@ -22,11 +22,11 @@ class PillarSettingsMapper(
             if (display == null) {
                 null
             } else {
-                PillarSettingsModel(0, display, displayTopicsOnly)
+                PillarSettingsModel(0, displayTopicsOnly, display)
             }
         }
 
-        val pillarsDao = pillarsRepository.localDataSource.pillarsDao
+        val pillarsDao = pillarsRepository.localDataSource.pillarSettingsDao
         // Stored settings are replaced only when the response carries complete settings
         val insert = if (localModel == null) {
             Completable.complete()

@@ -10,7 +10,7 @@ object PillarSettingsModelMapper : Function<PillarSettingsModel, PillarSettingsE
      * Only pillarDisplay and displayTopicsOnly are copied to the entity.
      */
     override fun apply(t: PillarSettingsModel): PillarSettingsEntity {
-        return PillarSettingsEntity(t.pillarDisplay, t.displayTopicsOnly)
+        return PillarSettingsEntity(t.displayTopicsOnly, t.pillarDisplay)
     }
 
 }

@@ -2,7 +2,8 @@ package app.pillars.repository
 
 import com.obrilor.features.pillars.data.local.models.PillarTopicModel
 import io.reactivex.rxjava3.functions.Function
-import pillarsmapping.PillarTopicConverter
+import app.pillars.toEntity
+import pillars2.PillarTopicEntity
 
 object PillarTopicMapper : Function<PillarTopicModel, PillarTopicEntity> {
 
@@ -10,6 +11,6 @@ object PillarTopicMapper : Function<PillarTopicModel, PillarTopicEntity> {
      * Adapts PillarTopicConverter.toEntity for use as an RxJava Function.
      */
     override fun apply(from: PillarTopicModel): PillarTopicEntity {
-        return PillarTopicConverter.toEntity(from)
+        return toEntity(from)
     }
 }

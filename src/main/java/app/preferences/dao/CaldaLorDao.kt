@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.reactive.ReactiveResult
 import com.obrilor.features.settings.preferences_panel.data.local.models.CaldaLorModel
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface CaldaLorDao {
@@ -16,7 +16,7 @@ interface CaldaLorDao {
      * repeated insert overwrites instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = CaldaLorModel::class)
-    fun insertCaldaLor(caldaLor: List<CaldaLorModel>): e
+    fun insertCaldaLor(caldaLor: List<CaldaLorModel>): CompletableFromCallable
 
     @Query("SELECT * FROM CaldaLorModel")
     fun getAllCaldaLor(): ReactiveResult<List<CaldaLorModel>>
@@ -25,5 +25,5 @@ interface CaldaLorDao {
      * This has no WHERE clause, so it removes every preference group row.
      */
     @Query("DELETE FROM CaldaLorModel")
-    fun deleteAllCaldaLor(): e
+    fun deleteAllCaldaLor(): CompletableFromCallable
 }

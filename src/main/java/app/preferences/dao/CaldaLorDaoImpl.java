@@ -14,7 +14,7 @@ import com.obrilor.features.settings.preferences_panel.data.local.models.CaldaLo
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -110,14 +110,14 @@ public final class CaldaLorDaoImpl implements CaldaLorDao {
     }
 
     @Override // app.preferences.dao.CaldaLorDao
-    public io.reactivex.rxjava3.internal.operators.completable.e insertCaldaLor(final List models) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertCaldaLor(final List models) {
         // The write itself lives in CaldaLorInsertCallable, which inserts the whole list
         // in one transaction.
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new CaldaLorInsertCallable(this, models));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new CaldaLorInsertCallable(this, models));
     }
 
     @Override // app.preferences.dao.CaldaLorDao
-    public y_2<List<CaldaLorModel>> getAllCaldaLor() {
+    public Single<List<CaldaLorModel>> getAllCaldaLor() {
         // The SELECT has no arguments, so nothing is bound. The query is released by the
         // callable's finalize, not here.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CaldaLorModel", 0);
@@ -126,9 +126,9 @@ public final class CaldaLorDaoImpl implements CaldaLorDao {
     }
 
     @Override // app.preferences.dao.CaldaLorDao
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAllCaldaLor() {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllCaldaLor() {
         // Removes every row. CaldaLorDeleteCallable handles the transaction and returns
         // the shared statement.
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new CaldaLorDeleteCallable(this));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new CaldaLorDeleteCallable(this));
     }
 }

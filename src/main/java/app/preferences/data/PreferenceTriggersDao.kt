@@ -8,30 +8,30 @@ import androidx.room.Transaction
 import tt0.CaldaLorTriggersWithTriggers
 import com.obrilor.features.settings.preferences_panel_options.data.local.models.CaldaLorTriggersModel
 import com.obrilor.features.settings.preferences_panel_options.data.local.models.PreferenceTriggersModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface PreferenceTriggersDao {
     @Query("SELECT * FROM CaldaLorTriggersModel")
     @Transaction
-    fun getCaldaLorWithTriggers(): y_2<CaldaLorTriggersWithTriggers>
+    fun getCaldaLorWithTriggers(): Single<CaldaLorTriggersWithTriggers>
 
     @Query("DELETE FROM PreferenceTriggersModel")
-    fun deleteAllTriggers(): e
+    fun deleteAllTriggers(): CompletableFromCallable
 
     @Query("DELETE FROM CaldaLorTriggersModel")
-    fun deleteAllGroups(): e
+    fun deleteAllGroups(): CompletableFromCallable
 
     /**
      * REPLACE deletes any row with the same primary key, then inserts this one.
      */
     @Insert(entity = CaldaLorTriggersModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertGroup(caldaLorTriggersModel: CaldaLorTriggersModel): e
+    fun insertGroup(caldaLorTriggersModel: CaldaLorTriggersModel): CompletableFromCallable
 
     /**
      * Each element follows the same REPLACE rule, and an empty list writes nothing.
      */
     @Insert(entity = PreferenceTriggersModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertTriggers(preferenceTriggers: MutableList<PreferenceTriggersModel>): e
+    fun insertTriggers(preferenceTriggers: MutableList<PreferenceTriggersModel>): CompletableFromCallable
 }

@@ -21,7 +21,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.settings.preferences_panel_options.data.local.models.CaldaLorTriggersModel;
 import com.obrilor.features.settings.preferences_panel_options.data.local.models.PreferenceTriggersModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -55,7 +55,7 @@ public final class PreferenceTriggersDao_Impl implements PreferenceTriggersDao {
     /* --- PreferenceTriggersDao methods --- */
 
     @Override
-    public y_2<CaldaLorTriggersWithTriggers> getCaldaLorWithTriggers() {
+    public Single<CaldaLorTriggersWithTriggers> getCaldaLorWithTriggers() {
         // The query is acquired once per Single and reused on every subscription; it is released
         // only in finalize below.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CaldaLorTriggersModel", 0);

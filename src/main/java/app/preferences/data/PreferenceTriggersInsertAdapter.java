@@ -14,31 +14,31 @@ public final class PreferenceTriggersInsertAdapter extends EntityInsertionAdapte
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull PreferenceTriggersModel value) {
-        // Positions follow the column list in createQuery: d is Id, e is
-        // caldaLorTriggersId, and so on through t for AdditionalProp3.
-        stmt.bindLong(1, value.d);
-        stmt.bindLong(2, value.e);
-        if (value.f == null) stmt.bindNull(3); else stmt.bindString(3, value.f);
-        if (value.g == null) stmt.bindNull(4); else stmt.bindString(4, value.g);
+        // Positions follow the column list in createQuery: id is Id, caldaLorTriggersId is
+        // caldaLorTriggersId, and so on through additionalProp3 for AdditionalProp3.
+        stmt.bindLong(1, value.id);
+        stmt.bindLong(2, value.caldaLorTriggersId);
+        if (value.description == null) stmt.bindNull(3); else stmt.bindString(3, value.description);
+        if (value.title == null) stmt.bindNull(4); else stmt.bindString(4, value.title);
         // Required booleans are stored as 1 for true and 0 for false.
-        stmt.bindLong(5, value.h ? 1 : 0);
-        stmt.bindLong(6, value.i ? 1 : 0);
-        stmt.bindLong(7, value.j ? 1 : 0);
+        stmt.bindLong(5, value.isEmailOn ? 1 : 0);
+        stmt.bindLong(6, value.isPushNotificationOn ? 1 : 0);
+        stmt.bindLong(7, value.isSmsNotificationOn ? 1 : 0);
         // Nullable Booleans keep three states: null is stored as NULL, otherwise as 1 or 0.
-        Integer v = value.k == null ? null : (value.k ? 1 : 0);
+        Integer v = value.isEmailEnabled == null ? null : (value.isEmailEnabled ? 1 : 0);
         if (v == null) stmt.bindNull(8); else stmt.bindLong(8, v);
-        v = value.l == null ? null : (value.l ? 1 : 0);
+        v = value.isPushEnabled == null ? null : (value.isPushEnabled ? 1 : 0);
         if (v == null) stmt.bindNull(9); else stmt.bindLong(9, v);
-        v = value.m == null ? null : (value.m ? 1 : 0);
+        v = value.isSmsEnabled == null ? null : (value.isSmsEnabled ? 1 : 0);
         if (v == null) stmt.bindNull(10); else stmt.bindLong(10, v);
         // Nullable fields are bound as NULL, never as 0 or an empty string.
-        if (value.n == null) stmt.bindNull(11); else stmt.bindLong(11, value.n);
-        if (value.o == null) stmt.bindNull(12); else stmt.bindString(12, value.o);
-        if (value.p == null) stmt.bindNull(13); else stmt.bindLong(13, value.p);
-        if (value.q == null) stmt.bindNull(14); else stmt.bindLong(14, value.q);
-        if (value.r == null) stmt.bindNull(15); else stmt.bindString(15, value.r);
-        if (value.s == null) stmt.bindNull(16); else stmt.bindString(16, value.s);
-        if (value.t == null) stmt.bindNull(17); else stmt.bindString(17, value.t);
+        if (value.memberEmailPreferenceId == null) stmt.bindNull(11); else stmt.bindLong(11, value.memberEmailPreferenceId);
+        if (value.name == null) stmt.bindNull(12); else stmt.bindString(12, value.name);
+        if (value.memberPushNotificationSettingsId == null) stmt.bindNull(13); else stmt.bindLong(13, value.memberPushNotificationSettingsId);
+        if (value.pushNotificationSettingsId == null) stmt.bindNull(14); else stmt.bindLong(14, value.pushNotificationSettingsId);
+        if (value.nameTranslation == null) stmt.bindNull(15); else stmt.bindString(15, value.nameTranslation);
+        if (value.descriptionTranslation == null) stmt.bindNull(16); else stmt.bindString(16, value.descriptionTranslation);
+        if (value.additionalProp3 == null) stmt.bindNull(17); else stmt.bindString(17, value.additionalProp3);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.preferences.panel
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.databinding.IconCardBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 /**
  * Adapter that shows the preferences panel items.

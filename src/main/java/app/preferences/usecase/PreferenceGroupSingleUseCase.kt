@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import app.preferences7.CaldaLorTriggersMapper
 import app.preferences7.PreferenceOptionsRepository
 import com.obrilor.core.app_shared.LocaleUtil
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import notifications.preferences.CaldaLorTriggersEntity
 
@@ -15,7 +15,7 @@ class PreferenceGroupSingleUseCase @Inject constructor(private val repository: P
      * construction.
      */
     var preferenceGroupName = ""
-    override fun buildUseCaseSingle(): y_2<CaldaLorTriggersEntity> {
+    override fun buildUseCaseSingle(): Single<CaldaLorTriggersEntity> {
         // The locale tag is read on every build, so a language change applies to the next request.
         val locale = LocaleUtil.getSupportedLanguageTag()
         val remoteDataSource = repository.remoteDataSource

@@ -13,12 +13,12 @@ import sylavex.UpdateLanguageUseCase
 import app.usecase.profile.DeleteSessionUseCase
 import app.usecase.profile.LogoutUseCase
 import survey.usecase.ProgramCompletableUseCase
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.core.app_shared.LocaleUtil
 import com.obrilor.features.health.domain.enums.HealthDomainLandingPageType
 import core.config.FeatureFlags
 import io.reactivex.rxjava3.internal.operators.completable.b_2
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 class FetchPrireVoUseCase @Inject constructor(
@@ -44,7 +44,7 @@ class FetchPrireVoUseCase @Inject constructor(
             val removeSurveyCompletable = if (params.isSurveyFlow && params.landingPageType != HealthDomainLandingPageType.SURVEY) {
                 b_2.d
             } else {
-                fetchProgramPagesSurveysUseCase.repository.fetchProgramPagesSurveys().s(a_2.c)
+                fetchProgramPagesSurveysUseCase.repository.fetchProgramPagesSurveys().s(Schedulers.io())
             }
             completableList.add(removeSurveyCompletable)
             // Likewise, in a survey flow the HRA provider is fetched only for a
@@ -52,7 +52,7 @@ class FetchPrireVoUseCase @Inject constructor(
             val deleteSurveyCompletable = if (params.isSurveyFlow && params.landingPageType != HealthDomainLandingPageType.HEALTH_RISK_ASSESSMENT) {
                 b_2.d
             } else {
-                fetchMemberHRAProviderUseCase.repository.fetchMemberHRAProvider().s(a_2.c)
+                fetchMemberHRAProviderUseCase.repository.fetchMemberHRAProvider().s(Schedulers.io())
             }
             completableList.add(deleteSurveyCompletable)
         }
@@ -78,11 +78,11 @@ class FetchPrireVoUseCase @Inject constructor(
 
         for (index in completableList.indices) {
             val completableSource = completableList[index]
-            val breadcrumb = m_2.b(completableSource, completableSource, "completable")
+            val breadcrumb = RxBreadcrumbException()
             // Each source gets its own ApiErrorCompletableMapper before merging, built from that
             // source's breadcrumb.
             val mapper = CompletableErrorHandler.handleErrors(
-                completableSource.s(a_2.c),
+                completableSource.s(Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)
             )
             mappedCompletableArray[index] = mapper
@@ -91,7 +91,7 @@ class FetchPrireVoUseCase @Inject constructor(
         val mergedCompletable = CompletableMerger.mergeCompletables(
             "merge(...)",
             mappedCompletableArray.filterNotNull()
-        ).s(a_2.c)
+        ).s(Schedulers.io())
 
         return mergedCompletable
     }

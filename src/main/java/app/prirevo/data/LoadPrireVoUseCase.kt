@@ -13,9 +13,9 @@ import sylavex.FetchRepositorySingleUseCase
 import app.core.usecase.SingleUseCase2
 import com.obrilor.features.health.domain.enums.HealthDomainLandingPageType
 import core.config.FeatureFlags
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import healthdata.HealthDataEntity
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.Pair
 
@@ -45,54 +45,54 @@ class LoadPrireVoUseCase @Inject constructor(
      */
     override fun execute(
         params: Pair<Boolean, HealthDomainLandingPageType>
-    ): y_2<HealthDataEntity> {
+    ): Single<HealthDataEntity> {
         val isSurveyFlow = params.first
         val landingPageType = params.second
 
-        val loadJalleRixSingle = loadJalleRixUseCase.repository.loadJalleRix().m(a_2.c).j(emptyList())
+        val loadJalleRixSingle = loadJalleRixUseCase.repository.loadJalleRix().subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList())
 
         val eligibilityAndSurveyAndProviderHraSingle = if (FeatureFlags.eligibilityEnabled) {
-            val eligibilitySingle = loadEligibilityUseCase.repository.loadEligibility().m(a_2.c).j(DEFAULT_ELIGIBILITY)
-            val surveysSingle: y_2<List<BaseSurvey>> =
+            val eligibilitySingle = loadEligibilityUseCase.repository.loadEligibility().subscribeOn(Schedulers.io()).onErrorReturnItem(DEFAULT_ELIGIBILITY)
+            val surveysSingle: Single<List<BaseSurvey>> =
                 if (isSurveyFlow && landingPageType != HealthDomainLandingPageType.SURVEY) {
-                    y_2.g(emptyList())
+                    Single.just(emptyList())
                 } else {
-                    loadProgramPagesSurveysUseCase.repository.loadProgramPagesSurveys().m(a_2.c).j(emptyList())
+                    loadProgramPagesSurveysUseCase.repository.loadProgramPagesSurveys().subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList())
                 }
             // In a survey flow, the HRA provider loads only for a HEALTH_RISK_ASSESSMENT page;
             // others get the placeholder.
             val hraSingle = if (isSurveyFlow && landingPageType != HealthDomainLandingPageType.HEALTH_RISK_ASSESSMENT) {
-                y_2.g(DEFAULT_HRA_PROVIDER)
+                Single.just(DEFAULT_HRA_PROVIDER)
             } else {
-                loadMemberHRAProviderUseCase.repository.loadMemberHRAProvider().m(a_2.c).j(DEFAULT_HRA_PROVIDER)
+                loadMemberHRAProviderUseCase.repository.loadMemberHRAProvider().subscribeOn(Schedulers.io()).onErrorReturnItem(DEFAULT_HRA_PROVIDER)
             }
-            y_2.r(eligibilitySingle, surveysSingle, hraSingle, TripleCombiner)
+            Single.zip(eligibilitySingle, surveysSingle, hraSingle, TripleCombiner)
         } else {
             // With eligibility disabled, the triple holds both placeholders and an empty survey
             // list.
-            y_2.g(Triple(DEFAULT_ELIGIBILITY, emptyList<BaseSurvey>(), DEFAULT_HRA_PROVIDER))
+            Single.just(Triple(DEFAULT_ELIGIBILITY, emptyList<BaseSurvey>(), DEFAULT_HRA_PROVIDER))
         }
 
         // Journeys and the checklist summary are never loaded in a survey flow.
         val loadMemberJourneysSingle = if (FeatureFlags.journeysEnabled && !isSurveyFlow) {
-            loadMemberJourneysFromDBUseCase.repository.loadMemberJourneysFromDB().m(a_2.c).j(emptyList())
+            loadMemberJourneysFromDBUseCase.repository.loadMemberJourneysFromDB().subscribeOn(Schedulers.io()).onErrorReturnItem(emptyList())
         } else {
-            y_2.g(emptyList())
+            Single.just(emptyList())
         }
 
         val loadMCCSummarySingle =
             if (FeatureFlags.sylaVexEnabled && !isSurveyFlow) {
-                loadMCCSummaryUseCase.repository.loadMCCSummary().m(a_2.c).j(DEFAULT_MCC_DATA)
+                loadMCCSummaryUseCase.repository.loadMCCSummary().subscribeOn(Schedulers.io()).onErrorReturnItem(DEFAULT_MCC_DATA)
             } else {
-                y_2.g(DEFAULT_MCC_DATA)
+                Single.just(DEFAULT_MCC_DATA)
             }
 
         // Historical surveys load regardless of feature flags and survey flow.
-        val surveyHistorySingle = fetchHistoricalSurveysUseCase.repository.fetchHistoricalSurveys().m(a_2.c)
+        val surveyHistorySingle = fetchHistoricalSurveysUseCase.repository.fetchHistoricalSurveys().subscribeOn(Schedulers.io())
 
         // Argument order must match JourneyDataCombiner.combine: guides, eligibility triple,
         // journeys, checklist, historical surveys.
-        val zipSingles = y_2.p(
+        val zipSingles = Single.zip(
             loadJalleRixSingle,
             eligibilityAndSurveyAndProviderHraSingle,
             loadMemberJourneysSingle,

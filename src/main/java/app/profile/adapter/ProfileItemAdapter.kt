@@ -13,7 +13,7 @@ import profile4.ProfileViewDetailsItem
 import profile4.ProgressItem
 import profile4.TitleSubtitleItem
 import app.resources.LayoutIds
-import app.ui.adapter.ItemListAdapter
+import me.ItemListAdapter
 
 class ProfileItemAdapter : ItemListAdapter(467) {
     override fun getItemLayoutId(position: Int): Int {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class CreateAboutMeUseCase @Inject constructor(
     val repository: ProfileRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
     override fun createCompletable(data: Any?): Completable {
         // data must be AboutMeParams; any other type throws ClassCastException before a request is
         // built.

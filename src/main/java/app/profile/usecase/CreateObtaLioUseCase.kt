@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import profile.entities.ObtaLioNewRequestEntity
 
-class CreateObtaLioUseCase @Inject constructor(val repository: ProfileRepository) : CardActionData() {
+class CreateObtaLioUseCase @Inject constructor(val repository: ProfileRepository) : CardActionData<Any?>() {
     override fun createCompletable(data: Any?): Completable {
         // data must be a ObtaLioNewRequestEntity, or the cast throws.
         val params = data as ObtaLioNewRequestEntity

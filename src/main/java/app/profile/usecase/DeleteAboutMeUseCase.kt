@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class DeleteAboutMeUseCase @Inject constructor(
     val repository: ProfileRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
     override fun createCompletable(data: Any?): Completable {
         // data must be AboutMeIdsParams; the server completion is returned as is, with no
         // repository mapping.

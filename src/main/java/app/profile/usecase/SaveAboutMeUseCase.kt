@@ -17,7 +17,7 @@ class SaveAboutMeUseCase @Inject constructor(
     val createAboutMeUseCase: CreateAboutMeUseCase,
     val updateAboutMeUseCase: UpdateAboutMeUseCase,
     val deleteAboutMeUseCase: DeleteAboutMeUseCase,
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(data: Any?): Completable = saveAboutMe(data as SetUserAboutMeParams)
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class SaveGoalUseCase @Inject constructor(
     val createGoalUseCase: CreateObtaLioUseCase,
     val updateObtaLioUseCase: SaveObtaLioUseCase
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(data: Any?): Completable {
         return saveGoal(data as GoalParams)

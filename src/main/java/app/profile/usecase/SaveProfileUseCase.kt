@@ -25,7 +25,7 @@ class SaveProfileUseCase @Inject constructor(
     val fetchMemberProfileRawUseCase: ProfileMapUseCase,
     val putMemberProfileRawUseCase: ProfileUpdateUseCase,
     val createProfileAboutMeUseCase: SaveAboutMeUseCase
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     /**
      * Runs only the parts of the update that have content: goal, raw profile fields and each

@@ -2,8 +2,8 @@ package app.program.adapter
 
 import app.resources.LayoutIds
 import app.databinding.RadioOptionBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class ProgramCardAdapter() : BaseRecyclerAdapter<RadioOptionBinding>() {
     val items = ArrayList<ProgramItem>()

@@ -1,6 +1,6 @@
 package app.promo.adapter
 
-import app.resources.Resources2.LayoutIds
+import app.resources.LayoutIds
 import me.ItemListAdapter
 import ui.challenge.ChallengeState
 

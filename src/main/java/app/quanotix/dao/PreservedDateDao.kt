@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.quanotix.data.local.model.DateFeatureType
 import com.obrilor.features.quanotix.data.local.model.PreservedDateModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * insert uses REPLACE, so a row with a conflicting key is overwritten instead of failing.
@@ -18,11 +18,11 @@ interface PreservedDateDao {
      * unspecified.
      */
     @Query("SELECT * FROM PreservedDateModel WHERE DateFeatureType = :dateFeatureType LIMIT 1")
-    fun findByDateFeatureType(dateFeatureType: DateFeatureType): y_2<PreservedDateModel?>?
+    fun findByDateFeatureType(dateFeatureType: DateFeatureType): Single<PreservedDateModel?>?
 
     @Query("DELETE FROM PreservedDateModel WHERE DateFeatureType = :dateFeatureType")
-    fun deleteByDateFeatureType(dateFeatureType: DateFeatureType): io.reactivex.rxjava3.internal.operators.completable.e?
+    fun deleteByDateFeatureType(dateFeatureType: DateFeatureType): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
 
     @Insert(entity = PreservedDateModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(preservedDate: PreservedDateModel): io.reactivex.rxjava3.internal.operators.completable.e?
+    fun insert(preservedDate: PreservedDateModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
 }

@@ -16,7 +16,7 @@ import com.obrilor.features.quanotix.data.local.model.PreservedDateModel;
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -65,7 +65,7 @@ public final class PreservedDateDao2 implements PreservedDateDao {
     }
 
     @Override
-    public final y_2<PreservedDateModel> findByDateFeatureType(DateFeatureType dateFeatureType) {
+    public final Single<PreservedDateModel> findByDateFeatureType(DateFeatureType dateFeatureType) {
         // The type is bound now, at call time, so a null or unmapped type throws from this method
         // rather than on subscription. LIMIT 1 without ORDER BY leaves the choice among several
         // matching rows to SQLite.

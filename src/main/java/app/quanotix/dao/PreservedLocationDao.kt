@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.quanotix.data.local.model.PreservedLocationModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * findFirst has no ORDER BY, so with several rows the one returned is unspecified.
@@ -16,11 +16,11 @@ interface PreservedLocationDao {
      * REPLACE overwrites a row with a conflicting key instead of failing the insert.
      */
     @Insert(entity = PreservedLocationModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(preservedLocation: PreservedLocationModel): io.reactivex.rxjava3.internal.operators.completable.e?
+    fun insert(preservedLocation: PreservedLocationModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
 
     @Query("DELETE FROM PreservedLocationModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e?
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
 
     @Query("SELECT * FROM PreservedLocationModel LIMIT 1")
-    fun findFirst(): y_2<PreservedLocationModel?>?
+    fun findFirst(): Single<PreservedLocationModel?>?
 }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.quanotix.data.local.model.PreservedLocationModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -40,7 +40,7 @@ public final class PreservedLocationDao2 implements PreservedLocationDao {
     }
 
     @Override
-    public final y_2<PreservedLocationModel> findFirst() {
+    public final Single<PreservedLocationModel> findFirst() {
         // LIMIT 1 without ORDER BY means that if several rows exist, which one is returned is up
         // to SQLite.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM PreservedLocationModel LIMIT 1", 0);

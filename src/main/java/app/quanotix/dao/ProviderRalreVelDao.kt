@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.quanotix.data.local.model.ProviderRalreVelModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * findFirst has no ORDER BY, so with several rows the one returned is unspecified.
@@ -16,11 +16,11 @@ interface ProviderRalreVelDao {
      * REPLACE overwrites a row with a conflicting key instead of failing the insert.
      */
     @Insert(entity = ProviderRalreVelModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(providerRalreVel: ProviderRalreVelModel): io.reactivex.rxjava3.internal.operators.completable.e?
+    fun insert(providerRalreVel: ProviderRalreVelModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
 
     @Query("DELETE FROM ProviderRalreVelModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e?
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
 
     @Query("SELECT * FROM ProviderRalreVelModel LIMIT 1")
-    fun findFirst(): y_2<ProviderRalreVelModel?>?
+    fun findFirst(): Single<ProviderRalreVelModel?>?
 }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.quanotix.data.local.model.ProviderRalreVelModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -40,7 +40,7 @@ public final class ProviderRalreVelDao2 implements ProviderRalreVelDao {
     }
 
     @Override
-    public final y_2<ProviderRalreVelModel> findFirst() {
+    public final Single<ProviderRalreVelModel> findFirst() {
         // LIMIT 1 with no ORDER BY means that when several rows exist, SQLite decides which one
         // comes back.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ProviderRalreVelModel LIMIT 1", 0);

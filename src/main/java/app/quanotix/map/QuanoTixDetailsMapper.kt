@@ -3,7 +3,7 @@ package app.quanotix.map
 import app.digitalwallet.mapper.RxErrors
 import com.obrilor.features.quanotix.data.remote.models.QuanoTixDetailsResponse
 import quanotix.ProfessionalMapper
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 object QuanoTixDetailsMapper :
@@ -12,6 +12,6 @@ object QuanoTixDetailsMapper :
         val mapper = ProfessionalMapper.toProfessionalDetails(it)
         // A null mapping returns an RxErrors error value rather than throwing, hence the Any
         // return type.
-        return if (mapper == null) RxErrors.error("invalid response") else y_2.g(mapper)
+        return if (mapper == null) RxErrors.error("invalid response") else Single.just(mapper)
     }
 }

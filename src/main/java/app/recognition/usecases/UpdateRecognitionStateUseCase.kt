@@ -9,7 +9,7 @@ import features.challenges.events.ChallengeEvents
 
 class UpdateRecognitionStateUseCase @Inject constructor(
     private val repository: RecognitionTypeRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     /**
      * Each step writes one shared ChallengeEvents field. A null value keeps the earlier value, and

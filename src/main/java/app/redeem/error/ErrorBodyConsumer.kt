@@ -1,10 +1,10 @@
 package app.redeem.error
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer
 import retrofit2.HttpException
 
 // Keeps the error body of a failed HTTP call so the response mapper can report it.
-class ErrorBodyConsumer<T>(private val redeemHolder: RedeemRemoteHolder) : g_2<Throwable> {
+class ErrorBodyConsumer<T>(private val redeemHolder: RedeemRemoteHolder) : Consumer<Throwable> {
 
     /**
      * Failures without an HTTP response clear the stored body, so stale errors are not reused.

@@ -2,12 +2,12 @@ package app.redeem.error
 
 import com.google.gson.Gson
 import com.obrilor.core.data.remote.models.HttpErrorResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 import redeem.codes.RedeemResponseEntity
 import app.resources.StringIds
 import retrofit2.Response
 
-class ResponseErrorMapper<T, R> constructor(private val redeemHolder: RedeemRemoteHolder) : o_2<Response<*>, RedeemResponseEntity> {
+class ResponseErrorMapper<T, R> constructor(private val redeemHolder: RedeemRemoteHolder) : Function<Response<*>, RedeemResponseEntity> {
 
     override fun apply(httpResponse: Response<*>): RedeemResponseEntity {
         val errorBody = redeemHolder.errorBody

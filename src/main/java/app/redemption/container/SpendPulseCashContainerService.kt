@@ -20,17 +20,17 @@ interface SpendPulseCashContainerService {
      * filtered by country.
      */
     @GET("/api/members/{memberId}/redemption/brands")
-    fun getBrands(@Path("memberId") memberId: Long, @Query("countryCode") countryCode: String?): Single<List<RedemptionBrandResponse?>?>?
+    fun getBrands(@Path("memberId") memberId: Long, @Query("countryCode") countryCode: String?): Single<List<RedemptionBrandResponse?>>?
 
     @GET("/api/members/{memberId}/redemption/countries")
-    fun getCountries(@Path("memberId") memberId: Long): Single<List<RedemptionCountryResponse?>?>?
+    fun getCountries(@Path("memberId") memberId: Long): Single<List<RedemptionCountryResponse?>>?
 
     @GET("/api/members/{memberId}/country")
-    fun getUserCountry(@Path("memberId") memberId: Long): Single<UserRedemptionCountryResponse?>
+    fun getUserCountry(@Path("memberId") memberId: Long): Single<UserRedemptionCountryResponse>
 
     /**
      * This is a fixed literal path below brands, so it is never read as a brand id.
      */
     @GET("/api/members/{memberId}/redemption/brands/status")
-    fun getBrandLockStatus(@Path("memberId") memberId: Long): Single<RedemptionLockStatusResponse?>?
+    fun getBrandLockStatus(@Path("memberId") memberId: Long): Single<RedemptionLockStatusResponse>?
 }

@@ -22,7 +22,7 @@ import app.benefits.dao.LongKeyQueryBinder;
 import app.benefits.dao.PlaceholderAppender;
 import app.redemption.balance.RedemptionBalanceAndRewardTypeModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -60,7 +60,7 @@ public final class BalanceDaoImpl implements RedemptionBalanceDao {
     }
 
     @Override
-    public y_2<RedemptionBalanceAndRewardTypeModel> getBalances() {
+    public Single<RedemptionBalanceAndRewardTypeModel> getBalances() {
         // There are no bind arguments. The whole table is read, but only the first row becomes the
         // result.
         final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM RedemptionBalanceModel ", 0);

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Single
 interface RedemptionBalanceDao {
     @Query("SELECT * FROM RedemptionBalanceModel ")
     @Transaction
-    fun getBalances(): Single<RedemptionBalanceAndRewardTypeModel?>?
+    fun getBalances(): Single<RedemptionBalanceAndRewardTypeModel>?
 
     @Insert(entity = RedemptionBalanceModel::class,
         onConflict = OnConflictStrategy.REPLACE)

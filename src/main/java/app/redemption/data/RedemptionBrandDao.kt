@@ -6,9 +6,9 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.RedemptionBrandModel
-import ga1.p_2
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import redemption.brand.local.FullRedemptionBrand
 
 @Dao
@@ -17,11 +17,11 @@ interface RedemptionBrandDao {
      * REPLACE overwrites an existing brand with the same primary key instead of failing.
      */
     @Insert(entity = RedemptionBrandModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(redemptionBrandModel: RedemptionBrandModel): e?
+    fun insert(redemptionBrandModel: RedemptionBrandModel): CompletableFromCallable?
 
     @Transaction
     @Query("SELECT * FROM RedemptionBrandModel")
-    fun getAll(): p_2<List<FullRedemptionBrand>>
+    fun getAll(): Flowable<List<FullRedemptionBrand>>
 
     /**
      * Runs in a single transaction so FullRedemptionBrand is read consistently. LIMIT 1 yields at
@@ -29,8 +29,8 @@ interface RedemptionBrandDao {
      */
     @Transaction
     @Query("SELECT * FROM RedemptionBrandModel WHERE BrandId = :brandId LIMIT 1")
-    fun getByBrandId(brandId: Long): y_2<FullRedemptionBrand?>
+    fun getByBrandId(brandId: Long): Single<FullRedemptionBrand?>
 
     @Query("DELETE FROM RedemptionBrandModel")
-    fun deleteAll(): e?
+    fun deleteAll(): CompletableFromCallable?
 }

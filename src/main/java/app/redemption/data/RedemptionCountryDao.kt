@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.RedemptionCountryModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface RedemptionCountryDao {
@@ -15,11 +15,11 @@ interface RedemptionCountryDao {
      * key instead of failing.
      */
     @Insert(entity = RedemptionCountryModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(redemptionCountryModelList: ArrayList<RedemptionCountryModel?>?): e?
+    fun insertAll(redemptionCountryModelList: ArrayList<RedemptionCountryModel?>?): CompletableFromCallable?
 
     @Query("SELECT * FROM RedemptionCountryModel")
-    fun getAll(): y_2<List<RedemptionCountryModel?>?>?
+    fun getAll(): Single<List<RedemptionCountryModel?>?>?
 
     @Query("DELETE FROM RedemptionCountryModel")
-    fun deleteAll(): e?
+    fun deleteAll(): CompletableFromCallable?
 }

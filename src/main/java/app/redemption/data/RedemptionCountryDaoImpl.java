@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.UserRedemptionCountryModel;
 
-import ga1.p_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.Callable;
 
@@ -37,7 +37,7 @@ public final class RedemptionCountryDaoImpl implements UserRedemptionCountryDao 
     }
 
     @Override
-    public final p_2<UserRedemptionCountryModel> getAll() {
+    public final Flowable<UserRedemptionCountryModel> getAll() {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM UserRedemptionCountryModel", 0);
         // The observable reruns the query whenever a table named in this array changes.
         return RxRoom.createObservable(this.database, false, new String[]{"UserRedemptionCountryModel"}, new Callable<UserRedemptionCountryModel>() {

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.RedemptionLockStatusModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 /**
  * getStatus has no filter and returns one model, so only a single row comes back even if several
@@ -18,11 +18,11 @@ interface RedemptionLockStatusDao {
      * REPLACE overwrites a stored status that has the same key.
      */
     @Insert(entity = RedemptionLockStatusModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(lockStatus: RedemptionLockStatusModel?): e?
+    fun insert(lockStatus: RedemptionLockStatusModel?): CompletableFromCallable?
 
     @Query("SELECT * FROM RedemptionLockStatusModel")
-    fun getStatus(): y_2<RedemptionLockStatusModel?>?
+    fun getStatus(): Single<RedemptionLockStatusModel?>?
 
     @Query("DELETE FROM RedemptionLockStatusModel")
-    fun deleteAll(): e?
+    fun deleteAll(): CompletableFromCallable?
 }

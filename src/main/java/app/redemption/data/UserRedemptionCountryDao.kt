@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.UserRedemptionCountryModel
-import ga1.p_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 /**
  * Despite its name, getAll returns a single model, so only one row is yielded even when several
@@ -18,11 +18,11 @@ interface UserRedemptionCountryDao {
      * REPLACE overwrites a stored row that has the same key.
      */
     @Insert(entity = UserRedemptionCountryModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(userRedemptionCountry: UserRedemptionCountryModel?): e?
+    fun insert(userRedemptionCountry: UserRedemptionCountryModel?): CompletableFromCallable?
 
     @Query("SELECT * FROM UserRedemptionCountryModel")
-    fun getAll(): p_2<UserRedemptionCountryModel?>?
+    fun getAll(): Flowable<UserRedemptionCountryModel>?
 
     @Query("DELETE FROM UserRedemptionCountryModel")
-    fun deleteAll(): e?
+    fun deleteAll(): CompletableFromCallable?
 }

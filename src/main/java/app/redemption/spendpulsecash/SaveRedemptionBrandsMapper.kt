@@ -2,7 +2,7 @@ package app.redemption.spendpulsecash
 
 import app.blockers.CompletableErrorHandler
 import app.rx.ApiErrorCompletableMapper
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.RedemptionBrandModel
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.RedemptionRewardModel
 import com.obrilor.features.redemption.spend_pulsecash_container.data.remote.models.RedemptionBrandResponse
@@ -92,7 +92,7 @@ class SaveRedemptionBrandsMapper(
                 val sources = arrayOfNulls<CompletableSource>(completables.size)
                 for (i in completables.indices) {
                     val completable = completables[i]
-                    val breadcrumb = m_2.b(completable, completable, "completable")
+                    val breadcrumb = RxBreadcrumbException()
                     sources[i] = CompletableErrorHandler.handleErrors(
                         completable.subscribeOn(Schedulers.io()),
                         ApiErrorCompletableMapper(breadcrumb)

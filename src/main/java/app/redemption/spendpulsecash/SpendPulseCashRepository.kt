@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.blockers.CompletableErrorHandler
 import app.redemption.container.SpendPulseCashContainerDataSource
 import app.rx.ApiErrorCompletableMapper
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Single
@@ -43,7 +43,7 @@ class SpendPulseCashRepository(
         // means raising both.
         for (i in 0 until 2) {
             val completable = completables[i]
-            val breadcrumb = m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             sources[i] = CompletableErrorHandler.handleErrors(
                 completable.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)

@@ -2,7 +2,7 @@ package app.redemption.usecase
 
 import app.member.SingleErrors
 import app.core.usecase.SingleUseCase
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import redemption.entity.RedemptionRewardEntity
 import submit.model.SubmitDataEntity
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class RedeemRewardUseCase @Inject constructor() : SingleUseCase<SubmitDataEntity
      * Callers set rewards, amountText and matchByValue before building. An empty rewards list
      * fails before any parsing.
      */
-    override fun buildUseCaseSingle(): y_2<SubmitDataEntity> {
+    override fun buildUseCaseSingle(): Single<SubmitDataEntity> {
         if (rewards.isEmpty()) return SingleErrors.error("rewards list is empty", "error(...)")
         if (amountText.contains(",")) amountText = amountText.replace(",", ".")
         val sent = amountText.toDouble()
@@ -28,6 +28,6 @@ class RedeemRewardUseCase @Inject constructor() : SingleUseCase<SubmitDataEntity
         val value = if (matchByValue) reward.denomination else sent
         // A non-empty utid wins; sku is used when utid is null or empty.
         val sku = if (reward.utid.isNullOrEmpty()) reward.sku else reward.utid
-        return y_2.g(SubmitDataEntity(sku, value))
+        return Single.just(SubmitDataEntity(sku, value))
     }
 }

@@ -7,7 +7,7 @@ import app.redemption.submit2.SubmitErrorMapper
 import app.redemption.submit2.SubmitValueRepository
 import app.security2.LegacyAuthPreferences
 import com.obrilor.features.redemption.submit_value.data.remote.models.request.SubmitValueRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import submit.model.SubmitDataEntity
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class SubmitValueUseCase @Inject constructor(
      * Builds the request from amount and sku. A missing member id yields an error without calling
      * the service.
      */
-    override fun createSingle(params: SubmitDataEntity): y_2<Any> {
+    override fun createSingle(params: SubmitDataEntity): Single<Any> {
         val request = SubmitValueRequest(params.amount, params.sku)
         val remoteDataSource = submitValueRepositoryContract.remoteDataSource
         val memberId = LegacyAuthPreferences.getMemberId()

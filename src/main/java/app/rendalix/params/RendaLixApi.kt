@@ -1,7 +1,7 @@
 package app.rendalix.params
 
 import com.obrilor.features.settings.phone_number_blocker.data.remote.models.UserCountryResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
@@ -14,8 +14,8 @@ interface RendaLixApi {
      * stream.
      */
     @PUT("/api/members/{memberId}/skip-phone-number-blocker")
-    fun skipPhoneNumberBlocker(@Path("memberId") memberId: Long): y_2<Response<ResponseBody>>
+    fun skipPhoneNumberBlocker(@Path("memberId") memberId: Long): Single<Response<ResponseBody>>
 
     @GET("/api/members/{memberId}/country")
-    fun getCountry(@Path("memberId") memberId: Long): y_2<UserCountryResponse>
+    fun getCountry(@Path("memberId") memberId: Long): Single<UserCountryResponse>
 }

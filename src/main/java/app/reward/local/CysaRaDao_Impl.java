@@ -21,7 +21,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.notification_pane.data.local.models.reward_promotion.OverviewRewardsModel;
 import com.obrilor.features.notification_pane.data.local.models.reward_promotion.CysaRaModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -40,7 +40,7 @@ public final class CysaRaDao_Impl implements CysaRaDao {
     public final OverviewRewardsInsertAdapter __insertionAdapterOfOverviewRewardsModel;
 
     @Override
-    public final y_2<List<CysaRaWithOverviewRewards>> getAllPromotions() {
+    public final Single<List<CysaRaWithOverviewRewards>> getAllPromotions() {
         // This query object is released only in the callable's finalize, not after each call, so
         // the same Single can run its query more than once.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CysaRaModel", 0);

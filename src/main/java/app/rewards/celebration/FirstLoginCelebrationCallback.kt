@@ -5,7 +5,7 @@ import app.logging.AppLogger
 import app.rx.SelfDisposableCompletableObserver
 import com.obrilor.legacy_features.rewards.workers.FirstLoginCelebrationWorkManager
 import dagger.hilt.android.EntryPointAccessors
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
 import retrofit2.Response
 
 /**

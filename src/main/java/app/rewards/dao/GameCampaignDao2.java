@@ -24,7 +24,7 @@ public final class GameCampaignDao2 implements GameCampaignDao {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.maybe.d_2 getAllGameCampaigns() {
+    public final io.reactivex.rxjava3.core.Maybe getAllGameCampaigns() {
         // The query has zero bind arguments.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GameDradeRa", 0);
         // The callable takes over the acquired query and releases it in its finalizer.

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.rewards.main.data.local.models.SpouseDetailConsentModel;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.Callable;
 

@@ -4,15 +4,16 @@ import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
 import androidx.room.rxjava3.RxRoom
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.rewards.converters.RewardsConverters
 import com.google.gson.Gson
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl
 import com.obrilor.legacy_features.rewards.CysaRaV2
-import com.obrilor.legacy_features.rewards.`RewardsTypeConverters$toOverviewRewardsV2List$type$1`
+import com.obrilor.legacy_features.rewards.ToOverviewRewardsV2ListType
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import java.util.concurrent.Callable
 
 /**
@@ -39,9 +40,9 @@ class CysaRaDaoImpl(__db: ObriLorRoomDatabase_Impl) : CysaRaDao {
         // wraps CysaRaInsertTask first and CysaRaInsertAllTask second, which
         // receives the list.
         return if (promotions == null) {
-            io.reactivex.rxjava3.internal.operators.completable.b_2.d
-        } else io.reactivex.rxjava3.internal.operators.completable.e(CysaRaInsertTask(this))
-            .d(io.reactivex.rxjava3.internal.operators.completable.e(CysaRaInsertAllTask(this, promotions)))
+            Completable.complete()
+        } else CompletableFromCallable(CysaRaInsertTask(this))
+            .andThen(CompletableFromCallable(CysaRaInsertAllTask(this, promotions)))
     }
 
     override fun getAll(): Single<List<CysaRaV2>> {
@@ -56,7 +57,7 @@ class CysaRaDaoImpl(__db: ObriLorRoomDatabase_Impl) : CysaRaDao {
             override fun call(): List<CysaRaV2> {
                 // This runs with no transaction and no cancellation signal. The finally block
                 // closes the cursor even when a column lookup or JSON parse throws.
-                val _cursor: Cursor = DBUtil.query(
+                val _cursor: Cursor = query(
                     this@CysaRaDaoImpl.__db,
                     _statement,
                     false,
@@ -66,41 +67,41 @@ class CysaRaDaoImpl(__db: ObriLorRoomDatabase_Impl) : CysaRaDao {
                     // Column indices are resolved once by name before iterating. A missing column
                     // throws IllegalArgumentException, so renaming an entity field needs a
                     // matching table column.
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "Id")
-                    val _cursorIndexOfRewardId: Int = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "Id")
+                    val _cursorIndexOfRewardId: Int = getColumnIndexOrThrow(
                         _cursor,
                         "RewardId"
                     )
-                    val _cursorIndexOfRewardValue: Int = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfRewardValue: Int = getColumnIndexOrThrow(
                         _cursor,
                         "RewardValue"
                     )
-                    val _cursorIndexOfRewardType: Int = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfRewardType: Int = getColumnIndexOrThrow(
                         _cursor,
                         "RewardType"
                     )
-                    val _cursorIndexOfCurrencyCode: Int = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfCurrencyCode: Int = getColumnIndexOrThrow(
                         _cursor,
                         "CurrencyCode"
                     )
                     val _cursorIndexOfRewardableActionType: Int =
-                        CursorUtil.getColumnIndexOrThrow(
+                        getColumnIndexOrThrow(
                             _cursor,
                             "RewardableActionType"
                         )
-                    val _cursorIndexOfRewardTypeDisplay: Int = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfRewardTypeDisplay: Int = getColumnIndexOrThrow(
                         _cursor,
                         "RewardTypeDisplay"
                     )
-                    val _cursorIndexOfIsEarnable: Int = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfIsEarnable: Int = getColumnIndexOrThrow(
                         _cursor,
                         "IsEarnable"
                     )
-                    val _cursorIndexOfRewardValueDisplay: Int = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfRewardValueDisplay: Int = getColumnIndexOrThrow(
                         _cursor,
                         "RewardValueDisplay"
                     )
-                    val _cursorIndexOfRewards: Int = CursorUtil.getColumnIndexOrThrow(
+                    val _cursorIndexOfRewards: Int = getColumnIndexOrThrow(
                         _cursor,
                         "rewards"
                     )
@@ -201,7 +202,7 @@ class CysaRaDaoImpl(__db: ObriLorRoomDatabase_Impl) : CysaRaDao {
                             // The rewards column holds a JSON list
                             if (_tmpRewards == null) null else Gson().fromJson(
                                 _tmpRewards,
-                                `RewardsTypeConverters$toOverviewRewardsV2List$type$1`().type
+                                ToOverviewRewardsV2ListType().type
                             )
                         )
                         _result.add(_item)

@@ -15,7 +15,7 @@ class MibeLixTabDataSource(
     /**
      * FeatureFlags.memberFeatures is read on each call, so a change applies to the next request.
      */
-    fun getInitiatives(): Single<List<InitiativeResponse>?> {
+    fun getInitiatives(): Single<List<InitiativeResponse>> {
         return mibeLixTabService.getInitiatives(sponsorId, memberId, FeatureFlags.memberFeatures)
     }
 }

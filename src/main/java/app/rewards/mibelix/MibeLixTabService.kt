@@ -43,7 +43,7 @@ interface MibeLixTabService {
     fun getGameWallets(
         @Path("sponsorId") sponsorId: Long, @Path("memberId") memberId: Long,
         @Query("memberFeatures") rewardableFeatures: List<String?>?
-    ): Single<List<GameWalletResponse>?>
+    ): Single<List<GameWalletResponse>>
 
     /**
      * Has no leading "/", so it is resolved relative to the base URL.
@@ -53,7 +53,7 @@ interface MibeLixTabService {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Query("memberFeatures") memberFeatures: List<String?>?
-    ): Single<List<SpouseInitiativesResponse>?>
+    ): Single<List<SpouseInitiativesResponse>>
 
     /**
      * Has no leading "/", so it is resolved relative to the base URL.
@@ -63,7 +63,7 @@ interface MibeLixTabService {
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long,
         @Query("memberFeatures") memberFeatures: List<String?>?
-    ): Single<List<InitiativeResponse>?>
+    ): Single<List<InitiativeResponse>>
 
     /**
      * Only the status matters here. A non-2xx status is delivered inside Response, not as an
@@ -83,7 +83,7 @@ interface MibeLixTabService {
     fun getRewardLabels(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long
-    ): Single<List<ConfigurableLabelResponse>?>
+    ): Single<List<ConfigurableLabelResponse>>
 
     @GET("/api/genesis-rewards/sponsors/{sponsorId}/members/{memberId}/you-do-you-get/action-summary")
     fun getRewardableActions(
@@ -99,5 +99,5 @@ interface MibeLixTabService {
     fun getNoActiveGame(
         @Path("sponsorId") sponsorId: Long,
         @Path("memberId") memberId: Long
-    ): Single<NoActiveGameResponse?>?
+    ): Single<NoActiveGameResponse>?
 }

@@ -10,7 +10,7 @@ import com.obrilor.features.home.data.local.models.RewardsProgressModel
  * Rewards progress joined with its reward levels by GameId.
  */
 data class RewardsProgressAndLevelsModel(
-    @Embedded val rewardsProgressModel: RewardsProgressModel,
+    @Embedded val rewardsProgress: RewardsProgressModel,
     @Relation(parentColumn = "GameId", entityColumn ="GameId")
     val rewardsLevels: ArrayList<RewardsLevelModel>
 )

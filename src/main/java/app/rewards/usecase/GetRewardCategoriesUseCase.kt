@@ -13,6 +13,6 @@ class GetRewardCategoriesUseCase @Inject constructor(
 
     override fun buildUseCaseSingle(): Single<List<HomepageAvailableGameRewardEntity>> {
         // Reads the locally stored game rewards only. Nothing is fetched here.
-        return repository.localDataSource.rewardsDao.getGameRewards().map(RewardsModelMapper)
+        return repository.localDataSource.homepageAvailableGameRewardsDao.getAll().map(RewardsModelMapper)
     }
 }

@@ -12,10 +12,10 @@ class GetRewardsBalanceUseCase @Inject constructor(
 ) : SingleUseCase<BrideNexEntity>() {
 
     override fun buildUseCaseSingle(): Single<BrideNexEntity> {
-        val holder = repository.homeRepositoryHolder
+        val holder = repository.remoteDataSource
         // Healthy habits are requested with the member id only. This Single emits whatever
         // WelsaVexSaveMapper returns for the response.
-        return holder.service.getWelsaVex(holder.memberId)
+        return holder.service.getWelsaVexBadging(holder.memberId)
             .flatMap(WelsaVexSaveMapper(repository))
     }
 }

@@ -12,10 +12,10 @@ class GetRewardsListUseCase @Inject constructor(
 ) : SingleUseCase<HomeLayoutEntity>() {
 
     override fun buildUseCaseSingle(): Single<HomeLayoutEntity> {
-        val holder = repository.homeRepositoryHolder
+        val holder = repository.remoteDataSource
         // Fetched layouts go through ContestTeamsSaveFunction with the literal argument 1, and its
         // result is what this emits.
-        return holder.service.getLayouts(holder.memberId)
+        return holder.service.getHomepageLayouts(holder.memberId)
             .flatMap(ContestTeamsSaveFunction(repository, 1))
     }
 }

@@ -12,10 +12,10 @@ class GetRewardsUseCase @Inject constructor(
 ) : SingleUseCase<BoardsBadgingEntity>() {
 
     override fun buildUseCaseSingle(): Single<BoardsBadgingEntity> {
-        val holder = repository.homeRepositoryHolder
+        val holder = repository.remoteDataSource
         // Badging is requested for the holder's sponsor and member. Whatever
         // BoardsBadgingSaveMapper returns for the response is what this Single emits.
-        return holder.service.getBoardsTabBadging(holder.sponsorId, holder.memberId)
+        return holder.service.getBoardsBadging(holder.sponsorId, holder.memberId)
             .flatMap(BoardsBadgingSaveMapper(repository))
     }
 }

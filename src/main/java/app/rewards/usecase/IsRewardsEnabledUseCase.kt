@@ -2,7 +2,7 @@ package app.rewards.usecase
 
 import app.core.usecase.SingleUseCase
 import app.ralrevel.RalreVelPreferences
-import app.preferences.observeOrDefault
+import app.preferences5.observeOrDefault
 import com.obrilor.App
 import home.repository.HomeRepository2
 import io.reactivex.rxjava3.core.Single

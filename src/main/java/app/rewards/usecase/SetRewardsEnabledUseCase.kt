@@ -1,8 +1,8 @@
 package app.rewards.usecase
 
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase
 import app.ralrevel.RalreVelPreferences
-import app.preferences.setValue
+import app.preferences5.setValue
 import com.obrilor.App
 import home.repository.HomeRepository2
 import io.reactivex.rxjava3.core.Completable
@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SetRewardsEnabledUseCase @Inject constructor(
     private val repository: HomeRepository2
-) : CardActionData<Boolean>() {
+) : CompletableUseCase<Boolean>() {
 
     override fun createCompletable(isEnabled: Boolean): Completable {
         // Nothing to store without an application context

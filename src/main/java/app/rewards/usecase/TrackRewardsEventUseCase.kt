@@ -1,6 +1,6 @@
 package app.rewards.usecase
 
-import app.core.CardActionData
+import usecase.completable.CompletableUseCase
 import app.rewards2.UpdateRewardCompletedParams
 import home.repository.HomeRepository
 import io.reactivex.rxjava3.core.Completable
@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class TrackRewardsEventUseCase @Inject constructor(
     private val repository: HomeRepository
-) : CardActionData<UpdateRewardCompletedParams>() {
+) : CompletableUseCase<UpdateRewardCompletedParams>() {
 
     /**
      * Marks the reward as seen locally by eventCode. No service call is made.

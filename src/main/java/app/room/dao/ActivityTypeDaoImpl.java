@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import reactive.MaybeFactory;
+import io.reactivex.rxjava3.core.Maybe;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -36,8 +36,8 @@ public final class ActivityTypeDaoImpl implements ActivityTypeDao {
      * not here.
      */
     @Override
-    public final io.reactivex.rxjava3.internal.operators.maybe.d_2 getAllActivityTypes() {
-        return MaybeFactory.fromCallable(new ActivityTypeListQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ActivityTypeModel", 0)));
+    public final Maybe getAllActivityTypes() {
+        return Maybe.fromCallable(new ActivityTypeListQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ActivityTypeModel", 0)));
     }
 
     /**

@@ -43,15 +43,15 @@ public final class ContestCreateTeamDao_Impl implements ContestCreateTeamDao {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e deleteAllContestCreateTeams() {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllContestCreateTeams() {
         DeleteAllCallable2 deleteAllCallable = new DeleteAllCallable2(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(deleteAllCallable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(deleteAllCallable);
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e insertContestCreateTeam(ContestCreateTeamModel contestTeamWelcomePageModel) {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertContestCreateTeam(ContestCreateTeamModel contestTeamWelcomePageModel) {
         InsertContestCreateTeamCallable insertCallable = new InsertContestCreateTeamCallable(this, contestTeamWelcomePageModel);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(insertCallable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(insertCallable);
     }
 
     @Override

@@ -5,9 +5,10 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import challenge.models.ContestAndLeaderboardsModel
 import com.obrilor.features.challenges.featured.data.local.models.ContestModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import io.reactivex.rxjava3.internal.operators.maybe.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Maybe
 
 @Dao
 interface ContestDao {
@@ -16,7 +17,7 @@ interface ContestDao {
      */
     @Query("SELECT * FROM ContestModel WHERE contestId = :contestId")
     @Transaction
-    fun getContest(contestId: Long): d_2
+    fun getContest(contestId: Long): Maybe<ContestAndLeaderboardsModel>
 
     @Query("DELETE FROM ContestModel WHERE contestId = :contestId")
     fun deleteContest(contestId: Long): e

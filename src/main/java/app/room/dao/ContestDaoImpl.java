@@ -42,7 +42,7 @@ public final class ContestDaoImpl implements ContestDao {
     }
 
     @Override
-    public final MaybeFromCallable getContest(long contestId) {
+    public final Maybe getContest(long contestId) {
         // The query is built and bound once here. It runs only when the returned Maybe is
         // subscribed.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ContestModel WHERE contestId = ?", 1);

@@ -28,11 +28,11 @@ public final class ContestDetailsDaoImpl implements ContestDetailsDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.maybe.d_2 getContestDetails(long contestId) {
+    public io.reactivex.rxjava3.core.Maybe getContestDetails(long contestId) {
         // Bound now, so every subscription of the returned source reads the contestId passed here.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ContestDetailsModel WHERE ContestId = ?", 1);
         acquire.bindLong(1, contestId);
-        return ga1.j_2.f(new ContestDetailsQueryCallable(this, acquire));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new ContestDetailsQueryCallable(this, acquire));
     }
 
     @Override

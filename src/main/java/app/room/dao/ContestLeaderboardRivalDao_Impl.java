@@ -22,19 +22,19 @@ public final class ContestLeaderboardRivalDao_Impl implements ContestLeaderboard
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e deleteAllContestLeaderboardRivals() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteCallable(this));
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllContestLeaderboardRivals() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteCallable(this));
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e insertContestLeaderboardRivals(ArrayList arrayList) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertLeaderboardRivalsTask(this, arrayList));
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertContestLeaderboardRivals(ArrayList arrayList) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertLeaderboardRivalsTask(this, arrayList));
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.maybe.d_2 getContestLeaderboardRivals() {
+    public final io.reactivex.rxjava3.core.Maybe getContestLeaderboardRivals() {
         // Rivals come back highest Score first. The query binds no parameters, so its argument
         // count is 0.
-        return ga1.j_2.f(new ContestLeaderboardRivalQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ContestLeaderboardRivalModel ORDER BY Score DESC", 0)));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new ContestLeaderboardRivalQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ContestLeaderboardRivalModel ORDER BY Score DESC", 0)));
     }
 }

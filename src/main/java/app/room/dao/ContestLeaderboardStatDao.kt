@@ -5,14 +5,14 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.challenges.featured.data.local.models.ContestLeaderboardStatModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import io.reactivex.rxjava3.internal.operators.maybe.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Maybe
 import java.util.ArrayList
 
 @Dao
 interface ContestLeaderboardStatDao {
     @Query("SELECT * FROM ContestLeaderboardStatModel")
-    fun getLeaderboardStats(): d_2
+    fun getLeaderboardStats(): Maybe<List<ContestLeaderboardStatModel>>
 
     /**
      * Clears every stored stat, not just one contest's, because the table has no contest filter.

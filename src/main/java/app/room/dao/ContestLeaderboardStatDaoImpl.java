@@ -35,7 +35,7 @@ public final class ContestLeaderboardStatDaoImpl implements ContestLeaderboardSt
     }
 
     @Override
-    public final MaybeFromCallable getLeaderboardStats() {
+    public final Maybe getLeaderboardStats() {
         // There are zero bind arguments, so this reads every row in ContestLeaderboardStatModel.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ContestLeaderboardStatModel", 0);
 

@@ -39,7 +39,7 @@ public final class ContestPlayerDaoImpl implements ContestPlayerDao {
     }
 
     @Override
-    public ga1.p_2<ContestPlayerModel> getContestPlayer(long contestId, long memberId) {
+    public io.reactivex.rxjava3.core.Observable<ContestPlayerModel> getContestPlayer(long contestId, long memberId) {
         // SQLite matches column names regardless of case, so contestId here finds the ContestId
         // column read below.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ContestPlayerModel WHERE contestId = ? AND memberId = ?", 2);
@@ -102,7 +102,7 @@ public final class ContestPlayerDaoImpl implements ContestPlayerDao {
     }
 
     @Override
-    public ga1.y_2<ContestPlayerModel> observeContestPlayer(long contestId, long memberId) {
+    public ga1.Single<ContestPlayerModel> observeContestPlayer(long contestId, long memberId) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ContestPlayerModel WHERE contestId = ? AND memberId = ?", 2);
         acquire.bindLong(1, contestId);
         acquire.bindLong(2, memberId);

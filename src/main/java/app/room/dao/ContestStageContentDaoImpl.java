@@ -5,12 +5,11 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import io.reactivex.rxjava3.internal.operators.completable.e;
-import io.reactivex.rxjava3.internal.operators.maybe.d_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 
-import reactive.MaybeFactory;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * DAO for ContestStageContentModel. Reads wrap a bound query, and writes wrap task objects that
@@ -31,27 +30,27 @@ public final class ContestStageContentDaoImpl implements ContestStageContentDao 
     }
 
     @Override
-    public final d_2 getAllStageContents() {
+    public final Maybe getAllStageContents() {
         // The bind count is 0 because this query has no placeholders.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ContestStageContentModel", 0);
-        return MaybeFactory.fromCallable(new StageContentListCallable(this, query));
+        return Maybe.fromCallable(new StageContentListCallable(this, query));
     }
 
     @Override
-    public final d_2 getStageContent(long j) {
+    public final Maybe getStageContent(long j) {
         // The bind count is 1, matching the single Id placeholder bound just below.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ContestStageContentModel WHERE Id = ?", 1);
         query.bindLong(1, j);
-        return MaybeFactory.fromCallable(new StageContentQueryCallable(this, query));
+        return Maybe.fromCallable(new StageContentQueryCallable(this, query));
     }
 
     @Override
-    public final e insertStageContents(ArrayList arrayList) {
-        return new e(new ArrayListInsertTask(this, arrayList));
+    public final CompletableFromCallable insertStageContents(ArrayList arrayList) {
+        return new CompletableFromCallable(new ArrayListInsertTask(this, arrayList));
     }
 
     @Override
-    public final e deleteAllStageContents() {
-        return new e(new StageContentDeleteAllCallable(this));
+    public final CompletableFromCallable deleteAllStageContents() {
+        return new CompletableFromCallable(new StageContentDeleteAllCallable(this));
     }
 }

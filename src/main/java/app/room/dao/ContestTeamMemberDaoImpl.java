@@ -33,13 +33,13 @@ public final class ContestTeamMemberDaoImpl implements ContestTeamMemberDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.maybe.d_2 getContestTeamMember(long contestId, long membersId) {
+    public io.reactivex.rxjava3.core.Maybe getContestTeamMember(long contestId, long membersId) {
         // Bound once here, so every subscription of the returned source reads this contest and
         // member pair.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ContestTeamMemberModel WHERE ContestId = ? AND MembersId = ?", 2);
         acquire.bindLong(1, contestId);
         acquire.bindLong(2, membersId);
-        return ga1.j_2.f(new ContestTeamMemberQueryCallable(this, acquire));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new ContestTeamMemberQueryCallable(this, acquire));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ContestTeamMemberDaoImpl implements ContestTeamMemberDao {
     }
 
     @Override
-    public ga1.y_2<List<ContestTeamMemberModel>> observeContestTeamMembers(long contestId) {
+    public ga1.Single<List<ContestTeamMemberModel>> observeContestTeamMembers(long contestId) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ContestTeamMemberModel WHERE ContestId = ?", 1);
         acquire.bindLong(1, contestId);
         // Runs once per subscription and does not track later changes. No matching rows gives an

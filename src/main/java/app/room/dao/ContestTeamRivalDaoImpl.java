@@ -12,13 +12,13 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamRivalModel;
 
-import io.reactivex.rxjava3.internal.operators.completable.e;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * DAO for ContestTeamRivalModel. Writes are packaged as task objects, and the read returns an
@@ -36,17 +36,17 @@ public final class ContestTeamRivalDaoImpl implements ContestTeamRivalDao {
     }
 
     @Override
-    public final e deleteAllContestTeamRivals() {
-        return new e(new DeleteTeamRivalsTask(this));
+    public final CompletableFromCallable deleteAllContestTeamRivals() {
+        return new CompletableFromCallable(new DeleteTeamRivalsTask(this));
     }
 
     @Override
-    public final e insertContestTeamRivals(ArrayList arrayList) {
-        return new e(new InsertTeamRivalsTask(this, arrayList));
+    public final CompletableFromCallable insertContestTeamRivals(ArrayList arrayList) {
+        return new CompletableFromCallable(new InsertTeamRivalsTask(this, arrayList));
     }
 
     @Override
-    public final SingleResult<List<ContestTeamRivalModel>> observeContestTeamRivals(long j) {
+    public final Single<List<ContestTeamRivalModel>> observeContestTeamRivals(long j) {
         // The query is acquired from Room's pool here. It is released only when the callable below
         // is finalized, not after each run.
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM ContestTeamRivalModel WHERE contestId = ?", 1);

@@ -41,7 +41,7 @@ public final class FriendDaoImpl implements FriendDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.maybe.d_2 getFriend(long id) {
+    public io.reactivex.rxjava3.core.Maybe getFriend(long id) {
         // The placeholder is matched against MemberId, not GeneratedId or Id, so the id passed in
         // must be a member id.
         final String _sql = "SELECT * FROM FriendModel WHERE MemberId = ?";
@@ -50,7 +50,7 @@ public final class FriendDaoImpl implements FriendDao {
         int _argIndex = 1;
         // Bind indices start at 1, so this fills the first and only placeholder.
         _stmt.bindLong(_argIndex, id);
-        return ga1.j_2.f(new GetFriendCallable(this, _stmt));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new GetFriendCallable(this, _stmt));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class FriendDaoImpl implements FriendDao {
     }
 
     @Override
-    public ga1.y_2<List<FriendModel>> observeAllFriends() {
+    public ga1.Single<List<FriendModel>> observeAllFriends() {
         final String _sql = "SELECT * FROM FriendModel";
         // No placeholders, so the pooled query takes zero arguments.
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0);

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.friends.data.local.models.SentFriendRequestModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import io.reactivex.rxjava3.internal.operators.maybe.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Maybe
 
 @Dao
 interface SentFriendRequestDao {
@@ -18,7 +18,7 @@ interface SentFriendRequestDao {
      * Filters on the MemberId column, so only that member's sent requests come back.
      */
     @Query("SELECT * FROM SentFriendRequestModel WHERE MemberId = :id")
-    fun getSentRequest(id: Long): d_2
+    fun getSentRequest(id: Long): Maybe<SentFriendRequestModel>
 
     /**
      * Clears sent requests for all members at once.

@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import converters.DateConverters;
-import reactive.MaybeFactory;
+import io.reactivex.rxjava3.core.Maybe;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -37,12 +37,12 @@ public final class SentFriendRequestDaoImpl implements SentFriendRequestDao {
      * Looks up the request sent to one member. The result holds at most one model.
      */
     @Override
-    public final io.reactivex.rxjava3.internal.operators.maybe.d_2 getSentRequest(long memberId) {
+    public final Maybe getSentRequest(long memberId) {
         // The query is taken from Room's pool with one argument slot. It is released by
         // SentFriendRequestQueryCallable, not here.
         RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM SentFriendRequestModel WHERE MemberId = ?", 1);
         roomQuery.bindLong(1, memberId);
-        return MaybeFactory.fromCallable(new SentFriendRequestQueryCallable(this, roomQuery));
+        return Maybe.fromCallable(new SentFriendRequestQueryCallable(this, roomQuery));
     }
 
     @Override

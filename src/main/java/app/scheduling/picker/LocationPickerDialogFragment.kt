@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBindings
 import app.a11y.AutomationLocatorBinding
 import app.appointment.model.MireRioLocationEntity
 import app.databinding.RadioGroupBinding
-import app.resources.Resources2.LayoutIds
-import app.resources.Resources2.StringIds
-import app.resources.Resources2.StyleIds
-import app.resources.Resources2.ViewIds
-import app.util2.StringUtils
-import com.obrilor.android.uiutilities.textview.FontTextView
+import app.resources.LayoutIds
+import app.resources.StringIds
+import app.resources.StyleIds
+import app.resources.ViewIds
+import app.util2.StringUtils2 as StringUtils
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.live_services.presentation.widgets.LocationChoiceRadioButton
 import com.obrilor.features.live_services.presentation.widgets.LocationHeaderTextView
 

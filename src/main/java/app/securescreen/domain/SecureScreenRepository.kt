@@ -9,11 +9,11 @@ class SecureScreenRepository(val secureScreenLocalDataSource: SecureScreenHolder
     fun getScreenshotsDisabled(): Single<Boolean> {
         // Defaults to true when nothing is stored, so screenshots start disabled, and the setter
         // writes the same key.
-        return secureScreenLocalDataSource.dataStore.getBoolean("screenshots_disabled", true)
+        return secureScreenLocalDataSource.secureScreenDataStore.getBoolean("screenshots_disabled", true)
     }
 
     fun setScreenshotsDisabled(screenshotsDisabled: Boolean): Completable {
-        return secureScreenLocalDataSource.dataStore.putBoolean("screenshots_disabled", screenshotsDisabled).ignoreElement()
+        return secureScreenLocalDataSource.secureScreenDataStore.putBoolean("screenshots_disabled", screenshotsDisabled).ignoreElement()
     }
 
 }

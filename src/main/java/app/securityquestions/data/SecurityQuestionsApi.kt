@@ -1,7 +1,7 @@
 package app.securityquestions.data
 
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT

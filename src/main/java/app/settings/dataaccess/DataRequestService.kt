@@ -2,7 +2,7 @@ package app.settings.dataaccess
 
 import com.obrilor.features.settings.data_access.data.remote.models.DataAccessRequest
 
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package app.social.invite
 
-import adapters.BaseRecyclerAdapter
-import adapters.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding.IconActionItemBinding
 import app.resources.LayoutIds

@@ -1,6 +1,6 @@
 package app.social.recognition
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import androidx.compose.runtime.internal.StabilityInferred
 import recognition.EmptyStateViewModel
 import recognition.ShoutoutItemViewModel

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Room access for leaderboard types. Writes return lazy Completables, and the read returns a

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 
 import java.util.concurrent.Callable;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Room access for onboarding confirmations, looked up by SpotlightChallengeId. Writes are lazy

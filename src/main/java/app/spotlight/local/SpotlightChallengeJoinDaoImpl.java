@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 
 import java.util.concurrent.Callable;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The insert adapter and delete statement are built once per database and shared by every callable

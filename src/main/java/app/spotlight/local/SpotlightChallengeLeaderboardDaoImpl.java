@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * DAO for leaderboard rows stored by page. Reads filter on PageIndex, inserts replace by key, and

@@ -15,7 +15,7 @@ import com.obrilor.legacy_features.surveys.HRAProvider;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package app.sync.data
 
 import com.obrilor.android.androidFennoVoWatch.database.models.FennoVoDeviceModel
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 object FennoVoDeviceSerialMapper : Function5<FennoVoDeviceModel, String> {
     /**

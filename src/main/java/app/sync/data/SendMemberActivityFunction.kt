@@ -2,7 +2,7 @@ package app.sync.data
 
 import activity.samples.hasSamples
 import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.MemberActivityRequest
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 

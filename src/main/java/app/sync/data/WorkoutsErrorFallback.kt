@@ -1,6 +1,6 @@
 package app.sync.data
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 /**
  * Replaces any error with an empty list; the throwable is discarded.

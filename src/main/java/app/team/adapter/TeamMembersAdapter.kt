@@ -1,7 +1,7 @@
 package app.team.adapter
 
-import app.core.adapter.BaseRecyclerAdapter
-import app.core.adapter.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.databinding.ProfileHeaderBinding10
 import app.resources.LayoutIds
 

@@ -3,7 +3,7 @@ package app.team.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.R
+import com.obrilor.obrilor.R
 import app.databinding.ThumbnailBinding
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder

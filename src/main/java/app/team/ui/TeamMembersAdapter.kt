@@ -1,6 +1,6 @@
 package app.team.ui
 
-import app.R
+import com.obrilor.obrilor.R
 import app.createteam.CreateTeamAddPlayersViewModel
 import me.ItemListAdapter
 

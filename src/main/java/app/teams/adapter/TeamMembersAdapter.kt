@@ -1,10 +1,10 @@
 package app.teams.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.databinding.AvatarHeaderBinding5
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 /**
  * Adapter that shows the team member items.

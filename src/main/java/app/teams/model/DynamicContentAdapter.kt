@@ -2,8 +2,8 @@ package app.teams.model
 
 import app.databinding.CardLinkBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class DynamicContentAdapter : BaseRecyclerAdapter<CardLinkBinding>() {
     private val dynamicContentItems = arrayListOf<DynamicContentItemViewModel>()

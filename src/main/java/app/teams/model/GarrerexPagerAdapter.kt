@@ -3,8 +3,8 @@ package app.teams.model
 import app.databinding.GarrerexItemBinding
 import app.resources.LayoutIds
 import com.obrilor.features.garrerex.presentation.GarrerexItemViewModel
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class GarrerexPagerAdapter : BaseRecyclerAdapter<GarrerexItemBinding>() {
     private val items = arrayListOf<GarrerexItemViewModel>()

@@ -2,11 +2,11 @@ package app.terms.repository
 
 import app.terms.mapping.TermsLocalSource
 import io.reactivex.rxjava3.core.Single
-import n71.a_2
+import dagger.Lazy
 import termsandconditions.repository.TermsAndConditionsRepository
 
 class TermsRepository(
-    private val remoteDataSource: a_2<TermsAndConditionsRepository>,
+    private val remoteDataSource: Lazy<TermsAndConditionsRepository>,
     val localDataSource: TermsLocalSource
 ) {
     /**

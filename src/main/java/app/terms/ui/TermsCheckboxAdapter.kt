@@ -1,8 +1,8 @@
 package app.terms.ui
 
 import app.databinding.CheckboxItemBinding
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class TermsCheckboxAdapter : BaseRecyclerAdapter<CheckboxItemBinding>() {

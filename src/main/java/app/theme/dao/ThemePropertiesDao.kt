@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.core_features.theme.data.local.models.ThemePropertiesModel
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface ThemePropertiesDao {

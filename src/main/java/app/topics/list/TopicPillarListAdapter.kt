@@ -2,8 +2,8 @@ package app.topics.list
 
 import app.databinding.FoodItemBaseBinding
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class TopicPillarListAdapter : BaseRecyclerAdapter<FoodItemBaseBinding>() {
 

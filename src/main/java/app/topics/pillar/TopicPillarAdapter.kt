@@ -2,8 +2,8 @@ package app.topics.pillar
 
 import app.databinding.ListItemBinding5
 import app.resources.LayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class TopicPillarAdapter (
     val items: ArrayList<TopicPillarViewModel>

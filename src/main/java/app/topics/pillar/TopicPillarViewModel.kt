@@ -2,7 +2,7 @@ package app.topics.pillar
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.BR
+import com.obrilor.obrilor.BR
 import app.interests.TopicOfInterest
 import app.topics3.TopicItem
 import app.topics3.TopicItemAdapter

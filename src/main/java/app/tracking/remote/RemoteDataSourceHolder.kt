@@ -5,6 +5,6 @@ import recommendations.data.RecommendationInteractionSubmitter
 /**
  * Wraps one submitter reference and adds no behavior of its own.
  */
-internal class RemoteDataSourceHolder(
+class RemoteDataSourceHolder(
     val remoteDataSource: RecommendationInteractionSubmitter
 )

@@ -1,6 +1,6 @@
 package app.transform.remote
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 /**
  * Any throwable becomes false; the stream emits a value instead of erroring.

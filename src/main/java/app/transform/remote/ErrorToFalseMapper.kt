@@ -1,6 +1,6 @@
 package app.transform.remote
 
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 /**
  * Turns any failure into false, so callers can't tell errors from a real false.

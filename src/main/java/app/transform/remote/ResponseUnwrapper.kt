@@ -1,7 +1,7 @@
 package app.transform.remote
 
 import androidx.compose.material3.h_2
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 import retrofit2.Response
 
 /**

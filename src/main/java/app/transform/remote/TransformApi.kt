@@ -5,8 +5,8 @@ import app.transform.SponsorConfigurationResponse
 import app.transform.TransformZaltaRoRequest
 import app.transform.TransformLandingResponse
 import app.transform.TransformProgramRequest
-import reactive.Completable
-import reactive.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
 
 /**
  * View binding with left and right layouts and an auto-fitting text view. All fields are final.

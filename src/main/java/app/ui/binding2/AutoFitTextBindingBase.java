@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
 
 /**
  * Base for bindings whose layout has a single AutoFitTextView.

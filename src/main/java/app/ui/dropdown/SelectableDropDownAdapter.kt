@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import app.resources.Resources2.StringIds
+import app.resources.StringIds
 import java.util.ArrayList
 
 class SelectableDropDownAdapter(context: Context, resource: Int, textViewResourceId: Int) : ArrayAdapter<Any>(context, resource, textViewResourceId) {

@@ -16,7 +16,7 @@ import database.AppDatabaseHolder
 
 import app.rx.HttpErrorBreadcrumbRethrower
 
-import schedulers.ObserveSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext
@@ -49,28 +49,28 @@ open class AppStartupActivity: TrackedActivity() {
         */
         @JvmStatic
         fun prefetchUser() {
-            val context = App.ContextHolder.getContext() ?: AppContextProvider.getAppContext("getApplicationContext(...)")
+            val context = App.ContextHolder.context ?: AppContextProvider.getAppContext("getApplicationContext(...)")
 
             // load user defensively
-            var db = AppDatabaseHolder.instance
+            var db = AppDatabaseHolder.INSTANCE
 
             if (db == null) {
                 // Checking again inside the lock keeps two threads from both building the
                 // database. The lock is an interned string literal, so any code that synchronizes
                 // on the same literal shares it.
                 db = synchronized("DB_LOCK") {
-                    AppDatabaseHolder.instance ?: AppDatabaseHolder.Factory.buildDatabase(context)
+                    AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
                 }
             }
-            val user = db.userDao().getUser()
+            val user = db.getUserDao().getUser()
             // The breadcrumb is created here, so its stack trace records the caller of
             // prefetchUser and not the scheduler thread where an error later occurs.
             val breadcrumb = RxBreadcrumbException()
-            val subscribed = user.subscribeOn(Schedulers.c)
+            val subscribed = user.subscribeOn(Schedulers.io())
             val withFallback = MaybeOnErrorNext(subscribed, HttpErrorBreadcrumbRethrower(breadcrumb))
             // The load is not awaited, so prefetchUser returns before the user is delivered to
             // UserLoadObserver.
-            MaybeObserveOn(withFallback, ObserveSchedulers.get()).a(UserLoadObserver())
+            MaybeObserveOn(withFallback, AndroidSchedulers.mainThread()).subscribe(UserLoadObserver())
         }
     }
 }

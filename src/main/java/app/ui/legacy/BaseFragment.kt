@@ -15,7 +15,7 @@ import app.device.UdidCache
 import app.environment.AppEnvironmentConfig
 import app.logging.AppLogger
 import app.preferences2.PrefsStore
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.session3.UserSessionState
 import app.support2.DeepLinkIntentRestorer
 import app.support2.tagFor

@@ -21,7 +21,7 @@ import app.device.UdidCache
 import app.errors.MissingUdidException
 import app.logging.AppLogger
 import app.preferences2.PrefsStore
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.support2.DeepLinkIntentRestorer
 import app.support2.LogTagProvider
 import analytics.AnalyticsManager
@@ -39,11 +39,11 @@ import com.obrilor.legacy_features.user.UserDataSync
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-import reactive.CompletableCallback
-import reactive.FitResultEmitter
-import reactive.Observer2
+import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
+import io.reactivex.rxjava3.core.MaybeObserver as FitResultEmitter
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
-import sponsors.SponsorHolder
+import app.session3.UserSessionState
 
 open class BaseFragment2 : Fragment() {
 
@@ -170,7 +170,7 @@ open class BaseFragment2 : Fragment() {
         // disposables is first created in onCreate, so a disposable passed in earlier is not
         // tracked and is never disposed by this fragment.
         if (disposable != null && disposables != null) {
-            disposables!!.a(disposable)
+            disposables!!.add(disposable)
         }
     }
 
@@ -263,7 +263,7 @@ open class BaseFragment2 : Fragment() {
     /**
      * Utility class for observing results from observable objects.
      */
-    abstract inner class BaseSingleObserver<T> : Observer2<T> {
+    abstract inner class BaseSingleObserver<T : Any> : Observer2<T> {
         final override fun onSubscribe(disposable: Disposable) {
             addDisposable(disposable)
         }
@@ -277,7 +277,7 @@ open class BaseFragment2 : Fragment() {
      * Utility class for handling observables.
      *
      */
-    abstract class BaseMaybeObserver<T>(val fragment: BuzzDeviceConnectFragment) : FitResultEmitter<T> {
+    abstract class BaseMaybeObserver<T : Any>(val fragment: BuzzDeviceConnectFragment) : FitResultEmitter<T> {
 
         /**
          * The subscription is tracked by the fragment passed to the constructor, which may differ
@@ -327,17 +327,17 @@ open class BaseFragment2 : Fragment() {
         super.onAttach(context)
         ComposeLogger.log(LogTagProvider.getTag(this), "onAttach")
 
-        val appContext = App.ContextHolder.getContext()
+        val appContext = App.ContextHolder.context
         if (appContext != null) {
             val user = getCurrentUser()
             if (user != null) {
-                val usersSponsor = SponsorHolder.usersSponsor
+                val usersSponsor = UserSessionState.usersSponsor
                 if (usersSponsor != null) {
                     // The cached UDID is preferred; the stored preference is used as a fallback,
                     // and an empty stored value counts as missing.
-                    var udid = UdidCache.udid
+                    var udid = UdidCache.cachedUdid
                     if (udid == null) {
-                        udid = PrefsStore.get("UDIDPreferences", "udid", "") as? String ?: ""
+                        udid = PrefsStore.getValue("UDIDPreferences", "udid", "") as? String ?: ""
                         if (udid.isEmpty()) {
                             udid = null
                         }
@@ -349,9 +349,9 @@ open class BaseFragment2 : Fragment() {
                         AppLogger.e(LogTagProvider.getTag(this), "Firebase UDID not set", MissingUdidException())
                     } else {
                         // 0 means Google Play services are available
-                        val playServicesAvailable = com.google.android.gms.common.a_2.b.b(
+                        val playServicesAvailable = com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
                             appContext,
-                            com.google.android.gms.common.a_2.a
+                            com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
                         ) == 0
                         // When the sponsor leaves a flag null, analytics defaults to allowed while
                         // personalization and marketing default to not allowed.
@@ -377,8 +377,8 @@ open class BaseFragment2 : Fragment() {
             }
         }
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onAttach", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onAttach", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onAttach", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onAttach", null, null, ProviderType.CRASHLYTICS)
     }
 
     /**
@@ -389,8 +389,8 @@ open class BaseFragment2 : Fragment() {
         super.onCreate(savedInstanceState)
         ComposeLogger.log(LogTagProvider.getTag(this), "onCreate")
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onCreate", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onCreate", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onCreate", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onCreate", null, null, ProviderType.CRASHLYTICS)
 
         // This is where disposables is created, so addDisposable has no effect on a tracked set
         // until this line has run.
@@ -435,32 +435,32 @@ open class BaseFragment2 : Fragment() {
         super.onDestroyView()
         ComposeLogger.log(LogTagProvider.getTag(this), "onDestroyView")
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onDestroyView", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onDestroyView", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onDestroyView", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onDestroyView", null, null, ProviderType.CRASHLYTICS)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         ComposeLogger.log(LogTagProvider.getTag(this), "onDestroy")
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onDestroy", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onDestroy", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onDestroy", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onDestroy", null, null, ProviderType.CRASHLYTICS)
     }
 
     final override fun onDetach() {
         super.onDetach()
         ComposeLogger.log(LogTagProvider.getTag(this), "onDetach")
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onDetach", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onDetach", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onDetach", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onDetach", null, null, ProviderType.CRASHLYTICS)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ComposeLogger.log(LogTagProvider.getTag(this), "onViewCreated")
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onViewCreated", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onViewCreated", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onViewCreated", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onViewCreated", null, null, ProviderType.CRASHLYTICS)
     }
 
     override fun onCreateView(
@@ -470,8 +470,8 @@ open class BaseFragment2 : Fragment() {
     ): View? {
         ComposeLogger.log(LogTagProvider.getTag(this), "onCreateView")
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onCreateView", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onCreateView", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onCreateView", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onCreateView", null, null, ProviderType.CRASHLYTICS)
 
         // The result is super's, which is null unless a layout id was given to the Fragment
         // constructor, so subclasses must inflate their own view.
@@ -486,8 +486,8 @@ open class BaseFragment2 : Fragment() {
         super.onResume()
         ComposeLogger.log(LogTagProvider.getTag(this), "onResume")
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onResume", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onResume", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onResume", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onResume", null, null, ProviderType.CRASHLYTICS)
     }
 
     /**
@@ -497,8 +497,8 @@ open class BaseFragment2 : Fragment() {
         super.onStart()
         ComposeLogger.log(LogTagProvider.getTag(this), "onStart")
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onStart", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onStart", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onStart", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onStart", null, null, ProviderType.CRASHLYTICS)
 
         // The listener is only added for BuzzDeviceConnectFragment, while onStop removes it for
         // every fragment; removing a listener that was never added does nothing.
@@ -514,19 +514,19 @@ open class BaseFragment2 : Fragment() {
         super.onStop()
         ComposeLogger.log(LogTagProvider.getTag(this), "onStop")
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onStop", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onStop", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onStop", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onStop", null, null, ProviderType.CRASHLYTICS)
 
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
 
-        disposables?.e()
+        disposables?.clear()
     }
 
     override fun onPause() {
         super.onPause()
         ComposeLogger.log(LogTagProvider.getTag(this), "onPause")
 
-        AnalyticsManager.logAnalyticsEvent("${LogTagProvider.getTag(this)} onPause", ProviderType.EMBRACE)
-        AnalyticsManager.logAnalyticsWithDefaults("onPause", null, arrayOf(ProviderType.CRASHLYTICS), 6)
+        AnalyticsManager.logEvent("${LogTagProvider.getTag(this)} onPause", ProviderType.EMBRACE)
+        AnalyticsManager.logEventWithProperties("onPause", null, null, ProviderType.CRASHLYTICS)
     }
 }

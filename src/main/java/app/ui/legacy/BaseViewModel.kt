@@ -14,9 +14,9 @@ import app.theme.ThemeSettings
 import challenge.placeorder.RedemptionViewModel
 import com.obrilor.legacy_features.user.User
 import com.obrilor.legacy_features.user.UserDataSync
-import ga1.CompletableCallback
-import ga1.MaybeObserver
-import ga1.Observer2
+import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -122,7 +122,7 @@ internal abstract class BaseViewModel(application: Application) : AndroidViewMod
     final override fun addDisposable(d: Disposable?) {
         // A null disposable is ignored and does not force the lazy collection to be created.
         d?.let {
-            (disposables.value as CompositeDisposable).a(it)
+            (disposables.value as CompositeDisposable).add(it)
         }
     }
 
@@ -136,7 +136,7 @@ internal abstract class BaseViewModel(application: Application) : AndroidViewMod
      * Final, so subclasses cannot replace this clearing step.
      */
     final override fun onCleared() {
-        (disposables.value as CompositeDisposable).e()
+        (disposables.value as CompositeDisposable).clear()
     }
 
     /**
@@ -195,7 +195,7 @@ internal abstract class BaseViewModel(application: Application) : AndroidViewMod
      * Subscriptions made through this observer are tracked by the enclosing view model. Errors are
      * logged unless a subclass overrides onError.
      */
-    abstract inner class ErrorAwareObserver<T : Any?> : Observer2<T> {
+    abstract inner class ErrorAwareObserver<T : Any> : Observer2<T> {
         final override fun onSubscribe(d: Disposable) {
             addDisposable(d)
         }
@@ -223,7 +223,7 @@ internal abstract class BaseViewModel(application: Application) : AndroidViewMod
      * enclosing view model. Completion without a value does nothing.
      */
     abstract inner class ViewMaybeObserver<T: Any> internal constructor(view: RedemptionViewModel)
-        : MaybeObserver<T?> {
+        : MaybeObserver<T> {
         private val view: RedemptionViewModel
 
         init {

@@ -2,7 +2,7 @@ package app.ui.rewards
 
 import app.deeplink2.DeepLinkRouter
 import app.logging.AppLogger
-import app.logging.Logger
+import logging.Logger
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.disposables.Disposable
 

@@ -1,7 +1,7 @@
 package app.ui.rewards
 
 import app.logging.AppLogger
-import app.logging.Logger
+import logging.Logger
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.rewards
 
 import app.databinding.RibbonBinding
-import app.resources.Resources2.LayoutIds
+import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 

@@ -1,6 +1,6 @@
 package app.ui.rewards
 
-import app.resources.Resources2.LayoutIds
+import app.resources.LayoutIds
 import me.ItemListAdapter
 
 /**

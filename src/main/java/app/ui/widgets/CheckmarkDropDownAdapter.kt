@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.resources.StringIds
 import app.resources.ViewIds
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 /**
  * labels is read only to match the first two rows for the checkmark; displayed items come from the

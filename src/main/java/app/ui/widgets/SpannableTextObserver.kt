@@ -5,8 +5,8 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import analytics4.DisposableSink
 import app.logging.AppLogger
-import app.rx.Observer2
-import com.obrilor.android.uiutilities.textview.FontTextView
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**

@@ -1,9 +1,9 @@
 package app.usecase.feed
 
 import app.journey.model.JourneyTopicsAndJourneysEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 
-class EmptyOnErrorFallback : o_2<Throwable, List<JourneyTopicsAndJourneysEntity>> {
+class EmptyOnErrorFallback : Function<Throwable, List<JourneyTopicsAndJourneysEntity>> {
     /**
      * The throwable is discarded; every failure maps to an empty journey list.
      */

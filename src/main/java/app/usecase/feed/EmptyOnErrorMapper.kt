@@ -1,9 +1,9 @@
 package app.usecase.feed
 
 import app.journey.model.JourneyTopicsAndJourneysEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function
 
-class EmptyOnErrorMapper : o_2<Throwable, List<JourneyTopicsAndJourneysEntity>> {
+class EmptyOnErrorMapper : Function<Throwable, List<JourneyTopicsAndJourneysEntity>> {
     /**
      * Any failure becomes an empty list, so callers see "no journeys" rather than an error.
      */

@@ -2,8 +2,8 @@ package app.usecase.feed
 
 import app.core.usecase.CompletableUseCase
 import app.journeys.JourneyRemoteRepository
-import ga1.a_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.completable.CompletableError
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
@@ -19,21 +19,21 @@ class EndJourneyUseCase @Inject constructor(private val repository: JourneyRemot
     var journeyId: Long =
         0
 
-    override fun buildUseCaseCompletable(): a_2 {
+    override fun buildUseCaseCompletable(): Completable {
         val journeyId = journeyId
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         // A failed request is treated as an unsuccessful end
-        return SingleOnErrorReturn(
-            remoteDataSource.service.endJourney(
-                remoteDataSource.memberId,
+        return SingleOnErrorReturn<Boolean>(
+            remoteDataSource.journeysProgressService.endJourney(
                 remoteDataSource.sponsorId,
+                remoteDataSource.memberId,
                 journeyId
-            ).h(
-                ResponseUnwrapper.INSTANCE
+            ).map(
+                ResponseUnwrapper
             ),
             ThrowableToFalseMapper(),
             null
-        ).f(
+        ).flatMapCompletable(
             EndJourneyResultMapper
         )
     }
@@ -42,8 +42,8 @@ class EndJourneyUseCase @Inject constructor(private val repository: JourneyRemot
      * true completes normally. false fails with a generic error, so any original request error is
      * replaced by this message.
      */
-    object EndJourneyResultMapper : o_2<Boolean, a_2> {
-        override fun apply(success: Boolean): a_2 {
+    object EndJourneyResultMapper : Function<Boolean, Completable> {
+        override fun apply(success: Boolean): Completable {
             return if (success) {
                 CompletableEmpty.INSTANCE
             } else {

@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import app.journey.model.JourneyStepEntity
 import app.journeys.JourneyRestartRepository
 import app.journeys.JourneyStepMapper
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetJourneyDetailsUseCase @Inject constructor(private val repository: JourneyRestartRepository) :
@@ -18,7 +18,7 @@ class GetJourneyDetailsUseCase @Inject constructor(private val repository: Journ
     var userId: Long = 0
     var languageCode: String = ""
 
-    override fun buildUseCaseSingle(): y_2<JourneyStepEntity> {
+    override fun buildUseCaseSingle(): Single<JourneyStepEntity> {
         // Values are captured at build time, so later field changes do not affect it. Member and
         // sponsor ids come from the remote data source.
         val journeyId = journeyId
@@ -33,6 +33,6 @@ class GetJourneyDetailsUseCase @Inject constructor(private val repository: Journ
             userId,
             stepId,
             languageCode
-        ).e(JourneyStepMapper.INSTANCE)
+        ).flatMap(JourneyStepMapper)
     }
 }

@@ -3,7 +3,7 @@ package app.usecase.feed
 import app.core.usecase.SingleUseCase
 import app.journey.model.AdditionalJourneyTopicEntity
 import app.journeys.JourneyTopicRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetJourneyStepsUseCase @Inject constructor(private val repository: JourneyTopicRepository) :
@@ -12,7 +12,7 @@ class GetJourneyStepsUseCase @Inject constructor(private val repository: Journey
     /**
      * Takes no parameters and returns the repository's Single as it is.
      */
-    override fun buildUseCaseSingle(): y_2<List<AdditionalJourneyTopicEntity>> {
+    override fun buildUseCaseSingle(): Single<List<AdditionalJourneyTopicEntity>> {
         return repository.loadJourneyTopics()
     }
 }

@@ -25,6 +25,6 @@ class JourneyDetailUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.journeyService
             .getJourneyProgress(remoteDataSource.memberId, remoteDataSource.sponsorId, journeyId)
-            .map(JourneyProgressToKeyHabitMapper.INSTANCE)
+            .map(JourneyProgressToKeyHabitMapper)
     }
 }

@@ -27,9 +27,9 @@ class JourneyFeedbackUseCase @Inject constructor(
         // text is "a;b".
         val reasonText = reasons.distinct().joinToString(";")
         val request = JourneyFeedbackRequest(reasonText, journeyId)
-        val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.journeyService.submitJourneyFeedback(journeyId, request)
-            .map(ResponseBodyUnwrapper.INSTANCE)
+        val remoteDataSource = repository.remoteDataSourceContract
+        return remoteDataSource.journeysProgressService.submitJourneyFeedback(journeyId, request)
+            .map(ResponseBodyUnwrapper)
             .onErrorReturn(ErrorToFalseMapper())
             .flatMapCompletable {
                 if (it) {

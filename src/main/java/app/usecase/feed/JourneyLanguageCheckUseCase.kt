@@ -25,6 +25,6 @@ class JourneyLanguageCheckUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service
             .getJourneyLocalized(remoteDataSource.memberId, remoteDataSource.sponsorId, journeyId, languageCode)
-            .map(SuccessCodePredicate.INSTANCE)
+            .map(SuccessCodePredicate)
     }
 }

@@ -19,13 +19,13 @@ class JourneyLocalizedUseCase @Inject constructor(
     @JvmField var journeyId = 0L
 
     override fun buildUseCaseSingle(): Single<JourneyStepEntity> {
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         // The tag is read every time the Single is built, so a later locale change is picked up on
         // the next build.
         val languageCode = LocaleUtil.getSupportedLanguageTag()
         // The member and sponsor ids come from the remote data source.
-        return remoteDataSource.service
-            .getJourneyLocalized(remoteDataSource.memberId, remoteDataSource.sponsorId, journeyId, languageCode)
-            .flatMap(JourneySingleStepMapper.INSTANCE)
+        return remoteDataSource.journeysService
+            .getCurrentStep(remoteDataSource.sponsorId, remoteDataSource.memberId, journeyId, languageCode)
+            .flatMap(JourneySingleStepMapper)
     }
 }

@@ -25,6 +25,6 @@ class JourneyPillarUseCase @Inject constructor(
         // field order above.
         return remoteDataSource.service
             .getJourneyStepByPillar(remoteDataSource.memberId, remoteDataSource.sponsorId, journeyId, pillarId, topicId)
-            .flatMap(JourneyNextStepMapper.INSTANCE)
+            .flatMap(JourneyNextStepMapper)
     }
 }

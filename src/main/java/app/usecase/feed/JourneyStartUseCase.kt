@@ -27,8 +27,8 @@ class JourneyStartUseCase @Inject constructor(
         // onError.
         val entity = journeyStartEntity ?: return Single.error(Throwable("Request entity is null"))
         val request = JourneyStartRequest(entity.memberId, entity.id, "InProgress", entity.startDate)
-        val remoteDataSource = repository.remoteDataSource
+        val remoteDataSource = repository.remoteDataSourceContract
         // The member and sponsor ids in the call come from the data source, not from the entity.
-        return remoteDataSource.journeyService.startJourney(request, remoteDataSource.memberId, remoteDataSource.sponsorId)
+        return remoteDataSource.journeysProgressService.startJourney(request, remoteDataSource.sponsorId, remoteDataSource.memberId)
     }
 }

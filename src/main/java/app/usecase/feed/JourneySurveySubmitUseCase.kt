@@ -1,7 +1,7 @@
 package app.usecase.feed
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.core.CardActionData
+import app.core.CompletableUseCase as CardActionData
 import app.journey.model.JourneySurveyRequestEntity
 import app.journeys.SurveyRepository
 import app.journeys.SurveySubmitResultMapper
@@ -16,7 +16,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class JourneySurveySubmitUseCase @Inject constructor(
     private val repository: SurveyRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
     override fun createCompletable(entity: Any): Completable {
         // The unchecked cast throws ClassCastException if the entity has any other type.
         val requestEntity = entity as JourneySurveyRequestEntity
@@ -36,6 +36,6 @@ class JourneySurveySubmitUseCase @Inject constructor(
 
         // SurveySubmitResultMapper turns the server response into completion or an error.
         return repository.remoteDataSource.service.submitSurvey(request)
-            .flatMapCompletable(SurveySubmitResultMapper.INSTANCE)
+            .flatMapCompletable(SurveySubmitResultMapper)
     }
 }

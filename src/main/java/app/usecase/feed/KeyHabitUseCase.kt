@@ -2,7 +2,7 @@ package app.usecase.feed
 
 import app.core.usecase.SingleUseCase2
 import app.journeys.MemberJourneyRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import journey.params.AddJourneyKeyHabitParams
 import journeys.models.KeyHabitRequestModel
@@ -12,7 +12,7 @@ class KeyHabitUseCase @Inject constructor(private val repository: MemberJourneyR
     /**
      * The member id comes from the repository, not from params.
      */
-    override fun buildUseCaseSingle(params: AddJourneyKeyHabitParams): y_2<Any> {
+    override fun buildUseCaseSingle(params: AddJourneyKeyHabitParams): Single<Any> {
         val journeyId = params.journeyId
         val memberId = repository.memberId
         val keyHabitId = params.keyHabitId

@@ -3,7 +3,7 @@ package app.usecase.feed
 import app.core.usecase.SingleUseCase
 import app.journey.model.JourneyTopicsAndJourneysEntity
 import app.journeys.JourneyRepository2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class ListUseCase @Inject constructor(
@@ -14,7 +14,7 @@ class ListUseCase @Inject constructor(
     /**
      * Uses the repository's latest-journey query as is; no timestamp and no extra mapping.
      */
-    override fun buildUseCaseSingle(): y_2<List<JourneyTopicsAndJourneysEntity>> {
+    override fun buildUseCaseSingle(): Single<List<JourneyTopicsAndJourneysEntity>> {
         return repository.loadLatestJourney()
     }
 }

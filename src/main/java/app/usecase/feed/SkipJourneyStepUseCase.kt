@@ -42,8 +42,8 @@ constructor(private val repository: JourneyRemoteRepository) : SingleUseCase<Res
             repository.remoteDataSourceContract
         // The path IDs come from setIds, not from the entity. The entity's own journeyId and
         // journeyStepId go only into the body, and nothing here checks that they match.
-        return service.journeysProgressService.skipJourneyStep(
-            service.memberId, service.sponsorId, journeyId,
+        return service.journeysProgressService.skipStep(
+            service.sponsorId, service.memberId, journeyId,
             journeyStepId, request
         )
     }

@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import app.journey.model.JourneyTopicsAndJourneysEntity
 import app.journeys.JourneyRepository2
 import app.journeys.ListToDomainMapper
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class TimedListUseCase @Inject constructor(
@@ -17,8 +17,8 @@ class TimedListUseCase @Inject constructor(
      * time the single is built.
      */
     var timestamp: Long = 0
-    override fun buildUseCaseSingle(): y_2<List<JourneyTopicsAndJourneysEntity>> {
+    override fun buildUseCaseSingle(): Single<List<JourneyTopicsAndJourneysEntity>> {
         // Rows matching the timestamp are mapped with ListToDomainMapper.
-        return repository.dataSource.dao.getByTimestamp(timestamp).h(ListToDomainMapper.instance)
+        return repository.dataSource.dao.getByTimestamp(timestamp).map(ListToDomainMapper)
     }
 }

@@ -6,7 +6,7 @@ import app.journeys.FinalStepCompletedPredicate
 import app.journeys.JourneyRemoteRepository
 import app.member.SingleErrors
 import com.obrilor.features.journeys.data.remote.models.JourneyStepRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import java.util.Date
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class UpdateJourneyStepUseCase @Inject constructor(private val repository: Journ
     var journeyStatus: String =
         ""
 
-    override fun buildUseCaseSingle(): y_2<Boolean> {
+    override fun buildUseCaseSingle(): Single<Boolean> {
         // Without a journeyStep, the Single fails with an error and the service is never called.
         return if (journeyStep != null) {
             // Values are read once at build time, so later field changes do not alter a request
@@ -48,7 +48,7 @@ class UpdateJourneyStepUseCase @Inject constructor(private val repository: Journ
                 remoteDataSource.memberId,
                 remoteDataSource.sponsorId,
                 stepId
-            ).h(FinalStepCompletedPredicate.INSTANCE)
+            ).map(FinalStepCompletedPredicate)
         } else {
             SingleErrors.singleError("Request entity is null!", "error(...)")
         }

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.settings.phone_number_blocker.data.local.models.UserCountryModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import reactive.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Queries the same UserCountryModel table as UserCountryModelDao.
@@ -18,7 +18,7 @@ interface UserCountryDao {
      * A duplicate primary key replaces the existing row rather than raising a conflict error.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = UserCountryModel::class)
-    fun insert(userCountryModel: UserCountryModel): e
+    fun insert(userCountryModel: UserCountryModel): Completable
 
     @Query("SELECT * FROM UserCountryModel")
     fun getAll(): Single<UserCountryModel>
@@ -27,5 +27,5 @@ interface UserCountryDao {
      * Clears the whole table, not one user's row.
      */
     @Query("DELETE FROM UserCountryModel")
-    fun deleteAll(): e
+    fun deleteAll(): Completable
 }

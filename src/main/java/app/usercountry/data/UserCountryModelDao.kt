@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.settings.phone_number_blocker.data.local.models.UserCountryModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import reactive.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Maps the same UserCountryModel table as UserCountryDao, so rows written through either DAO are
@@ -19,7 +19,7 @@ interface UserCountryModelDao {
      * duplicate.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = UserCountryModel::class)
-    fun insert(userCountryModel: UserCountryModel): e
+    fun insert(userCountryModel: UserCountryModel): Completable
 
     @Query("SELECT * FROM UserCountryModel")
     fun getAll(): Single<UserCountryModel>
@@ -28,5 +28,5 @@ interface UserCountryModelDao {
      * Removes every row in the table, since no filter applies.
      */
     @Query("DELETE FROM UserCountryModel")
-    fun deleteAll(): e
+    fun deleteAll(): Completable
 }

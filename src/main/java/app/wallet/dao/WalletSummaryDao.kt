@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.my_earnings.data.local.models.WalletSummaryModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 @Dao
 interface WalletSummaryDao {
@@ -15,14 +15,14 @@ interface WalletSummaryDao {
      * nothing.
      */
     @Insert(entity = WalletSummaryModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(walletSummaryData: ArrayList<WalletSummaryModel>): e
+    fun insert(walletSummaryData: ArrayList<WalletSummaryModel>): Completable
 
     @Query("SELECT * FROM WalletSummaryModel")
-    fun getAll(): y_2<List<WalletSummaryModel>>
+    fun getAll(): Single<List<WalletSummaryModel>>
 
     /**
      * Removes every wallet summary row at once.
      */
     @Query("DELETE FROM WalletSummaryModel")
-    fun deleteAll(): e
+    fun deleteAll(): Completable
 }

@@ -14,7 +14,7 @@ import com.obrilor.features.rewards.my_earnings.data.local.models.WalletSummaryM
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -54,7 +54,7 @@ public final class WalletSummaryDaoImpl implements WalletSummaryDao {
     }
 
     @Override
-    public final y_2<List<WalletSummaryModel>> loadAll() {
+    public final Single<List<WalletSummaryModel>> loadAll() {
         // The query has no arguments, hence 0 bind slots. It is acquired once per loadAll call and
         // reused by every run of the returned single.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WalletSummaryModel", 0);

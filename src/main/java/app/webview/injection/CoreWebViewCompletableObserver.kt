@@ -2,10 +2,10 @@ package app.webview.injection
 
 import app.dates.convert.AndroidExtensions
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
-import ga1.c_2
+import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.disposables.Disposable
 
-internal class CoreWebViewCompletableObserver(private val activity: CoreWebViewActivity) : c_2 {
+internal class CoreWebViewCompletableObserver(private val activity: CoreWebViewActivity) : CompletableObserver {
     override fun onComplete() {
         // The print code touches the WebView, which must be used on the UI thread.
         AndroidExtensions.runOnUiThread(activity, PrintWebViewRunnable(activity))

@@ -3,11 +3,11 @@ package app.webview.injection
 import app.logging.AppLogger
 import app.resources.StringIds
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
-import io.reactivex.rxjava3.observers.f_2
-import logtags.LogTagProvider
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
+import app.support2.LogTagProvider
 import termsandconditions.TermsAndConditionsEntity
 
-internal class PrivacyPolicyObserver(private val activity: CoreWebViewActivity) : f_2<List<TermsAndConditionsEntity>>() {
+internal class PrivacyPolicyObserver(private val activity: CoreWebViewActivity) : DisposableSingleObserver<List<TermsAndConditionsEntity>>() {
     /**
      * The first matching entry wins, and any later ones are ignored.
      */

@@ -65,9 +65,9 @@ public final class BrideNexTrackerDao2 implements MemberTrackerDao {
      * Deferred: nothing is deleted until the returned Completable is subscribed.
      */
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
         MemberTrackerDeleteCallable callable = new MemberTrackerDeleteCallable(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class BrideNexTrackerDao2 implements MemberTrackerDao {
      * list. An empty table gives an empty list, not an error.
      */
     @Override
-    public final ga1.y_2<List<MemberTrackerAndPartnerTrackersModel>> getAll() {
+    public final io.reactivex.rxjava3.core.Single<List<MemberTrackerAndPartnerTrackersModel>> getAll() {
         // The statement is acquired once per call to getAll and reused by every subscription to
         // the returned Single.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MemberTrackerModel ORDER BY orderIndex", 0);
@@ -193,9 +193,9 @@ public final class BrideNexTrackerDao2 implements MemberTrackerDao {
      * Deferred like deleteAll: the insert runs on subscription.
      */
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e insertAll(ArrayList trackers) {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(ArrayList trackers) {
         MemberTrackerInsertCallable callable = new MemberTrackerInsertCallable(this, trackers);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     /**
@@ -203,7 +203,7 @@ public final class BrideNexTrackerDao2 implements MemberTrackerDao {
      * fails with EmptyResultSetException instead of emitting null.
      */
     @Override
-    public final ga1.y_2<MemberTrackerAndPartnerTrackersModel> getByTrackerId(long trackerId) {
+    public final io.reactivex.rxjava3.core.Single<MemberTrackerAndPartnerTrackersModel> getByTrackerId(long trackerId) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MemberTrackerModel WHERE TrackerId = ?", 1);
         // Bound once here. Every subscription re-runs the query with this same trackerId.
         _statement.bindLong(1, trackerId);

@@ -66,7 +66,7 @@ public final class StatisticsDaoImpl implements StatisticsDao {
   }
 
   @Override
-  public ga1.y_2<java.util.List<StatisticsModel>> getFromDate(final long date) {
+  public io.reactivex.rxjava3.core.Single<java.util.List<StatisticsModel>> getFromDate(final long date) {
     final String _sql = "SELECT * FROM StatisticsModel WHERE memberDate >=?";
     // The query object comes from a pool and has one bind slot. It is bound once here, so every
     // subscription reads with the same date.

@@ -31,11 +31,11 @@ class BrideNexSyncRepository @Inject constructor(val remoteDataSource: ServiceWi
 
     fun syncMemberTrackers(): SingleFlatMapCompletable = remoteDataSource.service.getParticipantsCount(remoteDataSource.rangeStart).flatMapCompletable(app.welsavex.sync.ParticipantsCountSaver(this)) as SingleFlatMapCompletable
 
-    fun loadCategories(): SingleMap<*, List<app.welsavex.compose.ViewModelVirginTracker>> = localDataSource.memberTrackerDao.getAll().map(app.welsavex.sync.TrackerModelListMapper.INSTANCE) as SingleMap<*, List<app.welsavex.compose.ViewModelVirginTracker>>
+    fun loadCategories(): SingleMap<*, List<app.welsavex.compose.ViewModelVirginTracker>> = localDataSource.memberTrackerDao.getAll().map(app.welsavex.sync.TrackerModelListMapper) as SingleMap<*, List<app.welsavex.compose.ViewModelVirginTracker>>
 
-    fun loadActions(): SingleMap<*, List<app.welsavex.compose.ViewModelPopularBrideNex>> = localDataSource.participantsCountDao.getAll().map(app.welsavex.sync.ParticipantsCountListMapper.INSTANCE) as SingleMap<*, List<app.welsavex.compose.ViewModelPopularBrideNex>>
+    fun loadActions(): SingleMap<*, List<app.welsavex.compose.ViewModelPopularBrideNex>> = localDataSource.participantsCountDao.getAll().map(app.welsavex.sync.ParticipantsCountListMapper) as SingleMap<*, List<app.welsavex.compose.ViewModelPopularBrideNex>>
 
-    fun loadActivities(): SingleMap<*, List<app.welsavex.compose.ViewModelRunwayBrideNex>> = localDataSource.recommendedTrackerDao.getAll().map(app.welsavex.sync.RecommendedTrackerListMapper.INSTANCE) as SingleMap<*, List<app.welsavex.compose.ViewModelRunwayBrideNex>>
+    fun loadActivities(): SingleMap<*, List<app.welsavex.compose.ViewModelRunwayBrideNex>> = localDataSource.recommendedTrackerDao.getAll().map(app.welsavex.sync.RecommendedTrackerListMapper) as SingleMap<*, List<app.welsavex.compose.ViewModelRunwayBrideNex>>
 
     companion object {
         @JvmStatic
@@ -102,7 +102,7 @@ class BrideNexSyncRepository @Inject constructor(val remoteDataSource: ServiceWi
                 val statisticsModels = StatisticsMapper.toStatisticsModels(response?.trackerId, statistics)
                 val trackerId: Long? = response?.trackerId
                 // Responses without a tracker id contribute an already completed source
-                val completable: Completable = if (trackerId != null) repository.localDataSource.updateBrideNexStatistics(trackerId, statisticsRangeStart.getTime(), statisticsModels) else io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                val completable: Completable = if (trackerId != null) repository.localDataSource.updateBrideNexStatistics(trackerId, statisticsRangeStart.getTime(), statisticsModels) else io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
                 sources.add(completable)
             }
             // Each table is cleared before the insert, so an empty response list leaves every one

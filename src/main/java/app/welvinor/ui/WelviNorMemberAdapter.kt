@@ -1,8 +1,8 @@
 package app.welvinor.ui
 
 import databinding.HolisticTeamMemberItemBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class WelviNorMemberAdapter : BaseRecyclerAdapter<HolisticTeamMemberItemBinding>() {

@@ -2,7 +2,7 @@ package app.workouts.repository
 
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
 import functions.Mapper
-import reactive.SingleStream
+import io.reactivex.rxjava3.core.Single as SingleStream
 import workout2.WorkoutEntity
 
 object WorkoutModelMapper :

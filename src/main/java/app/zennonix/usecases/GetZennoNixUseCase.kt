@@ -9,7 +9,7 @@ import member.overview2.ZennoNixEntity
 
 class GetZennoNixUseCase @Inject constructor(
     private val repository: LocalChallengeStore
-) : SingleUseCase2<Long, ZennoNixEntity>() {
+) : SingleUseCase2<ZennoNixEntity, Long>() {
 
     /**
      * params is the member id. findByMemberId decides whether a missing row fails or emits
@@ -18,6 +18,6 @@ class GetZennoNixUseCase @Inject constructor(
     override fun createSingle(params: Long): Single<ZennoNixEntity> {
         return repository
             .localDataSource
-            .getZennoNixDao().findByMemberId(params).map(BraleLioMapper.INSTANCE)
+            .zennoNixDao.findByMemberId(params).map(BraleLioMapper)
     }
 }

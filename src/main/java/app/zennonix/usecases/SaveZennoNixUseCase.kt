@@ -1,6 +1,6 @@
 package app.zennonix.usecases
 
-import app.core.CardActionData
+import app.core.CompletableUseCase as CardActionData
 import app.challenges.mapper.LocalChallengeStore
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import zennonix.ZennoNixModel
  */
 class SaveZennoNixUseCase @Inject constructor(
     private val repository: LocalChallengeStore
-) : CardActionData() {
+) : CardActionData<Any>() {
 
     /**
      * Throws ClassCastException unless params is a ZennoNixEntity. Fields are copied one to
@@ -38,7 +38,7 @@ class SaveZennoNixUseCase @Inject constructor(
 
         // insert runs only after deleteAll completes, so the table ends up holding just this row.
         // If insert fails, the earlier rows are already deleted.
-        return repository.localDataSource.getZennoNixDao().let { dao ->
+        return repository.localDataSource.zennoNixDao.let { dao ->
             dao.deleteAll().andThen(dao.insert(model))
         }
     }

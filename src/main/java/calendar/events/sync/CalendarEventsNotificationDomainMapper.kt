@@ -14,12 +14,12 @@ internal object CalendarEventsNotificationDomainMapper : Function<List<CalendarE
     override fun apply(input: List<CalendarEventsNotificationAndRsvpsModel>): List<CalendarEventsNotificationEntity> {
         // Keeps the input order and does not sort by sortIndex.
         return input.map { calendarEventsNotificationAndRsvpsModel ->
-            val calendarEvent = calendarEventsNotificationAndRsvpsModel.calendarEvent
-            // RsvpEntity.eventId takes the RSVP's own rsvpEventId, not the parent eventId column.
+            val calendarEvent = calendarEventsNotificationAndRsvpsModel.notification
+            // RsvpEntity.eventId takes the RSVP's own eventId, not the parent notificationId column.
             val rsvps = calendarEventsNotificationAndRsvpsModel.rsvps.map { rsvpModel ->
                 RsvpEntity(
                     id = rsvpModel.id,
-                    eventId = rsvpModel.rsvpEventId,
+                    eventId = rsvpModel.eventId,
                     memberId = rsvpModel.memberId,
                     createdDate = rsvpModel.createdDate
                 )
@@ -52,10 +52,10 @@ internal object CalendarEventsNotificationDomainMapper : Function<List<CalendarE
                 link = calendarEvent.link,
                 contactEmail = calendarEvent.contactEmail,
                 allDayEvent = calendarEvent.allDayEvent,
-                allowRsvp = calendarEvent.allowRsvp,
+                allowRsvp = calendarEvent.allowRSVP,
                 sortIndex = calendarEvent.sortIndex,
                 rsvps = rsvps,
-                memberNotificationActivityEntity = memberNotificationActivity
+                memberNotificationActivity = memberNotificationActivity
             )
         }
     }

@@ -37,7 +37,7 @@ internal class CalendarEventsSyncMapper(
                         link = calendarEventsNotificationResponse.link.orEmpty(),
                         contactEmail = calendarEventsNotificationResponse.contactEmail.orEmpty(),
                         allDayEvent = calendarEventsNotificationResponse.allDayEvent ?: false,
-                        allowRsvp = calendarEventsNotificationResponse.allowRsvp ?: false,
+                        allowRSVP = calendarEventsNotificationResponse.allowRsvp ?: false,
                         sortIndex = index,
                         memberId = calendarEventsNotificationResponse.memberNotificationActivity?.memberId,
                         activityObjectType = calendarEventsNotificationResponse.memberNotificationActivity?.objectType,
@@ -52,8 +52,8 @@ internal class CalendarEventsSyncMapper(
             }
 
         // Only the parent id is checked here. RSVPs are still kept when their event was dropped
-        // for a missing title. An RSVP without an id, eventId or memberId is skipped. eventId is
-        // the parent's id, and rsvpEventId is the RSVP's own field.
+        // for a missing title. An RSVP without an id, eventId or memberId is skipped. notificationId is
+        // the parent's id, and eventId is the RSVP's own field.
         val rsvpModels = calendarEventsNotificationResponse
             .flatMap { response ->
                 response?.rsvps.orEmpty()
@@ -61,8 +61,8 @@ internal class CalendarEventsSyncMapper(
                         response?.id?.let { eventId ->
                             CalendarEventRsvpModel(
                                 id = rsvpResponse?.id ?: return@mapNotNull null,
-                                eventId = eventId,
-                                rsvpEventId = rsvpResponse.eventId ?: return@mapNotNull null,
+                                notificationId = eventId,
+                                eventId = rsvpResponse.eventId ?: return@mapNotNull null,
                                 memberId = rsvpResponse.memberId ?: return@mapNotNull null,
                                 createdDate = rsvpResponse.createdDate
                             )
@@ -73,10 +73,10 @@ internal class CalendarEventsSyncMapper(
         // Replaces the stored notifications first, then the stored RSVPs
         return Completable.concatArray(
             repository.localDataSource.calendarEventsNotificationDao.deleteAllNotifications()
-                .andThen(repository.localDataSource.calendarEventsNotificationDao.insertNotifications(calendarEventsNotificationModels)),
+                .andThen(repository.localDataSource.calendarEventsNotificationDao.insertNotifications(ArrayList(calendarEventsNotificationModels))),
 
             repository.localDataSource.calendarEventRsvpDao.deleteAllRsvps()
-                .andThen(repository.localDataSource.calendarEventRsvpDao.insertRsvps(rsvpModels))
+                .andThen(repository.localDataSource.calendarEventRsvpDao.insertRsvps(ArrayList(rsvpModels)))
         )
     }
 }

@@ -2,7 +2,7 @@ package calendar.events.usecase
 
 import app.core.usecase.CompletableUseCase
 import calendar.sync.CalendarDataSources
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 // Use cases for Calendar Feature

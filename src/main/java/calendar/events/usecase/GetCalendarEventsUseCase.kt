@@ -6,7 +6,7 @@ import app.util2.DateUtils
 import calendar.sync.CalendarDataSources
 import calendar.sync.CalendarSaveFunction
 import com.obrilor.features.calendar_events.domain.entities.enums.EventType
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetCalendarEventsUseCase @Inject constructor(

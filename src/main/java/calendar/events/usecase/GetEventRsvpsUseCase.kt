@@ -4,7 +4,7 @@ import app.calendarevents.RsvpEntity
 import app.core.usecase.SingleUseCase
 import calendar.sync.CalendarDataSources
 import calendar.sync.RsvpResponseMapper
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetEventRsvpsUseCase @Inject constructor(

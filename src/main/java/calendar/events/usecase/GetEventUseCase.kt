@@ -4,7 +4,7 @@ import app.calendarevents.CalendarEventEntity
 import app.core.usecase.SingleUseCase
 import calendar.sync.CalendarDataSources
 import calendar.sync.EventModelMapper
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetEventUseCase @Inject constructor(
@@ -17,7 +17,7 @@ class GetEventUseCase @Inject constructor(
 
     override fun buildUseCaseSingle(): Single<CalendarEventEntity> {
         // Reads only the local event table and makes no network call.
-        return repositoryContract.localDataSource.calendarEventsDao.getEvent(eventId)
+        return repositoryContract.localDataSource.calendarEventsDao.getCalendarEvent(eventId)
             .flatMap(EventModelMapper)
     }
 }

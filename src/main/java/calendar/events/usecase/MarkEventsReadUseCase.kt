@@ -4,7 +4,7 @@ import app.calendarevents.CalendarEventEntity
 import app.core.usecase.CompletableUseCase
 import calendar.sync.CalendarDataSources
 import com.obrilor.features.calendar_events.data.remote.models.CalendarEventsResponse
-import ga1.Completable
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class MarkEventsReadUseCase @Inject constructor(
@@ -24,9 +24,9 @@ class MarkEventsReadUseCase @Inject constructor(
                 .filter { it.hasMemberViewed == false }
                 .map {
                     // Copies each event back into the response shape with rsvps empty, and the
-                    // unnamed field is sent as null.
+                    // sortIndex is sent as null.
                     CalendarEventsResponse(
-                        eventId = it.eventId,
+                        id = it.id,
                         title = it.title,
                         location = it.location,
                         address = it.address,
@@ -39,10 +39,10 @@ class MarkEventsReadUseCase @Inject constructor(
                         startDateTime = it.startDateTime,
                         endDateTime = it.endDateTime,
                         updatedDate = it.updatedDate,
-                        allowRSVP = it.allowRSVP,
+                        allowRsvp = it.allowRSVP,
                         allDayEvent = it.allDayEvent,
                         hasMemberViewed = it.hasMemberViewed,
-                        null,
+                        sortIndex = null,
                         rsvps = listOf(),
                         color = it.color
                     )

@@ -5,7 +5,7 @@ import app.core.usecase.SingleUseCase
 import calendar.sync.CalendarDataSources
 import calendar.sync.RsvpResponseDomainMapper
 import com.obrilor.features.calendar_events.data.remote.models.RSVPResponse
-import ga1.Single
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class SetEventRsvpUseCase @Inject constructor(
@@ -18,7 +18,7 @@ class SetEventRsvpUseCase @Inject constructor(
         // The body carries only eventId and memberId, with its other fields null. memberId is also
         // passed separately to the call.
         val data = RSVPResponse(null, eventId, remoteDataSource.memberId, null)
-        return remoteDataSource.service.setEventRSVP(remoteDataSource.memberId, eventId, data)
+        return remoteDataSource.service.createEventRSVPS(remoteDataSource.memberId, eventId, data)
             .flatMap(RsvpResponseDomainMapper)
     }
 }

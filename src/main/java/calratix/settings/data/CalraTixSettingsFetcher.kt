@@ -2,9 +2,9 @@ package calratix.settings.data
 
 import com.obrilor.features.calratix.settings.data.local.models.CalraTixDeviceSettingsModel
 
-class CalraTixSettingsFetcher(val repository: CalraTixSettingsRepository, val deviceId: Int) : io.reactivex.rxjava3.functions.Function<CalraTixDeviceSettingsModel, Any> {
+class CalraTixSettingsFetcher(val repository: CalraTixSettingsRepository, val deviceId: Int) : io.reactivex.rxjava3.functions.Function<CalraTixDeviceSettingsModel, io.reactivex.rxjava3.core.Completable> {
     /**
-     * A null settingsId falls back to 0L; the result is typed Any.
+     * A null settingsId falls back to 0L; the result is the DAO's Completable.
      */
-    override fun apply(model: CalraTixDeviceSettingsModel): Any = repository.localDataSource.deviceSettingsDao.fetch(deviceId, model.settingsId ?: 0L)
+    override fun apply(model: CalraTixDeviceSettingsModel): io.reactivex.rxjava3.core.Completable = repository.localDataSource.deviceSettingsDao.updateWearingMode(deviceId, model.settingsId ?: 0L)
 }

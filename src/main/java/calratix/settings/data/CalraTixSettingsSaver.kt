@@ -16,15 +16,15 @@ class CalraTixSettingsSaver(
      * model is saved as null, not 10. Argument order must match the model constructor, since every
      * field is positional.
      */
-    override fun apply(model: CalraTixDeviceSettingsModel): Completable = repository.localDataSource.deviceSettingsDao.saveSettings(
+    override fun apply(model: CalraTixDeviceSettingsModel): Completable = repository.localDataSource.saveSettings(
             CalraTixDeviceSettingsModel(
                     // Vibration durations come from the stored model, everything else from the entity
                     settingsEntity.twentyFourHoursFormatEnabled,
                     settingsEntity.nightModeEnabled,
-                    settingsEntity.nightStartHour,
-                    settingsEntity.nightStartMinute,
-                    settingsEntity.nightEndHour,
-                    settingsEntity.nightEndMinute,
+                    settingsEntity.nightModeStartHour,
+                    settingsEntity.nightModeStartMinute,
+                    settingsEntity.nightModeEndHour,
+                    settingsEntity.nightModeEndMinute,
                     settingsEntity.settingsId,
                     settingsEntity.height,
                     settingsEntity.weight,

@@ -3,7 +3,7 @@ package calratix.settings.usecases
 import app.core.CardActionData
 import com.obrilor.features.calratix.settings.data.local.models.CalraTixDeviceSettingsModel
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.completable.k_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete as k_2
 import javax.inject.Inject
 import calratix.settings.data.CalraTixSettingsErrorHandler
 import calratix.settings.data.CalraTixSettingsRepository
@@ -12,7 +12,7 @@ import ui.buzz.UpdateCalraTixData
 
 class SaveCalraTixSettingsUseCase @Inject constructor(
     private val repository: CalraTixSettingsRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
     override fun createCompletable(params: Any): Completable {
         // params must be UpdateCalraTixData, otherwise a ClassCastException is thrown before any
         // Completable exists.
@@ -32,7 +32,7 @@ class SaveCalraTixSettingsUseCase @Inject constructor(
                 repository.localDataSource.saveSettings(model)
             } else {
                 k_2(
-                    repository.localDataSource.dao.getSettings().flatMapCompletable(
+                    repository.localDataSource.deviceSettingsDao.getSettings().flatMapCompletable(
                         CalraTixSettingsSaver(this, repository)
                     ),
                     CalraTixSettingsErrorHandler(repository, model)

@@ -2,20 +2,20 @@ package calratix.settings.usecases
 
 import app.core.CardActionData
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.operators.single.j_2
+import io.reactivex.rxjava3.internal.operators.single.SingleHide as j_2
 import javax.inject.Inject
 import calratix.settings.data.CalraTixSettingsFetcher
 import calratix.settings.data.CalraTixSettingsRepository
 
 class UpdateCalraTixSettingsByIdUseCase @Inject constructor(
     private val repository: CalraTixSettingsRepository
-) : CardActionData() {
+) : CardActionData<Any>() {
     override fun createCompletable(params: Any): Completable {
         // params must be a Number; toInt drops any fraction and can change Long values outside Int
         // range.
         val deviceId = (params as Number).toInt()
         // Stored settings are read before CalraTixSettingsFetcher receives the device id.
-        return j_2(repository.localDataSource.dao.getSettings()).flatMapCompletable(
+        return j_2(repository.localDataSource.deviceSettingsDao.getSettings()).flatMapCompletable(
             CalraTixSettingsFetcher(repository, deviceId)
         )
     }

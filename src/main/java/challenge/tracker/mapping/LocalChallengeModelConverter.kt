@@ -1,7 +1,7 @@
 package challenge.tracker.mapping
 
 import com.obrilor.features.challenges.phhc.data.local.models.SyvaRiaModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import syvaria.SyvaRiaMapper
 
 /**

@@ -3,7 +3,7 @@ package challenge.tracker.mapping
 import app.util2.DateUtils
 import com.obrilor.features.challenges.phhc.data.local.models.SyvaRiaModel
 import com.obrilor.features.challenges.phhc.data.remote.models.SyvaRiaResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**
@@ -45,16 +45,16 @@ class SyvaRiaSaver(
                 promoted = response.promoted ?: false,
                 emailDataTriggerType = response.emailDataTriggerType ?: "",
                 hasChallengeStarted = response.hasChallengeStarted ?: false,
-                trackerTitle = response.tracker?.title ?: "",
+                title = response.tracker?.title ?: "",
                 trackerDescription = response.tracker?.description ?: "",
-                trackerBackgroundImage = response.tracker?.backgroundImage ?: "",
-                trackerTemplate = response.tracker?.template ?: "",
-                promotionTitle = response.promotedSyvaRia?.title ?: "",
-                promotionPicture = response.promotedSyvaRia?.picture ?: "",
-                promotionWhyItMatters = response.promotedSyvaRia?.whyItMatters ?: "",
-                promotionTips = response.promotedSyvaRia?.tips ?: "",
-                resourceUrl = response.tracker?.videoUrl ?: "",
-                resourceDescription = response.tracker?.description ?: "",
+                backgroundImage = response.tracker?.backgroundImage ?: "",
+                template = response.tracker?.template ?: "",
+                promotedTrackerTitle = response.promotedSyvaRia?.title ?: "",
+                picture = response.promotedSyvaRia?.picture ?: "",
+                whyItMatters = response.promotedSyvaRia?.whyItMatters ?: "",
+                tips = response.promotedSyvaRia?.tips ?: "",
+                videoUrl = response.tracker?.videoUrl ?: "",
+                description = response.tracker?.description ?: "",
             )
         }
 
@@ -62,14 +62,14 @@ class SyvaRiaSaver(
         val challengeId = challengeModel?.id ?: 0L
         val dao = repository.localDataSourceContract.syvaRiaDao
 
-        // Replaces the stored challenge with the fetched one (d and e chain with andThen),
-        // then reads it back and maps it (h is map).
+        // Replaces the stored challenge with the fetched one (chained with andThen),
+        // then reads it back and maps it.
         return (if (challengeModel == null) {
             // Skips only the write. The read-back after it still runs.
             CompletableEmpty.INSTANCE
         } else {
             // Delete must run before insert. The other order would remove the row just inserted.
-            dao.deleteById(challengeModel.id).d(dao.insert(challengeModel))
-        }).e(dao.getById(challengeId).h(LocalChallengeModelConverter.instance))
+            dao.deleteById(challengeModel.id).andThen(dao.insert(challengeModel))
+        }).andThen(dao.getById(challengeId).map(LocalChallengeModelConverter.instance))
     }
 }

@@ -2,7 +2,7 @@ package challenge.tracker.mapping
 
 import challenges.home.ChallengeStatisticMapper
 import com.obrilor.features.challenges.home.data.remote.models.SyvaRiaStatisticResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class SyvaRiaStatisticMapper : o_2<Any, Any> {
     override fun apply(o: Any): Any {

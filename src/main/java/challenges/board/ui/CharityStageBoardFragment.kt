@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.R
+import com.obrilor.obrilor.R
 import app.boards2.BoardsStability
 import app.boards2.FlagHolder
 import app.databinding.FragmentCharityStageBoardBinding

@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.functions.Function
  * mapper to return false for any error,
  * for use in onErrorReturn()
  */
-class ErrorToFalseMapper : Function<Throwable, Boolean?> {
+class ErrorToFalseMapper : Function<Throwable, Boolean> {
 
     /**
-     * Never returns null despite the nullable type; every error gives false.
+     * Never returns null; every error gives false.
      */
     override fun apply(it: Throwable) = false
 }

@@ -12,13 +12,13 @@ import io.reactivex.rxjava3.functions.Function
  * @param repository Repository Object to pass the remote Data Source
  ***/
 class SpotlightChallengeFlatMapper(private val repository: TrackerChallengesRepository) :
-    Function<SpotlightChallengesDashboardResponse, Observable<ChallengesDashboardModel?>> {
+    Function<SpotlightChallengesDashboardResponse, Observable<ChallengesDashboardModel>> {
 
     /**
      * Emits at most one model. A null section becomes the text "null", which is not found in
      * "Invites", so it takes the statistics path.
      */
-    override fun apply(dashboardChallenge: SpotlightChallengesDashboardResponse): Observable<ChallengesDashboardModel?> =
+    override fun apply(dashboardChallenge: SpotlightChallengesDashboardResponse): Observable<ChallengesDashboardModel> =
         if ("Invites".contains(dashboardChallenge.challengeSection.toString())) {
             // Invites are mapped without fetching the challenge statistics
             val spotlightModel = ChallengesDashboardMapper.spotlightToModel(

@@ -12,13 +12,13 @@ import io.reactivex.rxjava3.functions.Function
  * @param repository Repository Object to pass the remote Data Source
  ***/
 class SyvaRiaFlatMapper(private val repository: TrackerChallengesRepository) :
-    Function<TrackerChallengesDashboardResponse, Observable<ChallengesDashboardModel?>> {
+    Function<TrackerChallengesDashboardResponse, Observable<ChallengesDashboardModel>> {
 
     /**
      * Emits at most one model. A null section becomes the text "null", which is not found in
      * "Invites", so it takes the statistics path. Invites get rank 1 and score 0.0.
      */
-    override fun apply(dashboardChallenge: TrackerChallengesDashboardResponse): Observable<ChallengesDashboardModel?> =
+    override fun apply(dashboardChallenge: TrackerChallengesDashboardResponse): Observable<ChallengesDashboardModel> =
         if ("Invites".contains(dashboardChallenge.challengeSection.toString())) {
             // Invites are mapped without fetching the challenge statistics
             val syvaRiaModel =

@@ -14,14 +14,14 @@ import io.reactivex.rxjava3.functions.Function
  ***/
 class TrackerRankMapper(
     private val syvaRiaResponse: TrackerChallengesDashboardResponse
-) : Function<SyvaRiaStatisticResponse, Observable<ChallengesDashboardModel?>> {
+) : Function<SyvaRiaStatisticResponse, Observable<ChallengesDashboardModel>> {
 
     /**
      * The statistic's rank is shifted by one, so rank 0 becomes 1 and rank 4 becomes 5. A missing
      * rank also gives 1, a missing score 0.0 and a missing image an empty string. A null model
      * gives an empty stream.
      */
-    override fun apply(syvaRiaStatistic: SyvaRiaStatisticResponse): Observable<ChallengesDashboardModel?> =
+    override fun apply(syvaRiaStatistic: SyvaRiaStatisticResponse): Observable<ChallengesDashboardModel> =
         ChallengesDashboardMapper.trackerToModel(
             false,
             syvaRiaResponse,

@@ -17,19 +17,19 @@ class FetchGarlaTixUseCase @Inject constructor(
      * Reaches the three repositories through the injected use cases' properties instead of calling
      * those use cases themselves.
      */
-    public override fun a(holisticChallengeId: Long): ga1.j_2<GarlaTixEntity> {
+    public override fun a(holisticChallengeId: Long): io.reactivex.rxjava3.core.Maybe<GarlaTixEntity> {
         val memberStats = fetchDalnoNiaStatsUseCase.repository.getDalnoNiaStats(holisticChallengeId)
 
         // All three sources are loaded on the io scheduler and zipped together
         val scheduler: Scheduler = Schedulers.io()
-        // The three sources must stay in the order GarlaTixCombiner.a expects: member stats,
+        // The three sources must stay in the order GarlaTixCombiner.apply expects: member stats,
         // progress overview, team stats. The same challenge id goes to all three.
-        return ga1.j_2.l(
-            memberStats.k(scheduler),
+        return io.reactivex.rxjava3.core.Maybe.zip(
+            memberStats.subscribeOn(scheduler),
             fetchGarlaTixProgressOverviewUseCase.repository.getGarlaTixProgressOverview(holisticChallengeId)
-                .k(scheduler),
+                .subscribeOn(scheduler),
             fetchWelviNorStatsUseCase.repositoryContract.fetchWelviNorStats(holisticChallengeId)
-                .k(scheduler),
+                .subscribeOn(scheduler),
             GarlaTixCombiner.Companion.instance
         )
     }

@@ -1,6 +1,6 @@
 package challenges.holistic.usecases
 
-import app.core.completable.CompletableUseCase
+import usecase.completable.CompletableUseCase
 import app.holistic3.GameBoardRepository
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject

@@ -10,8 +10,8 @@ import app.garlatix.WelviNorStatsEntity
  * shared instance is reused.
  */
 class GarlaTixCombiner :
-    ha1.h_2<DalnoNiaStatsEntity, GarlaTixProgressOverviewEntity, WelviNorStatsEntity, GarlaTixEntity> {
-    override fun a(
+    io.reactivex.rxjava3.functions.Function3<DalnoNiaStatsEntity, GarlaTixProgressOverviewEntity, WelviNorStatsEntity, GarlaTixEntity> {
+    override fun apply(
         memberStats: DalnoNiaStatsEntity,
         progressOverview: GarlaTixProgressOverviewEntity,
         teamStats: WelviNorStatsEntity

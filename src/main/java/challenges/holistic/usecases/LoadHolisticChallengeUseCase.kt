@@ -1,6 +1,6 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
+import usecase.SingleUseCase
 import app.holistic3.MappingRepository
 import app.holistic3.SaveHolisticChallengeMapper
 import io.reactivex.rxjava3.core.Single

@@ -1,6 +1,6 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
+import usecase.SingleUseCase
 import holistic.gateway.ErrorToFalseMapper
 import app.holistic.remote.TeamDetailsResponseMapper
 import app.holistic3.MappingRepository

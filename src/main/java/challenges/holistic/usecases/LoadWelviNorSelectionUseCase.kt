@@ -1,6 +1,6 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
+import usecase.SingleUseCase
 import app.friends.usecase.FetchHolisticFriendsUseCase
 import app.holistic.entity.HolisticInvitedMembersIntoChallengeEntity
 import io.reactivex.rxjava3.core.Single

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class RefreshHolisticRivalsUseCase @Inject constructor(
     private val holisticRivalsRepositoryContract: HolisticRivalsRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     /**
      * Completes only after SaveRivalsMapper has stored the fetched rivals. Any fetch or save error

@@ -66,7 +66,7 @@ class SaveWelviNorSuggestionUseCase @Inject constructor(
         val sources = arrayOf(saveTeam, saveMembers)
         // Every slot is filled by the loop, so filterNotNull below drops nothing; it only narrows
         // the element type.
-        val wrappedSources = arrayOfNulls<ga1.e>(sources.size)
+        val wrappedSources = arrayOfNulls<io.reactivex.rxjava3.core.CompletableSource>(sources.size)
         for (i in sources.indices) {
             val completable = sources[i]
             val breadcrumb: RxBreadcrumbException =

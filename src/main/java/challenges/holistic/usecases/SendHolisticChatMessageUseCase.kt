@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SendHolisticChatMessageUseCase @Inject constructor(
     private val repository: HolisticActivityRepository2
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     /**
      * Posts a new challenge chat message carrying only the text and image URL from requestEntity.

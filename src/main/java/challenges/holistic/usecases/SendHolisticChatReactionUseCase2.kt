@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SendHolisticChatReactionUseCase2 @Inject constructor(
     private val repository: HolisticActivityRepository2
-) : CardActionData() {
+) : CardActionData<Any?>() {
     /**
      * Sends a reaction to a challenge chat message without a team id; SendHolisticReactionUseCase
      * is the team variant. Errors reach the caller.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SendHolisticChatReplyUseCase @Inject constructor(
     private val repository: HolisticActivityRepository2
-) : CardActionData() {
+) : CardActionData<Any?>() {
     /**
      * Posts a reply in a challenge chat. The body is rebuilt field by field from requestEntity,
      * whose own chatId goes in the body, while request.chatId is passed separately as the target.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SendHolisticReactionUseCase @Inject constructor(
     private val repository: HolisticStageRemoteRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
     /**
      * Team chat variant: the reaction is addressed by challenge, team and chat ids. Errors reach
      * the caller.

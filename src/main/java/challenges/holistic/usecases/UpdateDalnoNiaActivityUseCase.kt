@@ -1,6 +1,6 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
+import usecase.SingleUseCase
 import app.holistic3.WelviNorBrowseRepository
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.HolisticSelectedActivityRequest
 import io.reactivex.rxjava3.core.Single

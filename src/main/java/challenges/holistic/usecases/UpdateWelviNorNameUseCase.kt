@@ -1,6 +1,6 @@
 package challenges.holistic.usecases
 
-import app.core.usecase.SingleUseCase
+import usecase.SingleUseCase
 import app.holistic3.HolisticCreateTeamRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

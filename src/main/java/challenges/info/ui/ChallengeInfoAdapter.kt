@@ -1,10 +1,9 @@
 package challenges.info.ui
 
 import app.databinding.AvatarContainerBinding
-import app.recycler.BaseRecyclerAdapter
-import app.recycler.RecyclerViewHolder
-import app.resources.R
-
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
+import com.obrilor.obrilor.R
 class ChallengeInfoAdapter : BaseRecyclerAdapter<AvatarContainerBinding>() {
 
     /**

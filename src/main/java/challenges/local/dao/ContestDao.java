@@ -17,7 +17,7 @@ import converters.DateConverters;
 
 import java.util.concurrent.Callable;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * DAO for VpGoContestModel. Writes are returned as deferred Completables that touch the database
@@ -46,7 +46,7 @@ public final class ContestDao implements VpGoContestDao {
 	}
 
 	@Override
-	public y_2<VpGoContestModel> getContestById(long id) {
+	public Single<VpGoContestModel> getContestById(long id) {
 		// The query is acquired and bound once, when the Single is built, not on each
 		// subscription. It is released only in finalize below.
 		RoomSQLiteQuery acquiredQuery = RoomSQLiteQuery.acquire("SELECT * FROM VpGoContestModel WHERE contestId = ?", 1);

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.challenges.global.data.local.models.TeamPlayerModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import io.reactivex.rxjava3.internal.operators.maybe.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Maybe as d_2
 
 @Dao
 interface TeamPlayerDao {
@@ -18,7 +18,7 @@ interface TeamPlayerDao {
      * Filters by contestId only, so players from other contests are never returned.
      */
     @Query("SELECT * FROM TeamPlayerModel WHERE contestId = :contestId")
-    fun getTeamPlayersByContestId(contestId: Long): d_2<List<TeamPlayerModel>?>
+    fun getTeamPlayersByContestId(contestId: Long): d_2<List<TeamPlayerModel>>
 
     /**
      * Unlike the lookup above, this clears players for every contest.

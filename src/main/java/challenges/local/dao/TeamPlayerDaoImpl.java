@@ -29,12 +29,12 @@ public final class TeamPlayerDaoImpl implements TeamPlayerDao {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.maybe.d_2 getTeamPlayersByContestId(final long contestId) {
+    public final io.reactivex.rxjava3.core.Maybe getTeamPlayersByContestId(final long contestId) {
         // A fresh pooled query is acquired per call with one bind slot. The callable takes
         // ownership and releases it.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TeamPlayerModel WHERE contestId = ?", 1);
         acquire.bindLong(1, contestId);
-        return ga1.j_2.f(new TeamPlayerQueryCallable(this, acquire));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new TeamPlayerQueryCallable(this, acquire));
     }
 
     /**

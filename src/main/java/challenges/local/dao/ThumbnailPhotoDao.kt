@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.challenges.global.data.local.models.ThumbnailPhotoModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 @Dao
 interface ThumbnailPhotoDao {
@@ -19,7 +19,7 @@ interface ThumbnailPhotoDao {
      * type allows null for an empty table.
      */
     @Query("SELECT * FROM ThumbnailPhotoModel LIMIT 1")
-    fun getThumbnailPhoto(): y_2<ThumbnailPhotoModel?>
+    fun getThumbnailPhoto(): y_2<ThumbnailPhotoModel>
 
     @Query("DELETE FROM ThumbnailPhotoModel")
     fun deleteAll(): e

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.challenges.global.data.local.models.VpGoContestModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 @Dao
 interface VpGoContestDao {
@@ -17,7 +17,7 @@ interface VpGoContestDao {
      * The result is nullable so a missing contest can be represented.
      */
     @Query("SELECT * FROM VpGoContestModel WHERE contestId = :contestId")
-    fun getContestById(contestId: Long): y_2<VpGoContestModel?>
+    fun getContestById(contestId: Long): y_2<VpGoContestModel>
 
     /**
      * Deletes only the matching contest and leaves every other row in place.

@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import challenges.global.entities.VpGoFullTeamModel
 import com.obrilor.features.challenges.global.data.local.models.VpGoTeamInviteModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 @Dao
 interface VpGoTeamInviteDao {

@@ -8,7 +8,7 @@ import com.obrilor.features.challenges.personal.data.remote.models.personal_crea
 import com.obrilor.features.challenges.personal.data.remote.models.requests.BraleLioEditRequest
 import com.obrilor.features.challenges.personal.data.remote.models.requests.PersonalHabitChallengeCreateRequest
 import com.obrilor.features.challenges.personal.data.remote.models.requests.PersonalStepChallengeCreateRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -15,18 +15,18 @@ interface PersonalLeaderboardDao {
      * insert.
      */
     @Insert(entity = PersonalLeaderboardModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(models: ArrayList<PersonalLeaderboardModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(models: ArrayList<PersonalLeaderboardModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears rows for every challenge, not just one.
      */
     @Query("DELETE FROM PersonalLeaderboardModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Yields only ids of rows for the given challenge.
      */
     @Transaction
     @Query("SELECT id FROM PersonalLeaderboardModel WHERE braleLioId = :challengeId")
-    fun getIdsByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.maybe.d_2
+    fun getIdsByChallengeId(challengeId: Long): io.reactivex.rxjava3.core.Maybe<Long>
 }

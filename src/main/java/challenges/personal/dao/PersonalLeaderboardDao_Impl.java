@@ -5,8 +5,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import io.reactivex.rxjava3.internal.operators.completable.e;
-import io.reactivex.rxjava3.internal.operators.maybe.d_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -26,19 +26,19 @@ public final class PersonalLeaderboardDao_Impl implements PersonalLeaderboardDao
     }
 
     @Override
-    public e insertAll(ArrayList models) {
+    public CompletableFromCallable insertAll(ArrayList models) {
         Callable _callable = new InsertLeaderboardsCallable(this, models);
-        return new e(_callable);
+        return new CompletableFromCallable(_callable);
     }
 
     @Override
-    public e deleteAll() {
+    public CompletableFromCallable deleteAll() {
         Callable _callable = new DeleteLeaderboardsCallable(this);
-        return new e(_callable);
+        return new CompletableFromCallable(_callable);
     }
 
     @Override
-    public d_2 getIdsByChallengeId(final long braleLioId) {
+    public Maybe getIdsByChallengeId(final long braleLioId) {
         // SQLite column names are case-insensitive, so id and braleLioId match Id and
         // BraleLioId. The argument count of 1 matches the single placeholder.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM PersonalLeaderboardModel WHERE braleLioId = ?", 1);
@@ -47,7 +47,7 @@ public final class PersonalLeaderboardDao_Impl implements PersonalLeaderboardDao
         // Index 1 fills the only placeholder. Releasing _statement is left to the callable.
         _statement.bindLong(_argIndex, braleLioId);
         Callable _callable = new QueryLeaderboardIdCallable(this, _statement);
-        return ga1.j_2.f(_callable);
+        return Maybe.fromCallable(_callable);
     }
 
 }

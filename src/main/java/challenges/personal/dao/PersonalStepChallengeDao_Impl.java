@@ -6,8 +6,8 @@ import androidx.room.RoomSQLiteQuery;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.challenges.personal.data.local.models.personal_steps.PersonalStepChallengeDetailsModel;
 
-import io.reactivex.rxjava3.internal.operators.completable.e;
-import io.reactivex.rxjava3.internal.operators.maybe.d_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +28,7 @@ public final class PersonalStepChallengeDao_Impl implements PersonalStepChalleng
     }
 
     @Override
-    public d_2 getDetailsByChallengeId(final long id) {
+    public Maybe getDetailsByChallengeId(final long id) {
         // The column name challengeId matches ChallengeId because SQLite names are
         // case-insensitive. Index 1 below fills the only placeholder.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PersonalStepChallengeDetailsModel WHERE challengeId = ?", 1);
@@ -36,7 +36,7 @@ public final class PersonalStepChallengeDao_Impl implements PersonalStepChalleng
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         Callable _callable = new QueryChallengeDetailsCallable(this, _statement);
-        return ga1.j_2.f(_callable);
+        return Maybe.fromCallable(_callable);
     }
 
     /**
@@ -44,15 +44,15 @@ public final class PersonalStepChallengeDao_Impl implements PersonalStepChalleng
      * old row.
      */
     @Override
-    public e insert(PersonalStepChallengeDetailsModel model) {
+    public CompletableFromCallable insert(PersonalStepChallengeDetailsModel model) {
         Callable _callable = new InsertChallengeDetailsCallable(this, model);
-        return new e(_callable);
+        return new CompletableFromCallable(_callable);
     }
 
     @Override
-    public e deleteByChallengeId(final long challengeId) {
+    public CompletableFromCallable deleteByChallengeId(final long challengeId) {
         // Removes only the rows whose challengeId equals the given value.
         Callable _callable = new DeleteChallengeDetailsCallable(this, challengeId);
-        return new e(_callable);
+        return new CompletableFromCallable(_callable);
     }
 }

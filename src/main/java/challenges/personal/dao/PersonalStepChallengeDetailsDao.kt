@@ -14,17 +14,17 @@ interface PersonalStepChallengeDetailsDao {
      */
     @Transaction
     @Query("SELECT * FROM PersonalStepChallengeDetailsModel WHERE challengeId = :challengeId")
-    fun getDetailsByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.maybe.d_2
+    fun getDetailsByChallengeId(challengeId: Long): io.reactivex.rxjava3.core.Maybe<PersonalStepChallengeDetailsModel>
 
     /**
      * REPLACE overwrites a stored row with the same key, so saving details again updates them.
      */
     @Insert(entity = PersonalStepChallengeDetailsModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(model: PersonalStepChallengeDetailsModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(model: PersonalStepChallengeDetailsModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes only this challenge's details; other challenges stay.
      */
     @Query("DELETE FROM PersonalStepChallengeDetailsModel WHERE challengeId = :challengeId")
-    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

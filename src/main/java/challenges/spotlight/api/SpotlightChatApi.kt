@@ -2,8 +2,8 @@ package challenges.spotlight.api
 
 import com.obrilor.features.challenges.spotlight.data.remote.models.chat.SpotlightChatMessageResponse
 import com.obrilor.features.challenges.spotlight.data.remote.models.chat.requests.SpotlightChatMessageRequest
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,7 +1,7 @@
 package challenges.spotlight.api
 
 import com.obrilor.features.challenges.spotlight.data.remote.models.company_programs.SpotlightCardsAndProgramResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 

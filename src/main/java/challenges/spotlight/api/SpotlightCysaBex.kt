@@ -3,8 +3,8 @@ package challenges.spotlight.api
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeResponse
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeStatsResponse
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightStatisticPerDayResponse
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path

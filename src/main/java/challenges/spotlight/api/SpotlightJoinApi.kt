@@ -1,7 +1,7 @@
 package challenges.spotlight.api
 
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeJoinResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

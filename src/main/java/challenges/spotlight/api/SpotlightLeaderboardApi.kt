@@ -3,7 +3,7 @@ package challenges.spotlight.api
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeCollectiveLeaderboardResponse
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeLeaderboardResponse
 import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightChallengeLeaderboardTypeResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

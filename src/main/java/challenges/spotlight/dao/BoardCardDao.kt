@@ -14,11 +14,11 @@ interface BoardCardDao {
      * inserts never fail on duplicates.
      */
     @Insert(entity = BoardCardModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertBoardCards(boardCards: List<BoardCardModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertBoardCards(boardCards: List<BoardCardModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes every board card of one challenge; no matching rows simply deletes nothing.
      */
     @Query("DELETE FROM BoardCardModel WHERE ChallengeId = :challengeId")
-    fun deleteBoardCardsByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteBoardCardsByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

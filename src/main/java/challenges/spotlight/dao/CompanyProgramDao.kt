@@ -14,11 +14,11 @@ interface CompanyProgramDao {
      * insert.
      */
     @Insert(entity = CompanyProgramModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertCompanyPrograms(companyPrograms: List<CompanyProgramModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertCompanyPrograms(companyPrograms: List<CompanyProgramModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears all programs of one challenge; a challenge without programs deletes nothing.
      */
     @Query("DELETE FROM CompanyProgramModel WHERE ChallengeId = :challengeId")
-    fun deleteCompanyProgramsByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteCompanyProgramsByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

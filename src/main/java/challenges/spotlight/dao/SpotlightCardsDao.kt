@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import com.obrilor.features.challenges.spotlight.data.local.models.company_programs.SpotlightCardsModel
 
 import app.spotlight.relations.CardsWithProgramsAndBoardCards
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface SpotlightCardsDao {
@@ -21,11 +21,11 @@ interface SpotlightCardsDao {
      * Takes one model rather than a list; an existing row with the same key is replaced.
      */
     @Insert(entity = SpotlightCardsModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertSpotlightCards(spotlightCards: SpotlightCardsModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertSpotlightCards(spotlightCards: SpotlightCardsModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Deletes only rows of this table for the given challenge.
      */
     @Query("DELETE FROM SpotlightCardsModel WHERE ChallengeId = :challengeId")
-    fun deleteSpotlightCardsByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteSpotlightCardsByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -1,5 +1,7 @@
 package com.obrilor.chatlibrary;
 
+import com.obrilor.obrilor.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;

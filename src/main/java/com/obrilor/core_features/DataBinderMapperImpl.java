@@ -12,9 +12,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import playerresources.LayoutIds;
+import app.resources.LayoutIds;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch.Pr
 
 import app.common.events.LocationPermissionEvent
 import app.common.searchui.FilterIds
-import app.common.searchui.LayoutIds
+import app.resources.LayoutIds
 import app.common.searchui.databinding.GlobalSearchFragmentBinding
 import app.common.search.DialogClickListener
 import app.common.search.GlobalSearchPresenter

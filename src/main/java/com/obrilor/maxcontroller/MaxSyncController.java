@@ -20,7 +20,7 @@ import com.obrilor.maxsynclib.maxsync.pojo.SyncAction;
 import com.obrilor.maxsynclib.maxsync.util.MaxEnumUtil;
 
 import app.core.common.network.ApiProvider;
-import app.core.common.network.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.core.common.user.session.UserSession;
 import app.core.controller.AuthenticateAction;
 import app.core.controller.EditSettingsFunction;
@@ -41,7 +41,7 @@ import app.core.maxsync.storage.BranchSession;
 import app.core.settings.max.DeviceClient;
 import app.core.settings.max.SettingsDataGenerator;
 import app.core.settings.max.SettingsMapper;
-import app.core.util.log.Logger;
+import logging.Logger;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

@@ -68,7 +68,7 @@ import bindings.TeamInfoItemBindingImpl;
 import bindings.TeamMemberItemBindingImpl;
 import bindings.TeamMembersFragmentBindingImpl;
 import com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyRegularTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;

@@ -70,7 +70,7 @@ import app.databinding.TabsBinding2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.containers.PromotedContainer;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;

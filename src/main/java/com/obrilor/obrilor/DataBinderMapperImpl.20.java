@@ -74,7 +74,7 @@ import app.databinding.ChallengeTabsBinding4;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView;

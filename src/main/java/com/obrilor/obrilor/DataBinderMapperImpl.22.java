@@ -60,7 +60,7 @@ import app.databinding.VerifyPhoneNumberBinding;
 import app.databinding.ViewTeamMemberBinding;
 import app.databinding.WorkoutItemBinding;
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallLabelTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;

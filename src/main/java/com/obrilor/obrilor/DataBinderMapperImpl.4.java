@@ -70,7 +70,7 @@ import app.databinding.GoogleFitConnectionBindingImpl;
 import com.google.android.material.card.MaterialCardView;
 import com.obrilor.android.uiutilities.circleview.CircleView;
 import com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;

@@ -68,7 +68,7 @@ import app.databinding.ChallengeTabBindingImpl;
 import app.databinding.InsurancePlanBindingImpl3;
 import com.obrilor.android.uiutilities.edittext.FontEditText;
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.divider.DividerLine;
 import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;

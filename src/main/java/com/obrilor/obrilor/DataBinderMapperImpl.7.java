@@ -64,7 +64,7 @@ import app.databinding.TopicDescriptionBindingImpl;
 import app.databinding.TopicHeaderBinding;
 import app.databinding.ViewBackgroundBinding;
 import com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.accordion.Accordion;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;

@@ -1,7 +1,7 @@
 package com.obrilor.report
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every id defaults to null and excludeMixPanelTracking defaults to true, so a default instance

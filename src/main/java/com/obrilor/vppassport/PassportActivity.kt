@@ -14,7 +14,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.obrilor.genesis.activity.MainActivity_
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import com.obrilor.vppassport.fragments.PassportNavigationFlow
@@ -22,7 +22,7 @@ import com.obrilor.vppassport.fragments.PassportNavigationFlow.FROM_SURVEY_HOME
 import com.obrilor.vppassport.fragments.PassportNavigationFlow.FROM_SURVEY_RESULT
 
 import app.core.common.SharedPreferencesHelper
-import app.core.common.ViewIds
+import app.resources.ViewIds
 import app.core.passport.navigation.home.PassportHomeNavDirections
 import app.core.passport.navigation.result.SurveyResultNavDirections
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.core.util.log.Logger;
+import logging.Logger;
 
 /**
  * Button that logs exceptions thrown while handling touch events instead of letting them

@@ -1,19 +1,19 @@
 package email.preferences.presentation
 
-import app.databinding.ToggleBinding
+import app.databinding.ToggleBinding2
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
-class EmailPreferencesAdapter : BaseRecyclerAdapter<ToggleBinding>() {
+class EmailPreferencesAdapter : BaseRecyclerAdapter<ToggleBinding2>() {
     /**
      * Must be assigned before the list asks for its size; reading it earlier throws.
      */
     lateinit var items: ArrayList<EmailPreferenceViewModel>
 
-    override fun onBindItem(holder: RecyclerViewHolder<ToggleBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<ToggleBinding2>?, position: Int, payloads: List<Any>) {
         // Binds nothing when the holder or its binding is null.
-        holder?.binding?.viewModel = items[position]
+        holder?.binding?.setViewModel(items[position])
     }
 
     override fun getItemCount() = items.size

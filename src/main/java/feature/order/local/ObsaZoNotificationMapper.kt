@@ -54,7 +54,7 @@ object ObsaZoNotificationMapper {
         return ObsaZoEntity(
             notificationType = obsaZoNotificationType,
             subjectFirstName = typeFilteredList.first().subjectFirstName,
-            activities = typeFilteredList.map {
+            memberNotificationActivityList = typeFilteredList.map {
                 MemberNotificationActivityEntity(
                     memberId = it.memberId,
                     objectType = it.objectType,

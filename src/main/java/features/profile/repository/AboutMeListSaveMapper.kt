@@ -8,11 +8,11 @@ import profile3.toAboutMeModel
 
 class AboutMeListSaveMapper(private val repository: ProfileRepository) : Function<List<AboutMeResponse>, SingleSource<*>> {
     override fun apply(response: List<AboutMeResponse>): Single<*> {
-        val aboutMeModels = response.map { it.toAboutMeModel() }
+        val aboutMeModels = response.map { toAboutMeModel(it) }
         return repository.localDataSource.run {
             // Deleting first makes the table mirror this response exactly, so an empty list leaves
             // it empty; emits the reread rows.
-            aboutMeDao.deleteAll().andThen(aboutMeDao.insertAll(aboutMeModels)).andThen(aboutMeDao.all.map(AboutMeListToDomainMapper))
+            aboutMeDao.deleteAll().andThen(aboutMeDao.insertAll(ArrayList(aboutMeModels))).andThen(aboutMeDao.getAll().map(AboutMeListToDomainMapper))
         }
     }
 }

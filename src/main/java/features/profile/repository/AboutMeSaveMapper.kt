@@ -12,7 +12,7 @@ import profile3.toAboutMeModel
  */
 class AboutMeSaveMapper(private val repository: ProfileRepository) : Function<AboutMeResponse, CompletableSource> {
     override fun apply(response: AboutMeResponse): Completable {
-        val aboutMe = response.toAboutMeModel()
+        val aboutMe = toAboutMeModel(response)
         return repository.localDataSource.saveAboutMe(aboutMe)
     }
 }

@@ -9,7 +9,7 @@ import profile.entities.AchievementEntity
 
 class AchievementListSaveMapper(private val repository: ProfileRepository) : Function<List<AchievementProfileResponse?>, SingleSource<*>> {
     override fun apply(response: List<AchievementProfileResponse?>): Single<*> {
-        // Null entries are dropped rather than failing the mapping; about is always stored as an
+        // Null entries are dropped rather than failing the mapping; ruleType is always stored as an
         // empty string.
         val achievementModels = response.filterNotNull().map {
            AchievementModel(
@@ -17,23 +17,23 @@ class AchievementListSaveMapper(private val repository: ProfileRepository) : Fun
                 name = it.achievement.name,
                 progress = it.progress,
                 imageRef = it.achievement.imageRef,
-                about = "",
-                achievementType = it.achievement.intrinsicAchievementType,
-                nextGoal = it.achievement.threshold,
-                nextGoalNoMetric = it.achievement.referencedAchievementResponse?.threshold,
+                ruleType = "",
+                intrinsicAchievementType = it.achievement.intrinsicAchievementType,
+                threshold = it.achievement.threshold,
+                referencedThreshold = it.achievement.referencedAchievementResponse?.threshold,
                 completed = it.completed,
-                completedDate = it.lastEarnedMemberDate,
+                lastEarnedMemberDate = it.lastEarnedMemberDate,
                 description = it.achievement.description
             )
         }
         return repository.localDataSource.run {
             // With nothing to insert the table is still cleared, and a placeholder with null name
-            // and imageRef is emitted instead of reading latest.
+            // and imageRef is emitted instead of reading getLatest.
             if (achievementModels.isEmpty()) {
                 achievementDao.deleteAll().andThen(Single.just(AchievementEntity(null, null)))
             } else {
-                // Emits only what achievementDao.latest returns, not the inserted list.
-                achievementDao.deleteAll().andThen(achievementDao.insertAll(achievementModels)).andThen(achievementDao.latest.map(AchievementToDomainMapper))
+                // Emits only what achievementDao.getLatest returns, not the inserted list.
+                achievementDao.deleteAll().andThen(achievementDao.insertAll(ArrayList(achievementModels))).andThen(achievementDao.getLatest().map(AchievementToDomainMapper))
             }
         }
     }

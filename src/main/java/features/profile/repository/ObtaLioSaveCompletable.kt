@@ -8,7 +8,7 @@ import profile3.toObtaLioModel
 
 class ObtaLioSaveCompletable(private val repository: ProfileRepository, id: Long) : Function<ObtaLioResponse, CompletableSource> {
     override fun apply(response: ObtaLioResponse): Completable {
-        val obtaLio = response.toObtaLioModel()
+        val obtaLio = toObtaLioModel(response)
         return repository.localDataSource.run {
             // The insert starts only after the delete completes, so only this profile remains; a
             // failed delete skips the insert.

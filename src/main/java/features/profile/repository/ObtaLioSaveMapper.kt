@@ -12,7 +12,7 @@ import profile3.toObtaLioModel
  */
 class ObtaLioSaveMapper(private val repository: ProfileRepository) : Function<ObtaLioResponse, CompletableSource> {
     override fun apply(response: ObtaLioResponse): Completable {
-        val obtaLio = response.toObtaLioModel()
+        val obtaLio = toObtaLioModel(response)
         return repository.localDataSource.saveObtaLio(obtaLio)
     }
 }

@@ -12,12 +12,12 @@ class ProfileRepository constructor(val remoteDataSource: ProfileSource,
      * ObtaLioEntity instead of failing.
      */
     fun refreshObtaLio(): Single<*> {
-        val responseObserver = remoteDataSource.profileService.getObtaLio(remoteDataSource.memberId)
+        val responseObserver = remoteDataSource.service.getGoal(remoteDataSource.memberId)
         return responseObserver.flatMap(ObtaLioFetchMapper(this))
     }
 
     fun refreshAboutMe(memberId: Long): Single<*> {
-        return remoteDataSource.profileService.getAboutMe(memberId)
+        return remoteDataSource.service.getAboutMeList(memberId)
                 .flatMap(AboutMeListSaveMapper(this))
     }
 
@@ -25,7 +25,7 @@ class ProfileRepository constructor(val remoteDataSource: ProfileSource,
      * Replaces all stored achievements; an empty response emits a placeholder entity.
      */
     fun refreshAchievements(memberId: Long): Single<*> {
-        val observableResponse = remoteDataSource.profileService.getAchievementProfile(memberId)
+        val observableResponse = remoteDataSource.service.getAchievements(memberId)
         return observableResponse.flatMap(AchievementListSaveMapper(this))
 
     }

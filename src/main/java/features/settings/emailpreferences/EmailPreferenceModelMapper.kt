@@ -21,7 +21,7 @@ internal class EmailPreferenceModelMapper(
                     title = title,
                     tooltip = tooltip,
                     description = description,
-                    type = type,
+                    emailPreferenceType = type,
                     turnedOn = turnedOn,
                 )
             }

@@ -49,7 +49,7 @@ class EmailPreferenceRepository(
                     }
                 }
                 return@flatMapCompletable localDataSource.emailPreferencesDao.run {
-                    deleteAll().andThen(insertAll(list))
+                    deleteAll().andThen(insertAll(ArrayList(list)))
                 }
             }
         return emailPrefList

@@ -1,7 +1,7 @@
 package features.settings.preferences
 
 import com.obrilor.features.settings.preferences_panel_options.data.remote.models.CaldaLorTriggersResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.core.Completable
 import retrofit2.http.Body
 import retrofit2.http.GET

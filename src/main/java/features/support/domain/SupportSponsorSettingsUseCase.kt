@@ -3,7 +3,7 @@ package features.support.domain
 import app.core.usecase.SingleUseCase
 import data.chat.SupportSponsorSettingsEntity
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -21,5 +21,5 @@ class SupportSponsorSettingsUseCase @Inject constructor(
   override fun buildUseCaseSingle(): Single<SupportSponsorSettingsEntity> =
     fetchSupportSponsorSettingsUseCase.buildUseCaseCompletable()
       .onErrorComplete()
-      .andThen(loadSupportSponsorSettingsUseCase.buildUseCaseSingle().observeOn(a_2.c))
+      .andThen(loadSupportSponsorSettingsUseCase.buildUseCaseSingle().observeOn(Schedulers.io()))
 }

@@ -2,7 +2,7 @@ package genesis.max.dialog
 
 import app.resources.DrawableIds
 import app.resources.StringIds
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.ButtonDefinition
+import com.obrilor.genesismaxui.model.ButtonDefinition
 
 /**
  * Unlike the other error dialogs, the primary button is RestartBluetooth rather than Finish;

@@ -2,7 +2,7 @@ package genesis.max.dialog
 
 import app.resources.DrawableIds
 import app.resources.StringIds
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.ButtonDefinition
+import com.obrilor.genesismaxui.model.ButtonDefinition
 
 /**
  * Same button pair as ApiErrorContent and NetworkErrorContent (Finish, TryAgain); only the

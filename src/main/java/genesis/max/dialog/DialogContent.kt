@@ -1,6 +1,6 @@
 package genesis.max.dialog
 
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.ButtonDefinition
+import com.obrilor.genesismaxui.model.ButtonDefinition
 
 /**
  * A subclass that omits a property gets 0 for the resource ids and null for the buttons.

@@ -2,7 +2,7 @@ package genesis.max.dialog
 
 import app.resources.DrawableIds
 import app.resources.StringIds
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.ButtonDefinition
+import com.obrilor.genesismaxui.model.ButtonDefinition
 
 /**
  * Primary is RevertRegistrationDenial and secondary is DenyRegistration; it shares the

@@ -2,8 +2,8 @@ package habits.discover.ui
 
 import app.databinding.TextLinkItemBinding
 import app.resources.Resources
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class TopicHabitAdapter : BaseRecyclerAdapter<TextLinkItemBinding>() {
 

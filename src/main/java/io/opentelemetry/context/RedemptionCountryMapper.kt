@@ -3,7 +3,7 @@ package io.opentelemetry.context
 import app.redemption.spendpulsecash.SpendPulseCashRepository
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.UserRedemptionCountryModel
 import com.obrilor.features.redemption.spend_pulsecash_container.data.remote.models.UserRedemptionCountryResponse
-import functions.Function5
+import io.reactivex.rxjava3.functions.Function as Function5
 
 class RedemptionCountryMapper(
     private val repository: SpendPulseCashRepository

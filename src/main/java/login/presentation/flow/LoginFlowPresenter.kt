@@ -13,7 +13,7 @@ import dagger.hilt.android.EntryPointAccessors
 import app.device.ResetUserDataTask
 import app.device.UserDataManager
 import app.entrypoint.ComponentEntryPoint
-import injection.Provider2
+import javax.inject.Provider as Provider2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -13,7 +13,7 @@ import com.obrilor.features.media.filters.data.local.models.MediaFilterModel;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;

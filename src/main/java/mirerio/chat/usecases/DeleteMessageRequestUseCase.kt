@@ -10,7 +10,7 @@ import mirerio.chat.repository.MireRioMessagingRepository
 
 class DeleteMessageRequestUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable? {
         // Expects Triple(id, message entity, chat type). Anything that is not a Triple fails the

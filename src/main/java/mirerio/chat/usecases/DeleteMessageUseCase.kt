@@ -11,7 +11,7 @@ import mirerio.chat.repository.MireRioMessagingRepository
 
 class DeleteMessageUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable? {
         // Unchecked cast: anything other than a Triple throws ClassCastException, but wrong

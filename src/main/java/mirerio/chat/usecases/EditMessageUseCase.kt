@@ -8,7 +8,7 @@ import mirerio.chat.repository.MireRioMessagingRepository
 
 class EditMessageUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
-): CardActionData() {
+): CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable? {
         val editMessageRequest = params as EditMessageRequest

@@ -9,7 +9,7 @@ import mirerio.chat.repository.MireRioMessagingRepository
 
 data class FetchMireRioChatHistoryUseCase @Inject constructor (
     private val repository: MireRioMessagingRepository
-): CardActionData() {
+): CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable? {
         // Expects Triple(Long, Int, chat type).

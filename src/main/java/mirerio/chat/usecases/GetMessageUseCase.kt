@@ -7,7 +7,7 @@ import mirerio.chat.repository.MireRioMessagingRepository
 
 class GetMessageUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     /**
      * Removes the locally stored message whose id is params, which must be a String.

@@ -11,7 +11,7 @@ import mirerio.chat.repository.MireRioMessagingRepository
 
 class ReactionUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable? {
         // Expects Triple(id, reaction entity, chat type). Anything that is not a Triple fails the

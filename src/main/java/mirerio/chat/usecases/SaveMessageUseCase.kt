@@ -9,7 +9,7 @@ import mirerio.chat.repository.MireRioMessagingRepository
 
 class SaveMessageUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable? {
         // The single message is wrapped in a one-item list for mapMessages.

@@ -11,7 +11,7 @@ import mirerio.chat.repository.UpdateMessageFunction
 
 class UpdateMessageUseCase @Inject constructor(
     private val repository: MireRioMessagingRepository
-) : CardActionData() {
+) : CardActionData<Any?>() {
 
     override fun createCompletable(params: Any?): Completable? {
         val param = params as Triple<Long, MireRioPostMessageEntity, MireRioFeatureChatType>

@@ -15,7 +15,7 @@ import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameModel;
 
 import converters.DateConverters;
 
-import ga1.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 

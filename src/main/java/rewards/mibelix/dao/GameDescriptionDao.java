@@ -15,7 +15,7 @@ import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameDescri
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.Callable;
 

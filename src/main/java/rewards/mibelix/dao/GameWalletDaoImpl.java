@@ -13,7 +13,7 @@ import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameWallet
 
 import converters.DateConverters;
 
-import ga1.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 

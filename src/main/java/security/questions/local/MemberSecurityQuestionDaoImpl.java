@@ -7,7 +7,7 @@ import app.securityquestion.MemberSecurityQuestionModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;

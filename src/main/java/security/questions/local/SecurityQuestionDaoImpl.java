@@ -13,7 +13,7 @@ import app.securityquestion.SecurityQuestionModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 

@@ -1,7 +1,7 @@
 package settings.phone.api
 
 import com.obrilor.features.settings.phone_number.data.remote.models.CodeVerificationRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -19,11 +19,11 @@ interface PhoneVerificationApi {
         @Path("memberId") memberId: Long,
         @Path("verification-type") verificationType: String,
         @Body request: CodeVerificationRequest
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     @GET("/api/members/{memberId}/{verification-type}/verify")
     fun getVerificationStatus(
         @Path("memberId") memberId: Long,
         @Path("verification-type") verificationType: String
-    ): y_2<Response<Unit>>
+    ): Single<Response<Unit>>
 }

@@ -1,7 +1,7 @@
 package team.members.ui
 
-import adapters.BaseRecyclerAdapter
-import adapters.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.databinding.TeamMemberItemBinding
 import app.resources.LayoutIds
 

@@ -1,7 +1,7 @@
 package topics.challenges.remote
 
 import com.obrilor.features.topics.data.remote.models.challenges.FendaNoResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -22,5 +22,5 @@ interface TopicChallengesApi {
         @Path(value = "pillarId") pillarId: Long,
         @Path(value = "topicId") topicId: Long,
         @Query(value = "pageSize") pageSize: Int
-    ): y_2<List<FendaNoResponse>>
+    ): Single<List<FendaNoResponse>>
 }

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import java.io.File
 import java.io.IOException
 import app.logging.AppLogger
-import logtags.LogTagProvider
+import app.support2.LogTagProvider
 
 class CaptureResultCallback(private val picker: FilePicker) : ActivityResultCallback<Boolean> {
     override fun onActivityResult(success: Boolean) {

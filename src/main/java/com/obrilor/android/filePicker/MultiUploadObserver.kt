@@ -3,7 +3,7 @@ package com.obrilor.android.filepicker
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
-import logtags.LogTagProvider
+import app.support2.LogTagProvider
 import app.upload.ImageUploadResponse
 import app.upload.MultipleImageUpload
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import java.io.IOException
 import app.logging.AppLogger
-import logtags.LogTagProvider
+import app.support2.LogTagProvider
 import app.media.files.MediaFileHelper
 
 class MultiUriResultCallback(private val picker: FilePicker) : ActivityResultCallback<List<Uri>> {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import app.logging.AppLogger
-import logtags.LogTagProvider
+import app.support2.LogTagProvider
 import app.upload.FileUploaded
 import app.upload.ImageUploadResponse
 

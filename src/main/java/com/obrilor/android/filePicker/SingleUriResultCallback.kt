@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import java.io.IOException
 import app.logging.AppLogger
-import logtags.LogTagProvider
+import app.support2.LogTagProvider
 
 class SingleUriResultCallback(private val picker: FilePicker) : ActivityResultCallback<Uri?> {
     override fun onActivityResult(uri: Uri?) {

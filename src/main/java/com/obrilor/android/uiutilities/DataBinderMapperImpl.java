@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.obrilor.android.uiutilities.circleview.CustomCircleView;
 import com.obrilor.android.uiutilities.tabs.ComplexTab;
 import com.obrilor.android.uiutilities.tabs.SimpleTab;
-import com.obrilor.android.uiutilities.textview.AutoFitTextView;
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
-import com.obrilor.android.uiutilities.textview.BadgeTextView;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.genesis.widget.AutoFitTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
+import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.ui.binding2.BadgeCountBinding;
 import app.ui.binding2.BadgeViewBinding;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Maps this module's three tab layouts to their binding classes. Any other layout id gives null.

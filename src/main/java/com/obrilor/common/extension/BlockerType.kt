@@ -15,5 +15,17 @@ enum class BlockerType {
     MANDATORY_HRA,
     SURVEY,
     VP_GO_PROMOTION_INTERRUPT,
-    DEVICE_API_LANGUAGE
+    DEVICE_API_LANGUAGE,
+    SPOUSE_CONSENT,
+    ERROR_TRACING,
+    VP_GO_PROMOTION,
+    PILLARS_AND_TOPICS_ONBOARDING;
+
+    companion object {
+        /**
+         * Every type, in declaration order.
+         */
+        @JvmField
+        val allTypes: List<BlockerType> = entries.toList()
+    }
 }

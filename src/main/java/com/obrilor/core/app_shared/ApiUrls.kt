@@ -4,11 +4,13 @@ import com.obrilor.android.networkLibrary.Environments
 import app.environment.AppEnvironmentConfig
 
 /**
- * Each getter reads the environment on every call. The when expressions have no else, so a new
+ * Each getter reads the environment on every call; a host override of AppEnvironmentConfig wins
+ * over the environment's hosts. The when expressions have no else, so a new
  * Environments value needs a branch in all three getters before this compiles.
  */
 object ApiUrls {
     fun getApiBaseUrl(): String {
+        AppEnvironmentConfig.getInstance().hostOverride?.let { return it }
         return when (AppEnvironmentConfig.getInstance().environment) {
             Environments.MASH -> "https://api.dev.wellness.example"
             Environments.QA -> "https://api.qa.wellness.example"
@@ -19,6 +21,7 @@ object ApiUrls {
     }
 
     fun getLoginBaseUrl(): String {
+        AppEnvironmentConfig.getInstance().hostOverride?.let { return it }
         return when (AppEnvironmentConfig.getInstance().environment) {
             Environments.MASH -> "https://login.dev.wellness.example"
             Environments.QA -> "https://login.qa.wellness.example"
@@ -29,6 +32,7 @@ object ApiUrls {
     }
 
     fun getAppBaseUrl(): String {
+        AppEnvironmentConfig.getInstance().hostOverride?.let { return it }
         return when (AppEnvironmentConfig.getInstance().environment) {
             Environments.MASH -> "https://app.dev.wellness.example"
             Environments.QA -> "https://app.qa.wellness.example"

@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import filesecurity.FileUrlSigner
 import app.logging.AppLogger
-import resources.R
+import com.obrilor.obrilor.R
 import java.io.File
 import java.io.FileOutputStream
 

@@ -3,7 +3,7 @@ package com.obrilor.core.app_shared
 import android.content.res.Resources
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import app.constants.SupportedLocales
-import resources.R
+import com.obrilor.obrilor.R
 import app.util2.LocaleHelper
 import java.util.HashMap
 import java.util.Locale

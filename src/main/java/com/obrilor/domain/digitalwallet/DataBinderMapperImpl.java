@@ -34,10 +34,10 @@ import app.databinding2.ImagePreviewBinding2;
 import app.databinding2.PrimaryButtonBindingImpl;
 import app.databinding2.RecyclerSpinnerBinding;
 
-import walletresources.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.obrilor.android.uiutilities.imagepreview.ImagePreviewComponent;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 

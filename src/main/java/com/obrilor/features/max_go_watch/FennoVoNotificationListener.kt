@@ -15,7 +15,7 @@ import com.obrilor.android.androidFennoVoWatch.notifications.NotificationType
 import com.obrilor.features.max_go_watch.settings.notifications.domain.entities.NotificationsChannelChecker
 import com.obrilor.features.max_go_watch.settings.notifications.domain.entities.NotificationsEntity
 import app.notifications.settings.NotificationPreferencesStore
-import logs.AppLogger
+import app.logging.AppLogger
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers

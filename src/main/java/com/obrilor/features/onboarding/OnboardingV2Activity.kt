@@ -61,7 +61,7 @@ import app.context2.AppContextHolder
 import onboarding.navigation.OnboardingDestinationListener
 import onboarding.navigation.OnboardingV2ComponentActivity
 import onboarding.navigation.PopUpToWelcomeNavOptions
-import resources.R
+import com.obrilor.obrilor.R
 import samsung.connectdialog.SamsungConnectionDialogFragment
 import javax.inject.Inject
 

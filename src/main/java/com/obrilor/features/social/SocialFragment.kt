@@ -21,8 +21,8 @@ import com.obrilor.legacy_features.app_shared.navigation.navoptions.SocialDomain
 import com.obrilor.legacy_features.app_shared.navigation.navoptions.SocialNavOptions
 import com.obrilor.legacy_features.polaris.PolarisConstants.SelectedTab
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import ResourceIds.IdResources
-import ResourceIds.LayoutResources
+import app.resources.ViewIds as IdResources
+import app.resources.LayoutIds as LayoutResources
 import analytics.AnalyticsTracker
 import base.BaseDrawerFragment
 import bundles.BundleUtils

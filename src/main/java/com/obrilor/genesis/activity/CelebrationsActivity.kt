@@ -9,9 +9,9 @@ import com.obrilor.genesis.fragment.manager.Screens
 import com.obrilor.obrilor.R
 import io.reactivex.CompletableObserver
 import io.reactivex.disposables.Disposable
-import lib.core.diagnostics.logging.Logger
+import logging.Logger
 import lib.core.main.api.ApiWrapper
-import lib.core.main.api.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import lib.core.main.features.celebrations.customsurvey.CustomSurveyCelebrationFragment
 import lib.core.main.features.celebrations.generic.GenericCelebrationFragment
 import lib.core.main.features.celebrations.healthassessment.HealthAssessmentCelebrationFragment

@@ -10,7 +10,7 @@ import com.filestack.android.Selection;
 import com.filestack.android.internal.Util;
 import com.obrilor.obrilor.R;
 
-import app.core.platform.logging.Logger;
+import logging.Logger;
 
 import java.util.Collection;
 

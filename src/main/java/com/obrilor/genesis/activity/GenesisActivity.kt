@@ -5,7 +5,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.obrilor.genesis.receiver.NotificationReceiver
 import com.obrilor.genesis.service.DatabaseHelper
 import com.obrilor.genesis.service.UiSubscriptionService
-import lib.core.diagnostics.logging.Logger
+import logging.Logger
 import lib.core.main.util.GenesisUtil
 import lib.core.main.util.GenesisUtilFactory
 import lib.core.main.util.SubscriptionServiceFactory

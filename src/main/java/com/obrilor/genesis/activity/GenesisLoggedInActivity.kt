@@ -3,13 +3,13 @@ package com.obrilor.genesis.activity
 import android.content.Intent
 import android.os.Bundle
 import app.core.analytics.Analytics
-import app.core.analytics.logging.Logger
+import logging.Logger
 import app.core.base.rx.DisposableHost
 import app.core.main.api.ApiProvider
-import app.core.main.api.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.main.repository.RoomRepository
 import app.core.main.session.state.SponsorSession
-import app.core.main.session.state.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.platform.security.biometric.BiometricLockHelper
 import com.localytics.androidx.Localytics
 import com.obrilor.genesis.database.room.model.User

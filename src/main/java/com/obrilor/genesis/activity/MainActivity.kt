@@ -81,7 +81,7 @@ import shared.app.common.events.AppUpdatedEvent
 import shared.app.common.events.DeviceDisconnectedEvent
 import shared.app.common.events.NavigationRefreshEvent
 import shared.app.common.events.PermissionResultEvent
-import shared.app.diagnostics.logging.Logger
+import logging.Logger
 import shared.app.diagnostics.session.SessionTracker
 import shared.app.platform.helpers.common.AppServices
 import shared.app.platform.helpers.common.BiometricLockHelper

@@ -13,9 +13,9 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
-import app.core.analytics.logging.Logger
+import logging.Logger
 import app.core.bus.events.CalendarEventsUpdatedEvent
-import app.core.common.SharedPreferencesHelper
+import app.preferences2.PrefsStore as SharedPreferencesHelper
 import app.core.main.permissions.ContactsPermissionHelper
 import app.core.main.ui.home.NavigationCommandHandler
 import app.core.main.ui.home.widgets.utils.DensityUtils

@@ -14,7 +14,7 @@ import com.obrilor.obrilor.FlowType;
 import com.obrilor.obrilor.R;
 import com.obrilor.obrilor.ObrilorApplication;
 
-import d0.d.SingleObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 import d0.d.e0_2;
 import d0.d.g0.Disposable;
 
@@ -25,7 +25,7 @@ import app.core.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.core.main.ui.hra.HraFragment;
 import app.core.main.ui.navigation.FragmentNavigator2;
-import app.core.platform.logging.Logger;
+import logging.Logger;
 
 import java.lang.ref.WeakReference;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.core.bus.events.ActivityEvent
 import app.core.bus.events.ScheduledSurveyEvent
 import app.core.bus.events.SurveyClosedEvent
-import app.core.common.ViewIds
+import app.resources.ViewIds
 import app.core.main.session.state.SponsorSession
 import app.core.main.survey.SurveyEventConsumer
 import app.core.main.survey.SurveyNavigationClickListener

@@ -26,7 +26,7 @@ import shared.main.events.model.ActivityEvent
 import shared.main.events.model.ScheduledSurveyEvent
 import shared.main.util.app.helpers.BiometricLockHelper
 import shared.main.analytics.Analytics
-import shared.main.resources.ViewIds
+import app.resources.ViewIds
 import java.util.Stack
 
 @Instrumented

@@ -74,7 +74,7 @@ import com.obrilor.genesis.service.model.InvitedColleague;
 import com.obrilor.genesis.service.model.Language;
 import com.obrilor.genesis.service.model.LegalConsent;
 import com.obrilor.genesis.service.model.Log;
-import com.obrilor.genesis.service.model.MeasurementUnit;
+import com.obrilor.genesis.util.enumerations.MeasurementUnit;
 import com.obrilor.genesis.service.model.MemberSetting;
 import com.obrilor.genesis.service.model.MostSteps;
 import com.obrilor.genesis.service.model.MyPackLeaderboardStat;
@@ -153,7 +153,7 @@ import com.obrilor.genesis.service.model.coach.MemberConnectionData;
 import com.obrilor.genesis.service.model.coach.MemberConsent;
 import com.obrilor.genesis.service.model.coach.MemberRequest;
 import com.obrilor.genesis.service.model.coach.Reward;
-import com.obrilor.report.logging.Logger;
+import logging.Logger;
 
 import java.sql.SQLException;
 

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import app.shared.main.data.ApiProvider
-import app.shared.main.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.shared.main.ui.AnalyticsFragmentObserver
 import app.shared.main.ui.screens.common.helpers.navigation.ActivityNavigator
 import app.shared.platform.web.AnalyticsTracker

@@ -14,8 +14,8 @@ import app.shared.main.theme.ThemeColors2
 import app.shared.main.util.GenesisUtil
 import app.shared.main.util.GenesisUtilImpl
 import app.shared.main.util.SubscriptionServiceFactory
-import app.shared.main.util.session.UserSession
-import app.shared.platform.logging.Logger
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
+import logging.Logger
 import app.shared.rx.disposable.DisposableHost
 import com.obrilor.genesis.service.UiSubscriptionService
 import com.obrilor.genesis.util.member.MeasureUnit

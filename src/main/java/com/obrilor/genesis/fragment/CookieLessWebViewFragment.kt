@@ -27,8 +27,8 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.widget.themelayouts.MobileHeaderTextView
 import com.obrilor.obrilor.R
 
-import lib.core.app.data.SchedulerProvider
-import lib.core.platform.log.Logger
+import app.core.main.data.SchedulerProvider
+import logging.Logger
 
 import java.io.IOException
 

@@ -40,7 +40,7 @@ import app.core.main.data.SchedulerTransformers
 import app.core.main.sync.GenesisUtil
 import app.core.main.sync.session.DeviceRegistry
 import app.core.main.sync.session.SponsorSession
-import app.core.main.sync.session.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.ui.DeviceConnectObserver
 import app.core.main.ui.devices.connect.flow.navigation.DeviceConnectNavigator
 import app.core.main.ui.integrations.devices.names.DensityUtils
@@ -48,7 +48,7 @@ import app.core.main.util.CalendarHelper
 import app.core.main.util.StringUtils
 import app.core.main.util.user.CurrentUserHolder
 import app.core.platform.analytics.AnalyticsTracker
-import app.core.platform.logging.AppLogger
+import app.logging.AppLogger
 
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.activity.MainActivity

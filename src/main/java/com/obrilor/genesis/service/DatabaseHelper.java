@@ -65,7 +65,7 @@ import com.obrilor.genesis.database.model.user.HRAssessment;
 import com.obrilor.genesis.database.model.user.InvitedColleague;
 import com.obrilor.genesis.database.model.user.Language;
 import com.obrilor.genesis.database.model.user.LegalConsent;
-import com.obrilor.genesis.database.model.user.MeasurementUnit;
+import com.obrilor.genesis.util.enumerations.MeasurementUnit;
 import com.obrilor.genesis.database.model.user.MemberSetting;
 import com.obrilor.genesis.database.model.user.Player;
 import com.obrilor.genesis.database.model.user.RecommendedItem;
@@ -76,7 +76,7 @@ import com.obrilor.genesis.database.model.user.UsersSponsor;
 import com.obrilor.genesis.database.room.model.challenges.PersonalSyvaRia;
 import com.obrilor.virginpulseapi.Environment;
 
-import app.common.logging.log.Logger;
+import logging.Logger;
 
 import java.sql.SQLException;
 

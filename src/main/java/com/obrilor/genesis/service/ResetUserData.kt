@@ -36,7 +36,7 @@ import app.main.core.util.user.CurrentUserHolder
 import app.main.analytics.sync.daily.DailyUncompletedLocalyticsSynchronizer
 import app.main.deeplink.branch.BranchHolder
 import app.main.deeplink.branch.BranchSession
-import app.main.platform.logging.Logger
+import logging.Logger
 import app.main.preferences.SharedPreferencesHelper
 import app.common.android.services.DialogHelper
 import f.d.a.r.j

@@ -7,7 +7,7 @@ import com.obrilor.genesis.database.model.user.SuggestedFriends;
 import com.obrilor.genesis.database.room.model.Features;
 import com.obrilor.genesis.fragment.main.container.redemption.ViewMode;
 
-import app.core.util.logging.Logger;
+import logging.Logger;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;

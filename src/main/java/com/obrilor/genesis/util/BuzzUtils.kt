@@ -42,7 +42,7 @@ import app.common.main.repository.DefaultBuzzRepository
 import app.common.main.repository.callback.ResultCallback
 import app.common.main.repository.session.SponsorProfile
 import app.common.main.repository.session.UserSession
-import app.common.platform.logging.Logger
+import logging.Logger
 import app.common.prefs.PreferenceStore
 import app.common.security.RequestSigner
 import app.common.ui.base.DisposableHolder

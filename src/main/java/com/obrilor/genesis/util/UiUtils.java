@@ -37,8 +37,8 @@ import com.obrilor.obrilor.R;
 import com.obrilor.obrilor.ObrilorApplication;
 import com.obrilor.velvatix.vplegacy.textview.AutoResizeFontTextView;
 
-import shared.core.platform.logging.Logger;
-import shared.core.ui.theme.ThemeColors;
+import logging.Logger;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 
-import com.obrilor.widget.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * TextView that resizes its text to fit within the bounds of its view.

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 
-import com.obrilor.widget.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Fits the text by searching integer pixel sizes from minTextSize up to the requested size. A size

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import app.core.main.features.shared.ui.util.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.common.constants.ChallengeProgressConstants;
 import app.core.main.common.constants.ProgressColors;
 

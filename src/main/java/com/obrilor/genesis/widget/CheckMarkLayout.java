@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.obrilor.obrilor.R;
 
 import app.core.main.widget.AnimatorEndListener;
-import app.core.platform.logging.Logger;
+import logging.Logger;
 
 import java.lang.ref.WeakReference;
 import java.text.ParseException;

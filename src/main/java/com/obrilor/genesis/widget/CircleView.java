@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.obrilor.genesis.util.UiUtils;
 import com.obrilor.obrilor.R;
 
-import app.core.features.common.util.display.metrics.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.resources.StyleAttributes;
 
 /**

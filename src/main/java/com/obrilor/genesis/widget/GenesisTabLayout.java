@@ -17,10 +17,10 @@ import d0.d.f0.a.a;
 import d0.d.l0.e;
 import d0.d.z_2;
 
-import app.modules.main.features.platform.ui.util.DensityUtils;
-import app.modules.main.logging.SchedulerProvider;
+import app.core.main.ui.common.view.utils.DensityUtils;
+import app.core.main.data.SchedulerProvider;
 import app.modules.main.util.ThemeColors2;
-import app.modules.base.StyleAttributes;
+import app.core.resources.StyleAttributes;
 
 /**
  * Common class for displaying a TabLayout

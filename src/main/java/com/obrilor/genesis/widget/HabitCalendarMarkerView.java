@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.modules.base.StyleAttributes;
+import app.core.resources.StyleAttributes;
 
 /**
  * A view that draws a horizontal line along its bottom edge with a peak

@@ -26,7 +26,7 @@ import app.modules.main.features.calendar.CalendarEventsStore;
 import app.modules.main.features.coach.CoachCache;
 import app.modules.main.features.groups.GroupsCache;
 import app.modules.main.features.shell.main.menu.navigation.ActivityNavigator;
-import app.modules.main.features.platform.ui.util.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.modules.main.data.store.cache.groups.GroupsStore;
 import app.modules.main.services.ContestService;
 import app.modules.main.services.GenesisUtil;
@@ -43,7 +43,7 @@ import app.modules.events.messages.CoachRequestEvent;
 import app.modules.events.messages.DeviceStateEvent;
 import app.modules.events.messages.ThemeChangedEvent;
 import app.modules.device.sync.AppUpdateHandler;
-import app.modules.diagnostics.log.Logger;
+import logging.Logger;
 import app.modules.base.SharedPreferencesHelper;
 
 import java.util.Date;

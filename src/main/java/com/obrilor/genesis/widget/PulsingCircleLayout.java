@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 
-import app.core.ui.common.shared.views.util.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.resources.StyleAttributes;
 
 import java.util.ArrayList;

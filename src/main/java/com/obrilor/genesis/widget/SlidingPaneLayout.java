@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.core.view.ViewCompat;
 
-import app.core.diagnostics.log.Logger;
+import logging.Logger;
 
 public class SlidingPaneLayout extends androidx.slidingpanelayout.widget.SlidingPaneLayout {
 

@@ -14,7 +14,7 @@ import androidx.annotation.Keep;
 import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import app.core.ui.common.shared.views.util.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.ui.theme.colors.ProgressColors;
 
 /**

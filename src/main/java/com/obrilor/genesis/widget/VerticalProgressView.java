@@ -19,8 +19,8 @@ import androidx.annotation.Keep;
 import com.obrilor.genesis.database.model.user.UserDataProgressViews;
 import com.obrilor.obrilor.R;
 
-import app.base.core.features.stats.details.util.DensityUtils;
-import app.base.styles.StyleAttributes;
+import app.core.main.ui.common.view.utils.DensityUtils;
+import app.core.resources.StyleAttributes;
 
 import java.util.ArrayList;
 import java.util.List;

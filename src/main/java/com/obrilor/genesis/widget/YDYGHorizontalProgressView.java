@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import app.base.core.features.stats.details.util.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 
 /**
  * A horizontal track between a start ring and an end ring. value is a percentage from 0 to 100.

@@ -41,7 +41,7 @@ import app.core.common.constants.units.UnitConstants;
 import app.core.common.data.GenesisUtil;
 import app.core.common.data.stepcounterconfig.UserSession;
 import app.core.common.features.measurements.conversion.utils.DensityUtils;
-import app.core.common.rx.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.core.sync.fragment.BaseFragment;
 import app.core.sync.fragment.HeightRangeDismissListener;
 import app.core.sync.fragment.StoneRangeClickListener;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.obrilor.obrilor.R;
 import com.obrilor.widget.FontEditText;
-import com.obrilor.widget.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;

@@ -16,7 +16,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch.Pr
 
 import app.main.base.core.shared.utils.display.DensityUtils
 import app.main.resources.FilterIds
-import app.main.resources.LayoutIds
+import app.resources.LayoutIds
 import app.main.resources.databinding.GlobalSearchFilterFragmentBinding
 import app.main.globalsearch.view.GlobalSearchView
 import app.main.globalsearch.filter.FilterPresenter

@@ -15,7 +15,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch.Pr
 import core.app.base.util.analytics.search.tracking.DensityUtils
 import core.app.events.LocationPermissionEvent
 import core.app.events.SearchEvent
-import core.app.searchui.LayoutIds
+import app.resources.LayoutIds
 import core.app.searchui.databinding.GlobalResultsBinding
 import core.app.search.view.GlobalSearchView
 import core.app.search.filter.FilterView

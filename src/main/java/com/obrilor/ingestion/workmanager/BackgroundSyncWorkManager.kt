@@ -16,12 +16,12 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-import app.common.data.provider.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.common.fitness.FitnessManager
 import app.common.fitness.samsung.SamsungHealthChecker
 import app.common.fitness.samsung.SamsungHealthWrapper
 import app.common.fitness.util.HeightPickerDialog
-import app.common.tools.logging.Logger
+import logging.Logger
 
 import java.util.concurrent.TimeUnit
 

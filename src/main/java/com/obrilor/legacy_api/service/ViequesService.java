@@ -30,7 +30,7 @@ import com.obrilor.legacy_api.model.vieques.response.members.calendarevents.RSVP
 import com.obrilor.legacy_api.model.vieques.response.members.chat.ChatMessageResponse;
 import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengesCountResponse;
 import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengesInviteResponse;
-import com.obrilor.legacy_api.model.vieques.response.members.contests.ContestResponse;
+import com.obrilor.virginpulseapi.model.vieques.response.members.contests.ContestResponse;
 import com.obrilor.legacy_api.model.vieques.response.members.contests.SocialGroupChallengeResponse;
 import com.obrilor.legacy_api.model.vieques.response.members.contests.contest_player.ContestPlayerResponse;
 import com.obrilor.legacy_api.model.vieques.response.members.contests.globalchallenge.GlobalChallengeInterruptStatsResponse;
@@ -92,7 +92,7 @@ import com.obrilor.legacy_api.model.vieques.response.members.trackers.TrackerSta
 import com.obrilor.legacy_api.model.vieques.response.members.trackers.WorkoutActivityTypeResponse;
 import com.obrilor.legacy_api.model.vieques.response.members.garvozo.MemberNotification;
 import com.obrilor.legacy_api.model.vieques.response.sponsor.GenderOptionResponse;
-import com.obrilor.legacy_api.model.vieques.response.sponsor.MemberSearchResponse;
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse;
 import com.obrilor.legacy_api.model.vieques.response.sponsor.SponsorProgramResponse;
 
 import java.util.Date;
@@ -114,8 +114,8 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import reactive.ActivityConversionHolder;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 @Keep
 public interface ViequesService {

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import ResourceIds.IdResources;
-import ResourceIds.LayoutResources;
+import app.resources7.IdResources;
+import app.res2.LayoutResources;
 
 import bus.EventBusHolder;
 

@@ -87,7 +87,7 @@ import com.obrilor.legacy_features.app_shared.database.room.model.buzz.BuzzSleep
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.BoardChallenge
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.ChallengeInvites
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.ChallengesCounts
-import com.obrilor.legacy_features.app_shared.database.room.model.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.ContestInvite
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.ContestLeaderBoard
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.ContestLeaderBoardStat

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity
 import com.obrilor.App
 import com.obrilor.core.app_shared.ChartMarkerView
 
-import ResourceIds.StringResources
+import app.resources.StringIds as StringResources
 
 import java.text.NumberFormat
 import java.util.Calendar

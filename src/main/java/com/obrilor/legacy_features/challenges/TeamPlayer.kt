@@ -7,7 +7,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import common.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 import app.util3.ParcelWriter
 import app.analytics.ParcelLongWriter
 

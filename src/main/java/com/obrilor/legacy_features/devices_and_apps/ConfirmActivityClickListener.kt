@@ -1,7 +1,7 @@
 package com.obrilor.legacy_features.devices_and_apps
 
 import android.content.DialogInterface
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.devices.sync.HealthErrorResolver
 
 class ConfirmActivityClickListener(

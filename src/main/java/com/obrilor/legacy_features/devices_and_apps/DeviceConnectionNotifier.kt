@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.lifecycleScope
 import com.obrilor.App
 import com.obrilor.features.home.presentation.HomeViewModel
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.EntryPointAccessors
 import app.deeplink2.DeepLinkRouter
 import app.di.SingletonEntryPoint

@@ -1,7 +1,7 @@
 package com.obrilor.legacy_features.devices_and_apps
 
 import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController
 import com.obrilor.legacy_features.user.UserDataSync
 import device.sync.SyncManager
@@ -14,7 +14,7 @@ class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyn
         val syncManager = SyncManager.instance
         Preferences2.getInstance()
         // The cast throws if the cached value is null or not a String.
-        syncManager.maxDeviceAddress = MaxDeviceCache.get("", "maxDeviceAddress") as String
+        syncManager.maxDeviceAddress = Preferences2.get("", "maxDeviceAddress") as String
         MaxSyncLauncher.startMaxGenesisActivity(activity, false)
         return false
     }

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps;
 
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity;
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 
 import java.util.concurrent.Callable;
 

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import com.obrilor.core.app_shared.ActivityHolder
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.devices_and_apps.ingestion.LocalDeviceApp
 import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungErrorCode
 import app.dates.convert.AndroidExtensions

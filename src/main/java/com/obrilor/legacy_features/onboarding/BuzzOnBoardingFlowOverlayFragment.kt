@@ -15,7 +15,7 @@ import android.widget.TextView
 import calratix.settings.usecases.UpdateCalraTixSettingsByIdUseCase
 import com.obrilor.android.uiutilities.button.FontButton
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.legacy_features.R
+import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import fennovo.usecases.FennoVoUseCase

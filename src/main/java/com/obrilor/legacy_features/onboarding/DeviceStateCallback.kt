@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.onboarding
 
 import android.widget.LinearLayout
 import base.BaseFragment
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 import com.obrilor.legacy_features.devices_and_apps.DeviceUtils
 import com.obrilor.legacy_features.onboarding.OnBoardingMainFragment.DeviceConnectionState
 import app.resources.StringIds

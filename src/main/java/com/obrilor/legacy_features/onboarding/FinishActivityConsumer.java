@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.obrilor.legacy_features.devices_and_apps.DevicesStabilityMarker;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class FinishActivityConsumer implements Consumer {
     public final DeviceConnectFragment fragment;

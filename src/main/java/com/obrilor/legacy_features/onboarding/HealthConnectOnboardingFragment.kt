@@ -11,9 +11,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.health.connect.client.PermissionController
 import com.obrilor.android.uiutilities.button.FontButton
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
+import com.obrilor.genesis.widget.AutosizeFontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.legacy_features.R
+import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.melrilix.records.HealthConnectGateway
 import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn

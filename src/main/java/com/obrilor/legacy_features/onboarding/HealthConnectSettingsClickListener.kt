@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
-import com.obrilor.legacy_features.R
+import com.obrilor.obrilor.R
 import dialogs.showFragmentAlertDialog
 import app.logging.AppLogger
 

@@ -19,9 +19,9 @@ import app.devices8.LoadDevicesUseCase;
 import app.resources.Resources2;
 import webauthn.Provider2;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.core.navigation.screens.OnBoardingDeviceConnectScreen;
-import com.obrilor.legacy_features.devices_and_apps.Device;
+import com.obrilor.genesis.database.model.user.Device;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.onboarding;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.preferences2.PrefsStore;
 import app.devices.sync.DeviceActivitySync;

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentTermsAndConditionsBinding
-import legacy.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class TermsAndConditionsFragment : BaseLegacyFragment() {
 

@@ -2,8 +2,8 @@ package com.obrilor.legacy_features.user
 
 import android.app.job.JobScheduler
 import android.content.Context
-import rxcore.Completable
-import rxfunctions.Supplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
 
 internal class CancelJobsTask(val resetUserData: ResetUserData) : Supplier<Completable> {
     /**

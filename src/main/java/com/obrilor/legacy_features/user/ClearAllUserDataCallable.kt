@@ -15,7 +15,7 @@ import app.flags2.RewardsPromotionsCache
 import syncstate.RefreshState
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.legacy_features.benefits.BenefitSponsorSettingsResponse
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 

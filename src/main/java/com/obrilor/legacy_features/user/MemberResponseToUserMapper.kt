@@ -4,7 +4,7 @@ import app.preferences2.PrefsStore
 import app.security2.DbEncryptionManager
 import app.security2.LegacyAuthPreferences
 import app.util2.DateUtils
-import com.obrilor.core.app_shared.enums.MeasureUnit
+import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.core.app_shared.enums.MemberStatusType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function

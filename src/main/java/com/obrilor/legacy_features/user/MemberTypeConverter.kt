@@ -1,7 +1,7 @@
 package com.obrilor.legacy_features.user
 
 import androidx.room.TypeConverter
-import com.obrilor.core.app_shared.enums.MemberType
+import com.obrilor.genesis.util.member.MemberType
 
 object MemberTypeConverter {
 

@@ -5,8 +5,8 @@ import com.obrilor.App
 import com.obrilor.android.buzzLib.bluetooth.BuzzDeviceGatt
 import imageloading.CachePreconditions
 import logging.LogWriter
-import rxcore.Completable
-import rxfunctions.Supplier
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Supplier
 import userstore.ClearStoredData
 import userstore.UserDataStore
 

@@ -3,8 +3,8 @@ package com.obrilor.legacy_features.user
 import com.obrilor.App
 import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
 import database.RoomDatabaseProvider
-import rxcore.Completable
-import rxfunctions.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a settings response to a Completable that stores it as a row and then publishes the stored

@@ -1,7 +1,7 @@
 package com.obrilor.legacy_features.user
 
-import rxcore.Completable
-import rxfunctions.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 internal object StoreTimeZoneRows : Function<List<TimeZone>, Completable> {
     /**

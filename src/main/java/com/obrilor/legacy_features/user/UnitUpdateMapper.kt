@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.user
 
-import com.obrilor.core.app_shared.enums.MeasureUnit
+import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.legacy_features.settings.LocaleUpdater
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable

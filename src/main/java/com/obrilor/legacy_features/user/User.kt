@@ -5,9 +5,9 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.obrilor.core.app_shared.enums.MeasureUnit
+import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.core.app_shared.enums.MemberStatusType
-import com.obrilor.core.app_shared.enums.MemberType
+import com.obrilor.genesis.util.member.MemberType
 import java.util.Date
 import app.security2.DbEncryptionManager
 

@@ -99,7 +99,7 @@ object UserDataSync {
                         if (sponsor != null) {
                             sponsor1.id = sponsor.id
                             sponsor1.legacyId = sponsor.legacyId
-                            sponsor1.name = sponsor.name
+                            sponsor1.sponsorName = sponsor.name
                             sponsor1.supportPhone = sponsor.supportPhone
                             sponsor1.distributorId = sponsor.distributorId
                             sponsor1.passwordResetChallenge =
@@ -126,7 +126,7 @@ object UserDataSync {
                                 sponsor.sponsorImageUrls?.customAppIcon
                             sponsor1.promptForPhoneNumber =
                                 sponsor.settings?.promptForPhoneNumber
-                            sponsor1.onboardingChallengeBlocker =
+                            sponsor1.contestOnboardingInterrupt =
                                 sponsor.settings?.onboardingChallengeBlocker
                             sponsor1.obsaZoInternationalMode =
                                 sponsor.settings?.obsaZoInternationalMode
@@ -134,10 +134,10 @@ object UserDataSync {
                                 sponsor.settings?.displayCustomCompanyLabel
                             sponsor1.excludeMixpanelTracking =
                                 sponsor.settings?.excludeMixpanelTracking
-                            sponsor1.excludeFireBaseTracking =
-                                sponsor.settings?.excludeFirebaseTracking
+                            sponsor1.excludeEmbraceTracking =
+                                sponsor.settings?.excludeEmbraceTracking
 
-                            sponsor1.excludeFireBaseTracking2 =
+                            sponsor1.excludeFirebaseTracking =
                                 sponsor.settings?.excludeFirebaseTracking
 
                             sponsor1.disableMobileOfflineMode =
@@ -145,8 +145,8 @@ object UserDataSync {
                             sponsor1.manuallyEnteredAlwaysValidated =
                                 sponsor.settings?.manuallyEnteredAlwaysValidated
                             sponsor1.supportPageLink = sponsor.supportPageLink
-                            sponsor1.enableChatSupport = sponsor.settings?.enableChatSupport
-                            sponsor1.supportDepartment =
+                            sponsor1.supportChatEnabled = sponsor.settings?.enableChatSupport
+                            sponsor1.supportChatDepartment =
                                 sponsor.settings?.supportDepartment
                             sponsor1.enableHomepageRedesign =
                                 sponsor.settings?.enableHomepageRedesign
@@ -158,7 +158,7 @@ object UserDataSync {
                                 sponsor.settings?.disableSurveyHistoryPage
                             sponsor1.hasMireRioCoaching =
                                 sponsor.settings?.hasMireRioCoaching
-                            sponsor1.biometricLogin = sponsor.settings?.biometricLogin
+                            sponsor1.hasBiometricLogin = sponsor.settings?.biometricLogin
                             // Locale.ROOT keeps the stored name the same on every device locale. A
                             // null name is stored as "missing".
                             PrefsStore.save(

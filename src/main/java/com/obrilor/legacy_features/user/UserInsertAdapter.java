@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.obrilor.core.app_shared.enums.MeasureUnit;
+import com.obrilor.genesis.util.member.MeasureUnit;
 import com.obrilor.core.app_shared.enums.MemberStatusType;
-import com.obrilor.core.app_shared.enums.MemberType;
+import com.obrilor.genesis.util.member.MemberType;
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
 
 import converters.DateConverters;

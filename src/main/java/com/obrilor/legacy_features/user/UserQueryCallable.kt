@@ -3,7 +3,7 @@ package com.obrilor.legacy_features.user
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
-import com.obrilor.core.app_shared.enums.MeasureUnit
+import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.core.app_shared.enums.MemberStatusType
 import converters.DateConverters
 import java.util.concurrent.Callable

@@ -16,7 +16,7 @@ object UsersSponsorApplier : Mapper<Any, Any> {
      */
     override fun apply(loadedUsersSponsor: Any): Any? {
         UserSessionState.usersSponsor = (loadedUsersSponsor as UsersSponsor)
-        FeatureFlags.flagVAlt = (loadedUsersSponsor.vAltEnabled ?: false)
+        FeatureFlags.flagVAlt = (loadedUsersSponsor.hasMireRioCoaching ?: false)
         return b_2.d
     }
 }

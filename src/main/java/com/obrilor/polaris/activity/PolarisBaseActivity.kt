@@ -17,14 +17,14 @@ import com.obrilor.genesis.database.room.model.User
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 
-import app.common.data.provider.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.common.data.provider.UserIdProvider
 import app.common.data.room.RoomRepository
 import app.common.data.util.GenesisUtil
 import app.common.rx.disposable.DisposableCollector
 import app.common.rx.disposable.DisposableHost
 import app.common.security.biometric.lock.BiometricLockHelper
-import app.common.tools.logging.Logger
+import logging.Logger
 
 import kotlin.Lazy
 

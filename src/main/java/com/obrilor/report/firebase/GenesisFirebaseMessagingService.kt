@@ -18,7 +18,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import common.android.app.image.ImageLoader
-import common.android.platform.logging.Logger
+import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -1,6 +1,6 @@
 package com.vallelia.ble.common;
 
-import com.google.gson.o_2;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * The subclass keeps the generic list type available at runtime, so Gson can deserialize into it.
  */
-class JsonObjectListToken extends TypeToken<ArrayList<o_2>> {
+class JsonObjectListToken extends TypeToken<ArrayList<JsonObject>> {
     public JsonObjectListToken() {
     }
 }

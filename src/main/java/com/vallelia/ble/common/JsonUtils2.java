@@ -12,7 +12,7 @@ public final class JsonUtils2 {
      */
     public static Object fromJsonIfNotEmpty(Class cls, String str) {
         if (!TextUtils.isEmpty(str)) {
-            return gson.f(cls, str);
+            return gson.fromJson(str, cls);
         }
         return null;
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Timer;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Each scheduled timeout gets its own Timer and background thread. Ids start at 1 and increase.

@@ -12,7 +12,7 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapController
 import org.osmdroid.views.MapView
 import overlay.MarkerOverlay
-import resources.R
+import com.obrilor.obrilor.R
 import app.tile.TileSources
 import app.map3.LongClickBlocker
 import app.map3.MapCenterOnLayout

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.resources8.LayoutIds;
 import app.resources8.StringIds;
-import resources.StyleIds;
+import app.resources.StyleIds;
 import app.resources8.ViewIds;
 
 import io.embrace.android.embracesdk.ViewSwazzledHooks;

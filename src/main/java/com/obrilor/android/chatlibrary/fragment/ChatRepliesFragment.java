@@ -29,7 +29,7 @@ import com.obrilor.android.uiutilities.util.AccessibilityAnnounceDelegate;
 import app.resources8.DrawableIds;
 import app.resources8.LayoutIds;
 import app.resources8.StringIds;
-import resources.StyleIds;
+import app.resources.StyleIds;
 import app.resources8.ViewIds;
 
 import chat.reply2.ReplyScrollRunnable;

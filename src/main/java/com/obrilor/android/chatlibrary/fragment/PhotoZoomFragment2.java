@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.chat.binding.ChatPhotoBinding;
 import app.resources8.LayoutIds;
-import resources.StyleIds;
+import app.resources.StyleIds;
 
 /**
  * Full-screen dialog that shows one image. imageUrl must be assigned before the view is created,

@@ -16,7 +16,7 @@ import com.obrilor.android.chatlibrary.model.ChatReaction;
 import com.obrilor.android.chatlibrary.reaction.ReactionBar;
 import com.obrilor.android.chatlibrary.reaction.ReactionIndicator;
 import com.obrilor.android.chatlibrary.widget.chatreply.ChatReplyButton;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.DimensionUtil;
 import com.obrilor.android.uiutilities.util.TimeAgoUtil;
 import com.obrilor.android.uiutilities.util.HtmlUtils2;

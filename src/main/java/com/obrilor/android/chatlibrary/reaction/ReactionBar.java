@@ -17,9 +17,9 @@ import app.reaction.ReactionPopup;
 
 import app.resources8.DimenIds;
 import app.resources8.LayoutIds;
-import resources.PluralIds;
+import app.resources.PluralIds;
 import app.resources8.StringIds;
-import resources.StyleableIds;
+import ui.shared.resources.StyleableIds;
 import app.resources8.ViewIds;
 
 import io.embrace.android.embracesdk.ViewSwazzledHooks;

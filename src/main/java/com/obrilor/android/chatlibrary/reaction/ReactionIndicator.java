@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.resources8.LayoutIds;
 import app.resources8.StringIds;
-import resources.StyleableIds;
+import ui.shared.resources.StyleableIds;
 import app.resources8.ViewIds;
 
 import reactions.Reaction;

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 import com.stfalcon.chatkit.messages.MessageInput;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.AccessibilityTextDelegate;
 import com.obrilor.android.uiutilities.util.Font;
 

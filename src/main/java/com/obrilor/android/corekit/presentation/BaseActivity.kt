@@ -3,21 +3,20 @@ package com.obrilor.android.corekit.presentation
 import android.os.Bundle
 import android.os.PersistableBundle
 import androidx.appcompat.app.AppCompatActivity
-import io.reactivex.rxjava3.disposables.a_2
-import io.reactivex.rxjava3.disposables.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
-import logtags.LogTagProvider
+import app.support2.LogTagProvider
 
 open class BaseActivity: AppCompatActivity() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     /**
-     * Member extension, so it can only be called where this activity is in scope, such as subclass
-     * code.
+     * Tracks the subscription so it is cleared in onDestroy.
      */
-    fun b_2.addDisposable() {
-        disposables.a(this)
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     /**
@@ -32,7 +31,7 @@ open class BaseActivity: AppCompatActivity() {
     }
 
     public override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
         AppLogger.logRemote(LogTagProvider.tagFor(this), "onDestroy")
     }

@@ -13,7 +13,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.obrilor.android.corekit.utils.navigateInclusive
 import app.logging.AppLogger
-import logtags.LogTagProvider
+import app.support2.LogTagProvider
 
 open class BaseFragment : Fragment() {
 

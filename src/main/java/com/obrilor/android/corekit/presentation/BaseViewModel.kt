@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
-import reactive.CompletableCallback
-import reactive.FitResultEmitter
-import reactive.MaybeObserver
-import reactive.Observer2
+import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
+import io.reactivex.rxjava3.core.MaybeObserver as FitResultEmitter
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.core.SingleObserver as Observer2
 import rxjava.debug.handler.AssemblyTraceRewriter
-import tags.LogTagProvider
+import app.support2.LogTagProvider
 
 /**
  * Viewmodel base class to handle some observable functions.
@@ -56,7 +56,13 @@ open class BaseViewModel : ViewModel(), Observable {
     }
 
     private fun reportError(throwable: Throwable) {
-        logError(AssemblyTraceRewriter.getEnhancedStackTrace(throwable))
+        logError(AssemblyTraceRewriter.withAssemblyTrace(throwable))
+    }
+
+    private companion object {
+        fun reportError(observer: Any, throwable: Throwable) {
+            AppLogger.logError(LogTagProvider.tagFor(observer), AssemblyTraceRewriter.withAssemblyTrace(throwable).localizedMessage)
+        }
     }
 
     /**
@@ -77,65 +83,65 @@ open class BaseViewModel : ViewModel(), Observable {
     }
 
     /**
-     * Each base observer adds its subscription to disposables, so onCleared cancels it. Errors go
+     * Each base observer given its view model adds its subscription to disposables, so onCleared cancels it. Errors go
      * to reportError and are logged.
      */
-    protected abstract inner class BaseSingleObserver<T> : Observer2<T> {
+    abstract class BaseSingleObserver<T : Any>(private val viewModel: BaseViewModel? = null) : Observer2<T> {
 
         /**
          * Final so subclasses cannot skip registration.
          */
         final override fun onSubscribe(d: Disposable) {
-            disposables.add(d)
+            viewModel?.disposables?.add(d)
         }
 
         override fun onError(e: Throwable) {
-            reportError(e)
+            viewModel?.reportError(e) ?: reportError(this, e)
         }
     }
 
-    protected abstract inner class BaseObserver<T> : MaybeObserver<T> {
+    abstract class BaseObserver<T : Any>(private val viewModel: BaseViewModel? = null) : MaybeObserver<T> {
 
         override fun onComplete() {}
 
         final override fun onSubscribe(d: Disposable) {
-            disposables.add(d)
+            viewModel?.disposables?.add(d)
         }
 
         override fun onError(e: Throwable) {
-            reportError(e)
+            viewModel?.reportError(e) ?: reportError(this, e)
         }
     }
 
-    protected abstract inner class BaseMaybeObserver<T> : FitResultEmitter<T> {
+    abstract class BaseMaybeObserver<T : Any>(private val viewModel: BaseViewModel? = null) : FitResultEmitter<T> {
 
         override fun onComplete() {}
 
         override fun onSubscribe(d: Disposable) {
-            disposables.add(d)
+            viewModel?.disposables?.add(d)
         }
 
         override fun onError(e: Throwable) {
-            reportError(e)
+            viewModel?.reportError(e) ?: reportError(this, e)
         }
     }
 
-    protected abstract inner class BaseCompletableObserver : CompletableCallback {
+    abstract class BaseCompletableObserver(private val viewModel: BaseViewModel? = null) : CompletableCallback {
 
         override fun onComplete() {}
 
         override fun onSubscribe(d: Disposable) {
-            disposables.add(d)
+            viewModel?.disposables?.add(d)
         }
 
         override fun onError(e: Throwable) {
-            reportError(e)
+            viewModel?.reportError(e) ?: reportError(this, e)
         }
     }
 
     fun removeDisposable(disposable: Disposable?) {
         disposable?.let {
-            disposables.d(it)
+            disposables.remove(it)
         }
     }
 

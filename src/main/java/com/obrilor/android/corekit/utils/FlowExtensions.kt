@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.withContext
 import app.logging.AppLogger
-import tags.LogTagProvider
+import app.support2.LogTagProvider
 
 /**
  * Both callbacks run on Main. catch only handles upstream errors, so an exception thrown in

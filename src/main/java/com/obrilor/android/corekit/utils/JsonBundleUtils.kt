@@ -60,3 +60,68 @@ fun getStringOrDefault(bundle: Bundle?, key: String, defaultValue: String): Stri
     // A key stored with a null value also yields defaultValue.
     return bundle?.getString(key) ?: defaultValue
 }
+
+/**
+ * The functions above under the one name that callers qualify them with, for Kotlin callers
+ * that write JsonBundleUtils.getLong(...) and for Java callers. Several are named two ways by
+ * their callers; each name leads to the same function.
+ */
+object JsonBundleUtils {
+
+    @JvmStatic
+    fun toJson(value: Any): String = value.toJson()
+
+    @JvmStatic
+    fun toJson2(value: Any): String = value.toJson()
+
+    @JvmStatic
+    fun encode(value: Any): String = value.toJson()
+
+    @JvmStatic
+    fun encodeString(value: Any): String = value.toJson()
+
+    @JvmStatic
+    fun getImagePreviewData(value: Any): String = value.toJson()
+
+    @JvmStatic
+    fun toJsonOrNull(value: Any?): String? = value.toJsonOrNull()
+
+    @JvmStatic
+    fun extractScreenName(screenName: String?): String =
+        com.obrilor.android.corekit.utils.extractScreenName(screenName)
+
+    @JvmStatic
+    fun getRouteName(screenName: String?): String =
+        com.obrilor.android.corekit.utils.extractScreenName(screenName)
+
+    @JvmStatic
+    fun getBoolean(bundle: Bundle?, key: String): Boolean =
+        com.obrilor.android.corekit.utils.getBoolean(bundle, key)
+
+    @JvmStatic
+    fun getBooleanValue(bundle: Bundle?, key: String): Boolean =
+        com.obrilor.android.corekit.utils.getBoolean(bundle, key)
+
+    @JvmStatic
+    fun getInt(bundle: Bundle?, key: String): Int =
+        com.obrilor.android.corekit.utils.getInt(bundle, key)
+
+    @JvmStatic
+    fun getLong(bundle: Bundle?, key: String): Long =
+        com.obrilor.android.corekit.utils.getLong(bundle, key)
+
+    /**
+     * Returns the long stored under key, or null if the bundle is null or holds no such key
+     */
+    @JvmStatic
+    fun getLongOrNull(bundle: Bundle?, key: String): Long? =
+        if (bundle != null && bundle.containsKey(key)) bundle.getLong(key) else null
+
+    @JvmStatic
+    fun getStringOrDefault(bundle: Bundle?, key: String, defaultValue: String): String =
+        com.obrilor.android.corekit.utils.getStringOrDefault(bundle, key, defaultValue)
+
+    @JvmStatic
+    fun getString(bundle: Bundle?, key: String, defaultValue: String): String =
+        com.obrilor.android.corekit.utils.getStringOrDefault(bundle, key, defaultValue)
+}

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.Font
 import com.obrilor.android.uiutilities.util.ThemeColors
 

@@ -3,7 +3,7 @@ package com.obrilor.android.uiutilities.button;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView;
+import com.obrilor.genesis.widget.AutosizeFontTextView;
 import com.obrilor.android.uiutilities.util.ButtonColors;
 
 /**

@@ -13,7 +13,7 @@ import app.dateselector.PreviousDateClickListener
 import app.resources9.LayoutIds
 import app.resources9.ResourceIds
 import app.ui.binding2.BadgeItemBinding
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import java.util.Calendar
 
 /**

@@ -3,7 +3,7 @@ package com.obrilor.android.uiutilities.dateselector
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import uiresources.StringIds
+import app.resources.StringIds
 import app.util2.DateUtils
 import com.obrilor.android.uiutilities.util.TimeAgoUtil
 import java.util.Calendar

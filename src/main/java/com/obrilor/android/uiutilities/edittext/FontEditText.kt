@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import app.logging.AppLogger
 import app.resources9.ColorResources
-import uiresources.StringIds
+import app.resources.StringIds
 import app.resources9.StyleResources
 import com.obrilor.android.uiutilities.util.Font
 

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obrilor.android.uiutilities.circleview.CustomCircleView;
-import com.obrilor.android.uiutilities.textview.BadgeTextView;
+import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
 
 import app.resources9.ColorResources;
 import app.resources9.ResourceIds;
-import resources.StringIds;
+import app.resources.StringIds;
 
 import callbacks3.BadgeCountListener;
 

@@ -12,7 +12,7 @@ import com.obrilor.android.uiutilities.circleview.CustomCircleView;
 
 import app.resources9.ColorResources;
 import app.resources9.ResourceIds;
-import resources.StringIds;
+import app.resources.StringIds;
 
 import callbacks3.BadgeCountListener;
 

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.obrilor.velvatix.vplegacy.button.BaseIconTextButton;
 
-import app.core.chat.R;
-
+import com.obrilor.obrilor.R;
 public class ChatReplyButton extends BaseIconTextButton {
 
     public ChatReplyButton(Context context) {

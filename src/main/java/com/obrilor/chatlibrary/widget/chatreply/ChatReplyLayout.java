@@ -21,7 +21,7 @@ import com.obrilor.chatlibrary.model.NewChatMessage;
 import com.obrilor.chatlibrary.widget.ChatMessageInput;
 import com.obrilor.velvatix.vplegacy.progressbar.ProgressBarView;
 
-import app.core.chat.R;
+import com.obrilor.obrilor.R;
 import app.core.chat.list.images.MessageImageLoader;
 import app.core.chat.user.CurrentUser;
 import app.core.features.social.chat.ChatHost;

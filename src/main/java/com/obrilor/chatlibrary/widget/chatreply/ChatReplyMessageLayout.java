@@ -20,7 +20,7 @@ import com.obrilor.velvatix.vplegacy.circleview.RoundedImageView;
 import com.obrilor.velvatix.vplegacy.reaction.ReactionIndicator;
 
 import app.common.chat.system.DialogHelper;
-import app.core.chat.R;
+import com.obrilor.obrilor.R;
 import app.core.chat.user.CurrentUser;
 import app.core.features.social.chat.ChatHost;
 import app.core.social.data.reactions.model.ReactionDefinition;

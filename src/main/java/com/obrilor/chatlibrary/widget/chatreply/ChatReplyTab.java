@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.chat.R;
+import com.obrilor.obrilor.R;
 import app.core.social.data.reactions.model.Reaction;
 
 /**

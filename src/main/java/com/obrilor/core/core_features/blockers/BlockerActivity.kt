@@ -19,7 +19,7 @@ import app.activity2.SpouseConsentConsumer
 import blockers.queue.BlockerQueue
 import com.google.android.material.appbar.MaterialToolbar
 import com.obrilor.core.app_shared.LocaleUtil
-import com.obrilor.core.core_features.blockers.data.BlockerType
+import com.obrilor.common.extension.BlockerType
 import com.obrilor.core.navigation.BlockerGraphBuilder
 import com.obrilor.core.navigation.screens.ChallengeRulesScreen
 import com.obrilor.core.navigation.screens.CountryBlockerScreen
@@ -44,11 +44,11 @@ import analytics4.EventBus
 import app.flags2.BoolFlagState
 import helpers.matchesText
 import helpers.runOnUiThreadSafely
-import injection.InstanceProvider
+import dagger.Lazy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.constants.SupportedLocales
-import resources.R
+import com.obrilor.obrilor.R
 import app.session3.UserSessionState
 import settingsdata.SettingsSpouseConsentUpdateEntity
 import settings.preferences.UserSettingsUseCase
@@ -61,7 +61,7 @@ import ui.welcomemat.WelcomeMatDialogFragment
  * empty.
  */
 @AndroidEntryPoint
-internal class BlockerActivity : InjectableActivity(), RewardsVisibilityListener {
+class BlockerActivity : InjectableActivity(), RewardsVisibilityListener {
 
     /**
      * This placeholder is replaced in onCreate only when the nav host is found. Otherwise
@@ -117,11 +117,11 @@ internal class BlockerActivity : InjectableActivity(), RewardsVisibilityListener
 
     @Inject
     lateinit var spouseConsentUpdatedSubjectUseCase:
-            InstanceProvider<UserSettingsUseCase>
+            Lazy<UserSettingsUseCase>
 
     @Inject
     lateinit var fetchUserCountryUseCase:
-            InstanceProvider<GetUserCountrySingleUseCase>
+            Lazy<GetUserCountrySingleUseCase>
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -281,6 +281,9 @@ internal class BlockerActivity : InjectableActivity(), RewardsVisibilityListener
                 }
 
                 BlockerType.SURVEY -> startActivityLauncher.launch(Intent(this, TakeSurveyActivity::class.java))
+
+                // Types this activity has no screen for are skipped.
+                else -> navigateToNextBlocker()
             }
         }
     }

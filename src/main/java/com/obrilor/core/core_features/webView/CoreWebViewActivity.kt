@@ -31,7 +31,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WebPageBinding
 import dialogs.showProgressDialog
-import injection.Provider2
+import javax.inject.Provider as Provider2
 import io.embrace.android.embracesdk.WebViewClientSwazzledHooks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable

@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import n71.a_2
+import dagger.Lazy
 import retrofit2.Retrofit
 
 /**
@@ -41,12 +41,12 @@ object NavigationDataSourceModule {
 		NavigationRemoteDataSource(service, memberId)
 
 	/**
-	 * The remote source arrives wrapped in a_2. The repository calls get() on it at each
+	 * The remote source arrives wrapped in a Lazy. The repository calls get() on it at each
 	 * fetchNavigation call.
 	 */
 	@Provides
 	fun provideNavigationRepository(
-		remoteDataSourceContract: a_2<NavigationRemoteDataSourceContract>,
+		remoteDataSourceContract: Lazy<NavigationRemoteDataSourceContract>,
 		localDataSourceContract: NavigationLocalDataSourceContract
 	): NavigationRepositoryContract =
 		NavigationRepository(remoteDataSourceContract, localDataSourceContract)

@@ -1,6 +1,6 @@
 package com.obrilor.core.navigation.di;
 
-import com.google.android.gms.measurement.internal.m3_2;
+import dagger.internal.Preconditions;
 import com.obrilor.core.navigation.data.local.NavigationLocalDataSourceContract;
 import com.obrilor.core.navigation.data.local.daos.NavigationDao;
 import com.obrilor.core.navigation.data.local.daos.NavigationMenuItemDao;
@@ -45,7 +45,7 @@ public final class NavigationDataSourceModule_ProvideNavigationLocalDataSourceFa
   public static NavigationLocalDataSourceContract provideNavigationLocalDataSource(
       NavigationDao navigationDao, NavigationMenuItemDao navigationMenuItemDao) {
     NavigationLocalDataSourceContract contract = NavigationDataSourceModule.INSTANCE.provideNavigationLocalDataSource(navigationDao, navigationMenuItemDao);
-    m3_2.c(contract);
+    Preconditions.checkNotNullFromProvides(contract);
     return contract;
   }
 }

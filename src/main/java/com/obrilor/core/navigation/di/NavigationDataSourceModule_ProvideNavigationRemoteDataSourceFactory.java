@@ -1,6 +1,6 @@
 package com.obrilor.core.navigation.di;
 
-import com.google.android.gms.measurement.internal.m3_2;
+import dagger.internal.Preconditions;
 import com.obrilor.core.navigation.data.remote.NavigationRemoteDataSourceContract;
 import com.obrilor.core.navigation.data.remote.NavigationService;
 
@@ -38,7 +38,7 @@ public final class NavigationDataSourceModule_ProvideNavigationRemoteDataSourceF
   public static NavigationRemoteDataSourceContract provideNavigationRemoteDataSource(
       NavigationService service, long memberId) {
     NavigationRemoteDataSourceContract contract = NavigationDataSourceModule.INSTANCE.provideNavigationRemoteDataSource(service, memberId);
-    m3_2.c(contract);
+    Preconditions.checkNotNullFromProvides(contract);
     return contract;
   }
 }

@@ -1,17 +1,16 @@
 package com.obrilor.core.navigation.di;
 
-import com.google.android.gms.measurement.internal.m3_2;
 import com.obrilor.core.navigation.data.local.NavigationLocalDataSourceContract;
 import com.obrilor.core.navigation.data.remote.NavigationRemoteDataSourceContract;
 import com.obrilor.core.navigation.domain.abstraction.NavigationRepositoryContract;
 
+import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 import javax.inject.Provider;
-
-import lazy.Provider2;
 
 /**
  * Builds the repository through the module, mirroring NavigationRepository_Factory but returning
@@ -34,7 +33,7 @@ public final class NavigationDataSourceModule_ProvideNavigationRepositoryFactory
     // The remote source stays lazy. DoubleCheck.lazy resolves it on first access and then reuses
     // it, so the repository can be built without creating the remote source up front. The local
     // source is resolved immediately.
-    return provideNavigationRepository(DoubleCheck.lazy(new f_2(remoteDataSourceContractProvider)), localDataSourceContractProvider.get());
+    return provideNavigationRepository(DoubleCheck.lazy(Providers.asDaggerProvider(remoteDataSourceContractProvider)), localDataSourceContractProvider.get());
   }
 
   public static NavigationDataSourceModule_ProvideNavigationRepositoryFactory create(
@@ -48,10 +47,10 @@ public final class NavigationDataSourceModule_ProvideNavigationRepositoryFactory
    * handle rather than a ready instance.
    */
   public static NavigationRepositoryContract provideNavigationRepository(
-      Provider2<NavigationRemoteDataSourceContract> remoteDataSourceContract,
+      Lazy<NavigationRemoteDataSourceContract> remoteDataSourceContract,
       NavigationLocalDataSourceContract localDataSourceContract) {
     NavigationRepositoryContract contract = NavigationDataSourceModule.INSTANCE.provideNavigationRepository(remoteDataSourceContract, localDataSourceContract);
-    m3_2.c(contract);
+    Preconditions.checkNotNullFromProvides(contract);
     return contract;
   }
 }

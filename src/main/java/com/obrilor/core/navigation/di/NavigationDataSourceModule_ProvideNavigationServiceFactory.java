@@ -1,6 +1,6 @@
 package com.obrilor.core.navigation.di;
 
-import com.google.android.gms.measurement.internal.m3_2;
+import dagger.internal.Preconditions;
 import com.obrilor.core.navigation.data.remote.NavigationService;
 
 import dagger.internal.Factory;
@@ -34,7 +34,7 @@ public final class NavigationDataSourceModule_ProvideNavigationServiceFactory im
 
   public static NavigationService provideNavigationService(Retrofit retrofit) {
     NavigationService service = NavigationDataSourceModule.INSTANCE.provideNavigationService(retrofit);
-    m3_2.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -9,7 +9,7 @@ import com.obrilor.core.navigation.screens.GuideScreen
 import com.obrilor.core.navigation.screens.PersonalSupportMainScreen
 import com.obrilor.features.guide.presentation.PersonalSupportMainFragment
 import com.obrilor.features.guide.presentation.details.GuideFragment
-import g41.StringResources
+import app.resources.StringIds as StringResources
 import kotlin.reflect.KType
 import pj.DeepLinkArguments
 

@@ -35,7 +35,7 @@ import com.obrilor.features.live_services.presentation.topics.TopicSelectionFrag
 import com.obrilor.features.live_services.presentation.waiting_room.WaitingRoomFragment
 import com.obrilor.features.live_services.presentation.welcome_back.WelcomeBackToCoachingFragment
 
-import ResourceIds.StringResources
+import app.resources.StringIds as StringResources
 
 import n60.LearnMoreFragment
 

@@ -22,7 +22,7 @@ import com.obrilor.features.coaching.presentation.end_coaching.EndCoachingFragme
 import com.obrilor.features.coaching.presentation.member_dashboard.MemberDashboardFragment
 import com.obrilor.features.coaching.presentation.member_request.MemberRequestFragment
 import com.obrilor.features.coaching.presentation.search.PriviVioFragment
-import g41.StringResources
+import app.resources.StringIds as StringResources
 import kotlin.reflect.KType
 import pj.BaseWelcomeFragment
 import pj.DeepLinkArguments

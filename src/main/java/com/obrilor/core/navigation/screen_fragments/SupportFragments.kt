@@ -19,7 +19,7 @@ import com.obrilor.features.support.presentation.legacy_support.SupportFragment
 import com.obrilor.features.support.presentation.nimx_support.NimxSupportFragment
 import com.obrilor.features.support.presentation.ticket_submit.SubmitTicketFragment
 
-import ResourceIds.StringResources
+import app.resources.StringIds as StringResources
 
 import wr0.SubmitTicketSuccessFragment
 

@@ -46,7 +46,7 @@ import com.obrilor.features.transform.presentation.lessons.quiz_content.QuizCont
 import com.obrilor.features.transform.presentation.lessons.reflection_content.ReflectionContentFragment
 import com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsFragment
 
-import ResourceIds.StringResources
+import app.resources.StringIds as StringResources
 
 /**
  * Registers every Transform destination on the receiving graph. Labels are read from the context

@@ -1,6 +1,6 @@
 package com.obrilor.domain.maintenance.presentation
 
-import maintenancemodels.MaintenanceStatusEntity
+import maintenance.entity.MaintenanceStatusEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class MaintenanceLoadObserver(

@@ -1,5 +1,7 @@
 package com.obrilor.features.announcement.presentation
 
+import com.obrilor.obrilor.R
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.obrilor.features.announcement.presentation
 
-import analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -17,7 +17,7 @@ import entities.AnnouncementEntity
 import entities.BackNavigationParams
 import javax.inject.Inject
 import listeners.AnnouncementCallback
-import resources.LayoutResources
+import app.resources.LayoutIds as LayoutResources
 import utils.UtilString
 
 @AndroidEntryPoint

@@ -17,11 +17,11 @@ import app.defaults.ThemeColors
 import app.shared.util.DiagnosticMessages
 import app.environment.AppEnvironmentConfig
 import app.forceupgrade2.CheckOsVersionAndGlobalUpgradeUseCase
-import injection.Provider2
+import dagger.Lazy as Provider2
 import app.common.ClassNameHolder
 import app.preferences2.PrefsStore
-import res.LayoutIds
-import res.StringIds
+import app.resources.LayoutIds
+import app.resources.StringIds
 import app.rootcheck.RootDetector
 import app.auth.session.AuthSessionManager
 import app.theme.ThemeSettings
@@ -55,8 +55,8 @@ class AuthenticationActivity : BaseActivity() {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.getStringExtra("OSVersionCheckExtra")?.let {
                 AnalyticsManager.logMessage(
-                    initCause = "Login screen log",
-                    message = DiagnosticMessages.osSupportMessage(false)
+                    eventName = "Login screen log",
+                    log = DiagnosticMessages.osSupportMessage(false)
                 )
 
                 val builder = AlertDialog.Builder(this@AuthenticationActivity)
@@ -76,8 +76,8 @@ class AuthenticationActivity : BaseActivity() {
         ThemeSettings.getInstance(applicationContext)
 
         // The `when` must cover every Environments value. Adding an environment fails to compile
-        // until it is given a login base URL here.
-        ClassNameHolder.simpleName = when (AppEnvironmentConfig.Holder.instance.environment) {
+        // until it is given a login base URL here. A host override of AppEnvironmentConfig wins.
+        ClassNameHolder.simpleName = AppEnvironmentConfig.Holder.instance.hostOverride ?: when (AppEnvironmentConfig.Holder.instance.environment) {
             Environments.PROD -> "https://login.example"
             Environments.QRT2 -> "https://login.pilot.example"
             Environments.QRT -> "https://login.stage.example"

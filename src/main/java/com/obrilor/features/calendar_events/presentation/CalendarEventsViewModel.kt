@@ -1,5 +1,7 @@
 package com.obrilor.features.calendar_events.presentation
 
+import com.obrilor.obrilor.BR
+
 import app.calendarevents.CalendarEventEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.CelebrationBinding
 import app.icons2.LightIcons
-import app.resources.R
+import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import rewards.celebration.CelebrationEntity

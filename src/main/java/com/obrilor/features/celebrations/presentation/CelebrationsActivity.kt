@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.flags2.RewardsPusherHelper
-import app.resources.R
+import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 import pusher.notifications.PusherEventListener
 import pusher.notifications.PusherUtil

@@ -7,8 +7,7 @@ import app.teams.model.DynamicContentItemData
 import app.teams.model.DynamicContentItemViewModel
 import core.config.FeatureFlags
 import app.garrerex.model.GarreRexEntity
-import resources.R
-
+import com.obrilor.obrilor.R
 fun GarreRexViewModel.garreRexDetailsCallback(): BaseSingleObserver<GarreRexEntity> {
     val viewModel = this
     return object : BaseSingleObserver<GarreRexEntity>() {

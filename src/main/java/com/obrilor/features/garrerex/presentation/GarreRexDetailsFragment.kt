@@ -13,12 +13,12 @@ import com.obrilor.core.navigation.screens.BenefitDetailsScreen
 import com.obrilor.core.navigation.screens.FinancesAccountDetailsScreen
 import com.obrilor.core.navigation.screens.JourneyLandingPageScreen
 import com.obrilor.features.surveys.activities.SurveyLauncher
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.benefits.BenefitProgram
 import com.obrilor.legacy_features.surveys.Survey
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink2.DeepLinkRouter
-import resources.R
+import com.obrilor.obrilor.R
 import surveylaunch.SurveyLaunchData
 import javax.inject.Inject
 

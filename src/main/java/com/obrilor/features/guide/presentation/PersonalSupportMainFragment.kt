@@ -10,7 +10,7 @@ import com.obrilor.core.navigation.screens.GuideScreen
 import com.obrilor.features.guide.presentation.details.GuideFragment
 import com.obrilor.legacy_features.coach.tabs.chat.CoachChatType
 import dagger.hilt.android.AndroidEntryPoint
-import resources.R
+import com.obrilor.obrilor.R
 import databinding.FragmentPersonalSupportMainBinding
 import events.EventBus
 import javax.inject.Inject

@@ -1,12 +1,12 @@
 package com.obrilor.features.health.presentation
 
 import app.card.CardData
-import app.core.CardActionData
+import app.core.CardActionDataHolder
 import cards.CardContentData
 import app.callbacks.CardHeaderData
 import coaching2.CoachingItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.velvatix.complexcomponents.cards.action.CardActionType
+import com.obrilor.velvatix.complexcomponents.cards.action.CardActionType
 import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
 import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType
 import com.obrilor.core.app_shared.LocaleUtil
@@ -29,12 +29,12 @@ import items.JourneyItemViewModel
 import app.journey.model.JourneyStepEntity
 import journeys.JourneyRefreshTask
 import app.resources.DrawableIds
-import res.PluralIds
+import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import survey.model.SurveyEntity
 import app.ralravo.RalraVoEntity
 import app.util2.DateUtils
-import utils.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import java.util.Date
 
 /**
@@ -259,7 +259,7 @@ class HealthDataSubscriber(
                     val journeyItem = CardData(
                         CardHeaderData(CardHeaderType.DEFAULT, header),
                         CardContentData(CardContentType.DEFAULT, content, null, image),
-                        CardActionData(
+                        CardActionDataHolder(
                             CardActionType.PRIMARY,
                             actionName,
                             null,

@@ -34,7 +34,7 @@ import com.obrilor.core.navigation.screens.SurveyResultScreen
 import com.obrilor.features.live_services.domain.enums.PackageName
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionSubjects
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionUtils
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import healthdata.HealthDataEntity

@@ -4,10 +4,10 @@ import app.appointment.model.AppointmentEntity
 import appointment.hasNextStepsConsult
 import appointment.isScheduledOrRescheduled
 import app.card.CardData
-import app.core.CardActionData
+import app.core.CardActionDataHolder
 import cards.CardContentData
 import app.callbacks.CardHeaderData
-import com.obrilor.android.velvatix.complexcomponents.cards.action.CardActionType
+import com.obrilor.velvatix.complexcomponents.cards.action.CardActionType
 import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
 import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType
 import com.obrilor.features.health.presentation.enums.HealthCardType
@@ -36,7 +36,7 @@ internal class SurveyResultObserver(private val presenter: HealthPresenter, priv
                                 presenter.resourceProvider.getString(StringIds.hdlp_health_assessment_results_questions),
                                 imageId = DrawableIds.avatar_nsc_hero,
                             ),
-                            CardActionData(
+                            CardActionDataHolder(
                                 CardActionType.PRIMARY,
                                 presenter.resourceProvider.getString(StringIds.hdlp_schedule_now),
                                 callback = ScheduleNowCallback(presenter),

@@ -1,8 +1,7 @@
 package com.obrilor.features.health_connect.presentation
 
 import bottomsheet.actions.BottomSheetItemData
-import com.obrilor.app.R
-
+import com.obrilor.obrilor.R
 /**
  * An Object that creates a list of bottom sheet actions to be displayed in a Health Connect menu
  */

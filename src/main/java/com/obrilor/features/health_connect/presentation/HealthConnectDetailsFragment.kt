@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.HealthConnectDetailsBinding
 import app.di2.ListenerRegistrar
-import app.resources.R
+import com.obrilor.obrilor.R
 import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showFragmentAlertDialog
 import javax.inject.Inject
-import tagging.LogTagProvider
+import app.support2.LogTagProvider
 
 @AndroidEntryPoint
 class HealthConnectDetailsFragment : DetailsFragmentComponentBase(),

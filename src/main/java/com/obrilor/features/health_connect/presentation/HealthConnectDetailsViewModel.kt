@@ -15,7 +15,7 @@ import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.corekit.utils.onResult
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatItemEntity
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase

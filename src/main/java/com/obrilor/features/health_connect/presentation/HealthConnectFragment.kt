@@ -16,7 +16,7 @@ import app.databinding.HealthConnectStatusBinding
 import app.debug.DebugTagLoggerTwo
 import app.di2.SecondaryListenerRegistrar
 import app.logging.AppLogger
-import app.resources.R
+import com.obrilor.obrilor.R
 import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
@@ -26,7 +26,7 @@ import com.obrilor.core.navigation.screens.HealthConnectSetupScreen
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showFragmentAlertDialog
 import javax.inject.Inject
-import tagging.LogTagProvider
+import app.support2.LogTagProvider
 
 @AndroidEntryPoint
 class HealthConnectFragment : FragmentComponentBase(),

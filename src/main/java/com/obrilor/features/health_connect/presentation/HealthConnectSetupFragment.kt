@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.health.connect.client.PermissionController
 import androidx.navigation.navOptions
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.app.R
+import com.obrilor.obrilor.R
 import com.obrilor.app.databinding.HealthConnectSetupFragmentBinding
 import com.obrilor.core.navigation.screens.OnboardingV2AllSetScreen
 import dagger.hilt.android.AndroidEntryPoint

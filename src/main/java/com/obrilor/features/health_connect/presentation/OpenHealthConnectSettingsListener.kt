@@ -6,7 +6,7 @@ import android.content.Intent
 import dialogs.showAlertDialog
 import app.logging.AppLogger
 import app.resources.StringIds
-import tags.LogTagProvider
+import app.support2.LogTagProvider
 
 class OpenHealthConnectSettingsListener(
     private val fragment: HealthConnectSetupFragment

@@ -38,7 +38,7 @@ import coaching.CoachingViewModel
 import coachinganalytics.CoachingLogger
 import com.google.android.material.snackbar.Snackbar
 import com.obrilor.android.pulsevault.SecretsUtil
-import com.obrilor.core.core_features.member.domain.entities.MemberType
+import com.obrilor.genesis.util.member.MemberType
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixFlowType
 import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixLogger
@@ -77,7 +77,7 @@ import com.obrilor.features.home.presentation.modules.HabitsViewModel
 import com.obrilor.features.home.presentation.modules.HomeActionsViewModel
 import com.obrilor.features.home.presentation.modules.StatisticsViewModel
 import com.obrilor.features.garrerex.domain.entities.GarreRexEntityTarget
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.environment.AppEnvironmentConfig
 import app.navigation.screens.AddFoodLogScreen
 import formatting.StringUtil
@@ -91,11 +91,11 @@ import app.journey2.JourneyStepsViewModel
 import journeys.JourneysObserver
 import navigation.MireRioNavigationScreen
 import app.logging.AppLogger
-import logtags.LogTagProvider
+import app.support2.LogTagProvider
 import app.benefits.insuranceplan.InsurancePlanPresenter
 import app.garrerex.model.GarreRexEntity
 import app.activity.hilt.BlockerObserver
-import res.R
+import com.obrilor.obrilor.R
 import session.SessionState
 import app.theme.ThemeSettings
 import presentation.home.HomeFragmentRef

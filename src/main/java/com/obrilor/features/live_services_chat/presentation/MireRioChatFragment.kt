@@ -29,14 +29,14 @@ import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatBannerType
 import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatType
 import com.obrilor.features.live_services_chat.presentation.utils.bottom_sheet.MireRioChatBottomSheetItemTypes
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.LiveServicesChatBinding
 import java.util.Date
 import javax.inject.Inject
 import pusher.notifications.PusherEventListener
 import pusher.notifications.PusherUtil
-import resources.R
+import com.obrilor.obrilor.R
 import screens.FaqScreen
 import features.navigation.screens.ParameterlessScreen
 import app.util2.DateUtils

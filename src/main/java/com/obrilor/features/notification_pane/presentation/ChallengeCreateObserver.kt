@@ -1,7 +1,7 @@
 package com.obrilor.features.notification_pane.presentation
 
 import challenge.model.ChallengesNotificationEntity
-import app.resources.R
+import com.obrilor.obrilor.R
 import challenge.entity.BraleLioResultEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import java.net.HttpURLConnection.HTTP_BAD_REQUEST

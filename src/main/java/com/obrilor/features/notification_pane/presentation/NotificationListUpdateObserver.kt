@@ -9,8 +9,7 @@ import com.obrilor.features.notification_pane.domain.entities.live_services.Mire
 import core.config.FeatureFlags
 import app.notifications.NotificationItem
 import feature.order.item.NotificationPaneEntity
-import resources.R
-
+import com.obrilor.obrilor.R
 class NotificationListUpdateObserver(
     private val presenter: NotificationPanePresenter
 ) : BaseSingleObserver<NotificationPaneEntity>() {

@@ -31,7 +31,7 @@ import app.deeplink2.DeepLinksHelper
 import app.dates.convert.AndroidExtensions
 import app.notification.friend.FriendRequestNotificationEntity
 import app.groups.notifications.AlteRexEntity
-import resources.R
+import com.obrilor.obrilor.R
 import session3.SessionState
 import shoutout.model.JalmedorNotificationEntity
 

@@ -2,7 +2,7 @@ package com.obrilor.features.notification_pane.presentation
 
 import app.notifications.NotificationItem
 import com.obrilor.legacy_features.user.UserDataSync
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Callback updating the profile item's name with the current user's name once confirmed

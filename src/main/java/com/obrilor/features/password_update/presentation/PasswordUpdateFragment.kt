@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.PasswordUpdateBinding
 import extensions.showFragmentAlertDialog
-import resources.R
+import com.obrilor.obrilor.R
 import app.util2.KeyboardVisibilityListener
 import app.util2.StringUtils2
 import analytics.AnalyticsManager

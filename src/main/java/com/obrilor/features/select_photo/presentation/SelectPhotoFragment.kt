@@ -18,7 +18,7 @@ import app.environment.AppEnvironmentConfig
 import app.filepicker2.FilePickerLauncher
 import photos.selection.PhotoItem
 import com.obrilor.android.filepicker.FilePickerListener
-import resources.R
+import com.obrilor.obrilor.R
 import onboarding.usecase.UploadPolicyUseCase
 import app.upload.FileUploaded
 import java.io.File

@@ -8,7 +8,7 @@ import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixLogger
  * Creates an observer bound to this view model that logs how the Max Buzz migration ended.
  */
 fun BaseViewModel.calraTixMigrationObserver(): BaseViewModel.BaseCompletableObserver =
-    object : BaseViewModel.BaseCompletableObserver() {
+    object : BaseViewModel.BaseCompletableObserver(this) {
         // Logged and tracked under the migration flow type, matching the failure path below.
         override fun onComplete() {
             CalraTixLogger.logEventAndTrack(

@@ -8,7 +8,6 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.debug.DebugTagLoggerSeven
 import app.deeplink.web.UniversalLinkHelper
 import deeplinkformat.DeepLinkFormatter
-import errorlog.ErrorLogger
 import app.logging.AppLogger
 import app.session3.UserSessionState
 import app.support2.LogTagProvider
@@ -25,7 +24,7 @@ class LoadBaseDataObserver(private val presenter: SplashViewModel) :
     override fun onComplete() {
         ComposeLogger.logWithTag(LogTagProvider.getTag(this), "loadBaseData onComplete")
         presenter.apply {
-            preloadProvider.get().preload()
+            preloadProvider.get().execute()
             ComposeLogger.logWithTag(LogTagProvider.getTag(presenter), "preloadData")
 
             taskExecutor.get().execute(ReadyObserver(presenter))
@@ -113,7 +112,7 @@ class LoadBaseDataObserver(private val presenter: SplashViewModel) :
      */
     override fun onError(e: Throwable) {
         super.onError(e)
-        ErrorLogger.logError(LogTagProvider.getTag(presenter), "loadBaseData error")
+        AppLogger.logError(LogTagProvider.getTag(presenter), "loadBaseData error")
         presenter.activity?.handleAuthRedirect()
     }
 

@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.app_shared.ActivityHolder
 import app.debug.DebugTagLoggerSeven
 import app.logging.AppLogger
-import maintenance.MaintenanceStatusEntity
+import maintenance.entity.MaintenanceStatusEntity
 import app.support2.LogTagProvider
 
 /**

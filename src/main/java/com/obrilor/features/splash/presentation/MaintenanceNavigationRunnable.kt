@@ -2,7 +2,7 @@ package com.obrilor.features.splash.presentation
 
 import android.content.Intent
 import com.obrilor.domain.maintenance.presentation.MaintenanceActivity
-import maintenance.MaintenanceStatusEntity
+import maintenance.entity.MaintenanceStatusEntity
 
 class MaintenanceNavigationRunnable(
     private val activity: SplashActivity,

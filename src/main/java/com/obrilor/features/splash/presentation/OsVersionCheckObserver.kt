@@ -5,7 +5,6 @@ import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.debug.DebugTagLoggerFive
-import errorlog.ErrorLogger
 import app.logging.AppLogger
 import app.support2.LogTagProvider
 
@@ -28,9 +27,9 @@ class OsVersionCheckObserver(private val presenter: SplashViewModel) :
             }
 
             ComposeLogger.logWithTag(LogTagProvider.getTag(presenter), "checkOsVersion")
-            AnalyticsManager.logEventWithDefaults("login-verify-os-version", null, ProviderType.EMBRACE)
+            AnalyticsManager.logEventWithDefaults("login-verify-os-version", null, arrayOf(ProviderType.EMBRACE))
             val userName = memberProvider.get()?.userName
-            val spanName = AnalyticsManager.getSpanName("login-verify-os-version")
+            val spanName = AnalyticsManager.startSpan("login-verify-os-version")
 
             // With no username the version check cannot run, so its span ends with the error code
             // and startup proceeds.
@@ -55,7 +54,7 @@ class OsVersionCheckObserver(private val presenter: SplashViewModel) :
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        ErrorLogger.logError(LogTagProvider.getTag(presenter), "loadMemberData error")
+        AppLogger.logError(LogTagProvider.getTag(presenter), "loadMemberData error")
         // A failed session update sends the user to auth instead of continuing startup.
         presenter.activity?.handleAuthRedirect()
     }

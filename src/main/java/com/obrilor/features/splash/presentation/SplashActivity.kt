@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.auth.session.AuthSessionManager
-import biometric.isBiometricLockAvailable
+import app.biometric.isBiometricLockAvailable
 import blockers.queue.BlockerQueue
 import castle.integration.CastleHelper
 import com.bellevan.compose_kit.presentation.ComposeLogger
@@ -23,7 +23,7 @@ import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixLogger
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.core.security.BiometricLockActivity
 import com.obrilor.features.authentication.presentation.AuthenticationActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SplashBinding
 import app.debug.DebugTagLoggerSeven
@@ -36,7 +36,7 @@ import app.device.UserDataManager
 import device2.MaxDeviceCache
 import device2.PreferenceInitializer
 import app.rx.HttpErrorPassthroughMapper
-import inject.Provider2
+import dagger.Lazy as Provider2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -49,10 +49,10 @@ import app.logging.AppLogger
 import app.support2.LogTagProvider
 import org.json.JSONException
 import org.json.JSONObject
-import resources.R
+import com.obrilor.obrilor.R
 import app.session3.UserSessionState
-import util.containsIgnoreCase
-import util.showAlertDialog
+import app.dates.convert.containsIgnoreCase
+import app.dates.convert.showAlertDialog
 
 @AndroidEntryPoint
 class SplashActivity : SplashActivityBase(), SplashNavigator {
@@ -113,7 +113,7 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                         addDisposable(
                             Completable.defer(PreferenceInitializer(this@SplashActivity))
                                 .subscribeOn(Schedulers.io())
-                                .andThen(SplashInitTask())
+                                .andThen(Completable.fromAction(SplashInitTask()))
                                 .subscribe()
                         )
 
@@ -127,7 +127,7 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                         val resolvedUrl = data.toString()
                         // Links with the app's own scheme, or no link at all, skip external
                         // handling and reset pendingUrl to empty.
-                        if (data != null && !containsIgnoreCase("wellnessapp://", resolvedUrl)) {
+                        if (data != null && !resolvedUrl.containsIgnoreCase("wellnessapp://")) {
                             if (UniversalLinkHelper.trackingHosts.contains(data.host)) {
                                 DeepLinkLogger.logDeepLink("CheckEmailDeepLink --> Deep link from email: $resolvedUrl")
                                 // Tracking links are always loaded over https.
@@ -150,7 +150,7 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                                 // Cookies are cleared before the token cookie is set, so the clear
                                 // cannot wipe it. flush persists it before the page loads.
                                 cookieManager.removeAllCookies(null)
-                                CastleHelper.setTokenCookie(cookieManager)
+                                with(CastleHelper) { cookieManager.setTokenCookie() }
                                 cookieManager.flush()
                                 webView.webViewClient = DeepLinkWebViewClient()
                                 webView.loadUrl(
@@ -243,8 +243,7 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                         val tag = LogTagProvider.tagFor(this@SplashActivity)
                         AppLogger.logTraceWithUi(tag, "clients not ready", DebugTagLoggerSeven())
                         Handler(Looper.getMainLooper()).post {
-                            showAlertDialog(
-                                this@SplashActivity,
+                            this@SplashActivity.showAlertDialog(
                                 R.string.something_went_wrong_error_message,
                                 R.string.something_went_wrong_try_again,
                                 R.string.ok,
@@ -261,8 +260,7 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                         DebugTagLoggerTwo()
                     )
                     Handler(Looper.getMainLooper()).post {
-                        showAlertDialog(
-                            this@SplashActivity,
+                        this@SplashActivity.showAlertDialog(
                             R.string.something_went_wrong_error_message,
                             R.string.something_went_wrong_try_again,
                             R.string.ok,
@@ -330,6 +328,11 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
         }
     }
 
+    /** All startup steps are done: the app is entered. */
+    override fun onStateChanged(shouldExitSplash: Boolean, shouldAnimate: Boolean) {
+        openHome()
+    }
+
     /** Opens the home screen, showing the biometric lock or the blockers first when needed */
     override fun openHome(biometricEnabled: Boolean, showProgramSurvey: Boolean) {
         ComposeLogger.log(LogTagProvider.tagFor(this), "openHome")
@@ -363,9 +366,9 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
             } else if (UniversalLinkHelper.pendingUrl.contains("live-services-coaching")) {
                 intent.putExtra("referralLocation", "email")
             } else if (UniversalLinkHelper.lastRequestedUrl.contains("wellnessapp://guide/nutrition")) {
-                UserSessionState.setNutritionOrSleepGuideDeepLink("wellnessapp://guide/nutrition")
+                UserSessionState.nutritionOrSleepGuideDeepLink = "wellnessapp://guide/nutrition"
             } else if (UniversalLinkHelper.lastRequestedUrl.contains("wellnessapp://guide/sleep")) {
-                UserSessionState.setNutritionOrSleepGuideDeepLink("wellnessapp://guide/sleep")
+                UserSessionState.nutritionOrSleepGuideDeepLink = "wellnessapp://guide/sleep"
             }
             finish()
             startActivity(intent)
@@ -412,12 +415,12 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                 ComposeLogger.log(LogTagProvider.tagFor(viewModel), "checkMaintenance")
                 // The maintenance check always runs; migration runs only when
                 // calraTixMigrationEnabled is set.
-                viewModel.checkMaintenanceUseCase.get().execute(MaintenanceObserver(viewModel))
+                viewModel.checkMaintenanceUseCase.get().execute(MaintenanceCheckObserver(viewModel))
                 if (!viewModel.calraTixMigrationEnabled) {
                     return
                 }
                 CalraTixLogger.log(CalraTixFlowType.MIGRATION, "Max Buzz info start migration.")
-                viewModel.calraTixMigrationUseCase.get().execute(true, CalraTixMigrationObserver(viewModel))
+                viewModel.calraTixMigrationUseCase.get().execute(true, viewModel.calraTixMigrationObserver())
                 // zip combines only after each of the five steps has emitted, pairing them by
                 // emission order.
                 val disposable = Observable.zip(
@@ -430,7 +433,7 @@ class SplashActivity : SplashActivityBase(), SplashNavigator {
                 ).subscribe()
                 // Tied to the view model, so the zip is disposed with it rather than with the
                 // activity.
-                viewModel.addDisposable(disposable)
+                viewModel.addNullableDisposable(disposable)
             } else {
                 ComposeLogger.log(
                     LogTagProvider.tagFor(activity),

@@ -2,9 +2,9 @@ package com.obrilor.features.splash.presentation;
 
 import app.devices.connect.MaxSettingsHolder;
 import device2.MaxDeviceCache;
-import functions.ActionRunnable;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class SplashInitTask implements ActionRunnable {
+public final class SplashInitTask implements Action {
 
     @Override
     public final void run() {

@@ -8,4 +8,9 @@ interface SplashNavigator {
      * Both flags default to false when omitted.
      */
     fun onStateChanged(shouldExitSplash: Boolean = false, shouldAnimate: Boolean = false)
+
+    /**
+     * Opens the home screen; both flags default to false when omitted.
+     */
+    fun openHome(biometricEnabled: Boolean = false, showProgramSurvey: Boolean = false)
 }

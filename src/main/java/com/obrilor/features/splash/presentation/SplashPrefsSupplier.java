@@ -2,14 +2,15 @@ package com.obrilor.features.splash.presentation;
 
 import app.deeplink.web.UniversalLinkHelper;
 import app.preferences2.PrefsStore;
-import functions.Supplier;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Supplier;
 
-public final class SplashPrefsSupplier implements Supplier<Object> {
+public final class SplashPrefsSupplier implements Supplier<Completable> {
     @Override
-    public final Object get() {
+    public final Completable get() {
         // Stores the last requested link under mfaCodeBranchUri, then always returns the fixed
         // value below.
         PrefsStore.putValue("GenesisPreferences", "mfaCodeBranchUri", UniversalLinkHelper.lastRequestedUrl, true);
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+        return Completable.complete();
     }
 }

@@ -5,14 +5,14 @@ import app.debug.DebugTagLoggerSeven
 import app.debug.DebugTagLoggerTwo
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
-import rxcore.FitResultEmitter
+import io.reactivex.rxjava3.core.Observer
 import app.support2.LogTagProvider
 
 /**
  * Error and completion both load data. onNext loads only on true, so a false emission waits for a
  * later event.
  */
-class UniversalLinkObserver(private val activity: SplashActivity) : FitResultEmitter<Boolean> {
+class UniversalLinkObserver(private val activity: SplashActivity) : Observer<Boolean> {
     override fun onSubscribe(d: Disposable) {
         // Registered with the activity so the subscription can be disposed along with it.
         activity.addDisposable(d)

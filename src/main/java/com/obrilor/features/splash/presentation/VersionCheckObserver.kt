@@ -7,7 +7,7 @@ import app.osversion2.OsVersionEntity
 
 class VersionCheckObserver(
     private val presenter: SplashViewModel,
-    private val logTag: String,
+    private val logTag: String?,
 ) : BaseViewModel.BaseSingleObserver<OsVersionEntity>() {
 
     override fun onSuccess(entity: OsVersionEntity) {
@@ -21,7 +21,7 @@ class VersionCheckObserver(
                 intent.putExtra("OSVersionCheckExtra", entity.message)
                 intent.action = "version_check_action"
                 intent.setPackage(packageName)
-                memberSessionManager.get().clearUserData()
+                injectedProvider.get().clearUserData()
                 sendBroadcast(intent)
             }
         } else {

@@ -35,7 +35,7 @@ import app.session3.UserSessionState
 import app.databinding.ToolbarLayoutBinding
 import app.surveys.TitledSurveyItem
 import surveyevents.SurveyProgressEvent
-import surveymodule.R
+import com.obrilor.obrilor.R
 import analytics5.AnalyticsHelper
 
 /**

@@ -19,8 +19,7 @@ import pusher.notifications.PusherUtil
 import app.flags2.RewardsPusherHelper
 import app.databinding.FrameRootBinding
 import app.surveys.SurveyRepository
-import surveymodule.R
-
+import com.obrilor.obrilor.R
 /**
  * Shows the take-survey screen when the current survey is flagged as an interrupt.
  */

@@ -11,7 +11,7 @@ import com.obrilor.android.corekit.utils.readBoolean
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.CardsContainerScreen
 import com.obrilor.core.navigation.screens.TopicsScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showFragmentAlertDialog

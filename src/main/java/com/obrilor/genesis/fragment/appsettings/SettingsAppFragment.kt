@@ -34,13 +34,13 @@ import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import com.obrilor.obrilor.activity.SplashActivity
 
-import app.main.analytics.tracking.AnalyticsTracker
-import app.main.common.SharedPreferencesHelper
+import analytics.tracking.AnalyticsTracker
+import app.preferences2.PrefsStore as SharedPreferencesHelper
 import app.main.common.databinding.FragmentSettingsAppBinding
 import app.main.events.messages.BetaTesterChangedEvent
 import app.main.events.messages.ProfileUpdateEvent
 import app.main.genesis.data.ApiProvider
-import app.main.genesis.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.main.genesis.features.appsettings.BiometricLockOkListener
 import app.main.genesis.features.appsettings.BiometricTypeClickListener
 import app.main.genesis.features.appsettings.ChallengeReminderTimeSetListener
@@ -63,7 +63,7 @@ import app.main.genesis.features.navigation.manager.screens.intents.ActivityNavi
 import app.main.genesis.services.session.SponsorSession
 import app.main.genesis.services.session.UserSession
 import app.main.genesis.utils.ContactsPermissionHelper
-import app.main.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.network.status.DeviceChecks
 import app.ui.base.common.extensions.addTo
 import app.ui.base.common.extensions.showAlertDialog

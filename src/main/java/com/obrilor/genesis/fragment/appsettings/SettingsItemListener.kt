@@ -1,7 +1,7 @@
 package com.obrilor.genesis.fragment.appsettings
 
-import app.main.common.SharedPreferencesHelper
-import app.main.genesis.data.SchedulerProvider
+import app.preferences2.PrefsStore as SharedPreferencesHelper
+import app.core.main.data.SchedulerProvider
 import app.main.genesis.features.appsettings.BiometricLockConsumer
 import app.main.genesis.features.appsettings.SettingsActionListener
 import app.main.genesis.features.appsettings.items.ActionItem
@@ -10,8 +10,8 @@ import app.main.genesis.features.appsettings.items.SettingsItem
 import app.main.genesis.features.appsettings.items.SettingsRowItem
 import app.main.genesis.features.appsettings.items.ToggleItem
 import app.main.genesis.features.benefits.web.utils.DensityUtils
-import app.main.genesis.features.navigation.manager.screens.intents.ActivityNavigator
-import app.main.genesis.services.session.UserSession
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 
 /**
  * Maps each settings row and toggle to the matching companion helper on SettingsAppFragment.

@@ -40,7 +40,7 @@ import core.app.main.feature.coach.dashboard.mycoach.MyCoachFragment;
 import core.app.main.feature.navigation.routes.coach.launcher.ActivityNavigator;
 import core.app.main.pager.CoachPagerAdapter;
 import core.app.main.pager.CoachTabConfigurator;
-import core.app.main.rx.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import core.app.main.session.cache.SponsorSession;
 
 import java.lang.ref.WeakReference;

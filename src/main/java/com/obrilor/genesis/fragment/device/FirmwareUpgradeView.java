@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.obrilor.genesis.util.AppConstants;
 import com.obrilor.obrilor.R;
-import com.obrilor.widget.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 /**
  * Panel with four states: update prompt, result, indeterminate updating and download progress. The

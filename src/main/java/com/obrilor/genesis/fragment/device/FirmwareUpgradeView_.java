@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import com.obrilor.obrilor.R;
-import com.obrilor.widget.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;

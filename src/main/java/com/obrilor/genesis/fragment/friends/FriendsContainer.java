@@ -37,7 +37,7 @@ import shared.core.app.widget.CoachPagerAdapter;
 import shared.core.app.widget.CoachTabConfigurator;
 import shared.core.app.widget.TabBadgeView;
 import shared.core.navigation.options.social.AnalyticsTracker;
-import shared.core.platform.logging.Logger;
+import logging.Logger;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -16,15 +16,15 @@ import com.obrilor.genesis.database.room.model.GarvoZoV2
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 
-import shared.core.analytics.events.AnalyticsTracker
-import shared.core.common.rx.SchedulerProvider
-import shared.core.common.ui.navigation.routes.activities.intents.ActivityNavigator
+import analytics.tracking.AnalyticsTracker
+import app.core.main.data.SchedulerProvider
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.core.common.ui.trophies.TrophyCaseCallback
 import shared.core.common.ui.trophies.TrophyCaseListConsumer
 import shared.core.common.util.ImageLoader
 import shared.core.common.util.features.FeatureFlags
-import shared.core.lifecycle.viewmodel.factory.ViewModelFactory
-import shared.core.resources.ViewIds
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import app.resources.ViewIds
 import shared.core.resources.databinding.FragmentTrophyCaseBinding
 
 class GarvoZoFragment : FragmentBase(), TrophyCaseCallback, SlidingPaneLayout.PanelSlideListener {

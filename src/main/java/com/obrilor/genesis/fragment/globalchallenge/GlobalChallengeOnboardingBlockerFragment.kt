@@ -19,7 +19,7 @@ import app.core.main.features.common.TopicInfoMapper
 import app.core.main.features.journeys.routes.ContestNavigator
 import app.core.main.features.manager.navigation.activity.intents.ActivityNavigator
 import app.core.rx.transformers.SchedulerTransformers
-import app.core.viewmodel.factory.providers.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.ui.dialogs.alerts.AlertDialogs
 import java.io.Serializable
 

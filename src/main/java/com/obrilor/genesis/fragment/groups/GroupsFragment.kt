@@ -30,7 +30,7 @@ import app.main.ui.features.groups.GroupsViewModel
 import app.main.ui.features.groups.browse.BrowseGroupsFragment
 import app.main.ui.features.groups.invites.GroupInvitesFragment
 import app.main.ui.features.groups.mine.MyGroupsFragment
-import app.main.ui.features.home.navigation.drawer.helpers.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.main.ui.features.viewmodel.ViewModelFactory
 import app.main.ui.tabs.BadgeTabView
 import app.main.ui.tabs.CoachPagerAdapter

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.core.main.features.hra.HraFragment
-import app.core.main.features.navigation.screens.survey.launch.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.widget.HamburgerButton
 import com.obrilor.obrilor.R
 import java.util.HashMap

@@ -31,12 +31,12 @@ import com.obrilor.obrilor.ObrilorApplication;
 import base.app.common.events.CardClosedEvent;
 import base.app.common.events.PromotionBoardClosedEvent;
 import base.app.core.data.ApiProvider;
-import base.app.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import base.app.core.state.cache.ActivityTypeCache;
 import base.app.core.ui.hra.HraWebViewObserver;
 import base.app.core.ui.hra.MandatoryHraFragment;
 import base.app.core.util.CalendarHelper;
-import base.app.platform.logging.Logger;
+import logging.Logger;
 
 import java.lang.ref.WeakReference;
 

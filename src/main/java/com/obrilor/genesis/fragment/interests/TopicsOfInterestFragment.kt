@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.main.features.interests.AddInterestObserver
@@ -20,7 +20,7 @@ import app.core.main.features.interests.TopicsOfInterestCallback
 import app.core.main.features.interests.list.items.TopicCard
 import app.core.main.features.pillars.topics.PillarTopicsLoader
 import app.core.main.features.utils.intents.BenefitIntentHelper
-import app.core.main.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.ui.databinding.FragmentMyInterestsBinding
 import app.dialogs.alert.helpers.show
 import com.obrilor.genesis.database.room.model.pillars.PillarTopic

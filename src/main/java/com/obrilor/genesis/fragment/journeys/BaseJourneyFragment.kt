@@ -4,9 +4,9 @@ import android.content.Intent
 import app.common.ui.dialogs.DialogHelper
 import app.main.core.features.callbacks.JourneyActionCallback
 import app.main.core.features.modules.journeys.JourneyNavigator
-import app.main.core.features.ui.navigation.screens.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.journeys.JourneyStepResponse
 

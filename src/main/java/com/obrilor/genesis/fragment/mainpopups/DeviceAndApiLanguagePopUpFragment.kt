@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.core.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.events.blockers.BlockerEvent
 import app.core.platform.SharedPreferencesHelper
 import app.core.platform.databinding.DeviceApiLanguagePopupBinding

@@ -22,11 +22,11 @@ import app.main.genesis.data.GenesisUtil
 import app.main.genesis.data.GenesisUtilImpl
 import app.main.genesis.data.SubscriptionServiceFactory
 import app.main.genesis.data.session.SponsorSession
-import app.main.genesis.data.session.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.main.genesis.repository.RoomRepository
 import app.main.genesis.ui.common.widget.animation.DensityUtils
 import app.main.genesis.util.StringUtils
-import app.main.reporting.analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.main.reporting.logging.ReportLogger
 import app.main.tracking.helper.user.BiometricLockHelper
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
@@ -35,7 +35,7 @@ import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.obrilor.genesis.service.UiSubscriptionService
 import com.obrilor.genesis.util.member.MeasureUnit
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 

@@ -16,10 +16,10 @@ import com.obrilor.genesis.fragment.profile.ProfileViewFragment
 import com.obrilor.genesis.service.UiSubscriptionService
 import com.obrilor.vppassport.PassportActivity
 import com.obrilor.obrilor.R
-import core.app.analytics.Analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import core.app.bindings.generated.FragmentMenuBinding
 import core.app.common.util.rx.LogoutCompletableSource
-import core.app.common.util.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.dialogs.LoadingDialogFragment
 import core.app.events.bus.CoachRequestEvent
 import core.app.events.bus.DeviceStateEvent

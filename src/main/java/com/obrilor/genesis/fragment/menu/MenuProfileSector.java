@@ -17,7 +17,7 @@ import com.obrilor.genesis.service.UiSubscriptionService;
 import com.obrilor.genesis.widget.themelayouts.BadgeTextView;
 import com.obrilor.obrilor.R;
 
-import app.shared.core.feature.common.resources.metrics.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.shared.core.service.GenesisUtil;
 import app.shared.core.service.SubscriptionServiceFactory;
 import app.shared.core.service.ContestService;

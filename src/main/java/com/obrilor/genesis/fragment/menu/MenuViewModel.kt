@@ -28,7 +28,7 @@ import app.core.main.feature.pillars.PillarCache
 import app.core.main.feature.support.help.HelpCenter
 import app.core.main.storage.session.ActivityTypeCache
 import app.core.main.storage.session.SponsorSession
-import app.core.main.storage.session.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.util.ContactsPermissionHelper
 import app.core.main.util.DateUtils
 import app.core.main.util.calendarEventsStartEndDate
@@ -39,7 +39,7 @@ import app.core.messaging.events.AboutMeUpdatedEvent
 import app.core.messaging.events.CalendarEventsUpdatedEvent
 import app.core.messaging.events.DeviceStateEvent
 import app.core.platform.update.AppUpdateHandler
-import app.core.preferences.SharedPreferencesHelper
+import app.preferences2.PrefsStore as SharedPreferencesHelper
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.properties.Delegates

@@ -18,8 +18,8 @@ import com.obrilor.obrilor.R
 import com.obrilor.velvatix.vplegacy.button.FontButton
 import app.main.core.screens.onboarding.MergedBiometricsObserver
 import app.main.core.network.ApiProvider
-import app.main.core.network.SchedulerProvider
-import app.main.core.session.user.UserSession
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.main.core.prefs.BuzzPrefs
 import app.main.events.buzz.BuzzOnBoardingFinishedEvent
 import java.util.concurrent.TimeUnit

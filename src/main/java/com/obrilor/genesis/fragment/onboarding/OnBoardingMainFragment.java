@@ -35,8 +35,8 @@ import app.modules.bus.events.DeviceConnectedEvent;
 import app.modules.main.data.session.DeviceRegistry;
 import app.modules.main.data.session.SponsorSession;
 import app.modules.main.data.session.UserSession;
-import app.modules.main.rx.SchedulerProvider;
-import app.modules.main.ui.shared.helpers.util.DensityUtils;
+import app.core.main.data.SchedulerProvider;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.modules.main.utils.PermissionUtils;
 
 import java.util.List;

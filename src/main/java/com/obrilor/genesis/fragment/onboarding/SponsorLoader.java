@@ -4,7 +4,7 @@ import com.obrilor.genesis.database.room.model.User;
 import com.obrilor.genesis.fragment.manager.FragmentBase;
 
 import app.modules.main.data.session.UserSession;
-import app.modules.main.rx.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 
 /**
  * Runs when the sponsor load completes. It clears needsSponsorLoad so that later resumes refresh

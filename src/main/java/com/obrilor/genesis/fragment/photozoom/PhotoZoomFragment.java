@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.obrilor.genesis.fragment.manager.FragmentBase;
 import com.obrilor.obrilor.R;
 
-import app.shared.main.features.navigation.screens.routing.helpers.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.shared.main.features.photo.BitmapShareTarget;
 import app.shared.main.features.photo.ImageFileHelper;
 import app.shared.main.features.photo.PhotoZoomViewModel;

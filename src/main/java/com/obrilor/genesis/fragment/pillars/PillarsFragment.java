@@ -20,7 +20,7 @@ import com.obrilor.genesis.widget.HamburgerButton;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.obrilor.R;
 
-import app.shared.main.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.shared.main.database.room.model.pillars.PillarWithTopics;
 import app.shared.main.features.navigation.screens.routing.helpers.ActivityNavigator;
 import app.shared.main.features.pillars.PillarCache;

@@ -18,10 +18,10 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.ObrilorApplication
 import core.app.base.SharedPreferencesHelper
 import core.app.feature.data.session.UserSession
-import core.app.feature.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import core.app.feature.screens.main.shell.navigation.intents.ActivityNavigator
 import core.app.feature.screens.shared.routing.BenefitIntentHelper
-import core.app.feature.util.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import core.app.feature.util.user.CurrentUserHolder
 
 class ProfileProgressFragment : FragmentBase() {

@@ -13,7 +13,7 @@ import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.profile.edit.ProfileEditFragment
 import com.obrilor.obrilor.R
-import shared.main.arch.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.main.data.SharedPreferencesHelper
 import shared.main.data.bindings.FragmentProfileViewBinding
 import shared.main.events.messages.PhotoChangedEvent
@@ -22,7 +22,7 @@ import shared.main.ui.features.profile.PhotoUpdateHandler
 import shared.main.ui.features.profile.ProfileListener
 import shared.main.ui.features.profile.ProfileUpdateHandler
 import shared.main.ui.features.profile.ProfileViewModel
-import shared.main.ui.features.screens.shell.common.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.main.ui.features.tools.intents.BenefitIntentHelper
 import shared.main.ui.util.ImageLoader
 

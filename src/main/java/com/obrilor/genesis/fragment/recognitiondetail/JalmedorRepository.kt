@@ -11,8 +11,8 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.recognitions.Re
 import com.obrilor.virginpulseapi.model.vieques.response.members.recognitions.RecognitionTypesResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.recognitions.RecognizersResponse
 
-import d0.d.Completable
-import d0.d.i0.Function
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
 
 import f.a.a.a.a.FeedsSync
 import f.a.a.a.a.JalmedorSync
@@ -21,7 +21,7 @@ import f.a.a.h.RoomRepository
 import f.a.a.j.FeedsMembersListType
 import f.a.a.j.MyActivityMembersListType
 import f.a.a.j.StringUtils
-import f.a.p.g.Logger
+import logging.Logger
 import f.a.r.x.e.a.b.d.RecognitionCacheStore
 
 /**

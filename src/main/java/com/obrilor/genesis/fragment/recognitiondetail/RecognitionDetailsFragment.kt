@@ -19,7 +19,7 @@ import com.obrilor.genesis.fragment.recognitiondetail.recentTabRecognition.Recog
 import com.obrilor.genesis.widget.ComplexTab
 import com.obrilor.polaris.util.PolarisConstants
 import com.obrilor.obrilor.R
-import shared.main.arch.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.main.data.bindings.FragmentRecognitionDetailsBinding
 import shared.main.events.messages.RecognitionClosedEvent
 import shared.main.ui.adapters.CoachPagerAdapter

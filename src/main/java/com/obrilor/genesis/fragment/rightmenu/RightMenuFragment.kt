@@ -19,7 +19,7 @@ import app.main.core.feature.rightmenu.RightMenuDelayAction
 import app.main.core.feature.rightmenu.RightMenuDelayObserver
 import app.main.core.feature.rightmenu.RightMenuEarningObserver
 import app.main.core.network.ApiProvider
-import app.main.core.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.main.core.util.features.FeatureFlags
 import java.util.concurrent.TimeUnit
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.core.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.databinding.layouts.FragmentSelectPhotoBinding
 import app.core.events.photo.TeamNameChangedEvent
 import app.core.features.imagepicker.ImageLoader

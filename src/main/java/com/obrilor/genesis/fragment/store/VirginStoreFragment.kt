@@ -12,13 +12,13 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import app.core.main.ui.store.RedeemOptionClickListener
 import app.core.main.ui.store.StoreObserver
-import app.core.main.ui.common.util.navigation.activity.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.common.util.data.RewardsRepository
 import app.core.main.ui.benefits.navigation.BenefitIntentHelper
-import app.core.main.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.main.session.user.UserSession
 import app.core.main.config.features.FeatureFlags
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.databinding.generated.FragmentStoreBinding
 import java.util.Date
 

@@ -28,11 +28,11 @@ import app.core.main.ui.utils.extensions.notifications.isPushNotificationsEnable
 import app.core.main.ui.utils.extensions.notifications.requestPushNotificationPermission
 import app.core.main.ui.mycarechecklist.ChecklistDataStore
 import app.core.main.ui.mycarechecklist.MyCareCheckListCallback
-import app.core.main.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.text.StringUtils
-import app.core.architecture.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.shared.databinding.FragmentMyCareChecklistBinding
-import app.core.shared.SharedPreferencesHelper
+import app.preferences2.PrefsStore as SharedPreferencesHelper
 import app.dialogs.alert.builder.AlertDialogs
 
 class SylaVexFragment :

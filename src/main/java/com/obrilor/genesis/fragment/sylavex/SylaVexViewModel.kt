@@ -22,7 +22,7 @@ import core.common.app.feature.mycarechecklist.items.MedicalEventAdapter
 import core.common.app.feature.mycarechecklist.items.MedicalEventItem
 import core.common.app.feature.mycarechecklist.items.SectionHeaderItem
 import core.common.app.feature.mycarechecklist.items.SectionItem
-import core.common.app.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import core.common.app.util.ChecklistFilterConfig
 import core.common.shared.events.ChecklistErrorEvent
 import core.common.shared.events.ChecklistLoadedEvent
@@ -30,7 +30,7 @@ import core.common.shared.events.ChecklistLoadingEvent
 import core.common.shared.events.ChecklistUpdateEvent
 import core.common.shared.events.ConditionsRefreshEvent
 import core.common.shared.events.EventListRefreshEvent
-import core.common.tracking.analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import core.lib.text.util.StringMatcher
 import kotlin.properties.Delegates
 

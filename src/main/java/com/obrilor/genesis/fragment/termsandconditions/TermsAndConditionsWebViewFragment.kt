@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import app.core.ui.util.CalendarHelper
-import app.core.web.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import com.obrilor.genesis.activity.MainActivity
 import com.obrilor.genesis.activity.TermsAndConditionsActivity
 import com.obrilor.genesis.fragment.manager.FragmentBase

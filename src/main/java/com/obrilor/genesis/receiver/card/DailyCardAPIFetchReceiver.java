@@ -10,7 +10,7 @@ import d0.d.a;
 
 import app.common.main.feature.boards.data.repository.BoardsRepository;
 import app.common.main.feature.display.screen.util.DensityUtils;
-import app.common.main.rx.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.common.main.data.member.repository.MemberRepository;
 import app.common.main.util.DateUtils;
 

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.core.common.features.boards.data.repository.BoardsRepository
 import app.core.common.features.settings.notification.preferences.DensityUtils
-import app.core.common.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.common.ui.observers.NotifyOrScheduleObserver
 import app.core.common.util.DateUtils
 import app.core.common.util.ImageLoader

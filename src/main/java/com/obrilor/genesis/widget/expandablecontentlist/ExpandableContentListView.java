@@ -26,7 +26,7 @@ import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitViewMode
 import com.obrilor.obrilor.ObrilorApplication;
 
 import app.core.animation.HeightAnimations;
-import app.core.diagnostics.logging.Logger;
+import logging.Logger;
 import app.core.presentation.home.callbacks.GenesisHomeCallback;
 import app.core.resources.SharedPreferencesHelper;
 import app.core.resources.StyleAttributes;

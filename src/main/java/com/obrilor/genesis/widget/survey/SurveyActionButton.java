@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.obrilor.obrilor.R;
 
-import lib.app.styles.StyleAttributes;
+import app.core.resources.StyleAttributes;
 
 public class SurveyActionButton extends RelativeLayout
 {

@@ -15,10 +15,9 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.obrilor.widget.SafeAppCompatButton;
 
 import app.common.core.theme.ThemeColors;
-import app.common.resources.StyleAttributes;
+import app.core.resources.StyleAttributes;
 
-import zendesk.chat.R;
-
+import com.obrilor.obrilor.R;
 /**
  * A rounded button with a border in the theme's primary color and the theme's fill color inside,
  * whose text size shrinks to fit.

@@ -14,7 +14,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.velvatix.vplegacy.util.Font
 import shared.app.core.theme.ThemeColors2
-import shared.app.resources.StyleAttributes
+import app.core.resources.StyleAttributes
 import kotlin.jvm.JvmOverloads
 
 class ButtonPrimaryInverseWithIcon @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {

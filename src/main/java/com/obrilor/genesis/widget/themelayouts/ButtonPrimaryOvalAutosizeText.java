@@ -15,7 +15,7 @@ import com.obrilor.obrilor.R;
 import com.obrilor.widget.SafeAppCompatButton;
 
 import app.common.core.theme.ThemeColors;
-import app.common.resources.StyleAttributes;
+import app.core.resources.StyleAttributes;
 
 /**
  * Oval button whose background is tinted with the theme's primary color and whose text size shrinks to fit.

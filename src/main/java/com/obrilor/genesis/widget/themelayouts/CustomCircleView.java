@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import com.obrilor.genesis.util.UiUtils;
 import com.obrilor.obrilor.R;
 
-import app.common.core.features.shared.ui.util.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.common.core.theme.ThemeColors;
-import app.common.resources.StyleAttributes;
+import app.core.resources.StyleAttributes;
 
 /**
  *  A Custom View that is a circle and can be placed inside of another view if needed.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import app.core.main.features.shared.ui.display.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.theme.ThemeColors2;
 
 public class MobileHeaderButton extends AppCompatImageButton {

@@ -16,7 +16,7 @@ import com.newrelic.agent.android.tracing.TraceMachine
 import com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch.ProviderResultsResponse
 
 import app.main.base.core.shared.utils.display.DensityUtils
-import app.main.resources.LayoutIds
+import app.resources.LayoutIds
 import app.main.resources.databinding.GlobalDetailsFragmentBinding
 import app.main.globalsearch.view.GlobalSearchView
 import app.main.globalsearch.fragments.details.DetailsDialogFragment

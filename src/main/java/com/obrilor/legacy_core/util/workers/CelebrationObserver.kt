@@ -4,7 +4,7 @@ import cp.CelebrationCache
 import ij.EventBusHolder
 import io.reactivex.rxjava3.observers.f_2
 import oz0.CelebrationsUpdatedEvent
-import va.AppLogger
+import app.logging.AppLogger
 
 class CelebrationObserver : f_2<List<*>>() {
 

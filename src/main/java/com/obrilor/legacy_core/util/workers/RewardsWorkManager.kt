@@ -18,7 +18,7 @@ import si0.RewardsComponent
 import tj.CompletableFallback
 import tj.RewardsObserver
 import w61.MainThreadScheduler
-import x61.CompletableSource
+import io.reactivex.rxjava3.core.CompletableSource
 import x61.NullableCompletable
 import xk.FeatureFlags
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import autofit.AutoFitHelper;
 
-import ResourceIds.StyleableResources;
+import app.resources12.StyleableResources;
 
 import java.util.WeakHashMap;
 

@@ -20,7 +20,7 @@ import com.obrilor.legacy_core.widget.challenges.listener.CompleteAnimationUpdat
 import com.obrilor.legacy_features.app_shared.database.model.user.UserDataProgressViews
 
 import ResourceIds.BenefitYourMedicalPlanViewModel
-import ResourceIds.StyleableResources
+import app.resources12.StyleableResources
 
 import java.util.Arrays
 

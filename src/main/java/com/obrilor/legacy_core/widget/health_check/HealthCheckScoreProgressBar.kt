@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
-import ResourceIds.LayoutResources
-import ResourceIds.IdResources
+import app.resources.LayoutIds as LayoutResources
+import app.resources.ViewIds as IdResources
 
 class HealthCheckScoreProgressBar(
     context: Context,

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.obrilor.legacy_core.R
+import com.obrilor.obrilor.R
 import logging.Logger
 
 /**

@@ -2,7 +2,7 @@ package com.obrilor.legacy_core.widget.mirerio
 
 import android.content.Context
 import android.util.AttributeSet
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 public class LocationHeaderTextView : FontTextView {
     /**

@@ -14,9 +14,9 @@ import androidx.annotation.Keep;
 import com.obrilor.android.uiutilities.util.DisplayUtils;
 import com.obrilor.android.uiutilities.util.Font;
 
-import ResourceIds.StringResources;
+import app.resources4.StringResources;
 
-import palette.ColorResources;
+import app.resources6.ColorResources;
 
 public class StatHorizontalComplexProgressView extends View {
     public final Paint paint;

@@ -14,11 +14,11 @@ import com.obrilor.android.uiutilities.util.DisplayUtils;
 import com.obrilor.android.uiutilities.util.Font;
 import com.obrilor.legacy_core.util.ActivityStat;
 import com.obrilor.legacy_core.util.StatsUtils;
-import com.obrilor.legacy_core.util.member.MeasureUnit;
+import com.obrilor.genesis.util.member.MeasureUnit;
 import com.obrilor.legacy_features.app_shared.database.room.model.user.MemberSetting;
 
 import ResourceIds.PluralResources;
-import ResourceIds.StringResources;
+import app.resources4.StringResources;
 
 import highlight.HighlightColors;
 
@@ -32,7 +32,7 @@ import common.StatValueFormatter;
 
 import settings.CalnoNixProvider;
 
-import palette.ColorResources;
+import app.resources6.ColorResources;
 
 public class StatHorizontalProgressView extends View {
     public static final int DEFAULT_VALUE = 0;

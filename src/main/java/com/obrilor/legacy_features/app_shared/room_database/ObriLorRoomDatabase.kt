@@ -42,7 +42,7 @@ import com.obrilor.legacy_features.boards.boards.BoardPromotion
 import com.obrilor.legacy_features.boards.boards.BoardRecognition
 import com.obrilor.legacy_features.boards.boards.BoardSurvey
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.ContestInvite
 import com.obrilor.legacy_features.challenges.ContestPlayer
 import com.obrilor.legacy_features.challenges.TeamMemberInfo

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import booleanparcel.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 import app.analytics.ParcelLongWriter
 
 @StabilityInferred(parameters = 0)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsManager
-import base.BaseFragment2
+import app.ui.legacy.BaseFragment2
 import app.databinding.BoardChecklistBinding
 import app.boards2.BoardAnalyticsParams
 import app.boards2.BoardChecklistAndTasks

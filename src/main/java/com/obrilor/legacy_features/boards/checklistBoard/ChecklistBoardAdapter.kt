@@ -1,8 +1,8 @@
 package com.obrilor.legacy_features.boards.checklistBoard
 
 import app.databinding.ChecklistRadioBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class ChecklistBoardAdapter : BaseRecyclerAdapter<ChecklistRadioBinding>() {

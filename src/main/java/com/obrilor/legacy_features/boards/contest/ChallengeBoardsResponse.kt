@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.analytics.ParcelLongWriter
 
-import com.obrilor.legacy_features.challenges.contests.ContestResponse
+import com.obrilor.virginpulseapi.model.vieques.response.members.contests.ContestResponse
 
 import java.util.Date
 

@@ -23,7 +23,7 @@ import app.util2.StringUtils2;
 import com.obrilor.App;
 import com.obrilor.android.uiutilities.util.Font;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import com.obrilor.core.app_shared.enums.MeasureUnit;
+import com.obrilor.genesis.util.member.MeasureUnit;
 import com.obrilor.legacy_features.challenges.ActivityStat;
 import com.obrilor.legacy_features.user.MemberSetting;
 import com.obrilor.legacy_features.user.UserDataSync;

@@ -25,11 +25,11 @@ import app.theme.ThemeSettings;
 import app.util2.DateUtils;
 
 import com.obrilor.App;
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.AccessibilityClickUtil;
 import com.obrilor.android.uiutilities.util.Font;
 import com.obrilor.core.app_shared.LocaleUtil;
-import com.obrilor.core.app_shared.enums.MeasureUnit;
+import com.obrilor.genesis.util.member.MeasureUnit;
 import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath;
 import com.obrilor.legacy_features.challenges.ActivityStat;
 import com.obrilor.legacy_features.user.MemberSetting;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import calratix.prefs.CalraTixPreferences;
-import auth5.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 /**
  * Observer that, once complete, clears the stored Buzz preferences and data and turns the Buzz flag off.

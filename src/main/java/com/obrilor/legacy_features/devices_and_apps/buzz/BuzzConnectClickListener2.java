@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obrilor.features.onboarding.OnboardingV2Activity;
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity;
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity;
 
 /**

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz;
 
-import auth5.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 /**
  * Observer that, once complete, turns the Buzz flag off, marks the device as connected and shows the Buzz screen.

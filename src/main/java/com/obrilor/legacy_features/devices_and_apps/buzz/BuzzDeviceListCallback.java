@@ -1,8 +1,8 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz;
 
-import com.obrilor.legacy_features.devices_and_apps.Device;
+import com.obrilor.genesis.database.model.user.Device;
 
-import auth5.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 import java.util.List;
 

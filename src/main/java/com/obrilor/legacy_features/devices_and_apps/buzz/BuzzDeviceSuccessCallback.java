@@ -3,7 +3,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz;
 import androidx.annotation.NonNull;
 
 import calratix.prefs.CalraTixPreferencesData;
-import auth5.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 /**
  * Observer that stores the loaded Buzz preferences in the fragment.

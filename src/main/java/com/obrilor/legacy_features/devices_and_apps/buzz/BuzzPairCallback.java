@@ -9,7 +9,7 @@ import com.obrilor.core.navigation.screens.BuzzOnBoardingFlowOverlayScreen;
 import device.DeviceEntity;
 import app.dates.convert.AndroidExtensions;
 import app.resources.StringIds;
-import auth5.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 /**
  * Observer for the pairing check. If there are existing settings or the device is paired, asks the user

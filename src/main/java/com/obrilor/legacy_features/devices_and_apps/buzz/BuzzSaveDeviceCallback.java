@@ -7,7 +7,7 @@ import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixFlowType;
 import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixLogger;
 
 import app.calratix.CalraTixInfo;
-import auth5.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 /**
  * Observer that, once complete, saves the Buzz info to SharedPrefs and sends a log.

@@ -6,7 +6,7 @@ import com.obrilor.legacy_features.user.User;
 import com.obrilor.legacy_features.user.UserDataSync;
 
 import app.dates.convert.AndroidExtensions;
-import auth5.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 /**
  * Observer that, once complete, hides the loading state and runs the height and weight dialog task

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz;
 
-import com.obrilor.legacy_features.devices_and_apps.Device;
+import com.obrilor.genesis.database.model.user.Device;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz;
 
 import com.obrilor.core.navigation.screens.OnBoardingAndroidConnectScreen;
-import com.obrilor.legacy_features.devices_and_apps.Device;
+import com.obrilor.genesis.database.model.user.Device;
 import com.obrilor.legacy_features.devices_and_apps.DeviceUtilsKt;
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity;
 

@@ -13,11 +13,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import com.obrilor.android.maxLib.maxcontroller.pojo.MemberWeightHeight
-import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics
+import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics
 import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MaxFragment
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.fragment.MwhFragment
-import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.ButtonDefinition
+import com.obrilor.genesismaxui.model.ButtonDefinition
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.model.UiSyncState
 import device2.MaxDeviceCache
 import app.dates.convert.AndroidExtensions

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
-import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics;
+import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;
 import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$UserInteraction;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.DeviceRegisteredToAnotherUserException;

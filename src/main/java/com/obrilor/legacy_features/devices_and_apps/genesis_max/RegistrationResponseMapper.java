@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
 import android.util.Pair;
 
-import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics;
+import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.DeviceRegisteredToAnotherUserException;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.WeightHeightRequiredException;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.RegistrationData;

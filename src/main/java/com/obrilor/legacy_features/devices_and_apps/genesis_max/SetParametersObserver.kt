@@ -6,7 +6,7 @@ import app.logging.AppLogger
 import app.logging2.Logger2
 import com.google.gson.Gson
 import com.obrilor.android.maxLib.maxcontroller.pojo.MaxDeviceSettings
-import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics
+import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics
 import com.obrilor.android.maxLib.maxsync.exception.InvalidParameterException
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction
 import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil

@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
-import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics;
+import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.exception.IncorrectSyncLogsException;
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.SyncLogsResponse;
 

@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.genesis_max
 
 import app.logging.AppLogger
 import com.obrilor.App
-import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics
+import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.SyncVersion
 import app.debug.DebugTagLoggerOne
 import io.reactivex.rxjava3.disposables.Disposable

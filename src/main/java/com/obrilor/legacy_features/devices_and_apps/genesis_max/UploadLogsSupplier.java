@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
 import android.text.TextUtils;
 
-import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics;
+import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.android.maxLib.maxsync.pojo.MaxDeviceData;
 import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;
 import com.obrilor.legacy_features.devices_and_apps.IngestionService;

@@ -21,17 +21,17 @@ import com.obrilor.legacy_features.genesis_max.model.UiSyncState
 import dagger.hilt.android.AndroidEntryPoint
 import dd.ConnectionThread
 import g41.AnimResources
-import g41.LayoutResources
-import g41.ResourceIds
-import g41.StringResources
+import app.resources.LayoutIds as LayoutResources
+import app.resources.ViewIds as ResourceIds
+import app.resources.StringIds as StringResources
 import hj.TagResolver
 import j41.DependencyProvider
 import jx0.AppTags
 import kk.FeatureControlUseCase
 import oj.DebugLogger
-import sz0.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import uq0.MaxSyncUseCase
-import x5.Logger
+import logging.Logger
 import zc.LogConfig
 import javax.inject.Inject
 

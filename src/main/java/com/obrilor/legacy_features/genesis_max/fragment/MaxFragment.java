@@ -23,7 +23,7 @@ import maxsync.ChartMarkerView;
 import maxsync.BenefitYourMedicalPlanViewModel;
 import maxsync.SyncStarter;
 
-import resources.LayoutResources;
+import app.res2.LayoutResources;
 import resources.ResourceIds;
 import resources.StringResources;
 

@@ -25,10 +25,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.collection.h_2
 import com.obrilor.android.maxLib.maxcontroller.pojo.MemberWeightHeight
 import com.obrilor.android.uiutilities.edittext.FontEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.ValueConverter
-import com.obrilor.features.devices_and_apps.presentation.MeasurementUnit
-import com.obrilor.legacy_core.util.member.MeasureUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
+import com.obrilor.genesis.util.member.MeasureUnit
 import d01.ActivityConversionHolder
 import d01.DismissClickListener
 import d01.ErrorMessageRunnable
@@ -51,11 +51,11 @@ import d01.UkMinimumDismissListener
 import d01.UkWeightDismissListener
 import d01.UnitsClickListener
 import d01.WeightInputClickListener
-import g41.ColorResources
-import g41.LayoutResources
+import app.resources.ColorIds as ColorResources
+import app.resources.LayoutIds as LayoutResources
 import g41.PluralResources
-import g41.StringResources
-import g41.ViewIds
+import app.resources.StringIds as StringResources
+import app.resources.ViewIds
 import oj.LogConfig
 import rx0.DecimalDigitsInputFilter
 import sc.NumberHelper

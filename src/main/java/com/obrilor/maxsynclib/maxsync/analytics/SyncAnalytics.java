@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import core.common.utils.logging.Logger;
+import logging.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -22,7 +22,7 @@ import platform.app.core.util.features.FeatureFlags
 import platform.app.events.engagement.EngagementSession
 import platform.app.polaris.navigation.tabs.AnalyticsTracker
 import platform.app.polaris.navigation.tabs.NavOption
-import platform.app.polaris.support.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import platform.app.polaris.support.services.AppServices
 import platform.app.polaris.viewmodel.benefits.BenefitsEventHandler
 import platform.app.polaris.viewmodel.benefits.BenefitsViewModel

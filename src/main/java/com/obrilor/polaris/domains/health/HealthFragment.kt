@@ -45,16 +45,16 @@ import app.core.base.feature.journey.item.JourneyItem
 import app.core.base.feature.journey.card.JourneyCardItem
 import app.core.base.feature.appointment.AppointmentStore
 import app.core.base.feature.appointment.ui.item.AppointmentItem
-import app.core.base.feature.navigation.activity.launcher.intent.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.base.feature.route.SurveyRoute
 import app.core.base.feature.route.screen.JourneyNavigator
 import app.core.base.feature.route.screen.survey.SurveyNavigator
-import app.core.base.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.base.data.ApiProvider
 import app.core.base.data.appointment.AppointmentFilter
 import app.core.base.session.cache.ActivityTypeCache
 import app.core.base.session.cache.SponsorSession
-import app.core.base.session.cache.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.base.util.callback.ActionCallback
 import app.core.base.util.feature.FeatureFlags
 import app.core.events.model.SurveyCompletedEvent
@@ -72,7 +72,7 @@ import app.core.polaris.domains.subnav.SubNavViewModel
 import app.core.polaris.navigation.options.NavOption
 import app.core.polaris.navigation.options.HealthNavOption
 import app.core.polaris.navigation.options.AnalyticsTracker
-import app.core.polaris.shared.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.polaris.shared.services.AppServices
 import app.core.analytics.tracking.EventTracker
 import app.core.ui.databinding.PolarisFragmentHealthBinding

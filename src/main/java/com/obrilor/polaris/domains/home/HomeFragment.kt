@@ -17,14 +17,14 @@ import com.obrilor.obrilor.R
 import platform.app.common.SharedPreferencesHelper
 import platform.app.common.databinding.PolarisFragmentHomeBinding
 import platform.app.core.data.ApiProvider
-import platform.app.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import platform.app.core.session.cache.SponsorSession
 import platform.app.core.session.cache.UserSession
 import platform.app.core.ui.dailycards.DailyCardsFragment
 import platform.app.core.util.DateUtils
 import platform.app.core.util.features.FeatureFlags
 import platform.app.polaris.navigation.tabs.AnalyticsTracker
-import platform.app.polaris.support.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import platform.app.polaris.support.services.AppServices
 import platform.app.polaris.viewmodel.home.HomeViewModel
 import java.util.Date

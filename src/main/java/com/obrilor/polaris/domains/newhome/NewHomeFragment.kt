@@ -13,7 +13,7 @@ import app.main.common.coach.CoachPagerAdapter
 import app.main.common.coach.CoachTabConfigurator
 import app.main.core.databinding.FragmentNewHomeBinding
 import app.main.modules.domains.newhome.NewHomeViewModel
-import app.main.modules.util.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrilor.polaris.domains.newhome.bulletinboard.BulletinBoardFragment
 import com.obrilor.polaris.domains.newhome.myactionslist.MyActionsListFragment

@@ -21,7 +21,7 @@ import core.shared.genesis.util.ThemeColors2
 import core.shared.genesis.util.session.UserSession
 import core.shared.main.SharedPreferencesHelper
 import core.shared.main.databinding.ProfileFragmentBinding
-import core.shared.redesign.common.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.shared.redesign.common.services.AppServices
 import core.shared.redesign.navigation.options.AnalyticsTracker
 import core.shared.redesign.navigation.options.PositionCalculator

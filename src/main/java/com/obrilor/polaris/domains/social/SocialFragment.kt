@@ -26,15 +26,15 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.social_groups.C
 import shared.core.bindings.layouts.SocialFragmentBinding
 import shared.core.common.data.model.mapper.ContestRules
 import shared.core.common.network.ApiProvider
-import shared.core.common.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import shared.core.common.ui.groups.GroupsCache
 import shared.core.common.ui.navigation.groups.GroupNavigator
-import shared.core.common.ui.util.view.input.keyboard.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.core.modules.contract.social.SocialView
 import shared.core.modules.navigation.options.AnalyticsTracker
 import shared.core.modules.navigation.options.CalendarNavOption
 import shared.core.modules.navigation.options.GroupsNavOption
-import shared.core.modules.support.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.core.modules.support.services.AppServices
 import shared.core.modules.viewmodel.social.SocialViewModel
 import shared.core.modules.viewmodel.subnav.SubNavViewModel

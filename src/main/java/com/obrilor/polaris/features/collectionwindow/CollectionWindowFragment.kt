@@ -13,14 +13,14 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.core.polaris.common.services.AppServices
-import app.core.polaris.common.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.polaris.features.collection.CollectionItem
 import app.core.polaris.features.collection.CollectionViewModel
 import app.core.polaris.features.collection.TransitionStartListener
 import app.core.polaris.navigation.options.AnalyticsTracker
 import app.core.polaris.navigation.options.NavOption
 import app.core.polaris.navigation.options.PositionCalculator
-import app.core.ui.ViewIds
+import app.resources.ViewIds
 import app.core.ui.databinding.CollectionWindowBinding
 import com.obrilor.polaris.fragment.base.BaseFragment
 import com.obrilor.polaris.navigation.navoptions.NavOptionType

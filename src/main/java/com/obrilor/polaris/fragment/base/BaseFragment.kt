@@ -26,17 +26,17 @@ import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.obrilor.genesis.database.model.surveys.Survey
 import com.obrilor.genesis.database.model.user.HRAProvider
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.polaris.navigation.navoptions.NavOptionType
 
 import d0.d.b0_2
 import d0.d.g0.b
 
-import app.core.analytics.AnalyticsTracker
-import app.core.analytics.logging.Logger
+import analytics.tracking.AnalyticsTracker
+import logging.Logger
 import app.core.common.ApiUrls
 import app.core.common.feature.home.util.flags.FeatureFlags
-import app.core.common.feature.home.util.navigation.activity.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.common.feature.surveys.SurveyLaunchParams
 import app.core.common.feature.surveys.ui.navigation.SurveyNavigator
 import app.core.common.repository.RoomRepository
@@ -53,7 +53,7 @@ import app.core.reactive.disposables.DisposableCollector
 import app.core.reactive.disposables.DisposableHost
 import app.core.ui.ActionHealthToHraWebView
 import app.core.ui.ProfileFragmentDirections
-import app.core.ui.ViewIds
+import app.resources.ViewIds
 
 import java.util.HashMap
 

@@ -9,7 +9,7 @@ import com.obrilor.polaris.fragment.base.BaseFragment
 
 import app.core.main.ui.polaris.containers.cards.BoardsRepository
 import app.core.main.ui.polaris.containers.cards.RewardsStateHolder
-import app.core.main.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 
 class CardsContainerFragment : BaseFragment() {
 

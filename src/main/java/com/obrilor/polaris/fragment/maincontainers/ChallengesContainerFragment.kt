@@ -9,7 +9,7 @@ import com.obrilor.polaris.fragment.base.BaseFragment
 import com.obrilor.polaris.util.PolarisConstants
 
 import app.core.main.ui.polaris.containers.challenges.ChallengesView
-import app.core.main.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 
 class ChallengesContainerFragment : BaseFragment() {
 

@@ -13,7 +13,7 @@ import d0.d.i0.g
 import app.main.general.events.SocialRefreshEvent
 import app.main.polaris.social.landing.SocialLandingPageCallback
 import app.main.polaris.social.landing.SocialLandingPageViewModel
-import app.main.polaris.base.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.databinding.layouts.SocialLandingPageFragmentBinding
 
 /**

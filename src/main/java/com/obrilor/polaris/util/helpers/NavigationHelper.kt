@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import com.google.android.material.appbar.MaterialToolbar
 import com.localytics.androidx.Localytics
 import com.obrilor.eventbus.EventBus
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.velvatix.complexcomponents.navigation.bottom.BottomNavItemType
 import com.obrilor.velvatix.complexcomponents.navigation.bottom.BottomNavigation
@@ -31,9 +31,9 @@ import app.core.main.rx.RxUtils
 import app.core.navigation.commands.Navigator
 import app.core.navigation.commands.handlers.NavigationHandler
 import app.core.navigation.commands.tracking.AnalyticsTracker
-import app.core.resources.DrawableIds
-import app.core.resources.StringIds
-import app.core.resources.ViewIds
+import app.resources.DrawableIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import app.core.resources.palette.tokens.colors.BrandColors
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.obrilor.velvatix.basecomponents.buttons.base.BaseIconButton
-import ui.design.system.DimenIds
+import app.resources.DimenIds
 import ui.design.system.styles.dynamic.brand.ButtonColorOverrides
 import ui.design.system.styles.defaults.colors.ButtonColors
 import ui.design.system.styles.defaults.labels.DefaultIcons

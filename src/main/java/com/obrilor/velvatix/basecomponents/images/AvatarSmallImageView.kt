@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.ShapeAppearanceModel
-import lib.ui.res.DimenIds
+import app.resources.DimenIds
 
 class AvatarSmallImageView @JvmOverloads constructor(
     context: Context,

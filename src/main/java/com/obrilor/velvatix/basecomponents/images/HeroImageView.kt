@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.ShapeAppearanceModel
-import lib.ui.res.StringIds
+import app.resources.StringIds
 
 class HeroImageView @JvmOverloads constructor(
     context: Context,

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import lib.ui.utils.DensityUtil
-import lib.ui.res.DimenIds
-import lib.ui.res.StyleIds
+import app.resources.DimenIds
+import app.resources.StyleIds
 import lib.ui.res.styles.components.links.LinkColors
 import lib.ui.res.styles.foundations.colors.ColorTokens
 

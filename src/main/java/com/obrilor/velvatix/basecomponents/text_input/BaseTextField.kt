@@ -10,9 +10,9 @@ import androidx.core.content.res.getDrawableOrThrow
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
-import lib.shared.design.LayoutIds
-import lib.shared.design.StyleableIds
-import lib.shared.design.ViewIds
+import app.resources.LayoutIds
+import ui.shared.resources.StyleableIds
+import app.resources.ViewIds
 import lib.shared.design.styles.icons.password.ToggleIcons
 import lib.shared.design.textinput.listener.PasswordToggleListener
 import lib.shared.util.getIconDrawable

@@ -7,7 +7,7 @@ import android.view.View
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIcon
-import lib.shared.design.ViewIds
+import app.resources.ViewIds
 import lib.shared.util.getIconDrawable
 
 class TextField @JvmOverloads constructor(

@@ -8,8 +8,8 @@ import com.obrilor.velvatix.basecomponents.containers.Container
 import com.obrilor.velvatix.complexcomponents.cards.action.CardActionComponent
 import com.obrilor.velvatix.complexcomponents.cards.content.CardContentComponent
 import com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderComponent
-import lib.shared.design.LayoutIds
-import lib.shared.design.ViewIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
 import lib.shared.design.cards.model.CardData
 import java.util.HashMap
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.design.LayoutIds
+import app.resources.LayoutIds
 import app.ui.design.components.list.CardItem
 import app.ui.design.components.list.CardListAdapter
 import kotlinx.android.synthetic.main.list_layout.view.*

@@ -20,9 +20,9 @@ import androidx.annotation.StringRes;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import groove.res.ids.ColorIds;
-import groove.res.ids.LayoutIds;
-import groove.res.ids.StyleableIds;
+import app.resources.ColorIds;
+import app.resources.LayoutIds;
+import ui.shared.resources.StyleableIds;
 
 public class BaseIconTextButton extends LinearLayout {
 

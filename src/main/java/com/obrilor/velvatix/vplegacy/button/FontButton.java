@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import groove.res.ids.StyleableIds;
+import ui.shared.resources.StyleableIds;
 
 /**
  * Basic Button extension that allows loading extended fonts via XML and

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import groove.res.ids.StyleableIds;
+import ui.shared.resources.StyleableIds;
 
 public class RoundedImageView extends AppCompatImageView {
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import shared.design.components.StyleableIds;
+import ui.shared.resources.StyleableIds;
 
 /**
  * This class provides support for having the custom font from

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.textfield.TextInputEditText;
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import shared.design.components.StyleableIds;
+import ui.shared.resources.StyleableIds;
 
 /**
  * TextInputEditText that takes its typeface from the Font attributes and reports a transparent

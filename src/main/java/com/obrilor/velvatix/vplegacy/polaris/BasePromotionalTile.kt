@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.google.android.material.card.MaterialCardView
-import ui.shared.resources.ColorIds
-import ui.shared.resources.DimenIds
+import app.resources.ColorIds
+import app.resources.DimenIds
 import kotlin.jvm.JvmOverloads
 
 abstract class BasePromotionalTile @JvmOverloads constructor(

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.velvatix.vplegacy.util.Font
 import ui.shared.components.PromotionalTileComponents
-import ui.shared.resources.ColorIds
-import ui.shared.resources.DimenIds
+import app.resources.ColorIds
+import app.resources.DimenIds
 import ui.shared.resources.StyleableIds
 import kotlin.jvm.JvmOverloads
 

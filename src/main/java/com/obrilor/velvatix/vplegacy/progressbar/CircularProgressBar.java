@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.obrilor.velvatix.vplegacy.common.CircularProgressBarItem$CircularProgressBarType;
 
-import shared.design.components.ColorIds;
+import app.resources.ColorIds;
 
 /**
  * Draws a ring of totalSweep degrees in backgroundColor, then an arc of progressSweep degrees in

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.obrilor.velvatix.vplegacy.circleview.RoundedImageView
 import common.ui.util.dp
-import common.ui.res.ColorIds
+import app.resources.ColorIds
 import common.ui.res.values.defaults.InputDefaults
 
 /**

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import common.ui.util.dp
-import common.ui.res.ColorIds
-import common.ui.res.DrawableIds
-import common.ui.res.LayoutIds
-import common.ui.res.ViewIds
+import app.resources.ColorIds
+import app.resources.DrawableIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
 
 class HealthCheckScoreProgressBar : LinearLayout {
   constructor(context: Context) : super(context) {

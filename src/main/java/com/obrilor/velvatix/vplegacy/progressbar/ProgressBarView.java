@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import shared.design.components.ColorIds;
-import shared.design.components.DimenIds;
+import app.resources.ColorIds;
+import app.resources.DimenIds;
 import shared.design.utils.DensityUtil;
 
 /**

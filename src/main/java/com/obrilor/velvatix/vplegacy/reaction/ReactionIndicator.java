@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import shared.design.components.LayoutIds;
-import shared.design.components.StringIds;
-import shared.design.components.StyleableIds;
-import shared.design.components.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import ui.shared.resources.StyleableIds;
+import app.resources.ViewIds;
 import shared.design.components.features.reactions.model.Reaction;
 import shared.design.components.features.reactions.model.ReactionCatalog;
 

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.customview.widget.ExploreByTouchHelper
-import generated.resources.ids.StyleableIds
+import ui.shared.resources.StyleableIds
 import java.math.BigDecimal
 import java.math.RoundingMode
 

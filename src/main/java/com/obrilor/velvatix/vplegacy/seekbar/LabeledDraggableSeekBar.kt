@@ -7,8 +7,8 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.util.AttributeSet
 import com.obrilor.velvatix.vplegacy.util.Font
-import generated.resources.ids.DimenIds
-import generated.resources.ids.StyleableIds
+import app.resources.DimenIds
+import ui.shared.resources.StyleableIds
 
 /**
  * Discrete seek bar that draws a numeric label above each step, with custom typography and padding.

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 
-import app.core.groove.StyleableIds
+import ui.shared.resources.StyleableIds
 
 /**
  * Draws a row of marker drawables above the bar, one at each step position from 0 to realMax

@@ -9,7 +9,7 @@ import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.ContextCompat
 
-import app.core.groove.ColorIds
+import app.resources.ColorIds
 
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import lib.core.groove.StyleableIds;
+import ui.shared.resources.StyleableIds;
 
 /**
  * A {@link FontTextView} that shrinks its font size to fit the view bounds.

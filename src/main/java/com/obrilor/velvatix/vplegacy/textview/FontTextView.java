@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import lib.core.groove.StyleableIds;
+import ui.shared.resources.StyleableIds;
 
 /**
  * A text view that applies the {@link Font} given in its XML attributes.

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import app.core.res.StyleableIds;
+import ui.shared.resources.StyleableIds;
 
 public class PressableFontTextView extends FontTextView {
 

@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.ingestion
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize generates the parceling code, so every field must stay parcelable, including nested

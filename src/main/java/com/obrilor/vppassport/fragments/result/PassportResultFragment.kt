@@ -14,9 +14,9 @@ import com.obrilor.obrilor.R
 import com.obrilor.vppassport.PassportActivity
 import com.obrilor.vppassport.fragments.PassportNavigationFlow
 import app.core.data.remote.ApiProvider
-import app.core.data.remote.SchedulerProvider
-import app.core.data.state.user.UserSession
-import app.core.ui.viewmodel.factory.ViewModelFactory
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.databinding.layouts.PassportResultFragmentBinding
 import app.core.passport.screens.result.PassportResultCallbacks
 import app.core.passport.screens.result.PassportResultTermsObserver

@@ -21,9 +21,9 @@ import com.obrilor.obrilor.R
 import com.obrilor.vppassport.PassportActivity
 import com.obrilor.vppassport.fragments.PassportNavigationFlow
 import com.obrilor.vppassport.fragments.settings.adapter.MenuItemType
-import base.app.core.rx.SchedulerProvider
-import base.app.core.data.session.UserSession
-import base.app.lifecycle.viewmodel.factory.ViewModelFactory
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import base.app.ui.databinding.FragmentPassportSettingsBinding
 import base.app.passport.screens.settings.AgreementNavDirections
 import base.app.passport.screens.settings.LanguageSelectCallback

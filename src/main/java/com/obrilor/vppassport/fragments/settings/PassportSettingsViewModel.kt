@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.Bindable
 import app.main.core.data.ApiWrapper
-import app.main.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.main.core.session.sponsor.SponsorSession
 import app.main.core.util.TextFormatUtils
 import app.main.passport.ui.settings.PassportSettingsListener

@@ -3,7 +3,7 @@ package com.vallelia.ble.file.transfer;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Periodic check that retries the current step, or fails the transfer, once the device has been

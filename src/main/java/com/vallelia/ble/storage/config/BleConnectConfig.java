@@ -1,6 +1,6 @@
 package com.vallelia.ble.storage.config;
 
-import com.vallelia.ble.common.AppContext;
+import app.ble.bridge.AppContext;
 import com.vallelia.ble.common.PrefsHelper;
 
 @Deprecated
@@ -15,7 +15,7 @@ public final class BleConnectConfig extends PrefsHelper {
     public static final BleConnectConfig getInstance() {
         if (instance == null) {
             instance = new BleConnectConfig();
-            instance.open(AppContext.getContext(), "BLE_CONNECT_CONFIG");
+            instance.open(AppContext.getApplication(), "BLE_CONNECT_CONFIG");
         }
         return instance;
     }

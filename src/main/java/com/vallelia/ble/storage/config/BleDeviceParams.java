@@ -1,6 +1,6 @@
 package com.vallelia.ble.storage.config;
 
-import com.vallelia.ble.common.AppContext;
+import app.ble.bridge.AppContext;
 import com.vallelia.ble.common.PrefsHelper;
 
 @Deprecated
@@ -14,7 +14,7 @@ public final class BleDeviceParams extends PrefsHelper {
     public synchronized static BleDeviceParams getInstance() {
         if (instance == null) {
             instance = new BleDeviceParams();
-            instance.open(AppContext.getContext(), "BLE_DEVICE_PARAS");
+            instance.open(AppContext.getApplication(), "BLE_DEVICE_PARAS");
         }
         return instance;
     }

@@ -33,7 +33,7 @@ import com.vallelia.ble.protocol.model.Units;
 import com.vallelia.ble.protocol.model.UpHandGesture;
 import com.vallelia.ble.protocol.model.UserInfo;
 import gps.GpsPara;
-import logging.AppLogger;
+import app.logging.AppLogger;
 import binding.DeviceSettings2;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import replylisteners.ReactionTabClickListener;
 import chat.reply2.ChatReplyCallback;
 import replylisteners.ReactionDetailsClickListener;
 
-import chatresources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources8.StringIds;
 
 /**

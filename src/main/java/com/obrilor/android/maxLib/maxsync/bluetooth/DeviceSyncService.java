@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
-import com.obrilor.android.maxLib.maxsync.analytics.SyncAnalytics;
+import com.obrilor.maxsynclib.maxsync.analytics.SyncAnalytics;
 import com.obrilor.android.maxLib.maxsync.bluetooth.request.MaxDeviceCommand;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
 import com.obrilor.android.maxLib.maxsync.util.MaxEnumUtil$FinishResult;

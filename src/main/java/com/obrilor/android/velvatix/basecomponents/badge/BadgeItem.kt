@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.AutoFitTextBinding
-import com.obrilor.android.uiutilities.textview.AutoFitTextView
+import com.obrilor.genesis.widget.AutoFitTextView
 import app.badge.BadgeData
 import app.resources12.ColorResources
 import app.resources12.DimenIds

@@ -8,7 +8,7 @@ import app.a11y.LocatorUtils
 import app.defaults.ThemeColors
 import app.resources12.DrawableResources
 import app.resources12.LayoutIds
-import app.resources12.ModalStyleRes
+import app.resources.StyleIds as ModalStyleRes
 import app.resources12.ViewIds
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.velvatix.basecomponents.badge.BadgeItem

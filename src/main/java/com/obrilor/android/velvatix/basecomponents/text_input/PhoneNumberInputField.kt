@@ -26,7 +26,7 @@ import io.michaelrocks.libphonenumber.android.Phonenumber
 import app.resources12.ColorResources
 import app.resources12.DimenIds
 import app.resources12.LayoutIds
-import app.resources12.ModalStyleRes
+import app.resources.StyleIds as ModalStyleRes
 import app.resources12.StringIds
 import app.resources12.StyleableResources
 import app.resources12.ViewIds

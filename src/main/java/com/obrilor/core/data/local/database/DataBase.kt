@@ -1,24 +1,393 @@
 package com.obrilor.core.data.local.database
 
-import coach.dao.l0_2
-import coach.dao.t_2
-import coach.dao.z0_2
-
-import journey.dao.a1_2
-import journey.dao.n0_2
-import journey.dao.t0_2
-
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
-import app.lesson.a2_2
-import app.lesson.f1_2
-import app.lesson.g0_2
-import app.lesson.g2_2
-import app.lesson.m1_2
-import app.lesson.s1_2
-
+import agreements.AgreementDao
+import announcement2.AnnouncementDao
+import announcement2.AnnouncementRefreshDao
+import app.alderen.entity.MireRioChatRoomModel
+import app.alderen.entity.MireRioMessageModel
+import app.alrozo.dao.AlroZoMonthlyDao
+import app.alrozo.dao.AlroZoStatementDao
+import app.benefits.dao.BenefitCardDependentsDao
+import app.benefits.dao.BenefitClaimsDao
+import app.benefits.dao.BenefitClaimsServiceItemDao
+import app.benefits.dao.BenefitClaimsTpaEnabledDao
+import app.benefits.dao.BenefitLorriLixDao
+import app.benefits.dao.BenefitProgramByTypeDao
+import app.benefits.dao.BenefitProgramDao2
+import app.benefits.dao.BenefitsPageSettingsDao
+import app.benefits.dao.ClaimFileDao
+import app.benefits.dao.DedicatedClaimsConsentDao
+import app.benefits.dao.DigitalIdCardDao
+import app.benefits.dao.FamilyDataShareDao
+import app.benefits.dao.InsurancePlanAccumulatorDao
+import app.benefits.dao.InsurancePlanAccumulatorDataDao
+import app.benefits.dao.InsurancePlanCoverageAmountDao
+import app.benefits.dao.InsurancePlanMemberDao
+import app.benefits.dao.InsurancePlansAttachmentsDao
+import app.benefits.dao.InsurancePlansDao
+import app.benefits.dao.InsurancePlansRelationDao
+import app.benefits.dao.MedicalInsurancePlanAmountDao
+import app.benefits.dao.MedicalInsurancePlanHomeDao
+import app.benefits.dao.MemberFileUploadDao
+import app.benefits.dao.MemberInsuranceClaimDao
+import app.benefits.dao.QuanoTixCarrierProviderUrlDao
+import app.benefits.dao.QuickLinksDao
+import app.benefits.dao.SylaVexHomeDao
+import app.benefits.dao.UnusedBenefitsDao
+import app.braze4.BrazeAuthenticationTokenDao
+import app.buzz.CalraTixDeviceSettingsDao
+import app.calendar.dao.CalendarEventsDao
+import app.calnonix.room.CalnoNixDao
+import app.calnonix.room.MemberSleepSettingsDao
+import app.celebration.CelebrationsDao
+import app.challenge.db.RulesDao
+import app.challenge.db.ViewPlayerDao
+import app.challenge.entity.BraleLioBasicDetailsModel
+import app.challenge.entity.BraleLioCreateModel
+import app.challenge.entity.BraleLioRulesModel
+import app.challenge.entity.ViewPlayerModel
+import app.challenges.dashboard.ChallengesDashboardDao
+import app.challenges.data.HomepageChallengesDao
+import app.challenges.local.ReminderToTrackChallengeModel
+import app.checklist.dao.BaseSylaVexSummaryDao
+import app.checklist.dao.BaseSyleVexDao
+import app.checklist.dao.GeneralPreferencesDao
+import app.checklist.dao.JourneyRecommendationDao
+import app.checklist.dao.MedicalConditionDao
+import app.checklist.dao.MedicalEventsSummaryDao
+import app.checklist.dao.SyleVexRewardMethodDao
+import app.checklist.dao.SyleVexSummaryDao
+import app.checklist.model.BaseSylaVexSummaryModel
+import app.checklist.model.MedicalEventsSummaryModel
+import app.checklist.model.SyleVexSummaryModel
+import app.claims2.ClaimsDao
+import app.coach.model.BaseCalriDorModel
+import app.coach.model.CalriDorDataModel
+import app.coach.model.CoachInfoModel
+import app.coach.model.CoachModel
+import app.coach.model.CoachRequestModel
+import app.coach.model.CoacheeProfileModel
+import app.coach.model.CoachingRewardModel
+import app.coach.model.MemberConnectionModel
+import app.coach.model.MemberConsentModel
+import app.coach.model.MemberRequestModel
+import app.coach.model.ObsaZoMessageModel
+import app.coaching.db.AppointmentModel
+import app.coaching.db.BaseCoachingProfileModel
+import app.coaching.db.CoachDetailsModel
+import app.coaching.db.CoachingGoalsRewardsModel
+import app.coaching.db.CoachingGoalsStepsModel
+import app.coaching.db.EngagementInfoModel
+import app.coaching.db.MireRioLocationModel
+import app.coaching.db.SyleVexItemRewardModel
+import app.coaching.db.TopicModel
+import app.content.db.ContentActionPageModel
+import app.content.db.ContentAnswerModel
+import app.content.db.ContentInfoModel
+import app.content.db.ContentLessonPageModel
+import app.content.db.ContentListActionModel
+import app.content.db.ContentListLessonModel
+import app.content.db.ContentListQuizModel
+import app.content.db.ContentListReflectionModel
+import app.content.db.ContentQuizPageModel
+import app.content.db.ContentReflectionPageModel
+import app.content.db.FutureLessonModel
+import app.content.db.LessonModel
+import app.content.db.PastLandingLessonModel
+import app.content.db.PastLessonModel
+import app.countryphone.dao.CountryPhoneDao
+import app.countryselect.data.CountryChangedDao
+import app.countryselect.data.CountrySelectDao
+import app.dalnonia.DalnoNiaInfoModel
+import app.dao.calendar.CalendarEventRsvpDao
+import app.dao.calendar.CalendarEventsNotificationDao
+import app.dao2.EldeLiaMemberDao
+import app.dao2.TransformChatRoomDao
+import app.data.dao.BrowseGroupsDao
+import app.data.dao.FriendPicDao
+import app.data.dao.GroupInfoContentDao
+import app.data.dao.GroupInfoContentMemberDao
+import app.data.dao.GroupInfoDao
+import app.data.dao.GroupInviteDao
+import app.data.dao.GroupMemberDao
+import app.data.dao.GroupsPillarsSummaryDao
+import app.data.dao.InterestTopicDao
+import app.data.dao.InvitedStatusDao
+import app.data.dao.MyGroupDao
+import app.data.dao.MyGroupsPageDao
+import app.data.dao.PillarsDao
+import app.data.dao2.EligibilityDao
+import app.data.dao2.JalleRixDao
+import app.data.dao2.MemberDao
+import app.data.dao3.HomeLayoutDao
+import app.data.dao3.HomepageGameRewardDao
+import app.data.dao3.ModuleDao
+import app.data.model.EligibilityModel
+import app.data.model.JalleRixModel
+import app.data.model2.HomeLayoutModel
+import app.data.model2.HomepageAvailableGameRewardsModel
+import app.data.model2.ModuleModel
+import app.devices.dao.DeviceDao
+import app.eldelia.EldeLiaMemberModel
+import app.eldelia.TransformChatRoomModel
+import app.email.address.EmailEditableDao
+import app.emailpreferences.dao.EmailPreferenceDao
+import app.enrollment.db.VerificationComponentDao
+import app.enrollment.db.VerificationDao
+import app.entity4.BenefitClaimsModel
+import app.entity4.BenefitClaimsServiceItemModel
+import app.entity4.BenefitClaimsTpaEnabledModel
+import app.entity4.BenefitsPageSettingsModel
+import app.entity4.ClaimFileModel
+import app.entity4.DedicatedClaimsConsentModel
+import app.entity4.DigitalIdCardModel
+import app.entity4.FamilyDataShareModel
+import app.entity4.InsurancePlanAccumulatorDataModel
+import app.entity4.InsurancePlanAccumulatorModel
+import app.entity4.InsurancePlanCoverageAmountModel
+import app.entity4.InsurancePlansModel
+import app.entity4.MemberInsuranceClaimModel
+import app.entity4.QuickLinksModel
+import app.entity4.SylaVexHomeModel
+import app.featurecontrol.FeatureControlDao
+import app.features.dao.FeaturesDao
+import app.firmware2.FennoVoFirmwareDataPathDao
+import app.firmware2.FennoVoFirmwareVersionDao
+import app.foodlog.FoodLogMealModel
+import app.friendrequests3.FriendRequestsNotificationDao
+import app.friends.dao.FriendAboutMeDao
+import app.friends.dao.FriendAchievementDao
+import app.friends.dao.FriendExternalInviteDao
+import app.friends.dao.FriendProfileDao
+import app.friends.dao.InvitedColleagueDao
+import app.friends.dao.LeaderboardDao
+import app.friends.dao.OrgHierarchyDao
+import app.garvitro.data.GarviTroDao
+import app.garvozo.data.CyvaTroDao
+import app.group.model.GroupInvitesModel
+import app.group.model.GroupsPillarsSummaryModel
+import app.group.model.InterestTopicModel
+import app.group.model.InvitesContentModel
+import app.group.model.PillarsModel
+import app.groups.dao.GroupBadgeDao
+import app.groups.dao.GroupUpdateSummaryDao
+import app.groups.dao.GroupsSummaryUpdatesDao
+import app.groups.dao.RoleDao
+import app.groups.dao.SocialGroupSubmissionDao
+import app.groups.dao.SocialGroupSubmissionSingleDao
+import app.holistic.dao.DalnoNiaInfoDao
+import app.holistic.dao.DalnoNiaStatsDao
+import app.holistic.dao.HolisticActivityDao
+import app.holistic.dao.HolisticAvailableLeaderboardDao
+import app.holistic.dao.HolisticCreateTeamDao
+import app.holistic.dao.HolisticGameMemberTeamDao
+import app.holistic.dao.HolisticGameRivalGroupDao
+import app.holistic.dao.HolisticGameStageDao
+import app.holistic.dao.HolisticGeneralInformationDao
+import app.holistic.dao.HolisticGeneralTeamDao
+import app.holistic.dao.HolisticLeaderboardRivalStatsDao
+import app.holistic.dao.HolisticLeaderboardStatsDao
+import app.holistic.dao.HolisticOnboardingInfoDao
+import app.holistic.dao.HolisticOnboardingItemDao
+import app.holistic.dao.HolisticRivalTeamDao
+import app.holistic.dao.HolisticSelectedActivityDao
+import app.holistic.dao.HolisticStageDao
+import app.holistic.dao.HolisticStageDetailsDao
+import app.holistic.dao.WelviNorDetailsDao
+import app.holistic.dao.WelviNorInviteDao
+import app.holistic.dao.WelviNorInviteMemberDao
+import app.holistic.dao.WelviNorMemberDao
+import app.holistic.dao.WelviNorMembersDao
+import app.holistic.dao.WelviNorStatsDao
+import app.holistic.dao.WelviNorSuggestionDao
+import app.jalmedor.dao.ChatModelDao
+import app.jalmedor.dao.ChatReactionDao
+import app.jalmedor.dao.ChatReplyDao
+import app.jalmedor.dao.FeedDao
+import app.jalmedor.dao.RecognizedMemberDao
+import app.jalmedor.dao2.RecentRecognitionChatDao
+import app.jalmedor.dao2.RecentRecognitionChatReactionDao
+import app.jalmedor.dao2.RecentRecognitionChatReplyDao
+import app.jalmedor.dao2.RecentRecognitionRecognizedMemberDao
+import app.jalmedor.dao2.RecentVelteNorDao
+import app.journeys.store.MilaZaDao
+import app.language.data.LanguageDao
+import app.lesson.ContentActionPageDao
+import app.lesson.ContentAnswerDao
+import app.lesson.ContentInfoDao
+import app.lesson.ContentLessonPageDao
+import app.lesson.ContentListActionDao
+import app.lesson.ContentListLessonDao
+import app.lesson.ContentListQuizDao
+import app.lesson.ContentListReflectionDao
+import app.lesson.ContentQuizPageDao
+import app.lesson.ContentReflectionPageDao
+import app.lesson.FutureLessonDao
+import app.lesson.LessonDao
+import app.lesson.PastLandingLessonDao
+import app.lesson.PastLessonDao
+import app.livechat.db.ChatRoomDao
+import app.livechat.db.MessageDao
+import app.local.dao.ProgramMemberDao
+import app.local.dao.SponsorConfigurationDao
+import app.local.dao.TransformLandingDao
+import app.local.dao.TransformProgramDao
+import app.login.question.LoginSecurityQuestionModel
+import app.media.data.MediaPlayerDao
+import app.model.GuidesChatRoomModel
+import app.model.SupportSponsorSettingsModel
+import app.models.ProgramMemberModel
+import app.models.SponsorConfigurationModel
+import app.models.TransformLandingModel
+import app.models.TransformProgramModel
+import app.notification.dao.AlteRexDao
+import app.pillars.dao.PillarDao
+import app.pillars.dao.PillarOnboardingDao
+import app.pillars.dao.PillarSettingsDao
+import app.pillars.dao.PillarTopicDao
+import app.preferences.dao.CaldaLorDao
+import app.preferences.data.PreferenceTriggersDao
+import app.quanotix.dao.PreservedDateDao
+import app.quanotix.dao.PreservedLocationDao
+import app.quanotix.dao.ProviderRalreVelDao
+import app.rallevo.ChallengeWidgetDao
+import app.rallevo.ContentDao
+import app.rallevo.FriendsWidgetDao
+import app.rallevo.GroupsWidgetDao
+import app.rallevo.JalmedorWidgetDao
+import app.rallevo.PHHCWidgetDao
+import app.recognition.dao.RecognitionCountDao
+import app.recognition.dao.RecognitionRecognizingDao
+import app.recognition.dao.RecognitionTypeDao
+import app.recognition.dao.RecognitionsRecognizedDao
+import app.redemption.dao.RedemptionBalanceDao
+import app.redemption.dao.RedemptionRewardTypeDao
+import app.redemption.data.RedemptionBrandDao
+import app.redemption.data.RedemptionCountryDao
+import app.redemption.data.RedemptionLockStatusDao
+import app.redemption.data.RedemptionRewardDao
+import app.redemption.data.UserRedemptionCountryDao
+import app.reward.local.CysaRaDao
+import app.rewards.dao.GameCampaignDao
+import app.rewards.dao.SpouseDetailConsentDao
+import app.rewards.wallet.MemberWalletDao
+import app.room.dao.ActivityTypeDao
+import app.room.dao.ChallengeRulesDao
+import app.room.dao.ContestCreateTeamDao
+import app.room.dao.ContestDao
+import app.room.dao.ContestDetailsDao
+import app.room.dao.ContestLeaderboardDao
+import app.room.dao.ContestLeaderboardRivalDao
+import app.room.dao.ContestLeaderboardStatDao
+import app.room.dao.ContestPlayerDao
+import app.room.dao.ContestStageContentDao
+import app.room.dao.ContestStageDao
+import app.room.dao.ContestTeamInfoDao
+import app.room.dao.ContestTeamMemberDao
+import app.room.dao.ContestTeamRivalDao
+import app.room.dao.ContestTeamWelcomePageDao
+import app.room.dao.CreateTeamDao
+import app.room.dao.LocationDetailsDao
+import app.room.dao.SentFriendRequestDao
+import app.room.dao.TeamInfoDao
+import app.roomdao.BadgingDao
+import app.roomdao.GameCapProgressDao
+import app.roomdao.HomePageAnnouncementDao
+import app.roomdao.RewardsLevelDao2
+import app.roomdao.RewardsProgressDao
+import app.securityquestion.MemberSecurityQuestionModel
+import app.securityquestion.SecurityQuestionModel
+import app.sponsor2.SponsorDao
+import app.spotlight.dao.SpotlightChatMemberInfoDao
+import app.spotlight.dao.SpotlightChatMessageDao
+import app.spotlight.dao.SpotlightChatMessageReactionsDao
+import app.spotlight.dao.SpotlightChatMessageRepliesDao
+import app.spotlight.local.SpotlightChallengeActivityDao
+import app.spotlight.local.SpotlightChallengeActivityRecommendationDao
+import app.spotlight.local.SpotlightChallengeCollectiveLeaderboardDao
+import app.spotlight.local.SpotlightChallengeJoinDao
+import app.spotlight.local.SpotlightChallengeLeaderboardDao
+import app.spotlight.local.SpotlightChallengeLeaderboardTypeDao
+import app.spotlight.local.SpotlightChallengeOnBoardingConfirmationDao
+import app.spotlight.local.SpotlightChallengeStepConversionTypeDao2
+import app.statistics.dao.StatisticDao
+import app.statistics.dao.TrackerDao
+import app.submitvalue.db.SubmitValueLocalRepository
+import app.support.local.MessageAttachmentDao
+import app.support.local.MessageContentDao
+import app.support.local.SupportConversationDao
+import app.support.local.SupportParticipantDao
+import app.survey.SurveyAgreementDao
+import app.survey.dao.HraDao
+import app.survey.dao.HraProviderDao
+import app.survey2.SurveyAgreementModel
+import app.terms.mapping.TermsAndConditionsModel
+import app.theme.dao.ThemePropertiesDao
+import app.theme.dao.ThemeSettingsDao
+import app.theme.dao.UserThemeDao
+import app.topics.benefits.BenefitPillarDao
+import app.topics.benefits.TopicBenefitDao
+import app.topics.dao.InterestDao
+import app.topics.dao.SuggestedTopicDao
+import app.topics.dao.TopicOfInterestDao
+import app.usercountry.data.UserCountryDao
+import app.usercountry.data.UserCountryModelDao
+import app.wallet.dao.WalletSummaryDao
+import app.welsavex.dao.ActionDao
+import app.welsavex.dao.ActivityDao
+import app.welsavex.dao.BrideNexCategoryDao
+import app.welsavex.dao.BrideNexTrackerDao
+import app.welsavex.dao.MemberTrackerDao
+import app.welsavex.dao.ParticipantsCountDao
+import app.welsavex.dao.PartnerTrackerDao
+import app.welsavex.dao.RecommendedTrackerDao
+import app.welsavex.dao.StatisticsDao
+import app.welsavex.dao.TrackerDetailsDao
+import bramebex.GarreRexHabitModel
+import bramebex.GarreRexJourneyModel
+import bramebex.GarreRexProgramModel
+import bramebex.GarreRexSurveyModel
+import braze.auth.AuthenticationTokenModel
+import calratix.dao.CalraTixInfoDao
+import celebration.CelebrationModel
+import challenge.dao.ChallengeDao
+import challenge.models.LocationDetailsModel
+import challenges.local.dao.ContestTeamRequestDao
+import challenges.local.dao.StockPhotoDao
+import challenges.local.dao.TeamPlayerDao
+import challenges.local.dao.ThumbnailPhotoDao
+import challenges.local.dao.VpGoContestDao
+import challenges.local.dao.VpGoTeamInviteDao
+import challenges.local.dao.VpGoTeamPlayerDao
+import challenges.personal.dao.PersonalLeaderboardDao
+import challenges.personal.dao.PersonalStepChallengeDetailsDao
+import challenges.spotlight.dao.BoardCardDao
+import challenges.spotlight.dao.CompanyProgramDao
+import challenges5.ChallengesNotificationDao
+import chat.model.MessageAttachmentModel
+import chat.model.MessageContentListModel
+import chat.model.SupportConversationModel
+import chat.model.SupportParticipantModel
+import coach.dao.BaseCalriDorDao
+import coach.dao.CalriDorDataDao
+import coach.dao.CoachDao
+import coach.dao.CoachInfoDao
+import coach.dao.CoachRequestDao
+import coach.dao.CoacheeProfileDao
+import coach.dao.CoachingRewardDao
+import coach.dao.MemberConnectionDao
+import coach.dao.MemberConsentDao
+import coach.dao.MemberRequestDao
+import coach.dao.ObsaZoMessageDao
+import coaching.data.AppointmentDao
+import coaching.data.CoachDetailsDao
+import coaching.data.EngagementInfoDao
+import coaching.data.MireRioLocationDao
+import coaching.data.TopicDao
 import com.obrilor.core.core_features.member.data.local.models.MemberModel
 import com.obrilor.core.core_features.sponsor.data.local.SponsorModel
 import com.obrilor.core.navigation.data.local.daos.NavigationDao
@@ -39,14 +408,16 @@ import com.obrilor.features.benefits.data.local.models.BenefitCardDependentsMode
 import com.obrilor.features.benefits.data.local.models.BenefitLorriLixModel
 import com.obrilor.features.benefits.data.local.models.BenefitProgramModel
 import com.obrilor.features.benefits.data.local.models.BoardBenefitsProgramModel
-import com.obrilor.features.benefits.data.local.models.QuanoTixCarrierProviderUrlModel
 import com.obrilor.features.benefits.data.local.models.InsurancePlanMemberModel
 import com.obrilor.features.benefits.data.local.models.InsurancePlansAttachmentsModel
 import com.obrilor.features.benefits.data.local.models.MedicalInsurancePlanAmountModel
 import com.obrilor.features.benefits.data.local.models.MedicalInsurancePlanHomeModel
 import com.obrilor.features.benefits.data.local.models.MemberFileUploadModel
+import com.obrilor.features.benefits.data.local.models.QuanoTixCarrierProviderUrlModel
 import com.obrilor.features.calendar_events.data.local.models.CalendarEventsModel
 import com.obrilor.features.calendar_events.data.local.models.RSVPModel
+import com.obrilor.features.calratix.info.data.local.models.CalraTixInfoModel
+import com.obrilor.features.calratix.settings.data.local.models.CalraTixDeviceSettingsModel
 import com.obrilor.features.challenges.dashboard.data.local.models.ChallengesDashboardModel
 import com.obrilor.features.challenges.featured.data.local.models.ActivityTypeModel
 import com.obrilor.features.challenges.featured.data.local.models.ChallengeRulesModel
@@ -75,6 +446,7 @@ import com.obrilor.features.challenges.global.data.local.models.ThumbnailPhotoMo
 import com.obrilor.features.challenges.global.data.local.models.VpGoContestModel
 import com.obrilor.features.challenges.global.data.local.models.VpGoTeamInviteModel
 import com.obrilor.features.challenges.global.data.local.models.VpGoTeamPlayerModel
+import com.obrilor.features.challenges.holistic.data.local.models.DalnoNiaStatsModel
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticActivityModel
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticAvailableLeaderboardModel
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticCreateTeamModel
@@ -86,7 +458,6 @@ import com.obrilor.features.challenges.holistic.data.local.models.HolisticGenera
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticGeneralTeamModel
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticLeaderboardRivalStatsModel
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticLeaderboardStatsModel
-import com.obrilor.features.challenges.holistic.data.local.models.DalnoNiaStatsModel
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticOnboardingInfoModel
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticOnboardingItemModel
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticRivalTeamModel
@@ -130,9 +501,6 @@ import com.obrilor.features.devices_and_apps.data.local.models.devices_connectio
 import com.obrilor.features.enrollment.data.local.models.VerificationComponentModel
 import com.obrilor.features.enrollment.data.local.models.VerificationModel
 import com.obrilor.features.enrollment.data.local.models.agreements.AgreementModel
-import com.obrilor.features.quanotix.data.local.model.PreservedDateModel
-import com.obrilor.features.quanotix.data.local.model.PreservedLocationModel
-import com.obrilor.features.quanotix.data.local.model.ProviderRalreVelModel
 import com.obrilor.features.friends.data.local.models.FriendAboutMeModel
 import com.obrilor.features.friends.data.local.models.FriendAchievementModel
 import com.obrilor.features.friends.data.local.models.FriendExternalInviteModel
@@ -142,6 +510,7 @@ import com.obrilor.features.friends.data.local.models.InvitedColleagueModel
 import com.obrilor.features.friends.data.local.models.LeaderboardModel
 import com.obrilor.features.friends.data.local.models.OrgHierarchyModel
 import com.obrilor.features.friends.data.local.models.SentFriendRequestModel
+import com.obrilor.features.garrerex.data.local.models.GarreRexModel
 import com.obrilor.features.groups.data.local.models.BrowseGroupsModel
 import com.obrilor.features.groups.data.local.models.FriendPicModel
 import com.obrilor.features.groups.data.local.models.GroupBadgeModel
@@ -170,14 +539,14 @@ import com.obrilor.features.healthy_habits.data.local.models.StatisticsModel
 import com.obrilor.features.healthy_habits.data.local.models.TrackerDetailsModel
 import com.obrilor.features.home.data.local.models.BoardsBadgingModel
 import com.obrilor.features.home.data.local.models.GameCapProgressModel
-import com.obrilor.features.home.data.local.models.WelsaVexBadgingModel
 import com.obrilor.features.home.data.local.models.HomePageAnnouncementModel
 import com.obrilor.features.home.data.local.models.RewardsLevelModel
 import com.obrilor.features.home.data.local.models.RewardsProgressModel
-import com.obrilor.features.iq_conversation.data.local.models.PriroRexModel
+import com.obrilor.features.home.data.local.models.WelsaVexBadgingModel
 import com.obrilor.features.iq_conversation.data.local.models.LanriBexChoiceModel
 import com.obrilor.features.iq_conversation.data.local.models.LanriBexModel
 import com.obrilor.features.iq_conversation.data.local.models.LanriBexNodeModel
+import com.obrilor.features.iq_conversation.data.local.models.PriroRexModel
 import com.obrilor.features.journeys.data.local.models.AdditionalJourneyModel
 import com.obrilor.features.journeys.data.local.models.CustomJourneyModel
 import com.obrilor.features.journeys.data.local.models.JourneyModel
@@ -187,13 +556,12 @@ import com.obrilor.features.journeys.data.local.models.JourneySurveyModel
 import com.obrilor.features.journeys.data.local.models.JourneySurveyQuestionModel
 import com.obrilor.features.journeys.data.local.models.JourneyTopicModel
 import com.obrilor.features.journeys.data.local.models.MemberJourneyModel
-import com.obrilor.features.journeys.home.data.local.models.MilaZaModel
 import com.obrilor.features.journeys.home.data.local.models.JourneysModel
+import com.obrilor.features.journeys.home.data.local.models.MilaZaModel
 import com.obrilor.features.languages.data.local.models.LanguageModel
+import com.obrilor.features.live_services.data.local.models.SalesForceAccountModel
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareDataPathModel
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
-import com.obrilor.features.calratix.info.data.local.models.CalraTixInfoModel
-import com.obrilor.features.calratix.settings.data.local.models.CalraTixDeviceSettingsModel
 import com.obrilor.features.media.filters.data.local.models.MediaFilterModel
 import com.obrilor.features.media.library.data.local.models.MediaLibraryModel
 import com.obrilor.features.media.player.data.local.models.MediaPlayerModel
@@ -207,19 +575,18 @@ import com.obrilor.features.my_care_checklist.data.local.models.SyleVexContentMo
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexDateModel
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexRewardMethodModel
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexRewardModel
-import com.obrilor.features.garrerex.data.local.models.GarreRexModel
 import com.obrilor.features.notification_pane.data.local.models.FeatureOrderModel
 import com.obrilor.features.notification_pane.data.local.models.calendar_events.CalendarEventRsvpModel
 import com.obrilor.features.notification_pane.data.local.models.calendar_events.CalendarEventsNotificationModel
 import com.obrilor.features.notification_pane.data.local.models.challenges.ChallengesNotificationModel
 import com.obrilor.features.notification_pane.data.local.models.friend_requests.FriendRequestsNotificationModel
 import com.obrilor.features.notification_pane.data.local.models.groups.AlteRexModel
-import com.obrilor.features.notification_pane.data.local.models.live_services.ObsaZoNotificationModel
-import com.obrilor.features.notification_pane.data.local.models.live_services.MireRioNotificationModel
-import com.obrilor.features.notification_pane.data.local.models.reward_promotion.OverviewRewardsModel
-import com.obrilor.features.notification_pane.data.local.models.reward_promotion.CysaRaModel
-import com.obrilor.features.notification_pane.data.local.models.jalmedor.RecognizerModel
 import com.obrilor.features.notification_pane.data.local.models.jalmedor.JalmedorNotificationModel
+import com.obrilor.features.notification_pane.data.local.models.jalmedor.RecognizerModel
+import com.obrilor.features.notification_pane.data.local.models.live_services.MireRioNotificationModel
+import com.obrilor.features.notification_pane.data.local.models.live_services.ObsaZoNotificationModel
+import com.obrilor.features.notification_pane.data.local.models.reward_promotion.CysaRaModel
+import com.obrilor.features.notification_pane.data.local.models.reward_promotion.OverviewRewardsModel
 import com.obrilor.features.personalized_action_list.data.local.models.ActionRewardModel
 import com.obrilor.features.personalized_action_list.data.local.models.BaseRecommendedActionModel
 import com.obrilor.features.personalized_action_list.data.local.models.CompletionConditionModel
@@ -229,6 +596,9 @@ import com.obrilor.features.pillars.data.local.models.PillarTopicModel
 import com.obrilor.features.profile.data.local.models.AboutMeModel
 import com.obrilor.features.profile.data.local.models.AchievementModel
 import com.obrilor.features.profile.data.local.models.ObtaLioModel
+import com.obrilor.features.quanotix.data.local.model.PreservedDateModel
+import com.obrilor.features.quanotix.data.local.model.PreservedLocationModel
+import com.obrilor.features.quanotix.data.local.model.ProviderRalreVelModel
 import com.obrilor.features.recognition.data.local.models.BoardRecognitionModel
 import com.obrilor.features.redemption.add_value.data.local.models.RedemptionBalanceModel
 import com.obrilor.features.redemption.add_value.data.local.models.RedemptionRewardTypeModel
@@ -271,13 +641,6 @@ import com.obrilor.features.settings.preference_blocker.data.local.models.ZenlaV
 import com.obrilor.features.settings.preferences_panel.data.local.models.CaldaLorModel
 import com.obrilor.features.settings.preferences_panel_options.data.local.models.CaldaLorTriggersModel
 import com.obrilor.features.settings.preferences_panel_options.data.local.models.PreferenceTriggersModel
-import com.obrilor.features.social.landing_page.data.local.model.ChallengeWidgetModel
-import com.obrilor.features.social.landing_page.data.local.model.ContentModel
-import com.obrilor.features.social.landing_page.data.local.model.FriendsWidgetModel
-import com.obrilor.features.social.landing_page.data.local.model.GroupFriendsModel
-import com.obrilor.features.social.landing_page.data.local.model.GroupsWidgetModel
-import com.obrilor.features.social.landing_page.data.local.model.PHHCWidgetModel
-import com.obrilor.features.social.landing_page.data.local.model.JalmedorWidgetModel
 import com.obrilor.features.social.jalmedor.data.local.models.RecognitionCountModel
 import com.obrilor.features.social.jalmedor.data.local.models.RecognitionTypeModel
 import com.obrilor.features.social.jalmedor.data.local.models.allstars.MyActivityRecognitionRecognizedMemberModel
@@ -293,6 +656,13 @@ import com.obrilor.features.social.jalmedor.data.local.models.recent_recognition
 import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentRecognitionChatReactionModel
 import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentRecognitionChatReplyModel
 import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentVelteNorModel
+import com.obrilor.features.social.landing_page.data.local.model.ChallengeWidgetModel
+import com.obrilor.features.social.landing_page.data.local.model.ContentModel
+import com.obrilor.features.social.landing_page.data.local.model.FriendsWidgetModel
+import com.obrilor.features.social.landing_page.data.local.model.GroupFriendsModel
+import com.obrilor.features.social.landing_page.data.local.model.GroupsWidgetModel
+import com.obrilor.features.social.landing_page.data.local.model.JalmedorWidgetModel
+import com.obrilor.features.social.landing_page.data.local.model.PHHCWidgetModel
 import com.obrilor.features.stats.home.data.local.models.CyvoVexModel
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
 import com.obrilor.features.surveys.hra.data.local.models.HRAModel
@@ -309,113 +679,71 @@ import com.obrilor.features.trackers_and_statistics.data.local.models.CategoryMo
 import com.obrilor.features.trackers_and_statistics.data.local.models.StatisticModel
 import com.obrilor.features.trackers_and_statistics.data.local.models.TrackerActionModel
 import com.obrilor.features.trackers_and_statistics.data.local.models.TrackerModel
-
-import app.data.dao.b2
-import app.data.dao.e1
-import app.data.dao.h2_2
-import app.data.dao.l1_2
-import app.data.dao.n2_2
-import app.data.dao.v1_2
-import app.data.dao.y0_2
-
-import app.groups.dao.f0_2
-
-import coaching.data.h0_2
-
-import app.holistic.dao.a4_2
-import app.holistic.dao.b3_2
-import app.holistic.dao.c2_2
-import app.holistic.dao.g5_2
-import app.holistic.dao.h4_2
-import app.holistic.dao.j2_2
-import app.holistic.dao.n4_2
-import app.holistic.dao.o5_2
-import app.holistic.dao.p2_2
-import app.holistic.dao.t4_2
-import app.holistic.dao.v2_2
-import app.holistic.dao.z4_2
-
-import app.friends.dao.e0_2
-import app.friends.dao.m0_2
-import app.friends.dao.s0
-
-import prirorex.dao.v_2
-
-import app.checklist.dao.k1_2
-import app.checklist.dao.q1_2
-
-import app.room.dao.c1_2
-import app.room.dao.e2_2
-import app.room.dao.f3_2
-import app.room.dao.f4_2
-import app.room.dao.i1_2
-import app.room.dao.l2
-import app.room.dao.l3_2
-import app.room.dao.m4_2
-import app.room.dao.o0_2
-import app.room.dao.r2_2
-import app.room.dao.s3_2
-import app.room.dao.u_2
-import app.room.dao.y1_2
-import app.room.dao.y3_2
-import app.room.dao.z2_2
-
-import app.rallevo.z_2
-
-import app.welsavex.dao.a0_2
-import app.welsavex.dao.b1_2
-import app.welsavex.dao.h1_2
-import app.welsavex.dao.j0_2
-import app.welsavex.dao.p0_2
-import app.welsavex.dao.s_2
-import app.welsavex.dao.v0_2
-
-import braze.auth.a_2
-
-import app.roomdao.c0_2
-import app.roomdao.w_2
-
-import app.benefits.dao.b0_2
-import app.benefits.dao.b5_2
-import app.benefits.dao.c4_2
-import app.benefits.dao.d1_2
-import app.benefits.dao.h3_2
-import app.benefits.dao.h5_2
-import app.benefits.dao.i2_2
-import app.benefits.dao.i4_2
-import app.benefits.dao.j1_2
-import app.benefits.dao.n3_2
-import app.benefits.dao.p1_2
-import app.benefits.dao.p4_2
-import app.benefits.dao.r0_2
-import app.benefits.dao.u3_2
-import app.benefits.dao.v4_2
-import app.benefits.dao.x0
-
-import app.support.local.y_2
-
-import rewards.mibelix.dao.f2_2
-import rewards.mibelix.dao.t1
-import rewards.mibelix.dao.z1_2
-
-import app.entity4.b_2
-import app.entity4.c_2
-import app.entity4.d_2
-import app.entity4.e
-import app.entity4.f_2
-import app.entity4.g_2
-import app.entity4.h_2
-import app.entity4.i_2
-import app.entity4.j_2
-import app.entity4.k_2
-import app.entity4.l_2
-import app.entity4.m_2
-import app.entity4.n_2
-import app.entity4.o_2
-import app.entity4.p_2
-
-import app.jalmedor.dao2.i0_2
-import app.jalmedor.dao2.q_2
+import converters.DateConverters
+import cyvovex.CyvoVexDao
+import digitalwallet.local.DigitalWalletCategoryDao
+import featureorder.FeatureOrderDao
+import garrerex.GarreRexDao
+import garrerex.GarreRexHabitDao
+import garrerex.GarreRexJourneyDao
+import garrerex.GarreRexProgramDao
+import garrerex.GarreRexSurveyDao
+import garvozo.dao.GarvoZoDao
+import hra.HRAProviderModel
+import journey.dao.AdditionalJourneyDao
+import journey.dao.CustomJourneyDao
+import journey.dao.JourneyDao
+import journey.dao.JourneyStepDao
+import journey.dao.JourneySurveyAnswerDao
+import journey.dao.JourneySurveyDao
+import journey.dao.JourneySurveyQuestionDao
+import journey.dao.JourneyTopicDao
+import journey.dao.MemberJourneyDao
+import local.dao.GuidesChatRoomDao
+import local.dao.SupportSponsorSettingsDao
+import media.filters.data.MediaFilterDao
+import mediaLibrary.MediaLibraryDao
+import member.dao.ZennoNixDao
+import notification.dao.JalmedorNotificationDao
+import notification.dao.RecognizerDao
+import notification.dao2.MireRioNotificationDao
+import notification.dao2.ObsaZoNotificationDao
+import obtalio.dao.AboutMeDao
+import obtalio.dao.AchievementDao
+import pelnorio.PersonalHHChallengePlayerModel
+import personal.challenge.room.BraleLioChatDao
+import personal.challenge.room.PersonalHHChallengePlayerDao
+import personal.challenge.room.SocialGroupChallengeDao
+import pillar.onboarding.PillarOnboardingModel
+import prirorex.dao.ChoiceDao
+import prirorex.dao.LanriBexDao
+import prirorex.dao.NodeDao
+import prirorex.dao.PriroRexDao
+import redemption.history.dao.RedemptionTransactionDao
+import reminder.dao.ReminderToTrackChallengeDao
+import rewards.mibelix.dao.ConfigurableLabelDao
+import rewards.mibelix.dao.DismissibleMessageDao
+import rewards.mibelix.dao.GameContentDao
+import rewards.mibelix.dao.GameDao
+import rewards.mibelix.dao.GameDescriptionDao2
+import rewards.mibelix.dao.GameLevelDao
+import rewards.mibelix.dao.GameLevelRewardDao
+import rewards.mibelix.dao.GameWalletDao
+import rewards.mibelix.dao.InitiativeComponentDao
+import rewards.mibelix.dao.InitiativeDao
+import rewards.mibelix.dao.InitiativeTierWinConditionDao
+import rewards.mibelix.dao.NoActiveGameDao
+import rewards.mibelix.dao.RewardTypeDao2
+import rewards.mibelix.dao.RewardableActionDao
+import security.questions.local.MemberSecurityQuestionDao
+import security.questions.local.SecurityQuestionDao
+import survey3.SurveyDao
+import survey4.SurveyModel2
+import terms.data.TermsAndConditionsDao
+import topic.challenge.FendaNoDao
+import workout.WorkoutDao
+import zenlavia.data.ZenlaViaDao
+import zennonix.ZennoNixModel
 
 /**
  * Each class listed here becomes one SQLite table created by Room's generated implementation of
@@ -426,35 +754,35 @@ import app.jalmedor.dao2.q_2
  */
 @Database(
     entities = [
-        a_2::class,
-        n_2::class,
+        AuthenticationTokenModel::class,
+        MemberInsuranceClaimModel::class,
         BenefitProgramModel::class,
         BoardBenefitsProgramModel::class,
         MemberFileUploadModel::class,
         BenefitCardDependentsModel::class,
-        b_2::class,
-        c_2::class,
+        BenefitClaimsModel::class,
+        BenefitClaimsServiceItemModel::class,
         BenefitLorriLixModel::class,
         QuanoTixCarrierProviderUrlModel::class,
-        d_2::class,
-        f_2::class,
-        o_2::class,
-        m_2::class,
+        BenefitClaimsTpaEnabledModel::class,
+        ClaimFileModel::class,
+        SylaVexHomeModel::class,
+        InsurancePlansModel::class,
         InsurancePlanMemberModel::class,
-        g_2::class,
+        DedicatedClaimsConsentModel::class,
         InsurancePlansAttachmentsModel::class,
-        e::class,
-        l_2::class,
-        k_2::class,
-        j_2::class,
-        p_2::class,
+        BenefitsPageSettingsModel::class,
+        InsurancePlanCoverageAmountModel::class,
+        InsurancePlanAccumulatorModel::class,
+        InsurancePlanAccumulatorDataModel::class,
+        QuickLinksModel::class,
         MedicalInsurancePlanAmountModel::class,
         MedicalInsurancePlanHomeModel::class,
-        h_2::class,
-        i_2::class,
+        DigitalIdCardModel::class,
+        FamilyDataShareModel::class,
         CalendarEventsModel::class,
         RSVPModel::class,
-        ir.a_2::class,
+        CelebrationModel::class,
         ContestCreateTeamModel::class,
         ContestDetailsModel::class,
         ContestTeamRivalDetailsModel::class,
@@ -506,7 +834,7 @@ import app.jalmedor.dao2.q_2
         WelviNorDetailsModel::class,
         WelviNorMemberModel::class,
         HolisticRivalTeamModel::class,
-        mu.a_2::class,
+        DalnoNiaInfoModel::class,
         SpotlightChallengeActivityModel::class,
         SpotlightChallengeActivityRecommendationModel::class,
         SpotlightChallengeInfoModel::class,
@@ -524,26 +852,26 @@ import app.jalmedor.dao2.q_2
         SpotlightChatMessageReactionsModel::class,
         SpotlightChatMessageRepliesModel::class,
         BraleLioChatModel::class,
-        yw.a_2::class,
+        PersonalHHChallengePlayerModel::class,
         SocialGroupChallengeModel::class,
-        os.c_2::class,
-        xw.d_2::class,
-        xw.c_2::class,
-        xw.b_2::class,
-        xw.a_2::class,
-        mw.a_2::class,
-        my.a_2::class,
-        c00.k_2::class,
-        c00.i_2::class,
-        c00.j_2::class,
-        c00.d_2::class,
-        c00.c_2::class,
-        c00.a_2::class,
-        c00.e::class,
-        c00.b_2::class,
-        c00.f_2::class,
-        c00.h_2::class,
-        c00.g_2::class,
+        LocationDetailsModel::class,
+        ViewPlayerModel::class,
+        BraleLioRulesModel::class,
+        BraleLioCreateModel::class,
+        BraleLioBasicDetailsModel::class,
+        ZennoNixModel::class,
+        ReminderToTrackChallengeModel::class,
+        MemberRequestModel::class,
+        MemberConnectionModel::class,
+        MemberConsentModel::class,
+        CoachModel::class,
+        CoachInfoModel::class,
+        BaseCalriDorModel::class,
+        CoachRequestModel::class,
+        CalriDorDataModel::class,
+        CoacheeProfileModel::class,
+        CoachingRewardModel::class,
+        ObsaZoMessageModel::class,
         DeviceModel::class,
         DeviceConnectionModel::class,
         CalraTixDeviceSettingsModel::class,
@@ -565,9 +893,9 @@ import app.jalmedor.dao2.q_2
         FriendAchievementModel::class,
         FriendProfileModel::class,
         FriendAboutMeModel::class,
-        g50.d_2::class,
-        g50.e::class,
-        g50.g_2::class,
+        GroupsPillarsSummaryModel::class,
+        InterestTopicModel::class,
+        PillarsModel::class,
         FriendPicModel::class,
         GroupInviteModel::class,
         MyGroupModel::class,
@@ -584,8 +912,8 @@ import app.jalmedor.dao2.q_2
         GroupsSummaryUpdatesModel::class,
         GroupUpdateSummaryModel::class,
         GroupBadgeModel::class,
-        g50.b_2::class,
-        g50.f_2::class,
+        GroupInvitesModel::class,
+        InvitesContentModel::class,
         ActionModel::class,
         ActivityModel::class,
         BrideNexCategoryModel::class,
@@ -611,18 +939,18 @@ import app.jalmedor.dao2.q_2
         JourneySurveyModel::class,
         JourneySurveyQuestionModel::class,
         JourneySurveyAnswerModel::class,
-        gc0.b_2::class,
-        ja0.h_2::class,
-        ja0.a_2::class,
-        ja0.f_2::class,
-        ja0.g_2::class,
-        gc0.a_2::class,
-        ja0.b_2::class,
-        ja0.c_2::class,
-        ja0.j_2::class,
-        ja0.i_2::class,
-        ja0.e::class,
-        ja0.d_2::class,
+        MireRioMessageModel::class,
+        SyleVexItemRewardModel::class,
+        AppointmentModel::class,
+        EngagementInfoModel::class,
+        MireRioLocationModel::class,
+        MireRioChatRoomModel::class,
+        BaseCoachingProfileModel::class,
+        CoachDetailsModel::class,
+        TopicModel::class,
+        SalesForceAccountModel::class,
+        CoachingGoalsStepsModel::class,
+        CoachingGoalsRewardsModel::class,
         FennoVoFirmwareVersionModel::class,
         FennoVoFirmwareDataPathModel::class,
         BaseSyleVexModel::class,
@@ -633,28 +961,28 @@ import app.jalmedor.dao2.q_2
         SyleVexRewardMethodModel::class,
         GeneralPreferencesModel::class,
         JourneyRecommendationModel::class,
-        nh0.a_2::class,
-        nh0.c_2::class,
-        nh0.b_2::class,
+        BaseSylaVexSummaryModel::class,
+        MedicalEventsSummaryModel::class,
+        SyleVexSummaryModel::class,
         MediaLibraryModel::class,
         MediaPlayerModel::class,
         MediaFilterModel::class,
         MemberModel::class,
-        qj.b_2::class,
-        qj.a_2::class,
+        JalleRixModel::class,
+        EligibilityModel::class,
         CalnoNixModel::class,
         MemberSleepSettingsModel::class,
         BoardsBadgingModel::class,
         WelsaVexBadgingModel::class,
         HomePageAnnouncementModel::class,
-        v70.a_2::class,
-        v70.c_2::class,
-        v70.b_2::class,
+        HomeLayoutModel::class,
+        ModuleModel::class,
+        HomepageAvailableGameRewardsModel::class,
         GarreRexModel::class,
-        li0.b_2::class,
-        li0.a_2::class,
-        li0.c_2::class,
-        li0.d_2::class,
+        GarreRexJourneyModel::class,
+        GarreRexHabitModel::class,
+        GarreRexProgramModel::class,
+        GarreRexSurveyModel::class,
         FeatureOrderModel::class,
         CalendarEventsNotificationModel::class,
         CalendarEventRsvpModel::class,
@@ -670,7 +998,7 @@ import app.jalmedor.dao2.q_2
         PillarModel::class,
         PillarTopicModel::class,
         PillarSettingsModel::class,
-        wl0.b_2::class,
+        PillarOnboardingModel::class,
         BaseRecommendedActionModel::class,
         CompletionConditionModel::class,
         ActionRewardModel::class,
@@ -724,7 +1052,7 @@ import app.jalmedor.dao2.q_2
         InitiativeComponentModel::class,
         InitiativeModel::class,
         GameLevelModel::class,
-        sy0.a_2::class,
+        SurveyModel2::class,
         EmailPreferenceModel::class,
         CountryPhoneModel::class,
         EmailEditableModel::class,
@@ -735,25 +1063,25 @@ import app.jalmedor.dao2.q_2
         CountrySelectModel::class,
         CountryChangedModel::class,
         ClaimsModel::class,
-        du0.b_2::class,
-        du0.a_2::class,
+        SecurityQuestionModel::class,
+        MemberSecurityQuestionModel::class,
         FeaturesModel::class,
         FeatureTogglesModel::class,
         SponsorModel::class,
-        bz0.a_2::class,
-        fx0.a_2::class,
-        fx0.b_2::class,
-        wx0.c_2::class,
-        wx0.f_2::class,
-        wx0.b_2::class,
-        wx0.a_2::class,
+        SurveyAgreementModel::class,
+        GuidesChatRoomModel::class,
+        SupportSponsorSettingsModel::class,
+        SupportConversationModel::class,
+        SupportParticipantModel::class,
+        MessageContentListModel::class,
+        MessageAttachmentModel::class,
         TopicBenefitModel::class,
         BenefitPillarModel::class,
         FendaNoModel::class,
         TopicBrideNexModel::class,
         RalraVoModel::class,
         HRAModel::class,
-        jy0.a_2::class,
+        HRAProviderModel::class,
         ThemePropertiesModel::class,
         ThemeSettingsModel::class,
         UserThemeModel::class,
@@ -767,27 +1095,27 @@ import app.jalmedor.dao2.q_2
         TrackerModel::class,
         WorkoutModel::class,
         CyvoVexModel::class,
-        e21.l_2::class,
-        e21.k_2::class,
-        e21.n_2::class,
-        e21.c_2::class,
-        e21.a_2::class,
-        e21.d_2::class,
-        e21.j_2::class,
-        e21.i_2::class,
-        e21.g_2::class,
-        e21.f_2::class,
-        e21.e::class,
-        e21.h_2::class,
-        e21.m_2::class,
-        r11.b_2::class,
-        a21.a_2::class,
-        e21.b_2::class,
-        u11.a_2::class,
-        u11.c_2::class,
-        u11.d_2::class,
-        r11.a_2::class,
-        u11.b_2::class,
+        LessonModel::class,
+        FutureLessonModel::class,
+        PastLessonModel::class,
+        ContentInfoModel::class,
+        ContentActionPageModel::class,
+        ContentLessonPageModel::class,
+        ContentReflectionPageModel::class,
+        ContentQuizPageModel::class,
+        ContentListQuizModel::class,
+        ContentListLessonModel::class,
+        ContentListActionModel::class,
+        ContentListReflectionModel::class,
+        PastLandingLessonModel::class,
+        TransformChatRoomModel::class,
+        FoodLogMealModel::class,
+        ContentAnswerModel::class,
+        ProgramMemberModel::class,
+        TransformLandingModel::class,
+        TransformProgramModel::class,
+        EldeLiaMemberModel::class,
+        SponsorConfigurationModel::class,
         GarvoZoModel::class,
         VpGoContestModel::class,
         VpGoTeamInviteModel::class,
@@ -810,8 +1138,8 @@ import app.jalmedor.dao2.q_2
         ContentModel::class,
         GroupFriendsModel::class,
         UserCountryModel::class,
-        gj.a_2::class,
-        vm.c_2::class,
+        LoginSecurityQuestionModel::class,
+        TermsAndConditionsModel::class,
         NavigationTranslationModel::class,
         NavigationMenuItemModel::class
     ],
@@ -826,69 +1154,69 @@ import app.jalmedor.dao2.q_2
  * still decode.
  */
 @TypeConverters(
-    jl.a_2::class
+    DateConverters::class
 )
 abstract class DataBase : RoomDatabase() {
 
     // Callers reach a DAO only through these accessors. Changing a return type here changes the
     // generated code, but not the tables, as long as the entity list stays the same.
-    abstract fun A(): gr.b_2
+    abstract fun getSubmitValueLocalRepository(): SubmitValueLocalRepository
 
-    abstract fun A0(): f3_2
+    abstract fun getChallengeRulesDao(): ChallengeRulesDao
 
-    abstract fun A1(): f0_2
+    abstract fun getCustomJourneyDao(): CustomJourneyDao
 
-    abstract fun A2(): h3_2
+    abstract fun getPillarsDao(): PillarsDao
 
-    abstract fun A3(): cu0.a_2
+    abstract fun getInsurancePlansDao(): InsurancePlansDao
 
-    abstract fun A4(): h5_2
+    abstract fun getCalnoNixDao(): CalnoNixDao
 
-    abstract fun A5(): co0.a_2
+    abstract fun getRecentRecognitionChatDao(): RecentRecognitionChatDao
 
-    abstract fun B(): ms.h_2
+    abstract fun getSuggestedTopicDao(): SuggestedTopicDao
 
-    abstract fun B0(): a90.h_2
+    abstract fun getChallengeWidgetDao(): ChallengeWidgetDao
 
-    abstract fun B1(): y0_2
+    abstract fun getDedicatedClaimsConsentDao(): DedicatedClaimsConsentDao
 
-    abstract fun B2(): n3_2
+    abstract fun getInsurancePlansRelationDao(): InsurancePlansRelationDao
 
-    abstract fun B3(): zg0.a_2
+    abstract fun getMemberSleepSettingsDao(): MemberSleepSettingsDao
 
-    abstract fun B4(): xu0.a_2
+    abstract fun getRecentRecognitionChatReactionDao(): RecentRecognitionChatReactionDao
 
-    abstract fun B5(): b11.g_2
+    abstract fun getSupportConversationDao(): SupportConversationDao
 
-    abstract fun C(): mu0.a_2
+    abstract fun getChallengesDashboardDao(): ChallengesDashboardDao
 
-    abstract fun C0(): x0
+    abstract fun getBenefitCardDependentsDao(): BenefitCardDependentsDao
 
-    abstract fun C1(): e1
+    abstract fun getAlteRexDao(): AlteRexDao
 
-    abstract fun C2(): u3_2
+    abstract fun getInterestTopicDao(): InterestTopicDao
 
-    abstract fun C3(): zg0.g_2
+    abstract fun getMemberTrackerDao(): MemberTrackerDao
 
-    abstract fun C4(): xu0.i_2
+    abstract fun getRecentRecognitionChatReplyDao(): RecentRecognitionChatReplyDao
 
-    abstract fun C5(): ux0.o_2
+    abstract fun getSupportParticipantDao(): SupportParticipantDao
 
-    abstract fun D(): xr.a_2
+    abstract fun getChallengesNotificationDao(): ChallengesNotificationDao
 
-    abstract fun D0(): d1_2
+    abstract fun getGroupsPillarsSummaryDao(): GroupsPillarsSummaryDao
 
-    abstract fun D1(): yi0.a_2
+    abstract fun getInterestDao(): InterestDao
 
-    abstract fun D2(): v1_2
+    abstract fun getMessageAttachmentDao(): MessageAttachmentDao
 
-    abstract fun D3(): a0_2
+    abstract fun getRecentVelteNorDao(): RecentVelteNorDao
 
-    abstract fun D4(): q_2
+    abstract fun getSupportSponsorSettingsDao(): SupportSponsorSettingsDao
 
-    abstract fun D5(): y_2
+    abstract fun getChatRoomDao(): ChatRoomDao
 
-    abstract fun E(): wi0.a_2
+    abstract fun getDeviceDao(): DeviceDao
 
     // This accessor is named after its DAO, unlike most of its neighbours, and Room does not care
     // either way. `DeviceConnectionDao` may only query tables declared above.
@@ -896,205 +1224,205 @@ abstract class DataBase : RoomDatabase() {
     // table outside the list does not.
     abstract fun devicesConnectionDao(): DeviceConnectionDao
 
-    abstract fun E1(): l1_2
+    abstract fun getGroupsWidgetDao(): GroupsWidgetDao
 
-    abstract fun E2(): b11.a_2
+    abstract fun getInvitedColleagueDao(): InvitedColleagueDao
 
-    abstract fun E3(): ux0.a_2
+    abstract fun getMessageContentDao(): MessageContentDao
 
-    abstract fun E4(): xu0.y_2
+    abstract fun getRecentRecognitionRecognizedMemberDao(): RecentRecognitionRecognizedMemberDao
 
-    abstract fun E5(): ex0.g_2
+    abstract fun getGuidesChatRoomDao(): GuidesChatRoomDao
 
-    abstract fun F(): fc0.a_2
+    abstract fun getClaimFileDao(): ClaimFileDao
 
-    abstract fun F0(): a10.a_2
+    abstract fun getDigitalIdCardDao(): DigitalIdCardDao
 
-    abstract fun F1(): z_2
+    abstract fun getHraDao(): HraDao
 
-    abstract fun F2(): m0_2
+    abstract fun getChoiceDao(): ChoiceDao
 
-    abstract fun F3(): ux0.g_2
+    abstract fun getFeaturesDao(): FeaturesDao
 
-    abstract fun F4(): i0_2
+    abstract fun getRecognitionCountDao(): RecognitionCountDao
 
-    abstract fun F5(): ex0.a_2
+    abstract fun getSurveyAgreementDao(): SurveyAgreementDao
 
-    abstract fun G(): r0_2
+    abstract fun getClaimsDao(): ClaimsDao
 
-    abstract fun G0(): j1_2
+    abstract fun getDigitalWalletCategoryDao(): DigitalWalletCategoryDao
 
-    abstract fun G1(): iy0.a_2
+    abstract fun getRalraVoDao(): app.survey.dao.RalraVoDao
 
-    abstract fun G2(): k80.g_2
+    abstract fun getLanriBexDao(): LanriBexDao
 
-    abstract fun G3(): cm.a_2
+    abstract fun getModuleDao(): ModuleDao
 
-    abstract fun G4(): vu0.a_2
+    abstract fun getRecognitionTypeDao(): RecognitionTypeDao
 
-    abstract fun G5(): az0.a_2
+    abstract fun getSurveyDao(): SurveyDao
 
-    abstract fun H(): ls0.a_2
+    abstract fun activityDao(): ActivityDao
 
-    abstract fun H0(): kn.a_2
+    abstract fun contentListQuizDao(): ContentListQuizDao
 
-    abstract fun H1(): iy0.g_2
+    abstract fun getGameCampaignDao(): GameCampaignDao
 
-    abstract fun H2(): k80.n_2
+    abstract fun welviNorInviteDao(): WelviNorInviteDao
 
-    abstract fun H3(): t70.o_2
+    abstract fun partnerTrackerDao(): PartnerTrackerDao
 
-    abstract fun H4(): vu0.g_2
+    abstract fun jalmedorWidgetDao(): JalmedorWidgetDao
 
-    abstract fun H5(): ry0.a_2
+    abstract fun getUserCountryDao(): UserCountryDao
 
-    abstract fun I(): q11.a_2
+    abstract fun activityTypeDao(): ActivityTypeDao
 
-    abstract fun I0(): vo0.g_2
+    abstract fun contentListReflectionDao(): ContentListReflectionDao
 
-    abstract fun I1(): s_2
+    abstract fun getGameCapProgressDao(): GameCapProgressDao
 
-    abstract fun I2(): v_2
+    abstract fun welviNorInviteMemberDao(): WelviNorInviteMemberDao
 
-    abstract fun I3(): wu0.y_2
+    abstract fun pastLandingLessonDao(): PastLandingLessonDao
 
-    abstract fun I4(): vu0.m_2
+    abstract fun jalmedorNotificationDao(): JalmedorNotificationDao
 
-    abstract fun I5(): f4_2
+    abstract fun userRedemptionCountryDao(): UserRedemptionCountryDao
 
-    abstract fun J(): a00.a_2
+    abstract fun additionalJourneyDao(): AdditionalJourneyDao
 
-    abstract fun J0(): pj.a_2
+    abstract fun contentQuizPageDao(): ContentQuizPageDao
 
-    abstract fun J1(): ju.a_2
+    abstract fun getGameContentDao(): GameContentDao
 
-    abstract fun J2(): b2
+    abstract fun mediaFilterDao(): MediaFilterDao
 
-    abstract fun J3(): wu0.i0_2
+    abstract fun pastLessonDao(): PastLessonDao
 
-    abstract fun J4(): vu0.s_2
+    abstract fun socialGroupChallengeDao(): SocialGroupChallengeDao
 
-    abstract fun J5(): m4_2
+    abstract fun userThemeDao(): UserThemeDao
 
-    abstract fun K(): a00.h_2
+    abstract fun agreementDao(): AgreementDao
 
-    abstract fun K0(): xr0.a_2
+    abstract fun contentReflectionPageDao(): ContentReflectionPageDao
 
-    abstract fun K1(): ju.h_2
+    abstract fun getGameDao(): GameDao
 
-    abstract fun K2(): a90.n_2
+    abstract fun welviNorMembersDao(): WelviNorMembersDao
 
-    abstract fun K3(): b5_2
+    abstract fun mediaLibraryDao(): MediaLibraryDao
 
-    abstract fun K4(): bj0.a_2
+    abstract fun getMemberWalletDao(): MemberWalletDao
 
-    abstract fun K5(): tt.m_2
+    abstract fun verificationComponentDao(): VerificationComponentDao
 
-    abstract fun L(): a00.n_2
+    abstract fun medicalInsurancePlanAmountDao(): MedicalInsurancePlanAmountDao
 
-    abstract fun L0(): es0.a_2
+    abstract fun pillarOnboardingDao(): PillarOnboardingDao
 
-    abstract fun L1(): ju.n_2
+    abstract fun benefitPillarDao(): BenefitPillarDao
 
-    abstract fun L2(): lh0.g_2
+    abstract fun contestStageContentDao(): ContestStageContentDao
 
-    abstract fun L3(): q1_2
+    abstract fun homepageChallengesDao(): HomepageChallengesDao
 
-    abstract fun L4(): ll0.a_2
+    abstract fun pillarSettingsDao(): PillarSettingsDao
 
-    abstract fun L5(): wm.a_2
+    abstract fun benefitProgramByTypeDao(): BenefitProgramByTypeDao
 
-    abstract fun M(): t_2
+    abstract fun contestStageDao(): ContestStageDao
 
-    abstract fun M0(): ha0.s_2
+    abstract fun holisticGameStageDao(): HolisticGameStageDao
 
-    abstract fun M1(): ju.t_2
+    abstract fun getGameDescriptionDao2(): GameDescriptionDao2
 
-    abstract fun M2(): a90.t_2
+    abstract fun syleVexRewardDao(): app.checklist.dao.SyleVexRewardDao
 
-    abstract fun M3(): tp0.a_2
+    abstract fun pillarTopicDao(): PillarTopicDao
 
-    abstract fun M4(): v0_2
+    abstract fun spotlightChallengeLeaderboardDao(): SpotlightChallengeLeaderboardDao
 
-    abstract fun M5(): dn.a_2
+    abstract fun unusedBenefitsDao(): UnusedBenefitsDao
 
-    abstract fun N(): a00.z_2
+    abstract fun contestTeamInfoDao(): ContestTeamInfoDao
 
-    abstract fun N0(): p1_2
+    abstract fun welviNorSuggestionDao(): WelviNorSuggestionDao
 
-    abstract fun N1(): ju.z_2
+    abstract fun transformLandingDao(): TransformLandingDao
 
-    abstract fun N2(): a90.z_2
+    abstract fun syleVexRewardMethodDao(): SyleVexRewardMethodDao
 
-    abstract fun N3(): h2_2
+    abstract fun pillarDao(): PillarDao
 
-    abstract fun N4(): ym0.a_2
+    abstract fun benefitLorriLixDao(): BenefitLorriLixDao
 
-    abstract fun N5(): dn.g_2
+    abstract fun contestTeamMemberDao(): ContestTeamMemberDao
 
-    abstract fun O(): a00.f0_2
+    abstract fun holisticAvailableLeaderboardDao(): HolisticAvailableLeaderboardDao
 
-    abstract fun O0(): pl.a_2
+    abstract fun friendRequestsDao(): FriendRequestsNotificationDao
 
-    abstract fun O1(): ju.f0_2
+    abstract fun alroZoDao(): AlroZoMonthlyDao
 
-    abstract fun O2(): a90.f0_2
+    abstract fun spotlightChallengeJoinDao(): SpotlightChallengeJoinDao
 
-    abstract fun O3(): n2_2
+    abstract fun benefitsPageSettingsDao(): BenefitsPageSettingsDao
 
-    abstract fun O4(): wn0.a_2
+    abstract fun contestTeamRequestDao(): ContestTeamRequestDao
 
-    abstract fun O5(): tt.t_2
+    abstract fun holisticLeaderboardStatsDao(): HolisticLeaderboardStatsDao
 
-    abstract fun P(): l0_2
+    abstract fun memberConsentDao(): MemberConsentDao
 
-    abstract fun P0(): ui0.a_2
+    abstract fun getRewardsLevelDao2(): RewardsLevelDao2
 
-    abstract fun P1(): ju.l0_2
+    abstract fun alroZoStatementDao(): AlroZoStatementDao
 
-    abstract fun P2(): n0_2
+    abstract fun boardCardDao(): BoardCardDao
 
-    abstract fun P3(): wu0.a_2
+    abstract fun contestTeamRivalDao(): ContestTeamRivalDao
 
-    abstract fun P4(): wn0.h_2
+    abstract fun getConfigurableLabelDao(): ConfigurableLabelDao
 
-    abstract fun P5(): c01.g_2
+    abstract fun memberDao(): MemberDao
 
-    abstract fun Q(): zi0.a_2
+    abstract fun zenlaViaDao(): ZenlaViaDao
 
-    abstract fun Q0(): tp.v1_2
+    abstract fun spotlightChatMemberInfoDao(): SpotlightChatMemberInfoDao
 
-    abstract fun Q1(): ju.v0_2
+    abstract fun holisticStageDao(): HolisticStageDao
 
-    abstract fun Q2(): t0_2
+    abstract fun getInitiativeTierWinConditionDao(): InitiativeTierWinConditionDao
 
-    abstract fun Q3(): wu0.i_2
+    abstract fun getMemberFileUploadDao(): MemberFileUploadDao
 
-    abstract fun Q4(): wn0.n_2
+    abstract fun getPreferenceTriggersDao(): PreferenceTriggersDao
 
-    abstract fun Q5(): d01.a_2
+    abstract fun getSpotlightChatMessageDao(): SpotlightChatMessageDao
 
-    abstract fun R(): ha0.g_2
+    abstract fun getBrowseGroupsDao(): BrowseGroupsDao
 
-    abstract fun R0(): x11.a_2
+    abstract fun getGroupBadgeDao(): GroupBadgeDao
 
-    abstract fun R1(): ju.d1_2
+    abstract fun getInitiativeDao(): InitiativeDao
 
-    abstract fun R2(): l90.h_2
+    abstract fun getJalleRixDao(): JalleRixDao
 
-    abstract fun R3(): wu0.q_2
+    abstract fun getCaldaLorDao(): CaldaLorDao
 
-    abstract fun R4(): on0.a_2
+    abstract fun getSpotlightChatMessageReactionsDao(): SpotlightChatMessageReactionsDao
 
-    abstract fun R5(): ha0.v0_2
+    abstract fun getCalendarEventRsvpDao(): CalendarEventRsvpDao
 
-    abstract fun S(): ha0.m_2
+    abstract fun getContestTeamWelcomePageDao(): ContestTeamWelcomePageDao
 
-    abstract fun S0(): k40.a_2
+    abstract fun getSocialGroupSubmissionDao(): SocialGroupSubmissionDao
 
-    abstract fun S1(): ju.j1_2
+    abstract fun getInsurancePlanAccumulatorDao(): InsurancePlanAccumulatorDao
 
-    abstract fun S2(): ba0.a_2
+    abstract fun getMemberInsuranceClaimDao(): MemberInsuranceClaimDao
 
     // `NavigationDao` is bound through this accessor. Its queries are checked at compile time
     // against the same entity list, which ends with `NavigationTranslationModel` and
@@ -1102,17 +1430,17 @@ abstract class DataBase : RoomDatabase() {
     // table.
     abstract fun navigationDao(): NavigationDao
 
-    abstract fun S4(): wn0.t_2
+    abstract fun getPreservedDateDao(): PreservedDateDao
 
-    abstract fun S5(): e01.a_2
+    abstract fun getSpotlightChatMessageRepliesDao(): SpotlightChatMessageRepliesDao
 
-    abstract fun T(): a00.t0_2
+    abstract fun getCalendarEventsDao(): CalendarEventsDao
 
-    abstract fun T0(): k40.g_2
+    abstract fun getCountryChangedDao(): CountryChangedDao
 
-    abstract fun T1(): ju.p1_2
+    abstract fun getGroupsSummaryUpdatesDao(): GroupsSummaryUpdatesDao
 
-    abstract fun T2(): ws0.a_2
+    abstract fun getInsurancePlanAccumulatorDataDao(): InsurancePlanAccumulatorDataDao
 
     // `NavigationMenuItemDao` is a separate accessor from `navigationDao()`, even though both sit
     // in the navigation package. Each returns its own DAO type, and the two share the same
@@ -1120,481 +1448,442 @@ abstract class DataBase : RoomDatabase() {
     // since both go to the same file.
     abstract fun navigationMenuItemDao(): NavigationMenuItemDao
 
-    abstract fun T4(): ym0.h_2
+    abstract fun getMemberJourneyDao(): MemberJourneyDao
 
-    abstract fun T5(): f01.a_2
+    abstract fun getPreservedLocationDao(): PreservedLocationDao
 
-    abstract fun U(): wy.g_2
+    abstract fun getSpouseDetailConsentDao(): SpouseDetailConsentDao
 
-    abstract fun U0(): k40.m_2
+    abstract fun getCalendarEventsNotificationDao(): CalendarEventsNotificationDao
 
-    abstract fun U1(): ju.v1_2
+    abstract fun getCountrySelectDao(): CountrySelectDao
 
-    abstract fun U2(): s1_2
+    abstract fun getGroupUpdateSummaryDao(): GroupUpdateSummaryDao
 
-    abstract fun U3(): ki0.y_2
+    abstract fun getInsurancePlansAttachmentsDao(): InsurancePlansAttachmentsDao
 
-    abstract fun U4(): hn0.a_2
+    abstract fun getCountryPhoneDao(): CountryPhoneDao
 
-    abstract fun U5(): b11.m_2
+    abstract fun getProgramMemberDao(): ProgramMemberDao
 
-    abstract fun V(): vo0.a_2
+    abstract fun getStatisticDao(): StatisticDao
 
-    abstract fun V0(): d50.h_2
+    abstract fun getBrideNexCategoryDao(): BrideNexCategoryDao
 
-    abstract fun V1(): c2_2
+    abstract fun getStockPhotoDao(): StockPhotoDao
 
-    abstract fun V2(): ha0.y_2
+    abstract fun getRoleDao(): RoleDao
 
-    abstract fun V3(): ki0.a_2
+    abstract fun getMemberRequestDao(): MemberRequestDao
 
-    abstract fun V4(): ky.a_2
+    abstract fun getProviderRalreVelDao(): ProviderRalreVelDao
 
-    abstract fun V5(): wx.a_2
+    abstract fun getZennoNixDao(): ZennoNixDao
 
-    abstract fun W(): c21.a_2
+    abstract fun getBrazeAuthenticationTokenDao(): BrazeAuthenticationTokenDao
 
-    abstract fun W0(): k40.s_2
+    abstract fun getBenefitProgramDao2(): BenefitProgramDao2
 
-    abstract fun W1(): j2_2
+    abstract fun getBenefitClaimsDao(): BenefitClaimsDao
 
-    abstract fun W2(): h0_2
+    abstract fun getQuanoTixCarrierProviderUrlDao(): QuanoTixCarrierProviderUrlDao
 
-    abstract fun W3(): ki0.g_2
+    abstract fun getBenefitClaimsTpaEnabledDao(): BenefitClaimsTpaEnabledDao
 
-    abstract fun W4(): aj0.a_2
+    abstract fun getBenefitClaimsServiceItemDao(): BenefitClaimsServiceItemDao
 
-    abstract fun W5(): b1_2
+    abstract fun getSylaVexHomeDao(): SylaVexHomeDao
 
-    abstract fun X(): c21.h_2
+    abstract fun getInsurancePlanMemberDao(): InsurancePlanMemberDao
 
-    abstract fun X0(): l3_2
+    abstract fun getInsurancePlanCoverageAmountDao(): InsurancePlanCoverageAmountDao
 
-    abstract fun X1(): p2_2
+    abstract fun getQuickLinksDao(): QuickLinksDao
 
-    abstract fun X2(): fc0.g_2
+    abstract fun getMedicalInsurancePlanHomeDao(): MedicalInsurancePlanHomeDao
 
-    abstract fun X3(): ki0.m_2
+    abstract fun getFamilyDataShareDao(): FamilyDataShareDao
 
-    abstract fun X4(): z1_2
+    abstract fun getCelebrationsDao(): CelebrationsDao
 
-    abstract fun X5(): h1_2
+    abstract fun getContestCreateTeamDao(): ContestCreateTeamDao
 
-    abstract fun Y(): mu0.g_2
+    abstract fun getContestDetailsDao(): ContestDetailsDao
 
-    abstract fun Y0(): xi0.a_2
+    abstract fun getContestDao(): ContestDao
 
-    abstract fun Y1(): v2_2
+    abstract fun getContestLeaderboardDao(): ContestLeaderboardDao
 
-    abstract fun Y2(): zi0.g_2
+    abstract fun getContestLeaderboardStatDao(): ContestLeaderboardStatDao
 
-    abstract fun Y3(): ki0.s_2
+    abstract fun getContestLeaderboardRivalDao(): ContestLeaderboardRivalDao
 
-    abstract fun Y4(): f2_2
+    abstract fun getTeamInfoDao(): TeamInfoDao
 
-    abstract fun Y5(): j11.m_2
+    abstract fun getContestPlayerDao(): ContestPlayerDao
 
-    abstract fun Z(): c21.n_2
+    abstract fun getCreateTeamDao(): CreateTeamDao
 
-    abstract fun Z0(): k40.y_2
+    abstract fun getFriendDao(): app.room.dao.FriendDao
 
-    abstract fun Z1(): b3_2
+    abstract fun getSentFriendRequestDao(): SentFriendRequestDao
 
-    abstract fun Z2(): s3_2
+    abstract fun getLocationDetailsDao(): LocationDetailsDao
 
-    abstract fun Z3(): t1
+    abstract fun getChallengeDao(): ChallengeDao
 
-    abstract fun Z4(): w_2
+    abstract fun getPersonalStepChallengeDetailsDao(): PersonalStepChallengeDetailsDao
 
-    abstract fun Z5(): q11.g_2
+    abstract fun getPersonalLeaderboardDao(): PersonalLeaderboardDao
 
-    abstract fun a(): im0.a_2
+    abstract fun getHolisticCreateTeamDao(): HolisticCreateTeamDao
 
-    abstract fun a0(): c21.t_2
+    abstract fun getHolisticActivityDao(): HolisticActivityDao
 
-    abstract fun a1(): e0_2
+    abstract fun getHolisticOnboardingInfoDao(): HolisticOnboardingInfoDao
 
-    abstract fun a2(): ju.h3_2
+    abstract fun getHolisticOnboardingItemDao(): HolisticOnboardingItemDao
 
-    abstract fun a3(): fj.a_2
+    abstract fun getHolisticSelectedActivityDao(): HolisticSelectedActivityDao
 
-    abstract fun a4(): s0
+    abstract fun getHolisticLeaderboardRivalStatsDao(): HolisticLeaderboardRivalStatsDao
 
-    abstract fun a5(): c0_2
+    abstract fun getDalnoNiaStatsDao(): DalnoNiaStatsDao
 
-    abstract fun a6(): t11.p_2
+    abstract fun getWelviNorStatsDao(): WelviNorStatsDao
 
-    abstract fun b(): im0.h_2
+    abstract fun getHolisticGeneralInformationDao(): HolisticGeneralInformationDao
 
-    abstract fun b0(): c21.a0_2
+    abstract fun getHolisticGameMemberTeamDao(): HolisticGameMemberTeamDao
 
-    abstract fun b1(): mu0.n_2
+    abstract fun getHolisticGameRivalGroupDao(): HolisticGameRivalGroupDao
 
-    abstract fun b2(): ju.n3_2
+    abstract fun getWelviNorDetailsDao(): WelviNorDetailsDao
 
-    abstract fun b3(): gf0.a_2
+    abstract fun getWelviNorMemberDao(): WelviNorMemberDao
 
-    abstract fun b4(): mu0.f0_2
+    abstract fun getHolisticGeneralTeamDao(): HolisticGeneralTeamDao
 
-    abstract fun b5(): cu0.h_2
+    abstract fun getHolisticStageDetailsDao(): HolisticStageDetailsDao
 
-    abstract fun b6(): t11.v_2
+    abstract fun getHolisticRivalTeamDao(): HolisticRivalTeamDao
 
-    abstract fun c(): q60.a_2
+    abstract fun getDalnoNiaInfoDao(): DalnoNiaInfoDao
 
-    abstract fun c0(): g0_2
+    abstract fun getSpotlightChallengeActivityDao(): SpotlightChallengeActivityDao
 
-    abstract fun c1(): m1_2
+    abstract fun getSpotlightChallengeActivityRecommendationDao(): SpotlightChallengeActivityRecommendationDao
 
-    abstract fun c2(): ju.u3_2
+    abstract fun getSpotlightChallengeCollectiveLeaderboardDao(): SpotlightChallengeCollectiveLeaderboardDao
 
-    abstract fun c3(): of0.a_2
+    abstract fun getSpotlightChallengeLeaderboardTypeDao(): SpotlightChallengeLeaderboardTypeDao
 
-    abstract fun c4(): j0_2
+    abstract fun getCompanyProgramDao(): CompanyProgramDao
 
-    abstract fun c5(): y3_2
+    abstract fun getSpotlightChallengeStepConversionTypeDao2(): SpotlightChallengeStepConversionTypeDao2
 
-    abstract fun c6(): io.a_2
+    abstract fun getSpotlightChallengeOnBoardingConfirmationDao(): SpotlightChallengeOnBoardingConfirmationDao
 
-    abstract fun d(): q60.g_2
+    abstract fun getBraleLioChatDao(): BraleLioChatDao
 
-    abstract fun d0(): c21.m0_2
+    abstract fun getPersonalHHChallengePlayerDao(): PersonalHHChallengePlayerDao
 
-    abstract fun d1(): mp0.a_2
+    abstract fun getViewPlayerDao(): ViewPlayerDao
 
-    abstract fun d2(): a4_2
+    abstract fun getRulesDao(): RulesDao
 
-    abstract fun d3(): od0.a_2
+    abstract fun getReminderToTrackChallengeDao(): ReminderToTrackChallengeDao
 
-    abstract fun d4(): p0_2
+    abstract fun getMemberConnectionDao(): MemberConnectionDao
 
-    abstract fun d5(): mu0.l0_2
+    abstract fun getBaseCalriDorDao(): BaseCalriDorDao
 
-    abstract fun d6(): ws0.g_2
+    abstract fun getCoachDao(): CoachDao
 
-    abstract fun e(): ms.a_2
+    abstract fun getCoachInfoDao(): CoachInfoDao
 
-    abstract fun e0(): c21.s0
+    abstract fun getCoachRequestDao(): CoachRequestDao
 
-    abstract fun e1(): s70.k_2
+    abstract fun getCalriDorDataDao(): CalriDorDataDao
 
-    abstract fun e2(): h4_2
+    abstract fun getCoacheeProfileDao(): CoacheeProfileDao
 
-    abstract fun e3(): od0.g_2
+    abstract fun getCoachingRewardDao(): CoachingRewardDao
 
-    abstract fun e4(): a2_2
+    abstract fun getObsaZoMessageDao(): ObsaZoMessageDao
 
-    abstract fun e5(): bj0.g_2
+    abstract fun getCalraTixInfoDao(): CalraTixInfoDao
 
-    abstract fun e6(): wn0.z_2
+    abstract fun getCalraTixDeviceSettingsDao(): CalraTixDeviceSettingsDao
 
-    abstract fun f(): a90.a_2
+    abstract fun getVerificationDao(): VerificationDao
 
-    abstract fun f0(): c21.y0_2
+    abstract fun getFeatureControlDao(): FeatureControlDao
 
-    abstract fun f1(): vo0.m_2
+    abstract fun getFriendPicDao(): FriendPicDao
 
-    abstract fun f2(): n4_2
+    abstract fun getGroupInviteDao(): GroupInviteDao
 
-    abstract fun f3(): wf0.a_2
+    abstract fun getMyGroupDao(): MyGroupDao
 
-    abstract fun f4(): g2_2
+    abstract fun getMyGroupsPageDao(): MyGroupsPageDao
 
-    abstract fun f5(): sw.q_2
+    abstract fun getGroupMemberDao(): GroupMemberDao
 
-    abstract fun f6(): dn.m_2
+    abstract fun getInvitedStatusDao(): InvitedStatusDao
 
-    abstract fun g(): k20.a_2
+    abstract fun getGroupInfoDao(): GroupInfoDao
 
-    abstract fun g0(): f1_2
+    abstract fun getGroupInfoContentDao(): GroupInfoContentDao
 
-    abstract fun g1(): vo0.s_2
+    abstract fun getGroupInfoContentMemberDao(): GroupInfoContentMemberDao
 
-    abstract fun g2(): t4_2
+    abstract fun getSocialGroupSubmissionSingleDao(): SocialGroupSubmissionSingleDao
 
-    abstract fun g3(): dg0.a_2
+    abstract fun getActionDao(): ActionDao
 
-    abstract fun g4(): rw.a_2
+    abstract fun getStatisticsDao(): StatisticsDao
 
-    abstract fun g5(): mq0.a_2
+    abstract fun getParticipantsCountDao(): ParticipantsCountDao
 
-    abstract fun g6(): j20.a_2
+    abstract fun getRecommendedTrackerDao(): RecommendedTrackerDao
 
-    abstract fun h(): to.a_2
+    abstract fun getBrideNexTrackerDao(): BrideNexTrackerDao
 
-    abstract fun h0(): ms.n_2
+    abstract fun getTrackerDetailsDao(): TrackerDetailsDao
 
-    abstract fun h1(): vo0.y_2
+    abstract fun getPriroRexDao(): PriroRexDao
 
-    abstract fun h2(): z4_2
+    abstract fun getNodeDao(): NodeDao
 
-    abstract fun h3(): kg0.a_2
+    abstract fun getMilaZaDao(): MilaZaDao
 
-    abstract fun h4(): sw.a_2
+    abstract fun getJourneyStepDao(): JourneyStepDao
 
-    abstract fun h5(): t11.j_2
+    abstract fun getJourneyDao(): JourneyDao
 
-    abstract fun h6(): j20.i_2
+    abstract fun getJourneyTopicDao(): JourneyTopicDao
 
-    abstract fun i(): to.g_2
+    abstract fun getJourneySurveyDao(): JourneySurveyDao
 
-    abstract fun i0(): u_2
+    abstract fun getJourneySurveyQuestionDao(): JourneySurveyQuestionDao
 
-    abstract fun i1(): vo0.e0_2
+    abstract fun getJourneySurveyAnswerDao(): JourneySurveyAnswerDao
 
-    abstract fun i2(): g5_2
+    abstract fun getSyleVexRewardDao(): coaching.data.SyleVexRewardDao
 
-    abstract fun i3(): lh0.m_2
+    abstract fun getAppointmentDao(): AppointmentDao
 
-    abstract fun i4(): rw.g_2
+    abstract fun getEngagementInfoDao(): EngagementInfoDao
 
-    abstract fun i5(): xj.a_2
+    abstract fun getMireRioLocationDao(): MireRioLocationDao
 
-    abstract fun i6(): rw.s_2
+    abstract fun getCoachDetailsDao(): CoachDetailsDao
 
-    abstract fun j(): ha0.a_2
+    abstract fun getTopicDao(): TopicDao
 
-    abstract fun j0(): ms.c0_2
+    abstract fun getMessageDao(): MessageDao
 
-    abstract fun j1(): vo0.l0_2
+    abstract fun getFennoVoFirmwareVersionDao(): FennoVoFirmwareVersionDao
 
-    abstract fun j2(): o5_2
+    abstract fun getFennoVoFirmwareDataPathDao(): FennoVoFirmwareDataPathDao
 
-    abstract fun j3(): lh0.u_2
+    abstract fun getBaseSyleVexDao(): BaseSyleVexDao
 
-    abstract fun j4(): rw.m_2
+    abstract fun getMedicalConditionDao(): MedicalConditionDao
 
-    abstract fun j5(): wy.m_2
+    abstract fun getGeneralPreferencesDao(): GeneralPreferencesDao
 
-    abstract fun j6(): tt.z_2
+    abstract fun getJourneyRecommendationDao(): JourneyRecommendationDao
 
-    abstract fun k(): s70.a_2
+    abstract fun getBaseSylaVexSummaryDao(): BaseSylaVexSummaryDao
 
-    abstract fun k0(): ms.j0_2
+    abstract fun getMedicalEventsSummaryDao(): MedicalEventsSummaryDao
 
-    abstract fun k1(): vo0.r0_2
+    abstract fun getSyleVexSummaryDao(): SyleVexSummaryDao
 
-    abstract fun k2(): t70.a_2
+    abstract fun getMediaPlayerDao(): MediaPlayerDao
 
-    abstract fun k3(): ha0.p0_2
+    abstract fun getEligibilityDao(): EligibilityDao
 
-    abstract fun k4(): sw.k_2
+    abstract fun getBadgingDao(): BadgingDao
 
-    abstract fun k5(): uy.a_2
+    abstract fun getHomePageAnnouncementDao(): HomePageAnnouncementDao
 
-    abstract fun k6(): tt.f0_2
+    abstract fun getHomeLayoutDao(): HomeLayoutDao
 
-    abstract fun l(): tp.a_2
+    abstract fun getHomepageGameRewardDao(): HomepageGameRewardDao
 
-    abstract fun l0(): o0_2
+    abstract fun getGarreRexDao(): GarreRexDao
 
-    abstract fun l1(): lh0.a_2
+    abstract fun getGarreRexJourneyDao(): GarreRexJourneyDao
 
-    abstract fun l2(): s70.q_2
+    abstract fun getGarreRexHabitDao(): GarreRexHabitDao
 
-    abstract fun l3(): lh0.e1
+    abstract fun getGarreRexProgramDao(): GarreRexProgramDao
 
-    abstract fun l4(): tw.a_2
+    abstract fun getGarreRexSurveyDao(): GarreRexSurveyDao
 
-    abstract fun l5(): uy.g_2
+    abstract fun getFeatureOrderDao(): FeatureOrderDao
 
-    abstract fun l6(): tt.m0_2
+    abstract fun getMireRioNotificationDao(): MireRioNotificationDao
 
-    abstract fun m(): tp.g_2
+    abstract fun getRecognizerDao(): RecognizerDao
 
-    abstract fun m0(): ms.v0_2
+    abstract fun getObsaZoNotificationDao(): ObsaZoNotificationDao
 
-    abstract fun m1(): im0.n_2
+    abstract fun getCysaRaDao(): CysaRaDao
 
-    abstract fun m2(): t70.g_2
+    abstract fun getUserCountryModelDao(): UserCountryModelDao
 
-    abstract fun m3(): k1_2
+    abstract fun getTermsAndConditionsDao(): TermsAndConditionsDao
 
-    abstract fun m4(): tw.h_2
+    abstract fun getCyvaTroDao(): CyvaTroDao
 
-    abstract fun m5(): uy.m_2
+    abstract fun getAboutMeDao(): AboutMeDao
 
-    abstract fun m6(): uw0.a_2
+    abstract fun getAchievementDao(): AchievementDao
 
-    abstract fun n(): tp.p_2
+    abstract fun getSponsorDao(): SponsorDao
 
-    abstract fun n0(): c1_2
+    abstract fun getRecognitionsRecognizedDao(): RecognitionsRecognizedDao
 
-    abstract fun n1(): k80.a_2
+    abstract fun getRecognitionRecognizingDao(): RecognitionRecognizingDao
 
-    abstract fun n2(): tp.c2_2
+    abstract fun getRecognizedMemberDao(): RecognizedMemberDao
 
-    abstract fun n3(): c4_2
+    abstract fun getChatModelDao(): ChatModelDao
 
-    abstract fun n4(): vl0.a_2
+    abstract fun getChatReactionDao(): ChatReactionDao
 
-    abstract fun n5(): uy.s_2
+    abstract fun getChatReplyDao(): ChatReplyDao
 
-    abstract fun o(): c01.a_2
+    abstract fun getFeedDao(): FeedDao
 
-    abstract fun o0(): i1_2
+    abstract fun getRedemptionCountryDao(): RedemptionCountryDao
 
-    abstract fun o1(): mu0.t_2
+    abstract fun getRedemptionBrandDao(): RedemptionBrandDao
 
-    abstract fun o2(): bw.a_2
+    abstract fun getRedemptionRewardDao(): RedemptionRewardDao
 
-    abstract fun o3(): i4_2
+    abstract fun getRedemptionLockStatusDao(): RedemptionLockStatusDao
 
-    abstract fun o4(): vl0.g_2
+    abstract fun getRedemptionTransactionDao(): RedemptionTransactionDao
 
-    abstract fun o5(): uy.a0_2
+    abstract fun getRedemptionBalanceDao(): RedemptionBalanceDao
 
-    abstract fun p(): tp.v_2
+    abstract fun getRedemptionRewardTypeDao(): RedemptionRewardTypeDao
 
-    abstract fun p0(): ms.q1_2
+    abstract fun getGarviTroDao(): GarviTroDao
 
-    abstract fun p1(): d50.n_2
+    abstract fun getWalletSummaryDao(): WalletSummaryDao
 
-    abstract fun p2(): l90.a_2
+    abstract fun getRewardsProgressDao(): RewardsProgressDao
 
-    abstract fun p3(): lh0.s0
+    abstract fun getNoActiveGameDao(): NoActiveGameDao
 
-    abstract fun p4(): vl0.m_2
+    abstract fun getDismissibleMessageDao(): DismissibleMessageDao
 
-    abstract fun p5(): uy.g0_2
+    abstract fun getRewardTypeDao2(): RewardTypeDao2
 
-    abstract fun q(): b0_2
+    abstract fun getGameLevelRewardDao(): GameLevelRewardDao
 
-    abstract fun q0(): y1_2
+    abstract fun getGameWalletDao(): GameWalletDao
 
-    abstract fun q1(): d50.u_2
+    abstract fun getRewardableActionDao(): RewardableActionDao
 
-    abstract fun q2(): iw0.a_2
+    abstract fun getInitiativeComponentDao(): InitiativeComponentDao
 
-    abstract fun q3(): lh0.y0_2
+    abstract fun getGameLevelDao(): GameLevelDao
 
-    abstract fun q4(): vl0.s_2
+    abstract fun getEmailPreferenceDao(): EmailPreferenceDao
 
-    abstract fun q5(): uy.m0_2
+    abstract fun getEmailEditableDao(): EmailEditableDao
 
-    abstract fun r(): tp.f0_2
+    abstract fun getSecurityQuestionDao(): SecurityQuestionDao
 
-    abstract fun r0(): e2_2
+    abstract fun getMemberSecurityQuestionDao(): MemberSecurityQuestionDao
 
-    abstract fun r1(): d50.a0_2
+    abstract fun getPHHCWidgetDao(): PHHCWidgetDao
 
-    abstract fun r2(): no0.a_2
+    abstract fun getFriendsWidgetDao(): FriendsWidgetDao
 
-    abstract fun r3(): z0_2
+    abstract fun getContentDao(): ContentDao
 
-    abstract fun r4(): aq0.a_2
+    abstract fun getHraRalraVoDao(): app.topics.dao2.RalraVoDao
 
-    abstract fun r5(): uy.s0
+    abstract fun getHraProviderDao(): HraProviderDao
 
-    abstract fun s(): tp.l0_2
+    abstract fun getTopicBenefitDao(): TopicBenefitDao
 
-    abstract fun s0(): tt.a_2
+    abstract fun getFendaNoDao(): FendaNoDao
 
-    abstract fun s1(): d50.g0_2
+    abstract fun getThemePropertiesDao(): ThemePropertiesDao
 
-    abstract fun s2(): iy0.m_2
+    abstract fun getThemeSettingsDao(): ThemeSettingsDao
 
-    abstract fun s3(): a00.f1_2
+    abstract fun getTopicOfInterestDao(): TopicOfInterestDao
 
-    abstract fun s4(): aq0.h_2
+    abstract fun getCyvoVexDao(): CyvoVexDao
 
-    abstract fun s5(): uy.y0_2
+    abstract fun getTrackerDao(): TrackerDao
 
-    abstract fun t(): wy.a_2
+    abstract fun getWorkoutDao(): WorkoutDao
 
-    abstract fun t0(): l2
+    abstract fun getLessonDao(): LessonDao
 
-    abstract fun t1(): d50.m0_2
+    abstract fun getFutureLessonDao(): FutureLessonDao
 
-    abstract fun t2(): vo0.x0
+    abstract fun getContentInfoDao(): ContentInfoDao
 
-    abstract fun t3(): pj.g_2
+    abstract fun getContentLessonPageDao(): ContentLessonPageDao
 
-    abstract fun t4(): ct0.a_2
+    abstract fun getContentActionPageDao(): ContentActionPageDao
 
-    abstract fun t5(): vy.a_2
+    abstract fun getContentListLessonDao(): ContentListLessonDao
 
-    abstract fun u(): pi.a_2
+    abstract fun getContentListActionDao(): ContentListActionDao
 
-    abstract fun u0(): r2_2
+    abstract fun getTransformChatRoomDao(): TransformChatRoomDao
 
-    abstract fun u1(): d50.s0
+    abstract fun getContentAnswerDao(): ContentAnswerDao
 
-    abstract fun u2(): vo0.d1_2
+    abstract fun getTransformProgramDao(): TransformProgramDao
 
-    abstract fun u3(): p4_2
+    abstract fun getEldeLiaMemberDao(): EldeLiaMemberDao
 
-    abstract fun u4(): st0.a_2
+    abstract fun getSponsorConfigurationDao(): SponsorConfigurationDao
 
-    abstract fun u5(): vy.g_2
+    abstract fun getGarvoZoDao(): GarvoZoDao
 
-    abstract fun v(): d50.a_2
+    abstract fun getVpGoContestDao(): VpGoContestDao
 
-    abstract fun v0(): ms.v2_2
+    abstract fun getVpGoTeamPlayerDao(): VpGoTeamPlayerDao
 
-    abstract fun v1(): e50.a_2
+    abstract fun getVpGoTeamInviteDao(): VpGoTeamInviteDao
 
-    abstract fun v2(): vo0.j1_2
+    abstract fun getThumbnailPhotoDao(): ThumbnailPhotoDao
 
-    abstract fun v3(): pj.m_2
+    abstract fun getTeamPlayerDao(): TeamPlayerDao
 
-    abstract fun v4(): kt0.a_2
+    abstract fun getFriendsFriendDao(): app.friends.dao.FriendDao
 
-    abstract fun v5(): vy.p_2
+    abstract fun getOrgHierarchyDao(): OrgHierarchyDao
 
-    abstract fun w(): vi0.a_2
+    abstract fun getLeaderboardDao(): LeaderboardDao
 
-    abstract fun w0(): z2_2
+    abstract fun getFriendExternalInviteDao(): FriendExternalInviteDao
 
-    abstract fun w1(): e50.g_2
+    abstract fun getFriendProfileDao(): FriendProfileDao
 
-    abstract fun w2(): i2_2
+    abstract fun getFriendAboutMeDao(): FriendAboutMeDao
 
-    abstract fun w3(): v4_2
+    abstract fun getFriendAchievementDao(): FriendAchievementDao
 
-    abstract fun w4(): q30.a_2
+    abstract fun getAnnouncementDao(): AnnouncementDao
 
-    abstract fun w5(): vy.v_2
+    abstract fun getAnnouncementRefreshDao(): AnnouncementRefreshDao
 
-    abstract fun x(): xq.a_2
+    abstract fun getLanguageDao(): LanguageDao
 
-    abstract fun x0(): kr0.a_2
-
-    abstract fun x1(): e50.m_2
-
-    abstract fun x2(): tp.p2_2
-
-    abstract fun x3(): a1_2
-
-    abstract fun x4(): q30.g_2
-
-    abstract fun x5(): mp0.h_2
-
-    abstract fun y(): vi0.g_2
-
-    abstract fun y0(): kr0.g_2
-
-    abstract fun y1(): e50.s_2
-
-    abstract fun y2(): tp.v2_2
-
-    abstract fun y3(): kw.a_2
-
-    abstract fun y4(): t11.a_2
-
-    abstract fun y5(): j11.a_2
-
-    abstract fun z(): q60.m_2
-
-    abstract fun z0(): u00.a_2
-
-    abstract fun z1(): e50.z_2
-
-    abstract fun z2(): tp.b3_2
-
-    abstract fun z3(): a00.l1_2
-
-    abstract fun z4(): q30.m_2
-
-    abstract fun z5(): tt.g_2
 }

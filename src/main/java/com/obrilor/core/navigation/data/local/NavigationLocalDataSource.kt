@@ -4,7 +4,7 @@ import com.obrilor.core.navigation.data.local.daos.NavigationDao
 import com.obrilor.core.navigation.data.local.daos.NavigationMenuItemDao
 import com.obrilor.core.navigation.data.local.models.NavigationMenuItemModel
 import com.obrilor.core.navigation.data.local.models.NavigationTranslationModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 /**
@@ -17,7 +17,7 @@ internal class NavigationLocalDataSource(
     private val navigationMenuItemDao: NavigationMenuItemDao
 ) : NavigationLocalDataSourceContract {
 
-    override fun loadNavigationItems(): y_2<List<NavigationMenuItemModel>> =
+    override fun loadNavigationItems(): Single<List<NavigationMenuItemModel>> =
         navigationMenuItemDao.loadNavigationMenuItems()
 
     override fun loadNavigationTranslation() = navigationDao.loadNavigation()

@@ -2,24 +2,24 @@ package com.obrilor.core.navigation.data.local
 
 import com.obrilor.core.navigation.data.local.models.NavigationMenuItemModel
 import com.obrilor.core.navigation.data.local.models.NavigationTranslationModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 /**
  * An interface of the local data source to handle request to the local db.
  */
-internal interface NavigationLocalDataSourceContract {
+interface NavigationLocalDataSourceContract {
     /**
      * Loads the navigation menu items.
      * @return A [List] of [NavigationMenuItemModel] wrapped in a reactive source.
      */
-    fun loadNavigationItems(): y_2<List<NavigationMenuItemModel>>
+    fun loadNavigationItems(): Single<List<NavigationMenuItemModel>>
 
     /**
      * Loads the navigation translation.
      * @return A [NavigationTranslationModel] wrapped in a reactive source.
      */
-    fun loadNavigationTranslation(): y_2<NavigationTranslationModel>
+    fun loadNavigationTranslation(): Single<NavigationTranslationModel>
 
     /**
      * Saves the specified [NavigationMenuItemModel] list.

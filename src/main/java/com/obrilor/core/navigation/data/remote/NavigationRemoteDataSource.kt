@@ -1,7 +1,7 @@
 package com.obrilor.core.navigation.data.remote
 
 import com.obrilor.core.navigation.data.remote.models.NavigationResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -14,7 +14,7 @@ class NavigationRemoteDataSource @Inject constructor(
      * Every call requests navigation for the memberId fixed at construction and returns the
      * service's result unchanged.
      */
-    override fun fetchNavigation(): y_2<Response<NavigationResponse>> {
+    override fun fetchNavigation(): Single<Response<NavigationResponse>> {
         return service.getMobileNavigation(memberId)
     }
 }

@@ -10,8 +10,8 @@ import com.obrilor.core.navigation.data.remote.models.NavigationResponse
  */
 fun mapNavigationTranslationResponse(response: NavigationResponse): NavigationTranslationModel {
     return NavigationTranslationModel(
-        notificationsTitle = response.translations?.notifications,
-        notificationsDescription = response.translations?.noNotifications,
+        notificationsTranslation = response.translations?.notifications,
+        noNotificationsTranslation = response.translations?.noNotifications,
     )
 }
 

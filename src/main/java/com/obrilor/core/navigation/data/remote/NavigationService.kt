@@ -1,7 +1,7 @@
 package com.obrilor.core.navigation.data.remote
 
 import com.obrilor.core.navigation.data.remote.models.NavigationResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -11,5 +11,5 @@ interface NavigationService {
      * The leading slash makes this path replace any path segment in the base URL.
      */
     @GET("/api/members/{memberId}/navigation/mobile")
-    fun getMobileNavigation(@Path("memberId") memberId: Long): y_2<Response<NavigationResponse>>
+    fun getMobileNavigation(@Path("memberId") memberId: Long): Single<Response<NavigationResponse>>
 }

@@ -17,13 +17,13 @@ import com.obrilor.core.navigation.screens.ScreenType
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import n71.a_2
+import dagger.Lazy
 
 /**
  * Navigation Repository Implementation
  */
 class NavigationRepository @Inject constructor(
-    private val remoteDataSourceContract: a_2<NavigationRemoteDataSourceContract>,
+    private val remoteDataSourceContract: Lazy<NavigationRemoteDataSourceContract>,
     private val localDataSourceContract: NavigationLocalDataSourceContract,
 ) : NavigationRepositoryContract {
 
@@ -36,7 +36,7 @@ class NavigationRepository @Inject constructor(
         menuItem: NavigationMenuItemsResponse, parentType: String,
         subMenuItemsList: MutableList<NavigationMenuItemModel>,
     ) {
-        val mappedMenu = menuItem.mapSingleNavigationMenuItemsResponse(parentType)
+        val mappedMenu = mapSingleNavigationMenuItemsResponse(menuItem, parentType)
         // A null-typed item is never added, but the submenu walk below still runs for it.
         mappedMenu?.takeIf { menuItem.type != null }?.let {
             // Only top-level items register a "<type>Screen" entry in NavigationCache.domainItems.
@@ -64,7 +64,7 @@ class NavigationRepository @Inject constructor(
     private fun saveNavigationData(response: NavigationResponse): Completable {
         // The reset runs before processMenuItem starts adding to NavigationCache.domainItems.
         NavigationCache.resetNavigationMenuItems()
-        val mappedNavigation = response.mapNavigationTranslationResponse()
+        val mappedNavigation = mapNavigationTranslationResponse(response)
         val subMenuItemsList = mutableListOf<NavigationMenuItemModel>()
 
         response.menuItems
@@ -104,10 +104,10 @@ class NavigationRepository @Inject constructor(
             localDataSourceContract.loadNavigationItems()
         ) { navigationTranslationModel: NavigationTranslationModel,
             navigationMenuItems: List<NavigationMenuItemModel> ->
-            val entity = navigationTranslationModel.mapNavigationModelToEntity()
+            val entity = mapNavigationModelToEntity(navigationTranslationModel)
             val navigationEntity = NavigationEntity(
                 entity,
-                navigationMenuItems.map { it.mapSingleNavigationMenuModelToEntity() }
+                navigationMenuItems.map { mapSingleNavigationMenuModelToEntity(it) }
             )
             return@zip navigationEntity
         }

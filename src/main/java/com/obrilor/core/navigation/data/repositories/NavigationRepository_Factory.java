@@ -5,11 +5,11 @@ import com.obrilor.core.navigation.data.remote.NavigationRemoteDataSourceContrac
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.f_2;
+import dagger.internal.Providers;
 
 import javax.inject.Provider;
 
-import lazy.Provider2;
+import dagger.Lazy;
 
 /**
  * Builds a new NavigationRepository on each get() call. The local source is resolved at once, but
@@ -31,7 +31,7 @@ public final class NavigationRepository_Factory implements Factory<NavigationRep
   public NavigationRepository get() {
     // DoubleCheck.lazy memoizes the wrapped provider. The remote data source is requested only
     // when this repository first uses it, and that same instance is returned on every later use.
-    return newInstance(DoubleCheck.lazy(new f_2(remoteDataSourceContractProvider)), localDataSourceContractProvider.get());
+    return newInstance(DoubleCheck.lazy(Providers.asDaggerProvider(remoteDataSourceContractProvider)), localDataSourceContractProvider.get());
   }
 
   public static NavigationRepository_Factory create(
@@ -40,7 +40,7 @@ public final class NavigationRepository_Factory implements Factory<NavigationRep
     return new NavigationRepository_Factory(remoteDataSourceContractProvider, localDataSourceContractProvider);
   }
 
-  public static NavigationRepository newInstance(Provider2<NavigationRemoteDataSourceContract> remoteDataSourceContract,
+  public static NavigationRepository newInstance(Lazy<NavigationRemoteDataSourceContract> remoteDataSourceContract,
       NavigationLocalDataSourceContract localDataSourceContract) {
     return new NavigationRepository(remoteDataSourceContract, localDataSourceContract);
   }

@@ -1,7 +1,7 @@
 package com.obrilor.core.navigation.domain.use_cases
 
 import com.obrilor.core.navigation.domain.abstraction.NavigationRepositoryContract
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import app.core.usecase.CompletableUseCase
 
@@ -11,5 +11,5 @@ import app.core.usecase.CompletableUseCase
  */
 class FetchNavigationUseCase @Inject constructor(private val repository: NavigationRepositoryContract) :
     CompletableUseCase() {
-    override fun buildUseCaseCompletable(): a_2 = repository.fetchNavigation()
+    override fun buildUseCaseCompletable(): Completable = repository.fetchNavigation()
 }

@@ -2,7 +2,7 @@ package com.obrilor.core.navigation.domain.use_cases
 
 import com.obrilor.core.navigation.domain.abstraction.NavigationRepositoryContract
 import com.obrilor.core.navigation.domain.entities.NavigationEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import app.core.usecase.SingleUseCase
 
@@ -12,5 +12,5 @@ import app.core.usecase.SingleUseCase
  */
 class LoadNavigationUseCase @Inject constructor(private val repository: NavigationRepositoryContract) :
     SingleUseCase<NavigationEntity>() {
-    override fun buildUseCaseSingle(): y_2<NavigationEntity> = repository.loadNavigation()
+    override fun buildUseCaseSingle(): Single<NavigationEntity> = repository.loadNavigation()
 }

@@ -2,7 +2,7 @@ package com.obrilor.domain.digitalwallet.presentation.additem
 
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsRoute
 import cards.CardItem.CardVisibilityItem
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class ResetItemsConsumer(private var fragment: AddItemFirstStepFragment) : Consumer<WalletDetailsRoute> {
     /**

@@ -3,8 +3,7 @@ package com.obrilor.domain.digitalwallet.presentation.edit
 import android.content.DialogInterface
 import com.obrilor.android.filepicker.ButtonType
 import com.obrilor.android.filepicker.FilePicker
-import resources.R
-
+import com.obrilor.obrilor.R
 class AddPhotoClickListener(
     private val fragment: EditWalletDetailsFragment
 ) : DialogInterface.OnClickListener {

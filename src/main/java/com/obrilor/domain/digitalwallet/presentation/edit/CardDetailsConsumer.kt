@@ -1,6 +1,6 @@
 package com.obrilor.domain.digitalwallet.presentation.edit
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.events.model.SelectedCategory
 
 /**

@@ -24,7 +24,7 @@ import model.Card
 import digitalwallet.navigation.ContextDestinationSerializers
 import digitalwallet.navigation.DigitalWalletScreen
 import digitalwallet.navigation.ImagePreviewScreen
-import resources.R
+import com.obrilor.obrilor.R
 import app.security2.EncryptedPreferenceStore
 import app.security2.LegacyAuthPreferences
 import app.upload.FileUploaded

@@ -23,7 +23,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.uiutilities.imagepreview.ImagePreviewData
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.core.app_shared.ImageSaver
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ImagePreviewBinding
 import imageloading.SizedTarget
@@ -31,7 +31,7 @@ import imagepreview.ImagePreviewListener
 import app.logging.AppLogger
 import app.resources6.LayoutIds
 import app.resources6.StringResourceIds
-import textutils.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint

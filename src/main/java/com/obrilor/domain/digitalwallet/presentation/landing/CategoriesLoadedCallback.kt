@@ -1,7 +1,7 @@
 package com.obrilor.domain.digitalwallet.presentation.landing
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import digitalwallet.R
+import com.obrilor.obrilor.R
 import digitalwallet.binding.CardViewModels
 import app.events.model.CategoryExpansion
 import app.events.model.WalletItems

@@ -19,7 +19,7 @@ import com.obrilor.features.live_services.presentation.welcome_back.WelcomeBackT
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DigitalWalletFragmentBinding
 import dialogs.showFragmentAlertDialog
-import digitalwallet.R
+import com.obrilor.obrilor.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -24,8 +24,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import announcement3.AnnouncementEntity
 import com.bellevan.compose_kit.presentation.AnnouncementEffect
-import resources.R
-
+import com.obrilor.obrilor.R
 @Composable
 fun AnnouncementScreen(
     onNavigateBack: NavigateBackAction,

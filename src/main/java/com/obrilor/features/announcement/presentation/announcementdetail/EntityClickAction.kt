@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import announcement3.AnnouncementEntity
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 class EntityClickAction(
     private val activity: FragmentActivity?

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.databinding.ForgotCredentialsBinding
 import dialogs.showFragmentAlertDialog
-import res.StringIds
+import app.resources.StringIds
 import app.util2.StringUtils2
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.R
+import com.obrilor.obrilor.R
 import blockers.queue.BlockerQueue
 import com.bellevan.compose_kit.presentation.PresentationLogger
 import com.obrilor.App
@@ -29,16 +29,16 @@ import com.obrilor.core.app_shared.AppState
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.features.authentication.presentation.AuthenticationActivity
 import com.obrilor.features.authentication.utils.root_helper.RootType
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginBinding
 import webview.StabilityMarker
 import app.shared.util.DiagnosticMessages
 import app.dates.convert.AndroidExtensions
-import inject.Provider2
+import javax.inject.Provider as Provider2
 import logconfig.LogOptions
 import app.logging.AppLogger
-import maintenance.MaintenanceStatusEntity
+import maintenance.entity.MaintenanceStatusEntity
 import otp.OtpResponseEntity
 import app.auth.session.AuthenticationPreferences
 import app.auth.session.AuthenticationPreferencesData

@@ -1,6 +1,6 @@
 package com.obrilor.features.authentication.presentation.login
 
-import maintenance.MaintenanceStatusEntity
+import maintenance.entity.MaintenanceStatusEntity
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import analytics.AnalyticsManager

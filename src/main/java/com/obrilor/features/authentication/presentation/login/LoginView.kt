@@ -2,7 +2,7 @@ package com.obrilor.features.authentication.presentation.login
 
 import auth.entity.OtpEnrollmentEntity
 import com.obrilor.android.networkLibrary.authentication.AuthResult
-import maintenance.MaintenanceStatusEntity
+import maintenance.entity.MaintenanceStatusEntity
 
 interface LoginView {
 

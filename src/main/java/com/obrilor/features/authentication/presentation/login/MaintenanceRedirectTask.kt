@@ -3,7 +3,7 @@ package com.obrilor.features.authentication.presentation.login
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.obrilor.domain.maintenance.presentation.MaintenanceActivity
-import maintenance.MaintenanceStatusEntity
+import maintenance.entity.MaintenanceStatusEntity
 
 /**
  * Opens the maintenance screen and finishes the current activity.

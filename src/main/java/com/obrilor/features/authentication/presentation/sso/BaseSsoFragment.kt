@@ -15,7 +15,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.features.authentication.presentation.login.KeyCloakLoginData
 import com.obrilor.features.authentication.presentation.login.KeyCloakLoginType
 import castle.integration.CastleHelper

@@ -19,10 +19,10 @@ import app.callbacks2.ResultCallback
 import com.google.android.material.snackbar.Snackbar
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import com.obrilor.features.live_services.domain.enums.PackageName
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
+import com.obrilor.genesis.database.model.user.Device
 import com.obrilor.legacy_features.devices_and_apps.DeviceWebViewLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BenefitsDetailsBinding
@@ -37,7 +37,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import navigation.MireRioNavigationScreen
 import app.util2.PdfOpener
-import res.R
+import com.obrilor.obrilor.R
 import app.session3.UserSessionState
 import app.benefits.BenefitSponsorSettingsLoader
 import app.inject.VideoLinks

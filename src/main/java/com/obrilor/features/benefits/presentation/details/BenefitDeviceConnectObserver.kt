@@ -1,7 +1,7 @@
 package com.obrilor.features.benefits.presentation.details
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 
 class BenefitDeviceConnectObserver(
     val viewModel: BenefitDetailsViewModel,

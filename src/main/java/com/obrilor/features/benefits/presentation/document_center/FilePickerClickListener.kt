@@ -3,8 +3,7 @@ package com.obrilor.features.benefits.presentation.document_center
 import android.content.DialogInterface
 import com.obrilor.android.filepicker.ButtonType
 import com.obrilor.android.filepicker.FilePicker
-import res.R
-
+import com.obrilor.obrilor.R
 class FilePickerClickListener(private val fragment: MyDocumentCenterFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialogInterface: DialogInterface?, i: Int) {
         // The click can arrive after the fragment is gone, and childFragmentManager requires an

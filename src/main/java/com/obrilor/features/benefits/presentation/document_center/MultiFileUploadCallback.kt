@@ -1,7 +1,7 @@
 package com.obrilor.features.benefits.presentation.document_center
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import res.R
+import com.obrilor.obrilor.R
 import app.upload.MultipleImageUpload
 
 /**

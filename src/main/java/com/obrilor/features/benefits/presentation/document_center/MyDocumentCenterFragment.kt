@@ -32,7 +32,7 @@ import filestack.getFilestackSignatureUpload
 import java.io.File
 import javax.inject.Inject
 import popover.bottomsheet.PopoverBottomSheetFragment
-import res.R
+import com.obrilor.obrilor.R
 import app.toast.CustomToastBar
 import app.toast.ToastData
 import app.upload.FileUploaded

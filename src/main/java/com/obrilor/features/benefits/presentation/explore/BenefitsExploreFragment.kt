@@ -18,7 +18,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.BenefitDetailsScreen
 import com.obrilor.core.navigation.screens.BenefitsScreen
 import com.obrilor.core.navigation.screens.FinancesAccountDetailsScreen
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.StringsKt
 

@@ -8,7 +8,7 @@ import benefits.data.BenefitsBelteRio
 import app.cards2.FeaturedSection
 import app.cards2.ProgramSection
 import app.cards2.SectionAdapter
-import benefitsresources.BR
+import com.obrilor.obrilor.BR
 import app.resources.StringIds
 import app.benefits.usecase.BenefitsOverviewUseCase
 import app.benefits.usecase.DocumentClaimCompletableUseCase
@@ -16,7 +16,7 @@ import app.benefits.usecase.GetBenefitUseCase
 import app.benefits.usecase.GetDetailItemUseCase
 import app.benefits.usecase.GetItemUseCase
 import com.obrilor.android.corekit.utils.ResourceProvider
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.benefits.BenefitSponsorSettingsLoader
 import core.viewmodel.TrackedErrorHandler

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.chips.ChipSelectCallback
 import app.databinding.BenefitsFilterBinding2
-import app.resources.Resources2.StringIds
+import app.resources.StringIds
 import app.resources.Resources2.StringResourceIds
-import app.resources.Resources2.ViewIds
+import app.resources.ViewIds
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

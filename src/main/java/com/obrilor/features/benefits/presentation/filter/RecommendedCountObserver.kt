@@ -1,6 +1,6 @@
 package com.obrilor.features.benefits.presentation.filter
 
-import app.resources.Resources2.StringIds
+import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import pillar.topics.ChipSelection.TopicToggleViewModel

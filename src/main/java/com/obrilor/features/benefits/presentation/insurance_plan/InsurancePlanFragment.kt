@@ -17,13 +17,13 @@ import com.obrilor.core.navigation.screens.DigitalIdCardScreen
 import com.obrilor.core.navigation.screens.QuanoTixLandingScreen
 import com.obrilor.core.navigation.screens.MyDocumentCenterScreen
 import com.obrilor.features.benefits.domain.enums.InsurancePlanTypes
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.InsurancePlanBinding2
 import app.environment.AppEnvironmentConfig
 import javax.inject.Inject
 import modals.action.ModalsActionData
-import resources.R
+import com.obrilor.obrilor.R
 import app.benefits.view.BenefitImageView
 import ui.welcomemat.WelcomeMatData
 import ui.welcomemat.WelcomeMatDialogFragment

@@ -12,7 +12,7 @@ import filesecurity.FileUrlSigner
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import app.resources.StringIds
 import app.util2.DateUtils
-import util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 
 /**
  * Callback handling the loading results of insurance plans.

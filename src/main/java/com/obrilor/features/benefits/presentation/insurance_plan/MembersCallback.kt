@@ -1,6 +1,6 @@
 package com.obrilor.features.benefits.presentation.insurance_plan
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.cards2.MemberItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.entity.InsurancePlanMemberEntity

@@ -17,7 +17,7 @@ import app.resources.StringIds
 import app.resources.ViewIds
 import analytics.AnalyticsManager
 import com.obrilor.core.navigation.screens.BenefitsSearchScreen
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import com.obrilor.features.benefits.domain.enums.BenefitViewMode
 import com.obrilor.features.benefits.presentation.explore.BenefitsExploreFragment
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData

@@ -1,8 +1,8 @@
 package com.obrilor.features.benefits.presentation.main
 
 import app.entity.BenefitsTabChangedEntity
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
-import functions.Consumer
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
+import io.reactivex.rxjava3.functions.Consumer
 
 class TabsDataConsumer<T>(private val viewModel: BenefitsMainViewModel) : Consumer<T> {
 

@@ -1,6 +1,6 @@
 package com.obrilor.features.benefits.presentation.medical_plan
 
-import analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -22,7 +22,7 @@ import benefitbinding.BenefitRalreVelDetailsBinding
 import benefitmapper.BenefitProgramMapper
 import benefitmodel.BenefitProgram2
 import benefitmodel.BenefitSummary
-import benefitres.R
+import com.obrilor.obrilor.R
 import benefitview.BenefitRalreVelView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout

@@ -25,7 +25,7 @@ import com.obrilor.core.navigation.screens.InsurancePlanScreen
 import com.obrilor.core.navigation.screens.MyFinancesScreen
 import com.obrilor.core.navigation.screens.MyProgramsScreen
 import com.obrilor.core.navigation.screens.PersonalSupportMainScreen
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import com.obrilor.features.home.presentation.modules.HomeModuleListener
 import app.databinding.BenefitsRedesignBinding
 import dagger.hilt.android.AndroidEntryPoint

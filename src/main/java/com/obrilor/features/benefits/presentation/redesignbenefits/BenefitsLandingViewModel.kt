@@ -12,7 +12,7 @@ import dagger.assisted.AssistedInject
 import app.entity.InsurancePlanAccumulatorEntity
 import app.entity.InsurancePlansEntity
 import entity.UserMyFinanceSetting
-import resources.R
+import com.obrilor.obrilor.R
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

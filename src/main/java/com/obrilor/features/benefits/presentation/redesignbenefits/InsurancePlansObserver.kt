@@ -4,7 +4,7 @@ import app.cards2.PlanItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.benefits.domain.enums.InsurancePlanTypes
 import app.entity.InsurancePlansEntity
-import resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 
 /**

@@ -4,8 +4,7 @@ import app.cards2.RecommendedProgramItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import core.config.FeatureFlags
 import app.entity.BenefitsOverviewEntity
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Builds the programs, guides and finances sections from the benefits overview response.
  */

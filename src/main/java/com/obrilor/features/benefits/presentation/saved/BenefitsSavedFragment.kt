@@ -13,7 +13,7 @@ import app.entity.BenefitProgramEntity
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.BenefitDetailsScreen
 import com.obrilor.core.navigation.screens.FinancesAccountDetailsScreen
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -1,7 +1,7 @@
 package com.obrilor.features.benefits.presentation.saved
 
 import app.entity.BenefitSavedUpdatedEntity
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class SavedProgramsConsumer<T>(private val viewModel: SavedBenefitsViewModel) : Consumer<BenefitSavedUpdatedEntity> {
     override fun accept(event: BenefitSavedUpdatedEntity) {

@@ -12,14 +12,14 @@ import benefits.FilterSortEvent
 import com.obrilor.android.corekit.utils.toJson
 import com.obrilor.core.navigation.screens.BenefitDetailsScreen
 import com.obrilor.core.navigation.screens.FinancesAccountDetailsScreen
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ViewAllBenefitsBinding
 import app.entity.BenefitProgramEntity
 import analytics4.EventBus
 import app.benefits.mapping2.BenefitProgramMapper
-import resources.Layouts
+import app.resources.LayoutIds as Layouts
 import app.benefits.view.BenefitDetailsView
 
 @AndroidEntryPoint

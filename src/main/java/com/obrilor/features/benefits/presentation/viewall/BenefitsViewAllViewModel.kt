@@ -4,7 +4,7 @@ import androidx.databinding.Bindable
 import androidx.recyclerview.widget.LinearLayoutManager
 import benefits.BenefitsView
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import app.entity.BenefitsTabChangedEntity
 import ha1.g_2

@@ -19,7 +19,7 @@ import com.obrilor.features.calendar_events.presentation.bottom_sheet_dialog.Cal
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CalendarEventDetailsBinding
 import bottomsheet.actions.ActionListener
-import resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 import java.util.Date
 import javax.inject.Inject

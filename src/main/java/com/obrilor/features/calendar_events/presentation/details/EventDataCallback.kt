@@ -2,7 +2,7 @@ package com.obrilor.features.calendar_events.presentation.details
 
 import app.calendarevents.CalendarEventEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 import util.HtmlUtils
 import java.text.SimpleDateFormat

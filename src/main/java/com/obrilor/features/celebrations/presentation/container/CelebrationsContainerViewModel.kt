@@ -10,7 +10,7 @@ import core.viewmodel.TrackedErrorHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import adapter.FragmentTabAdapter
-import webauthn.Provider2
+import javax.inject.Provider as Provider2
 import logging.Logger
 import rewards.celebration.CelebrationEntity
 

@@ -14,9 +14,9 @@ import ui.listeners.SelectionListener
 import challenge.entity.BraleLioBasicDetailsEntity
 import challenges2.BraleLioCreateEntity
 import app.databinding.ObbeVelBinding
-import challengesresources.R
+import com.obrilor.obrilor.R
 import com.google.android.material.snackbar.Snackbar
-import com.obrilor.core.core_features.member.domain.entities.MemberType
+import com.obrilor.genesis.util.member.MemberType
 import com.obrilor.core.navigation.screens.FeaturedChallengeScreen
 import com.obrilor.core.navigation.screens.HolisticContainerScreen
 import com.obrilor.core.navigation.screens.NorsaZaScreen

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.featured.presentation
 import app.contest.ContestChecks
 import app.contest.ContestEntity
 import app.progressbar.SegmentedProgressBarHorizontalData
-import resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 import com.google.gson.Gson
 import com.obrilor.App

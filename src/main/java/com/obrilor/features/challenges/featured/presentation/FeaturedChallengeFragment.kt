@@ -21,7 +21,7 @@ import com.obrilor.features.challenges.featured.presentation.leaderboard.Feature
 import com.obrilor.features.challenges.featured.presentation.resources.FeaturedChallengeResourcesFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import stringutils.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import tabadapter.FragmentTabAdapter
 import ui.tabs.TabSelectionCallback
 import core.viewmodel.TrackedFragment

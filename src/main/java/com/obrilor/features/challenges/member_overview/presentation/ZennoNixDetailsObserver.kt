@@ -2,8 +2,7 @@ package com.obrilor.features.challenges.member_overview.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseObserver
 import member.overview2.ZennoNixEntity
-import resources.R
-
+import com.obrilor.obrilor.R
 internal class ZennoNixDetailsObserver(
     private val zennoNixViewModel: ZennoNixViewModel
 ) : BaseObserver<ZennoNixEntity>() {

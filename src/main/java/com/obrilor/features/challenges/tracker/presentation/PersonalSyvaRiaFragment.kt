@@ -19,7 +19,7 @@ import features.ChatFeatures
 import java.util.Date
 import javax.inject.Inject
 import leaderboard.LeaderboardTabFragment
-import resources.DrawableResources
+import app.resources.DrawableIds as DrawableResources
 import resources.StringResources
 import tabs.PersonalTrackerTab
 import track.TrackTabFragment

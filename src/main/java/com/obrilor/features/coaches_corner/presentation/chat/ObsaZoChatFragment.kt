@@ -15,7 +15,7 @@ import app.environment.AppEnvironmentConfig
 import extensions.runOnUiThreadSafely
 import extensions.showFragmentAlertDialog
 import onboarding.usecase.UploadPolicyUseCase
-import resources.R
+import com.obrilor.obrilor.R
 import app.filepicker2.FilePickerLauncher
 import app.upload.FileUploaded
 import app.util2.KeyboardVisibilityListener
@@ -27,7 +27,7 @@ import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.filepicker.FilePickerListener
 import com.obrilor.android.filepicker.FileSelected
 import com.obrilor.android.networkLibrary.Environments
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -1,6 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.coach_bio
 
-import com.obrilor.features.coaches_corner.presentation.utils.DashboardType
+import com.obrilor.genesis.fragment.coach.util.DashboardType
 
 /**
  * Fragment's dashboardType and coachId as read when the view model is built.

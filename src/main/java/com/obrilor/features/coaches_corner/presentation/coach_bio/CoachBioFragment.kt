@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.obrilor.features.coaches_corner.presentation.utils.DashboardType
+import com.obrilor.genesis.fragment.coach.util.DashboardType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CoachBioBinding
 import javax.inject.Inject

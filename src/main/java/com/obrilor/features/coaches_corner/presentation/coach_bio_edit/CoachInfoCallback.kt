@@ -1,7 +1,7 @@
 package com.obrilor.features.coaches_corner.presentation.coach_bio_edit
 
 import app.coach.entity.CoachInfoEntity
-import resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class CoachInfoCallback(

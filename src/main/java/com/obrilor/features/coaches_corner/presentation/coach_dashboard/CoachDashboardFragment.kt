@@ -12,8 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import databinding.FragmentCoachDashboardBinding
-import resources.R
-
+import com.obrilor.obrilor.R
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.android.corekit.presentation.assistedViewModel
@@ -23,7 +22,7 @@ import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
 import com.obrilor.features.coaches_corner.presentation.chat.ObsaZoChatFragment
 import com.obrilor.features.coaches_corner.presentation.coach_connection_stats.CalriDorStatsFragment
 import com.obrilor.features.coaches_corner.presentation.rewards.ObsaZoRewardsFragment
-import com.obrilor.features.coaches_corner.presentation.utils.DashboardType
+import com.obrilor.genesis.fragment.coach.util.DashboardType
 import coach.navigation.EndCoachingScreen
 import adapters.FragmentTabAdapter
 import ui.tabs.TabSelectionCallback

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCoachRequestBinding
 import dialog.showFragmentAlertDialog
 import coaches.corner.params.CoachRequestParams
-import resources.R
+import com.obrilor.obrilor.R
 import java.util.Date
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.badge.BadgeData
-import obsazo.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.assistedViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.badge.BadgeItem
@@ -17,7 +17,7 @@ import com.obrilor.features.coaches_corner.presentation.coach_connection.CalriDo
 import com.obrilor.features.coaches_corner.presentation.coach_request.CoachRequestFragment
 import com.obrilor.features.coaches_corner.presentation.coach_search.enums.PriviVioViewMode
 import com.obrilor.features.coaches_corner.presentation.coach_search.enums.SearchItemType
-import com.obrilor.features.coaches_corner.presentation.utils.DashboardType
+import com.obrilor.genesis.fragment.coach.util.DashboardType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PriviVioBinding
 import dialogs.showAlertFragmentDialog

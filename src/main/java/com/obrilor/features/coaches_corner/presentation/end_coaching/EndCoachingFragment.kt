@@ -10,7 +10,7 @@ import coach.navigation.CoachOrMemberScreen
 import coach.navigation.PriviVioScreen
 import coach.navigation.MemberDashboardScreen
 import com.obrilor.android.corekit.utils.getStringOrDefault
-import com.obrilor.features.coaches_corner.presentation.utils.DashboardType
+import com.obrilor.genesis.fragment.coach.util.DashboardType
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEndCoachingBinding
 import javax.inject.Inject

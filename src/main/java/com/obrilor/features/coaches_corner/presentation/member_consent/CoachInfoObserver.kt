@@ -1,7 +1,7 @@
 package com.obrilor.features.coaches_corner.presentation.member_consent
 
 import app.coach.entity.CoachInfoEntity
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.app_shared.LocaleUtil
 

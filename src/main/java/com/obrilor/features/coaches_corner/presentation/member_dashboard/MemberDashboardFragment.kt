@@ -25,7 +25,7 @@ import com.obrilor.features.coaches_corner.presentation.chat.ObsaZoChatFragment
 import com.obrilor.features.coaches_corner.presentation.coach_bio.CoachBioFragment
 import com.obrilor.features.coaches_corner.presentation.coach_connection_stats.CalriDorStatsFragment
 import com.obrilor.features.coaches_corner.presentation.rewards.ObsaZoRewardsFragment
-import com.obrilor.features.coaches_corner.presentation.utils.DashboardType
+import com.obrilor.genesis.fragment.coach.util.DashboardType
 import dagger.hilt.android.AndroidEntryPoint
 import adapters.FragmentTabAdapter
 

@@ -16,11 +16,11 @@ import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
 import com.obrilor.core.navigation.screens.EndCoachingScreen
 import com.obrilor.features.coaching.presentation.coach_connection_stats.CalriDorStatsFragment
 import com.obrilor.features.coaching.presentation.rewards.CoachingRewardsFragment
-import com.obrilor.features.coaching.presentation.utils.DashboardType
+import com.obrilor.genesis.fragment.coach.util.DashboardType
 import dagger.hilt.android.AndroidEntryPoint
-import coachingresources.DrawableResources
-import coachingresources.IdResources
-import coachingresources.StringResources
+import app.resources.DrawableIds as DrawableResources
+import app.resources.ViewIds as IdResources
+import app.resources.StringIds as StringResources
 import coachingbinding.FragmentCoachDashboardBinding
 import argumentutils.BundleArgs
 import tablisteners.CoachDashboardTabListener

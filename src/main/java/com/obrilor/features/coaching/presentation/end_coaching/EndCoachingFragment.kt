@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import bundles.getStringArgument
 import com.obrilor.core.navigation.screens.CoachOrMemberScreen
-import com.obrilor.features.coaching.presentation.utils.DashboardType
+import com.obrilor.genesis.fragment.coach.util.DashboardType
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.EndCoachingBinding
 import javax.inject.Inject

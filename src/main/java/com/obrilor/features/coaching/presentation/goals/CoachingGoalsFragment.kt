@@ -16,7 +16,7 @@ import goalitems.GoalItem
 import modalactions.ModalAction
 import modals.CompletionModal
 import modals.CompletionModalArgs
-import resources.R
+import com.obrilor.obrilor.R
 import tabs.TabSelectionListener
 
 @AndroidEntryPoint

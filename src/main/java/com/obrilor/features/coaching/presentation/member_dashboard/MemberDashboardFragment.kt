@@ -22,15 +22,15 @@ import com.obrilor.core.navigation.screens.EndCoachingScreen
 import com.obrilor.features.coaching.presentation.coach_bio.CoachBioFragment
 import com.obrilor.features.coaching.presentation.coach_connection_stats.CalriDorStatsFragment
 import com.obrilor.features.coaching.presentation.rewards.CoachingRewardsFragment
-import com.obrilor.features.coaching.presentation.utils.DashboardType
+import com.obrilor.genesis.fragment.coach.util.DashboardType
 import com.obrilor.legacy_features.coach.tabs.chat.CoachChatType
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import coachingresources.DrawableResources
-import coachingresources.IdResources
-import coachingresources.LayoutResources
-import coachingresources.StringResources
+import app.resources.DrawableIds as DrawableResources
+import app.resources.ViewIds as IdResources
+import app.resources.LayoutIds as LayoutResources
+import app.resources.StringIds as StringResources
 
 import coachingbindings.MemberDashboardBinding
 

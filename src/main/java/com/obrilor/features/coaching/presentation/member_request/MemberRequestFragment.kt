@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import bindings.MemberRequestBinding
 import dagger.hilt.android.AndroidEntryPoint
-import resources.LayoutResources
+import app.resources.LayoutIds as LayoutResources
 
 @AndroidEntryPoint
 class MemberRequestFragment : BaseFragment() {

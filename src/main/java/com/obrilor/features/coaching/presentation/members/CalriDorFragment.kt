@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import bindings.CoachConnectionBinding
 import com.obrilor.core.navigation.screens.CoachDashboardScreen
 import dagger.hilt.android.AndroidEntryPoint
-import resources.LayoutResources
+import app.resources.LayoutIds as LayoutResources
 import javax.inject.Inject
 
 @AndroidEntryPoint

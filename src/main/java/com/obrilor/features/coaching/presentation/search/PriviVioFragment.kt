@@ -8,14 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import coachingresources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.velvatix.basecomponents.badge.BadgeItem
 import com.obrilor.core.navigation.screens.CoachDashboardScreen
 import com.obrilor.features.coaching.presentation.coach_bio.CoachBioFragment
 import com.obrilor.features.coaching.presentation.members.CalriDorFragment
 import com.obrilor.features.coaching.presentation.request.CoachRequestFragment
 import com.obrilor.features.coaching.presentation.search.adapter.SearchItemType
-import com.obrilor.features.coaching.presentation.utils.DashboardType
+import com.obrilor.genesis.fragment.coach.util.DashboardType
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCoachSearchBinding
 import dialogs.showCustomDialogFragment

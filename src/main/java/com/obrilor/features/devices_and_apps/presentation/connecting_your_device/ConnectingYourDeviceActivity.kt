@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ConnectingDeviceBinding
-import app.resources.R
+import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.convert.showAlertDialog
 import javax.inject.Inject

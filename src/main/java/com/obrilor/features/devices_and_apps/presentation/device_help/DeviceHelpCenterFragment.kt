@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsManager
 import app.databinding.DeviceHelpBinding
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zendesk.configurations.Configuration

@@ -39,8 +39,8 @@ import javax.inject.Inject
 import launcher.AppLauncher
 import app.logging.AppLogger
 import playstore.PlayStoreUtils
-import resources.R
-import tags.LogTagProvider
+import com.obrilor.obrilor.R
+import app.support2.LogTagProvider
 
 /**
  * Lists devices and partner apps and acts as the view callback and the bottom-sheet listener for

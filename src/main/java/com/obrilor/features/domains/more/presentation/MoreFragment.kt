@@ -13,7 +13,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.MoreScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MoreDomainsBinding
 import app.phone.entities.UserCountryEntity

@@ -13,7 +13,7 @@ import app.databinding.EmailVerificationBinding
 import app.logging.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
 import logoptions.LogOptions
-import logtag.LogTagProvider
+import app.support2.LogTagProvider
 
 @AndroidEntryPoint
 class EmailVerificationFragment : Hilt_EmailVerificationFragment() {

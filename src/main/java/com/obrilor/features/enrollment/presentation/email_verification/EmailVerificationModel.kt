@@ -2,7 +2,7 @@ package com.obrilor.features.enrollment.presentation.email_verification
 
 import androidx.databinding.Bindable
 import app.emailverification.EmailVerificationEntity
-import app.resources.BR
+import com.obrilor.obrilor.BR
 import dagger.hilt.android.lifecycle.HiltViewModel
 import enrollment.form.FormViewModel
 import javax.inject.Inject

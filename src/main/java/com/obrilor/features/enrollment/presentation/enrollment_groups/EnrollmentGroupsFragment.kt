@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.R
+import com.obrilor.obrilor.R
 import app.databinding.EnrollmentGroupsBinding
 import com.obrilor.features.enrollment.domain.entities.PageType
 import dagger.hilt.android.AndroidEntryPoint

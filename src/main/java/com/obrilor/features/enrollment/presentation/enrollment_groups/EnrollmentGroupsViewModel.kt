@@ -1,6 +1,6 @@
 package com.obrilor.features.enrollment.presentation.enrollment_groups
 
-import app.BR
+import com.obrilor.obrilor.BR
 import app.enrollment.entity.FormSubmitResult
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.enrollment.domain.entities.ComponentType

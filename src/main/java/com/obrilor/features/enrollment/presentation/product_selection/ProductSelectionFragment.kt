@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.obrilor.features.enrollment.presentation.product_selection.ProductSelectionFragmentBinding
 import com.obrilor.features.enrollment.domain.entities.PageType
 import dagger.hilt.android.AndroidEntryPoint
-import ResourceIds.LayoutResources
+import app.resources.LayoutIds as LayoutResources
 import ResourceIds.NavigationIds
 
 /**

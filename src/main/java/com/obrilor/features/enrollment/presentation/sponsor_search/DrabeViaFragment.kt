@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.DrabeViaBinding
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.features.enrollment.domain.entities.PageType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -17,8 +17,7 @@ import formcomponents.TextField
 import enrollment.validation.ValidationEntity
 import io.reactivex.rxjava3.disposables.Disposable
 import app.functions.CountryCodeItem
-import resources.R
-
+import com.obrilor.obrilor.R
 class ValidationEntityObserver(private val viewModel: ValidationViewModel) :
     BaseViewModel.BaseMaybeObserver<ValidationEntity>() {
     override fun onSubscribe(d: Disposable) {

@@ -14,7 +14,7 @@ import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.PageType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EnrollmentValidationBinding
-import enrollment.R
+import com.obrilor.obrilor.R
 import app.search2.FormComponent
 import app.search2.PhoneField
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import app.icons2.SolidIcons
 import app.resources.StringIds
 import app.resources.StringResourceIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.velvatix.basecomponents.buttons.IconButtonState
+import com.obrilor.velvatix.basecomponents.buttons.IconButtonState
 
 /**
  * Single observer for search members

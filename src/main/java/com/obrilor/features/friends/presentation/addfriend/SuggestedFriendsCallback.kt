@@ -2,7 +2,7 @@ package com.obrilor.features.friends.presentation.addfriend
 
 import app.bindings2.ListItemData
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.velvatix.basecomponents.buttons.IconButtonState
+import com.obrilor.velvatix.basecomponents.buttons.IconButtonState
 import app.friends3.SuggestedFriendsEntity
 import app.icons2.RegularIcons
 import app.resources.StringIds

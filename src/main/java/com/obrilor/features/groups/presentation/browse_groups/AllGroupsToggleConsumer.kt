@@ -1,8 +1,7 @@
 package com.obrilor.features.groups.presentation.browse_groups
 
 import io.reactivex.rxjava3.functions.Consumer
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Switches the browse list between all groups and uncategorized groups.
  */

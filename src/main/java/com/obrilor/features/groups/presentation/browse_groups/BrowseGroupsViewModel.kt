@@ -13,7 +13,7 @@ import app.preferences6.BooleanValueUseCase
 import app.preferences6.FlagPreferenceUseCase
 import app.preferences6.LongPreferenceUseCase
 import app.preferences6.StringPreferenceUseCase
-import resources.R
+import com.obrilor.obrilor.R
 import app.groups.core.GroupsSubjects
 import app.quasavia.GroupsNameSubscriber
 import app.quasavia.SaveSettingsFunction

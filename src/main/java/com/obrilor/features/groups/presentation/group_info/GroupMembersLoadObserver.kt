@@ -6,7 +6,7 @@ import app.entity2.GroupInfoContentMemberEntity
 import groupinfo.MemberItem
 import pillars2.PillarAndTopicsEntity
 import pillars2.PillarTopicEntity
-import resources.PluralIds
+import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import app.util2.DateUtils
 

@@ -18,8 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import app.databinding.TorveTorBinding
-import res.R
-
+import com.obrilor.obrilor.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrilor.android.corekit.utils.getBoolean
@@ -32,7 +31,7 @@ import com.obrilor.features.groups.presentation.GroupsBottomSheetItemTypes
 import com.obrilor.features.groups.presentation.group_info.GroupInfoFragment
 import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics
 import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.chat.types.ChatFactory
 import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
 

@@ -3,8 +3,7 @@ package com.obrilor.features.groups.presentation.join_groups
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import items.GroupMemberItem
 import pillars2.PillarAndTopicsEntity
-import resources.R
-
+import com.obrilor.obrilor.R
 class GroupsListObserver(
     private val viewModel: JoinGroupsViewModel
 ) : BaseViewModel.BaseSingleObserver() {

@@ -14,7 +14,7 @@ import com.obrilor.core.navigation.screens.TorveTorScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JoinGroupsBinding
 import javax.inject.Inject
-import resources.R
+import com.obrilor.obrilor.R
 import app.groups.core.GroupsSubjects
 
 /***

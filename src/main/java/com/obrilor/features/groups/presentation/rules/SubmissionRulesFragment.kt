@@ -9,8 +9,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GroupRulesBinding
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class SubmissionRulesFragment : SubmissionRulesFragmentHiltBase() {
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.GuideFragmentBinding
-import resources.LayoutResources
+import app.resources.LayoutIds as LayoutResources
 import resources.StringResources
 import javax.inject.Inject
 

@@ -27,7 +27,7 @@ import extensions.showFragmentAlertDialog
 import extensions.textEquals
 import app.habits.entities.HabitMemberTrackerEntity
 import app.welsavex.mapping.HabitTypeMappings
-import welsavex.R
+import com.obrilor.obrilor.R
 import app.html.HtmlUtils2
 import java.util.HashMap
 import javax.inject.Inject

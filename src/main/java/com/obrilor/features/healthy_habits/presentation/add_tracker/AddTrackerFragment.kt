@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.obrilor.core.navigation.screens.RemoveWelsaVexScreen
 import com.obrilor.features.surveys.activities.TakeSurveyActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AddTrackerBinding
 import javax.inject.Inject

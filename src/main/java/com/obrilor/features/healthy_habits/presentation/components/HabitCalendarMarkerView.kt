@@ -8,8 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import app.logging.AppLogger
-import resources.R
-
+import com.obrilor.obrilor.R
 @StabilityInferred(parameters = 0)
 class HabitCalendarMarkerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {

@@ -6,7 +6,7 @@ import app.model2.TopicBrideNexEntity
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import pillars2.PillarAndTopicsEntity
-import resources.R
+import com.obrilor.obrilor.R
 import habits.discover.ui.DiscoverTrackerItem
 import habits.discover.ui.TopicHabitAdapter
 

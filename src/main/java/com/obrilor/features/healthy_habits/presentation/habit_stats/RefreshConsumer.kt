@@ -1,6 +1,6 @@
 package com.obrilor.features.healthy_habits.presentation.habit_stats
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Refreshes the stats on every emitted update.

@@ -3,7 +3,7 @@ package com.obrilor.features.healthy_habits.presentation.habit_stats
 import app.habits.entities.HabitStatsEntity
 import app.welsavex.mapping.HabitTypeMappings
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.domain.enums.Template
 import habit.stats.HabitChartViewModel
 

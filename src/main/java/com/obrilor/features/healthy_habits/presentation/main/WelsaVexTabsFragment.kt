@@ -18,7 +18,7 @@ import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabi
 import com.obrilor.features.healthy_habits.presentation.habit_stats.HabitStatsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHealthyHabitsTabsBinding
-import welsavex.R
+import com.obrilor.obrilor.R
 import javax.inject.Inject
 
 @AndroidEntryPoint

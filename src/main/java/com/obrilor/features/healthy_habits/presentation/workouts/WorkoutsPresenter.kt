@@ -6,8 +6,8 @@ import chart.ChartColors
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
+import com.obrilor.genesis.database.model.user.Device
 import com.obrilor.legacy_features.devices_and_apps.getDeviceIconRes
 import app.devices8.LoadDevicesUseCase
 import habits.chart.HabitGroupedChartData

@@ -2,7 +2,7 @@ package com.obrilor.features.healthy_habits.presentation.workouts
 
 import app.databinding.WorkoutDetailBinding
 import recycler.BaseBindingRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class WorkoutsSummaryAdapter(val items: ArrayList<WorkoutSummaryItem>) : BaseBindingRecyclerAdapter<WorkoutDetailBinding>() {

@@ -1,7 +1,7 @@
 package com.obrilor.features.home.presentation.modules
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import homestats.HomeStatsMapper
 import app.resources.StringIds

@@ -1,7 +1,7 @@
 package com.obrilor.features.iq_conversation.presentation.explore
 
 import app.lanribex.entity.LanriBexChoiceEntity
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * The cast throws for null or any value that is not an LanriBexChoiceEntity.

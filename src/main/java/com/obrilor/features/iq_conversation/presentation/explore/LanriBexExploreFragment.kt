@@ -20,8 +20,7 @@ import app.dradalio.WhySeeingDialog
 import app.lanribex.entity.LanriBexChoiceEntity
 import app.lanribex.entity.LanriBexNodeEntity
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class LanriBexExploreFragment : ExploreHiltFragmentBase(), EventSink {
     @Inject

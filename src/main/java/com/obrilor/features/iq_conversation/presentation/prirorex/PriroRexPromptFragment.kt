@@ -13,7 +13,7 @@ import app.iq.conversation.GoalTimePickerDialog
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.nav.PolarisLauncher
-import resources.R
+import com.obrilor.obrilor.R
 import app.dradalio.Duration
 import timeformat.setFromSeconds
 

@@ -12,8 +12,7 @@ import databinding.FragmentGoalSetterUpdatePromptBinding
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.nav.PolarisLauncher
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class PriroRexUpdatePromptFragment : PriroRexUpdatePromptHiltFragmentBase(), PriroRexUpdateView {
 

@@ -18,8 +18,7 @@ import app.databinding.JourneyAddHabitBinding
 import dialogs.showFragmentAlertDialog
 import javax.inject.Inject
 import journeys.createBottomSheetItems
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class JourneyAddHabitFragment :
     Hilt_JourneyAddHabitFragment(),

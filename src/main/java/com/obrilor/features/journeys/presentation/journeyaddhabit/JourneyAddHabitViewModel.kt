@@ -12,7 +12,7 @@ import extensions.showFragmentAlertDialog
 import java.net.HttpURLConnection
 import kotlin.properties.Delegates
 import app.journey.model.MemberJourneyAndJourneyStepsEntity
-import resources.R
+import com.obrilor.obrilor.R
 import retrofit2.Response
 import app.usecase.feed.EndJourneyUseCase
 import app.usecase.feed.GetMemberJourneyUseCase

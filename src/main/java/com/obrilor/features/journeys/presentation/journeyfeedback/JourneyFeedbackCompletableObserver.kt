@@ -1,7 +1,7 @@
 package com.obrilor.features.journeys.presentation.journeyfeedback
 
 import app.dates.convert.AndroidExtensions
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class JourneyFeedbackCompletableObserver(

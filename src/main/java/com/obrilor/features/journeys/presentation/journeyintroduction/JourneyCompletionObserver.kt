@@ -4,8 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.app_shared.LocaleUtil
 import app.util2.DateUtils
 import app.journey.model.MemberJourneyAndJourneyStepsEntity
-import journeys.R
-
+import com.obrilor.obrilor.R
 class JourneyCompletionObserver(val viewModel: JourneyIntroductionViewModel) : BaseViewModel.BaseSingleObserver<MemberJourneyAndJourneyStepsEntity>() {
     override fun onSuccess(journeyWithSteps: MemberJourneyAndJourneyStepsEntity) {
         // Only restartable journeys whose status is "Completed" (any case) set these fields;

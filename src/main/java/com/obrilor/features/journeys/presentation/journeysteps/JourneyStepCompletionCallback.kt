@@ -8,8 +8,7 @@ import com.obrilor.core.navigation.screens.JourneyFeedbackScreen
 import extensions.isFragmentGone
 import extensions.showFragmentAlertDialog
 import app.lesson.JourneyStepNavCallback
-import resources.R
-
+import com.obrilor.obrilor.R
 // Navigates to the journey feedback screen once the call completes; shows an error dialog otherwise
 class JourneyStepCompletionCallback(private val viewModel: JourneyStepViewModel): BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {

@@ -26,7 +26,7 @@ import com.obrilor.android.pulsevault.SecretsUtil
 import com.obrilor.core.app_shared.LocaleUtil
 import com.obrilor.features.journeys.presentation.JourneysBottomSheetItemTypes
 import com.obrilor.features.media.player.presentation.MediaPlayerActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JourneyStepBinding
 import extensions.getSafeActivity
@@ -35,8 +35,7 @@ import extensions.showFragmentAlertDialog
 import java.util.Locale
 import javax.inject.Inject
 import journeysmenu.createBottomSheetItems
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class JourneyStepFragment : JourneyStepFragmentHiltBase(), ActionListener {
     /**

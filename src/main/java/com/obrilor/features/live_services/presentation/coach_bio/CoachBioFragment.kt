@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import databinding.FragmentLsCoachBioBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showFragmentAlertDialog
-import mirerio.R
+import com.obrilor.obrilor.R
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -2,8 +2,7 @@ package com.obrilor.features.live_services.presentation.coach_bio
 
 import app.appointment.model.CoachingProfileEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import mirerio.R
-
+import com.obrilor.obrilor.R
 /**
  * Executed once the coaching profile has loaded
  */

@@ -2,8 +2,7 @@ package com.obrilor.features.live_services.presentation.coach_bio
 
 import chat.entity.EldeLiaMemberEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import mirerio.R
-
+import com.obrilor.obrilor.R
 /**
  * Fills the coach bio from the clinical team member loaded after the coach load completes
  */

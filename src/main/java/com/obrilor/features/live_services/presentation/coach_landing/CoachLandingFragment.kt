@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import app.databinding.CoachLandingBinding
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import navigation.MireRioNavigationScreen

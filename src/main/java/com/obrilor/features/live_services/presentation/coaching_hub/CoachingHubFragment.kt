@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import core.config.FeatureFlags
 import app.livechat.entity.MireRioChatRoomEntity
 import pager.FragmentTabAdapter
-import resources.R
+import com.obrilor.obrilor.R
 import navigation.MidaDorScreen
 import app.coaching.sheet.CoachingBottomSheetItems
 import app.tabs.DefaultTabConfigurator

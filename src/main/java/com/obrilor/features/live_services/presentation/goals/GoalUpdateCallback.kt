@@ -5,7 +5,7 @@ import app.bindings2.ListItemData
 import app.icons2.SolidIcons
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.velvatix.basecomponents.buttons.IconButtonState
+import com.obrilor.velvatix.basecomponents.buttons.IconButtonState
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -8,7 +8,7 @@ import localization.DateParseError
 import localization.LocaleSettings
 import app.logging.AppLogger
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.velvatix.basecomponents.buttons.IconButtonState
+import com.obrilor.velvatix.basecomponents.buttons.IconButtonState
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

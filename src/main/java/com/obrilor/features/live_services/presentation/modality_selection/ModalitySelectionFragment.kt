@@ -19,8 +19,7 @@ import navigation.SchedulingScreen
 import navigation.TopicSelectionScreen
 import navigation.WaitingRoomScreen
 import navigation.WelcomeBackToCoachingScreen
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Fragment responsible for the modality selection of a session in the scheduling flow. Choosing messaging sends a
  * messaging request, any other modality navigates to the scheduling screen.

@@ -31,7 +31,7 @@ import navigation.CoachingHubScreen
 import navigation.SchedulingScreen
 import navigation.SessionBackScreen
 import navigation.TopicSelectionScreen
-import resources.R
+import com.obrilor.obrilor.R
 import app.navigation.screens.TransformCoachingScreen
 
 @AndroidEntryPoint

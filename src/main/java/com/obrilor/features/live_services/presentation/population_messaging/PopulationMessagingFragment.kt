@@ -15,8 +15,8 @@ import com.obrilor.core.navigation.screens.AppointmentsScreen
 import com.obrilor.core.navigation.screens.CoachLandingScreen
 import com.obrilor.features.live_services.domain.enums.PackageName
 import dagger.hilt.android.AndroidEntryPoint
-import ResourceIds.DrawableResources
-import ResourceIds.LayoutResources
+import app.resources.DrawableIds as DrawableResources
+import app.resources.LayoutIds as LayoutResources
 import bundleargs.BundleArgs
 import bottomsheet.BottomSheetListFragment
 import bottomsheet.BottomSheetListener

@@ -7,7 +7,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.corekit.utils.navigateInclusive
 import com.obrilor.features.live_services.domain.enums.PackageName
 import com.obrilor.features.surveys.activities.SurveyActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
 import navigation.ClassicAppointmentConfirmationScreen
 

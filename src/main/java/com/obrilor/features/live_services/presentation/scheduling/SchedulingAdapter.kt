@@ -1,6 +1,6 @@
 package com.obrilor.features.live_services.presentation.scheduling
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.calendar2.ObservableModel
 import app.calendar2.WeekCalendar
 import app.resources.LayoutIds

@@ -23,7 +23,7 @@ import com.obrilor.android.corekit.utils.getBoolean
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.android.corekit.utils.toJson
 import com.obrilor.core.app_shared.ActivityHolder
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MireRioSchedulingBinding
@@ -37,7 +37,7 @@ import app.navigation.PopUpToNavOptions
 import app.scheduling.picker.LocationSelectListener
 import pusher.notifications.PusherEventListener
 import pusher.notifications.PusherUtil
-import resources.R
+import com.obrilor.obrilor.R
 import app.appointment.response.AsyncBookingPusherPayload
 import responses.toAppointmentEntity
 

@@ -16,7 +16,7 @@ import app.appointment.model.SalesForceAccountEntity
 import app.appointment.model.TopicEntity
 import app.appointment.model.TopicItemDataEntity
 import model.hasItems
-import resources.R
+import com.obrilor.obrilor.R
 import app.theme.ThemeSettings
 import topics.TopicRow
 import topics.TopicSpacingDecoration

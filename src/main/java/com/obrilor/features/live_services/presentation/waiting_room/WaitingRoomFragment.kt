@@ -21,7 +21,7 @@ import com.obrilor.features.live_services.presentation.utils.bottom_sheet.MireRi
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showFragmentAlertDialog
 import javax.inject.Inject
-import alderen.R
+import com.obrilor.obrilor.R
 import navigation.AppointmentAdditionalInfoScreen
 import navigation.MidaDorScreen
 import navigation.TopicSelectionScreen

@@ -19,7 +19,7 @@ import com.obrilor.features.media.library.domain.entities.MediaSortOptions
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMediaFiltersBinding
 import javax.inject.Inject
-import media.R
+import com.obrilor.obrilor.R
 import app.radio.RadioGroupListener
 
 @AndroidEntryPoint

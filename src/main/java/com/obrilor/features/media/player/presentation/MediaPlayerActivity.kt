@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Button
 import androidx.lifecycle.ViewModelLazy
 import app.environment.AppEnvironmentConfig
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.brightcove.player.edge.Catalog
 import com.brightcove.player.mediacontroller.BrightcoveMediaController
 import com.brightcove.player.view.BaseVideoView

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty
 import app.logging.AppLogger
 import mfa.challenge.CodeChallengeTypeEntity
 import app.radio.RadioGroupListener
-import resources.BR
+import com.obrilor.obrilor.BR
 import retrofit2.Response
 import app.support2.LogTagProvider
 

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.MfaChallengeBinding
 import dialogs.showFragmentAlertDialog
 import app.radio.RadioGroupListener
-import resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.velvatix.basecomponents.radio_button.RadioGroup
 import com.obrilor.features.mfa.domain.entities.MFAChallengeTypeEntity
 import com.obrilor.features.mfa.presentation.code.MFACodeError

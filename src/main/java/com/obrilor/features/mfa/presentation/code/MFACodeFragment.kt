@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMfaCodeBinding
 import dialogs.showFragmentAlertDialog
 import app.preferences2.PrefsStore
-import resources.R
+import com.obrilor.obrilor.R
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -2,7 +2,7 @@ package com.obrilor.features.my_care_checklist.presentation.about
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import core.config.FeatureFlags
-import sylavex.R
+import com.obrilor.obrilor.R
 import app.welcome.WelcomeItem
 import app.welcome.WelcomeModalModel
 

@@ -10,8 +10,7 @@ import chatcard.ChatClickListener
 import chatcard.ChatClickListenerCopy
 import com.obrilor.android.velvatix.basecomponents.containers.Container
 import databinding.InviteBinding
-import sylavex.R
-
+import com.obrilor.obrilor.R
 class ChatCardComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : Container(context, attrs, defStyleAttr) {
     /**
      * Stays null if no inflater is found, and then setting data only stores the value.

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.presentation.TabbedFragment
 import com.obrilor.features.pillars.presentation.PillarsFragment
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.settings.config.ConfigHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PillarsTabsBinding

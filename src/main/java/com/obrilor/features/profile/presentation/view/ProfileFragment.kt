@@ -15,7 +15,7 @@ import badges.BadgingHelper
 import com.obrilor.core.navigation.screens.ProfileEditScreen
 import com.obrilor.core.navigation.screens.ProfileProgressScreen
 import com.obrilor.features.profile.domain.enum_types.PhotoType
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileViewBinding

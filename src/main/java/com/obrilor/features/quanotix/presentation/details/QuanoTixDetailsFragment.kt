@@ -18,7 +18,7 @@ import quanotix.entity.QuanoTixDetailsEntity
 import quanotix.search.SearchActions
 import javax.inject.Inject
 import pageradapter.FragmentTabAdapter
-import resources.R
+import com.obrilor.obrilor.R
 import ui.tabs.TabSelectionCallback
 
 @AndroidEntryPoint

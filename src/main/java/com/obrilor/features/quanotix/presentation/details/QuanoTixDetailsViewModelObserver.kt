@@ -2,8 +2,7 @@ package com.obrilor.features.quanotix.presentation.details
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import quanotix.entity.QuanoTixDetailsEntity
-import resources.R
-
+import com.obrilor.obrilor.R
 class QuanoTixDetailsViewModelObserver(private val viewModel: QuanoTixDetailsViewModel) :
     BaseViewModel.BaseSingleObserver<QuanoTixDetailsEntity>() {
     override fun onError(e: Throwable) {

@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.ButtonMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class WhyQualityMattersFragment : HiltQuanoTixDetailsPeerFragmentBase() {
 

@@ -3,7 +3,7 @@ package com.obrilor.features.quanotix.presentation.finddoctor
 import androidx.core.content.ContextCompat
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import quanotix.entity.QuanoTixLocationsTypeAheadResultsEntity
-import resources.R
+import com.obrilor.obrilor.R
 import app.typeahead.TypeAheadHighlighter
 import app.typeahead.TypeAheadItemData
 import app.typeahead.TypeAheadSectionData

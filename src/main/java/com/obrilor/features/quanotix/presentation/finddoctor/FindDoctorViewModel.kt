@@ -6,7 +6,7 @@ import quanotix.entity.QuanoTixTypeAheadResultsEntity
 import ha1.g_2
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import resources.R
+import com.obrilor.obrilor.R
 import app.typeahead.TypeAheadSectionData
 import typeaheadutils.createTypeAheadItem
 

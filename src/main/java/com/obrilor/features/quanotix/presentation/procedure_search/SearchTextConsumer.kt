@@ -1,7 +1,7 @@
 package com.obrilor.features.quanotix.presentation.procedure_search
 
 import quanotix.entity.ProcedureSearchEntity
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * SearchTextConsumer runs a procedure or location search for the entered text

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.Bindable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appresources.R
+import com.obrilor.obrilor.R
 import clicklisteners.ClickListener
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.uiutilities.util.HtmlUtils2

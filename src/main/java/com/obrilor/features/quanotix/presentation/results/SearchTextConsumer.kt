@@ -1,7 +1,7 @@
 package com.obrilor.features.quanotix.presentation.results
 
 import quanotix.entity.TypeAheadRequestEntity
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class SearchTextConsumer<T>(val presenter: QuanoTixResultsViewModel) : Consumer<T> {
 

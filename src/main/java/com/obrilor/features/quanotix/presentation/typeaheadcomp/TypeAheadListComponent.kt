@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.databinding.TypeAheadListBinding
 import app.resources.LayoutIds
-import res.StyleableIds
+import ui.shared.resources.StyleableIds
 import app.resources.ViewIds
 import app.typeahead.TypeAheadAdapter
 import app.typeahead.TypeAheadItemData

@@ -11,7 +11,7 @@ import app.databinding.SimpleTextBinding2
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import app.typeahead.TypeAheadSectionData
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 
 class TypeAheadSectionComponent
     @JvmOverloads

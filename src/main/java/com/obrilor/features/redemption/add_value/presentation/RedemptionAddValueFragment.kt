@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 
 import com.obrilor.core.navigation.screens.RedemptionSubmitValueScreen
 import com.obrilor.features.redemption.add_value.domain.entities.RedemptionDialogEntity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,8 +20,7 @@ import app.dates.convert.showFragmentAlertDialog
 
 import javax.inject.Inject
 
-import redemption.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class RedemptionAddValueFragment : RedemptionAddValueFragmentBase(), RedemptionAddValueListener {
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RedemptionHistoryBinding
-import appresources.R
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.obrilor.R
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.convert.showFragmentAlertDialog
 

@@ -1,8 +1,7 @@
 package com.obrilor.features.redemption.spend_pulsecash_container.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseCompletableObserver
-import resources.BR
-
+import com.obrilor.obrilor.BR
 class CompletionObserver(private val viewModel: RedemptionViewModel) : BaseCompletableObserver() {
     override fun onComplete() {
         // Only the first completion builds the tabs and ends loading. Repeated completions do

@@ -15,8 +15,7 @@ import com.obrilor.features.redemption.redeem_options.presentation.RedeemOptionT
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SpendPulseCashBinding
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Hosts one pager tab per enabled redeem option. Which tabs appear depends on feature flags and
  * the view model's donate setting.

@@ -6,8 +6,7 @@ import app.util2.CurrencySymbols
 
 import redemption.entity.RedemptionBrandEntity
 
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Stores the loaded brand, sets the screen title and builds the confirmation amount text.
  */

@@ -10,7 +10,7 @@ import androidx.navigation.navOptions
 
 import com.obrilor.core.navigation.screens.RedemptionDetailsScreen
 import com.obrilor.core.navigation.screens.SpendPulseCacheScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,8 +22,7 @@ import javax.inject.Inject
 
 import redemption.entity.RedemptionBrandEntity
 
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class RedemptionSubmitValueFragment: RedemptionSubmitValueFragmentBase(), SubmitValueCallback {
 

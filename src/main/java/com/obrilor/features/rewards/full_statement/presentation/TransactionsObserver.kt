@@ -1,7 +1,7 @@
 package com.obrilor.features.rewards.full_statement.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import fullstatement.entities.FullStatementEntity
 import app.statement.StatementItem
 import app.util2.DateUtils

@@ -1,6 +1,6 @@
 package com.obrilor.features.rewards.full_statement.presentation
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class UnitConsumer(private val viewModel: FullStatementViewModel) : Consumer<Unit> {
 

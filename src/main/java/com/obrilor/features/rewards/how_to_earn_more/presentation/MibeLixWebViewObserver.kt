@@ -2,7 +2,7 @@ package com.obrilor.features.rewards.how_to_earn_more.presentation
 
 import app.resources.StringIds
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 import io.reactivex.rxjava3.observers.f_2
 
 class MibeLixWebViewObserver(

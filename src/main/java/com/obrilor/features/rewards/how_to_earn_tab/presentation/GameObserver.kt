@@ -1,7 +1,7 @@
 package com.obrilor.features.rewards.how_to_earn_tab.presentation
 
 import app.game.Game
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.app_shared.enums.MemberStatusType
 import gameparams.PointsGameParams

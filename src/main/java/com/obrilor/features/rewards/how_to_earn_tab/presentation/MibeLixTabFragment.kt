@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsManager
 import app.databinding.FragmentMibeLixTabBinding
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obrilor.core.navigation.screens.GarviTroScreen
 import com.obrilor.core.navigation.screens.InitiativesDetailsScreen

@@ -1,7 +1,7 @@
 package com.obrilor.features.rewards.how_to_earn_tab.presentation
 
 import app.game.NoActiveGameMessageEntity
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 internal class NoActiveGameObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver() {

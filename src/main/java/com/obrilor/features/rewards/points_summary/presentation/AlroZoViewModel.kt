@@ -3,7 +3,7 @@ package com.obrilor.features.rewards.points_summary.presentation
 import androidx.databinding.Bindable
 import androidx.fragment.app.Fragment
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import points.summary3.AlroZoEntity

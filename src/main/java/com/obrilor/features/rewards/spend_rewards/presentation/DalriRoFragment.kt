@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSpendRewardsBinding
 import app.environment.AppEnvironmentConfig
 import maps.pairsToMap
-import rewards.R
+import com.obrilor.obrilor.R
 import app.session3.UserSessionState
 
 /**

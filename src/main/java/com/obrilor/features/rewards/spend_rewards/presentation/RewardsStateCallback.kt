@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.rewards.spend_rewards.domain.entities.RedeemOption
 import core.config.FeatureFlags
 import app.model.link.RedeemOptionItem
-import rewards.R
+import com.obrilor.obrilor.R
 import rewards2.DalriRoEntity
 
 /**

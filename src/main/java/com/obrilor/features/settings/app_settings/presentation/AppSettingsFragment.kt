@@ -61,7 +61,7 @@ import app.device.UserDataManager
 import notifications.CancelNotificationSettingsListener
 import app.push.NotificationSettingsListener
 import app.preferences2.PrefsStore
-import resources.R
+import com.obrilor.obrilor.R
 import app.rewards5.SpouseConsentDialogFactory
 import schedulers.MainThreadSchedulers
 import app.session3.UserSessionState

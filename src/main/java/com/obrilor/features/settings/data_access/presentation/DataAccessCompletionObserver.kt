@@ -1,7 +1,7 @@
 package com.obrilor.features.settings.data_access.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import resources.StringIds
+import app.resources.StringIds
 
 class DataAccessCompletionObserver(
     private val viewModel: DataAccessViewModel,

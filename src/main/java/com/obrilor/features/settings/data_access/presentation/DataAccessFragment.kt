@@ -12,9 +12,9 @@ import app.databinding.SettingsDataAccessBinding
 import callbacks3.ViewCallback
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showFragmentAlertDialog
-import resources.LayoutIds
-import resources.StringIds
-import resources.ViewIds
+import app.resources.LayoutIds
+import app.resources.StringIds
+import app.resources.ViewIds
 import tooltip.showResourceTooltip
 
 @AndroidEntryPoint

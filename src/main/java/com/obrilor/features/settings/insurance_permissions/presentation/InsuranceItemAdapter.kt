@@ -1,6 +1,6 @@
 package com.obrilor.features.settings.insurance_permissions.presentation
 
-import adapter.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 
 class InsuranceItemAdapter(layoutId: Int) : ItemListAdapter(layoutId) {

@@ -1,8 +1,7 @@
 package com.obrilor.features.settings.notifications.presentation
 
-import adapters.ItemListAdapter
-import settings.R
-
+import me.ItemListAdapter
+import com.obrilor.obrilor.R
 internal class NotificationSettingsAdapter(layoutId: Int) : ItemListAdapter(layoutId) {
 
 	/**

@@ -28,8 +28,7 @@ import javax.inject.Inject
 import app.push.PushRegistry
 import app.push.RegistrationFlagPersister
 import app.push.UpdateSettingsResultMapper
-import settings.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class NotificationSettingsFragment : NotificationSettingsHiltBase() {
 

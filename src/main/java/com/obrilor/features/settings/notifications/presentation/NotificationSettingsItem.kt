@@ -6,8 +6,7 @@ import androidx.databinding.Bindable
 import listeners.CheckedChangeListener
 import push.DialogCancelListener
 import app.push.NotificationSettingsListener
-import settings.R
-
+import com.obrilor.obrilor.R
 sealed class NotificationSettingsItem : BaseObservable() {
 
 	class SwitchItem(

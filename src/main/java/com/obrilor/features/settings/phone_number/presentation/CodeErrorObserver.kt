@@ -1,5 +1,7 @@
 package com.obrilor.features.settings.phone_number.presentation
 
+import com.obrilor.obrilor.BR
+
 import app.resources.StringIds
 
 import kotlin.properties.ObservableProperty

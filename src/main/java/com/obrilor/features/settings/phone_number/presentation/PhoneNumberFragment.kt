@@ -12,7 +12,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.app_shared.enums.PhoneType
 import com.obrilor.core.navigation.screens.CountrySelectScreen
 import com.obrilor.core.navigation.screens.VerifyPhoneNumberScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.settings.CountryCallingCodeState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

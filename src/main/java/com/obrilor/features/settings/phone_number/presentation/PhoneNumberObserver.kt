@@ -1,5 +1,7 @@
 package com.obrilor.features.settings.phone_number.presentation
 
+import com.obrilor.obrilor.BR
+
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

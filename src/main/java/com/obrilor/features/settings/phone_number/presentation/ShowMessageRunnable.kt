@@ -1,7 +1,7 @@
 package com.obrilor.features.settings.phone_number.presentation
 
 import dialogs.showFragmentAlertDialog
-import resources.Resources2
+import app.resources.StringIds as Resources2
 
 class ShowMessageRunnable(private val message: String?, private val fragment: PhoneNumberFragment) : Runnable {
     override fun run() {

@@ -16,8 +16,7 @@ import events.PhoneNumberEvents
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import navigation.NavigationEvents
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class PhoneNumberBlockerFragment : PhoneNumberBlockerHiltBase(), PhoneNumberBlockerView {
 

@@ -2,8 +2,7 @@ package com.obrilor.features.settings.phone_number_blocker.presentation
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import resources.R
-
+import com.obrilor.obrilor.R
 class PhoneNumberInputProperty(private val viewModel: PhoneNumberBlockerViewModel) : ObservableProperty<String>("") {
     override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
         // Unlike the sibling properties, this notifies only on a real change. Emptying the field

@@ -3,7 +3,7 @@ package com.obrilor.features.settings.phone_number_blocker.presentation
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.device.PhoneNumberValidator
 import app.phone.entities.UserCountryEntity
-import resources.R
+import com.obrilor.obrilor.R
 import app.security2.LegacyAuthPreferences
 
 class UserCountryObserver(private val viewModel: PhoneNumberBlockerViewModel) :

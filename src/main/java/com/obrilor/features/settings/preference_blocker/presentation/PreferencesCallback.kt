@@ -1,7 +1,7 @@
 package com.obrilor.features.settings.preference_blocker.presentation
 
 import galrirel.ZenlaViaEntity
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class PreferencesCallback(

@@ -1,6 +1,6 @@
 package com.obrilor.features.settings.preference_blocker.presentation
 
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class ReloadObserver(

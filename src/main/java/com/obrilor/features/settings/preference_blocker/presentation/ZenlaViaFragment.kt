@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.ZenlaViaBinding
-import app.resources.R
+import com.obrilor.obrilor.R
 import callbacks.ScreenCallback
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.SecurityQuestionsBinding
-import resources.R
+import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

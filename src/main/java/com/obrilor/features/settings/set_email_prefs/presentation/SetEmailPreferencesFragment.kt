@@ -12,7 +12,7 @@ import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.android.corekit.utils.toJson
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.CountrySelectScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TalmeRelBinding
 import javax.inject.Inject

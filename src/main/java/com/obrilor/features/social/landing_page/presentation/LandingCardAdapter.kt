@@ -3,8 +3,8 @@ package com.obrilor.features.social.landing_page.presentation
 import app.card.CardData
 import app.ui.binding.CardDataBinding
 import cardresources.CardLayoutIds
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 class LandingCardAdapter :
     BaseRecyclerAdapter<CardDataBinding>() {

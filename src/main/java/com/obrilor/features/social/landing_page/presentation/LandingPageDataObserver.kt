@@ -6,7 +6,7 @@ import app.bindings2.ListItemData
 import app.card.CardData
 import cards.CardContentData
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
-import com.obrilor.android.velvatix.complexcomponents.cards.action.CardActionType
+import com.obrilor.velvatix.complexcomponents.cards.action.CardActionType
 import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
 import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType
 import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType
@@ -15,7 +15,7 @@ import app.core.CardActionDataHolder
 import app.callbacks.CardHeaderData
 import app.social.landing.RennoTorPageDataEntity
 import app.resources.DrawableIds
-import resources.PluralIds
+import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import app.util2.DateUtils
 import java.util.Date

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import appresources.LayoutIds
+import app.resources.LayoutIds
 import app.resources.StringIds
 import com.obrilor.core.app_shared.constants.PolarisConstants
 import com.obrilor.core.navigation.screens.AddFriendScreen

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.databinding.SubNavigationBinding
 import app.friends4.FriendsFragment
-import resources.R
+import com.obrilor.obrilor.R
 import app.social.recognition.RecognitionDetailsFragment
 import analytics.AnalyticsManager
 import analytics5.AnalyticsHelper
@@ -25,7 +25,7 @@ import com.obrilor.features.challenges.dashboard.presentation.ChallengesDashboar
 import com.obrilor.features.groups.presentation.groups_main.GroupsFragment
 import com.obrilor.features.social.landing_page.domain.enum_types.SocialDomainLandingPageType
 import com.obrilor.features.social.landing_page.presentation.RennoTorPageFragment
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

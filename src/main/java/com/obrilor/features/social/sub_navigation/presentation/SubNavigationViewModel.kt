@@ -1,5 +1,7 @@
 package com.obrilor.features.social.sub_navigation.presentation
 
+import com.obrilor.obrilor.BR
+
 import androidx.databinding.Bindable
 import app.resources.StringIds
 import app.theme.ThemeSettings
@@ -12,7 +14,7 @@ import social.landing.LandingPageRegistry
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.core.navigation.data.NavigationCache
 import kotlin.properties.Delegates
 

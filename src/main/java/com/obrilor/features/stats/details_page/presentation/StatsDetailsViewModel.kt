@@ -1,5 +1,7 @@
 package com.obrilor.features.stats.details_page.presentation
 
+import com.obrilor.obrilor.BR
+
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.Bindable
 import app.resources.StringIds
@@ -9,7 +11,7 @@ import analytics.AnalyticsManager
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.core.app_shared.LocaleUtil
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import core.viewmodel.TrackedErrorHandler
 import app.dates.convert.startsWithAny

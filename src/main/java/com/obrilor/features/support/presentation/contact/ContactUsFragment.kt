@@ -10,9 +10,9 @@ import androidx.fragment.app.viewModels
 import app.databinding.ContactBinding
 import email.EmailUtils
 import app.logging.AppLogger
-import resources.R
+import com.obrilor.obrilor.R
 import screens.CreateTicketScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zendesk.answerbot.AnswerBotEngine

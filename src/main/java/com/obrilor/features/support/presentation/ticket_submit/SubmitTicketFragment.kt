@@ -19,7 +19,7 @@ import app.dates.convert.showFragmentAlertDialog
 import java.io.File
 import javax.inject.Inject
 import app.filepicker2.FilePickerLauncher
-import resources.R
+import com.obrilor.obrilor.R
 import features.navigation.screens.SubmitTicketSuccessScreen
 import app.upload.FileUploaded
 import onboarding.usecase.UploadPolicyUseCase

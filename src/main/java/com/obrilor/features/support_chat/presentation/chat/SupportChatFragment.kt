@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.EmergencyBannerBinding
 import app.databinding.SupportChatBinding
-import resources.Resources2
+import app.resources.Resources2
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import entity.SupportConversationWithParticipantsEntity
 import entity.SupportMessagesWithAttachmentsEntity
-import resources.Resources2
+import app.resources.Resources2
 import app.supportcenter.SupportCenterItem
 import app.supportcenter.SupportMessage
 import user.Member

@@ -5,7 +5,7 @@ import com.obrilor.features.support_chat.utils.enums.ChatTitleKey
 import com.obrilor.features.support_chat.utils.enums.DayNameKey
 import entity.SupportInboxMessageEntity
 import supportcenter.SupportCenterChatItemViewModel
-import resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 import java.util.Calendar
 import java.util.Date

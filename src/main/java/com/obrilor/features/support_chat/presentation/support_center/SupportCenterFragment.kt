@@ -15,7 +15,7 @@ import com.obrilor.features.support_chat.presentation.chat.ChatMessageBus
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMessageCenterBinding
 import fa1.a_2
-import resources.R
+import com.obrilor.obrilor.R
 import screens.NewSupportChatScreen
 import screens.SupportFaqScreen
 import javax.inject.Inject

@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 
-import app.resources.R
-
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -11,7 +11,7 @@ import app.databinding.SurveyAboutBinding
 
 import com.obrilor.core.navigation.screens.SurveyAgreementDetailsScreen
 import com.obrilor.features.surveys.activities.SurveyActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

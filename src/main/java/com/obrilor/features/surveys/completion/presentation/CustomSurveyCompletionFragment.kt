@@ -13,7 +13,7 @@ import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.HomeScreen
 import com.obrilor.core.navigation.screens.TopicsScreen
 import com.obrilor.features.surveys.activities.SurveyActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SurveyCompletionBinding

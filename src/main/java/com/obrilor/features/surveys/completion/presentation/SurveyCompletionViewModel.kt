@@ -11,8 +11,8 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import pillars2.PillarsAndSettingsEntity
 import survey.model2.ProgressBarIconsData
-import resources.BR
-import resources.R
+import com.obrilor.obrilor.BR
+import com.obrilor.obrilor.R
 import survey.completion.SurveyCompletionData
 import app.survey.model.DetailedSurveyEntity
 import app.util2.StringUtils2

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.SurveyIntroScreen
 import com.obrilor.core.navigation.screens.SurveyResultScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SurveyBinding
 import entity2.SurveyInfoEntity

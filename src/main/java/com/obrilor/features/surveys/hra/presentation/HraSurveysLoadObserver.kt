@@ -6,7 +6,7 @@ import app.core.CardActionDataHolder
 import cards.CardContentData
 import app.callbacks.CardHeaderData
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.velvatix.complexcomponents.cards.action.CardActionType
+import com.obrilor.velvatix.complexcomponents.cards.action.CardActionType
 import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
 import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType
 import app.resources.DrawableIds

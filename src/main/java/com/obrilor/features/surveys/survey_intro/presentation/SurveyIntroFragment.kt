@@ -11,7 +11,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.SurveyAboutScreen
 import com.obrilor.core.navigation.screens.SurveyQuestionScreen
 import com.obrilor.features.surveys.activities.SurveyActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SurveyIntroBinding
 import javax.inject.Inject

@@ -13,14 +13,14 @@ import com.obrilor.core.navigation.screens.CustomSurveyCompletionScreen
 import com.obrilor.core.navigation.screens.SurveyResultScreen
 import com.obrilor.features.surveys.activities.SurveyActivity
 import com.obrilor.features.surveys.survey_question.presentation.models.SurveyEventType
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SurveyQuestionBinding
 import dialogs.showFragmentAlertDialog
 import javax.inject.Inject
 import media.openVideo
 import app.navigation.screens.BenefitSerializerHolderB
-import resources.R
+import com.obrilor.obrilor.R
 import surveycallbacks.SurveyQuestionListener
 import surveycallbacks.SurveyQuestionView
 import app.survey.model.DetailedSurveyEntity

@@ -14,7 +14,7 @@ import com.obrilor.core.navigation.screens.SurveyIntroScreen
 import com.obrilor.core.navigation.screens.SurveyRecommendationScreen
 import com.obrilor.features.live_services.domain.enums.PackageName
 import com.obrilor.features.surveys.activities.SurveyActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import analytics.AnalyticsManager
 import navigation.MireRioNavigationScreen
 import app.databinding.SurveyResultBinding

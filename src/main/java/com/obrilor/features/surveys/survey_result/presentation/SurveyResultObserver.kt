@@ -5,8 +5,7 @@ import com.obrilor.features.surveys.util.HealthCheckProgressType
 import html.HtmlUtils
 import survey.result3.SurveyResultEntity
 import survey.model2.SurveyScoreUtil
-import surveyresources.R
-
+import com.obrilor.obrilor.R
 // The base observer is an inner class of the view model, so it is created on the view model.
 internal fun SurveyResultViewModel.surveyResultObserver() =
     object : BaseViewModel.BaseSingleObserver<SurveyResultEntity>() {

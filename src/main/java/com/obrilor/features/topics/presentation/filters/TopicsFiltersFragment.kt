@@ -12,7 +12,7 @@ import app.resources.StringIds
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.topics.presentation.main.bundle_data.PillarTopicData
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pillars2.PillarAndTopicsEntity

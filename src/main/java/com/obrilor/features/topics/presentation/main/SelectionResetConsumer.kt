@@ -1,6 +1,6 @@
 package com.obrilor.features.topics.presentation.main
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 // Turns both selection-reset flags off and clears the matching selections.
 internal class SelectionResetConsumer<T>(@JvmField val presenter: TopicsMainViewModel) : Consumer<T> {

@@ -4,7 +4,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import app.base.common.ui.screens.shared.helpers.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 
 import java.io.Serializable;
 import java.util.Arrays;

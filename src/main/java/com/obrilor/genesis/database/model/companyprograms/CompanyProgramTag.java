@@ -4,7 +4,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.obrilor.genesis.database.model.topics.ThriveCategory;
 
-import appcore.common.android.app.util.ui.display.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 
 import java.io.Serializable;
 import java.util.Arrays;

@@ -3,7 +3,7 @@ package com.obrilor.genesis.database.model.topics;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import app.core.common.shared.util.ui.display.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 
 import java.io.Serializable;
 import java.util.Arrays;

@@ -7,7 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.common.base.util.DateUtils
 import app.common.base.util.StringUtils
-import app.common.preferences.SharedPreferencesHelper
+import app.preferences2.PrefsStore as SharedPreferencesHelper
 import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.genesis.util.member.MemberType
 import com.obrilor.virginpulseapi.model.vieques.response.members.MemberResponse

@@ -20,7 +20,7 @@ import com.obrilor.genesis.util.UiUtils
 import com.obrilor.obrilor.R
 
 import lib.core.app.data.ApiProvider
-import lib.core.app.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import lib.core.app.feature.calendar.CalendarEventsStore
 import lib.core.app.feature.calendar.EngagementSession
 import lib.core.app.feature.calendar.detail.CalendarEventDetailCallbacks
@@ -30,7 +30,7 @@ import lib.core.app.feature.shared.event.action.DensityUtils
 import lib.core.app.ui.widget.sheet.dialog.DialogHelper
 import lib.core.app.util.DateUtils
 import lib.core.app.util.StringUtils
-import lib.core.arch.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import lib.core.databinding.layout.CalendarEventDetailBinding
 import lib.tools.build.support.DataBindingInflater
 

@@ -10,18 +10,18 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
-import app.main.platform.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.platform.navigation.state.AnalyticsTracker
 import app.main.resources.databinding.FragmentCalendarEventsBinding
 import app.main.ui.core.ApiProvider
-import app.main.ui.core.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.main.ui.screens.bottomsheet.BottomSheetListener
 import app.main.ui.screens.bottomsheet.CalendarEventsBottomSheet
 import app.main.ui.screens.calendar.CalendarEventsCompletable
 import app.main.ui.screens.calendar.events.CalendarEventsView
 import app.main.ui.screens.calendar.events.CalendarEventsViewModel
 import app.main.ui.screens.calendar.events.EngagementSession
-import app.main.ui.screens.shared.navigation.intent.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.database.room.model.CalendarEvent
 import com.obrilor.genesis.fragment.bottomsheet.data.BottomSheetItemTypes
 import com.obrilor.genesis.fragment.bottomsheet.data.BottomSheetType

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.main.platform.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.resources.databinding.CelebrationLevelBinding
-import app.main.ui.core.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.main.ui.screens.celebrations.level.CelebrationLevelSubscriber
 import app.main.ui.screens.celebrations.level.CelebrationLevelView
 import app.main.ui.screens.celebrations.level.CelebrationLevelViewModel

@@ -25,7 +25,7 @@ import core.app.main.feature.coach.coachormember.CoachOrMemberObserver;
 import core.app.main.feature.coach.coachormember.CoachOrMemberViewModel;
 import core.app.main.feature.navigation.routes.coach.launcher.ActivityNavigator;
 import core.app.main.feature.viewmodel.ViewModelFactory;
-import core.app.main.rx.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import core.app.main.session.cache.UserSession;
 import core.app.ui.databinding.CoachOrMemberBinding;
 import core.shared.outline.common.Outlines;

@@ -30,7 +30,7 @@ import app.main.core.feature.coach.consent.ConsentLoadObserver;
 import app.main.core.feature.coach.consent.MemberConsentViewModel;
 import app.main.core.feature.viewmodel.ViewModelFactory;
 import app.main.core.feature.navigation.coaching.member.screens.ActivityNavigator;
-import app.main.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.main.core.repository.session.UserSession;
 import app.main.core.theme.ThemeColors;
 import app.main.binding.layouts.FragmentMemberConsentBinding;

@@ -23,7 +23,7 @@ import app.main.core.feature.coach.endcoaching.EndCoachingViewModel;
 import app.main.core.feature.viewmodel.ViewModelFactory;
 import app.main.core.feature.navigation.coaching.member.screens.ActivityNavigator;
 import app.main.core.data.ApiProvider;
-import app.main.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.main.binding.layouts.FragmentEndCoachingBinding;
 import app.support.outline.generated.OutlineSupport;
 

@@ -16,9 +16,9 @@ import core.app.main.ui.coach.request.MemberRequestObserver
 import core.app.main.ui.coach.request.MemberRequestViewModel
 import core.app.main.ui.factory.ViewModelFactory
 import core.app.main.network.ApiProvider
-import core.app.main.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import core.app.main.data.session.StepCounterConfig
-import core.app.main.theme.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import core.app.binding.layout.MemberRequestBinding
 
 class MemberRequestFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListener {

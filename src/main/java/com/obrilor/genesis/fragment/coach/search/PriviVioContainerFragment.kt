@@ -37,9 +37,9 @@ import core.app.main.ui.coach.tabs.requests.CoachRequestsFragment
 import core.app.main.ui.factory.ViewModelFactory
 import core.app.main.ui.navigation.menu.coach.dashboard.ActivityNavigator
 import core.app.main.network.ApiProvider
-import core.app.main.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import core.app.main.data.session.StepCounterConfig
-import core.app.main.theme.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import core.app.main.pager.CoachPagerAdapter
 import core.app.main.pager.CoachTabConfigurator
 import core.app.events.coach.CoachRequestEvent

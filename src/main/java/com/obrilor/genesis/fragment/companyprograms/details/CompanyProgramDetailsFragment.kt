@@ -26,7 +26,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import kotlinx.android.synthetic.main.fragment_company_program_detail.webView
 import shared.extensions.fragment.dialogs.showDialog
-import shared.main.base.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.main.core.data.sponsor.SponsorSession
 import shared.main.core.features.coaching.topics.deeplinks.parsing.DeepLinkParser
 import shared.main.core.features.links.web.external.browser.ActivityNavigator

@@ -7,7 +7,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import androidx.databinding.Bindable
 import app.platform.core.data.model.programs.helpers.DialogHelper
-import app.platform.core.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.platform.core.ui.common.analytics.utils.DensityUtils
 import app.platform.core.ui.programs.details.AttachmentsAdapter
 import app.platform.core.ui.programs.details.listeners.AttachmentClickListener
@@ -15,8 +15,8 @@ import app.platform.core.ui.programs.details.listeners.ProgramActionCallback
 import app.platform.core.ui.programs.details.model.ProgramDetailsModel
 import app.platform.core.util.StringUtils
 import app.platform.core.util.benefits.BenefitDetailsPresenterView
-import app.platform.tracking.events.AnalyticsTracker
-import com.obrilor.genesis.BR
+import analytics.tracking.AnalyticsTracker
+import com.obrilor.obrilor.BR
 import com.obrilor.genesis.database.model.companyprograms.CompanyProgram
 import com.obrilor.genesis.database.model.topics.TopicProgram
 import com.obrilor.genesis.fragment.BaseAndroidViewModel

@@ -21,7 +21,7 @@ import com.obrilor.genesis.fragment.bottomsheet.data.BottomSheetItemTypes
 import com.obrilor.genesis.fragment.bottomsheet.data.BottomSheetType
 import com.obrilor.genesis.fragment.device.helpcenter.HelpCenterPreviousScreen
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import shared.core.analytics.tracking.AnalyticsTracker
 import shared.core.app.ui.bottomsheet.BottomSheetListener
@@ -29,7 +29,7 @@ import shared.core.app.ui.bottomsheet.CalendarEventsBottomSheet
 import shared.core.app.ui.devices.fit.GoogleFitView
 import shared.core.app.ui.devices.fit.GoogleFitViewModel
 import shared.core.app.ui.help.center.ContestNavigator
-import shared.core.app.ui.navigation.main.pages.routes.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.core.app.util.ContactsPermissionHelper
 import shared.core.app.util.devices.DeviceUtils
 import shared.core.fitness.FitnessManager

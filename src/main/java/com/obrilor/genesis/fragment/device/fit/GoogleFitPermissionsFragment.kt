@@ -15,7 +15,7 @@ import app.core.presentation.feature.device.fit.GoogleFitPermissionsContract
 import app.core.presentation.feature.device.fit.GoogleFitPermissionsViewModel
 import app.core.presentation.feature.device.fit.items.StatsSectionHeader
 import app.core.data.device.DEVICE_DATA
-import app.core.arch.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.layout.databinding.GoogleFitPermissionsBinding
 import app.common.ui.dialog.DialogHelper
 

@@ -5,7 +5,7 @@ import com.obrilor.obrilor.R
 /**
  * Contains stat items for permissions
  */
-internal enum class StatItems {
+enum class StatItems {
 
     /**
      * Each constant supplies a drawable resource, a string resource and its sync section.

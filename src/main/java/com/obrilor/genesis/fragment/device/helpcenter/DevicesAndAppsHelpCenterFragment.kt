@@ -15,8 +15,8 @@ import com.obrilor.obrilor.R
 
 import app.main.ui.screens.devices.helpcenter.DevicesAndAppsHelpCenterView
 import app.main.ui.screens.devices.helpcenter.DevicesAndAppsViewModel
-import app.main.base.viewmodel.factory.ViewModelFactory
-import app.main.analytics.tracking.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import analytics.tracking.AnalyticsTracker
 import app.main.resources.databinding.DevicesAndAppsHelpCenterBinding
 
 import androidx.lifecycle.ViewModelProvider

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.session.DeviceRegistry
 import app.core.main.data.session.SponsorSession
 import app.core.main.features.bottomsheet.CalendarEventsBottomSheet
@@ -25,10 +25,10 @@ import app.core.main.features.devices.list.DevicesAndAppsViewModel
 import app.core.main.features.devices.list.items.DevicesAndAppsItem
 import app.core.main.features.journeys.devices.JourneyNavigator
 import app.core.main.features.journeys.devices.util.DensityUtils
-import app.core.main.features.navigation.screens.routes.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.util.CalendarHelper
 import app.core.main.util.WebViewHelper
-import app.core.ui.ViewIds
+import app.resources.ViewIds
 import app.core.ui.databinding.DeviceFragmentBinding
 import app.helpers.common.dialogs.DialogHelper
 import app.support.screens.launch.DataBindingInflater
@@ -38,7 +38,7 @@ import com.obrilor.genesis.fragment.bottomsheet.data.BottomSheetType
 import com.obrilor.genesis.fragment.device.main.DeviceConnectType.*
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.util.UiUtils
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 
 /**

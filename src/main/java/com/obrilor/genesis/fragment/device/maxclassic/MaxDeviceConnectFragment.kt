@@ -35,16 +35,16 @@ import com.obrilor.genesis.util.UiUtils
 import com.obrilor.genesis.widget.CheckMarkLayout
 import com.obrilor.genesis.widget.HamburgerButton
 import com.obrilor.genesis.widget.themelayouts.MobileHeaderLayout
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import d0.d.f
 import app.base.main.ui.device.handler.DialogDisconnectHandler
 import app.base.main.ui.device.handler.DisconnectResultHandler
-import app.base.main.ui.manager.navigation.intent.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.base.main.ui.manager.navigation.feature.FeatureFlags
 import app.base.main.ui.tools.routing.JourneyNavigator
-import app.base.main.ui.tools.routing.network.DensityUtils
-import app.base.main.data.SchedulerProvider
+import app.core.main.ui.common.view.utils.DensityUtils
+import app.core.main.data.SchedulerProvider
 import app.base.main.session.state.DeviceRegistry
 import app.base.main.session.state.SponsorSession
 import app.base.main.session.state.UserSession
@@ -57,8 +57,8 @@ import app.base.main.util.device.DeviceUtils
 import app.base.events.device.DeviceConnectedEvent
 import app.base.max.sync.BranchHolder
 import app.base.max.sync.BranchSession
-import app.base.tracking.analytics.AnalyticsTracker
-import app.base.tracking.logging.Logger
+import analytics.tracking.AnalyticsTracker
+import logging.Logger
 
 class MaxDeviceConnectFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListener {
 

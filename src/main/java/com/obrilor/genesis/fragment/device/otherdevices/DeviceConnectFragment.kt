@@ -20,7 +20,7 @@ import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.model.user.Device
 import com.obrilor.genesis.fragment.device.helpcenter.HelpCenterPreviousScreen
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import app.main.core.ui.device.sync.stats.LastSyncedStatsCacheReset
 import app.main.core.ui.device.sync.stats.LastSyncedStatsHandler
@@ -28,15 +28,15 @@ import app.main.core.ui.device.connect.DeviceConnectCallbacks
 import app.main.core.ui.device.connect.DeviceConnectStatusObserver
 import app.main.core.ui.device.connect.DeviceConnectViewModel
 import app.main.core.ui.device.connect.DeviceConnectedSubscriber
-import app.main.core.ui.manager.navigation.activity.intent.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.main.core.ui.util.navigation.JourneyNavigator
 import app.main.core.data.ApiWrapper
-import app.main.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.main.core.config.devices.DeviceRegistry
 import app.main.core.helpers.device.DeviceUtils
 import app.main.events.device.DeviceConnectedEvent
-import app.main.common.mvvm.factory.ViewModelFactory
-import app.main.logging.core.Logger
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import logging.Logger
 import app.main.views.databinding.FragmentDeviceConnectBinding
 import app.shared.ui.dialogs.DialogHelper
 import io.reactivex.Completable

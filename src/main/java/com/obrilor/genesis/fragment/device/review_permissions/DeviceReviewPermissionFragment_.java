@@ -12,11 +12,11 @@ import com.obrilor.obrilor.R;
 
 import shared.core.app.cache.memory.UserSession;
 import shared.core.app.data.ApiProvider;
-import shared.core.app.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import shared.core.app.feature.devices.permissions.ReviewPermissionsBaseFragment;
 import shared.core.app.feature.devices.permissions.ReviewPermissionsPresenter;
 import shared.core.app.feature.devices.permissions.SyncResultObserver;
-import shared.core.app.feature.settings.partners.connect.navigation.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 
 import java.util.HashMap;
 

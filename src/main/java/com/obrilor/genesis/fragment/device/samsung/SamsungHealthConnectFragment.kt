@@ -20,21 +20,21 @@ import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.model.user.Device
 import com.obrilor.genesis.fragment.device.helpcenter.HelpCenterPreviousScreen
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import app.core.main.features.devices.samsung.ConnectButtonClickListener
 import app.core.main.features.devices.samsung.SamsungHealthConnectContract
 import app.core.main.features.devices.samsung.SamsungHealthConnectViewModel
 import app.core.main.features.devices.samsung.SamsungHealthConnectedListener
 import app.core.main.features.devices.samsung.SamsungHealthDisconnectedListener
-import app.core.main.features.manager.screens.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.features.journeys.helpcenter.JourneyNavigator
 import app.core.main.util.StringUtils
 import app.core.main.util.device.DeviceUtils
 import app.core.events.devices.SamsungHealthConnectedEvent
 import app.core.events.devices.SamsungHealthDisconnectedEvent
-import app.core.ui.viewmodel.factory.ViewModelFactory
-import app.core.logging.log.Logger
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import logging.Logger
 import app.core.layout.databinding.SamsungHealthConnectFragmentBinding
 
 class SamsungHealthConnectFragment : FragmentBase(), SamsungHealthConnectContract {

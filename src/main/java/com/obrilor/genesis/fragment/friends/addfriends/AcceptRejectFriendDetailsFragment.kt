@@ -11,13 +11,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.core.common.database.cache.ChallengeCache
-import app.core.common.database.cache.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.common.fragment.friends.adapters.list.FriendAdapters
 import app.core.common.fragment.friends.details.DelayedRequestAction
 import app.core.common.fragment.friends.details.RejectFriendListener
 import app.core.common.fragment.navigation.router.intent.launch.ActivityNavigator
-import app.core.common.fragment.shared.ui.util.DensityUtils
-import app.core.common.rx.SchedulerProvider
+import app.core.main.ui.common.view.utils.DensityUtils
+import app.core.main.data.SchedulerProvider
 import app.core.common.util.ImageLoader
 import app.core.common.util.NameComparators
 import app.core.common.util.session.user.CurrentUserHolder

@@ -16,11 +16,11 @@ import com.obrilor.genesis.database.model.user.SuggestedFriends
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import app.core.analytics.events.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.core.main.data.SchedulerProvider
 import app.core.main.features.common.observers.FriendRequestObserver
-import app.core.main.features.journeys.routes.utils.DensityUtils
-import app.core.main.features.manager.navigation.activity.intents.ActivityNavigator
+import app.core.main.ui.common.view.utils.DensityUtils
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.utils.ImageLoader
 import app.core.main.utils.ThemeColors
 import app.core.main.utils.ThemeColors2

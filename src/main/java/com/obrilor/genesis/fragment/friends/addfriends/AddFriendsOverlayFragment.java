@@ -20,7 +20,7 @@ import com.obrilor.obrilor.R;
 
 import app.core.main.data.StepCounterConfig.SponsorSession;
 import app.core.main.ui.common.view.utils.DensityUtils;
-import app.core.main.ui.features.social.friends.navigation.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.support.tools.outline.DataBindingInflater;
 
 /**

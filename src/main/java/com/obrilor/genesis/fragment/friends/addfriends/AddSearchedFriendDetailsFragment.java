@@ -21,7 +21,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.core.analytics.Analytics;
 import app.core.main.ui.common.view.utils.DensityUtils;
-import app.core.main.ui.features.social.friends.navigation.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.util.ImageLoader;
 import app.core.main.util.session.UserSession;
 

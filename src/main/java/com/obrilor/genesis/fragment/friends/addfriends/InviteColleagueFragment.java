@@ -24,7 +24,7 @@ import d0.d.d0_2;
 import d0.d.i0.o;
 
 import app.core.main.api.ApiProvider;
-import app.core.main.api.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.core.main.data.ContestService;
 import app.core.main.data.StepCounterConfig.ChallengeCache;
 import app.core.main.ui.common.view.utils.DensityUtils;

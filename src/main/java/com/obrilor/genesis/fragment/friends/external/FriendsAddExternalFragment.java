@@ -41,11 +41,11 @@ import app.main.core.ui.friends.external.GroupClickListener;
 import app.main.core.ui.friends.external.GroupExpandListener;
 import app.main.core.ui.friends.external.WhatsThisListener;
 import app.main.core.ui.navigation.routes.JourneyNavigator;
-import app.main.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.main.core.services.cache.ChallengeCache;
 import app.main.core.util.ContactsPermissionHelper;
 import app.main.core.util.StringUtils;
-import app.main.core.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.main.core.util.session.UserSession;
 import app.support.dialogs.helpers.DataBindingInflater;
 

@@ -28,9 +28,9 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.friends.Friends
 
 import app.main.core.ui.friends.external.InviteSendCallback;
 import app.main.core.data.ApiProvider;
-import app.main.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.main.core.services.ContestService;
-import app.main.core.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.main.core.util.ThemeManager;
 import app.main.core.util.session.UserSession;
 import app.main.core.util.validation.EmailPatterns;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.common.features.trophycase.details.TrophyCaseDetailsListener
 import app.core.common.features.trophycase.details.TrophyCaseDetailsViewModel
 import app.core.platform.databinding.TrophyCaseDetailsBinding

@@ -10,9 +10,9 @@ import androidx.navigation.fragment.findNavController
 import app.core.challenges.navigation.navigateToContest
 import app.core.challenges.navigation.resolve
 import app.core.events.blocker.BlockerEvent
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.session.state.SponsorSession
-import app.core.main.session.state.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.ui.globalchallenge.interrupt.PromotionInterruptListener
 import app.core.main.ui.globalchallenge.interrupt.PromotionInterruptSubscriber
 import app.core.main.ui.globalchallenge.interrupt.PromotionInterruptViewModel

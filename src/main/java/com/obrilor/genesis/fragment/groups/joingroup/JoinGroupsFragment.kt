@@ -10,7 +10,7 @@ import app.core.bindings.layouts.FragmentGroupJoinUsBinding
 import app.core.events.messages.GroupJoinedEvent
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
-import app.core.main.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.ui.factory.ViewModelFactory
 import app.core.main.ui.groups.GroupsCache
 import app.core.main.ui.groups.join.GroupMemberItem

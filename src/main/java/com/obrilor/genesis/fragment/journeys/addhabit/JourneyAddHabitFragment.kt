@@ -12,9 +12,9 @@ import com.obrilor.obrilor.R
 
 import core.app.main.ui.journeys.addhabit.JourneyHabitsObserver
 import core.app.main.network.ApiProvider
-import core.app.main.network.SchedulerProvider
-import core.app.main.data.session.UserSession
-import core.app.common.viewmodel.factory.ViewModelFactory
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.generated.databinding.FragmentJourneyAddHabitBinding
 
 import androidx.databinding.DataBindingUtil

@@ -11,7 +11,7 @@ import com.obrilor.genesis.fragment.journeys.JourneyData
 import com.obrilor.obrilor.R
 
 import core.app.main.ui.journeys.celebration.JourneyCelebrationViewModel
-import core.app.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.generated.databinding.FragmentJourneyCompletionBinding
 
 import androidx.databinding.DataBindingUtil

@@ -12,12 +12,12 @@ import com.obrilor.genesis.fragment.journeys.BaseJourneyFragment
 import com.obrilor.genesis.fragment.journeys.JourneyData
 import com.obrilor.obrilor.R
 import common.app.events.journeys.JourneyIntroRefreshEvent
-import common.app.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import common.app.main.features.journeys.introduction.IntroRefreshListener
 import common.app.main.features.journeys.introduction.IntroductionLoadConsumer
 import common.app.main.features.journeys.introduction.IntroductionViewModel
 import common.app.main.services.ApiProvider
-import common.app.main.services.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import common.app.resources.databinding.IntroductionBinding
 
 class JourneyIntroductionFragment : BaseJourneyFragment() {

@@ -14,7 +14,7 @@ import com.obrilor.genesis.fragment.journeys.JourneyData
 import com.obrilor.obrilor.R
 import common.app.events.journeys.FilterSelectionEvent
 import common.app.events.journeys.TopicFilterEvent
-import common.app.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import common.app.main.features.cache.PillarCache
 import common.app.main.features.journeys.topics.FilterResultEvent
 import common.app.main.storage.local.model.pillars.PillarWithTopics

@@ -12,7 +12,7 @@ import com.obrilor.genesis.fragment.journeys.BaseJourneyFragment
 import com.obrilor.genesis.fragment.journeys.JourneyData
 import com.obrilor.genesis.fragment.journeys.JourneyScreens
 import com.obrilor.obrilor.R
-import core.app.architecture.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.binding.layouts.FragmentJourneysByTopicBinding
 import core.app.ui.common.list.events.JourneyEvent
 import core.app.ui.common.list.events.JourneyTopicEvent

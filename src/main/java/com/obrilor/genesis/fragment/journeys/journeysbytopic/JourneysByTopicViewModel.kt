@@ -22,7 +22,7 @@ import app.core.main.features.journeys.items.JourneyEvent
 import app.core.main.features.journeys.items.JourneyTopicEvent
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
-import app.core.main.managers.session.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.util.callbacks.ActionCallback
 import app.core.events.journeys.FilterSelectionEvent
 import app.core.events.journeys.TopicFilterEvent

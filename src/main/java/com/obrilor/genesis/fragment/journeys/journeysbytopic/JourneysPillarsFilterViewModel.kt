@@ -15,8 +15,8 @@ import core.app.base.features.journeys.filter.FilterResultEvent
 import core.app.base.features.journeys.filter.PillarFilterItem
 import core.app.base.features.journeys.model.JourneyItem
 import core.app.base.features.pillars.PillarCache
-import core.app.base.rx.SchedulerProvider
-import core.app.base.session.user.UserSession
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import core.app.base.util.callback.ActionCallback
 import kotlin.properties.Delegates
 import reactive.core.RxFunction

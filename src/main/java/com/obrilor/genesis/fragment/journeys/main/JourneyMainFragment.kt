@@ -19,10 +19,10 @@ import app.core.ui.features.journeys.adapter.events.JourneyEvent
 import app.core.ui.features.journeys.adapter.events.JourneyPanelCallback
 import app.core.ui.features.journeys.items.JourneyCardItem
 import app.core.ui.features.journeys.items.JourneyItem
-import app.core.ui.features.common.views.helpers.activity.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.ui.utils.callbacks.ActionCallback
-import app.core.architecture.viewmodel.factory.ViewModelFactory
-import app.core.resources.ViewIds
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import app.resources.ViewIds
 import app.core.resources.databinding.FragmentJourneysMainBinding
 
 class JourneyMainFragment : BaseJourneyFragment(), SlidingPaneLayout.PanelSlideListener,

@@ -21,7 +21,7 @@ import app.core.main.feature.journeys.callbacks.RecommendationsSubscriber
 import app.core.main.feature.journeys.model.JourneyItem
 import app.core.main.feature.journeys.model.JourneyTopicData
 import app.core.main.feature.journeys.recommendation.JourneyRecommendationViewModel
-import app.core.main.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.util.callback.ActionCallback
 import app.core.main.util.features.FeatureFlags
 import app.core.tracking.data.model.AnalyticsTracker

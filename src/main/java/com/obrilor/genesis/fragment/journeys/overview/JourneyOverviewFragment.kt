@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.main.bindings.fragments.FragmentJourneyOverviewBinding
 import app.main.feature.common.callbacks.ActionCallback
 import app.main.feature.screens.journeys.adapter.items.JourneyStepItem
-import app.main.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.fragment.journeys.BaseJourneyFragment
 import com.obrilor.genesis.fragment.journeys.JourneyData
 import com.obrilor.genesis.fragment.journeys.JourneyScreens

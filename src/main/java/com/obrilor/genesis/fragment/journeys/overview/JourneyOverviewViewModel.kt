@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.Bindable
 import app.client.core.data.ApiProvider
-import app.client.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.client.core.features.journeys.BaseJourneyViewModel
 import app.client.core.features.journeys.JourneyActionCallback
 import app.client.core.features.journeys.JourneyUtils

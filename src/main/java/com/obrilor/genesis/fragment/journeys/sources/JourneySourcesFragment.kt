@@ -9,7 +9,7 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.core.tracking.events.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.core.ui.feature.analytics.TopicInfoMapper
 import app.core.ui.util.StringUtils
 import app.core.ui.util.ThemeColors

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.resources.databinding.JourneyStepDetailBinding
 import app.core.ui.feature.journeys.JourneyUtils
 import app.core.ui.feature.journeys.stepdetail.JourneyStepViewModel

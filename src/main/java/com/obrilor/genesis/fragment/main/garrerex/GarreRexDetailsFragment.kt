@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.shared.base.presentation.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.shared.core.data.ApiWrapper
-import app.shared.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.shared.core.session.sponsor.SponsorSession
 import app.shared.core.ui.deeplinks.handling.parsing.uris.DeepLinkBuilder
 import app.shared.core.ui.routing.SurveyLaunchParams

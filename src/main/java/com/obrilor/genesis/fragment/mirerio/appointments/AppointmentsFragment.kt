@@ -13,11 +13,11 @@ import app.core.main.features.appointments.AppointmentStore
 import app.core.main.features.appointments.list.AppointmentActionCallback
 import app.core.main.features.appointments.list.AppointmentsObserver
 import app.core.main.features.journeys.routing.JourneyNavigator
-import app.core.main.features.navigation.screens.activities.intents.ActivityNavigator
-import app.core.main.rx.SchedulerProvider
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
+import app.core.main.data.SchedulerProvider
 import app.core.main.session.user.UserSession
 import app.core.ui.databinding.FragmentLiveservicesAppointmentsBinding
-import app.core.util.lifecycle.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.room.model.Appointment
 import com.obrilor.genesis.fragment.mirerio.appointments.details.ViewType

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.Bindable
 
 import com.obrilor.genesis.data.ApiWrapper
-import com.obrilor.genesis.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import com.obrilor.genesis.data.util.AppointmentFilter
 import com.obrilor.genesis.database.room.model.Appointment
 import com.obrilor.genesis.database.room.model.AppointmentStatus

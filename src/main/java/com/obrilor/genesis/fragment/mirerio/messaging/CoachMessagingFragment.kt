@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import core.app.data.binding.FragmentCoachMessagingBinding
-import core.app.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.ui.features.liveservices.messaging.CoachMessagingViewModel
 
 /**

@@ -15,14 +15,14 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import com.obrilor.virginpulseapi.model.vieques.response.mirerio.TopicResponse
-import core.app.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import core.app.data.binding.FragmentLoaderBinding
-import core.app.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.ui.features.journeys.navigation.JourneyNavigator
 import core.app.ui.features.liveservices.dialogs.AlreadyScheduledDismissListener
 import core.app.ui.features.liveservices.dialogs.ApiErrorDismissListener
 import core.app.ui.features.liveservices.nsc.NextStepsConsultViewModel
-import core.app.ui.features.navigation.routing.screens.activity.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import core.app.ui.features.topics.TopicInfoMapper
 import core.common.ui.dialog.helper.DialogHelper
 

@@ -12,7 +12,7 @@ import app.main.core.data.ApiTransformers
 import app.main.core.data.ApiWrapper
 import app.main.core.data.DateFormats
 import app.main.core.data.appointment.AppointmentFilter
-import app.main.core.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.main.core.ui.liveservices.EngagementsStore
 import app.main.core.ui.liveservices.common.format.LiveServicesDateFormats
 import app.main.core.ui.liveservices.scheduling.SchedulingAdapter

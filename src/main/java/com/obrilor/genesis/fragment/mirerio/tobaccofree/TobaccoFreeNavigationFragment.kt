@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.core.analytics.events.AnalyticsTracker
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import analytics.tracking.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.appointments.AppointmentFilter
 import app.core.main.screens.liveservices.AppointmentStore
 import app.core.main.screens.liveservices.dialog.AlreadyScheduledClickListener
 import app.core.main.screens.liveservices.dialog.ApiErrorClickListener
 import app.core.main.screens.liveservices.viewmodel.NextStepsConsultViewModel
-import app.core.main.screens.manager.liveservices.routes.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.screens.topics.toTopicInfo
 import app.core.resources.databinding.FragmentLoaderBinding
 import app.helpers.common.dialogs.DialogHelper

@@ -16,8 +16,8 @@ import app.common.core.feature.liveservices.AppointmentStore
 import app.common.core.feature.liveservices.topics.TopicsAdapter
 import app.common.core.feature.liveservices.topics.callback.TopicActionCallback
 import app.common.core.feature.liveservices.topics.decoration.SpacingItemDecoration
-import app.common.core.rx.SchedulerProvider
-import app.common.core.data.StepCounterConfig.UserSession
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.common.core.config.features.FeatureFlags
 import app.common.tracking.Analytics
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import com.common.android.dialog.alert.showAlert
-import com.obrilor.core.ui.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.fragment.journey.navigation.JourneyNavigator
 import com.obrilor.genesis.fragment.mirerio.AppointmentStore
 import com.obrilor.genesis.fragment.mirerio.topics.callback.TopicActionCallback
@@ -19,8 +19,8 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.mapper.TopicInfoMapper
 import com.obrilor.genesis.fragment.navigation.activity.intent.launcher.IntentLauncher
 import com.obrilor.genesis.network.ApiProvider
-import com.obrilor.genesis.network.SchedulerProvider
-import com.obrilor.genesis.session.user.UserSession
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.databinding.FragmentTopicsSelectionBinding
 import com.obrilor.virginpulseapi.model.vieques.response.mirerio.TopicResponse

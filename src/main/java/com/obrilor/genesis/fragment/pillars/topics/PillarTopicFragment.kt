@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.core.main.config.features.FeatureFlags
 import app.core.main.data.local.relations.pillars.PillarWithTopics
-import app.core.main.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.main.session.sponsor.SponsorSession
 import app.core.main.ui.factory.ViewModelFactory
 import app.core.main.ui.home.challenges.details.navigation.ActivityNavigator

@@ -18,13 +18,13 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.core.base.SharedPreferencesHelper
+import app.preferences2.PrefsStore as SharedPreferencesHelper
 import app.core.base.databinding.FragmentProfileEditBinding
 import app.core.events.model.ProfileUpdatedEvent
 import app.core.events.model.TeamNameChangedEvent
 import app.core.main.data.SchedulerProvider
 import app.core.main.data.SessionManager
-import app.core.main.feature.navigation.activity.launch.intent.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.feature.photo.picker.BenefitIntentHelper
 import app.core.main.feature.profile.ProfileListener
 import app.core.main.feature.profile.edit.AboutMeItem
@@ -36,7 +36,7 @@ import app.core.main.feature.profile.edit.ProfileEditViewModel
 import app.core.main.service.GenesisService
 import app.core.main.service.session.UserSession
 import app.core.main.util.ImageLoader
-import app.core.mvvm.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.ui.dialog.helper.showOkDialog
 import com.bumptech.glide.Glide
 import com.obrilor.eventbus.EventBus

@@ -17,7 +17,7 @@ import app.core.main.ui.recognition.allstars.AllStarsObserver
 import app.core.main.ui.recognition.allstars.AllStarsViewModel
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
-import app.core.common.lifecycle.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.resources.databinding.RecognitionAllStarsTabBinding
 
 class RecognitionAllStarsTabFragment : FragmentBase() {

@@ -17,10 +17,10 @@ import com.obrilor.velvatix.vplegacy.edittext.FontEditText
 import app.core.main.ui.recognition.myactivity.RecognitionChatEventHandler
 import app.core.main.ui.recognition.myactivity.RecognitionMyActivityViewModel
 import app.core.main.ui.recognition.contract.RecognitionRecentTabView
-import app.core.main.ui.common.base.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.util.helpers.BenefitIntentHelper
 import app.core.bus.events.ChatMessageEvent
-import app.core.common.lifecycle.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.resources.databinding.RecognitionMyActivityTabBinding
 
 class RecognitionMyActivityTabFragment : FragmentBase(), RecognitionRecentTabView {

@@ -11,11 +11,11 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.events.messages.RecognitionUpdatedEvent
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.main.screens.helpers.intents.BenefitIntentHelper
-import app.core.main.screens.navigation.routes.activity.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.screens.shoutouts.recent.RecognitionFlagConsumer
 import app.core.main.screens.shoutouts.recent.RecognitionFlagReplyConsumer
 import app.core.main.screens.shoutouts.recent.RecognitionRecentTabView

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.core.events.messages.RecognitionClosedEvent
 import app.core.events.messages.RecognitionUpdatedEvent
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.screens.helpers.intents.BenefitIntentHelper
-import app.core.main.screens.navigation.routes.activity.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.screens.shoutouts.submit.SubmitRecognitionUpdatedConsumer
 import app.core.main.screens.shoutouts.submit.SubmitRecognitionView
 import app.core.main.screens.shoutouts.submit.SubmitRecognitionViewModel

@@ -19,8 +19,8 @@ import app.main.genesis.feature.notifications.list.items.NotificationCardItem
 import app.main.genesis.feature.notifications.list.items.NotificationEntryItem
 import app.main.genesis.feature.notifications.list.items.NotificationListItem
 import app.main.genesis.feature.social.navigation.JourneyNavigator
-import app.main.genesis.rx.SchedulerProvider
-import app.main.lifecycle.viewmodel.factory.ViewModelFactory
+import app.core.main.data.SchedulerProvider
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.genesis.fragment.coach.MemberDashboardFragment
 import com.obrilor.genesis.fragment.coach.search.PriviVioContainerFragment

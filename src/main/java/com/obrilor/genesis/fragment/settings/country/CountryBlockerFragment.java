@@ -20,7 +20,7 @@ import com.obrilor.obrilor.activity.LoginActivity;
 import app.shared.common.databinding.CountryBlockerBinding;
 import app.shared.genesis.feature.navigation.manager.activity.launcher.ActivityNavigator;
 import app.shared.genesis.feature.settings.engagement.EngagementSession;
-import app.shared.genesis.feature.utils.ui.display.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.shared.login.biometric.lock.BiometricLockHelper;
 
 /**

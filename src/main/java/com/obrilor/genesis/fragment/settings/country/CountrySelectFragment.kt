@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.base.SharedPreferencesHelper
 import app.core.base.databinding.FragmentCountrySelectBinding
 import app.core.common.ui.navigation.BiometricLockHelper
-import app.core.common.ui.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.events.settings.LocationSelectedEvent
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider

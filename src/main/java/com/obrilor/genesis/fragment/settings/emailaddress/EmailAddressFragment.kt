@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.bindings.layouts.FragmentEmailAddressBinding
-import app.core.common.base.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.main.service.session.SponsorSession
-import app.core.main.service.session.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.ui.settings.emailaddress.EmailAddressContract
 import app.core.main.ui.settings.emailaddress.EmailAddressSubscriber
 import app.core.main.ui.settings.emailaddress.EmailAddressViewModel
-import app.core.main.ui.shared.screens.routing.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.util.StringUtils2
 import app.dialogs.helpers.alert.AlertDialogs
 import com.obrilor.genesis.fragment.manager.FragmentBase

@@ -2,7 +2,7 @@ package com.obrilor.genesis.fragment.settings.insurancepermission
 
 import android.content.DialogInterface
 import shared.app.core.data.ApiProvider
-import shared.app.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import shared.app.core.feature.settings.insurance.OptOutSubscriber
 
 /**

@@ -22,8 +22,8 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.max.MaxHeightWe
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.obrilor.R
 import app.main.core.api.ApiProvider
-import app.main.core.api.SchedulerProvider
-import app.main.core.common.ThemeColors
+import app.core.main.data.SchedulerProvider
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.main.core.common.units.UnitConstants
 import app.main.core.feature.devices.connect.device.navigation.ActivityNavigator
 import app.main.core.feature.health.measure.util.DensityUtils

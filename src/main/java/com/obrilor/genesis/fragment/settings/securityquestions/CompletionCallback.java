@@ -20,13 +20,12 @@ import app.shared.genesis.data.session.SponsorSession;
 import app.shared.genesis.data.session.UserSession;
 import app.shared.genesis.feature.navigation.manager.activity.launcher.ActivityNavigator;
 import app.shared.genesis.network.ApiProvider;
-import app.shared.genesis.network.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.shared.genesis.state.features.FeatureFlags;
 import app.shared.login.analytics.session.AnalyticsSessionHelper;
 import app.shared.login.biometric.lock.BiometricLockHelper;
 
-import zendesk.chat.R;
-
+import com.obrilor.obrilor.R;
 /**
  * Runs after the security questions have been saved. The next screen depends on
  * fragment.parentName, matched against the Parent names.

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.obrilor.genesis.database.room.model.User;
 import com.obrilor.genesis.fragment.manager.FragmentBase;
-import com.obrilor.polaris.activity.PolarisMainActivity;
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.obrilor.FlowType;
 import com.obrilor.obrilor.R;
 import com.obrilor.virginpulseapi.model.vieques.response.SecurityQuestionResponse;
@@ -30,10 +30,10 @@ import app.shared.genesis.data.ContestService;
 import app.shared.genesis.data.session.UserSession;
 import app.shared.genesis.feature.settings.securityquestions.QuestionObserver;
 import app.shared.genesis.feature.settings.securityquestions.QuestionRepository;
-import app.shared.genesis.feature.utils.ui.display.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.shared.genesis.feature.viewmodel.ViewModelFactory;
 import app.shared.genesis.network.ApiProvider;
-import app.shared.genesis.network.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.shared.genesis.state.user.CurrentUserHolder;
 import app.shared.login.analytics.session.AnalyticsSessionHelper;
 

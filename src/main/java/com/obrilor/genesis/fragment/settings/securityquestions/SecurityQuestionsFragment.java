@@ -25,7 +25,7 @@ import com.obrilor.velvatix.vplegacy.edittext.FontEditText;
 import d0.d.f_2;
 
 import app.common.core.network.ApiProvider;
-import app.common.core.network.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.common.core.service.ContestService;
 import app.common.core.ui.factory.ViewModelFactory;
 import app.common.core.ui.settings.securityquestions.LoadQuestionsObserver;

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
-import core.app.common.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.generated.databinding.FragmentContactUsBinding
-import core.app.ui.screens.navigation.routes.activity.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import core.app.ui.screens.support.contact.ContactUsListener
 import core.app.ui.screens.support.contact.ContactUsViewModel
-import core.app.util.analytics.AnalyticsTracker
-import core.app.util.logging.Logger
+import analytics.tracking.AnalyticsTracker
+import logging.Logger
 import zendesk.answerbot.AnswerBotEngine
 import zendesk.chat.Chat
 import zendesk.chat.ChatConfiguration

@@ -13,13 +13,13 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.widget.HamburgerButton
 import com.obrilor.obrilor.R
-import core.app.common.lifecycle.factory.ViewModelFactory
-import core.app.generated.ViewIds
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import app.resources.ViewIds
 import core.app.generated.databinding.FragmentGeneralSupportBinding
-import core.app.ui.screens.navigation.routes.activity.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import core.app.ui.screens.support.general.GeneralSupportListener
 import core.app.ui.screens.support.general.GeneralSupportViewModel
-import core.app.util.analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import zendesk.configurations.Configuration
 import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.guide.ViewArticleActivity

@@ -18,9 +18,9 @@ import app.core.ui.features.support.ticket.AttachmentUploadCallback
 import app.core.ui.features.support.ticket.SubmitTicketView
 import app.core.ui.features.support.ticket.SubmitTicketViewModel
 import app.core.ui.features.support.ticket.TicketAttachment
-import app.core.ui.features.main.navigation.routing.intents.ActivityNavigator
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
-import app.core.analytics.events.AnalyticsTracker
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import analytics.tracking.AnalyticsTracker
 import app.core.resources.databinding.FragmentSubmitTicketBinding
 import app.extensions.fragment.dialog.AlertDialogs
 

@@ -10,8 +10,8 @@ import com.obrilor.genesis.widget.themelayouts.MobileHeaderImageView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.obrilor.R
 
-import app.core.ui.features.main.navigation.routing.intents.ActivityNavigator
-import app.core.resources.ViewIds
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
+import app.resources.ViewIds
 
 /** The fragment which shows to the user that the ticket submission was successful */
 

@@ -14,9 +14,9 @@ import app.core.main.features.surveys.disclaimer.DisclaimerListener
 import app.core.main.features.surveys.disclaimer.DisclaimerLoadCallback
 import app.core.main.features.surveys.disclaimer.DisclaimerViewModel
 import app.core.main.features.factory.DisclaimerViewModelFactory
-import app.core.main.rx.SchedulerProvider
-import app.core.main.session.user.UserSession
-import app.core.main.util.ThemeColors
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.core.binding.layouts.GinaLegalPopupBinding
 
 class GinaLegalDisclaimerFragment: FragmentBase(), DisclaimerListener{

@@ -23,11 +23,11 @@ import app.core.main.features.surveys.v1.SurveyViewModel
 import app.core.main.features.surveys.v1.items.SurveyQuestionItem
 import app.core.main.features.surveys.v1.view.SurveyView
 import app.core.main.features.common.surveys.utils.DensityUtils
-import app.core.main.rx.SchedulerProvider
-import app.core.main.session.user.UserSession
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.util.StringUtils
 import app.core.events.surveys.SurveyCompletedEvent
-import app.core.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.binding.layouts.SurveyFragmentBinding
 import app.extensions.fragment.dialog.showDialog
 

@@ -14,7 +14,7 @@ import core.main.feature.data.checklist.rules.ContestRules
 import core.main.feature.screen.checklist.ChecklistDataStore
 import core.main.feature.screen.checklist.healthsituation.HealthSituationCallback
 import core.main.feature.screen.checklist.healthsituation.HealthSituationDetailViewModel
-import core.main.ui.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 
 internal class HealthSituationDetailFragment : FragmentBase(), HealthSituationCallback {
 

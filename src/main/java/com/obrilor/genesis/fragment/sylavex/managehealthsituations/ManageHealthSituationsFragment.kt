@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
-import core.main.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import core.main.binding.layout.FragmentManageHealthSituationsBinding
 import core.main.event.checklist.ChecklistErrorEvent
 import core.main.event.checklist.ChecklistLoadedEvent
@@ -19,8 +19,8 @@ import core.main.feature.screen.checklist.healthsituation.HealthSituationCallbac
 import core.main.feature.screen.checklist.healthsituation.HealthSituationDetailOpenHandler
 import core.main.feature.screen.checklist.healthsituation.HealthSituationSelectionHandler
 import core.main.feature.screen.checklist.healthsituation.HealthSituationViewedHandler
-import core.main.feature.screen.shared.navigation.module.launch.ActivityNavigator
-import core.main.ui.viewmodel.factory.ViewModelFactory
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import java.io.Serializable
 
 internal class ManageHealthSituationsFragment : FragmentBase(), HealthSituationCallback {

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 import com.obrilor.genesis.database.room.model.sylavex.MedicalCondition
 import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.obrilor.R
-import core.main.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import core.main.feature.data.checklist.rules.ContestRules
 import core.main.feature.screen.checklist.ChecklistDataStore
 import core.main.feature.screen.checklist.healthsituation.HealthSituationCallback

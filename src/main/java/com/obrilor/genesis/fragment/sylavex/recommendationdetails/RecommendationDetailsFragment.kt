@@ -12,7 +12,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.util.UiUtils
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
-import shared.core.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import shared.core.api.members.checklist.request.dates.body.MedicalEventDateRequest
 import shared.core.main.data.checklist.extension.event.MedicalEventText
 import shared.core.main.feature.checklist.ChecklistDataStore
@@ -21,11 +21,11 @@ import shared.core.main.feature.checklist.recommendation.RecommendationDetailsVi
 import shared.core.main.feature.checklist.recommendation.SaveDatesConsumer
 import shared.core.main.feature.checklist.recommendation.SaveSingleDateConsumer
 import shared.core.main.feature.shell.main.activity.loading.ActivityNavigator
-import shared.core.main.rx.SchedulerProvider
-import shared.core.main.session.user.UserSession
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import shared.core.main.util.DateUtils
 import shared.core.main.util.StringUtils
-import shared.core.presentation.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.core.ui.databinding.FragmentRecommendationDetailBinding
 import java.util.Calendar
 import java.util.Date

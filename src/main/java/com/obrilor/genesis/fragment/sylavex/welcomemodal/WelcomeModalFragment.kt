@@ -16,14 +16,14 @@ import com.obrilor.genesis.fragment.termsandconditions.TermsAndConditionsWebView
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 
-import shared.core.analytics.events.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import shared.core.app.data.session.UserSession
 import shared.core.app.feature.benefits.web.BenefitIntentHelper
 import shared.core.app.feature.carechecklist.ChecklistDataStore
 import shared.core.app.feature.carechecklist.welcome.WelcomeModalListener
 import shared.core.app.feature.main.navigation.screens.routing.ActivityNavigator
 import shared.core.ui.databinding.FragmentWelcomeModalBinding
-import shared.core.viewmodel.factory.provider.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 
 class WelcomeModalFragment : FragmentBase(), WelcomeModalListener {
 

@@ -14,7 +14,7 @@ import com.obrilor.obrilor.ObrilorApplication
 import shared.app.api.models.members.checklist.requests.disclaimer.DisclaimerAcceptanceRequest
 import shared.app.common.events.ChecklistUpdateEvent
 import shared.app.main.data.ApiProvider
-import shared.app.main.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import shared.app.main.features.carechecklist.EngagementSession
 import shared.app.main.features.carechecklist.welcome.WelcomeModalCallback
 import shared.app.main.features.carechecklist.welcome.items.WelcomeAboutItem
@@ -22,7 +22,7 @@ import shared.app.main.features.carechecklist.welcome.items.WelcomeDisclaimerIte
 import shared.app.main.features.carechecklist.welcome.items.WelcomeModalAdapter
 import shared.app.main.features.carechecklist.welcome.items.WelcomeModalListener
 import shared.app.main.features.common.ui.display.DensityUtils
-import shared.app.main.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import shared.app.main.settings.flags.FeatureFlags
 import kotlin.properties.Delegates
 import retrofit2.Response

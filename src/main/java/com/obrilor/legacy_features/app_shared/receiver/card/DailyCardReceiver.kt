@@ -14,7 +14,7 @@ import rz0.DailyCardResultObserver
 import sc.DateUtils
 import sj.PreferenceStore
 import tj.RxTransformer
-import x5.AppLogger
+import app.logging.AppLogger
 
 /**
  * Broadcast target of the alarm set in scheduleDailyCardAlarms. The same class and request code

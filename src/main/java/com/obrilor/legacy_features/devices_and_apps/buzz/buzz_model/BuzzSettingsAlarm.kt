@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import mc.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 import app.analytics.ParcelLongWriter
 
 /**

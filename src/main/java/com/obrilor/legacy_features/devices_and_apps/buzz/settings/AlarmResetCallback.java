@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz.settings;
 
-import legacy.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 /**
  * Completion handler that refreshes the alarms and drops the edit state without touching the list.

@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz.settings;
 
 import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzDiagnosticsRegistry;
 
-import legacy.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 import java.util.Collections;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz.settings
 
 import com.bellevan.compose_kit.presentation.LogWriter
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
-import ha1.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class AlarmUpdateErrorConsumer(private val alarm: BuzzAlarm) : Consumer<Throwable> {
 

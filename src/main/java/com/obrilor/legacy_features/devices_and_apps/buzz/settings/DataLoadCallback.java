@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz.settings;
 
 import androidx.annotation.NonNull;
 
-import legacy.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 import device.settings.DeviceSettingsData;
 import app.calratix.settings.CalraTixDeviceSettingsEntity;
 

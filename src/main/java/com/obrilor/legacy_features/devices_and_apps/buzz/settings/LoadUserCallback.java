@@ -3,7 +3,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz.settings;
 import com.obrilor.legacy_features.user.User;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
-import legacy.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 /**
  * On completion, ends the loading state, then fetches the current user for the fragment.

@@ -6,8 +6,8 @@ import com.obrilor.legacy_features.devices_and_apps.buzz.BuzzSettingsSync
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
 import com.obrilor.legacy_features.devices_and_apps.buzz.settings.AlarmListAdapter.AlarmViewHolder
 import app.rx.ApiErrorLogger
-import fa1.AndroidSchedulers
-import ga1.Completable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import buzz.sync.SyncManager
 import gh.CheckedChangeListener
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext

@@ -4,7 +4,7 @@ import app.resources.StringIds;
 import app.resources.StringResourceIds;
 import app.util2.NumberUtils;
 
-import com.obrilor.features.devices_and_apps.presentation.MeasurementUnit;
+import com.obrilor.genesis.util.enumerations.MeasurementUnit;
 import com.obrilor.legacy_features.user.User;
 
 /**

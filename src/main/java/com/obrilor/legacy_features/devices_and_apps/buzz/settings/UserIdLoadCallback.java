@@ -3,7 +3,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz.settings;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import legacy.BaseFragment2;
+import app.ui.legacy.BaseFragment2;
 
 /**
  * Loads the buzz settings for the given user once the preceding step ends.

@@ -27,8 +27,7 @@ import debuglog.DebugUiLogger
 
 import device.sync.ConnectionCleanupThread
 
-import legacyfeatures.R
-
+import com.obrilor.obrilor.R
 import logconfig.LogSettings
 
 import app.logging.AppLogger

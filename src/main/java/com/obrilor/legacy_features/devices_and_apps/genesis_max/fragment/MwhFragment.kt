@@ -37,10 +37,10 @@ import app.util2.NumberUtils
 
 import com.obrilor.android.maxLib.maxcontroller.pojo.MemberWeightHeight
 import com.obrilor.android.uiutilities.edittext.FontEditText
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.core.app_shared.enums.MeasureUnit
-import com.obrilor.features.devices_and_apps.presentation.MeasurementUnit
+import com.obrilor.genesis.util.member.MeasureUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath
 import com.obrilor.legacy_features.user.UserDataSync
 

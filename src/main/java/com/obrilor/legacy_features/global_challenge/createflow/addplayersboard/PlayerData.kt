@@ -3,8 +3,8 @@ package com.obrilor.legacy_features.global_challenge.createflow.addplayersboard
 import android.os.Parcel
 import android.os.Parcelable
 import com.obrilor.features.challenges.global.domain.enums.SlotType
-import com.obrilor.legacy_api.model.vieques.response.sponsor.MemberSearchResponse
-import xa.ParcelLongWriter
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
+import app.analytics.ParcelLongWriter
 
 class PlayerData(
     val slotType: SlotType? = null,

@@ -22,10 +22,10 @@ import habitcalendar.DayTagObserver
 import habitcalendar.DayUpdatedHandler
 import habitcalendar.InitialDaysLoader
 
-import ResourceIds.ColorResources
-import ResourceIds.DrawableResources
-import ResourceIds.LayoutResources
-import ResourceIds.StringResources
+import app.resources.ColorIds as ColorResources
+import app.resources.DrawableIds as DrawableResources
+import app.resources.LayoutIds as LayoutResources
+import app.resources.StringIds as StringResources
 import ResourceIds.id
 
 import eventbus.EventBus

@@ -13,8 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentVerifyPhoneBinding
 import events.PhoneNumberUpdatedEvent
 import javax.inject.Inject
-import legacy.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class VerifyPhoneFragment : BaseLegacyFragment(), VerifyPhoneView {
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import base.app.common.util.navigation.BiometricLockHelper
-import base.app.common.util.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import base.app.main.databinding.FragmentMfaChallengeBinding
 import base.app.main.features.mfa.challenge.MFAChallengeView
 import base.app.main.features.mfa.challenge.MFAChallengeViewModel

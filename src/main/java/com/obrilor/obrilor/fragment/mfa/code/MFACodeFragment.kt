@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import base.app.common.util.navigation.BiometricLockHelper
-import base.app.common.util.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import base.app.main.SharedPreferencesHelper
 import base.app.main.databinding.FragmentMfaCodeBinding
 import base.app.main.features.mfa.code.MFACodeView

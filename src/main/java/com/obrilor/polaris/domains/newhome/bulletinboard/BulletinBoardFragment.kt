@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.main.core.databinding.FragmentBulletinBoardBinding
 import app.main.modules.domains.newhome.bulletinboard.BulletinBoardViewModel
-import app.main.modules.util.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.polaris.fragment.base.BaseFragment
 import com.obrilor.obrilor.R
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.main.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.main.common.config.features.FeatureFlags
 import app.main.common.session.sponsor.SponsorSession
 import app.main.common.ui.screens.boards.data.BoardsRepository
@@ -22,7 +22,7 @@ import app.main.modules.domains.newhome.myactionslist.MyActionsListViewModel
 import app.main.modules.domains.newhome.myactionslist.adapter.items.boardcards.BoardCardItem
 import app.main.modules.domains.newhome.myactionslist.adapter.items.newsflash.NewsFlashItem
 import app.main.modules.domains.newhome.myactionslist.adapter.items.passport.WorkplacePassportItem
-import app.main.modules.util.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.database.room.model.GarreRex
 import com.obrilor.genesis.database.room.model.boards.BoardCard
 import com.obrilor.polaris.fragment.base.BaseFragment

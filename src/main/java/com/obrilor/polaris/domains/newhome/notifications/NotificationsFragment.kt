@@ -31,9 +31,9 @@ import core.app.polaris.domains.newhome.notifications.NotificationsViewModel
 import core.app.polaris.domains.newhome.notifications.ShoutOutMarkObserver
 import core.app.polaris.domains.newhome.notifications.ShoutOutsErrorHandler
 import core.app.polaris.domains.newhome.notifications.ShoutOutsMapper
-import core.app.polaris.util.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.shared.data.ApiProvider
-import core.app.shared.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import core.app.shared.util.DateUtils
 import d0.d.f_2
 import d0.d.z_2

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrilor.polaris.fragment.base.BaseFragment
 import com.obrilor.obrilor.R
 import core.shared.main.databinding.PromotedRewardsFragmentBinding
-import core.shared.redesign.common.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.shared.redesign.viewmodel.home.promotedrewards.PromotedRewardsViewModel
 
 /**

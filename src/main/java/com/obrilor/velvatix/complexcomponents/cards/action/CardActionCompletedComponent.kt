@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obrilor.velvatix.basecomponents.buttons.TertiaryTextButton
 import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeSolidIcon
-import design.groove.library.LayoutIds
-import design.groove.library.ViewIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
 import design.groove.library.complex.cards.action.CompletedActionData
 import design.groove.library.complex.cards.action.CompletedClickListener
 

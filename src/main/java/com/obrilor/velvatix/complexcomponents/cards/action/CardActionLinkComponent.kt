@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obrilor.velvatix.basecomponents.links.StandaloneLink
-import design.groove.library.LayoutIds
-import design.groove.library.ViewIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
 import design.groove.library.complex.cards.action.LinkActionData
 import design.groove.library.complex.cards.action.LinkClickListener
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.obrilor.velvatix.basecomponents.buttons.SecondaryTextButton
-import design.groove.library.LayoutIds
-import design.groove.library.ViewIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
 import design.groove.library.complex.cards.action.SecondaryActionData
 import listeners.SecondaryClickListener
 

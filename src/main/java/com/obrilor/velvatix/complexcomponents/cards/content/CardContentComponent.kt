@@ -11,8 +11,8 @@ import com.obrilor.velvatix.complexcomponents.cards.content.promotion.CardConten
 import com.obrilor.velvatix.complexcomponents.cards.content.textandimages.CardContentTextAndImage
 import com.obrilor.velvatix.complexcomponents.list.ListComponent
 import com.obrilor.velvatix.foundations.styles.text.BodyTextView
-import design.system.library.DrawableIds
-import design.system.library.ViewIds
+import app.resources.DrawableIds
+import app.resources.ViewIds
 import design.system.library.components.cards.content.CardContentData
 
 /**

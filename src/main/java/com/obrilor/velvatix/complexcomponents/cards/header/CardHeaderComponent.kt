@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.obrilor.velvatix.basecomponents.buttons.TertiaryIconButton
 import com.obrilor.velvatix.foundations.styles.text.BodyTextView
 import com.obrilor.velvatix.foundations.styles.text.HeaderTwoTextView
-import design.system.library.LayoutIds
-import design.system.library.ViewIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
 import design.system.library.components.cards.header.ButtonClickListener
 import design.system.library.components.cards.header.CardHeaderData
 import design.system.library.components.cards.header.FullButtonClickListener

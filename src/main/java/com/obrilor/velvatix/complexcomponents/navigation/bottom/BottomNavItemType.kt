@@ -1,6 +1,6 @@
 package com.obrilor.velvatix.complexcomponents.navigation.bottom
 
-import app.ui.design.ViewIds
+import app.resources.ViewIds
 
 /**
  * Each tab maps to a menu item view id. BottomNavigation.getNoNotificationsRes switches on these

@@ -14,10 +14,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
-import app.ui.design.ColorIds
+import app.resources.ColorIds
 import app.ui.design.MenuIds
-import app.ui.design.StringIds
-import app.ui.design.ViewIds
+import app.resources.StringIds
+import app.resources.ViewIds
 
 /*
     This is the Main Navigation Menu Component for Mobile

@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.ui.util.DensityUtil
-import app.ui.design.DimenIds
+import app.resources.DimenIds
 import app.ui.design.styles.colors.text.IconColors
 import app.ui.design.styles.icons.fill.SolidIconColors
 

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import lib.core.util.DensityUtil;
-import lib.core.groove.ColorIds;
+import app.resources.ColorIds;
 import lib.core.groove.legacy.reaction.bar.ReactionAnimHelper;
 import lib.core.groove.legacy.reaction.bar.ReactionCallback;
 import lib.core.groove.legacy.reaction.bar.ReactionFadeListener;

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.main.common.viewmodel.factory.ViewModelFactory
-import app.main.core.data.SchedulerProvider
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import app.core.main.data.SchedulerProvider
 import app.main.passport.ui.settings.agreement.AgreementDetailsModule
 import app.main.passport.ui.settings.agreement.AgreementDetailsNavigator
 import app.main.passport.ui.settings.agreement.AgreementDetailsObserver

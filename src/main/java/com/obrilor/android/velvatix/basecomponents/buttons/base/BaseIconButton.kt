@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import app.resources12.DimenIds
 import app.resources12.StyleableResources
-import com.obrilor.android.velvatix.basecomponents.buttons.IconButtonState
+import com.obrilor.velvatix.basecomponents.buttons.IconButtonState
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.android.velvatix.foundations.styles.text.ButtonFontSize

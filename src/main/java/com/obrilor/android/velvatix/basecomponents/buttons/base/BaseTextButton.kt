@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import app.resources12.DimenIds
-import app.resources12.ModalStyleRes
+import app.resources.StyleIds as ModalStyleRes
 import com.obrilor.android.velvatix.foundations.styles.text.ButtonFontSize
 
 /**

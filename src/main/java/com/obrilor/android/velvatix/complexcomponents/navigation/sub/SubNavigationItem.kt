@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.badge.BadgeData
 import app.ui.binding.BadgeBinding
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.velvatix.basecomponents.badge.BadgeItem
 import com.obrilor.android.velvatix.basecomponents.icon.PebbleIcon
 import app.resources12.LayoutIds

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import bh.ChartMarkerView
 import ch.ActivityConversionHolder
-import xe.TextStyles
+import app.resources.StyleIds as TextStyles
 
 class ButtonMediumTextView @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import bh.ChartMarkerView
 import ch.ActivityConversionHolder
-import xe.TextStyles
+import app.resources.StyleIds as TextStyles
 
 /**
  * Same constructor set as ButtonMediumTextView, so XML inflation works.

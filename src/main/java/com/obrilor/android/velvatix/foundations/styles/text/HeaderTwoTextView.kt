@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.defaults.ThemeColors
-import app.resources12.ModalStyleRes
+import app.resources.StyleIds as ModalStyleRes
 import rh.ChartColors
 
 /**

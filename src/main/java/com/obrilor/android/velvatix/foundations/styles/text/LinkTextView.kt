@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import bh.ChartMarkerView
 import ch.ActivityConversionHolder
-import xe.TextStyles
+import app.resources.StyleIds as TextStyles
 
 class LinkTextView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import blockers.queue.BlockerQueue
 import com.obrilor.core.core_features.blockers.BlockerActivity
-import com.obrilor.core.core_features.blockers.data.BlockerType
+import com.obrilor.common.extension.BlockerType
 import com.obrilor.core.navigation.screens.CountrySelectScreen
 import app.notification.view.ScreenView
 import app.phone.entities.UserCountryEntity
@@ -19,14 +19,13 @@ import app.databinding.CountryBlockerBinding
 import helpers.matchesText
 import javax.inject.Inject
 import app.logging.AppLogger
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * This is the country step inside BlockerActivity. It hands control back to the activity's queue
  * once it is done.
  */
 @AndroidEntryPoint
-internal class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
+class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
 
     @Inject
     lateinit var viewModelFactory: CountryBlockerViewModelFactory
@@ -34,7 +33,7 @@ internal class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView
     /**
      * The view model is built from this fragment's arguments by CountryBlockerSavedStateFactory.
      */
-    private val viewModel: CountryBlockerViewModel by viewModels {
+    val viewModel: CountryBlockerViewModel by viewModels {
         CountryBlockerSavedStateFactory(
             this,
             arguments,
@@ -125,7 +124,7 @@ internal class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView
         viewModel.hasCountrySelected = hasSelectedCountry()
     }
 
-    private fun hasSelectedCountry():
+    fun hasSelectedCountry():
             Boolean = !viewModel.countryName.matchesText(
         getString(R.string.select_country)
     ) && viewModel.countryName.isNotEmpty()

@@ -1,5 +1,7 @@
 package com.obrilor.core.core_features.blockers.security_questions_blocker.presentation
 
+import com.obrilor.obrilor.BR
+
 import androidx.databinding.Bindable
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import kotlin.properties.ObservableProperty

@@ -5,21 +5,21 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.core.navigation.data.local.models.NavigationTranslationModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 /**
  * The [NavigationDao] contains all SQL queries and statements in a DAO.
  */
 @Dao
-internal interface NavigationDao {
+interface NavigationDao {
 
     /**
      * Select all elements to the [NavigationTranslationModel] table.
      * @return The stored [NavigationTranslationModel].
      */
     @Query("SELECT * FROM NavigationTranslationModel")
-    fun loadNavigation(): y_2<NavigationTranslationModel>
+    fun loadNavigation(): Single<NavigationTranslationModel>
 
     /**
      * Delete all elements to the [NavigationTranslationModel] table.

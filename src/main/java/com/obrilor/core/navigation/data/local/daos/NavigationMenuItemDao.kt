@@ -5,21 +5,21 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.core.navigation.data.local.models.NavigationMenuItemModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Completable
 
 /**
  * The [NavigationMenuItemDao] contains all SQL queries and statements in a DAO.
  */
 @Dao
-internal interface NavigationMenuItemDao {
+interface NavigationMenuItemDao {
 
     /**
      * Select all elements to the [NavigationMenuItemModel] table.
      * @return A list of [NavigationMenuItemModel] if not found return it will return an empty list.
      */
     @Query("SELECT * FROM NavigationMenuItemModel")
-    fun loadNavigationMenuItems(): y_2<List<NavigationMenuItemModel>>
+    fun loadNavigationMenuItems(): Single<List<NavigationMenuItemModel>>
 
     /**
      * Delete all elements to the [NavigationMenuItemModel] table.

@@ -18,7 +18,7 @@ import androidx.room.PrimaryKey
  * @param iconUniCode The icon unicode.
  */
 @Entity
-internal data class NavigationMenuItemModel(
+data class NavigationMenuItemModel(
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "Id")

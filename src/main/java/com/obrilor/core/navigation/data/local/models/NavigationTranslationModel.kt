@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  * @param notificationsTranslation String used if we have notifications.
  */
 @Entity
-internal data class NavigationTranslationModel(
+data class NavigationTranslationModel(
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "GeneratedId")

@@ -2,7 +2,7 @@ package com.obrilor.core_features.mobile_features.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import mc.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 
 data class FeaturesResponse(
     val name: String?,

@@ -16,9 +16,9 @@ import announcement3.AnnouncementEntity
 import com.obrilor.features.announcement.presentation.announcement.AnnouncementItemClickAction
 import com.obrilor.velvatix_compose_library.basecomponents.buttons.ButtonComponent
 import com.obrilor.velvatix_compose_library.basecomponents.buttons.ButtonComponentOption
-import com.obrilor.velvatix_compose_library.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
 import icons.IconSpec
-import resources.R
+import com.obrilor.obrilor.R
 import app.ui2.Dimens
 
 /**

@@ -10,7 +10,7 @@ import callbacks.ClaimsFragmentCallbacks
 import com.obrilor.core.navigation.screens.RalreVelClaimsSummaryScreen
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MedicalPlanClaimsBinding
-import resources.R
+import com.obrilor.obrilor.R
 import javax.inject.Inject
 
 @AndroidEntryPoint

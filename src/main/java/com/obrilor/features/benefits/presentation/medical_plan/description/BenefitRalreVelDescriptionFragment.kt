@@ -1,6 +1,6 @@
 package com.obrilor.features.benefits.presentation.medical_plan.description
 
-import analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +13,7 @@ import callbacks.DeviceChangeListener
 import callbacks.RalreVelWelcomeViewModel
 import callbacks.ResourceViewCallbacks
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
-import com.obrilor.features.benefits.domain.enums.BenefitContentType
+import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import com.obrilor.features.benefits.presentation.details.BenefitDetailsData
 import com.obrilor.features.benefits.presentation.details.BenefitRalreVelDescriptionPresenter
 import com.obrilor.features.benefits.presentation.details.BenefitRalreVelDescriptionViewModel
@@ -29,7 +29,7 @@ import links.LinkNavigator
 import listeners.TopicsSheetListener
 import media.MediaLauncher
 import models.BenefitProgram2
-import resources.R
+import com.obrilor.obrilor.R
 import topics.BenefitTopicsBottomSheetFragment
 import urls.UrlFormatter
 

@@ -13,7 +13,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.LinkTextView
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.PersonalSupportMainScreen
 import com.obrilor.legacy_api.model.vieques.response.members.benefits.BenefitProgramRalreVelResponse
-import benefits.R
+import com.obrilor.obrilor.R
 import callbacks.ClaimsFragmentCallbacks
 import callbacks.PhoneDialer
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ import utils.HtmlUtils
 import utils.LinkNavigator
 import models.BenefitSummary
 import logging.Logger
-import tags.LogTagProvider
+import app.support2.LogTagProvider
 import accordion.AccordionItem
 import sections.AccordionSection
 import flags.FeatureFlags

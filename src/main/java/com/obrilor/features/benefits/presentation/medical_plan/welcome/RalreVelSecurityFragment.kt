@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import benefits.R
+import com.obrilor.obrilor.R
 import co.ClaimsFragmentCallbacks
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MedicalPlanSecurityBinding

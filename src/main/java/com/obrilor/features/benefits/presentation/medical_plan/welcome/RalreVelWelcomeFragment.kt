@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import benefits.R
+import com.obrilor.obrilor.R
 import co.ClaimsFragmentCallbacks
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MedicalPlanWelcomeBinding

@@ -1,6 +1,6 @@
 package com.obrilor.features.benefits.presentation.medical_plan.yourplan
 
-import analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

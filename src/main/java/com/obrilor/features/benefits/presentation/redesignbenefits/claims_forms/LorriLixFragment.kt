@@ -18,7 +18,7 @@ import callbacks.ResultCallback
 import databinding.FragmentClaimsFormsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.util2.PdfDownloader
-import resources.R
+import com.obrilor.obrilor.R
 import screens.FeaturesHomeScreen
 import javax.inject.Inject
 

@@ -38,7 +38,7 @@ import com.obrilor.core.navigation.screens.SubmitAClaimPageScreen
 import com.obrilor.core.navigation.screens.extractScreenName
 import com.obrilor.features.benefits.domain.enums.AcknowledgementConsentStatus
 import com.obrilor.features.benefits.presentation.redesignbenefits.family_data_share.FamilyDataShareFragment
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

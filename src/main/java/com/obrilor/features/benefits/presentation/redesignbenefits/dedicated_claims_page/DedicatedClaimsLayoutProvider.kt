@@ -1,6 +1,6 @@
 package com.obrilor.features.benefits.presentation.redesignbenefits.dedicated_claims_page
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import app.resources.LayoutIds
 
 /**

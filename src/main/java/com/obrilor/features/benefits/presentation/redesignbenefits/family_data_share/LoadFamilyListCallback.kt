@@ -3,7 +3,7 @@ package com.obrilor.features.benefits.presentation.redesignbenefits.family_data_
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import app.entity.FamilyDataShareEntity
 import obtazo.FamilyMemberViewModel
-import resources.R
+import com.obrilor.obrilor.R
 import strings.StringChecks
 
 // The observer is an inner class of the view model's base, so it is created on the view model.

@@ -1,8 +1,8 @@
 package com.obrilor.features.benefits.presentation.redesignbenefits.requestnewid
 
-import adapters.ItemListAdapter
+import me.ItemListAdapter
 import androidx.compose.runtime.internal.StabilityInferred
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 /**
  * All rows inflate one checkbox layout, and viewType is only passed on to ItemListAdapter.

@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.RequestNewIdBinding
 import dialogs.showFragmentAlertDialog
 import javax.inject.Inject
-import resources.LayoutIds
-import resources.StringIds
+import app.resources.LayoutIds
+import app.resources.StringIds
 
 @AndroidEntryPoint
 class RequestNewIdCardFragment : RequestNewIdCardFragmentBase(), RequestNewIdView {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RequestNewIdConfirmationBinding
 import javax.inject.Inject
-import resources.LayoutIds
+import app.resources.LayoutIds
 
 @AndroidEntryPoint
 class RequestNewIdConfirmationFragment : RequestNewIdConfirmationFragmentBase(), RequestNewIdConfirmationCallback {

@@ -1,5 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.chat
 
+import com.obrilor.obrilor.BR
+
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

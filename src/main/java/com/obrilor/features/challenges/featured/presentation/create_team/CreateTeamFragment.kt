@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.CreateTeamBinding
 import app.environment.AppEnvironmentConfig
 import app.radio.RadioGroupListener
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.upload.FileUploaded
 import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.filepicker.FilePickerListener

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.home
 
-import challenges.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.challenges.featured.domain.entities.FeaturedChallengeTeamStats
 import app.contest.ChallengeContestSummary

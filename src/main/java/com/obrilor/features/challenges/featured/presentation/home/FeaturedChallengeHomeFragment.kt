@@ -16,7 +16,7 @@ import com.obrilor.features.challenges.featured.domain.entities.ChallengeTabs
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.FeaturedChallengeChatData
 import com.obrilor.features.challenges.featured.presentation.home.charity_challenge_details.CharityChallengeData
 import com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.view_team_member.ViewTeamMemberData
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChallengesHomeBinding
 import app.contest.ContestEntity

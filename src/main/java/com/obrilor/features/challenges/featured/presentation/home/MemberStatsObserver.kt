@@ -7,7 +7,7 @@ import app.challengestate.UserStatsItem
 import challenges.featured.ranking.TeamRankItem
 import app.resources.StringIds
 import text.StringMatcher
-import utils.StringUtils
+import app.util2.StringUtils2 as StringUtils
 
 class MemberStatsObserver(homePresenter: ChallengeHomeViewModel) :
     BaseViewModel.BaseSingleObserver<ContestMemberStatsEntity>() {

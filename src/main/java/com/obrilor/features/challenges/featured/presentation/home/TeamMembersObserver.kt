@@ -7,7 +7,7 @@ import challenges.featured.ranking.FeaturedTeamItem
 import app.resources.ColorIds
 import app.resources.StringIds
 import app.resources.StringResourceIds
-import utils.StringUtils
+import app.util2.StringUtils2 as StringUtils
 
 class TeamMembersObserver(homePresenter: ChallengeHomeViewModel) :
     BaseViewModel.BaseSingleObserver<ContestTeamInfoEntity>() {

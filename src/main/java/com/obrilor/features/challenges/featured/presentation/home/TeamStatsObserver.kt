@@ -5,7 +5,7 @@ import com.obrilor.features.challenges.featured.domain.entities.FeaturedChalleng
 import app.contest.ContestLeaderboardStatEntity
 import challenges.featured.ranking.TeamRankItem
 import app.resources.StringIds
-import utils.StringUtils
+import app.util2.StringUtils2 as StringUtils
 
 class TeamStatsObserver(homePresenter: ChallengeHomeViewModel) :
     BaseViewModel.BaseSingleObserver<List<ContestLeaderboardStatEntity>>() {

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.leaderboard
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class AlarmSwitchCallback(
     private val viewModel: FeaturedChallengeLeaderboardViewModel

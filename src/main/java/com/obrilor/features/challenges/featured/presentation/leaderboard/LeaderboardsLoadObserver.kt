@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.leaderboard
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.core.core_features.member.domain.entities.MemberType
+import com.obrilor.genesis.util.member.MemberType
 import com.obrilor.features.challenges.featured.presentation.ChallengeLeaderboardUtils
 import app.contest.ContestLeaderboardEntity
 

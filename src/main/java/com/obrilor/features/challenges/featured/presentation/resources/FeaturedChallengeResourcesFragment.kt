@@ -19,8 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FeaturedResourcesBinding
 import dialogs.showFragmentAlertDialog
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Hosts the featured challenge resources screen and carries out the navigation and dialog requests
  * made through ResourcesNavigator and toggle changes.

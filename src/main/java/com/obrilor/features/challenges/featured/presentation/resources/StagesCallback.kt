@@ -12,8 +12,7 @@ import app.core.CardActionDataHolder
 import app.core.ShareDataItem
 import app.callbacks.CardHeaderData
 import java.util.Date
-import resources.R
-
+import com.obrilor.obrilor.R
 class StagesCallback(private val viewModel: ChallengeDetailsViewModel) :
     BaseViewModel.BaseSingleObserver<List<ContestStageEntity>>() {
     /**

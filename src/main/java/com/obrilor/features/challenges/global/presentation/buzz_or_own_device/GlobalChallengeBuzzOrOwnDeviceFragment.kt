@@ -18,8 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BuzzOrOwnDeviceBinding
 import focus.setFocusWithKeyListener
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class GlobalChallengeBuzzOrOwnDeviceFragment: GlobalChallengeBuzzOrOwnDeviceFragmentBase(), BuzzOrOwnDeviceNavigator {
 	/**

@@ -13,14 +13,13 @@ import com.obrilor.android.corekit.utils.getBoolean
 import com.obrilor.android.corekit.utils.getLong
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.FeaturedChallengeScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BuzzOrderedBinding
 import dialogs.showFragmentAlertDialog
 import focus.setFocusWithKeyListener
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Confirmation screen shown after an order. Its next step depends on where it was opened from and
  * on pending blockers.

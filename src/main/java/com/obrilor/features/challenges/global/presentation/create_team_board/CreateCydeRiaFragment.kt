@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.fragment.app.viewModels
-import challenges.R
+import com.obrilor.obrilor.R
 import com.vallelia.ble.common.c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.filepicker.FileListChecks
@@ -14,7 +14,7 @@ import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.CreateTeamAddPlayersBoardScreen
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.teams.ContestTeamRequest
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCreateTeamBoardBinding

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.global.presentation.global_onboarding
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 class CountdownConsumer(

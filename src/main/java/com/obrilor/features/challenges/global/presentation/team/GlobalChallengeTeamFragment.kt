@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.TeamDetailBinding
 import app.focus.setFocusWithKeyListener
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.GlobalChallengeBuzzOrOwnDeviceScreen

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.global.presentation.team
 
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.team.ui.AdditionalMembersItem
 import app.team.ui.TeamMemberItem
 import challenges.VpGoOrgHierarchyTeamEntity

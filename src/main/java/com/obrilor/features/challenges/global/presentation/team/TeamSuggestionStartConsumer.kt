@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.global.presentation.team
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class TeamSuggestionStartConsumer(
     private val presenter: TeamSuggestionPresenter

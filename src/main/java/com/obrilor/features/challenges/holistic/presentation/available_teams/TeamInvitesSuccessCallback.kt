@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.holistic.presentation.available_teams
 
 import app.holistic.entity.HolisticInviteEntity
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import teams.AvailableTeamViewModel
 

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.browse_more_teams
 
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.team.entity.WelviNorSuggestionEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import teams.AvailableTeamViewModel

@@ -14,7 +14,7 @@ import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
 import com.obrilor.features.challenges.holistic.presentation.about.HolisticAboutFragment
 import com.obrilor.features.challenges.holistic.presentation.rules.HolisticRulesFragment
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import adapters.FragmentTabAdapter

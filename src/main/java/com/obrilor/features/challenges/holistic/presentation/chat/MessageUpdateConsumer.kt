@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.holistic.presentation.chat
 
 import chat.MessageEntity
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Accepts an updated message and puts it into the matching item of the message list.

@@ -32,7 +32,7 @@ import com.obrilor.features.challenges.holistic.presentation.HolisticChallengesB
 import com.obrilor.features.challenges.holistic.presentation.gameboard.HolisticGameBoardFragment
 import com.obrilor.features.challenges.holistic.presentation.resources.HolisticResourcesFragment
 import com.obrilor.features.challenges.holistic.presentation.stats.GarlaTixFragment
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import challengesbinding.CreateTeamBinding
-import challengesres.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.filepicker.FilePickerListener

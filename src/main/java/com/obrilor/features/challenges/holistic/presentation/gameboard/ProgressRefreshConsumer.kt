@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.gameboard
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class ProgressRefreshConsumer<T>(
     private val viewModel: GameBoardViewModel

@@ -16,7 +16,7 @@ import com.obrilor.core.navigation.screens.HolisticBrowseMoreTeamsScreen
 import com.obrilor.core.navigation.screens.GalveNixScreen
 import com.obrilor.core.navigation.screens.HolisticTutorialScreen
 import com.obrilor.features.challenges.holistic.domain.entities.HolisticStateEntity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.databinding.NorsaZaBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.showFragmentAlertDialog

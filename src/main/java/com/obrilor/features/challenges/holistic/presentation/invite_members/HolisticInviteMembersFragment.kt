@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import app.databinding.InviteMembersBinding
 import app.dates.convert.showFragmentAlertDialog
-import app.resources.R
+import com.obrilor.obrilor.R
 import challenge.params.InviteMemberParams
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.HolisticYouAreInScreen

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.invite_members
 
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class InviteMemberObserver(

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.holistic.presentation.invite_members
 
 import app.holistic.entity.HolisticInvitedMembersEntity
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import holistic.entity.HolisticMembersEntity
 

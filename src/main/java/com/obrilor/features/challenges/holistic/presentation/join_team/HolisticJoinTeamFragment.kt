@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
-import challenges.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.HolisticContainerScreen
 import com.obrilor.core.navigation.screens.NorsaZaScreen

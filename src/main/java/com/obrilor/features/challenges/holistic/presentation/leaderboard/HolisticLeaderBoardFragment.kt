@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.obrilor.obrilor.R
 import app.databinding.FragmentHolisticLeaderboardBinding
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.WelviNorDetailsScreen

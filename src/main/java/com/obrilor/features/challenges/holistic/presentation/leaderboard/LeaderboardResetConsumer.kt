@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.holistic.presentation.leaderboard
 
 import app.team.entity.EditWelviNorRequestEntity
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class LeaderboardResetConsumer(val viewModel: LeaderboardViewModel) :
     Consumer<EditWelviNorRequestEntity> {

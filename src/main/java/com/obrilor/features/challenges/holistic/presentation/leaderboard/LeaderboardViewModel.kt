@@ -2,8 +2,8 @@ package com.obrilor.features.challenges.holistic.presentation.leaderboard
 
 import androidx.databinding.Bindable
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.BR
-import app.R
+import com.obrilor.obrilor.BR
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.challenges.holistic.enum_types.HolisticLeaderboardType

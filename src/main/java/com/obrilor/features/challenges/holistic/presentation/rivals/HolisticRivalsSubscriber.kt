@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.holistic.presentation.rivals
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.icons2.RegularIcons
 import app.bindings2.ListItemData
-import resources.StringRes
+import app.resources.StringIds as StringRes
 import app.resources.StringResourceIds
 import team.rival.HolisticRivalEntity
 

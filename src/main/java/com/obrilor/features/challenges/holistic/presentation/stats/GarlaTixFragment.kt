@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.GarlaTixBinding
 import app.databinding.TrackActivityBinding
-import resources.Layouts
-import resources.Strings
+import app.resources.LayoutIds as Layouts
+import app.resources.StringIds as Strings
 import com.obrilor.android.velvatix.complexcomponents.modals.quick_sheet.TypeOfZalveTix
 import com.obrilor.core.navigation.screens.DevicesMainScreen
 import com.obrilor.core.navigation.screens.HolisticStageDetailsScreen

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.holistic.presentation.team_details
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.team.entity.WelviNorDetailsEntity
-import resources.R
+import com.obrilor.obrilor.R
 import app.welvinor.ui.TeamMemberItem
 
 /**

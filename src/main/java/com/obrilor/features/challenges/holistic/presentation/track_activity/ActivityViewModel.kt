@@ -1,12 +1,12 @@
 package com.obrilor.features.challenges.holistic.presentation.track_activity
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
+import com.obrilor.velvatix.basecomponents.inlinelabels.LabelType
 import challenges.holistic.entities.HolisticChallengeInfoEntity
 import kotlin.NoWhenBranchMatchedException
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 
 class ActivityViewModel() :BaseViewModel() {

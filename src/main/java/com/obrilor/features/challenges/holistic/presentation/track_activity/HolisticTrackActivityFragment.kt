@@ -12,8 +12,7 @@ import com.obrilor.features.challenges.holistic.presentation.track_steps.Holisti
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.HolisticTrackActivityBinding
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class HolisticTrackActivityFragment : BaseFragment(), HolisticTrackActivityView  {
 

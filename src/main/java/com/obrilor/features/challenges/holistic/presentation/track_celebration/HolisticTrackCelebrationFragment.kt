@@ -10,8 +10,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TrackCelebrationBinding
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class HolisticTrackCelebrationFragment : HolisticTrackCelebrationHiltFragment(),
     HolisticTrackCelebrationCallback {

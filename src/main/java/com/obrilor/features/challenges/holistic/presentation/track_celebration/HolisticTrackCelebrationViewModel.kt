@@ -5,7 +5,7 @@ import com.obrilor.features.challenges.holistic.domain.entities.HolisticTrackCel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.properties.Delegates
-import resources.R
+import com.obrilor.obrilor.R
 import core.viewmodel.TrackedErrorHandler
 
 /**

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.holistic.presentation.track_steps
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import numbers.toIntOrZero
-import resources.R
+import com.obrilor.obrilor.R
 import java.text.NumberFormat
 import java.util.Locale
 

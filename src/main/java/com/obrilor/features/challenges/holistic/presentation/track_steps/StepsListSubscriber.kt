@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.holistic.presentation.track_steps
 import holistic2.HolisticActivityInfoEntity
 import app.adapters2.HolisticValidatedStepsItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import resources.R
+import com.obrilor.obrilor.R
 import java.text.NumberFormat
 import java.util.Locale
 

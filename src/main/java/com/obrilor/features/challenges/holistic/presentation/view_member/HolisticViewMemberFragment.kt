@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentHolisticViewMemberBinding
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.core.navigation.screens.FriendProfileViewScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.fragmentAlertDialog
 import javax.inject.Inject

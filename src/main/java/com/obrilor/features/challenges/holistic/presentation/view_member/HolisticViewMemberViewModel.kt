@@ -3,8 +3,8 @@ package com.obrilor.features.challenges.holistic.presentation.view_member
 import androidx.core.content.ContextCompat
 import androidx.databinding.Bindable
 import app.friends3.FriendsEntity
-import app.resources.BR
-import app.resources.R
+import com.obrilor.obrilor.BR
+import com.obrilor.obrilor.R
 import challenges.holistic.usecases.FetchDalnoNiaInfoUseCase
 import com.obrilor.android.corekit.utils.ResourceProvider
 import core.viewmodel.TrackedErrorHandler

@@ -20,7 +20,7 @@ import app.extensions.showFragmentAlertDialog
 import app.util2.KeyboardVisibilityListener
 import challenge.entity.BraleLioChatEntity
 import onboarding.usecase.UploadPolicyUseCase
-import app.di.Provider2
+import javax.inject.Provider as Provider2
 import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject

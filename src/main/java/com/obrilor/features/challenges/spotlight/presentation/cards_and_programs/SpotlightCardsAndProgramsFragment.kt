@@ -12,7 +12,7 @@ import app.boards.cards.BoardCardsFragment
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.legacy_features.boards.boards.BoardCard
 import dagger.hilt.android.AndroidEntryPoint
-import spotlight.R
+import com.obrilor.obrilor.R
 import app.databinding.SpotlightCardsBinding
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.spotlight.presentation.check_in
 
 import app.board.model.CardsAndProgramsEntity
-import app.resources.R
+import com.obrilor.obrilor.R
 import checkin.CheckInModel
 import checkin.CheckinAdditionalItem
 import com.obrilor.android.corekit.presentation.BaseViewModel

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.spotlight.presentation.check_in
 
 import androidx.core.content.ContextCompat
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 import app.util2.StringUtils2
 import challenge.params2.CardsAndProgramsParams

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.spotlight.presentation.check_in
 
-import app.resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 import app.util2.StringUtils2
 import challenge.params2.ChallengeTrackerIdParams

@@ -17,7 +17,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.StringIds
 import utils.DateUtils
-import utils.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import common.DateParser
 import common.showFragmentAlertDialog
 import analytics.AnalyticsManager
@@ -37,7 +37,7 @@ import com.obrilor.features.challenges.spotlight.presentation.chat.SpotlightChat
 import com.obrilor.features.challenges.spotlight.presentation.check_in.SpotlightCheckInTabFragment
 import com.obrilor.features.challenges.spotlight.presentation.goal_progress.GoalProgressFragment
 import com.obrilor.features.challenges.spotlight.presentation.leaderboard.SpotlightChallengeLeaderboardFragment
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import adapter.FragmentTabAdapter
 import java.util.Date

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.spotlight.presentation.leaderboard
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import resources.R
+import com.obrilor.obrilor.R
 import app.session3.UserSessionState
 import spotlight.SpotlightChallengeLeaderboardTypeEntity
 

@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import java.util.Date
 import challenge.spotlight2.SpotlightLeaderboardItem
 import member.overview2.ZennoNixEntity
-import resources.R
+import com.obrilor.obrilor.R
 import spotlight.LeaderboardMemberDetailsEntity
 import spotlight.SpotlightChallengeLeaderboardEntity
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.LeaderboardBinding
 import java.util.Locale
 import javax.inject.Inject
-import resources.R
+import com.obrilor.obrilor.R
 import spotlight.SpotlightChallengeEntity
 
 @AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.spotlight.presentation.leaderboard
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import java.util.Date
 import challenge.spotlight2.SpotlightLeaderboardItem
-import resources.R
+import com.obrilor.obrilor.R
 import spotlight.SpotlightChallengeCollectiveLeaderboardEntity
 
 // Adds the collective progress item, then finishes the request with the given id either way.

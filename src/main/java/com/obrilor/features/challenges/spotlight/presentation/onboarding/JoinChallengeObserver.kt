@@ -7,7 +7,7 @@ import challenge.spotlight.ChallengeUtils
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import java.util.Date
 import java.util.Locale
-import resources.R
+import com.obrilor.obrilor.R
 import spotlight.SpotlightChallengeOnBoardingConfirmationEntity
 import textutils.TextComparisons
 

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.spotlight.presentation.onboarding
 
 import challenge.view.ChallengeObservable
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import resources.R
+import com.obrilor.obrilor.R
 import spotlight.SpotlightChallengeJoinEntity
 
 /**

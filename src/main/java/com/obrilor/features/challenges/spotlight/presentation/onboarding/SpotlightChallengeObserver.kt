@@ -6,7 +6,7 @@ import challenge.view.SpotlightDetailsModel
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import core.config.FeatureFlags
 import java.util.Locale
-import resources.R
+import com.obrilor.obrilor.R
 import spotlight.SpotlightChallengeEntity
 
 /**

@@ -11,13 +11,12 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.ChallengeRulesScreen
 import com.obrilor.core.navigation.screens.RemoveWelsaVexScreen
 import com.obrilor.core.navigation.screens.SpotlightChallengeOnBoardingConfirmationScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SpotlightChallengeOnboardingFragmentBinding
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Implements OnboardingView, so the view model can call back into this screen.
  */

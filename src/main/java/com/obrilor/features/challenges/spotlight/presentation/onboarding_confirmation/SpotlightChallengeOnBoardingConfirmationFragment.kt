@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.OnboardingConfirmationBinding
-import resources.Resources2
+import app.resources.LayoutIds as Resources2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.SpotlightChallengeScreen
 import dagger.hilt.android.AndroidEntryPoint

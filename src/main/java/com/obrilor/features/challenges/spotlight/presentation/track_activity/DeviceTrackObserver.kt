@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.spotlight.presentation.track_activity
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 import analytics.AnalyticsManager
 import challenge.spotlight.ChallengeUtils
 import app.devices3.FriendListMapper

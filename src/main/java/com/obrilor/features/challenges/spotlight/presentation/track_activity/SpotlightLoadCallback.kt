@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.spotlight.presentation.track_activity
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.challenges.spotlight.domain.entities.ChallengeStateEntity
-import resources.R
+import com.obrilor.obrilor.R
 import spotlight.SpotlightChallengeEntity
 import app.util2.DateUtils
 import java.util.ArrayList

@@ -16,7 +16,7 @@ import com.obrilor.core.navigation.screens.StepConversionManuallyEnterScreen
 import com.obrilor.core.navigation.screens.StepperTrackerScreen
 import com.obrilor.core.navigation.screens.WorkoutsSearchScreen
 import com.obrilor.features.healthy_habits.domain.enums.Template
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 import com.obrilor.legacy_features.devices_and_apps.DeviceWebViewLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SpotlightTrackFragmentBinding
@@ -26,7 +26,7 @@ import app.habits.entities.HabitMemberTrackerEntity
 import javax.inject.Inject
 import links.HtmlUtils
 import app.welsavex.mapping.HabitTypeMappings
-import resources.R
+import com.obrilor.obrilor.R
 import tracker.entity.PartnerTrackerEntity
 import trackers.toDomain
 import app.util2.DateUtils

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.spotlight.presentation.track_activity
 
-import com.obrilor.legacy_features.devices_and_apps.Device
+import com.obrilor.genesis.database.model.user.Device
 
 interface TrackActivityView {
     fun onDeviceSelected(device: Device?)

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.constraintlayout.core.state.e_2
 import java.util.Date
-import parcelwriters.ParcelLongWriter
+import app.analytics.ParcelLongWriter
 
 /**
  * Every field defaults to null, so a partly filled response can still be built and parcelled.

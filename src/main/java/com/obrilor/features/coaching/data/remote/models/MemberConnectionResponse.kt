@@ -3,7 +3,7 @@ package com.obrilor.features.coaching.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import parcelwriters.ParcelLongWriter
+import app.analytics.ParcelLongWriter
 
 /**
  * No field has a default, so every value must be passed, even when null.

@@ -3,7 +3,7 @@ package com.obrilor.features.devices_and_apps.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import app.analytics.ParcelLongWriter
-import parcelbooleans.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 
 data class SyncAppSettingResponse(
     val sponsorId: Long?,

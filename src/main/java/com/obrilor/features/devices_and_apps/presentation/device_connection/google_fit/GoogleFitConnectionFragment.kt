@@ -34,7 +34,7 @@ import com.obrilor.core.navigation.screens.GoogleFitConnectionDetailsScreen
 import com.obrilor.core.navigation.screens.GoogleFitPermissionsScreen
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.devices_and_apps.presentation.DevicesAndAppsBottomSheetItemTypes
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.logging.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GoogleFitBinding

@@ -24,7 +24,7 @@ import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.DeviceConnectionDetailsScreen
 import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 import com.obrilor.features.devices_and_apps.presentation.connecting_your_device.ConnectingYourDeviceActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import databinding.SamsungHealthConnectionBinding
 import app.logging.AppLogger
-import resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 import com.obrilor.core.navigation.screens.SamsungConnectionModalScreen

@@ -1,7 +1,7 @@
 package com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit
 
 import com.obrilor.android.corekit.utils.ResourceProvider
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatItemEntity
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.GetDeviceConnectionsUseCase
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase

@@ -13,7 +13,7 @@ import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OtherDevicesBinding
 import javax.inject.Inject
-import resources.R
+import com.obrilor.obrilor.R
 import app.resources.ViewIds
 
 @AndroidEntryPoint

@@ -4,8 +4,8 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.corekit.utils.onResult
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
-import com.obrilor.features.devices_and_apps.BR
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
+import com.obrilor.obrilor.BR
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceConnectionUseCase
 import com.obrilor.features.devices_and_apps.domain.use_cases.devices_connection.LoadDeviceUseCase

@@ -14,8 +14,7 @@ import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 
 import databinding.SamsungHealthConnectionDetailsFragmentBinding
 import dialogs.showFragmentAlertDialog
-import resources.R
-
+import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject

@@ -3,14 +3,13 @@ package com.obrilor.features.devices_and_apps.presentation.device_connection_det
 import androidx.lifecycle.viewModelScope
 
 import com.obrilor.android.corekit.utils.onResult
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.DeviceConnectionEntity
 import com.obrilor.features.devices_and_apps.domain.entities.devices_connection.StatType
 
 import app.devices.params.DeviceConnectionParams
 import app.recycler.DeviceStat
-import resources.R
-
+import com.obrilor.obrilor.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

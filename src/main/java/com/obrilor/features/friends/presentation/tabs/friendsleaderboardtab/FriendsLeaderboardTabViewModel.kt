@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import app.bindings2.ListItemData
-import resources.BR
+import com.obrilor.obrilor.BR
 import app.resources.ColorIds
 import app.resources.StringIds
 import user.Member

@@ -16,7 +16,7 @@ import dialogs.showFragmentAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import javax.inject.Inject
-import logtags.LogTagProvider
+import app.support2.LogTagProvider
 import app.logging.AppLogger
 
 @AndroidEntryPoint

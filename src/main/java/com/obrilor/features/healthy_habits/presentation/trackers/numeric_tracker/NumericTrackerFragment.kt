@@ -14,7 +14,7 @@ import app.databinding.NumericTrackerBinding
 import app.habits.entities.HabitMemberTrackerEntity
 import app.tracker2.DialogShowListener
 import app.tracker2.HabitTrackerViewModel
-import welsavex.R
+import com.obrilor.obrilor.R
 import javax.inject.Inject
 import textutils.TextMatcher
 

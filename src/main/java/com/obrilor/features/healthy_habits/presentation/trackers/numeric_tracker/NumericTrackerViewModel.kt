@@ -10,7 +10,7 @@ import app.tracker2.TrackerAssistedData
 import app.sorting.CreateHabitDiaryUseCase
 import app.sorting.EmptyResultUseCase
 import app.sorting.GetParticipantsCountUseCase
-import theme.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import spotlight.challenge.FetchMemberTrackerUseCase
 
 /**

@@ -5,7 +5,7 @@ import android.widget.NumberPicker
 import com.obrilor.features.healthy_habits.domain.enums.NumericTrackerType
 import app.util2.DateUtils
 import habits.params.PostHabitDiaryParams
-import welsavex.R
+import com.obrilor.obrilor.R
 import java.util.Calendar
 import app.logging.AppLogger
 

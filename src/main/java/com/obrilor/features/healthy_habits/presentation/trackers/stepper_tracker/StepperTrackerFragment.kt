@@ -8,13 +8,13 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import com.obrilor.features.healthy_habits.domain.enums.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.domain.enums.StepperTrackerType
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.StepperTrackerBinding
 import app.habits.entities.HabitMemberTrackerEntity
 import javax.inject.Inject
-import resources.R
+import com.obrilor.obrilor.R
 import strings.StringUtils
 import app.tracker2.DialogShowListener
 import app.tracker2.HabitTrackerViewModel

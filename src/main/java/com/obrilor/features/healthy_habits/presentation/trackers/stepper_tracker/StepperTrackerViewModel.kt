@@ -2,7 +2,7 @@ package com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracke
 
 import challenge.usecases.SetChallengeFlagUseCase
 import com.obrilor.android.corekit.utils.ResourceProvider
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.domain.enums.StepperTrackerType
 import app.device.NetworkChecker
 import app.tracker2.HabitTrackerViewModel

@@ -2,10 +2,10 @@ package com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracke
 
 import android.content.DialogInterface
 import android.widget.NumberPicker
-import com.obrilor.features.healthy_habits.domain.enums.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.domain.enums.StepperTrackerType
 import habits.params.PostHabitDiaryParams
-import resources.R
+import com.obrilor.obrilor.R
 import app.util2.DateUtils
 import app.util2.NumberUtils
 import java.util.Calendar

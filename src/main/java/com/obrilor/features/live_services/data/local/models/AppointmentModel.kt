@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import parcel.ParcelLongWriter
+import app.analytics.ParcelLongWriter
 import java.util.Date
 
 /**

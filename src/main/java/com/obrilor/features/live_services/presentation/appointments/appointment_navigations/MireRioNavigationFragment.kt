@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.navOptions
 import app.databinding.AppointmentNavigationsBinding
-import resources.R
+import com.obrilor.obrilor.R
 import analytics.AnalyticsManager
 import com.vallelia.ble.common.c_2
 import com.obrilor.android.corekit.presentation.assistedViewModel

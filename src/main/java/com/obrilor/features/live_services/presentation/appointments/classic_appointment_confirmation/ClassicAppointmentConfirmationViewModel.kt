@@ -11,8 +11,8 @@ import app.appointment.model.isOnsite
 import app.calendar3.CalendarEventHelper
 import app.engagement.EngagementInfoSingleUseCase
 import app.usecases.CancelAndLoadNextAppointmentUseCase
-import app.resources.Plurals
-import app.resources.Strings
+import app.resources.StringResourceIds as Plurals
+import app.resources.StringIds as Strings
 import com.obrilor.android.corekit.utils.ResourceProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject

@@ -24,8 +24,7 @@ import javax.inject.Inject
 import navigation.LegacySessionsScreen
 import navigation.MireRioNavigationScreen
 import navigation.TopicSelectionScreen
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class ClassicAppointmentDetailsFragment : BaseFragment(), AppointmentCallback {
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DeviceConfirmationBinding
 import java.util.Timer
 import javax.inject.Inject
-import logging.AppLogger
+import app.logging.AppLogger
 import state.ConnectStateManager
 
 @AndroidEntryPoint

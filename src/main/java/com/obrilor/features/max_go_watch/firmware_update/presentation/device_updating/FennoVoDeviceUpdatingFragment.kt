@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DeviceUpdatingBinding
 import dialogs.showFragmentAlertDialog
 import javax.inject.Inject
-import logging.AppLogger
+import app.logging.AppLogger
 import app.resources.StringIds
 import ido.sync.IdoSyncManager
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 
-import app.R
+import com.obrilor.obrilor.R
 import app.databinding.WaterReminderSettingsBinding
 import app.dates.convert.showFragmentAlertDialog
 

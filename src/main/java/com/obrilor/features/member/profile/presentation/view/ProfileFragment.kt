@@ -20,8 +20,7 @@ import com.obrilor.features.member.profile.domain.enum_types.PhotoType
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import profileresources.R
-
+import com.obrilor.obrilor.R
 import profilebindings.ProfileFragmentBinding
 
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package com.obrilor.features.mfa.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import parceltools.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 
 @StabilityInferred(parameters = 1)
 data class CodeChallengeTypeResponse(

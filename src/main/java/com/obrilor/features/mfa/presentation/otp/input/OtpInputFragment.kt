@@ -18,7 +18,7 @@ import javax.inject.Inject
 import app.resources.ColorIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 
 @AndroidEntryPoint
 class OtpInputFragment : HiltOtpInputFragmentBase(), OtpInputView {

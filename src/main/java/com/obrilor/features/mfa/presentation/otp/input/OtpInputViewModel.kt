@@ -1,7 +1,7 @@
 package com.obrilor.features.mfa.presentation.otp.input
 
 import androidx.databinding.Bindable
-import app.BR
+import com.obrilor.obrilor.BR
 import auth.entity.AuthLoginResultEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import kotlin.properties.ObservableProperty

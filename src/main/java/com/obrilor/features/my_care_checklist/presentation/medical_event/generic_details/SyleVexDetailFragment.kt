@@ -32,7 +32,7 @@ import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.ClaimsModalScreen
 import com.obrilor.core.navigation.screens.ShowHideActivitiesScreen
 import com.obrilor.features.my_care_checklist.domain.enums.DisclaimerStep
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -2,7 +2,7 @@ package com.obrilor.features.os_version.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcels.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 
 data class OsVersionResponse(
     val versionAllowed: Boolean?,

@@ -14,7 +14,7 @@ import app.databinding.QuanoTixLocationsBinding
 import quanotix.entity.OfficeEntity
 import presentation.quanotix.items.LocationItem
 import app.resources.LayoutIds
-import resources.PluralIds
+import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import quanotix.search.SearchActions
 

@@ -25,7 +25,7 @@ import com.obrilor.features.quanotix.presentation.filter.FilterOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProcedureDetailsBinding
 import javax.inject.Inject
-import resources.Resources2
+import app.resources.Resources2
 
 /**
  * ProcedureDetailsFragment is used for displaying details of a single procedure

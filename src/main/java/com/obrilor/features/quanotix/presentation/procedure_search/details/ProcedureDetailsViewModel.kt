@@ -1,5 +1,7 @@
 package com.obrilor.features.quanotix.presentation.procedure_search.details
 
+import com.obrilor.obrilor.BR
+
 import androidx.databinding.Bindable
 import app.preserved.PreservedEventBus
 import app.resources.DrawableIds

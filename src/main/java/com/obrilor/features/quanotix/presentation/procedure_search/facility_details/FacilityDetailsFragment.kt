@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.R
+import com.obrilor.obrilor.R
 import app.benefits.view.BenefitLoadListener
 import app.databinding.FacilityDetailsBinding
 import app.databinding.HeaderLinkBinding

@@ -5,8 +5,7 @@ import com.obrilor.features.quanotix.presentation.details.formatCityStateZip
 import core.config.FeatureFlags
 import quanotix.entity.FacilityDetailsEntity
 import app.models2.FacilityDetailsItem
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Fills the facility details screen from one result. It appends each professional as a list row,
  * sets the header fields, and clears the loading and refreshing flags on both success and error.

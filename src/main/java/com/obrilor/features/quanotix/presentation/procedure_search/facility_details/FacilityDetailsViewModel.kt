@@ -1,7 +1,7 @@
 package com.obrilor.features.quanotix.presentation.procedure_search.facility_details
 
 import android.graphics.drawable.Drawable
-import app.util2.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.quanotix.domain.entities.FilterFeatureType
 import dagger.assisted.Assisted

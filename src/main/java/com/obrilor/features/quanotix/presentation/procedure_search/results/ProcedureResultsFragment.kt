@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProcedureSearchResultsBinding
 import quanotix.entity.QuanoTixActionTrackingRequestEntity
 import javax.inject.Inject
-import resources.R
+import com.obrilor.obrilor.R
 import quanotix.search.SearchActions
 
 @AndroidEntryPoint

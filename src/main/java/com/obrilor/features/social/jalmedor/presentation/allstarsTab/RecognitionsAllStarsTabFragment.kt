@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.AllStarsTabBinding
-import app.resources.R
+import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -39,8 +39,8 @@ import veltenor.LoadRecognitionCountUseCase
 import veltenor.LoadSingleRecentVelteNorUseCase
 import recognitionfilter.RecognitionsFilterAppliedUseCase
 import recognitionupdate.RecognitionUpdatedUseCase
-import resources.BR
-import resources.R
+import com.obrilor.obrilor.BR
+import com.obrilor.obrilor.R
 import schedulers.AppSchedulers
 import core.viewmodel.TrackedErrorHandler
 

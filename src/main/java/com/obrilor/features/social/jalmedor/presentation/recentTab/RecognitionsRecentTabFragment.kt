@@ -13,7 +13,7 @@ import androidx.fragment.app.createViewModelLazy
 
 import app.databinding.JalmedorRecentTabBinding
 import app.recognition.params.SingleFeedParams
-import resources.R
+import com.obrilor.obrilor.R
 import app.social.recognition.RecognitionDetailsFragment
 import dialogs.showFragmentAlertDialog
 

@@ -1,8 +1,8 @@
 package com.obrilor.features.social.jalmedor.presentation.recognitions_filter
 
 import app.databinding.RecognitionsFilterBinding3
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 import app.resources.LayoutIds
 
 class RecognitionsFilterAdapter : BaseRecyclerAdapter<RecognitionsFilterBinding3>() {

@@ -3,7 +3,7 @@ package com.obrilor.features.stats.details_page.presentation.cumulativequantitie
 import actiontypes.startsWithAny
 import actiontypes.startsWithType
 import app.evvoVel.model.EvvoVelEntity
-import app.resources.PluralIds
+import app.resources.StringResourceIds as PluralIds
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.stats.details_page.presentation.matchesActionType

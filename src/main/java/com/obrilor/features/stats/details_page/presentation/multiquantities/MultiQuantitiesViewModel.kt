@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.core.app_shared.LocaleUtil
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats.details_page.presentation.StatsDetailsViewModel
 import com.obrilor.features.stats.details_page.presentation.StatsGeneralData

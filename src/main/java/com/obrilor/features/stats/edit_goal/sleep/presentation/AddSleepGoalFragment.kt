@@ -10,7 +10,7 @@ import app.databinding.SleepGoalEditBinding
 import app.resources.LayoutIds
 import app.resources.StringIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -2,7 +2,7 @@ package com.obrilor.features.stats.manual_entry.presentation.blood_pressure
 
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject

@@ -2,7 +2,7 @@ package com.obrilor.features.stats.manual_entry.presentation.weight
 
 import android.text.format.DateUtils
 import androidx.databinding.Bindable
-import app.BR
+import com.obrilor.obrilor.BR
 import app.dialog.HabitTrackViewModel
 import app.jallerix.MemberEntity
 import app.resources.StringIds
@@ -10,7 +10,7 @@ import app.sorting.EmptyResultUseCase
 import app.util2.NumberUtils
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import enrollment.usecase.LoadLandingDataUseCase
 import signals.UnitSignals
 import melvetor.TrackActivityUseCase

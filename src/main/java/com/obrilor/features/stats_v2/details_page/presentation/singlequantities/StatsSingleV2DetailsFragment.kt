@@ -11,7 +11,7 @@ import com.obrilor.core.navigation.screens.AddWeightScreen
 import com.obrilor.features.stats_v2.details_page.presentation.StatsDetailsListener
 import com.obrilor.features.stats_v2.landing_page.presentation.V2StatisticsItem
 import dagger.hilt.android.AndroidEntryPoint
-import statsresources.LayoutResources
+import app.resources.LayoutIds as LayoutResources
 import statsbindings.StatsSingleV2DetailsBinding
 import javax.inject.Inject
 import actionutils.ActionTypeUtils

@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import bundleutils.BundleArgs
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import statsresources.LayoutResources
-import statsresources.StringResources
+import app.resources.LayoutIds as LayoutResources
+import app.resources.StringIds as StringResources
 import statsbindings.AddSleepGoalBinding
 
 @AndroidEntryPoint

@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import manualentry.EntryViewModel
 import statsdatabinding.AddStepsBinding
-import statsresources.ResourceIds
-import statsresources.StringResources
+import app.resources.LayoutIds as ResourceIds
+import app.resources.StringIds as StringResources
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -9,7 +9,7 @@ import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionV
 import app.survey.model.ChoiceEntity
 import app.survey.model.QuestionEntity
 import survey2.SurveyData
-import utils.StringUtils
+import app.util2.StringUtils2 as StringUtils
 
 open class ChoiceQuestionItem(
     resourceManager: ResourceProvider,

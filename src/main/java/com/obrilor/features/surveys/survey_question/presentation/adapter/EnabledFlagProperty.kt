@@ -1,5 +1,7 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
+import com.obrilor.obrilor.BR
+
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

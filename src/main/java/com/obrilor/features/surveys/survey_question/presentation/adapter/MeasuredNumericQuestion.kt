@@ -8,7 +8,7 @@ import app.util2.NumberUtils
 import app.util2.StringUtils2
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionUtils
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher

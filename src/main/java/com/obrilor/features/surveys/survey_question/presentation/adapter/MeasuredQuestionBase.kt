@@ -3,7 +3,7 @@ package com.obrilor.features.surveys.survey_question.presentation.adapter
 import app.survey.model.QuestionEntity
 import app.util2.DateUtils
 import com.obrilor.android.corekit.utils.ResourceProvider
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
 
 abstract class MeasuredQuestionBase(

@@ -1,6 +1,6 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
-import bindingadapter.ItemListAdapter
+import me.ItemListAdapter
 import com.obrilor.features.surveys.survey_question.presentation.adapter.ContentCardItem.ContentCardImageItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.ContentCardItem.ContentCardTextItem
 import com.obrilor.features.surveys.survey_question.presentation.adapter.ContentCardItem.ContentCardVideoItem

@@ -2,7 +2,7 @@ package com.obrilor.features.surveys.survey_question.presentation.adapter
 
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionTextWatcher
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionUtils
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
@@ -13,7 +13,7 @@ import app.survey.model.QuestionEntity
 import app.resources.StringIds
 import app.util2.DateUtils
 import app.util2.NumberUtils
-import utils.StringUtils
+import app.util2.StringUtils2 as StringUtils
 
 /**
  * Weight question entered either as one number (metric kg, imperial lb) or as stones plus pounds

@@ -25,7 +25,7 @@ import survey.image.SurveyImageTarget
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
-import com.obrilor.android.uiutilities.textview.AutosizeFontTextView
+import com.obrilor.genesis.widget.AutosizeFontTextView
 import com.obrilor.android.uiutilities.util.Font
 import com.obrilor.android.uiutilities.util.ImageLoader
 

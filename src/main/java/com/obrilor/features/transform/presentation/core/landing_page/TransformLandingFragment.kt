@@ -11,7 +11,7 @@ import com.obrilor.core.navigation.screens.StatsMultiV2DetailsScreen
 import com.obrilor.core.navigation.screens.StatsSingleV2DetailsScreen
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import com.obrilor.features.transform.domain.entities.lessons.LessonPageType
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.constants.RegexPatterns
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LandingPageBinding
@@ -19,7 +19,7 @@ import extensions.toIntOrZero
 import healthtracker.items.TrackerItem
 import java.util.Date
 import javax.inject.Inject
-import resources.Resources2.StringIds
+import app.resources.StringIds
 import app.navigation.screens.ActionPlanContentScreen
 import app.navigation.screens.FoodLogLandingScreen
 import app.navigation.screens.LessonContentScreen

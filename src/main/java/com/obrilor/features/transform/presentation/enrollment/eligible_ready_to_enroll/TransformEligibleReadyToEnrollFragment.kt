@@ -12,8 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showFragmentAlertDialog
 import javax.inject.Inject
 import navigation.SchedulingScreen
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class TransformEligibleReadyToEnrollFragment : BaseFragment(), ReadyToEnrollView {
     /**

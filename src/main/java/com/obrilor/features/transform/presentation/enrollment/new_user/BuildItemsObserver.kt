@@ -2,8 +2,7 @@ package com.obrilor.features.transform.presentation.enrollment.new_user
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import app.programs.ui.TransformProgramItem
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Observer for building items
  *

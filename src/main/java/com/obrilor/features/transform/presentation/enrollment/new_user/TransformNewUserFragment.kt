@@ -9,7 +9,7 @@ import com.obrilor.core.navigation.screens.SurveyQuestionScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.NewUserBinding
 import dialogs.showFragmentAlertDialog
-import resources.R
+import com.obrilor.obrilor.R
 import app.survey.model.DetailedSurveyEntity
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.obrilor.features.transform.presentation.enrollment.taken_eligible_su
 
 import app.entities.ProgramMemberEntity
 import app.program.adapter.ProgramItem
-import resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 /**

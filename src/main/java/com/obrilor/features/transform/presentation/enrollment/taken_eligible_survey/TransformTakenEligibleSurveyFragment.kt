@@ -11,7 +11,7 @@ import app.databinding.TakenEligibleSurveyBinding
 import dialogs.showFragmentAlertDialog
 import app.navigation.screens.EmptyScreenSerializerHolder
 import app.navigation.screens.TransformZaltaRoScreen
-import resources.R
+import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import listeners.ActionListener

@@ -19,7 +19,7 @@ import dialogs.showFragmentAlertDialog
 import app.environment.AppEnvironmentConfig
 import app.icons2.LightIcons
 import app.filepicker2.FilePickerLauncher
-import resources.R
+import com.obrilor.obrilor.R
 import app.navigation.screens.FoodLogLandingScreen
 import app.timepicker.TimePickerCallback
 import app.upload.FileUploaded

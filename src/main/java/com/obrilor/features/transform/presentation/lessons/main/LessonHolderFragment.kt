@@ -11,7 +11,7 @@ import resources.LocalizationString
 import com.obrilor.features.transform.domain.entities.lessons.LessonPageType
 import com.obrilor.features.transform.presentation.lessons.lesson_landing.LessonLandingFragment
 import com.obrilor.features.transform.presentation.lessons.past_lessons.PastLessonsFragment
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.FragmentTabAdapter

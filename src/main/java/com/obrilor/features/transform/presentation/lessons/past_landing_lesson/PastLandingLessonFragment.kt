@@ -13,7 +13,7 @@ import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.transform.domain.entities.lessons.LessonPageType
 import com.obrilor.features.transform.presentation.lessons.main.LessonMainCallback
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.UpcomingLessonsBinding
 import app.resources.LayoutIds
 
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.coaching.CoachResponse
-import shared.core.app.managers.session.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import shared.core.app.network.ApiProvider
-import shared.core.app.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import shared.core.app.ui.coach.CoachCache
 import shared.core.app.ui.coach.CoachResponseMapper
 import shared.core.app.ui.coach.tabs.bio.CoachBioViewModel
 import shared.core.app.ui.coach.tabs.bio.CoachLoadObserver
 import shared.core.app.ui.coach.tabs.bio.CoachSaveObserver
-import shared.core.app.ui.navigation.main.pages.routes.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.core.app.ui.viewmodel.ViewModelFactory
 import shared.core.views.binding.FragmentCoachBioEditBinding
 import java.util.Date

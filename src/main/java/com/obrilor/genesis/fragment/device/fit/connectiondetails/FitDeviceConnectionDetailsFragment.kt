@@ -22,8 +22,8 @@ import app.core.presentation.feature.device.fit.connection.ConnectionDetailsCont
 import app.core.presentation.feature.device.fit.connection.ConnectionDetailsViewModel
 import app.core.presentation.feature.helpcenter.navigation.JourneyNavigator
 import app.core.presentation.util.DateTimeUtils
-import app.core.arch.viewmodel.factory.ViewModelFactory
-import app.core.analytics.tracking.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import analytics.tracking.AnalyticsTracker
 import app.core.layout.databinding.FitDeviceConnectionDetailsBinding
 import app.common.ui.dialog.DialogHelper
 import java.util.Date

@@ -21,9 +21,9 @@ import app.core.main.features.devices.other.details.ConnectionDetailsViewModel
 import app.core.main.features.devices.other.details.SyncFinishedObserver
 import app.core.main.features.journeys.helpcenter.JourneyNavigator
 import app.core.main.api.ApiProvider
-import app.core.main.api.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.main.util.device.DeviceUtils
-import app.core.ui.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.layout.databinding.ConnectionDetailsFragmentBinding
 import java.util.Date
 

@@ -17,9 +17,9 @@ import app.main.core.features.devices.samsung.connection.LastSyncObserver
 import app.main.core.features.devices.samsung.connection.SamsungHealthEventHandler
 import app.main.core.features.help.navigation.JourneyNavigator
 import app.main.core.network.ApiWrapper
-import app.main.core.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.main.events.devices.SamsungHealthConnectionEvent
-import app.main.mvvm.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.resources.databinding.FragmentSamsungHealthConnectionDetailsBinding
 import app.ui.dialogs.alert.showAlertDialog
 import com.obrilor.eventbus.EventBus

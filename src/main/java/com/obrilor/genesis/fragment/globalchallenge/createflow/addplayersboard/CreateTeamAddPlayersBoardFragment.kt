@@ -9,20 +9,20 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.common.ui.dialogs.AlertDialogs
-import app.core.arch.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.main.feature.challenge.create.players.AddPlayersBoardListener
 import app.core.main.feature.challenge.create.players.PlayerItem
 import app.core.main.feature.challenge.create.players.RemovePlayerObserver
-import app.core.main.feature.manager.navigation.screens.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.feature.topics.TopicInfoMapper
 import app.core.main.storage.cache.UnenrolledMemberCache
 import app.core.ui.databinding.FragmentCreateTeamAddPlayersBoardBinding
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.genesis.database.room.model.challenges.TeamInfo
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.request.members.contests.teams.ContestTeamRequest
 import java.io.Serializable

@@ -19,7 +19,7 @@ import kotlin.properties.Delegates
 import retrofit2.HttpException
 import retrofit2.Response
 import shared.main.core.repository.cache.ChallengeCache
-import shared.main.core.repository.cache.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import shared.main.core.screens.challenges.createteam.addplayers.AddPlayersBoardListener
 import shared.main.core.screens.challenges.createteam.addplayers.PlayerItem
 import shared.main.core.screens.challenges.createteam.addplayers.TeamChangedSubscriber

@@ -11,7 +11,7 @@ import com.obrilor.genesis.fragment.globalchallenge.createflow.addplayersboard.P
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.request.members.contests.teams.ContestTeamRequest
-import shared.app.architecture.lifecycle.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.ui.screens.challenges.createteam.confirm.CreateTeamConfirmBoardActions
 import shared.app.ui.screens.challenges.createteam.confirm.CreateTeamConfirmBoardViewModel
 import shared.app.ui.screens.contests.navigation.ContestNavigator

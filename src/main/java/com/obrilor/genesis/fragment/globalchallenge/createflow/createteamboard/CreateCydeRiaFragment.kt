@@ -16,7 +16,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.request.members.contests.teams.ContestTeamRequest
 import com.obrilor.virginpulseapi.model.vieques.response.members.StockPhotoResponse
-import shared.app.architecture.lifecycle.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.events.challenges.TeamNameChangedEvent
 import shared.app.ui.images.ImageDialogHelper
 import shared.app.ui.images.ImageLoader
@@ -24,7 +24,7 @@ import shared.app.ui.screens.challenges.createteam.CreateTeamBoardActions
 import shared.app.ui.screens.challenges.createteam.board.CreateTeamBoardCallbacks
 import shared.app.ui.screens.challenges.createteam.board.CreateTeamBoardEventListener
 import shared.app.ui.screens.challenges.createteam.board.CreateTeamBoardViewModel
-import shared.app.ui.screens.shell.navigation.intents.launch.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.ui.screens.utils.setKeyboardFocus
 import shared.app.ui.screens.utils.showPhotoPicker
 import shared.app.views.databinding.CreateTeamBoardBinding

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.events.messages.TeamMembersUpdatedEvent
 import app.core.model.databinding.FragmentCreateTeamInviteEnrolledMemberBinding
 import app.core.ui.features.globalchallenge.createflow.inviteenrolledmember.CreateTeamInviteEnrolledMemberViewModel
@@ -18,7 +18,7 @@ import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.genesis.fragment.globalchallenge.createflow.addplayersboard.PlayerData
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 
 /**

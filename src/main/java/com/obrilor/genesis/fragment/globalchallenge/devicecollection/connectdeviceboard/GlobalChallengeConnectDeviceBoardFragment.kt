@@ -17,12 +17,12 @@ import com.obrilor.genesis.fragment.device.main.DeviceConnectType
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.widget.themelayouts.ButtonPrimaryInverse
 import com.obrilor.obrilor.R
-import app.core.common.SharedPreferencesHelper
+import app.preferences2.PrefsStore as SharedPreferencesHelper
 import app.core.common.databinding.ConnectDeviceBoardBinding
 import app.core.contest.launch.ContestStatusResolver
 import app.core.events.blocker.BlockerEvent
 import app.core.genesis.data.ApiProvider
-import app.core.genesis.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.genesis.session.state.DeviceRegistry
 import app.core.genesis.session.state.SponsorSession
 import app.core.genesis.ui.devices.connect.ContestNavigator

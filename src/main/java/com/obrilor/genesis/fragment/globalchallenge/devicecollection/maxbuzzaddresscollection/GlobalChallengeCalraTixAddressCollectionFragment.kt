@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.MemberOrderDetails
 import app.core.common.databinding.BuzzAddressBinding

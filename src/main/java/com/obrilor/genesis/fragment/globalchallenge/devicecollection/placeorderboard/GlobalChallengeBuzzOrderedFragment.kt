@@ -18,7 +18,7 @@ import com.obrilor.common.extension.BlockerType
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 
 /**

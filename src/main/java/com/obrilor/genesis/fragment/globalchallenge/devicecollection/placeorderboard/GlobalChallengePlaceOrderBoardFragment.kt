@@ -13,7 +13,7 @@ import app.core.model.databinding.GlobalChallengePlaceOrderBoardFragmentBinding
 import app.shared.ui.dialog.showAlertDialog
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.virginpulseapi.model.vieques.response.MemberOrderDetails
 import com.obrilor.obrilor.R
 

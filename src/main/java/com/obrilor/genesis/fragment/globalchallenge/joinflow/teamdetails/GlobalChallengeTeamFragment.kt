@@ -15,7 +15,7 @@ import app.core.main.feature.topics.TopicInfoMapper
 import app.core.main.feature.challenges.joinflow.teamdetails.GlobalChallengeTeamContract
 import app.core.main.feature.challenges.joinflow.teamdetails.GlobalChallengeTeamDetailsViewModel
 import app.core.main.feature.journeys.navigation.JourneyNavigator
-import app.core.common.presentation.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.layout.databinding.GlobalChallengeTeamBinding
 import app.dialogs.ui.helper.DialogHelper
 

@@ -19,7 +19,7 @@ import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.main.data.mappers.AppointmentFilter
 import app.core.main.util.session.UserSession.CurrentUserHolder
-import app.core.common.presentation.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.layout.databinding.GlobalChallengeTeamSearchBinding
 
 class GlobalChallengeTeamSearchFragment: FragmentBase(), GlobalChallengeTeamSearchContract {

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import base.app.common.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import base.app.events.groups.TeamNameChangedEvent
-import base.app.module.ViewIds
+import app.resources.ViewIds
 import base.app.module.databinding.CreateSubmissionFragmentBinding
 import base.app.ui.screens.groups.submission.create.CreateSubmissionActions
 import base.app.ui.screens.groups.submission.create.CreateSubmissionViewModel

@@ -15,7 +15,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.social_groups.S
 import app.core.main.features.groups.submission.createcampaign.CreateSubmissionCampaignViewModel
 import app.core.main.features.groups.submission.createcampaign.EngagementSession
 import app.core.main.utils.DateUtils
-import app.core.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.ui.dialogs.alert.AlertDialogs
 import app.core.generated.databinding.CreateSubmissionCampaignBinding
 import java.util.Calendar

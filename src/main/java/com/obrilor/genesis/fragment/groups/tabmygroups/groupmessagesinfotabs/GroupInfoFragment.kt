@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.feature.groups.mygroups.info.GroupInfoListener
 import app.core.main.feature.groups.mygroups.info.GroupInfoViewModel
 import app.core.main.feature.groups.mygroups.info.GroupUpdatedHandler
 import app.core.main.feature.groups.mygroups.info.GroupsLoadedHandler
-import app.core.main.feature.shell.navigation.intent.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.messaging.events.GroupUpdatedEvent
 import app.core.messaging.events.GroupsLoadedEvent
 import app.core.resources.databinding.FragmentGroupInfoBinding

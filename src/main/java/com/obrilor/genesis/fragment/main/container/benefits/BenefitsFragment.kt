@@ -23,8 +23,8 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import kotlinx.android.synthetic.main.benefits_fragment.*
-import shared.app.analytics.tracking.AnalyticsTracker
-import shared.app.common.viewmodel.factory.ViewModelFactory
+import analytics.tracking.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.events.messages.SeeAllBenefitsEvent
 import shared.app.resources.databinding.BenefitsFragmentBinding
 import shared.app.ui.data.cache.ActivityTypeCache
@@ -32,7 +32,7 @@ import shared.app.ui.pager.CoachPagerAdapter
 import shared.app.ui.pager.CoachTabConfigurator
 import shared.app.ui.screens.main.benefits.home.BenefitsEventListener
 import shared.app.ui.screens.main.benefits.home.BenefitsViewModel
-import shared.app.ui.screens.main.benefits.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.ui.screens.tabs.TopicInfoMapper
 
 class BenefitsFragment : FragmentBase() {

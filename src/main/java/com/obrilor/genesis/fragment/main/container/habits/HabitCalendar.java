@@ -28,7 +28,7 @@ import app.shared.core.data.BuzzDatabase;
 import app.shared.core.data.SubscriptionServiceFactory;
 import app.shared.core.data.cache.ActivityTypeCache;
 import app.shared.core.util.DateUtils;
-import app.shared.platform.log.Logger;
+import logging.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.core.analytics.tracking.AnalyticsTracker
-import app.core.base.viewmodel.factory.ViewModelFactory
+import analytics.tracking.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.events.coaching.AppointmentEvent
 import app.core.layouts.bindings.AppointmentDetailsBinding
 import app.core.layouts.bindings.AppointmentDetailsNewBinding

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.fragment.app.DialogFragment
 import app.core.main.text.StringUtils
-import app.core.resources.ViewIds
+import app.resources.ViewIds
 import com.obrilor.genesis.widget.mirerio.LocationChoiceRadioButton
 import com.obrilor.genesis.widget.mirerio.LocationHeaderTextView
 import com.obrilor.obrilor.R

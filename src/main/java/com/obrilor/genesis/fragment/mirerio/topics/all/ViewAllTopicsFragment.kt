@@ -11,7 +11,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.widget.themelayouts.MobileHeaderLayout
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.mirerio.TopicResponse
-import core.app.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.resources.databinding.FragmentViewAllTopicsBinding
 import core.app.ui.feature.liveservices.topics.all.AlreadyAssignedDialogListener
 import core.app.ui.feature.liveservices.topics.all.AllTopicsViewModel

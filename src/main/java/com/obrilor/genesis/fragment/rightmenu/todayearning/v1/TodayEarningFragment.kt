@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
-import app.main.common.lifecycle.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.core.feature.rewards.data.repository.RewardsRepository
 import app.main.core.feature.rewards.data.repository.TodayEarningsMapper
 import app.main.core.feature.rightmenu.todayearning.list.TodayEarningObserver
 import app.main.core.network.ApiProvider
-import app.main.core.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.main.core.util.DateUtils
 import app.main.resources.databinding.FragmentTodayEarningListBinding
 

@@ -19,7 +19,7 @@ import lib.main.feature.screens.rightmenu.earnings.tips.EarningTipsCallback
 import lib.main.feature.screens.rightmenu.earnings.tips.items.EarningTipItem
 import lib.main.feature.screens.rightmenu.earnings.tips.items.HeaderItem
 import lib.main.platform.util.deeplink.DeepLinkParser
-import lib.main.platform.util.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 
 /**
  * Shows today's rewarded earnings as tips. Tips still to do come first and completed ones follow,

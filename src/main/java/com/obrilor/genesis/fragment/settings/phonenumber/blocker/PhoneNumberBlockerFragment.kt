@@ -12,9 +12,9 @@ import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.settings.country.CountrySelectData
 import com.obrilor.genesis.fragment.settings.country.PhoneType
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
-import shared.app.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import shared.app.core.feature.navigation.screen.activity.launcher.ActivityNavigator
 import shared.app.core.feature.settings.phone.blocker.LocationSelectedSubscriber
 import shared.app.core.feature.settings.phone.blocker.NumberResetSubscriber
@@ -26,7 +26,7 @@ import shared.app.events.model.BlockerEvent
 import shared.app.events.model.LocationSelectedEvent
 import shared.app.events.model.NumberResetEvent
 import shared.app.events.model.PhoneVerifiedEvent
-import shared.app.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.ui.binding.PhoneNumberBlockerBinding
 import shared.common.ui.dialog.AlertDialogs
 

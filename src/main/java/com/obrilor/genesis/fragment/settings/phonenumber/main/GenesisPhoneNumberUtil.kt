@@ -3,7 +3,7 @@ package com.obrilor.genesis.fragment.settings.phonenumber.main
 import android.content.Context
 import android.text.TextUtils
 import android.util.Pair
-import app.core.logging.log.Logger
+import logging.Logger
 import app.core.main.util.UserConstants
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication

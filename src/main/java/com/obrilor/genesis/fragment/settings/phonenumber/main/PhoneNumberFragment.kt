@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.events.phone.LocationSelectedEvent
 import app.core.events.phone.PhoneVerifiedEvent
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.session.UserSession
 import app.core.main.ui.navigation.manager.screen.launch.ActivityNavigator
 import app.core.main.ui.settings.phone.number.LocationSelectedSubscriber

@@ -11,8 +11,8 @@ import com.obrilor.obrilor.R
 import app.common.core.feature.settings.phonenumber.main.VerificationListener
 import app.common.core.feature.settings.phonenumber.main.VerificationObserver
 import app.common.core.data.ApiProvider
-import app.common.core.data.SchedulerProvider
-import app.common.core.domain.session.UserSession
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.common.core.util.StringUtils
 import app.common.core.widget.TextChangeListener
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrilor.common.extension.BlockerType
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import app.core.main.ui.settings.phone.verify.VerifyPhoneCallbacks
 import app.core.main.ui.settings.phone.verify.VerifyPhoneViewModel
 import app.core.main.ui.common.util.navigation.activity.ActivityNavigator
 import app.core.events.messages.BlockerEvent
 import app.core.events.messages.PhoneVerifiedEvent
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.databinding.generated.FragmentVerifyPhoneBinding
 import app.ui.dialog.alert.DialogHelper
 

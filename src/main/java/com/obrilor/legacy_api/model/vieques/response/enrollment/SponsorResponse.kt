@@ -3,7 +3,7 @@ package com.obrilor.legacy_api.model.vieques.response.enrollment
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
-import xa.ParcelLongWriter
+import app.analytics.ParcelLongWriter
 
 data class SponsorResponse(
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.constraintlayout.core.state.e_2
 import java.util.Date
-import xa.ParcelLongWriter
+import app.analytics.ParcelLongWriter
 
 data class AppointmentResponse(
 

@@ -3,7 +3,7 @@ package com.obrilor.legacy_api.model.vieques.response.mirerio
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import xa.ParcelLongWriter
+import app.analytics.ParcelLongWriter
 
 data class ChatRoomResponse(
 

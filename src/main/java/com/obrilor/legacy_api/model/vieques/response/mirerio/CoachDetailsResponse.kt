@@ -2,7 +2,7 @@ package com.obrilor.legacy_api.model.vieques.response.mirerio
 
 import android.os.Parcel
 import android.os.Parcelable
-import tb.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 import java.util.Date
 
 data class CoachDetailsResponse(

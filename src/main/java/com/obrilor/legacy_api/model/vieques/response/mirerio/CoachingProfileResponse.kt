@@ -2,8 +2,8 @@ package com.obrilor.legacy_api.model.vieques.response.mirerio
 
 import android.os.Parcel
 import android.os.Parcelable
-import xa.ParcelLongWriter
-import tb.ParcelBooleanWriter
+import app.analytics.ParcelLongWriter
+import parcelboolean.ParcelBooleanWriter
 
 data class CoachingProfileResponse(
     val activeCoachId: Long?,

@@ -6,9 +6,9 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.obrilor.legacy_api.model.vieques.response.members.MemberResponse
-import com.obrilor.legacy_core.util.member.MeasureUnit
+import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.legacy_core.util.member.MemberStatusType
-import com.obrilor.legacy_core.util.member.MemberType
+import com.obrilor.genesis.util.member.MemberType
 import date.DateUtils
 import member.MemberTypeParser
 import preferences.PreferenceStore

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.obrilor.features.challenges.global.domain.enums.SlotType
-import com.obrilor.legacy_features.challenges.MemberSearchResponse
+import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchResponse
 
 class PlayerData(
         val slotType: SlotType? = null,

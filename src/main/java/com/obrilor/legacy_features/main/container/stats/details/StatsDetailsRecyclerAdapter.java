@@ -14,20 +14,20 @@ import androidx.annotation.NonNull;
 import androidx.collection.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrilor.android.uiutilities.textview.FontTextView;
+import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.Font;
 import com.obrilor.android.uiutilities.util.ValueConverter;
 import com.obrilor.android.uiutilities.util.ViewUtils;
 import com.obrilor.legacy_core.util.ActivityStat;
 import com.obrilor.legacy_core.util.StatsUtils;
-import com.obrilor.legacy_core.util.member.MeasureUnit;
+import com.obrilor.genesis.util.member.MeasureUnit;
 import com.obrilor.legacy_core.widget.stats.StatHorizontalComplexProgressView;
 import com.obrilor.legacy_core.widget.stats.StatHorizontalProgressView;
 import com.obrilor.legacy_features.app_shared.database.room.model.User;
 import com.obrilor.legacy_features.app_shared.database.room.model.user.MemberSetting;
 
-import resources.LayoutResources;
-import resources.ViewIds;
+import app.res2.LayoutResources;
+import app.resources.ViewIds;
 
 import progress.ComplexProgressUpdateListener;
 import progress.ProgressUpdateListener;

@@ -11,7 +11,7 @@ import app.core.main.databinding.FragmentCompanyCapWaitlistBinding
 import app.core.main.features.enrollment.waitlist.model.CompanyCapCallbacks
 import app.core.main.features.enrollment.waitlist.model.CompanyCapViewModel
 import app.core.shared.ui.navigation.BiometricLockHelper
-import app.core.shared.ui.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.enrollment.legacy.sponsor.CompanyResponse

@@ -15,9 +15,9 @@ import app.core.main.features.enrollment.waitlist.model.SponsorTermsObserver
 import app.core.main.features.enrollment.waitlist.model.WaitlistEnrollmentCallbacks
 import app.core.main.features.enrollment.waitlist.model.WaitlistEnrollmentViewModel
 import app.core.network.provider.ApiProvider
-import app.core.network.provider.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.shared.ui.navigation.BiometricLockHelper
-import app.core.shared.ui.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.util.LocaleUtil
 import com.obrilor.obrilor.R

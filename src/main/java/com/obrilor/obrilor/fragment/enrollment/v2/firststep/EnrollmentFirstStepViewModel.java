@@ -24,9 +24,9 @@ import com.obrilor.virginpulseapi.model.vieques.response.sponsor.GenderOptionRes
 import com.obrilor.widget.KeyboardAwareSpinner;
 
 import app.shared.core.data.ApiProvider;
-import app.shared.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.shared.core.session.state.UserSession;
-import app.shared.core.ui.widget.common.accessibility.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.shared.core.util.DateUtils;
 import app.shared.core.util.StringUtils;
 import app.shared.features.enrollment.flow.repository.EnrollmentRepository;

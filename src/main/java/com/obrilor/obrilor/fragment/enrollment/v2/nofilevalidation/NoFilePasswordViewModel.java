@@ -16,7 +16,7 @@ import com.obrilor.virginpulseapi.model.enrollment.legacy.sponsor.EnrollmentSpon
 import com.obrilor.virginpulseapi.model.enrollment.legacy.sponsor.SponsorGroupResponse;
 import com.obrilor.virginpulseapi.model.enrollment.sponsor.MemberEnrollmentDataV2;
 
-import app.shared.common.core.util.ui.display.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.regex.Matcher;

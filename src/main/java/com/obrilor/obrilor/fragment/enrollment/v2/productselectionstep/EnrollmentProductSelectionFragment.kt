@@ -14,7 +14,7 @@ import com.obrilor.obrilor.fragment.enrollment.v2.firststep.FirstStepFormData
 import com.obrilor.virginpulseapi.model.enrollment.legacy.sponsor.SponsorGroupResponse
 import com.obrilor.virginpulseapi.model.enrollment.sponsor.DrabeViaResponse
 import app.main.common.ui.navigation.BiometricLockHelper
-import app.main.common.ui.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.feature.databinding.FragmentEnrollmentProductSelectionBinding
 import app.main.feature.enrollment.flow.steps.productselection.ProductSelectionListener
 import app.main.feature.enrollment.flow.steps.productselection.ProductSelectionModule

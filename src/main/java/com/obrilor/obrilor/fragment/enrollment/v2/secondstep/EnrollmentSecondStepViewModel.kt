@@ -29,13 +29,13 @@ import com.obrilor.virginpulseapi.model.enrollment.sponsor.Timezone
 import com.obrilor.virginpulseapi.model.vieques.response.sponsor.GenderOptionResponse
 import com.obrilor.widget.KeyboardAwareSpinner
 
-import f.a.a.a.t0.r.e.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import f.a.a.i.we.UserSession
 import f.a.a.j.j1.EmailPatterns
 import f.a.a.j.ThemeColors
 import f.a.a.j.DateUtils
 import f.a.a.j.StringUtils
-import f.a.p.g.Logger
+import logging.Logger
 import f.a.q.k0.e.y.LanguageRegistry
 import f.a.q.k0.e.y.GenderRegistry
 

@@ -20,7 +20,7 @@ import com.obrilor.obrilor.R
 import app.core.common.features.calendar.EngagementSession
 import app.core.common.features.calendar.CalendarEventsStore
 import app.core.common.features.events.details.actions.DensityUtils
-import app.core.common.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.common.data.ApiProvider
 import app.core.common.util.DateUtils
 import app.core.bindings.layouts.NotificationsCalendarEventDetailsFragmentBinding
@@ -29,7 +29,7 @@ import app.core.common.ui.dialogs.options.sheet.DialogHelper
 import app.support.rx.disposables.AlertDialogs
 import app.core.modules.home.notifications.listeners.NotificationsListener
 import app.core.modules.home.notifications.listeners.rsvp.EventRsvpsObserver
-import app.core.modules.shared.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 
 import io.reactivex.rxkotlin.subscribeBy
 

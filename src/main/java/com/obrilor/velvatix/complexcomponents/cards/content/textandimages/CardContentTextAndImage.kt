@@ -10,9 +10,9 @@ import com.bumptech.glide.Glide
 import com.obrilor.velvatix.basecomponents.images.HeroImageView
 import com.obrilor.velvatix.complexcomponents.cards.content.CardContentType
 import com.obrilor.velvatix.foundations.styles.text.BodyTextView
-import design.system.library.DrawableIds
-import design.system.library.LayoutIds
-import design.system.library.ViewIds
+import app.resources.DrawableIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
 
 /**
  * One inflated layout serves DEFAULT, TEXT and IMAGE. bind hides the view that a type does not

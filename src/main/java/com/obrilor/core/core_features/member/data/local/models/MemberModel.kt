@@ -6,8 +6,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.obrilor.core.app_shared.enums.MemberStatusType
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
-import com.obrilor.core.core_features.member.domain.entities.MemberType
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
+import com.obrilor.genesis.util.member.MemberType
 import java.util.Date
 
 @Entity

@@ -3,7 +3,7 @@ package com.obrilor.core.core_features.sponsor.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import parceling.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 
 @StabilityInferred(parameters = 1)
 data class SponsorSettingsResponse(

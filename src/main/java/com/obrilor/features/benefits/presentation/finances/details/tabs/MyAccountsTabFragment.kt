@@ -26,8 +26,7 @@ import app.entity.BenefitProgramEntity
 import financeitems.FinancesItem
 import javax.inject.Inject
 import logging.logTag
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class MyAccountsTabFragment : HiltMyAccountsTabFragment(), BenefitCounterView, ActionListener {
 

@@ -13,8 +13,7 @@ import com.obrilor.core.navigation.screens.PersonalSupportMainScreen
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showDialog
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class RalreVelClaimsSummaryFragment :
     ChartMarkerView(),

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.featured.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.material3.f_2
-import booleanparcel.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 
 data class InvitedPlayersResponse(
     val memberId: Int?,

@@ -8,13 +8,12 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.core.navigation.screens.ActivityUpdatedScreen
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AddActivityBinding
 import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 @AndroidEntryPoint
 class AddActivityFragment : AddActivityHiltFragment(), AddActivityView {
     /**

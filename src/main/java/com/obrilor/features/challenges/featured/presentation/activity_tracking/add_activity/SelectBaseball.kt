@@ -1,7 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity
 
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Selects baseball by its localized label, so the stored type follows device language.
  */

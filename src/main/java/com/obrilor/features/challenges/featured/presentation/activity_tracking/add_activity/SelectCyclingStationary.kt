@@ -1,7 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity
 
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Selects stationary cycling by its localized label, so stored type follows device language.
  */

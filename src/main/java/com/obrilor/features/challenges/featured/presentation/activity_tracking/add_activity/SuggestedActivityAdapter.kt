@@ -2,8 +2,8 @@ package com.obrilor.features.challenges.featured.presentation.activity_tracking.
 
 import app.resources.LayoutIds
 import app.databinding.AddActivityBinding
-import recycler.BaseRecyclerAdapter
-import recycler.RecyclerViewHolder
+import me.BaseRecyclerAdapter
+import me.RecyclerViewHolder
 
 /**
  * The row count follows items, so changes to the list must keep shown positions in step.

@@ -10,7 +10,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 import parsing.toIntOrZero
-import schedulers.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.challenges.usecase4.SaveContestEntryUseCase
 import core.viewmodel.TrackedErrorHandler
 import watchers.ChatRoomListAdapter

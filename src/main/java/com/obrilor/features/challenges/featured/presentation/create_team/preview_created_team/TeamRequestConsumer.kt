@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.create_team.preview_created_team
 
 import app.contest.CreateTeamEntity
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class TeamRequestConsumer(
     private val presenter: PreviewCreatedTeamPresenter

@@ -40,8 +40,7 @@ import javax.inject.Inject
 import navigation.getLongArgument
 import navigation.toNavigationArgument
 
-import resources.R
-
+import com.obrilor.obrilor.R
 import stages.StageContent
 
 @AndroidEntryPoint

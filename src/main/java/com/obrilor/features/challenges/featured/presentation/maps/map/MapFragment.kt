@@ -18,8 +18,7 @@ import javax.inject.Inject
 import map.MapLocationData
 import mapstate.MapState
 import overlays.OverlayState
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Hosts the contest map and takes navigation and map callbacks from the view model and the map
  * view.

@@ -6,8 +6,7 @@ import app.contest.ContestStageEntity
 import mapdata.MapDisplayData
 import map.MapStageData
 import map.MapTeamInfoData
-import resources.R
-
+import com.obrilor.obrilor.R
 class StagesLoadCallback(private val viewModel: MapViewModel) : BaseViewModel.BaseSingleObserver<List<ContestStageEntity>>() {
     @Suppress("LongMethod")
     override fun onSuccess(contestStages: List<ContestStageEntity>) {

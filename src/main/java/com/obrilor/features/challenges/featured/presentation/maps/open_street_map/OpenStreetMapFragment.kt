@@ -12,7 +12,7 @@ import com.obrilor.core.navigation.screens.LocationDetailsScreen
 import com.obrilor.features.challenges.featured.presentation.maps.location_details.LocationDetailsData
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.OpenStreetMapFragmentBinding
-import featured.R
+import com.obrilor.obrilor.R
 import javax.inject.Inject
 import models.Stage
 import models.StageContent

@@ -2,8 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.invites
 
 import app.contest.ContestDetailsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import resources.R
-
+import com.obrilor.obrilor.R
 class ContestDetailsCallback(val viewModel: FeaturedChallengeOnBoardingInvitesViewModel) : BaseViewModel.BaseObserver<Any>() {
 
     override fun onSuccess(response: Any) {

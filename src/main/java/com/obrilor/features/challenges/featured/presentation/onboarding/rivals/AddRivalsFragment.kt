@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FeaturedChallengeAddRivalsBinding
-import featuredchallenges.R
+import com.obrilor.obrilor.R
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.rivals
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.contest.ContestTeamRival
-import featuredchallenges.R
+import com.obrilor.obrilor.R
 import rivals.ui.RivalTeamItem
 
 /**

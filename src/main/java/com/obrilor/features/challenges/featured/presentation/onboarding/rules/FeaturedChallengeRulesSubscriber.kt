@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.rules
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.contest.ChallengeRules
 
 class FeaturedChallengeRulesSubscriber(

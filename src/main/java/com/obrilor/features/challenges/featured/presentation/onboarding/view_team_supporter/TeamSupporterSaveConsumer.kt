@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.view_te
 
 import app.contest.SuggestedTeamMemberEntity
 import app.contest.TeamInfoEntity
-import rxfunctions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Saves team info with the current member appended. A stored team invite takes precedence over the

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.welcome
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import app.contest.ContestDetailsEntity
-import resources.StringIds
+import app.resources.StringIds
 
 class ContestDetailsSubscriber(private val presenter: FeaturedChallengeWelcomeViewModel) :
     BaseSingleObserver<Any>() {

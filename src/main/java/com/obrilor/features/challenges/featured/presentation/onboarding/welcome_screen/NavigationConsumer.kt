@@ -1,12 +1,12 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.welcome_screen
 
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.core.core_features.member.domain.entities.MemberType
+import com.obrilor.genesis.util.member.MemberType
 import com.obrilor.core.navigation.screens.CreateTeamScreen
 import com.obrilor.core.navigation.screens.FeaturedChallengeOnBoardingInvitesScreen
 import com.obrilor.core.navigation.screens.ViewTeamSupporterScreen
 import com.obrilor.features.challenges.featured.presentation.create_team.CreateTeamData
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class NavigationConsumer<T>(private val presenter: FeaturedChallengeWelcomeViewModel) :
     Consumer<Unit> {

@@ -4,7 +4,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import resources.QuantityStringResourceIds
 import text.StringMatcher
-import util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 
 class SelectedStageObserver(private val viewModel: FeaturedChallengeDestinationViewModel) : ObservableProperty<String>("") {
     override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {

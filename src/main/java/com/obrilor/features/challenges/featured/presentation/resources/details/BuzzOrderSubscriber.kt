@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.resources.details
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 
 class BuzzOrderSubscriber(private val viewModel: AlarmsMainViewModel) : BaseViewModel.BaseSingleObserver() {
 

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.resources.details
 
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 
 /**
  * Navigation and error callbacks that the view model's subscribers call on the fragment.

@@ -13,7 +13,7 @@ import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.GlobalChallengeBuzzOrderedScreen
 import com.obrilor.core.navigation.screens.GlobalChallengeCalraTixAddressCollectionScreen
-import com.obrilor.legacy_features.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
 import challenge.leaderboard.LeaderboardAdapter
 import challenge.leaderboard.LeaderboardMemberItem
 import challenge.entity.ViewPlayerEntity
-import resources.R
+import com.obrilor.obrilor.R
 import tracker.challenge.SyvaRiaEntity
 import tracker.challenge.SyvaRiaStatisticEntity
 

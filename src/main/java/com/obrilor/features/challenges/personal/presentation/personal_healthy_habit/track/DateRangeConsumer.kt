@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track
 
 import dateutils.DateUtils
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import challenges.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.InvitePlayersScreen

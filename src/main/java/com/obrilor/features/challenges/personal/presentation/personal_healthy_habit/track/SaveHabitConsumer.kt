@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track
 
 import dateformat.DateFormatUtils
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

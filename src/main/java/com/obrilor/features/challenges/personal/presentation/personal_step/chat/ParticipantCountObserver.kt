@@ -1,8 +1,7 @@
 package com.obrilor.features.challenges.personal.presentation.personal_step.chat
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Shows the loaded participant count and reloads the current page of messages.
  * @param viewModel View model for chat

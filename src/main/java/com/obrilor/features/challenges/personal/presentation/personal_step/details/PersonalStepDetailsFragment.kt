@@ -17,8 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PersonalStepDetailsBinding
 import dialogs.showFragmentAlertDialog
 import javax.inject.Inject
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Personal Step challenge details.
  */

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.personal.presentation.personal_step.details
 
-import app.resources.Resources2
+import app.resources.StringIds as Resources2
 import challenge.entity.BraleLioLeaderboardsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 

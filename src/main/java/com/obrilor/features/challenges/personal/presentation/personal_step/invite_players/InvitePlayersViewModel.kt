@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.personal.presentation.personal_step.invite_players
 
-import com.obrilor.core.core_features.member.domain.entities.MemberType
+import com.obrilor.genesis.util.member.MemberType
 import core.config.FeatureFlags
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

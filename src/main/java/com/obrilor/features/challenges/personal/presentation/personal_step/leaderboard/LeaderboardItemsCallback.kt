@@ -6,8 +6,8 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import core.config.FeatureFlags
 import challenge.entity.PersonalStepChallengePlayersEntity
 import challenge.entity.ViewPlayerEntity
-import res.Colors
-import res.Strings
+import app.resources.ColorIds as Colors
+import app.resources.StringIds as Strings
 
 class LeaderboardItemsCallback(private val viewModel: LeaderboardViewModel) :
     BaseViewModel.BaseSingleObserver<List<PersonalStepChallengePlayersEntity>>() {

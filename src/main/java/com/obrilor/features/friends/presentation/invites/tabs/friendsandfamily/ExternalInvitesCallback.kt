@@ -4,8 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.icons2.RegularIcons
 import invitemodel.FriendInviteInfo
 import app.bindings2.ListItemData
-import resources.R
-
+import com.obrilor.obrilor.R
 /**
  * Callback for observer for external invites.
  */

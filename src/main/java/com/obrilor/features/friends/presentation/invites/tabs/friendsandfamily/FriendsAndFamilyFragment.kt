@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.FragmentInviteFriendsAndFamilyBinding
-import resources.DrawableResources
-import resources.LayoutResources
+import app.resources.DrawableIds as DrawableResources
+import app.resources.LayoutIds as LayoutResources
 import resources.StringResources
 import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import databinding.FragmentInviteFriendsAndFamilyInfoOverlayBinding
-import resources.LayoutResources
+import app.resources.LayoutIds as LayoutResources
 import overlay.BaseInfoOverlayFragment
 
 /**

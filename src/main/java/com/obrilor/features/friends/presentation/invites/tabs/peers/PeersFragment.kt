@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import databinding.PeersInvitesBinding
 import dagger.hilt.android.AndroidEntryPoint
-import resources.R
+import com.obrilor.obrilor.R
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -1,7 +1,7 @@
 package com.obrilor.features.friends.presentation.invites.tabs.peers
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import resources.R
+import com.obrilor.obrilor.R
 import retrofit2.Response
 
 /**

@@ -2,7 +2,7 @@ package com.obrilor.features.live_services.data.remote.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelutil.ParcelLongWriter
+import app.analytics.ParcelLongWriter
 import java.util.Date
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.constraintlayout.core.state.e_2
 import java.util.Date
-import parcelutil.ParcelLongWriter
+import app.analytics.ParcelLongWriter
 
 /**
  * Reordering, adding or removing a field needs the same change in writeToParcel and ParcelCreator.

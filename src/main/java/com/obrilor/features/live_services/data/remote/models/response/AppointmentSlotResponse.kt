@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.constraintlayout.core.state.e_2
 import java.util.Date
-import parcelutil.ParcelLongWriter
+import app.analytics.ParcelLongWriter
 
 /**
  * Both times are written as serializables, then the flagged coachId and coachAvailability. The

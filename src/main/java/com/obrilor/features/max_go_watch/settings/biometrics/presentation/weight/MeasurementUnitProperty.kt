@@ -1,6 +1,6 @@
 package com.obrilor.features.max_go_watch.settings.biometrics.presentation.weight
 
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

@@ -1,7 +1,7 @@
 package com.obrilor.features.quanotix.presentation.procedure_search.details.fair_price_cost_breakdown
 
 import app.models2.FairPriceBreakdownItem
-import app.resources.R
+import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import quanotix.entity.ProcedureDetailsEntity
 

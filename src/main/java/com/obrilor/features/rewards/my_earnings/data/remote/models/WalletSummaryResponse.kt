@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import app.util3.ParcelWriter
-import parcelbooleans.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 import java.util.Date
 
 @StabilityInferred(parameters = 0)

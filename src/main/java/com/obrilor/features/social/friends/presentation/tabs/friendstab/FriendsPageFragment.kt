@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.AddFriendScreen
 import dagger.hilt.android.AndroidEntryPoint
-import g41.LayoutResources
+import app.resources.LayoutIds as LayoutResources
 import go0.FriendRequest
 import h41.FragmentFriendsPageBinding
 import rg.BottomSheetItemListener

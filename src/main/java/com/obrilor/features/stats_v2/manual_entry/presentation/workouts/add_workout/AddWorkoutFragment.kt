@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAddWorkoutBinding
-import stats.R
+import com.obrilor.obrilor.R
 import javax.inject.Inject
 
 @AndroidEntryPoint

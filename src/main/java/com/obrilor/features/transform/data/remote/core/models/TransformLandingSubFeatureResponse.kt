@@ -3,7 +3,7 @@ package com.obrilor.features.transform.data.remote.core.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcelutils.ParcelLongWriter
+import app.analytics.ParcelLongWriter
 
 data class TransformLandingSubFeatureResponse(
     val activitiesInWeek: Long?,

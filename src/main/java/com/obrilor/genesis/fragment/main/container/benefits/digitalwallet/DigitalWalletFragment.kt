@@ -13,8 +13,8 @@ import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.agreements.TermsAndConditionsResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.benefits.digitalwallet.DigitalWalletCardResponse
 import core.app.analytics.Analytics
-import core.app.architecture.viewmodel.factory.ViewModelFactory
-import core.app.feature.data.SchedulerProvider
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import app.core.main.data.SchedulerProvider
 import core.app.feature.ui.main.container.benefits.wallet.CardsObserver
 import core.app.feature.ui.main.container.benefits.wallet.DigitalWalletView
 import core.app.feature.ui.main.container.benefits.wallet.DigitalWalletViewModel

@@ -26,11 +26,11 @@ import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import app.extensions.ui.helpers.isPermission
 import app.extensions.ui.helpers.showAlertDialog
-import app.main.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.main.common.tools.deeplink.DeepLinkParser
-import app.main.common.tools.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.events.benefits.BenefitSavedEvent
-import app.main.resources.ViewIds
+import app.resources.ViewIds
 import app.main.resources.databinding.BenefitProgramDetailsFragmentBinding
 import app.main.ui.features.benefits.programs.details.BenefitDetailsView
 import app.main.ui.features.benefits.programs.details.viewmodel.BenefitDetailsViewModel

@@ -19,10 +19,10 @@ import com.obrilor.obrilor.R
 import app.common.core.features.main.benefits.programs.guide.EngagementSession
 import app.common.core.features.main.benefits.navigation.helpers.ActivityNavigator
 import app.common.core.data.ApiProvider
-import app.common.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.common.core.util.CalendarHelper
 import app.common.web.analytics.AnalyticsTracker
-import app.common.resources.ViewIds
+import app.resources.ViewIds
 
 import java.util.HashMap
 

@@ -26,9 +26,9 @@ import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import io.reactivex.Single
 import kotlinx.android.synthetic.main.benefit_ralrevel_details_fragment.*
-import shared.app.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import shared.app.core.data.ApiProvider
-import shared.app.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import shared.app.core.feature.content.model.benefit.BenefitContent
 import shared.app.core.feature.main.benefits.details.BenefitDetailsView
 import shared.app.core.feature.main.benefits.details.repository.BenefitPlanYourFlatMapper
@@ -44,7 +44,7 @@ import shared.app.core.tabs.listener.BenefitDescriptionListener
 import shared.app.core.web.WebViewHelper
 import shared.app.events.benefits.BenefitsRefreshEvent
 import shared.app.navigation.common.deeplink.DeepLinkParser
-import shared.app.navigation.common.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.resources.databinding.BenefitMedicalplanDetailsFragmentBinding
 import shared.ui.dialog.alert.showAlert
 

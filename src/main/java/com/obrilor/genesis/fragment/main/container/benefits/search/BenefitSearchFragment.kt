@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.layout.databinding.FragmentBenefitsSearchBinding
 import app.core.main.ui.benefits.container.details.BenefitDetailsView
 import app.core.main.ui.benefits.container.details.search.BenefitSearchViewModel

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.common.util.deeplink.DeepLinkParser
-import app.core.common.util.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.events.boards.BoardEvent
 import app.core.events.boards.BoardItemEvent
 import app.core.events.boards.BoardStatusEvent
 import app.core.events.boards.FragmentClosedEvent
-import app.core.tracking.analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.core.ui.challenge.contest.rules.ContestRules
 import app.core.ui.main.analytics.TopicInfoMapper
 import app.core.ui.main.dailycards.DailyCardsFragment

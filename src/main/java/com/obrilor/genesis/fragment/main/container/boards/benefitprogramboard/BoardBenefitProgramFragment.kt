@@ -10,8 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.analytics.tracker.Analytics
-import app.core.arch.viewmodel.factory.ViewModelFactory
-import app.core.main.data.session.UserSession
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.features.home.DailyCardsFragment
 import app.core.main.features.home.boards.cards.ProgramIdResolver
 import app.core.main.features.home.boards.cards.benefitprogram.BoardBenefitProgramActions

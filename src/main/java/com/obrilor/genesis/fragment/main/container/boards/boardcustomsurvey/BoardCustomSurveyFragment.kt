@@ -14,14 +14,14 @@ import com.obrilor.genesis.database.model.surveys.Survey
 import com.obrilor.genesis.database.room.model.pillars.PillarTopic
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.manager.Screens
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import vp.core.databinding.fragments.CustomSurveyCompletionFragmentBinding
 import vp.core.events.surveys.ScheduledSurveyEvent
 import vp.core.genesis.data.local.model.pillars.PillarWithTopics
 import vp.core.genesis.params.PillarTopicParams
 import vp.core.genesis.params.WebViewParams
-import vp.core.genesis.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import vp.core.genesis.ui.main.container.boards.customsurvey.CustomSurveyViewModel
 import vp.core.genesis.ui.main.container.boards.customsurvey.TopicPageListener
 import vp.core.genesis.ui.main.container.home.navigation.ActivityNavigator
@@ -29,7 +29,7 @@ import vp.core.genesis.ui.pillars.PillarCache
 import vp.core.genesis.ui.tools.navigation.BenefitIntentHelper
 import vp.core.genesis.util.VPTextUtils
 import vp.core.genesis.util.features.FeatureStore
-import vp.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import vp.outline.screen.tracking.ScreenTracker
 
 class BoardCustomSurveyFragment : FragmentBase() {

@@ -10,7 +10,7 @@ import com.obrilor.genesis.database.room.model.boards.BoardOrder
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import shared.core.databinding.fragments.FragmentCoreBoardsRewardsBinding
-import shared.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 
 /**
  * Hosts the board rewards card and binds it to a BoardRewardsViewModel built for boardOrder.

@@ -17,7 +17,7 @@ import shared.core.features.screens.main.boards.cards.rewards.BoardRewardItem
 import shared.core.features.screens.main.boards.cards.rewards.BoardRewardsAdapter
 import shared.core.features.screens.main.boards.cards.rewards.BoardRewardsEventHandler
 import shared.core.features.screens.main.boards.incentives.RewardsRepository
-import shared.core.features.session.current.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 
 /**
  * View model for the board rewards card.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.obrilor.core.lifecycle.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.eventbus.EventBus
 import com.obrilor.eventbus.events.OnboardingEvent
 import com.obrilor.eventbus.events.RefreshEvent

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.obrilor.analytics.tracking.AnalyticsTracker
-import com.obrilor.core.lifecycle.viewmodel.ViewModelFactory
+import analytics.tracking.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.data.session.UserSession
 import com.obrilor.genesis.database.room.model.boards.BoardChecklist
 import com.obrilor.genesis.database.room.model.boards.BoardChecklistTask
@@ -20,7 +20,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.programs.company.checklist.CompanyProgramArgs
 import com.obrilor.genesis.fragment.topics.TopicInfoMapper
 import com.obrilor.genesis.network.ApiWrapper
-import com.obrilor.genesis.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import com.obrilor.polaris.util.helpers.BaseHelper
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.Bindable
 import app.main.core.data.boards.checklist.model.ChecklistModel
-import app.main.core.rx.SchedulerProvider
-import app.main.core.session.user.UserSession
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.main.core.ui.container.boards.checklist.BoardsRepository
 import app.main.core.ui.container.boards.checklist.RewardsStateHolder
 import app.main.core.ui.container.boards.checklist.items.BoardChecklistActions

@@ -25,8 +25,8 @@ import app.base.core.ui.util.launch.BenefitIntentHelper
 import app.base.core.data.model.boards.cards.NextBestNudgeBoard
 import app.base.core.text.StringUtils
 import app.base.events.loading.HideLoadingEvent
-import app.base.lifecycle.viewmodel.factory.ViewModelFactory
-import app.base.tracking.analytics.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import analytics.tracking.AnalyticsTracker
 import app.base.databinding.layouts.BoardRecommendationBinding
 
 import com.obrilor.obrilor.R

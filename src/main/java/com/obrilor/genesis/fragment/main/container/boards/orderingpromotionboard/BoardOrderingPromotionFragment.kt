@@ -16,10 +16,10 @@ import com.obrilor.virginpulseapi.model.vieques.request.members.boards.BoardProm
 import com.obrilor.obrilor.R
 
 import app.common.text.format.CardTypeFormatter
-import app.core.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.core.binding.fragments.BoardOrderingPromotionBinding
 import app.core.events.boards.BoardEvent
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.ui.data.ApiProvider
 import app.core.ui.data.applySchedulers
 import app.core.ui.data.observerlessConcat

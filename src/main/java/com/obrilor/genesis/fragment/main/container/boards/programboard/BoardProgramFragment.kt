@@ -12,7 +12,7 @@ import app.core.databinding.layouts.FragmentBoardProgramBinding
 import app.core.features.data.model.boards.holder.BoardProgramHolder
 import app.core.features.helpers.CalendarHelper
 import app.core.features.helpers.share.ShareContent
-import app.core.features.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.features.ui.analytics.TopicInfoMapper
 import app.core.features.ui.home.DailyCardsFragment
 import app.core.features.ui.home.boards.cards.ProgramIdResolver
@@ -21,8 +21,8 @@ import app.core.features.ui.home.boards.cards.program.BoardProgramViewModel
 import app.core.features.ui.home.boards.navigation.links.ActivityNavigator
 import app.core.features.ui.shared.tools.args.CompanyProgramArgs
 import app.core.features.ui.shared.tools.utils.DensityUtils
-import app.core.tracking.events.AnalyticsTracker
-import app.core.viewmodel.factory.provider.ViewModelFactory
+import analytics.tracking.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.activity.MainActivity
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.polaris.util.helpers.BaseHelper

@@ -38,11 +38,11 @@ import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.obrilor.R
 import support.core.app.adapter.ChallengePagerAdapter
 import support.core.app.data.managers.ChallengeCache
-import support.core.app.data.managers.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import support.core.app.domain.challenge.rules.ContestRules
 import support.core.app.helper.RoomRepository
 import support.core.app.network.ApiProvider
-import support.core.app.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import support.core.app.ui.bottomsheet.BottomSheetListener
 import support.core.app.ui.bottomsheet.CalendarEventsBottomSheet
 import support.core.app.ui.chat.ChatTabFragment
@@ -51,14 +51,14 @@ import support.core.app.ui.main.challenges.contest.featured.ContestLoadObserver
 import support.core.app.ui.main.challenges.contest.featured.LeaveTeamObserver
 import support.core.app.ui.main.challenges.contest.featured.tabs.leaderboard.LeaderboardTabFragment2
 import support.core.app.ui.main.challenges.contest.featured.tabs.stages.StagesTabFragment
-import support.core.app.ui.main.challenges.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import support.core.app.util.DateUtils
 import support.core.app.util.ThemeColors
 import support.core.app.util.features.FeatureFlags
 import support.core.events.bus.BlockerEvent
 import support.core.events.bus.OnboardingEvent
 import support.core.events.bus.StagesTabSelectedEvent
-import support.core.platform.logging.Logger
+import logging.Logger
 import support.core.status.contest.ContestStatusResolver
 import java.util.Date
 import java.util.Locale

@@ -21,7 +21,7 @@ import com.obrilor.genesis.challenges.navigation.ActivityNavigator
 import com.obrilor.genesis.database.room.model.FriendsLeaderboardStat
 import com.obrilor.genesis.events.WeeklyStepsGoalUpdateEvent
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.genesis.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import com.obrilor.genesis.session.UserSession
 import com.obrilor.genesis.stepcounter.StepCounterConfig
 import com.obrilor.genesis.viewmodel.ViewModelFactory

@@ -42,11 +42,11 @@ import f.a.a.a.r0.m0.d.i.SearchMembersAdapter;
 import f.a.a.a.r0.m0.d.i.SuggestedFriendsAdapter;
 import f.a.a.a.r0.m0.d.i.SuggestedFriendsObserver;
 import f.a.a.d.ApiProvider;
-import f.a.a.d.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import f.a.a.i.ContestService;
 import f.a.a.i.we.ChallengeCache;
 import f.a.a.i.we.UserSession;
-import f.a.a.j.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import f.a.a.k.TextChangeListener;
 import f.c.b.a.a.DataBindingInflater;
 

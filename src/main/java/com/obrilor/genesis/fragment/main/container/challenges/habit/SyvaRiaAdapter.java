@@ -10,7 +10,7 @@ import com.obrilor.obrilor.R;
 
 import shared.core.app.tools.ImageLoader;
 import shared.core.app.ui.container.challenges.habit.tracker.TrackerChallengeHolder;
-import shared.core.app.ui.util.display.metrics.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import shared.support.generated.outline.DataBindingInflater;
 
 import java.io.Serializable;

@@ -29,11 +29,11 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.main.core.adapter.ChallengePagerAdapter;
 import app.main.core.data.ApiProvider;
-import app.main.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.main.core.feature.container.challenges.personaltracker.helpers.ChallengeAccessibilityDelegate;
 import app.main.core.feature.container.challenges.personaltracker.helpers.ChallengeLoadSubscriber;
 import app.main.core.repository.challenges.ChallengeCache;
-import app.main.core.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 import java.util.List;
 

@@ -41,9 +41,9 @@ import app.core.analytics.events.EventTracker
 import app.core.common.adapters.CoachPagerAdapter
 import app.core.common.adapters.CoachTabConfigurator
 import app.core.common.data.ApiProvider
-import app.core.common.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.common.repository.cache.ChallengeCache
-import app.core.common.repository.cache.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.common.ui.chat.ChatTabFragment
 import app.core.common.ui.screens.challenges.goal.navigation.NavigationHelper
 import app.core.common.ui.screens.challenges.spotlight.details.ChallengeLeaveCallback

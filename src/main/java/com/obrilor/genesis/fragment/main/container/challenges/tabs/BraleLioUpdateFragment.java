@@ -55,17 +55,17 @@ import app.common.core.ui.main.challenges.personal.update.ChallengeImageCallback
 import app.common.core.ui.main.challenges.personal.update.ShowAgreementListener;
 import app.common.core.ui.main.challenges.personal.update.HideAgreementListener;
 import app.common.core.ui.main.challenges.shared.navigation.ActivityNavigator;
-import app.common.core.network.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.common.core.network.ApiProvider;
 import app.common.core.service.ContestService;
 import app.common.core.service.cache.ChallengeCache;
 import app.common.core.service.cache.UserSession;
 import app.common.core.util.ImageLoader;
-import app.common.core.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.common.core.util.FontProvider;
 import app.common.core.util.DateUtils;
 import app.common.core.listener.TextChangeListener;
-import app.common.platform.logging.Logger;
+import logging.Logger;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.obrilor.genesis.database.room.model.pillars.Pillar;
 import com.obrilor.genesis.database.room.model.pillars.PillarSettings;
 import com.obrilor.genesis.database.room.model.pillars.PillarTopic;
 import com.obrilor.genesis.fragment.pillars.topics.PillarTopicFragment;
-import com.obrilor.polaris.activity.PolarisMainActivity;
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.obrilor.R;
 
 import shared.app.core.data.api.model.pillars.PillarWithTopics;

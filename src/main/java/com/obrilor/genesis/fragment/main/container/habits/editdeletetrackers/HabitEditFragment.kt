@@ -29,13 +29,13 @@ import app.shared.core.data.cache.ActivityTypeCache
 import app.shared.core.data.cache.ChallengeCache
 import app.shared.core.data.cache.UserSession
 import app.shared.core.network.ApiProvider
-import app.shared.core.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.shared.core.ui.factory.ViewModelFactory
 import app.shared.core.ui.main.container.habits.edit.HabitEditViewModel
 import app.shared.core.ui.main.container.habits.edit.HabitItemViewModel
 import app.shared.core.ui.main.container.habits.edit.TrackerDeleteObserver
 import app.shared.core.ui.main.container.habits.touch.HabitItemTouchCallback
-import app.shared.core.ui.main.container.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.shared.core.util.features.FeatureFlags
 import app.shared.core.util.recycler.HidingScrollListener
 import app.shared.core.util.recycler.ItemTouchHelperAdapter

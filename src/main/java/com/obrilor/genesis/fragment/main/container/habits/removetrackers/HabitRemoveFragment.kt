@@ -21,7 +21,7 @@ import app.core.genesis.data.cache.ActivityTypeCache
 import app.core.genesis.data.cache.ChallengeCache
 import app.core.genesis.data.cache.UserCache
 import app.core.genesis.network.ApiProvider
-import app.core.genesis.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.genesis.screens.factory.ViewModelFactory
 import app.core.genesis.screens.main.container.habits.removetrackers.HabitRemoveViewModel
 import app.core.genesis.screens.main.container.habits.removetrackers.TrackerDeleteItem
@@ -40,7 +40,7 @@ import com.obrilor.genesis.database.model.trackers.TrackerListItem
 import com.obrilor.genesis.database.room.model.challenges.PersonalSyvaRia
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.service.UiSubscriptionService
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import d0.d.f_2
 import java.util.Collections

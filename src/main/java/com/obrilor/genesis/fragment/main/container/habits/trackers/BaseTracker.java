@@ -21,14 +21,14 @@ import com.obrilor.obrilor.R;
 import d0.d.g0.a;
 import d0.d.g0.b;
 
-import shared.app.core.rx.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import shared.app.core.service.ContestService;
 import shared.app.core.service.GenesisUtil;
 import shared.app.core.service.SubscriptionServiceFactory;
 import shared.app.core.service.cache.ActivityTypeCache;
 import shared.app.core.util.DateUtils;
-import shared.app.platform.analytics.AnalyticsTracker;
-import shared.app.platform.logging.Logger;
+import analytics.tracking.AnalyticsTracker;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Calendar;

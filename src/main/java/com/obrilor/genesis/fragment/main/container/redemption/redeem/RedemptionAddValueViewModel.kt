@@ -11,7 +11,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.databinding.Bindable
 import app.core.common.data.ApiProvider
-import app.core.common.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.common.ui.main.redemption.redeem.RedemptionRepository
 import app.core.common.ui.main.redemption.redeem.addvalue.RedemptionAddValueListener
 import app.core.common.ui.main.redemption.redeem.addvalue.RedemptionCurrencyCallback

@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.obrilor.core.ui.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.database.room.model.Features
-import com.obrilor.genesis.fragment.main.container.redemption.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.util.StringUtils
 import com.obrilor.genesis.util.features.FeatureFlags

@@ -12,8 +12,8 @@ import com.obrilor.obrilor.ObrilorApplication
 import com.obrilor.virginpulseapi.model.vieques.response.members.redemption.RedemptionBrandResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.redemption.GalreBexResponse
 import kotlinx.android.synthetic.main.redemption_submit_value_fragment.confirmation_amount
-import shared.core.lifecycle.viewmodel.factory.ViewModelFactory
-import shared.core.main.data.session.UserSession
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import shared.core.main.screens.common.helpers.BenefitIntentHelper
 import shared.core.main.screens.common.helpers.format.DensityUtils
 import shared.core.main.screens.container.rewards.redemption.RedemptionRepository

@@ -21,12 +21,12 @@ import com.obrilor.genesis.fragment.main.container.redemption.spendcontainer.tab
 import com.obrilor.genesis.fragment.main.container.redemption.spendcontainer.tabs.useBalance.SpendPulseCashUseBalanceFragment
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.network.ApiProvider
-import com.obrilor.genesis.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import com.obrilor.genesis.pager.CoachPagerAdapter
 import com.obrilor.genesis.pager.CoachTabConfigurator
 import com.obrilor.genesis.settings.features.FeatureFlags
 import com.obrilor.genesis.util.session.SponsorSession
-import com.obrilor.library.ui.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.databinding.SpendMyPulseCashContainerBinding
 import com.obrilor.virginpulseapi.model.vieques.response.members.redemption.RedemptionBrandResponse

@@ -27,12 +27,12 @@ import app.core.main.fragment.main.container.stats.model.WorkoutEntryData
 import app.core.main.fragment.stats.chart.util.DensityUtils
 import app.core.main.repository.session.SponsorSession
 import app.core.main.repository.session.UserSession
-import app.core.main.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.main.util.DateUtils
 import app.core.main.util.StringUtils
-import app.core.main.util.ThemeColors
-import app.core.platform.analytics.AnalyticsTracker
-import app.core.platform.logging.Logger
+import com.obrilor.android.uiutilities.util.ThemeColors
+import analytics.tracking.AnalyticsTracker
+import logging.Logger
 import app.core.preferences.SharedPreferencesHelper
 import com.obrilor.genesis.database.model.statistics.Statistic
 import com.obrilor.genesis.fragment.main.container.stats.chart.workouts.WorkoutsChartBottomSheetFragment

@@ -14,7 +14,7 @@ import com.obrilor.obrilor.R
 import app.shared.core.ui.main.container.stats.manage.ManageStatsListener
 import app.shared.core.ui.main.container.stats.manage.ManageStatsRepositoryFactory
 import app.shared.core.ui.main.container.stats.manage.ManageStatsViewModel
-import app.shared.arch.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.shared.resources.databinding.FragmentStatsManageBinding
 
 class ManageStatsFragment : FragmentBase(), ManageStatsListener {

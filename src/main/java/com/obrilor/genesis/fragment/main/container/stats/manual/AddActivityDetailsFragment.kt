@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.database.room.model.WorkoutActivityType
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
-import app.shared.core.ui.main.container.activities.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.shared.core.ui.main.container.stats.manual.AddActivityListener
 import app.shared.core.ui.main.container.stats.manual.AddActivityViewModel
 import app.shared.core.data.session.ActivityTypeCache
-import app.shared.core.data.session.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.shared.core.util.DateTimeUtils
 import app.shared.core.util.StringUtils
-import app.shared.arch.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.shared.resources.databinding.FragmentAddActivityDetailBinding
 import java.util.Calendar
 import java.util.Date

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.database.room.model.WorkoutActivityType
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
-import lib.app.base.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import lib.app.data.binding.FragmentAddActivityOverlayBinding
 import lib.app.main.ui.screens.stats.manual.entry.AddActivityListener
 import lib.app.main.ui.screens.stats.manual.entry.AddActivityViewModel
-import lib.app.main.ui.screens.stats.workout.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 
 /**
  * Activity list that shows types of activities

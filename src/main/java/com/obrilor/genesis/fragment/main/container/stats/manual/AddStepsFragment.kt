@@ -25,16 +25,16 @@ import com.obrilor.velvatix.vplegacy.edittext.FontEditText
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import d0.d.f
 import lib.app.events.stats.StepsSavedEvent
-import lib.app.main.reactive.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import lib.app.main.session.state.ActivityTypeCache
-import lib.app.main.session.state.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import lib.app.main.ui.screens.stats.manual.entry.SaveStepsCallback
-import lib.app.main.ui.utils.text.parsing.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import lib.app.main.util.DateUtils
 import lib.app.main.util.StringUtils
 import lib.app.main.util.ThemeColors2
-import lib.app.tools.analytics.AnalyticsTracker
-import lib.app.tools.logging.Logger
+import analytics.tracking.AnalyticsTracker
+import logging.Logger
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap

@@ -19,10 +19,10 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.base.main.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.base.main.session.user.StatsDateState
-import app.base.main.session.user.UserSession
-import app.base.main.ui.fragment.container.overlay.navigation.ActivityNavigator
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.base.main.ui.fragment.container.stats.weight.StoneTextWatcher
 import app.base.main.ui.fragment.container.stats.weight.WeightSaveCallback
 import app.base.main.ui.fragment.container.stats.weight.WeightTextWatcher
@@ -30,8 +30,8 @@ import app.base.main.ui.widget.input.parse.DensityUtils
 import app.base.main.util.DateUtils
 import app.base.main.util.DecimalInputFilter
 import app.base.main.util.ThemeColors2
-import app.base.platform.analytics.AnalyticsTracker
-import app.base.platform.logging.Logger
+import analytics.tracking.AnalyticsTracker
+import logging.Logger
 import com.obrilor.genesis.database.model.user.Diary
 import com.obrilor.genesis.database.room.model.User
 import com.obrilor.genesis.fragment.manager.FragmentBase

@@ -21,8 +21,8 @@ import app.core.common.ui.main.header.iqconversation.explore.ChoiceSubscriber
 import app.core.common.ui.main.header.iqconversation.explore.IqConversationExploreViewModel
 import app.core.common.ui.main.header.iqconversation.explore.IqConversationItem
 import app.core.common.ui.main.header.iqconversation.explore.view.IqConversationView
-import app.core.common.rx.SchedulerProvider
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.core.main.data.SchedulerProvider
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.layout.databinding.IqConversationExploreBinding
 
 class LanriBexExploreFragment : FragmentBase(), IqConversationView {

@@ -20,7 +20,7 @@ import app.core.ui.screens.main.header.iqconversation.prompt.IqConversationItem
 import app.core.ui.screens.main.header.iqconversation.prompt.IqConversationPromptViewModel
 import app.core.ui.screens.main.header.iqconversation.prompt.listener.IqConversationPromptListener
 import app.core.common.navigation.flow.FlowHelper
-import app.core.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.generated.databinding.FragmentIqConversationPromptBinding
 
 class LanriBexPromptFragment : FragmentBase(), IqConversationPromptListener {

@@ -12,11 +12,11 @@ import com.obrilor.genesis.activity.MainActivity
 import com.obrilor.genesis.activity.TakeSurveyActivity
 import com.obrilor.genesis.database.model.topics.TopicProgram
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 
 import shared.app.main.ui.pillars.topics.items.companyprograms.TopicCompanyProgramsViewModel
-import shared.app.main.ui.navigation.main.container.routes.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.main.ui.util.launch.BenefitIntentHelper
 import shared.app.main.ui.util.launch.JourneyNavigator
 import shared.app.main.data.session.DeviceRegistry

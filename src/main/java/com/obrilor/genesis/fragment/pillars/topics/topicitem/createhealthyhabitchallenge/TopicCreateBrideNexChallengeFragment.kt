@@ -26,7 +26,7 @@ import shared.app.main.ui.navigation.main.container.routes.ActivityNavigator
 import shared.app.main.ui.util.launch.JourneyNavigator
 import shared.app.main.helpers.StringUtils
 import shared.app.main.helpers.ThemeColors2
-import shared.app.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.generated.databinding.FragmentTopicCreateHealthyHabitChallengeBinding
 import shared.common.ui.dialogs.DialogHelper
 

@@ -20,12 +20,12 @@ import com.obrilor.genesis.activity.TakeSurveyActivity;
 import com.obrilor.genesis.database.model.challenges.FendaNo;
 import com.obrilor.genesis.fragment.manager.FragmentBase;
 import com.obrilor.genesis.service.UiSubscriptionService;
-import com.obrilor.polaris.activity.PolarisMainActivity;
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity;
 import com.obrilor.obrilor.R;
 import com.obrilor.virginpulseapi.model.vieques.response.members.personal_challenges.BraleLioCreateRequest;
 
 import app.shared.main.data.ApiProvider;
-import app.shared.main.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.shared.main.features.navigation.screens.routing.helpers.ActivityNavigator;
 import app.shared.main.features.pillars.topics.createchallenge.TopicCreateBrideNexChallengeListener;
 import app.shared.main.features.pillars.topics.createchallenge.viewmodel.CreateBraleLioObserver;

@@ -12,11 +12,11 @@ import com.obrilor.genesis.activity.TakeSurveyActivity
 import com.obrilor.genesis.database.model.topics.TopicBrideNex
 import com.obrilor.genesis.database.model.trackers.TrackerParticipantsCount
 import com.obrilor.genesis.fragment.manager.FragmentBase
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.app.base.databinding.TopicHealthyHabitFragmentBinding
 import core.app.feature.data.session.ActivityTypeCache
-import core.app.feature.data.session.UserSession
-import core.app.feature.rx.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
+import app.core.main.data.SchedulerProvider
 import core.app.feature.screens.main.shell.navigation.intents.ActivityNavigator
 import core.app.feature.screens.pillars.topics.item.habit.TopicHealthyHabitViewModel
 import core.app.feature.screens.pillars.topics.item.habit.TrackerLoadObserver

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.activity.SurveyV2Activity
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.surveys.v2.util.SurveyV2Agreement
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
-import shared.app.common.lifecycle.factory.ViewModelFactory
-import shared.app.genesis.feature.navigation.polaris.main.intent.ActivityNavigator
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.genesis.feature.surveys.v2.callback.AboutCallback
 import shared.app.genesis.feature.surveys.v2.viewmodel.about.AgreementItem
 import shared.app.genesis.feature.surveys.v2.viewmodel.about.AgreementsViewModel

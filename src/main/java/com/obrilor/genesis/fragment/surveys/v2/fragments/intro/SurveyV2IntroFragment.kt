@@ -13,17 +13,17 @@ import com.obrilor.genesis.fragment.surveys.v2.fragments.questions.SurveyV2Quest
 import com.obrilor.genesis.fragment.surveys.v2.interfaces.UserActionCallback
 import com.obrilor.genesis.fragment.surveys.v2.util.SurveyV2Agreement
 import com.obrilor.genesis.util.LocaleUtil
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.surveys.ReadoutsResponse
 import io.reactivex.rxkotlin.subscribeBy
-import shared.app.analytics.AnalyticsTracker
-import shared.app.common.lifecycle.factory.ViewModelFactory
-import shared.app.genesis.feature.navigation.polaris.main.intent.ActivityNavigator
+import analytics.tracking.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.genesis.feature.surveys.v2.viewmodel.intro.ReadoutsObserver
 import shared.app.genesis.rx.rxCompletableScheduler
 import shared.app.genesis.rx.singleScheduler
-import shared.app.genesis.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import shared.app.resources.databinding.FragmentIntroBinding
 import shared.extensions.rx.disposable.addDisposable
 

@@ -13,11 +13,11 @@ import com.obrilor.genesis.fragment.surveys.v2.fragments.result.SurveyV2ResultFr
 import com.obrilor.genesis.fragment.surveys.v2.interfaces.UserActionCallback
 import com.obrilor.genesis.fragment.surveys.v2.interfaces.UserActionCallback.SurveyEventType
 import com.obrilor.genesis.fragment.surveys.v2.util.SurveyV2Agreement
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.surveys.ReadoutsResponse
-import shared.main.architecture.lifecycle.factory.ViewModelFactory
-import shared.main.presentation.features.navigation.routing.intents.launch.ActivityNavigator
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.main.presentation.features.surveys.v2.screens.question.SurveyV2QuestionViewModel
 import shared.main.resources.databinding.FragmentSurveyV2QuestionBinding
 import shared.ui.common.dialogs.show

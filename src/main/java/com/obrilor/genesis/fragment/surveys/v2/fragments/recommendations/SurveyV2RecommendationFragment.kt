@@ -12,7 +12,7 @@ import com.obrilor.genesis.fragment.surveys.v2.interfaces.UserActionCallback.Sur
 import com.obrilor.genesis.fragment.surveys.v2.util.SurveyV2Agreement
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.surveys.ReadoutsResponse
-import shared.main.architecture.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.main.presentation.features.surveys.v2.screens.recommendation.SurveyV2RecommendationViewModel
 import shared.main.resources.databinding.FragmentSurveyV2RecommendationBinding
 

@@ -13,21 +13,21 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.surveys.v2.fragments.recommendations.SurveyV2RecommendationFragment
 import com.obrilor.genesis.fragment.surveys.v2.interfaces.UserActionCallback
 import com.obrilor.genesis.fragment.surveys.v2.util.SurveyV2Agreement
-import com.obrilor.polaris.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.FlowType
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import com.obrilor.virginpulseapi.model.vieques.response.members.surveys.ReadoutsResponse
 import app.core.main.features.surveys.v2.fragments.result.SurveyResultsObserver
 import app.core.main.features.surveys.v2.fragments.result.SurveyV2ResultViewModel
-import app.core.main.features.navigation.deeplinks.intents.launch.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.features.polaris.surveys.launch.openSurvey
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
-import app.core.main.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.common.navigation.polaris.NavigationUtility
 import app.core.common.tracking.flow.FlowTracker
-import app.core.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.analytics.Analytics
 import app.core.ui.databinding.FragmentSurveyV2ResultBinding
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.databinding.generated.SpouseConsentBinding
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.ui.features.surveys.v2.fragments.spouseconsent.SpouseConsentCallback
 import app.core.ui.features.surveys.v2.fragments.spouseconsent.SpouseConsentViewModel
 import com.obrilor.genesis.activity.SurveyV2Activity

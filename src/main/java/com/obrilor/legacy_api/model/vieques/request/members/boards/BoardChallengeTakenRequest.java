@@ -1,6 +1,6 @@
 package com.obrilor.legacy_api.model.vieques.request.members.boards;
 
-import com.obrilor.legacy_api.model.vieques.response.members.contests.ContestResponse;
+import com.obrilor.virginpulseapi.model.vieques.response.members.contests.ContestResponse;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -6,8 +6,8 @@ import androidx.constraintlayout.core.state.e_2
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import tb.ParcelBooleanWriter
-import xa.ParcelLongWriter
+import parcelboolean.ParcelBooleanWriter
+import app.analytics.ParcelLongWriter
 
 /**
  * Not a data class, so equals and hashCode compare identity: two instances with the same Id are

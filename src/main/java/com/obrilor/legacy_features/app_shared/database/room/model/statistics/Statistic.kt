@@ -10,8 +10,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import rj.ToStringFieldAppender
 import sn.ToStringDateAppender
-import tb.ParcelBooleanWriter
-import xa.ParcelLongWriter
+import parcelboolean.ParcelBooleanWriter
+import app.analytics.ParcelLongWriter
 import java.util.Date
 
 /**

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.DimensionUtils
 import com.obrilor.android.uiutilities.util.ImageUtils
 import com.obrilor.legacy_core.util.contest.ContestStatus
-import com.obrilor.legacy_features.app_shared.database.room.model.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.ContestPlayer
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.BraleLio
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.PersonalSyvaRia
@@ -27,7 +27,7 @@ import completedchallenges.PromotedChallengeCompletedViewHolder
 import html.HtmlUtils
 import logging.ErrorLogger
 import personalcategory.PersonalCategoryViewHolder
-import resources.R
+import com.obrilor.obrilor.R
 import theme.ThemeManager
 import util.DateUtils
 import util.StringAccessibilityDelegate

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.DisplayUtils
 import com.obrilor.android.uiutilities.util.ImageUtils
 import com.obrilor.legacy_core.util.contest.ContestStatus
-import com.obrilor.legacy_features.app_shared.database.room.model.challenges.Contest
+import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.BraleLio
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.PersonalSyvaRia
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.PromotedSyvaRia
@@ -22,7 +22,7 @@ import common.HtmlUtils
 import common.LongPressAccessibilityDelegate
 import contests.ContestStatusResolver
 import logging.LogUtils
-import res.R
+import com.obrilor.obrilor.R
 import theme.ThemeManagerImpl
 import java.io.Serializable
 import java.util.Date

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 import workoutcharts.WorkoutsChartPresenter
 
-import ResourceIds.LayoutResources
+import app.resources.LayoutIds as LayoutResources
 
 @AndroidEntryPoint
 class WorkoutsChartBottomSheetFragment : BaseBottomSheetFragment(), ChartDismissListener {

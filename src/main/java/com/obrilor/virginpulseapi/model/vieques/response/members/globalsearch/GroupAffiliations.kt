@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize generates the parcel code from these two constructor properties; both may be null.

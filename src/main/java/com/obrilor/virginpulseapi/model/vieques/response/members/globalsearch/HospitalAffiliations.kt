@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Only primary-constructor properties are parceled, so fields declared in the body would be lost.

@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize writes both fields in constructor order and reads them back in that order.

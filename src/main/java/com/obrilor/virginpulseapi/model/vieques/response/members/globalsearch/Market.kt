@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Data class equality compares marketId and name together, with null equal to null.

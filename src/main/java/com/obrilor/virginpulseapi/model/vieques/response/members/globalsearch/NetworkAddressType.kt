@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.vieques.response.members.globalsearch
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize needs PhoneNumberResponse to be parcelable; the list and its entries may each be null.

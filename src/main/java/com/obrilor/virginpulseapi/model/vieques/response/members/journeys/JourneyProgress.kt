@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.vieques.response.members.journeys
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * This is a model class for the key habits (KeyHabit) and Milestones

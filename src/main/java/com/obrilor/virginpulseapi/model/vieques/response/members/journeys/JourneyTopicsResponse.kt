@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.vieques.response.members.journeys
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * JourneyResponse must also be parcelable; any field here may be null.

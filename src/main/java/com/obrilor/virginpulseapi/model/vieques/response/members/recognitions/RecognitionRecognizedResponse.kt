@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.vieques.response.members.recognitions
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Vieques api response class for recognized members.

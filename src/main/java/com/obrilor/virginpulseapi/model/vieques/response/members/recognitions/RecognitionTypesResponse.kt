@@ -2,7 +2,7 @@ package com.obrilor.virginpulseapi.model.vieques.response.members.recognitions
 
 import android.os.Parcelable
 import java.util.Date
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Vieques api response class for recognition types.

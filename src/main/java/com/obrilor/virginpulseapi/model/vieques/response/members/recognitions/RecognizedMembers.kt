@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.vieques.response.members.recognitions
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * One member listed in a recognition feed entry; every field may be null.

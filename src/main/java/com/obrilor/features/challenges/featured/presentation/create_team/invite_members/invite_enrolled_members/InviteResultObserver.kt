@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members
 
 import app.contest.ContestTeamInviteEntity
-import resources.Resources2
+import app.resources.Resources2
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseMaybeObserver
 
 class InviteResultObserver(

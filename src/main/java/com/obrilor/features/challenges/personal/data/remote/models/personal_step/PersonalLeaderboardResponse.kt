@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.material3.f_2
 import androidx.compose.runtime.internal.StabilityInferred
-import parcelhelpers.ParcelBooleanWriter
+import parcelboolean.ParcelBooleanWriter
 import app.analytics.ParcelLongWriter
 
 @StabilityInferred(parameters = 1)

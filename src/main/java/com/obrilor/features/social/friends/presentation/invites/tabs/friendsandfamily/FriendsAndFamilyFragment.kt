@@ -21,8 +21,8 @@ import friendinvites.FriendInvite
 import javax.inject.Inject
 import listeners.BottomSheetItemListener
 import socialbindings.FriendsAndFamilyBinding
-import socialresources.LayoutResources
-import socialresources.StringResources
+import app.resources.LayoutIds as LayoutResources
+import app.resources.StringIds as StringResources
 
 @AndroidEntryPoint
 class FriendsAndFamilyFragment : BaseFriendsFragment(), FriendsAndFamilyView, BottomSheetItemListener, BottomSheetListener {

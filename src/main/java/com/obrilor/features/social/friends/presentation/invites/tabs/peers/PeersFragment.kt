@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import socialbindings.PeersBinding
-import socialresources.LayoutResources
+import app.resources.LayoutIds as LayoutResources
 
 @AndroidEntryPoint
 class PeersFragment : BasePeersFragment(), PeersView {

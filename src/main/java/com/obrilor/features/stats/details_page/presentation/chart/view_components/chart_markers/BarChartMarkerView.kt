@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import chart.marker.c_2
-import resources.R
+import com.obrilor.obrilor.R
 import app.stats.chart.StatsGraphHelper
 import textutils.lowercaseText
 import textutils.startsWithAny

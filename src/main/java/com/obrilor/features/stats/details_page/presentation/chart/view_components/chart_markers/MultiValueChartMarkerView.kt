@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import chartsettings.ChartDataSourceSettings
 import com.github.mikephil.charting.data.Entry
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import chart.marker.c_2
-import resources.R
+import com.obrilor.obrilor.R
 import app.stats.chart.StatsGraphHelper
 import textutils.startsWithText
 import app.util2.NumberUtils

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import chartsettings.ChartDataSourceSettings
 import com.github.mikephil.charting.data.Entry
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker.StepperTrackerMath
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats.details_page.presentation.matchesActionType

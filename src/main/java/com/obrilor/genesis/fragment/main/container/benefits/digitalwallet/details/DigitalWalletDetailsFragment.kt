@@ -17,9 +17,9 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.agreements.Term
 import com.obrilor.virginpulseapi.model.vieques.response.members.benefits.digitalwallet.DigitalWalletCardPhotoResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.benefits.digitalwallet.DigitalWalletCardResponse
 import com.obrilor.velvatix.basecomponents.text_input.TextField
-import core.app.architecture.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.feature.data.ApiProvider
-import core.app.feature.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import core.app.feature.ui.main.container.benefits.engagement.session.EngagementSession
 import core.app.feature.ui.main.container.benefits.wallet.DigitalWalletView
 import core.app.feature.ui.main.container.benefits.wallet.details.DigitalWalletDetailsViewModel

@@ -30,7 +30,7 @@ import app.core.main.util.ContactsPermissionHelper
 import app.core.main.util.pdf.BenefitDetailsPresenter
 import app.core.main.util.pdf.BenefitDetailsPresenterView
 import app.core.main.listener.benefits.BenefitDescriptionListener
-import app.core.base.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.bindings.layouts.MedicalPlanDescriptionBinding
 import app.ui.dialog.helper.DialogHelper
 

@@ -15,15 +15,15 @@ import com.obrilor.obrilor.R
 import d0.d.z_2
 import shared.app.databinding.benefits.BenefitMedicalPlanYourBinding
 import shared.app.main.data.ApiProvider
-import shared.app.main.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import shared.app.main.presenters.links.BenefitDetailsPresenter
 import shared.app.main.presenters.links.BenefitDetailsPresenterView
 import shared.app.main.ui.content.model.items.BenefitContent
 import shared.app.main.ui.features.benefits.details.BenefitDetailsView
 import shared.app.main.ui.features.benefits.details.plan.observers.BenefitPlanYourObserver
-import shared.app.main.ui.features.benefits.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.main.ui.web.links.BenefitIntentHelper
-import shared.app.viewmodel.factory.provider.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 
 /**
  *  Benefit tab fragment that loads and shows the user's medical plan for a benefit program.

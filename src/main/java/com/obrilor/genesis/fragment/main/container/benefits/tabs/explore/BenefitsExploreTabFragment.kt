@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.events.benefits.ProfileUpdatedEvent
 import app.core.events.benefits.ProgramsUpdatedEvent
 import app.core.layout.databinding.FragmentBenefitsExploreTabBinding

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.common.features.content.model.benefit.BenefitContent
 import app.core.common.features.main.benefits.shared.BenefitDetailsView
 import app.core.common.features.main.benefits.shared.adapter.items.BenefitListItem

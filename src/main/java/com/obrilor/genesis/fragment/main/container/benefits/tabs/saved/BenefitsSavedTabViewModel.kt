@@ -12,7 +12,7 @@ import app.core.common.features.main.benefits.shared.adapter.items.BenefitListIt
 import app.core.common.features.main.benefits.shared.repository.BenefitPlanYourConfig
 import app.core.common.features.main.benefits.shared.repository.SavedBenefitsFlattener
 import app.core.common.features.main.benefits.shared.repository.SavedItemMapper
-import app.core.common.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.common.session.user.StepCounterConfig
 import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.obrilor.R

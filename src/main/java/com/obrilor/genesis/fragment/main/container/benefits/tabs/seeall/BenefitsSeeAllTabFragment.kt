@@ -18,9 +18,9 @@ import shared.app.analytics.tracking.Analytics
 import shared.app.databinding.benefits.BenefitsSeeAllTabBinding
 import shared.app.events.types.BenefitsFilterEvent
 import shared.app.events.types.SeeAllBenefitsEvent
-import shared.app.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.main.listeners.benefits.BenefitDescriptionListener
-import shared.app.main.screens.container.benefits.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.main.screens.container.benefits.tabs.BenefitDetailsView
 import shared.app.main.screens.container.benefits.tabs.repository.handlers.BenefitsFilterEventHandler
 import shared.app.main.screens.container.benefits.tabs.repository.handlers.SeeAllBenefitsEventHandler

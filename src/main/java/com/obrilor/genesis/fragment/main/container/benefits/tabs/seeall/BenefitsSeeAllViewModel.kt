@@ -9,12 +9,12 @@ import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.genesis.fragment.main.container.benefits.tabs.seeall.filters.items.ToggledTopicData
 import com.obrilor.obrilor.R
 import shared.app.main.listeners.benefits.BenefitDescriptionListener
-import shared.app.main.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import shared.app.main.screens.container.benefits.tabs.BenefitDetailsView
 import shared.app.main.screens.container.benefits.tabs.adapter.PlanSummaryEmitter
 import shared.app.main.screens.container.benefits.tabs.adapter.items.BenefitItem
 import shared.app.main.screens.container.benefits.tabs.repository.BenefitPlanYourConfig
-import shared.app.main.session.user.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import kotlin.properties.Delegates
 
 class BenefitsSeeAllViewModel(

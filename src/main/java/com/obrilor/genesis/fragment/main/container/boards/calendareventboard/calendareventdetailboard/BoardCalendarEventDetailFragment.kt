@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.binding.databinding.FragmentCalendarBoardEventDetailsBinding
 import app.core.events.boards.CloseBoardEvent
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.ui.main.boards.container.navigation.activity.ActivityNavigator
 import app.core.ui.main.boards.container.views.calendar.detail.BoardCalendarEventDetailView
 import app.core.ui.main.callback.ActionCallback

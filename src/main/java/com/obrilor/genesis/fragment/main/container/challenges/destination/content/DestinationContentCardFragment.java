@@ -20,7 +20,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.shared.core.util.ImageLoader;
 import app.shared.core.util.StringUtils;
-import app.shared.core.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 /**
  * Full-screen card showing a title, an HTML description and an image passed in as arguments.

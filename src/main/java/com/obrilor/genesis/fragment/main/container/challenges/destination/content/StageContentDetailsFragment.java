@@ -31,7 +31,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.shared.core.data.challenges.ChallengeCache;
 import app.shared.core.util.ImageLoader;
 import app.shared.core.util.StringUtils;
-import app.shared.core.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -41,7 +41,7 @@ import app.shared.core.ui.main.challenges.contest.destination.menu.TeamMembersOb
 import app.shared.core.ui.main.challenges.contest.destination.menu.TeamRivalHelpers;
 import app.shared.core.ui.main.challenges.contest.teams.members.TeamMembersAdapter;
 import app.shared.core.ui.profile.member.ContestNavigator;
-import app.shared.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.shared.core.data.ApiProvider;
 import app.shared.core.cache.challenges.ChallengeCache;
 import app.shared.core.theme.ThemeColors;

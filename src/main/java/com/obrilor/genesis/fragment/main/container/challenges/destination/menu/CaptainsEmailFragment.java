@@ -33,8 +33,8 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import core.app.genesis.ui.main.container.challenges.destination.menu.EmailTextWatcher;
 import core.app.genesis.ui.main.container.challenges.destination.menu.CaptainsEmailCountCallback;
 import core.app.genesis.ui.main.container.challenges.destination.menu.SendCaptainsEmailCallback;
-import core.app.genesis.ui.util.system.status.DensityUtils;
-import core.app.genesis.data.SchedulerProvider;
+import app.core.main.ui.common.view.utils.DensityUtils;
+import app.core.main.data.SchedulerProvider;
 import core.app.genesis.data.ApiProvider;
 import core.app.genesis.cache.challenges.ChallengeCache;
 

@@ -33,7 +33,7 @@ import core.app.genesis.ui.main.container.challenges.destination.menu.CloseAnima
 import core.app.genesis.ui.main.container.challenges.destination.menu.OpenAnimationListener;
 import core.app.genesis.ui.main.container.navigation.challenge.ActivityNavigator;
 import core.app.genesis.cache.challenges.ActivityTypeCache;
-import core.app.platform.logging.Logger;
+import logging.Logger;
 
 import java.util.Date;
 import java.util.List;

@@ -15,7 +15,7 @@ import app.core.feature.ui.main.challenges.shared.navigation.openRules
 import app.core.feature.ui.main.challenges.shared.navigation.startIntent
 import app.core.feature.ui.util.challenge.device.isTablet
 import app.core.feature.ui.util.challenge.openContest
-import app.core.platform.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.res.databinding.FeaturedChallengeDetailsFragmentBinding
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.genesis.fragment.manager.FragmentBase

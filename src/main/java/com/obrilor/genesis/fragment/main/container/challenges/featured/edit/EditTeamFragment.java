@@ -23,14 +23,14 @@ import com.obrilor.genesis.service.UiSubscriptionService;
 import com.obrilor.obrilor.R;
 
 import app.main.core.data.ApiProvider;
-import app.main.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.main.core.domain.challenges.rules.ContestRules;
 import app.main.core.session.user.UserSession;
 import app.main.core.ui.fragment.challenges.featured.team.edit.EditTeamView;
 import app.main.core.ui.fragment.challenges.featured.team.edit.EditTeamViewModel;
 import app.main.core.ui.fragment.challenges.featured.team.edit.EditTeamViewModelFactory;
 import app.main.core.ui.fragment.challenges.featured.team.edit.PhotoUploadCallback;
-import app.main.core.ui.fragment.challenges.navigation.router.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.main.core.util.ImageLoader;
 import app.main.databinding.fragments.EditTeamFragmentBinding;
 import app.main.events.team.TeamNameChangedEvent;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.feature.data.session.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.feature.ui.main.challenges.screens.featured.join.DestinationTeamDetailsListener
 import app.core.feature.ui.main.challenges.screens.featured.join.DestinationTeamDetailsViewModel
 import app.core.feature.ui.main.challenges.shared.navigation.navigateToContestDetails
@@ -14,7 +14,7 @@ import app.core.feature.ui.main.challenges.shared.navigation.openDestinationChal
 import app.core.feature.ui.main.challenges.shared.navigation.openFeaturedChallenge
 import app.core.feature.ui.main.challenges.shared.navigation.popBackStack
 import app.core.feature.ui.main.challenges.shared.navigation.setBottomNavVisible
-import app.core.platform.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.res.databinding.DestinationTeamDetailsFragmentBinding
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.genesis.database.room.model.challenges.TeamInfo

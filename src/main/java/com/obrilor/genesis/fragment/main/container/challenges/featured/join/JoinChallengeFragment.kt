@@ -34,12 +34,12 @@ import app.core.genesis.fragment.main.container.challenges.featured.join.ShowAgr
 import app.core.genesis.fragment.main.container.challenges.featured.join.HideAgreementListener
 import app.core.genesis.fragment.main.container.challenges.featured.join.JoinChallengeObserver
 import app.core.genesis.fragment.main.container.common.navigation.ActivityNavigator
-import app.core.genesis.fragment.widget.layout.display.DensityUtils
-import app.core.genesis.rx.SchedulerProvider
+import app.core.main.ui.common.view.utils.DensityUtils
+import app.core.main.data.SchedulerProvider
 import app.core.genesis.data.session.ChallengeCache
-import app.core.genesis.data.session.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.genesis.util.ImageLoader
-import app.core.genesis.util.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.core.genesis.util.ThemeManager
 import app.core.genesis.util.DateUtils
 import app.core.genesis.util.StringUtils

@@ -31,13 +31,13 @@ import com.obrilor.genesis.util.UiUtils;
 import com.obrilor.obrilor.R;
 
 import app.main.core.data.ApiProvider;
-import app.main.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.main.core.ui.fragment.challenges.featured.team.join.TeamMembersAdapter;
 import app.main.core.ui.fragment.challenges.featured.team.join.TeamMembersCallback;
 import app.main.core.ui.fragment.challenges.navigation.router.ActivityNavigator;
-import app.main.core.ui.util.display.metrics.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.main.core.util.ImageLoader;
-import app.main.core.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.main.core.util.member.MemberRepository;
 import app.tools.compiler.outline.DataBindingInflater;
 

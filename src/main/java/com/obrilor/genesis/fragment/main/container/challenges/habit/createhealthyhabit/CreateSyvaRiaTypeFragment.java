@@ -26,7 +26,7 @@ import com.obrilor.obrilor.R;
 import d0.d.f;
 
 import shared.core.app.data.model.relations.pillars.PillarWithTopics;
-import shared.core.app.rx.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import shared.core.app.session.user.UserSession;
 import shared.core.app.tools.features.FeatureFlags;
 import shared.core.app.ui.container.challenges.habit.tracker.create.CreateTrackerChallengeTypeViewModel;

@@ -14,7 +14,7 @@ import d0.d.f_2;
 
 import app.core.main.data.SchedulerProvider;
 import app.core.main.ui.screens.challenges.habit.promoted.tracker.PromotedChallengeObserver;
-import app.core.main.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.core.main.util.session.user.CurrentUserHolder;
 
 import java.util.HashMap;

@@ -11,9 +11,9 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.core.databinding.fragments.SpotlightChallengeOnboardingFragmentBinding
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.config.StepCounterConfig
 import app.core.main.ui.container.challenges.common.navigation.ActivityNavigator
 import app.core.main.ui.container.challenges.spotlight.onboarding.viewmodel.SpotlightOnboardingView

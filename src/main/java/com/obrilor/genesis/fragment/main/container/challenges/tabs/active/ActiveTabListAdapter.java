@@ -47,7 +47,7 @@ import app.core.main.ui.fragment.container.challenges.tabs.holders.PersonalChall
 import app.core.main.ui.fragment.container.challenges.tabs.holders.PersonalTrackerChallengeViewHolder;
 import app.core.main.ui.fragment.container.challenges.tabs.holders.PromotedChallengeViewHolder;
 import app.core.main.ui.util.view.helpers.DensityUtils;
-import app.core.platform.logging.Logger;
+import logging.Logger;
 import app.tools.generated.support.DataBindingInflater;
 
 import java.io.Serializable;

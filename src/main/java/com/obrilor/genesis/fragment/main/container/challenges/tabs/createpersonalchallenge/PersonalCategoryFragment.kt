@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.generated.databinding.FragmentChallengePersonalCategoryBinding
 import app.core.ui.features.main.challenges.navigation.topic.TopicChallengeNavigator
 import app.core.ui.features.main.challenges.tabs.create.personal.PersonalCategoryCallbacks

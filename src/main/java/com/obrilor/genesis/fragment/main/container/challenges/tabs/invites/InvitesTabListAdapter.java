@@ -38,7 +38,7 @@ import app.core.main.ui.widget.support.helpers.DensityUtils;
 import app.core.main.util.DateUtils;
 import app.core.main.util.ImageLoader;
 import app.core.main.util.ThemeColors2;
-import app.core.platform.logging.Logger;
+import logging.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -12,11 +12,11 @@ import com.obrilor.genesis.database.room.model.Features
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.redemption.RedemptionTransactionResponse
-import app.core.common.screens.main.container.redemption.spend.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.common.screens.main.container.redemption.spend.history.RedemptionHistoryListener
 import app.core.common.screens.main.container.redemption.spend.history.RedemptionHistoryViewModel
 import app.core.common.util.features.FeatureFlags
-import app.core.arch.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.ui.databinding.FragmentRedemptionHistoryBinding
 
 class RedemptionHistoryFragment : FragmentBase(),

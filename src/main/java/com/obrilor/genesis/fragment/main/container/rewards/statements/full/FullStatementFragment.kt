@@ -13,7 +13,7 @@ import core.app.main.data.session.UserSession
 import core.app.main.ui.rewards.statements.full.callbacks.listener.FullStatementListener
 import core.app.main.ui.util.network.connectivity.NetworkUtils
 import core.app.main.utils.DateUtils
-import core.app.viewmodel.factory.provider.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import java.util.Date
 
 class FullStatementFragment : FragmentBase(), FullStatementListener {

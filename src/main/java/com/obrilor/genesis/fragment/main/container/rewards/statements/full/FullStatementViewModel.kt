@@ -5,7 +5,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.Bindable
 import app.base.core.data.ApiProvider
-import app.base.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.base.core.ui.common.text.currency.CurrencyUtils
 import app.base.core.ui.main.container.rewards.FeatureFlags
 import app.base.core.ui.main.container.rewards.statements.full.StatementComparator

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.api.ApiWrapper
-import app.core.main.api.SchedulerProvider
-import app.core.main.data.session.UserSession
+import app.core.main.data.SchedulerProvider
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.screens.container.rewards.common.navigation.ActivityNavigator
 import app.core.main.screens.container.rewards.statements.RewardsRepository
 import app.core.main.screens.container.rewards.statements.howtoearn.page.GameCampaignObserver

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.databinding.rewards.PointsSummaryFragmentBinding
 import app.core.ui.main.rewards.statements.shared.FeatureFlags
 import app.core.ui.main.rewards.statements.shared.header.navigation.PointsSummaryNavigation
-import app.core.util.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.util.rewards.RewardsTypes
 import com.obrilor.obrilor.R

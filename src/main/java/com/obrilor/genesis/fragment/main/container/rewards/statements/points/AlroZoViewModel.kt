@@ -3,7 +3,7 @@ package com.obrilor.genesis.fragment.main.container.rewards.statements.points
 import android.app.Application
 import android.view.View
 import androidx.databinding.Bindable
-import app.common.core.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.common.core.ui.main.rewards.statements.FeatureFlags
 import app.common.core.ui.main.rewards.statements.RewardsRepository
 import app.common.core.ui.main.rewards.statements.summary.points.PointsSummaryListener

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.analytics.tracking.AnalyticsTracker
-import app.core.arch.lifecycle.factory.ViewModelFactory
+import analytics.tracking.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.events.rewards.PointsChangedEvent
 import app.core.events.rewards.ProgramChangedEvent
 import app.core.events.rewards.RewardsChangedEvent
@@ -24,7 +24,7 @@ import app.core.main.fragments.container.rewards.tabs.earn.howto.RewardSettingsO
 import app.core.main.fragments.container.rewards.tabs.earn.howto.RewardsChangedHandler
 import app.core.main.fragments.container.rewards.tabs.overview.RewardOverviewItem
 import app.core.main.network.ApiProvider
-import app.core.main.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.main.util.features.FeatureFlags
 import app.helpers.android.dialogs.AlertDialogs
 import com.obrilor.eventbus.EventBus

@@ -31,7 +31,7 @@ import app.genesis.core.screens.main.container.rewards.points.info.PointsInfo
 import app.genesis.core.screens.main.container.rewards.overview.ydyg.RewardOverviewAdapter
 import app.genesis.core.screens.main.container.rewards.overview.ydyg.RewardOverviewCallback
 import app.genesis.core.screens.main.container.rewards.overview.ydyg.RewardOverviewItem
-import app.genesis.core.data.session.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.genesis.core.util.ChecklistFilterConfig
 import app.genesis.core.util.DateTimeUtils
 import app.genesis.core.util.features.FeatureFlags

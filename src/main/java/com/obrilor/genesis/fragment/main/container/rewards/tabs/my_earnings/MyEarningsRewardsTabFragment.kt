@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.main.analytics.tracking.Analytics
-import app.main.architecture.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.bindings.layouts.FragmentRewardsMyEarningsBinding
 import app.main.events.rewards.RewardsUpdatedEvent
-import app.main.ui.screens.container.rewards.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.main.ui.screens.container.rewards.shared.RewardsListener
 import app.main.ui.screens.container.rewards.shared.earnings.summary.RewardsEventHandler
 import app.main.ui.screens.tools.benefits.BenefitIntentHelper

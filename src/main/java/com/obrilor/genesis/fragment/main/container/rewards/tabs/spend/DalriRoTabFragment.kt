@@ -16,8 +16,8 @@ import app.common.ui.screens.benefits.navigation.BenefitIntentHelper
 import app.common.ui.session.user.UserSession
 import app.common.events.messages.ProgramDetailsUpdatedEvent
 import app.common.events.messages.RewardsUpdatedEvent
-import app.common.lifecycle.viewmodel.factory.ViewModelFactory
-import app.common.analytics.tracking.AnalyticsTracker
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import analytics.tracking.AnalyticsTracker
 import app.common.databinding.rewards.RewardsSpendBinding
 import java.util.HashMap
 

@@ -17,7 +17,7 @@ import app.base.main.ui.fragment.container.rewards.RewardsListener
 import app.base.main.ui.fragment.container.rewards.RewardsRepository
 import app.base.main.data.session.SponsorSession
 import app.base.main.util.features.AppFeatureFlags
-import app.base.platform.logging.Logger
+import logging.Logger
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

@@ -22,7 +22,7 @@ import app.genesis.base.session.user.UserSession
 import app.genesis.base.util.DateTimeUtils
 import app.genesis.base.util.VPTextUtils
 import app.genesis.polaris.util.deeplink.DeepLinkParser
-import app.genesis.polaris.util.viewmodel.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.genesis.resources.databinding.FragmentYdygRewardDetailsBinding
 
 class YDYGRewardDetailsFragment : FragmentBase(), YDYGRewardDetailsView {

@@ -21,7 +21,7 @@ import shared.app.databinding.layouts.MonthlyStatementsBinding;
 import shared.app.ui.screens.factory.ViewModelFactory;
 import shared.app.ui.screens.main.container.repository.RewardsRepository;
 import shared.app.ui.screens.main.container.rewards.statement.monthly.MonthlyStatementsViewModel;
-import shared.app.util.logging.Logger;
+import logging.Logger;
 
 public class MonthlyStatementsFragment extends FragmentBase {
     public static final String TAG = MonthlyStatementsFragment.class.getName();

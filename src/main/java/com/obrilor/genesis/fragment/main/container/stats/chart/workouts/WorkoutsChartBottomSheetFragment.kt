@@ -11,8 +11,8 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import app.shared.core.ui.main.container.stats.chart.StatsEntryData
 import app.shared.core.ui.main.container.stats.chart.viewmodel.ChartViewModel
 import app.shared.core.ui.bottomsheet.BaseBottomSheetFragment
-import app.shared.arch.lifecycle.factory.ViewModelFactory
-import app.shared.resources.ViewIds
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
+import app.resources.ViewIds
 import app.shared.resources.databinding.FragmentWorkoutsBinding
 
 internal class WorkoutsChartBottomSheetFragment : BaseBottomSheetFragment() {

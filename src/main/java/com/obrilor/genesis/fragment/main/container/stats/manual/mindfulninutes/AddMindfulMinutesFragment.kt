@@ -19,7 +19,7 @@ import app.core.main.ui.widgets.picker.util.DensityUtils
 import app.core.main.util.DateTimeUtils
 import app.core.main.util.ThemeColors2
 import app.core.main.util.time.ProgressColors
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import java.util.Calendar
 import java.util.Date
 

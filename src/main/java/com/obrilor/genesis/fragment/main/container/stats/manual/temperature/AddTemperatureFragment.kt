@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
-import app.core.common.ui.main.container.navigation.util.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.common.ui.main.container.stats.manual.temperature.TemperatureView
 import app.core.common.ui.main.container.stats.manual.temperature.TemperatureViewModel
 import app.core.common.time.DateUtils
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.layout.databinding.AddTemperatureBinding
 import app.extensions.ui.dialog.showAlert
 import java.util.Calendar

@@ -22,9 +22,9 @@ import java.util.Date;
 
 import chatlist.ChatMessageItem;
 import datetime.DateUtils;
-import resources.DrawableResources;
-import resources.IdResources;
-import resources.LayoutResources;
+import app.resources12.DrawableResources;
+import app.resources7.IdResources;
+import app.res2.LayoutResources;
 import resources.StringResources;
 
 /**

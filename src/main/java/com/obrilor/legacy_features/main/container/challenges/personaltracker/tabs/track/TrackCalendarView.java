@@ -43,9 +43,9 @@ import listeners.ViewEventListener;
 import listeners.ViewSelectListener;
 
 import resources.ArrayResources;
-import resources.DrawableResources;
-import resources.IdResources;
-import resources.LayoutResources;
+import app.resources12.DrawableResources;
+import app.resources7.IdResources;
+import app.res2.LayoutResources;
 import resources.StringResources;
 
 import session.UserSession;

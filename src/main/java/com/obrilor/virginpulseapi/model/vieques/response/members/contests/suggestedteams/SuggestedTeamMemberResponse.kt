@@ -1,7 +1,7 @@
 package com.obrilor.virginpulseapi.model.vieques.response.members.contests.suggestedteams
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so it can be parcelled within SuggestedTeamResponse.teamMembers; every field may be

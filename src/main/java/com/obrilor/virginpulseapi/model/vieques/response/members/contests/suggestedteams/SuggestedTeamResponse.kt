@@ -2,7 +2,7 @@ package com.obrilor.virginpulseapi.model.vieques.response.members.contests.sugge
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Gson maps the JSON key "private" onto isPrivate. Every field is nullable because a key absent

@@ -1,8 +1,8 @@
 package com.obrilor.features.groups.presentation.join_groups
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ActionConsumer(private val viewModel: JoinGroupsViewModel) : g_2<Unit> {
+class ActionConsumer(private val viewModel: JoinGroupsViewModel) : Consumer<Unit> {
     /**
      * The Unit argument is ignored; every call tracks the join, starts refreshing and clears the
      * loader flag.

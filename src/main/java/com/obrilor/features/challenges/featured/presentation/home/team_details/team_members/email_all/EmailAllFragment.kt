@@ -11,7 +11,7 @@ import app.databinding.TeamEmailAllBinding
 import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.obrilor.android.corekit.presentation.BaseFragment2
+import app.ui.legacy.BaseFragment2
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint

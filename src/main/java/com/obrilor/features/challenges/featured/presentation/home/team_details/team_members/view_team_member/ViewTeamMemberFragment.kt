@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.TeamMemberDetailBinding
 import app.resources.LayoutIds
 
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

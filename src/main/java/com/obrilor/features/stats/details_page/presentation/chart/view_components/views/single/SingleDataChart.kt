@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.github.mikephil.charting.components.XAxis
-import com.obrilor.core.core_features.member.domain.entities.MeasurementUnit
+import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats.details_page.presentation.chart.view_components.chart_markers.StatisticsChartMarkerView
 import com.obrilor.features.stats.details_page.presentation.chart.view_components.views.core.AccessibilityLineChart

@@ -7,9 +7,9 @@ import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
 import com.obrilor.features.stats_v2.details_page.presentation.chart.view_components.chart_markers.ChartMarkerView
 import com.obrilor.legacy_features.main.container.stats.chart.CustomBarChart
-import g41.ColorResources
-import g41.IdResources
-import g41.LayoutResources
+import app.resources.ColorIds as ColorResources
+import app.resources.ViewIds as IdResources
+import app.resources.LayoutIds as LayoutResources
 import h2.ChartUtils
 
 class CumulativeDataChart @JvmOverloads constructor(

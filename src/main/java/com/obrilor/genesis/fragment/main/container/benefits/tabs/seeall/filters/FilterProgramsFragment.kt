@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.features.container.benefits.details.BenefitDetailsView
 import app.core.main.features.container.benefits.details.programs.seeall.filters.FilterProgramsObserver
 import app.core.main.features.container.benefits.details.programs.seeall.filters.FilterProgramsViewModel
@@ -18,7 +18,7 @@ import app.core.main.features.container.benefits.details.programs.seeall.filters
 import app.core.main.features.content.model.benefit.BenefitContent
 import app.core.main.listeners.benefits.BenefitDescriptionListener
 import app.core.main.network.ApiWrapper
-import app.core.main.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.ui.databinding.FilterProgramsBinding
 import com.obrilor.genesis.database.model.user.Device
 import com.obrilor.genesis.database.room.model.BenefitProgram

@@ -37,9 +37,9 @@ import shared.app.core.ui.fragment.main.challenges.featured.join.rivals.AddRival
 import shared.app.core.ui.fragment.main.challenges.featured.join.rivals.RemoveRivalConsumer;
 import shared.app.core.ui.fragment.main.challenges.featured.join.rivals.TeamRivalConsumer;
 import shared.app.core.ui.fragment.main.navigation.destination.ActivityNavigator;
-import shared.app.core.ui.helpers.display.metrics.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import shared.app.core.data.ApiProvider;
-import shared.app.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import shared.app.core.cache.challenges.ChallengeCache;
 import shared.app.core.util.ImageLoader;
 import shared.app.core.util.ThemeColors2;

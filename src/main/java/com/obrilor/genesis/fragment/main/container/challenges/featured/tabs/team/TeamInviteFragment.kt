@@ -37,12 +37,12 @@ import app.core.common.ui.screens.challenges.featured.tabs.team.invite.SearchAda
 import app.core.common.ui.screens.challenges.featured.tabs.team.invite.SearchTask
 import app.core.common.ui.screens.challenges.navigation.launcher.ActivityNavigator
 import app.core.common.data.ApiProvider
-import app.core.common.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.common.extensions.challenges.contest.ContestRules
 import app.core.common.service.ContestService
 import app.core.common.service.cache.ChallengeUtils
-import app.core.common.service.cache.UserSession
-import app.core.common.theme.ThemeColors
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.core.common.listener.TextChangeListener
 import app.utils.dialog.extensions.showGenericFailureDialog
 import java.util.Timer

@@ -15,7 +15,7 @@ import com.obrilor.genesis.fragment.main.container.challenges.goal.join.tabs.lea
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.lifecycle.ViewModelCreatorFactory
 import com.obrilor.genesis.members.navigation.JourneyNavigator
-import com.obrilor.genesis.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import com.obrilor.genesis.service.UiSubscriptionService
 import com.obrilor.genesis.util.AlertDialogs
 import com.obrilor.obrilor.R

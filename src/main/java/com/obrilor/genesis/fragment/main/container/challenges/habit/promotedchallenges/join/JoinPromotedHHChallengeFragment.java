@@ -40,13 +40,13 @@ import app.core.main.data.SchedulerProvider;
 import app.core.main.repository.cache.ChallengeCache;
 import app.core.main.repository.cache.UserSession;
 import app.core.main.ui.common.journey.JourneyNavigator;
-import app.core.main.ui.common.journey.layout.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.ui.screens.challenges.habit.promoted.tracker.join.JoinChallengeObserver;
 import app.core.main.ui.screens.challenges.polaris.navigation.PolarisNavigator;
 import app.core.main.util.DateUtils;
 import app.core.main.util.ImageLoader;
 import app.core.main.util.StringUtils;
-import app.core.main.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.core.main.util.ThemeColors2;
 import app.core.web.setup.AnalyticsTracker;
 

@@ -17,7 +17,7 @@ import com.obrilor.genesis.widget.CircleView;
 import com.obrilor.obrilor.R;
 
 import app.main.core.ui.screens.container.challenges.personal.tabs.chat.ImageLoadCallback;
-import app.main.core.ui.display.metrics.units.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.main.core.util.ImageLoader;
 import app.main.core.util.DateUtils;
 import app.common.helper.view.DataBindingInflater;

@@ -19,7 +19,7 @@ import core.app.main.ui.container.challenges.navigation.intents.ActivityNavigato
 import core.app.main.ui.container.challenges.personal.tabs.pages.details.DetailsChallengeEventListener
 import core.app.main.ui.container.challenges.personal.tabs.pages.details.DetailsTabCallbacks
 import core.app.main.ui.container.challenges.personal.tabs.pages.details.PersonalChallengeDetailsViewModel
-import core.app.viewmodels.factory.base.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.dialogs.alert.helpers.showAlertDialog
 import java.io.Serializable
 

@@ -11,12 +11,12 @@ import com.obrilor.genesis.database.room.model.challenges.BraleLio
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import core.app.binding.layouts.InviteFriendsListBinding
-import core.app.main.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import core.app.main.session.user.UserSession
-import core.app.main.ui.container.challenges.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import core.app.main.ui.container.challenges.personal.tabs.pages.invites.InviteFriendsCallbacks
 import core.app.main.ui.container.challenges.personal.tabs.pages.invites.InviteFriendsObserver
-import core.app.viewmodels.factory.base.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 
 class InviteFriendsToPersonalChallengesFragment : FragmentBase(), InviteFriendsCallbacks {
 

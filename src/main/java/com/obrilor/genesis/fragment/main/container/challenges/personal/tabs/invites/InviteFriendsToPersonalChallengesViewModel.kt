@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.databinding.Bindable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.client.analytics.events.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.client.mobile.data.ChallengesRepository
 import app.client.mobile.data.cache.ChallengeCache
 import app.client.mobile.data.cache.UserCache
@@ -19,10 +19,10 @@ import app.client.mobile.fragment.main.container.challenges.personal.tabs.invite
 import app.client.mobile.fragment.main.container.challenges.personal.tabs.invites.PersonalChallengeMembersConsumer
 import app.client.mobile.fragment.main.container.challenges.personal.tabs.invites.items.FriendItem
 import app.client.mobile.fragment.main.container.challenges.personal.tabs.invites.items.MemberSearchItem
-import app.client.mobile.util.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.client.mobile.util.SessionUtil
 import app.client.mobile.widget.SimpleTextWatcher
-import com.obrilor.genesis.BR
+import com.obrilor.obrilor.BR
 import com.obrilor.genesis.database.model.user.MemberSearch
 import com.obrilor.genesis.database.room.model.Friend
 import com.obrilor.genesis.database.room.model.challenges.BraleLio

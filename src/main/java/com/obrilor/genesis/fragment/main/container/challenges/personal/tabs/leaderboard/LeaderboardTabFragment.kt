@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.databinding.layouts.FragmentChallengePersonalLeaderboardBinding
-import app.core.ui.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.ui.screens.main.container.challenges.personal.tabs.leaderboard.LeaderboardObserver
 import app.core.ui.screens.main.container.challenges.personal.tabs.leaderboard.LeaderboardViewModel
 import com.obrilor.genesis.database.room.model.challenges.BraleLio

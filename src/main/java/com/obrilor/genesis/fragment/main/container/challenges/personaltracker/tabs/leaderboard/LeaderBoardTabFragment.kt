@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.databinding.layouts.FragmentChallengePersonalTrackerLeaderboardBinding
 import app.core.events.challenges.ChallengeEvent
 import app.core.events.challenges.TrackerRefreshEvent

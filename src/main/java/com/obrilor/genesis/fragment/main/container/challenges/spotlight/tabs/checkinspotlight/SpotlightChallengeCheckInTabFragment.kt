@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.main.bindings.spotlight.SpotlightChallengeCheckinTabFragmentBinding
 import app.main.core.data.cache.ActivityTypeCache
 import app.main.core.data.cache.DeviceCache
-import app.main.core.scheduling.SchedulerProvider
-import app.main.core.ui.screens.challenges.goal.navigation.ActivityNavigator
+import app.core.main.data.SchedulerProvider
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.main.core.ui.screens.challenges.spotlight.activities.ActivityStringResolver
 import app.main.core.ui.screens.challenges.spotlight.tabs.checkin.content.ActivityUpdateHandler
 import app.main.core.ui.screens.challenges.spotlight.tabs.checkin.content.CheckInDataConsumer
@@ -30,7 +30,7 @@ import app.main.core.ui.util.links.BenefitIntentHelper
 import app.main.core.ui.util.links.JourneyNavigator
 import app.main.core.web.WebViewHelper
 import app.main.events.activity.ActivityUpdateEvent
-import app.main.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.recycler.adapter.binding.BindingViewHolder
 import app.main.recycler.adapter.binding.ItemAdapter
 import com.obrilor.eventbus.EventBus

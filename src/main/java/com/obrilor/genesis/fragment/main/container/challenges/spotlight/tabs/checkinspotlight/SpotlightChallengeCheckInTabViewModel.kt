@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.common.kotlin.extensions.isEqual
-import app.core.main.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.core.main.service.cache.ChallengeCache
-import app.core.main.service.cache.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.ui.challenges.spotlight.tabs.checkin.list.items.CheckInItem
 import app.core.main.ui.challenges.spotlight.tabs.checkin.list.items.ProgramComparator
 import app.core.main.ui.challenges.spotlight.tabs.checkin.list.items.SpotlightCardsContract

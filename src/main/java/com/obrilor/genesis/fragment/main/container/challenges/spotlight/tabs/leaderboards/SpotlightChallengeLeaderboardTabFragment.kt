@@ -20,7 +20,7 @@ import shared.app.core.screens.main.challenges.goal.util.ActivityStringResolver
 import shared.app.core.screens.main.challenges.goal.spotlight.tabs.leaderboards.callback.SpotlightLeaderboardCallback
 import shared.app.core.screens.navigation.journey.JourneyNavigator
 import shared.app.core.data.cache.ChallengeCache
-import shared.app.mvvm.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.tracking.analytics.Analytics
 import shared.app.views.databinding.SpotlightLeaderboardTabFragmentBinding
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.main.core.data.cache.ChallengeCache
-import app.main.core.data.cache.UserSession
+import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.main.core.remote.ApiProvider
-import app.main.core.remote.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.main.core.ui.screens.challenges.goalchallenge.formatting.ActivityStringResolver
 import app.main.core.ui.screens.challenges.goalchallenge.spotlight.model.SpotlightLabels
 import app.main.core.ui.screens.challenges.goalchallenge.spotlight.model.SpotlightLeaderboardData
@@ -25,7 +25,7 @@ import app.main.core.ui.screens.challenges.goalchallenge.spotlight.tabs.leaderbo
 import app.main.core.ui.screens.challenges.goalchallenge.spotlight.tabs.leaderboard.adapter.items.LeaderboardSpinnerItem
 import app.main.core.ui.screens.challenges.goalchallenge.spotlight.tabs.leaderboard.callback.SpotlightLeaderboardCallback
 import app.main.core.util.DisplayTextUtils
-import app.main.core.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import com.obrilor.genesis.database.model.goalchallenge.GoalChallengeLeaderBoard
 import com.obrilor.genesis.database.model.goalchallenge.GoalChallengeLeaderBoardType
 import com.obrilor.genesis.fragment.BaseAndroidViewModel

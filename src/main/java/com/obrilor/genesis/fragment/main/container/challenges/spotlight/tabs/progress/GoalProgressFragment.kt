@@ -23,11 +23,11 @@ import shared.app.core.screens.main.challenges.goal.spotlight.tabs.progress.Goal
 import shared.app.core.screens.main.challenges.goal.spotlight.tabs.progress.GoalProgressConsumer
 import shared.app.core.screens.main.challenges.goal.spotlight.tabs.progress.GoalProgressEventListener
 import shared.app.core.screens.main.challenges.goal.spotlight.tabs.progress.GoalStatComparator
-import shared.app.core.rx.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import shared.app.core.data.cache.ChallengeCache
 import shared.app.core.utils.DateUtils
 import shared.app.events.messages.ChallengeProgressEvent
-import shared.app.mvvm.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.views.databinding.FragmentGoalProgressBinding
 
 import io.reactivex.subjects.PublishSubject

@@ -16,8 +16,8 @@ import app.core.common.screens.main.container.redemption.spend.history.Redemptio
 import app.core.common.screens.main.container.redemption.spend.history.details.RedemptionOrderDetailsObserver
 import app.core.common.screens.main.container.redemption.spend.history.details.RedemptionOrderDetailsViewModel
 import app.core.common.data.ApiProvider
-import app.core.common.data.SchedulerProvider
-import app.core.arch.viewmodel.factory.ViewModelFactory
+import app.core.main.data.SchedulerProvider
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.ui.databinding.FragmentRedemptionOrderDetailsBinding
 
 class GalreBexDetailsFragment : FragmentBase(),

@@ -17,7 +17,7 @@ import app.main.ui.fragment.redemption.spend.pulsecash.tabs.pages.contribution.C
 import app.main.ui.fragment.util.benefits.BenefitIntentHelper
 import app.main.events.redemption.BrandRefreshEvent
 import app.main.events.redemption.BrandSelectedEvent
-import app.main.arch.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.main.bindings.layouts.SpendPulseCashContributionBinding
 
 class SpendPulseCashContributionFragment : FragmentBase(), SpendPulseCashTabListener {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.databinding.layouts.SpendPulseCashUseBalanceBinding
 import app.core.events.redemption.BrandRefreshEvent
 import app.core.events.redemption.BrandSelectedEvent
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.ui.navigation.redemption.BenefitIntentHelper
 import app.core.main.ui.screens.container.redemption.spend.SpendPulseCashTabListener
 import app.core.main.ui.screens.container.redemption.spend.tabs.usebalance.BrandRefreshHandler

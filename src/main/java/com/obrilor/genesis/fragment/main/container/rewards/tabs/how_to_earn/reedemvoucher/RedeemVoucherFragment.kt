@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.arch.lifecycle.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.fragments.container.rewards.tabs.earn.howto.voucher.RedeemVoucherCallback
 import app.core.main.fragments.container.rewards.tabs.earn.howto.voucher.RedeemVoucherViewModel
-import app.core.main.network.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import app.helpers.android.dialogs.AlertDialogs
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R

@@ -14,11 +14,11 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.obrilor.android.uiutilities.textview.FontTextView
+import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.legacy_features.main.container.challenges.featured.tabs.leaderboard.steptool.StepConversionFragment.AlertDialogListener
-import resources.ColorResources
-import resources.IdResources
-import resources.LayoutResources
+import app.resources.ColorIds as ColorResources
+import app.resources.ViewIds as IdResources
+import app.resources.LayoutIds as LayoutResources
 import resources.PluralResources
 import resources.StringResources
 import theme.BrandColors

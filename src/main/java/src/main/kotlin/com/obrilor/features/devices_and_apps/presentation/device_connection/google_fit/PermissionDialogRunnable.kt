@@ -2,8 +2,7 @@ package com.obrilor.features.devices_and_apps.presentation.device_connection.goo
 
 import androidx.annotation.StringRes
 import dialogs.showFragmentAlertDialog
-import resources.R
-
+import com.obrilor.obrilor.R
 internal class PermissionDialogRunnable(
     private val fragment: GoogleFitConnectionFragment,
     @StringRes private val messageResId: Int

@@ -2,8 +2,7 @@ package com.obrilor.features.devices_and_apps.presentation.device_connection.goo
 
 import android.Manifest
 import androidx.activity.result.ActivityResultCallback
-import resources.R
-
+import com.obrilor.obrilor.R
 internal class PermissionResultCallback(
     private val fragment: GoogleFitConnectionFragment
 ) : ActivityResultCallback<Map<String, Boolean>> {

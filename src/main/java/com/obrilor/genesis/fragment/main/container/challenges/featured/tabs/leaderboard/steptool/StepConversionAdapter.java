@@ -18,7 +18,7 @@ import com.obrilor.obrilor.R;
 import app.common.text.builder.DataBindingInflater;
 import app.genesis.ui.main.fragment.container.challenges.featured.tabs.leaderboard.holders.ActiveActivityViewHolder;
 import app.genesis.ui.main.fragment.container.challenges.featured.tabs.leaderboard.holders.TotalActivityViewHolder;
-import app.genesis.ui.main.util.common.helpers.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;

@@ -44,10 +44,10 @@ import core.app.ui.challenges.navigation.ActivityNavigator;
 import core.app.ui.util.DensityUtils;
 import core.app.data.cache.ActivityTypeCache;
 import core.app.util.session.CurrentUserHolder;
-import core.app.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import core.app.util.DateUtils;
-import core.app.rx.SchedulerProvider;
-import core.logging.Logger;
+import app.core.main.data.SchedulerProvider;
+import logging.Logger;
 import core.widget.input.InputDefaults;
 
 import java.lang.reflect.Field;

@@ -38,12 +38,12 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import shared.app.core.ui.fragment.main.challenges.featured.leaderboard.activity.entry.ActivityEntryRequest;
 import shared.app.core.ui.fragment.main.navigation.challenges.ActivityNavigator;
-import shared.app.core.ui.util.view.display.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import shared.app.core.data.ApiProvider;
-import shared.app.core.data.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import shared.app.core.repository.RoomRepository;
 import shared.app.core.service.steps.StepCounterConfig;
-import shared.app.core.util.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import shared.app.core.util.recycler.RecyclerItemClickListener;
 import shared.app.core.util.DateUtils;
 import shared.common.view.list.DataBindingInflater;

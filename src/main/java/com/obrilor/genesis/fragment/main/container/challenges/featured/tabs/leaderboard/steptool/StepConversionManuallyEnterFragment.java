@@ -30,11 +30,11 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.obrilor.R;
 
 import app.shared.common.screens.main.challenges.navigation.launch.ActivityNavigator;
-import app.shared.common.screens.tools.helpers.util.DensityUtils;
-import app.shared.common.utils.ThemeColors;
+import app.core.main.ui.common.view.utils.DensityUtils;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.shared.common.utils.DateUtils;
 import app.shared.common.utils.session.UserSession;
-import app.shared.common.rx.SchedulerProvider;
+import app.core.main.data.SchedulerProvider;
 import app.shared.settings.input.defaults.InputDefaults;
 
 import java.util.Calendar;

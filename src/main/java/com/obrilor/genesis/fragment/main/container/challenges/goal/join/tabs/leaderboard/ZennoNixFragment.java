@@ -21,7 +21,7 @@ import com.obrilor.obrilor.R;
 import f.a.a.a.h1.ViewModelFactory;
 import f.a.a.a.r0.m0.d.h.a.a.a.ZennoNixCallbacks;
 import f.a.a.a.r0.m0.d.h.a.a.a.ZennoNixViewModel;
-import f.a.a.a.r0.m0.g.j.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import f.a.a.a.t0.r.ContestNavigator;
 import f.a.a.i.we.ChallengeCache;
 import f.b.a.a.a.AlertDialogs;

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.obrilor.core.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.database.model.trackers.PromotedSyvaRia
-import com.obrilor.genesis.fragment.main.container.shared.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.databinding.PromotedDetailsTabFragmentBinding

@@ -19,7 +19,7 @@ import com.obrilor.genesis.widget.ChallengeHorizontalProgressView;
 import com.obrilor.genesis.widget.CircleView;
 import com.obrilor.obrilor.R;
 
-import app.core.base.feature.ui.layout.util.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.base.util.ImageLoader;
 import app.core.base.util.challenge.ChallengeProgressConstants;
 import app.support.view.inflate.DataBindingInflater;

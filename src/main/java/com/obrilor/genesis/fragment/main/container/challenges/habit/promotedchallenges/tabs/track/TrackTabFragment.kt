@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.obrilor.common.events.ChallengeEvent
-import com.obrilor.core.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.data.cache.ActivityTypeCache
 import com.obrilor.genesis.database.model.trackers.PromotedSyvaRia
-import com.obrilor.genesis.fragment.main.container.shared.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.media.video.player.VideoLauncher
 import com.obrilor.obrilor.R

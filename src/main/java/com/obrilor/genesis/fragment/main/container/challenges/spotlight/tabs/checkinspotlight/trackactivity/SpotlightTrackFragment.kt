@@ -9,9 +9,9 @@ import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.core.events.model.DataRefreshEvent
-import app.core.lifecycle.viewmodel.factory.ViewModelFactory
+import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.cache.ActivityTypeCache
 import app.core.main.data.cache.ChallengeCache
 import app.core.main.data.cache.DeviceRegistry
@@ -23,7 +23,7 @@ import app.core.main.ui.shared.partner.JourneyNavigator
 import app.core.main.ui.shared.partner.device.DensityUtils
 import app.core.main.util.CalendarHelper
 import app.core.main.util.ImageLoader
-import app.core.main.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import app.core.main.util.WebViewHelper
 import app.core.resources.databinding.SpotlightTrackFragmentBinding
 import app.widgets.dialog.showAlertDialog

@@ -15,7 +15,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.contests.goal_c
 import com.obrilor.virginpulseapi.model.vieques.response.members.contests.goal_challenges.SpotlightStatisticPerDayResponse
 import shared.app.common.ui.text.UiTextUtil
 import shared.app.core.data.ApiProvider
-import shared.app.core.data.SchedulerProvider
+import app.core.main.data.SchedulerProvider
 import shared.app.core.repository.cache.ActivityTypeCache
 import shared.app.core.repository.cache.ChallengeCache
 import shared.app.core.ui.challenges.spotlight.tabs.checkin.model.TrackOptionsDescription
@@ -24,7 +24,7 @@ import shared.app.core.ui.challenges.spotlight.tabs.checkin.track.options.list.a
 import shared.app.core.ui.challenges.spotlight.tabs.checkin.track.options.list.adapter.TrackOptionsAdapter
 import shared.app.core.ui.challenges.spotlight.tabs.checkin.track.options.partner.PartnerTrackerItem
 import shared.app.core.util.DateUtils
-import shared.app.core.util.StringUtils
+import app.util2.StringUtils2 as StringUtils
 import java.util.Date
 import java.util.Locale
 import kotlin.properties.Delegates.observable

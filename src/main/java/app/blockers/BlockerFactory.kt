@@ -1,0 +1,44 @@
+package app.blockers
+
+import app.jallerix.MemberEntity
+import com.obrilor.common.extension.BlockerType
+import core.sponsor.SponsorEntity
+import cydalor.MapPreferenceBlockersUseCase
+import io.reactivex.rxjava3.core.Completable
+import minotra.FilteredLanguagesUseCase
+import settings.phonenumber.usecases.GetUserCountrySingleUseCase
+import torvirel.FetchPillarsAndTopicsUseCase
+import javax.inject.Inject
+
+/**
+ * Builds one blocker check per [BlockerType]. Each check runs when the returned Completable is
+ * subscribed and only enqueues its blocker in BlockerQueue; types without a check here complete
+ * at once.
+ */
+class BlockerFactory @Inject constructor(
+    val zenlaViaListUseCase: MapPreferenceBlockersUseCase,
+    val userProfile: MemberEntity?,
+    val onboardingState: SponsorEntity?,
+    val organizationId: Long,
+    val memberId: Long,
+    val termsAndConditionsUseCase: FilteredLanguagesUseCase,
+    val userCountryUseCase: GetUserCountrySingleUseCase,
+    val pillarsAndTopicsAvailabilityUseCase: FetchPillarsAndTopicsUseCase
+) {
+
+    fun createBlocker(
+        type: BlockerType,
+        countryApplicable: Boolean,
+        spouseApplicable: Boolean,
+        securityQuestionsApplicable: Boolean
+    ): Completable = when (type) {
+        BlockerType.TERMS_AND_CONDITIONS -> Completable.defer(LocaleUpdateTask(this))
+        BlockerType.COUNTRY -> Completable.defer(CountryBlockerTask(this))
+        BlockerType.PHONE_NUMBER -> Completable.defer(PhoneNumberBlockerTask(this, securityQuestionsApplicable))
+        BlockerType.SPOUSE_CONSENT -> Completable.defer(SpousePartnerBlockerTask(this))
+        BlockerType.VP_GO_PROMOTION -> Completable.defer(VpGoPromotionCheckTask(this))
+        BlockerType.PILLARS_AND_TOPICS_ONBOARDING ->
+            Completable.defer(FeatureGateBlockerTask(countryApplicable, spouseApplicable, this))
+        else -> Completable.complete()
+    }
+}

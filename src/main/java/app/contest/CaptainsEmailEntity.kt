@@ -1,6 +1,0 @@
-package app.contest
-
-/**
- * A single non-null message string is the only content carried.
- */
-data class CaptainsEmailEntity(val message: String)

@@ -1,9 +1,0 @@
-package app.journey.model
-
-/**
- * The type may be null, while journeys is always a non-null list.
- */
-data class AdditionalJourneyTopicAndJourneysEntity(
-    val type: String?,
-    val journeys: List<JourneyEntity>,
-)

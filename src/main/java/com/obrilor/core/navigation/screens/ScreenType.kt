@@ -1,0 +1,31 @@
+package com.obrilor.core.navigation.screens
+
+/**
+ * The screens that a navigation menu item can open. A menu item's type names its screen in this
+ * package: type "Health" opens HealthScreen, as NavigationCache's "<type>Screen" entries assume.
+ */
+object ScreenType {
+
+    private fun screenClass(screenName: String?): Class<*>? {
+        if (screenName.isNullOrEmpty()) return null
+        val name = if (screenName.endsWith("Screen")) screenName else screenName + "Screen"
+        return try {
+            Class.forName("com.obrilor.core.navigation.screens.$name")
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+    }
+
+    /** True when a screen stands for the menu item's type. */
+    fun screenExists(type: String?): Boolean = screenClass(type) != null
+
+    /**
+     * The route to navigate to: the screen object itself, or the screen with its default
+     * arguments; null when no screen stands for the name.
+     */
+    fun fromScreenName(screenName: String?): Any? {
+        val screen = screenClass(screenName) ?: return null
+        return runCatching { screen.getField("INSTANCE").get(null) }.getOrNull()
+            ?: runCatching { screen.getDeclaredConstructor().newInstance() }.getOrNull()
+    }
+}

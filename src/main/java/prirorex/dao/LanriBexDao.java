@@ -1,0 +1,20 @@
+package prirorex.dao;
+
+import androidx.room.Dao;
+import com.obrilor.features.iq_conversation.data.local.models.LanriBexModel;
+import io.reactivex.rxjava3.core.Single;
+import relations.IqConversationWithNode;
+
+/**
+ * DAO interface that LanriBexDaoImpl implements; Room generates that class from this one.
+ */
+@Dao
+public interface LanriBexDao {
+    Single<IqConversationWithNode> findById(long id);
+
+    io.reactivex.rxjava3.internal.operators.completable.e insert(LanriBexModel lanriBex);
+
+    io.reactivex.rxjava3.internal.operators.completable.e deleteAll();
+
+    Single<IqConversationWithNode> findFirst();
+}

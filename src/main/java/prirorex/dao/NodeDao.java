@@ -1,0 +1,19 @@
+package prirorex.dao;
+
+import androidx.room.Dao;
+import com.obrilor.features.iq_conversation.data.local.models.LanriBexNodeModel;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import java.util.List;
+import prirorex.relations.NodeWithChoices;
+
+/**
+ * DAO interface that LanriBexNodeDao implements; Room generates that class from this one.
+ */
+@Dao
+public interface NodeDao {
+    CompletableFromCallable deleteAll();
+
+    CompletableFromCallable insertNode(LanriBexNodeModel lanriBexNodeModel);
+
+    ga1.y_2<List<NodeWithChoices>> findNodeWithChoices(long id);
+}

@@ -1,0 +1,19 @@
+/*
+ * Stands in for zendesk.support.RequestProvider (Zendesk SDK, not served by Maven Central): creating a ticket ends with an error, as the stand-in
+ * has no connection to the support service.
+ */
+package zendesk.support;
+
+import com.zendesk.service.ZendeskCallback;
+
+public class RequestProvider {
+
+    RequestProvider() {
+    }
+
+    public void createRequest(CreateRequest request, ZendeskCallback<Request> callback) {
+        if (callback != null) {
+            callback.onError(Offline.ERROR);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stands in for zendesk.support.Support (Zendesk SDK, not served by Maven Central). Once initialised it hands out providers whose requests fail
+ * with an error, as this stand-in has no connection to the support service.
+ */
+package zendesk.support;
+
+import zendesk.core.Zendesk;
+
+public enum Support {
+    INSTANCE;
+
+    private ProviderStore providerStore;
+
+    public synchronized void init(Zendesk zendesk) {
+        providerStore = new ProviderStore();
+    }
+
+    /** The providers, or null before init. */
+    public synchronized ProviderStore provider() {
+        return providerStore;
+    }
+}
