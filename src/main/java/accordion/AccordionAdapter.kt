@@ -13,7 +13,7 @@ class AccordionAdapter :
      */
     lateinit var items: ArrayList<AccordionItem>
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<AccordionBinding>?,
         position: Int,
         payloads: List<Any>
@@ -26,7 +26,7 @@ class AccordionAdapter :
         }
     }
 
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         // Every row uses the same layout.
         return Resources2.live_services_accordion_item
     }

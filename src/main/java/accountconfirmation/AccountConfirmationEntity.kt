@@ -1,13 +1,13 @@
 package accountconfirmation
 
-import app.enrollment.entity.ProgressBarStepEntity
+import app.enrollment.entity.ProgressHorizontalDataEntity
 
 /**
  * Data-class equality compares all fields, including password and the progress step list.
  */
 data class AccountConfirmationEntity(
     val form: AccountConfirmationFormEntity,
-    val progressSteps: ArrayList<ProgressBarStepEntity>,
+    val progressSteps: ArrayList<ProgressHorizontalDataEntity>,
     val showProgressBar: Boolean,
     val showSubmitButton: Boolean,
     val password: String

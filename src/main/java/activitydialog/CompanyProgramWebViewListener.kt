@@ -19,7 +19,7 @@ class CompanyProgramWebViewListener(
         saveSharedPrefs(androidLink)
         // With a null URL, only the preference is written.
         webViewUrl?.let {
-            CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, it, fullScreen = fullScreen, title = title)
+            CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, it, webSession = fullScreen, headerToShow = title)
         }
     }
 

@@ -1,11 +1,11 @@
 package agreement
 
-import app.databinding.FontTextBinding
+import app.databinding.FontTextBinding2
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 
-class AgreementAdapter : BaseRecyclerAdapter<FontTextBinding>() {
+class AgreementAdapter : BaseRecyclerAdapter<FontTextBinding2>() {
 
     val items = ArrayList<AgreementItem>()
 
@@ -18,7 +18,7 @@ class AgreementAdapter : BaseRecyclerAdapter<FontTextBinding>() {
         LayoutIds.fragment_agreement_item
 
     override fun bindItem(
-        holder: RecyclerViewHolder<FontTextBinding>?,
+        holder: RecyclerViewHolder<FontTextBinding2>?,
         position: Int,
         payloads: List<Any>
     ) {

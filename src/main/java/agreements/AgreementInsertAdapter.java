@@ -19,10 +19,10 @@ public final class AgreementInsertAdapter extends EntityInsertionAdapter<Agreeme
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull AgreementModel agreementModel) {
         AgreementModel agreementModel2 = agreementModel;
         // Bind indexes 1 to 3 follow the column order in createQuery, so change both together.
-        supportSQLiteStatement.bindString(1, agreementModel2.fieldName);
-        supportSQLiteStatement.bindLong(2, agreementModel2.displayOrder);
+        supportSQLiteStatement.bindString(1, agreementModel2.getFieldName());
+        supportSQLiteStatement.bindLong(2, agreementModel2.getDisplayOrder());
         // SQLite has no boolean type, so agreed is stored as 1 or 0.
-        supportSQLiteStatement.bindLong(3, agreementModel2.agreed ? 1L : 0L);
+        supportSQLiteStatement.bindLong(3, agreementModel2.getAgreed() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

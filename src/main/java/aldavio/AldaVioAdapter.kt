@@ -18,7 +18,7 @@ class AldaVioAdapter : BaseRecyclerAdapter<ThumbnailCardBinding>() {
         holder?.binding?.viewModel = items[position]
     }
 
-    override fun getItemLayout(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.home_more_challenges_item
     }
 

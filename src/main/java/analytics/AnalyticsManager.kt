@@ -156,6 +156,7 @@ object AnalyticsManager {
      * defaults (no data, the enabled types); mask names the arguments that the caller left to
      * them (2: data, 8: providers).
      */
+    @JvmStatic
     fun logEventWithDefaults(
         name: String,
         data: Map<String, Any>? = null,
@@ -169,6 +170,7 @@ object AnalyticsManager {
     /**
      * The default is read at call time, so omitted providers means the currently enabled types.
      */
+    @JvmStatic
     fun logEventWithProperties(
         event: String,
         data: Map<String, Any>? = null,
@@ -186,6 +188,7 @@ object AnalyticsManager {
     /**
      * Sent to Embrace only, with data {"Log": log}.
      */
+    @JvmStatic
     fun logMessage(eventName: String, log: String) {
         val logMap = hashMapOf("Log" to log)
         logEventWithProperties(
@@ -217,7 +220,7 @@ object AnalyticsManager {
         }
     }
 
-    private fun embraceProviderOrNull(): EmbraceAnalyticsProvider? {
+    fun embraceProviderOrNull(): EmbraceAnalyticsProvider? {
         // Same ALL-or-listed rule as providersFor, used here only to test whether Embrace is
         // enabled.
         return if (enabledProviders.size == 1 && enabledProviders[0] == ProviderType.ALL) {

@@ -14,7 +14,7 @@ class FirebaseAnalyticsProvider: AnalyticsProvider() {
      * Stays null until initialize runs for a non-excluded user. Every use goes through ?., so
      * nothing is sent before then.
      */
-    private var firebaseAnalytics: FirebaseAnalytics? = null
+    var firebaseAnalytics: FirebaseAnalytics? = null
 
 
     override fun initialize(context: Context, analyticsInfoUser: UserAnalyticsInfo?, configuration: AnalyticsConfiguration) {

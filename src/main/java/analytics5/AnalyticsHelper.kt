@@ -28,7 +28,7 @@ object AnalyticsHelper {
             companyIds,
             LocaleHelper.defaultLocaleTag,
             App.installerPackageName ?: "",
-            SecretsUtil.getValueFromKey(AppEnvironmentConfig.Current.environment.name.lowercase(), "mixpanelKey")
+            SecretsUtil.getInformationByIdentifier("mixpanelKey", AppEnvironmentConfig.instance.environment.name.lowercase()) ?: ""
         )
     }
 

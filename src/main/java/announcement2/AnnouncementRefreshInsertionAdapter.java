@@ -26,9 +26,9 @@ public final class AnnouncementRefreshInsertionAdapter extends EntityInsertionAd
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull AnnouncementRefreshModel entity) {
-        statement.bindLong(1, entity.generatedId);
+        statement.bindLong(1, entity.getGeneratedId());
         // The boolean is stored as 1 or 0.
-        final int tmp = entity.isRefreshActive ? 1 : 0;
+        final int tmp = entity.isRefreshActive() ? 1 : 0;
         statement.bindLong(2, tmp);
     }
 }

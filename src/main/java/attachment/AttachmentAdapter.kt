@@ -20,7 +20,7 @@ class AttachmentAdapter(val items: ArrayList<Attachment2>) :
         return items.size
     }
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<LoadingImageBinding>?,
         position: Int,
         payloads: List<Any>

@@ -7,7 +7,7 @@ import com.obrilor.android.networkLibrary.authentication.PasswordChangeStatus
 import java.io.IOException
 import java.net.HttpURLConnection
 import okhttp3.Response
-import bufferedsink.f_2
+import okio.BufferedSource
 
 /**
  * Maps KeyCloak and Cloudflare error responses to authentication results.
@@ -73,7 +73,7 @@ internal object AuthErrorMapper {
      *
      * @param body corpo della risposta di errore
      */
-    fun detectBotChallenge(response: Response?, body: f_2?): AuthResult? {
+    fun detectBotChallenge(response: Response?, body: BufferedSource?): AuthResult? {
         if(response == null || body == null) return null
         // OkHttp returns an empty list when the header is absent. Only the first server value is
         // checked, ignoring case.
@@ -82,7 +82,7 @@ internal object AuthErrorMapper {
             try {
                 // Leggere tutto in memoria per analizzare il contenuto
                 body.request(Long.MAX_VALUE)
-                val fullBody = body.p().n0().toString()
+                val fullBody = body.buffer.clone().toString()
                 // This matches 1020 anywhere in the body text.
                 if(fullBody.contains("1020")) { // Controlla pagina di errore
                     return AuthResult.EMULATION_BOT_ERROR

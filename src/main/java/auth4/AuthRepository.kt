@@ -6,7 +6,7 @@ import ri.BrazeAuthRepository
 /**
  * Holds the local and remote sources; the token mappers read localDataSource directly.
  */
-internal class AuthRepository(
+class AuthRepository(
     val localDataSource: DynamicContentLocalDataSource,
     val remoteDataSource: BrazeAuthRepository
 )

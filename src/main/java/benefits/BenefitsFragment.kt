@@ -15,7 +15,7 @@ import com.vallelia.ble.common.c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
-import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.navigation.screens.BenefitDetailsScreen
 import com.obrilor.features.benefits.domain.enums.BenefitViewMode
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData

@@ -12,7 +12,7 @@ class CalriDorAdapter : BaseRecyclerAdapter<CardContentBinding>() {
     /**
      * Every row shares one layout, so position is not consulted.
      */
-    override fun getLayoutResId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.coach_connection_item
     }
 
@@ -20,7 +20,7 @@ class CalriDorAdapter : BaseRecyclerAdapter<CardContentBinding>() {
         return items.size
     }
 
-    override fun bindViewHolder(holder: RecyclerViewHolder<CardContentBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<CardContentBinding>?, position: Int, payloads: List<Any>?) {
         // A null holder or a position past the end of items leaves the row's previous model bound;
         // payloads are ignored.
         val binding = holder?.binding ?: return

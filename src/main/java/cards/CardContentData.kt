@@ -1,7 +1,7 @@
 package cards
 
 import android.graphics.drawable.ColorDrawable
-import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
+import com.obrilor.velvatix.complexcomponents.cards.content.CardContentType
 import app.bindings2.ListItemData
 import java.util.ArrayList
 

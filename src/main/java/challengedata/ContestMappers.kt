@@ -30,12 +30,12 @@ import java.util.Date
  * become the time of mapping.
  */
 fun ContestAndLeaderboardsModel.toDomain(): ContestEntity = ContestEntity(
-    id = contest.contestId,
-    type = contest.contestType,
+    contestId = contest.contestId,
+    contestType = contest.contestType,
     isDestination = contest.isDestination,
     challengeType = contest.challengeType,
     rivalsEnabled = contest.rivalsEnabled,
-    organisationType = contest.contestOrganisationType,
+    contestOrganisationType = contest.contestOrganisationType,
     contestName = contest.contestName.orEmpty(),
     startDate = contest.startDate ?: Date(),
     endDate = contest.endDate ?: Date(),
@@ -60,23 +60,23 @@ fun ContestAndLeaderboardsModel.toDomain(): ContestEntity = ContestEntity(
     hasFreeCalraTixCollection = contest.hasFreeCalraTixCollection,
     freeCalraTixOpenDays = contest.freeCalraTixOpenDays ?: 0,
     inviteUnenrolledUsersEnabled = contest.inviteUnenrolledUsersEnabled,
-    openTeams = contest.contestOpenTeams,
-    teamFormationType = contest.teamFormationType.orEmpty(),
+    contestOpenTeams = contest.contestOpenTeams,
+    teamFromationType = contest.teamFormationType.orEmpty(),
     maxNonValidatedSteps = contest.maxNonValidatedSteps ?: 0L,
     destinationMapSource = contest.destinationMapSource,
-    contestLeaderboards = contestLeaderboards.filter { it.isDisplayed }.map {
+    leaderboards = ArrayList(contestLeaderboards.filter { it.isDisplayed }.map {
         ContestLeaderboardEntity(
-            leaderboardContestId = it.leaderboardContestId,
-            leaderboardType = it.leaderboardType,
+            contestId = it.contestId,
+            type = it.type,
             priority = it.priority,
             createdDate = it.createdDate,
             updatedDate = it.updatedDate,
             leaderboardId = it.leaderboardId,
-            leaderboardName = it.leaderboardName,
+            leaderBoardName = it.leaderBoardName,
             isDisplayed = it.isDisplayed
         )
-    },
-    isCrossSponsorChallenge = if (contest.contestOrganisationType.orEmpty() in "CrossSponsorContest") {
+    }),
+    crossSponsorChallenge = if (contest.contestOrganisationType.orEmpty() in "CrossSponsorContest") {
         true
     } else {
         contest.contestOrganisationType.orEmpty() in "DistributorCrossSponsorContest"
@@ -91,12 +91,12 @@ fun ContestLeaderboardStatMemberInfoModel.toLeaderboardStatMember() = ContestLea
     id = id,
     memberId = memberId,
     location = location,
-    sponsor = sponsor,
+    sponsorName = sponsor,
     title = title,
     department = department,
     externalId = externalId,
     teamName = teamName,
-    isFriend = isFriend,
+    friend = friend,
     canAddFriend = canAddFriend
 )
 
@@ -108,8 +108,8 @@ fun ContestPlayerModel.toContestPlayer() = ContestPlayerEntity(
     memberId,
     contestMemberId,
     status,
-    teamName,
-    teamId
+    teamId,
+    teamName
 )
 
 /**
@@ -141,7 +141,7 @@ fun ContestStageModel.toStage() = ContestStageEntity(
     name,
     scoreThreshold,
     splashImageUrl,
-    isUnlocked
+    unlocked
 )
 
 /**
@@ -149,7 +149,7 @@ fun ContestStageModel.toStage() = ContestStageEntity(
  */
 fun ContestTeamInfoModel.toTeamInfo() = ContestTeamInfoEntity(
     teamName = teamName.orEmpty(),
-    teamMotto = teamMotto.orEmpty(),
+    teamDescription = teamMotto.orEmpty(),
     teamLogoUrl = teamLogoUrl,
     teamAdminMemberId = teamAdminMemberId,
     contestId = contestId,
@@ -163,25 +163,25 @@ fun ContestTeamInfoModel.toTeamInfo() = ContestTeamInfoEntity(
 )
 
 fun ContestTeamMemberModel.toTeamMember() = ContestTeamMemberEntity(
-    membersId = membersId ?: 0L,
+    id = membersId ?: 0L,
     name = name.orEmpty(),
     imageUrl = imageUrl.orEmpty(),
-    contestMemberInfo = contestMemberInfo.let {
+    memberInfo = contestMemberInfo.let {
         ContestTeamMemberInfo(
             id = it.id,
             memberId = it.memberId,
             location = it.location,
-            sponsor = it.sponsor,
+            sponsorName = it.sponsor,
             title = it.title,
             department = it.department,
             externalId = it.externalId,
             teamName = it.teamName,
-            isFriend = it.isFriend,
+            friend = it.friend,
             canAddFriend = it.canAddFriend
         )
     },
     score = score ?: 0.0,
-    memberTeamName = memberTeamName.orEmpty(),
+    teamName = memberTeamName.orEmpty(),
     sponsorName = sponsorName.orEmpty()
 )
 
@@ -192,7 +192,7 @@ fun ChatMemberInfoEntity?.toChatMemberInfoModel() = ChatMemberInfoModel(
     location = this?.location.orEmpty(),
     sponsorName = this?.sponsorName.orEmpty(),
     friend = this?.friend ?: false,
-    infoId = this?.id ?: 0,
+    id = this?.id ?: 0,
     canAddFriend = this?.canAddFriend ?: false,
     title = this?.title.orEmpty(),
     memberId = this?.memberId ?: 0,
@@ -202,13 +202,13 @@ fun ChatMemberInfoEntity?.toChatMemberInfoModel() = ChatMemberInfoModel(
 )
 
 /**
- * Reverse of toChatMemberInfoModel; infoId is mapped back to id.
+ * Reverse of toChatMemberInfoModel.
  */
 fun ChatMemberInfoModel.toChatMemberInfo() = ChatMemberInfoEntity(
     location = location,
     sponsorName = sponsorName,
     friend = friend,
-    id = infoId,
+    id = id,
     canAddFriend = canAddFriend,
     title = title,
     memberId = memberId,
@@ -222,12 +222,12 @@ fun ChatMemberInfoModel.toChatMemberInfo() = ChatMemberInfoEntity(
  */
 fun ContestCreateTeamAndWelcomePageModel.toTeamWelcomeDomain() = ContestCreateTeamAndWelcomePageEntity(
     contestCreateTeamModel.toContestCreateTeam(),
-    welcomePageItems.map {
+    ArrayList(welcomePageItems.map {
         ContestTeamWelcomePageEntity(
             it.imageUrl.orEmpty(),
             it.description.orEmpty()
         )
-    }
+    })
 )
 
 /**

@@ -7,5 +7,5 @@ import com.obrilor.features.challenges.featured.data.local.models.ChatMessageMod
  */
 object DefaultChatMessage {
     @JvmField
-    var defaultMessage: ChatMessageModel = ChatMessageModel(0)
+    var defaultMessage: ChatMessageModel = ChatMessageModel()
 }

@@ -30,75 +30,75 @@ public final class ChallengesNotificationInsertionAdapter extends EntityInsertio
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull ChallengesNotificationModel value) {
         // Indexes are 1-based and follow the column list in createQuery. Adding a column shifts
         // every later index.
-        statement.bindLong(1, value.generatedId);
-        statement.bindLong(2, value.challengeId);
+        statement.bindLong(1, value.getGeneratedId());
+        statement.bindLong(2, value.getChallengeId());
         // Name, type, action and thumbnail are bound without null checks, so they are expected to
         // be non-null.
-        statement.bindString(3, value.challengeName);
-        statement.bindString(4, value.challengeType);
-        statement.bindString(5, value.action);
-        if (value.shortDescription == null) {
+        statement.bindString(3, value.getChallengeName());
+        statement.bindString(4, value.getChallengeType());
+        statement.bindString(5, value.getAction());
+        if (value.getShortDescription() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, value.shortDescription);
+            statement.bindString(6, value.getShortDescription());
         }
-        statement.bindString(7, value.thumbnailUrl);
-        if (value.startDate == null) {
+        statement.bindString(7, value.getThumbnailUrl());
+        if (value.getStartDate() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, value.startDate);
+            statement.bindString(8, value.getStartDate());
         }
-        if (value.endDate == null) {
+        if (value.getEndDate() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, value.endDate);
+            statement.bindString(9, value.getEndDate());
         }
         // The subjects list is stored as one string. If the converter returns null, NULL is stored
         // instead.
-        String _tmp = DateConverters.listToString(value.subjects);
+        String _tmp = DateConverters.listToString(value.getSubjects());
         if (_tmp == null) {
             statement.bindNull(10);
         } else {
             statement.bindString(10, _tmp);
         }
-        if (value.memberId == null) {
+        if (value.getMemberId() == null) {
             statement.bindNull(11);
         } else {
             // Boxed ids are unboxed only after the null check, so a null id becomes NULL rather
             // than throwing.
-            statement.bindLong(11, value.memberId.longValue());
+            statement.bindLong(11, value.getMemberId().longValue());
         }
-        if (value.activityObjectType == null) {
+        if (value.getActivityObjectType() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, value.activityObjectType);
+            statement.bindString(12, value.getActivityObjectType());
         }
-        if (value.activityAction == null) {
+        if (value.getActivityAction() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, value.activityAction);
+            statement.bindString(13, value.getActivityAction());
         }
-        if (value.activityObjectId == null) {
+        if (value.getActivityObjectId() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindLong(14, value.activityObjectId.longValue());
+            statement.bindLong(14, value.getActivityObjectId().longValue());
         }
-        if (value.yyyymmddhhmm == null) {
+        if (value.getYyyymmddhhmm() == null) {
             statement.bindNull(15);
         } else {
-            statement.bindLong(15, value.yyyymmddhhmm.longValue());
+            statement.bindLong(15, value.getYyyymmddhhmm().longValue());
         }
         // Booleans are stored as 1 or 0. Reads treat any nonzero value as true.
-        statement.bindLong(16, value.hasViewed ? 1 : 0);
-        statement.bindLong(17, value.hasDismissed ? 1 : 0);
+        statement.bindLong(16, value.getHasViewed() ? 1 : 0);
+        statement.bindLong(17, value.getHasDismissed() ? 1 : 0);
         // CreatedDate is stored as the converter's long, or NULL when it gives none. The read
         // query sorts by this number.
-        Long _tmp_1 = DateConverters.dateToLong(value.createdDate);
+        Long _tmp_1 = DateConverters.dateToLong(value.getCreatedDate());
         if (_tmp_1 == null) {
             statement.bindNull(18);
         } else {
             statement.bindLong(18, _tmp_1.longValue());
         }
-        statement.bindLong(19, value.rewardsEnabled ? 1 : 0);
+        statement.bindLong(19, value.getRewardsEnabled() ? 1 : 0);
     }
 }

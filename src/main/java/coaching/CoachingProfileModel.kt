@@ -9,7 +9,7 @@ import app.coaching.db.CoachDetailsModel
  * Room fills coachDetails from the row whose ParentId matches the profile's Id. It is null when no
  * row matches.
  */
-internal data class CoachingProfileModel(
+data class CoachingProfileModel(
     @Embedded
     val profile: BaseCoachingProfileModel,
     @Relation(

@@ -16,7 +16,7 @@ class IsCoachRefreshed @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<Boolean> {
         return Single.just(
-            PrefsStore.get("Virgin_Pulse_Steps_Preferences", "CoachIsRefreshed", false) == true
+            PrefsStore.getValue("Virgin_Pulse_Steps_Preferences", "CoachIsRefreshed", false) == true
         )
     }
 

@@ -41,47 +41,47 @@ public final class ContestInviteInsertAdapter extends EntityInsertionAdapter<Con
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull ContestInvite contestInvite) {
         ContestInvite contestInvite2 = contestInvite;
         // Each nullable field binds NULL explicitly, so every parameter is set on each bind.
-        if (contestInvite2.id == null) {
+        if (contestInvite2.getId() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindLong(1, contestInvite2.id);
+            supportSQLiteStatement.bindLong(1, contestInvite2.getId());
         }
-        if (contestInvite2.contestId == null) {
+        if (contestInvite2.getContestId() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindLong(2, contestInvite2.contestId);
+            supportSQLiteStatement.bindLong(2, contestInvite2.getContestId());
         }
-        if (contestInvite2.teamId == null) {
+        if (contestInvite2.getTeamId() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindLong(3, contestInvite2.teamId);
+            supportSQLiteStatement.bindLong(3, contestInvite2.getTeamId());
         }
-        if (contestInvite2.teamName == null) {
+        if (contestInvite2.getTeamName() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, contestInvite2.teamName);
+            supportSQLiteStatement.bindString(4, contestInvite2.getTeamName());
         }
-        if (contestInvite2.teamDescription == null) {
+        if (contestInvite2.getTeamDescription() == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, contestInvite2.teamDescription);
+            supportSQLiteStatement.bindString(5, contestInvite2.getTeamDescription());
         }
-        if (contestInvite2.teamLogoUrl == null) {
+        if (contestInvite2.getTeamLogoUrl() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, contestInvite2.teamLogoUrl);
+            supportSQLiteStatement.bindString(6, contestInvite2.getTeamLogoUrl());
         }
-        if (contestInvite2.teamType == null) {
+        if (contestInvite2.getTeamType() == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindString(7, contestInvite2.teamType);
+            supportSQLiteStatement.bindString(7, contestInvite2.getTeamType());
         }
-        if (contestInvite2.status == null) {
+        if (contestInvite2.getStatus() == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.bindString(8, contestInvite2.status);
+            supportSQLiteStatement.bindString(8, contestInvite2.getStatus());
         }
-        Boolean bool = contestInvite2.isPrivate;
+        Boolean bool = contestInvite2.isPrivate();
         // Stored as 1 for true, 0 for false and NULL when unset. The query reader maps any nonzero
         // value to true.
         Integer valueOf = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
@@ -92,7 +92,7 @@ public final class ContestInviteInsertAdapter extends EntityInsertionAdapter<Con
         }
         ContestConverters typeConverters = this.owner.typeConverters;
         String fromTeamPlayerList = null;
-        List<TeamPlayer> teamMembers = contestInvite2.teamMembers;
+        List<TeamPlayer> teamMembers = contestInvite2.getTeamMembers();
         // A null list is stored as NULL and an empty list as the JSON text "[]".
         if (teamMembers != null) {
             // Serializes the team members as a JSON list

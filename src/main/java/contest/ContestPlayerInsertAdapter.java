@@ -25,41 +25,41 @@ public final class ContestPlayerInsertAdapter extends EntityInsertionAdapter<Con
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull ContestPlayer contestPlayer) {
         ContestPlayer contestPlayer2 = contestPlayer;
-        if (contestPlayer2.contestMemberId == null) {
+        if (contestPlayer2.getContestMemberId() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
             // Parameter indices must follow the column order in createQuery.
-            supportSQLiteStatement.bindLong(1, contestPlayer2.contestMemberId);
+            supportSQLiteStatement.bindLong(1, contestPlayer2.getContestMemberId());
         }
-        if (contestPlayer2.contestId == null) {
+        if (contestPlayer2.getContestId() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindLong(2, contestPlayer2.contestId);
+            supportSQLiteStatement.bindLong(2, contestPlayer2.getContestId());
         }
-        if (contestPlayer2.memberId == null) {
+        if (contestPlayer2.getMemberId() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindLong(3, contestPlayer2.memberId);
+            supportSQLiteStatement.bindLong(3, contestPlayer2.getMemberId());
         }
-        if (contestPlayer2.status == null) {
+        if (contestPlayer2.getStatus() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, contestPlayer2.status);
+            supportSQLiteStatement.bindString(4, contestPlayer2.getStatus());
         }
-        Team team = contestPlayer2.team;
+        Team team = contestPlayer2.getTeam();
         // A null team stores both team columns as NULL, and the reader then restores a null team.
         if (team != null) {
-            if (team.contestTeamId == null) {
+            if (team.getContestTeamId() == null) {
                 supportSQLiteStatement.bindNull(5);
             } else {
-                supportSQLiteStatement.bindLong(5, team.contestTeamId);
+                supportSQLiteStatement.bindLong(5, team.getContestTeamId());
             }
-            if (team.teamName == null) {
+            if (team.getTeamName() == null) {
                 supportSQLiteStatement.bindNull(6);
                 // These early returns make the NULL binds below run only when team is null.
                 return;
             } else {
-                supportSQLiteStatement.bindString(6, team.teamName);
+                supportSQLiteStatement.bindString(6, team.getTeamName());
                 return;
             }
         }

@@ -45,11 +45,4 @@ class CoreModule {
     @Provides
     @Named("sponsorId")
     fun provideSponsorId(member: MemberEntity?): Long = member?.sponsorId ?: 0L
-
-    /**
-     * Handed to ForceUpgradeServices; nothing reads it there.
-     */
-    @Provides
-    @Named("forceUpgradeCacheDuration")
-    fun provideForceUpgradeCacheDuration(): Long = 0L
 }

@@ -23,18 +23,18 @@ public final class CyvoVexInsertAdapter extends EntityInsertionAdapter<CyvoVexMo
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull CyvoVexModel value) {
-        stmt.bindLong(1, value.id);
-        stmt.bindString(2, value.actionType);
+        stmt.bindLong(1, value.getId());
+        stmt.bindString(2, value.getActionType());
         // Null Value and Goal are stored as SQL NULL rather than 0.
-        if (value.value == null) {
+        if (value.getValue() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindLong(3, value.value);
+            stmt.bindLong(3, value.getValue());
         }
-        if (value.goal == null) {
+        if (value.getGoal() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindLong(4, value.goal);
+            stmt.bindLong(4, value.getGoal());
         }
     }
 }

@@ -3,7 +3,7 @@ package dateformat
 import app.appointment.model.TransformAppointmentSlotsParams
 import app.coaching2.EldeLiaRepository
 import app.coaching2.ResponseListMapper
-import app.core.usecase.SingleUseCase2
+import usecase.SingleUseCase as SingleUseCase2
 import app.dates.convert.DateUtils
 import io.reactivex.rxjava3.core.Single
 import java.text.DateFormat

@@ -3,7 +3,7 @@ package digitalwallet
 import app.core.usecase.SingleUseCase
 import app.digitalwallet.mapper.CardResponseValidator
 import app.digitalwallet.mapper.DigitalWalletDataSources
-import app.events.model.Card
+import app.events.model.Card2 as Card
 import digitalwallet.remote.DigitalWalletMapper
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

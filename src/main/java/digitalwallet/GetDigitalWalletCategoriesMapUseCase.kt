@@ -16,7 +16,7 @@ class GetDigitalWalletCategoriesMapUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<Map<String, WalletItems>> {
         val remoteDataSource = repository.remoteDataSourceContract
         // The second argument is fixed at 0 for every call; the result is keyed by String.
-        return remoteDataSource.service.getWalletItemsMap(remoteDataSource.memberId, 0)
+        return remoteDataSource.service.getItemsMap(remoteDataSource.memberId, 0)
                 .map(WalletItemsCacheMapper)
     }
 }

@@ -1,6 +1,6 @@
 package digitalwallet
 
-import app.core.usecase.SingleUseCase2
+import usecase.SingleUseCase as SingleUseCase2
 import app.digitalwallet.mapper.DigitalWalletDataSources
 import app.digitalwallet.mapper.WalletItemsMapper
 import app.digitalwallet.params.GetDWSpecificItemsParams
@@ -18,7 +18,7 @@ class GetDigitalWalletTransactionsUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSourceContract
         // categoryId and page are passed through unchanged; WalletItemsMapper applies only to a
         // successful response.
-        return remoteDataSource.service.getTransactions(
+        return remoteDataSource.service.getItemsByCategory(
                 remoteDataSource.memberId,
                 params.categoryId,
                 params.page

@@ -1,6 +1,6 @@
 package digitalwallet
 
-import app.core.usecase.SingleUseCase2
+import usecase.SingleUseCase as SingleUseCase2
 import app.digitalwallet.mapper.DigitalWalletDataSources
 import app.digitalwallet.mapper.UncategorizedResponseMapper
 import app.digitalwallet.params.GetUncategorizedItemsParams
@@ -17,7 +17,7 @@ class GetDigitalWalletUncategorizedUseCase @Inject constructor(
     override fun createSingle(params: GetUncategorizedItemsParams): Single<WalletItems> {
         val remoteDataSource = repository.remoteDataSourceContract
         // The category name is fixed to "Uncategorized"; only the page comes from params.
-        return remoteDataSource.service.getCategoryItems(
+        return remoteDataSource.service.getItems(
                 remoteDataSource.memberId,
                 "Uncategorized",
                 params.page

@@ -22,7 +22,7 @@ class GetDigitalWalletUrlUseCase @Inject constructor(
         // later.
         val photoUrl = url
         val remoteDataSource = repository.remoteDataSourceContract
-        return remoteDataSource.service.getPhoto(remoteDataSource.memberId, photoUrl)
+        return remoteDataSource.service.addCardPhoto(remoteDataSource.memberId, photoUrl)
                 .map(CardPhotoMapper)
                 .onErrorResumeNext(FilestackFallbackHandler(repository, photoUrl))
     }

@@ -21,8 +21,8 @@ class SaveEmailPreferenceUseCase @Inject constructor(
     override fun buildUseCaseCompletable(): Completable {
         return preference?.let {
             // The local row and the remote payload both receive this same negated flag.
-            val updatedValue = !it.enabled
-            val localUpdate = repository.localDataSource.dao.updateEnabled(it.generatedId, updatedValue)
+            val updatedValue = !it.on
+            val localUpdate = repository.localDataSource.emailPreferencesDao.updateTurnedOn(it.generatedId, updatedValue)
             val remoteUpdate = with(it) {
                 val preference = EmailPreferenceResponse(preferenceId, repository.remoteDataSource.memberId, title,
                     tooltip, description, emailPreferenceType, updatedValue)

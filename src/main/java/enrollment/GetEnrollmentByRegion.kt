@@ -1,9 +1,10 @@
 package enrollment
 
-import app.core.usecase.SingleUseCase2
+import usecase.SingleUseCase as SingleUseCase2
 import app.enrollment.mapping.EnrollmentRemoteRepository
 import app.enrollment.mapping.SponsorGroupsMapper
 import app.idregion.IdAndRegionParams
+import enrollment3.SponsorGroupLegacyEntity as SponsorGroup
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -16,8 +17,8 @@ class GetEnrollmentByRegion @Inject constructor(val repository: EnrollmentRemote
      * unknown ones, goes to the US service.
      */
     override fun createSingle(params: IdAndRegionParams): Single<List<SponsorGroup>> = if ("EU".equals(params.region)) {
-        repository.remoteDataSource.legacyEuService.getEnrollment(params.id).flatMap(SponsorGroupsMapper.instance)
+        repository.remoteDataSource.enrollmentLegacyEUService.getEnrollmentGroups(params.id).flatMap(SponsorGroupsMapper)
     } else {
-        repository.remoteDataSource.legacyUsService.getEnrollment(params.id).flatMap(SponsorGroupsMapper.instance)
+        repository.remoteDataSource.enrollmentLegacyUSService.getEnrollmentGroups(params.id).flatMap(SponsorGroupsMapper)
     }
 }

@@ -24,12 +24,12 @@ public final class FeatureOrderInsertionAdapter extends EntityInsertionAdapter<F
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull FeatureOrderModel entity) {
         // A generatedId of 0 becomes NULL through nullif, so zero is never stored as an id.
-        statement.bindLong(1, entity.generatedId);
-        statement.bindLong(2, entity.sponsorId);
-        statement.bindLong(3, entity.orderIndex);
-        statement.bindString(4, entity.feature);
+        statement.bindLong(1, entity.getGeneratedId());
+        statement.bindLong(2, entity.getSponsorId());
+        statement.bindLong(3, entity.getOrderIndex());
+        statement.bindString(4, entity.getFeature());
         DateConverters dateConverters = this.dao.converters;
-        Long javaDataToTimestamp = DateConverters.dateToLong(entity.createdDate);
+        Long javaDataToTimestamp = DateConverters.dateToLong(entity.getCreatedDate());
         // A null date is stored as SQL NULL rather than a number, and the same rule applies to
         // updatedDate.
         if (javaDataToTimestamp == null) {
@@ -37,7 +37,7 @@ public final class FeatureOrderInsertionAdapter extends EntityInsertionAdapter<F
         } else {
             statement.bindLong(5, javaDataToTimestamp.longValue());
         }
-        Long javaDataToTimestamp2 = DateConverters.dateToLong(entity.updatedDate);
+        Long javaDataToTimestamp2 = DateConverters.dateToLong(entity.getUpdatedDate());
         if (javaDataToTimestamp2 == null) {
             statement.bindNull(6);
         } else {

@@ -27,15 +27,15 @@ import io.reactivex.rxjava3.core.Single;
  * only when subscribed. Each new subscription runs the work again.
  */
 public final class GarreRexHabitDaoImpl implements GarreRexHabitDao {
-    public final DeleteHabitsStatement deleteStatement;
+    public final DeleteGarreRexHabitStatement deleteStatement;
     public final DataBase_Impl database;
-    public final HabitInsertionAdapter insertionAdapter;
-    public final DateConverters dateConverters = new DateConverters();
+    public final GarreRexHabitInsertAdapter insertionAdapter;
+    public final DateConverters converter = new DateConverters();
 
     public GarreRexHabitDaoImpl(@NonNull DataBase_Impl roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new HabitInsertionAdapter(this, roomDatabase);
-        this.deleteStatement = new DeleteHabitsStatement(roomDatabase);
+        this.insertionAdapter = new GarreRexHabitInsertAdapter(this, roomDatabase);
+        this.deleteStatement = new DeleteGarreRexHabitStatement(roomDatabase);
     }
 
     @Override // garrerex.GarreRexHabitDao

@@ -21,32 +21,32 @@ public final class GarreRexHabitInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object object) {
         GarreRexHabitModel garreRexHabitModel = (GarreRexHabitModel) object;
-        supportSQLiteStatement.bindLong(1, garreRexHabitModel.generatedId);
-        supportSQLiteStatement.bindLong(2, garreRexHabitModel.id);
-        supportSQLiteStatement.bindLong(3, garreRexHabitModel.hhId);
+        supportSQLiteStatement.bindLong(1, garreRexHabitModel.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, garreRexHabitModel.getId());
+        supportSQLiteStatement.bindLong(3, garreRexHabitModel.getHhId());
         DateConverters converter = this.dao.converter;
-        Long b = DateConverters.dateToLong(garreRexHabitModel.createdDate);
+        Long b = DateConverters.dateToLong(garreRexHabitModel.getCreatedDate());
         if (b == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, b.longValue());
         }
-        Long b2 = DateConverters.dateToLong(garreRexHabitModel.updatedDate);
+        Long b2 = DateConverters.dateToLong(garreRexHabitModel.getUpdatedDate());
         if (b2 == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindLong(5, b2.longValue());
         }
-        supportSQLiteStatement.bindLong(6, garreRexHabitModel.actionId);
-        supportSQLiteStatement.bindLong(7, garreRexHabitModel.thriveCategoryId);
-        supportSQLiteStatement.bindString(8, garreRexHabitModel.title);
-        supportSQLiteStatement.bindString(9, garreRexHabitModel.template);
-        supportSQLiteStatement.bindString(10, garreRexHabitModel.description);
-        supportSQLiteStatement.bindLong(11, garreRexHabitModel.isFeatured ? 1L : 0L);
-        supportSQLiteStatement.bindString(12, garreRexHabitModel.backgroundImage);
-        supportSQLiteStatement.bindString(13, garreRexHabitModel.status);
-        supportSQLiteStatement.bindLong(14, garreRexHabitModel.sponsorId);
-        supportSQLiteStatement.bindLong(15, garreRexHabitModel.hideOnWelsaVex ? 1L : 0L);
+        supportSQLiteStatement.bindLong(6, garreRexHabitModel.getActionId());
+        supportSQLiteStatement.bindLong(7, garreRexHabitModel.getThriveCategoryId());
+        supportSQLiteStatement.bindString(8, garreRexHabitModel.getTitle());
+        supportSQLiteStatement.bindString(9, garreRexHabitModel.getTemplate());
+        supportSQLiteStatement.bindString(10, garreRexHabitModel.getDescription());
+        supportSQLiteStatement.bindLong(11, garreRexHabitModel.isFeatured() ? 1L : 0L);
+        supportSQLiteStatement.bindString(12, garreRexHabitModel.getBackgroundImage());
+        supportSQLiteStatement.bindString(13, garreRexHabitModel.getStatus());
+        supportSQLiteStatement.bindLong(14, garreRexHabitModel.getSponsorId());
+        supportSQLiteStatement.bindLong(15, garreRexHabitModel.getHideOnWelsaVex() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -24,59 +24,59 @@ public final class GarreRexModelInsertAdapter extends EntityInsertionAdapter<Gar
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, GarreRexModel garreRexModel) {
         GarreRexModel model = garreRexModel;
-        supportSQLiteStatement.bindLong(1, model.generatedId);
-        supportSQLiteStatement.bindLong(2, model.garreRexId);
+        supportSQLiteStatement.bindLong(1, model.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, model.getId());
         // Absent strings go through bindNull so the column stores NULL. The same pattern repeats
         // for every nullable text column below.
-        String headline = model.headline;
+        String headline = model.getHeadline();
         if (headline == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, headline);
         }
-        String pageUrl = model.pageUrl;
+        String pageUrl = model.getPageUrl();
         if (pageUrl == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, pageUrl);
         }
-        String pageTitle = model.pageTitle;
+        String pageTitle = model.getPageTitle();
         if (pageTitle == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, pageTitle);
         }
-        String pageSubtitle = model.pageSubtitle;
+        String pageSubtitle = model.getPageSubtitle();
         if (pageSubtitle == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, pageSubtitle);
         }
-        String pageContent = model.pageContent;
+        String pageContent = model.getPageContent();
         if (pageContent == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindString(7, pageContent);
         }
-        String textColor = model.textColor;
+        String textColor = model.getTextColor();
         if (textColor == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindString(8, textColor);
         }
-        String backgroundColor = model.backgroundColor;
+        String backgroundColor = model.getBackgroundColor();
         if (backgroundColor == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             supportSQLiteStatement.bindString(9, backgroundColor);
         }
-        String target = model.target;
+        String target = model.getTarget();
         if (target == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindString(10, target);
         }
-        Boolean enabled = model.enabled;
+        Boolean enabled = model.getEnabled();
         // The nullable Boolean has three stored forms: null becomes NULL, true becomes 1 and false
         // becomes 0.
         Integer enabledValue = enabled == null ? null : Integer.valueOf(enabled.booleanValue() ? 1 : 0);
@@ -85,24 +85,24 @@ public final class GarreRexModelInsertAdapter extends EntityInsertionAdapter<Gar
         } else {
             supportSQLiteStatement.bindLong(11, enabledValue.intValue());
         }
-        supportSQLiteStatement.bindLong(12, model.thriveCategoryId);
-        supportSQLiteStatement.bindLong(13, model.creatorId);
+        supportSQLiteStatement.bindLong(12, model.getThriveCategoryId());
+        supportSQLiteStatement.bindLong(13, model.getCreatorId());
         DateConverters dateConverters = this.dao.converter;
         // Dates are stored as the converter's Long timestamp. A null result leaves the column NULL
         // rather than 0.
-        Long createdDate = DateConverters.dateToTimestamp(model.createdDate);
+        Long createdDate = DateConverters.dateToLong(model.getCreatedDate());
         if (createdDate == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
             supportSQLiteStatement.bindLong(14, createdDate.longValue());
         }
-        Long updatedDate = DateConverters.dateToTimestamp(model.updatedDate);
+        Long updatedDate = DateConverters.dateToLong(model.getUpdatedDate());
         if (updatedDate == null) {
             supportSQLiteStatement.bindNull(15);
         } else {
             supportSQLiteStatement.bindLong(15, updatedDate.longValue());
         }
-        Long enabledDate = DateConverters.dateToTimestamp(model.enabledDate);
+        Long enabledDate = DateConverters.dateToLong(model.getEnabledDate());
         if (enabledDate == null) {
             supportSQLiteStatement.bindNull(16);
         } else {

@@ -11,16 +11,16 @@ public final class GarreRexProgramInsertAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object object) {
         GarreRexProgramModel garreRexProgramModel = (GarreRexProgramModel) object;
-        supportSQLiteStatement.bindLong(1, garreRexProgramModel.generatedId);
-        supportSQLiteStatement.bindLong(2, garreRexProgramModel.id);
-        supportSQLiteStatement.bindString(3, garreRexProgramModel.name);
-        supportSQLiteStatement.bindString(4, garreRexProgramModel.benefitType);
-        supportSQLiteStatement.bindString(5, garreRexProgramModel.picture);
-        supportSQLiteStatement.bindString(6, garreRexProgramModel.shortDescription);
-        supportSQLiteStatement.bindString(7, garreRexProgramModel.longDescription);
-        supportSQLiteStatement.bindString(8, garreRexProgramModel.androidLink);
-        supportSQLiteStatement.bindLong(9, garreRexProgramModel.isWebSession ? 1L : 0L);
-        supportSQLiteStatement.bindLong(10, garreRexProgramModel.externalBrowser ? 1L : 0L);
+        supportSQLiteStatement.bindLong(1, garreRexProgramModel.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, garreRexProgramModel.getId());
+        supportSQLiteStatement.bindString(3, garreRexProgramModel.getName());
+        supportSQLiteStatement.bindString(4, garreRexProgramModel.getBenefitType());
+        supportSQLiteStatement.bindString(5, garreRexProgramModel.getPicture());
+        supportSQLiteStatement.bindString(6, garreRexProgramModel.getShortDescription());
+        supportSQLiteStatement.bindString(7, garreRexProgramModel.getLongDescription());
+        supportSQLiteStatement.bindString(8, garreRexProgramModel.getAndroidLink());
+        supportSQLiteStatement.bindLong(9, garreRexProgramModel.isWebSession() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(10, garreRexProgramModel.getExternalBrowser() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

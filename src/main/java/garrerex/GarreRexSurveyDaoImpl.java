@@ -25,24 +25,24 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO for GarreRexSurveyModel rows in __db. The insert adapter and delete statement are built
+ * DAO for GarreRexSurveyModel rows in database. The insert adapter and delete statement are built
  * once here and reused by every call.
  */
 public final class GarreRexSurveyDaoImpl implements GarreRexSurveyDao {
-    public final DataBase_Impl __db;
-    public final GarreRexSurveyInsertAdapter __insertionAdapterOfGarreRexSurveyModel;
-    public final GarreRexSurveyDeleteStatement __preparedStmtOfDeleteSurveys;
-    public final DateConverters __dateConverters = new DateConverters();
+    public final DataBase_Impl database;
+    public final SurveyInsertionAdapter insertAdapter;
+    public final DeleteSurveysStatement clearStatement;
+    public final DateConverters dateConverters = new DateConverters();
 
     public GarreRexSurveyDaoImpl(@NonNull final DataBase_Impl __db) {
-        this.__db = __db;
-        this.__insertionAdapterOfGarreRexSurveyModel = new GarreRexSurveyInsertAdapter(this, __db);
-        this.__preparedStmtOfDeleteSurveys = new GarreRexSurveyDeleteStatement(__db);
+        this.database = __db;
+        this.insertAdapter = new SurveyInsertionAdapter(this, __db);
+        this.clearStatement = new DeleteSurveysStatement(__db);
     }
 
     @Override
     public final CompletableFromCallable insertAll(final ArrayList<GarreRexSurveyModel> garreRexSurveyModels) {
-        GarreRexSurveyInsertCallable insertCallable = new GarreRexSurveyInsertCallable(this, garreRexSurveyModels);
+        InsertSurveysCallable insertCallable = new InsertSurveysCallable(this, garreRexSurveyModels);
         return new CompletableFromCallable(insertCallable);
     }
 
@@ -60,7 +60,7 @@ public final class GarreRexSurveyDaoImpl implements GarreRexSurveyDao {
             public List<GarreRexSurveyModel> call() throws Exception {
                 // The query runs again on each call. The cursor is closed in the finally block
                 // even when a row fails to convert.
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are looked up by name, so reordering the table's columns is
                     // harmless. A renamed or dropped column makes getColumnIndexOrThrow throw
@@ -131,7 +131,7 @@ public final class GarreRexSurveyDaoImpl implements GarreRexSurveyDao {
                         }
                         final Date _tmpStartDate;
                         final Date _tmpStartDate_;
-                        _tmpStartDate_ = DateConverters.fromTimestamp(_tmp);
+                        _tmpStartDate_ = DateConverters.longToDate(_tmp);
                         // The model needs a non-null date. If the converter gives null, the whole
                         // query fails with IllegalStateException instead of skipping the row, and
                         // no partial list is returned.
@@ -150,7 +150,7 @@ public final class GarreRexSurveyDaoImpl implements GarreRexSurveyDao {
                         }
                         final Date _tmpEndDate;
                         final Date _tmpEndDate_;
-                        _tmpEndDate_ = DateConverters.fromTimestamp(_tmp_1);
+                        _tmpEndDate_ = DateConverters.longToDate(_tmp_1);
                         if (_tmpEndDate_ == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         } else {
@@ -202,7 +202,7 @@ public final class GarreRexSurveyDaoImpl implements GarreRexSurveyDao {
                         }
                         final Date _tmpCompletedDate;
                         final Date _tmpCompletedDate_;
-                        _tmpCompletedDate_ = DateConverters.fromTimestamp(_tmp_5);
+                        _tmpCompletedDate_ = DateConverters.longToDate(_tmp_5);
                         if (_tmpCompletedDate_ == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         } else {
@@ -233,7 +233,7 @@ public final class GarreRexSurveyDaoImpl implements GarreRexSurveyDao {
 
     @Override
     public final CompletableFromCallable deleteAll() {
-        GarreRexSurveyDeleteCallable deleteCallable = new GarreRexSurveyDeleteCallable(this);
+        DeleteSurveysCallable deleteCallable = new DeleteSurveysCallable(this);
         return new CompletableFromCallable(deleteCallable);
     }
 }

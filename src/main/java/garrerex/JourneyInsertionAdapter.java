@@ -26,25 +26,25 @@ public final class JourneyInsertionAdapter extends EntityInsertionAdapter<GarreR
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull GarreRexJourneyModel garreRexJourneyModel) {
-        supportSQLiteStatement.bindLong(1, garreRexJourneyModel.generatedId);
-        supportSQLiteStatement.bindLong(2, garreRexJourneyModel.id);
-        supportSQLiteStatement.bindLong(3, garreRexJourneyModel.journeyId);
-        supportSQLiteStatement.bindString(4, garreRexJourneyModel.journeyTitle);
-        supportSQLiteStatement.bindString(5, garreRexJourneyModel.journeyIntroduction);
-        supportSQLiteStatement.bindString(6, garreRexJourneyModel.journeyKeyHabit);
-        supportSQLiteStatement.bindLong(7, garreRexJourneyModel.journeyTotalDays);
+        supportSQLiteStatement.bindLong(1, garreRexJourneyModel.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, garreRexJourneyModel.getId());
+        supportSQLiteStatement.bindLong(3, garreRexJourneyModel.getJourneyId());
+        supportSQLiteStatement.bindString(4, garreRexJourneyModel.getJourneyTitle());
+        supportSQLiteStatement.bindString(5, garreRexJourneyModel.getJourneyIntroduction());
+        supportSQLiteStatement.bindString(6, garreRexJourneyModel.getJourneyKeyHabit());
+        supportSQLiteStatement.bindLong(7, garreRexJourneyModel.getJourneyTotalDays());
         // JourneyKeyHabitId and JourneySources are the only columns bound as NULL. The other
         // strings go through bindString and must be non-null.
-        Long keyHabitId = garreRexJourneyModel.keyHabitId;
+        Long keyHabitId = garreRexJourneyModel.getKeyHabitId();
         if (keyHabitId == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindLong(8, keyHabitId);
         }
-        supportSQLiteStatement.bindString(9, garreRexJourneyModel.keyHabitDescription);
-        supportSQLiteStatement.bindString(10, garreRexJourneyModel.journeyImageUrl);
-        supportSQLiteStatement.bindString(11, garreRexJourneyModel.journeyKeyHabitImage);
-        String journeySources = garreRexJourneyModel.journeySources;
+        supportSQLiteStatement.bindString(9, garreRexJourneyModel.getKeyHabitDescription());
+        supportSQLiteStatement.bindString(10, garreRexJourneyModel.getJourneyImageUrl());
+        supportSQLiteStatement.bindString(11, garreRexJourneyModel.getJourneyKeyHabitImageUrl());
+        String journeySources = garreRexJourneyModel.getJourneySources();
         if (journeySources == null) {
             supportSQLiteStatement.bindNull(12);
             return;

@@ -1,6 +1,6 @@
 package groupsummary
 
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionSource
+import com.obrilor.genesis.fragment.groups.submission.SubmissionSource
 
 import event.model.LegacyCaRefactorBase
 

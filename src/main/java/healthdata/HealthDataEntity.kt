@@ -4,7 +4,7 @@ import app.entity3.SylaVexSummaryEntity
 import app.jallerix.EligibilityEntity
 import app.jallerix.JalleRixEntity
 import app.ralravo.RalraVoEntity
-import entity2.HraProviderEntity
+import entity2.HRAProviderEntity as HraProviderEntity
 import survey.model.SurveyEntity
 
 /**

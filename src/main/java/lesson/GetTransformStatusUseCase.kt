@@ -4,7 +4,7 @@ import app.coaching2.LessonRepository
 import io.reactivex.rxjava3.core.Observable as Observable2
 import javax.inject.Inject
 import lesson.entities.PastLandingLessonEntity
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 
 class GetTransformStatusUseCase @Inject constructor(
     private val transformRepository: LessonRepository

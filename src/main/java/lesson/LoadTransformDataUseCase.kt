@@ -1,7 +1,7 @@
 package lesson
 
 import app.coaching2.LessonRepository
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import ga1.p_2
 import javax.inject.Inject
 import lesson.entities.LessonEntity

@@ -1,6 +1,6 @@
 package melvetor
 
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import ga1.p_2
 import app.workouts.repository.WorkoutsRepository
 import javax.inject.Inject

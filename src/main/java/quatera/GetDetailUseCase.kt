@@ -2,7 +2,7 @@ package quatera
 
 import app.core.usecase.SingleUseCase
 import app.hra.mapping.RemoteLocalRepository
-import entity2.HraProviderEntity
+import entity2.HRAProviderEntity as HraProviderEntity
 import javax.inject.Inject
 
 /**

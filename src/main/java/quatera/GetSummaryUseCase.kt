@@ -2,7 +2,7 @@ package quatera
 
 import app.core.usecase.SingleUseCase
 import app.hra.mapping.RemoteLocalRepository
-import entity2.HraEntity
+import entity2.HRAEntity as HraEntity
 import javax.inject.Inject
 
 /**

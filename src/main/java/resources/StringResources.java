@@ -934,4 +934,39 @@ public final class StringResources {
      * both the declaration order and the plus-one step unless every later value moves as well.
      */
     public static int profile_view_tell_friends = 2132021925;
+
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int button = 2132017771;
+    public static int cancel = 2132017869;
+    public static int challenge_create_error_message_team = 2132017963;
+    public static int challenge_create_error_message_team_exists = 2132017964;
+    public static int challenge_leaderboard_chat_flag_title = 2132018062;
+    public static int challenge_leaderboard_chat_you = 2132018066;
+    public static int challenge_leaderboard_manually_enterd = 2132018077;
+    public static int challenge_leaderboard_sources_not_being_count = 2132018086;
+    public static int challenge_total = 2132018146;
+    public static int chat_time_lable_text = 2132018186;
+    public static int concatenate_two_string = 2132018490;
+    public static int concatenate_two_string_comma = 2132018498;
+    public static int device_buzz_connect_header_title_enter = 2132018848;
+    public static int double_tap_to_activate = 2132018995;
+    public static int friends_invite_got_it = 2132019621;
+    public static int guides = 2132019843;
+    public static int habit_today = 2132019877;
+    public static int habit_yesterday = 2132019901;
+    public static int invite_resend_confirmation = 2132020336;
+    public static int invite_resent = 2132020337;
+    public static int learn_more = 2132020464;
+    public static int max_buzz_disconnected_subtitle = 2132020760;
+    public static int max_buzz_steps = 2132020769;
+    public static int max_go_disconnected = 2132020781;
+    public static int ok = 2132021421;
+    public static int remove_invite = 2132022129;
+    public static int remove_invite_confirmation = 2132022130;
+    public static int resend_invite = 2132022200;
+    public static int something_went_wrong_error = 2132022613;
+    public static int stats_accessibility_format = 2132022755;
+    public static int steps_fitbit_description = 2132022793;
+    public static int try_again = 2132023238;
 }

@@ -51,4 +51,5 @@ public object ChartColors {
     val red60 = ColorResources.red_60
     val red50 = ColorResources.red_50
     val red20 = ColorResources.red_20
+    val chart_default = ColorResources.chart_default
 }

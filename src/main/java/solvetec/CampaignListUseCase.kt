@@ -29,7 +29,7 @@ class CampaignListUseCase @Inject constructor(private val repository: RewardsSyn
     private object CampaignStateMapper :
         Function<List<GameCampaignEntity>, GameCampaignItemEntity> {
         override fun apply(gameCampaigns: List<GameCampaignEntity>): GameCampaignItemEntity {
-            // Only the first campaign counts, and an empty list gives an item with showCampaign
+            // Only the first campaign counts, and an empty list gives an item with isPublicGameCampaignDay
             // false.
             val campaign = gameCampaigns.firstOrNull()
             if (campaign != null) {
@@ -39,12 +39,12 @@ class CampaignListUseCase @Inject constructor(private val repository: RewardsSyn
                 // compared ignoring case.
                 val showActionLinkLabel = campaign.isPublic && showCampaign &&
                         !"All".equals(campaign.gameCampaignActionSelectionType, ignoreCase = true)
-                return GameCampaignItemEntity(title = campaign.title,
-                    description = campaign.description,
-                    showCampaign = showCampaign,
-                    showActionLinkLabel = showActionLinkLabel)
+                return GameCampaignItemEntity(gameCampaignTitle = campaign.title,
+                    gameCampaignDescription = campaign.description,
+                    isPublicGameCampaignDay = showCampaign,
+                    showDoublePointsInfoMessage = showActionLinkLabel)
             }
-            return GameCampaignItemEntity(showCampaign = false)
+            return GameCampaignItemEntity(isPublicGameCampaignDay = false)
         }
     }
 }

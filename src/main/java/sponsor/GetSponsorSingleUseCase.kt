@@ -10,8 +10,8 @@ class GetSponsorSingleUseCase @Inject constructor(val repository: CalendarReposi
     SingleUseCase<SponsorEntity>() {
 
     /**
-     * Delegates entirely to loadEvents. No mapping or caching happens here.
+     * Delegates entirely to loadSponsorModel. No mapping or caching happens here.
      */
-    override fun buildUseCaseSingle(): Single<SponsorEntity> = repository.loadEvents()
+    override fun buildUseCaseSingle(): Single<SponsorEntity> = repository.loadSponsorModel()
 
 }

@@ -39,15 +39,15 @@ class SponsorSyncUseCase @Inject constructor(
 
     override fun buildUseCaseCompletable(): Completable {
         // The BiFunction receives the sponsor and the support settings together and merges them.
-        return Single.s(
+        return Single.zip(
             getSponsorUseCase.repository
-                .loadEvents()
-                .m(Schedulers.c),
+                .loadSponsorModel()
+                .subscribeOn(Schedulers.io()),
             fetchAndLoadSupportSponsorSettingsUseCase
                 .buildUseCaseSingle()
-                .m(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 // A sponsor id of -1 marks missing support settings
-                .j(SupportSponsorSettingsEntity(-1L, null, null, null, null, null, false)),
+                .onErrorReturnItem(SupportSponsorSettingsEntity(-1L, false, null, null, null, null, null)),
             BiFunction { sponsor: SponsorEntity, supportSponsorSettings: SupportSponsorSettingsEntity ->
                 sponsorFlag = sponsor.excludeEmbraceTracking
                 sponsorOtherFlag = sponsor.excludeFirebaseTracking
@@ -110,20 +110,20 @@ class SponsorSyncUseCase @Inject constructor(
                 FeatureFlags.flagVAlt = sponsor.hasMireRioCoaching
                 // Locale.ROOT keeps the lowercased name independent of the device locale. A null
                 // name is stored as "missing".
-                stateName = sponsor.sponsorName?.toLowerCase(Locale.ROOT) ?: "missing"
+                stateName = sponsor.sponsorName?.lowercase(Locale.ROOT) ?: "missing"
                 excludeEmbraceFlag = sponsor.hasBiometricLogin
             })
-            .f(Function {
+            .flatMapCompletable(Function {
                 // Both tracking flags use the values captured from the sponsor in the BiFunction.
                 saveExcludeEmbraceFlagUseCase.repository
-                    .c(sponsorFlag)
-                    .s(Schedulers.c)
-                    .p()
+                    .setEmbraceTrackingExcluded(sponsorFlag)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe()
 
                 saveExcludeFirebaseFlagUseCase.repository
-                    .d(sponsorOtherFlag)
-                    .s(Schedulers.c)
-                    .p()
+                    .setFirebaseTrackingExcluded(sponsorOtherFlag)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe()
 
                 // Stored under "sponsor" in "GenesisPreferences". The value is the lowercased name
                 // or "missing".

@@ -9,7 +9,7 @@ import app.chat3.SubmissionsCompletableMapper
 import app.resources.StringIds
 import app.rx.ApiErrorLogger
 import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionSource
+import com.obrilor.genesis.fragment.groups.submission.SubmissionSource
 import analytics4.EventBus
 import groupsummary.SubmissionSourceEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

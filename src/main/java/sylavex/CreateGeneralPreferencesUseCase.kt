@@ -28,8 +28,8 @@ class CreateGeneralPreferencesUseCase @Inject constructor(
         )
         val remoteDataSource = repository.remoteDataSource
         // Saves the created preferences, then emits the stored preference list.
-        return remoteDataSource.service.createGeneralPreferences(remoteDataSource.memberId, request)
+        return remoteDataSource.sylaVexService.createGeneralPreferences(remoteDataSource.memberId, request)
             .flatMapCompletable(GeneralPreferencesSaveMapper(repository))
-            .andThen(repository.observeGeneralPreferencesList())
+            .andThen(repository.observeGeneralPreferences())
     }
 }

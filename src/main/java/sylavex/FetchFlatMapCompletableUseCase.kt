@@ -14,6 +14,6 @@ class FetchFlatMapCompletableUseCase @Inject constructor(
      * error fails the whole completable.
      */
     override fun buildUseCaseCompletable(): Completable =
-        repository.localDataSource.medicalConditionDao.getMedicalConditions()
+        repository.localDataSource.medicalConditionDao.getAllSingle()
             .flatMapCompletable(ClearMedicalConditionTopics(repository))
 }

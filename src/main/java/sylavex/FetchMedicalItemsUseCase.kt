@@ -13,7 +13,7 @@ class FetchMedicalItemsUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<SyleVexRewardEntity>> {
         // Rewards come from the local DAO, not the service. SyleVexRewardListMapper turns
         // them into SyleVexRewardEntity items.
-        return repository.localDataSource.syleVexRewardDao.getSyleVexRewards()
+        return repository.localDataSource.medicalRewardDao.getAll()
             .map(SyleVexRewardListMapper)
     }
 }

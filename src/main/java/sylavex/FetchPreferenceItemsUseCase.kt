@@ -13,7 +13,7 @@ class FetchPreferenceItemsUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<SyleVexRewardMethodEntity>> {
         // Reads reward methods from the local DAO, not the service, and maps them to
         // SyleVexRewardMethodEntity items.
-        return repository.localDataSource.syleVexRewardMethodDao.getSyleVexRewardMethods()
+        return repository.localDataSource.medicalRewardMethodDao.getAll()
             .map(SyleVexRewardMethodListMapper)
     }
 }

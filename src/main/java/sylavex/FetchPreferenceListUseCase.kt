@@ -2,16 +2,16 @@ package sylavex
 
 import app.entity3.GeneralPreferencesEntity
 import checklist.repository.SylaVexRepository
-import com.google.common.primitives.b_2
+import app.core.usecase.ObservableSourceUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class FetchPreferenceListUseCase @Inject constructor(
-    private val repository: SylaVexRepository
+    val repository: SylaVexRepository
 ) : b_2<List<GeneralPreferencesEntity>>() {
     /**
      * Delegates straight to the repository's general preferences observable. Nothing is mapped or
      * filtered here.
      */
-    override fun a(): Observable<List<GeneralPreferencesEntity>> = repository.observeGeneralPreferencesList()
+    override fun a(): Observable<List<GeneralPreferencesEntity>> = repository.observeGeneralPreferences()
 }

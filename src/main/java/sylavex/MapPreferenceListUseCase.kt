@@ -3,7 +3,7 @@ package sylavex
 import app.entity3.JourneyRecommendationEntity
 import checklist.repository.GarlaTiaRepository
 import checklist.repository.SortJourneyRecommendations
-import com.google.common.primitives.b_2
+import app.core.usecase.ObservableSourceUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
@@ -13,7 +13,7 @@ class MapPreferenceListUseCase @Inject constructor(
     override fun a(): Observable<List<JourneyRecommendationEntity>> {
         // Each emission from the recommendation DAO goes through SortJourneyRecommendations, so
         // subscribers get the list in that order.
-        return repository.localDataSource.recommendationDao.observeRecommendations()
+        return repository.localDataSource.journeyRecommendationsDao.getAll()
             .map(SortJourneyRecommendations)
     }
 }

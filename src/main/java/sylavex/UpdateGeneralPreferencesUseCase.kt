@@ -24,7 +24,7 @@ class UpdateGeneralPreferencesUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // The response goes to ChatCallback with the repository. This completable ends only when
         // that handler's completable does.
-        return remoteDataSource.service.updateGeneralPreferences(remoteDataSource.memberId, request)
+        return remoteDataSource.sylaVexService.updateGeneralPreferences(remoteDataSource.memberId, request)
             .flatMapCompletable(ChatCallback(repository))
     }
 }

@@ -13,7 +13,7 @@ class UpdateLanguageUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // The server response is passed to SylaVexSummaryMapper. This completable finishes
         // only after that mapper's completable does.
-        return remoteDataSource.service.updateLanguage(remoteDataSource.memberId, params)
+        return remoteDataSource.sylaVexService.updateLanguage(remoteDataSource.memberId, params)
             .flatMapCompletable(SylaVexSummaryMapper(repository))
     }
 }

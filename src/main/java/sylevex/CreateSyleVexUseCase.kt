@@ -35,7 +35,7 @@ class CreateSyleVexUseCase @Inject constructor(val repository: SyleVexRepository
             request.followUpDateOfService
         )
         // The same member id goes as the call's first argument and inside the request body.
-        return remoteDataSource.service.createSyleVex(remoteDataSource.memberId, memberRequest)
+        return remoteDataSource.sylaVexService.createSyleVex(remoteDataSource.memberId, memberRequest)
             .f(MedicalEventsRefresher(repository))
     }
 

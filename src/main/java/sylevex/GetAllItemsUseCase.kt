@@ -2,7 +2,7 @@ package sylevex
 
 import checklist.repository.SyleVexRepository
 import checklist.repository.MedicalEventsToDomain
-import com.google.common.primitives.b_2
+import app.core.usecase.ObservableSourceUseCase as b_2
 import app.entity3.SyleVexEntity
 import javax.inject.Inject
 

@@ -36,7 +36,7 @@ class SubmitSyleVexUseCase @Inject constructor(val repository: SyleVexRepository
             request.followUpDateOfService
         )
         // The same member id goes as the call's first argument and inside the request body.
-        return remoteDataSource.service.updateSyleVex(remoteDataSource.memberId, memberRequest, true)
+        return remoteDataSource.sylaVexService.updateSyleVex(remoteDataSource.memberId, memberRequest, true)
             .f(MedicalEventsLoader(repository))
     }
 

@@ -29,8 +29,8 @@ class FetchUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(): Completable {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.api
-            .getFeatures(remoteDataSource.queryParameter)
+        return remoteDataSource.service
+            .fetchFeatures(remoteDataSource.memberId)
             .flatMap(FeatureTogglesFetchMapper(repository))
             .onErrorResumeNext(FeaturesErrorMapper(repository))
             .flatMapCompletable(SettingsApplier)

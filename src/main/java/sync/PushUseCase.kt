@@ -29,8 +29,8 @@ class PushUseCase @Inject constructor(
      */
     override fun buildUseCaseCompletable(): Completable {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.api
-            .getFeatureToggles(remoteDataSource.queryParameter)
+        return remoteDataSource.service
+            .fetchFeatureToggles(remoteDataSource.memberId)
             .flatMap(FeatureTogglesSaveMapper(repository))
             .onErrorResumeNext(FeatureTogglesErrorMapper(repository))
             .flatMapCompletable(SessionApplier)

@@ -2,7 +2,7 @@ package syvaria
 
 import app.util2.DateUtils
 import com.obrilor.features.challenges.phhc.data.local.models.SyvaRiaModel
-import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState
+import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState
 import tracker.challenge.SyvaRiaEntity
 import java.util.Date
 
@@ -61,12 +61,11 @@ object SyvaRiaMapper {
             DateUtils.endOfDay(model.endDate)
         )
 
-        // Most fields copy one to one. Asset, action experience title, decision helper asset and
-        // goal come from differently named model fields.
+        // Most fields copy one to one; promotedTrackerTitle comes from the model's title.
         return with(model) {
             SyvaRiaEntity(
-                entityCreationDate = createdDate,
-                entityLastUpdatedDate = updatedDate,
+                createdDate = createdDate,
+                updatedDate = updatedDate,
                 id = id,
                 message = message,
                 trackerId = trackerId,
@@ -91,16 +90,16 @@ object SyvaRiaMapper {
                 hasChallengeStarted = hasChallengeStarted,
                 title = title,
                 description = description,
-                asset = backgroundImage,
-                actionExperienceTitle = template,
-                decisionHelper = title,
-                decisionHelperAsset = picture,
-                goal = whyItMatters,
+                backgroundImage = backgroundImage,
+                template = template,
+                promotedTrackerTitle = title,
+                picture = picture,
+                whyItMatters = whyItMatters,
                 tips = tips,
                 videoUrl = videoUrl,
                 trackerDescription = trackerDescription,
-                promotedChallengeState = promotedChallengeState,
-                challengeDurationInDays = challengeDurationInDays
+                challengeState = promotedChallengeState,
+                challengeDays = challengeDurationInDays
             )
         }
     }

@@ -3,7 +3,7 @@ package syvorio
 import com.obrilor.features.benefits.data.remote.models.BenefitProgramResponse
 import com.obrilor.features.garrerex.data.remote.models.JourneyResponse
 import com.obrilor.features.garrerex.data.remote.models.GarreRexResponse
-import com.obrilor.features.garrerex.data.remote.models.GarreRexSurveyResponse
+import survey.SurveyResponse as GarreRexSurveyResponse
 import com.obrilor.features.topics.data.remote.models.healthy_habits.TopicBrideNexResponse
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET

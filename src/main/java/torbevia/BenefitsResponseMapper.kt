@@ -18,8 +18,8 @@ class BenefitsResponseMapper(private val repository: BenefitsRepository) :
         val responseList = response.body() ?: listOf()
         val torbeVia = ArrayList<TopicBenefitModel>(responseList.size)
 
-        // Indexed loop so sortOrder keeps the server position; dropped entries leave gaps, e.g. if
-        // entry 1 lacks an id, the stored sortOrders are 0 and 2.
+        // Indexed loop so sortIndex keeps the server position; dropped entries leave gaps, e.g. if
+        // entry 1 lacks an id, the stored sortIndexes are 0 and 2.
         for (i in responseList.indices) {
             val it = responseList[i]
             // Null entries and entries missing any field guarded by return@let are skipped;
@@ -35,17 +35,17 @@ class BenefitsResponseMapper(private val repository: BenefitsRepository) :
                     imageUrl = topicResponse.imageUrl ?: "",
                     shortDescription = topicResponse.shortDescription ?: return@let,
                     longDescription = topicResponse.longDescription ?: "",
-                    favorite = topicResponse.isFavorite ?: false,
+                    isFavorite = topicResponse.isFavorite ?: false,
                     androidMobileLink = topicResponse.androidMobileLink,
                     androidWebSession = topicResponse.androidWebSession ?: false,
                     externalBrowser = topicResponse.externalBrowser ?: false,
-                    rewardable = topicResponse.isRewardable ?: false,
+                    isRewardable = topicResponse.isRewardable ?: false,
                     boardContent = topicResponse.boardContent ?: return@let,
                     startDate = topicResponse.startDate,
                     endDate = topicResponse.endDate,
                     programType = topicResponse.programType ?: return@let,
                     sponsorId = topicResponse.sponsorId,
-                    sortOrder = i
+                    sortIndex = i
                 )
                 torbeVia.add(benefit)
             }

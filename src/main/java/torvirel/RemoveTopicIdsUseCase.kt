@@ -14,7 +14,7 @@ class RemoveTopicIdsUseCase @Inject constructor(val repository: TopicsOfInterest
      * turns the response into completion or error.
      */
     override fun createCompletable(params: List<Long>): Completable {
-        val memberTopicsRepository = repository.memberTopicsRepository
+        val memberTopicsRepository = repository.remoteDataSource
         return memberTopicsRepository.service
             .removeTopicsOfInterest(memberTopicsRepository.memberId, params)
             .flatMapCompletable(AddInterestsResultMapper)

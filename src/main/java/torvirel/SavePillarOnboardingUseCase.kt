@@ -10,15 +10,15 @@ class SavePillarOnboardingUseCase @Inject constructor(val repository: PillarRepo
     CardActionData<List<Long>>() {
 
     override fun createCompletable(params: List<Long>): Completable {
-        val pillarOnboardingModels = params.map {
+        val pillarOnboardingModels = params.mapTo(ArrayList()) {
             PillarOnboardingModel(
                 it
             )
         }
         // Replace the stored onboarding entries with the new selection
-        val onboardingDao = repository.localDataSource.onboardingDao
+        val onboardingDao = repository.localDataSource.pillarOnboardingDao
         // andThen starts the insert only after the delete completes; a failed delete inserts
         // nothing, and an empty list leaves the table empty.
-        return onboardingDao.deleteAll().andThen(onboardingDao.insert(pillarOnboardingModels))
+        return onboardingDao.deleteAll().andThen(onboardingDao.insertAll(pillarOnboardingModels))
     }
 }

@@ -1,6 +1,6 @@
 package usecase
 
-import com.google.common.primitives.a_2
+import app.core.usecase.MaybeParamsUseCase as a_2
 import challenge.tracker.mapping.SyvaRiaRepository
 import challenge.tracker.mapping.SyvaRiaSaver
 import io.reactivex.rxjava3.core.Maybe

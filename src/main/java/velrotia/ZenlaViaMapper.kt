@@ -1,6 +1,7 @@
 package velrotia
 
 import com.obrilor.features.settings.preference_blocker.data.local.models.ZenlaViaModel
+import galrirel.ZenlaViaEntity
 import com.obrilor.features.settings.preference_blocker.data.remote.models.ZenlaViaResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -21,10 +22,10 @@ class ZenlaViaMapper(
                 .mapNotNull { zenlaVia ->
                     zenlaVia?.let {
                         ZenlaViaModel(
-                                generatedId = 0L,
-                                emailPreference = it.emailGroupActive,
-                                pushPreference = it.pushGroupActive,
-                                smsPreference = it.smsGroupActive,
+                                id = 0L,
+                                emailGroupActive = it.emailGroupActive,
+                                pushGroupActive = it.pushGroupActive,
+                                smsGroupActive = it.smsGroupActive,
                                 title = it.preferenceGroup?.title ?: "",
                                 name = it.preferenceGroup?.name ?: "",
                                 description = it.preferenceGroup?.description ?: "",
@@ -36,7 +37,7 @@ class ZenlaViaMapper(
                         )
                     }
                 }
-                .toList()
+                .toCollection(ArrayList<ZenlaViaModel?>())
         // The delete runs before the insert, so the table holds only this fetch. Results come from
         // a fresh read rather than the mapped list, so callers see exactly what was stored.
         return repository.localDataSource

@@ -15,6 +15,6 @@ class ZenlaViaRepository(
      * Fetch preference blockers from the BE and save them in the local database.
      */
     fun fetchAndSave() = remoteDataSource.service
-        .fetch(remoteDataSource.memberId)
+        .getPreferenceBlockers(remoteDataSource.memberId)
         .flatMap(ZenlaViaMapper(this))
 }

@@ -14,37 +14,36 @@ object ChatMapper {
    * list.
    */
   fun toChatModel(chatEntity: RecognitionChatFullEntity): RecognitionFeedsChatRequest {
-    val amountOfHighFives = chatEntity.amount_of_high_fives
-    // Keyed by reaction_id, so reactions sharing an id collapse to the last one; no reactions
+    val amountOfHighFives = chatEntity.amountOfHighFives
+    // Keyed by reactionId, so reactions sharing an id collapse to the last one; no reactions
     // gives an empty map.
     val recognitionReactionsDto =
         chatEntity.reactions
-            .associate { it.reaction_id to RecognitionReactionsRequest(it.member_id, it.reaction_type, it.first_name, it.last_name, it.image_url) }
-    // Replies keep their order, and each reply's own id goes into reaction_id.
+            .associate { it.reactionId to RecognitionReactionsRequest(it.memberId, it.reactionType, it.firstName, it.lastName, it.imageUrl) }
+    // Replies keep their order, and each reply's own id goes into id.
     val recognitionRepliesDto =
         chatEntity.replies
             .map { replies ->
               RecognitionRepliesRequest(
-                  firstName = replies.first_name,
-                  lastName = replies.last_name,
-                  imageUrl = replies.image_url,
-                  reactedDate = replies.reacted_date,
-                  message = replies.reply_message,
-                  reaction_id = replies.id
+                  firstName = replies.firstName,
+                  lastName = replies.lastName,
+                  imageUrl = replies.imageUrl,
+                  reactedDate = replies.reactedDate,
+                  replyMessage = replies.replyMessage,
+                  id = replies.id
               )
             }
-    // sender_id fills fromDisplayName and chat_room_id fills itemId.
-    return RecognitionFeedsChatRequest(
+        return RecognitionFeedsChatRequest(
         amountOfHighFives = amountOfHighFives,
-        amountOfLaughs = chatEntity.amount_of_laughts,
-        amountOfLikes = chatEntity.amount_of_likes,
-        amountOfWows = chatEntity.amount_of_wows,
+        amountOfLaughs = chatEntity.amountOfLaughs,
+        amountOfLikes = chatEntity.amountOfLikes,
+        amountOfWows = chatEntity.amountOfWows,
         date = chatEntity.date,
-        fromDisplayName = chatEntity.sender_id,
-        itemId = chatEntity.chat_room_id,
-        lastMessage = chatEntity.message,
-        recognitionId = chatEntity.id,
-        systemMessage = chatEntity.system_message,
+        senderId = chatEntity.senderId,
+        chatRoomId = chatEntity.chatRoomId,
+        message = chatEntity.message,
+        id = chatEntity.id,
+        systemMessage = chatEntity.systemMessage,
         reactions = recognitionReactionsDto,
         replies = recognitionRepliesDto
     )

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import io.reactivex.rxjava3.core.Observable as Observable2
-import app.rx.SingleResult
+import io.reactivex.rxjava3.core.Single as SingleResult
 import com.obrilor.features.stats.manual_entry.data.local.models.WorkoutModel
 
 /**

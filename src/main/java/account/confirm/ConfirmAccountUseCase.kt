@@ -25,7 +25,7 @@ class ConfirmAccountUseCase @Inject constructor(
         // paired with the default text.
         val enrollmentSingle = Single
             .just(FormDefaults.emptyForm)
-            .map(FlexibleFormToEnrollmentMapper.instance)
+            .map(FlexibleFormToEnrollmentMapper)
 
         val confirmationSingle = Single.just(FormDefaults.emptyText)
         return Single.zip(

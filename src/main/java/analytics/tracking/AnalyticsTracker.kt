@@ -98,10 +98,10 @@ class AnalyticsTracker @Inject constructor(
             }
 
             // Fall back to the stored UDID when none is cached
-            var firebaseUdid: String? = UdidCache.udid
+            var firebaseUdid: String? = UdidCache.cachedUdid
             if (firebaseUdid == null) {
                 // A stored value that is not a String also becomes empty, so it counts as absent.
-                firebaseUdid = (PrefsStore.get("UDIDPreferences", "udid", "") as? String).orEmpty()
+                firebaseUdid = (PrefsStore.getValue("UDIDPreferences", "udid", "") as? String).orEmpty()
                 // An empty UDID is treated as missing, so an empty string is never sent.
                 if (firebaseUdid.isEmpty()) {
                     firebaseUdid = null
@@ -132,9 +132,9 @@ class AnalyticsTracker @Inject constructor(
                 isPlayServicesAvailable
             )
             val config = AnalyticsHelper.createConfig()
-            AnalyticsManager.sendTrustedAnalytics(context, info, config)
-            // Reached only when every check above passed and sendTrustedAnalytics has returned.
-            AnalyticsHelper.onAnalyticsSent()
+            AnalyticsManager.init(context, info, config)
+            // Reached only when every check above passed and init has returned.
+            AnalyticsHelper.sendGenesisProfile()
         }
 
         /**

@@ -33,7 +33,7 @@ internal class SpouseConsentConsumer(val activity: BlockerActivity) : io.reactiv
                                 .flatMapCompletable(SpouseConsentSaver)
                         }
 
-                    val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+                    val breadcrumb = com.obrilor.core.rx.RxBreadcrumbException()
                     val subscribeOn = completable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     // Errors pass through ApiErrorCompletableMapper; the dismissal and navigation
                     // below do not wait for this call.

@@ -8,9 +8,9 @@ import me.RecyclerViewHolder
 class InviteMembersAdapter : BaseRecyclerAdapter<SponsorItemBinding>() {
     val members = ArrayList<InviteMemberViewModel>()
 
-    override fun onBindItem(holder: RecyclerViewHolder<SponsorItemBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<SponsorItemBinding>?, position: Int, payloads: List<Any>) {
         // getOrNull binds null instead of throwing for an out-of-range position.
-        holder?.binding?.viewModel = members.getOrNull(position)
+        holder?.binding?.setViewModel(members.getOrNull(position))
     }
 
     fun addMembers(items: List<InviteMemberViewModel>) {

@@ -12,6 +12,6 @@ class InvitedProperty(initialValue: Boolean, private val owner: InviteMemberView
      * time.
      */
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
-        owner.notifyFieldChanged(978)
+        owner.notifyPropertyChanged(978)
     }
 }

@@ -29,7 +29,7 @@ import app.ui.legacy.BoardViewModelFactory;
 import analytics.AnalyticsManager;
 import analytics4.EventBus;
 import com.obrilor.core.app_shared.ActivityHolder;
-import com.obrilor.core.app_shared.constants.PolarisConstants;
+import com.obrilor.polaris.util.PolarisConstants;
 import com.obrilor.core.navigation.screens.FeaturedChallengeScreen;
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge;
 import com.obrilor.genesis.database.room.model.challenges.Contest;
@@ -122,8 +122,8 @@ public class AlraRiaFragment extends BaseFragment2 {
         snackBarHolder = view.findViewById(ViewIds.snack_bar_holder);
         // The card-displayed event is logged only when every field it needs is present; otherwise
         // it is skipped quietly.
-        if (challenge != null && challenge.boardId != null && challenge.challengeTitle != null && challenge.boardType != null) {
-            HashMap<String, Object> properties = BoardAnalyticsParams.cardViewAnalytics(position, BoardLoader.countActiveItems(), challenge.boardId, challenge.challengeTitle, challenge.boardType, "not applicable");
+        if (challenge != null && challenge.getBoardId() != null && challenge.challengeTitle != null && challenge.getBoardType() != null) {
+            HashMap<String, Object> properties = BoardAnalyticsParams.cardViewAnalytics(position, BoardLoader.countActiveItems(), challenge.getBoardId(), challenge.challengeTitle, challenge.getBoardType(), "not applicable");
             AnalyticsManager.logEventWithProperties("card displayed", properties, null);
         }
     }
@@ -165,12 +165,12 @@ public class AlraRiaFragment extends BaseFragment2 {
                 return;
             }
 
-            Long startTime = ActivityHolder.startTime;
+            Long startTime = ActivityHolder.INSTANCE.getStartTime();
             if (startTime == null) {
                 return;
             }
 
-            String boardType = challenge.boardType;
+            String boardType = challenge.getBoardType();
 
             if (boardType == null) {
                 return;
@@ -203,7 +203,7 @@ public class AlraRiaFragment extends BaseFragment2 {
             } else if ("StageUnlocked".equalsIgnoreCase(boardType)) {
                 // A stage unlock needs both the challenge's contest and its stage id.
                 Contest contest = challenge.contest;
-                Long stageId = challenge.stageId;
+                Long stageId = challenge.getStageId();
                 if (contest == null || stageId == null) {
                     return;
                 }
@@ -237,7 +237,7 @@ public class AlraRiaFragment extends BaseFragment2 {
                         Long featuredStageId = pair.getSecond();
                         // Navigates to the featured stage only when the response succeeded and
                         // carries a stage id.
-                        if (pair.getFirst() != null && pair.getFirst().isSuccessful && featuredStageId != null) {
+                        if (pair.getFirst() != null && pair.getFirst().isSuccessful() && featuredStageId != null) {
                             FeaturedChallengeScreen screen = new FeaturedChallengeScreen(contestId, featuredStageId,
                                     false, PolarisConstants.SelectedTab.FIRST_TAB.name());
                             fragment.navigateTo(screen);

@@ -104,7 +104,7 @@ public final class AlraRiaViewModel extends BaseViewModel {
         }
 
         // The comparison ignores case; a null or any other board type gets the join styling.
-        if ("StageUnlocked".equalsIgnoreCase(challenge.boardType)) {
+        if ("StageUnlocked".equalsIgnoreCase(challenge.getBoardType())) {
             actionColor = ContextCompat.getColor(getApplication(), ColorIds.vp_grey);
             notifyPropertyChanged(345);
             actionText = getStringById(StringIds.check_it_out);
@@ -124,7 +124,7 @@ public final class AlraRiaViewModel extends BaseViewModel {
         notifyPropertyChanged(212);
 
         // The image URL is stored in the field named description.
-        description = challenge.featuredSplashImageUrl;
+        description = challenge.getFeaturedSplashImageUrl();
         notifyPropertyChanged(928);
     }
 }

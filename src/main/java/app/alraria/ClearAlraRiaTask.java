@@ -21,8 +21,8 @@ public final class ClearAlraRiaTask implements Callable<Object> {
   @Nullable
   public final Object call() throws Exception {
     BoardChallengeDaoImpl holder = this.holder;
-    final SharedSQLiteStatement stmt = holder.clearStatement;
-    final RoomDatabase database = holder.database;
+    final SharedSQLiteStatement stmt = holder.__preparedStmtOfDeleteAlraRia;
+    final RoomDatabase database = holder.__db;
     // The statement is acquired outside the transaction and is always released in the outer
     // finally, even if the delete throws.
     final SupportSQLiteStatement statement = stmt.acquire();

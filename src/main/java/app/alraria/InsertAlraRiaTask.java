@@ -24,10 +24,10 @@ public final class InsertAlraRiaTask implements Callable<Object> {
   @SuppressWarnings("unchecked")
   public final Object call() throws Exception {
     BoardChallengeDaoImpl holder = this.holder;
-    final RoomDatabase database = holder.database;
+    final RoomDatabase database = holder.__db;
     database.beginTransaction();
     try {
-      holder.insertAdapter.insert(challenges);
+      holder.__insertionAdapterOfBoardChallenge.insert(challenges);
       // Without this mark, endTransaction rolls the inserts back; an exception skips it and so
       // also rolls back.
       database.setTransactionSuccessful();

@@ -42,10 +42,10 @@ public final class JoinChallengeObserver extends BaseFragment2.BaseSingleObserve
             return;
         }
         // Although default is listed first, it only matches codes other than 409 and 404.
-        switch (pair.getFirst().errorCode) {
+        switch (pair.getFirst().getErrorCode()) {
             default: {
                 // An unsuccessful response with any other code is ignored without feedback.
-                if (pair.getFirst().isSuccessful) {
+                if (pair.getFirst().isSuccessful()) {
                     FragmentActivity activity = fragment.getSafeActivity();
                     if (activity == null) {
                         return;
@@ -61,7 +61,7 @@ public final class JoinChallengeObserver extends BaseFragment2.BaseSingleObserve
             // The server's message is shown as it is, and the reminder button receives the stored
             // ids.
             case 409: {
-                String errorMessage = pair.getFirst().message;
+                String errorMessage = pair.getFirst().getMessage();
                 long userId = this.userId;
                 long contestId = this.contestId;
                 FragmentActivity activity = fragment.getSafeActivity();

@@ -14,7 +14,7 @@ class ReminderClickListener(@JvmField val presenter: AlraRiaFragment, @JvmField 
         val context = presenter
         // Returns before any request when the fragment is unavailable, so a click on a dialog that
         // outlives its fragment sends nothing.
-        if (context.isFragmentUnavailable()) return
+        if (context.isFragmentUnavailable) return
 
         // Without a service instance the click is ignored silently.
         val viequesService = ApiServices.viequesService ?: return

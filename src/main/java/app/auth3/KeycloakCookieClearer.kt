@@ -26,7 +26,7 @@ object KeycloakCookieClearer : o_2<Pair<String, String>, Completable> {
             val pwdExpiredCookie = "%1\$s=%2\$s;".format("pwd_exp_warn", "false")
             cookieManager.setCookie(ApiUrls.getAppBaseUrl(), pwdExpiredCookie)
         }
-        CastleHelper.setTokenCookie(cookieManager)
+        with(CastleHelper) { cookieManager.setTokenCookie() }
         // flush writes the changed cookies to persistent storage so they survive the app process.
         cookieManager.flush()
 

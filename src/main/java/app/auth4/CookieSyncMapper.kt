@@ -24,9 +24,9 @@ class CookieSyncMapper(val repository: LoginRepository): Function<@JvmSuppressWi
             // login host.
             val localUri = AppEnvironmentConfig.Holder.instance.environment.let {env ->
                 when (env) {
-                    Environments.DEV -> "https://login.dev.wellness.example"
-                    Environments.STAGE -> "https://login.stage.wellness.example"
-                    Environments.PILOT -> "https://login.pilot.wellness.example"
+                    Environments.MASH -> "https://login.dev.wellness.example"
+                    Environments.QRT -> "https://login.stage.wellness.example"
+                    Environments.QRT2 -> "https://login.pilot.wellness.example"
                     Environments.PROD -> "https://login.wellness.example"
                     Environments.QA -> "https://login.qa.wellness.example"
                 }
@@ -53,9 +53,9 @@ class CookieSyncMapper(val repository: LoginRepository): Function<@JvmSuppressWi
                         // were parsed for.
                         val kcsLocalUri = AppEnvironmentConfig.Holder.instance.environment.let {env ->
                             when (env) {
-                                Environments.DEV -> "https://login.dev.wellness.example"
-                                Environments.STAGE -> "https://login.stage.wellness.example"
-                                Environments.PILOT -> "https://login.pilot.wellness.example"
+                                Environments.MASH -> "https://login.dev.wellness.example"
+                                Environments.QRT -> "https://login.stage.wellness.example"
+                                Environments.QRT2 -> "https://login.pilot.wellness.example"
                                 Environments.PROD -> "https://login.wellness.example"
                                 Environments.QA -> "https://login.qa.wellness.example"
                             }
@@ -82,7 +82,7 @@ class CookieSyncMapper(val repository: LoginRepository): Function<@JvmSuppressWi
                                 )
                             )
                             // Set after the reset, so it is not cleared along with the others.
-                            CastleHelper.setTokenCookie(this)
+                            with(CastleHelper) { setTokenCookie() }
                             // Writes the cookies to storage before true is emitted.
                             this.flush()
                         }

@@ -3,7 +3,7 @@ package app.banners
 import androidx.databinding.BaseObservable
 import app.challenge.CompletedChallengeData
 import app.datetime.DateRanges
-import app.strings.startsWithAny
+import app.dates.convert.startsWithAny
 import app.util2.DateUtils
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package app.blockers
 
 import blockers.queue.BlockerQueue
-import com.obrilor.core.core_features.blockers.data.BlockerType
+import com.obrilor.common.extension.BlockerType
 import com.obrilor.legacy_features.challenges.contests.globalchallenge.VpGoBlockerResponse
 import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty

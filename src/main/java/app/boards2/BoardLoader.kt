@@ -29,7 +29,7 @@ import rxutils.CompletableErrors
 import com.google.firebase.messaging.m_2
 import com.obrilor.core.app_shared.AppSession
 import com.obrilor.features.recommendations.data.remote.models.response.GenericRecommendationResponse
-import com.obrilor.features.recommendations.domain.enums.RecommendationType
+import com.obrilor.legacy_features.recommendations.RecommendationType
 import com.obrilor.legacy_features.benefits.BoardBenefitsProgramResponse
 import com.obrilor.legacy_features.boards.BoardChallengeTakenRequest
 import com.obrilor.legacy_features.boards.EventTakenRequest

@@ -5,7 +5,7 @@ import app.appointment.model.TransformAppointmentSlotsParams
 import com.obrilor.features.live_services.presentation.scheduling.AppointmentSlotsLoadObserver
 import com.obrilor.features.live_services.presentation.scheduling.AppointmentSlotsObserver2
 import com.obrilor.features.live_services.presentation.scheduling.items.calendar.WeekStatus
-import dates.DateUtils
+import app.util2.DateUtils
 import weekdates.WeekDateUtils
 import java.util.Calendar
 import java.util.Date

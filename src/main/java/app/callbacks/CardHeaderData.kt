@@ -1,6 +1,6 @@
 package app.callbacks
 
-import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType
+import com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderType
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 
 /**

@@ -3,7 +3,7 @@ package app.challenges2
 import app.core.usecase.SingleUseCase
 import challenges.dashboard.repository.ChallengeSectionRepository
 import challenges.dashboard2.ChallengesDashboardState
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class CheckChallengesEnabledUseCase @Inject constructor(
@@ -14,5 +14,5 @@ class CheckChallengesEnabledUseCase @Inject constructor(
      * is never consulted.
      */
     override fun buildUseCaseSingle(): y_2<Boolean> =
-        y_2.g(ChallengesDashboardState.initialized)
+        y_2.just(ChallengesDashboardState.initialized)
 }

@@ -5,7 +5,7 @@ import challenges.dashboard.repository.ChallengeListAggregator
 import challenges.dashboard.repository.ChallengeListPassthrough
 import challenges.dashboard.repository.ContestDashboardMapper
 import challenges.dashboard.repository.TrackerChallengesRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class FetchContestsDashboardUseCase @Inject constructor(
@@ -20,6 +20,6 @@ class FetchContestsDashboardUseCase @Inject constructor(
                 .flatMapIterable(ChallengeListPassthrough)
                 .flatMap(ContestDashboardMapper(repository))
                 .toList()
-                .f(ChallengeListAggregator(repository))
+                .flatMapCompletable(ChallengeListAggregator(repository))
         }
 }

@@ -4,7 +4,7 @@ import app.core.usecase.CompletableUseCase
 import challenges.dashboard.repository.EmptyListOnError
 import challenges.dashboard.repository.HolisticCompletableMerger
 import challenges.dashboard.repository.TrackerChallengesRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class FetchHolisticChallengesDashboardUseCase @Inject constructor(
@@ -14,13 +14,13 @@ class FetchHolisticChallengesDashboardUseCase @Inject constructor(
         with(repository) {
             // The service response is wrapped with EmptyListOnError before
             // HolisticCompletableMerger turns it into the completable this use case returns.
-            io.reactivex.rxjava3.internal.operators.single.k_2(
+            io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(
                 remoteDataSource
                     .service
                     .getHolisticChallenges(),
                 EmptyListOnError(),
                 null,
             )
-                .f(HolisticCompletableMerger(repository))
+                .flatMapCompletable(HolisticCompletableMerger(repository))
         }
 }

@@ -3,7 +3,7 @@ package app.challenges2
 import app.core.usecase.CompletableUseCase
 import challenges.dashboard.repository.ChallengeModelListMapper
 import challenges.dashboard.repository.TrackerChallengesRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class FetchPersonalChallengesDashboardUseCase @Inject constructor(

@@ -5,7 +5,7 @@ import challenges.dashboard.repository.ChallengesPassthrough
 import challenges.dashboard.repository.SyvaRiaListAggregator
 import challenges.dashboard.repository.TrackerChallengesRepository
 import challenges.dashboard.repository.TrackerDashboardMapper
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class FetchPromotedTrackerChallengesDashboardUseCase @Inject constructor(
@@ -21,6 +21,6 @@ class FetchPromotedTrackerChallengesDashboardUseCase @Inject constructor(
                 .flatMapIterable(ChallengesPassthrough)
                 .flatMap(TrackerDashboardMapper(repository))
                 .toList()
-                .f(SyvaRiaListAggregator(repository))
+                .flatMapCompletable(SyvaRiaListAggregator(repository))
         }
 }

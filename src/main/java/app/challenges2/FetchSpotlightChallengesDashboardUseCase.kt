@@ -5,7 +5,7 @@ import challenges.dashboard.repository.ChallengeListIdentity
 import challenges.dashboard.repository.SaveNonNullChallengesMapper
 import challenges.dashboard.repository.SpotlightChallengeFlatMapper
 import challenges.dashboard.repository.TrackerChallengesRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class FetchSpotlightChallengesDashboardUseCase @Inject constructor(
@@ -21,6 +21,6 @@ class FetchSpotlightChallengesDashboardUseCase @Inject constructor(
                 .flatMapIterable(ChallengeListIdentity)
                 .flatMap(SpotlightChallengeFlatMapper(repository))
                 .toList()
-                .f(SaveNonNullChallengesMapper(repository))
+                .flatMapCompletable(SaveNonNullChallengesMapper(repository))
         }
 }

@@ -5,7 +5,7 @@ import challenges.dashboard.repository.ChallengeListPassThroughMapper
 import challenges.dashboard.repository.SaveNonNullTrackerChallengesMapper
 import challenges.dashboard.repository.SyvaRiaFlatMapper
 import challenges.dashboard.repository.TrackerChallengesRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class FetchTrackerChallengesDashboardUseCase @Inject constructor(
@@ -20,6 +20,6 @@ class FetchTrackerChallengesDashboardUseCase @Inject constructor(
                 .flatMapIterable(ChallengeListPassThroughMapper)
                 .flatMap(SyvaRiaFlatMapper(repository))
                 .toList()
-                .f(SaveNonNullTrackerChallengesMapper(repository))
+                .flatMapCompletable(SaveNonNullTrackerChallengesMapper(repository))
         }
 }

@@ -2,7 +2,7 @@ package app.challenges2
 
 import app.core.usecase.ObservableUseCase
 import challenges.dashboard.repository.ChallengesDashboardRepository
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import javax.inject.Inject
 
 class LoadChallengeDetailUseCase @Inject constructor(

@@ -3,9 +3,9 @@ package app.challenges2
 import app.core.usecase.MaybeUseCase
 import challenges2.ChallengesDashboardEntity
 import challenges2.ChallengesEntity
-import ga1.j_2
-import ha1.h_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Maybe as j_2
+import io.reactivex.rxjava3.functions.Function3 as h_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import javax.inject.Inject
 
 /**
@@ -20,20 +20,20 @@ class LoadChallengeSummaryUseCase @Inject constructor(
      * Argument order matters. All three lists share one type, so swapping two sources swaps
      * sections in the result without a compile error.
      */
-    override fun handleHideKeyboardAction(): j_2<ChallengesEntity> = j_2.l(
-        io.reactivex.rxjava3.internal.operators.maybe.l_2(
+    override fun handleHideKeyboardAction(): j_2<ChallengesEntity> = j_2.zip(
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn(
             loadOngoingChallengesUseCase.handleHideKeyboardAction()
-                .k(io.reactivex.rxjava3.schedulers.a_2.c),
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             OngoingErrorFallback,
         ),
-        io.reactivex.rxjava3.internal.operators.maybe.l_2(
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn(
             loadAvailableChallengesUseCase.handleHideKeyboardAction()
-                .k(io.reactivex.rxjava3.schedulers.a_2.c),
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             AvailableErrorFallback,
         ),
-        io.reactivex.rxjava3.internal.operators.maybe.l_2(
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn(
             loadCompletedChallengesUseCase.handleHideKeyboardAction()
-                .k(io.reactivex.rxjava3.schedulers.a_2.c),
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             CompletedErrorFallback,
         ),
         ChallengeSummaryCombiner,
@@ -65,7 +65,7 @@ class LoadChallengeSummaryUseCase @Inject constructor(
          * Lists arrive in source order and are passed to ChallengesEntity in that same order:
          * ongoing, available, completed.
          */
-        override fun a(
+        override fun apply(
             ongoingChallengesList: List<ChallengesDashboardEntity>,
             availableChallengesList: List<ChallengesDashboardEntity>,
             completedChallengesList: List<ChallengesDashboardEntity>,

@@ -4,7 +4,7 @@ import app.core.usecase.ParamSingleUseCase
 import challenges.dashboard.repository.ContestPlayerTeamMapper
 import challenges.dashboard.repository.ErrorToPairResultMapper
 import challenges.dashboard.repository.TrackerChallengesRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class LoadContestPlayerUseCase @Inject constructor(
@@ -20,7 +20,7 @@ class LoadContestPlayerUseCase @Inject constructor(
             .h(ContestPlayerTeamMapper)
         // The mapped result is wrapped with ErrorToPairResultMapper. Both halves of the returned
         // pair are declared nullable.
-        return io.reactivex.rxjava3.internal.operators.single.k_2(
+        return io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(
             contestPlayer,
             ErrorToPairResultMapper(),
             null,

@@ -6,8 +6,8 @@ import app.core.usecase.CompletableUseCase
 import app.rx.ApiErrorCompletableMapper
 import challenges.params.EnabledChallengesParams
 import com.obrilor.core.rx.RxBreadcrumbException
-import ga1.a_2
-import ga1.e
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.CompletableSource as e
 import javax.inject.Inject
 
 /**
@@ -30,7 +30,7 @@ class LoadDashboardChallengesUseCase @Inject constructor(
         val sources = arrayOf<a_2>(
             removeDashboardChallengesUseCase
                 .buildUseCaseCompletable()
-                .s(io.reactivex.rxjava3.schedulers.a_2.c),
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
             buildConditional(
                 params.corporateChallengesEnabled,
                 fetchContestsDashboardUseCase,
@@ -62,15 +62,15 @@ class LoadDashboardChallengesUseCase @Inject constructor(
             // Each source gets its own breadcrumb, tagged "completable", which is handed only to
             // that source's error mapper.
             val breadcrumb: RxBreadcrumbException =
-                com.google.firebase.messaging.m_2.b(source, source, "completable")
+                RxBreadcrumbException()
             CompletableErrorHandler.onErrorResume(
-                source.s(io.reactivex.rxjava3.schedulers.a_2.c),
+                source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb),
             )
         }
         // The array is typed nullable, so null entries are dropped before the sources are combined
         // into one completable.
-        return a_2.h(wrappedSources.filterNotNull().toMutableList())
+        return a_2.merge(wrappedSources.filterNotNull().toMutableList())
     }
 
     private companion object {
@@ -84,10 +84,10 @@ class LoadDashboardChallengesUseCase @Inject constructor(
         ): a_2 = if (enabled) {
             useCase
                 .buildUseCaseCompletable()
-                .s(io.reactivex.rxjava3.schedulers.a_2.c)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         } else {
             // A disabled section still fills its slot, so the array always holds seven entries.
-            io.reactivex.rxjava3.internal.operators.completable.b_2.d
+            io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         }
     }
 }

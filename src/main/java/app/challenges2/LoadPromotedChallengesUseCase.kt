@@ -2,8 +2,8 @@ package app.challenges2
 
 import challenges.dashboard.repository.ChallengesDashboardRepository
 import challenges2.ChallengesDashboardEntity
-import com.google.common.primitives.b_2
-import ga1.p_2
+import app.core.usecase.ObservableSourceUseCase as b_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import javax.inject.Inject
 
 class LoadPromotedChallengesUseCase @Inject constructor(

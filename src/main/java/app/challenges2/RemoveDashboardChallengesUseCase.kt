@@ -2,7 +2,7 @@ package app.challenges2
 
 import app.core.usecase.CompletableUseCase
 import challenges.dashboard.repository.ChallengeSectionRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class RemoveDashboardChallengesUseCase @Inject constructor(

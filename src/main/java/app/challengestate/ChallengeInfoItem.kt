@@ -1,7 +1,7 @@
 package app.challengestate
 
 import androidx.databinding.BaseObservable
-import com.obrilor.features.challenges.featured.presentation.home.ContestStatus
+import com.obrilor.genesis.util.contest.ContestStatus
 
 /**
  * Strings arrive already formatted; state carries the contest status.

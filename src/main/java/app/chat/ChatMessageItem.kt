@@ -93,7 +93,7 @@ class ChatMessageItem(
 
     /**
      * Runs after the property initializers above, so reactionType and reactionFound are already
-     * set. Only the first reply is shown here; repliesExists marks that more follow.
+     * set. Only the first reply is shown here; showMoreReplies marks that more follow.
      */
     init {
         restoreReactionState()
@@ -106,9 +106,9 @@ class ChatMessageItem(
                         memberId = messageData.memberId,
                         buttonPrimaryColor = messageData.buttonPrimaryColor,
                         currentMember = messageData.memberId == it[0].memberId,
-                        repliesExists = message?.replies?.size!! > 1,
-                        showMoreClicked = false,
-                        formattedDate = fragment?.formatDate(it[0].reactedDate) ?: ""
+                        showMoreReplies = message?.replies?.size!! > 1,
+                        showHideReplies = false,
+                        formattedTime = fragment?.formatDate(it[0].reactedDate) ?: ""
                     ),
                     fragment = fragment,
                     isReplyMemberId = currentMemberId == (it[0].memberId ?: 0L),
@@ -294,9 +294,9 @@ class ChatMessageItem(
                         memberId = messageData.memberId,
                         buttonPrimaryColor = messageData.buttonPrimaryColor,
                         currentMember = messageData.memberId == reply.memberId,
-                        repliesExists = index == lastIndex && hasMoreItems,
-                        showMoreClicked = index == lastIndex && hasMoreItems && lastIndex != 0 || index == totalSize - 1 && currentOffset >= totalSize,
-                        formattedDate = fragment?.formatDate(reply.reactedDate) ?: ""
+                        showMoreReplies = index == lastIndex && hasMoreItems,
+                        showHideReplies = index == lastIndex && hasMoreItems && lastIndex != 0 || index == totalSize - 1 && currentOffset >= totalSize,
+                        formattedTime = fragment?.formatDate(reply.reactedDate) ?: ""
                     ),
                     fragment = fragment,
                     isReplyMemberId = currentMemberId == (reply.memberId ?: 0L),

@@ -53,10 +53,10 @@ class ReportMessageListener(
             // Without a submission id the flag is silently not sent.
             if (submissionId != null) {
                 val completable = viequesService.flagSubmissionSocialGroups(loader.groupId, submissionId, apiMessage?.chatId, request)
-                        .s(io.reactivex.rxjava3.schedulers.a_2.c)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 // Errors go to ApiErrorLogger. FlagMessageObserver receives the outcome.
-                CompletableRunner.observeOn(CompletableResumeNext(completable, ApiErrorLogger), fa1.a_2.a())
-                        .a(FlagMessageObserver(loader, message))
+                CompletableRunner.observeOn(CompletableResumeNext(completable, ApiErrorLogger), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(FlagMessageObserver(loader, message))
             }
         }
     }

@@ -32,9 +32,9 @@ class SendMessageListener(@JvmField val presenter: ChatViewModel) : View.OnClick
                     this.imageUrl = imageUrl
                 }
                 val completable = viequesService.postChatMessageSocialGroups(loader.groupId, messageRequest)
-                        .s(io.reactivex.rxjava3.schedulers.a_2.c)
-                CompletableRunner.observeOn(CompletableResumeNext(completable, apiErrorLogger), fa1.a_2.a())
-                        .a(PostMessageObserver(loader))
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                CompletableRunner.observeOn(CompletableResumeNext(completable, apiErrorLogger), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(PostMessageObserver(loader))
             }
             // The reset and the return to page 1 run right away, even when no request was sent.
             chatFragmentCallbacks.resetChat(true)
@@ -63,9 +63,9 @@ class SendMessageListener(@JvmField val presenter: ChatViewModel) : View.OnClick
                     val submissionId = loader.submissionData.submissionId
                     if (submissionId != null) {
                         val completable = viequesService.replySubmissionSocialGroups(groupId, submissionId, chatMessage.chatId, submissionChatMessageRequest)
-                                .s(io.reactivex.rxjava3.schedulers.a_2.c)
-                        CompletableRunner.observeOn(CompletableResumeNext(completable, apiErrorLogger), fa1.a_2.a())
-                                .a(ReplyMessageObserver(loader))
+                                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        CompletableRunner.observeOn(CompletableResumeNext(completable, apiErrorLogger), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(ReplyMessageObserver(loader))
                     }
                 }
             }

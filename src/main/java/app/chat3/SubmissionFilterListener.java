@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import app.resources.StringIds;
 
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionSource;
+import com.obrilor.genesis.fragment.groups.submission.SubmissionSource;
 
 public final class SubmissionFilterListener implements AdapterView.OnItemSelectedListener {
     public final ChatViewModel viewModel;

@@ -17,7 +17,7 @@ interface ClaimsDao {
      * REPLACE overwrites any stored row with the same primary key.
      */
     @Insert(entity = ClaimsModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(claimsModel: ClaimsModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(claimsModel: ClaimsModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM ClaimsModel")
     fun getAll(): Observable2<List<ClaimsModel>>
@@ -26,6 +26,6 @@ interface ClaimsDao {
      * Removes every claim row, leaving the table empty.
      */
     @Query("DELETE FROM ClaimsModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 }

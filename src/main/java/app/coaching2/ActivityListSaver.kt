@@ -9,7 +9,7 @@ class ActivityListSaver<T, R>(
     /**
      * A non-list input throws ClassCastException.
      */
-    override fun apply(t: Any): Any = (t as List<*>)
+    override fun apply(t: Any): Any = (t as List<String?>)
         .let { ResponseMapper.createResponses(null, t) }
         .let {
             // The old programs are cleared before the sync, so removed programs do not remain.

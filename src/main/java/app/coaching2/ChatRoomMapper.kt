@@ -2,7 +2,7 @@ package app.coaching2
 
 import app.eldelia.TransformChatRoomModel
 import chat.entity.TransformChatRoomEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object ChatRoomMapper : o_2<TransformChatRoomModel, TransformChatRoomEntity> {
     /**

@@ -1,28 +1,28 @@
 package app.coaching2
 
 import fenterio.ContentActionPageWithContentListActionModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import lesson.entities.ContentListEntity
 import lesson.entities.ContentPageEntity
 
 object ContentActionListMapper : o_2<List<ContentActionPageWithContentListActionModel>, List<ContentPageEntity>> {
     override fun apply(t: List<ContentActionPageWithContentListActionModel>): List<ContentPageEntity> {
         // Gives one page per model, in input order, and each page's content keeps the order of
-        // contentList. item.pageId becomes parentId, and item.parentId becomes lessonId.
+        // contentList.
         return t.map { model ->
             ContentPageEntity(
-                id = model.page.pageId,
-                parentId = model.page.lessonId,
-                pageType = model.page.pageType,
-                order = model.page.order,
-                content = model.contentList.map { item ->
+                pageId = model.contentActionPageModel.pageId,
+                lessonId = model.contentActionPageModel.lessonId,
+                pageType = model.contentActionPageModel.pageType,
+                order = model.contentActionPageModel.order,
+                contentList = model.contentListActionModel.mapTo(ArrayList()) { item ->
                     ContentListEntity(
                         contentId = item.contentId,
                         order = item.order,
                         contentType = item.contentType,
-                        value = item.contentValue,
-                        parentId = item.pageId,
-                        lessonId = item.parentId
+                        contentValue = item.contentValue,
+                        pageId = item.pageId,
+                        parentId = item.parentId
                     )
                 }
             )

@@ -1,28 +1,28 @@
 package app.coaching2
 
 import fenterio.ContentLessonPageWithContentListLessonModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import lesson.entities.ContentListEntity
 import lesson.entities.ContentPageEntity
 
 object ContentLessonListMapper : o_2<List<ContentLessonPageWithContentListLessonModel>, List<ContentPageEntity>> {
     override fun apply(t: List<ContentLessonPageWithContentListLessonModel>): List<ContentPageEntity> {
         // Gives one page per model, in input order, and each page's content keeps the order of
-        // contentList. item.pageId becomes parentId, and item.parentId becomes lessonId.
+        // contentList.
         return t.map { model ->
             ContentPageEntity(
-                id = model.page.pageId,
-                parentId = model.page.lessonId,
-                pageType = model.page.pageType,
-                order = model.page.order,
-                content = model.contentList.map { item ->
+                pageId = model.contentLessonPageModel.pageId,
+                lessonId = model.contentLessonPageModel.lessonId,
+                pageType = model.contentLessonPageModel.pageType,
+                order = model.contentLessonPageModel.order,
+                contentList = model.contentListLessonModel.mapTo(ArrayList()) { item ->
                     ContentListEntity(
                         contentId = item.contentId,
                         order = item.order,
                         contentType = item.contentType,
-                        value = item.contentValue,
-                        parentId = item.pageId,
-                        lessonId = item.parentId
+                        contentValue = item.contentValue,
+                        pageId = item.pageId,
+                        parentId = item.parentId
                     )
                 }
             )

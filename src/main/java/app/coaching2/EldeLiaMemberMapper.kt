@@ -2,7 +2,7 @@ package app.coaching2
 
 import app.eldelia.EldeLiaMemberModel
 import chat.entity.EldeLiaMemberEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object EldeLiaMemberMapper : o_2<EldeLiaMemberModel, EldeLiaMemberEntity> {
     /**

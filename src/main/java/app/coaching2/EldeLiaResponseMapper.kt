@@ -2,9 +2,9 @@ package app.coaching2
 
 import app.eldelia.EldeLiaMemberModel
 import app.response.model.EldeLiaMemberResponse
-import ga1.a_2
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
 
 class EldeLiaResponseMapper(
     val repository: EldeLiaRepository
@@ -20,7 +20,7 @@ class EldeLiaResponseMapper(
             t.emailAddress != null &&
             t.federationId != null
         ) {
-            // A missing coachBio or role becomes an empty string. A null isActive returns b_2.d
+            // A missing coachBio or role becomes an empty string. A null isActive returns b_2.INSTANCE
             // from apply straight away, so nothing is inserted.
             EldeLiaMemberModel(
                 id = t.id!!,
@@ -33,13 +33,13 @@ class EldeLiaResponseMapper(
                 emailAddress = t.emailAddress!!,
                 role = t.role ?: "",
                 federationId = t.federationId!!,
-                isActive = t.isActive ?: return b_2.d
+                isActive = t.isActive ?: return b_2.INSTANCE
             )
         } else {
             null
         }
-        // An incomplete response also returns b_2.d and writes nothing.
-        if (member == null) return b_2.d
+        // An incomplete response also returns b_2.INSTANCE and writes nothing.
+        if (member == null) return b_2.INSTANCE
         return repository.localDataSource.eldeLiaMemberDao.insert(member)
     }
 }

@@ -4,7 +4,7 @@ import app.foodlog.FoodLogMealModel
 import foodlog.mapping.FoodLogComparator
 import foodlog.mapping.FoodLogMapper
 import foodlog2.FoodLogMealEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Groups meals under their logDateText key, keeping the sorted order both across groups and within

@@ -27,15 +27,15 @@ class FoodLogHistoryMapper(
                 content.logDate
             ) ?: return@mapNotNull null
             FoodLogMealModel(
-                memberFoodLogEventId = content.id ?: return@mapNotNull null,
+                id = content.id ?: return@mapNotNull null,
                 memberId = content.memberId ?: return@mapNotNull null,
-                mediaUrl = content.imageUrl ?: "",
+                imageUrl = content.imageUrl ?: "",
                 logDate = logDate,
-                formattedDate = DateUtils.formatDateByDayMonthYear(logDate),
+                logDateText = DateUtils.formatDateByDayMonthYear(logDate),
                 entryType = content.entryType ?: return@mapNotNull null,
                 provider = content.provider ?: return@mapNotNull null,
-                userDescription = content.description ?: "",
-                pageSize = pageSize,
+                description = content.description ?: "",
+                pageNumber = pageSize,
                 totalPages = totalPages ?: return@mapNotNull null
             )
         }.orEmpty()

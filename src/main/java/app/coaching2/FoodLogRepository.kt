@@ -1,7 +1,7 @@
 package app.coaching2
 
 import foodlog4.FoodLogDependencies
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import nutrition.logentries.LogEntryRepository
 

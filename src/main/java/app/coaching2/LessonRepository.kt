@@ -50,8 +50,9 @@ class LessonRepository(
         return contentList?.filterNotNull()?.map { content ->
             val newContentTreeNode = content.contentId?.let {
                 ContentListReflectionModel(
+                    generatedId = 0L,
                     contentId = it,
-                    contentOrder = content.order ?: 0L,
+                    order = content.order ?: 0L,
                     contentType = content.contentType.orEmpty(),
                     contentValue = content.contentValue.orEmpty(),
                     pageId = pageId,
@@ -87,8 +88,9 @@ class LessonRepository(
         return contentList?.filterNotNull()?.map { content ->
             val newContentTreeNode = content.contentId?.let {
                 ContentListLessonModel(
+                    generatedId = 0L,
                     contentId = it,
-                    contentOrder = content.order ?: 0L,
+                    order = content.order ?: 0L,
                     contentType = content.contentType.orEmpty(),
                     contentValue = content.contentValue.orEmpty(),
                     pageId = pageId,
@@ -121,8 +123,9 @@ class LessonRepository(
         return contentList?.filterNotNull()?.map { content ->
             val newContentTreeNode = content.contentId?.let {
                 ContentListQuizModel(
+                    generatedId = 0L,
                     contentId = it,
-                    contentOrder = content.order ?: 0L,
+                    order = content.order ?: 0L,
                     contentType = content.contentType.orEmpty(),
                     contentValue = content.contentValue.orEmpty(),
                     pageId = pageId,
@@ -156,8 +159,9 @@ class LessonRepository(
         return contentList?.filterNotNull()?.map { content ->
             val newContentTreeNode = content.contentId?.let {
                 ContentListActionModel(
+                    generatedId = 0L,
                     contentId = it,
-                    contentOrder = content.order ?: 0L,
+                    order = content.order ?: 0L,
                     contentType = content.contentType.orEmpty(),
                     contentValue = content.contentValue.orEmpty(),
                     pageId = pageId,

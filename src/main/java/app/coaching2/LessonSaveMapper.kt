@@ -4,15 +4,15 @@ import app.content.db.FutureLessonModel
 import app.content.db.LessonModel
 import app.content.db.PastLessonModel
 import app.lesson.model.LessonResponse
-import ga1.a_2
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
 
 class LessonSaveMapper(val repository: LessonRepository) :
     o_2<LessonResponse, a_2> {
 
     override fun apply(t: LessonResponse): a_2 {
-        // Without an id nothing is saved and b_2.d is returned. A missing lessonNumber becomes 0,
+        // Without an id nothing is saved and b_2.INSTANCE is returned. A missing lessonNumber becomes 0,
         // and missing text becomes an empty string.
         val lesson = t.id?.let { lessonId ->
             LessonModel(
@@ -25,11 +25,11 @@ class LessonSaveMapper(val repository: LessonRepository) :
                 reflectionProgress = t.reflectionProgress ?: "",
                 actionProgress = t.actionProgress ?: ""
             )
-        } ?: return b_2.d
+        } ?: return b_2.INSTANCE
 
         val lessonLocalSource = repository.localDataSource
         // deleteAll clears the whole lesson table, not only rows matching this lessonId.
-        val updateLessionCompletable = lessonLocalSource.lessonDao.deleteAll().d(
+        val updateLessionCompletable = lessonLocalSource.lessonDao.deleteAll().andThen(
             lessonLocalSource.lessonDao.insert(
                lesson!!
             )
@@ -39,41 +39,41 @@ class LessonSaveMapper(val repository: LessonRepository) :
         val futureLessons = t.futureLessons?.filterNotNull()?.mapNotNull { futureLessonResponse ->
             futureLessonResponse.lessonId?.let { lessonId ->
                 FutureLessonModel(
-                    lessonId = lessonId,
+                    id = lessonId,
                     lessonNumber = futureLessonResponse.lessonNumber ?: 0L,
                     lessonTitle = futureLessonResponse.lessonTitle ?: "",
                     lessonImage = futureLessonResponse.lessonImage ?: "",
-                    parentId = lesson.lessonId
+                    lessonId = lesson.lessonId
                 )
             }
         } ?: listOf()
 
         // The future lessons table is also cleared in full, not filtered by parent.
         val updateFutureLessionCompletable = lessonLocalSource.futureLessonDao.deleteAll()
-            .d(lessonLocalSource.futureLessonDao.insertAll(futureLessons))
+            .andThen(lessonLocalSource.futureLessonDao.insertAll(futureLessons))
 
         val combinedFutureCompletable =
-            updateLessionCompletable.d(updateFutureLessionCompletable)
+            updateLessionCompletable.andThen(updateFutureLessionCompletable)
 
         // Filtered like future lessons; a missing lessonStatus becomes an empty string.
         val pastLessons = t.pastLessons?.filterNotNull()?.mapNotNull { pastLessonResponse ->
             pastLessonResponse.lessonId?.let { lessonId ->
                 PastLessonModel(
-                    lessonId = lessonId,
+                    id = lessonId,
                     lessonNumber = pastLessonResponse.lessonNumber ?: 0L,
                     lessonTitle = pastLessonResponse.lessonTitle ?: "",
                     lessonImage = pastLessonResponse.lessonImage ?: "",
                     lessonStatus = pastLessonResponse.lessonStatus ?: "",
-                    parentId = lesson.lessonId
+                    lessonId = lesson.lessonId
                 )
             }
         } ?: listOf()
 
         // The whole past lessons table is cleared, not just rows for this parent.
         val updatePastLessionCompletable = lessonLocalSource.pastLessonDao.deleteAll()
-            .d(lessonLocalSource.pastLessonDao.insertAll(pastLessons))
+            .andThen(lessonLocalSource.pastLessonDao.insertAll(pastLessons))
 
-        // The updates are joined with d in this order: lesson, then future, then past.
-        return combinedFutureCompletable.d(updatePastLessionCompletable)
+        // The updates are joined with andThen in this order: lesson, then future, then past.
+        return combinedFutureCompletable.andThen(updatePastLessionCompletable)
     }
 }

@@ -7,7 +7,7 @@ import app.survey4.ResponseMapper
 import app.transform.ProgramMemberResponse
 import app.transform.remote.TransformRepository
 import app.util2.DateUtils
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function

@@ -2,7 +2,7 @@ package app.coaching2
 
 import app.response.model.EldeLiaMemberResponse
 import appointment.AppointmentMapper
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object ResponseListMapper : o_2<List<EldeLiaMemberResponse>, Any> {
     /**

@@ -3,7 +3,7 @@ package app.coaching4
 import app.appointment.model.MireRioLocationEntity
 import app.coaching.data.LocationsRepository
 import app.coaching.data.ToTopicCardsMapper
-import com.google.common.primitives.b_2
+import app.core.usecase.ObservableSourceUseCase as b_2
 import javax.inject.Inject
 
 /** Fetches locations from the local data source and maps them. */

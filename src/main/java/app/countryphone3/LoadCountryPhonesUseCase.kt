@@ -3,7 +3,7 @@ package app.countryphone3
 import app.countryphone2.CountryPhoneMapper
 import app.countryphone2.CountryPhoneRepository
 import app.phone.countries.CountryPhoneEntity
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 

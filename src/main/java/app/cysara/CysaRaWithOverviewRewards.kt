@@ -4,6 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 import com.obrilor.features.notification_pane.data.local.models.reward_promotion.CysaRaModel
+import com.obrilor.features.notification_pane.data.local.models.reward_promotion.OverviewRewardsModel
 
 /**
  * Room fills rewards with rows whose id equals this promotion's id.
@@ -11,7 +12,7 @@ import com.obrilor.features.notification_pane.data.local.models.reward_promotion
 class CysaRaWithOverviewRewards(
     @Embedded val cysaRaModel: CysaRaModel,
     @Relation(parentColumn = "id", entityColumn = "id")
-    val rewards: kotlin.collections.ArrayList<Any>
+    val rewards: kotlin.collections.ArrayList<OverviewRewardsModel>
 ){
     /**
      * Equal only when the promotion and the rewards list match, including list order.

@@ -17,19 +17,19 @@ class JourneyTileAdapter(
     data
 ) {
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<ViewDataBinding>?,
         position: Int,
         payload: List<Any?>
     ) {
         // The base binding runs first; the layout params are adjusted afterwards.
-        super.onBindItem(holder, position, payload)
+        super.bindItem(holder, position, payload)
 
         (holder?.itemView?.layoutParams as? FlexboxLayoutManager.LayoutParams)?.apply {
-            // Only Flexbox layout params are changed. e and f are reset on every bind, so recycled
-            // views never keep earlier values.
-            e = 0f
-            f = 0
+            // Only Flexbox layout params are changed. Grow and shrink are reset on every bind, so
+            // recycled views never keep earlier values.
+            flexGrow = 0f
+            flexShrink = 0f
         }
     }
     override fun getItemLayoutId(position: Int): Int {

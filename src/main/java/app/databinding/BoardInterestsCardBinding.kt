@@ -250,12 +250,12 @@ class BoardInterestsCardBinding : ButtonOvalBinding, ClickListener {
 
         val sViewsWithIds = SparseIntArray()
         init {
-            sViewsWithIds.put(com.obrilor.legacy_features.R.id.board_content_layout, 5)
-            sViewsWithIds.put(com.obrilor.legacy_features.R.id.fixedAspectRatioLayout, 6)
-            sViewsWithIds.put(com.obrilor.legacy_features.R.id.board_image, 7)
-            sViewsWithIds.put(com.obrilor.legacy_features.R.id.text_scroll_view, 8)
-            sViewsWithIds.put(com.obrilor.legacy_features.R.id.text_holder, 9)
-            sViewsWithIds.put(com.obrilor.legacy_features.R.id.progress_bar, 10)
+            sViewsWithIds.put(com.obrilor.obrilor.R.id.board_content_layout, 5)
+            sViewsWithIds.put(com.obrilor.obrilor.R.id.fixedAspectRatioLayout, 6)
+            sViewsWithIds.put(com.obrilor.obrilor.R.id.board_image, 7)
+            sViewsWithIds.put(com.obrilor.obrilor.R.id.text_scroll_view, 8)
+            sViewsWithIds.put(com.obrilor.obrilor.R.id.text_holder, 9)
+            sViewsWithIds.put(com.obrilor.obrilor.R.id.progress_bar, 10)
         }
     }
 }

@@ -23,7 +23,7 @@ import app.resources.StringIds;
 import app.theme.ThemeSettings;
 import app.tracker2.CheckmarkAnimationListener;
 import app.tracker2.HabitTrackerViewModel;
-import app.tracker2.TrackerAssistedData;
+import app.tracker2.BaseTrackerAssistedData;
 import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
@@ -117,7 +117,7 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
         BooleanTrackerViewModel tracker3 = this.tracker;
         if (tracker3 != null) {
             // The status click reaches the callback only when assistedData2 is non-null.
-            TrackerAssistedData trackerAssistedData = tracker3.assistedData2;
+            BaseTrackerAssistedData trackerAssistedData = tracker3.assistedData2;
             if (trackerAssistedData != null) {
                 trackerAssistedData.callback.onStatusClick();
             }

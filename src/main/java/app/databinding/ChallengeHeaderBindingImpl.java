@@ -105,7 +105,7 @@ public final class ChallengeHeaderBindingImpl extends ProfileHeaderBinding8  {
         // The corner radius does not depend on the item, so it is resolved and applied only on a
         // full invalidation, never when only the item changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            viewContainerRadiusAndroidDimenContainer = com.obrilor.features.challenges.R.dimen.container_corner_radius;
+            viewContainerRadiusAndroidDimenContainer = com.obrilor.obrilor.R.dimen.container_corner_radius;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,7 +128,7 @@ public final class ChallengeHeaderBindingImpl extends ProfileHeaderBinding8  {
                 // The resource string is used as a format, with the challenge name as its
                 // argument. For example, a template such as "Challenge %s" with the name "Step Up"
                 // gives "Challenge Step Up".
-                challengeNameViewHeadlineAndroidStringChallengeNamePla = String.format(this.headline.getResources().getString(com.obrilor.features.challenges.R.string.challenge_name_placeholder), viewModelChallengeName);
+                challengeNameViewHeadlineAndroidStringChallengeNamePla = String.format(this.headline.getResources().getString(com.obrilor.obrilor.R.string.challenge_name_placeholder), viewModelChallengeName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -18,7 +18,7 @@ import challenge.leaderboard.LeaderboardAdapter;
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.LeaderboardViewModel;
-import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState;
+import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState;
 
 /**
  * Binds a LeaderboardViewModel to the leaderboard layout. Bit 0x40 means a full rebind and 0x1 a

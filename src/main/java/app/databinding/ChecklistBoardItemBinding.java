@@ -29,7 +29,7 @@ import app.ui.listeners.ChecklistHideListener;
 
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding;
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
-import com.obrilor.android.uiutilities.progressbar.CircularProgressView;
+import com.obrilor.genesis.widget.CircularProgressView;
 import com.obrilor.genesis.widget.AutoResizeFontTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.UiViewAnimatorUtil;

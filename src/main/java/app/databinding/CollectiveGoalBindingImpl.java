@@ -26,9 +26,9 @@ public final class CollectiveGoalBindingImpl extends ProgressSummaryBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(com.obrilor.features.challenges.R.id.card_view, 6);
-        sViewsWithIds.put(com.obrilor.features.challenges.R.id.card_content, 7);
-        sViewsWithIds.put(com.obrilor.features.challenges.R.id.collective_progress, 8);
+        sViewsWithIds.put(com.obrilor.obrilor.R.id.card_view, 6);
+        sViewsWithIds.put(com.obrilor.obrilor.R.id.card_content, 7);
+        sViewsWithIds.put(com.obrilor.obrilor.R.id.collective_progress, 8);
     }
 
     public CollectiveGoalBindingImpl(DataBindingComponent bindingComponent, View root, FontTextView titleText,
@@ -133,7 +133,7 @@ public final class CollectiveGoalBindingImpl extends ProgressSummaryBinding  {
                 hasStringUtils2 = app.challenges.util.StringUtils.HtmlToSpanned(viewModelCompletedText);
 
                 // A reached goal shows the label string; otherwise the message string is shown.
-                titleTextResourcesGetStringSpotlight = ((isGoalReachedJavaLangObjectNullVi != 0) ? titleText.getResources().getString(com.obrilor.features.challenges.R.string.spotlight_challenge_collective_goal_label) : titleText.getResources().getString(com.obrilor.features.challenges.R.string.spotlight_challenge_collective_goal_message));
+                titleTextResourcesGetStringSpotlight = ((isGoalReachedJavaLangObjectNullVi != 0) ? titleText.getResources().getString(com.obrilor.obrilor.R.string.spotlight_challenge_collective_goal_label) : titleText.getResources().getString(com.obrilor.obrilor.R.string.spotlight_challenge_collective_goal_message));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -141,7 +141,7 @@ public final class CollectiveGoalBindingImpl extends ProgressSummaryBinding  {
             // Progress is applied twice: directly, then through the adapter with a max of 100 and
             // a tint. For example, completedCount 40 fills 40 of 100.
             this.progressBar.setProgress(viewModelCompletedCount);
-            progress2.ProgressBindings.setProgress(this.progressBar, 100, viewModelCompletedCount, ViewDataBinding.getColorFromResource(this.progressBar, com.obrilor.features.challenges.R.color.sunset_40));
+            progress2.ProgressBindings.setProgress(this.progressBar, 100, viewModelCompletedCount, ViewDataBinding.getColorFromResource(this.progressBar, com.obrilor.obrilor.R.color.sunset_40));
             TextViewBindingAdapter.setText(this.subtitle, hasStringUtils);
             // The subtitle is hidden exactly when the goal is reached.
             app.challenges.binding.ViewBindings.setGone(this.subtitle, isGoalReachedJavaLangObjectNullVi != 0);

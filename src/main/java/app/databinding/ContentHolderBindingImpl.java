@@ -24,7 +24,7 @@ public final class ContentHolderBindingImpl extends TwoTextRowBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(com.obrilor.features.challenges.R.id.contentHolder, 3);
+        sViewsWithIds.put(com.obrilor.obrilor.R.id.contentHolder, 3);
     }
 
     /**

@@ -20,7 +20,7 @@ import app.ui.ImageBindingAdapters;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
-import com.obrilor.features.garrerex.domain.entities.DynamicContentType;
+import com.obrilor.genesis.fragment.main.garrerex.data.DynamicContentType;
 import com.obrilor.features.garrerex.presentation.GarreRexActions;
 
 import kotlin.NoWhenBranchMatchedException;

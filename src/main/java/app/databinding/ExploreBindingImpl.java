@@ -39,12 +39,12 @@ public final class ExploreBindingImpl extends IqExploreBinding implements ClickH
         // These are views with ids but no binding expression. They fill slots 6 to 11 of the 12
         // that mapBindings returns.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.header_top, 6);
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.header_bottom, 7);
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.iq_conversation_node_body, 8);
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.iq_inner_container, 9);
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.iq_conversation_question_container, 10);
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.iq_conversation_why_am_i_seeing_this_explore, 11);
+        viewIdMap.put(com.obrilor.obrilor.R.id.header_top, 6);
+        viewIdMap.put(com.obrilor.obrilor.R.id.header_bottom, 7);
+        viewIdMap.put(com.obrilor.obrilor.R.id.iq_conversation_node_body, 8);
+        viewIdMap.put(com.obrilor.obrilor.R.id.iq_inner_container, 9);
+        viewIdMap.put(com.obrilor.obrilor.R.id.iq_conversation_question_container, 10);
+        viewIdMap.put(com.obrilor.obrilor.R.id.iq_conversation_why_am_i_seeing_this_explore, 11);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class ExploreBindingImpl extends IqExploreBinding implements ClickH
         // full invalidation and never on a model change.
         if ((sourceFlag & 8) != 0) {
             this.emptyText.setOnClickListener(this.confirmClickListener);
-            ResourceTextHelper.setLocalizedText(this.emptyText.getResources(), com.obrilor.androidamalltv2.R.string.vp_iq_deviation_header, this.emptyText);
+            ResourceTextHelper.setLocalizedText(this.emptyText.getResources(), com.obrilor.obrilor.R.string.vp_iq_deviation_header, this.emptyText);
         }
         if ((sourceFlag & 11) != 0) {
             // The toggle listener is always attached, but the view is clickable only while

@@ -20,7 +20,7 @@ import habit.stats.bindings.HabitBindingAdapters;
 import app.resources.ViewIds;
 import app.tracker2.CheckmarkAnimationListener;
 import app.tracker2.HabitTrackerViewModel;
-import app.tracker2.TrackerAssistedData;
+import app.tracker2.BaseTrackerAssistedData;
 import app.ui.ViewBindings;
 
 import com.obrilor.android.uiutilities.bindings.BindingConversions;
@@ -316,7 +316,7 @@ public final class HabitMoodBinding extends MoodTrackerBinding implements ClickH
                 MoodTrackerViewModel tracker = this.tracker;
                 if (tracker != null) {
                     // read tracker.assistedData
-                    TrackerAssistedData assistedData = tracker.assistedData;
+                    BaseTrackerAssistedData assistedData = tracker.assistedData;
                     // With no assisted data, the close tap is dropped.
                     if (assistedData != null) {
                         assistedData.callback.onTrackerClick();

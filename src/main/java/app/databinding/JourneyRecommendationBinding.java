@@ -25,7 +25,7 @@ import com.obrilor.genesis.widget.AutoResizeFontTextView;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.android.uiutilities.util.ImageLoader;
-import com.obrilor.core.logging.constants.MPRecommendationUserAction;
+import com.obrilor.report.constants.MPRecommendationUserAction;
 import com.obrilor.features.journeys.presentation.journeylandingpage.JourneyLandingPageFragment;
 
 import kotlin.Unit;

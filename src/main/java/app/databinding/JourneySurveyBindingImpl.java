@@ -44,12 +44,12 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
         // These are views with ids but no binding expression. They fill slots 22 to 27 of the 28
         // that mapBindings returns.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.surveyScrollView, 22);
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.scrollViewContent, 23);
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.firstDividerLine, 24);
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.secondQuestionDescription, 25);
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.secondDividerLine, 26);
-        viewIdMap.put(com.obrilor.androidamalltv2.R.id.thirdQuestionDescription, 27);
+        viewIdMap.put(com.obrilor.obrilor.R.id.surveyScrollView, 22);
+        viewIdMap.put(com.obrilor.obrilor.R.id.scrollViewContent, 23);
+        viewIdMap.put(com.obrilor.obrilor.R.id.firstDividerLine, 24);
+        viewIdMap.put(com.obrilor.obrilor.R.id.secondQuestionDescription, 25);
+        viewIdMap.put(com.obrilor.obrilor.R.id.secondDividerLine, 26);
+        viewIdMap.put(com.obrilor.obrilor.R.id.thirdQuestionDescription, 27);
     }
 
     /**

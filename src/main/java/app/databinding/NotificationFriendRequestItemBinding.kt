@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.a11y.AutomationLocatorBinding
 import app.callback.ClickHandler
-import app.notification.friend.FriendRequestNotificationEntity
+import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
 import app.notification.items.NotificationItems.FriendRequestItem
 import app.resources.StringIds
 import app.resources.ViewIds

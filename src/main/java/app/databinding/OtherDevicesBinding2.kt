@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickHandler
 import settings.ui.listener.CheckMarkListener
 import app.devices.params.SyncApplicationUrlParams
-import app.html.HtmlUtils
+import app.html.HtmlUtils2 as HtmlUtils
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds

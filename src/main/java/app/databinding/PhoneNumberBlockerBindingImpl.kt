@@ -23,7 +23,7 @@ import com.obrilor.features.settings.phone_number_blocker.presentation.SaveNumbe
 import com.obrilor.obrilor.R
 import app.callback.ClickListener
 import app.device.PhoneNumberValidator
-import app.html.HtmlUtils
+import app.html.HtmlUtils2 as HtmlUtils
 import app.security2.LegacyAuthPreferences
 import app.ui.ViewBindings
 

@@ -18,7 +18,7 @@ import app.ui.ViewBindings2;
 
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import com.obrilor.features.profile.domain.enum_types.PhotoType;
+import com.obrilor.genesis.fragment.selectphoto.PhotoType;
 
 import kotlin.reflect.KProperty;
 

@@ -33,7 +33,7 @@ import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.MeasureUtil
 import com.obrilor.core.app_shared.ActivityHolder
-import com.obrilor.core.logging.constants.MPRecommendationUserAction
+import com.obrilor.report.constants.MPRecommendationUserAction
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.benefits.BenefitProgram
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

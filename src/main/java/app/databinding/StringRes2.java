@@ -12,6 +12,7 @@ public final class StringRes2 {
     public static final int benefit_program = R.string.benefit_program;
     public static final int benefits = R.string.benefits;
     public static final int board_company_program_remind_me_next_week = R.string.board_company_program_remind_me_next_week;
+    public static final int board_company_program_remind_me_text = R.string.board_company_program_remind_me_text;
     public static final int button = R.string.button;
     public static final int calendar_events_add_to_calendar = R.string.calendar_events_add_to_calendar;
     public static final int celebration_earned_date = R.string.celebration_earned_date;
@@ -60,6 +61,7 @@ public final class StringRes2 {
     public static final int individual = R.string.individual;
     public static final int install_app = R.string.install_app;
     public static final int join_in = R.string.join_in;
+    public static final int journey_step_status_completed = R.string.journey_step_status_completed;
     public static final int last_sync = R.string.last_sync;
     public static final int lesson_number = R.string.lesson_number;
     public static final int lets_go = R.string.lets_go;

@@ -29,7 +29,7 @@ import com.obrilor.genesis.widget.themelayouts.TextLink;
 import com.obrilor.core.navigation.screens.CreateSubmissionScreen;
 import com.obrilor.core.navigation.screens.SubmissionRulesScreen;
 import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData;
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionSource;
+import com.obrilor.genesis.fragment.groups.submission.SubmissionSource;
 
 /**
  * Binds a SubmissionCountState to the submission panel and routes its three click callbacks. Dirty

@@ -23,7 +23,7 @@ import com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBar
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView
-import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState
+import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState
 
 /**
  * The view array comes from mapBindings in slot order, so the divider sits at index 7 even though

@@ -22,7 +22,7 @@ import digitalwallet.AddDigitalWalletTransactionUseCase
 import app.resources6.DrawableIds
 import app.resources6.ResourceIds
 import app.resources6.StringResourceIds
-import app.events.model.Card
+import app.events.model.Card2 as Card
 import app.login.model.ErrorState
 import app.tooltip2.TooltipMessageClickListener
 import app.ui.EditTextBindingAdapters

@@ -10,7 +10,7 @@ import app.logging.AppLogger
 import analytics4.DisposableHolder
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.core.app_shared.ActivityHolder
-import com.obrilor.core.app_shared.constants.PolarisConstants
+import com.obrilor.polaris.util.PolarisConstants
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.SingleObserver

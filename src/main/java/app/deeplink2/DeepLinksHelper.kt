@@ -24,7 +24,7 @@ import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.App
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.core.app_shared.ApiUrls
-import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.journeys.domain.entities.JourneyFilterType
 import com.obrilor.features.live_services.domain.enums.PackageName

@@ -1,6 +1,6 @@
 package app.deeplink2
 
-import entity2.HraEntity
+import entity2.HRAEntity as HraEntity
 import io.reactivex.rxjava3.functions.Consumer
 
 class ResultConsumer<T>(

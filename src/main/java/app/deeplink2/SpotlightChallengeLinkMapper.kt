@@ -1,7 +1,7 @@
 package app.deeplink2
 
 import challenges2.ChallengesDashboardEntity
-import com.obrilor.core.app_shared.constants.PolarisConstants
+import com.obrilor.polaris.util.PolarisConstants
 import ga1.y_2
 import ha1.o_2
 

@@ -2,7 +2,9 @@ package app.device
 
 import android.content.Context
 import app.jallerix.MemberEntity
-import app.jallerix.MemberEntityMapper
+import app.jallerix.toMeasurementUnit
+import app.jallerix.toMemberStatusType
+import app.jallerix.toMemberType
 import app.security2.DbEncryptionManager
 import com.obrilor.core.data.local.database.DataBase
 import com.obrilor.legacy_features.app_shared.ResetUserData
@@ -45,22 +47,22 @@ class UserDataManager @Inject constructor(
             // and missing measure unit, member type and status fall back to "Metric", "Primary"
             // and "Unknown".
             memberUser = MemberEntity(
-                userId = it.userId ?: 0,
+                id = it.userId ?: 0,
                 emailAddress = DbEncryptionManager.decryptString(it.emailAddress),
-                firstName = it.getFirstName(),
-                lastName = it.getLastName(),
+                firstName = it.decryptedFirstName,
+                lastName = it.decryptedLastName,
                 displayName = it.displayName,
                 avatarUrl = it.avatarUrl,
                 coverUrl = it.coverUrl,
                 timezoneId = it.timezoneId,
-                timezoneDescription = it.timezoneDescription,
+                timeZoneDescription = it.timezoneDescription,
                 javaTimezone = it.javaTimezone,
                 companyId = it.companyId,
                 businessUnitId = it.businessUnitId,
                 officeId = it.officeId,
-                vhmLegacyId = it.vhmLegacyId,
+                legacyId = it.vhmLegacyId,
                 sponsorId = it.sponsorId ?: 0,
-                measureUnitType = MemberEntityMapper.toMeasurementUnit(it.measureUnit?.value ?: "Metric"),
+                measureUnit = toMeasurementUnit(it.measureUnit?.value ?: "Metric"),
                 language = it.language,
                 department = DbEncryptionManager.decryptString(it.department),
                 location = DbEncryptionManager.decryptString(it.location),
@@ -72,8 +74,8 @@ class UserDataManager @Inject constructor(
                 gender = it.gender,
                 dateOfBirth = DbEncryptionManager.decryptString(it.dateOfBirth),
                 genderIdentity = it.genderIdentity,
-                isPhoneNumberVerified = it.phoneNumberVerified,
-                isCellRendaLixSkipped = it.cellPhoneNumberBlockerSkipped,
+                phoneNumberVerified = it.phoneNumberVerified,
+                cellPhoneNumberBlockerSkipped = it.cellPhoneNumberBlockerSkipped,
                 createdDate = it.createdDate,
                 enrollmentDate = it.enrollmentDate,
                 businessUnit = DbEncryptionManager.decryptString(it.businessUnit),
@@ -81,12 +83,12 @@ class UserDataManager @Inject constructor(
                 company = DbEncryptionManager.decryptString(it.company),
                 officeCompanyName = DbEncryptionManager.decryptString(it.officeCompanyName),
                 externalId = it.externalId,
-                memberType = MemberEntityMapper.toMemberType(it.memberType?.value ?: "Primary"),
-                memberStatusType = MemberEntityMapper.toMemberStatusType(it.status?.memberStatusType ?: "Unknown"),
+                memberType = toMemberType(it.memberType?.value ?: "Primary"),
+                memberStatusType = toMemberStatusType(it.status?.memberStatusType ?: "Unknown"),
                 rewardPopulationId = it.rewardPopulationId,
-                null,
-                null,
-                null
+                phoneNumberConsent = null,
+                phoneNumber = null,
+                homePhoneNumber = null
             )
         }
     }
@@ -96,7 +98,7 @@ class UserDataManager @Inject constructor(
      * reset.
      */
     fun clearUserData() {
-        resetUserData.stopAndUnregister()
+        resetUserData.stop()
         lastCheckTime = 0
         lastMemberId = ""
         lastSyncTimestamp = 0

@@ -2,8 +2,8 @@ package app.devices5
 
 import app.devices.sync.HealthErrorResolver
 import app.devices.sync.ResumeSyncHandler
-import com.obrilor.legacy_features.devices_and_apps.ingestion.LocalDeviceApp
-import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungErrorCode
+import com.obrilor.ingestion.LocalDeviceApp
+import com.obrilor.ingestion.samsung.SamsungErrorCode
 
 /**
  * Listener for Samsung sync events; onSamsungError takes a nullable HealthErrorResolver, and

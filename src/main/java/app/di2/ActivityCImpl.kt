@@ -3,7 +3,7 @@ package app.di2
 import android.app.Activity
 import analytics.tracking.AnalyticsTracker
 import app.challenges.sync.RefreshChallengeCompletable
-import app.context2.AppContextHolder
+import app.devices3.AppContextHolder
 import app.device.LocationPermissionChecker
 import app.device.NetworkChecker
 import app.device.UserDataManager
@@ -52,13 +52,10 @@ import settings.phonenumber.usecases.GetUserCountrySingleUseCase
 import settings.preferences.UserSettingsUseCase
 import messages.usecase.LoadUnreadCount
 import update.reminder.UpdateReminderApi
-import update.reminder.UpdateReminderRemoteDataSource
+import update.reminder.UpdateReminderRepository as UpdateReminderRemoteDataSource
 import updatereminder.UpdateReminderRepository
-import videolocal.VideoLocalDataSource
-import videorepository.VideoRepository
-import webviewlocal.RaltaLorLocalDataSource
-import webviewremote.RaltaLorRemoteDataSource
-import webviewusecase.RaltaLorUseCase
+import app.notifications.placeholder.NotificationsPlaceholder
+import session2.RaltaLorSessionProvider
 import com.google.common.collect.ImmutableMap
 import com.obrilor.core.activity.VideoActivity
 import com.obrilor.core.core_features.blockers.BlockerActivity
@@ -276,30 +273,27 @@ class ActivityCImpl(
     )
 
     /**
-     * loadTermsAndConditionsUseCase builds nothing until first use. raltaLorUseCase is built
-     * right away, with a new repository on every injection.
+     * loadTermsAndConditionsUseCase builds nothing until its first get(), and builds anew on each.
+     * getRaltaLorSessionUseCase is built right away, with a new repository on every injection.
      */
     private fun CoreWebViewActivity.injectCoreWebViewActivity(): CoreWebViewActivity {
-        loadTermsAndConditionsUseCase = DoubleCheck.lazy<FetchActiveLanguagesUseCase>(insightsProvider)
-        raltaLorUseCase = injectRaltaLorSessionUseCase()
+        loadTermsAndConditionsUseCase = insightsProvider
+        getRaltaLorSessionUseCase = injectRaltaLorSessionUseCase()
         return this
     }
 
-    private fun CoreWebViewActivity.injectRaltaLorSessionUseCase(): RaltaLorUseCase {
-        return RaltaLorUseCase(authRepository())
+    private fun CoreWebViewActivity.injectRaltaLorSessionUseCase(): RaltaLorSessionProvider {
+        return RaltaLorSessionProvider(authRepository())
     }
 
     /**
-     * Every call creates its own local data source, service and repository, so no two activities
-     * share them.
+     * Every call creates its own service and repositories, so no two activities share them.
      */
-    private fun authRepository(): RaltaLorRepository {
-        val localDataSource = RaltaLorLocalDataSource()
+    private fun authRepository(): app.auth3.AuthRepository {
         val retrofit = singletonCImpl.createLoginRetrofit()
         val service = retrofit.create(RaltaLorService::class.java)
         Preconditions.checkNotNullFromProvides(service)
-        val remoteDataSource = RaltaLorRemoteDataSource(service)
-        return RaltaLorRepository(localDataSource, remoteDataSource)
+        return app.auth3.AuthRepository(NotificationsPlaceholder(), RaltaLorRepository(service))
     }
 
     /**
@@ -392,7 +386,7 @@ class ActivityCImpl(
     }
 
     private fun VideoActivity.injectVideoActivity(): VideoActivity {
-        onVideoFinishedUseCase = DoubleCheck.lazy<BooleanStateHolder>(repositoryProvider)
+        getOnVideoFinishedUseCase = repositoryProvider
         return this
     }
 
@@ -689,16 +683,9 @@ class ActivityCImpl(
             // branch fails with AssertionError on its first get(), not when this component is
             // constructed.
             return when (id) {
-                Constants.DEFAULT_INDEX -> {
-                    VideoLocalDataSource()
-                    VideoRepository()
-                    BooleanStateHolder() as T
-                }
+                Constants.DEFAULT_INDEX -> BooleanStateHolder() as T
 
-                Constants.DEFAULT_INDEX + 1 -> {
-                    SingletonComponentImpl.provideLocalOnlyRepository(singletonCImpl)
-                    UserSettingsUseCase() as T
-                }
+                Constants.DEFAULT_INDEX + 1 -> UserSettingsUseCase() as T
 
                 Constants.DEFAULT_INDEX + 2 -> GetUserCountrySingleUseCase(
                     SingletonComponentImpl.providePhoneNumberBlockerRepository(
@@ -807,9 +794,7 @@ class ActivityCImpl(
                 ) as T
 
                 Constants.DEFAULT_INDEX + 13 -> FeatureControlListUseCase(
-                    SingletonComponentImpl.createFeatureControlRepository(
-                        singletonCImpl
-                    )
+                    singletonCImpl.featureControlRepository()
                 ) as T
 
                 // Only the database comes from a singleton provider. The DAO, the local and remote
@@ -880,7 +865,7 @@ class ActivityCImpl(
                 }
 
                 Constants.DEFAULT_INDEX + 19 -> ProfileSettingsUseCase(
-                    SingletonComponentImpl.provideJalleRixRepository(singletonCImpl)
+                    singletonCImpl.memberRepository()
                 ) as T
 
                 Constants.DEFAULT_INDEX + 20 -> ToggleCompletableMapper(

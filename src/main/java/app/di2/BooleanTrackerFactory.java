@@ -2,7 +2,7 @@ package app.di2;
 
 import app.device.NetworkChecker;
 import app.sorting.GetParticipantsCountUseCase;
-import app.tracker2.TrackerAssistedData;
+import app.tracker2.BaseTrackerAssistedData;
 import com.obrilor.features.healthy_habits.presentation.trackers.boolean_tracker.BooleanTrackerViewModel;
 import com.obrilor.features.healthy_habits.presentation.trackers.boolean_tracker.BooleanTrackerViewModelAssistedFactory;
 
@@ -17,7 +17,7 @@ public final class BooleanTrackerFactory implements BooleanTrackerViewModelAssis
     }
 
     @Override
-    public final BooleanTrackerViewModel create(TrackerAssistedData trackerAssistedData) {
+    public final BooleanTrackerViewModel create(BaseTrackerAssistedData trackerAssistedData) {
         FragmentInjectorComponent component = this.componentHolder.component;
         // NetworkChecker is the only dependency taken from the activity-retained component. Its
         // cast is checked only at run time, so a provider of another type throws

@@ -1,7 +1,7 @@
 package app.di2
 
 import app.calendar3.CalendarEventHelper
-import appointment.AssistedAppointmentData
+import appointment.CoreClassicAppointmentAssistedData as AssistedAppointmentData
 import app.usecases.CancelAndLoadNextAppointmentUseCase
 import com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation.ClassicAppointmentConfirmationAssistedFactory
 import com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation.ClassicAppointmentConfirmationViewModel

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.sorting.GetParticipantsCountUseCase;
-import app.tracker2.TrackerAssistedData;
+import app.tracker2.BaseTrackerAssistedData;
 import com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker.MoodTrackerAssistedFactory;
 import com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker.MoodTrackerViewModel;
 
@@ -17,7 +17,7 @@ public final class MoodTrackerFactory implements MoodTrackerAssistedFactory {
     }
 
     @Override
-    public MoodTrackerViewModel create(TrackerAssistedData trackerAssistedData) {
+    public MoodTrackerViewModel create(BaseTrackerAssistedData trackerAssistedData) {
         // Same dependencies as NumericTrackerFactory except the corekit utils. The session id and
         // network checker are obtained on every call. The sorting, grouping and challenge
         // factories come from static AppComponent providers.

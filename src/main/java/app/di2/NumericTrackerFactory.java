@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.sorting.GetParticipantsCountUseCase;
-import app.tracker2.TrackerAssistedData;
+import app.tracker2.BaseTrackerAssistedData;
 import com.obrilor.features.healthy_habits.presentation.trackers.numeric_tracker.NumericTrackerViewModel;
 import com.obrilor.features.healthy_habits.presentation.trackers.numeric_tracker.NumericTrackerViewModelFactory;
 
@@ -17,7 +17,7 @@ public final class NumericTrackerFactory implements NumericTrackerViewModelFacto
     }
 
     @Override
-    public NumericTrackerViewModel create(TrackerAssistedData trackerAssistedData) {
+    public NumericTrackerViewModel create(BaseTrackerAssistedData trackerAssistedData) {
         // Mirrors MoodTrackerFactory but also passes corekit utils, between the preferences and
         // the live services repository. Keep that position, since the two constructors differ
         // there.

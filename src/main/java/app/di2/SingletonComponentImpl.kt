@@ -310,7 +310,7 @@ class SingletonComponentImpl(
         RetrofitServiceFactory.createService(
             this, "retrofit", ForceUpgradeApi::class.java, "create(...)"
         ),
-        coreModule.provideForceUpgradeCacheDuration()
+        sponsorId()
     )
 
     private fun createMibeLixRepository(): MibeLixRepository = MibeLixRepository(
@@ -625,6 +625,17 @@ class SingletonComponentImpl(
     override fun getRewardsSyncFlag(): RewardsSyncFlag = RewardsSyncFlag()
 
     companion object {
+        /**
+         * Strings and other resources for view models, read through the application context.
+         */
+        @JvmStatic
+        fun resourceManager(singletonComponent: SingletonComponentImpl): ResourceProvider =
+            ResourceProvider(
+                ApplicationContextModule_ProvideContextFactory.provideContext(
+                    singletonComponent.applicationContextModule
+                )
+            )
+
         /**
          * The os-version check of the login path. The repository holds only the remote source.
          */

@@ -266,12 +266,12 @@ class ViewModelComponentImpl(
     @Suppress("UNCHECKED_CAST")
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
         ImmutableMap.builderWithExpectedSize<String, Any>(66)
-                .put("com.obrilor.features.quanotix.presentation.details.about.b", aboutFactory)
+                .put("com.obrilor.features.quanotix.presentation.details.about.AboutViewModel", aboutFactory)
                 .put("com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.c", acknowledgementDialogFactory)
                 .put("com.obrilor.features.challenges.featured.presentation.create_team.add_photo_from_stock.c", addPhotoFromStockFactory)
                 .put("com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.b", submitRecognitionFactory)
                 .put("com.obrilor.features.stats.edit_goal.sleep.presentation.h", sleepGoalFactory)
-                .put("com.obrilor.features.stats.edit_goal.steps.presentation.d", stepsGoalFactory)
+                .put("com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel", stepsGoalFactory)
                 .put("com.obrilor.features.enrollment.presentation.agreements.c", agreementsFactory)
                 .put("com.obrilor.features.announcement.presentation.announcement.t", announcementFactory)
                 .put("com.obrilor.features.home.presentation.modules.b", homeModulesFactory)
@@ -292,7 +292,7 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.settings.email_preferences.presentation.edit.b", emailPreferencesEditFactory)
                 .put("com.obrilor.features.enrollment.presentation.email_verification.d", emailVerificationFactory)
                 .put("com.obrilor.features.quanotix.presentation.landing.g", quanoTixLandingFactory)
-                .put("com.obrilor.features.quanotix.presentation.finddoctor.e", findDoctorFactory)
+                .put("com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel", findDoctorFactory)
                 .put("com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f", friendsLeaderboardFactory)
                 .put("com.obrilor.features.friends.presentation.tabs.friendstab.f", friendsFactory)
                 .put("com.obrilor.features.rewards.full_statement.presentation.d", fullStatementFactory)
@@ -315,7 +315,7 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.notification_pane.presentation.l", notificationPaneFactory)
                 .put("com.obrilor.features.home.presentation.modules.n", homeActionsFactory)
                 .put("com.obrilor.features.challenges.personal.presentation.common.rules.d", personalRulesFactory)
-                .put("com.obrilor.features.rewards.points_summary.presentation.c", alroZoFactory)
+                .put("com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel", alroZoFactory)
                 .put("com.obrilor.features.quanotix.presentation.procedure_search.h", procedureSearchFactory)
                 .put("com.obrilor.features.social.jalmedor.presentation.allstarsTab.k", allStarsFactory)
                 .put("com.obrilor.features.rewards.redeem_voucher.presentation.h", redeemVoucherFactory)
@@ -329,9 +329,9 @@ class ViewModelComponentImpl(
                 .put("com.obrilor.features.stats.landing_page.presentation.c", statsV2Factory)
                 .put("com.obrilor.features.terms_and_conditions.h", termsFactory)
                 .put("com.obrilor.features.enrollment.presentation.tie_breaker.d", tieBreakerFactory)
-                .put("com.obrilor.features.error_tracing.presentation.f", tracingWelcomeFactory)
+                .put("com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel", tracingWelcomeFactory)
                 .put("com.obrilor.domain.garvozo.presentation.d", garvoZoFactory)
-                .put("com.obrilor.features.transform.presentation.lessons.upcoming_lessons.d", upcomingLessonsFactory)
+                .put("com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsViewModel", upcomingLessonsFactory)
                 .build()
     ) as Map<Class<*>, Provider<ViewModel>>
 
@@ -354,7 +354,7 @@ class ViewModelComponentImpl(
             // case reaches the else branch and throws AssertionError carrying that index. This
             // happens on the first get() call, not when the component is built.
             return when (viewModelId) {
-                0 -> com.obrilor.features.quanotix.presentation.details.about.b(
+                0 -> com.obrilor.features.quanotix.presentation.details.about.AboutViewModel(
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 1 -> com.obrilor.features.benefits.presentation.redesignbenefits.acknowledgement_dialog.c(
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
@@ -367,9 +367,7 @@ class ViewModelComponentImpl(
                 4 -> com.obrilor.features.stats.edit_goal.sleep.presentation.h(
                         stats_goal_usecases.UpdateSleepGoalUseCase(SingletonComponentImpl.statsGoalRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                5 -> com.obrilor.features.stats.edit_goal.steps.presentation.d(
-                        stats_goal_usecases.UpdateStepsGoalUseCase(SingletonComponentImpl.statsGoalRepository(singletonComponent)),
-                        SingletonComponentImpl.resourceManager(singletonComponent)) as T
+                5 -> com.obrilor.features.stats.edit_goal.steps.presentation.StepsGoalViewModel() as T
                 // The read and accept use cases each construct their own AgreementsRepository, so
                 // any state held in a repository instance is not shared between reading and
                 // accepting agreements.
@@ -504,15 +502,7 @@ class ViewModelComponentImpl(
                         find_care_usecases.GetRecentSearchesUseCase(singletonComponent.quanoTixRepository()),
                         profile_usecases.GetProfileUseCase(SingletonComponentImpl.profileRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
-                28 -> com.obrilor.features.quanotix.presentation.finddoctor.e(SingletonComponentImpl.resourceManager(singletonComponent),
-                        find_care_usecases.SearchDoctorsUseCase(singletonComponent.quanoTixRepository()),
-                        find_care_usecases.GetSpecialtiesUseCase(SingletonComponentImpl.quanoTixSearchRepository(singletonComponent)),
-                        find_care_usecases.GetLocationsUseCase(SingletonComponentImpl.quanoTixFiltersRepository(singletonComponent)),
-                        find_care_usecases.SearchProceduresUseCase(SingletonComponentImpl.quanoTixSearchRepository(singletonComponent)),
-                        find_care_usecases.GetNetworksUseCase(singletonComponent.quanoTixRepository()),
-                        find_care_usecases.SaveSearchUseCase(singletonComponent.quanoTixRepository()),
-                        find_care_usecases.GetFiltersUseCase(SingletonComponentImpl.quanoTixFiltersRepository(singletonComponent)),
-                        find_care_usecases.GetRecentSearchesUseCase(singletonComponent.quanoTixRepository())) as T
+                28 -> com.obrilor.features.quanotix.presentation.finddoctor.FindDoctorViewModel() as T
                 29 -> com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.f(
                         friends_leaderboard_usecases.GetFriendsLeaderboardUseCase(SingletonComponentImpl.friendsLeaderboardRepository(singletonComponent)),
                         SingletonComponentImpl.featureSettings(singletonComponent),
@@ -725,11 +715,7 @@ class ViewModelComponentImpl(
                         personal_rules_usecases.GetBraleLioRulesUseCase(SingletonComponentImpl.braleLioRulesRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 // The points summary view model gets its own NetworkChecker from index 32.
-                56 -> com.obrilor.features.rewards.points_summary.presentation.c(
-                        points_summary_usecases.GetAlroZoUseCase(SingletonComponentImpl.earningsRepository(singletonComponent)),
-                        viewModelComponent.networkCheckerFactory.get(),
-                        viewModelComponent.singletonComponent.rewardsProgramInfoProvider.get(),
-                        SingletonComponentImpl.featureSettings(singletonComponent)) as T
+                56 -> com.obrilor.features.rewards.points_summary.presentation.AlroZoViewModel() as T
                 57 -> com.obrilor.features.quanotix.presentation.procedure_search.h(SingletonComponentImpl.resourceManager(singletonComponent),
                         find_care_usecases.SearchProceduresUseCase(SingletonComponentImpl.quanoTixSearchRepository(singletonComponent)),
                         find_care_usecases.GetLocationsUseCase(SingletonComponentImpl.quanoTixFiltersRepository(singletonComponent)),
@@ -803,7 +789,7 @@ class ViewModelComponentImpl(
                 // is also read through a Lazy, so it is resolved only when this view model first
                 // asks for it, not at construction.
                 64 -> com.obrilor.features.splash.presentation.SplashViewModel(
-                    DoubleCheck.lazy(singletonComponent.getMaintenanceStatusUseCaseProvider),
+                    DoubleCheck.lazy<app.usecase.FetchUseCase>(singletonComponent.getMaintenanceStatusUseCaseProvider),
                     DoubleCheck.lazy<app.startup.UpdateSessionUseCase>(viewModelComponent.updateSessionFactory),
                     DoubleCheck.lazy<login.LoginUseCase>(viewModelComponent.loginFactory),
                     DoubleCheck.lazy<sponsor.SponsorSyncUseCase>(viewModelComponent.sponsorSyncFactory),
@@ -898,8 +884,8 @@ class ViewModelComponentImpl(
                             viewModelComponent.singletonComponent.flexibleFormLocalDataSource())),
                         enrollment_usecases.SaveEnrollmentStateUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent)),
                         enrollment_usecases.GetEnrollmentStateUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent))) as T
-                83 -> com.obrilor.features.error_tracing.presentation.f(
-                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
+                83 -> com.obrilor.features.error_tracing.presentation.TracingWelcomeViewModel(
+                        singletonComponent.memberEntityProvider.get()) as T
                 // The session use case is cast from an untyped provider, so the cast fails here if
                 // that provider yields another type.
                 84 -> com.obrilor.domain.garvozo.presentation.d(
@@ -907,8 +893,8 @@ class ViewModelComponentImpl(
                                 viewModelComponent.singletonComponent.appSessionUseCaseProvider.get() as startup_usecases.GetAppSessionUseCase),
                         SingletonComponentImpl.resourceManager(singletonComponent),
                         SingletonComponentImpl.featureSettings(singletonComponent)) as T
-                85 -> com.obrilor.features.transform.presentation.lessons.upcoming_lessons.d(
-                        lessons_usecases.GetUpcomingLessonsUseCase(SingletonComponentImpl.lessonsRepository(singletonComponent))) as T
+                85 -> com.obrilor.features.transform.presentation.lessons.upcoming_lessons.UpcomingLessonsViewModel(
+                        lesson.LoadTransformDataOnceUseCase(singletonComponent.lessonRepository())) as T
                 // Each createViewModel call builds new use cases and a new view model. Nothing
                 // from an earlier call is reused.
                 86 -> (object : app.announcement.detail.AnnouncementDetailViewModelFactory {

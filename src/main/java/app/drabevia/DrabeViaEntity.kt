@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Data-class equality compares all eight fields, guid included.
  */
-internal data class DrabeViaEntity(
+data class DrabeViaEntity(
     val sponsorId: Long,
     val legacyId: Long,
     val enrollmentRegion: String,

@@ -5,7 +5,7 @@ import app.enrollment.entity.FlexibleFormAttributesEntity
 /**
  * Every field has a default, so it can be built with no arguments.
  */
-internal data class DrabeViaFormEntity(
+data class DrabeViaFormEntity(
     val title: String = "",
     val description: String = "",
     val attributes: FlexibleFormAttributesEntity? = null

@@ -3,9 +3,9 @@ package app.enrollment
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import app.enrollment.entity.FormSubmitResult
-import errorlog.logError
+import app.logError
 import io.reactivex.rxjava3.disposables.Disposable
-import logtag.tagOf
+import app.support2.LogTagProvider.tagOf
 import com.obrilor.obrilor.R
 import io.reactivex.rxjava3.core.SingleObserver
 

@@ -5,8 +5,6 @@ import apiclient.ApiServices
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.authentication.presentation.AuthenticationActivity
 import com.obrilor.features.enrollment.domain.entities.PageType
-import debug.DebugLogTarget
-import debug.TraceLogTarget
 import enrollment.GetEnrollmentByRegion
 import enrollment.GetEnrollmentStatusByRegion
 import app.idregion.IdAndRegionParams
@@ -19,7 +17,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import javax.inject.Inject
 import logging.Logger
-import logtag.tagOf
+import app.support2.LogTagProvider.tagOf
 import app.enrollment.mapping.EnrollmentVersionMapper
 import app.enrollment.mapping.SponsorGroupsMapper
 import okhttp3.HttpUrl
@@ -49,7 +47,7 @@ class EnrollmentDeepLinkHelper @Inject constructor(
         matcher.group(2)?.toLong()
     } catch (e: NumberFormatException) {
         // The enrollment group id part of the link is not a number.
-        Logger.debug(tagOf(this), e.localizedMessage, DebugLogTarget())
+        Logger.debug(tagOf(this), e.localizedMessage)
         null
     }
 
@@ -61,7 +59,7 @@ class EnrollmentDeepLinkHelper @Inject constructor(
         matcher.group(1)?.toLong()
     } catch (e: NumberFormatException) {
         // The sponsor id part of the link is not a number.
-        Logger.debug(tagOf(this), e.localizedMessage, DebugLogTarget())
+        Logger.debug(tagOf(this), e.localizedMessage)
         null
     }
 
@@ -73,7 +71,6 @@ class EnrollmentDeepLinkHelper @Inject constructor(
         Logger.trace(
             "EnrollmentDeepLinkHelper",
             "getDataFromBranchDeepLink: ${data?.substringBefore('?')}",
-            TraceLogTarget()
         )
 
         // A null, empty or unparsable link, or one without a fragment, leaves formattedData null,
@@ -107,7 +104,6 @@ class EnrollmentDeepLinkHelper @Inject constructor(
             Logger.trace(
                 "EnrollmentDeepLinkHelper",
                 "getDataFromBranchDeepLink --> Parsed URL Host: ${url.host}",
-                TraceLogTarget()
             )
 
             val formMatcher = enrollmentGroupPattern.matcher(url.encodedPath)
@@ -125,7 +121,7 @@ class EnrollmentDeepLinkHelper @Inject constructor(
                 "eu"
             }
 
-            Logger.trace("EnrollmentDeepLinkHelper", "getDataFromBranchDeepLink --> Region: $domain", TraceLogTarget())
+            Logger.trace("EnrollmentDeepLinkHelper", "getDataFromBranchDeepLink --> Region: $domain")
             // "com" maps to "NA" and everything else to "EU". This string selects the regional
             // service and is passed to every opener.
             val region = if ("com".equals(domain)) "NA" else "EU"
@@ -137,7 +133,6 @@ class EnrollmentDeepLinkHelper @Inject constructor(
                 Logger.trace(
                     "EnrollmentDeepLinkHelper",
                     "validateEnrollmentFormDeepLink: ${url.newBuilder().query(null).build()}",
-                    TraceLogTarget()
                 )
                 val groupId2 = parseSponsorId(formMatcher)
                 if (groupId2 != null) {
@@ -252,7 +247,6 @@ class EnrollmentDeepLinkHelper @Inject constructor(
         Logger.trace(
             "EnrollmentDeepLinkHelper",
             "getSponsorAndGroupData: ${url.newBuilder().query(null).build()}, region: $region",
-            TraceLogTarget()
         )
         var sponsorId: Long?
         val enrollmentGroupId: Long?

@@ -2,10 +2,10 @@ package app.enrollment
 
 import androidx.navigation.NavController
 import com.obrilor.features.authentication.presentation.AuthenticationActivity
-import errorlog.logError
+import app.logError
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.UUID
-import logtag.tagOf
+import app.support2.LogTagProvider.tagOf
 import okhttp3.HttpUrl
 import io.reactivex.rxjava3.core.SingleObserver
 

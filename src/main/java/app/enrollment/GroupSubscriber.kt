@@ -6,7 +6,7 @@ import app.logging.AppLogger
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.features.authentication.presentation.AuthenticationActivity
 import enrollment3.SponsorGroupLegacyEntity
-import errorlogging.ErrorLogger
+import app.di2.ListenerRegistrar as ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import okhttp3.HttpUrl
 import io.reactivex.rxjava3.core.SingleObserver as Observer2

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import app.resources.Resources
 import app.enrollment.entity.FormSubmitResult
 import com.obrilor.features.enrollment.domain.entities.PageType
-import errorlogging.ErrorLogger
+import app.di2.ListenerRegistrar as ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import app.support2.LogTagProvider
 import io.reactivex.rxjava3.core.SingleObserver as Observer2

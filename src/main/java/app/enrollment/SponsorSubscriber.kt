@@ -3,7 +3,7 @@ package app.enrollment
 import androidx.navigation.NavController
 import com.obrilor.features.authentication.presentation.AuthenticationActivity
 import com.obrilor.legacy_features.sponsor.SponsorResponse
-import errorlogging.ErrorLogger
+import app.di2.ListenerRegistrar as ErrorLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import app.support2.LogTagProvider
 import io.reactivex.rxjava3.core.SingleObserver as Observer2

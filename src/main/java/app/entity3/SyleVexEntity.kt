@@ -1,7 +1,7 @@
 package app.entity3
 
 import com.obrilor.features.my_care_checklist.domain.enums.DisclaimerStep
-import com.obrilor.features.my_care_checklist.domain.enums.SyleVexStatus
+import com.obrilor.genesis.fragment.sylavex.SyleVexStatus
 import com.obrilor.features.my_care_checklist.domain.enums.SyleVexType
 
 /**

@@ -9,6 +9,6 @@ public final class DispatchHelper {
      * each call.
      */
     public static void dispatch(String category, String message) {
-        AppLogger.logWarnWithUi(category, message, new NoopLogHandlerC());
+        AppLogger.INSTANCE.logWarnWithUi(category, message, new NoopLogHandlerC());
     }
 }

@@ -1,7 +1,7 @@
 package app.events3
 
 import app.logging.AppLogger
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 import com.vallelia.ble.callback.BindCallBack
 
 /**
@@ -20,7 +20,7 @@ internal open class WatchBindCallback : BindCallBack.b_2 {
     }
 
     override fun b() {
-        YourBenefitsEmptyFallback.logEvent("WatchBindCallback", "Watch bind rejected.")
+        FabricLogger.logEvent("WatchBindCallback", "Watch bind rejected.")
     }
 
     override fun c(state: Int) {
@@ -32,6 +32,6 @@ internal open class WatchBindCallback : BindCallBack.b_2 {
     }
 
     override fun onSuccess() {
-        YourBenefitsEmptyFallback.logEvent("WatchBindCallback", "Watch bind successful.")
+        FabricLogger.logEvent("WatchBindCallback", "Watch bind successful.")
     }
 }

@@ -1,7 +1,7 @@
 package app.events3
 
 import app.logging.AppLogger
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 import com.vallelia.ble.bluetooth.connect.ConnectFailedReason
 import com.vallelia.ble.bluetooth.device.BLEDevice
 import com.vallelia.ble.callback.h_2
@@ -14,7 +14,7 @@ internal open class WatchConnectCallback : h_2.c_2 {
 
     override fun a(macAddress: String?) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchConnectCallback",
             "Device in not bind status: macAddress - $macAddress",
         )
@@ -34,7 +34,7 @@ internal open class WatchConnectCallback : h_2.c_2 {
 
     final override fun c(state: Int, reason: String?) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchConnectCallback",
             "Retrying: count - $state & macAddress - $reason",
         )
@@ -42,7 +42,7 @@ internal open class WatchConnectCallback : h_2.c_2 {
 
     override fun d(macAddress: String?) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchConnectCallback",
             "Connect start: macAddress - $macAddress",
         )
@@ -50,7 +50,7 @@ internal open class WatchConnectCallback : h_2.c_2 {
 
     final override fun e(macAddress: String?) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchConnectCallback",
             "Init completed: macAddress - $macAddress",
         )
@@ -60,7 +60,7 @@ internal open class WatchConnectCallback : h_2.c_2 {
         // A null device, or one with no address, logs an empty address.
         val macAddress = device?.mDeviceAddress.orEmpty()
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchConnectCallback",
             "Connect in DFU mode: macAddress - $macAddress",
         )
@@ -68,7 +68,7 @@ internal open class WatchConnectCallback : h_2.c_2 {
 
     override fun g(macAddress: String?) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchConnectCallback",
             "Connect success: macAddress - $macAddress",
         )
@@ -86,7 +86,7 @@ internal open class WatchConnectCallback : h_2.c_2 {
 
     final override fun i(macAddress: String?) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchConnectCallback",
             "Connecting: macAddress - $macAddress",
         )

@@ -1,7 +1,7 @@
 package app.events3
 
 import app.logging.AppLogger
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 import app.ble.dispatch.ControlEventListener
 import com.vallelia.ble.callback.DeviceControlAppCallBack.DeviceControlEventType
 
@@ -16,7 +16,7 @@ internal open class WatchDeviceControlCallback : ControlEventListener {
      */
     override fun onControlEvent(event: DeviceControlEventType?, state: Int) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchDeviceControlCallback",
             "Watch $event returned.",
         )
@@ -26,14 +26,14 @@ internal open class WatchDeviceControlCallback : ControlEventListener {
      * Start and stop log fixed text ending in 0, not a received value.
      */
     final override fun onControlStart() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchDeviceControlCallback",
             "Watch one key SOS: 0.",
         )
     }
 
     final override fun onControlStop() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchDeviceControlCallback",
             "Watch anti lost notice: 0.",
         )
@@ -41,7 +41,7 @@ internal open class WatchDeviceControlCallback : ControlEventListener {
 
     final override fun onControlState(state: Boolean) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchDeviceControlCallback",
             "Watch find phone: $state.",
         )

@@ -1,7 +1,7 @@
 package app.events3
 
 import app.logging.AppLogger
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 import com.vallelia.ble.file.transfer.c_2
 
 /**
@@ -15,7 +15,7 @@ internal interface WatchFileTransferCallback : c_2 {
          */
         fun logUpdateFailed(errorMsg: String?) {
             val traceLevel = AppLogger.LEVEL_TRACE
-            YourBenefitsEmptyFallback.logEvent(
+            FabricLogger.logEvent(
                 "WatchFileTransferCallback",
                 "Watch update failed with error: $errorMsg.",
             )
@@ -23,7 +23,7 @@ internal interface WatchFileTransferCallback : c_2 {
 
         fun logProgress(progress: Int) {
             val traceLevel = AppLogger.LEVEL_TRACE
-            YourBenefitsEmptyFallback.logEvent(
+            FabricLogger.logEvent(
                 "WatchFileTransferCallback",
                 "Watch progress changed to: $progress.",
             )

@@ -1,7 +1,7 @@
 package app.events3
 
 import app.logging.AppLogger
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 import app.ble.dispatch.InfoListener
 import com.vallelia.ble.protocol.model.BasicInfo
 import com.vallelia.ble.protocol.model.BatteryInfo
@@ -27,7 +27,7 @@ internal open class WatchInfoCallback : InfoListener {
      */
     final override fun onHidInfo(hidInfo: HIDInfo) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "HID Info - $hidInfo",
         )
@@ -35,7 +35,7 @@ internal open class WatchInfoCallback : InfoListener {
 
     final override fun onSoftVersionInfo(info: l_2) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Device Summary Soft Version Info - $info",
         )
@@ -43,7 +43,7 @@ internal open class WatchInfoCallback : InfoListener {
 
     final override fun onActivityDataCount(info: a_2) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Activity data count - $info",
         )
@@ -55,7 +55,7 @@ internal open class WatchInfoCallback : InfoListener {
      */
     override fun onBatteryInfo(batteryInfo: BatteryInfo) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Device battery info - $batteryInfo",
         )
@@ -63,7 +63,7 @@ internal open class WatchInfoCallback : InfoListener {
 
     final override fun onSupportInfo(supportFunctionInfo: SupportFunctionInfo) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Support function info - $supportFunctionInfo",
         )
@@ -71,7 +71,7 @@ internal open class WatchInfoCallback : InfoListener {
 
     final override fun onLangInfo(info: CanDownLangInfo) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Can Download Lang info - $info",
         )
@@ -79,7 +79,7 @@ internal open class WatchInfoCallback : InfoListener {
 
     override fun onDeviceBatteryInfo(info: o_2) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Device battery info - $info",
         )
@@ -87,7 +87,7 @@ internal open class WatchInfoCallback : InfoListener {
 
     final override fun onLangInfoV3(langInfo: CanDownLangInfoV3) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Can Download Lang v3 - $langInfo",
         )
@@ -95,7 +95,7 @@ internal open class WatchInfoCallback : InfoListener {
 
     final override fun onReminderSwitch(reminderSwitchStatus: NoticeReminderSwitchStatus) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Notice Reminder Switch Status - $reminderSwitchStatus",
         )
@@ -106,7 +106,7 @@ internal open class WatchInfoCallback : InfoListener {
      */
     override fun onBasicDeviceInfo(info: s_2) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Basic device info - $info",
         )
@@ -114,7 +114,7 @@ internal open class WatchInfoCallback : InfoListener {
 
     final override fun onLiveData(data: LiveData) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Live Data - $data",
         )
@@ -122,7 +122,7 @@ internal open class WatchInfoCallback : InfoListener {
 
     override fun onBasicInfo(info: BasicInfo) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchInfoCallback",
             "Basic device info - $info",
         )

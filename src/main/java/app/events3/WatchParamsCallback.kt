@@ -1,6 +1,6 @@
 package app.events3
 
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 import app.ble.dispatch.DeviceEventListener
 import com.vallelia.ble.protocol.model.AlarmV3
 import com.vallelia.ble.protocol.model.BtA2dpHfpStatus
@@ -13,28 +13,28 @@ import com.vallelia.ble.protocol.model.UpHandGesture
 internal open class WatchParamsCallback : DeviceEventListener {
 
     final override fun onPressCalibrationValue() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get press calibration value.",
         )
     }
 
     final override fun onSportCircleGoal() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get sport circle goal.",
         )
     }
 
     final override fun onHealthMonitorSwitch() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get health monitor switch.",
         )
     }
 
     final override fun onNoDisturbParam() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get no disturb param.",
         )
@@ -44,35 +44,35 @@ internal open class WatchParamsCallback : DeviceEventListener {
      * Open, unlike most members here, so a subclass can act on the gesture itself.
      */
     override fun onUpHandGesture(gesture: UpHandGesture) {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get hand gesture.",
         )
     }
 
     final override fun onScreenBrightness() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get screen brightness.",
         )
     }
 
     final override fun onActivitySwitch() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get activity switch.",
         )
     }
 
     final override fun onSupportSportInfo() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get support sport info.",
         )
     }
 
     final override fun onDeviceUpgradeState() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get device upgrade state.",
         )
@@ -82,42 +82,42 @@ internal open class WatchParamsCallback : DeviceEventListener {
      * Logs the same text as onNoDisturbParam, so the two events look identical in the log.
      */
     final override fun onNoDisturbSettings() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get no disturb param.",
         )
     }
 
     final override fun onBtA2dpHfpStatus(status: BtA2dpHfpStatus) {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get BtA2 and Hfp status.",
         )
     }
 
     final override fun onFirmwareAndBt3Version() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get firmware and bt3 version.",
         )
     }
 
     final override fun onWalkReminder() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get walk reminder.",
         )
     }
 
     final override fun onContactReceiveTime() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get contact receive time.",
         )
     }
 
     final override fun onDeviceBeepInfo() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get device beep info.",
         )
@@ -128,7 +128,7 @@ internal open class WatchParamsCallback : DeviceEventListener {
      * line.
      */
     override fun onAlarmList(alarmList: List<AlarmV3?>) {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchParamsCallback",
             "Watch get alarms.",
         )

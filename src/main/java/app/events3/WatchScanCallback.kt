@@ -1,7 +1,7 @@
 package app.events3
 
 import app.logging.AppLogger
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 import com.vallelia.ble.bluetooth.device.BLEDevice
 import com.vallelia.ble.callback.b0_2
 
@@ -15,17 +15,17 @@ internal open class WatchScanCallback : b0_2.b_2 {
      */
     override fun a(device: BLEDevice?) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchScanCallback",
             "Found device: $device",
         )
     }
 
     final override fun b() {
-        YourBenefitsEmptyFallback.logEvent("WatchScanCallback", "Scan finished")
+        FabricLogger.logEvent("WatchScanCallback", "Scan finished")
     }
 
     final override fun onStart() {
-        YourBenefitsEmptyFallback.logEvent("WatchScanCallback", "Scan started")
+        FabricLogger.logEvent("WatchScanCallback", "Scan started")
     }
 }

@@ -1,7 +1,7 @@
 package app.events3
 
 import app.logging.AppLogger
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 import com.vallelia.ble.callback.SettingCallBack
 
 internal open class WatchSettingsCallback : SettingCallBack.b_2 {
@@ -11,7 +11,7 @@ internal open class WatchSettingsCallback : SettingCallBack.b_2 {
      */
     override fun a(type: SettingCallBack.SettingType?) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchSettingsCallback",
             "Watch $type failed.",
         )
@@ -22,7 +22,7 @@ internal open class WatchSettingsCallback : SettingCallBack.b_2 {
      */
     override fun b(type: SettingCallBack.SettingType?, value: Any?) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchSettingsCallback",
             "Watch $type successful.",
         )

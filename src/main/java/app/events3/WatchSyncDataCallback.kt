@@ -1,7 +1,7 @@
 package app.events3
 
 import app.logging.AppLogger
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 import app.ble.sync.ActivityParams
 import app.ble.sync.SleepDataParams
 import app.ble.sync.SwimmingParams
@@ -19,7 +19,7 @@ internal open class WatchSyncDataCallback {
      */
     open fun onHealthActivityData(data: WorkoutParams) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchSyncDataCallback",
             "Sync Health Activity data received : $data",
         )
@@ -27,7 +27,7 @@ internal open class WatchSyncDataCallback {
 
     open fun onSleepData(data: SleepDataParams) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchSyncDataCallback",
             "Sync Sleep data received : $data",
         )
@@ -35,7 +35,7 @@ internal open class WatchSyncDataCallback {
 
     open fun onHealthSportData(data: ActivityParams) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchSyncDataCallback",
             "Sync Health Sport data received : $data",
         )
@@ -43,7 +43,7 @@ internal open class WatchSyncDataCallback {
 
     open fun onHealthSwimmingData(data: SwimmingParams) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchSyncDataCallback",
             "Sync Health Swimming data received : $data",
         )

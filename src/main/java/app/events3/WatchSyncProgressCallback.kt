@@ -1,7 +1,7 @@
 package app.events3
 
 import app.logging.AppLogger
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 
 internal open class WatchSyncProgressCallback {
 
@@ -18,21 +18,21 @@ internal open class WatchSyncProgressCallback {
      */
     open fun onSyncProgress(progress: Int) {
         val traceLevel = AppLogger.LEVEL_TRACE
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchSyncProgressCallback",
             "Sync progress: $progress",
         )
     }
 
     open fun onSyncStarted() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchSyncProgressCallback",
             "Sync started",
         )
     }
 
     open fun onSyncCompleted() {
-        YourBenefitsEmptyFallback.logEvent(
+        FabricLogger.logEvent(
             "WatchSyncProgressCallback",
             "Sync completed",
         )

@@ -1,6 +1,6 @@
 package app.events3
 
-import app.benefits.usecase.YourBenefitsEmptyFallback
+import app.benefits.usecase.FabricLogger
 import app.ble.dispatch.SettingCallback
 
 /**
@@ -13,6 +13,6 @@ internal open class WatchUnbindCallback : SettingCallback {
     }
 
     override fun onSuccess() {
-        YourBenefitsEmptyFallback.logEvent("WatchUnbindCallback", "Watch unbind successful.")
+        FabricLogger.logEvent("WatchUnbindCallback", "Watch unbind successful.")
     }
 }

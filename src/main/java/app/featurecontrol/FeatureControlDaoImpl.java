@@ -82,7 +82,7 @@ public final class FeatureControlDaoImpl implements FeatureControlDao {
         // callable owns the query and releases it.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FeatureControlModel WHERE name = ?", 1);
         acquire.bindString(1, str);
-        return Maybe.fromCallable(new FeatureControlByNameCallable(this, acquire));
+        return new MaybeFromCallable(new FeatureControlByNameCallable(this, acquire));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.featurecontrol2
 
 import featurecontrol.FeatureControlMapper
 import featurecontrol.FeatureControlRepository
-import com.google.common.primitives.a_2
+import app.core.usecase.AnyMaybeUseCase as a_2
 import feature.control.FeatureControlEntity
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
@@ -16,6 +16,6 @@ class FeatureControlMaybeUseCase @Inject constructor(
      * throw before querying.
      */
     override fun a(params: Any?): Maybe<FeatureControlEntity> =
-        featureControlRepositoryContract.localSource.featureControlDao.getFeatureControlByName(params as String)
-            .map(FeatureControlMapper.INSTANCE)
+        featureControlRepositoryContract.localSource.featureControlDao.findByName(params as String)
+            .map(FeatureControlMapper)
 }

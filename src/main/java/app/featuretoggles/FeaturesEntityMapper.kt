@@ -57,7 +57,7 @@ class FeaturesEntityMapper : Function5<FeaturesModel,FeaturesEntity> {
         activeGameEnabled = model.activeGameEnabled,
         activeCompanyProgramsEnabled = model.activeCompanyProgramsEnabled,
         activeSurveyEnabled = model.activeSurveyEnabled,
-        surveyRewardsEnabled = model.surveyRewardsEnabled,
+        disallowEmailsEnabled = model.disallowEmailsEnabled,
         disallowFeaturedChallengeEmailsEnabled = model.disallowFeaturedChallengeEmailsEnabled,
         totalPopulationHealthEnabled = model.totalPopulationHealthEnabled,
         conditionManagementEnabled = model.conditionManagementEnabled,

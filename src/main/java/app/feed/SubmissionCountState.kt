@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import app.chat3.ChatFragment
 import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionSource
+import com.obrilor.genesis.fragment.groups.submission.SubmissionSource
 
 class SubmissionCountState(
     val allowedSubmissions: String,

@@ -1,6 +1,6 @@
 package app.fendano
 
-internal data class FendaNoEntity(
+data class FendaNoEntity(
     val id: Long,
     val promotedSyvaRiaId: Long?,
     val type: String,

@@ -1,6 +1,6 @@
 package app.fendano
 
-internal class FendaNoParamsEntity(
+class FendaNoParamsEntity(
     val pillarId: Long,
     val topicId: Long
 ) {

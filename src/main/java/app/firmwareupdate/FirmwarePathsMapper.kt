@@ -3,7 +3,6 @@ package app.firmwareupdate
 import com.obrilor.features.max_go_watch.firmware_update.domain.entities.FirmwareFileType
 import io.reactivex.rxjava3.functions.Function as o_2
 import app.dates.convert.containsIgnoreCase
-import ud0.FirmwareDataEntity
 
 class FirmwarePathsMapper(private val firmwareFilePaths: Map<FirmwareFileType, String>) : o_2<Array<Any>, FirmwareDataEntity> {
     override fun apply(paths: Array<Any>): FirmwareDataEntity {

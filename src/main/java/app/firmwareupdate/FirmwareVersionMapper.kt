@@ -3,7 +3,6 @@ package app.firmwareupdate
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.functions.Function as o_2
-import ud0.FirmwareVersionEntity
 
 class FirmwareVersionMapper : o_2<FennoVoFirmwareVersionModel, Any> {
     /**

@@ -1,7 +1,6 @@
 package app.firmwareupdate
 
 import com.obrilor.features.max_go_watch.firmware_update.data.local.models.FennoVoFirmwareVersionModel
-import ud0.FirmwareVersionEntity
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.functions.Function as o_2
 

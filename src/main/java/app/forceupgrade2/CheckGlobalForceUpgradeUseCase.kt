@@ -1,6 +1,7 @@
 package app.forceupgrade2
 
 import app.core.usecase.SingleUseCase
+import com.obrilor.features.force_upgrade.data.remote.models.ForceUpgradeResponse
 import forceupgrade.ForceUpgradeRepository
 import forceupgrade.ForceUpgradeResponseMapper
 import forceupgrade2.ForceUpgradeEntity
@@ -16,6 +17,6 @@ class CheckGlobalForceUpgradeUseCase @Inject constructor(
         // Errors reach the subscriber here. Combining use cases replace them with a default
         // status.
         return repository.dataSource.publicService.fetchForceUpgrade("android", version)
-                .map(ForceUpgradeResponseMapper)
+                .map(ForceUpgradeResponseMapper<ForceUpgradeResponse, ForceUpgradeEntity>())
     }
 }

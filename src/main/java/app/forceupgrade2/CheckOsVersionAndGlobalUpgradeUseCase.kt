@@ -16,7 +16,7 @@ class CheckOsVersionAndGlobalUpgradeUseCase @Inject constructor(
     private val checkGlobalForceUpgradeUseCase: CheckGlobalForceUpgradeUseCase
 ) : SingleUseCase2<List<ForceUpgradeEntity>, String>() {
 
-    override fun createSingle(params: String): Single<List<ForceUpgradeEntity>> {
+    override fun createSingle(params: String?): Single<List<ForceUpgradeEntity>> {
         val checkOsVersion = checkOsVersionUseCase.buildUseCaseSingle()
                 .subscribeOn(Schedulers.io())
                 .map {
@@ -28,7 +28,7 @@ class CheckOsVersionAndGlobalUpgradeUseCase @Inject constructor(
                 }
                 .onErrorReturnItem(DEFAULT_STATUS)
 
-        checkGlobalForceUpgradeUseCase.version = params
+        checkGlobalForceUpgradeUseCase.version = params ?: ""
         val checkGlobalUpgrade = checkGlobalForceUpgradeUseCase
                 .buildUseCaseSingle()
                 .subscribeOn(Schedulers.io())

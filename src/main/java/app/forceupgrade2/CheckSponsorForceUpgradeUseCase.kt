@@ -1,6 +1,7 @@
 package app.forceupgrade2
 
 import app.core.usecase.SingleUseCase
+import com.obrilor.features.force_upgrade.data.remote.models.ForceUpgradeResponse
 import forceupgrade.ForceUpgradeRepository
 import forceupgrade.ForceUpgradeResponseMapperAlt
 import forceupgrade2.ForceUpgradeEntity
@@ -17,6 +18,6 @@ class CheckSponsorForceUpgradeUseCase @Inject constructor(
         // sponsorId is read from the data source at build time. Set version first, because errors
         // are not handled here.
         return dataSource.service.fetchSponsorForceUpgrade(dataSource.sponsorId, "android", version)
-                .map(ForceUpgradeResponseMapperAlt)
+                .map(ForceUpgradeResponseMapperAlt<ForceUpgradeResponse, ForceUpgradeEntity>())
     }
 }

@@ -17,8 +17,8 @@ class FetchFriendAboutMeUseCase @Inject constructor(
      */
     override fun createCompletable(params: Long): Completable {
         // Without a stored person id there is nothing to fetch.
-        val personId = LegacyAuthPreferences.getLongPreference("PersonId")?.let { personId ->
-            repository.remoteDataSource.service.getAboutMe(personId, params)
+        val personId = LegacyAuthPreferences.getLong("PersonId")?.let { personId ->
+            repository.remoteDataSource.friendProfileService.getFriendAboutMeQuestions(personId, params)
                 .flatMapCompletable(AboutMeResponsesSaver(repository))
         } ?: Completable.complete()
 

@@ -10,9 +10,9 @@ class FriendAboutMeFlatMapUseCase @Inject constructor(
     private val repository: FriendsRepository
 ) : SingleUseCase2<Long, Any?>() {
     /**
-     * Uses the data source's userId rather than the stored PersonId. It maps through SuccessMapper
+     * Uses the data source's memberId rather than the stored PersonId. It maps through SuccessMapper
      * instead of AboutMeResponsesSaver.
      */
     override fun createSingle(params: Long): Single<Any?> =
-        repository.remoteDataSource.let { it.service.getFriendAboutMe(it.userId, params) }.flatMap(SuccessMapper)
+        repository.remoteDataSource.let { it.friendProfileService.getFriendAboutMeQuestions(it.memberId, params) }.flatMap(SuccessMapper)
 }

@@ -14,5 +14,5 @@ class LoadFriendAboutMeUseCase @Inject constructor(
      * Takes no id, so the repository decides which entries come back.
      */
     override fun buildUseCaseSingle(): Single<List<FriendAboutMeEntity>> =
-        repository.getFriendAboutMe()
+        repository.getAboutMe()
 }

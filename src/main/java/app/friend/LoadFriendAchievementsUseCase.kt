@@ -14,5 +14,5 @@ class LoadFriendAchievementsUseCase @Inject constructor(
      * Takes no id, so the repository decides which achievements are returned.
      */
     override fun buildUseCaseSingle(): Single<List<FriendAchievementEntity>> =
-        repository.getFriendAchievements()
+        repository.getAchievements()
 }

@@ -14,5 +14,5 @@ class LoadFriendProfileUseCase @Inject constructor(
      * Takes no id, so the repository decides which profile comes back.
      */
     override fun buildUseCaseSingle(): Single<FriendProfileEntity> =
-        repository.getFriendProfile()
+        repository.getProfile()
 }

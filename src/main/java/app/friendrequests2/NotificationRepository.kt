@@ -1,7 +1,7 @@
 package app.friendrequests2
 
 import app.friendrequests.FriendRequestsSource
-import app.notification.friend.FriendRequestNotificationEntity
+import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
 import com.obrilor.features.notification_pane.data.local.models.friend_requests.FriendRequestsNotificationModel
 import feature.order.item.MemberNotificationActivityEntity
 import friendnotification.FriendRequestsNotificationStore

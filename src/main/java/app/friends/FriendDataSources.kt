@@ -8,7 +8,7 @@ import app.friends.dao.FriendProfileDao
  * Holds the three friend DAOs together as one value. It has no behavior.
  */
 class FriendDataSources(
-    val friendAboutMeDao: FriendAboutMeDao,
-    val friendAchievementDao: FriendAchievementDao,
-    val friendProfileDao: FriendProfileDao,
+    val aboutMeDao: FriendAboutMeDao,
+    val achievementDao: FriendAchievementDao,
+    val profileDao: FriendProfileDao,
 )

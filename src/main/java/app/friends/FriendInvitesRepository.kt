@@ -2,14 +2,15 @@ package app.friends
 
 import app.friends.dao.FriendExternalInviteDao
 import app.friends.dao.InvitedColleagueDao
+import com.obrilor.features.friends.data.local.models.FriendExternalInviteModel
 import javax.inject.Inject
 
 class FriendInvitesRepository @Inject constructor(
     private val friendExternalInvitesDao: FriendExternalInviteDao,
-    private val invitedColleagueDao: InvitedColleagueDao
+    val invitedColleagueDao: InvitedColleagueDao
 ) {
     /**
      * The whole list goes to insertAll in one call. How duplicates are handled depends on the DAO.
      */
-    fun saveExternalInvites(friendExternalInvites: ArrayList<ContactInfo>) = friendExternalInvitesDao.insertAll(friendExternalInvites)
+    fun saveExternalInvites(friendExternalInvites: ArrayList<FriendExternalInviteModel>) = friendExternalInvitesDao.insertAll(friendExternalInvites)
 }

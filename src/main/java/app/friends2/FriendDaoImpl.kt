@@ -2,8 +2,8 @@ package app.friends2
 
 import androidx.room.RoomSQLiteQuery
 import androidx.room.rxjava3.RxRoom
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as dbQuery
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl
 import com.obrilor.legacy_features.friends.Friend
 import io.reactivex.rxjava3.core.Completable
@@ -38,23 +38,23 @@ internal class FriendDaoImpl(
             override fun call(): MutableList<Friend> {
                 // false means the cursor is not copied into memory; null means no cancellation
                 // signal.
-                val cursor = DBUtil.query(database, roomSQLiteQuery, false, null)
+                val cursor = dbQuery(database, roomSQLiteQuery, false, null)
                 try {
                     // Lookups by name throw if a column is missing, so a renamed column fails here
                     // instead of reading the wrong field.
-                    val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "Id")
-                    val _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(cursor, "MemberId")
-                    val _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "FirstName")
-                    val _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "LastName")
-                    val _cursorIndexOfProfilePicture = CursorUtil.getColumnIndexOrThrow(cursor, "ProfilePicture")
-                    val _cursorIndexOfBackgroundImage = CursorUtil.getColumnIndexOrThrow(cursor, "BackgroundImage")
-                    val _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "Title")
-                    val _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(cursor, "DisplayName")
-                    val _cursorIndexOfDepartment = CursorUtil.getColumnIndexOrThrow(cursor, "Department")
-                    val _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(cursor, "Location")
-                    val _cursorIndexOfSupporter = CursorUtil.getColumnIndexOrThrow(cursor, "Supporter")
-                    val _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "Email")
-                    val _cursorIndexOfChallengeStatus = CursorUtil.getColumnIndexOrThrow(cursor, "ChallengeStatus")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(cursor, "Id")
+                    val _cursorIndexOfMemberId = getColumnIndexOrThrow(cursor, "MemberId")
+                    val _cursorIndexOfFirstName = getColumnIndexOrThrow(cursor, "FirstName")
+                    val _cursorIndexOfLastName = getColumnIndexOrThrow(cursor, "LastName")
+                    val _cursorIndexOfProfilePicture = getColumnIndexOrThrow(cursor, "ProfilePicture")
+                    val _cursorIndexOfBackgroundImage = getColumnIndexOrThrow(cursor, "BackgroundImage")
+                    val _cursorIndexOfTitle = getColumnIndexOrThrow(cursor, "Title")
+                    val _cursorIndexOfDisplayName = getColumnIndexOrThrow(cursor, "DisplayName")
+                    val _cursorIndexOfDepartment = getColumnIndexOrThrow(cursor, "Department")
+                    val _cursorIndexOfLocation = getColumnIndexOrThrow(cursor, "Location")
+                    val _cursorIndexOfSupporter = getColumnIndexOrThrow(cursor, "Supporter")
+                    val _cursorIndexOfEmail = getColumnIndexOrThrow(cursor, "Email")
+                    val _cursorIndexOfChallengeStatus = getColumnIndexOrThrow(cursor, "ChallengeStatus")
                     // Sized to the row count. An empty table gives an empty list, never null.
                     val _result = ArrayList<Friend>(cursor.count)
                     while (cursor.moveToNext()) {

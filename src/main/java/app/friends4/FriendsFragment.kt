@@ -24,7 +24,7 @@ import adapters.FragmentTabAdapter
 
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
-import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.navigation.screens.AddFriendScreen
 import com.obrilor.core.navigation.screens.MyFriendsScreen
 import com.obrilor.features.friends.presentation.tabs.friendsleaderboardtab.FriendsLeaderboardFragment
@@ -36,7 +36,7 @@ import core.viewmodel.TrackedFragment
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import rxcore.RxCompletable
+import io.reactivex.rxjava3.core.Completable as RxCompletable
 
 import social.landing.LandingPageRegistry
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import rxcore.RxCompletable
+import io.reactivex.rxjava3.core.Completable as RxCompletable
 
 import ui.tabs.TabSelectionCallback
 
@@ -29,5 +29,5 @@ class TabSelectedListener(private val fragment: FriendsFragment) : TabSelectionC
         }
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

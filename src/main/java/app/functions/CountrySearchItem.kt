@@ -1,5 +1,6 @@
 package app.functions
 
+import com.obrilor.android.corekit.utils.UnitFunction
 import com.obrilor.android.velvatix.basecomponents.search.model.CountryListType
 
 /**

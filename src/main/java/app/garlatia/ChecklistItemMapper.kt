@@ -6,7 +6,7 @@ import app.resources.StringResourceIds
 import app.util2.DateUtils
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.LabelType
-import com.obrilor.features.my_care_checklist.domain.enums.SyleVexStatus
+import com.obrilor.genesis.fragment.sylavex.SyleVexStatus
 import com.obrilor.features.my_care_checklist.presentation.main.MedicalCallback
 import core.config.FeatureFlags
 

@@ -1,6 +1,6 @@
 package app.garvezo
 
-import app.calratix.CalraTixInfo
+import app.calratix.CalraTixInfoEntity as CalraTixInfo
 import io.reactivex.rxjava3.functions.Function
 
 /**

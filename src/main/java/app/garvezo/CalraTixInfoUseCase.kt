@@ -1,7 +1,7 @@
 package app.garvezo
 
 import app.core.usecase.SingleUseCase
-import app.calratix.CalraTixInfo
+import app.calratix.CalraTixInfoEntity as CalraTixInfo
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import calratix.info.CalraTixInfoMapper

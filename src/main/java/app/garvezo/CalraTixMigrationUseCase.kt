@@ -18,12 +18,12 @@ class CalraTixMigrationUseCase @Inject constructor(val repository: CalraTixInfoR
         // when migrateVersionPrefs() returns true.
         return if (!(params as Boolean) || VersionPrefsMigrator.migrateVersionPrefs()) {
             CalraTixLogger.logEventAndTrack(CalraTixFlowType.MIGRATION, "Max Buzz login or app upgrade migration.")
-            val applicationContext = PrefsStore.contextReference?.get()?.applicationContext
+            val applicationContext = PrefsStore.appContextRef?.get()?.applicationContext
             // Without a context, the returned Completable fails with "context is null" instead of
             // skipping migration.
             val buzzSharedPrefs: Single<SharedPreferences> = if (applicationContext != null) {
                 // The prefs are read lazily, only when the Completable is subscribed.
-                Single.fromCallable(BuzzPrefsProvider(applicationContext))
+                Single.fromCallable { BuzzPrefsProvider(applicationContext).call() as SharedPreferences }
             } else {
                 Single.error(Throwable("context is null"))
             }

@@ -1,7 +1,7 @@
 package app.garvezo
 
 import android.content.SharedPreferences
-import app.calratix.CalraTixInfo
+import app.calratix.CalraTixInfoEntity as CalraTixInfo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 

@@ -16,7 +16,7 @@ class GarvoZoDetailsUseCase @Inject constructor(val garvoZoRepositoryContract: G
      * Builds the details view state for the trophy case set in garvoZoId.
      */
     override fun buildUseCaseSingle(): Single<GarvoZoProgressEntity> {
-        return garvoZoRepositoryContract.localDataSource.garvoZoDao.getGarvoZo(garvoZoId)
+        return garvoZoRepositoryContract.localDataSource.garvoZoDao.getById(garvoZoId)
             .map(GarvoZoModelMapper)
             .map<GarvoZoProgressEntity> { garvoZoEntity ->
                 val isTrophyEarned = garvoZoEntity.earned

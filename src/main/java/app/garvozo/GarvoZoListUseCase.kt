@@ -27,7 +27,7 @@ class GarvoZoListUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<List<GarvoZoDetailedEntity>> {
         // A read error on the feature control row is treated as GraphQL disabled. No row at all
         // falls through to switchIfEmpty.
-        return loadFeatureControlUseCase.repository.localDataSource.featureControlDao.getFeatureControl(
+        return loadFeatureControlUseCase.repository.localDataSource.featureControlDao.findByName(
             FeatureControlCoreTypes.CLIENT_GRAPHQL.type
         ).map(FeatureControlMapper)
             .onErrorReturnItem(

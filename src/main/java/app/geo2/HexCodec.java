@@ -28,6 +28,6 @@ public final class HexCodec {
             // Cycle through the key
             i %= key.length();
         }
-        return CollectionsKt.o(arrayList, "", null, null, null, 62);
+        return android.text.TextUtils.join("", arrayList);
     }
 }

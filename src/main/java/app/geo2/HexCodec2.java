@@ -11,7 +11,7 @@ public final class HexCodec2 {
     public static final String toHexByte(int i) {
         // The leading "0" pads single digits and the slice keeps the last two: 10 gives "0a", 255
         // gives "ff".
-        String hexString = androidx.browser.trusted.c_2.a("0", Integer.toString(i & 255, CharsKt.checkRadix(16)));
+        String hexString = "0" + Integer.toString(i & 255, CharsKt.checkRadix(16));
         return StringsKt.slice(hexString, RangesKt.until(hexString.length() - 2, hexString.length()));
     }
 
@@ -43,7 +43,7 @@ public final class HexCodec2 {
         String hex = "";
         while (i < s.length()) {
             // Only the low 8 bits of each char are kept.
-            hex = androidx.compose.material3.h_2.b(hex).append(HexCodec2.toHexByte(s.charAt(i))).toString();
+            hex = new StringBuilder(hex).append(HexCodec2.toHexByte(s.charAt(i))).toString();
             ++i;
         }
         return hex;
@@ -55,7 +55,7 @@ public final class HexCodec2 {
     public static final String intsToHex(Integer[] integers) {
         String s = "";
         for (int integer : integers) {
-            s = androidx.compose.material3.h_2.b(s).append(HexCodec2.toHexByte(integer)).toString();
+            s = new StringBuilder(s).append(HexCodec2.toHexByte(integer)).toString();
         }
         return s;
     }
@@ -65,7 +65,7 @@ public final class HexCodec2 {
         String hex = "";
         while (i < s.length()) {
             // Keeps the low four bits of each char: '7' gives "7" and 'A' gives "1".
-            hex = androidx.compose.material3.h_2.b(hex).append(Integer.toString(s.charAt(i) & 15, CharsKt.checkRadix(16))).toString();
+            hex = new StringBuilder(hex).append(Integer.toString(s.charAt(i) & 15, CharsKt.checkRadix(16))).toString();
             ++i;
         }
         return hex;
@@ -73,9 +73,9 @@ public final class HexCodec2 {
 
     public static final String hexToString(String s) {
         String result = "";
-        for (String part : (List<String>) StringsKt.m(s)) {
+        for (String part : StringsKt.chunked(s, 2)) {
             // Each part is read as hex and cut to one byte before it becomes a char.
-            result = androidx.compose.material3.h_2.b(result).append(Character.toChars(Integer.parseInt(part, CharsKt.checkRadix(16)) & 0xff)[0]).toString();
+            result = new StringBuilder(result).append(Character.toChars(Integer.parseInt(part, CharsKt.checkRadix(16)) & 0xff)[0]).toString();
         }
         return result;
     }

@@ -1,7 +1,7 @@
 package app.googlefit
 
 import android.content.Context
-import app.common.Checks
+import com.google.common.base.Preconditions as Checks
 import app.common.StatusTaskListener
 import app.fitapi.FitApiClient
 import app.fitapi.FitClientSettings

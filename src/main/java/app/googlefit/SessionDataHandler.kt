@@ -1,7 +1,7 @@
 package app.googlefit
 
 import analytics.AnalyticsManager
-import app.common.Checks
+import com.google.common.base.Preconditions as Checks
 import app.common.ObjectsUtil
 import app.dates.convert.AndroidExtensions
 import app.fit.FitStatItemHelper

@@ -1,6 +1,6 @@
 package app.googlefit
 
-import app.common.Checks
+import com.google.common.base.Preconditions as Checks
 import app.functions.ValueMapper
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.Field

@@ -1,6 +1,6 @@
 package app.holder
 
-import app.calratix.CalraTixInfo
+import app.calratix.CalraTixInfoEntity as CalraTixInfo
 
 object ProviderHolder {
     /**

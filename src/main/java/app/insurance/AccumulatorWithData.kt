@@ -2,6 +2,7 @@ package app.insurance
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import app.entity4.InsurancePlanAccumulatorDataModel as InsurancePlansAccumulatorDataModel
 import app.entity4.InsurancePlanAccumulatorModel
 
 /**

@@ -3,7 +3,7 @@ package app.insurance
 import androidx.room.Embedded
 import androidx.room.Relation
 import app.entity4.InsurancePlanCoverageAmountModel
-import app.entity4.InsurancePlanModel
+import app.entity4.InsurancePlansModel as InsurancePlanModel
 
 /**
  * Room relation between an insurance plan and its coverage amounts.

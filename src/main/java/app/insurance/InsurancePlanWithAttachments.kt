@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import com.obrilor.features.benefits.data.local.models.InsurancePlansAttachmentsModel
 import app.entity4.InsurancePlanCoverageAmountModel
-import app.entity4.InsurancePlanModel
+import app.entity4.InsurancePlansModel as InsurancePlanModel
 
 /**
  * Room relation between an insurance plan, its attachments and its coverage amounts.

@@ -2,7 +2,7 @@ package app.insurance
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import app.benefits.mapping.InsuranceHomeCoverageAmountModel
+import com.obrilor.features.benefits.data.local.models.MedicalInsurancePlanAmountModel as InsuranceHomeCoverageAmountModel
 import com.obrilor.features.benefits.data.local.models.MedicalInsurancePlanHomeModel
 
 /**

@@ -10,7 +10,7 @@ class JourneyRecommendationAdapter :
 
     val items = ArrayList<JourneyItem>()
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<ThumbnailLinkBaseBinding>?,
         position: Int,
         payloads: List<Any?>
@@ -22,7 +22,7 @@ class JourneyRecommendationAdapter :
         }
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         // Every position uses the same layout.
         return LayoutIds.journey_recommendation_item
     }

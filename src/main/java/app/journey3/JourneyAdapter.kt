@@ -7,7 +7,7 @@ class JourneyAdapter(align: Int, list: List<*>) : ItemListAdapter(align, list) {
     /**
      * Only these two item types are supported; any other item throws IllegalArgumentException.
      */
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return when (val item = getItem(position)) {
             is JourneySectionItem -> LayoutIds.journey_section_item
             is JourneyStepItemViewModel -> LayoutIds.journey_step_item_new

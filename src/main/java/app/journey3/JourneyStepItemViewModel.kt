@@ -11,7 +11,7 @@ import kotlin.properties.Delegates
 
 /**
  * Setters notify through hard-coded property ids, which must match the generated data-binding ids.
- * stepTitle reads journeyStep.title once, so later title changes are not picked up.
+ * stepTitle reads journeyStep.stepName once, so later title changes are not picked up.
  */
 class JourneyStepItemViewModel(
         val journeyStep: JourneyStepEntity,
@@ -21,7 +21,7 @@ class JourneyStepItemViewModel(
 
     // 1875 is the data-binding property id of stepTitle
     @get:Bindable
-    var stepTitle: String by Delegates.observable(journeyStep.title) { _, _, _ ->
+    var stepTitle: String by Delegates.observable(journeyStep.stepName) { _, _, _ ->
         notifyPropertyChanged(1875)
     }
 

@@ -46,9 +46,9 @@ object JourneyProgressToKeyHabitMapper :
         // Entity has been parsed successfully
         return JourneyProgressEntity(
             description = keyHabitDescription,
-            name = keyHabitTitle,
-            keyHabitId = keyHabitId,
-            imageUrl = keyHabitImageUrl,
+            title = keyHabitTitle,
+            id = keyHabitId,
+            backgroundImage = keyHabitImageUrl,
             hasKeyHabit = true
         )
     }

@@ -16,7 +16,7 @@ class JourneyRepository(
     fun syncCustomJourneys(): Single<Any> {
         @Suppress("UNCHECKED_CAST")
         val syncMapper = ResponseSyncMapper(this, 0) as Function<Any?, Single<Any>>
-        return remoteDataSource.journeysService.getCustomJourneys(remoteDataSource.sponsorId, remoteDataSource.memberId)
+        return remoteDataSource.service.getCustomJourneys(remoteDataSource.sponsorId, remoteDataSource.memberId)
             .flatMap(syncMapper)
     }
 

@@ -15,7 +15,7 @@ class JourneyTopicRepository(val localDataSource: JourneyDaoHolder, val remoteDa
      * Mode 0 stores the fetched topics and returns the stored topics, read back and mapped.
      */
     fun loadTopics(): SingleFlatMap<*, *> =
-        remoteDataSource.service.getAdditionalJourneys(remoteDataSource.memberId, remoteDataSource.sponsorId)
+        remoteDataSource.journeysService.getAdditionalJourneys(remoteDataSource.memberId, remoteDataSource.sponsorId)
             .e(JourneyMappingFunction(this, 0))
 
 
@@ -23,6 +23,6 @@ class JourneyTopicRepository(val localDataSource: JourneyDaoHolder, val remoteDa
      * This reads stored topics only, with no network call.
      */
     fun getTopicsSingleMapped() =
-        localDataSource.additionalJourneyDao.getAll()
+        localDataSource.additionalJourneyTopicDao.getAll()
             .h(JourneyTopicsMapper)
 }

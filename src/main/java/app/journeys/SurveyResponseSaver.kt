@@ -31,9 +31,9 @@ class SurveyResponseSaver(private val repository: SurveyRepository) :
             JourneySurveyQuestionModel(
                 question.id
                     ?: return@mapNotNull null,
-                surveyResponse.id ?: return@mapNotNull null, question.orderIndex ?: return@mapNotNull null,
+                surveyResponse.id ?: return@mapNotNull null,
                 question.text ?: return@mapNotNull null,
-                question.type ?: ""
+                question.type ?: "", question.orderIndex ?: return@mapNotNull null
             )
         } ?: listOf()
 

@@ -9,14 +9,14 @@ class ChallengeLeaderboardAdapter : BaseRecyclerAdapter<ChallengeProgressBinding
 
 
     val items = ArrayList<ChallengeProgressItem>()
-    override fun getItemLayout(viewType: Int) = LayoutIds.challenge_promoted_tracker_leaderboard_stat_item
+    override fun getLayoutId(viewType: Int) = LayoutIds.challenge_promoted_tracker_leaderboard_stat_item
 
 
     override fun getItemCount(): Int {
         return items.count()
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<ChallengeProgressBinding>?,
         position: Int,
         payloads: List<Any>?

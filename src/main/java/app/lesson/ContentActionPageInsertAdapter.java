@@ -22,9 +22,9 @@ public final class ContentActionPageInsertAdapter extends EntityInsertionAdapter
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull ContentActionPageModel value) {
         // Indexes are 1-based and follow the column list: PageId, LessonId, PageType, Order.
-        statement.bindLong(1, value.pageId);
-        statement.bindLong(2, value.lessonId);
-        statement.bindString(3, value.pageType);
-        statement.bindLong(4, value.order);
+        statement.bindLong(1, value.getPageId());
+        statement.bindLong(2, value.getLessonId());
+        statement.bindString(3, value.getPageType());
+        statement.bindLong(4, value.getOrder());
     }
 }

@@ -30,7 +30,7 @@ public final class ContentAnswerInsertAdapter extends EntityInsertionAdapter {
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entity) {
         ContentAnswerModel model = (ContentAnswerModel) entity;
         // Bind indexes follow the column list: ContentId first, then Answer.
-        statement.bindLong(1, model.contentId);
-        statement.bindString(2, model.answer);
+        statement.bindLong(1, model.getContentId());
+        statement.bindString(2, model.getAnswer());
     }
 }

@@ -22,8 +22,8 @@ public final class ContentInfoInsertAdapter extends EntityInsertionAdapter<Conte
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull ContentInfoModel value) {
         // Bind indexes follow the order of the column list.
-        stmt.bindLong(1, value.lessonId);
-        stmt.bindLong(2, value.offset);
+        stmt.bindLong(1, value.getLessonId());
+        stmt.bindLong(2, value.getOffset());
     }
 
     @NonNull

@@ -20,10 +20,10 @@ public final class ContentLessonPageInsertAdapter extends EntityInsertionAdapter
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull ContentLessonPageModel value) {
-        stmt.bindLong(1, value.pageId);
-        stmt.bindLong(2, value.lessonId);
-        stmt.bindString(3, value.pageType);
-        stmt.bindLong(4, value.order);
+        stmt.bindLong(1, value.getPageId());
+        stmt.bindLong(2, value.getLessonId());
+        stmt.bindString(3, value.getPageType());
+        stmt.bindLong(4, value.getOrder());
     }
 
     @NonNull

@@ -22,18 +22,18 @@ public final class ContentListActionInsertAdapter extends EntityInsertionAdapter
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull ContentListActionModel contentModel) {
-        statement.bindLong(1, contentModel.generatedId);
-        statement.bindLong(2, contentModel.contentId);
-        statement.bindLong(3, contentModel.order);
-        statement.bindString(4, contentModel.contentType);
-        statement.bindString(5, contentModel.contentValue);
-        statement.bindLong(6, contentModel.pageId);
+        statement.bindLong(1, contentModel.getGeneratedId());
+        statement.bindLong(2, contentModel.getContentId());
+        statement.bindLong(3, contentModel.getOrder());
+        statement.bindString(4, contentModel.getContentType());
+        statement.bindString(5, contentModel.getContentValue());
+        statement.bindLong(6, contentModel.getPageId());
         // ParentId is a nullable Long, so null is bound as SQL NULL. Unboxing it with longValue()
         // would throw.
-        if (contentModel.parentId == null) {
+        if (contentModel.getParentId() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindLong(7, contentModel.parentId.longValue());
+            statement.bindLong(7, contentModel.getParentId().longValue());
         }
     }
 }

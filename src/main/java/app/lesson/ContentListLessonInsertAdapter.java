@@ -30,13 +30,13 @@ public final class ContentListLessonInsertAdapter extends EntityInsertionAdapter
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entity) {
         ContentListLessonModel model = (ContentListLessonModel) entity;
-        statement.bindLong(1, model.generatedId);
-        statement.bindLong(2, model.contentId);
-        statement.bindLong(3, model.order);
-        statement.bindString(4, model.contentType);
-        statement.bindString(5, model.contentValue);
-        statement.bindLong(6, model.pageId);
-        Long parentId = model.parentId;
+        statement.bindLong(1, model.getGeneratedId());
+        statement.bindLong(2, model.getContentId());
+        statement.bindLong(3, model.getOrder());
+        statement.bindString(4, model.getContentType());
+        statement.bindString(5, model.getContentValue());
+        statement.bindLong(6, model.getPageId());
+        Long parentId = model.getParentId();
         // ParentId is optional and is stored as SQL NULL when absent. Bind indexes follow the
         // column list above.
         if (parentId == null) {

@@ -23,18 +23,18 @@ public final class ContentListQuizInsertAdapter extends EntityInsertionAdapter<C
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull ContentListQuizModel value) {
         // nullif in the query turns a generatedId of 0 into NULL, so 0 marks an unset key and is
         // never stored; 7 stays 7.
-        stmt.bindLong(1, value.generatedId);
-        stmt.bindLong(2, value.contentId);
-        stmt.bindLong(3, value.order);
-        stmt.bindString(4, value.contentType);
-        stmt.bindString(5, value.contentValue);
-        stmt.bindLong(6, value.pageId);
+        stmt.bindLong(1, value.getGeneratedId());
+        stmt.bindLong(2, value.getContentId());
+        stmt.bindLong(3, value.getOrder());
+        stmt.bindString(4, value.getContentType());
+        stmt.bindString(5, value.getContentValue());
+        stmt.bindLong(6, value.getPageId());
         // parentId is boxed. A null has to go through bindNull, because unboxing it for bindLong
         // would throw.
-        if (value.parentId == null) {
+        if (value.getParentId() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindLong(7, value.parentId);
+            stmt.bindLong(7, value.getParentId());
         }
     }
 

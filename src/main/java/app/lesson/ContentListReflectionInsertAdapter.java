@@ -23,17 +23,17 @@ public final class ContentListReflectionInsertAdapter extends EntityInsertionAda
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull ContentListReflectionModel value) {
         // nullif in the query maps a generatedId of 0 to NULL, so 0 means no key yet and is never
         // stored; 12 stays 12.
-        stmt.bindLong(1, value.generatedId);
-        stmt.bindLong(2, value.contentId);
-        stmt.bindLong(3, value.order);
-        stmt.bindString(4, value.contentType);
-        stmt.bindString(5, value.contentValue);
-        stmt.bindLong(6, value.pageId);
+        stmt.bindLong(1, value.getGeneratedId());
+        stmt.bindLong(2, value.getContentId());
+        stmt.bindLong(3, value.getOrder());
+        stmt.bindString(4, value.getContentType());
+        stmt.bindString(5, value.getContentValue());
+        stmt.bindLong(6, value.getPageId());
         // parentId is boxed, so null goes through bindNull; unboxing it for bindLong would throw.
-        if (value.parentId == null) {
+        if (value.getParentId() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindLong(7, value.parentId);
+            stmt.bindLong(7, value.getParentId());
         }
     }
 

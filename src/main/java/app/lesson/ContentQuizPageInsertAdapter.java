@@ -24,9 +24,9 @@ public final class ContentQuizPageInsertAdapter extends EntityInsertionAdapter<C
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull ContentQuizPageModel value) {
         // Bind indexes are 1-based and must follow the column order in createQuery, so Order is 4
         // and PageType is 3.
-        statement.bindLong(1, value.pageId);
-        statement.bindLong(2, value.lessonId);
-        statement.bindString(3, value.pageType);
-        statement.bindLong(4, value.order);
+        statement.bindLong(1, value.getPageId());
+        statement.bindLong(2, value.getLessonId());
+        statement.bindString(3, value.getPageType());
+        statement.bindLong(4, value.getOrder());
     }
 }

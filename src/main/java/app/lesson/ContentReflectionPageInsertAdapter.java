@@ -30,9 +30,9 @@ public final class ContentReflectionPageInsertAdapter extends EntityInsertionAda
         ContentReflectionPageModel model = (ContentReflectionPageModel) entity;
         // Indexes follow the column list, so order is bound fourth. The model's constructor
         // elsewhere takes order before pageType.
-        statement.bindLong(1, model.pageId);
-        statement.bindLong(2, model.lessonId);
-        statement.bindString(3, model.pageType);
-        statement.bindLong(4, model.order);
+        statement.bindLong(1, model.getPageId());
+        statement.bindLong(2, model.getLessonId());
+        statement.bindString(3, model.getPageType());
+        statement.bindLong(4, model.getOrder());
     }
 }

@@ -22,11 +22,11 @@ public final class FutureLessonInsertAdapter extends EntityInsertionAdapter<Futu
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull FutureLessonModel value) {
         // Unlike the content list adapters, id is bound as is, so 0 is stored as 0.
-        stmt.bindLong(1, value.id);
-        stmt.bindLong(2, value.lessonNumber);
-        stmt.bindString(3, value.lessonTitle);
-        stmt.bindString(4, value.lessonImage);
-        stmt.bindLong(5, value.lessonId);
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getLessonNumber());
+        stmt.bindString(3, value.getLessonTitle());
+        stmt.bindString(4, value.getLessonImage());
+        stmt.bindLong(5, value.getLessonId());
     }
 
     @NonNull

@@ -13,7 +13,7 @@ class JourneyCelebrationCallback(
             // kind 0 needs a ContentQuizPageDaoImpl target and a map of quiz lists. Other kinds
             // expect the fragment.
             0 -> (target as ContentQuizPageDaoImpl).loadContentLists(
-                p1 as LongSparseArray<List<ContentListQuizModel>>
+                p1 as LongSparseArray<ArrayList<ContentListQuizModel>>
             )
             else -> {
                 // hideToolbar is set to the negation of p1, so passing true stores false.

@@ -14,8 +14,8 @@ class JourneyStepNavCallback(
         // kind 0 expects a LessonDaoImpl target and a future-lesson map. Any other pairing throws
         // ClassCastException.
         when (kind) {
-            0 -> (target as LessonDaoImpl).loadFutureLessons(
-                p1 as LongSparseArray<List<FutureLessonModel>>
+            0 -> (target as LessonDaoImpl).__fetchRelationshipFutureLessonModelAsappAppContentFutureLessonModel(
+                p1 as LongSparseArray<ArrayList<FutureLessonModel>>
             )
             else -> {
                 val navBuilder = p1 as NavOptionsBuilder

@@ -21,7 +21,7 @@ interface LessonDao {
 
     @Query("SELECT * FROM LessonModel")
     @Transaction
-    fun getLessonWithDetails(): p_2<LessonWithPastAndFutureLessonsModel?>?
+    fun getLessonWithDetails(): p_2<LessonWithPastAndFutureLessonsModel>?
 
     @Query("DELETE FROM LessonModel")
     fun deleteAll(): e

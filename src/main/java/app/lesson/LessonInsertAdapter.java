@@ -22,14 +22,14 @@ public final class LessonInsertAdapter extends EntityInsertionAdapter<LessonMode
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull LessonModel value) {
         // Indexes 1 to 8 must stay in the same order as the column list in createQuery.
-        stmt.bindLong(1, value.lessonId);
-        stmt.bindLong(2, value.lessonNumber);
-        stmt.bindString(3, value.lessonTitleName);
-        stmt.bindString(4, value.lessonImage);
-        stmt.bindString(5, value.contentProgress);
-        stmt.bindString(6, value.quizProgress);
-        stmt.bindString(7, value.reflectionProgress);
-        stmt.bindString(8, value.actionProgress);
+        stmt.bindLong(1, value.getLessonId());
+        stmt.bindLong(2, value.getLessonNumber());
+        stmt.bindString(3, value.getLessonTitleName());
+        stmt.bindString(4, value.getLessonImage());
+        stmt.bindString(5, value.getContentProgress());
+        stmt.bindString(6, value.getQuizProgress());
+        stmt.bindString(7, value.getReflectionProgress());
+        stmt.bindString(8, value.getActionProgress());
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 interface PastLandingLessonDao {
 
     @Query("SELECT * FROM PastLandingLessonModel")
-    fun getLessons(): p_2<PastLandingLessonModel?>?
+    fun getLessons(): p_2<PastLandingLessonModel>?
 
     @Insert(entity = PastLandingLessonModel::class, onConflict = OnConflictStrategy.REPLACE)
     fun insert(model: PastLandingLessonModel): e

@@ -22,15 +22,15 @@ public final class PastLandingLessonInsertAdapter extends EntityInsertionAdapter
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull PastLandingLessonModel value) {
-        statement.bindLong(1, value.lessonId);
-        statement.bindLong(2, value.lessonNumber);
+        statement.bindLong(1, value.getLessonId());
+        statement.bindLong(2, value.getLessonNumber());
         // The string fields are bound with no null check, so lessonTitleName through
         // actionProgress are expected to be non-null here.
-        statement.bindString(3, value.lessonTitleName);
-        statement.bindString(4, value.lessonImage);
-        statement.bindString(5, value.contentProgress);
-        statement.bindString(6, value.quizProgress);
-        statement.bindString(7, value.reflectionProgress);
-        statement.bindString(8, value.actionProgress);
+        statement.bindString(3, value.getLessonTitleName());
+        statement.bindString(4, value.getLessonImage());
+        statement.bindString(5, value.getContentProgress());
+        statement.bindString(6, value.getQuizProgress());
+        statement.bindString(7, value.getReflectionProgress());
+        statement.bindString(8, value.getActionProgress());
     }
 }

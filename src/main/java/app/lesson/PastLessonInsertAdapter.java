@@ -30,11 +30,11 @@ public final class PastLessonInsertAdapter extends EntityInsertionAdapter {
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entity) {
         PastLessonModel model = (PastLessonModel) entity;
         // Bind indexes 1 to 6 must stay in the column order of the query above.
-        statement.bindLong(1, model.id);
-        statement.bindLong(2, model.lessonNumber);
-        statement.bindString(3, model.lessonTitle);
-        statement.bindString(4, model.lessonImage);
-        statement.bindString(5, model.lessonStatus);
-        statement.bindLong(6, model.lessonId);
+        statement.bindLong(1, model.getId());
+        statement.bindLong(2, model.getLessonNumber());
+        statement.bindString(3, model.getLessonTitle());
+        statement.bindString(4, model.getLessonImage());
+        statement.bindString(5, model.getLessonStatus());
+        statement.bindLong(6, model.getLessonId());
     }
 }

@@ -21,7 +21,7 @@ class WorkoutListAdapter : BaseRecyclerAdapter<LinkBinding>() {
         return LayoutIds.workout_item
     }
 
-    override fun bind(holder: RecyclerViewHolder<LinkBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<LinkBinding>?, position: Int, payloads: List<Any>?) {
         // An out-of-range position binds a null view model.
         holder?.binding?.viewModel = items.getOrNull(position)
     }

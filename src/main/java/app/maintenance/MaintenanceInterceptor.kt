@@ -29,7 +29,7 @@ class MaintenanceInterceptor : Interceptor {
         EntryPointAccessors.fromApplication(
             App.Companion.getAppContext() ?: return response,
             RedemptionEntryPoint::class.java
-        ).redemptionRepository().run {
+        ).getRedemptionRepository().run {
             // Only status codes 405, 500 and 503 trigger a maintenance status request.
             if (response.code in CODES) {
                 execute(MaintenanceCheckObserver())

@@ -18,7 +18,7 @@ object CoachInfoMapper : Function<Any, CoachInfoEntity> {
             bioText = coachInfoModel.bioText,
             firstName = coachInfoModel.firstName,
             lastName = coachInfoModel.lastName,
-            avatarUrl = coachInfoModel.coachAvatarUrl
+            avatarUrl = coachInfoModel.avatarUrl
         )
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
-class CoachListSaver(private val repository: ClearAllTask) :
+class CoachListSaver(private val repository: CoachRepository) :
     Function<List<CoachResponse?>, CompletableSource> {
 
     override fun apply(coach: List<CoachResponse?>): CompletableSource {
@@ -23,15 +23,15 @@ class CoachListSaver(private val repository: ClearAllTask) :
             CoachModel(
                 id,
                 memberId,
+                coachModel.createdDate,
+                coachModel.updatedDate,
                 coachModel.coachType ?: "",
                 coachModel.bioText ?: "",
                 coachModel.firstName ?: "",
                 coachModel.lastName ?: "",
-                coachModel.avatarUrl ?: "",
-                coachModel.createdDate,
-                coachModel.updatedDate
+                coachModel.avatarUrl ?: ""
             )
         }.toMutableList()
-        return repository.repository.coachDao.deleteAll().andThen(repository.repository.coachDao.insert(coachFiltered))
+        return repository.localDataSource.coachDao.deleteAll().andThen(repository.localDataSource.coachDao.insert(coachFiltered))
     }
 }

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.coach.data.CoachLocalDataSource
+import app.coach.data.CoachRepository as CoachLocalDataSource
 import app.coaches.remote.CoachContext
 
 class CoachRepository(
@@ -31,7 +31,7 @@ class CoachRepository(
         )
 
     fun getMemberData() =
-        localDataSource.memberDataDao.get().map(MemberDataMapper.instance)
+        localDataSource.memberDataDao.get().map(MemberDataMapper)
 
     /**
      * Reads baseConnectionDao, not coachInfoDao.
@@ -40,7 +40,7 @@ class CoachRepository(
         localDataSource.baseConnectionDao.getAll().map(MemberConnectionListMapper.instance)
 
     fun getConnections() =
-        localDataSource.connectionDao.getAll().flatMap(FirstCoachIdExtractor.instance)
+        localDataSource.connectionDao.getAll().flatMap(FirstCoachIdExtractor)
 
     fun getCoachRequests() =
         localDataSource.requestDao.getAll().map(CoachRequestMapper.instance)
@@ -50,5 +50,5 @@ class CoachRepository(
     /**
      * Reads consentDao and maps it with CoachInfoMapper.
      */
-    fun getCoachInfoList() = localDataSource.consentDao.getAll().map(CoachInfoMapper.instance)
+    fun getCoachInfoList() = localDataSource.consentDao.getAll().map(CoachInfoMapper)
 }

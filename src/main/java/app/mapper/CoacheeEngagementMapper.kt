@@ -10,17 +10,17 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * The repository type follows actionType: a ClearAllTask for 0 and a CoachingRepository for any
+ * The repository type follows actionType: a CoachRepository for 0 and a CoachingRepository for any
  * other value. A mismatched pair fails its cast with ClassCastException.
  */
 class CoacheeEngagementMapper(
-    private val actionType: Int,
-    private val repository: Any
+    private val repository: Any,
+    private val actionType: Int = 0
 ) : Function<Any, CompletableSource> {
     override fun apply(any: Any): CompletableSource {
         return when (actionType) {
             0 -> {
-                val clearAllTask = repository as ClearAllTask
+                val clearAllTask = repository as CoachRepository
                 val response1 = any as CoacheeProfileResponse
                 val id = response1.id
                 val name = response1.name
@@ -35,7 +35,7 @@ class CoacheeEngagementMapper(
                     // here.
                     Completable.error(Throwable("CoacheeProfileModel is null"))
                 } else {
-                    val repo = clearAllTask.repository
+                    val repo = clearAllTask.localDataSource
                     // The delete completes before the insert, so only this one profile remains
                     // stored.
                     repo.coacheeProfileDao.deleteAll()
@@ -59,11 +59,11 @@ class CoacheeEngagementMapper(
                         response.primaryCoachId,
                         response.coachName,
                         response.engagementStatus,
+                        isEngaged,
+                        response.hasSalesforceAccount,
                         mireRioPackageName,
                         response.activeTopicId,
                         response.activeTopicName,
-                        isEngaged,
-                        response.hasSalesforceAccount,
                         response.isActiveInCoaching
                     )
                 }

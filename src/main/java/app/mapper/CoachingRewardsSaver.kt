@@ -5,7 +5,7 @@ import app.coach.model.CoachingRewardModel
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
-class CoachingRewardsSaver(private val repository: ClearAllTask) : Function<Any, CompletableSource> {
+class CoachingRewardsSaver(private val repository: CoachRepository) : Function<Any, CompletableSource> {
     override fun apply(csr: Any): CompletableSource {
         val response: CoachingRewards = csr as CoachingRewards
         // A null log, or entries lacking a date, reward value or description, yield fewer rows.
@@ -16,7 +16,7 @@ class CoachingRewardsSaver(private val repository: ClearAllTask) : Function<Any,
             val description = it.description ?: return@mapNotNull null
             CoachingRewardModel(0, transactionDate, description, value)
         } ?: listOf()
-        return repository.repository.coachingRewardsDao.deleteAll()
-            .andThen(repository.repository.coachingRewardsDao.insert(points))
+        return repository.localDataSource.coachingRewardsDao.deleteAll()
+            .andThen(repository.localDataSource.coachingRewardsDao.insert(points))
     }
 }

@@ -18,9 +18,9 @@ class ConnectionModelMapper : Function<Any, Any> {
                 avatarUrl = avatarUrl.orEmpty(),
                 coachType = coachType.orEmpty(),
                 id = id ?: 0L,
-                hasConsented = !consents.isNullOrEmpty(),
+                hasMemberConsents = !consents.isNullOrEmpty(),
                 consents = consents?.run {
-                    // Consents without an id or coachParticipantId are dropped, but hasConsented
+                    // Consents without an id or coachParticipantId are dropped, but hasMemberConsents
                     // uses the raw list, so it can be true while consents is empty.
                     this.filterNotNull().mapNotNull { response ->
                         MemberConsentEntity(

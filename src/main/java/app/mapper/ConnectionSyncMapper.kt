@@ -5,7 +5,7 @@ import app.coach.model.BaseCalriDorModel
 import app.coach.CalriDorResponse
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
-import consent.mapping.CoachConsentMapper
+import consent.mapping.toCoachParticipants
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -32,7 +32,7 @@ class ConnectionSyncMapper(val repository: CoachRepository) :
                             name = response.name.orEmpty(),
                             avatarUrl = response.avatarUrl.orEmpty(),
                             coachType = response.coachType.orEmpty(),
-                            hasConsented = !response.consents.isNullOrEmpty(),
+                            hasMemberConsents = !response.consents.isNullOrEmpty(),
                             sortOrder = response.sortOrder ?: 0,
                             coacheeLanguage = response.coacheeLanguage.orEmpty(),
                             connectedDate = response.connectedDate
@@ -42,7 +42,7 @@ class ConnectionSyncMapper(val repository: CoachRepository) :
                                 .andThen(
                                     localStorageSource.saveConsents(
                                         response.consents
-                                            ?.let { CoachConsentMapper.toCoachParticipants(it.filterNotNull()) }
+                                            ?.let { toCoachParticipants(it.filterNotNull()) }
                                             .takeUnless { consents -> consents.isNullOrEmpty() }
                                             ?: emptyList()
                                     )

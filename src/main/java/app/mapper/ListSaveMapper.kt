@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.coach.MemberConsentResponse
-import consent.mapping.CoachConsentMapper
+import consent.mapping.toCoachParticipants
 import io.reactivex.rxjava3.functions.Function
 
 class ListSaveMapper(val repository: CoachRepository) :
@@ -10,7 +10,7 @@ class ListSaveMapper(val repository: CoachRepository) :
         val response = response as List<MemberConsentResponse>
 
         val repository = repository
-        val list = CoachConsentMapper.toCoachParticipants(response)
+        val list = toCoachParticipants(response)
         // Saves the consents first, then emits every stored consent, not just the ones in this
         // response.
         return repository.localDataSource.saveConsents(list)

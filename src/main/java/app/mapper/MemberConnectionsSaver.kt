@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
 @Suppress("UNCHECKED_CAST")
-class MemberConnectionsSaver(private val repository: ClearAllTask) :
+class MemberConnectionsSaver(private val repository: CoachRepository) :
     Function<Any, CompletableSource> {
 
     override fun apply(response: Any): CompletableSource {
@@ -33,11 +33,11 @@ class MemberConnectionsSaver(private val repository: ClearAllTask) :
 
         // Stored connections are always cleared. The insert is skipped when no valid item remains,
         // so such a response leaves the table empty.
-        return repository.repository.memberConnectionsDao.deleteAll().andThen(
+        return repository.localDataSource.memberConnectionsDao.deleteAll().andThen(
             if (connections.isEmpty()) {
                 Completable.complete()
             } else {
-                repository.repository.memberConnectionsDao.insert(connections)
+                repository.localDataSource.memberConnectionsDao.insert(connections)
             }
         )
     }

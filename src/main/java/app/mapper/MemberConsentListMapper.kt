@@ -1,13 +1,14 @@
 package app.mapper
 
+import app.coach.model.MemberConsentModel
 import app.consent.mapping.ConsentMapper
 import io.reactivex.rxjava3.functions.Function as MapFunction
 
 /**
  * Same delegation as MemberConsentMapper, so both give the same result for the same items.
  */
-object MemberConsentListMapper : MapFunction<List<Any>, Any> {
-    override fun apply(items: List<Any>): Any {
+object MemberConsentListMapper : MapFunction<List<MemberConsentModel>, Any> {
+    override fun apply(items: List<MemberConsentModel>): Any {
         return ConsentMapper.toMemberConsentModels(items)
     }
 }

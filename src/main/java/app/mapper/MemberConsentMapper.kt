@@ -1,5 +1,6 @@
 package app.mapper
 
+import app.coach.model.MemberConsentModel
 import app.consent.mapping.ConsentMapper
 import io.reactivex.rxjava3.functions.Function as MapFunction
 
@@ -7,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function as MapFunction
  * Delegates to ConsentMapper.toMemberConsentModels, the same call MemberConsentListMapper makes.
  * The result is typed only as Any.
  */
-object MemberConsentMapper : MapFunction<List<Any>, Any> {
-    override fun apply(items: List<Any>): Any {
+object MemberConsentMapper : MapFunction<List<MemberConsentModel>, Any> {
+    override fun apply(items: List<MemberConsentModel>): Any {
         return ConsentMapper.toMemberConsentModels(items)
     }
 }

@@ -13,7 +13,7 @@ object MemberDataMapper : Function<Any, CalriDorDataEntity> {
         return CalriDorDataEntity(
             interestAvoidAlcohol = source.interestAvoidAlcohol,
             interestAvoidSmoking = source.interestAvoidSmoking,
-            interestCopeWithStress = source.interestCopeWithStress,
+            interestCopyStress = source.interestCopyStress,
             interestHealthyBloodPressure = source.interestHealthyBloodPressure,
             interestHealthyCholesterol = source.interestHealthyCholesterol,
             interestHealthyEating = source.interestHealthyEating,

@@ -18,10 +18,10 @@ object MemberRequestMapper2 : MapFunction<List<MemberRequestModel>, List<MemberR
                 MemberRequestEntity(
                     item.id,
                     item.memberId,
+                    item.requestDate,
                     item.coachType,
                     item.coachRequestType,
-                    item.coachRequestStatus,
-                    item.requestDate
+                    item.coachRequestStatus
                 )
             )
         }

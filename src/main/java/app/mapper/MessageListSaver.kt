@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 @Suppress("UNCHECKED_CAST")
 class MessageListSaver(
     private val actionType: Int,
-    private val repository: ClearAllTask
+    private val repository: CoachRepository
 ) : Function<Any, CompletableSource> {
     override fun apply(response: Any): CompletableSource {
         // Only the List type is checked at runtime. Element types are not checked.
@@ -45,13 +45,13 @@ class MessageListSaver(
         // actionType 1 replaces all stored messages, while any other value adds to them.
         val criteria = actionType == 1
         return if (criteria) {
-            repository.repository.obsaZoMessageDao.deleteAll().andThen(
-                repository.repository.insertObsaZoMessages(
+            repository.localDataSource.obsaZoMessageDao.deleteAll().andThen(
+                repository.localDataSource.insertObsaZoMessages(
                     messages
                 )
             )
         } else {
-            repository.repository.insertObsaZoMessages(messages)
+            repository.localDataSource.insertObsaZoMessages(messages)
         }
     }
 }

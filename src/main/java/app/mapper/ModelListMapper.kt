@@ -20,7 +20,7 @@ class ModelListMapper : Function<Any, Any> {
                 imageUrl = model.imageUrl,
                 isSystemMessage = model.isSystemMessage,
                 date = model.date,
-                reportedBy = model.reportedBy.split(",").mapNotNull { it.toLongOrNull() },
+                reportedBy = ArrayList(model.reportedBy.split(",").mapNotNull { it.toLongOrNull() }),
                 senderId = model.senderId,
                 memberImageUrl = model.memberImageUrl,
                 chatRoomId = model.chatRoomId,

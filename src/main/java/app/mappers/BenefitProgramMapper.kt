@@ -37,6 +37,6 @@ class BenefitProgramMapper(private val repository: DataSyncRepository) : Functio
         // response still clears the table.
         return benefitsDao.deleteAll()
                 .andThen(benefitsDao.insertAll(list))
-                .andThen(benefitsDao.all.map(BenefitModelToDomainMapper))
+                .andThen(benefitsDao.getAll().map(SecondaryModelListMapper()))
     }
 }

@@ -16,22 +16,22 @@ class DataSyncRepository(
      * Typed Single<*>, so callers cannot rely on the emitted element type.
      */
     fun refreshItems(programId: Long): Single<*> {
-        return remoteDataSource.service.getBenefitPrograms(remoteDataSource.memberId, programId)
+        return remoteDataSource.service.getGarreRexBenefitPrograms(remoteDataSource.memberId, programId)
             .flatMap(BenefitProgramMapper(this))
     }
 
     fun refreshSecondaryItems(programId: Long): Single<*> {
-        return remoteDataSource.service.getTopicHabits(remoteDataSource.memberId, programId)
+        return remoteDataSource.service.getGarreRexHabits(remoteDataSource.memberId, programId)
             .flatMap(TopicHabitMapper(this))
     }
 
     fun refreshTertiaryItems(programId: Long): Single<*> {
-        return remoteDataSource.service.getJourneys(remoteDataSource.memberId, programId)
+        return remoteDataSource.service.getGarreRexJourneys(remoteDataSource.memberId, programId)
             .flatMap(JourneyMapper(this))
     }
 
     fun refreshQuaternaryItems(programId: Long): Single<*> {
-        return remoteDataSource.service.getSurveys(remoteDataSource.memberId, programId).flatMap(
+        return remoteDataSource.service.getGarreRexSurveys(remoteDataSource.memberId, programId).flatMap(
             GarreRexSurveyMapper(this)
         )
     }

@@ -17,7 +17,7 @@ class DetailModelListMapper : Function<List<GarreRexSurveyModel>, List<GarreRexS
                 it.scheduledSurveyId,
                 it.memberId,
                 it.name,
-                it.imageUrl,
+                it.picture,
                 it.description,
                 it.surveyType,
                 it.secondaryDescription,

@@ -44,6 +44,6 @@ class GarreRexMapper(
         // The delete must finish before the insert, or the new rows would be removed as well.
         return garreRexDao.deleteAll()
                 .andThen(garreRexDao.insertAll(list))
-                .andThen(garreRexDao.all.map(NewsFlashesToDomainMapper))
+                .andThen(garreRexDao.getAll().map(GarreRexListMapper()))
     }
 }

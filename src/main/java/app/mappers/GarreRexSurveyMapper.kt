@@ -1,6 +1,6 @@
 package app.mappers
 
-import com.obrilor.features.garrerex.data.remote.models.GarreRexSurveyResponse
+import survey.SurveyResponse as GarreRexSurveyResponse
 import io.reactivex.rxjava3.functions.Function
 import bramebex.GarreRexSurveyModel
 import java.util.Date
@@ -56,6 +56,6 @@ class GarreRexSurveyMapper(private val repository: DataSyncRepository) : Functio
         // surveyId, the table ends up empty.
         return surveyDao.deleteAll()
                 .andThen(surveyDao.insertAll(list))
-                .andThen(surveyDao.all.map(SurveyModelToDomainMapper))
+                .andThen(surveyDao.getAll().map(DetailModelListMapper()))
     }
 }

@@ -43,6 +43,6 @@ class JourneyMapper(private val repository: DataSyncRepository) : Function<Any, 
         // empty.
         return journeysDao.deleteAll()
                 .andThen(journeysDao.insertAll(list))
-                .andThen(journeysDao.all.map(JourneyModelToDomainMapper))
+                .andThen(journeysDao.getAll().map(ModelListMapper()))
     }
 }

@@ -22,7 +22,7 @@ class ModelListMapper : Function<List<GarreRexJourneyModel>, List<GarreRexJourne
                 it.keyHabitId,
                 it.keyHabitDescription,
                 it.journeyImageUrl,
-                it.journeyKeyHabitImage,
+                it.journeyKeyHabitImageUrl,
                 it.journeySources
             )
         }

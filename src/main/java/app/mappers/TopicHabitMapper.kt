@@ -49,6 +49,6 @@ class TopicHabitMapper(private val repository: DataSyncRepository) : Function<An
         // empty.
         return habitsDao.deleteAll()
                 .andThen(habitsDao.insertAll(list))
-                .andThen(habitsDao.all.map(HabitModelToDomainMapper))
+                .andThen(habitsDao.getAll().map(HabitModelToDomainMapper))
     }
 }

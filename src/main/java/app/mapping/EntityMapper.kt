@@ -27,7 +27,7 @@ object EntityMapper {
             // Every field is copied one to one; no defaults are applied, so nulls in the model
             // stay null.
             return AppointmentEntity(
-                appointmentId = appointmentId,
+                id = appointmentId,
                 status = status,
                 startDateTime = startDateTime,
                 endDateTime = endDateTime,
@@ -67,10 +67,10 @@ object EntityMapper {
                     subject = item.subject.orEmpty(),
                     activityDate = item.activityDate ?: Date(),
                     status = item.status.orEmpty(),
-                    description = null,
-                    isSelected = false,
+                    priority = null,
+                    assignedToMember = false,
                     externalId = item.externalId.orEmpty(),
-                    createdDate = item.createdDate ?: Date(),
+                    createdTaskDate = item.createdDate ?: Date(),
                     completedTaskDate = item.completedTaskDate
                 )
             }
@@ -126,7 +126,7 @@ object EntityMapper {
      */
     fun toTopicModel(topic: TopicModel): TopicEntity {
         with(topic) {
-            // policies is always an empty list here, whatever the topic holds; the remaining
+            // childTopics is always an empty list here, whatever the topic holds; the remaining
             // fields are copied directly.
             return TopicEntity(
                 description = description,
@@ -136,7 +136,7 @@ object EntityMapper {
                 packageName = packageName,
                 imageUrl = imageUrl,
                 sortOrder = sortOrder,
-                policies = emptyList(),
+                childTopics = mutableListOf(),
                 category = category
             )
         }

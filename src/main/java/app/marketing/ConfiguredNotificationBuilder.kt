@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationCompat
-import app.debug.LogOptions
 import app.logging.AppLogger
 import com.obrilor.obrilor.R
 import app.support2.LogTagProvider
@@ -22,7 +21,7 @@ class ConfiguredNotificationBuilder(
     ): NotificationCompat.Builder {
         val tag = LogTagProvider.tagFor(configBuilder)
 
-        AppLogger.trace(tag, "notificationMessage url ${notificationMessage.url}", LogOptions())
+        AppLogger.trace(tag, "notificationMessage url ${notificationMessage.url}")
 
         // Starts from the SDK default builder and default channel, then replaces only the content
         // intent.

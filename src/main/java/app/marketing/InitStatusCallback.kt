@@ -1,6 +1,5 @@
 package app.marketing
 
-import app.debug.LogOptions
 import app.logging.AppLogger
 import app.support2.LogTagProvider
 import com.bellevan.compose_kit.presentation.ComposeLogger
@@ -14,10 +13,10 @@ class InitStatusCallback : (InitializationStatus) -> Unit {
         when (status.status) {
             1 -> {
                 val tag = LogTagProvider.tagFor(MarketingState)
-                AppLogger.trace(tag, "Marketing Cloud init was successful", LogOptions())
+                AppLogger.trace(tag, "Marketing Cloud init was successful")
 
                 val logTag = LogTagProvider.tagFor(MarketingState)
-                AppLogger.trace(logTag, "addSFMCInAppMessageListener", LogOptions())
+                AppLogger.trace(logTag, "addSFMCInAppMessageListener")
                 // In-app events are only received after a successful init.
                 MarketingCloudSdk.requestSdk(InAppListenerRegistrar())
             }

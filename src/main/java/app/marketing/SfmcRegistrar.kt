@@ -1,6 +1,5 @@
 package app.marketing
 
-import app.debug.LogOptions
 import app.logging.AppLogger
 import app.support2.LogTagProvider
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -15,7 +14,7 @@ class SfmcRegistrar : MarketingCloudSdk.WhenReadyListener {
         val contactKey = ActivityHolder.startTime?.toString() ?: return
 
         val logTag = LogTagProvider.tagFor(MarketingState)
-        AppLogger.trace(logTag, "registerUser", LogOptions())
+        AppLogger.trace(logTag, "registerUser")
 
         marketingCloudSdk.pushMessageManager.enablePush()
         marketingCloudSdk.notificationManager.enableNotifications()

@@ -1,6 +1,5 @@
 package app.marketing
 
-import app.debug.LogOptions
 import app.logging.AppLogger
 import app.support2.LogTagProvider
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -13,7 +12,7 @@ import io.reactivex.rxjava3.functions.Supplier
 class SfmcUnregisterTask : Supplier<Completable> {
     override fun get(): Completable {
         val tag = LogTagProvider.tagFor(MarketingState)
-        AppLogger.trace(tag, "unregisterUser", LogOptions())
+        AppLogger.trace(tag, "unregisterUser")
 
         MarketingCloudSdk.requestSdk(PushDisabler())
 

@@ -15,7 +15,7 @@ class MediaTopicAdapter(val items: ArrayList<MediaFilterItem>) :
         return LayoutIds.media_topic_item
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<RadioItemBinding>?,
         position: Int,
         payloads: List<Any>

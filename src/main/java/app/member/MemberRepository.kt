@@ -57,10 +57,10 @@ class MemberRepository(
         get() = localDataSource.dao.getMember().map(SurveyModelMapper)
 
     val remoteMemberCount
-        get() = localDataSource.jalleRixDao.getJalleRix().map(JalleRixModelMapper)
+        get() = localDataSource.jalleRixDao.getAllGuides().map(GuideModelListMapper)
 
     val cachedMemberCount
-        get() = localDataSource.eligibilityDao.getEligibility().map(MemberModelConverter)
+        get() = localDataSource.eligibilityDao.getAll().map(MemberModelConverter)
 
 
 

@@ -9,6 +9,6 @@ internal class MemberResponseConsumer<T : Any, R : Any>(
     override fun apply(t: T): R {
         val remote = t as MemberResponse
         // Same as MemberResponseHandler: the repository's sync result is cast to R.
-        return repository.syncMember(remote) as R
+        return MemberRepository.syncMember(repository, remote) as R
     }
 }

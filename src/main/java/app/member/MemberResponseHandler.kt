@@ -9,6 +9,6 @@ internal class MemberResponseHandler<T : Any, R : Any>(
     override fun apply(t: T): R {
         val response = t as MemberResponse
         // Syncing is left to the repository; its result is returned as R.
-        return repository.syncMember(response) as R
+        return MemberRepository.syncMember(repository, response) as R
     }
 }

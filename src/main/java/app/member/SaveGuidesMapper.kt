@@ -9,7 +9,7 @@ internal class SaveGuidesMapper<T : Any, R : Any>(
     override fun apply(t: T): R {
         val localDataSource = repository.localDataSource.jalleRixDao
         val response =  t as List<JalleRixResponse2?>
-        val list = mutableListOf<JalleRixModel>()
+        val list = ArrayList<JalleRixModel?>()
        // Null entries and entries without an id are dropped; missing text fields become empty
        // strings.
        response.filterNotNull().forEach { jalleRixResponse ->
@@ -26,6 +26,6 @@ internal class SaveGuidesMapper<T : Any, R : Any>(
         }
 
         // Stored guides are cleared first, so an empty response leaves the table empty.
-        return localDataSource.deleteAll().andThen(localDataSource.insert(list)) as R
+        return localDataSource.deleteAll()!!.andThen(localDataSource.insert(list)!!) as R
     }
 }

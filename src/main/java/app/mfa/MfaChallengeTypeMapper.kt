@@ -25,7 +25,7 @@ object MfaChallengeTypeMapper: Function5<List<CodeChallengeTypeResponse?>, List<
             val challengeText = item.challengeText ?: ""
             val preferredType = item.preferred ?: false
             CodeChallengeTypeEntity(
-                challengeType = challengeType,
+                mfaChallengeTypeEntity = challengeType,
                 challengeText = challengeText,
                 preferred = preferredType)
         }

@@ -17,6 +17,6 @@ class DismissibleMessageMapper(
         // does not.
         val learnMoreVisible = HtmlUtils2.parseHtmlWithLinks(defaultMessage).length > 200
 
-        return DismissibleMessageDetailsEntity(t.entityId, defaultMessage, learnMoreVisible)
+        return DismissibleMessageDetailsEntity(t.id, defaultMessage, learnMoreVisible)
     }
 }

@@ -21,7 +21,7 @@ internal constructor(
     override fun buildUseCaseSingle(): Single<ConfigurableLabelEntity> {
         return mibeLixTabRepositoryContract.localDataSource.messageTextDao.getMessageText()
                 .onErrorReturn(ErrorToEmptyListTertiary())
-                .map(ConfigurableLabelExtractor.instance)
+                .map(ConfigurableLabelExtractor)
                 .onErrorReturn(ErrorToEmptyPairMapper())
     }
 }

@@ -1,6 +1,6 @@
 package app.mibelix
 
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import app.rewards.ErrorToEmptyListStatic
 import app.rewards.MibeLixRepository
@@ -18,9 +18,9 @@ class MibeLixLoader @Inject constructor(
     override fun a(): Observable<List<RewardTypeEntity>> {
         return mibeLixTabRepositoryContract.localDataSource.rewardTypeDao
             .getAll()
-            .onErrorReturn(ErrorToEmptyListStatic.instance)
+            .onErrorReturn(ErrorToEmptyListStatic)
             .map(
-                RewardTypeListMapper.instance
+                RewardTypeListMapper
             )
     }
 }

@@ -19,6 +19,6 @@ internal constructor(
     // is set here.
     override fun buildUseCaseSingle(): Single<Game> {
         return mibeLixTabRepositoryContract.localDataSource.gameLevelsDao.getGameLevels()
-            .map(GameModelMapper.instance)
+            .map(GameModelMapper)
     }
 }

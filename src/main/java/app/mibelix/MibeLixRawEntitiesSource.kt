@@ -2,7 +2,7 @@ package app.mibelix
 
 import app.game.GameWalletEntity
 import app.rewards.MibeLixRepository
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 

@@ -26,7 +26,7 @@ class MibeLixUseCase @Inject constructor (
             .getFullInitiatives()
             .onErrorReturn(ErrorFallbackByType(0))
             .map(
-                InitiativeModelListMapper.instance
+                InitiativeModelListMapper
             ).map(InitiativeListMapper<List<FullInitiative>, MainInitiativeEntity>(params , this))
 
         return initiativesErrorFallback

@@ -3,7 +3,7 @@ package app.mibelix
 import app.game.GameWalletEntity
 import app.rewards.MibeLixRepository
 import app.wallet.WalletSummary
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import javax.inject.Inject

@@ -19,6 +19,6 @@ constructor(
     // are passed through.
     override fun buildUseCaseSingle(): Single<GameDescription> {
         return mibeLixTabRepositoryContract.localDataSource.rewardsMessageDao.getRewardsMessageText()
-            .map(GameDescriptionMapper.instance)
+            .map(GameDescriptionMapper)
     }
 }

@@ -13,10 +13,10 @@ import app.typeahead.TypeAheadSectionData
 import com.obrilor.features.quanotix.presentation.details.WhyQualityMattersFragment
 import com.obrilor.obrilor.R
 /**
- * Every item must be one of the types listed in getLayoutIdForPosition, or binding throws
+ * Every item must be one of the types listed in getItemLayoutId, or binding throws
  * IllegalArgumentException.
  */
-class QuanoTixResultsAdapter : ItemListAdapter<Any>(467) {
+class QuanoTixResultsAdapter : ItemListAdapter(467) {
     override fun bindItem(holder: RecyclerViewHolder<ViewDataBinding>?, position: Int, payloads: MutableList<Any?>?) {
         super.bindItem(holder, position, payloads)
         holder?.let {
@@ -29,7 +29,7 @@ class QuanoTixResultsAdapter : ItemListAdapter<Any>(467) {
         }
     }
 
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         val item = getItem(position)
 
         // Filter items are matched by concrete subclass, so a new QuanoTixFilterItem subclass

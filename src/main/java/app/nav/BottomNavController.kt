@@ -105,10 +105,10 @@ class BottomNavController(
         type = it.type,
         label = it.label,
         url = it.url,
-        analytics = it.analyticsTag,
+        analyticsTag = it.analyticsTag,
         accessibilityLabel = it.accessibilityLabel,
         guideId = it.guideId,
-        parentId = it.parentType,
+        parentType = it.parentType,
         iconUniCode = it.iconUniCode,
         generatedId = View.generateViewId(),
       )

@@ -32,7 +32,7 @@ class DestinationChangeListener(private val host: BottomNavController) :
         arguments: Bundle?
     ) {
         if (destination.route == HomeScreen::class.java.name) {
-            host.bottomNavigation.apply {
+            host.bottomNavView.apply {
                 // Guards the empty menu, where getItem(0) would throw; home always checks the
                 // first tab.
                 if (menu.size() != 0) menu.getItem(0).isChecked = true
@@ -53,7 +53,7 @@ class DestinationChangeListener(private val host: BottomNavController) :
             windowInsetsController.isAppearanceLightStatusBars = true
         }
         val toolbarTitle = destination.label.toString()
-        val tb = host.toolbar
+        val tb = host.toolBar
         // Appends the suffix to the title view's content description for screen readers
         for (i in 0 until tb.childCount) {
             val child = tb.getChildAt(i)
@@ -75,15 +75,15 @@ class DestinationChangeListener(private val host: BottomNavController) :
         // Listed screens show neither toolbar nor bottom bar; all others show both.
         if (BottomNavController.bottomNavShownScreens.contains(screenName)) {
             tb.visibility = View.GONE
-            host.bottomNavigation.visibility = View.GONE
+            host.bottomNavView.visibility = View.GONE
         } else {
             tb.visibility = View.VISIBLE
-            host.bottomNavigation.visibility = View.VISIBLE
+            host.bottomNavView.visibility = View.VISIBLE
         }
         // Runs after the block above so this set can still hide the bottom bar on screens that
         // would show it.
         if (BottomNavController.bottomNavHiddenScreens.contains(JsonBundleUtils.getRouteName(destination.route))) {
-            host.bottomNavigation.visibility = View.GONE
+            host.bottomNavView.visibility = View.GONE
         }
         val backStackEntry = host.navController.previousBackStackEntry
         val previousScreenName: String? = backStackEntry?.destination?.route
@@ -101,8 +101,8 @@ class DestinationChangeListener(private val host: BottomNavController) :
         if (NavigationCache.domainItems.contains(extractScreenName(destination.route)) &&
             !isSameSelectedItem
         ) {
-            host.toolbar.titleMarginStart = 15
-            host.toolbar.navigationIcon = null
+            host.toolBar.titleMarginStart = 15
+            host.toolBar.navigationIcon = null
             host.selectedType = ""
         }
         val routeName = JsonBundleUtils.getRouteName(destination.route)
@@ -116,21 +116,21 @@ class DestinationChangeListener(private val host: BottomNavController) :
                     (routeName == WelcomeModalScreen::class.java.name)) && arguments != null &&
             JsonBundleUtils.getBooleanValue(arguments, "isSingleFeature")
         ) {
-            host.toolbar.titleMarginStart = 15
-            host.toolbar.navigationIcon = null
+            host.toolBar.titleMarginStart = 15
+            host.toolBar.navigationIcon = null
         } else {
-            host.toolbar.titleMarginStart = 0
+            host.toolBar.titleMarginStart = 0
         }
 
         when (JsonBundleUtils.getRouteName(destination.route)) {
             // These screens show a centered title with no nav icon.
             FennoVoDeviceUpdatingScreen::class.java.name, FennoVoUpdateCompletedScreen::class.java.name, FennoVoUpdateFailedScreen::class.java.name, LorriLixScreen::class.java.name -> {
-                host.toolbar.navigationIcon = null
-                host.toolbar.setTitleCentered(true)
+                host.toolBar.navigationIcon = null
+                host.toolBar.setTitleCentered(true)
             }
 
             else -> {
-                host.toolbar.setTitleCentered(false)
+                host.toolBar.setTitleCentered(false)
             }
         }
 
@@ -141,9 +141,9 @@ class DestinationChangeListener(private val host: BottomNavController) :
             )
         ) {
             // Only domain screens keep the host's start inset; all others sit flush.
-            host.toolbar.setContentInsetsAbsolute(host.contentInsetStart, 0)
+            host.toolBar.setContentInsetsAbsolute(host.contentInsetStart, 0)
         } else {
-            host.toolbar.setContentInsetsAbsolute(0, 0)
+            host.toolBar.setContentInsetsAbsolute(0, 0)
         }
 
         // Home swaps the page header for the home header and refreshes the welcome message and

@@ -24,7 +24,7 @@ import java.util.HashMap
 
 class NavItemSelectedListener(private val host: BottomNavController) : NavigationBarView.OnItemSelectedListener {
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        val newItems: MutableList<BottomNavigationData> = host.navigationItems
+        val newItems: List<BottomNavigationData> = host.bottomNavigationItems
         var selected: BottomNavigationData? = null
         val itemId = item.itemId
         // Matched by generatedId; with no match, selected stays null and the screen is looked up
@@ -64,9 +64,9 @@ class NavItemSelectedListener(private val host: BottomNavController) : Navigatio
                 val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
 
                 completable
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .onErrorResumeNext(ApiErrorCompletableMapper(breadcrumb))
-                    .p()
+                    .subscribe()
 
                 // Posted whether or not tracking was sent, and without waiting for that call.
                 EventBus.accessor.post(RefreshEvent())

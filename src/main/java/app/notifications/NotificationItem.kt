@@ -6,14 +6,14 @@ import app.groups.notifications.AlteRexEntity
 import app.mirerio.MireRioNotificationEntity
 import app.notification.challenges.ChallengeItemViewModel
 import app.notification.challenges.ChallengesAdapter
-import app.notification.friend.FriendRequestNotificationEntity
-import app.notification.pane.CoachingNotificationsAdapter
+import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
+import app.notification.pane.NotificationPaneAdapter as CoachingNotificationsAdapter
 import app.notification.pane.NotificationItemViewModel
 import app.notification.pane2.FriendsAdapter
 import app.notification.pane2.ProfileModel
-import app.notifications.calendar.CalendarEventsAdapter
-import app.notifications.calendar.CalendarEventsItem
-import app.notifications.groups.NotificationPaneAdapter
+import app.notificationpane.NotificationPaneAdapter as CalendarEventsAdapter
+import app.notificationpane.NotificationItem as CalendarEventsItem
+import notificationpane.NotificationPaneAdapter
 import notificationpane.NotificationPaneItem
 import app.notifications3.MireRioNotificationAdapter
 import app.notifications3.MireRioNotificationItem

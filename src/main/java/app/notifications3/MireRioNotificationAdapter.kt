@@ -14,11 +14,11 @@ class MireRioNotificationAdapter : BaseRecyclerAdapter<ChoiceButtonsBinding>() {
     @JvmField
     val items = ArrayList<MireRioNotificationItem>()
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return LayoutIds.notification_pane_live_services_item
     }
 
-    override fun bindViewHolder(holder: RecyclerViewHolder<ChoiceButtonsBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<ChoiceButtonsBinding>?, position: Int, payloads: List<Any>?) {
         // Positions past the end bind null instead of throwing.
         holder?.binding?.buttonsViewModel = items.getOrNull(position)
     }

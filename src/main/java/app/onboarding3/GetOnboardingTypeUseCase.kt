@@ -37,9 +37,9 @@ class GetOnboardingTypeUseCase @Inject constructor(
                         true
                     ) == true
                 )
-                    .subscribeOn(Schedulers.c),
+                    .subscribeOn(Schedulers.io()),
                 Single.just((PrefsStore.getValue("LogoutPersistentPrefs", "lastUserId", 0L) as? Long) ?: 0L)
-                    .subscribeOn(Schedulers.c),
+                    .subscribeOn(Schedulers.io()),
                 OnboardingVisibilityCombiner(params.memberId)
             )
                 .flatMap { onboardingEnabled: Boolean ->

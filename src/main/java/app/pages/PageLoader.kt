@@ -3,7 +3,7 @@ package app.pages
 import app.enrollment.mapping.EnrollmentLocalRepository
 import app.enrollment.mapping.FlexibleFormFieldDetailMapper
 import app.enrollment.mapping.VerificationMapper
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import com.obrilor.features.enrollment.domain.entities.PageType
 import enrollment.agreements.ReadSettingsFCallable
 import enrollment2.EnrollmentGroupsEntity

@@ -5,13 +5,13 @@ import auth.entity.KeyCloakLoginErrorEntity
 import com.google.gson.Gson
 import com.obrilor.android.networkLibrary.authentication.PasswordChangeStatus
 import com.obrilor.features.password_update.presentation.PasswordUpdateView
-import io.reactivex.rxjava3.observers.f_2
+import io.reactivex.rxjava3.observers.DisposableSingleObserver as f_2
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Every outcome reaches the view through onPasswordChangeResult; the message argument is non-null
+ * Every outcome reaches the view through onPasswordUpdateResult; the message argument is non-null
  * only on success.
  */
 class PasswordUpdateObserver(private val view: PasswordUpdateView) : f_2<Response<ResponseBody>>() {
@@ -27,10 +27,10 @@ class PasswordUpdateObserver(private val view: PasswordUpdateView) : f_2<Respons
                 val errorEntity = Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java)
                 val errorDescription = errorEntity.errorDescription
                 val status = AuthErrorMapper.mapPasswordChangeStatus(statusCode, errorDescription)
-                view.onPasswordChangeResult(status, statusCode, null)
+                view.onPasswordUpdateResult(status, statusCode, null)
             }
         } else {
-            view.onPasswordChangeResult(PasswordChangeStatus.NETWORK_ERROR, 0, null)
+            view.onPasswordUpdateResult(PasswordChangeStatus.NETWORK_ERROR, 0, null)
         }
     }
 
@@ -38,14 +38,14 @@ class PasswordUpdateObserver(private val view: PasswordUpdateView) : f_2<Respons
         // A non-2xx response can also arrive here, and it is mapped the same way as an
         // HttpException body.
         if (responseBodyResponse.isSuccessful) {
-            view.onPasswordChangeResult(PasswordChangeStatus.SUCCESSFUL, responseBodyResponse.code(), responseBodyResponse.message())
+            view.onPasswordUpdateResult(PasswordChangeStatus.SUCCESSFUL, responseBodyResponse.code(), responseBodyResponse.message())
         } else {
             val statusCode = responseBodyResponse.code()
             responseBodyResponse.errorBody()?.let {
                 val errorEntity = Gson().fromJson(it.charStream(), KeyCloakLoginErrorEntity::class.java)
                 val errorDescription = errorEntity.errorDescription
                 val status = AuthErrorMapper.mapPasswordChangeStatus(statusCode, errorDescription)
-                view.onPasswordChangeResult(status, statusCode, null)
+                view.onPasswordUpdateResult(status, statusCode, null)
             }
         }
     }

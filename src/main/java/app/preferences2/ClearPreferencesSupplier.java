@@ -1,5 +1,6 @@
 package app.preferences2;
 
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.HashMap;
@@ -10,9 +11,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * cleared in place, so its key stays with an empty map. A store never loaded has no entry and is
  * skipped.
  */
-public final class ClearPreferencesSupplier implements Supplier {
+public final class ClearPreferencesSupplier implements Supplier<CompletableSource> {
     @Override
-    public final Object get() {
+    public final CompletableSource get() {
         ConcurrentHashMap<String, HashMap<String, Object>> cache = PrefsStore.cache;
         HashMap<String, Object> genesisPreferences = cache.get("GenesisPreferences");
         if (genesisPreferences != null) {

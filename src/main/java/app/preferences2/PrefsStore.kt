@@ -153,15 +153,15 @@ object PrefsStore {
     @Deprecated(message = "Deprecated with ADR-0002")
     @JvmStatic
     fun clearAllPrefs(context: Context) {
-        // Each clear task runs on its own scheduler: the disk clears on io, PreferencesClearer on
+        // Each clear task runs on its own scheduler: the disk clears on io, ClearPreferencesSupplier on
         // computation.
-        val disposable = Completable.o(
-            CompletableDefer(PreferencesClearer()).subscribeOn(Schedulers.computation()),
+        val disposable = Completable.mergeArray(
+            CompletableDefer(ClearPreferencesSupplier()).subscribeOn(Schedulers.computation()),
             CompletableDefer(GenesisPrefsClearer(context)).subscribeOn(Schedulers.io()),
             CompletableDefer(EncryptedAuthPrefsClearer(context)).subscribeOn(Schedulers.io()),
             CompletableDefer(McsdkPrefsClearer(context)).subscribeOn(Schedulers.io())
         )
-            .l(ClearCacheTask())
+            .doOnComplete(ClearCacheTask())
             .subscribe()
         disposables.add(disposable)
     }

@@ -6,7 +6,6 @@ import app.preferences3.ClearPreferencesMapper
 import app.preferences3.ErrorToZeroMapper
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.flowable.d_2
 
 fun RxDataStore<Preferences>.clearAll(): Completable {
     // The emitted preferences are dropped; completion signals the write finished.
@@ -15,12 +14,12 @@ fun RxDataStore<Preferences>.clearAll(): Completable {
 
 fun RxDataStore<Preferences>.observeOrDefault(key: Preferences.Key<Boolean>): Single<Boolean> {
     // Read errors turn into false instead of failing the stream.
-    return d_2(data()).flatMap(BooleanPreferenceReader(key)).onErrorReturn(ErrorToFalseMapper())
+    return data().firstOrError().flatMap(BooleanPreferenceReader(key)).onErrorReturn(ErrorToFalseMapper())
 }
 
 fun RxDataStore<Preferences>.observeInt(key: Preferences.Key<Int>): Single<Int> {
     // Read errors are replaced by ErrorToZeroMapper's value instead of failing.
-    return d_2(data()).flatMap(IntegerPreferenceReader(key)).onErrorReturn(ErrorToZeroMapper())
+    return data().firstOrError().flatMap(IntegerPreferenceReader(key)).onErrorReturn(ErrorToZeroMapper())
 }
 
 /** Saves a primitive value of [key] to the DataStore. */

@@ -2,7 +2,7 @@ package app.progress2;
 
 import android.animation.Animator;
 
-import com.obrilor.android.uiutilities.progressbar.CircularProgressView;
+import com.obrilor.genesis.widget.CircularProgressView;
 
 /**
  * Refreshes the view once more when the animation ends or is cancelled. Start and repeat need no

@@ -2,7 +2,7 @@ package app.progress2;
 
 import android.animation.ValueAnimator;
 
-import com.obrilor.android.uiutilities.progressbar.CircularProgressView;
+import com.obrilor.genesis.widget.CircularProgressView;
 
 /**
  * Calls refresh on the circular view for every animation frame so that it keeps being redrawn

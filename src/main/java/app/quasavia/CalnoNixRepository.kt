@@ -51,7 +51,7 @@ class CalnoNixRepository constructor(
                     // Each save goes through CompletableErrorHandler with an
                     // ApiErrorCompletableMapper built from its breadcrumb before merging.
                     sources[i] = CompletableErrorHandler.handleErrors(
-                        completable.s(Schedulers.c),
+                        completable.subscribeOn(Schedulers.io()),
                         ApiErrorCompletableMapper(breadcrumb)
                     )
                 }

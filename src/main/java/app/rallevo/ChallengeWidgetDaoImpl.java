@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.social.landing_page.data.local.model.ChallengeWidgetModel;
-import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType;
+import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengeWidgetType;
 
 import converters.DateConverters;
 import io.reactivex.rxjava3.core.Single;

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.social.landing_page.data.local.model.ChallengeWidgetModel;
-import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType;
+import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengeWidgetType;
 
 /**
  * Implementation of {@link com.obrilor.features.social.landing_page.data.local.model.ChallengeWidgetModel} model insertion operation.

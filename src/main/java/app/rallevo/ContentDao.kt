@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import app.landingpage.content.ContentWithGroupFriends
+import app.landingpage.content.ContentWithGroupFriendsModel as ContentWithGroupFriends
 import com.obrilor.features.social.landing_page.data.local.model.ContentModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.core.Single as RxSingle

@@ -31,22 +31,22 @@ public final class ContentInsertionAdapter extends EntityInsertionAdapter {
 
         // Indexes 1 to 12 follow the createQuery column list. Adding a column means changing both
         // the SQL and every later index.
-        stmt.bindLong(1, entity.id);
-        stmt.bindString(2, entity.name);
-        stmt.bindString(3, entity.goal);
-        stmt.bindString(4, entity.photoUrl);
-        stmt.bindLong(5, entity.creatorId);
-        stmt.bindLong(6, entity.pillarTopicId);
+        stmt.bindLong(1, entity.getId());
+        stmt.bindString(2, entity.getName());
+        stmt.bindString(3, entity.getGoal());
+        stmt.bindString(4, entity.getPhotoUrl());
+        stmt.bindLong(5, entity.getCreatorId());
+        stmt.bindLong(6, entity.getPillarTopicId());
 
         // A null date goes in as SQL NULL.
-        Long tmpCreatedDate = dao.converters.dateToLong(entity.createdDate);
+        Long tmpCreatedDate = dao.converters.dateToLong(entity.getCreatedDate());
         if (tmpCreatedDate == null) {
             stmt.bindNull(7);
         } else {
             stmt.bindLong(7, tmpCreatedDate);
         }
 
-        Long tmpUpdatedDate = dao.converters.dateToLong(entity.updatedDate);
+        Long tmpUpdatedDate = dao.converters.dateToLong(entity.getUpdatedDate());
         if (tmpUpdatedDate == null) {
             stmt.bindNull(8);
         } else {
@@ -54,10 +54,10 @@ public final class ContentInsertionAdapter extends EntityInsertionAdapter {
         }
 
         // The boolean is stored as 1 or 0.
-        final int _tmp = entity.isPublic ? 1 : 0;
+        final int _tmp = entity.isPublic() ? 1 : 0;
         stmt.bindLong(9, _tmp);
-        stmt.bindString(10, entity.chatRoomId);
-        stmt.bindLong(11, entity.friendsCount);
-        stmt.bindLong(12, entity.membersCount);
+        stmt.bindString(10, entity.getChatRoomId());
+        stmt.bindLong(11, entity.getFriendsCount());
+        stmt.bindLong(12, entity.getMembersCount());
     }
 }

@@ -25,11 +25,11 @@ public final class FriendsWidgetInsertAdapter extends EntityInsertionAdapter<Fri
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement, @NonNull FriendsWidgetModel entity) {
-    statement.bindLong(1, entity.generatedId);
-    statement.bindLong(2, entity.id);
-    statement.bindString(3, entity.profilePicture);
-    statement.bindString(4, entity.name);
-    statement.bindLong(5, entity.rank);
-    statement.bindLong(6, entity.steps);
+    statement.bindLong(1, entity.getGeneratedId());
+    statement.bindLong(2, entity.getId());
+    statement.bindString(3, entity.getProfilePicture());
+    statement.bindString(4, entity.getName());
+    statement.bindLong(5, entity.getRank());
+    statement.bindLong(6, entity.getSteps());
   }
 }

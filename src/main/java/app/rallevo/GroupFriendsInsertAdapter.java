@@ -29,14 +29,14 @@ public final class GroupFriendsInsertAdapter extends EntityInsertionAdapter<Grou
    */
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement, @NonNull GroupFriendsModel entity) {
-    statement.bindLong(1, entity.generatedId);
-    statement.bindLong(2, entity.contentId);
-    statement.bindLong(3, entity.id);
-    statement.bindLong(4, entity.memberId);
-    statement.bindLong(5, entity.socialGroupId);
-    statement.bindString(6, entity.status);
-    statement.bindString(7, entity.firstName);
-    statement.bindString(8, entity.lastName);
-    statement.bindString(9, entity.profilePicture);
+    statement.bindLong(1, entity.getGeneratedId());
+    statement.bindLong(2, entity.getContentId());
+    statement.bindLong(3, entity.getId());
+    statement.bindLong(4, entity.getMemberId());
+    statement.bindLong(5, entity.getSocialGroupId());
+    statement.bindString(6, entity.getStatus());
+    statement.bindString(7, entity.getFirstName());
+    statement.bindString(8, entity.getLastName());
+    statement.bindString(9, entity.getProfilePicture());
   }
 }

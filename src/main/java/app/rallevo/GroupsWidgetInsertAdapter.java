@@ -29,11 +29,11 @@ public final class GroupsWidgetInsertAdapter extends EntityInsertionAdapter<Grou
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull GroupsWidgetModel value) {
         // Fields are bound by position and must follow the column order in createQuery. The counts
         // are bound as integers.
-        statement.bindLong(1, value.generatedId);
-        statement.bindLong(2, value.id);
-        statement.bindString(3, value.groupName);
-        statement.bindString(4, value.groupImage);
-        statement.bindLong(5, value.friendsCount);
-        statement.bindLong(6, value.membersCount);
+        statement.bindLong(1, value.getGeneratedId());
+        statement.bindLong(2, value.getId());
+        statement.bindString(3, value.getGroupName());
+        statement.bindString(4, value.getGroupImage());
+        statement.bindLong(5, value.getFriendsCount());
+        statement.bindLong(6, value.getMembersCount());
     }
 }

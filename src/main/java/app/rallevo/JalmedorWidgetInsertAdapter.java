@@ -28,11 +28,11 @@ public final class JalmedorWidgetInsertAdapter extends EntityInsertionAdapter<Ja
    */
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement, @NonNull JalmedorWidgetModel entity) {
-    statement.bindLong(1, entity.id);
-    statement.bindString(2, entity.message);
-    statement.bindString(3, entity.recognizedBy);
-    statement.bindString(4, entity.imageUrl);
-    statement.bindString(5, entity.name);
-    statement.bindString(6, entity.color);
+    statement.bindLong(1, entity.getId());
+    statement.bindString(2, entity.getMessage());
+    statement.bindString(3, entity.getRecognizedBy());
+    statement.bindString(4, entity.getImageUrl());
+    statement.bindString(5, entity.getName());
+    statement.bindString(6, entity.getColor());
   }
 }

@@ -31,8 +31,8 @@ public final class PHHCWidgetInsertionAdapter extends EntityInsertionAdapter {
 
         // Bind indexes are 1-based and follow the column list in createQuery, not the order the
         // reader uses. Reordering either side shifts every later value.
-        stmt.bindLong(1, entity.id);
-        Long tmpPublishDate = dao.converters.dateToLong(entity.publishDate);
+        stmt.bindLong(1, entity.getId());
+        Long tmpPublishDate = dao.converters.dateToLong(entity.getPublishDate());
         // A null date is written as SQL NULL, and the reader rejects rows like that.
         if (tmpPublishDate == null) {
             stmt.bindNull(2);
@@ -40,38 +40,38 @@ public final class PHHCWidgetInsertionAdapter extends EntityInsertionAdapter {
             stmt.bindLong(2, tmpPublishDate);
         }
 
-        Long tmpStartDate = dao.converters.dateToLong(entity.startDate);
+        Long tmpStartDate = dao.converters.dateToLong(entity.getStartDate());
         if (tmpStartDate == null) {
             stmt.bindNull(3);
         } else {
             stmt.bindLong(3, tmpStartDate);
         }
 
-        Long tmpEndDate = dao.converters.dateToLong(entity.endDate);
+        Long tmpEndDate = dao.converters.dateToLong(entity.getEndDate());
         if (tmpEndDate == null) {
             stmt.bindNull(4);
         } else {
             stmt.bindLong(4, tmpEndDate);
         }
 
-        Long tmpUploadDeadlineDate = dao.converters.dateToLong(entity.uploadDeadlineDate);
+        Long tmpUploadDeadlineDate = dao.converters.dateToLong(entity.getUploadDeadlineDate());
         if (tmpUploadDeadlineDate == null) {
             stmt.bindNull(5);
         } else {
             stmt.bindLong(5, tmpUploadDeadlineDate);
         }
 
-        Long tmpArchiveDate = dao.converters.dateToLong(entity.archiveDate);
+        Long tmpArchiveDate = dao.converters.dateToLong(entity.getArchiveDate());
         if (tmpArchiveDate == null) {
             stmt.bindNull(6);
         } else {
             stmt.bindLong(6, tmpArchiveDate);
         }
 
-        stmt.bindString(7, entity.title);
-        stmt.bindString(8, entity.featuredSplashImage);
+        stmt.bindString(7, entity.getTitle());
+        stmt.bindString(8, entity.getFeaturedSplashImage());
         // Stored as 1 or 0. The reader treats any nonzero value as true.
-        final int _tmp = entity.memberJoined ? 1 : 0;
+        final int _tmp = entity.getMemberJoined() ? 1 : 0;
         stmt.bindLong(9, _tmp);
     }
 }

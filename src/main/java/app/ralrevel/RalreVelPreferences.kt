@@ -1,7 +1,7 @@
 package app.ralrevel
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.rxjava3.rxPreferencesDataStore
 
 /**
@@ -13,5 +13,5 @@ internal object RalreVelPreferences {
      * file would clash.
      */
     val Context.dataStore by rxPreferencesDataStore(name = "medical_plan")
-    val isExpandedKey = PreferencesKeys.booleanKey(name = "isExpanded")
+    val isExpandedKey = booleanPreferencesKey(name = "isExpanded")
 }

@@ -1,6 +1,6 @@
 package app.recents
 
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Single process-wide instance; every SecureScreenObserver adds its subscription here.
@@ -9,5 +9,5 @@ object SecureScreenHolder {
     /**
      * Holds the subscriptions of the secure screen checks
      */
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 }

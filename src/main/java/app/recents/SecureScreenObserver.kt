@@ -5,7 +5,7 @@ import android.view.WindowManager
 import app.logging.AppLogger
 import app.securescreen.SecureScreenFragment
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import io.reactivex.rxjava3.disposables.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import logsettings.LogSettings
 import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
@@ -14,11 +14,11 @@ class SecureScreenObserver(val fragment: SecureScreenFragment) : Observer2<Any> 
         val logLevel = LogSettings.level
         AppLogger.e("SecureScreenUtil", e.localizedMessage)
         // Failure leaves the window unprotected, then runs the same cleanup as onSuccess.
-        SecureScreenHolder.disposables.e()
+        SecureScreenHolder.disposables.clear()
     }
 
-    override fun onSubscribe(d: b_2) {
-        SecureScreenHolder.disposables.a(d)
+    override fun onSubscribe(d: Disposable) {
+        SecureScreenHolder.disposables.add(d)
     }
 
     override fun onSuccess(o: Any) {
@@ -42,6 +42,6 @@ class SecureScreenObserver(val fragment: SecureScreenFragment) : Observer2<Any> 
                 WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        SecureScreenHolder.disposables.e()
+        SecureScreenHolder.disposables.clear()
     }
 }

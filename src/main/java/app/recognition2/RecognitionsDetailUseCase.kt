@@ -6,4 +6,4 @@ import jalmedor.api.RecognitionLeaderboardApi
 /**
  * This uses the leaderboard API, not the feeds API that RecognitionsUseCase uses.
  */
-public class RecognitionsDetailUseCase @Inject constructor(private val recognitionService: RecognitionLeaderboardApi, private val memberId: Long)
+public class RecognitionsDetailUseCase @Inject constructor(val service: RecognitionLeaderboardApi, val memberId: Long)

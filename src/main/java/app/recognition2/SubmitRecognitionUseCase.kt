@@ -6,4 +6,4 @@ import jalmedor.api.JalmedorApi
 /**
  * memberId comes before recipientId, and both are Long, so swapped arguments still compile.
  */
-public class SubmitRecognitionUseCase @Inject constructor(private val submitRecognitionService: JalmedorApi, private val memberId: Long, private val recipientId: Long)
+public class SubmitRecognitionUseCase @Inject constructor(val submitRecognitionService: JalmedorApi, val memberId: Long, val recipientId: Long)

@@ -1,5 +1,6 @@
 package app.recognition3
 
+import app.recognition.MyActivityRecognitionsFeedWithRecognizedMembersAndChat
 import io.reactivex.rxjava3.functions.Function
 import social.jalmedor.mapping.RecognitionMapper
 
@@ -10,6 +11,6 @@ object ActivityListMapper : Function<List<*>, Any> {
 
     override fun apply(list: List<*>): Any {
         // Uses the same delegate as ShoutoutListMapper, so both produce identical output.
-        return RecognitionMapper.mapMyActivityRecognitions(list)
+        return RecognitionMapper.mapMyActivityRecognitions(list as List<MyActivityRecognitionsFeedWithRecognizedMembersAndChat>)
     }
 }

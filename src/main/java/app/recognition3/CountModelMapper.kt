@@ -10,6 +10,6 @@ object CountModelMapper : Function<RecognitionCountModel, RecognitionCountEntity
     override fun apply(countModel: RecognitionCountModel): RecognitionCountEntity {
         // The count is copied unchanged. A value of 0 also results when the feed response lacked
         // the content-items header.
-        return RecognitionCountEntity(recognitionCount = countModel.recognitionCount)
+        return RecognitionCountEntity(recognitionCount = countModel.count)
     }
 }

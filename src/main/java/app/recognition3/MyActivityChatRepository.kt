@@ -12,9 +12,7 @@ import com.obrilor.features.social.jalmedor.data.local.models.my_activity.MyActi
 import com.obrilor.features.social.jalmedor.data.local.models.my_activity.MyActivityRecognitionChatReplyModel
 import com.obrilor.features.social.jalmedor.data.remote.models.RecognitionsFeedChatResponse
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import io.reactivex.rxjava3.internal.operators.completable.k_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -35,28 +33,28 @@ class MyActivityChatRepository @Inject constructor(
             return CompletableEmpty.INSTANCE
         }
         return if (forceRefresh) {
-            remoteDataSource.getFeedChat(feedId).f { feedChats ->
+            remoteDataSource.getFeedChat(feedId).flatMapCompletable { feedChats ->
                 val sources = arrayOf<Completable>(
-                    k_2(localDataSource.chatDao.deleteByFeedId(feedId).subscribeOn(Schedulers.c), Functions.f),
-                    k_2(localDataSource.chatReplyDao.deleteByFeedId(feedId).subscribeOn(Schedulers.c), Functions.f),
-                    k_2(localDataSource.chatReactionDao.deleteByFeedId(feedId).subscribeOn(Schedulers.c), Functions.f),
+                    localDataSource.myActivityRecognitionChatDao.deleteByFeedId(feedId).subscribeOn(Schedulers.io()).onErrorComplete(),
+                    localDataSource.myActivityRecognitionChatReplyDao.deleteByFeedId(feedId).subscribeOn(Schedulers.io()).onErrorComplete(),
+                    localDataSource.myActivityChatReactionDao.deleteByFeedId(feedId).subscribeOn(Schedulers.io()).onErrorComplete(),
                 )
                 // The deletes are merged, each one with its own breadcrumb error handling
                 val guardedSources = sources.map { source ->
                     val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
                     CompletableErrorHandler.handle(
-                        source.subscribeOn(Schedulers.c),
+                        source.subscribeOn(Schedulers.io()),
                         ApiErrorCompletableMapper(breadcrumb)
                     )
                 }
                 // persistFeedChats runs here as soon as the fetched list arrives, so the model
                 // lists are built from feedChats at that point.
-                CompletableMerger.merge("merge(...)", guardedSources.filterNotNull()).d(
+                CompletableMerger.mergeCompletables("merge(...)", guardedSources.filterNotNull()).andThen(
                     persistFeedChats(feedChats, feedId)
                 )
             }
         } else {
-            remoteDataSource.getFeedChat(feedId).f { feedChats ->
+            remoteDataSource.getFeedChat(feedId).flatMapCompletable { feedChats ->
                 persistFeedChats(feedChats, feedId)
             }
         }
@@ -70,19 +68,20 @@ class MyActivityChatRepository @Inject constructor(
         feedChats: List<RecognitionsFeedChatResponse>,
         feedId: Long
     ): Completable {
-        val chats = mutableListOf<MyActivityRecognitionChatModel>()
-        val replies = mutableListOf<MyActivityRecognitionChatReplyModel>()
-        val reactions = mutableListOf<MyActivityRecognitionChatReactionModel>()
+        val chats = arrayListOf<MyActivityRecognitionChatModel>()
+        val replies = arrayListOf<MyActivityRecognitionChatReplyModel>()
+        val reactions = arrayListOf<MyActivityRecognitionChatReactionModel>()
 
         // An empty feedChats still leads to three insertAll calls, each with an empty list.
         feedChats.forEach { chat ->
             val evreLix = chat.reactions?.mapNotNull { (reactionId, reaction) ->
                 reaction.memberId?.let {
                     MyActivityRecognitionChatReactionModel(
+                        generatedId = 0L,
                         reactionId = reactionId,
                         feedId = feedId,
                         memberId = it,
-                        reaction = reaction.reactionType,
+                        reactionType = reaction.reactionType,
                         firstName = reaction.firstName,
                         lastName = reaction.lastName,
                         imageUrl = reaction.imageUrl
@@ -95,13 +94,14 @@ class MyActivityChatRepository @Inject constructor(
             val chatReplies = chat.replies?.mapNotNull { reply ->
                 reply.id?.let {
                     MyActivityRecognitionChatReplyModel(
+                        generatedId = 0L,
                         feedId = feedId,
                         firstName = reply.firstName,
                         lastName = reply.lastName,
-                        reactionDate = reply.reactedDate,
+                        reactedDate = reply.reactedDate,
                         imageUrl = reply.imageUrl,
-                        reply = reply.replyMessage,
-                        replyId = it
+                        replyMessage = reply.replyMessage,
+                        id = it
                     )
                 }
             }
@@ -125,7 +125,7 @@ class MyActivityChatRepository @Inject constructor(
                         feedId = feedId,
                         message = chat.message,
                         id = chat.id,
-                        isSystemMessage = chat.systemMessage ?: false
+                        systemMessage = chat.systemMessage ?: false
                     )
                 )
             }
@@ -139,9 +139,9 @@ class MyActivityChatRepository @Inject constructor(
         // concatArray subscribes to each insert only after the previous one completes: chats, then
         // replies, then reactions.
         return Completable.concatArray(
-            k_2(localDataSource.chatDao.insertAll(chats).subscribeOn(Schedulers.c), Functions.f),
-            k_2(localDataSource.chatReplyDao.insertAll(replies).subscribeOn(Schedulers.c), Functions.f),
-            k_2(localDataSource.chatReactionDao.insertAll(reactions).subscribeOn(Schedulers.c), Functions.f)
+            localDataSource.myActivityRecognitionChatDao.insertAll(chats).subscribeOn(Schedulers.io()).onErrorComplete(),
+            localDataSource.myActivityRecognitionChatReplyDao.insertAll(replies).subscribeOn(Schedulers.io()).onErrorComplete(),
+            localDataSource.myActivityChatReactionDao.insertAll(reactions).subscribeOn(Schedulers.io()).onErrorComplete()
         )
     }
 
@@ -151,9 +151,9 @@ class MyActivityChatRepository @Inject constructor(
      */
     fun clearAll(): Completable {
         return Completable.concatArray(
-            k_2(localDataSource.chatDao.deleteAll().subscribeOn(Schedulers.c), Functions.f),
-            k_2(localDataSource.chatReactionDao.deleteAll().subscribeOn(Schedulers.c), Functions.f),
-            k_2(localDataSource.chatReplyDao.deleteAll().subscribeOn(Schedulers.c), Functions.f)
+            localDataSource.myActivityRecognitionChatDao.deleteAll().subscribeOn(Schedulers.io()).onErrorComplete(),
+            localDataSource.myActivityChatReactionDao.deleteAll().subscribeOn(Schedulers.io()).onErrorComplete(),
+            localDataSource.myActivityRecognitionChatReplyDao.deleteAll().subscribeOn(Schedulers.io()).onErrorComplete()
         )
     }
 }

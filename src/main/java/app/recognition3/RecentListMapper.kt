@@ -1,5 +1,6 @@
 package app.recognition3
 
+import app.recognition.RecentRecognitionsFeedWithRecognizedMembersAndChat
 import io.reactivex.rxjava3.functions.Function
 import social.jalmedor.mapping.RecognitionMapper
 
@@ -10,6 +11,6 @@ object RecentListMapper : Function<List<*>, Any> {
 
     override fun apply(list: List<*>): Any {
         // Uses the same delegate as RecentSummaryListMapper.
-        return RecognitionMapper.mapRecentRecognitions(list)
+        return RecognitionMapper.mapRecentRecognitions(list as List<RecentRecognitionsFeedWithRecognizedMembersAndChat>)
     }
 }

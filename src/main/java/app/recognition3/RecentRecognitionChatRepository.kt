@@ -12,9 +12,7 @@ import com.obrilor.features.social.jalmedor.data.local.models.recent_recognition
 import com.obrilor.features.social.jalmedor.data.local.models.recent_recognitions.RecentRecognitionChatReplyModel
 import com.obrilor.features.social.jalmedor.data.remote.models.RecognitionsFeedChatResponse
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
-import io.reactivex.rxjava3.internal.operators.completable.k_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -35,28 +33,28 @@ class RecentRecognitionChatRepository @Inject constructor(
             return CompletableEmpty.INSTANCE
         }
         return if (forceRefresh) {
-            remoteDataSource.getFeedChat(feedId).f { feedChats ->
+            remoteDataSource.getFeedChat(feedId).flatMapCompletable { feedChats ->
                 val sources = arrayOf<Completable>(
-                    k_2(localDataSource.recentRecognitionChatDao.deleteByFeedId(feedId).subscribeOn(Schedulers.c), Functions.f),
-                    k_2(localDataSource.recognitionChatReplyDao.deleteByFeedId(feedId).subscribeOn(Schedulers.c), Functions.f),
-                    k_2(localDataSource.recentRecognitionChatReactionDao.deleteByFeedId(feedId).subscribeOn(Schedulers.c), Functions.f),
+                    localDataSource.recentRecognitionChatDao.deleteByFeedId(feedId).subscribeOn(Schedulers.io()).onErrorComplete(),
+                    localDataSource.recognitionChatReplyDao.deleteByFeedId(feedId).subscribeOn(Schedulers.io()).onErrorComplete(),
+                    localDataSource.recentRecognitionChatReactionDao.deleteByFeedId(feedId).subscribeOn(Schedulers.io()).onErrorComplete(),
                 )
                 // The deletes are merged, each one with its own breadcrumb error handling
                 val guardedSources = sources.map { source ->
                     val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
                     CompletableErrorHandler.handle(
-                        source.subscribeOn(Schedulers.c),
+                        source.subscribeOn(Schedulers.io()),
                         ApiErrorCompletableMapper(breadcrumb)
                     )
                 }
                 // persistFeedChats is evaluated when the fetched list arrives, so the three model
                 // lists are built from feedChats at that moment.
-                CompletableMerger.merge("merge(...)", guardedSources.filterNotNull()).d(
+                CompletableMerger.mergeCompletables("merge(...)", guardedSources.filterNotNull()).andThen(
                     persistFeedChats(feedChats, feedId)
                 )
             }
         } else {
-            remoteDataSource.getFeedChat(feedId).f { feedChats ->
+            remoteDataSource.getFeedChat(feedId).flatMapCompletable { feedChats ->
                 persistFeedChats(feedChats, feedId)
             }
         }
@@ -70,19 +68,20 @@ class RecentRecognitionChatRepository @Inject constructor(
         feedChats: List<RecognitionsFeedChatResponse>,
         feedId: Long
     ): Completable {
-        val chats = mutableListOf<RecentRecognitionChatModel>()
-        val replies = mutableListOf<RecentRecognitionChatReplyModel>()
-        val reactions = mutableListOf<RecentRecognitionChatReactionModel>()
+        val chats = arrayListOf<RecentRecognitionChatModel>()
+        val replies = arrayListOf<RecentRecognitionChatReplyModel>()
+        val reactions = arrayListOf<RecentRecognitionChatReactionModel>()
 
         // An empty feedChats still produces three insertAll calls with empty lists.
         feedChats.forEach { chat ->
             val evreLix = chat.reactions?.mapNotNull { (reactionId, reaction) ->
                 reaction.memberId?.let {
                     RecentRecognitionChatReactionModel(
+                        generatedId = 0L,
                         reactionId = reactionId,
                         feedId = feedId,
                         memberId = it,
-                        reaction = reaction.reactionType,
+                        reactionType = reaction.reactionType,
                         firstName = reaction.firstName,
                         lastName = reaction.lastName,
                         imageUrl = reaction.imageUrl
@@ -95,13 +94,14 @@ class RecentRecognitionChatRepository @Inject constructor(
             val chatReplies = chat.replies?.mapNotNull { reply ->
                 reply.id?.let {
                     RecentRecognitionChatReplyModel(
+                        generatedId = 0L,
                         feedId = feedId,
                         firstName = reply.firstName,
                         lastName = reply.lastName,
-                        reactionDate = reply.reactedDate,
+                        reactedDate = reply.reactedDate,
                         imageUrl = reply.imageUrl,
-                        reply = reply.replyMessage,
-                        replyId = it
+                        replyMessage = reply.replyMessage,
+                        id = it
                     )
                 }
             }
@@ -125,7 +125,7 @@ class RecentRecognitionChatRepository @Inject constructor(
                         feedId = feedId,
                         message = chat.message,
                         id = chat.id,
-                        isSystemMessage = chat.systemMessage ?: false
+                        systemMessage = chat.systemMessage ?: false
                     )
                 )
             }
@@ -138,9 +138,9 @@ class RecentRecognitionChatRepository @Inject constructor(
         }
         // The inserts run strictly one after another: chats, then replies, then reactions.
         return Completable.concatArray(
-            k_2(localDataSource.recentRecognitionChatDao.insertAll(chats).subscribeOn(Schedulers.c), Functions.f),
-            k_2(localDataSource.recognitionChatReplyDao.insertAll(replies).subscribeOn(Schedulers.c), Functions.f),
-            k_2(localDataSource.recentRecognitionChatReactionDao.insertAll(reactions).subscribeOn(Schedulers.c), Functions.f)
+            localDataSource.recentRecognitionChatDao.insertAll(chats).subscribeOn(Schedulers.io()).onErrorComplete(),
+            localDataSource.recognitionChatReplyDao.insertAll(replies).subscribeOn(Schedulers.io()).onErrorComplete(),
+            localDataSource.recentRecognitionChatReactionDao.insertAll(reactions).subscribeOn(Schedulers.io()).onErrorComplete()
         )
     }
 
@@ -150,9 +150,9 @@ class RecentRecognitionChatRepository @Inject constructor(
      */
     fun clearAll(): Completable {
         return Completable.concatArray(
-            k_2(localDataSource.recentRecognitionChatDao.deleteAll().subscribeOn(Schedulers.c), Functions.f),
-            k_2(localDataSource.recentRecognitionChatReactionDao.deleteAll().subscribeOn(Schedulers.c), Functions.f),
-            k_2(localDataSource.recognitionChatReplyDao.deleteAll().subscribeOn(Schedulers.c), Functions.f)
+            localDataSource.recentRecognitionChatDao.deleteAll().subscribeOn(Schedulers.io()).onErrorComplete(),
+            localDataSource.recentRecognitionChatReactionDao.deleteAll().subscribeOn(Schedulers.io()).onErrorComplete(),
+            localDataSource.recognitionChatReplyDao.deleteAll().subscribeOn(Schedulers.io()).onErrorComplete()
         )
     }
 }

@@ -22,7 +22,7 @@ class RecognitionRepository @Inject constructor(
     fun syncRecognized(): Completable {
         // The save mapper receives this repository to reach recognizedDao. Each sync replaces all
         // stored recognized rows.
-        return remoteSource.service.getRecognized(remoteSource.memberId).flatMapCompletable(RecognizedSaveMapper(this))
+        return remoteSource.service.getRecognizedLeaderboard(remoteSource.memberId).flatMapCompletable(RecognizedSaveMapper(this))
     }
 
     /**
@@ -31,7 +31,7 @@ class RecognitionRepository @Inject constructor(
     fun syncRecognizing(): Completable {
         // The save mapper receives this repository to reach recognizingDao. Each sync replaces all
         // stored recognizing rows.
-        return remoteSource.service.getRecognizing(remoteSource.memberId).flatMapCompletable(RecognizingSaveMapper(this))
+        return remoteSource.service.getRecognizingLeaderboard(remoteSource.memberId).flatMapCompletable(RecognizingSaveMapper(this))
     }
 
     /**

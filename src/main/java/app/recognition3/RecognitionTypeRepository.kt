@@ -13,9 +13,9 @@ class RecognitionTypeRepository @Inject constructor(
     /**
      * Fetches types for the use case's recipientId and replaces the local table with them.
      */
-    fun saveRecognitionTypes(): SingleFlatMapCompletable = remoteDataSourceContract.submitRecognitionService
-        .getRecognitionTypes(recipientId = remoteDataSourceContract.recipientId)
-        .flatMapCompletable(RecognitionTypeSaver<Any, Any>(this)) as SingleFlatMapCompletable
+    fun saveRecognitionTypes(): SingleFlatMapCompletable<*> = remoteDataSourceContract.submitRecognitionService
+        .getRecognitionTypes(remoteDataSourceContract.recipientId)
+        .flatMapCompletable(RecognitionTypeSaver<Any, Any>(this)) as SingleFlatMapCompletable<*>
 
     /**
      * Stored rows without an id or name are left out of the result.

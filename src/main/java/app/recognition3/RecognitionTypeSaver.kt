@@ -13,7 +13,7 @@ class RecognitionTypeSaver<T, R>(val repository: RecognitionTypeRepository) : Fu
     override fun apply(t: Any): Completable {
         val components = t as List<RecognitionTypesSubmitResponse>
         val dao = repository.localDataSourceContract.recognitionTypesDao
-        val models = components.map {
+        val models = components.mapTo(ArrayList()) {
             RecognitionTypeModel(
                 0,
                 it.createdDate,

@@ -23,7 +23,7 @@ object RecognizedItemMapper : Function<List<RecognitionsRecognizedModel>, List<R
                 rank = model.rank ?: 0L,
                 name = model.name ?: "",
                 picture = model.picture ?: "",
-                recognitionType = RecognitionType.RECOGNIZED
+                type = RecognitionType.RECOGNIZED
             )
         }
     }

@@ -19,7 +19,7 @@ class RecognizedSaveMapper constructor(
     override fun apply(
         recognitionRecognized: List<RecognitionRecognizedResponse>
     ): Completable {
-        val models = mutableListOf<RecognitionsRecognizedModel>()
+        val models = arrayListOf<RecognitionsRecognizedModel>()
 
         // Map each recognition response to a database entity
         recognitionRecognized.forEach { response ->

@@ -23,7 +23,7 @@ object RecognizingItemMapper : Function<List<RecognitionRecognizingModel>, List<
                 rank = model.rank ?: 0L,
                 name = model.name ?: "",
                 picture = model.picture ?: "",
-                recognitionType = RecognitionType.RECOGNIZING
+                type = RecognitionType.RECOGNIZING
             )
         }
     }

@@ -18,7 +18,7 @@ class RecognizingSaveMapper constructor(
     override fun apply(
         recognitionRecognizing: List<RecognitionRecognizedResponse>
     ): Completable {
-        val models = mutableListOf<RecognitionRecognizingModel>()
+        val models = arrayListOf<RecognitionRecognizingModel>()
 
         // Map each recognition response to a database entity
         recognitionRecognizing.forEach { response ->

@@ -10,7 +10,7 @@ class SearchedRecognizerMapper<T, R> : Function<Any, Any> {
         val response = t as List<SearchedRecognizerResponse>
 
         // Fills the list from ListUtils.createEmptyList, and apply returns that same list.
-        return ListUtils.createEmptyList("it", "response", response, response).apply {
+        return ListUtils.createEmptyList<SearchRecognizedMemberEntity>("it", "response", response, response).apply {
             response.forEach {
                 // Entries without a memberId are skipped; missing names and pictures become empty
                 // strings instead.
@@ -21,11 +21,11 @@ class SearchedRecognizerMapper<T, R> : Function<Any, Any> {
                 val profilePicture = it.profilePicture ?: ""
                 add(
                     SearchRecognizedMemberEntity(
-                        id,
                         firstName,
                         lastName,
                         displayName,
-                        profilePicture
+                        profilePicture,
+                        id
                     )
                 )
             }

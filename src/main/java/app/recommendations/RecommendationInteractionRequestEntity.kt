@@ -1,7 +1,7 @@
 package app.recommendations
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.obrilor.features.recommendations.domain.enums.RecommendationType
+import com.obrilor.legacy_features.recommendations.RecommendationType
 
 /**
  * interactionPlatform defaults to "android", so callers normally omit it.

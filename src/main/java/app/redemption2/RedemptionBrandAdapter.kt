@@ -17,7 +17,7 @@ class RedemptionBrandAdapter : BaseRecyclerAdapter<InverseButtonBindingBase>() {
         return LayoutIds.redemption_brand_item
     }
 
-    override fun onBind(
+    override fun bindItem(
         holder: RecyclerViewHolder<InverseButtonBindingBase>?,
         position: Int,
         payloads: List<Any>

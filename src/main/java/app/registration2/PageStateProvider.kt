@@ -11,7 +11,7 @@ import app.enrollment.entity.OrganisationHierarchyEntity
 import app.enrollment.entity.toHorizontalData
 import app.enrollment.mapping.PageDataCombiner
 import app.enrollment.mapping.ValidationRepository
-import com.google.common.primitives.b_2
+import app.core.usecase.ObservableSourceUseCase as b_2
 import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.FieldType
 import com.obrilor.features.enrollment.domain.entities.PageType
@@ -45,7 +45,7 @@ class PageStateProvider @Inject constructor(val repository: ValidationRepository
             flexibleFormLocalDataSource.getVerifications(pageType),
             flexibleFormLocalDataSource.verificationComponentRepository.getVerificationComponent(pageType),
             PageDataCombiner.instance
-        ).subscribeOn(Schedulers.c)
+        ).subscribeOn(Schedulers.io())
 
         // AccountInformation pages read settings through the G callable, and every other page uses
         // the D callable.
@@ -55,7 +55,7 @@ class PageStateProvider @Inject constructor(val repository: ValidationRepository
 
         return@run Observable2.merge(
             verificationsDB,
-            validationProvider.subscribeOn(Schedulers.c)
+            validationProvider.subscribeOn(Schedulers.io())
         ).map(object : Function5<ValidationFormEntity, ValidationEntity> {
 
             override fun apply(entity: ValidationFormEntity): ValidationEntity {

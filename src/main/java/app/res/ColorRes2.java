@@ -270,4 +270,8 @@ public final class ColorRes2 {
     public static int white_four = 2131100749;
     public static int white_three = 2131100751;
     public static int white_two = 2131100752;
+
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int white_alpha_65 = 2131100747;
 }

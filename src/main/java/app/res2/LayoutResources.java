@@ -304,4 +304,15 @@ public final class LayoutResources {
      * after this one needs a value above 2131559957.
      */
     public static int welcome_mat_tertiary_layout = 2131559957;
+
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int activity_stats_details_header = 2131558449;
+    public static int activity_stats_details_item = 2131558450;
+    public static int activity_stats_details_item_complex = 2131558451;
+    public static int activity_vimeo_player = 2131558456;
+    public static int bralelio_chat_empty = 2131559669;
+    public static int bralelio_chat_message = com.obrilor.obrilor.R.layout.bralelio_chat_message;
+    public static int challenge_personal_tracker_calendar = com.obrilor.obrilor.R.layout.challenge_personal_tracker_calendar;
+    public static int gmu_fragment_max = 2131559208;
 }

@@ -1349,4 +1349,8 @@ public final class ColorIds {
    * 2131100856.
    */
   public static int zui_window_background_color = 2131100855;
+
+  // Read by the code but outside the run described above; each holds the id that public.xml pins
+  // or that aapt gives.
+  public static int grey_100 = com.obrilor.obrilor.R.color.grey_100;
 }

@@ -1823,4 +1823,9 @@ public final class DimenIds {
      * value 2147483647, so every entry fits in a signed int without wrapping.
      */
     public static int zuia_spacing_xsmall = 2131166918;
+
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int promotional_tile_margin_15 = com.obrilor.obrilor.R.dimen.promotional_tile_margin_15;
+    public static int promotional_tile_small_image_size = com.obrilor.obrilor.R.dimen.promotional_tile_small_image_size;
 }

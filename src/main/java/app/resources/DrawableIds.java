@@ -2097,4 +2097,13 @@ public final class DrawableIds {
      * position has no unused value between its neighbours.
      */
     public static int zuia_ic_gallery =  2131232856;
+
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int health_check_score_marker = com.obrilor.obrilor.R.drawable.health_check_score_marker;
+    public static int polaris_icon_benefits = com.obrilor.obrilor.R.drawable.polaris_icon_benefits;
+    public static int polaris_icon_health = com.obrilor.obrilor.R.drawable.polaris_icon_health;
+    public static int polaris_icon_home = com.obrilor.obrilor.R.drawable.polaris_icon_home;
+    public static int polaris_icon_social = com.obrilor.obrilor.R.drawable.polaris_icon_social;
+    public static int square_blue_border = com.obrilor.obrilor.R.drawable.square_blue_border;
 }

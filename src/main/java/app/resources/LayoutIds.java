@@ -1700,4 +1700,17 @@ public final class LayoutIds {
      * would take 2131560039 without moving any existing value.
      */
     public static int zui_view_typing_indicator_content = 2131560038;
+
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int activity_conversion_holder = com.obrilor.obrilor.R.layout.activity_conversion_holder;
+    public static int activity_conversion_step_holder = com.obrilor.obrilor.R.layout.activity_conversion_step_holder;
+    public static int fragment_announcement_landing_page = com.obrilor.obrilor.R.layout.fragment_announcement_landing_page;
+    public static int fragment_population_messaging = com.obrilor.obrilor.R.layout.fragment_population_messaging;
+    public static int global_details_fragment = com.obrilor.obrilor.R.layout.global_details_fragment;
+    public static int global_search_filter_fragment = com.obrilor.obrilor.R.layout.global_search_filter_fragment;
+    public static int global_search_fragment = com.obrilor.obrilor.R.layout.global_search_fragment;
+    public static int global_search_results = com.obrilor.obrilor.R.layout.global_search_results;
+    public static int habit_track_7_day = com.obrilor.obrilor.R.layout.habit_track_7_day;
+    public static int product_selection_fragment = com.obrilor.obrilor.R.layout.product_selection_fragment;
 }

@@ -41,6 +41,7 @@ public final class Resources2 {
 
     public static final class DimenIds {
         public static final int TextSize_Large = R.dimen.TextSize_Large;
+        public static final int chat_message_name_text_size = R.dimen.chat_message_name_text_size;
         public static final int container_corner_radius = R.dimen.container_corner_radius;
         public static final int file_picker_peek_height = R.dimen.file_picker_peek_height;
         public static final int main_divider_margin = R.dimen.main_divider_margin;
@@ -65,6 +66,7 @@ public final class Resources2 {
         public static final int checkmark_rewardable_programs = R.drawable.checkmark_rewardable_programs;
         public static final int earned_reward = R.drawable.earned_reward;
         public static final int edit_text_black_border = R.drawable.edit_text_black_border;
+        public static final int edit_text_outline_round = R.drawable.edit_text_outline_round;
         public static final int form_element_border = R.drawable.form_element_border;
         public static final int form_element_border_error = R.drawable.form_element_border_error;
         public static final int gold_trophy_icon = R.drawable.gold_trophy_icon;
@@ -358,6 +360,7 @@ public final class Resources2 {
         public static final int centimeters = R.plurals.centimeters;
         public static final int days_tracked_plural = R.plurals.days_tracked_plural;
         public static final int inches = R.plurals.inches;
+        public static final int page_reset_to_default = R.plurals.page_reset_to_default;
         public static final int personal_tracker_you_and_others_rocked_plural = R.plurals.personal_tracker_you_and_others_rocked_plural;
 
         private StringResourceIds() {

@@ -14244,4 +14244,18 @@ public final class StringIds {
 
     public static int zui_unable_open_file = 2132023989;
 
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int benefits_no_notications = com.obrilor.obrilor.R.string.benefits_no_notications;
+    public static int benefits_notications = com.obrilor.obrilor.R.string.benefits_notications;
+    public static int google_fit_permission_dialog_step_counts = com.obrilor.obrilor.R.string.google_fit_permission_dialog_step_counts;
+    public static int health_no_notications = com.obrilor.obrilor.R.string.health_no_notications;
+    public static int health_notications = com.obrilor.obrilor.R.string.health_notications;
+    public static int home_no_notications = com.obrilor.obrilor.R.string.home_no_notications;
+    public static int home_notications = com.obrilor.obrilor.R.string.home_notications;
+    public static int logged_manually = com.obrilor.obrilor.R.string.logged_manually;
+    public static int profile_no_notications = com.obrilor.obrilor.R.string.profile_no_notications;
+    public static int profile_notications = com.obrilor.obrilor.R.string.profile_notications;
+    public static int social_no_notications = com.obrilor.obrilor.R.string.social_no_notications;
+    public static int social_notications = com.obrilor.obrilor.R.string.social_notications;
 }

@@ -354,4 +354,16 @@ public final class StringResourceIds {
      * while keeping the one-step rule shifts every later value by one.
      */
     public static int your_goal_servings = 2131886382;
+
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int activity_stats_my_aic = 2132017314;
+    public static int activity_stats_my_hips = 2132017325;
+    public static int activity_stats_my_waist = 2132017327;
+    public static int bmi = 2132017682;
+    public static int concatenate_four_strings = 2132018469;
+    public static int concatenate_three_strings = 2132018481;
+    public static int concatenate_two_string = 2132018490;
+    public static int habit_unit_kilos = 2132019882;
+    public static int habit_unit_pounds = 2132019883;
 }

@@ -18132,4 +18132,29 @@ public final class ViewIds {
 
     public static int zui_webview = 2131370278;
 
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int activity_conversion_holder = com.obrilor.obrilor.R.id.activity_conversion_holder;
+    public static int activity_step_steps = com.obrilor.obrilor.R.id.activity_step_steps;
+    public static int activity_step_title = com.obrilor.obrilor.R.id.activity_step_title;
+    public static int analytics_close = com.obrilor.obrilor.R.id.analytics_close;
+    public static int benefits = com.obrilor.obrilor.R.id.benefits;
+    public static int daily_limit_icon = com.obrilor.obrilor.R.id.daily_limit_icon;
+    public static int fifthItemFab = com.obrilor.obrilor.R.id.fifthItemFab;
+    public static int firstItemFab = com.obrilor.obrilor.R.id.firstItemFab;
+    public static int fourthItemFab = com.obrilor.obrilor.R.id.fourthItemFab;
+    public static int hamburgerButton = com.obrilor.obrilor.R.id.hamburgerButton;
+    public static int health = com.obrilor.obrilor.R.id.health;
+    public static int largeLabel = com.obrilor.obrilor.R.id.largeLabel;
+    public static int notches_container = com.obrilor.obrilor.R.id.notches_container;
+    public static int over_total = com.obrilor.obrilor.R.id.over_total;
+    public static int passportNavHostFragment = com.obrilor.obrilor.R.id.passportNavHostFragment;
+    public static int profile = com.obrilor.obrilor.R.id.profile;
+    public static int score_values_container = com.obrilor.obrilor.R.id.score_values_container;
+    public static int secondItemFab = com.obrilor.obrilor.R.id.secondItemFab;
+    public static int smallLabel = com.obrilor.obrilor.R.id.smallLabel;
+    public static int social = com.obrilor.obrilor.R.id.social;
+    public static int thirdItemFab = com.obrilor.obrilor.R.id.thirdItemFab;
+    public static int total_steps_message = com.obrilor.obrilor.R.id.total_steps_message;
+    public static int wvAnalytics = com.obrilor.obrilor.R.id.wvAnalytics;
 }

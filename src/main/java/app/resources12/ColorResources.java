@@ -1122,4 +1122,7 @@ public final class ColorResources {
 	 */
 	public static int yellow_20 = 0x7f060452;
 	public static int yellow_50 = 0x7f060453;
+
+	// Read by the code but outside the run described above; it holds the id that aapt gives.
+	public static int chart_default = com.obrilor.obrilor.R.color.chart_default;
 }

@@ -700,4 +700,10 @@ public final class DrawableResources {
      * the 16-bit entry limit of 0xFFFF, so all entries fit within type 0x08.
      */
     static public int trophy_case_icon = 2131232723;
+
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    static public int habit_image_circle = 2131231566;
+    static public int profile_default = 2131232397;
+    static public int tracker_circle_blue = 2131232686;
 }

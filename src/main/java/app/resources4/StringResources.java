@@ -11215,4 +11215,10 @@ public final class StringResources {
    */
   public static int zip_code = 2132023900;
 
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int mgdl = 2132020975;
+    public static int mmoll = 2132021006;
+    public static int today_earning_incomplete = 2132023111;
+    public static int trophy_case_progress = 2132023234;
 }

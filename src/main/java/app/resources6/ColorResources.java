@@ -1126,4 +1126,11 @@ public final class ColorResources
      * overflows to a negative int instead of reaching another resource.
      */
     public static int yellow_50 = 2131100755;
+
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int primaryChartColor = com.obrilor.obrilor.R.color.primaryChartColor;
+    public static int quaternaryChartColor = com.obrilor.obrilor.R.color.quaternaryChartColor;
+    public static int secondaryChartColor = com.obrilor.obrilor.R.color.secondaryChartColor;
+    public static int tertiaryChartColor = com.obrilor.obrilor.R.color.tertiaryChartColor;
 }

@@ -403,4 +403,49 @@ public final class IdResources {
     public static int when_playing = 2131370107;
 
     public static int zoom = 2131370213;
+
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int close_button = 2131363275;
+    public static int day1 = 2131363890;
+    public static int day1_name = 2131363892;
+    public static int day2 = 2131363893;
+    public static int day2_name = 2131363895;
+    public static int day3 = 2131363896;
+    public static int day3_name = 2131363898;
+    public static int day4 = 2131363899;
+    public static int day4_name = 2131363901;
+    public static int day5 = 2131363902;
+    public static int day5_name = 2131363904;
+    public static int day6 = 2131363905;
+    public static int day6_name = 2131363907;
+    public static int day7 = 2131363908;
+    public static int day7_name = 2131363910;
+    public static int green_check_mark_day1 = 2131365131;
+    public static int green_check_mark_day2 = 2131365132;
+    public static int green_check_mark_day3 = 2131365133;
+    public static int green_check_mark_day4 = 2131365134;
+    public static int green_check_mark_day5 = 2131365135;
+    public static int green_check_mark_day6 = 2131365136;
+    public static int green_check_mark_day7 = 2131365137;
+    public static int habit_calendar_marker = 2131365237;
+    public static int habit_current_date = 2131365238;
+    public static int image_flag = 2131365637;
+    public static int image_high_five = com.obrilor.obrilor.R.id.image_high_five;
+    public static int image_laugh = com.obrilor.obrilor.R.id.image_laugh;
+    public static int image_like = 2131365645;
+    public static int image_photo = 2131365651;
+    public static int image_photo_holder = 2131365652;
+    public static int image_wow = com.obrilor.obrilor.R.id.image_wow;
+    public static int label_message = 2131366062;
+    public static int label_name = 2131366063;
+    public static int label_time = 2131366075;
+    public static int layout_other = 2131366136;
+    public static int like_message = com.obrilor.obrilor.R.id.like_message;
+    public static int memberImage = 2131366629;
+    public static int number_of_reactions = 2131367102;
+    public static int profileCircle = 2131367649;
+    public static int progress_bar = 2131367719;
+    public static int video_error_holder = 2131369900;
+    public static int vimeo_player = 2131369984;
 }

@@ -10163,4 +10163,13 @@ public final class StringIds {
    */
   public static int zip_code = 0x7f141a5c;
 
+    // Read by the code but outside the run described above; each holds the id that public.xml pins
+    // or that aapt gives.
+    public static int back = 0x7f1401cd;
+    public static int button = 0x7f14026b;
+    public static int laugh = 0x7f140cdf;
+    public static int open_reaction_details = 0x7f141101;
+    public static int player_has_joined_team = 0x7f1411fc;
+    public static int player_has_left_team = 0x7f1411fd;
+    public static int post_your_message = 0x7f14122d;
 }

@@ -1831,4 +1831,10 @@ public final class Dimens {
    * declaration order and value order.
    */
   public static int tooltip_y_offset_touch = 0x7f070614;
+
+  // Read by the code but outside the run described above; each holds the id that public.xml pins
+  // or that aapt gives.
+  public static int container_corner_radius = 0x7f070117;
+  public static int ref_l = 0x7f070595;
+  public static int ref_s = 0x7f070597;
 }

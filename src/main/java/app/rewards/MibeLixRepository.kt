@@ -25,6 +25,10 @@ class MibeLixRepository @Inject constructor(
     private val mibeLixRemoteDataSource: MibeLixTabDataSource,
     private val mibeLixLocalDataSource: GameLocalDataSource
 ) {
+    val localDataSource get() = mibeLixLocalDataSource
+    val remoteDataSource get() = mibeLixRemoteDataSource
+    val mibeLixTabDataSource get() = mibeLixRemoteDataSource
+
     /**
      * Unlike the filtered refresh, errors here propagate and the save never runs, so stored data
      * is left as it was. No spouse data is passed, so every saved initiative has hasSpouseReward

@@ -15,8 +15,8 @@ public final class SortKeyComparator implements Comparator<GameLevelRewardEntity
     public int compare(GameLevelRewardEntity left, GameLevelRewardEntity right) {
         // The local names are crossed: leftKey holds right's type, so the keys reach
         // compareRewardKeys swapped, as in RewardTypeComparator.
-        String leftKey = right.rewardType;
-        String rightKey = left.rewardType;
+        String leftKey = right.getRewardType();
+        String rightKey = left.getRewardType();
         return RewardTypeComparator2.compareRewardKeys(leftKey, rightKey);
     }
 }

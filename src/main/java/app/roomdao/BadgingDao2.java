@@ -61,7 +61,7 @@ public final class BadgingDao2 implements BadgingDao {
                         long id = query.getLong(idIndex);
                         int incompleteCount = query.getInt(incompleteCountIndex);
                         int totalCount = query.getInt(totalCountIndex);
-                        welsaVexBadgingModel = new WelsaVexBadgingModel(incompleteCount, totalCount, id);
+                        welsaVexBadgingModel = new WelsaVexBadgingModel(id, incompleteCount, totalCount);
                     }
                     // An empty table ends the Single with EmptyResultSetException rather than
                     // emitting null.
@@ -117,7 +117,7 @@ public final class BadgingDao2 implements BadgingDao {
                         // The insertion adapter stores this as 1 or 0, and any nonzero value reads
                         // back as true.
                         boolean dailyTipsCompleted = query.getInt(dailyTipsCompletedIndex) != 0;
-                        boardsBadgingModel = new BoardsBadgingModel(incompleteCount, dailyTipsCompleted, id);
+                        boardsBadgingModel = new BoardsBadgingModel(id, incompleteCount, dailyTipsCompleted);
                     }
                     if (boardsBadgingModel == null) {
                         throw new EmptyResultSetException("Query returned empty result set: " + acquire.getSql());

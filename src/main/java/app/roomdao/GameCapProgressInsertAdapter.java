@@ -26,31 +26,31 @@ public final class GameCapProgressInsertAdapter extends EntityInsertionAdapter<G
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull GameCapProgressModel entity) {
-        statement.bindLong(1, entity.gameId);
-        statement.bindLong(2, entity.maxEarnableValue);
-        statement.bindString(3, entity.maxEarnableValueDisplay);
+        statement.bindLong(1, entity.getGameId());
+        statement.bindLong(2, entity.getMaxEarnableValue());
+        statement.bindString(3, entity.getMaxEarnableValueDisplay());
         // RewardType, CurrencyCode and GatedValue are the only fields checked for null and bound
         // as SQL NULL. The other strings are bound directly, so they must be non-null.
-        if (entity.rewardType == null) {
+        if (entity.getRewardType() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.rewardType);
+            statement.bindString(4, entity.getRewardType());
         }
-        statement.bindString(5, entity.rewardTypeDisplay);
-        statement.bindDouble(6, entity.earnedValue);
-        statement.bindString(7, entity.earnedValueDisplay);
-        if (entity.currencyCode == null) {
+        statement.bindString(5, entity.getRewardTypeDisplay());
+        statement.bindDouble(6, entity.getEarnedValue());
+        statement.bindString(7, entity.getEarnedValueDisplay());
+        if (entity.getCurrencyCode() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, entity.currencyCode);
+            statement.bindString(8, entity.getCurrencyCode());
         }
-        if (entity.gatedValue == null) {
+        if (entity.getGatedValue() == null) {
             statement.bindNull(9);
         } else {
             // GatedValue is unboxed only after its null check, so a missing value never throws
             // here.
-            statement.bindDouble(9, entity.gatedValue.doubleValue());
+            statement.bindDouble(9, entity.getGatedValue().doubleValue());
         }
-        statement.bindString(10, entity.gatedValueDisplay);
+        statement.bindString(10, entity.getGatedValueDisplay());
     }
 }

@@ -56,10 +56,7 @@ public final class HomePageAnnouncementDaoImpl implements HomePageAnnouncementDa
                     int _cursorIndexOfTotalNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "TotalNumber");
                     HomePageAnnouncementModel _result = null;
                     if (_cursor.moveToFirst()) {
-                        // The constructor takes id, completed, total, media type, then URL, which
-                        // is not the column order. Keep the arguments aligned with the
-                        // constructor.
-                        _result = new HomePageAnnouncementModel(_cursor.getLong(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfCompletedNumber), _cursor.getInt(_cursorIndexOfTotalNumber), _cursor.getString(_cursorIndexOfMediaType), _cursor.getString(_cursorIndexOfMediaUrl));
+                        _result = new HomePageAnnouncementModel(_cursor.getLong(_cursorIndexOfId), _cursor.getString(_cursorIndexOfMediaType), _cursor.getString(_cursorIndexOfMediaUrl), _cursor.getInt(_cursorIndexOfCompletedNumber), _cursor.getInt(_cursorIndexOfTotalNumber));
                     }
                     // A Single cannot complete empty, so an empty table fails with
                     // EmptyResultSetException, whose message carries the SQL.

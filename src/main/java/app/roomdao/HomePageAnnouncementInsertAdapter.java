@@ -25,12 +25,12 @@ public final class HomePageAnnouncementInsertAdapter extends EntityInsertionAdap
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull HomePageAnnouncementModel entity) {
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
         // mediaType and mediaUrl are bound without a null check, so both must be non-null.
-        statement.bindString(2, entity.mediaType);
-        statement.bindString(3, entity.mediaUrl);
+        statement.bindString(2, entity.getMediaType());
+        statement.bindString(3, entity.getMediaUrl());
         // The int counts are widened to long, so no value can overflow.
-        statement.bindLong(4, (long) entity.completedNumber);
-        statement.bindLong(5, (long) entity.totalNumber);
+        statement.bindLong(4, (long) entity.getCompletedNumber());
+        statement.bindLong(5, (long) entity.getTotalNumber());
     }
 }

@@ -29,23 +29,23 @@ public final class RewardsLevelInsertAdapter extends EntityInsertionAdapter<Rewa
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull RewardsLevelModel entity) {
-        statement.bindLong(1, entity.id);
-        statement.bindLong(2, (long) entity.sortIndex);
-        statement.bindString(3, entity.name);
-        DateConverters converters = this.dao.dateConverters;
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, (long) entity.getSortIndex());
+        statement.bindString(3, entity.getName());
+        DateConverters converters = this.dao.converters;
         // dateEarned is stored as a long. A null conversion result is bound as SQL NULL instead of
         // failing.
-        Long _tmp = DateConverters.dateToLong(entity.dateEarned);
+        Long _tmp = DateConverters.dateToLong(entity.getDateEarned());
         if (_tmp == null) {
             statement.bindNull(4);
         } else {
             statement.bindLong(4, _tmp.longValue());
         }
         // The int fields are widened to long, so no value can overflow.
-        statement.bindLong(5, (long) entity.threshold);
-        statement.bindLong(6, (long) entity.earnedPoints);
+        statement.bindLong(5, (long) entity.getThreshold());
+        statement.bindLong(6, (long) entity.getEarnedPoints());
         // SQLite has no boolean type, so inCancellation is stored as 1 or 0.
-        statement.bindLong(7, entity.inCancellation ? 1 : 0);
-        statement.bindLong(8, entity.gameId);
+        statement.bindLong(7, entity.getInCancellation() ? 1 : 0);
+        statement.bindLong(8, entity.getGameId());
     }
 }

@@ -14,7 +14,6 @@ import androidx.room.util.StringUtil;
 
 import app.benefits.dao.LongKeyQueryBinder;
 import app.benefits.dao.PlaceholderAppender;
-import app.core.CardActionSecondarySecondCallback;
 import app.rewards.progress.RewardsProgressAndLevelsModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
@@ -146,12 +145,12 @@ public final class RewardsProgressDao2 implements RewardsProgressDao {
         // the map into batches and fetches each through the callback, while 999 still runs one
         // query.
         if (longSparseArray.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new CardActionSecondarySecondCallback(this, 1));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, map -> { loadRewardsLevels(map); return kotlin.Unit.INSTANCE; });
             return;
         }
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         // argCount is the number of IN placeholders and must equal the number of keys bound below.
-        int argCount = PlaceholderAppender.appendInClause(newStringBuilder,
+        int argCount = PlaceholderAppender.appendPlaceholders(newStringBuilder,
                 "SELECT `Id`,`SortIndex`,`Name`,`DateEarned`,`Threshold`,`EarnedPoints`,`InCancellation`,`GameId` FROM `RewardsLevelModel` WHERE `GameId` IN (",
                 longSparseArray, newStringBuilder, ")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);

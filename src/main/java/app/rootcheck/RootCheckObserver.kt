@@ -36,7 +36,7 @@ class RootCheckObserver<T : Any>(
             }
             val context = detector.context
             // The app name is passed twice, once for each format argument of root_message.
-            AndroidExtensions.showDialog(
+            AndroidExtensions.showAlertDialog(
                 activity,
                 StringIds.root_title,
                 context.getString(
@@ -47,8 +47,7 @@ class RootCheckObserver<T : Any>(
                 null,
                 null,
                 null,
-                null,
-                60
+                null
             )
 
             // The handler is bound to the main looper, so RootedDeviceRunnable runs on the main

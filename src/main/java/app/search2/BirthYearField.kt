@@ -1,5 +1,6 @@
 package app.search2
 
+import belvovio.ui.BelvoVioListener.BelvoVioListenerDefaults.notifyComponentValueChanged
 import android.text.InputType
 import app.dates.convert.startsWithAny
 import app.login.model.ErrorState

@@ -5,7 +5,7 @@ import app.enrollment.entity.DropdownEntity
 import app.login.model.ErrorState
 import com.obrilor.features.enrollment.domain.entities.ComponentType
 import belvovio.ui.BelvoVioListener
-import belvovio.ui.BelvoVioListenerDefaults
+import belvovio.ui.BelvoVioListener.BelvoVioListenerDefaults.notifyComponentValueChanged
 import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -111,8 +111,7 @@ internal class SecurityQuestionsModel(
             // Guards against feedback loops: a two-way binding writing back the value it just read
             // causes no second report.
             if (newValue != oldValue) {
-                BelvoVioListenerDefaults.notifyComponentValueChanged(
-                    itemCallback,
+                itemCallback.notifyComponentValueChanged(
                     ComponentType.SecurityQuestionOne,
                     newValue,
                     "securityQuestionOne"
@@ -128,8 +127,7 @@ internal class SecurityQuestionsModel(
     ) : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             if (newValue != oldValue) {
-                BelvoVioListenerDefaults.notifyComponentValueChanged(
-                    itemCallback,
+                itemCallback.notifyComponentValueChanged(
                     ComponentType.SecurityQuestionTwo,
                     newValue,
                     "securityQuestionTwo"
@@ -145,8 +143,7 @@ internal class SecurityQuestionsModel(
     ) : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             if (newValue != oldValue) {
-                BelvoVioListenerDefaults.notifyComponentValueChanged(
-                    itemCallback,
+                itemCallback.notifyComponentValueChanged(
                     ComponentType.SecurityQuestionThree,
                     newValue,
                     "securityQuestionThree"
@@ -165,8 +162,7 @@ internal class SecurityQuestionsModel(
     private class AnswerOneProperty(private val itemCallback: BelvoVioListener) : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             if (newValue != oldValue) {
-                BelvoVioListenerDefaults.notifyComponentValueChanged(
-                    itemCallback,
+                itemCallback.notifyComponentValueChanged(
                     ComponentType.SecurityAnswerOne,
                     newValue,
                     "securityAnswerOne"
@@ -178,8 +174,7 @@ internal class SecurityQuestionsModel(
     private class AnswerTwoProperty(private val itemCallback: BelvoVioListener) : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             if (newValue != oldValue) {
-                BelvoVioListenerDefaults.notifyComponentValueChanged(
-                    itemCallback,
+                itemCallback.notifyComponentValueChanged(
                     ComponentType.SecurityAnswerTwo,
                     newValue,
                     "securityAnswerTwo"
@@ -191,8 +186,7 @@ internal class SecurityQuestionsModel(
     private class AnswerThreeProperty(private val itemCallback: BelvoVioListener) : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             if (newValue != oldValue) {
-                BelvoVioListenerDefaults.notifyComponentValueChanged(
-                    itemCallback,
+                itemCallback.notifyComponentValueChanged(
                     ComponentType.SecurityAnswerThree,
                     newValue,
                     "securityAnswerThree"
@@ -215,8 +209,7 @@ internal class SecurityQuestionsModel(
          */
         override fun onFocusChanged(hasFocus: Boolean) {
             if (!hasFocus) {
-                BelvoVioListenerDefaults.notifyComponentValueChanged(
-                    itemCallback,
+                itemCallback.notifyComponentValueChanged(
                     ComponentType.SecurityAnswerOne,
                     model.answerOne,
                     "securityAnswerOne"
@@ -231,8 +224,7 @@ internal class SecurityQuestionsModel(
     ) : ErrorState {
         override fun onFocusChanged(hasFocus: Boolean) {
             if (!hasFocus) {
-                BelvoVioListenerDefaults.notifyComponentValueChanged(
-                    itemCallback,
+                itemCallback.notifyComponentValueChanged(
                     ComponentType.SecurityAnswerTwo,
                     model.answerTwo,
                     "securityAnswerTwo"
@@ -247,8 +239,7 @@ internal class SecurityQuestionsModel(
     ) : ErrorState {
         override fun onFocusChanged(hasFocus: Boolean) {
             if (!hasFocus) {
-                BelvoVioListenerDefaults.notifyComponentValueChanged(
-                    itemCallback,
+                itemCallback.notifyComponentValueChanged(
                     ComponentType.SecurityAnswerThree,
                     model.answerThree,
                     "securityAnswerThree"

@@ -1,5 +1,6 @@
 package app.search2
 
+import belvovio.ui.BelvoVioListener.BelvoVioListenerDefaults.notifyComponentValueChanged
 import com.obrilor.features.enrollment.domain.entities.FieldType
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty

@@ -11,9 +11,9 @@ object SecretsKeyHelper {
      */
     fun encodeIdentifier(
         identifier: String,
-    ): String {
+    ): String? {
         // Locale.ROOT keeps the lowercased environment name the same on every device locale, e.g.
         // Turkish, where "I" would otherwise lowercase to a dotless i.
-        return SecretsUtil.formatIdentifier(serverName = AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT), identifier = identifier)
+        return SecretsUtil.getInformationByIdentifier(identifier = identifier, environmentName = AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT))
     }
 }

@@ -1,7 +1,7 @@
 package app.security2
 
 import app.di2.ListenerRegistrar
-import app.preferences.PreferencesHelper
+import app.preferences2.PrefsStore as PreferencesHelper
 
 @Deprecated(message = "Deprecated with ADR-0002")
 object LegacyAuthPreferences {
@@ -10,7 +10,7 @@ object LegacyAuthPreferences {
 
     init {
         // Makes sure the encrypted preferences manager is initialized before the flag is read.
-        EncryptedPreferencesManager
+        EncryptedPreferenceStore
         val keystoreWiped = PreferencesHelper.getValue(PREFS_NAME, "keystore_wiped", false)
         if ((keystoreWiped as? Boolean) == true) {
             clear()
@@ -24,23 +24,23 @@ object LegacyAuthPreferences {
             val value = cache[PREFS_NAME]?.get(key) as? String
             return !value.isNullOrBlank()
         }
-        val value = PreferencesHelper.readValue(PREFS_NAME, key, "") as? String
+        val value = PreferencesHelper.readPref(PREFS_NAME, key, "") as? String
         return !value.isNullOrBlank()
     }
 
-    fun getAccessToken(): String = EncryptedPreferencesManager.getString("AccessToken")
+    fun getAccessToken(): String = EncryptedPreferenceStore.getValue("AccessToken")
 
-    fun getCellPhoneNumber(): String = EncryptedPreferencesManager.getString("CellPhoneNumber")
+    fun getCellPhoneNumber(): String = EncryptedPreferenceStore.getValue("CellPhoneNumber")
 
-    fun getFilestackPolicyRead(): String = EncryptedPreferencesManager.getString("FilestackSecurityPolicyRead")
+    fun getFilestackPolicyRead(): String = EncryptedPreferenceStore.getValue("FilestackSecurityPolicyRead")
 
-    fun getFilestackPolicyUpload(): String = EncryptedPreferencesManager.getString("FilestackSecurityPolicyUpload")
+    fun getFilestackPolicyUpload(): String = EncryptedPreferenceStore.getValue("FilestackSecurityPolicyUpload")
 
     fun getFilestackSignatureUpload(): String =
-        EncryptedPreferencesManager.getString("FilestackSecuritySignatureUpload")
+        EncryptedPreferenceStore.getValue("FilestackSecuritySignatureUpload")
 
     fun getMemberId(): Long? {
-        val value = EncryptedPreferencesManager.getString("MemberId")
+        val value = EncryptedPreferenceStore.getValue("MemberId")
         if (value.isNotEmpty()) {
             try {
                 return value.toLong()
@@ -52,8 +52,8 @@ object LegacyAuthPreferences {
         return null
     }
 
-    fun getLong(key: String?): Long? {
-        val value = EncryptedPreferencesManager.getString(key)
+    fun getLong(key: String): Long? {
+        val value = EncryptedPreferenceStore.getValue(key)
         if (value.isNotEmpty()) {
             try {
                 return value.toLong()
@@ -66,33 +66,33 @@ object LegacyAuthPreferences {
     }
 
     fun clear() {
-        PreferencesHelper.remove(PREFS_NAME, "SponsorRegion")
-        PreferencesHelper.remove(PREFS_NAME, "AccessCookie")
-        PreferencesHelper.remove(PREFS_NAME, "AccessToken")
-        PreferencesHelper.remove(PREFS_NAME, "AuthenticationProvider")
-        PreferencesHelper.remove(PREFS_NAME, "expressLoginCookie")
-        PreferencesHelper.remove(PREFS_NAME, "TokenTimeStamp")
-        PreferencesHelper.remove(PREFS_NAME, "TokenExpiryTime")
-        PreferencesHelper.remove(PREFS_NAME, "TokenType")
-        PreferencesHelper.remove(PREFS_NAME, "KeyCloakIdentity")
-        PreferencesHelper.remove(PREFS_NAME, "KeyCloakSession")
-        PreferencesHelper.remove(PREFS_NAME, "MasterLoginSession")
-        PreferencesHelper.remove(PREFS_NAME, "MasterLoginIdentity")
-        PreferencesHelper.remove(PREFS_NAME, "RefreshToken")
-        PreferencesHelper.remove(PREFS_NAME, "PasswordProvider")
-        PreferencesHelper.remove(PREFS_NAME, "CellPhoneNumber")
-        PreferencesHelper.remove(PREFS_NAME, "HomePhoneNumber")
-        PreferencesHelper.remove(PREFS_NAME, "PersonId")
-        PreferencesHelper.remove(PREFS_NAME, "ProfileId")
-        PreferencesHelper.remove(PREFS_NAME, "MemberId")
-        PreferencesHelper.remove(PREFS_NAME, "FilestackSecurityPolicyRead")
-        PreferencesHelper.remove(PREFS_NAME, "FilestackSecuritySignatureRead")
-        PreferencesHelper.remove(PREFS_NAME, "FilestackSecurityPolicyUpload")
-        PreferencesHelper.remove(PREFS_NAME, "FilestackSecuritySignatureUpload")
-        PreferencesHelper.remove(PREFS_NAME, "FilestackSecurityPlatformPolicyRead")
-        PreferencesHelper.remove(PREFS_NAME, "FilestackSecurityPlatformSignatureRead")
-        PreferencesHelper.remove(PREFS_NAME, "FilestackSecurityPlatformPolicyUpload")
-        PreferencesHelper.remove(PREFS_NAME, "FilestackSecurityPlatformSignatureUpload")
+        PreferencesHelper.removePref(PREFS_NAME, "SponsorRegion")
+        PreferencesHelper.removePref(PREFS_NAME, "AccessCookie")
+        PreferencesHelper.removePref(PREFS_NAME, "AccessToken")
+        PreferencesHelper.removePref(PREFS_NAME, "AuthenticationProvider")
+        PreferencesHelper.removePref(PREFS_NAME, "expressLoginCookie")
+        PreferencesHelper.removePref(PREFS_NAME, "TokenTimeStamp")
+        PreferencesHelper.removePref(PREFS_NAME, "TokenExpiryTime")
+        PreferencesHelper.removePref(PREFS_NAME, "TokenType")
+        PreferencesHelper.removePref(PREFS_NAME, "KeyCloakIdentity")
+        PreferencesHelper.removePref(PREFS_NAME, "KeyCloakSession")
+        PreferencesHelper.removePref(PREFS_NAME, "MasterLoginSession")
+        PreferencesHelper.removePref(PREFS_NAME, "MasterLoginIdentity")
+        PreferencesHelper.removePref(PREFS_NAME, "RefreshToken")
+        PreferencesHelper.removePref(PREFS_NAME, "PasswordProvider")
+        PreferencesHelper.removePref(PREFS_NAME, "CellPhoneNumber")
+        PreferencesHelper.removePref(PREFS_NAME, "HomePhoneNumber")
+        PreferencesHelper.removePref(PREFS_NAME, "PersonId")
+        PreferencesHelper.removePref(PREFS_NAME, "ProfileId")
+        PreferencesHelper.removePref(PREFS_NAME, "MemberId")
+        PreferencesHelper.removePref(PREFS_NAME, "FilestackSecurityPolicyRead")
+        PreferencesHelper.removePref(PREFS_NAME, "FilestackSecuritySignatureRead")
+        PreferencesHelper.removePref(PREFS_NAME, "FilestackSecurityPolicyUpload")
+        PreferencesHelper.removePref(PREFS_NAME, "FilestackSecuritySignatureUpload")
+        PreferencesHelper.removePref(PREFS_NAME, "FilestackSecurityPlatformPolicyRead")
+        PreferencesHelper.removePref(PREFS_NAME, "FilestackSecurityPlatformSignatureRead")
+        PreferencesHelper.removePref(PREFS_NAME, "FilestackSecurityPlatformPolicyUpload")
+        PreferencesHelper.removePref(PREFS_NAME, "FilestackSecurityPlatformSignatureUpload")
         AuthPreferenceStore.setAuthValue("AccessCookie", null)
         AuthPreferenceStore.setAuthValue("expressLoginCookie", null)
         AuthPreferenceStore.setAuthValue("CellPhoneNumber", null)
@@ -122,10 +122,10 @@ object LegacyAuthPreferences {
     }
 
     fun setCellPhoneNumber(value: String?) {
-        EncryptedPreferencesManager.putString("CellPhoneNumber", value ?: "")
+        EncryptedPreferenceStore.putValue("CellPhoneNumber", value ?: "")
     }
 
     fun setHomePhoneNumber(value: String?) {
-        EncryptedPreferencesManager.putString("HomePhoneNumber", value ?: "")
+        EncryptedPreferenceStore.putValue("HomePhoneNumber", value ?: "")
     }
 }

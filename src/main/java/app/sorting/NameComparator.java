@@ -1,26 +1,26 @@
 package app.sorting;
 
-import app.model2.TopicBrideNexEntity;
+import app.habits.entities.RecommendedTrackerEntity;
 import kotlin.jvm.functions.Function2;
 
-public final class NameComparator implements Function2 {
+public final class NameComparator implements Function2<Object, Object, Integer> {
    // Orders entities by title; a missing title sorts first.
    @Override
-   public final Object invoke (Object first, Object second) {
+   public final Integer invoke (Object first, Object second) {
       // A null entity counts as a missing title; any argument that is not an entity throws
       // ClassCastException.
-      TopicBrideNexEntity firstEntity = (TopicBrideNexEntity)first;
-      TopicBrideNexEntity secondEntity = (TopicBrideNexEntity)second;
+      RecommendedTrackerEntity firstEntity = (RecommendedTrackerEntity)first;
+      RecommendedTrackerEntity secondEntity = (RecommendedTrackerEntity)second;
       String secondTitle = null;
       String firstTitle;
       if (firstEntity != null) {
-         firstTitle = firstEntity.title;
+         firstTitle = firstEntity.getTitle();
       } else {
          firstTitle = null;
       }
 
       if (secondEntity != null) {
-         secondTitle = secondEntity.title;
+         secondTitle = secondEntity.getTitle();
       }
 
       int result;

@@ -2,7 +2,7 @@ package app.sorting2
 
 import app.redemption.spendpulsecash.SpendPulseCashRepository
 import app.redemption.spendpulsecash.UserCountryMapper
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import redemption.entity.UserRedemptionCountryEntity

@@ -4,7 +4,7 @@ import app.redemption.spendpulsecash.BrandModelListMapper
 import app.redemption.spendpulsecash.SpendPulseCashRepository
 import app.redemption.RedemptionBrandComparator
 import app.redemption.RedemptionBrandDetailsEntity
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import redemption.entity.RedemptionBrandEntity

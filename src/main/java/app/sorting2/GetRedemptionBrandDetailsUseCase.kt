@@ -2,7 +2,7 @@ package app.sorting2
 
 import app.core.usecase.SingleUseCase
 import app.redemption.spendpulsecash.SpendPulseCashRepository
-import app.rewards4.RewardsUtil
+import app.rewards4.RewardsWalletViewModel as RewardsUtil
 import com.obrilor.features.rewards.enum_types.RewardTypes
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

@@ -6,8 +6,8 @@ import redemption.entity.RedemptionCountryEntity;
 public final class NameComparator implements Function2<RedemptionCountryEntity, RedemptionCountryEntity, Integer> {
     @Override
     public final Integer invoke(RedemptionCountryEntity redemptionCountryEntity, RedemptionCountryEntity redemptionCountryEntity2) {
-        String name1 = redemptionCountryEntity.countryName;
-        String name2 = redemptionCountryEntity2.countryName;
+        String name1 = redemptionCountryEntity.getCountryName();
+        String name2 = redemptionCountryEntity2.getCountryName();
         if (name1 != null && name1.equals(name2)) {
             return 0;
         }

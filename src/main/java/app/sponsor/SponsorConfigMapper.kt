@@ -15,19 +15,19 @@ import io.embrace.android.embracesdk.Embrace
 object SponsorConfigMapper : Function5<SponsorModel, SponsorEntity> {
 
     override fun apply(result: SponsorModel): SponsorEntity {
-        val analyticsManager = AnalyticsManager.instance
+        val analyticsManager = AnalyticsManager
         val allowManualEntryMethod = result.manuallyEnteredAlwaysValidated
         // Embrace is disabled only when this flag is set and AnalyticsManager holds an Embrace
         // provider. With no provider, Embrace.getInstance is never called.
         if (allowManualEntryMethod) {
-            val hasNoEmbraceInstance = AnalyticsManager.embraceProviderOrNull(analyticsManager) == null
+            val hasNoEmbraceInstance = analyticsManager.embraceProviderOrNull() == null
 
             if (!hasNoEmbraceInstance) {
                 Embrace.getInstance().disable()
             }
         }
 
-        if (result.supportPageLink) {
+        if (result.excludeFirebaseTracking) {
             val enabledProviders = AnalyticsManager.enabledProviders
             // A provider is created when ALL is the only enabled type or when FIREBASE is among
             // them. Any other mix leaves collection untouched.
@@ -47,7 +47,7 @@ object SponsorConfigMapper : Function5<SponsorModel, SponsorEntity> {
         return result.run {
             SponsorEntity(
                 id,
-                legacyId,
+                legacySponsorId,
                 sponsorName,
                 supportPhone,
                 distributorId,
@@ -69,19 +69,20 @@ object SponsorConfigMapper : Function5<SponsorModel, SponsorEntity> {
                 obsaZoInternationalMode,
                 displayCustomCompanyLabel,
                 excludeMixpanelTracking,
+                excludeEmbraceTracking,
+                excludeFirebaseTracking,
+                disableMobileOfflineMode,
                 manuallyEnteredAlwaysValidated,
                 supportPageLink,
                 supportChatEnabled,
                 supportChatDepartment,
-                chatType,
+                null,
                 enableHomepageRedesign,
                 spouseDetailViewEnabled,
                 displayCovidVaccinationStatus,
                 disableSurveyHistoryPage,
                 hasMireRioCoaching,
-                hasBiometricLogin,
-                excludeEmbraceTracking,
-                excludeFirebaseTracking
+                hasBiometricLogin
             )
         }
     }

@@ -21,8 +21,8 @@ internal class SponsorResponseMapper<T, R>(private val calendarRepository: Calen
         } else {
             val sponsor = SponsorModel(
                 id = id,
-                legacyId = sponsorResponse.legacyId,
-                name = sponsorResponse.name,
+                legacySponsorId = sponsorResponse.legacyId,
+                sponsorName = sponsorResponse.name,
                 supportPhone = sponsorResponse.supportPhone ?: "555-010-0100",
                 distributorId = sponsorResponse.distributorId,
                 passwordResetChallenge = sponsorResponse.settings?.passwordResetChallenge,
@@ -39,7 +39,7 @@ internal class SponsorResponseMapper<T, R>(private val calendarRepository: Calen
                 maritzType = sponsorResponse.settings?.maritzType,
                 customAppIcon = sponsorResponse.sponsorImageUrls?.customAppIcon,
                 promptForPhoneNumber = sponsorResponse.settings?.promptForPhoneNumber ?: false,
-                onboardingChallengeBlocker = sponsorResponse.settings?.onboardingChallengeBlocker ?: false,
+                contestOnboardingInterrupt = sponsorResponse.settings?.onboardingChallengeBlocker ?: false,
                 obsaZoInternationalMode = sponsorResponse.settings?.obsaZoInternationalMode ?: false,
                 displayCustomCompanyLabel = sponsorResponse.settings?.displayCustomCompanyLabel ?: false,
                 excludeMixpanelTracking = sponsorResponse.settings?.excludeMixpanelTracking ?: false,
@@ -48,14 +48,14 @@ internal class SponsorResponseMapper<T, R>(private val calendarRepository: Calen
                 disableMobileOfflineMode = sponsorResponse.settings?.disableMobileOfflineMode ?: false,
                 manuallyEnteredAlwaysValidated = sponsorResponse.settings?.manuallyEnteredAlwaysValidated ?: false,
                 supportPageLink = sponsorResponse.supportPageLink,
-                enableChatSupport = sponsorResponse.settings?.enableChatSupport ?: false,
-                supportDepartment = sponsorResponse.settings?.supportDepartment,
+                supportChatEnabled = sponsorResponse.settings?.enableChatSupport ?: false,
+                supportChatDepartment = sponsorResponse.settings?.supportDepartment,
                 enableHomepageRedesign = sponsorResponse.settings?.enableHomepageRedesign ?: false,
                 spouseDetailViewEnabled = sponsorResponse.settings?.spouseDetailViewEnabled ?: false,
                 displayCovidVaccinationStatus = sponsorResponse.settings?.displayCovidVaccinationStatus ?: false,
                 disableSurveyHistoryPage = sponsorResponse.settings?.disableSurveyHistoryPage ?: false,
                 hasMireRioCoaching = sponsorResponse.settings?.hasMireRioCoaching ?: false,
-                biometricLogin = sponsorResponse.settings?.biometricLogin ?: false
+                hasBiometricLogin = sponsorResponse.settings?.biometricLogin ?: false
             )
             // Old rows are deleted before the insert, then the stored sponsor is read back and
             // mapped, so the emitted config comes from the database. If the delete fails, the

@@ -45,7 +45,7 @@ class AppStartupUseCase @Inject constructor(
         // whole startup merge.
         val theme = getMemberThemeUseCase.buildUseCaseSingle().flatMapCompletable(ThemeApplier(this)).subscribeOn(Schedulers.io())
         // This calls the repository directly instead of building the feature-control use case.
-        val featureControls = fetchFeatureControlsUseCase.repository.fetchFeatureControls().subscribeOn(Schedulers.io())
+        val featureControls = fetchFeatureControlsUseCase.repository.syncFeatureControls().subscribeOn(Schedulers.io())
         val featureToggles = featuresMobileUseCase.buildUseCaseCompletable().subscribeOn(Schedulers.io())
         val pushToggles = fetchFeatureTogglesUseCase.buildUseCaseCompletable().subscribeOn(Schedulers.io())
         val sessionLanguages = UserDataSync.loadLanguagesAndTimeZones().subscribeOn(Schedulers.io())

@@ -17,7 +17,7 @@ class DeepLinkUseCase @Inject constructor(): CompletableUseCase() {
         if (deepLink.isEmpty()) {
             return Completable.complete()
         }
-        return DeepLinksHelper.validateDeepLink(deepLink).m(Schedulers.io()).flatMapCompletable {
+        return DeepLinksHelper.validateDeepLink(deepLink).subscribeOn(Schedulers.io()).flatMapCompletable {
             UniversalLinkHelper.stateSubject
             // The validated value is stored as the last requested URL; the chain then completes
             // with nothing emitted.

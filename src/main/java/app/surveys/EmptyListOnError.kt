@@ -1,6 +1,6 @@
 package app.surveys
 
-import com.obrilor.legacy_features.surveys.Survey
+import com.obrilor.genesis.database.model.surveys.Survey
 import io.reactivex.rxjava3.functions.Function
 
 class EmptyListOnError<T, R> : Function<Throwable, MutableList<Survey>> {

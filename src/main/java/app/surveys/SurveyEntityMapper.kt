@@ -1,7 +1,7 @@
 package app.surveys
 
 import com.obrilor.legacy_features.topics.SurveyResponse
-import com.obrilor.legacy_features.surveys.Survey
+import com.obrilor.genesis.database.model.surveys.Survey
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 

@@ -11,7 +11,7 @@ import com.obrilor.App
 import com.obrilor.features.settings.app_settings.presentation.AppContextProvider
 import com.obrilor.legacy_features.surveys.HRAProvider
 import com.obrilor.legacy_features.surveys.QuestionResponse
-import com.obrilor.legacy_features.surveys.Survey
+import com.obrilor.genesis.database.model.surveys.Survey
 import com.obrilor.legacy_features.surveys.SurveyModel
 import com.obrilor.legacy_features.surveys.SurveyResponse
 import com.obrilor.legacy_features.surveys.hra.HRAProviderResponse
@@ -53,7 +53,7 @@ object SurveyRepository {
      * Wraps the HRA provider fetch with a subscribeOn scheduler and ApiErrorCompletableMapper,
      * then merges it as the single source.
      */
-    fun loadHraProvider(memberId: Long): CompletableMergeIterable {
+    fun saveMemberHraProvider(memberId: Long): CompletableMergeIterable {
         val completable = fetchHraProvider(memberId)
         val breadcrumb = m_2.b(completable, completable, "completable")
         return CompletableMerger.mergeCompletables(

@@ -5,7 +5,7 @@ import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.bellevan.compose_kit.presentation.ComposeLogger
+import app.tabs.DefaultTabConfigurator
 
 @BindingAdapter("tabLayoutViewPager2", "viewPager2Adapter", "tabsClickable")
 fun bindTabLayout(
@@ -22,5 +22,5 @@ fun bindTabLayout(
         return
     }
     // attach() builds one tab per adapter item and keeps the selected tab and the page in step.
-    TabLayoutMediator(tabLayout, viewPagerLayout, ComposeLogger()).attach()
+    TabLayoutMediator(tabLayout, viewPagerLayout, DefaultTabConfigurator()).attach()
 }

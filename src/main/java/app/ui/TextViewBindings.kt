@@ -140,10 +140,10 @@ fun TextView.setTextColorFromString(color: String) {
     try {
         this.setTextColor(Color.parseColor(color))
     } catch (e: IllegalArgumentException) {
-        AppLogger.logError(
+        AppLogger.logErrorWithUi(
             tag = "TextViewBinding",
             message = "Setting text color value:$color ended up with exception: ${e.localizedMessage}",
-            mapHandler = NoOpPairHandlerC()
+            logDebugUi = NoOpPairHandlerC()
         )
     }
 }

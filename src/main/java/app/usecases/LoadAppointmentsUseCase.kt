@@ -2,7 +2,7 @@ package app.usecases
 
 import app.appointment.model.AppointmentEntity
 import app.coaching.data.PackageRepository
-import com.google.common.primitives.b_2
+import app.core.usecase.ObservableSourceUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 

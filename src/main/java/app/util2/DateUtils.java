@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.core.util.Pair;
 
 import app.logging.AppLogger;
+import app.logging.NoopLogHandlerB;
 import app.resources13.StringIds2;
 
 import java.text.DateFormat;
@@ -100,7 +101,7 @@ public final class DateUtils {
             // null, and only failures are logged.
             return format.parse(date);
         } catch (ParseException e) {
-            AppLogger.warn("kd.d", e.getLocalizedMessage(), new DateParseLogCallback());
+            AppLogger.INSTANCE.logWarnWithUi("kd.d", e.getLocalizedMessage(), new NoopLogHandlerB());
             return null;
         }
     }
@@ -379,7 +380,7 @@ public final class DateUtils {
                 return localizedFormatter("MMMM d, yyyy", "d MMMM, yyyy").format(date);
             }
         } catch (ParseException e) {
-            AppLogger.warn("kd.d", e.getLocalizedMessage(), new DateParseLogCallback());
+            AppLogger.INSTANCE.logWarnWithUi("kd.d", e.getLocalizedMessage(), new NoopLogHandlerB());
         }
         // Unparsable input is returned unchanged, and null gives "".
         return compactDate;
@@ -491,7 +492,7 @@ public final class DateUtils {
         try {
             return format.parse(dateStr);
         } catch (ParseException e) {
-            AppLogger.error("kd.d", e.getLocalizedMessage(), new DateParseLogCallback());
+            AppLogger.INSTANCE.logErrorWithUi("kd.d", e.getLocalizedMessage(), new NoopLogHandlerB());
             return new Date();
         }
     }
@@ -545,7 +546,7 @@ public final class DateUtils {
                 }
             } catch (ParseException e) {
                 // A failure is logged and gives "", the same as null input.
-                AppLogger.error("kd.d", e.getLocalizedMessage(), new DateParseLogCallback());
+                AppLogger.INSTANCE.logErrorWithUi("kd.d", e.getLocalizedMessage(), new NoopLogHandlerB());
                 return "";
             }
         }

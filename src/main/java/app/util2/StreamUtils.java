@@ -16,7 +16,7 @@ public final class StreamUtils {
             try {
                 outputStream.close();
             } catch (IOException e) {
-                AppLogger.logInfoWithUi(StreamUtils.class.getSimpleName(), e.getLocalizedMessage(), new NoOpInvoker());
+                AppLogger.INSTANCE.logInfoWithUi(StreamUtils.class.getSimpleName(), e.getLocalizedMessage(), new NoOpInvoker());
             }
         }
     }

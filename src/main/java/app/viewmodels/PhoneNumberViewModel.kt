@@ -66,7 +66,7 @@ class PhoneNumberViewModel(phoneNumber: String?, viewModelCallback: SchedulingVi
 
     fun validate()
     {
-        val withCountryCode = phoneUtil.withCountryCode(countryCode, usersPhoneNumber)
+        val withCountryCode = PhoneNumberValidator.withCountryCode(countryCode, usersPhoneNumber)
         val formattedPhoneNumber = withCountryCode ?: ""
 
         // A null or empty formatted number counts as invalid without asking the validator.

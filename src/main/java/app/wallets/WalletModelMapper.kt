@@ -1,6 +1,8 @@
 package app.wallets
 
-import app.wallets.local.LocalWalletMapper
+import com.obrilor.features.rewards.spend_rewards.data.local.models.MemberWalletModel as WalletModel
+import dalriro.WalletModelMapper as LocalWalletMapper
+import rewards2.MemberWalletEntity as Wallet
 import io.reactivex.rxjava3.functions.Function
 
 /**

@@ -2,6 +2,7 @@ package app.wallets
 
 import dalriro.DalriRoLocalDataSource
 import rewards.wallet.MemberWalletRequest
+import rewards2.MemberWalletEntity as Wallet
 import com.obrilor.features.rewards.spend_rewards.data.remote.models.MemberWalletsResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
@@ -15,7 +16,7 @@ class WalletRepository(val localDataSource: DalriRoLocalDataSource,
      * the same member.
      */
     fun hasWallets(): Single<Boolean> =
-        remoteDataSource.service.hasWallets(remoteDataSource.sponsorId, remoteDataSource.memberId)
+        remoteDataSource.dalriRoService.isRedemptionDisabled(remoteDataSource.sponsorId, remoteDataSource.memberId)
 
     /**
      * Fetches the member wallets and replaces the cached ones with them.
@@ -23,7 +24,7 @@ class WalletRepository(val localDataSource: DalriRoLocalDataSource,
     fun syncWallets(): SingleFlatMapCompletable<*> {
         // A MemberWalletsResponse with both wallets null maps to an empty wallet list in
         // WalletSyncMapper.
-        return remoteDataSource.service.getWallets(remoteDataSource.sponsorId, remoteDataSource.memberId)
+        return remoteDataSource.dalriRoService.getMemberWallets(remoteDataSource.sponsorId, remoteDataSource.memberId)
             .onErrorReturnItem(MemberWalletsResponse(null, null))
             .flatMapCompletable(WalletSyncMapper(this)) as SingleFlatMapCompletable<*>
     }
@@ -32,7 +33,7 @@ class WalletRepository(val localDataSource: DalriRoLocalDataSource,
      * Reads only the local cache, which syncWallets refills.
      */
     fun getWallets(): SingleMap<*, List<Wallet>> {
-        return localDataSource.dao.getAllMemberWallets()
-            .map(WalletModelMapper.instance)
+        return localDataSource.dalriRoDao.observeAllMemberWallets()
+            .map(WalletModelMapper.instance) as SingleMap<*, List<Wallet>>
     }
 }

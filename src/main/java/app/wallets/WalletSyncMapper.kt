@@ -14,14 +14,14 @@ class WalletSyncMapper(val repository: WalletRepository): Function<MemberWallets
 
     override fun apply(response: MemberWalletsResponse): Completable {
 
-        val pulseCash = response.pulseCash?.let { MemberWalletMapper.toMemberWallet(it) }
-        val maritzCredits = response.maritzCredits?.let { MemberWalletMapper.toMemberWallet(it) }
+        val pulseCash = response.PulseCash?.let { MemberWalletMapper.toMemberWallet(it) }
+        val maritzCredits = response.MaritzCredits?.let { MemberWalletMapper.toMemberWallet(it) }
 
         // listOfNotNull drops an absent wallet, so a response with both fields null yields an
         // empty list for insertMemberWallets.
         val wallets = listOfNotNull(pulseCash, maritzCredits)
 
-        val dao = repository.localDataSource.dao
-        return dao.clearMemberWallets().andThen(dao.insertMemberWallets(wallets))
+        val dao = repository.localDataSource.dalriRoDao
+        return dao.deleteAllMemberWallets().andThen(dao.insertMemberWallets(wallets))
     }
 }

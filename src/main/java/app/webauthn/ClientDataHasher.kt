@@ -16,7 +16,7 @@ object ClientDataHasher {
         val collectedClientData = CollectedClientData(
             type = type.rawValue,
             challenge = challenge,
-            origin = ClassNameHolder.origin
+            origin = ClassNameHolder.simpleName
         )
 
         // NON_NULL leaves null fields out of the JSON, and those exact bytes are the ones that get

@@ -8,12 +8,12 @@ import app.resources.LayoutIds
 class WelcomeItemAdapter : BaseRecyclerAdapter<AvatarTitleBinding>() {
 	val items: ArrayList<WelcomeItem> = arrayListOf()
 
-	override fun onBindViewHolder(holder: RecyclerViewHolder<AvatarTitleBinding>?, position: Int, payloads: List<Any>?) {
+	override fun bindItem(holder: RecyclerViewHolder<AvatarTitleBinding>?, position: Int, payloads: List<Any>?) {
 		// getOrNull binds a null item instead of throwing when position is past the list end.
-		holder?.binding?.item = items.getOrNull(position)
+		holder?.binding?.setItem(items.getOrNull(position))
 	}
 
-	override fun getItemViewType(position: Int): Int {
+	override fun getLayoutId(position: Int): Int {
 		// Every position uses the same layout, so the adapter has a single view type.
 		return LayoutIds.welcome_modal_item
 	}

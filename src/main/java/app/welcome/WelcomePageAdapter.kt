@@ -11,14 +11,14 @@ class WelcomePageAdapter : BaseRecyclerAdapter<ListScreenBinding2>() {
 	/**
 	 * getOrNull binds a null page instead of throwing when position is past the list end.
 	 */
-	override fun onBindViewHolder(holder: RecyclerViewHolder<ListScreenBinding2>?, position: Int, payloads: List<Any>?) {
+	override fun bindItem(holder: RecyclerViewHolder<ListScreenBinding2>?, position: Int, payloads: List<Any>?) {
 		holder?.binding?.item = items.getOrNull(position)
 	}
 
 	/**
 	 * Every page uses the same layout, so the adapter has a single view type.
 	 */
-	override fun getItemViewType(position: Int): Int {
+	override fun getLayoutId(position: Int): Int {
 		return LayoutIds.welcome_modal_page
 	}
 

@@ -14,7 +14,7 @@ object TextFieldBindingAdapters {
         if (setNonTransparentBackground) {
             // This exits silently when the context or the text layout is not available yet.
             val context = textField.context ?: return
-            val textLayout = textField.textLayout ?: return
+            val textLayout = textField.textInputLayout ?: return
             textLayout.apply {
                 val backgroundColor = ContextCompat.getColor(context, ColorResources.white)
                 setBoxBackgroundColor(backgroundColor)

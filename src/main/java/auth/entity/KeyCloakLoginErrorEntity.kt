@@ -1,6 +1,6 @@
 package auth.entity
 
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 /**
  * errorDescription and enrollmentData carry the snake_case names given in ApiFieldAlias.

@@ -1,6 +1,6 @@
 package auth.entity
 
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 /**
  * Each field is nullable but has no default, so all three must be passed.

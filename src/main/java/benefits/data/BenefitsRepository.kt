@@ -45,6 +45,6 @@ class BenefitsRepository(
 
     // Clears the stored consent before saving the new one
     fun saveDedicatedClaimsConsent(dedicatedClaimsConsentModel: DedicatedClaimsConsentModel) = dedicatedClaimsConsentDao.let { dedicatedClaimsConsentDao ->
-        dedicatedClaimsConsentDao.clear().andThen(dedicatedClaimsConsentDao.insert(dedicatedClaimsConsentModel))
+        dedicatedClaimsConsentDao.deleteAll().andThen(dedicatedClaimsConsentDao.insert(dedicatedClaimsConsentModel))
     }
 }

@@ -6,6 +6,7 @@ import app.benefits.dao.InsurancePlanCoverageAmountDao
 import app.benefits.dao.InsurancePlanMemberDao
 import app.benefits.dao.InsurancePlansAttachmentsDao
 import app.benefits.dao.InsurancePlansRelationDao
+import app.entity4.InsurancePlanCoverageAmountModel
 
 /**
  * saveCoverageAmounts replaces the whole stored set: clear completes before the insert is
@@ -23,6 +24,6 @@ class InsurancePlansRepository(
 
     // Clears the stored amounts before saving the new ones
     fun saveCoverageAmounts(amounts: List<InsurancePlanCoverageAmountModel>) = insurancePlanCoverageAmountDao.let { coverageAmountDao ->
-        coverageAmountDao.clear().andThen(coverageAmountDao.insert(amounts))
+        coverageAmountDao.deleteAll().andThen(coverageAmountDao.insertAll(amounts))
     }
 }

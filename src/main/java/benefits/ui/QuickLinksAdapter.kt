@@ -9,7 +9,7 @@ class QuickLinksAdapter : BaseRecyclerAdapter<StepBinding>() {
 
     val items: ArrayList<QuickLinkItem> = ArrayList()
 
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.quick_link_item
     }
 
@@ -17,7 +17,7 @@ class QuickLinksAdapter : BaseRecyclerAdapter<StepBinding>() {
      * A null holder or binding skips the bind; position must fall within items, whose size is the
      * item count.
      */
-    override fun onBindItem(holder: RecyclerViewHolder<StepBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<StepBinding>?, position: Int, payloads: List<Any>) {
         holder?.binding?.stepViewModel = items[position]
     }
 

@@ -12,7 +12,7 @@ class RalreVelAdapter(
      * itemList is typed List<Any>, but any item that is not a RalreVelItem throws
      * IllegalArgumentException here.
      */
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         val currentItem = getItem(position)
         if (currentItem is RalreVelItem) {
             return when (currentItem) {

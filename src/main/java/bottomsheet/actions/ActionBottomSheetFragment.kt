@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView
 import app.ui.binding.TitledListBinding
-import icons.createIconDrawable
+import icons.IconFonts
 import ui.bottomsheet.BottomSheetAdapter
 import ui.bottomsheet.BottomSheetItem
 
@@ -69,7 +69,7 @@ class ActionBottomSheetFragment(
                 binding?.titleText?.visibility = View.GONE
             }
 
-            binding?.recyclerView?.adapter = BottomSheetAdapter(items.map {
+            binding?.recyclerView?.adapter = BottomSheetAdapter(ArrayList(items.map {
                 BottomSheetItem(
                     listener,
                     if (it.drawableActionResource != null) {
@@ -77,7 +77,8 @@ class ActionBottomSheetFragment(
                     } else if (it.fontAwesomeIconRes != null) {
                         // The icon string resource is resolved to text and drawn as a
                         // regular-style Font Awesome glyph.
-                        context.createIconDrawable(
+                        IconFonts.createIconDrawable(
+                            context,
                             getString(it.fontAwesomeIconRes),
                             FontAwesomeIconType.REGULAR,
                             0
@@ -88,7 +89,7 @@ class ActionBottomSheetFragment(
                     getString(it.labelActionResource),
                     it.type
                 )
-            })
+            }))
             binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         }
     }

@@ -1,6 +1,6 @@
 package buzz.connection
 
-import app.calratix.CalraTixInfo
+import app.calratix.CalraTixInfoEntity as CalraTixInfo
 
 /**
  * Data class used to hold info regarding the connection to an existing hardware Buzz.

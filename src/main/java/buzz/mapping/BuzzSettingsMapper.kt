@@ -16,8 +16,8 @@ fun BuzzSettingsResponse.toAlarmSettings(): ArrayList<BuzzSettingsAlarm> {
             add(BuzzSettingsAlarm().apply {
                 alarmId = it.id
                 memberId = it.memberId
-                isActive = it.active
-                isHidden = it.hidden
+                active = it.active
+                hidden = it.hidden
                 alarmTime = it.alarmTime
                 day = it.day
                 method = it.method

@@ -2,7 +2,7 @@ package buzz.usecase
 
 import app.core.usecase.SingleUseCase
 import app.devices6.LoadDeviceByTypeUseCase
-import app.calratix.CalraTixInfo
+import app.calratix.CalraTixInfoEntity as CalraTixInfo
 import app.garvezo.CalraTixInfoUseCase
 import buzz.connection.BuzzConnectionEntity
 import device.DeviceEntity

@@ -1,6 +1,6 @@
 package calendar.events2
 
-import app.calendarevents.RsvpEntity
+import app.calendar.RsvpEntity
 import com.obrilor.features.calendar_events.data.remote.models.RSVPResponse
 
 object CalendarEventsRsvpMapper {

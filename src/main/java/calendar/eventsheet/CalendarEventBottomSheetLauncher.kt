@@ -17,18 +17,18 @@ object CalendarEventBottomSheetLauncher {
     val options = listOf(
         BottomSheetItemData(
             Resources2.StringIds.icon_edit_pen_regular,
-            titleRes = Resources2.StringIds.calendar_event_create_event,
-            id = CalendarEventBottomSheetOptions.CREATE_CALENDAR_EVENT.ordinal
+            labelActionResource = Resources2.StringIds.calendar_event_create_event,
+            type = CalendarEventBottomSheetOptions.CREATE_CALENDAR_EVENT.ordinal
         ),
         BottomSheetItemData(
             Resources2.StringIds.icon_search_light,
-            titleRes = Resources2.StringIds.calendar_event_show_in_calendar,
-            id = CalendarEventBottomSheetOptions.SHOW_CALENDAR_EVENT.ordinal
+            labelActionResource = Resources2.StringIds.calendar_event_show_in_calendar,
+            type = CalendarEventBottomSheetOptions.SHOW_CALENDAR_EVENT.ordinal
         ),
         BottomSheetItemData(
             Resources2.StringIds.icon_close_regular,
-            titleRes = Resources2.StringIds.cancel_button,
-            id = CalendarEventBottomSheetOptions.CLOSE_BOTTOM_SHEET.ordinal
+            labelActionResource = Resources2.StringIds.cancel_button,
+            type = CalendarEventBottomSheetOptions.CLOSE_BOTTOM_SHEET.ordinal
         )
     )
 

@@ -5,12 +5,12 @@ import entity.SupportMessagesWithAttachmentsEntity
 
 class DayItemDateComparator<T> : Comparator<SupportMessagesWithAttachmentsEntity> {
     /**
-     * This sorts oldest first by the parsed messages.date of each entity.
+     * This sorts oldest first by the parsed messages.createdDate of each entity.
      */
     override fun compare(a: SupportMessagesWithAttachmentsEntity, b: SupportMessagesWithAttachmentsEntity): Int {
         return compareValues(
-            DateUtils.parseTimestamp(a.messages.date), DateUtils.parseTimestamp(
-                b.messages.date
+            DateUtils.parseTimestamp(a.messages.createdDate), DateUtils.parseTimestamp(
+                b.messages.createdDate
             )
         )
     }

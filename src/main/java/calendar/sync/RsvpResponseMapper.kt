@@ -1,6 +1,6 @@
 package calendar.sync
 
-import app.calendarevents.RsvpEntity
+import app.calendar.RsvpEntity
 import app.digitalwallet.mapper.RxErrors
 import calendar.events2.CalendarEventsRsvpMapper
 import com.obrilor.features.calendar_events.data.remote.models.RSVPResponse

@@ -1,7 +1,7 @@
 package calendarevents.data
 
 import app.calendarevents.CalendarEventEntity
-import app.calendarevents.RsvpEntity
+import app.calendar.RsvpEntity
 import calendar.events.CalendarEventsWithRsvpsModel
 import com.obrilor.features.calendar_events.domain.entities.enums.EventType
 

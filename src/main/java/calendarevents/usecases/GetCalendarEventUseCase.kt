@@ -1,7 +1,7 @@
 package calendarevents.usecases
 
 import app.core.usecase.SingleUseCase
-import app.dalratra.model.YdygDetailsEntity
+import app.dalratra.model.YDYGDetailsEntity as YdygDetailsEntity
 import core.config.AppConstants
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

@@ -24,20 +24,20 @@ public final class CalraTixInfoInsertAdapter extends EntityInsertionAdapter<Calr
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull CalraTixInfoModel value) {
         // Bind indices 1 to 4 follow the column order in createQuery, so changing one order
         // requires changing the other. Null strings and a null memberId are bound as SQL NULL.
-        stmt.bindLong(1, value.generatedId);
-        final String serialNumber = value.serialNumber;
+        stmt.bindLong(1, value.getGeneratedId());
+        final String serialNumber = value.getSerialNumber();
         if (serialNumber == null) {
             stmt.bindNull(2);
         } else {
             stmt.bindString(2, serialNumber);
         }
-        final String address = value.address;
+        final String address = value.getAddress();
         if (address == null) {
             stmt.bindNull(3);
         } else {
             stmt.bindString(3, address);
         }
-        final Long memberId = value.memberId;
+        final Long memberId = value.getMemberId();
         if (memberId == null) {
             stmt.bindNull(4);
         } else {

@@ -1,6 +1,6 @@
 package calratix.info
 
-import app.calratix.CalraTixInfo
+import app.calratix.CalraTixInfoEntity as CalraTixInfo
 import com.obrilor.features.calratix.info.data.local.models.CalraTixInfoModel
 import io.reactivex.rxjava3.functions.Function
 import calratix.info.cache.CalraTixInfoProvider

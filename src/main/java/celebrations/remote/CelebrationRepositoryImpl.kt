@@ -1,6 +1,6 @@
 package celebrations.remote
 
-import com.obrilor.features.celebrations.data.remote.CelebrationRepository
+import celebrations.remote2.CelebrationService as CelebrationRepository
 import com.obrilor.features.celebrations.data.remote.models.CelebrationResponse
 import com.obrilor.features.celebrations.data.remote.models.TrophyCelebrationRequest
 import io.reactivex.rxjava3.core.Single

@@ -20,6 +20,6 @@ interface CelebrationService {
      *
      * @param trophyCelebrations        [TrophyCelebrationRequest] with celebrations details
      */
-    fun postViewedCelebrations(trophyCelebrations: List<TrophyCelebrationRequest>?): Single<Response<Unit>>
+    fun postViewedCelebrations(trophyCelebrations: List<TrophyCelebrationRequest>): Single<Response<Unit>>
 
 }

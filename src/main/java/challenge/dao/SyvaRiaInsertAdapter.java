@@ -28,17 +28,17 @@ public final class SyvaRiaInsertAdapter extends EntityInsertionAdapter {
         SyvaRiaModel entity = (SyvaRiaModel) obj;
         // Id is bound as given, with no nullif, so the caller supplies the key. Under INSERT OR
         // REPLACE an existing row with that Id is replaced.
-        stmt.bindLong(1, entity.id);
+        stmt.bindLong(1, entity.getId());
         DateConverters converters = this.dao.converters;
         // Each date goes through dateToLong, and a null result is stored as SQL NULL rather than
         // 0.
-        Long longValue = DateConverters.dateToLong(entity.createdDate);
+        Long longValue = DateConverters.dateToLong(entity.getCreatedDate());
         if (longValue == null) {
             stmt.bindNull(2);
         } else {
             stmt.bindLong(2, longValue.longValue());
         }
-        longValue = DateConverters.dateToLong(entity.updatedDate);
+        longValue = DateConverters.dateToLong(entity.getUpdatedDate());
         if (longValue == null) {
             stmt.bindNull(3);
         } else {
@@ -46,83 +46,83 @@ public final class SyvaRiaInsertAdapter extends EntityInsertionAdapter {
         }
         // message and every string bound after it have no null check. Each must be set before
         // insert, because bindString rejects null.
-        stmt.bindString(4, entity.message);
-        Long l = entity.trackerId;
+        stmt.bindString(4, entity.getMessage());
+        Long l = entity.getTrackerId();
         if (l == null) {
             stmt.bindNull(5);
         } else {
             stmt.bindLong(5, l.longValue());
         }
-        l = entity.promotedSyvaRiaId;
+        l = entity.getPromotedSyvaRiaId();
         if (l == null) {
             stmt.bindNull(6);
         } else {
             stmt.bindLong(6, l.longValue());
         }
-        l = entity.replayId;
+        l = entity.getReplayId();
         if (l == null) {
             stmt.bindNull(7);
         } else {
             stmt.bindLong(7, l.longValue());
         }
-        l = entity.creatorId;
+        l = entity.getCreatorId();
         if (l == null) {
             stmt.bindNull(8);
         } else {
             stmt.bindLong(8, l.longValue());
         }
-        longValue = DateConverters.dateToLong(entity.publishDate);
+        longValue = DateConverters.dateToLong(entity.getPublishDate());
         if (longValue == null) {
             stmt.bindNull(9);
         } else {
             stmt.bindLong(9, longValue.longValue());
         }
-        longValue = DateConverters.dateToLong(entity.startDate);
+        longValue = DateConverters.dateToLong(entity.getStartDate());
         if (longValue == null) {
             stmt.bindNull(10);
         } else {
             stmt.bindLong(10, longValue.longValue());
         }
-        longValue = DateConverters.dateToLong(entity.endDate);
+        longValue = DateConverters.dateToLong(entity.getEndDate());
         if (longValue == null) {
             stmt.bindNull(11);
         } else {
             stmt.bindLong(11, longValue.longValue());
         }
-        longValue = DateConverters.dateToLong(entity.uploadDeadlineDate);
+        longValue = DateConverters.dateToLong(entity.getUploadDeadlineDate());
         if (longValue == null) {
             stmt.bindNull(12);
         } else {
             stmt.bindLong(12, longValue.longValue());
         }
-        longValue = DateConverters.dateToLong(entity.archiveDate);
+        longValue = DateConverters.dateToLong(entity.getArchiveDate());
         if (longValue == null) {
             stmt.bindNull(13);
         } else {
             stmt.bindLong(13, longValue.longValue());
         }
-        stmt.bindLong(14, entity.targetDays);
-        stmt.bindString(15, entity.status);
-        stmt.bindString(16, entity.displayStatus);
-        stmt.bindLong(17, entity.totalPlayers);
-        stmt.bindString(18, entity.creatorName);
-        stmt.bindString(19, entity.creatorProfilePicture);
-        stmt.bindLong(20, entity.duration);
-        stmt.bindString(21, entity.chatRoomId);
+        stmt.bindLong(14, entity.getTargetDays());
+        stmt.bindString(15, entity.getStatus());
+        stmt.bindString(16, entity.getDisplayStatus());
+        stmt.bindLong(17, entity.getTotalPlayers());
+        stmt.bindString(18, entity.getCreatorName());
+        stmt.bindString(19, entity.getCreatorProfilePicture());
+        stmt.bindLong(20, entity.getDuration());
+        stmt.bindString(21, entity.getChatRoomId());
         // Booleans are stored as 1 or 0. The query callable reads any non-zero value as true.
-        stmt.bindLong(22, entity.promoted ? 1 : 0);
-        stmt.bindString(23, entity.emailDataTriggerType);
-        stmt.bindLong(24, entity.hasChallengeStarted ? 1 : 0);
-        stmt.bindString(25, entity.title);
-        stmt.bindString(26, entity.description);
-        stmt.bindString(27, entity.backgroundImage);
-        stmt.bindString(28, entity.template);
-        stmt.bindString(29, entity.promotedTrackerTitle);
-        stmt.bindString(30, entity.picture);
-        stmt.bindString(31, entity.whyItMatters);
-        stmt.bindString(32, entity.tips);
-        stmt.bindString(33, entity.videoUrl);
-        stmt.bindString(34, entity.trackerDescription);
+        stmt.bindLong(22, entity.getPromoted() ? 1 : 0);
+        stmt.bindString(23, entity.getEmailDataTriggerType());
+        stmt.bindLong(24, entity.getHasChallengeStarted() ? 1 : 0);
+        stmt.bindString(25, entity.getTitle());
+        stmt.bindString(26, entity.getDescription());
+        stmt.bindString(27, entity.getBackgroundImage());
+        stmt.bindString(28, entity.getTemplate());
+        stmt.bindString(29, entity.getPromotedTrackerTitle());
+        stmt.bindString(30, entity.getPicture());
+        stmt.bindString(31, entity.getWhyItMatters());
+        stmt.bindString(32, entity.getTips());
+        stmt.bindString(33, entity.getVideoUrl());
+        stmt.bindString(34, entity.getTrackerDescription());
     }
 
     @Override

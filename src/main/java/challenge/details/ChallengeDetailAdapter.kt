@@ -4,7 +4,7 @@ import app.resources.LayoutIds
 import me.ItemListAdapter
 
 internal class ChallengeDetailAdapter(viewType: Int) : ItemListAdapter(viewType) {
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         // Any other ChallengeDetailItem subtype throws here, so adding one to the sealed class
         // needs a new branch.
         return when (val item = getItem(position)) {

@@ -21,7 +21,7 @@ class LeaderboardAdapter : BaseRecyclerAdapter<ProgressListItemBinding>() {
     /**
      * Every row uses one layout, whatever the position.
      */
-    override fun getItemLayout(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return Resources.LayoutIds.personal_hh_leaderboard_item
     }
 }

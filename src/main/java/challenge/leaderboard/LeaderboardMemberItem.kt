@@ -2,7 +2,7 @@ package challenge.leaderboard
 
 import androidx.databinding.BaseObservable
 import com.obrilor.android.velvatix.basecomponents.progresindicators.simpleprogressbar.SimpleProgressBarSize
-import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState
+import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState
 import core.config.FeatureFlags
 import progressbar.SimpleProgressBarData
 

@@ -2,6 +2,7 @@ package challenge.models
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.obrilor.features.challenges.featured.data.local.models.SuggestedTeamMemberInfoModel
 import com.obrilor.features.challenges.featured.data.local.models.TeamInfoModel
 
 /**

@@ -1,6 +1,6 @@
 package challenge.params
 
-import app.holistic.request.FlagMessageRequestEntity
+import app.holistic.request.HolisticChatFlagMessageRequestEntity
 
 /**
  * Input parameters for flagging a message.
@@ -14,5 +14,5 @@ data class HolisticChatFlagMessageParams(
     val holisticChallengeId: Long,
     val welviNorId: Long,
     val chatId: String,
-    val requestEntity: FlagMessageRequestEntity,
+    val requestEntity: HolisticChatFlagMessageRequestEntity,
 )

@@ -1,6 +1,6 @@
 package challenge.params
 
-import app.holistic.request.ReactionRequestEntity
+import app.holistic.request.HolisticChatReactionRequestEntity as ReactionRequestEntity
 
 /**
  * Input parameters for reacting to a message.

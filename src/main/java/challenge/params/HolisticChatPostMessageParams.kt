@@ -1,6 +1,6 @@
 package challenge.params
 
-import app.holistic.request.MessageRequestEntity
+import app.holistic.request.HolisticChatMessageRequestEntity
 
 /**
  * Input parameters for posting a new message in a holistic chat.
@@ -12,5 +12,5 @@ import app.holistic.request.MessageRequestEntity
 data class HolisticChatPostMessageParams(
     val holisticChallengeId: Long,
     val welviNorId: Long,
-    val requestEntity: MessageRequestEntity,
+    val requestEntity: HolisticChatMessageRequestEntity,
 )

@@ -1,6 +1,6 @@
 package challenge.params
 
-import app.holistic.request.ReplyRequestEntity
+import app.holistic.request.HolisticChatReplyRequestEntity
 
 /**
  * Input parameters for replying to a message.
@@ -14,5 +14,5 @@ data class HolisticChatReplyParams(
     val holisticChallengeId: Long,
     val welviNorId: Long,
     val chatId: String,
-    val requestEntity: ReplyRequestEntity,
+    val requestEntity: HolisticChatReplyRequestEntity,
 )

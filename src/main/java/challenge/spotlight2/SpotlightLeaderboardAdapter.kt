@@ -8,7 +8,7 @@ import challenge.spotlight2.SpotlightLeaderboardItem.SpotlightWinnerItem
 import me.ItemListAdapter
 
 class SpotlightLeaderboardAdapter(layoutID: Int) : ItemListAdapter(layoutID) {
-    override fun getItemLayout(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         // An item outside these four subtypes fails fast with IllegalArgumentException instead of
         // binding a wrong layout. A new subtype needs its own branch here.
         return when (val item = getItem(position)) {

@@ -1,7 +1,7 @@
 package challenge.usecase
 
 import challenge.entity.PersonalStepChallengeDetailsEntity
-import com.google.common.primitives.a_2
+import app.core.usecase.MaybeParamsUseCase as a_2
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject

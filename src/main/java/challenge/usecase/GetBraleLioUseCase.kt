@@ -2,7 +2,7 @@ package challenge.usecase
 
 import app.challenges.mapping.StepChallengeRepository
 import challenge.entity.ChallengeModel
-import com.google.common.primitives.a_2
+import app.core.usecase.MaybeDataUseCase as a_2
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 

@@ -27,7 +27,7 @@ class ChatReplyAdapter : BaseRecyclerAdapter<HeaderLinkBinding5?>() {
     /**
      * Every row uses the same layout, whatever the position.
      */
-    public override fun getLayoutIdForPosition(position: Int): Int {
+    public override fun getLayoutId(position: Int): Int {
         return LayoutIds.featured_challenge_chat_reply_message_item
     }
 

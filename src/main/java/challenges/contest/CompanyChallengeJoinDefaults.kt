@@ -6,8 +6,8 @@ import com.obrilor.features.challenges.company_challenge.data.local.JoinToCompan
 @StabilityInferred(parameters = 0)
 object CompanyChallengeJoinDefaults {
   /**
-   * Shared and mutable, so any caller may replace it; it starts from a model built with 0.
+   * Shared and mutable, so any caller may replace it; it starts from a model with the default values.
    */
   @JvmField
-  var joinModel = JoinToCompanyChallengeModel(0)
+  var joinModel = JoinToCompanyChallengeModel()
 }

@@ -48,7 +48,7 @@ object ChallengeStatisticMapper {
             index = index,
             name = name,
             imageUrl = imageUrl,
-            displayRank = displayRank,
+            rank = displayRank,
             trophyPlace = trophyPlace,
             stats = stats,
             friendId = friendId,
@@ -56,8 +56,8 @@ object ChallengeStatisticMapper {
             title = title,
             department = department,
             location = location,
-            pageNumber = pageNumber,
-            totalPages = totalPages
+            currentPage = pageNumber,
+            maxPage = totalPages
         )
     }
 }

@@ -12,7 +12,7 @@ class MessageListAdapter :
 
     override fun getLayoutId(position: Int) = R.layout.holistic_chat_message_item
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<ContentBinding>?,
         position: Int,
         payloads: List<Any>?

@@ -15,7 +15,7 @@ class ReplyListAdapter :
 
     override fun getLayoutId(position: Int) = R.layout.holistic_chat_message_reply_item
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<AvatarCardBinding>?,
         position: Int,
         payloads: List<Any>?

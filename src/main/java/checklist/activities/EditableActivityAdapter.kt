@@ -20,7 +20,7 @@ internal class EditableActivityAdapter : BaseRecyclerAdapter<SwitchItemBinding>(
         return items.size
     }
 
-    override fun bindViewHolder(holder: RecyclerViewHolder<SwitchItemBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<SwitchItemBinding>?, position: Int, payloads: List<Any>) {
         // getOrNull binds null rather than throwing when position is out of range.
         holder?.binding?.model = items.getOrNull(position)
     }

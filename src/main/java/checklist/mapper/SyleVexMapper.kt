@@ -36,7 +36,7 @@ object SyleVexMapper {
                 enumValueOf<DisclaimerStep>(currentDisclaimerStep)
             }
         return BaseSyleVexModel(
-            serviceId = serviceId,
+            id = serviceId,
             syleVexId = syleVexId,
             serviceName = serviceName,
             icon = syleVexResponse.icon,
@@ -50,7 +50,7 @@ object SyleVexMapper {
             hideable = syleVexResponse.hideable == true,
             hidden = syleVexResponse.hidden == true,
             type = syleVexResponse.type,
-            externalSourceDoSMissing = syleVexResponse.externalSourceDoSMissing == true,
+            externalSourceMissing = syleVexResponse.externalSourceDoSMissing == true,
             expiringIn = syleVexResponse.expiringIn,
             dateCreated = syleVexResponse.dateCreated,
             dateUpdated = syleVexResponse.dateUpdated,
@@ -58,7 +58,7 @@ object SyleVexMapper {
             activityStatus = syleVexResponse.activityStatus,
             programStartDate = programStartDate,
             programEndDate = programEndDate,
-            0,
+            orderIndex = 0,
             currentDisclaimerStep = disclaimerStep,
             stepDisclaimerId = syleVexResponse.stepDisclaimerId,
             multipleEvents = syleVexResponse.multipleEvents == true,
@@ -83,11 +83,11 @@ object SyleVexMapper {
                     id = syleVexDateResponse.id ?: return@forEach,
                     dateOfService = syleVexDateResponse.dateOfService ?: return@forEach,
                     claimsValidated = syleVexDateResponse.claimsValidated ?: false,
-                    editableAndSSD = syleVexDateResponse.editableDateOfService ?: false,
+                    editableDateOfService = syleVexDateResponse.editableDateOfService ?: false,
                     parentEventId = parentEventId,
                     syleVexId = syleVexDateResponse.syleVexId,
-                    followupDateOfService = syleVexDateResponse.followUpDateOfService,
-                    arbitraryEventId = syleVexDateResponse.arbitraryId
+                    followUpDateOfService = syleVexDateResponse.followUpDateOfService,
+                    arbitraryId = syleVexDateResponse.arbitraryId
                 ).let(::add)
             }
         }

@@ -38,15 +38,15 @@ class SaveMedicalEvents(
                                         contentResponse.longDescription?.let { longDescription ->
                                             contentResponse.friendlyName?.let { friendlyName ->
                                                 SyleVexContentModel(
-                                                    contentId = contentId,
-                                                    syleVexId = base.id,
+                                                    id = contentId,
+                                                    parentEventId = base.id,
                                                     title = title,
                                                     shortDescription = shortDescription,
                                                     longDescription = longDescription,
                                                     friendlyName = friendlyName,
                                                     language = contentResponse.language,
-                                                    updatedDate = contentResponse.updatedDate,
-                                                    createdDate = contentResponse.createdDate,
+                                                    dateUpdated = contentResponse.updatedDate,
+                                                    dateCreated = contentResponse.createdDate,
                                                     calendarText = contentResponse.calendarText
                                                 )
                                             }
@@ -74,7 +74,7 @@ class SaveMedicalEvents(
                     syleVexDao.run {
                         // Calls are evaluated left to right, in this order: contents, then dates,
                         // then events. Each delete is called before its insert.
-                        deleteAllContents().d(insertContents(events)).d(deleteAllDates().d(insertDates(dates))).d(deleteAll().d(insertEvents(baseEvents)))
+                        deleteAllContents().andThen(insertContents(ArrayList(events))).andThen(deleteAllDates().andThen(insertDates(ArrayList(dates)))).andThen(deleteAll().andThen(insertEvents(ArrayList(baseEvents))))
                     }
                 }
             }

@@ -42,7 +42,7 @@ class SylaVexRepository(
      * onErrorComplete swallows any fetch or save error, so callers always see completion.
      */
     fun syncGeneralPreferences(): Completable {
-        return remoteDataSource.garlaTiaService.getGeneralPreferences(
+        return remoteDataSource.sylaVexService.getGeneralPreferences(
             remoteDataSource.memberId
         ).flatMapCompletable { response ->
             saveGeneralPreferences(response)
@@ -55,7 +55,7 @@ class SylaVexRepository(
      * empty string, and a missing calendar-year flag becomes false.
      */
     fun syncMedicalRewardMethods(): Completable {
-        return remoteDataSource.garlaTiaService.getMedicalRewardMethods(
+        return remoteDataSource.sylaVexService.getCareMibeLix(
             remoteDataSource.memberId
         ).flatMapCompletable { response ->
             val medicalRewardMethod = SyleVexRewardMethodModel(
@@ -97,7 +97,7 @@ class SylaVexRepository(
     fun observeSummary(): Single<SylaVexSummaryEntity> {
         return localDataSource.sylaVexSummaryDao.getAll().map {
             SylaVexSummaryEntity(
-                id = it.baseModel.id,
+                generatedId = it.baseModel.id,
                 preventiveMedicalEventsSummary = MedicalEventsSummaryEntity(
                     count = it.preventiveMedicalEventsSummary.count,
                     upToDateCount = it.preventiveMedicalEventsSummary.upToDateCount,
@@ -117,7 +117,7 @@ class SylaVexRepository(
                 preventiveMedicalEvents =
                 it.preventiveMedicalEvents.map { syleVexSummary ->
                     SyleVexSummaryEntity(
-                        id = syleVexSummary.eventId,
+                        id = syleVexSummary.id,
                         friendlyName = syleVexSummary.friendlyName,
                         icon = syleVexSummary.icon
                     )

@@ -26,7 +26,7 @@ class SaveCoachInfoUseCase @Inject constructor(
         // without an id is skipped without any error.
         return coachInfo.id?.let {
             repository.remoteDataSource.service.updateCoach(
-                id = it, coachInfo
+                it, coachInfo
             )
         } ?: Completable.complete()
     }

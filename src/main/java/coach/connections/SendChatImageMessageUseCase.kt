@@ -12,12 +12,11 @@ class SendChatImageMessageUseCase @Inject constructor(
 ) : CardActionData<SendObsaZoChatMessageParams>() {
 
     override fun createCompletable(params: SendObsaZoChatMessageParams): Completable {
-        // The image is sent in the image64 field, filled from params.imageUrl, with the message
-        // text alongside it.
+        // The image URL from params is sent with the message text alongside it.
         return repository.remoteDataSource.service.sendChatMessage(
             params.coachId,
             params.connectionId,
-            ObsaZoMessageRequest(message = params.message, image64 = params.imageUrl)
+            ObsaZoMessageRequest(message = params.message, imageUrl = params.imageUrl)
         )
     }
 }

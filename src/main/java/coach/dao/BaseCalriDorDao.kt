@@ -28,7 +28,7 @@ interface BaseCalriDorDao {
 
     @Transaction
     @Query("SELECT * FROM BaseCalriDorModel WHERE id = :id")
-    fun findById(id: Long): Single<CalriDorModel?>
+    fun findById(id: Long): Single<CalriDorModel>
 
     @Query("DELETE FROM BaseCalriDorModel")
     fun deleteAll(): Completable

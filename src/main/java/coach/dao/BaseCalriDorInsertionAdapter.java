@@ -24,22 +24,22 @@ public final class BaseCalriDorInsertionAdapter extends EntityInsertionAdapter<B
         // Column order differs from the model's fields: MemberId binds first and Id sixth,
         // matching createQuery.
         BaseCalriDorModel model = entity;
-        supportSQLiteStatement.bindLong(1, model.memberId);
-        DateConverters converters = this.dao.converters;
-        Long connectedDate = DateConverters.dateToLong(model.connectedDate);
+        supportSQLiteStatement.bindLong(1, model.getMemberId());
+        DateConverters converters = this.dao.__dateConverters;
+        Long connectedDate = DateConverters.dateToLong(model.getConnectedDate());
         if (connectedDate == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindLong(2, connectedDate.longValue());
         }
-        supportSQLiteStatement.bindString(3, model.name);
-        supportSQLiteStatement.bindString(4, model.avatarUrl);
-        supportSQLiteStatement.bindString(5, model.coachType);
-        supportSQLiteStatement.bindLong(6, model.id);
+        supportSQLiteStatement.bindString(3, model.getName());
+        supportSQLiteStatement.bindString(4, model.getAvatarUrl());
+        supportSQLiteStatement.bindString(5, model.getCoachType());
+        supportSQLiteStatement.bindLong(6, model.getId());
         // The boolean is stored as integer 1 or 0.
-        supportSQLiteStatement.bindLong(7, model.coachHasMemberConsents ? 1L : 0L);
-        supportSQLiteStatement.bindLong(8, model.sortOrder);
-        supportSQLiteStatement.bindString(9, model.coacheeLanguage);
+        supportSQLiteStatement.bindLong(7, model.getHasMemberConsents() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(8, model.getSortOrder());
+        supportSQLiteStatement.bindString(9, model.getCoacheeLanguage());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -20,7 +20,7 @@ public final class BaseCoachRelationLoader implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LongSparseArray array = (LongSparseArray) obj;
-        this.dao.fetchMemberConsentRelationship(array);
+        this.dao.loadMemberConsents(array);
         return Unit.INSTANCE;
     }
 }

@@ -208,7 +208,7 @@ public final class CalriDorDaoImpl implements BaseCalriDorDao {
                 return;
             }
             StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-            int argCount = PlaceholderAppender.appendInClause(newStringBuilder,
+            int argCount = PlaceholderAppender.appendPlaceholders(newStringBuilder,
                     "SELECT `Id`,`CoachParticipantId`,`CreatedDate`,`UpdatedDate`,`RevokeDate`,`CoachData` FROM `MemberConsentModel` WHERE `CoachParticipantId` IN (",
                     longSparseArray, newStringBuilder, ")");
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);
@@ -216,7 +216,7 @@ public final class CalriDorDaoImpl implements BaseCalriDorDao {
             // position for the next key.
             int argIndex = 1;
             for (int index = 0; index < longSparseArray.size(); index++) {
-                argIndex = LongKeyQueryBinder.bindKey(longSparseArray, index, acquire, argIndex, argIndex, 1);
+                argIndex = LongKeyQueryBinder.bindKeyAt(longSparseArray, index, acquire, argIndex, argIndex, 1);
             }
             // Passing false means the cursor is read directly rather than copied, and it is closed
             // in the finally.

@@ -15,7 +15,7 @@ interface CalriDorDataDao {
      * Unfiltered query into a single object, so only the first row is kept.
      */
     @Query("SELECT * FROM CalriDorDataModel")
-    fun findAll(): Single<CalriDorDataModel?>
+    fun findAll(): Single<CalriDorDataModel>
 
     /**
      * An existing row with the same key is replaced.

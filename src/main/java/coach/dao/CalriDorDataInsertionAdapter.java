@@ -40,12 +40,12 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         CalriDorDataModel model = calriDorDataModel;
         // Each bind position must match its column's place in createQuery. Adding a column shifts
         // every later index.
-        long id = model.id;
+        long id = model.getId();
         // The id is bound as given, and the 0-to-NULL mapping happens in SQL, not here.
         supportSQLiteStatement.bindLong(1, id);
         // Boolean flags are stored as TRUE to 1, FALSE to 0 and null to NULL, so unknown stays
         // distinct from false. The same steps repeat for positions 3 to 11.
-        Boolean avoidAlcohol = model.interestAvoidAlcohol;
+        Boolean avoidAlcohol = model.getInterestAvoidAlcohol();
         if (avoidAlcohol == null) {
             avoidAlcoholValue = null;
         } else {
@@ -56,7 +56,7 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         } else {
             supportSQLiteStatement.bindLong(2, (long) avoidAlcoholValue.intValue());
         }
-        Boolean avoidSmoking = model.interestAvoidSmoking;
+        Boolean avoidSmoking = model.getInterestAvoidSmoking();
         if (avoidSmoking == null) {
             avoidSmokingValue = null;
         } else {
@@ -67,7 +67,7 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         } else {
             supportSQLiteStatement.bindLong(3, (long) avoidSmokingValue.intValue());
         }
-        Boolean copyStress = model.interestCopyStress;
+        Boolean copyStress = model.getInterestCopyStress();
         if (copyStress == null) {
             copyStressValue = null;
         } else {
@@ -78,7 +78,7 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         } else {
             supportSQLiteStatement.bindLong(4, (long) copyStressValue.intValue());
         }
-        Boolean healthyBloodPressure = model.interestHealthyBloodPressure;
+        Boolean healthyBloodPressure = model.getInterestHealthyBloodPressure();
         if (healthyBloodPressure == null) {
             healthyBloodPressureValue = null;
         } else {
@@ -89,7 +89,7 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         } else {
             supportSQLiteStatement.bindLong(5, (long) healthyBloodPressureValue.intValue());
         }
-        Boolean healthyCholesterol = model.interestHealthyCholesterol;
+        Boolean healthyCholesterol = model.getInterestHealthyCholesterol();
         if (healthyCholesterol == null) {
             healthyCholesterolValue = null;
         } else {
@@ -100,7 +100,7 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         } else {
             supportSQLiteStatement.bindLong(6, (long) healthyCholesterolValue.intValue());
         }
-        Boolean healthyEating = model.interestHealthyEating;
+        Boolean healthyEating = model.getInterestHealthyEating();
         if (healthyEating == null) {
             healthyEatingValue = null;
         } else {
@@ -111,7 +111,7 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         } else {
             supportSQLiteStatement.bindLong(7, (long) healthyEatingValue.intValue());
         }
-        Boolean healthyGlucose = model.interestHealthyGlucose;
+        Boolean healthyGlucose = model.getInterestHealthyGlucose();
         if (healthyGlucose == null) {
             healthyGlucoseValue = null;
         } else {
@@ -122,7 +122,7 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         } else {
             supportSQLiteStatement.bindLong(8, (long) healthyGlucoseValue.intValue());
         }
-        Boolean healthyWeight = model.interestHealthyWeight;
+        Boolean healthyWeight = model.getInterestHealthyWeight();
         if (healthyWeight == null) {
             healthyWeightValue = null;
         } else {
@@ -133,7 +133,7 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         } else {
             supportSQLiteStatement.bindLong(9, (long) healthyWeightValue.intValue());
         }
-        Boolean physicalActivity = model.interestPhysicalActivity;
+        Boolean physicalActivity = model.getInterestPhysicalActivity();
         if (physicalActivity == null) {
             physicalActivityValue = null;
         } else {
@@ -144,7 +144,7 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         } else {
             supportSQLiteStatement.bindLong(10, (long) physicalActivityValue.intValue());
         }
-        Boolean currentSmoker = model.currentSmoker;
+        Boolean currentSmoker = model.getCurrentSmoker();
         if (currentSmoker == null) {
             currentSmokerValue = null;
         } else {
@@ -157,56 +157,56 @@ public final class CalriDorDataInsertionAdapter extends EntityInsertionAdapter<C
         }
         // Positions 12 to 17, 19 and 20 are bound as text, kept as the strings the model holds,
         // with null bound as NULL.
-        String systolicBloodPressure = model.systolicBloodPressure;
+        String systolicBloodPressure = model.getSystolicBloodPressure();
         if (systolicBloodPressure == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
             supportSQLiteStatement.bindString(12, systolicBloodPressure);
         }
-        String diastolicBloodPressure = model.diastolicBloodPressure;
+        String diastolicBloodPressure = model.getDiastolicBloodPressure();
         if (diastolicBloodPressure == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
             supportSQLiteStatement.bindString(13, diastolicBloodPressure);
         }
-        String hdlCholesterol = model.hdlCholesterol;
+        String hdlCholesterol = model.getHdlCholesterol();
         if (hdlCholesterol == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
             supportSQLiteStatement.bindString(14, hdlCholesterol);
         }
-        String ldlCholesterol = model.ldlCholesterol;
+        String ldlCholesterol = model.getLdlCholesterol();
         if (ldlCholesterol == null) {
             supportSQLiteStatement.bindNull(15);
         } else {
             supportSQLiteStatement.bindString(15, ldlCholesterol);
         }
-        String overallWellnessScore = model.overallWellnessScore;
+        String overallWellnessScore = model.getOverallWellnessScore();
         if (overallWellnessScore == null) {
             supportSQLiteStatement.bindNull(16);
         } else {
             supportSQLiteStatement.bindString(16, overallWellnessScore);
         }
-        String triglycerides = model.triglycerides;
+        String triglycerides = model.getTriglycerides();
         if (triglycerides == null) {
             supportSQLiteStatement.bindNull(17);
         } else {
             supportSQLiteStatement.bindString(17, triglycerides);
         }
         // Weight is the only value bound as a REAL, so 72.5 is stored as 72.5.
-        Double weight = model.weight;
+        Double weight = model.getWeight();
         if (weight == null) {
             supportSQLiteStatement.bindNull(18);
         } else {
             supportSQLiteStatement.bindDouble(18, weight.doubleValue());
         }
-        String heartAge = model.heartAge;
+        String heartAge = model.getHeartAge();
         if (heartAge == null) {
             supportSQLiteStatement.bindNull(19);
         } else {
             supportSQLiteStatement.bindString(19, heartAge);
         }
-        String lifestyleScore = model.lifestyleScore;
+        String lifestyleScore = model.getLifestyleScore();
         if (lifestyleScore == null) {
             supportSQLiteStatement.bindNull(20);
         } else {

@@ -20,7 +20,7 @@ interface CoachDao {
      * No ORDER BY, so row order is not fixed.
      */
     @Query("SELECT * FROM CoachModel")
-    fun findAll(): Single<MutableList<CoachModel?>?>
+    fun findAll(): Single<MutableList<CoachModel?>>
 
     @Query("DELETE FROM CoachModel")
     fun deleteAll(): Completable

@@ -86,11 +86,9 @@ public final class CoachDaoImpl implements CoachDao {
                         final String _tmpFirstName = _cursor.getString(_cursorIndexOfCoachFirstName);
                         final String _tmpLastName = _cursor.getString(_cursorIndexOfCoachLastName);
                         final String _tmpCoachAvatarUrl = _cursor.getString(_cursorIndexOfCoachAvatarUrl);
-                        // The constructor takes both dates last, after the avatar URL, unlike the
-                        // column order.
                         final CoachModel _item = new CoachModel(_tmpId, _tmpMemberId,
-                                _tmpCoachType, _tmpBioText, _tmpFirstName, _tmpLastName,
-                                _tmpCoachAvatarUrl, _tmpCreatedDate, _tmpUpdatedDate);
+                                _tmpCreatedDate, _tmpUpdatedDate, _tmpCoachType, _tmpBioText,
+                                _tmpFirstName, _tmpLastName, _tmpCoachAvatarUrl);
                         _result.add(_item);
                     }
 

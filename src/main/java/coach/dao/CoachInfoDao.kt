@@ -20,7 +20,7 @@ interface CoachInfoDao {
      * Single object from an unfiltered query: only the first row is mapped.
      */
     @Query("SELECT * FROM CoachInfoModel")
-    fun findAll(): Single<CoachInfoModel?>
+    fun findAll(): Single<CoachInfoModel>
 
     @Query("DELETE FROM CoachInfoModel")
     fun deleteAll(): Completable

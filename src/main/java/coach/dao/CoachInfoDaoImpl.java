@@ -24,24 +24,24 @@ import java.util.concurrent.Callable;
  */
 public final class CoachInfoDaoImpl implements CoachInfoDao {
     public final DataBase_Impl database;
-    public final CoachInfoDeleteAllStatement deleteAllStatement;
-    public final CoachInfoInsertionAdapter insertionAdapter;
+    public final CoachInfoDeleteStatement deleteAllStatement;
+    public final CoachInfoInsertAdapter insertAdapter;
     public final DateConverters dateConverters = new DateConverters();
 
     public CoachInfoDaoImpl(@NonNull DataBase_Impl __db) {
         this.database = __db;
-        this.insertionAdapter = new CoachInfoInsertionAdapter(this, __db);
-        this.deleteAllStatement = new CoachInfoDeleteAllStatement(__db);
+        this.insertAdapter = new CoachInfoInsertAdapter(this, __db);
+        this.deleteAllStatement = new CoachInfoDeleteStatement(__db);
     }
 
     @Override // coach.dao.CoachInfoDao
-    public io.reactivex.rxjava3.internal.operators.completable.e insert(final CoachInfoModel coachInfo) {
-        CoachInfoInsertCallable insertCallable = new CoachInfoInsertCallable(this, coachInfo);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(insertCallable);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final CoachInfoModel coachInfo) {
+        InsertCoachInfoTask insertCallable = new InsertCoachInfoTask(this, coachInfo);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(insertCallable);
     }
 
     @Override // coach.dao.CoachInfoDao
-    public ga1.y_2<CoachInfoModel> findAll() {
+    public io.reactivex.rxjava3.core.Single<CoachInfoModel> findAll() {
         // Acquired once here, reused by every run of the returned Single, and released in
         // finalize.
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM CoachInfoModel", 0);
@@ -77,9 +77,7 @@ public final class CoachInfoDaoImpl implements CoachInfoDao {
                         String field = cursor.getString(columnIndexOrThrow7);
                         String field2 = cursor.getString(columnIndexOrThrow8);
                         String avatarUrl2 = cursor.getString(columnIndexOrThrow9);
-                        // The constructor order differs from the column order. Type, bio, both
-                        // names and the avatar come first, and the two dates come last.
-                        model = new CoachInfoModel(id, memberId, type, bio, field, field2, avatarUrl2, createdDate, updatedDate);
+                        model = new CoachInfoModel(id, memberId, createdDate, updatedDate, type, bio, field, field2, avatarUrl2);
                     }
                     // This takes the place of returning null, which a Single cannot emit. The
                     // message carries the SQL text to help locate the failure.
@@ -101,8 +99,8 @@ public final class CoachInfoDaoImpl implements CoachInfoDao {
     }
 
     @Override // coach.dao.CoachInfoDao
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
         CoachInfoDeleteAllCallable deleteAllCallable = new CoachInfoDeleteAllCallable(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(deleteAllCallable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(deleteAllCallable);
     }
 }

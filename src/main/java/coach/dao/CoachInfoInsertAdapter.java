@@ -28,10 +28,10 @@ public final class CoachInfoInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object coachInfo) {
         CoachInfoModel param = (CoachInfoModel) coachInfo;
-        statement.bindLong(1, param.id);
-        statement.bindLong(2, param.memberId);
+        statement.bindLong(1, param.getId());
+        statement.bindLong(2, param.getMemberId());
 
-        Long _tmp = DateConverters.dateToLong(param.createdDate);
+        Long _tmp = DateConverters.dateToLong(param.getCreatedDate());
         // A null date becomes a NULL column, not 0, so readers can tell it apart from the epoch.
         if (_tmp == null) {
             statement.bindNull(3);
@@ -39,7 +39,7 @@ public final class CoachInfoInsertAdapter extends EntityInsertionAdapter {
             statement.bindLong(3, _tmp);
         }
 
-        Long _tmpUpdatedDate = DateConverters.dateToLong(param.updatedDate);
+        Long _tmpUpdatedDate = DateConverters.dateToLong(param.getUpdatedDate());
         if (_tmpUpdatedDate == null) {
             statement.bindNull(4);
         } else {
@@ -47,10 +47,10 @@ public final class CoachInfoInsertAdapter extends EntityInsertionAdapter {
         }
 
         // Indices 5 to 9 follow the column list: type, bio, first name, last name, avatar URL.
-        statement.bindString(5, param.coachType);
-        statement.bindString(6, param.bioText);
-        statement.bindString(7, param.coachFirstName);
-        statement.bindString(8, param.coachLastName);
-        statement.bindString(9, param.coachAvatarUrl);
+        statement.bindString(5, param.getCoachType());
+        statement.bindString(6, param.getBioText());
+        statement.bindString(7, param.getFirstName());
+        statement.bindString(8, param.getLastName());
+        statement.bindString(9, param.getAvatarUrl());
     }
 }

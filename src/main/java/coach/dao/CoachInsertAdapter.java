@@ -15,9 +15,9 @@ import converters.DateConverters;
  */
 public final class CoachInsertAdapter extends EntityInsertionAdapter<CoachModel> {
 
-    public final CoachDao_Impl dao;
+    public final CoachDaoImpl dao;
 
-    public CoachInsertAdapter(CoachDao_Impl coachDao_Impl, DataBase_Impl dataBase_Impl) {
+    public CoachInsertAdapter(CoachDaoImpl coachDao_Impl, DataBase_Impl dataBase_Impl) {
         super(dataBase_Impl);
         this.dao = coachDao_Impl;
     }
@@ -32,30 +32,30 @@ public final class CoachInsertAdapter extends EntityInsertionAdapter<CoachModel>
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull CoachModel coachModel) {
         CoachModel coachModel2 = coachModel;
-        supportSQLiteStatement.bindLong(1, coachModel2.id);
-        supportSQLiteStatement.bindLong(2, coachModel2.memberId);
-        DateConverters dateConverters = this.dao.dateDateConverters;
+        supportSQLiteStatement.bindLong(1, coachModel2.getId());
+        supportSQLiteStatement.bindLong(2, coachModel2.getMemberId());
+        DateConverters dateConverters = this.dao.dateConverter;
         // CreatedDate and UpdatedDate are each bound as NULL when missing, and as the converted
         // long otherwise.
-        Long dateToLong = DateConverters.dateToLong(coachModel2.createdDate);
+        Long dateToLong = DateConverters.dateToLong(coachModel2.getCreatedDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindLong(3, dateToLong);
         }
-        Long dateToLong2 = DateConverters.dateToLong(coachModel2.updatedDate);
+        Long dateToLong2 = DateConverters.dateToLong(coachModel2.getUpdatedDate());
         if (dateToLong2 == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, dateToLong2);
         }
         // The five text columns go through bindString, so none of these fields may be null.
-        supportSQLiteStatement.bindString(5, coachModel2.coachType);
-        supportSQLiteStatement.bindString(6, coachModel2.bioText);
+        supportSQLiteStatement.bindString(5, coachModel2.getCoachType());
+        supportSQLiteStatement.bindString(6, coachModel2.getBioText());
         // firstName, lastName and avatarUrl map to the CoachFirstName, CoachLastName and
         // CoachAvatarUrl columns.
-        supportSQLiteStatement.bindString(7, coachModel2.firstName);
-        supportSQLiteStatement.bindString(8, coachModel2.lastName);
-        supportSQLiteStatement.bindString(9, coachModel2.avatarUrl);
+        supportSQLiteStatement.bindString(7, coachModel2.getFirstName());
+        supportSQLiteStatement.bindString(8, coachModel2.getLastName());
+        supportSQLiteStatement.bindString(9, coachModel2.getAvatarUrl());
     }
 }

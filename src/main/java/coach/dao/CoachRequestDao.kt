@@ -14,7 +14,7 @@ interface CoachRequestDao {
      * Newest request first; emits again on every change to the table.
      */
     @Query("SELECT * FROM CoachRequestModel ORDER BY requestedDate DESC")
-    fun findAllSortedByRequestedDate(): Observable<MutableList<CoachRequestModel?>?>
+    fun findAllSortedByRequestedDate(): Observable<MutableList<CoachRequestModel?>>
 
     /**
      * Existing keys are replaced; the list is written in one transaction.

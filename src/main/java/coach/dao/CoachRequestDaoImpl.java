@@ -71,9 +71,8 @@ public final class CoachRequestDaoImpl implements CoachRequestDao {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         // isNull is checked first because getLong reads NULL as 0, which would
-                        // turn a missing date into a real one. Constructor order differs from
-                        // column order: memberId comes before name.
-                        arrayList.add(new CoachRequestModel(query.getLong(idIndex), query.getLong(memberIdIndex), query.getString(nameIndex), query.getString(avatarUrlIndex), query.getString(coachTypeIndex), query.getString(coacheeLanguageIndex), DateConverters.longToDate(query.isNull(requestedDateIndex) ? null : Long.valueOf(query.getLong(requestedDateIndex)))));
+                        // turn a missing date into a real one.
+                        arrayList.add(new CoachRequestModel(query.getLong(idIndex), query.getString(nameIndex), query.getLong(memberIdIndex), query.getString(avatarUrlIndex), DateConverters.longToDate(query.isNull(requestedDateIndex) ? null : Long.valueOf(query.getLong(requestedDateIndex))), query.getString(coachTypeIndex), query.getString(coacheeLanguageIndex)));
                     }
                     return arrayList;
                 } finally {

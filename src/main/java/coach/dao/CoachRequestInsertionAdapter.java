@@ -23,20 +23,20 @@ public final class CoachRequestInsertionAdapter extends EntityInsertionAdapter<C
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull CoachRequestModel entity) {
         CoachRequestModel model = entity;
         // Indexes are 1-based and must follow the column order in createQuery.
-        supportSQLiteStatement.bindLong(1, model.id);
-        supportSQLiteStatement.bindString(2, model.name);
-        supportSQLiteStatement.bindLong(3, model.memberId);
-        supportSQLiteStatement.bindString(4, model.avatarUrl);
+        supportSQLiteStatement.bindLong(1, model.getId());
+        supportSQLiteStatement.bindString(2, model.getName());
+        supportSQLiteStatement.bindLong(3, model.getMemberId());
+        supportSQLiteStatement.bindString(4, model.getAvatarUrl());
         DateConverters converters = this.dao.converters;
-        Long requestedDate = DateConverters.dateToLong(model.requestedDate);
+        Long requestedDate = DateConverters.dateToLong(model.getRequestedDate());
         // A null date is stored as SQL NULL rather than as a number.
         if (requestedDate == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindLong(5, requestedDate.longValue());
         }
-        supportSQLiteStatement.bindString(6, model.coachType);
-        supportSQLiteStatement.bindString(7, model.coacheeLanguage);
+        supportSQLiteStatement.bindString(6, model.getCoachType());
+        supportSQLiteStatement.bindString(7, model.getCoacheeLanguage());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -20,7 +20,7 @@ interface CoacheeProfileDao {
      * No WHERE or LIMIT, so Room maps only the first row returned.
      */
     @Query("SELECT * FROM CoacheeProfileModel")
-    fun findAll(): Single<CoacheeProfileModel?>
+    fun findAll(): Single<CoacheeProfileModel>
 
     @Query("DELETE FROM CoacheeProfileModel")
     fun deleteAll(): Completable

@@ -25,9 +25,9 @@ public final class CoacheeProfileInsertionAdapter extends EntityInsertionAdapter
         CoacheeProfileModel profile = coacheeProfileModel;
         // Positions 1 to 4 must follow the column order in createQuery. The three strings are
         // bound with no null check.
-        supportSQLiteStatement.bindLong(1, profile.id);
-        supportSQLiteStatement.bindString(2, profile.avatarUrl);
-        supportSQLiteStatement.bindString(3, profile.name);
-        supportSQLiteStatement.bindString(4, profile.coacheeLanguage);
+        supportSQLiteStatement.bindLong(1, profile.getId());
+        supportSQLiteStatement.bindString(2, profile.getAvatarUrl());
+        supportSQLiteStatement.bindString(3, profile.getName());
+        supportSQLiteStatement.bindString(4, profile.getCoacheeLanguage());
     }
 }

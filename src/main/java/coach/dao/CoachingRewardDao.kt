@@ -14,7 +14,7 @@ interface CoachingRewardDao {
      * Newest transaction first.
      */
     @Query("SELECT * FROM CoachingRewardModel ORDER BY TransactionDate DESC")
-    fun findAllSortedByDate(): Single<List<CoachingRewardModel?>?>
+    fun findAllSortedByDate(): Single<List<CoachingRewardModel?>>
 
     /**
      * Matching keys are replaced, so saving a fetched list again updates rows instead of failing.

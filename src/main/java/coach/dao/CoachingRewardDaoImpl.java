@@ -26,30 +26,30 @@ import java.util.concurrent.Callable;
  */
 public final class CoachingRewardDaoImpl implements CoachingRewardDao {
     public final DataBase_Impl database;
-    public final CoachingRewardDeleteAllStatement deleteAllStatement;
-    public final CoachingRewardInsertionAdapter insertionAdapter;
+    public final CoachingRewardDeleteStatement deleteAllStatement;
+    public final CoachingRewardInsertAdapter insertAdapter;
     public final DateConverters dateConverters = new DateConverters();
 
     public CoachingRewardDaoImpl(@NonNull DataBase_Impl systemDatabase) {
         this.database = systemDatabase;
-        this.insertionAdapter = new CoachingRewardInsertionAdapter(this, systemDatabase);
-        this.deleteAllStatement = new CoachingRewardDeleteAllStatement(systemDatabase);
+        this.insertAdapter = new CoachingRewardInsertAdapter(this, systemDatabase);
+        this.deleteAllStatement = new CoachingRewardDeleteStatement(systemDatabase);
     }
 
     @Override // coach.dao.CoachingRewardDao
-    public io.reactivex.rxjava3.internal.operators.completable.e insert(List rewards) {
-        CoachingRewardInsertCallable insertCallable = new CoachingRewardInsertCallable(this, rewards);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(insertCallable);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(List rewards) {
+        InsertRewardsTask insertCallable = new InsertRewardsTask(this, rewards);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(insertCallable);
     }
 
     @Override // coach.dao.CoachingRewardDao
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-        CoachingRewardDeleteAllCallable deleteAllCallable = new CoachingRewardDeleteAllCallable(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(deleteAllCallable);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+        DeleteRewardsTask deleteAllCallable = new DeleteRewardsTask(this);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(deleteAllCallable);
     }
 
     @Override // coach.dao.CoachingRewardDao
-    public ga1.y_2<List<CoachingRewardModel>> findAllSortedByDate() {
+    public io.reactivex.rxjava3.core.Single<List<CoachingRewardModel>> findAllSortedByDate() {
         // The query is acquired once per call of this method. Every run of the returned Single
         // reuses it until finalize releases it.
         final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM CoachingRewardModel ORDER BY TransactionDate DESC", 0);

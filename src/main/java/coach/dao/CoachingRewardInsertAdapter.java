@@ -27,9 +27,9 @@ public final class CoachingRewardInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object object) {
         CoachingRewardModel entity = (CoachingRewardModel) object;
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
 
-        Long _tmp = DateConverters.dateToLong(entity.transactionDate);
+        Long _tmp = DateConverters.dateToLong(entity.getTransactionDate());
         // A null date is bound as NULL rather than 0, matching the readers' NULL checks.
         if (_tmp == null) {
             statement.bindNull(2);
@@ -37,7 +37,7 @@ public final class CoachingRewardInsertAdapter extends EntityInsertionAdapter {
             statement.bindLong(2, _tmp);
         }
 
-        statement.bindString(3, entity.description);
-        statement.bindDouble(4, entity.value);
+        statement.bindString(3, entity.getDescription());
+        statement.bindDouble(4, entity.getValue());
     }
 }

@@ -14,7 +14,7 @@ interface MemberConnectionDao {
      * No ORDER BY, so row order is not fixed.
      */
     @Query("SELECT * FROM MemberConnectionModel")
-    fun findAll(): Single<MutableList<MemberConnectionModel?>?>
+    fun findAll(): Single<MutableList<MemberConnectionModel?>>
 
     /**
      * Rows with existing keys are replaced; the list is written as one transaction.

@@ -24,11 +24,11 @@ public final class MemberConnectionInsertionAdapter extends EntityInsertionAdapt
         MemberConnectionModel model = entity;
         // Placeholders are 1-based and follow the column order in createQuery. Reordering either
         // side shifts values into the wrong columns.
-        supportSQLiteStatement.bindLong(1, model.id);
-        supportSQLiteStatement.bindLong(2, model.coachId);
-        supportSQLiteStatement.bindLong(3, model.memberId);
+        supportSQLiteStatement.bindLong(1, model.getId());
+        supportSQLiteStatement.bindLong(2, model.getCoachId());
+        supportSQLiteStatement.bindLong(3, model.getMemberId());
         DateConverters converters = this.dao.converters;
-        Long createdDate = DateConverters.dateToLong(model.createdDate);
+        Long createdDate = DateConverters.dateToLong(model.getCreatedDate());
         // Each of the five dates in columns 4 to 8 is nullable on its own; a null date becomes SQL
         // NULL, never a number.
         if (createdDate == null) {
@@ -36,32 +36,32 @@ public final class MemberConnectionInsertionAdapter extends EntityInsertionAdapt
         } else {
             supportSQLiteStatement.bindLong(4, createdDate.longValue());
         }
-        Long connectedDate = DateConverters.dateToLong(model.connectedDate);
+        Long connectedDate = DateConverters.dateToLong(model.getConnectedDate());
         if (connectedDate == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindLong(5, connectedDate.longValue());
         }
-        Long updatedDate = DateConverters.dateToLong(model.updatedDate);
+        Long updatedDate = DateConverters.dateToLong(model.getUpdatedDate());
         if (updatedDate == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindLong(6, updatedDate.longValue());
         }
-        Long requestedDate = DateConverters.dateToLong(model.requestedDate);
+        Long requestedDate = DateConverters.dateToLong(model.getRequestedDate());
         if (requestedDate == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindLong(7, requestedDate.longValue());
         }
-        Long revokedDate = DateConverters.dateToLong(model.revokedDate);
+        Long revokedDate = DateConverters.dateToLong(model.getRevokedDate());
         if (revokedDate == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindLong(8, revokedDate.longValue());
         }
-        supportSQLiteStatement.bindString(9, model.coachType);
-        supportSQLiteStatement.bindString(10, model.coachRequestType);
+        supportSQLiteStatement.bindString(9, model.getCoachType());
+        supportSQLiteStatement.bindString(10, model.getCoachRequestType());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

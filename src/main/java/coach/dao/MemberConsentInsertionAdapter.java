@@ -34,10 +34,10 @@ public final class MemberConsentInsertionAdapter extends EntityInsertionAdapter<
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull MemberConsentModel memberConsentModel) {
         MemberConsentModel consent = memberConsentModel;
-        supportSQLiteStatement.bindLong(1, consent.id);
-        supportSQLiteStatement.bindLong(2, consent.coachParticipantId);
+        supportSQLiteStatement.bindLong(1, consent.getId());
+        supportSQLiteStatement.bindLong(2, consent.getCoachParticipantId());
         DateConverters converter = this.dao.converter;
-        Date createdDate = consent.createdDate;
+        Date createdDate = consent.getCreatedDate();
         // A null Long becomes SQL NULL, so a missing date stays missing rather than turning into
         // 0. Positions 4 and 5 follow the same pattern.
         Long createdMillis = DateConverters.dateToLong(createdDate);
@@ -46,14 +46,14 @@ public final class MemberConsentInsertionAdapter extends EntityInsertionAdapter<
         } else {
             supportSQLiteStatement.bindLong(3, createdMillis.longValue());
         }
-        Date updatedDate = consent.updatedDate;
+        Date updatedDate = consent.getUpdatedDate();
         Long updatedMillis = DateConverters.dateToLong(updatedDate);
         if (updatedMillis == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, updatedMillis.longValue());
         }
-        Date revokeDate = consent.revokeDate;
+        Date revokeDate = consent.getRevokeDate();
         Long revokeMillis = DateConverters.dateToLong(revokeDate);
         if (revokeMillis == null) {
             supportSQLiteStatement.bindNull(5);
@@ -61,6 +61,6 @@ public final class MemberConsentInsertionAdapter extends EntityInsertionAdapter<
             supportSQLiteStatement.bindLong(5, revokeMillis.longValue());
         }
         // CoachData is bound with no null check, unlike the dates.
-        supportSQLiteStatement.bindString(6, consent.coachData);
+        supportSQLiteStatement.bindString(6, consent.getCoachData());
     }
 }

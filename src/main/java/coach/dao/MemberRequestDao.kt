@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 @Dao
 interface MemberRequestDao {
     @Query("SELECT * FROM MemberRequestModel")
-    fun findAll(): Single<MutableList<MemberRequestModel?>?>
+    fun findAll(): Single<MutableList<MemberRequestModel?>>
 
     /**
      * Rows with existing keys are replaced; the batch commits or fails as one transaction.

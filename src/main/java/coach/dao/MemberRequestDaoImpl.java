@@ -90,8 +90,7 @@ public final class MemberRequestDaoImpl implements MemberRequestDao {
 						_tmpCoachRequestType = _cursor.getString(_cursorIndexOfCoachRequestType);
 						final String _tmpCoachRequestStatus;
 						_tmpCoachRequestStatus = _cursor.getString(_cursorIndexOfCoachRequestStatus);
-						// The constructor takes the request date last, not in column order.
-						_item = new MemberRequestModel(_tmpId, _tmpMemberId, _tmpCoachType, _tmpCoachRequestType, _tmpCoachRequestStatus, _tmpRequestDate);
+						_item = new MemberRequestModel(_tmpId, _tmpMemberId, _tmpRequestDate, _tmpCoachType, _tmpCoachRequestType, _tmpCoachRequestStatus);
 						_result.add(_item);
 					}
 					return _result;

@@ -33,19 +33,19 @@ public final class MemberRequestInsertAdapter extends EntityInsertionAdapter<Mem
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull MemberRequestModel memberRequestModel) {
         MemberRequestModel memberRequestModel2 = memberRequestModel;
-        supportSQLiteStatement.bindLong(1, memberRequestModel2.id);
-        supportSQLiteStatement.bindLong(2, memberRequestModel2.memberId);
-        DateConverters dateConverters = this.dao.dateDateConverters;
+        supportSQLiteStatement.bindLong(1, memberRequestModel2.getId());
+        supportSQLiteStatement.bindLong(2, memberRequestModel2.getMemberId());
+        DateConverters dateConverters = this.dao.dateConverter;
         // RequestDate is the only column bound as NULL when missing. The three string columns go
         // through bindString and must be non-null.
-        Long dateToLong = DateConverters.dateToLong(memberRequestModel2.requestDate);
+        Long dateToLong = DateConverters.dateToLong(memberRequestModel2.getRequestDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindLong(3, dateToLong);
         }
-        supportSQLiteStatement.bindString(4, memberRequestModel2.coachType);
-        supportSQLiteStatement.bindString(5, memberRequestModel2.coachRequestType);
-        supportSQLiteStatement.bindString(6, memberRequestModel2.coachRequestStatus);
+        supportSQLiteStatement.bindString(4, memberRequestModel2.getCoachType());
+        supportSQLiteStatement.bindString(5, memberRequestModel2.getCoachRequestType());
+        supportSQLiteStatement.bindString(6, memberRequestModel2.getCoachRequestStatus());
     }
 }

@@ -14,7 +14,7 @@ interface ObsaZoMessageDao {
      * Emits again, oldest first, whenever the table changes.
      */
     @Query("SELECT * FROM ObsaZoMessageModel ORDER BY Date ASC")
-    fun findAllSortedByDate(): Observable<List<ObsaZoMessageModel?>?>
+    fun findAllSortedByDate(): Observable<List<ObsaZoMessageModel?>>
 
     @Query("DELETE FROM ObsaZoMessageModel")
     fun deleteAll(): Completable

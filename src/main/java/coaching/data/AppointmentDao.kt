@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.coaching.db.AppointmentModel
-import ga1.p_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Completable
 
 @Dao
 interface AppointmentDao {
@@ -16,11 +16,11 @@ interface AppointmentDao {
      * of failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = AppointmentModel::class)
-    fun insertAll(appointments: ArrayList<AppointmentModel>): e
+    fun insertAll(appointments: ArrayList<AppointmentModel>): Completable
 
     @Query("SELECT * FROM AppointmentModel")
-    fun getAll(): p_2<List<AppointmentModel>>
+    fun getAll(): Observable<List<AppointmentModel>>
 
     @Query("DELETE FROM AppointmentModel")
-    fun deleteAll(): e
+    fun deleteAll(): Completable
 }

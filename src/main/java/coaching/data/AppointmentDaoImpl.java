@@ -14,7 +14,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import converters.DateConverters;
 
-import ga1.p_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -32,21 +32,21 @@ public final class AppointmentDaoImpl implements AppointmentDao {
 
     public final AppointmentInsertAdapter insertionAdapter;
 
-    public final AppointmentDeleteStatement deleteStatement;
+    public final AppointmentDeleteAllStatement deleteStatement;
 
     public AppointmentDaoImpl(@NonNull final DataBase_Impl database) {
         this.database = database;
         this.insertionAdapter = new AppointmentInsertAdapter(this, database);
-        this.deleteStatement = new AppointmentDeleteStatement(database);
+        this.deleteStatement = new AppointmentDeleteAllStatement(database);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList<AppointmentModel> appointments) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new AppointmentInsertAllTask(this, appointments));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList<AppointmentModel> appointments) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new AppointmentInsertAllTask(this, appointments));
     }
 
     @Override
-    public p_2<List<AppointmentModel>> getAll() {
+    public Observable<List<AppointmentModel>> getAll() {
         final String _sql = "SELECT * FROM AppointmentModel";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Emits the whole table now and again each time AppointmentModel is invalidated,
@@ -163,7 +163,7 @@ public final class AppointmentDaoImpl implements AppointmentDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new AppointmentDeleteAllTask(this));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new AppointmentDeleteAllTask(this));
     }
 }

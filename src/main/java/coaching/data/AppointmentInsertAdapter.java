@@ -29,45 +29,45 @@ public final class AppointmentInsertAdapter extends EntityInsertionAdapter<Appoi
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull AppointmentModel appointmentModel) {
-        statement.bindLong(1, appointmentModel.appointmentId);
-        statement.bindString(2, appointmentModel.status);
+        statement.bindLong(1, appointmentModel.getId());
+        statement.bindString(2, appointmentModel.getStatus());
         // Both dates pass through the converter. A null result binds NULL, so an appointment with
         // no start or end time can still be saved.
-        Long tmp = DateConverters.dateToLong(appointmentModel.startDateTime);
+        Long tmp = DateConverters.dateToLong(appointmentModel.getStartDateTime());
         if (tmp == null) {
             statement.bindNull(3);
         } else {
             statement.bindLong(3, tmp.longValue());
         }
-        Long tmp2 = DateConverters.dateToLong(appointmentModel.endDateTime);
+        Long tmp2 = DateConverters.dateToLong(appointmentModel.getEndDateTime());
         if (tmp2 == null) {
             statement.bindNull(4);
         } else {
             statement.bindLong(4, tmp2.longValue());
         }
         // topicId and durationMinutes are bound as plain numbers with no null branch.
-        statement.bindLong(5, (long) appointmentModel.topicId);
+        statement.bindLong(5, (long) appointmentModel.getTopicId());
         // Phone number, work type and coach id are optional and bind NULL when absent.
-        if (appointmentModel.phoneNumber == null) {
+        if (appointmentModel.getPhoneNumber() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, appointmentModel.phoneNumber);
+            statement.bindString(6, appointmentModel.getPhoneNumber());
         }
-        if (appointmentModel.workType == null) {
+        if (appointmentModel.getWorkType() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, appointmentModel.workType);
+            statement.bindString(7, appointmentModel.getWorkType());
         }
-        if (appointmentModel.coachId == null) {
+        if (appointmentModel.getCoachId() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, appointmentModel.coachId);
+            statement.bindLong(8, appointmentModel.getCoachId());
         }
         // These four strings have no null check, so the fields must be non-null.
-        statement.bindString(9, appointmentModel.coachFirstName);
-        statement.bindString(10, appointmentModel.topicDisplayName);
-        statement.bindLong(11, (long) appointmentModel.durationMinutes);
-        statement.bindString(12, appointmentModel.topicInternalName);
-        statement.bindString(13, appointmentModel.appointmentType);
+        statement.bindString(9, appointmentModel.getCoachFirstName());
+        statement.bindString(10, appointmentModel.getTopicDisplayName());
+        statement.bindLong(11, (long) appointmentModel.getDurationMinutes());
+        statement.bindString(12, appointmentModel.getTopicInternalName());
+        statement.bindString(13, appointmentModel.getAppointmentType());
     }
 }

@@ -9,16 +9,16 @@ import coaching.CoachingProfileModel
 import app.coaching.db.BaseCoachingProfileModel
 import app.coaching.db.CoachDetailsModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Completable
 
 @Dao
 interface CoachDetailsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = CoachDetailsModel::class)
-    fun insertDetails(model: CoachDetailsModel): e
+    fun insertDetails(model: CoachDetailsModel): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = BaseCoachingProfileModel::class)
-    fun insertProfile(model: BaseCoachingProfileModel): e
+    fun insertProfile(model: BaseCoachingProfileModel): Completable
 
     @Transaction
     @Query("SELECT * FROM BaseCoachingProfileModel")
@@ -29,5 +29,5 @@ interface CoachDetailsDao {
      * BaseCoachingProfileModel.
      */
     @Query("DELETE FROM CoachDetailsModel")
-    fun deleteAll(): e
+    fun deleteAll(): Completable
 }

@@ -29,21 +29,21 @@ public final class CoachDetailsInsertAdapter extends EntityInsertionAdapter<Coac
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull CoachDetailsModel coachDetailsModel) {
-        statement.bindLong(1, (long) coachDetailsModel.id);
-        statement.bindLong(2, (long) coachDetailsModel.parentId);
-        statement.bindString(3, coachDetailsModel.coachBio);
-        statement.bindString(4, coachDetailsModel.coachFirstName);
-        statement.bindString(5, coachDetailsModel.coachName);
+        statement.bindLong(1, (long) coachDetailsModel.getId());
+        statement.bindLong(2, (long) coachDetailsModel.getParentId());
+        statement.bindString(3, coachDetailsModel.getCoachBio());
+        statement.bindString(4, coachDetailsModel.getCoachFirstName());
+        statement.bindString(5, coachDetailsModel.getCoachName());
         // i2 stays 1 and drops to 0 only when isActive is false, giving the 1/0 value for
         // IsActive.
         int i2 = 1;
-        statement.bindLong(6, (long) (coachDetailsModel.isOutOfOffice ? 1 : 0));
-        if (!coachDetailsModel.isActive) {
+        statement.bindLong(6, (long) (coachDetailsModel.isOutOfOffice() ? 1 : 0));
+        if (!coachDetailsModel.isActive()) {
             i2 = 0;
         }
         statement.bindLong(7, (long) i2);
         // ReturnDate is stored as a long. A null date is stored as SQL NULL.
-        Long tmp = DateConverters.dateToLong(coachDetailsModel.returnDate);
+        Long tmp = DateConverters.dateToLong(coachDetailsModel.getReturnDate());
         if (tmp == null) {
             statement.bindNull(8);
         } else {

@@ -6,13 +6,13 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.coaching.db.CoachingGoalsStepsModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Completable
 
 @Dao
 interface CoachingGoalStepsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = CoachingGoalsStepsModel::class)
-    fun insertAll(model: ArrayList<CoachingGoalsStepsModel>): e
+    fun insertAll(model: ArrayList<CoachingGoalsStepsModel>): Completable
 
     /**
      * Status must equal the literal 'In Progress' exactly; rows with any other spelling or casing
@@ -29,5 +29,5 @@ interface CoachingGoalStepsDao {
     fun getCompletedSteps(): Single<List<CoachingGoalsStepsModel>>
 
     @Query("DELETE FROM CoachingGoalsStepsModel WHERE status = :status")
-    fun deleteByStatus(status: String): e
+    fun deleteByStatus(status: String): Completable
 }

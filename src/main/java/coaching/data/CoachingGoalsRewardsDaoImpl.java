@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
  * DAO for CoachingGoalsRewardsModel. Writes are deferred completables that run on subscription.
  * getAll is a one-shot Single and does not report later changes to the table.
  */
-public final class CoachingGoalsRewardsDaoImpl implements CoachingGoalsRewardsDao {
+public final class CoachingGoalsRewardsDaoImpl implements CoachingGoalsRewardDao {
     public final DataBase_Impl __db;
     public final CoachingGoalsRewardsInsertionAdapter __insertionAdapterOfCoachingGoalsRewardsModel;
     public final DeleteAllCoachingGoalsRewardsStatement __preparedStmtOfDeleteAll;

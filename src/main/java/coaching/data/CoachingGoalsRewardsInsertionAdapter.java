@@ -26,16 +26,16 @@ public final class CoachingGoalsRewardsInsertionAdapter extends EntityInsertionA
     // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         CoachingGoalsRewardsModel coachingGoalsRewardsModel = (CoachingGoalsRewardsModel) obj;
-        supportSQLiteStatement.bindLong(1, coachingGoalsRewardsModel.id);
+        supportSQLiteStatement.bindLong(1, coachingGoalsRewardsModel.getId());
         // bindString rejects null, so name and rewardTypeDisplay must be non-null.
-        supportSQLiteStatement.bindString(2, coachingGoalsRewardsModel.name);
-        supportSQLiteStatement.bindString(3, coachingGoalsRewardsModel.rewardTypeDisplay);
+        supportSQLiteStatement.bindString(2, coachingGoalsRewardsModel.getName());
+        supportSQLiteStatement.bindString(3, coachingGoalsRewardsModel.getRewardTypeDisplay());
         // Stored as 1 or 0. The read side treats any nonzero value as true.
-        supportSQLiteStatement.bindLong(4, coachingGoalsRewardsModel.completed ? 1L : 0L);
-        supportSQLiteStatement.bindLong(5, coachingGoalsRewardsModel.timesEarned);
-        supportSQLiteStatement.bindLong(6, coachingGoalsRewardsModel.timesRewardable);
-        supportSQLiteStatement.bindDouble(7, coachingGoalsRewardsModel.earnedSum);
-        supportSQLiteStatement.bindDouble(8, coachingGoalsRewardsModel.maxEarningPotential);
-        supportSQLiteStatement.bindDouble(9, coachingGoalsRewardsModel.value);
+        supportSQLiteStatement.bindLong(4, coachingGoalsRewardsModel.getCompleted() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(5, coachingGoalsRewardsModel.getTimesEarned());
+        supportSQLiteStatement.bindLong(6, coachingGoalsRewardsModel.getTimesRewardable());
+        supportSQLiteStatement.bindDouble(7, coachingGoalsRewardsModel.getEarnedSum());
+        supportSQLiteStatement.bindDouble(8, coachingGoalsRewardsModel.getMaxEarningPotential());
+        supportSQLiteStatement.bindDouble(9, coachingGoalsRewardsModel.getValue());
     }
 }

@@ -25,9 +25,9 @@ import java.util.concurrent.Callable;
  * subscribed. Reads are one-shot Singles that query once per subscription and do not emit again
  * when the table changes.
  */
-public final class CoachingGoalsStepsDaoImpl implements CoachingGoalsStepsDao {
+public final class CoachingGoalsStepsDaoImpl implements CoachingGoalStepsDao {
     public final DataBase_Impl __db;
-    public final CoachingGoalsStepsInsertionAdapter __insertionAdapterOfCoachingGoalsStepsModel;
+    public final CoachingGoalsStepsInsertAdapter __insertionAdapterOfCoachingGoalsStepsModel;
     public final DeleteCoachingGoalsStepsStatement __preparedStmtOfDeleteAll;
     public final DateConverters __dateConverters = new DateConverters();
 
@@ -35,7 +35,7 @@ public final class CoachingGoalsStepsDaoImpl implements CoachingGoalsStepsDao {
         this.__db = __db;
         // The adapter gets this DAO as well as the database. This DAO is not fully constructed at
         // that moment, so the adapter must not read its fields until it binds rows.
-        this.__insertionAdapterOfCoachingGoalsStepsModel = new CoachingGoalsStepsInsertionAdapter(this, __db);
+        this.__insertionAdapterOfCoachingGoalsStepsModel = new CoachingGoalsStepsInsertAdapter(this, __db);
         this.__preparedStmtOfDeleteAll = new DeleteCoachingGoalsStepsStatement(__db);
     }
 
@@ -56,7 +56,7 @@ public final class CoachingGoalsStepsDaoImpl implements CoachingGoalsStepsDao {
      */
     @Override
     public CompletableFromCallable deleteByStatus(final String status) {
-        DeleteGoalStepsByStatusCallable deleteGoalStepsByStatusCallable = new DeleteGoalStepsByStatusCallable(this, status);
+        SelectLocationCallable deleteGoalStepsByStatusCallable = new SelectLocationCallable(this, status);
         return new CompletableFromCallable(deleteGoalStepsByStatusCallable);
 
     }

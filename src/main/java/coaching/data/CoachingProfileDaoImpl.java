@@ -42,25 +42,25 @@ public final class CoachingProfileDaoImpl implements CoachDetailsDao {
 
     public final CoachingProfileInsertAdapter insertionAdapter;
 
-    public final CoachDetailsInsertAdapter deleteStatement;
+    public final CoachDetailsInsertAdapter insertionAdapterOfCoachDetailsModel;
 
-    public final CoachingProfileClearStatement clearStatement;
+    public final CoachDetailsDeleteAllStatement clearStatement;
 
     public CoachingProfileDaoImpl(@NonNull final DataBase_Impl database) {
         this.database = database;
         this.insertionAdapter = new CoachingProfileInsertAdapter(this, database);
-        this.deleteStatement = new CoachDetailsInsertAdapter(this, database);
-        this.clearStatement = new CoachingProfileClearStatement(database);
+        this.insertionAdapterOfCoachDetailsModel = new CoachDetailsInsertAdapter(this, database);
+        this.clearStatement = new CoachDetailsDeleteAllStatement(database);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertProfile(final BaseCoachingProfileModel profile) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new CoachingProfileInsertTask(this, profile));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertProfile(final BaseCoachingProfileModel profile) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new CoachingProfileInsertTask(this, profile));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new CoachingProfileDeleteAllTask(this));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new CoachingProfileDeleteAllTask(this));
     }
 
     @Override
@@ -194,8 +194,8 @@ public final class CoachingProfileDaoImpl implements CoachDetailsDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertDetails(final CoachDetailsModel details) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new CoachDetailsInsertTask(this, details));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertDetails(final CoachDetailsModel details) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new CoachDetailsInsertTask(this, details));
     }
 
     /**

@@ -31,43 +31,43 @@ public final class CoachingProfileInsertAdapter extends EntityInsertionAdapter<B
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull BaseCoachingProfileModel baseCoachingProfileModel) {
         int i;
-        statement.bindLong(1, (long) baseCoachingProfileModel.profileId);
-        if (baseCoachingProfileModel.activeCoachId == null) {
+        statement.bindLong(1, (long) baseCoachingProfileModel.getId());
+        if (baseCoachingProfileModel.getActiveCoachId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, baseCoachingProfileModel.activeCoachId);
+            statement.bindLong(2, baseCoachingProfileModel.getActiveCoachId());
         }
-        if (baseCoachingProfileModel.activeTopicId == null) {
+        if (baseCoachingProfileModel.getActiveTopicId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, baseCoachingProfileModel.activeTopicId);
+            statement.bindLong(3, baseCoachingProfileModel.getActiveTopicId());
         }
         // The package-name list goes into one text column. A null result from the converter is
         // stored as SQL NULL.
-        String tmp = DateConverters.listToString(baseCoachingProfileModel.allMireRioPackageNames);
+        String tmp = DateConverters.listToString(baseCoachingProfileModel.getAllMireRioPackageNames());
         if (tmp == null) {
             statement.bindNull(4);
         } else {
             statement.bindString(4, tmp);
         }
-        if (baseCoachingProfileModel.engagementStatus == null) {
+        if (baseCoachingProfileModel.getEngagementStatus() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, baseCoachingProfileModel.engagementStatus);
+            statement.bindString(5, baseCoachingProfileModel.getEngagementStatus());
         }
         // SQLite has no boolean type, so both flags are stored as 1 or 0.
-        statement.bindLong(6, (long) (baseCoachingProfileModel.isActiveInCoaching ? 1 : 0));
-        if (baseCoachingProfileModel.isEngagementEnding) {
+        statement.bindLong(6, (long) (baseCoachingProfileModel.isActiveInCoaching() ? 1 : 0));
+        if (baseCoachingProfileModel.isEngagementEnding()) {
             i = 1;
         } else {
             i = 0;
         }
         statement.bindLong(7, (long) i);
-        statement.bindLong(8, (long) baseCoachingProfileModel.latestMessagingAppointmentId);
+        statement.bindLong(8, (long) baseCoachingProfileModel.getLatestMessagingAppointmentId());
         // These string columns are bound with no null check, so the fields must be non-null here.
-        statement.bindString(9, baseCoachingProfileModel.latestMessagingAppointmentStatus);
-        statement.bindString(10, baseCoachingProfileModel.latestMessagingAppointmentTopicDescription);
-        statement.bindString(11, baseCoachingProfileModel.latestMessagingAppointmentTopicDisplayName);
-        statement.bindLong(12, (long) baseCoachingProfileModel.latestMessagingAppointmentTopicId);
+        statement.bindString(9, baseCoachingProfileModel.getLatestMessagingAppointmentStatus());
+        statement.bindString(10, baseCoachingProfileModel.getLatestMessagingAppointmentTopicDescription());
+        statement.bindString(11, baseCoachingProfileModel.getLatestMessagingAppointmentTopicDisplayName());
+        statement.bindLong(12, (long) baseCoachingProfileModel.getLatestMessagingAppointmentTopicId());
     }
 }

@@ -19,7 +19,7 @@ public final class DeleteAllSyleVexItemRewardsCallable implements Callable {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        final SupportSQLiteStatement _stmt = this.dao.deleteStatement.acquire();
+        final SupportSQLiteStatement _stmt = this.dao.__deleteAllSyleVexItemRewardsStatement.acquire();
         try {
             this.dao.__db.beginTransaction();
             try {
@@ -32,7 +32,7 @@ public final class DeleteAllSyleVexItemRewardsCallable implements Callable {
                 this.dao.__db.endTransaction();
             }
         } finally {
-            this.dao.deleteStatement.release(_stmt);
+            this.dao.__deleteAllSyleVexItemRewardsStatement.release(_stmt);
         }
     }
 }

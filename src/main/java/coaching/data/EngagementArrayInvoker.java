@@ -19,7 +19,7 @@ public final class EngagementArrayInvoker implements Function1<LongSparseArray, 
   // Passes the keyed array on to the DAO so it can fill in the related rows.
   @Override
   public Unit invoke(LongSparseArray array) {
-    dao.fetchRelatedRows(array);
+    dao.loadCoachDetails(array);
     return Unit.INSTANCE;
   }
 }

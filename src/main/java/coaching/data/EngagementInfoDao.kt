@@ -6,13 +6,13 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.coaching.db.EngagementInfoModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Completable
 
 @Dao
 interface EngagementInfoDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = EngagementInfoModel::class)
-    fun insert(model: EngagementInfoModel): e
+    fun insert(model: EngagementInfoModel): Completable
 
     /**
      * Selects the whole table but returns one model, so with several rows only the first is handed
@@ -22,5 +22,5 @@ interface EngagementInfoDao {
     fun get(): Single<EngagementInfoModel>
 
     @Query("DELETE FROM EngagementInfoModel")
-    fun deleteAll(): e
+    fun deleteAll(): Completable
 }

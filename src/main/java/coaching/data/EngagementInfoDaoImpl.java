@@ -137,9 +137,7 @@ public final class EngagementInfoDaoImpl implements EngagementInfoDao {
               _tmp_2 = _cursor.getInt(_cursorIndexOfIsActiveInCoaching);
             }
             _tmpIsActiveInCoaching = _tmp_2 == null ? null : _tmp_2 != 0;
-            // The argument order differs from the column order: the package name comes before the
-            // three Booleans.
-            _result = new EngagementInfoModel(_tmpPrimaryCoachId,_tmpCoachName,_tmpEngagementStatus,_tmpMireRioPackageName,_tmpActiveTopicId,_tmpActiveTopicName,_tmpIsEngaged,_tmpHasSalesforceAccount,_tmpIsActiveInCoaching);
+            _result = new EngagementInfoModel(_tmpPrimaryCoachId,_tmpCoachName,_tmpEngagementStatus,_tmpIsEngaged,_tmpHasSalesforceAccount,_tmpMireRioPackageName,_tmpActiveTopicId,_tmpActiveTopicName,_tmpIsActiveInCoaching);
           } else {
             _result = null;
           }

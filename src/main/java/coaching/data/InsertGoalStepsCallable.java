@@ -10,9 +10,9 @@ public final class InsertGoalStepsCallable implements Callable<Void> {
      * Elements must be CoachingGoalsStepsModel, since the DAO's insertion adapter binds them.
      */
     public final ArrayList items;
-    public final CoachingGoalsStepsDao dao;
+    public final CoachingGoalsStepsDaoImpl dao;
 
-    public InsertGoalStepsCallable(CoachingGoalsStepsDao coachingGoalsStepsDao, ArrayList arrayList) {
+    public InsertGoalStepsCallable(CoachingGoalsStepsDaoImpl coachingGoalsStepsDao, ArrayList arrayList) {
         this.dao = coachingGoalsStepsDao;
         this.items = arrayList;
     }
@@ -20,16 +20,16 @@ public final class InsertGoalStepsCallable implements Callable<Void> {
     @Override // java.util.concurrent.Callable
     @Nullable
     public final Void call() throws Exception {
-        CoachingGoalsStepsDao coachingGoalsStepsDao = this.dao;
+        CoachingGoalsStepsDaoImpl coachingGoalsStepsDao = this.dao;
         // All items go in one transaction: if any insert throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back the whole batch.
-        coachingGoalsStepsDao.database.beginTransaction();
+        coachingGoalsStepsDao.__db.beginTransaction();
         try {
-            coachingGoalsStepsDao.insertionAdapter.insert(this.items);
-            coachingGoalsStepsDao.database.setTransactionSuccessful();
+            coachingGoalsStepsDao.__insertionAdapterOfCoachingGoalsStepsModel.insert(this.items);
+            coachingGoalsStepsDao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            coachingGoalsStepsDao.database.endTransaction();
+            coachingGoalsStepsDao.__db.endTransaction();
         }
     }
 }

@@ -19,12 +19,12 @@ public final class InsertLocationsCallable implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         MireRioLocationDao2 mireRioLocationDao2 = this.dao;
-        RoomDatabase roomDatabase = mireRioLocationDao2.database;
+        RoomDatabase roomDatabase = mireRioLocationDao2.__db;
         // One transaction for the whole list: a failure part-way rolls back every row already
         // inserted, and an empty list commits nothing.
         roomDatabase.beginTransaction();
         try {
-            mireRioLocationDao2.insertionAdapter.insert(this.items);
+            mireRioLocationDao2.__insertionAdapterOfMireRioLocationModel.insert(this.items);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

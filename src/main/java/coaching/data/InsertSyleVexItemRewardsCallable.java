@@ -24,7 +24,7 @@ public final class InsertSyleVexItemRewardsCallable implements Callable {
         // begin.
         this.dao.__db.beginTransaction();
         try {
-            this.dao.insertAdapter.insert(this.items);
+            this.dao.__insertionAdapterOfSyleVexItemRewardModel.insert(this.items);
             this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {

@@ -23,18 +23,18 @@ import java.util.concurrent.Callable;
  */
 public final class MireRioLocationDao2 implements MireRioLocationDao {
     public final DataBase_Impl __db;
-    public final MireRioLocationInsertionAdapter __insertionAdapterOfMireRioLocationModel;
+    public final MireRioLocationInsertAdapter __insertionAdapterOfMireRioLocationModel;
     public final ClearLocationSelectionStatement __preparedStmtOfDeleteAll;
     /**
      * The callables reach these statements by field name. DeleteLocationCallable uses
      * __preparedStmtOfUpsert and DeleteAllLocationsCallable uses __preparedStmtOfDeleteAll.
      */
-    public final SelectLocationStatement __preparedStmtOfUpsert;
+    public final MarkLocationSelectedStatement __preparedStmtOfUpsert;
 
     public MireRioLocationDao2(@NonNull final DataBase_Impl __db) {
         this.__db = __db;
-        this.__insertionAdapterOfMireRioLocationModel = new MireRioLocationInsertionAdapter(__db);
-        this.__preparedStmtOfUpsert = new SelectLocationStatement(__db);
+        this.__insertionAdapterOfMireRioLocationModel = new MireRioLocationInsertAdapter(__db);
+        this.__preparedStmtOfUpsert = new MarkLocationSelectedStatement(__db);
         this.__preparedStmtOfDeleteAll = new ClearLocationSelectionStatement(__db);
     }
 
@@ -110,9 +110,7 @@ public final class MireRioLocationDao2 implements MireRioLocationDao {
                                 final int _tmp_1;
                                 _tmp_1 = _cursor.getInt(_cursorIndexOfIsSelected);
                                 _tmpIsSelected = _tmp_1 != 0;
-                                // The constructor takes state and name before preferred, which
-                                // differs from the column order.
-                                _item = new MireRioLocationModel(_tmpLocationSfId,_tmpLocationState,_tmpLocationName,_tmpPreferred,_tmpIsSelected);
+                                _item = new MireRioLocationModel(_tmpLocationSfId,_tmpPreferred,_tmpLocationState,_tmpLocationName,_tmpIsSelected);
                                 _result.add(_item);
                             }
                             return _result;

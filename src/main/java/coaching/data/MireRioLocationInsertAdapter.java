@@ -17,12 +17,12 @@ public final class MireRioLocationInsertAdapter extends EntityInsertionAdapter<M
         MireRioLocationModel mireRioLocationModel2 = mireRioLocationModel;
         // These three strings are bound with no null check, so each field must be non-null;
         // bindString rejects null.
-        supportSQLiteStatement.bindString(1, mireRioLocationModel2.locationSfId);
+        supportSQLiteStatement.bindString(1, mireRioLocationModel2.getLocationSfId());
         // Booleans are stored as 1 or 0.
-        supportSQLiteStatement.bindLong(2, mireRioLocationModel2.preferred ? 1L : 0L);
-        supportSQLiteStatement.bindString(3, mireRioLocationModel2.locationState);
-        supportSQLiteStatement.bindString(4, mireRioLocationModel2.locationName);
-        supportSQLiteStatement.bindLong(5, mireRioLocationModel2.isSelected ? 1L : 0L);
+        supportSQLiteStatement.bindLong(2, mireRioLocationModel2.getPreferred() ? 1L : 0L);
+        supportSQLiteStatement.bindString(3, mireRioLocationModel2.getLocationState());
+        supportSQLiteStatement.bindString(4, mireRioLocationModel2.getLocationName());
+        supportSQLiteStatement.bindLong(5, mireRioLocationModel2.isSelected() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

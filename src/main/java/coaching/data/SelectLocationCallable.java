@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class SelectLocationCallable implements Callable<Void> {
     public final String status;
-    public final CoachingGoalsStepsDao dao;
+    public final CoachingGoalsStepsDaoImpl dao;
 
-    public SelectLocationCallable(CoachingGoalsStepsDao coachingGoalsStepsDao, String str) {
+    public SelectLocationCallable(CoachingGoalsStepsDaoImpl coachingGoalsStepsDao, String str) {
         this.dao = coachingGoalsStepsDao;
         this.status = str;
     }
@@ -22,9 +22,9 @@ public final class SelectLocationCallable implements Callable<Void> {
     @Override // java.util.concurrent.Callable
     @Nullable
     public final Void call() throws Exception {
-        CoachingGoalsStepsDao coachingGoalsStepsDao = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = coachingGoalsStepsDao.deleteStatement;
-        RoomDatabase roomDatabase = coachingGoalsStepsDao.database;
+        CoachingGoalsStepsDaoImpl coachingGoalsStepsDao = this.dao;
+        SharedSQLiteStatement sharedSQLiteStatement = coachingGoalsStepsDao.__preparedStmtOfDeleteAll;
+        RoomDatabase roomDatabase = coachingGoalsStepsDao.__db;
         // The statement is shared and must be released after use, which the outer finally does
         // even if the update or transaction fails.
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();

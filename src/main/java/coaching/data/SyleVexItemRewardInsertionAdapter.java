@@ -31,20 +31,20 @@ public final class SyleVexItemRewardInsertionAdapter extends EntityInsertionAdap
     // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         SyleVexItemRewardModel syleVexItemRewardModel = (SyleVexItemRewardModel) obj;
-        supportSQLiteStatement.bindLong(1, syleVexItemRewardModel.rewardableActionId);
+        supportSQLiteStatement.bindLong(1, syleVexItemRewardModel.getRewardableActionId());
         // bindString rejects null, so every text field bound here must be non-null.
-        supportSQLiteStatement.bindString(2, syleVexItemRewardModel.rewardableActionName);
-        supportSQLiteStatement.bindString(3, syleVexItemRewardModel.rewardableActionType);
-        supportSQLiteStatement.bindDouble(4, syleVexItemRewardModel.value);
-        supportSQLiteStatement.bindString(5, syleVexItemRewardModel.valueDisplay);
-        supportSQLiteStatement.bindString(6, syleVexItemRewardModel.rewardType);
-        supportSQLiteStatement.bindString(7, syleVexItemRewardModel.rewardTypeDisplay);
-        supportSQLiteStatement.bindString(8, syleVexItemRewardModel.rewardUnitType);
+        supportSQLiteStatement.bindString(2, syleVexItemRewardModel.getRewardableActionName());
+        supportSQLiteStatement.bindString(3, syleVexItemRewardModel.getRewardableActionType());
+        supportSQLiteStatement.bindDouble(4, syleVexItemRewardModel.getValue());
+        supportSQLiteStatement.bindString(5, syleVexItemRewardModel.getValueDisplay());
+        supportSQLiteStatement.bindString(6, syleVexItemRewardModel.getRewardType());
+        supportSQLiteStatement.bindString(7, syleVexItemRewardModel.getRewardTypeDisplay());
+        supportSQLiteStatement.bindString(8, syleVexItemRewardModel.getRewardUnitType());
         SyleVexRewardDaoImpl syleVexRewardDaoImpl = this.dao;
-        DateConverters dateConverters = syleVexRewardDaoImpl.dateConverter;
+        DateConverters dateConverters = syleVexRewardDaoImpl.__dateConverters;
         // A null date converts to a null Long and is stored as NULL. Any other value is stored as
         // the converted long.
-        Long earningDate = DateConverters.dateToLong(syleVexItemRewardModel.mostRecentEarningDate);
+        Long earningDate = DateConverters.dateToLong(syleVexItemRewardModel.getMostRecentEarningDate());
         if (earningDate == null) {
             supportSQLiteStatement.bindNull(9);
             // The early return keeps bindLong from running on a null value.

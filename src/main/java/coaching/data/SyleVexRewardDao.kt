@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.coaching.db.SyleVexItemRewardModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Completable
 
 @Dao
 interface SyleVexRewardDao {
@@ -16,11 +16,11 @@ interface SyleVexRewardDao {
      * it.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = SyleVexItemRewardModel::class)
-    fun insertAll(obj: ArrayList<SyleVexItemRewardModel>): e
+    fun insertAll(obj: ArrayList<SyleVexItemRewardModel>): Completable
 
     @Query("SELECT * FROM SyleVexItemRewardModel")
     fun getAll(): Single<List<SyleVexItemRewardModel>>
 
     @Query("DELETE FROM SyleVexItemRewardModel")
-    fun deleteAll(): e
+    fun deleteAll(): Completable
 }

@@ -24,34 +24,34 @@ public final class TopicInsertAdapter extends EntityInsertionAdapter<TopicModel>
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement, @NonNull TopicModel entity) {
-    statement.bindLong(1, entity.id);
-    if (entity.description == null) {
+    statement.bindLong(1, entity.getId());
+    if (entity.getDescription() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entity.description);
+      statement.bindString(2, entity.getDescription());
     }
-    if (entity.title == null) {
+    if (entity.getTitle() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entity.title);
+      statement.bindString(3, entity.getTitle());
     }
     // InternalName and PackageName have no null branch, so both must be set.
-    statement.bindString(4, entity.internalName);
-    statement.bindString(5, entity.packageName);
-    if (entity.imageUrl == null) {
+    statement.bindString(4, entity.getInternalName());
+    statement.bindString(5, entity.getPackageName());
+    if (entity.getImageUrl() == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(6, entity.imageUrl);
+      statement.bindString(6, entity.getImageUrl());
     }
-    if (entity.sortOrder == null) {
+    if (entity.getSortOrder() == null) {
       statement.bindNull(7);
     } else {
-      statement.bindLong(7, entity.sortOrder);
+      statement.bindLong(7, entity.getSortOrder());
     }
-    if (entity.category == null) {
+    if (entity.getCategory() == null) {
       statement.bindNull(8);
     } else {
-      statement.bindString(8, entity.category);
+      statement.bindString(8, entity.getCategory());
     }
   }
 }

@@ -27,7 +27,7 @@ public final class TopicListInsertCallable implements Callable<Void> {
     RoomDatabase database = dao.__db;
     database.beginTransaction();
     try {
-      dao.__insertionAdapterOfTopicModel.insert(topics);
+      dao.topicInsertAdapter.insert(topics);
       database.setTransactionSuccessful();
       return null;
     } finally {

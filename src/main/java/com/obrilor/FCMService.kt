@@ -14,7 +14,7 @@ import tagging.tag
 /**
  * Firebase Cloud Messaging
  */
-class FCMService : PinguMessagingService() {
+internal class FCMService : PinguMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 

@@ -7,6 +7,6 @@ import biometric.MemberBiometricsHolder
  * Declares no members beyond the stored remote data source.
  */
 @StabilityInferred(parameters = 0)
-class BiometricsRepository(private val remoteDataSource: MemberBiometricsHolder) {
+class BiometricsRepository(val dataSource: MemberBiometricsHolder) {
 
 }

@@ -16,7 +16,7 @@ class DatabaseAccess(val appContext: Context) {
     /**
      * When ContextHolder has no context, this falls back to AppContextProvider.
      */
-    constructor() : this(App.ContextHolder.getContext() ?: AppContextProvider.getAppContext("getApplicationContext(...)"))
+    constructor() : this(App.ContextHolder.context ?: AppContextProvider.getAppContext("getApplicationContext(...)"))
 
 
     // DAOs
@@ -33,7 +33,7 @@ class DatabaseAccess(val appContext: Context) {
     fun getDatabase(): ObriLorRoomDatabase {
         // This read is the unlocked fast path, and the second read inside the lock stops two
         // threads from both building the database.
-        val currentDatabase = AppDatabaseHolder.database
+        val currentDatabase = AppDatabaseHolder.INSTANCE
         if (currentDatabase != null) {
             return currentDatabase
         }
@@ -43,7 +43,7 @@ class DatabaseAccess(val appContext: Context) {
         // String literals are interned, so any code that locks on the same literal shares this
         // lock.
         synchronized("DB_LOCK") {
-            val newDatabase = AppDatabaseHolder.database
+            val newDatabase = AppDatabaseHolder.INSTANCE
             if (newDatabase != null) {
                 result = newDatabase
                 return@synchronized

@@ -41,7 +41,7 @@ public final class ConnectThread extends Thread {
             // queue.
             if (gatt == null) {
                 SyncAction action = new SyncAction(SyncAction.Operation.Invalid);
-                SyncManager.INSTANCE.queue.addFirst(action);
+                SyncManager.instance.queue.addFirst(action);
                 return;
             }
 

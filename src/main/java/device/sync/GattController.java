@@ -53,7 +53,7 @@ public final class GattController {
     public SyncAction.Operation lastOperation;
     public String lastError;
     public boolean stopping;
-    public final WaitLock waitLock;
+    public final WaitLock commandQueue;
 
     public GattController() {
         busy = new AtomicBoolean(false);
@@ -67,8 +67,8 @@ public final class GattController {
         counter.count = 0xFFFFFF7F;
         mainHandler = new Handler(Looper.getMainLooper());
         // Shares the manager's holder, so listeners set there reach this controller.
-        syncHolder = SyncManager.INSTANCE.controllers;
-        waitLock = new WaitLock();
+        syncHolder = SyncManager.instance.controllers;
+        commandQueue = new WaitLock();
     }
 
     /**
@@ -160,7 +160,7 @@ public final class GattController {
                             controller.mainHandler.post(new ReadDataRunnable(controller));
                         } else {
                             SyncAction action = new SyncAction(SyncAction.Operation.ReadLogs);
-                            SyncManager.INSTANCE.queue.add(action);
+                            SyncManager.instance.queue.add(action);
                         }
                     }
 

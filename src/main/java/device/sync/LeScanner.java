@@ -20,7 +20,7 @@ public final class LeScanner {
 
     public LeScanner(HashSet<String> devices) {
         this.devices = devices;
-        this.controllers = SyncManager.INSTANCE.controllers;
+        this.controllers = SyncManager.instance.controllers;
     }
 
     public static void stopScan(LeScanner scanner) {

@@ -95,7 +95,7 @@ public final class PacketWriteTask implements Runnable {
                                                         1
                                         ) +
                                         " of " +
-                                        payloadIterator.command.packetCount +
+                                        payloadIterator.command.chunkCount +
                                         ": " + bodyHexString
                         );
                     }
@@ -225,7 +225,7 @@ public final class PacketWriteTask implements Runnable {
                         // without onResult.
                         if (subsequentTimeouts <= 0) {
                             if (!(callback.onTimeout(
-                                    payloadIterator.command.packetCount,
+                                    payloadIterator.command.chunkCount,
                                     payloadIterator.index + 1)
                             )) {
                                 GattController.disconnect(
@@ -248,22 +248,22 @@ public final class PacketWriteTask implements Runnable {
             // holding a response is not decoded again.
             if (packet.response == null) {
                 byte[] decodedBytes;
-                if (packet.decodedBytes == null) {
-                    ChunkBuilder responseBuilder = packet.responseBuilder;
+                if (packet.result == null) {
+                    ChunkBuilder responseBuilder = packet.buffer;
                     if (responseBuilder == null) {
                         decodedBytes = new byte[0];
                     } else {
                         // decode receives the session seed set in onDescriptorWrite.
-                        packet.decodedBytes = packet.decode(responseBuilder.toByteArray(), seed);
-                        decodedBytes = packet.decodedBytes;
+                        packet.result = packet.deobfuscate(responseBuilder.toByteArray(), seed);
+                        decodedBytes = packet.result;
                     }
                 } else {
-                    decodedBytes = packet.decodedBytes;
+                    decodedBytes = packet.result;
                 }
                 if (decodedBytes == null) {
                     deobfuscatedResponse = null;
                 } else {
-                    packet.response = packet.parse(packet.decodedBytes);
+                    packet.response = packet.parseResponse(packet.result);
                     deobfuscatedResponse = packet.response;
                 }
             } else {

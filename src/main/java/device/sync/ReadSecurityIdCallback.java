@@ -17,7 +17,7 @@ public final class ReadSecurityIdCallback extends GattController.CommandCallback
         // actions.
         controller.startKeepAlive();
         SyncAction action = new SyncAction(SyncAction.Operation.ReadData);
-        SyncManager.INSTANCE.queue.add(action);
+        SyncManager.instance.queue.add(action);
 
     }
 

@@ -5,7 +5,7 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.SyncControllerHo
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.SyncControllerWrapper;
 
 /**
- * Shared by SyncManager.INSTANCE, every LeScanner and every GattController. Each listener field is
+ * Shared by SyncManager.instance, every LeScanner and every GattController. Each listener field is
  * null until it is set, and the sync steps check for null before using it.
  */
 public final class SyncHolder {

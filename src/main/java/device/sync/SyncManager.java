@@ -17,7 +17,7 @@ import java.util.LinkedList;
  * constructed, so controllers is never replaced after static init.
  */
 public final class SyncManager {
-    public static final SyncManager INSTANCE;
+    public static final SyncManager instance;
     public LeScanner scanner;
     public SyncActionQueue<SyncAction> queue;
     public SyncHolder controllers;
@@ -37,7 +37,7 @@ public final class SyncManager {
         actionQueue.items = new LinkedList<>();
         manager.queue = actionQueue;
         manager.controllers = new SyncHolder();
-        INSTANCE = manager;
+        instance = manager;
     }
 
     public final void start2(Context context) {

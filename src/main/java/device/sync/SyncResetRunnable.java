@@ -23,6 +23,6 @@ public final class SyncResetRunnable implements Runnable {
       controller.receivedData.clear();
       controller.setSyncState(MaxEnumUtil$SyncState.Preparing);
       SyncAction action = new SyncAction(SyncAction.Operation.Preparation);
-      SyncManager.INSTANCE.syncActions.emit(action);
+      SyncManager.instance.syncActions.emit(action);
    }
 }

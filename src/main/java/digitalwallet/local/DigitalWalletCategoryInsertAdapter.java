@@ -19,9 +19,9 @@ public final class DigitalWalletCategoryInsertAdapter extends EntityInsertionAda
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, DigitalWalletCategoryModel digitalWalletCategoryModel) {
         DigitalWalletCategoryModel model = digitalWalletCategoryModel;
-        supportSQLiteStatement.bindLong(1, model.categoryId);
+        supportSQLiteStatement.bindLong(1, model.getCategoryId());
         // The flag is stored as 1 or 0, matching the != 0 read in getAllCategories.
-        supportSQLiteStatement.bindLong(2, model.expanded ? 1L : 0L);
+        supportSQLiteStatement.bindLong(2, model.getShouldExpand() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

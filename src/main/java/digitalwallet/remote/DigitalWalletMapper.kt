@@ -96,6 +96,15 @@ internal object DigitalWalletMapper {
         )
     }
 
+    // Callers outside this object call the mappings as plain functions.
+    fun toPhotoModel(response: DigitalWalletCardPhotoResponse?): Photo = response.toPhotoModel()
+
+    fun toCardModel(response: DigitalWalletCardResponse?): Card2? = response.toCardModel()
+
+    fun toItemsModel(response: DigitalWalletItemResponse?): WalletItems = response.toItemsModel()
+
+    fun toCardResponse(card: Card2?): DigitalWalletCardResponse = card.toCardResponse()
+
     private fun toPhotoResponse(photo: Photo): DigitalWalletCardPhotoResponse {
         return DigitalWalletCardPhotoResponse(
             photo.id,

@@ -2,7 +2,7 @@ package enrollment.usecase
 
 import app.coaching2.ProgramMemberRepository
 import app.entities.TransformLandingEntity
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package fennovo.usecases
 
-import app.core.usecase.SingleUseCase2
+import usecase.SingleUseCase as SingleUseCase2
 import app.member.biometrics.MemberBiometricsEntity
 import biometrics2.MemberBiometricsParams
 import data.biometrics.BiometricsRepository
@@ -16,7 +16,7 @@ class FennoVoParamsUseCase @Inject constructor(
         val dataSource = biometricsRepository.dataSource
         // The member id comes from the data source, not from params. flatMap lets the mapper fail
         // the Single.
-        return dataSource.service
+        return dataSource.memberBiometricsService
             .getRecentMemberBiometrics(dataSource.memberId, 1, false)
             .flatMap(FirstBiometricsMapper.instance)
     }

@@ -14,7 +14,7 @@ class FennoVoUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<MemberBiometricsEntity> {
         val dataSource = biometricsRepository.dataSource
         // The member id is read from the data source each time the Single is built.
-        return dataSource.service
+        return dataSource.memberBiometricsService
             .getMemberBiometrics(dataSource.memberId)
             .flatMap(BiometricsResponseMapper.instance)
     }

@@ -1,7 +1,7 @@
 package fetch.key
 
-import request.Operation
-import request.Request
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ApolloRequest as Request
 
 /**
  * Holds a request. No equals override, so equality is by instance.

@@ -1,6 +1,6 @@
 package friends.usecase
 
-import app.core.usecase.SingleUseCase2
+import usecase.SingleUseCase as SingleUseCase2
 import app.friends.repository.FriendsRepository2
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package friends.usecase
 
-import app.core.usecase.SingleUseCase2
+import usecase.SingleUseCase as SingleUseCase2
 import app.friends.repository.FriendsRepository2
 import app.friends3.FriendExternalInviteEntity
 import com.obrilor.features.friends.data.remote.models.ExternalFriendResendRequest

@@ -1,6 +1,6 @@
 package friends.usecases
 
-import app.core.usecase.SingleUseCase2
+import usecase.SingleUseCase as SingleUseCase2
 import app.friends.repository.AcceptFriendRequestHandler
 import app.friends.repository.FriendsRequestsRepository
 import app.friends3.FriendsEntity

@@ -17,7 +17,7 @@ class GarvoZoRepository (
     fun fetchTrophyCases(): Single<List<GarvoZo>> = with(remoteDataSource) {
         // Passes an empty list as the third argument. The response is stored locally before it is
         // returned.
-        garvoZoService.fetchTrophies(memberId, sponsorId, ArrayList<String>())
+        garvoZoService.getTrophies(sponsorId, memberId, ArrayList<String>())
             .flatMap(GarvoZoFetchMapper(this@GarvoZoRepository))
     }
 }

@@ -1,6 +1,6 @@
 package identity.user
 
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 /**
  * Every attribute holds a list of strings, even where one value is expected. A missing field stays

@@ -12,7 +12,7 @@ import core.viewmodel.TrackedFragment
 import bindings.FragmentInvitesBinding
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
-import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.features.friends.presentation.invites.tabs.friendsandfamily.FriendsAndFamilyFragment
 import com.obrilor.features.friends.presentation.invites.tabs.peers.PeersFragment
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity

@@ -3,7 +3,7 @@ package landingpage.mapper
 import app.social.landing.ChallengeWidgetContentEntity
 import com.obrilor.features.social.landing_page.data.local.model.ChallengeWidgetModel
 import com.obrilor.features.social.landing_page.data.remote.models.ChallengeWidgetResponse
-import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType
+import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengeWidgetType
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.util.Date

@@ -1,7 +1,7 @@
 package landingpage.mapper
 
 import app.social.GroupWidgetMapper
-import app.landingpage.content.ContentWithGroupFriends
+import app.landingpage.content.ContentWithGroupFriendsModel as ContentWithGroupFriends
 import io.reactivex.rxjava3.functions.Function
 
 /**

@@ -1,7 +1,7 @@
 package notificationpane.usecase
 
 import app.core.usecase.SingleUseCase
-import app.notification.friend.FriendRequestNotificationEntity
+import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
 import app.friendrequests2.FriendRequestsRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package pusher.notifications
 import app.debug.TraceLogTag
 import app.environment.AppEnvironmentConfig
 import app.logging.AppLogger
-import app.reporting.ErrorLogger
+import app.di2.ListenerRegistrar as ErrorLogger
 import app.security2.EncryptedPreferenceStore
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.pusher.client.Pusher

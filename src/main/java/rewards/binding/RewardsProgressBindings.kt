@@ -30,20 +30,20 @@ object RewardsProgressBindings {
 
     progressBar.context?.run {
       progressBar.background =
-        getDrawable(com.obrilor.core.R.drawable.rewards_progress_background)
+        getDrawable(com.obrilor.obrilor.R.drawable.rewards_progress_background)
 
       // With safe casts, a drawable of any other layer, scale or gradient shape leaves the bar's
       // color unchanged.
       val layerDrawable = progressBar.progressDrawable as? LayerDrawable
       val gradientDrawable =
-        (layerDrawable?.findDrawableByLayerId(com.obrilor.core.R.id.progress_value) as? ScaleDrawable)?.drawable as? GradientDrawable
+        (layerDrawable?.findDrawableByLayerId(com.obrilor.obrilor.R.id.progress_value) as? ScaleDrawable)?.drawable as? GradientDrawable
 
       gradientDrawable?.setColor(progressColor)
 
       // A fully earned bar is drawn in the success color
       if (earnedProgress >= maximumProgress) {
         // Equality counts as full, so 0 of 0 also shows green.
-        gradientDrawable?.setColor(getColor(com.obrilor.core.R.color.vp_success_green))
+        gradientDrawable?.setColor(getColor(com.obrilor.obrilor.R.color.vp_success_green))
       } else {
         gradientDrawable?.setColor(progressColor)
       }

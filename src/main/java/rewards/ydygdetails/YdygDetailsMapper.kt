@@ -1,6 +1,6 @@
 package rewards.ydygdetails
 
-import app.dalratra.model.YdygDetailsEntity
+import app.dalratra.model.YDYGDetailsEntity as YdygDetailsEntity
 import app.dalratra.model.YdygRewardEntity
 import com.obrilor.features.rewards.ydyg_details.data.remote.models.YDYGDetailsResponse
 

@@ -8,6 +8,6 @@ class GeneralPreferencesLoader(private val viewModel: SettingsViewModel) :
     Callable<Observable<List<GeneralPreferencesEntity>>> {
     override fun call(): Observable<List<GeneralPreferencesEntity>> {
         // Returns the repository source as is; ClaimsLoadConsumer handles it on success.
-        return viewModel.loadGeneralPreferencesUseCase.repository.loadGeneralPreferences()
+        return viewModel.loadGeneralPreferencesUseCase.repository.observeGeneralPreferences()
     }
 }

@@ -4,7 +4,7 @@ import app.auth.session.AuthenticationPreferencesData
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
-class GeneralPreferencesMapper(private val viewModel: SettingsViewModel) :
+internal class GeneralPreferencesMapper(private val viewModel: SettingsViewModel) :
     Function<AuthenticationPreferencesData, Completable> {
     /**
      * Used for its side effect: deviceBiometricsEnabled becomes pushEnabled, which is later

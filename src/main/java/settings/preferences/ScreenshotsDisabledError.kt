@@ -1,6 +1,6 @@
 package settings.preferences
 
-import app.errors.ErrorLogger
+import app.di2.ListenerRegistrar as ErrorLogger
 import app.support2.LogTagProvider
 import io.reactivex.rxjava3.functions.Consumer
 

@@ -41,7 +41,7 @@ class SettingsLoadUseCase @Inject constructor(
         completables.add(fetchClaimsDataUseCase.repository.fetchClaimsData())
 
         if (FeatureFlags.generalPreferencesEnabled) {
-            completables.add(fetchGeneralPreferencesUseCase.repository.fetchGeneralPreferences())
+            completables.add(fetchGeneralPreferencesUseCase.repository.syncGeneralPreferences())
         }
 
         if (sponsorEnabled) {

@@ -7,17 +7,17 @@ import settingsdata.DeviceDataEntity
 class SettingsStateSupplier(private val viewModel: SettingsViewModel) : Supplier<DeviceDataEntity> {
     /**
      * Null fields fall back to defaults: screenshots stay disabled, every other flag is false, and
-     * termsState becomes a disabled BiometricsData.
+     * biometricsData becomes a disabled BiometricsData.
      */
     override fun get(): DeviceDataEntity {
         return DeviceDataEntity(
-            termsState = viewModel.termsState ?: BiometricsData(false, ""),
-            biometricDeviceEnabled = viewModel.pushEnabled ?: false,
+            biometricsData = viewModel.termsState ?: BiometricsData(false, ""),
+            biometricSignInOn = viewModel.pushEnabled ?: false,
             screenshotsDisabled = viewModel.screenshotsDisabled ?: true,
-            betaTesterEnabled = viewModel.betaTesterEnabled ?: false,
-            emulationBotEnabled = viewModel.emulationBotEnabled ?: false,
-            activityAchievementsAllowed = viewModel.activityAchievementsAllowed ?: false,
-            hasActiveClaims = viewModel.hasActiveClaims ?: false
+            betaTestingOn = viewModel.betaTesterEnabled ?: false,
+            emulationBotOn = viewModel.emulationBotEnabled ?: false,
+            activityAchievementsOn = viewModel.activityAchievementsAllowed ?: false,
+            sylaVexAccepted = viewModel.hasActiveClaims ?: false
         )
     }
 }

@@ -1,6 +1,6 @@
 package social.landing
 
-import com.obrilor.features.social.landing_page.domain.enum_types.SocialDomainLandingPageType
+import com.obrilor.polaris.navigation.navoptions.SocialDomainLandingPageType
 
 /**
  * Holds process-wide mutable state. The item lists stay null until assigned.

@@ -18,7 +18,7 @@ object StatisticsMapper {
                 // manuallyEntered becomes false. Only accomplished is passed through unchanged.
                 StatisticsModel(
                     id = 0,
-                    memberId = memberId,
+                    trackerId = memberId,
                     rowId = statistics.rowId.orEmpty(),
                     steps = statistics.steps ?: 0,
                     cumulativeStepsForDay = statistics.cumulativeStepsForDay ?: 0,

@@ -57,7 +57,7 @@ internal class StatisticsResponseObserver(private val presenter: StatisticsPrese
                 V2StatisticsItem.STEPS.actionType.startsWith(stats.actionType) ->
                     presenter.stepsText =
                         presenter.statisticsLabelFormatter.context.resources.getQuantityString(
-                            app.resources.R.plurals.steps,
+                            com.obrilor.obrilor.R.plurals.steps,
                             stats.value.toInt(),
                             stats.value.toInt()
                         )
@@ -67,10 +67,10 @@ internal class StatisticsResponseObserver(private val presenter: StatisticsPrese
                     presenter.activeMinutesText =
                         presenter.statisticsLabelFormatter.context
                             .getString(
-                                app.resources.R.string.concatenate_two_string_comma,
+                                com.obrilor.obrilor.R.string.concatenate_two_string_comma,
                                 stats.value.toString(),
                                 presenter.statisticsLabelFormatter.context
-                                    .getString(app.resources.R.string.activity_stats_my_active_minutes)
+                                    .getString(com.obrilor.obrilor.R.string.activity_stats_my_active_minutes)
                             )
             }
         }

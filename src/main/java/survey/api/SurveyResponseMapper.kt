@@ -83,13 +83,13 @@ fun mapGroupings(groupings: List<GroupingResponse?>?): List<GroupingEntity> {
             iconInactive = grouping.iconInactive ?: "",
             iconCompleted = grouping.iconCompleted ?: "",
             orderIndex = grouping.orderIndex ?: 0,
-            readonly = grouping.readOnly ?: false,
+            readOnly = grouping.readOnly ?: false,
             createdDate = grouping.createdDate ?: Date(),
             updatedDate = grouping.updatedDate ?: Date(),
-            groupingPercentageCompleted = grouping.groupingPercentageComplete ?: 0,
+            groupingPercentageComplete = grouping.groupingPercentageComplete ?: 0,
             questions = grouping.questions?.filterNotNull()?.mapNotNull { question ->
                 if (question.id == null) return@mapNotNull null
-                // minChoices, maxChoices and numericValue keep null rather than taking a default,
+                // minValue, maxValue and numericValue keep null rather than taking a default,
                 // so an absent limit or value stays distinct from 0.
                 QuestionEntity(
                     id = question.id,
@@ -100,8 +100,8 @@ fun mapGroupings(groupings: List<GroupingResponse?>?): List<GroupingEntity> {
                     imageUrl = question.imageUrl ?: "",
                     required = question.required ?: false,
                     orderIndex = question.orderIndex ?: 0,
-                    minChoices = question.minValue,
-                    maxChoices = question.maxValue,
+                    minValue = question.minValue,
+                    maxValue = question.maxValue,
                     surveyQuestionChoiceId = question.surveyQuestionChoiceId ?: 0L,
                     numericValue = question.numericValue,
                     textValue = question.textValue ?: "",

@@ -1,18 +1,18 @@
 package survey.questions
 
 import io.reactivex.rxjava3.functions.Function
-import questionentities.LoginSecurityQuestionEntity
-import questionmodels.QuestionModel
+import app.login.question.LoginSecurityQuestionModel as QuestionModel
+import app.security.LoginSecurityQuestionEntity
 
 object QuestionModelMapper : Function<List<QuestionModel>, List<LoginSecurityQuestionEntity>> {
 
     /**
-     * Keeps order and size; id becomes questionId, and an empty list gives an empty list.
+     * Keeps order and size; id and question are copied, and an empty list gives an empty list.
      */
     override fun apply(models: List<QuestionModel>): List<LoginSecurityQuestionEntity> {
         return models.map {
             LoginSecurityQuestionEntity(
-                questionId = it.id,
+                id = it.id,
                 question = it.question
             )
         }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 import java.util.Date
 
 import survey.api.SurveyResponseMapper
-import survey.result3.SurveyReadoutEntity
+import survey.result3.ReadoutsEntity as SurveyReadoutEntity
 import survey.result3.SurveyResultEntity
 
 class SurveyResultMapper<from, to> : Function<SurveyResultResponse, SurveyResultEntity> {

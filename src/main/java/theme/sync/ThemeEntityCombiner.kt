@@ -19,7 +19,7 @@ object ThemeEntityCombiner :
         val id = userTheme.id
 
         // Output keeps the order of themeSettings; properties are scanned once per setting.
-        val themeSettingEntities = themeSettings.map { themeSettingModel ->
+        val themeSettingEntities = themeSettings.mapTo(ArrayList()) { themeSettingModel ->
 
             val name = themeSettingModel.name
             val propertiesEntities = themeProperties
@@ -28,7 +28,7 @@ object ThemeEntityCombiner :
                     // settingId matches no setting is dropped.
                     it.settingId == themeSettingModel.themeSettingId
                 }
-                .map {
+                .mapTo(ArrayList()) {
                     ThemePropertiesEntity(
                         it.name,
                         it.value

@@ -24,9 +24,9 @@ class ThemeResponseMapper(val repository: ThemeRepository) : Function<UserThemeR
 
             val themeSettingModel = ThemeSettingsModel(
                 0,
-                index.toLong(),
                 themeSettingType,
-                themeSettingValue
+                themeSettingValue,
+                index.toLong()
             )
             themeSettingsModels.add(themeSettingModel)
 
@@ -34,9 +34,9 @@ class ThemeResponseMapper(val repository: ThemeRepository) : Function<UserThemeR
                 themeSettingsPropertiesModels.add(
                     ThemePropertiesModel(
                         0,
-                        index.toLong(),
                         properties.value,
-                        name
+                        name,
+                        index.toLong()
                     )
                 )
             }

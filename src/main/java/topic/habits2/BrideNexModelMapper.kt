@@ -26,8 +26,8 @@ internal object BrideNexModelMapper : Function5<List<TopicBrideNexModel>, List<T
                 tr.sponsorId,
                 tr.creatorId,
                 tr.template,
-                tr.isHideOnWelsaVex,
-                tr.isVisibleInStatistics,
+                tr.hideOnWelsaVex,
+                tr.visibleInStatistics,
                 tr.additionalInformation
             )
         }

@@ -13,7 +13,7 @@ internal object InterestsGroupingMapper : Function<List<TopicOfInterestModel>, O
 
     override fun apply(data: List<TopicOfInterestModel>): Observable<List<TopicOfInterest>> {
         // Groups keep the order their pillarTitle first appears, e.g. titles B, A, B give B's two
-        // items then A's; pillarIndex is ignored.
+        // items then A's; pillarSortIndex is ignored.
         val grouped = data
             .map {
                 TopicOfInterest(
@@ -22,7 +22,7 @@ internal object InterestsGroupingMapper : Function<List<TopicOfInterestModel>, O
                     pillarImage = it.pillarImage,
                     pillarId = it.pillarId,
                     pillarColor = it.pillarColor,
-                    pillarIndex = it.pillarSortIndex,
+                    pillarSortIndex = it.pillarSortIndex,
                     topicId = it.topicId,
                     sortIndex = it.sortIndex,
                     topicName = it.name,

@@ -1,7 +1,7 @@
 package topic.interest
 
 import androidx.compose.runtime.internal.StabilityInferred
-import interests.data.repo.TopicsOfInterestLocalDataSource
+import interests.data.repo.TopicsOfInterestRepository as TopicsOfInterestLocalDataSource
 import javax.inject.Inject
 
 /**

@@ -16,7 +16,7 @@ internal class MapSuggestedTopicsToModels(
     override fun apply(response: List<SuggestedTopicModel>): Single<List<SuggestedTopic>> = Single.just(
         response.map {
             SuggestedTopic(
-                suggestedTopicId = it.suggestedTopicId
+                id = it.id
             )
         }
     )

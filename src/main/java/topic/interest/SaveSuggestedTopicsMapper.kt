@@ -22,7 +22,7 @@ internal class SaveSuggestedTopicsMapper(
             } else {
                 null
             }
-        }.toMutableList()
+        }.toCollection(ArrayList())
 
         val localDataSource = repository.localDataSource
         // Replaces all stored suggested topics with this response, then emits what storage now

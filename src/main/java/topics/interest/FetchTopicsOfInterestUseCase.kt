@@ -1,7 +1,7 @@
 package topics.interest
 
 import app.interests.TopicOfInterest
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import topic.interest.InterestsGroupingMapper

@@ -13,20 +13,20 @@ class SaveTopicsOfInterestUseCase @Inject constructor(
     override fun buildUseCaseCompletable() : Completable {
         // An empty list completes without deleting anything, so previously stored topics stay.
         if (topicsOfInterest.isEmpty()) return Completable.complete()
-        val topicOfInterestModels = topicsOfInterest.map { topicOfInterest ->
+        val topicOfInterestModels = topicsOfInterest.mapTo(ArrayList()) { topicOfInterest ->
             TopicOfInterestModel(
                 topicOfInterest.pillarTitle,
                 topicOfInterest.pillarDescription,
-                topicOfInterest.pillarThumbnailUrl,
+                topicOfInterest.pillarImage,
                 topicOfInterest.pillarId,
                 topicOfInterest.pillarColor,
                 topicOfInterest.pillarSortIndex,
                 topicOfInterest.topicId,
-                topicOfInterest.topicSortIndex,
+                topicOfInterest.sortIndex,
                 topicOfInterest.topicName,
                 topicOfInterest.topicDescription,
                 topicOfInterest.entityCount,
-                topicOfInterest.interested,
+                topicOfInterest.selected,
                 topicOfInterest.suggested
             )
         }

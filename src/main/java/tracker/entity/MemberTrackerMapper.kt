@@ -24,7 +24,7 @@ fun MemberTrackerEntity.toDomain(): HabitMemberTrackerEntity {
     val statisticEntity = this.tracker?.statistics?.mapNotNull {
         if (it != null) {
             StatisticsEntity(
-                statisticsId = it.trackerId,
+                id = it.trackerId,
                 trackerId = it.trackerId,
                 rowId = it.rowId,
                 steps = it.steps,
@@ -82,13 +82,13 @@ fun MemberTrackerEntity.toDomain(): HabitMemberTrackerEntity {
         trackerId = this.tracker?.trackerId ?: 0,
         name = this.tracker?.action?.name ?: "",
         actionType = this.tracker?.action?.actionType?: "",
-        activities = this.tracker?.action?.actionActivities?.map {
+        activities = this.tracker?.action?.actionActivities?.mapTo(ArrayList()) {
             ActivityEntity(
-                activityId = it.id,
+                id = it.id,
                 activityType = it.activityType,
                 manuallyEntered = it.manuallyEntered
             )
-        } ?: listOf()
+        } ?: arrayListOf()
     )
     // Each missing field falls back to 0, "" or false, so a domain tracker is always built.
     // activityType takes the last manually entered activity. For example, from A manual, B not, C
@@ -111,10 +111,10 @@ fun MemberTrackerEntity.toDomain(): HabitMemberTrackerEntity {
         category = category,
         statistics = statisticEntity ?: listOf()
     )
-    // Each partner's trackerId becomes the domain id. An empty list maps to an empty list.
-    val partnerTrackers = this.partnerTrackers.map {
+    // Each partner's trackerId is copied unchanged. An empty list maps to an empty list.
+    val partnerTrackers = this.partnerTrackers.mapTo(ArrayList()) {
         HabitPartnerTrackerEntity(
-            id = it.trackerId,
+            trackerId = it.trackerId,
             partnerName = it.partnerName,
             smallLogo = it.smallLogo,
             largeLogo = it.largeLogo,

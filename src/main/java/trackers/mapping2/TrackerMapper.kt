@@ -28,7 +28,7 @@ fun mapActionActivityResponse(response: TrackerResponse): List<ActionActivityMod
     // The day key comes from the first statistic's memberDate only, or from the current time when
     // there are no statistics, so every row from one response shares one day. "yyyy-MM-dd" gives a
     // four-digit year, then a two-digit month and day joined by hyphens.
-    val day =  DateUtils.getDateString("yyyy-MM-dd", response.statistics?.firstOrNull()?.memberDate ?: Date())
+    val day =  DateUtils.formatWithPattern("yyyy-MM-dd", response.statistics?.firstOrNull()?.memberDate ?: Date())
     // Activities missing an id, type or manual flag are skipped
     return response.action?.actionActivities?.filterNotNull()?.mapNotNull { activity ->
         val id = activity.id
@@ -38,11 +38,11 @@ fun mapActionActivityResponse(response: TrackerResponse): List<ActionActivityMod
             null
         } else {
             ActionActivityModel(
-                id = id,
-                actionId = actionId,
-                activityType = activityType,
-                day = day,
-                manuallyEntered = manuallyEntered
+                id,
+                actionId,
+                activityType,
+                day,
+                manuallyEntered
             )
         }
     } ?: emptyList()
@@ -76,14 +76,14 @@ fun mapCategoryResponse(response: TrackerResponse): CategoryModel? {
     val trackerId = response.id ?: return null
     // The day is taken from the first statistic only, or from the current time when there are
     // none.
-    val day = DateUtils.getDateString("yyyy-MM-dd", response.statistics?.firstOrNull()?.memberDate ?: Date())
+    val day = DateUtils.formatWithPattern("yyyy-MM-dd", response.statistics?.firstOrNull()?.memberDate ?: Date())
     return CategoryModel(
-        name = category.name ?: "",
-        color = category.color ?: "",
-        orderIndex = category.orderIndex ?: 0,
-        id = categoryId,
-        day = day,
-        trackerId = trackerId
+        category.name ?: "",
+        category.color ?: "",
+        category.orderIndex ?: 0,
+        categoryId,
+        day,
+        trackerId
     )
 }
 
@@ -121,14 +121,14 @@ fun mapMemberTrackerResponseList(list: List<MemberTrackerResponse?>?): List<Memb
 
 private fun mapPartnerTrackerResponse(response: PartnerTrackerResponse): PartnerTrackerEntity {
     return PartnerTrackerEntity(
-        id = response.trackerId ?: 0,
+        trackerId = response.trackerId ?: 0,
         partnerName = response.partnerName ?: "",
         smallLogo = response.smallLogo ?: "",
         largeLogo = response.largeLogo ?: "",
         linkUrl = response.linkUrl ?: "",
         androidUrl = response.androidUrl ?: "",
-        androidPackageUrl = response.playStoreUrl ?: "",
-        openInExternalBrowser = response.externalBrowser ?: false
+        playStoreUrl = response.playStoreUrl ?: "",
+        externalBrowser = response.externalBrowser ?: false
     )
 }
 
@@ -146,14 +146,14 @@ fun mapTrackerActionResponse(response: TrackerResponse): TrackerActionModel? {
     val trackerId = response.id ?: return null
     val name = action.name ?: return null
     val actionType = action.actionType ?: return null
-    val day = DateUtils.getDateString("yyyy-MM-dd", response.statistics?.firstOrNull()?.memberDate ?: Date())
+    val day = DateUtils.formatWithPattern("yyyy-MM-dd", response.statistics?.firstOrNull()?.memberDate ?: Date())
 
     return TrackerActionModel(
-        name = name,
-        actionId = actionId,
-        trackerId = trackerId,
-        actionType = actionType,
-        day = day
+        name,
+        actionId,
+        trackerId,
+        actionType,
+        day
     )
 }
 
@@ -164,7 +164,7 @@ private fun mapTrackerActionResponse(response: TrackerActionResponse?): TrackerA
     }
     val activities = mapActionActivityResponseList(response.actionActivities)
     return TrackerActionEntity(
-        id = response.actionId,
+        actionId = response.actionId,
         name = response.name ?: "",
         actionType = response.actionType ?: "",
         actionActivities = activities
@@ -174,7 +174,7 @@ private fun mapTrackerActionResponse(response: TrackerActionResponse?): TrackerA
 fun mapTrackerResponse(response: TrackerResponse): TrackerModel? {
     // The response id fills both id and trackerId.
     val id = response.id ?: return null
-    val day = DateUtils.getDateString("yyyy-MM-dd", response.statistics?.firstOrNull()?.memberDate ?: Date())
+    val day = DateUtils.formatWithPattern("yyyy-MM-dd", response.statistics?.firstOrNull()?.memberDate ?: Date())
     return TrackerModel(
         id = id,
         trackerId = id,
@@ -187,7 +187,7 @@ fun mapTrackerResponse(response: TrackerResponse): TrackerModel? {
         status = response.status ?: "",
         videoUrl = response.videoUrl ?: "",
         additionalInformation = response.additionalInformation ?: "",
-        day = day
+        entryDate = day
     )
 }
 
@@ -229,6 +229,7 @@ fun mapTrackerStatisticResponse(response: TrackerResponse, statisticType: String
     val actionType = response.action?.actionType ?: return emptyList()
     return response.statistics?.filterNotNull()?.map { statisticResponse ->
         StatisticModel(
+            id = 0L,
             rowId = statisticResponse.rowId ?: "",
             steps = statisticResponse.steps ?: 0,
             cumulativeStepsForDay = statisticResponse.cumulativeStepsForDay ?: 0,
@@ -263,11 +264,11 @@ fun mapTrackerStatisticResponse(response: TrackerResponse, statisticType: String
             waistCircumference = statisticResponse.waistCircumference?.toDouble() ?: 0.0,
             hipCircumference = statisticResponse.hipCircumference?.toDouble() ?: 0.0,
             deviceName = statisticResponse.deviceName ?: "",
-            day = DateUtils.getDateString("yyyy-MM-dd", statisticResponse.memberDate ?: Date()),
+            entryDate = DateUtils.formatWithPattern("yyyy-MM-dd", statisticResponse.memberDate ?: Date()),
             trackerId = id,
-            actionType = actionType,
-            statisticsType = statisticType,
-            mostRecentlyReceived = statisticResponse.isMostRecentlyReceived == true
+            trackerActionType = actionType,
+            statisticType = statisticType,
+            isMostRecentlyReceived = statisticResponse.isMostRecentlyReceived == true
         )
     } ?: emptyList()
 }
@@ -319,9 +320,9 @@ private fun mapTrackerStatisticResponse(trackerId: Long, statisticType: String =
         waistCircumference = response.waistCircumference?.toDouble() ?: 0.0,
         hipCircumference = response.hipCircumference?.toDouble() ?: 0.0,
         deviceName = response.deviceName ?: "",
-        day = DateUtils.getDateString("yyyy-MM-dd", response.memberDate ?: Date()),
-        actionType = actionType,
-        statisticsType = statisticType,
-        mostRecentlyReceived = response.isMostRecentlyReceived ?: false
+        entryDate = DateUtils.formatWithPattern("yyyy-MM-dd", response.memberDate ?: Date()),
+        trackerActionType = actionType,
+        statisticType = statisticType,
+        isMostRecentlyReceived = response.isMostRecentlyReceived ?: false
     )
 }

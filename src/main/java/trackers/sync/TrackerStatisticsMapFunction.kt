@@ -13,6 +13,6 @@ class TrackerStatisticsMapFunction(
     private val entryDate: String
 ) : Function<TrackerResponse, List<StatisticModel>> {
     override fun apply(t: TrackerResponse): List<StatisticModel> {
-        return t.mapTrackerStatisticResponse(entryDate)
+        return mapTrackerStatisticResponse(t, entryDate)
     }
 }

@@ -36,7 +36,7 @@ class TrackerSyncRepository @Inject constructor(
      * completing empty, so callers always get either a tracker or a failure.
      */
     fun getMemberTracker(trackerId: Long): Observable<MemberTrackerEntity> {
-        return remoteDataSource.service.getMemberTrackers(remoteDataSource.memberId)
+        return remoteDataSource.trackersService.getMemberTrackers(remoteDataSource.memberId)
             .flatMap {
                 val memberTracker =
                     mapMemberTrackerResponseList(it).find { tracker -> tracker.trackerId == trackerId }
@@ -56,7 +56,7 @@ class TrackerSyncRepository @Inject constructor(
      * dropped.
      */
     fun getTrackerIdAndActionTypes(): Single<List<Pair<Long, String>>> {
-        return remoteDataSource.service.getStatisticOnlyTrackers()
+        return remoteDataSource.trackersService.getStatisticOnlyTrackers()
             .flatMapIterable { it }
             .map {
                 val trackerId = it.id
@@ -264,11 +264,11 @@ class TrackerSyncRepository @Inject constructor(
             response: TrackerResponse,
             timeLabel: String
         ): Completable {
-            val trackerEntity = response.mapTrackerResponse()
-            val tarEntity = response.mapTrackerActionResponse()
-            val aaEntities = response.mapActionActivityResponse()
-            val tceEntity = response.mapCategoryResponse()
-            val statisticEntities = response.mapTrackerStatisticResponse(timeLabel)
+            val trackerEntity = mapTrackerResponse(response)
+            val tarEntity = mapTrackerActionResponse(response)
+            val aaEntities = mapActionActivityResponse(response)
+            val tceEntity = mapCategoryResponse(response)
+            val statisticEntities = mapTrackerStatisticResponse(response, timeLabel)
 
             val allTrackerSyncCompletables = mutableListOf<Completable>()
 

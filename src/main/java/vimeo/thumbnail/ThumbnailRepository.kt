@@ -6,8 +6,8 @@ import vimeo.entity.VimeoThumbnailUrlEntity
 
 class ThumbnailRepository(private val remoteDataSource: VimeoRepository) {
     fun loadThumbnail(url: String): Single<VimeoThumbnailUrlEntity> {
-        // Maps only successful responses; errors from getVideoDetails reach subscribers unchanged.
-        val result = remoteDataSource.service.getVideoDetails(url).map(ThumbnailMapper)
+        // Maps only successful responses; errors from fetchOembed reach subscribers unchanged.
+        val result = remoteDataSource.service.fetchOembed(url).map(ThumbnailMapper)
         return result
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.a11y.LocatorUtils
 import app.resources.StringIds
 import com.obrilor.features.announcement.presentation.announcementdetail.DismissClickAction
-import link.link
+import link.LinkComponent
 
 @Composable
 fun dismissButton(
@@ -23,12 +23,10 @@ fun dismissButton(
     }
 
     // The test tag comes from the localized label, so it differs by locale and by flag.
-    text.link(
+    LinkComponent(
+        text,
         onClick = onDismissClick,
-        null,
-        false,
-        null,
-        null,
+        isDefault = false,
         modifier = Modifier
             .wrapContentSize()
             .testTag(LocatorUtils.normalizeLocator("dismiss_button_$text"))

@@ -20,7 +20,7 @@ class RecommendedActionRepository(
      */
     fun refreshActions(userId: Int?): SingleFlatMapCompletable<*> {
 
-        val completable = remoteDataSource.service.fetchRecommendedActions(remoteDataSource.memberId, userId)
+        val completable = remoteDataSource.service.getRecommendedActions(remoteDataSource.memberId, userId)
             .flatMapCompletable(
                 RecommendedActionSaver(
                     repository = this,

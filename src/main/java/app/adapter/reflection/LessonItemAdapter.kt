@@ -8,7 +8,7 @@ import app.resources.LayoutIds
  * Chooses the row layout from the runtime class of the item at each position.
  */
 class LessonItemAdapter(viewType: Int) : ItemListAdapter(viewType) {
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         val item = getItem(position)
         // The first matching branch wins, which matters if one listed class extends another. Any
         // unlisted class throws IllegalArgumentException, so a new item type needs a branch here

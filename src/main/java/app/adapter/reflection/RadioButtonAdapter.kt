@@ -18,7 +18,7 @@ class RadioButtonAdapter : BaseRecyclerAdapter<RadioOptionBinding3>() {
         holder?.binding?.option = items[position]
     }
 
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         // Every row uses the same layout, whatever the position.
         return LayoutIds.radio_button_item
     }

@@ -1,6 +1,6 @@
 package app.alderen.local
 
-import app.appointment.model.AppointmentEntity
+import app.coaching.db.AppointmentModel
 import coaching.data.AppointmentDao
 import coaching.data.CoachDetailsDao
 import coaching.data.CoachingGoalStepsDao
@@ -22,7 +22,7 @@ class MireRioLocalDataSource(
      * Stores the given appointments through the DAO and returns the DAO's result unchanged, so
      * callers see exactly what insertAll gives back.
      */
-    fun mapAppointments(appointmentModels: ArrayList<AppointmentEntity>): a_2 {
+    fun mapAppointments(appointmentModels: ArrayList<AppointmentModel>): a_2 {
         return appointmentDao.insertAll(appointmentModels)
     }
 }

@@ -24,7 +24,7 @@ public final class MonthlyInsertAdapter extends  EntityInsertionAdapter<AlroZoMo
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull AlroZoMonthlyModel entity) {
         AlroZoMonthlyModel value = entity;
         // Bind indexes follow the column list in createQuery: 1 is Id, 2 is TotalPoints.
-        statement.bindLong(1, value.id);
-        statement.bindLong(2, value.totalPoints);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getTotalPoints());
     }
 }

@@ -29,10 +29,10 @@ public final class StatementInsertAdapter extends EntityInsertionAdapter<AlroZoS
     @java.lang.Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull AlroZoStatementModel entity) {
         // Indexes 1 to 13 follow the column order in createQuery.
-        stmt.bindLong(1, entity.id);
-        stmt.bindLong(2, entity.monthlyId);
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getMonthlyId());
         final DateConverters converter = this.dao.converter;
-        final Long dateToLong = DateConverters.dateToLong(entity.transactionDate);
+        final Long dateToLong = DateConverters.dateToLong(entity.getTransactionDate());
         // A null transactionDate is stored as NULL, but loadStatements throws on reading it back.
         if (dateToLong == null) {
             stmt.bindNull(3);
@@ -42,52 +42,52 @@ public final class StatementInsertAdapter extends EntityInsertionAdapter<AlroZoS
         }
         // description and valueDisplay are bound without a null check, unlike the optional text
         // columns below.
-        stmt.bindString(4, entity.description);
-        stmt.bindLong(5, entity.value);
-        stmt.bindString(6, entity.valueDisplay);
-        if (entity.currencyCode == null) {
+        stmt.bindString(4, entity.getDescription());
+        stmt.bindLong(5, entity.getValue());
+        stmt.bindString(6, entity.getValueDisplay());
+        if (entity.getCurrencyCode() == null) {
             stmt.bindNull(7);
         }
         else {
-            stmt.bindString(7, entity.currencyCode);
+            stmt.bindString(7, entity.getCurrencyCode());
         }
-        if (entity.rewardType == null) {
+        if (entity.getRewardType() == null) {
             stmt.bindNull(8);
         }
         else {
-            stmt.bindString(8, entity.rewardType);
+            stmt.bindString(8, entity.getRewardType());
         }
-        if (entity.rewardTypeDisplay == null) {
+        if (entity.getRewardTypeDisplay() == null) {
             stmt.bindNull(9);
         }
         else {
-            stmt.bindString(9, entity.rewardTypeDisplay);
+            stmt.bindString(9, entity.getRewardTypeDisplay());
         }
-        if (entity.rewardUnitType == null) {
+        if (entity.getRewardUnitType() == null) {
             stmt.bindNull(10);
         }
         else {
-            stmt.bindString(10, entity.rewardUnitType);
+            stmt.bindString(10, entity.getRewardUnitType());
         }
-        final Long dateToLong2 = DateConverters.dateToLong(entity.eventDate);
+        final Long dateToLong2 = DateConverters.dateToLong(entity.getEventDate());
         if (dateToLong2 == null) {
             stmt.bindNull(11);
         }
         else {
             stmt.bindLong(11, dateToLong2);
         }
-        final Long dateToLong3 = DateConverters.dateToLong(entity.rewardPeriodEndDate);
+        final Long dateToLong3 = DateConverters.dateToLong(entity.getRewardPeriodEndDate());
         if (dateToLong3 == null) {
             stmt.bindNull(12);
         }
         else {
             stmt.bindLong(12, dateToLong3);
         }
-        if (entity.gameCampaignId == null) {
+        if (entity.getGameCampaignId() == null) {
             stmt.bindNull(13);
         }
         else {
-            stmt.bindLong(13, entity.gameCampaignId);
+            stmt.bindLong(13, entity.getGameCampaignId());
         }
     }
 }

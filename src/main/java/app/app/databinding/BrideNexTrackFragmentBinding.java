@@ -32,7 +32,7 @@ import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView;
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView;
-import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState;
+import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.BasicDetailsObserver;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.ChallengeRulesObserver;
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.CreateChallengeObserver;

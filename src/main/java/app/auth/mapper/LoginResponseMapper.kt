@@ -50,7 +50,7 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<
                                     // becomes 1700000000.
                                     val timestamp = System.currentTimeMillis() / 1000
                                     val token = AuthToken(accessToken = accessToken, refreshToken = refreshToken, tokenType = tokenType,
-                                        expiresIn = expiresIn, timestamp = timestamp)
+                                        expiresIn = expiresIn, tokenTimestamp = timestamp)
                                     // Region, person id and profile id all come from claims in the
                                     // access token, which is parsed twice.
                                     val sponsorRegion = JwtParser.getSponsorRegion(accessToken)
@@ -73,7 +73,7 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<
                         else -> {
                             // The session is set in memory before the persist action is started.
                             AuthSessionManager.keyCloak = keyCloak
-                            CompletableFromAction(AuthSessionPersister(keyCloak))
+                            io.reactivex.rxjava3.core.Completable.defer(AuthSessionPersister(keyCloak))
                                 .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe()
                             val identityCheckError = y_2.just(AuthLoginResultEntity(

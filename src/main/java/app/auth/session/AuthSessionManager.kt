@@ -132,7 +132,7 @@ object AuthSessionManager {
      */
     fun getSavedSession(): AuthSession? {
         // Without a stored access token, no session is restored.
-        if (!LegacyAuthPreferences.hasPreference("AccessToken")) {
+        if (!LegacyAuthPreferences.hasValue("AccessToken")) {
             return null
         }
         val preferenceStore = EncryptedPreferenceStore
@@ -152,8 +152,8 @@ object AuthSessionManager {
         return AuthSession(
                 authToken,
                 sponsorRegion,
-                LegacyAuthPreferences.getLongPreference("PersonId"),
-                LegacyAuthPreferences.getLongPreference("ProfileId"))
+                LegacyAuthPreferences.getLong("PersonId"),
+                LegacyAuthPreferences.getLong("ProfileId"))
     }
 
     /**
@@ -185,7 +185,7 @@ object AuthSessionManager {
         // =================
         // Providing custom Accept Cookie for languages
         // =================
-        val languageCode = LocaleHelper.globalLanguageCode
+        val languageCode = LocaleHelper.defaultLocaleTag
 
         // The language is read once here. A later change of language requires init to run again.
         val langInterceptor = LanguageCookieInterceptor()
@@ -221,7 +221,7 @@ object AuthSessionManager {
         val environmentConfig = AppEnvironmentConfig.instance
         // Locale.ROOT keeps the secret lookup key independent of the device locale's casing rules.
         val environmentDetails = environmentConfig.environment.name.lowercase(Locale.ROOT)
-        val castleKey = SecretsUtil.getSecret(environmentDetails, "castleKey")
+        val castleKey = SecretsUtil.getInformationByIdentifier("castleKey", environmentDetails) ?: ""
 
         val castleInterceptor = CastleRequestTokenInterceptor()
         CastleHelper.initialize(context, castleKey)

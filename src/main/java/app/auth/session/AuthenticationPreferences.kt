@@ -45,7 +45,7 @@ internal object AuthenticationPreferences {
      * all-default data instead of failing.
      */
     fun loadPreferences(): Single<AuthenticationPreferencesData> =
-        App.AppContextHolder.context?.let { context ->
+        App.ContextHolder.context?.let { context ->
             context.dataStore.data()
                 .firstOrError()
                 .flatMap(PreferencesMapper)
@@ -77,7 +77,7 @@ internal object AuthenticationPreferences {
      * was saved.
      */
     fun <T> savePreference(key: Preferences.Key<T>, value: T): Completable =
-        App.AppContextHolder.context?.let { context ->
+        App.ContextHolder.context?.let { context ->
             context.dataStore.setValue(key, value)
         } ?: Completable.complete()
 }

@@ -2,7 +2,7 @@ package app.auth.session
 
 import android.app.Activity
 import android.content.Context
-import app.dialogs.showAlertDialog
+import app.dates.convert.showAlertDialog
 import com.obrilor.obrilor.R
 /**
  * Shows the generic technical-difficulties alert. It must run on the main thread, so callers post
@@ -10,7 +10,7 @@ import com.obrilor.obrilor.R
  */
 class ShowErrorDialogTask(private val activity: Activity, private val context: Context) : Runnable {
     override fun run() {
-        showAlertDialog(activity,
+        activity.showAlertDialog(
                 R.string.sorry,
                 context.getString(
                         R.string.technical_difficulties,

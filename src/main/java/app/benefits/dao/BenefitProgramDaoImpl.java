@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import converters.DateConverters;
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * DAO for benefit program rows. insertAll and deleteAll return Completables that run on
@@ -49,7 +49,7 @@ public final class BenefitProgramDaoImpl implements BenefitProgramDao2 {
     }
 
     @Override
-    public final SingleResult<List<BenefitProgramModel>> getAll() {
+    public final Single<List<BenefitProgramModel>> getAll() {
         // With no WHERE or ORDER BY, this returns every row in whatever order SQLite yields them.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BenefitProgramModel", 0);
         return RxRoom.createSingle(new Callable<List<BenefitProgramModel>>() {

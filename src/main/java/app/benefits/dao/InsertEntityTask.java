@@ -3,7 +3,7 @@ package app.benefits.dao;
 import androidx.annotation.Nullable;
 import androidx.room.RoomDatabase;
 
-import app.entity4.InsurancePlanModel;
+import app.entity4.InsurancePlansModel;
 
 import java.util.concurrent.Callable;
 
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class InsertEntityTask implements Callable {
     public final InsurancePlanDaoImpl dao;
-    public final InsurancePlanModel entity;
+    public final InsurancePlansModel entity;
 
-    public InsertEntityTask(InsurancePlanDaoImpl insurancePlanDaoImpl, InsurancePlanModel insurancePlanModel) {
+    public InsertEntityTask(InsurancePlanDaoImpl insurancePlanDaoImpl, InsurancePlansModel insurancePlanModel) {
         this.dao = insurancePlanDaoImpl;
         this.entity = insurancePlanModel;
     }

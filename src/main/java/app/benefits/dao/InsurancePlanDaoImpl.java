@@ -19,7 +19,7 @@ import com.obrilor.features.benefits.domain.enums.AcknowledgementConsentStatus;
 import com.obrilor.graphql.data.type.InsurancePlanType;
 
 import app.entity4.InsurancePlanCoverageAmountModel;
-import app.entity4.InsurancePlanModel;
+import app.entity4.InsurancePlansModel;
 
 import app.insurance.InsurancePlanWithAttachments;
 
@@ -51,7 +51,7 @@ public final class InsurancePlanDaoImpl implements InsurancePlansRelationDao {
     }
 
     @Override
-    public final e insert(InsurancePlanModel plan) {
+    public final e insert(InsurancePlansModel plan) {
         InsertEntityTask task = new InsertEntityTask(this, plan);
         return new e(task);
     }
@@ -172,7 +172,7 @@ public final class InsurancePlanDaoImpl implements InsurancePlansRelationDao {
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + consentStatusStr);
                             }
                             String carrierId = cursor.getString(groupIdIndex);
-                            InsurancePlanModel plan = new InsurancePlanModel(id, name, logoUrl, longDescription, support, phone, callBackNumber, type, employeeId, confirmationNumber, startDate, endDate, dependentStatus, showAccumulators, consent, carrierId);
+                            InsurancePlansModel plan = new InsurancePlansModel(id, name, logoUrl, longDescription, support, phone, callBackNumber, type, employeeId, confirmationNumber, startDate, endDate, dependentStatus, showAccumulators, consent, carrierId);
                             // Never null here: the first pass put every Id from this cursor into
                             // both maps.
                             ArrayList<InsurancePlansAttachmentsModel> attachments = attachmentsByPlan.get(cursor.getLong(idIndex));

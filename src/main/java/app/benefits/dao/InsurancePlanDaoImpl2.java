@@ -18,7 +18,7 @@ import com.obrilor.features.benefits.domain.enums.AcknowledgementConsentStatus;
 import com.obrilor.graphql.data.type.InsurancePlanType;
 
 import app.entity4.InsurancePlanCoverageAmountModel;
-import app.entity4.InsurancePlanModel;
+import app.entity4.InsurancePlansModel;
 import app.insurance.InsurancePlanWithAmounts;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
@@ -61,7 +61,7 @@ public final class InsurancePlanDaoImpl2 implements InsurancePlansDao {
    * Completable is subscribed.
    */
   @Override
-  public CompletableFromCallable insertAll(final ArrayList<InsurancePlanModel> insurancePlanModels) {
+  public CompletableFromCallable insertAll(final ArrayList<InsurancePlansModel> insurancePlanModels) {
     return new CompletableFromCallable(new FamilyDataShareInsertTask(this, insurancePlanModels));
   }
 
@@ -116,7 +116,7 @@ public final class InsurancePlanDaoImpl2 implements InsurancePlansDao {
             __fetchRelationshipInsurancePlanCoverageAmountModelAsappEntityInsurancePlanCoverageAmountModel(_collectionCoverageAmounts);
             final ArrayList<InsurancePlanWithAmounts> _result = new ArrayList<InsurancePlanWithAmounts>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-              final InsurancePlanModel _tmpInsurance;
+              final InsurancePlansModel _tmpInsurance;
               final int _tmpId;
               _tmpId = _cursor.getInt(_cursorIndexOfId);
               final String _tmpName;
@@ -231,7 +231,7 @@ public final class InsurancePlanDaoImpl2 implements InsurancePlansDao {
               } else {
                 _tmpInsurancePlanGroupId = _cursor.getString(_cursorIndexOfInsurancePlanGroupId);
               }
-              _tmpInsurance = new InsurancePlanModel(_tmpId,_tmpName,_tmpLogoUrl,_tmpDescription,_tmpSummary,_tmpPhoneNumber,_tmpWebsiteUrl,_tmpType,_tmpEnterprisePersonId,_tmpSubscriberId,_tmpEffectiveStartDate,_tmpEffectiveEndDate,_tmpCoverageTier,_tmpAreAccumulatorsAvailable,_tmpUseMemberConsent,_tmpInsurancePlanGroupId);
+              _tmpInsurance = new InsurancePlansModel(_tmpId,_tmpName,_tmpLogoUrl,_tmpDescription,_tmpSummary,_tmpPhoneNumber,_tmpWebsiteUrl,_tmpType,_tmpEnterprisePersonId,_tmpSubscriberId,_tmpEffectiveStartDate,_tmpEffectiveEndDate,_tmpCoverageTier,_tmpAreAccumulatorsAvailable,_tmpUseMemberConsent,_tmpInsurancePlanGroupId);
               // Every id seen here got a list in the first pass. A plan with no coverage rows
               // therefore receives an empty list, not null.
               final ArrayList<InsurancePlanCoverageAmountModel> _tmpCoverageAmountsCollection = _collectionCoverageAmounts.get(_cursor.getLong(_cursorIndexOfId));

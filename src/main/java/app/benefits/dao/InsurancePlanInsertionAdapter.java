@@ -4,17 +4,17 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.entity4.InsurancePlanModel;
+import app.entity4.InsurancePlansModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.benefits.domain.enums.AcknowledgementConsentStatus;
 import com.obrilor.graphql.data.type.InsurancePlanType;
 
 /**
- * Writes InsurancePlanModel rows. The two enum fields are stored as fixed text names, not as
+ * Writes InsurancePlansModel rows. The two enum fields are stored as fixed text names, not as
  * ordinals.
  */
-public final class InsurancePlanInsertionAdapter extends EntityInsertionAdapter<InsurancePlanModel> {
+public final class InsurancePlanInsertionAdapter extends EntityInsertionAdapter<InsurancePlansModel> {
     public final InsurancePlanDaoImpl2 dao;
 
     public InsurancePlanInsertionAdapter(InsurancePlanDaoImpl2 insurancePlanDaoImpl2, DataBase_Impl dataBase_Impl) {
@@ -32,7 +32,7 @@ public final class InsurancePlanInsertionAdapter extends EntityInsertionAdapter<
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull InsurancePlanModel insurancePlanModel) {
+    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull InsurancePlansModel insurancePlanModel) {
         statement.bindLong(1, insurancePlanModel.id);
         statement.bindString(2, insurancePlanModel.name);
         statement.bindString(3, insurancePlanModel.imageUrl);

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
-import app.entity4.InsurancePlanModel
+import app.entity4.InsurancePlansModel as InsurancePlanModel
 import ga1.y_2
 import app.insurance.InsurancePlanWithAmounts
 import io.reactivex.rxjava3.internal.operators.completable.e

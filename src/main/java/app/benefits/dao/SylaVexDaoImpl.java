@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 
 import java.util.concurrent.Callable;
 
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 import app.entity4.SylaVexHomeModel;
 
 /**
@@ -44,7 +44,7 @@ public final class SylaVexDaoImpl implements SylaVexHomeDao {
     }
 
     @Override
-    public final SingleResult<SylaVexHomeModel> getAll() {
+    public final Single<SylaVexHomeModel> getAll() {
         // There is no LIMIT, but only the first row is mapped. Any further rows are ignored.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SylaVexHomeModel", 0);
         return RxRoom.createSingle(new Callable<SylaVexHomeModel>() {

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 
 import java.util.concurrent.Callable;
 
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 import app.entity4.BenefitClaimsTpaEnabledModel;
 
 /**
@@ -44,7 +44,7 @@ public final class TpaEnabledDaoImpl implements BenefitClaimsTpaEnabledDao {
     }
 
     @Override
-    public final SingleResult<BenefitClaimsTpaEnabledModel> getEnabled() {
+    public final Single<BenefitClaimsTpaEnabledModel> getEnabled() {
         // LIMIT 1 ignores any extra rows. Without an ORDER BY, which row comes back is not fixed.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BenefitClaimsTpaEnabledModel LIMIT 1", 0);
         return RxRoom.createSingle(new Callable<BenefitClaimsTpaEnabledModel>() {

@@ -1,7 +1,7 @@
 package app.benefits.mapping
 
 import app.entity4.InsurancePlanCoverageAmountModel
-import app.entity4.InsurancePlanModel
+import app.entity4.InsurancePlansModel as InsurancePlanModel
 import com.obrilor.android.graphqlapi.exceptions.GraphQLException
 import com.obrilor.features.benefits.domain.enums.AcknowledgementConsentStatus
 import com.obrilor.graphql.data.type.InsurancePlanType

@@ -1,6 +1,6 @@
 package app.benefits.usecase
 
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import app.entity.BenefitProgramEntity
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject

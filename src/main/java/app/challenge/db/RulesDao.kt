@@ -11,7 +11,7 @@ import app.challenge.entity.BraleLioRulesModel
  * Each method acts on the whole BraleLioRulesModel table.
  */
 @Dao
-internal interface RulesDao {
+interface RulesDao {
     /**
      * A row with an existing primary key is replaced rather than rejected.
      */

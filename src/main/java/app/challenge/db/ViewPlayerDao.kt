@@ -11,7 +11,7 @@ import app.challenge.entity.ViewPlayerModel
  * Rows are read one member at a time through MemberId.
  */
 @Dao
-internal interface ViewPlayerDao {
+interface ViewPlayerDao {
     /**
      * Unlike the other inserts here, this return type is nullable, and REPLACE overwrites rows
      * with the same key.

@@ -1,6 +1,6 @@
 package app.challenge.statistics
 
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import ga1.p_2
 import ha1.o_2
 import java.util.Date

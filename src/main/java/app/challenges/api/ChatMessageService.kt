@@ -3,8 +3,8 @@ package app.challenges.api
 import com.obrilor.features.challenges.featured.data.remote.models.ChatMessageResponse
 import com.obrilor.features.challenges.featured.data.remote.models.requests.ChatMessageRequest
 
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -2,7 +2,7 @@ package app.challenges.api
 
 import com.obrilor.features.challenges.featured.data.remote.models.requests.ChatMessageRequest
 
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 import retrofit2.http.Body
 import retrofit2.http.POST

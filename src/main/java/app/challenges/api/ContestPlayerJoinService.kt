@@ -1,6 +1,6 @@
 package app.challenges.api
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.Response
 import retrofit2.http.POST

@@ -5,7 +5,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestMember
 import com.obrilor.features.challenges.featured.data.remote.models.ContestStatisticsTotalResponse
 import com.obrilor.features.challenges.featured.data.remote.models.TeamsSummaryResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.http.GET
 import retrofit2.http.Path

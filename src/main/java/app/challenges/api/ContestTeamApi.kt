@@ -5,8 +5,8 @@ import com.obrilor.features.challenges.featured.data.remote.models.CaptainsEmail
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamInfoResponse
 import com.obrilor.features.challenges.featured.data.remote.models.CreateTeamRequest
 import com.obrilor.features.challenges.featured.data.remote.models.SponsorEmailSettingsResponse
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

@@ -1,7 +1,7 @@
 package app.challenges.api
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestCreateTeamResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 

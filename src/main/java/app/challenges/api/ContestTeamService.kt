@@ -6,7 +6,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamRi
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamRivalResponse
 import com.obrilor.features.challenges.featured.data.remote.models.RewardActivitiesResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import okhttp3.ResponseBody
 

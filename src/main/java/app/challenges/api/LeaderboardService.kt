@@ -4,7 +4,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestLeader
 import com.obrilor.features.challenges.featured.data.remote.models.ContestLeaderboardStatResponse
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamMemberResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.http.GET
 import retrofit2.http.Path

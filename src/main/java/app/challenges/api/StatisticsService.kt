@@ -4,8 +4,8 @@ import com.obrilor.features.challenges.featured.data.remote.models.ActivityTypeR
 import com.obrilor.features.challenges.featured.data.remote.models.MostStepsResponse
 import com.obrilor.features.challenges.featured.data.remote.models.StatisticDiaryRequest
 
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.http.Body
 import retrofit2.http.GET

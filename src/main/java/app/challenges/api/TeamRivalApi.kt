@@ -3,7 +3,7 @@ package app.challenges.api
 import com.obrilor.features.challenges.featured.data.remote.models.AddTeamRivalRequest
 import com.obrilor.features.challenges.featured.data.remote.models.RivalsSummaryResponse
 import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -9,8 +9,8 @@ import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchRes
 import com.obrilor.features.challenges.featured.data.remote.models.StockPhotoResponse
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
 
-import ga1.p_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.Response
 import retrofit2.http.Body

@@ -4,7 +4,7 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamIn
 import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
 import com.obrilor.features.challenges.featured.data.remote.models.TeamInvitesResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.http.GET
 import retrofit2.http.Path

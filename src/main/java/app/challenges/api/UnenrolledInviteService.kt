@@ -2,7 +2,7 @@ package app.challenges.api
 
 import com.obrilor.features.challenges.featured.data.remote.models.InvitedUnEnrolledTeamMemberResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.Response
 import retrofit2.http.Body

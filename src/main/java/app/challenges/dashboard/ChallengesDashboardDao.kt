@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.challenges.dashboard.data.local.models.ChallengesDashboardModel
-import io.reactivex.rxjava3.internal.operators.completable.e
-import io.reactivex.rxjava3.internal.operators.maybe.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.core.Maybe as d_2
 
 @Dao
 interface ChallengesDashboardDao {
@@ -27,13 +27,13 @@ interface ChallengesDashboardDao {
      * other spellings never match.
      */
     @Query("SELECT * FROM ChallengesDashboardModel WHERE ChallengeType = 'STAGED' OR ChallengeType = 'DESTINATION' OR ChallengeType = 'BASIC'")
-    fun getFeaturedChallenges(): d_2<List<ChallengesDashboardModel>?>?
+    fun getFeaturedChallenges(): d_2<List<ChallengesDashboardModel>>?
 
     @Query("SELECT * FROM ChallengesDashboardModel WHERE ChallengeType = :challengeType")
-    fun getChallengesByType(challengeType: String): d_2<List<ChallengesDashboardModel>?>?
+    fun getChallengesByType(challengeType: String): d_2<List<ChallengesDashboardModel>>?
 
     @Query("SELECT * FROM ChallengesDashboardModel WHERE challengeSection = :section ORDER BY title")
-    fun getChallengesBySection(section: String): d_2<List<ChallengesDashboardModel>?>?
+    fun getChallengesBySection(section: String): d_2<List<ChallengesDashboardModel>>?
 
     @Query("DELETE FROM ChallengesDashboardModel")
     fun deleteAllChallenges(): e

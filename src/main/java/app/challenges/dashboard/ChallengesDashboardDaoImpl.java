@@ -34,23 +34,23 @@ public final class ChallengesDashboardDaoImpl implements ChallengesDashboardDao 
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.maybe.d_2 getChallengesBySection(final String challengeSection) {
+    public io.reactivex.rxjava3.core.Maybe getChallengesBySection(final String challengeSection) {
         // The acquire count of 1 must match the single placeholder bound below. Rows come back
         // sorted by title.
         final String _sql = "SELECT * FROM ChallengesDashboardModel WHERE challengeSection = ? ORDER BY title";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, challengeSection);
-        return ga1.j_2.f(new QueryChallengesDashboardTask(this, _statement));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new QueryChallengesDashboardTask(this, _statement));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.maybe.d_2 getFeaturedChallenges() {
+    public io.reactivex.rxjava3.core.Maybe getFeaturedChallenges() {
         // Featured means one of three fixed ChallengeType values. The SQL has no placeholders, so
         // the query is acquired with 0 arguments.
         final String _sql = "SELECT * FROM ChallengesDashboardModel WHERE ChallengeType = 'STAGED' OR ChallengeType = 'DESTINATION' OR ChallengeType = 'BASIC'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return ga1.j_2.f(new ChallengesDashboardLoaderAlt(this, _statement));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new ChallengesDashboardLoaderAlt(this, _statement));
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class ChallengesDashboardDaoImpl implements ChallengesDashboardDao 
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.maybe.d_2 getChallengesByType(final String challengeType) {
+    public io.reactivex.rxjava3.core.Maybe getChallengesByType(final String challengeType) {
         // The row order is whatever the database returns, because this query has no ORDER BY.
         final String _sql = "SELECT * FROM ChallengesDashboardModel WHERE ChallengeType = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, challengeType);
-        return ga1.j_2.f(new ChallengesDashboardLoader(this, _statement));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new ChallengesDashboardLoader(this, _statement));
     }
 }

@@ -7,7 +7,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import converters.DateConverters;
 
-import ga1.j_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -26,11 +26,11 @@ public final class ChallengesDaoImpl implements HomepageChallengesDao {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.maybe.d_2 getHomepageChallenges() {
+    public final Maybe getHomepageChallenges() {
         // Rows with Featured = 0 come before featured ones. Within each group rows are ordered by
         // ascending EndDate, and SQLite puts NULL end dates first.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM HomepageChallengesModel ORDER BY Featured, EndDate", 0);
-        return j_2.f(new QueryChallengesCallable(this, acquire));
+        return Maybe.fromCallable(new QueryChallengesCallable(this, acquire));
     }
 
     @Override

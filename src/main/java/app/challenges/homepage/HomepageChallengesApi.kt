@@ -1,8 +1,8 @@
 package app.challenges.homepage
 
 import com.obrilor.features.challenges.home.data.remote.models.HomepageChallengesResponse
-import ga1.p_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -10,7 +10,7 @@ import retrofit2.http.Path
 /**
  * One homepage endpoint per challenge kind, all returning the same response shape.
  */
-internal interface HomepageChallengesApi {
+interface HomepageChallengesApi {
 
     /**
      * These first two wrap the body in Response, so the caller sees the HTTP status. The others

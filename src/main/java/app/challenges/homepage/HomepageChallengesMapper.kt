@@ -3,6 +3,7 @@ package app.challenges.homepage
 import com.obrilor.features.challenges.home.data.local.models.HomepageChallengesModel
 import com.obrilor.features.challenges.home.data.remote.models.HomepageChallengesResponse
 
+object HomepageChallengesMapper {
 /**
  * Uses orderBy 0 and rewardable false.
  */
@@ -42,8 +43,9 @@ internal fun toModel(
             title = response.title.orEmpty(),
             ownerImageUrl = response.ownerImageUrl.orEmpty(),
             ownerName = response.ownerName.orEmpty(),
-            orderBy = orderBy,
+            totalChallenges = orderBy,
             rewardable = response.rewardable ?: rewardable
         )
     }
+}
 }

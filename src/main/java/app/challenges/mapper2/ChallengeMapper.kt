@@ -70,7 +70,7 @@ object ChallengeMapper {
     fun toChatMessageRequest(request: ChatMessageRequestEntity): ChatMessageRequest = ChatMessageRequest(
         date = request.date,
         message = request.message,
-        messageId = request.messageId,
+        id = request.id,
         chatRoomId = request.chatRoomId,
         firstName = request.firstName,
         imageUrl = request.imageUrl,
@@ -88,7 +88,7 @@ object ChallengeMapper {
     fun toChatMessages(response: List<ChatMessageResponse>): ArrayList<ChatMessageEntity> {
         return response.map { messageResponse ->
             val isSystemMessage = messageResponse.systemMessage
-            // A system message keeps its text only in systemMessageText, with message and imageUrl
+            // A system message keeps its text only in systemMessageType, with message and imageUrl
             // null. A null systemMessage is treated as a regular message, so the text stays in
             // message.
             val message: String?
@@ -121,7 +121,7 @@ object ChallengeMapper {
                 chatRoomId = messageResponse.chatRoomId ?: "",
                 senderId = messageResponse.senderId,
                 systemMessage = messageResponse.systemMessage ?: false,
-                systemMessageText = systemMessageText,
+                systemMessageType = systemMessageText,
                 replies = messageResponse.replies?.mapNotNull { reply ->
                     reply?.let {
                         // Null replies are skipped and a null replies list becomes an empty list.
@@ -169,7 +169,7 @@ object ChallengeMapper {
             id = response?.id ?: 0L,
             memberId = response?.memberId ?: 0L,
             location = response?.location ?: "",
-            sponsorName = response?.sponsorName ?: "",
+            sponsor = response?.sponsorName ?: "",
             title = response?.title ?: "",
             department = response?.department ?: "",
             externalId = response?.externalId ?: "",
@@ -185,7 +185,7 @@ object ChallengeMapper {
     fun toContestPlayerModel(response: ContestPlayerResponse?): ContestPlayerModel? {
         return response?.let {
             ContestPlayerModel(
-                id = 0L,
+                generatedId = 0L,
                 contestId = it.contestId,
                 memberId = it.memberId
                     ?: return@let null,
@@ -198,8 +198,7 @@ object ChallengeMapper {
     }
 
     /**
-     * The trailing 1 is positional, so the named arguments before it must keep their declared
-     * order. A null response still yields a model, with empty strings, false for isPrivate and
+     * generatedId is always 1. A null response still yields a model, with empty strings, false for isPrivate and
      * nulls elsewhere.
      */
     fun toContestTeamInfoModel(response: ContestTeamInfoResponse?): ContestTeamInfoModel =
@@ -214,26 +213,26 @@ object ChallengeMapper {
             isPrivate = response?.isPrivate ?: false,
             createdDate = response?.createdDate,
             updatedDate = response?.updatedDate,
-            teamId = response?.contestTeamId,
+            contestTeamId = response?.contestTeamId,
             sponsorName = response?.sponsorName ?: "",
-            1
+            generatedId = 1
         )
 
     /**
-     * Field names differ between the two sides: teamAdminMemberId is sent as memberId, teamMotto
-     * as teamDescription and contestTeamId as teamId.
+     * Field names differ between the two sides: teamLogo is sent as teamLogoUrl and teamMotto as
+     * teamDescription.
      */
     fun toCreateTeamRequest(entity: CreateTeamEntity): CreateTeamRequest = CreateTeamRequest(
         isPrivate = entity.isPrivate,
-        teamLogo = entity.teamLogo,
+        teamLogoUrl = entity.teamLogo,
         teamType = entity.teamType,
         contestId = entity.contestId,
         createdDate = entity.createdDate,
         status = entity.status,
-        memberId = entity.teamAdminMemberId,
+        teamAdminMemberId = entity.teamAdminMemberId,
         teamName = entity.teamName,
         teamDescription = entity.teamMotto,
-        teamId = entity.contestTeamId
+        contestTeamId = entity.contestTeamId
     )
 
     /**
@@ -304,10 +303,10 @@ object ChallengeMapper {
                 sponsorId = response.sponsorId,
                 businessUnitId = response.businessUnitId,
                 officeId = response.officeId,
-                friend = response.isFriend ?: false,
+                isFriend = response.isFriend ?: false,
                 friendStatus = response.friendStatus,
                 challengeStatus = response.challengeStatus,
-                canAddFriend = response.friend ?: false,
+                friend = response.friend ?: false,
                 teamId = response.teamId,
                 externalId = response.externalId,
                 numberOfMutualFriends = response.numberOfMutualFriends
@@ -361,7 +360,7 @@ object ChallengeMapper {
         activityDescription = response?.activityDescription ?: "",
         activityType = response?.activityType ?: "",
         deviceName = response?.deviceName ?: "",
-        isManuallyEntered = response?.manuallyEntered ?: false,
+        manuallyEntered = response?.manuallyEntered ?: false,
         duration = response?.duration ?: 0
     )
 
@@ -372,10 +371,10 @@ object ChallengeMapper {
     fun toSuggestedTeamModels(list: List<SuggestedTeamResponse>): ArrayList<SuggestedTeamEntity> {
         return list.map { suggestedTeamResponse ->
             SuggestedTeamEntity(
-                id = suggestedTeamResponse.teamId,
+                teamId = suggestedTeamResponse.teamId,
                 teamName = suggestedTeamResponse.teamName ?: "",
                 teamLogoUrl = suggestedTeamResponse.teamLogoUrl ?: "",
-                teamMotto = suggestedTeamResponse.teamDescription,
+                teamDescription = suggestedTeamResponse.teamDescription,
                 isPrivate = suggestedTeamResponse.isPrivate ?: false,
                 teamAdminMemberId = suggestedTeamResponse.teamAdminMemberId,
                 teamMembers = suggestedTeamResponse.teamMembers?.filterNotNull()?.map { member ->
@@ -385,7 +384,7 @@ object ChallengeMapper {
                         firstName = member.firstName,
                         lastName = member.lastName,
                         profilePicture = member.profilePicture,
-                        isFriend = member.friend ?: false
+                        friend = member.friend ?: false
                     )
                 } ?: emptyList()
             )

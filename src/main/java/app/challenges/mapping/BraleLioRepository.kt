@@ -22,7 +22,7 @@ class BraleLioRepository(
     fun fetchLeaderboard(challengeId: Long): SingleFlatMapMaybe<*, *> {
         // The save and read run only after the remote call succeeds; a remote error skips them.
         return SingleFlatMapMaybe(
-            remoteDataSource.service.getPersonalLeaderboards(challengeId),
+            remoteDataSource.service.getLeaderboards(challengeId),
             LeaderboardSaveMapper(this, challengeId)
         )
     }
@@ -31,7 +31,7 @@ class BraleLioRepository(
      * Errors from the id lookup become 0 through ErrorToZeroMapper.
      */
     fun getLeaderboardCountOrZero(challengeId: Long) =
-        io.reactivex.rxjava3.internal.operators.maybe.l_2(
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn(
             localDataSource.personalLeaderboardDao.getIdsByChallengeId(challengeId),
             ErrorToZeroMapper
         )

@@ -4,7 +4,7 @@ import com.obrilor.features.challenges.personal.data.remote.models.personal_step
 import challenge.entity.BraleLioChatEntity
 
 object ChatResponseListMapper :
-    ha1.o_2<List<BraleLioChatResponse>, Any> {
+    io.reactivex.rxjava3.functions.Function<List<BraleLioChatResponse>, Any> {
     override fun apply(responseList: List<BraleLioChatResponse>): Any {
         // Messages without a senderId are dropped; every other missing field becomes an empty
         // string in a new ArrayList.

@@ -3,7 +3,7 @@ package app.challenges.mapping
 /**
  * Any error maps to an empty list; the throwable is ignored.
  */
-class EmptyListOnErrorMapper : ha1.o_2<Throwable, List<Any>> {
+class EmptyListOnErrorMapper : io.reactivex.rxjava3.functions.Function<Throwable, List<Any>> {
     override fun apply(throwable: Throwable): List<Any> {
         return emptyList()
     }

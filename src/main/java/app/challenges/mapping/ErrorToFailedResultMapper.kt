@@ -3,7 +3,7 @@ package app.challenges.mapping
 import challenge.entity.BraleLioResultEntity
 
 class ErrorToFailedResultMapper :
-    ha1.o_2<Throwable, BraleLioResultEntity> {
+    io.reactivex.rxjava3.functions.Function<Throwable, BraleLioResultEntity> {
     override fun apply(throwable: Throwable): BraleLioResultEntity {
         // Every error, whatever its cause, becomes an unsuccessful result with code 404.
         return BraleLioResultEntity(

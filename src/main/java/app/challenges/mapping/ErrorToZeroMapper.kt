@@ -1,6 +1,6 @@
 package app.challenges.mapping
 
-object ErrorToZeroMapper : ha1.o_2<Throwable, Long> {
+object ErrorToZeroMapper : io.reactivex.rxjava3.functions.Function<Throwable, Long> {
     /**
      * Any error yields 0L, so a failed local read reports zero.
      */

@@ -6,18 +6,18 @@ import com.obrilor.features.challenges.personal.data.remote.models.personal_step
 class LeaderboardSaveMapper(
     val repository: BraleLioRepository,
     val challengeId: Long
-) : ha1.o_2<List<PersonalLeaderboardResponse>, Any> {
-    override fun apply(response: List<PersonalLeaderboardResponse>): Any {
+) : io.reactivex.rxjava3.functions.Function<List<PersonalLeaderboardResponse>, io.reactivex.rxjava3.core.Maybe<Long>> {
+    override fun apply(response: List<PersonalLeaderboardResponse>): io.reactivex.rxjava3.core.Maybe<Long> {
         // Entries missing id or braleLioId are dropped; others default to priority 0,
         // empty strings and not displayed.
-        val models = response.mapNotNull {
+        val models = response.mapNotNullTo(ArrayList()) {
             PersonalLeaderboardModel(
-                it.priority ?: 0,
-                it.id ?: return@mapNotNull null,
-                it.braleLioId ?: return@mapNotNull null,
-                it.type ?: "",
-                it.leaderboardName ?: "",
-                it.isDisplayed ?: false,
+                priority = it.priority ?: 0,
+                id = it.id ?: return@mapNotNull null,
+                braleLioId = it.braleLioId ?: return@mapNotNull null,
+                type = it.type ?: "",
+                leaderboardName = it.leaderboardName ?: "",
+                isDisplayed = it.isDisplayed ?: false,
             )
         }
 
@@ -25,7 +25,7 @@ class LeaderboardSaveMapper(
         // count is read last.
         return repository.localDataSource.personalLeaderboardDao
             .deleteAll()
-            .d(repository.localDataSource.personalLeaderboardDao.insertAll(models))
-            .e(repository.getLeaderboardCountOrZero(challengeId))
+            .andThen(repository.localDataSource.personalLeaderboardDao.insertAll(models))
+            .andThen(repository.getLeaderboardCountOrZero(challengeId))
     }
 }

@@ -2,7 +2,7 @@ package app.challenges.mapping
 
 import app.bralelio.mapper.BraleLioMappers
 
-object ListToChallengeMapper : ha1.o_2<List<Any>, Any> {
+object ListToChallengeMapper : io.reactivex.rxjava3.functions.Function<List<Any>, Any> {
     override fun apply(challenges: List<Any>): Any {
         // Stateless: the whole list goes to toPlayerModels unchanged.
         return BraleLioMappers.toPlayerModels(challenges)

@@ -5,7 +5,7 @@ import app.challenges.mapper2.ChallengeMapper
 /**
  * Stateless: the whole list goes to toMemberSearchModels without filtering.
  */
-object ListToLeaderboardMapper : ha1.o_2<List<Any>, Any> {
+object ListToLeaderboardMapper : io.reactivex.rxjava3.functions.Function<List<Any>, Any> {
     override fun apply(challenges: List<Any>): Any {
         return ChallengeMapper.toMemberSearchModels(challenges)
     }

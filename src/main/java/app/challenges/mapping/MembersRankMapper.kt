@@ -6,7 +6,7 @@ import app.bralelio.mapper.BraleLioMappers
 import retrofit2.Response
 
 class MembersRankMapper(val repository: BraleLioRepository) :
-    ha1.o_2<Response<*>, Any> {
+    io.reactivex.rxjava3.functions.Function<Response<*>, Any> {
     override fun apply(it: Response<*>): Any {
         // A null body returns the error at once instead of mapping an empty list.
         val challenge = it.body() as List<Any>? ?: return SingleErrors.singleError(
@@ -25,7 +25,7 @@ class MembersRankMapper(val repository: BraleLioRepository) :
 
         // No matching entry gives the same error as a null body.
         return if (myRank != null) {
-            ga1.y_2.g(myRank)
+            io.reactivex.rxjava3.core.Single.just(myRank)
         } else {
             SingleErrors.singleError("No members rank", "error(...)")
         }

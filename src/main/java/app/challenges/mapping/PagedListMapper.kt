@@ -3,7 +3,7 @@ package app.challenges.mapping
 import app.bralelio.mapper.BraleLioMappers
 import retrofit2.Response
 
-object PagedListMapper : ha1.o_2<Response<List<Any>>, Any> {
+object PagedListMapper : io.reactivex.rxjava3.functions.Function<Response<List<Any>>, Any> {
     override fun apply(it: Response<List<Any>>): Any {
         // A null body maps to an empty list; missing headers default to page 0 of 1.
         val response: List<Any> = it.body() ?: emptyList()

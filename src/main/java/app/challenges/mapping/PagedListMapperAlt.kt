@@ -3,7 +3,7 @@ package app.challenges.mapping
 import app.bralelio.mapper.BraleLioMappers
 import retrofit2.Response
 
-object PagedListMapperAlt : ha1.o_2<Response<List<Any>>, Any> {
+object PagedListMapperAlt : io.reactivex.rxjava3.functions.Function<Response<List<Any>>, Any> {
     override fun apply(response: Response<List<Any>>): Any {
         val body = response.body() ?: emptyList()
         // An absent header defaults to 0 here and 1 below; non-numeric values make toInt throw.

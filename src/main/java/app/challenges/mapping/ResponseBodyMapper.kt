@@ -2,7 +2,7 @@ package app.challenges.mapping
 
 import retrofit2.Response
 
-object ResponseBodyMapper : ha1.o_2<Response<*>, Any> {
+object ResponseBodyMapper : io.reactivex.rxjava3.functions.Function<Response<*>, Any> {
     /**
      * Holds no state between calls, so it is a single object.
      */

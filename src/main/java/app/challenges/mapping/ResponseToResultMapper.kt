@@ -4,7 +4,7 @@ import challenge.entity.BraleLioResultEntity
 import retrofit2.Response
 
 object ResponseToResultMapper :
-    ha1.o_2<Response<*>, BraleLioResultEntity> {
+    io.reactivex.rxjava3.functions.Function<Response<*>, BraleLioResultEntity> {
     override fun apply(response: Response<*>): BraleLioResultEntity {
         // Both branches keep the HTTP code and an empty message; only the flag differs and the
         // body is never read.

@@ -6,8 +6,8 @@ import com.obrilor.features.challenges.personal.data.remote.models.personal_step
 class StepChallengeDetailsSaveMapper(
     val repository: StepChallengeRepository,
     val challengeId: Long
-) : ha1.o_2<PersonalStepChallengeDetailsResponse, Any> {
-    override fun apply(response: PersonalStepChallengeDetailsResponse): Any {
+) : io.reactivex.rxjava3.functions.Function<PersonalStepChallengeDetailsResponse, io.reactivex.rxjava3.core.Maybe<Any>> {
+    override fun apply(response: PersonalStepChallengeDetailsResponse): io.reactivex.rxjava3.core.Maybe<Any> {
         // Without challengeId there is no model; missing text becomes empty, memberJoined false,
         // and the dates stay null.
         val model = response.challengeId?.let {
@@ -30,15 +30,15 @@ class StepChallengeDetailsSaveMapper(
 
         return if (model == null) {
             // The missing id turns the whole result into an error, so nothing is written.
-            ga1.j_2.c(Throwable("Invalid PersonalStepChallengeDetails response"))
+            io.reactivex.rxjava3.core.Maybe.error(Throwable("Invalid PersonalStepChallengeDetails response"))
         } else {
             // Only this challenge's row is deleted before the insert; the read afterwards uses the
             // constructor's challengeId.
             repository.localDataSource
                 .personalStepChallengeDetailsDao
                 .deleteByChallengeId(model.challengeId)
-                .d(repository.localDataSource.personalStepChallengeDetailsDao.insert(model))
-                .e(repository.getChallengeDetailsStream(challengeId))
+                .andThen(repository.localDataSource.personalStepChallengeDetailsDao.insert(model))
+                .andThen(repository.getChallengeDetailsStream(challengeId))
         }
     }
 }

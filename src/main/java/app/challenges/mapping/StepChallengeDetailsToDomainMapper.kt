@@ -6,7 +6,7 @@ import app.util2.DateUtils
 import challenge.entity.PersonalStepChallengeDetailsEntity
 import java.util.Date
 
-object StepChallengeDetailsToDomainMapper : ha1.o_2<PersonalStepChallengeDetailsModel, Any> {
+object StepChallengeDetailsToDomainMapper : io.reactivex.rxjava3.functions.Function<PersonalStepChallengeDetailsModel, Any> {
     override fun apply(it: PersonalStepChallengeDetailsModel): Any {
         // Null dates in the entity become the mapping moment, a Date separate from now below.
         val startDate = it.startDate ?: Date()

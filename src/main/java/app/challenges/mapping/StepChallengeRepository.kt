@@ -41,5 +41,5 @@ class StepChallengeRepository(
     fun getChallengeDetailsStream(challengeId: Long) =
         localDataSource.personalStepChallengeDetailsDao
             .getDetailsByChallengeId(challengeId)
-            .h(StepChallengeDetailsToDomainMapper)
+            .map(StepChallengeDetailsToDomainMapper)
 }

@@ -6,7 +6,7 @@ import app.bralelio.mapper.BraleLioMappers
 import retrofit2.Response
 
 class WinnersPageMapper(val repository: BraleLioRepository) :
-    ha1.o_2<Response<*>, Any> {
+    io.reactivex.rxjava3.functions.Function<Response<*>, Any> {
     override fun apply(it: Response<*>): Any {
         // A null body becomes an empty list, which leads to the error below.
         val response: List<Any> =
@@ -20,6 +20,6 @@ class WinnersPageMapper(val repository: BraleLioRepository) :
         if (firstOrNull == null) {
             return SingleErrors.singleError("No challenge winners", "error(...)")
         }
-        return ga1.y_2.g(firstOrNull)
+        return io.reactivex.rxjava3.core.Single.just(firstOrNull)
     }
 }

@@ -2,7 +2,7 @@ package app.challenges.player
 
 import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayerResponse
 
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -1,7 +1,7 @@
 package app.challenges.sync
 
 import app.homepage.stats.CyvoVexEntity
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import homepage.stats2.CyvoVexRepository
 import homepage.stats2.StatsModelMapper
 import io.reactivex.rxjava3.core.Observable

@@ -28,7 +28,7 @@ class ContestOnboardingSaver(private val owner: VpGoTeamRepository) :
             teamChangeDeadlineDate = response.teamChangeDeadlineDate,
             contestDeadlineDate = response.contestDeadlineDate,
             publishDate = response.publishDate,
-            isFeatured = response.featured,
+            featured = response.featured,
             destination = response.destination,
             isTeamContest = response.isTeamContest,
             rivalsEnabled = response.rivalsEnabled,

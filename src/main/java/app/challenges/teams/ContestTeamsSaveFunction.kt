@@ -151,9 +151,9 @@ class ContestTeamsSaveFunction(val repository: Any, val type: Int) : Function<An
                     val safeSources = arrayOfNulls<CompletableSource>(teamSaves.size)
                     for (i in 0 until teamSaves.size) {
                         val completable = teamSaves[i]
-                        val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+                        val breadcrumb = com.obrilor.core.rx.RxBreadcrumbException()
                         safeSources[i] = CompletableErrorHandler.handle(
-                            completable.subscribeOn(Schedulers.c),
+                            completable.subscribeOn(Schedulers.io()),
                             ApiErrorCompletableMapper(breadcrumb)
                         )
                     }
@@ -180,11 +180,11 @@ class ContestTeamsSaveFunction(val repository: Any, val type: Int) : Function<An
                 val modules = (t?.body() as HomeLayoutResponse?)?.modules?.mapNotNull { moduleResponse ->
                     moduleResponse?.run {
                         ModuleModel(
-                            homeLayoutId = 0L,
+                            id = 0L,
                             name = name.orEmpty(),
                             displayName = displayName.orEmpty(),
-                            moduleOrder = order ?: 0,
-                            rewardableActions = rewardableActions?.filterNotNull().orEmpty()
+                            order = order ?: 0,
+                            rewardableActionTypes = rewardableActions?.filterNotNull().orEmpty()
                         )
                     }
                 }.orEmpty()
@@ -195,19 +195,19 @@ class ContestTeamsSaveFunction(val repository: Any, val type: Int) : Function<An
                     val sources = arrayOf(
                         moduleDao.deleteAll()
                             .andThen(moduleDao.insertAll(modules))
-                            .subscribeOn(Schedulers.c),
+                            .subscribeOn(Schedulers.io()),
                         homeLayoutDao.deleteAll()
                             .andThen(homeLayoutDao.insert(layout))
-                            .subscribeOn(Schedulers.c)
+                            .subscribeOn(Schedulers.io())
                     )
                     // Each save runs on its own scheduler with a breadcrumb for error reporting before they are merged.
                     val safeSources = arrayOfNulls<CompletableSource>(2)
                     // The count of 2 must match the number of entries in sources.
                     for (i in 0 until 2) {
                         val completable = sources[i]
-                        val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+                        val breadcrumb = com.obrilor.core.rx.RxBreadcrumbException()
                         safeSources[i] = CompletableErrorHandler.handle(
-                            completable.subscribeOn(Schedulers.c),
+                            completable.subscribeOn(Schedulers.io()),
                             ApiErrorCompletableMapper(breadcrumb)
                         )
                     }
@@ -216,8 +216,8 @@ class ContestTeamsSaveFunction(val repository: Any, val type: Int) : Function<An
                     CompletableMerger.merge("merge(...)", safeSources.filterNotNull())
                         .andThen(
                             Single.zip(
-                                moduleDao.getAll().m(Schedulers.c),
-                                homeLayoutDao.getAll().m(Schedulers.c),
+                                moduleDao.getAll().subscribeOn(Schedulers.io()),
+                                homeLayoutDao.getAll().subscribeOn(Schedulers.io()),
                                 HomeLayoutCombiner
                             )
                         )

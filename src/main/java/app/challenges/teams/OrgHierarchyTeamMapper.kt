@@ -14,7 +14,7 @@ object OrgHierarchyTeamMapper : Function<VpGoOrgHierarchyTeamResponse, VpGoOrgHi
                 totalMembersJoinedContest = totalMembersJoinedContest ?: 0,
                 totalMembersInOrgUnit = totalMembersInOrgUnit ?: 0,
                 orgUnitTeamName = orgUnitTeamName.orEmpty(),
-                teamPlayers = joinedMembers?.mapNotNull {
+                joinedMembers = joinedMembers?.mapNotNull {
                     // Null entries and members without an id are dropped rather than defaulted, so
                     // the list can be shorter than joinedMembers.
                     val memberId = it?.memberId ?: return@mapNotNull null
@@ -24,9 +24,9 @@ object OrgHierarchyTeamMapper : Function<VpGoOrgHierarchyTeamResponse, VpGoOrgHi
                         0L,
                         it.profilePicture.orEmpty(),
                         it.firstName.orEmpty(),
+                        it.lastName.orEmpty(),
                         it.friend == true,
-                        false,
-                        it.lastName.orEmpty()
+                        false
                     )
                 } ?: listOf()
             )

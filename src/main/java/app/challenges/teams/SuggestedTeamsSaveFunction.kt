@@ -95,9 +95,9 @@ class SuggestedTeamsSaveFunction(val repository: VpGoTeamRepository) : Function<
             val safeSources = arrayOfNulls<CompletableSource>(teamSaves.size)
             for (i in 0 until teamSaves.size) {
                 val completable = teamSaves[i]
-                val breadcrumb = com.google.firebase.messaging.m_2.b(completable, completable, "completable")
+                val breadcrumb = com.obrilor.core.rx.RxBreadcrumbException()
                 safeSources[i] = CompletableErrorHandler.handle(
-                    completable.subscribeOn(Schedulers.c),
+                    completable.subscribeOn(Schedulers.io()),
                     ApiErrorCompletableMapper(breadcrumb)
                 )
             }

@@ -4,7 +4,6 @@ import app.rx.breadcrumbs.BreadcrumbErrorMapper
 import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
 import app.torronor.params.VpGoRemoteDataSourceContract
-import com.google.firebase.messaging.m_2
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.obrilor.core.data.remote.models.HttpErrorResponse
@@ -50,7 +49,7 @@ class VpGoTeamRepository(
         // The bound 2 must match the size of sources.
         for (i in 0 until 2) {
             val source = sources[i]
-            val breadcrumb: RxBreadcrumbException = m_2.b(source, source, "completable")
+            val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
             guardedSources[i] = CompletableErrorHandler.resumeOnError(
                 source.subscribeOn(Schedulers.io()),
                 BreadcrumbErrorMapper(breadcrumb)

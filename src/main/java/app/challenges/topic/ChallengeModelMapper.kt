@@ -13,10 +13,10 @@ class ChallengeModelMapper<T: List<FendaNoModel>, R> : Function<T, R> {
      */
     override fun apply(t: T) = t.map {
         FendaNoEntity(
-            challengeId = it.id,
+            id = it.id,
             name = it.name,
             picture = it.picture,
-            pointTrackerId = it.promotedSyvaRiaId,
+            promotedSyvaRiaId = it.promotedSyvaRiaId,
             type = it.type,
             description = it.description,
             rules = it.rules

@@ -5,7 +5,7 @@ import app.challenges.homepage.HomepageChallengesMapper
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.challenges.home.data.remote.models.HomepageChallengesResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ChallengeListCacheWriter<T, R>(
@@ -15,11 +15,11 @@ class ChallengeListCacheWriter<T, R>(
         // Only List is checked by this cast; a non-list input throws ClassCastException.
         challenges as List<HomepageChallengesResponse>
         // Responses the mapper turns into null are dropped, not saved.
-        val modelList = challenges.mapNotNullTo(mutableListOf()) {
+        val modelList = challenges.mapNotNullTo(arrayListOf()) {
             HomepageChallengesMapper.toModelDefault(it)
         }
-        return ApiErrorCompletableMapper.map(
-            repository.localDataSource.saveHomepageChallenges(modelList).s(Schedulers.c),
+        return CompletableErrorHandler.handle(
+            repository.localDataSource.saveHomepageChallenges(modelList).subscribeOn(Schedulers.io()),
             CompletableErrorHandler(RxBreadcrumbException()),
         )
     }

@@ -2,8 +2,8 @@ package app.challenges.usecase
 
 import app.challenges.model.HomepageChallengesEntity
 import com.obrilor.features.challenges.home.data.local.models.HomepageChallengesModel
-import ga1.j_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Maybe as j_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object ChallengeListSortMapper : o_2<Any, Any> {
     override fun apply(cachedModels: Any): Any {
@@ -43,6 +43,6 @@ object ChallengeListSortMapper : o_2<Any, Any> {
         // previous sort is kept.
         val sortedList = homepageList.sortedWith(ChallengeTitleComparator<HomepageChallengesEntity>())
 
-        return j_2.g(sortedList)
+        return j_2.just(sortedList)
     }
 }

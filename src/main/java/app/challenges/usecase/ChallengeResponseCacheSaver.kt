@@ -6,7 +6,7 @@ import app.dates.convert.IntLongParser
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.challenges.home.data.remote.models.HomepageChallengesResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Response
 
@@ -20,12 +20,12 @@ class ChallengeResponseCacheSaver<T, R>(
         val pageNumber = IntLongParser.toIntOrZero(challengesResponseList.headers()["content-items"])
         // A null body, as Retrofit gives for error responses, counts as empty; null-mapped items
         // are dropped.
-        val modelList = (challengesResponseList.body() ?: emptyList()).mapNotNullTo(mutableListOf()) {
+        val modelList = (challengesResponseList.body() ?: emptyList()).mapNotNullTo(arrayListOf()) {
             HomepageChallengesMapper.toModel(it, pageNumber, true)
         }
 
-        return ApiErrorCompletableMapper.map(
-            repository.localDataSource.saveHomepageChallenges(modelList).s(Schedulers.c),
+        return CompletableErrorHandler.handle(
+            repository.localDataSource.saveHomepageChallenges(modelList).subscribeOn(Schedulers.io()),
             CompletableErrorHandler(RxBreadcrumbException()),
         )
     }

@@ -6,7 +6,7 @@ import app.dates.convert.IntLongParser
 import app.rx.ApiErrorCompletableMapper
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.challenges.home.data.remote.models.HomepageChallengesResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Response
 
@@ -20,12 +20,12 @@ class ChallengeResponseCacheWriter<T, R>(
         val pageNumber = IntLongParser.toIntOrZero(challengesResponse.headers()["content-items"])
         // A null body, as Retrofit gives for error responses, still saves an empty list.
         val challenges = challengesResponse.body() ?: emptyList()
-        val modelList = challenges.mapNotNullTo(mutableListOf()) {
+        val modelList = challenges.mapNotNullTo(arrayListOf()) {
             HomepageChallengesMapper.toModel(it, pageNumber, true)
         }
 
-        return ApiErrorCompletableMapper.map(
-            repository.localDataSource.saveHomepageChallenges(modelList).s(Schedulers.c),
+        return CompletableErrorHandler.handle(
+            repository.localDataSource.saveHomepageChallenges(modelList).subscribeOn(Schedulers.io()),
             CompletableErrorHandler(RxBreadcrumbException()),
         )
     }

@@ -3,7 +3,7 @@ package app.challenges.usecase3
 import challenge.params3.ChatParams
 import challenge.repository.ChallengeChatRepository
 import challenge.repository.ChallengeChatSyncMapper
-import com.google.common.primitives.a_2
+import app.core.usecase.MaybeParamsUseCase as a_2
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package app.challenges.usecase3
 import challenge.repository.EmptyListFallback
 import challenge.repository.SocialGroupChallengeRepository
 import challenge.repository.SocialGroupChallengeSyncMapper
-import com.google.common.primitives.a_2
+import app.core.usecase.MaybeParamsUseCase as a_2
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 

@@ -3,8 +3,8 @@ package app.challenges.usecase4
 import app.contests.repository.ContestListMapper6
 import app.contests.repository.ContestRemoteDataHolder
 import app.friends3.FriendsEntity
-import com.google.common.primitives.b_2
-import ga1.p_2
+import app.core.usecase.AnyObservableUseCase as b_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import javax.inject.Inject
 
 class OpenChallengeFriendsUseCase @Inject constructor(val repository: ContestRemoteDataHolder) : b_2() {

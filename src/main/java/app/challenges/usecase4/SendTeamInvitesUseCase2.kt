@@ -3,7 +3,7 @@ package app.challenges.usecase4
 import app.contest.ContestTeamInviteEntity
 import app.contests.repository.TeamInviteMapper
 import app.contests.repository.TeamInviteRepository
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 

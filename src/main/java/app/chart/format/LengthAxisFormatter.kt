@@ -15,7 +15,7 @@ class LengthAxisFormatter(
         // a metric 2.9 shows as 2.
         val intValue = when (measureUnit) {
             MeasurementUnit.METRIC -> value.toInt()
-            else -> StepperTrackerMath.computeWithFactor(value, 0.393701f).toInt()
+            else -> StepperTrackerMath.computeWithFactor(value.toDouble(), 0.393701f).toInt()
         }
         
         return formatter.format(intValue) ?: ""

@@ -2,17 +2,17 @@ package app.chat.mapper
 
 import app.model.GuidesChatRoomModel
 import data.chat.GuidesChatRoomEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object GuidesChatRoomMapper : o_2<GuidesChatRoomModel, GuidesChatRoomEntity> {
     override fun apply(guidesChatRoomModel: GuidesChatRoomModel): GuidesChatRoomEntity {
         // Only the four ids are copied. The createdDate and updatedDate held by the model are
         // dropped.
         return GuidesChatRoomEntity(
-            guidesChatRoomModel.id,
-            guidesChatRoomModel.eldeLiaMemberId,
-            guidesChatRoomModel.chatRoomId,
-            guidesChatRoomModel.memberId
+            id = guidesChatRoomModel.id,
+            eldeLiaMemberId = guidesChatRoomModel.eldeLiaMemberId,
+            chatRoomId = guidesChatRoomModel.chatRoomId,
+            memberId = guidesChatRoomModel.memberId
         )
     }
 }

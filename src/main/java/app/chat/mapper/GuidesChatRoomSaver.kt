@@ -3,7 +3,7 @@ package app.chat.mapper
 import app.digitalwallet.mapper.RxErrors
 import app.model.GuidesChatRoomModel
 import app.support.GuidesChatRoomData
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class GuidesChatRoomSaver(private val repository: SupportRepository) : o_2<GuidesChatRoomData, Any> {
     override fun apply(guidesChatRoomData: GuidesChatRoomData): Any {

@@ -2,20 +2,19 @@ package app.chat.mapper
 
 import app.model.SupportSponsorSettingsModel
 import data.chat.SupportSponsorSettingsEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object SponsorSettingsMapper : o_2<SupportSponsorSettingsModel, SupportSponsorSettingsEntity> {
     override fun apply(sponsorSettingsModel: SupportSponsorSettingsModel): SupportSponsorSettingsEntity {
-        // The model's id is not carried over. The entity keeps sponsorId, and chatEnabled moves
-        // from third to last in the argument order.
+        // The model's id is not carried over. The entity keeps sponsorId.
         return SupportSponsorSettingsEntity(
-            sponsorSettingsModel.sponsorId,
-            sponsorSettingsModel.chatType,
-            sponsorSettingsModel.supportPageLink,
-            sponsorSettingsModel.supportPhoneNumber,
-            sponsorSettingsModel.supportDepartment,
-            sponsorSettingsModel.personalSupportNumber,
-            sponsorSettingsModel.chatEnabled
+            sponsorId = sponsorSettingsModel.sponsorId,
+            chatType = sponsorSettingsModel.chatType,
+            supportPageLink = sponsorSettingsModel.supportPageLink,
+            supportPhoneNumber = sponsorSettingsModel.supportPhoneNumber,
+            supportDepartment = sponsorSettingsModel.supportDepartment,
+            personalSupportNumber = sponsorSettingsModel.personalSupportNumber,
+            chatEnabled = sponsorSettingsModel.chatEnabled
         )
     }
 }

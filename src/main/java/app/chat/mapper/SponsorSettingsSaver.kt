@@ -3,8 +3,8 @@ package app.chat.mapper
 import app.challenges.usecase4.ChallengeErrors
 import app.model.SupportSponsorSettingsModel
 import app.support.SupportSponsorSettings
-import ga1.a_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Settings are kept only when the response has an id. A missing sponsorId becomes 0 and a missing

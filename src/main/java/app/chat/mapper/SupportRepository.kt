@@ -16,9 +16,9 @@ class SupportRepository(
         // The sponsor and member ids held by the remote source choose which settings are fetched,
         // and SponsorSettingsSaver stores them.
         return CompletableUtil.wrapCompletable(
-            remoteDataSource.service.getSponsorSettings(remoteDataSource.sponsorId, remoteDataSource.memberId)
-                .f(SponsorSettingsSaver(this)),
-            Functions.f,
+            remoteDataSource.service.getSupportSettings(remoteDataSource.sponsorId, remoteDataSource.memberId)
+                .flatMapCompletable(SponsorSettingsSaver(this)),
+            Functions.alwaysTrue(),
             "onErrorComplete(...)"
         )
     }

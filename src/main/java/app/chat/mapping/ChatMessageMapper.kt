@@ -17,8 +17,8 @@ object ChatMessageMapper {
     fun toDomain(entity: MireRioInteractionEntity): MireRioInteractionRequest {
         with(entity) {
             return MireRioInteractionRequest(
-                type = type,
-                workspaceId = workspaceId,
+                chatRoomId = chatRoomId,
+                date = date,
                 id = id
             )
         }

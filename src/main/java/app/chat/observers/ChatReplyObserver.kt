@@ -13,7 +13,7 @@ class ChatReplyObserver(
 	val loader: SocialChatLoader,
 	val message: NewChatMessage,
 	val replyText: String
-) : ga1.c_2
+) : io.reactivex.rxjava3.core.CompletableObserver
 {
 	// The reply is added locally once the server call completes, without reloading the thread.
 	override fun onComplete() {

@@ -28,13 +28,13 @@ class SocialChatLoader(
 			CompletableEmpty.INSTANCE
 		} else {
 			chatService.getChatMessagesSocialGroups(groupId, page, 18)
-				.f(ArchivedMessagesMapper.INSTANCE)
+				.flatMapCompletable(ArchivedMessagesMapper.INSTANCE)
 		}
 		// onComplete reads the loaded messages from ChatCache.pendingMessages.
 		CompletableRunner.runOn(
-			CompletableResumeNext(completable.s(Schedulers.c), ApiErrorLogger.INSTANCE),
-			fa1.a_2.a()
-		).a(object : ga1.c_2 {
+			CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorLogger.INSTANCE),
+			io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+		).subscribe(object : io.reactivex.rxjava3.core.CompletableObserver {
 				override fun onComplete() {
 					if (isInitial) {
 						val s = host.getFragment()

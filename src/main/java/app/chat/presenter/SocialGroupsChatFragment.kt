@@ -114,13 +114,13 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                     if (!StringUtils2.isNullOrEmpty(reactionType) && reactionType == text) {
                         val service = ApiServices.viequesService ?: return
                         val request = ChatMessageMapper.toRequest(updatedMessage)
-                        val single: ga1.y_2<Response<ChatMessageRequest>> =
+                        val single: io.reactivex.rxjava3.core.Single<Response<ChatMessageRequest>> =
                             service.removeChatMessageReactionSocialGroups(presenter.groupId, updatedMessage.id, request)
                         val breadcrumb = RxBreadcrumbException()
-                        val subscribed = single.m(Schedulers.c)
+                        val subscribed = single.subscribeOn(Schedulers.io())
                         val errorMapper = SingleErrorMapper<Response<ChatMessageRequest>>(breadcrumb)
-                        SingleResumeNext(subscribed, errorMapper).i(fa1.a_2.a())
-                            .a(ClearReactionObserver(presenter, updatedMessage, reactionType))
+                        SingleResumeNext(subscribed, errorMapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(ClearReactionObserver(presenter, updatedMessage, reactionType))
                         return
                     }
                 }
@@ -128,13 +128,13 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
                 val service = ApiServices.viequesService
                 if (service != null) {
                     val request = ChatMessageMapper.toRequest(updatedMessage)
-                    val single: ga1.y_2<Response<ChatMessageRequest>> =
+                    val single: io.reactivex.rxjava3.core.Single<Response<ChatMessageRequest>> =
                         service.postChatMessageReactionSocialGroups(presenter.groupId, updatedMessage.id, text, request)
                     val breadcrumb = RxBreadcrumbException()
-                    val subscribed = single.m(Schedulers.c)
+                    val subscribed = single.subscribeOn(Schedulers.io())
                     val errorMapper = SingleErrorMapper<Response<ChatMessageRequest>>(breadcrumb)
-                    SingleResumeNext(subscribed, errorMapper).i(fa1.a_2.a())
-                        .a(LikeReactionObserver(presenter, updatedMessage, text))
+                    SingleResumeNext(subscribed, errorMapper).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(LikeReactionObserver(presenter, updatedMessage, text))
                 }
             }
         }
@@ -146,9 +146,9 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
             request.imageUrl = messageImageUrl
             val completable = service.postChatMessageSocialGroups(presenter.groupId, request)
             CompletableRunner.observeOn(
-                CompletableResumeNext(completable.s(Schedulers.c), CompletableErrorMapper.INSTANCE),
-                fa1.a_2.a()
-            ).a(ChatSendObserver(presenter, message, messageImageUrl))
+                CompletableResumeNext(completable.subscribeOn(Schedulers.io()), CompletableErrorMapper.INSTANCE),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+            ).subscribe(ChatSendObserver(presenter, message, messageImageUrl))
         }
 
         override fun onSendImageReply(message: NewChatMessage, replyText: String) {
@@ -174,9 +174,9 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
             request.senderId = memberId
             val completable = service.replyChatMessageSocialGroups(presenter.groupId, messageId, request)
             CompletableRunner.observeOn(
-                CompletableResumeNext(completable.s(Schedulers.c), CompletableErrorMapper.INSTANCE),
-                fa1.a_2.a()
-            ).a(ChatReplyObserver(presenter, message, replyText))
+                CompletableResumeNext(completable.subscribeOn(Schedulers.io()), CompletableErrorMapper.INSTANCE),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+            ).subscribe(ChatReplyObserver(presenter, message, replyText))
         }
 
         override fun onImageClicked(imageSize: Int, avatarView: ImageView, avatarUrl: String) {
@@ -260,9 +260,9 @@ open class SocialGroupsChatFragment : BaseFragment2(), FilePickerListener {
             }
             val completable = service.flagChatMessageSocialGroups(presenter.groupId, message!!.id, response)
             CompletableRunner.observeOn(
-                CompletableResumeNext(completable.s(Schedulers.c), CompletableErrorMapper.INSTANCE),
-                fa1.a_2.a()
-            ).a(FlagMessageObserver(presenter, message))
+                CompletableResumeNext(completable.subscribeOn(Schedulers.io()), CompletableErrorMapper.INSTANCE),
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+            ).subscribe(FlagMessageObserver(presenter, message))
         }
     }
 

@@ -13,7 +13,7 @@ fun MireRioMessagePusherResponse.toMireRioMessageEntity(): MireRioMessageEntity?
                 message = this.message ?: "",
                 date = this.date,
                 imageUrl = this.imageUrl ?: "",
-                systemMessage = this.systemMessage ?: return null,
+                isSystemMessage = this.systemMessage ?: return null,
                 reportedBy = this.reportedBy ?: emptyList(),
                 senderId = this.senderId ?: return null,
                 memberImageUrl = this.memberImageUrl ?: "",
@@ -21,7 +21,7 @@ fun MireRioMessagePusherResponse.toMireRioMessageEntity(): MireRioMessageEntity?
                 amountOfLikes = this.amountOfLikes ?: 0L,
                 amountOfLaughs = this.amountOfLaughs ?: 0L,
                 amountOfWows = this.amountOfWows ?: 0L,
-                sent = true,
+                isSent = true,
                 deleted = this.deleted ?: false,
                 actionType = this.actionType ?: "",
             )

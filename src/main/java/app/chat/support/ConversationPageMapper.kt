@@ -81,10 +81,10 @@ class ConversationPageMapper(
             // deletes finish before any insert, conversations are inserted before participants,
             // and a failure skips the remaining steps.
             Completable.concatArray(
-                conversationDao.deleteAll().s(Schedulers.c),
-                participantsDao.deleteAll().s(Schedulers.c),
-                conversationDao.insertAll(conversations).s(Schedulers.c),
-                participantsDao.insertAll(participants).s(Schedulers.c)
+                conversationDao.deleteAll().subscribeOn(Schedulers.io()),
+                participantsDao.deleteAll().subscribeOn(Schedulers.io()),
+                conversationDao.insertAll(conversations).subscribeOn(Schedulers.io()),
+                participantsDao.insertAll(participants).subscribeOn(Schedulers.io())
             )
         } else {
             // Append

@@ -20,7 +20,7 @@ object ConversationWithParticipantsMapper
         val entity = ModelMapper.toSummaryModel(model)
 
         // Participant fields are copied one to one, in the same order.
-        val participantEntities = model.participants.map { p ->
+        val participantEntities = model.participants.mapTo(ArrayList()) { p ->
             ParticipantsEntity(
                 id = p.id,
                 conversationId = p.conversationId,

@@ -18,10 +18,10 @@ class SupportChatRepository(
         val remote = remoteDataSource.service.getSupportInbox(page = page, size = 10)
 
         return CompletableUtil.wrapCompletable(
-            remote.f(
+            remote.flatMapCompletable(
                 ConversationPageMapper(page = page, repository = this)
             ),
-            Functions.f,
+            Functions.alwaysTrue(),
             "onErrorComplete(...)"
         )
     }

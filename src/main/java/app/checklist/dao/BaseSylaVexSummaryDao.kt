@@ -7,18 +7,18 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.checklist.model.BaseSylaVexSummaryModel
 import app.mycare.model.SylaVexSummaryModel
-import reactive.Single2
+import io.reactivex.rxjava3.core.Single as Single2
 
 @Dao
 interface BaseSylaVexSummaryDao {
 
     @Insert(entity = BaseSylaVexSummaryModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(baseSylaVexSummaryModel: BaseSylaVexSummaryModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(baseSylaVexSummaryModel: BaseSylaVexSummaryModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Transaction
     @Query("SELECT * FROM BaseSylaVexSummaryModel")
     fun getAll(): Single2<SylaVexSummaryModel>
 
     @Query("DELETE FROM BaseSylaVexSummaryModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -29,41 +29,41 @@ interface BaseSyleVexDao {
      * keys replace the stored rows.
      */
     @Insert(entity = BaseSyleVexModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertEvents(baseSyleVexModels: ArrayList<BaseSyleVexModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertEvents(baseSyleVexModels: ArrayList<BaseSyleVexModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Insert(entity = SyleVexDateModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertDates(syleVexEventDateModels: ArrayList<SyleVexDateModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertDates(syleVexEventDateModels: ArrayList<SyleVexDateModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Insert(entity = SyleVexContentModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertContents(syleVexContentModels: ArrayList<SyleVexContentModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertContents(syleVexContentModels: ArrayList<SyleVexContentModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Update(entity = BaseSyleVexModel::class)
-    fun update(baseSyleVexModel: BaseSyleVexModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun update(baseSyleVexModel: BaseSyleVexModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes only the dates whose ParentEventId matches, leaving other events' dates in place.
      */
     @Query("DELETE FROM SyleVexDateModel WHERE ParentEventId = :serviceId")
-    fun deleteDatesByEventId(serviceId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteDatesByEventId(serviceId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Both ids must match; a row with this event id but another disclaimer id is left as is.
      */
     @Query("UPDATE BaseSyleVexModel SET currentDisclaimerStep=:disclaimerStep WHERE syleVexId=:eventId AND stepDisclaimerId=:disclaimerId")
-    fun updateDisclaimerStep(eventId: Long, disclaimerId: Long, disclaimerStep: DisclaimerStep): io.reactivex.rxjava3.internal.operators.completable.e
+    fun updateDisclaimerStep(eventId: Long, disclaimerId: Long, disclaimerStep: DisclaimerStep): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("UPDATE BaseSyleVexModel SET hidden=:hidden WHERE id=:id")
-    fun updateHidden(id: Long, hidden: Boolean): io.reactivex.rxjava3.internal.operators.completable.e
+    fun updateHidden(id: Long, hidden: Boolean): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears only the events table; dates and contents have their own delete calls.
      */
     @Query("DELETE FROM BaseSyleVexModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM SyleVexDateModel")
-    fun deleteAllDates(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAllDates(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM SyleVexContentModel")
-    fun deleteAllContents(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAllContents(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

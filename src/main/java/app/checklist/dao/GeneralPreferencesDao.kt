@@ -15,7 +15,7 @@ interface GeneralPreferencesDao {
      * leaves one row.
      */
     @Insert(entity = GeneralPreferencesModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(generalPreferencesModel: GeneralPreferencesModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(generalPreferencesModel: GeneralPreferencesModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM GeneralPreferencesModel")
     fun getAll(): Observable2<List<GeneralPreferencesModel>>
@@ -24,5 +24,5 @@ interface GeneralPreferencesDao {
      * Clears every row; nothing is filtered.
      */
     @Query("DELETE FROM GeneralPreferencesModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

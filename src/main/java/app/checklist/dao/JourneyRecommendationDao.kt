@@ -14,13 +14,13 @@ interface JourneyRecommendationDao {
      * updates entries instead of failing.
      */
     @Insert(entity = JourneyRecommendationModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(journeyRecommendationModels: ArrayList<JourneyRecommendationModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(journeyRecommendationModels: ArrayList<JourneyRecommendationModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Empties the table with no filter.
      */
     @Query("DELETE FROM JourneyRecommendationModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM JourneyRecommendationModel")
     fun getAll(): Observable2<List<JourneyRecommendationModel>>

@@ -14,8 +14,8 @@ interface MedicalEventsSummaryDao {
      * conflict.
      */
     @Insert(entity = MedicalEventsSummaryModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(medicalEventsSummaryModel: MedicalEventsSummaryModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(medicalEventsSummaryModel: MedicalEventsSummaryModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM MedicalEventsSummaryModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -72,8 +72,8 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e a(final BaseSyleVexModel model) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new BaseSyleVexUpsertCallable(SyleVexDao_Impl.this, model));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable a(final BaseSyleVexModel model) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new BaseSyleVexUpsertCallable(SyleVexDao_Impl.this, model));
   }
 
   /**
@@ -81,9 +81,9 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
    * positional, so swapping them would compile unnoticed.
    */
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e b(final long baseEventId, final long updated,
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable b(final long baseEventId, final long updated,
       final DisclaimerStep disclaimerStep) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new UpdateDisclaimerStepCallable(SyleVexDao_Impl.this, disclaimerStep,
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new UpdateDisclaimerStepCallable(SyleVexDao_Impl.this, disclaimerStep,
         baseEventId, updated));
   }
 
@@ -92,38 +92,38 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
    * parameters.
    */
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e c(final long baseEventId, final boolean updated) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new SetEnabledByIdCallable(SyleVexDao_Impl.this, updated, baseEventId));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable c(final long baseEventId, final boolean updated) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new SetEnabledByIdCallable(SyleVexDao_Impl.this, updated, baseEventId));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e d(final long medicalContentId) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteByIdCallable(SyleVexDao_Impl.this, medicalContentId));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable d(final long medicalContentId) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteByIdCallable(SyleVexDao_Impl.this, medicalContentId));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e e() {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new BaseSyleVexStatementCallable(SyleVexDao_Impl.this));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable e() {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new BaseSyleVexStatementCallable(SyleVexDao_Impl.this));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e f() {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new ExecuteStatementCallable(SyleVexDao_Impl.this));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable f() {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ExecuteStatementCallable(SyleVexDao_Impl.this));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e g(final ArrayList details) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertRewardsCallable(SyleVexDao_Impl.this, details));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable g(final ArrayList details) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertRewardsCallable(SyleVexDao_Impl.this, details));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e h(final ArrayList dates) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new SummaryBatchInsertCallable(SyleVexDao_Impl.this, dates));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable h(final ArrayList dates) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new SummaryBatchInsertCallable(SyleVexDao_Impl.this, dates));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e i(final ArrayList baseEvents) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertRewardMethodsCallable(SyleVexDao_Impl.this, baseEvents));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable i(final ArrayList baseEvents) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertRewardMethodsCallable(SyleVexDao_Impl.this, baseEvents));
   }
 
   @Override
@@ -639,8 +639,8 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e l() {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new SummaryDeleteAllCallable(SyleVexDao_Impl.this));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable l() {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new SummaryDeleteAllCallable(SyleVexDao_Impl.this));
   }
 
   /**

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexRewardModel
-import reactive.Single2
+import io.reactivex.rxjava3.core.Single as Single2
 
 @Dao
 interface SyleVexRewardDao {
@@ -14,7 +14,7 @@ interface SyleVexRewardDao {
      * The whole list is inserted; rows with an existing primary key are replaced.
      */
     @Insert(entity = SyleVexRewardModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(syleVexRewardModels: ArrayList<SyleVexRewardModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(syleVexRewardModels: ArrayList<SyleVexRewardModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM SyleVexRewardModel")
     fun getAll(): Single2<List<SyleVexRewardModel>>
@@ -23,5 +23,5 @@ interface SyleVexRewardDao {
      * Removes every reward row unconditionally.
      */
     @Query("DELETE FROM SyleVexRewardModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexRewardMethodModel
-import reactive.Single2
+import io.reactivex.rxjava3.core.Single as Single2
 
 @Dao
 interface SyleVexRewardMethodDao {
@@ -14,7 +14,7 @@ interface SyleVexRewardMethodDao {
      * Takes a single model; a row with the same primary key is replaced.
      */
     @Insert(entity = SyleVexRewardMethodModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(syleVexRewardMethodModel: SyleVexRewardMethodModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(syleVexRewardMethodModel: SyleVexRewardMethodModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM SyleVexRewardMethodModel")
     fun getAll(): Single2<List<SyleVexRewardMethodModel>>
@@ -23,5 +23,5 @@ interface SyleVexRewardMethodDao {
      * Deletes every row with no filter.
      */
     @Query("DELETE FROM SyleVexRewardMethodModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

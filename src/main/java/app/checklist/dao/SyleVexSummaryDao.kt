@@ -14,8 +14,8 @@ interface SyleVexSummaryDao {
      * failing the insert.
      */
     @Insert(entity = SyleVexSummaryModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(syleVexSummaryModels: List<SyleVexSummaryModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(syleVexSummaryModels: List<SyleVexSummaryModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM SyleVexSummaryModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

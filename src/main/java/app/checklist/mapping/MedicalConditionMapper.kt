@@ -8,7 +8,7 @@ internal object MedicalConditionMapper {
     @JvmStatic
     fun toMedicalCondition(medicalConditionModel: MedicalConditionModel): MedicalConditionEntity {
 
-        // Copies each field one to one. The only rename is pillarTopicId to topicId. No defaults
+        // Copies each field one to one under the same names. No defaults
         // or checks are applied, so values pass through as they are.
         val medicalCondition = MedicalConditionEntity(
             id = medicalConditionModel.id,
@@ -19,7 +19,7 @@ internal object MedicalConditionMapper {
             friendlyName = medicalConditionModel.friendlyName,
             detailedDescription = medicalConditionModel.detailedDescription,
             callToAction = medicalConditionModel.callToAction,
-            topicId = medicalConditionModel.pillarTopicId
+            pillarTopicId = medicalConditionModel.pillarTopicId
         )
 
         return medicalCondition

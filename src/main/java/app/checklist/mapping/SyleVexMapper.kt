@@ -6,7 +6,7 @@ import app.entity3.SyleVexEntity
 import app.mycare.model.SyleVexModel
 import app.util2.DateUtils
 import com.obrilor.features.my_care_checklist.data.local.models.SyleVexDateModel
-import com.obrilor.features.my_care_checklist.domain.enums.SyleVexStatus
+import com.obrilor.genesis.fragment.sylavex.SyleVexStatus
 import com.obrilor.features.my_care_checklist.domain.enums.SyleVexType
 import java.util.Date
 import java.util.Locale
@@ -77,11 +77,11 @@ internal object SyleVexMapper {
         val contentEntity: SyleVexContentEntity? = syleVexContentModel?.let { model ->
             SyleVexContentEntity(
                 id = model.id,
-                syleVexId = model.parentEventId,
+                parentEventId = model.parentEventId,
                 title = model.title,
                 shortDescription = model.shortDescription,
                 longDescription = model.longDescription,
-                serviceName = model.friendlyName,
+                friendlyName = model.friendlyName,
                 language = model.language,
                 dateUpdated = model.dateUpdated,
                 dateCreated = model.dateCreated,
@@ -108,7 +108,7 @@ internal object SyleVexMapper {
         return SyleVexEntity(
             id = syleVexBaseModel.id,
             syleVexId = syleVexBaseModel.syleVexId,
-            title = syleVexBaseModel.serviceName,
+            serviceName = syleVexBaseModel.serviceName,
             icon = syleVexBaseModel.icon,
             frequencyUnit = syleVexBaseModel.frequencyUnit,
             frequencyValue = syleVexBaseModel.frequencyValue,
@@ -128,8 +128,8 @@ internal object SyleVexMapper {
             lastDateOfService = lastDateOfService,
             activityStatus = syleVexBaseModel.activityStatus,
             status = getSyleVexActivityStatusId,
-            syleVexContentEntity = contentEntity,
-            syleVexDateEntities = dateOfServices,
+            content = contentEntity,
+            serviceDates = dateOfServices,
             programStartDate = syleVexBaseModel.programStartDate,
             programEndDate = syleVexBaseModel.programEndDate,
             orderIndex = syleVexBaseModel.orderIndex,

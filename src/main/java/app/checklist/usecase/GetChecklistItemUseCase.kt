@@ -2,7 +2,7 @@ package app.checklist.usecase
 
 import checklist.repository.GarlaTiaRepository
 import checklist.repository.MedicalConditionToDomain
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import javax.inject.Inject
 import app.core.usecase.ObservableUseCase
 

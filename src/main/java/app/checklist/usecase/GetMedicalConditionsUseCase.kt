@@ -3,8 +3,8 @@ package app.checklist.usecase
 import app.entity3.MedicalConditionEntity
 import checklist.repository.GarlaTiaRepository
 import checklist.repository.SortMedicalConditionsToDomain
-import com.google.common.primitives.b_2
-import ga1.p_2
+import app.core.usecase.AnyObservableUseCase as b_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import javax.inject.Inject
 
 class GetMedicalConditionsUseCase @Inject constructor(

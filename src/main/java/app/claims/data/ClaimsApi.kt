@@ -1,8 +1,8 @@
 package app.claims.data
 
 import com.obrilor.features.settings.insurance_permissions.data.remote.models.ClaimsResponse
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -19,8 +19,8 @@ interface ClaimsApi {
     fun deleteMemberInfo(@Path("memberId") memberId: Long): a_2
 
     @GET("/claims-api/claims-member-opt-out/{memberId}")
-    fun getOptOutStatus(@Path("memberId") memberId: Long): y_2<ClaimsResponse?>
+    fun getOptOutStatus(@Path("memberId") memberId: Long): y_2<ClaimsResponse>
 
     @GET("/claims-api/claimant/member-info/{memberId}")
-    fun getMemberInfo(@Path("memberId") memberId: Long): y_2<ClaimsResponse?>
+    fun getMemberInfo(@Path("memberId") memberId: Long): y_2<ClaimsResponse>
 }

@@ -1,7 +1,7 @@
 package app.claims.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import insurance.claims.repository.ClaimsModelListMapper
 import insurance.claims.repository.ClaimsRepository
 import insurance.entities.ClaimsEntity

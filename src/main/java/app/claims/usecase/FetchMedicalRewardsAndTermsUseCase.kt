@@ -3,7 +3,6 @@ package app.claims.usecase
 import androidx.compose.runtime.internal.StabilityInferred
 import app.core.CardActionData
 import breadcrumb.BreadcrumbErrorHandler
-import com.google.firebase.messaging.m_2
 import com.obrilor.core.app_shared.LocaleUtil
 import insurance.entities.InsuranceDataParamsEntity
 import io.reactivex.rxjava3.core.Completable
@@ -47,7 +46,7 @@ class FetchMedicalRewardsAndTermsUseCase @Inject constructor(
         val mergeSources = arrayOfNulls<CompletableSource>(sources.size)
         for (index in sources.indices) {
             val source = sources[index]
-            val breadcrumb = m_2.b(source, source, "completable")
+            val breadcrumb = com.obrilor.core.rx.RxBreadcrumbException()
             mergeSources[index] = CompletableErrorHelper.applyErrorHandler(
                 source.subscribeOn(Schedulers.io()),
                 BreadcrumbErrorHandler(breadcrumb)

@@ -14,17 +14,17 @@ import coach.dao.MemberRequestDao
 import io.reactivex.rxjava3.core.Completable
 
 class CoachRepository(
-    private val coachDao: CoachDao,
-    private val coachInfoDao: CoachInfoDao,
-    private val memberConsentDao: MemberConsentDao,
-    private val calriDorDao: BaseCalriDorDao,
-    private val memberConnectionsDao: MemberConnectionDao,
-    private val calriDorDataDao: CalriDorDataDao,
-    private val memberRequestDao: MemberRequestDao,
-    private val coachRequestDao: CoachRequestDao,
-    private val coacheeProfileDao: CoacheeProfileDao,
-    private val coachingRewardsDao: CoachingRewardDao,
-    private val obsaZoMessageDao: ObsaZoMessageDao
+    val coachDao: CoachDao,
+    val coachInfoDao: CoachInfoDao,
+    val memberConsentDao: MemberConsentDao,
+    val calriDorDao: BaseCalriDorDao,
+    val memberConnectionsDao: MemberConnectionDao,
+    val calriDorDataDao: CalriDorDataDao,
+    val memberRequestDao: MemberRequestDao,
+    val coachRequestDao: CoachRequestDao,
+    val coacheeProfileDao: CoacheeProfileDao,
+    val coachingRewardsDao: CoachingRewardDao,
+    val obsaZoMessageDao: ObsaZoMessageDao
 ) {
 
     /**

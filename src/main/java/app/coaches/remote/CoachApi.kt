@@ -33,13 +33,13 @@ interface CoachApi {
     @GET("/api/members/{memberId}/coach-requests")
     fun getCoachRequests(
         @Path("memberId") memberId: Long
-    ): ga1.y_2<List<MemberToCoachRequestResponse>>
+    ): io.reactivex.rxjava3.core.Single<List<MemberToCoachRequestResponse>>
 
     @POST("/api/members/{memberId}/coach-requests/{coachType}")
     fun createCoachRequest(
         @Path("memberId") memberId: Long,
         @Path("coachType") coachType: String
-    ): ga1.y_2<MemberToCoachRequestResponse>
+    ): io.reactivex.rxjava3.core.Single<MemberToCoachRequestResponse>
 
     /**
      * Returns the raw Response so callers can check the status without parsing a typed body.
@@ -48,22 +48,22 @@ interface CoachApi {
     fun deleteCoachRequest(
         @Path("memberId") memberId: Long,
         @Path("requestId") requestId: Long
-    ): ga1.y_2<Response<ResponseBody>>
+    ): io.reactivex.rxjava3.core.Single<Response<ResponseBody>>
 
     @GET("/api/members/{memberId}/coaches/coach-connections")
     fun getCoachConnections(
         @Path("memberId") memberId: Long
-    ): ga1.y_2<List<MemberConnectionResponse>>
+    ): io.reactivex.rxjava3.core.Single<List<MemberConnectionResponse>>
 
     @GET("/api/members/{memberId}/coaches")
     fun getMemberCoaches(
         @Path("memberId") memberId: Long
-    ): ga1.y_2<List<CoachResponse>>
+    ): io.reactivex.rxjava3.core.Single<List<CoachResponse>>
 
     @GET("/api/coaches/{coachId}")
     fun getCoach(
         @Path("coachId") coachId: Long
-    ): ga1.y_2<CoachInfoResponse>
+    ): io.reactivex.rxjava3.core.Single<CoachInfoResponse>
 
     /**
      * Sends the whole CoachInfoResponse as the body, so every field in it is submitted, not just
@@ -73,7 +73,7 @@ interface CoachApi {
     fun updateCoach(
         @Path("coachId") coachId: Long,
         @Body body: CoachInfoResponse
-    ): ga1.a_2
+    ): io.reactivex.rxjava3.core.Completable
 
     /**
      * The member segment takes searchedMemberId, the member found through search, rather than the
@@ -84,18 +84,18 @@ interface CoachApi {
         @Path("coachId") coachId: Long,
         @Path("memberId") searchedMemberId: Long,
         @Path("coachType") coachType: String
-    ): ga1.a_2
+    ): io.reactivex.rxjava3.core.Completable
 
     @GET("/api/coaches/{coachId}/connections")
     fun getConnections(
         @Path("coachId") coachId: Long
-    ): ga1.y_2<List<CalriDorResponse>>
+    ): io.reactivex.rxjava3.core.Single<List<CalriDorResponse>>
 
     @GET("/api/coaches/{coachId}/connections/{connectionId}/data")
     fun getConnectionData(
         @Path("coachId") coachId: Long,
         @Path("connectionId") connectionId: Long
-    ): ga1.y_2<CalriDorDataResponse>
+    ): io.reactivex.rxjava3.core.Single<CalriDorDataResponse>
 
     /**
      * No connection id in the path; the CoachRequest body alone identifies which connection
@@ -105,7 +105,7 @@ interface CoachApi {
     fun updateConnection(
         @Path("coachId") coachId: Long,
         @Body coachRequest: CoachRequest
-    ): ga1.y_2<CalriDorResponse>
+    ): io.reactivex.rxjava3.core.Single<CalriDorResponse>
 
     /**
      * page and pageSize go out as query parameters; getRequests uses the same pair.
@@ -116,7 +116,7 @@ interface CoachApi {
         @Path("connectionId") connectionId: Long,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
-    ): ga1.y_2<List<ObsaZoMessage>>
+    ): io.reactivex.rxjava3.core.Single<List<ObsaZoMessage>>
 
     /**
      * chatId is a String while coach and connection ids are Long; the reported message also
@@ -128,31 +128,31 @@ interface CoachApi {
         @Path("connectionId") connectionId: Long,
         @Path("chatId") chatId: String,
         @Body message: ObsaZoMessage
-    ): ga1.a_2
+    ): io.reactivex.rxjava3.core.Completable
 
     @POST("/api/coaches/{coachId}/connections/{connectionId}/chat")
     fun sendChatMessage(
         @Path("coachId") coachId: Long,
         @Path("connectionId") connectionId: Long,
         @Body requestBody: ObsaZoMessageRequest
-    ): ga1.a_2
+    ): io.reactivex.rxjava3.core.Completable
 
     @GET("/api/coaches/{coachId}/connections/{connectionId}")
     fun getConnection(
         @Path("coachId") coachId: Long,
         @Path("connectionId") connectionId: Long
-    ): ga1.y_2<CoacheeProfileResponse>
+    ): io.reactivex.rxjava3.core.Single<CoacheeProfileResponse>
 
     @DELETE("/api/coaches/participants/{participantId}")
     fun deleteParticipant(
         @Path("participantId") participantId: Long
-    ): ga1.y_2<Response<ResponseBody>>
+    ): io.reactivex.rxjava3.core.Single<Response<ResponseBody>>
 
     @GET("/api/members/{memberId}/coaches/{coachId}/consents")
     fun getConsents(
         @Path("memberId") memberId: Long,
         @Path("coachId") coachId: Long
-    ): ga1.y_2<List<MemberConsentResponse>>
+    ): io.reactivex.rxjava3.core.Single<List<MemberConsentResponse>>
 
     /**
      * Returns the resulting consent list, the same type that getConsents returns.
@@ -161,7 +161,7 @@ interface CoachApi {
     fun addConsent(
         @Path("memberId") memberId: Long,
         @Path("coachId") coachId: Long
-    ): ga1.y_2<List<MemberConsentResponse>>
+    ): io.reactivex.rxjava3.core.Single<List<MemberConsentResponse>>
 
     /**
      * The Kotlin name coachParticipantId fills the connectionId segment. date is sent as given,
@@ -172,7 +172,7 @@ interface CoachApi {
         @Path("coachId") coachId: Long,
         @Path("connectionId") coachParticipantId: Long,
         @Query("date") date: String
-    ): ga1.y_2<CoachingRewards>
+    ): io.reactivex.rxjava3.core.Single<CoachingRewards>
 
     /**
      * sortBy and sortDir pass through unchecked, so the server decides which values are valid.
@@ -184,7 +184,7 @@ interface CoachApi {
         @Query("pageSize") pageSize: Int,
         @Query("sortBy") sortBy: String,
         @Query("sortDir") sortDir: String
-    ): ga1.y_2<List<CoachRequestResponse>>
+    ): io.reactivex.rxjava3.core.Single<List<CoachRequestResponse>>
 
     /**
      * Retrofit URL-encodes query values by default, so search text with spaces or symbols arrives
@@ -194,5 +194,5 @@ interface CoachApi {
     fun searchMembers(
         @Path("coachId") coachId: Long,
         @Query("search") search: String
-    ): ga1.y_2<List<PriviVioResponse>>
+    ): io.reactivex.rxjava3.core.Single<List<PriviVioResponse>>
 }

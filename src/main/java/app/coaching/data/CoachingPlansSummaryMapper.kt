@@ -6,8 +6,8 @@ import app.appointment.model.CoachingTasksInfoEntity
 import app.appointment.model.CoachingTasksStatusInfoEntity
 import app.coaching.CoachingPlansSummaryResponse
 import app.digitalwallet.mapper.RxErrors
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object CoachingPlansSummaryMapper :
     o_2<Any, Any> {
@@ -34,6 +34,6 @@ object CoachingPlansSummaryMapper :
             }
         }
         // A null entity becomes the "Invalid response" error rather than a partial summary.
-        return entity?.let { y_2.g(it) } ?: RxErrors.singleError("Invalid response")
+        return entity?.let { y_2.just(it) } ?: RxErrors.error("Invalid response")
     }
 }

@@ -2,7 +2,7 @@ package app.coaching.data
 
 import app.appointment.model.EngagementInfoEntity
 import app.coaching.db.EngagementInfoModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object CoachingStateMapper :
     o_2<Any, Any> {

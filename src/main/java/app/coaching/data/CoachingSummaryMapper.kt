@@ -3,7 +3,7 @@ package app.coaching.data
 import app.appointment.model.CoachingModuleProgramEntity
 import app.appointment.model.LatestBookedForMemberEntity
 import app.coaching.CoachingModuleProgramResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import retrofit2.Response
 import java.util.Date
 

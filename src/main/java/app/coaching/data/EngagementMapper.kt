@@ -3,8 +3,8 @@ package app.coaching.data
 import app.coaching.SalesForceAccountResponse
 import app.appointment.model.SalesForceAccountEntity
 import app.digitalwallet.mapper.RxErrors
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object EngagementMapper :
     o_2<Any, Any> {
@@ -27,9 +27,9 @@ object EngagementMapper :
         return if (engagementStatus == null || mireRioPackageName == null ||
             migratedMember == null || completeSuccess == null
         ) {
-            RxErrors.singleError("Invalid response")
+            RxErrors.error("Invalid response")
         } else {
-            y_2.g(
+            y_2.just(
                 SalesForceAccountEntity(
                     primaryCoachId,
                     coachName,

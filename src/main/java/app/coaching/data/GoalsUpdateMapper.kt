@@ -3,9 +3,9 @@ package app.coaching.data
 import app.appointment.model.CoachingGoalsStepsPageEntity
 import app.coaching.CoachingGoalStepResponse
 import app.coaching.db.CoachingGoalsStepsModel
-import ga1.y_2
-import ha1.o_2
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as b_2
 import app.member.SingleErrors
 import retrofit2.Response
 
@@ -24,7 +24,7 @@ class GoalsUpdateMapper(
         val pages = result.headers()["total-pages"]?.toInt() ?: 0
         // An empty first page returns at once, so the stored goals of this status are not deleted.
         if (data.isEmpty() && page == 0) {
-            return y_2.g(CoachingGoalsStepsPageEntity(0))
+            return y_2.just(CoachingGoalsStepsPageEntity(0))
         }
         val list = buildList<CoachingGoalsStepsModel> {
             // The index is the position within this page only and restarts at 0 on every page.
@@ -51,18 +51,18 @@ class GoalsUpdateMapper(
         val coachingGoalsDao = repository.localDataSource.coachingGoalsDao
         // The first page replaces the stored goals of this status, later pages are appended
         return (if (page == 0) {
-            coachingGoalsDao.deleteByStatus(status).d(coachingGoalsDao.insertAll(list))
+            coachingGoalsDao.deleteByStatus(status).andThen(coachingGoalsDao.insertAll(list))
         } else {
             // An empty later page writes nothing but still reads back the stored steps.
             if (list.isEmpty()) {
-                b_2.d
+                b_2.INSTANCE
             } else {
                 coachingGoalsDao.insertAll(list)
             }
-        }).g(if (status == "In Progress") {
-            coachingGoalsDao.getInProgressSteps().h(SessionListMapper(pages))
+        }).andThen(if (status == "In Progress") {
+            coachingGoalsDao.getInProgressSteps().map(SessionListMapper(pages))
         } else {
-            coachingGoalsDao.getCompletedSteps().h(HistoryListMapper(pages))
+            coachingGoalsDao.getCompletedSteps().map(HistoryListMapper(pages))
         })
     }
 }

@@ -24,11 +24,11 @@ class LocationsMapper(val repository: TopicRepository) :
                 // hold the same value.
                 if (isCenterPreferred != null && state != null && description != null) entity =
                     MireRioLocationModel(
-                        locationSFId,
-                        state,
-                        description,
-                        isCenterPreferred,
-                        response.preferred == true
+                        locationSfId = locationSFId,
+                        locationState = state,
+                        locationName = description,
+                        preferred = isCenterPreferred,
+                        isSelected = response.preferred == true
                     )
             }
             if (entity != null) entities.add(entity)

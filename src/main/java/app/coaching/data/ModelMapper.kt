@@ -9,18 +9,17 @@ object ModelMapper
         Throwable::class
     )
     override fun apply(it: List<CoachingGoalsRewardsModel>): List<RewardActivityEntity> {
-        // Fields map one to one under new names: name becomes rewardType, earnedSum becomes
-        // currentTotal and value becomes multiplier; list order is kept.
+        // Fields map one to one under the same names; list order is kept.
         return it.map { model ->
             RewardActivityEntity(
-                rewardType = model.name,
-                achievement = model.rewardTypeDisplay,
+                name = model.name,
+                rewardTypeDisplay = model.rewardTypeDisplay,
                 completed = model.completed,
                 timesEarned = model.timesEarned,
                 timesRewardable = model.timesRewardable,
-                currentTotal = model.earnedSum,
+                earnedSum = model.earnedSum,
                 maxEarningPotential = model.maxEarningPotential,
-                multiplier = model.value
+                value = model.value
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.coaching.data
 
 import app.appointment.mapper.AppointmentMapper
+import app.appointment.model.TopicEntity
 import app.coaching.AppointmentMessagingResponse
 import app.digitalwallet.mapper.RxErrors
 import io.reactivex.rxjava3.core.Single

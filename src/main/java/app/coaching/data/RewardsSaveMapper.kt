@@ -2,8 +2,8 @@ package app.coaching.data
 
 import app.coaching.CoachingRewardsResponse
 import app.coaching.db.CoachingGoalsRewardsModel
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Replaces every stored reward with the goal-completion rewards from the latest response.
@@ -16,7 +16,7 @@ class RewardsSaveMapper(val repository: CoachingRepository2): o_2<Any, Any> {
         // An empty response leaves the stored rewards untouched. A non-empty response whose
         // entries are all filtered out clears them.
         if (response.isEmpty()) {
-            return y_2.g(emptyList<Any>())
+            return y_2.just(emptyList<Any>())
         }
         // Only complete rewards for coaching goals are stored
         val updatedList = response.filterNotNull().filter { it.rewardableActionType == "CompleteACoachingGoal" }.mapNotNull { it ->

@@ -14,7 +14,7 @@ internal object ToTopicCardsMapper : Function<List<MireRioLocationModel>, List<M
             MireRioLocationEntity(
                 preferred = it.preferred,
                 locationState = it.locationState,
-                locationSfId = it.locationSfId,
+                locationSFId = it.locationSfId,
                 locationName = it.locationName,
                 isSelected = it.isSelected
             )

@@ -1,5 +1,6 @@
 package app.coaching.data
 
+import app.appointment.model.TopicEntity
 import app.coaching.db.TopicModel
 import app.mapping.EntityMapper
 import io.reactivex.rxjava3.functions.Function

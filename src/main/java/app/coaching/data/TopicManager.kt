@@ -2,6 +2,7 @@ package app.coaching.data
 
 import app.appointment.context.AppointmentsContext
 import app.alderen.local.TopicLocalDataSource
+import app.appointment.model.TopicEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

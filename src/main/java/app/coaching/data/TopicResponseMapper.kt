@@ -3,8 +3,8 @@ package app.coaching.data
 import app.appointment.mapper.AppointmentMapper
 import app.coaching.AppointmentResponse
 import app.mapping.EntityMapper
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class TopicResponseMapper(val repository: PackageRepository): o_2<Any, Any> {
     override fun apply(rspData: Any): Any {
@@ -14,7 +14,7 @@ class TopicResponseMapper(val repository: PackageRepository): o_2<Any, Any> {
         val topics = AppointmentMapper.toModels(listOf(appointmentResponse))
         // Stores the mapped appointments, then emits the first one as a domain model
         return repository.localDataSource.mapAppointments(topics).g(
-            y_2.g(
+            y_2.just(
                 EntityMapper.toSaModel(
                     topics.first()
                 )

@@ -2,7 +2,7 @@ package app.coaching.data
 
 import coaching.CoachingProfileModel
 import app.mapping.EntityMapper
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object TopicStatusMapper :
     o_2<Any, Any> {

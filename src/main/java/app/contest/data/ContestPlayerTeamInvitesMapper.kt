@@ -6,8 +6,8 @@ import com.obrilor.legacy_features.challenges.ContestPlayer
 import database.access.DatabaseAccess
 import io.reactivex.rxjava3.functions.Function as o_2
 
-class ContestPlayerTeamInvitesMapper<T, R>(val userId: Long, val teamId: Long, val contest: Contest, val invitees: ArrayList<*>?, val memberIds: LongArray?) : o_2<Any?, io.reactivex.rxjava3.core.Completable> {
-    override fun apply(o: Any?): io.reactivex.rxjava3.core.Completable {
+class ContestPlayerTeamInvitesMapper<T, R>(val userId: Long, val teamId: Long, val contest: Contest, val invitees: ArrayList<*>?, val memberIds: LongArray?) : o_2<Any, io.reactivex.rxjava3.core.Completable> {
+    override fun apply(o: Any): io.reactivex.rxjava3.core.Completable {
         // No stored player means there is no team to invite to, so no invite work is built.
         val contestPlayer = o as ContestPlayer?
                 ?: return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE

@@ -91,7 +91,7 @@ internal object ContestRepository {
                     return@flatMapCompletable Completable.error(HttpException(response))
                 }
 
-                val contestPlayerDao = dependencyHolder.database.contestPlayerDao()
+                val contestPlayerDao = dependencyHolder.getDatabase().contestPlayerDao()
                 // The insert finishes before findPlayerByContestId runs, so the cache receives the
                 // stored row.
                 val updaterCompletable = contestPlayerDao
@@ -106,7 +106,7 @@ internal object ContestRepository {
             }
             .doOnError {
                 val updated = HashMap<Long, ContestPlayer?>()
-                val contestPlayerDao = dependencyHolder.database.contestPlayerDao()
+                val contestPlayerDao = dependencyHolder.getDatabase().contestPlayerDao()
                 val disposable = contestPlayerDao
                     .insertPlayer(contestId, null)
                     .subscribe()

@@ -3,8 +3,8 @@ package app.contest.data
 import io.reactivex.rxjava3.functions.Function as o_2
 import retrofit2.Response
 
-object ContestTeamInfoMapper : o_2<Any?, io.reactivex.rxjava3.core.Observable<Response<*>>> {
-    override fun apply(o: Any?): io.reactivex.rxjava3.core.Observable<Response<*>> {
+object ContestTeamInfoMapper : o_2<Any, io.reactivex.rxjava3.core.Observable<Response<*>>> {
+    override fun apply(o: Any): io.reactivex.rxjava3.core.Observable<Response<*>> {
         val contestTeamInfoResponse: Response<*> = o as Response<*>
         // Deferred so the success and body checks run only on subscription.
         return io.reactivex.rxjava3.core.Observable.defer(ContestTeamInfoSupplier(contestTeamInfoResponse))

@@ -3,20 +3,20 @@ package app.contest.data
 import database.access.DatabaseAccess
 import io.reactivex.rxjava3.functions.Function as o_2
 
-class ContestTeamInvitesFlatMapper<T, R>(val contestId: Long, val roomRepository: DatabaseAccess) : o_2<Any?, io.reactivex.rxjava3.core.Observable<*>> {
-    override fun apply(o: Any?): io.reactivex.rxjava3.core.Observable<*> {
+class ContestTeamInvitesFlatMapper<T, R>(val contestId: Long, val roomRepository: DatabaseAccess) : o_2<Any, io.reactivex.rxjava3.core.Observable<*>> {
+    override fun apply(o: Any): io.reactivex.rxjava3.core.Observable<*> {
         // Input must be a List; any other type throws ClassCastException.
         val teams = o as List<*>
         // With no teams the stored team invite is cleared; otherwise only the first team is passed
         // on.
         return if (teams.isEmpty()) {
             roomRepository
-                    .database
+                    .getDatabase()
                     .contestPlayerDao()
                     .updateTeamInvite(contestId, null)
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                     .andThen(io.reactivex.rxjava3.core.Observable.defer(EmptyInvitesSupplier()))
-        } else io.reactivex.rxjava3.core.Single.just(teams[0]).toObservable()
+        } else io.reactivex.rxjava3.core.Single.just(teams[0]!!).toObservable()
     }
 
 }

@@ -54,16 +54,16 @@ internal class ContestTeamInvitesMapper(private val contestId: Long, private val
                         // canAddFriend flags become false.
                         val info = teamMember.memberPopoverInfoVM?.let {
                             TeamMemberInfo(
-                                it.id,
-                                it.location,
-                                it.sponsorName,
-                                it.friend == true,
-                                it.canAddFriend == true,
-                                it.title,
-                                it.memberId,
-                                it.department,
-                                it.externalId,
-                                it.teamName
+                                teamMemberId = it.id,
+                                location = it.location,
+                                sponsorName = it.sponsorName,
+                                friend = it.friend == true,
+                                canAddFriend = it.canAddFriend == true,
+                                title = it.title,
+                                userId = it.memberId,
+                                department = it.department,
+                                externalId = it.externalId,
+                                memberTeamName = it.teamName
                             )
                         }
                         player.memberInfo = info
@@ -88,7 +88,7 @@ internal class ContestTeamInvitesMapper(private val contestId: Long, private val
         // andThen starts the reload only after deleteInvites completes, so the emitted list
         // reflects what is stored. An empty response still calls deleteInvites, with an empty
         // list.
-        val contestInviteDao = dependencyHolder.database.contestInviteDao()
+        val contestInviteDao = dependencyHolder.getDatabase().contestInviteDao()
         return contestInviteDao
             .deleteInvites(contestId, invitesDb)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Supplier as q_2
 class MemberInviteSupplier(val roomRepository: DatabaseAccess, val teamId: Long, val userId: Long, val invitees: ArrayList<*>?, val memberIds: LongArray?, val contest: Contest) : q_2<io.reactivex.rxjava3.core.CompletableSource> {
     override fun get(): io.reactivex.rxjava3.core.CompletableSource {
         // Invite work is built from the locally stored player looked up by teamId.
-        return roomRepository.database
+        return roomRepository.getDatabase()
                 .contestPlayerDao()
                 .findPlayerByContestId(teamId)
                 .flatMapCompletable(ContestPlayerTeamInvitesMapper<Any?, io.reactivex.rxjava3.core.Completable>(userId, teamId, contest, invitees, memberIds))

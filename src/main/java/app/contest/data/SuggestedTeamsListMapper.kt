@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Function
  * Null or empty input maps to an empty list. Otherwise each response becomes one SuggestedTeam, in
  * input order.
  */
-internal object SuggestedTeamsListMapper : Function<List<SuggestedTeamResponse>?, SingleSource<List<SuggestedTeam>>> {
-    override fun apply(response: List<SuggestedTeamResponse>?): SingleSource<List<SuggestedTeam>> {
+internal object SuggestedTeamsListMapper : Function<List<SuggestedTeamResponse>, SingleSource<List<SuggestedTeam>>> {
+    override fun apply(response: List<SuggestedTeamResponse>): SingleSource<List<SuggestedTeam>> {
         return if (!response.isNullOrEmpty()) {
             Single.just(SuggestedTeamMapper.toSuggestedTeams(response))
         } else {

@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.functions.Function
  * Same mapping as SuggestedTeamsMapper, but typed as Single rather than SingleSource. Null or
  * empty input gives an empty list.
  */
-internal object SuggestedTeamsSingleMapper : Function<List<SuggestedTeamResponse>?, Single<List<SuggestedTeam>>> {
-    override fun apply(response: List<SuggestedTeamResponse>?): Single<List<SuggestedTeam>> {
+internal object SuggestedTeamsSingleMapper : Function<List<SuggestedTeamResponse>, Single<List<SuggestedTeam>>> {
+    override fun apply(response: List<SuggestedTeamResponse>): Single<List<SuggestedTeam>> {
         return if (!response.isNullOrEmpty()) {
             Single.just(SuggestedTeamMapper.toSuggestedTeams(response))
         } else {

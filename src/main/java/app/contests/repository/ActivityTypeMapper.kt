@@ -12,7 +12,7 @@ object ActivityTypeMapper : Function<Any, Any> {
     override fun apply(t: Any): Any {
         t as List<ActivityTypeModel>
         return t.mapNotNull { activityType ->
-            val activityId = activityType.activityId ?: return@mapNotNull null
+            val activityId = activityType.id ?: return@mapNotNull null
             val activity = activityType.activity ?: return@mapNotNull null
             val activityImageUrl = activityType.imageUrl ?: ""
             val stepsPerMinute = activityType.stepsPerMinute ?: 0

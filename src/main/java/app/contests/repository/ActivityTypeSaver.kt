@@ -11,13 +11,13 @@ class ActivityTypeSaver(private val dataSource: GimmeDiaryRepository) :
 
     override fun apply(activityTypes: List<ActivityTypeResponse>): Any {
 
-        // The response's activity field becomes the model's name.
+        // The response's activity field is copied to the model's activity.
         return activityTypes.map {
             ActivityTypeModel(
                 id = it.id,
                 imageUrl = it.imageUrl,
                 memberId = it.memberId,
-                name = it.activity,
+                activity = it.activity,
                 stepsPerMinute = it.stepsPerMinute
             )
         }.let { activityTypeModels ->

@@ -27,7 +27,7 @@ class ChatMessageMapper : Function<ChatMessageModel, ChatMessageEntity> {
             amountOfLikes = chatMessageModel.amountOfLikes,
             amountOfWows = chatMessageModel.amountOfWows,
             amountOfReplies = chatMessageModel.amountOfReplies,
-            messageId = chatMessageModel.messageId,
+            id = chatMessageModel.id,
             date = chatMessageModel.date,
             chatRoomId = chatMessageModel.chatRoomId,
             senderId = chatMessageModel.senderId,

@@ -2,18 +2,20 @@ package app.contests.repository
 
 import io.reactivex.rxjava3.functions.Function as o_2
 import app.challenges.mapper2.ChallengeMapper
+import app.contest.SuggestedTeamEntity
+import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
 
 /**
  * Maps suggested team user responses to models
  * @return List<SuggestedTeamUsersModel>
  */
 object ContestActivityListMapper :
-    o_2<List<SuggestedTeamUsersResponse>, List<SuggestedTeamUsersModel>> {
+    o_2<List<SuggestedTeamResponse>, List<SuggestedTeamEntity>> {
     /**
      * Same conversion as ContestTypeListMapper: the whole list goes to
      * ChallengeMapper.toSuggestedTeamModels.
      */
-    override fun apply(t: List<SuggestedTeamUsersResponse>): List<SuggestedTeamUsersModel> {
+    override fun apply(t: List<SuggestedTeamResponse>): List<SuggestedTeamEntity> {
         return ChallengeMapper.toSuggestedTeamModels(t)
     }
 }

@@ -12,6 +12,6 @@ object ContestBasicDetailsMapper : Function<ContestDetailsModel, ContestDetailsE
     override fun apply(it: ContestDetailsModel): ContestDetailsEntity =
         ContestDetailsEntity(
             challengeType = it.challengeType ?: "BASIC",
-            openTeams = it.openCreateTeamPage,
+            openCreateTeamPage = it.openCreateTeamPage,
         )
 }

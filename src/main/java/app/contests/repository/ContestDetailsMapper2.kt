@@ -10,6 +10,6 @@ object ContestDetailsMapper2 : Function<ContestDetailsModel, ContestDetailsEntit
      */
     override fun apply(it: ContestDetailsModel): ContestDetailsEntity = ContestDetailsEntity(
         challengeType = it.challengeType ?: "BASIC",
-        openTeams = it.openCreateTeamPage
+        openCreateTeamPage = it.openCreateTeamPage
     )
 }

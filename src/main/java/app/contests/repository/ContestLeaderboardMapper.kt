@@ -16,13 +16,13 @@ object ContestLeaderboardMapper :
             // Arguments are positional, so their order must match the ContestLeaderboardEntity
             // constructor.
             ContestLeaderboardEntity(
-                it.leaderboardContestId,
-                it.leaderboardType,
+                it.contestId,
+                it.type,
                 it.priority,
                 it.createdDate,
                 it.updatedDate,
                 it.leaderboardId,
-                it.leaderboardName,
+                it.leaderBoardName,
                 it.isDisplayed
             )
         }

@@ -5,8 +5,8 @@ import contest2.ContestLeaderboardLocalDataSource
 import app.contests.data.ContestLeaderboardRemoteDataSource
 
 class ContestLeaderboardRepository(
-    val contestLeaderboardLocalDataSource: ContestLeaderboardLocalDataSource,
-    val contestLeaderboardRemoteDataSource: ContestLeaderboardRemoteDataSource,
+    val localDataSource: ContestLeaderboardLocalDataSource,
+    val remoteDataSource: ContestLeaderboardRemoteDataSource,
 ) {
 
     /**
@@ -14,7 +14,7 @@ class ContestLeaderboardRepository(
      * response to ContestLeaderboardFlatMapper with this repository.
      */
     fun fetchLeaderboard(contestId: Long): SingleFlatMap<*, *> =
-        contestLeaderboardRemoteDataSource.service
-            .getContestLeaderboard(contestLeaderboardRemoteDataSource.userId, contestId)
+        remoteDataSource.service
+            .getContestLeaderboard(remoteDataSource.userId, contestId)
             .flatMap(ContestLeaderboardFlatMapper(this))
 }

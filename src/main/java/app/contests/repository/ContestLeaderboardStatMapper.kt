@@ -18,7 +18,7 @@ object ContestLeaderboardStatMapper :
             // Arguments are positional, so their order must match the ContestLeaderboardStatEntity
             // constructor; memberInfo goes through ContestMappers.
             ContestLeaderboardStatEntity(
-                it.statId,
+                it.id,
                 it.score,
                 it.index,
                 it.rank,

@@ -2,10 +2,12 @@ package app.contests.repository
 
 import app.challenges.mapper2.ChallengeMapper
 import io.reactivex.rxjava3.functions.Function
+import app.contest.RewardActivitiesEntity
+import com.obrilor.features.challenges.featured.data.remote.models.RewardActivitiesResponse
 
 /**
- * Passes the whole list, null entries included, to ChallengeMapper.toRewardModels.
+ * Passes the whole list to ChallengeMapper.toRewardModels.
  */
-object ContestListMapper4 : Function<List<ContestListResponse?>, List<ContestListDto>> {
-    override fun apply(it: List<ContestListResponse?>) = ChallengeMapper.toRewardModels(it)
+object ContestListMapper4 : Function<List<RewardActivitiesResponse>, List<RewardActivitiesEntity>> {
+    override fun apply(it: List<RewardActivitiesResponse>) = ChallengeMapper.toRewardModels(it)
 }

@@ -2,13 +2,14 @@ package app.contests.repository
 
 import app.challenges.mapper2.ChallengeMapper
 import io.reactivex.rxjava3.functions.Function
+import app.contest.SuggestedTeamEntity
+import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
 
-class ContestListMapper5 : Function<List<ChallengeSuggestedTeamResponse?>, List<ChallengeSuggestedTeamModel?>> {
+class ContestListMapper5 : Function<List<SuggestedTeamResponse>, List<SuggestedTeamEntity>> {
     /**
-     * Passes the work to ChallengeMapper. Nullable elements stay nullable in both the input and
-     * output types.
+     * Passes the work to ChallengeMapper.
      */
-    override fun apply(challengeSuggestedTeamResponses: List<ChallengeSuggestedTeamResponse?>): List<ChallengeSuggestedTeamModel?> = ChallengeMapper.toSuggestedTeamModels(challengeSuggestedTeamResponses)
+    override fun apply(challengeSuggestedTeamResponses: List<SuggestedTeamResponse>): List<SuggestedTeamEntity> = ChallengeMapper.toSuggestedTeamModels(challengeSuggestedTeamResponses)
 
     companion object {
         val INSTANCE: ContestListMapper5 = ContestListMapper5()

@@ -5,11 +5,12 @@ import app.digitalwallet.mapper.RxErrors
 import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayerResponse
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
+import app.contest.ContestPlayerEntity
 
 @Suppress("UNCHECKED_CAST")
-class ContestPlayerSingleFunction(private val repository: ContestPlayerRepository, private val contestId: Long): Function<ContestPlayerResponse, SingleSource<ContestPlayer>> {
+class ContestPlayerSingleFunction(private val repository: ContestPlayerRepository, private val contestId: Long): Function<ContestPlayerResponse, SingleSource<ContestPlayerEntity>> {
 
-    override fun apply(t: ContestPlayerResponse): SingleSource<ContestPlayer> {
+    override fun apply(t: ContestPlayerResponse): SingleSource<ContestPlayerEntity> {
         // An unmappable response becomes an error, and the local store is left untouched.
         val contestPlayerModel = ChallengeMapper.toContestPlayerModel(t)
             ?: return RxErrors.error("Could not fetch ContestPlayer")

@@ -18,12 +18,12 @@ class ContestStageContentMapper(
                 null
             } else {
                 ContestStageContentModel(
-                    contentId = contentId,
-                    stageId = stageId,
+                    id = contentId,
+                    contestStageId = stageId,
                     title = contentResponse.title,
                     contentText = contentResponse.contentText,
                     contentImageUrl = contentResponse.contentImageUrl,
-                    viewOrder = index,
+                    orderIndex = index,
                     latitude = contentResponse.latitude,
                     longitude = contentResponse.longitude,
                     videoUrl = contentResponse.videoUrl

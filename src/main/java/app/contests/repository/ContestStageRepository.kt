@@ -6,6 +6,6 @@ import app.contests.data.ContestStageQuery
  * Holds the local and remote stage sources and does no work itself.
  */
 class ContestStageRepository(
-    val contestStageLocalDataSource: contest2.ContestStageRepository,
-    val contestStageRemoteDataSource: ContestStageQuery
+    val localDataSource: contest2.ContestStageRepository,
+    val remoteDataSource: ContestStageQuery
 )

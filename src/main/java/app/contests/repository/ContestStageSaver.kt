@@ -17,7 +17,7 @@ class ContestStageSaver(
             // and false.
             val id = it.id ?: return@mapNotNull null
             ContestStageModel(
-                id = id,
+                stageId = id,
                 contestId = contestId,
                 achievement = it.achievement ?: "",
                 description = it.description ?: "",

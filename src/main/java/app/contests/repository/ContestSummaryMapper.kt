@@ -3,10 +3,11 @@ package app.contests.repository
 import challenge.models.ContestAndLeaderboardsModel
 import io.reactivex.rxjava3.functions.Function
 import challengedata.ContestMappers
+import app.contest.ContestEntity
 
 /**
  * Converts a contest with its leaderboards through ContestMappers.toContestDomain.
  */
-object ContestSummaryMapper : Function<ContestAndLeaderboardsModel, ContestSummary> {
-    override fun apply(it: ContestAndLeaderboardsModel): ContestSummary = ContestMappers.toContestDomain(it)
+object ContestSummaryMapper : Function<ContestAndLeaderboardsModel, ContestEntity> {
+    override fun apply(it: ContestAndLeaderboardsModel): ContestEntity = ContestMappers.toContestDomain(it)
 }

@@ -3,13 +3,14 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamInfoModel
 import io.reactivex.rxjava3.functions.Function as o_2
 import challengedata.ContestMappers
+import app.contest.ContestTeamInfoEntity
 
 /**
  * Maps a stored contest team info to its entity
  * @return ContestTeamInfo
  */
-object ContestTeamInfoMapper : o_2<ContestTeamInfoModel, ContestTeamInfo> {
-    override fun apply(t: ContestTeamInfoModel): ContestTeamInfo {
+object ContestTeamInfoMapper : o_2<ContestTeamInfoModel, ContestTeamInfoEntity> {
+    override fun apply(t: ContestTeamInfoModel): ContestTeamInfoEntity {
         // Stateless and delegates wholly to ContestMappers.toTeamInfo, so one instance is shared.
         return ContestMappers.toTeamInfo(t)
     }

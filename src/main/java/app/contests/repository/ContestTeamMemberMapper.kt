@@ -3,13 +3,14 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.local.models.ContestTeamMemberModel
 import io.reactivex.rxjava3.functions.Function as o_2
 import challengedata.ContestMappers
+import app.contest.ContestTeamMemberEntity
 
 /**
  * Maps a stored contest team member to its entity
  * @return ContestTeamMember
  */
-object ContestTeamMemberMapper : o_2<ContestTeamMemberModel, ContestTeamMember> {
-    override fun apply(t: ContestTeamMemberModel): ContestTeamMember {
+object ContestTeamMemberMapper : o_2<ContestTeamMemberModel, ContestTeamMemberEntity> {
+    override fun apply(t: ContestTeamMemberModel): ContestTeamMemberEntity {
         // Stateless and delegates wholly to ContestMappers.toTeamMember, so a single shared
         // instance suffices.
         return ContestMappers.toTeamMember(t)

@@ -19,7 +19,7 @@ object ContestTeamRivalMapper : Function<List<ContestTeamRivalModel>, List<Conte
             teamRivalId = teamRivalId,
             teamId = teamId,
             teamName = rival.teamName.orEmpty(),
-            teamLogo = rival.teamLogoUrl,
+            teamLogoUrl = rival.teamLogoUrl,
             teamAdminMemberId = teamAdminMemberId,
             totalTeamMembers = rival.totalTeamMembers
         )

@@ -7,15 +7,16 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestCreate
 import com.obrilor.features.challenges.featured.data.remote.models.ContestTeamWelcomePageResponse
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
+import app.contest.ContestCreateTeamAndWelcomePageEntity
 
 /**
  * Turns a create-team response into cached rows for contestId and emits the team with its welcome
  * pages, read back from the local store.
  */
 @Suppress("UNCHECKED_CAST")
-class CreateContestTeamFunction(private val repository: ContestTeamRepository, private val contestId: Long): Function<ContestCreateTeamResponse, SingleSource<ContestCreateTeamAndWelcomePage>> {
+class CreateContestTeamFunction(private val repository: ContestTeamRepository, private val contestId: Long): Function<ContestCreateTeamResponse, SingleSource<ContestCreateTeamAndWelcomePageEntity>> {
 
-    override fun apply(t: ContestCreateTeamResponse): SingleSource<ContestCreateTeamAndWelcomePage> {
+    override fun apply(t: ContestCreateTeamResponse): SingleSource<ContestCreateTeamAndWelcomePageEntity> {
         val listWelcomePageModels: List<ContestTeamWelcomePageModel>?
         val challengeTitle: String? = t.challengeTitle
         val imageUrl: String? = t.imageUrl
@@ -30,7 +31,7 @@ class CreateContestTeamFunction(private val repository: ContestTeamRepository, p
         val rewardable: Boolean = t.rewardable ?: false
         val inviteUnenrolledUsers: Boolean = t.inviteUnenrolledUsers ?: false
         val contestTeamDetailsModel = ContestCreateTeamModel(
-            teamIdDB = 0,
+            generatedId = 0,
             contestId = contestId,
             challengeTitle = challengeTitle,
             imageUrl = imageUrl,

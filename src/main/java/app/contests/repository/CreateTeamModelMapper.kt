@@ -14,7 +14,7 @@ object CreateTeamModelMapper : o_2<CreateTeamModel, CreateTeamEntity> {
         // properties in step.
         return CreateTeamEntity(
             isPrivate = t.isPrivate,
-            teamLogoUrl = t.teamLogoUrl,
+            teamLogo = t.teamLogoUrl,
             teamType = t.teamType,
             contestId = t.contestId,
             createdDate = t.createdDate,

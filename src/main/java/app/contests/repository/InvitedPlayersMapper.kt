@@ -10,8 +10,8 @@ class InvitedPlayersMapper : Function<List<InvitedPlayersResponse>, List<Invited
         val memberId = it.memberId
         if (memberId != null) {
             InvitedPlayersEntity(
-                it.displayName,
                 memberId,
+                it.displayName,
                 it.profilePicture,
                 it.friend ?: false,
             )

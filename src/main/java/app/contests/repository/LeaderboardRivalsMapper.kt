@@ -18,7 +18,7 @@ class LeaderboardRivalsMapper : Function<List<ContestLeaderboardRivalModel>, Sin
         listLeaderboardRivalModel.forEach { rivalModel ->
             contestLeaderboardRivals.add(
                 ContestLeaderboardRivalEntity(
-                    rivalModel.rivalId,
+                    rivalModel.id,
                     rivalModel.score,
                     rivalModel.index,
                     rivalModel.rank,

@@ -21,7 +21,7 @@ class LeaderboardRivalsSaver(
             contestLeaderboardRivalResponse.id?.let { rivalId ->
                 listLeaderboardRivalModel.add(
                     ContestLeaderboardRivalModel(
-                        rivalId = rivalId,
+                        id = rivalId,
                         score = contestLeaderboardRivalResponse.score ?: 0.0,
                         index = contestLeaderboardRivalResponse.index ?: 0,
                         rank = contestLeaderboardRivalResponse.rank ?: 0,

@@ -21,16 +21,16 @@ class LeaderboardStatsMapper(@JvmField val contestId: Long) :
                 api.imageUrl ?: "",
                 api.memberInfo.let {
                     ContestLeaderboardStatMemberInfoEntity(
-                        it?.id ?: 0L,
-                        it?.memberId ?: 0L,
                         it?.location ?: "",
                         it?.sponsorName ?: "",
+                        it?.friend ?: false,
+                        it?.id ?: 0L,
+                        it?.canAddFriend ?: false,
                         it?.title ?: "",
+                        it?.memberId ?: 0L,
                         it?.department ?: "",
                         it?.externalId ?: "",
                         it?.teamName ?: "",
-                        it?.friend ?: false,
-                        it?.canAddFriend ?: false,
                     )
                 },
                 api.sponsorName ?: "",

@@ -23,10 +23,10 @@ object MostStepsMapper : o_2<MostStepsResponse, y_2<MostStepsEntity>> {
                 totalScore = t.totalScore?.toDouble() ?: 0.0,
                 metricType = t.metricType ?: "",
                 topActivity = ChallengeMapper.toTopActivityModel(t.topActivity),
-                scoredActivity = t.convertedActivities?.map { ChallengeMapper.toTopActivityModel(it) } ?: listOf(),
-                unscoredActivity = t.unscoredActivities?.map { ChallengeMapper.toTopActivityModel(it) }
+                convertedActivities = t.convertedActivities?.map { ChallengeMapper.toTopActivityModel(it) } ?: listOf(),
+                unscoredActivities = t.unscoredActivities?.map { ChallengeMapper.toTopActivityModel(it) }
                     ?: listOf(),
-                numberOfActivities = t.numberOfAllConvertedActivities ?: 0
+                numberOfAllConvertedActivities = t.numberOfAllConvertedActivities ?: 0
             )
         } else {
             null

@@ -9,13 +9,13 @@ object TeamInfoMapper : o_2<TeamInfoAndSuggestedTeamMemberInfoModel, TeamInfoEnt
     override fun apply(it: TeamInfoAndSuggestedTeamMemberInfoModel): TeamInfoEntity {
         // Null ids become 0L and null text becomes "". privateTeam and invited are passed through
         // as they are.
-        val teamId = it.teamInfo.teamId ?: 0L
-        val name = it.teamInfo.teamName ?: ""
-        val imageUrl = it.teamInfo.imageUrl ?: ""
-        val teamAdminMemberId = it.teamInfo.teamAdminMemberId ?: 0L
-        val teamMotto = it.teamInfo.teamMotto ?: ""
-        val privateTeam = it.teamInfo.privateTeam
-        val invited = it.teamInfo.invited
+        val teamId = it.teamInfoModel.teamId ?: 0L
+        val name = it.teamInfoModel.teamName ?: ""
+        val imageUrl = it.teamInfoModel.imageUrl ?: ""
+        val teamAdminMemberId = it.teamInfoModel.teamAdminMemberId ?: 0L
+        val teamMotto = it.teamInfoModel.teamMotto ?: ""
+        val privateTeam = it.teamInfoModel.privateTeam
+        val invited = it.teamInfoModel.invited
         // Every member is copied in input order and none is skipped. The list is presized to the
         // member count.
         val teamMembers =

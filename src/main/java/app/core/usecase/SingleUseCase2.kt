@@ -5,15 +5,15 @@ import io.reactivex.rxjava3.core.SingleObserver as a0_2
 import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-abstract class SingleUseCase2<Results : Any, Params> {
+abstract class SingleUseCase2<Params, Results : Any> {
 
     /**
      * params may be null and reaches createSingle unchanged.
      */
-    fun execute(observer: a0_2<Results>, params: Params?) {
+    fun execute(observer: a0_2<Results>, params: Params) {
         val observable = createSingle(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(observer)
     }
 
-    abstract fun createSingle(params: Params?): y_2<Results>
+    abstract fun createSingle(params: Params): y_2<Results>
 }

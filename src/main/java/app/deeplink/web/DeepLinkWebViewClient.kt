@@ -16,7 +16,7 @@ import app.deeplink.web.UniversalLinkHelper.stateSubject
 import app.deeplink.web.UniversalLinkHelper.trackingHosts
 import app.deeplink.web.UniversalLinkHelper.universalLinkDomains
 import app.logging.AppLogger
-import com.bellevan.compose_kit.presentation.logWithTag
+import com.bellevan.compose_kit.presentation.ComposeLogger.logWithTag
 import kotlin.collections.unsigned.d_2
 
 class DeepLinkWebViewClient : WebViewClient() {

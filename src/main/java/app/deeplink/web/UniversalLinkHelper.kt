@@ -4,7 +4,7 @@ import android.net.Uri
 import app.debug.DebugTagLoggerSeven
 import app.deeplink2.DeepLinksHelper
 import app.logging.AppLogger
-import com.bellevan.compose_kit.presentation.logWithTag
+import com.bellevan.compose_kit.presentation.ComposeLogger.logWithTag
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 object UniversalLinkHelper {

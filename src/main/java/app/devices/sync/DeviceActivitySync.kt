@@ -12,12 +12,12 @@ import com.obrilor.features.devices_and_apps.domain.entities.member_activity.Act
 import com.obrilor.legacy_features.devices_and_apps.DeviceActivityUtils
 import com.obrilor.legacy_features.devices_and_apps.IngestionService
 import com.obrilor.legacy_features.devices_and_apps.MemberActivityMapper
-import com.obrilor.legacy_features.devices_and_apps.ingestion.LocalDeviceApp
+import com.obrilor.ingestion.LocalDeviceApp
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.DeviceActivity
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.MemberActivity
 import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungHealthWrapper
 import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.WrapperState
-import com.obrilor.legacy_features.devices_and_apps.ingestion.util.DeviceTrackerType
+import com.obrilor.ingestion.util.DeviceTrackerType
 import com.obrilor.legacy_features.devices_and_apps.calratix.response.DroidStepsTracker
 import com.obrilor.legacy_features.devices_and_apps.calratix.response.Summaries
 import com.obrilor.legacy_features.devices_and_apps.calratix.response.Summary

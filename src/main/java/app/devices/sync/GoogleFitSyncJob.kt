@@ -29,7 +29,7 @@ import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.App
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.genesis.fragment.device.fit.StatItems
-import com.obrilor.legacy_features.devices_and_apps.ingestion.util.DeviceTrackerType
+import com.obrilor.ingestion.util.DeviceTrackerType
 
 import ga1.x_2
 

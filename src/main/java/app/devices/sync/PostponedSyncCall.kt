@@ -1,7 +1,7 @@
 package app.devices.sync
 
 import app.preferences2.PrefsStore
-import com.obrilor.legacy_features.devices_and_apps.ingestion.util.DeviceTrackerType
+import com.obrilor.ingestion.util.DeviceTrackerType
 import app.logging3.SHealthLogger
 
 class PostponedSyncCall(

@@ -1,7 +1,7 @@
 package app.devices.sync
 
 import app.preferences2.PrefsStore
-import com.obrilor.legacy_features.devices_and_apps.ingestion.util.DeviceTrackerType
+import com.obrilor.ingestion.util.DeviceTrackerType
 import com.obrilor.legacy_features.devices_and_apps.calratix.response.RemoteDeviceIdResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource

@@ -1,6 +1,6 @@
 package app.devices.sync
 
-import com.obrilor.legacy_features.devices_and_apps.ingestion.util.DeviceTrackerType
+import com.obrilor.ingestion.util.DeviceTrackerType
 import app.devices5.ProgressCallback
 import app.logging3.SHealthLogger
 

@@ -9,7 +9,7 @@ import app.logging3.SHealthLogger
 import app.preferences2.PrefsStore
 import devices.sources.DateKeyFormatter
 
-import com.obrilor.legacy_features.devices_and_apps.ingestion.util.DeviceTrackerType
+import com.obrilor.ingestion.util.DeviceTrackerType
 import com.obrilor.legacy_features.devices_and_apps.calratix.response.DroidStepsTracker
 
 import io.reactivex.rxjava3.observers.c_2

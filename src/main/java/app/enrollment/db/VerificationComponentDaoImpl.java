@@ -24,11 +24,11 @@ import java.util.concurrent.Callable;
 public final class VerificationComponentDaoImpl implements VerificationComponentDao {
     public final DataBase_Impl database;
 
-    public final VerificationComponentInsertionAdapter insertionAdapter;
+    public final VerificationComponentInsertAdapter insertionAdapter;
 
-    public final VerificationComponentDeletionAdapter deletionAdapter;
+    public final VerificationComponentUpdateAdapter deletionAdapter;
 
-    public final DeleteAllVerificationComponentsStatement deleteAllStatement;
+    public final VerificationComponentDeleteStatement deleteAllStatement;
 
     /**
      * The adapters and the delete-all statement are built once here and reused for every call on
@@ -36,31 +36,31 @@ public final class VerificationComponentDaoImpl implements VerificationComponent
      */
     public VerificationComponentDaoImpl(@NonNull final DataBase_Impl database) {
         this.database = database;
-        this.insertionAdapter = new VerificationComponentInsertionAdapter(this, database);
-        this.deletionAdapter = new VerificationComponentDeletionAdapter(this, database);
-        this.deleteAllStatement = new DeleteAllVerificationComponentsStatement(database);
+        this.insertionAdapter = new VerificationComponentInsertAdapter(this, database);
+        this.deletionAdapter = new VerificationComponentUpdateAdapter(this, database);
+        this.deleteAllStatement = new VerificationComponentDeleteStatement(database);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final VerificationComponentModel model) {
-        final InsertVerificationComponentCallable callable = new InsertVerificationComponentCallable(this, model);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertVerificationComponent(final VerificationComponentModel model) {
+        final InsertComponentCallable callable = new InsertComponentCallable(this, model);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable delete(final VerificationComponentModel model) {
-        final DeleteVerificationComponentCallable callable = new DeleteVerificationComponentCallable(this, model);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable updateVerificationComponent(final VerificationComponentModel model) {
+        final UpdateComponentCallable callable = new UpdateComponentCallable(this, model);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll(final PageType pageType) {
-        final DeleteAllVerificationComponentsCallable callable = new DeleteAllVerificationComponentsCallable(this, pageType);
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByPageType(final PageType pageType) {
+        final DeleteComponentByPageCallable callable = new DeleteComponentByPageCallable(this, pageType);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
-    public Observable<VerificationComponentModel> findByPageType(final PageType pageType) {
+    public Observable<VerificationComponentModel> getVerificationComponent(final PageType pageType) {
         // LIMIT 1 means only one row is read even if several rows share a page type.
         final String _sql = "SELECT * FROM VerificationComponentModel WHERE PageType = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

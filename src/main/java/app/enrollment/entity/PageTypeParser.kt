@@ -2,6 +2,7 @@ package app.enrollment.entity
 
 import com.obrilor.features.enrollment.domain.entities.PageType
 
+object PageTypeParser {
 /**
  * Matching is exact and case-sensitive. Null, unknown or differently cased names all return
  * PageType.None instead of failing. "RegistrationClosedAgain" maps to the same RegistrationClosed
@@ -27,4 +28,5 @@ fun parsePageType(pageType: String?): PageType {
         "RegistrationScheduled" -> PageType.RegistrationScheduled
         else -> { PageType.None }
     }
+}
 }

@@ -40,7 +40,7 @@ object EnrollmentMappers {
                     title = it.title,
                     description = it.description,
                     iconSource = it.iconSource,
-                    currentStep = it.currentStep,
+                    isCurrentStep = it.currentStep,
                     iconCode = it.iconCode
                 )
             }
@@ -80,17 +80,17 @@ object EnrollmentMappers {
             displayName = model.displayName,
             pageType = PageTypeParser.parsePageType(model.pageType),
             errorType = errorType,
-            hasError = errorType != ErrorType.None,
+            errorExists = errorType != ErrorType.None,
             required = model.required,
             parentId = model.parentId,
-            fieldId = model.fieldId,
+            initialId = model.initialId,
             initialValue = model.initialValue,
-            isNumberValid = model.isNumberValid,
-            isChecked = model.isChecked,
+            numberValid = model.numberValid,
+            checked = model.checked,
             displayField = model.displayField,
             singleValue = model.singleValue,
             showAdditionalData = model.showAdditionalData,
-            rules = rules,
+            passwordRules = rules,
             phoneNumberAgreementRequired = model.phoneNumberAgreementRequired
         )
     }

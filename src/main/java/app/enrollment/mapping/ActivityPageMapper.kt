@@ -18,7 +18,7 @@ object ActivityPageMapper : Function<FlexibleFormModel, TieBreakerFormEntity> {
                 title = title,
                 description = description,
                 progressBarSteps = EnrollmentMappers.toProgressSteps(progressBarSteps),
-                actionSubmit = submitUrl,
+                submitUrl = submitUrl,
                 attributes = EnrollmentMappers.toFormAttributes(attributes),
                 pageType = pageType,
                 analyticsData = analyticsData,

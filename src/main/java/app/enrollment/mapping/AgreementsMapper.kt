@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.functions.Function as o_2
 object AgreementsMapper: o_2<List<AgreementModel>, AgreementsFormEntity> {
     @Override
     override fun apply(models: List<AgreementModel>): AgreementsFormEntity {
-        // Builds one selection per model, in input order. Position is copied as given, not
+        // Builds one selection per model, in input order. displayOrder is copied as given, not
         // recomputed, and an empty list gives no agreements.
         return AgreementsFormEntity(
             agreements = models.map { model ->
                 AgreementSelectionEntity(
-                    agreementId = model.agreementId,
-                    position = model.position,
-                    title = model.title
+                    fieldName = model.fieldName,
+                    displayOrder = model.displayOrder,
+                    agreed = model.agreed
                 )
             }
         )

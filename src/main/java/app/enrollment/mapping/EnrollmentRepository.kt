@@ -1,7 +1,7 @@
 package app.enrollment.mapping
 
 import enrollment.agreements.AgreementRepository
-import enrollment.agreements.AgreementsModule
+import enrollment.agreements.VerificationDataModule as AgreementsModule
 import enrollment.agreements.VerificationRepository
 import enrollment.services.EnrollmentRegionServicePair
 import enrollment.services.EnrollmentServicePair
@@ -14,7 +14,7 @@ import enrollment.services.RegionalEnrollmentServicePair
 class EnrollmentRepository(
     @JvmField val flexibleFormLocalDataSource: VerificationRepository,
     @JvmField val flexibleFormRemoteDataSource: RegionalEnrollmentServicePair,
-    @JvmField val agreementsLocalDataSource: AgreementRepository,
+    @JvmField val agreementRepository: AgreementRepository,
     @JvmField val enrollmentGroupsRemoteDataSource: EnrollmentServicePair,
     @JvmField val validationRemoteDataSource: EnrollmentRegionServicePair,
     accountConfirmationLocalDataSource: AgreementsModule

@@ -12,7 +12,8 @@ import app.enrollment.mapper.FormDefaults
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import enrollment.mapping.FlexibleFormMapper
+import enrollment.mapping.toFlexibleFormModel
+import enrollment.mapping.toVerificationModels
 import app.enrollment.entity.FormSubmitData
 import app.enrollment.entity.FormSubmitResult
 import app.enrollment.entity.PageTypeParser
@@ -26,7 +27,7 @@ import java.net.HttpURLConnection
 class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, private val request: FormSubmitData) : Function<Response<*>, Single<FormSubmitResult>> {
     override fun apply(response: Response<*>): Single<FormSubmitResult> {
         return if (response.isSuccessful) {
-            val nullableFormEntity = FlexibleFormMapper.toFlexibleFormModel(response.body() as FlexibleFormResponse?)
+            val nullableFormEntity = (response.body() as FlexibleFormResponse?).toFlexibleFormModel()
 
             // A null body, or a body the mapper turns into null, skips every save and emits a
             // default FormSubmitResult.
@@ -48,7 +49,7 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                                     AgreementModel(flexibleFormFieldResponse.fieldName.orEmpty(), index, false)
                                 } ?: emptyList()
 
-                            val agreements = repository.agreementRepository.agreementDao.deleteAgreements()
+                            val agreements = repository.agreementRepository.agreementDao.deleteAll()
                             agreements
                                 .andThen(repository.agreementRepository.agreementDao.insertAgreements(fields))
                         }
@@ -56,7 +57,7 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                         // request's page type.
                         2, 14 -> {
                             repository.flexibleFormLocalDataSource.saveVerifications(
-                                FlexibleFormMapper.toVerifications(formResponse.fields, pageType, ""),
+                                formResponse.fields.toVerificationModels(pageType, ""),
                                 pageType
                             )
                         }
@@ -64,7 +65,7 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                         // verifications remain before the component is saved with
                         // ComponentType.None.
                         5 -> {
-                            val fields = FlexibleFormMapper.toVerifications(formResponse.fields, pageType, request.pageType)
+                            val fields = formResponse.fields.toVerificationModels(pageType, request.pageType.value)
                             val verification = VerificationComponentModel(pageType, ComponentType.None)
 
                             repository.agreementRepository.agreementDao.deleteVerifications()
@@ -74,7 +75,7 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                         // Unlike the branch above, new verifications are saved without deleting
                         // earlier ones.
                         1, 9, 10, 12 -> {
-                            val fields = FlexibleFormMapper.toVerifications(formResponse.fields, pageType, request.pageType)
+                            val fields = formResponse.fields.toVerificationModels(pageType, request.pageType.value)
                             val verification = VerificationComponentModel(pageType, ComponentType.None)
 
                             repository.flexibleFormLocalDataSource.saveVerifications(fields, pageType).andThen(repository.flexibleFormLocalDataSource.saveVerificationComponent(verification))
@@ -82,7 +83,7 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                         6 -> {
                             // Nothing is persisted for this page; the request's page type is only
                             // written to a shared FormDefaults value.
-                            FormDefaults.emptyText = request.pageType
+                            FormDefaults.emptyText = request.pageType.value
                             Completable.complete()
                         }
                         else -> Completable.complete()
@@ -97,9 +98,9 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                     .andThen(
                         Single.just(
                             FormSubmitResult(
-                                isSuccess = true,
+                                isSuccessful = true,
                                 statusCode = HttpURLConnection.HTTP_OK,
-                                formType = pageType
+                                pageType = pageType
                             )
                         )
                     )
@@ -125,7 +126,7 @@ class EnrollmentSubmitMapper(private val repository: EnrollmentRepository, priva
                     // isSuccess is always false here. A missing statusCode becomes 500, and
                     // missing texts become empty strings.
                     FormSubmitResult(
-                        isSuccess = response.isSuccessful,
+                        isSuccessful = response.isSuccessful,
                         statusCode = errorEntity.statusCode ?: HttpURLConnection.HTTP_INTERNAL_ERROR,
                         errorMessage = errorEntity.errorMessage.orEmpty(),
                         userErrorMessage = errorEntity.userErrorMessage.orEmpty(),

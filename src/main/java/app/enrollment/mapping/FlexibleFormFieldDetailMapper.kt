@@ -24,11 +24,11 @@ object FlexibleFormFieldDetailMapper : o_2<
             field = EnrollmentGroupsFormFieldEntity(
                 fieldName = firstField.fieldName,
                 displayName = firstField.displayName,
-                fieldType = FieldTypeParser.fromKey(firstField.fieldType),
-                componentType = ComponentTypeParser.fromKey(firstField.fieldType),
+                fieldType = FieldTypeParser.fromKey(firstField.componentType),
+                componentType = ComponentTypeParser.fromKey(firstField.componentType),
                 placeholder = firstField.placeholder,
-                isRequired = firstField.required,
-                possibleValues = firstField.values?.map {
+                required = firstField.required,
+                values = firstField.values?.map {
                     // Each value id must parse as a UUID, for example 8-4-4-4-12 hex digits. A
                     // malformed id throws IllegalArgumentException and fails the whole mapping.
                     EnrollmentGroupsFormFieldDataEntity(

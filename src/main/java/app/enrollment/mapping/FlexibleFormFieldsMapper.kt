@@ -14,7 +14,7 @@ object FlexibleFormFieldsMapper : o_2<FlexibleFormModel, AgreementsFormEntity> {
     override fun apply(formModel: FlexibleFormModel): AgreementsFormEntity {
         // displayOrder is the field's index in the incoming list, so the first field gets 0 and
         // the second gets 1, whatever order the server meant. fieldType and componentType are both
-        // parsed from the same fieldType key.
+        // parsed from the same componentType key.
         return AgreementsFormEntity(
             title = formModel.title,
             description = formModel.description,
@@ -27,17 +27,17 @@ object FlexibleFormFieldsMapper : o_2<FlexibleFormModel, AgreementsFormEntity> {
             fields = formModel.fields.mapIndexed { index, field ->
                 AgreementsFormFieldEntity(
                     fieldName = field.fieldName,
-                    fieldType = FieldTypeParser.fromKey(field.fieldType),
-                    componentType = ComponentTypeParser.fromKey(field.fieldType),
+                    fieldType = FieldTypeParser.fromKey(field.componentType),
+                    componentType = ComponentTypeParser.fromKey(field.componentType),
                     required = field.required,
                     displayOrder = index,
-                    data = field.values?.firstOrNull()?.let {
+                    value = field.values?.firstOrNull()?.let {
                         // Only the first value is kept. Null or empty values give a default data
                         // entity, never null.
                         AgreementsFormFieldDataEntity(
                             id = it.id,
                             name = it.name,
-                            displayOrder = it.displayOrder
+                            content = it.content
                         )
                     } ?: AgreementsFormFieldDataEntity(),
                     description = field.description

@@ -15,10 +15,10 @@ object FlexibleFormHeaderMapper: o_2<FlexibleFormModel, EmailVerificationFormEnt
         return EmailVerificationFormEntity(
             title = detail.title,
             field = firstField?.let {
-                // partnerName is filled from the field's fieldType.
+                // componentType is filled from the field's componentType.
                 EmailVerificationFormFieldEntity(
                     initialValue = it.initialValue,
-                    partnerName = it.fieldType
+                    componentType = it.componentType
                 )
             } ?: EmailVerificationFormFieldEntity(),
             progressBarSteps = EnrollmentMappers.toProgressSteps(detail.progressBarSteps),

@@ -12,7 +12,7 @@ object FlexibleFormToEnrollmentMapper : o_2<FlexibleFormModel, AccountConfirmati
         // Only the first field is read. With no fields, a default entity is returned, and the
         // title, URL and attributes are dropped as well.
         val field = formModel.fields.firstOrNull() ?: return AccountConfirmationFormEntity()
-        // previousEmail is the first value's username, or an empty string when values are null or
+        // username is the first value's username, or an empty string when values are null or
         // empty.
         return AccountConfirmationFormEntity(
             title = formModel.title,
@@ -23,7 +23,7 @@ object FlexibleFormToEnrollmentMapper : o_2<FlexibleFormModel, AccountConfirmati
             attributes = EnrollmentMappers.toFormAttributes(formModel.attributes),
             field = AccountConfirmationFormFieldEntity(
                 description = field.description,
-                previousEmail = field.values?.firstOrNull()?.username ?: ""
+                username = field.values?.firstOrNull()?.username ?: ""
             )
         )
     }

@@ -17,7 +17,7 @@ object PageDataCombiner : BiFunction<List<VerificationModel>, VerificationCompon
             localEntity1
                 .map { EnrollmentMappers.toVerificationState(it) }
         ),
-        verificationComponent = localEntity2
+        verificationComponentEntity = localEntity2
             .let { VerificationComponentEntity(
                 pageType = it.pageType,
                 componentType = it.componentType

@@ -1,6 +1,6 @@
 package app.enrollment.mapping
 
-import enrollment.agreements.FlexibleFormLocalDataSource
+import enrollment.agreements.VerificationRepository as FlexibleFormLocalDataSource
 import enrollment.agreements.TieBreakerLocalDataSource
 
 /**

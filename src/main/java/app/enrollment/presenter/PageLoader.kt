@@ -6,7 +6,7 @@ import app.enrollment.mapping.PagesMapper
 import app.enrollment.mapping.TieBreakerRepository
 import app.tiebreaker.form.TieBreakerEntity
 import app.tiebreaker.form.TieBreakerFormEntity
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import com.obrilor.features.enrollment.domain.entities.PageType
 import enrollment.agreements.ReadSettingsCCallable
 import io.reactivex.rxjava3.core.Observable as Observable2
@@ -25,12 +25,12 @@ class PageLoader @Inject constructor(
 
     override fun a(): Observable2<TieBreakerEntity> {
         val localPage = repository.flexibleFormLocalDataSource
-            .loadPage(pageType)
-            .map(PagesMapper.instance)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+            .getVerifications(pageType)
+            .map(PagesMapper)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val settingsPage = Observable2.fromCallable(ReadSettingsCCallable())
-            .map(ActivityPageMapper.instance)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c)
+            .map(ActivityPageMapper)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
         // Both sources run on the same scheduler and are merged, so emissions come in arrival
         // order, not source order; an error from either ends the stream.

@@ -30,17 +30,17 @@ public final class FeatureDao implements FeaturesDao {
     public final DataBase_Impl __db;
     public final FeaturesDeleteStatement __preparedStmtOfFeaturesDelete;
     public final FeatureTogglesDeleteStatement __preparedStmtOfFeatureTogglesDelete;
-    public final FeatureTogglesInsertAdapter __insertAdapterOfFeaturesModel;
-    public final FeatureTogglesInsertionAdapter __insertionAdapterOfFeatureTogglesModel;
+    public final FeatureTogglesInsertAdapter __insertionAdapterOfFeatureTogglesModel;
+    public final FeaturesInsertionAdapter __insertionAdapterOfFeaturesModel;
 
     /**
      * All four adapters are built against the same database instance as the queries below. Only
-     * the toggles insertion adapter also receives this DAO.
+     * the features insertion adapter also receives this DAO.
      */
     public FeatureDao(@NonNull DataBase_Impl __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFeatureTogglesModel = new FeatureTogglesInsertionAdapter(this, __db);
-        this.__insertAdapterOfFeaturesModel = new FeatureTogglesInsertAdapter(__db);
+        this.__insertionAdapterOfFeaturesModel = new FeaturesInsertionAdapter(this, __db);
+        this.__insertionAdapterOfFeatureTogglesModel = new FeatureTogglesInsertAdapter(__db);
         this.__preparedStmtOfFeaturesDelete = new FeaturesDeleteStatement(__db);
         this.__preparedStmtOfFeatureTogglesDelete = new FeatureTogglesDeleteStatement(__db);
     }

@@ -22,7 +22,7 @@ public final class DeleteFriendAchievementsStatementCallable implements Callable
     @Nullable
     public final Object call() throws Exception {
         LeaderboardDaoImpl dao = this.dao;
-        SharedSQLiteStatement clearLeaderboardFromUserScoreStatement = dao.clearStatement;
+        SharedSQLiteStatement clearLeaderboardFromUserScoreStatement = dao.userScoreDeleteStatement;
         RoomDatabase roomDatabase = dao.database;
         // Release is in the outer finally, so the statement returns to the DAO even if the delete
         // or the commit throws.

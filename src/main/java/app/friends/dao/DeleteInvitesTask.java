@@ -12,17 +12,17 @@ import java.util.concurrent.Callable;
  * carries no value.
  */
 public final class DeleteInvitesTask implements Callable {
-    public final FriendExternalInviteDaoImpl dao;
+    public final FriendExternalInviteDao2 dao;
 
-    public DeleteInvitesTask(FriendExternalInviteDaoImpl friendExternalInviteDaoImpl) {
+    public DeleteInvitesTask(FriendExternalInviteDao2 friendExternalInviteDaoImpl) {
         this.dao = friendExternalInviteDaoImpl;
     }
 
     @Override // java.util.concurrent.Callable
     @Nullable
     public final Object call() throws Exception {
-        FriendExternalInviteDaoImpl friendExternalInviteDaoImpl = this.dao;
-        SharedSQLiteStatement deleteStatement = friendExternalInviteDaoImpl.deleteStatement;
+        FriendExternalInviteDao2 friendExternalInviteDaoImpl = this.dao;
+        SharedSQLiteStatement deleteStatement = friendExternalInviteDaoImpl.deleteAllStatement;
         RoomDatabase database = friendExternalInviteDaoImpl.database;
         // The statement is acquired before the transaction and released in the outer finally. That
         // way it goes back to the pool even if the delete or the commit throws.

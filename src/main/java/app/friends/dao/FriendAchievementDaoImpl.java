@@ -29,12 +29,12 @@ public final class FriendAchievementDaoImpl implements FriendAchievementDao {
 
     public final FriendAchievementInsertAdapter insertAdapter;
 
-    public final FriendAchievementDeleteStatement deleteStatement;
+    public final ClearFriendAchievementStatement deleteStatement;
 
     public FriendAchievementDaoImpl(@NonNull DataBase_Impl dataBase) {
         this.database = dataBase;
         this.insertAdapter = new FriendAchievementInsertAdapter(dataBase);
-        this.deleteStatement = new FriendAchievementDeleteStatement(dataBase);
+        this.deleteStatement = new ClearFriendAchievementStatement(dataBase);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class FriendAchievementDaoImpl implements FriendAchievementDao {
 
     @Override
     public final CompletableFromCallable insertAll(List list) {
-        return new CompletableFromCallable(new InsertAchievementsTask(this, list));
+        return new CompletableFromCallable(new InsertLeaderboardCallable(this, list));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class FriendExternalInviteDao2 implements FriendExternalInviteDao {
   @NonNull
   @Override
   public CompletableFromCallable deleteAll() {
-    return new CompletableFromCallable(new BaseFragment4(this));
+    return new CompletableFromCallable(new DeleteInvitesTask(this));
   }
 
   @NonNull

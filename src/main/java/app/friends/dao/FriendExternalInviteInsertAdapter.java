@@ -15,9 +15,9 @@ import converters.DateConverters;
  */
 public final class FriendExternalInviteInsertAdapter extends EntityInsertionAdapter<FriendExternalInviteModel> {
 
-    public final FriendExternalInviteDaoImpl dao;
+    public final FriendExternalInviteDao2 dao;
 
-    public FriendExternalInviteInsertAdapter(FriendExternalInviteDaoImpl friendExternalInviteDaoImpl, DataBase_Impl dataBase_Impl) {
+    public FriendExternalInviteInsertAdapter(FriendExternalInviteDao2 friendExternalInviteDaoImpl, DataBase_Impl dataBase_Impl) {
         super(dataBase_Impl);
         this.dao = friendExternalInviteDaoImpl;
     }
@@ -31,7 +31,7 @@ public final class FriendExternalInviteInsertAdapter extends EntityInsertionAdap
         supportSQLiteStatement.bindString(3, model.getFirstName());
         supportSQLiteStatement.bindString(4, model.getLastName());
         supportSQLiteStatement.bindString(5, model.getStatus());
-        DateConverters dateConverters = this.dao.dateConverters;
+        DateConverters dateConverters = this.dao.converter;
         // Dates are stored as Long values. When the converter yields null, the column is written
         // as SQL NULL rather than a number.
         Long createdDate = DateConverters.dateToLong(model.getCreatedDate());

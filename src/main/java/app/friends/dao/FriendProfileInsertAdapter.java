@@ -54,10 +54,10 @@ public final class FriendProfileInsertAdapter extends EntityInsertionAdapter<Fri
     }
     final int _tmp_1;
     // Booleans are stored as integers: true is 1 and false is 0.
-    _tmp_1 = value.isSupporter() ? 1 : 0;
+    _tmp_1 = value.getSupporter() ? 1 : 0;
     statement.bindLong(14, _tmp_1);
     final int _tmp_2;
-    _tmp_2 = value.isFriend() ? 1 : 0;
+    _tmp_2 = value.getFriend() ? 1 : 0;
     statement.bindLong(15, _tmp_2);
     statement.bindString(16, value.getChallengeStatus());
     statement.bindLong(17, value.getNumberOfMutualFriends());

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class InsertInvitesTask implements Callable {
     public final ArrayList list;
-    public final FriendExternalInviteDaoImpl dao;
+    public final FriendExternalInviteDao2 dao;
 
-    public InsertInvitesTask(FriendExternalInviteDaoImpl friendExternalInviteDaoImpl, ArrayList arrayList) {
+    public InsertInvitesTask(FriendExternalInviteDao2 friendExternalInviteDaoImpl, ArrayList arrayList) {
         this.dao = friendExternalInviteDaoImpl;
         this.list = arrayList;
     }

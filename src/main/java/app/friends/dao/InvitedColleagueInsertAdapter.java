@@ -17,7 +17,7 @@ public final class InvitedColleagueInsertAdapter extends EntityInsertionAdapter<
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull InvitedColleagueModel invitedColleagueModel) {
-        supportSQLiteStatement.bindLong(1, invitedColleagueModel.generatedId);
+        supportSQLiteStatement.bindLong(1, invitedColleagueModel.getId());
         supportSQLiteStatement.bindLong(2, invitedColleagueModel.getMemberId());
         supportSQLiteStatement.bindString(3, invitedColleagueModel.getEmail());
     }

@@ -29,15 +29,15 @@ public final class LeaderboardDaoImpl implements LeaderboardDao {
 
     public final LeaderboardInsertAdapter insertAdapter;
 
-    public final LeaderboardDeleteStatement deleteStatement;
+    public final ClearLeaderboardStatement deleteStatement;
 
-    public final LeaderboardUserScoreDeleteStatement userScoreDeleteStatement;
+    public final ClearLeaderboardFromUserScoreStatement userScoreDeleteStatement;
 
     public LeaderboardDaoImpl(@NonNull DataBase_Impl dataBase) {
         this.database = dataBase;
         this.insertAdapter = new LeaderboardInsertAdapter(dataBase);
-        this.deleteStatement = new LeaderboardDeleteStatement(dataBase);
-        this.userScoreDeleteStatement = new LeaderboardUserScoreDeleteStatement(dataBase);
+        this.deleteStatement = new ClearLeaderboardStatement(dataBase);
+        this.userScoreDeleteStatement = new ClearLeaderboardFromUserScoreStatement(dataBase);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class LeaderboardDaoImpl implements LeaderboardDao {
      */
     @Override
     public final CompletableFromCallable deleteAll() {
-        return new CompletableFromCallable(new ClearLeaderboardStatementCallable(this));
+        return new CompletableFromCallable(new DeleteFriendAchievementsCallable(this));
     }
 
     /**
@@ -54,7 +54,7 @@ public final class LeaderboardDaoImpl implements LeaderboardDao {
      */
     @Override
     public final CompletableFromCallable deleteUserScores() {
-        return new CompletableFromCallable(new ClearLeaderboardFromUserScoreStatementCallable(this));
+        return new CompletableFromCallable(new DeleteFriendAchievementsStatementCallable(this));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class LeaderboardDaoImpl implements LeaderboardDao {
      */
     @Override
     public final CompletableFromCallable insertAll(ArrayList arrayList) {
-        return new CompletableFromCallable(new InsertLeaderboardTask(this, arrayList));
+        return new CompletableFromCallable(new InsertFriendAchievementsCallable(this, arrayList));
     }
 
     @Override

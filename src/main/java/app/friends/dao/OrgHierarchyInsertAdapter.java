@@ -27,8 +27,8 @@ public final class OrgHierarchyInsertAdapter extends EntityInsertionAdapter<OrgH
     // Indexes 1 to 4 follow the column list in createQuery. Reordering one side without the other
     // shifts values between columns.
     statement.bindLong(1, value.getGeneratedId());
-    statement.bindLong(2, value.getTotalBusinessUnits());
-    statement.bindLong(3, value.getTotalOffices());
-    statement.bindLong(4, value.getTotalFriendInvitations());
+    statement.bindLong(2, value.getBusinessUnitCount());
+    statement.bindLong(3, value.getOfficeCount());
+    statement.bindLong(4, value.getFriendsCount());
   }
 }

@@ -19,6 +19,7 @@ class AboutMeResponsesSaver(val repository: FriendsRepository) :
                 val localId = it.id
                 if (localId != null) {
                     FriendAboutMeModel(
+                        generatedId = 0L,
                         id = localId,
                         aboutMeQuestionId = it.aboutMeQuestionId ?: 0L,
                         defaultImage = it.defaultImage ?: "",

@@ -14,6 +14,7 @@ class AchievementsSaver(val repository: FriendsRepository) :
             // Every response is kept, with null fields turned into empty strings.
             responses.map {
                 FriendAchievementModel(
+                    generatedId = 0L,
                     title = it.title ?: "",
                     image = it.image ?: "",
                     type = it.type ?: ""

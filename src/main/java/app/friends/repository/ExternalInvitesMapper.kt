@@ -7,26 +7,27 @@ import io.reactivex.rxjava3.functions.Function
 object ExternalInvitesMapper :
     Function<List<FriendExternalInviteModel>, List<FriendExternalInviteEntity>> {
     /**
-     * A null id, memberId or reminders becomes 0, and a null displayName or companyName becomes an
-     * empty string. Title, names, picture, createdDate and sentAs stay as stored.
+     * A null profilePic or language becomes an empty string, and a null primaryMemberId,
+     * memberEligibilityId or primaryMemberEligibilityId becomes 0. Names, status and email stay
+     * as stored.
      */
     override fun apply(
         entities: List<FriendExternalInviteModel>
     ): List<FriendExternalInviteEntity> =
         entities.map { entity ->
             FriendExternalInviteEntity(
-                id = entity.id ?: 0L,
-                title = entity.title,
+                id = entity.id,
                 firstName = entity.firstName,
                 lastName = entity.lastName,
-                profilePicture = entity.profilePicture,
-                displayName = entity.displayName ?: "",
-                companyId = entity.id ?: 0L,
-                memberId = entity.memberId ?: 0L,
-                companyName = entity.companyName ?: "",
-                reminders = entity.reminders ?: 0L,
-                createdDate = entity.createdDate,
-                sentAs = entity.sentAs
+                status = entity.status,
+                email = entity.email,
+                profilePic = entity.profilePic ?: "",
+                primaryMemberId = entity.primaryMemberId ?: 0L,
+                memberEligibilityId = entity.memberEligibilityId ?: 0L,
+                language = entity.language ?: "",
+                primaryMemberEligibilityId = entity.primaryMemberEligibilityId ?: 0L,
+                primaryFirstName = entity.primaryFirstName,
+                primaryLastName = entity.primaryLastName
             )
         }
 }

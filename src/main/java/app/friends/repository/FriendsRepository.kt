@@ -18,14 +18,14 @@ class FriendsRepository @Inject constructor(
      * previous one.
      */
     fun syncProfile(lastUpdated: Long): Completable =
-        remoteDataSource.service.getFriendProfile(remoteDataSource.memberId, lastUpdated)
+        remoteDataSource.friendProfileService.getFriendProfile(remoteDataSource.memberId, lastUpdated)
             .flatMapCompletable(ProfileSaver(this))
 
     /**
      * Achievements are replaced wholesale, not merged.
      */
     fun syncAchievements(lastUpdated: Long): Completable =
-        remoteDataSource.service.getFriendAchievements(remoteDataSource.memberId, lastUpdated)
+        remoteDataSource.friendProfileService.getFriendAchievements(remoteDataSource.memberId, lastUpdated)
             .flatMapCompletable(AchievementsSaver(this))
 
     /**

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Holds the local and remote sources that the invite mappers in this package read from.
  */
-internal class FriendsRepository2 @Inject constructor(
+class FriendsRepository2 @Inject constructor(
     val localDataSource: FriendInvitesRepository,
     val remoteDataSource: FriendsExternalInvitesArgs
 )

@@ -14,7 +14,7 @@ class FriendsRequestsRepository(
      * Replaces the stored requests with whatever the friends source emits, once per emission.
      */
     fun syncRequests(): Completable =
-        friendsRequestsRemoteDataSource.friends.flatMapCompletable {
+        friendsRequestsRemoteDataSource.getFriends().flatMapCompletable {
             friendsRequestsLocalDataSource.replaceRequests(toFriendModels(it))
         }
 
@@ -27,5 +27,5 @@ class FriendsRequestsRepository(
      * Single.fromObservable fails unless the friends source emits exactly one item.
      */
     fun syncFriends() =
-        Single.fromObservable(friendsRequestsRemoteDataSource.friends).flatMap(FriendsSaver(this))
+        Single.fromObservable(friendsRequestsRemoteDataSource.getFriends()).flatMap(FriendsSaver(this))
 }

@@ -13,7 +13,7 @@ class FriendsSaver(val repository: FriendsRequestsRepository) :
         // Store first, then read back, so the returned list reflects the database after the
         // replace, not the raw response.
         return dataSource.replaceRequests(toFriendModels(friends)).andThen(
-            dataSource.friendRequestDao.getFriendRequests()
+            dataSource.friendRequestDao.observeAllFriends()
                 .map(FriendListMapper)
         )
     }

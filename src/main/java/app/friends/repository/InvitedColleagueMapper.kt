@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function as o_2
  */
 internal object InvitedColleagueMapper : o_2<List<InvitedColleagueModel>, List<InvitedColleagueEntity>> {
     override fun apply(dbModels: List<InvitedColleagueModel>) =
-        dbModels.map { InvitedColleagueEntity(it.generatedId, it.memberId, it.email) }
+        dbModels.map { InvitedColleagueEntity(it.id, it.memberId, it.email) }
 }

@@ -4,7 +4,7 @@ import app.friends.FriendsRepository
 import friends.FriendsArgs
 import javax.inject.Inject
 
-internal class OrgHierarchyRepository @Inject constructor(
+class OrgHierarchyRepository @Inject constructor(
     val localDataSource: FriendsRepository,
     val remoteDataSource: FriendsArgs
 ) {

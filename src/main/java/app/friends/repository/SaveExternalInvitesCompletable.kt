@@ -30,12 +30,12 @@ internal class SaveExternalInvitesCompletable(
                     // Every saved invite gets the status "Issued".
                     add(
                         FriendExternalInviteModel(
-                            memberEligibilityId = res.memberEligibilityId ?: 0L,
+                            id = res.memberEligibilityId ?: 0L,
                             firstName = res.firstName ?: "",
                             lastName = res.lastName ?: "",
                             email = res.emailAddress ?: "",
-                            memberId = res.primaryMemberId,
-                            memberEligibilityId2 = res.memberEligibilityId,
+                            primaryMemberId = res.primaryMemberId,
+                            memberEligibilityId = res.memberEligibilityId,
                             language = res.language ?: "",
                             primaryMemberEligibilityId = res.primaryMemberEligibilityId,
                             primaryFirstName = res.primaryFirstName ?: "",

@@ -16,6 +16,7 @@ class SentRequestsSaver(val repository: FriendsRequestsRepository) :
         val entities =
             responses.filterNotNull().map { response ->
                 SentFriendRequestModel(
+                    generatedId = 0L,
                     id = response.id,
                     memberId = response.memberId,
                     firstName = response.firstName,
@@ -39,6 +40,6 @@ class SentRequestsSaver(val repository: FriendsRequestsRepository) :
         // Sent requests are fully replaced. The delete completes before the insert, so stale
         // requests never survive a sync and an empty list clears them.
         return sentFriendRequestDao.deleteAllSentRequests()
-            .andThen(sentFriendRequestDao.insertSentRequests(entities))
+            .andThen(sentFriendRequestDao.insertSentRequests(entities.toMutableList()))
     }
 }

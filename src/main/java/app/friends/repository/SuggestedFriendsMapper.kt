@@ -16,16 +16,16 @@ internal object SuggestedFriendsMapper : o_2<List<SuggestedFriendsResponse>, Lis
         })
         if (!response.isNullOrEmpty()){
             for (res in response) {
-                // externalMemberId repeats memberId but defaults to 0, while memberId itself stays
+                // memberId repeats id but defaults to 0, while id itself stays
                 // nullable. profilePicture is the only text left nullable.
                 val friends = SuggestedFriendsEntity(
-                    memberId = res.memberId,
+                    id = res.memberId,
                     firstName = res.firstName ?: "",
                     lastName = res.lastName ?: "",
                     displayName = res.displayName ?: "",
                     profilePicture = res.profilePicture,
-                    externalMemberId = res.memberId ?: 0L,
-                    mutualFriendsCount = res.numberOfMutualFriends ?: 0,
+                    memberId = res.memberId ?: 0L,
+                    numberOfMutualFriends = res.numberOfMutualFriends ?: 0,
                     externalId = res.externalId ?: ""
                 )
                 friendsList.add(friends)

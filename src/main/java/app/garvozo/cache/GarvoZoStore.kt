@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import garvozo.dao.GarvoZoDao
 
 class GarvoZoStore(
-    private val garvoZoDao: GarvoZoDao
+    val garvoZoDao: GarvoZoDao
 ) {
 
     /**

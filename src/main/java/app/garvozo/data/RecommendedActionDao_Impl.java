@@ -14,7 +14,7 @@ import androidx.room.util.StringUtil;
 
 import app.benefits.dao.LongKeyQueryBinder;
 import app.benefits.dao.PlaceholderAppender;
-import app.cyvatro.relations.RecommendedActionWithRelations;
+import app.cyvatro.relations.RecommendedActionModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.personalized_action_list.data.local.models.ActionRewardModel;
@@ -71,12 +71,12 @@ public final class RecommendedActionDao_Impl implements CyvaTroDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder();
-        int argCount = PlaceholderAppender.appendInClause(builder, "SELECT `ActionId`,`RewardType`,`RewardTypeDisplay`,`CurrencyCode`,`Value`,`CustomRewardValue`,`CustomRewardValueId`,`MoreInformation` FROM `ActionRewardModel` WHERE `ActionId` IN (", longSparseArray, builder, ")");
+        int argCount = PlaceholderAppender.appendPlaceholders(builder, "SELECT `ActionId`,`RewardType`,`RewardTypeDisplay`,`CurrencyCode`,`Value`,`CustomRewardValue`,`CustomRewardValueId`,`MoreInformation` FROM `ActionRewardModel` WHERE `ActionId` IN (", longSparseArray, builder, ")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         // Bind indexes are 1-based; one key is bound per map index.
         int bindIndex = 1;
         for (int i = 0; i < longSparseArray.size(); i++) {
-            bindIndex = LongKeyQueryBinder.bindKey(longSparseArray, i, acquire, bindIndex, bindIndex, 1);
+            bindIndex = LongKeyQueryBinder.bindKeyAt(longSparseArray, i, acquire, bindIndex, bindIndex, 1);
         }
         Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
@@ -114,11 +114,11 @@ public final class RecommendedActionDao_Impl implements CyvaTroDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder();
-        int argCount = PlaceholderAppender.appendInClause(builder, "SELECT `ActionId`,`Completed`,`TimesEarned`,`TimesRewardable`,`EarnedSum`,`MaxEarningPotential`,`RewardProgress`,`RewardProgressThreshold` FROM `CompletionConditionModel` WHERE `ActionId` IN (", longSparseArray, builder, ")");
+        int argCount = PlaceholderAppender.appendPlaceholders(builder, "SELECT `ActionId`,`Completed`,`TimesEarned`,`TimesRewardable`,`EarnedSum`,`MaxEarningPotential`,`RewardProgress`,`RewardProgressThreshold` FROM `CompletionConditionModel` WHERE `ActionId` IN (", longSparseArray, builder, ")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int bindIndex = 1;
         for (int i = 0; i < longSparseArray.size(); i++) {
-            bindIndex = LongKeyQueryBinder.bindKey(longSparseArray, i, acquire, bindIndex, bindIndex, 1);
+            bindIndex = LongKeyQueryBinder.bindKeyAt(longSparseArray, i, acquire, bindIndex, bindIndex, 1);
         }
         Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
@@ -163,10 +163,10 @@ public final class RecommendedActionDao_Impl implements CyvaTroDao {
      * again whenever any of the three listed tables changes.
      */
     @Override
-    public final Observable<List<RecommendedActionWithRelations>> getRecommendedActions(boolean frontDoor) {
+    public final Observable<List<RecommendedActionModel>> getRecommendedActions(boolean frontDoor) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BaseRecommendedActionModel WHERE FrontDoor = ?", 1);
         acquire.bindLong(1, frontDoor ? 1L : 0L);
-        return RxRoom.createObservable(this.database, true, new String[]{"ActionRewardModel", "CompletionConditionModel", "BaseRecommendedActionModel"}, new Callable<List<RecommendedActionWithRelations>>() {
+        return RxRoom.createObservable(this.database, true, new String[]{"ActionRewardModel", "CompletionConditionModel", "BaseRecommendedActionModel"}, new Callable<List<RecommendedActionModel>>() {
             // The same query object is reused on every re-run, so it is released only when this
             // callable is collected, not after each call.
             @Override // java.lang.Object
@@ -176,7 +176,7 @@ public final class RecommendedActionDao_Impl implements CyvaTroDao {
 
             @Override // java.util.concurrent.Callable
             @NonNull
-            public List<RecommendedActionWithRelations> call() throws Exception {
+            public List<RecommendedActionModel> call() throws Exception {
                 RoomDatabase roomDatabase = database;
                 // One transaction spans the main query and both relation queries, so all three
                 // read the same state.
@@ -213,14 +213,14 @@ public final class RecommendedActionDao_Impl implements CyvaTroDao {
                         // The maps must be filled before the second pass reads them.
                         fillActionRewards(rewards);
                         fillCompletionConditions(conditions);
-                        ArrayList<RecommendedActionWithRelations> list = new ArrayList<>(query.getCount());
+                        ArrayList<RecommendedActionModel> list = new ArrayList<>(query.getCount());
                         while (query.moveToNext()) {
                             BaseRecommendedActionModel model = new BaseRecommendedActionModel(query.getString(idIndex), query.getLong(actionIdIndex), query.getInt(indexIndex), query.getInt(frontDoorIndex) != 0, query.getString(sourceIndex), query.getString(titleIndex), query.getString(rewardEventCodeIndex), query.getString(actionSpaceIndex), query.getString(webLinkIndex), query.getString(mobileLinkIndex), query.getString(intervalTypeIndex), query.getInt(uiClickedIndex) != 0, query.isNull(dateClickedIndex) ? null : query.getString(dateClickedIndex), query.getInt(shouldDisplayIndex) != 0, query.getInt(hiddenIndex) != 0);
                             // Actions sharing an ActionId receive the same reward and condition
                             // objects.
                             ActionRewardModel reward = rewards.get(query.getLong(actionIdIndex));
                             CompletionConditionModel condition = conditions.get(query.getLong(actionIdIndex));
-                            list.add(new RecommendedActionWithRelations(model, reward, condition));
+                            list.add(new RecommendedActionModel(model, reward, condition));
                         }
                         // Reached only after every read succeeds; otherwise endTransaction rolls
                         // back.

@@ -23,12 +23,12 @@ public final class TrophyInsertTask implements Callable {
     @Nullable
     public final Object call() throws Exception {
         RecommendedActionDao_Impl repository = this.repository;
-        RoomDatabase database = repository.__db;
+        RoomDatabase database = repository.database;
         database.beginTransaction();
         try {
             // If insert throws, setTransactionSuccessful is skipped and endTransaction in finally
             // rolls the whole batch back, so no partial list is stored.
-            repository.__insertAdapterOfBaseRecommendedAction.insert(items);
+            repository.baseRecommendedActionInsertAdapter.insert(items);
             database.setTransactionSuccessful();
             return null;
         } finally {

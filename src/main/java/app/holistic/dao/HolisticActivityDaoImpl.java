@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * A single-row read throws EmptyResultSetException when nothing matches. A list read returns an
@@ -50,7 +50,7 @@ public final class HolisticActivityDaoImpl implements HolisticActivityDao {
     }
 
     @Override
-    public SingleResult<List<HolisticActivityModel>> getAllByChallengeId(final long challengeId) {
+    public Single<List<HolisticActivityModel>> getAllByChallengeId(final long challengeId) {
         // sortIndex matches the SortIndex column because SQLite column names are case-insensitive.
         // Rows with equal SortIndex have no set order among themselves.
         final String _sql = "SELECT * FROM HolisticActivityModel WHERE HolisticChallengeId = ? ORDER BY sortIndex";
@@ -126,7 +126,7 @@ public final class HolisticActivityDaoImpl implements HolisticActivityDao {
     }
 
     @Override
-    public SingleResult<HolisticActivityModel> getByChallengeAndId(final long challengeId, final long id) {
+    public Single<HolisticActivityModel> getByChallengeAndId(final long challengeId, final long id) {
         // LIMIT 1 keeps at most one row even if the challenge and id pair repeats.
         final String _sql = "SELECT * FROM HolisticActivityModel WHERE HolisticChallengeId = ? AND Id = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

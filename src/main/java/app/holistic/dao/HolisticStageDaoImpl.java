@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each read acquires a pooled query and hands it back only in its Callable's finalize.
@@ -38,7 +38,7 @@ public final class HolisticStageDaoImpl implements HolisticStageDao {
     }
 
     @Override
-    public SingleResult<List<HolisticStageModel>> getAllByChallengeId(final long challengeId) {
+    public Single<List<HolisticStageModel>> getAllByChallengeId(final long challengeId) {
         // Stages come highest threshold first: thresholds 0, 50 and 100 are returned as 100, 50,
         // 0.
         final String sql = "SELECT * FROM HolisticStageModel WHERE HolisticChallengeId = ? ORDER BY HolisticStageScoreThreshold DESC";

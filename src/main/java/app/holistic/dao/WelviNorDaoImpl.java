@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import reactive.SingleResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each read attaches the team's member rows, which a second query loads by TeamId.
@@ -54,7 +54,7 @@ public final class WelviNorDaoImpl implements WelviNorInviteDao {
     }
 
     @Override
-    public SingleResult<List<WelviNorInvite>> getAllByChallengeId(final long challengeId) {
+    public Single<List<WelviNorInvite>> getAllByChallengeId(final long challengeId) {
         // There is no ORDER BY, so rows come back in whatever order SQLite returns them.
         final String _sql = "SELECT * FROM WelviNorInviteModel WHERE HolisticChallengeId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -152,7 +152,7 @@ public final class WelviNorDaoImpl implements WelviNorInviteDao {
     }
 
     @Override
-    public SingleResult<Integer> countByChallengeId(final long challengeId) {
+    public Single<Integer> countByChallengeId(final long challengeId) {
         // COUNT(*) always yields exactly one row, so a challenge with no invites gives 0. LIMIT 1
         // does not change that.
         final String _sql = "SELECT COUNT(*) FROM WelviNorInviteModel WHERE HolisticChallengeId = ? LIMIT 1";
@@ -193,7 +193,7 @@ public final class WelviNorDaoImpl implements WelviNorInviteDao {
     }
 
     @Override
-    public SingleResult<WelviNorInvite> getByChallengeAndTeam(final long challengeId, final long teamId) {
+    public Single<WelviNorInvite> getByChallengeAndTeam(final long challengeId, final long teamId) {
         // Filters on both ids. LIMIT 1 keeps at most one row even if the pair repeats.
         final String _sql = "SELECT * FROM WelviNorInviteModel WHERE HolisticChallengeId = ? AND TeamId = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

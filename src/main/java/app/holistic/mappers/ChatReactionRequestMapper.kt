@@ -2,7 +2,7 @@
 
 package app.holistic.mappers
 
-import app.holistic.request.ReactionRequestEntity
+import app.holistic.request.HolisticChatReactionRequestEntity as ReactionRequestEntity
 import com.obrilor.features.challenges.holistic.data.remote.models.requests.chat.HolisticChatReactionRequest
 
 /**

@@ -1,7 +1,7 @@
 package app.hra.mapping
 
 import com.obrilor.features.surveys.hra.data.local.models.HRAModel
-import entity2.HraEntity
+import entity2.HRAEntity as HraEntity
 import io.reactivex.rxjava3.functions.Function
 
 /**

@@ -1,6 +1,6 @@
 package app.hra.mapping
 
-import entity2.HraProviderEntity
+import entity2.HRAProviderEntity as HraProviderEntity
 import hra.provider.HraProviderModel
 import io.reactivex.rxjava3.functions.Function
 

@@ -13,6 +13,6 @@ class GroupInviteSummaryUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<UpdateReminderEntity> {
         // Reads the latest version straight from the remote service, not through repository
         // methods, and maps it to the reminder entity.
-        return repository.dataSource.service.latestVersion.map(VersionInfoMapper.instance)
+        return repository.dataSource.service.fetchVersion().map(VersionInfoMapper)
     }
 }

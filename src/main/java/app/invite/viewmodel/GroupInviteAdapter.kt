@@ -8,10 +8,10 @@ import app.resources.LayoutIds
 class GroupInviteAdapter : BaseRecyclerAdapter<ProfileCardBinding>() {
     lateinit var items: List<GroupInviteViewModel>
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<ProfileCardBinding>?,
         position: Int,
-        payloads: List<*>
+        payloads: List<Any>
     ) {
         // -1 is RecyclerView's NO_POSITION. Payloads are ignored, so every bind sets the whole
         // view model.

@@ -26,7 +26,7 @@ class GroupInviteViewModel(
      * groupInfo, then "".
      */
     val groupName: String =
-        if (useInviteInfo && inviteInfo != null) inviteInfo.profilePicture else groupInfo?.profilePicture ?: ""
+        if (useInviteInfo && inviteInfo != null) inviteInfo.profilePicture ?: "" else groupInfo?.profilePicture ?: ""
     /**
      * The inviteInfo branch joins firstName and lastName with a space; the groupInfo branch uses
      * firstName alone.

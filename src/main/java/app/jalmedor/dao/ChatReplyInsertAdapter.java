@@ -27,41 +27,41 @@ public final class ChatReplyInsertAdapter extends EntityInsertionAdapter {
         MyActivityRecognitionChatReplyModel entity = (MyActivityRecognitionChatReplyModel) obj;
         // A generatedId of 0 becomes NULL through nullif(?, 0) in the query. Any other value is
         // written as given and, under INSERT OR REPLACE, can overwrite an existing row.
-        stmt.bindLong(1, entity.generatedId);
-        stmt.bindLong(2, entity.feedId);
-        String str = entity.firstName;
+        stmt.bindLong(1, entity.getGeneratedId());
+        stmt.bindLong(2, entity.getFeedId());
+        String str = entity.getFirstName();
         if (str == null) {
             stmt.bindNull(3);
         } else {
             stmt.bindString(3, str);
         }
-        str = entity.lastName;
+        str = entity.getLastName();
         if (str == null) {
             stmt.bindNull(4);
         } else {
             stmt.bindString(4, str);
         }
-        str = entity.imageUrl;
+        str = entity.getImageUrl();
         if (str == null) {
             stmt.bindNull(5);
         } else {
             stmt.bindString(5, str);
         }
         DateConverters converters = this.dao.converters;
-        Long longValue = DateConverters.dateToLong(entity.reactedDate);
+        Long longValue = DateConverters.dateToLong(entity.getReactedDate());
         if (longValue == null) {
             stmt.bindNull(6);
         } else {
             stmt.bindLong(6, longValue.longValue());
         }
-        str = entity.replyMessage;
+        str = entity.getReplyMessage();
         if (str == null) {
             stmt.bindNull(7);
         } else {
             stmt.bindString(7, str);
         }
         // id has no null branch. It must be non-null, because bindString rejects null.
-        stmt.bindString(8, entity.id);
+        stmt.bindString(8, entity.getId());
     }
 
     @Override

@@ -27,41 +27,41 @@ public final class MyActivityRecognitionChatModelInsertAdapter extends EntityIns
         MyActivityRecognitionChatModel myActivityRecognitionChatModel = model;
         // chatRoomId is bound with no null check, so it must be non-null here, unlike the nullable
         // fields below.
-        statement.bindString(1, myActivityRecognitionChatModel.chatRoomId);
-        statement.bindLong(2, myActivityRecognitionChatModel.amountOfHighFives);
-        statement.bindLong(3, myActivityRecognitionChatModel.amountOfLikes);
-        statement.bindLong(4, myActivityRecognitionChatModel.amountOfWows);
-        statement.bindLong(5, myActivityRecognitionChatModel.amountOfLaughs);
-        statement.bindLong(6, myActivityRecognitionChatModel.page);
-        String date = myActivityRecognitionChatModel.date;
+        statement.bindString(1, myActivityRecognitionChatModel.getChatRoomId());
+        statement.bindLong(2, myActivityRecognitionChatModel.getAmountOfHighFives());
+        statement.bindLong(3, myActivityRecognitionChatModel.getAmountOfLikes());
+        statement.bindLong(4, myActivityRecognitionChatModel.getAmountOfWows());
+        statement.bindLong(5, myActivityRecognitionChatModel.getAmountOfLaughs());
+        statement.bindLong(6, myActivityRecognitionChatModel.getPage());
+        String date = myActivityRecognitionChatModel.getDate();
         if (date == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, date);
         }
-        Long senderId = myActivityRecognitionChatModel.senderId;
+        Long senderId = myActivityRecognitionChatModel.getSenderId();
         if (senderId == null) {
             statement.bindNull(8);
         } else {
             statement.bindLong(8, senderId);
         }
-        String message = myActivityRecognitionChatModel.message;
+        String message = myActivityRecognitionChatModel.getMessage();
         if (message == null) {
             statement.bindNull(9);
         } else {
             statement.bindString(9, message);
         }
-        String id = myActivityRecognitionChatModel.id;
+        String id = myActivityRecognitionChatModel.getId();
         if (id == null) {
             statement.bindNull(10);
         } else {
             statement.bindString(10, id);
         }
         // The boolean is stored as an integer: true becomes 1, false becomes 0.
-        statement.bindLong(11, myActivityRecognitionChatModel.systemMessage ? 1 : 0);
+        statement.bindLong(11, myActivityRecognitionChatModel.getSystemMessage() ? 1 : 0);
         // A null feedId is stored as SQL NULL, so such a row never matches the delete-by-FeedId
         // statement.
-        Long feedId = myActivityRecognitionChatModel.feedId;
+        Long feedId = myActivityRecognitionChatModel.getFeedId();
         if (feedId == null) {
             statement.bindNull(12);
         } else {

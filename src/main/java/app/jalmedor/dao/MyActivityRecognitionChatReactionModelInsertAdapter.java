@@ -27,31 +27,31 @@ public final class MyActivityRecognitionChatReactionModelInsertAdapter extends E
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull MyActivityRecognitionChatReactionModel model) {
         MyActivityRecognitionChatReactionModel myActivityRecognitionChatReactionModel = model;
-        statement.bindLong(1, myActivityRecognitionChatReactionModel.generatedId);
+        statement.bindLong(1, myActivityRecognitionChatReactionModel.getGeneratedId());
         // reactionId, feedId and memberId are bound without null checks, so each is always written
         // as a number.
-        statement.bindLong(2, myActivityRecognitionChatReactionModel.reactionId);
-        statement.bindLong(3, myActivityRecognitionChatReactionModel.feedId);
-        statement.bindLong(4, myActivityRecognitionChatReactionModel.memberId);
-        String reactionType = myActivityRecognitionChatReactionModel.reactionType;
+        statement.bindLong(2, myActivityRecognitionChatReactionModel.getReactionId());
+        statement.bindLong(3, myActivityRecognitionChatReactionModel.getFeedId());
+        statement.bindLong(4, myActivityRecognitionChatReactionModel.getMemberId());
+        String reactionType = myActivityRecognitionChatReactionModel.getReactionType();
         if (reactionType == null) {
             statement.bindNull(5);
         } else {
             statement.bindString(5, reactionType);
         }
-        String firstName = myActivityRecognitionChatReactionModel.firstName;
+        String firstName = myActivityRecognitionChatReactionModel.getFirstName();
         if (firstName == null) {
             statement.bindNull(6);
         } else {
             statement.bindString(6, firstName);
         }
-        String lastName = myActivityRecognitionChatReactionModel.lastName;
+        String lastName = myActivityRecognitionChatReactionModel.getLastName();
         if (lastName == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, lastName);
         }
-        String imageUrl = myActivityRecognitionChatReactionModel.imageUrl;
+        String imageUrl = myActivityRecognitionChatReactionModel.getImageUrl();
         if (imageUrl == null) {
             statement.bindNull(8);
         } else {

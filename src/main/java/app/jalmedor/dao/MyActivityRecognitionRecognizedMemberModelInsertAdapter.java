@@ -27,33 +27,33 @@ public final class MyActivityRecognitionRecognizedMemberModelInsertAdapter exten
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull MyActivityRecognitionRecognizedMemberModel model) {
         MyActivityRecognitionRecognizedMemberModel myActivityRecognitionRecognizedMemberModel = model;
-        statement.bindLong(1, myActivityRecognitionRecognizedMemberModel.generatedId);
-        String firstName = myActivityRecognitionRecognizedMemberModel.firstName;
+        statement.bindLong(1, myActivityRecognitionRecognizedMemberModel.getGeneratedId());
+        String firstName = myActivityRecognitionRecognizedMemberModel.getFirstName();
         if (firstName == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, firstName);
         }
-        String lastName = myActivityRecognitionRecognizedMemberModel.lastName;
+        String lastName = myActivityRecognitionRecognizedMemberModel.getLastName();
         if (lastName == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, lastName);
         }
-        String profilePicture = myActivityRecognitionRecognizedMemberModel.profilePicture;
+        String profilePicture = myActivityRecognitionRecognizedMemberModel.getProfilePicture();
         if (profilePicture == null) {
             statement.bindNull(4);
         } else {
             statement.bindString(4, profilePicture);
         }
         // A null feedId is stored as SQL NULL instead of 0.
-        Long feedId = myActivityRecognitionRecognizedMemberModel.feedId;
+        Long feedId = myActivityRecognitionRecognizedMemberModel.getFeedId();
         if (feedId == null) {
             statement.bindNull(5);
         } else {
             statement.bindLong(5, feedId);
         }
         // orderIndex is always bound, so it is never NULL in the table.
-        statement.bindLong(6, myActivityRecognitionRecognizedMemberModel.orderIndex);
+        statement.bindLong(6, myActivityRecognitionRecognizedMemberModel.getOrderIndex());
     }
 }

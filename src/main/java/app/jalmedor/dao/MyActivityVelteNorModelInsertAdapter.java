@@ -29,8 +29,8 @@ public final class MyActivityVelteNorModelInsertAdapter extends EntityInsertionA
         MyActivityVelteNorModel myActivityVelteNorModel = model;
         // generatedId is always bound. A value of 0 reaches the table as NULL because of nullif in
         // the query.
-        statement.bindLong(1, myActivityVelteNorModel.generatedId);
-        Long id = myActivityVelteNorModel.id;
+        statement.bindLong(1, myActivityVelteNorModel.getGeneratedId());
+        Long id = myActivityVelteNorModel.getId();
         // Every nullable field binds SQL NULL explicitly, which keeps each index in step with the
         // column list.
         if (id == null) {
@@ -38,49 +38,49 @@ public final class MyActivityVelteNorModelInsertAdapter extends EntityInsertionA
         } else {
             statement.bindLong(2, id);
         }
-        String recognition = myActivityVelteNorModel.recognition;
+        String recognition = myActivityVelteNorModel.getRecognition();
         if (recognition == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, recognition);
         }
-        String createdDate = myActivityVelteNorModel.createdDate;
+        String createdDate = myActivityVelteNorModel.getCreatedDate();
         if (createdDate == null) {
             statement.bindNull(4);
         } else {
             statement.bindString(4, createdDate);
         }
-        String firstName = myActivityVelteNorModel.firstName;
+        String firstName = myActivityVelteNorModel.getFirstName();
         if (firstName == null) {
             statement.bindNull(5);
         } else {
             statement.bindString(5, firstName);
         }
-        String lastName = myActivityVelteNorModel.lastName;
+        String lastName = myActivityVelteNorModel.getLastName();
         if (lastName == null) {
             statement.bindNull(6);
         } else {
             statement.bindString(6, lastName);
         }
-        String typeName = myActivityVelteNorModel.typeName;
+        String typeName = myActivityVelteNorModel.getTypeName();
         if (typeName == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, typeName);
         }
-        String typeImageUrl = myActivityVelteNorModel.typeImageUrl;
+        String typeImageUrl = myActivityVelteNorModel.getTypeImageUrl();
         if (typeImageUrl == null) {
             statement.bindNull(8);
         } else {
             statement.bindString(8, typeImageUrl);
         }
-        String color = myActivityVelteNorModel.color;
+        String color = myActivityVelteNorModel.getColor();
         if (color == null) {
             statement.bindNull(9);
         } else {
             statement.bindString(9, color);
         }
-        Integer pageNumber = myActivityVelteNorModel.pageNumber;
+        Integer pageNumber = myActivityVelteNorModel.getPageNumber();
         if (pageNumber == null) {
             statement.bindNull(10);
         } else {

@@ -23,47 +23,47 @@ public final class RecentRecognitionChatInsertionAdapter extends EntityInsertion
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull RecentRecognitionChatModel entity) {
         // chatRoomId has no null branch, so it must be non-null when a chat is inserted.
-        statement.bindString(1, entity.chatRoomId);
+        statement.bindString(1, entity.getChatRoomId());
 
-        statement.bindLong(2, entity.amountOfHighFives);
-        statement.bindLong(3, entity.amountOfLikes);
-        statement.bindLong(4, entity.amountOfWows);
-        statement.bindLong(5, entity.amountOfLaughs);
-        statement.bindLong(6, entity.page);
-        if (entity.date == null) {
+        statement.bindLong(2, entity.getAmountOfHighFives());
+        statement.bindLong(3, entity.getAmountOfLikes());
+        statement.bindLong(4, entity.getAmountOfWows());
+        statement.bindLong(5, entity.getAmountOfLaughs());
+        statement.bindLong(6, entity.getPage());
+        if (entity.getDate() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, entity.date);
+            statement.bindString(7, entity.getDate());
         }
 
-        if (entity.senderId == null) {
+        if (entity.getSenderId() == null) {
             statement.bindNull(8);
         } else {
             // senderId is a boxed Long. Null is written as SQL NULL instead of failing on
             // unboxing.
-            statement.bindLong(8, entity.senderId);
+            statement.bindLong(8, entity.getSenderId());
         }
 
-        if (entity.message == null) {
+        if (entity.getMessage() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, entity.message);
+            statement.bindString(9, entity.getMessage());
         }
 
-        if (entity.id == null) {
+        if (entity.getId() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, entity.id);
+            statement.bindString(10, entity.getId());
         }
 
         // systemMessage is stored as 1 or 0.
-        statement.bindLong(11, (long)(entity.systemMessage ? 1 : 0));
-        if (entity.feedId == null) {
+        statement.bindLong(11, (long)(entity.getSystemMessage() ? 1 : 0));
+        if (entity.getFeedId() == null) {
             statement.bindNull(12);
         } else {
             // A chat with a NULL FeedId never matches "FeedId = ?". Such chats survive
             // deleteByFeedId and are removed only by deleteAll.
-            statement.bindLong(12, entity.feedId);
+            statement.bindLong(12, entity.getFeedId());
         }
 
     }

@@ -22,33 +22,33 @@ public final class RecentRecognitionMemberInsertionAdapter extends EntityInserti
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull RecentRecognitionRecognizedMemberModel entity) {
-        statement.bindLong(1, entity.generatedId);
-        if (entity.firstName == null) {
+        statement.bindLong(1, entity.getGeneratedId());
+        if (entity.getFirstName() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, entity.firstName);
+            statement.bindString(2, entity.getFirstName());
         }
 
-        if (entity.lastName == null) {
+        if (entity.getLastName() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.lastName);
+            statement.bindString(3, entity.getLastName());
         }
 
-        if (entity.profilePicture == null) {
+        if (entity.getProfilePicture() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.profilePicture);
+            statement.bindString(4, entity.getProfilePicture());
         }
 
         // feedId is a boxed Long. A member with no feed is stored with FeedId NULL.
-        if (entity.feedId == null) {
+        if (entity.getFeedId() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindLong(5, entity.feedId);
+            statement.bindLong(5, entity.getFeedId());
         }
 
         // orderIndex is a primitive, so it is always written as a number and never as NULL.
-        statement.bindLong(6, entity.orderIndex);
+        statement.bindLong(6, entity.getOrderIndex());
     }
 }

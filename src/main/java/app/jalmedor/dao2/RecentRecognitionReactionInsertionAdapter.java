@@ -22,34 +22,34 @@ public final class RecentRecognitionReactionInsertionAdapter extends EntityInser
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull RecentRecognitionChatReactionModel entity) {
-        statement.bindLong(1, entity.generatedId);
+        statement.bindLong(1, entity.getGeneratedId());
         // reactionId, feedId and memberId are primitives, so they are always bound as numbers and
         // never as NULL. The four text columns below may be NULL.
-        statement.bindLong(2, entity.reactionId);
-        statement.bindLong(3, entity.feedId);
-        statement.bindLong(4, entity.memberId);
-        if (entity.reactionType == null) {
+        statement.bindLong(2, entity.getReactionId());
+        statement.bindLong(3, entity.getFeedId());
+        statement.bindLong(4, entity.getMemberId());
+        if (entity.getReactionType() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, entity.reactionType);
+            statement.bindString(5, entity.getReactionType());
         }
 
-        if (entity.firstName == null) {
+        if (entity.getFirstName() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, entity.firstName);
+            statement.bindString(6, entity.getFirstName());
         }
 
-        if (entity.lastName == null) {
+        if (entity.getLastName() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, entity.lastName);
+            statement.bindString(7, entity.getLastName());
         }
 
-        if (entity.imageUrl == null) {
+        if (entity.getImageUrl() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, entity.imageUrl);
+            statement.bindString(8, entity.getImageUrl());
         }
 
     }

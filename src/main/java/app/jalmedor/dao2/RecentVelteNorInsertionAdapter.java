@@ -24,62 +24,62 @@ public final class RecentVelteNorInsertionAdapter extends EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull RecentVelteNorModel entity) {
         // generatedId is a primitive, so 0 is the only value that asks for a fresh key. Any
         // nonzero value makes OR REPLACE overwrite the row with that key.
-        statement.bindLong(1, entity.generatedId);
+        statement.bindLong(1, entity.getGeneratedId());
         // Every column after GeneratedId is optional. A null field is written as SQL NULL rather
         // than skipped.
-        if (entity.id == null) {
+        if (entity.getId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, entity.id);
+            statement.bindLong(2, entity.getId());
         }
 
-        if (entity.recognition == null) {
+        if (entity.getRecognition() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.recognition);
+            statement.bindString(3, entity.getRecognition());
         }
 
-        if (entity.createdDate == null) {
+        if (entity.getCreatedDate() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.createdDate);
+            statement.bindString(4, entity.getCreatedDate());
         }
 
-        if (entity.firstName == null) {
+        if (entity.getFirstName() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, entity.firstName);
+            statement.bindString(5, entity.getFirstName());
         }
 
-        if (entity.lastName == null) {
+        if (entity.getLastName() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, entity.lastName);
+            statement.bindString(6, entity.getLastName());
         }
 
-        if (entity.typeName == null) {
+        if (entity.getTypeName() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, entity.typeName);
+            statement.bindString(7, entity.getTypeName());
         }
 
-        if (entity.typeImageUrl == null) {
+        if (entity.getTypeImageUrl() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, entity.typeImageUrl);
+            statement.bindString(8, entity.getTypeImageUrl());
         }
 
-        if (entity.color == null) {
+        if (entity.getColor() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, entity.color);
+            statement.bindString(9, entity.getColor());
         }
 
-        if (entity.pageNumber == null) {
+        if (entity.getPageNumber() == null) {
             statement.bindNull(10);
         } else {
             // pageNumber is read through intValue() before binding. Null is stored as NULL.
-            statement.bindLong(10, entity.pageNumber.intValue());
+            statement.bindLong(10, entity.getPageNumber().intValue());
         }
 
     }

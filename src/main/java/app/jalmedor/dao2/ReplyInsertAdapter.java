@@ -33,40 +33,40 @@ public final class ReplyInsertAdapter extends EntityInsertionAdapter<RecentRecog
 	@Override
 	public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull RecentRecognitionChatReplyModel value) {
 		// Placeholder indexes follow the column order in the query above, starting at 1.
-		stmt.bindLong(1, value.generatedId);
-		stmt.bindLong(2, value.feedId);
+		stmt.bindLong(1, value.getGeneratedId());
+		stmt.bindLong(2, value.getFeedId());
 		// Nullable text columns are bound as SQL NULL, because bindString is not given null.
-		if (value.firstName == null) {
+		if (value.getFirstName() == null) {
 			stmt.bindNull(3);
 		} else {
-			stmt.bindString(3, value.firstName);
+			stmt.bindString(3, value.getFirstName());
 		}
-		if (value.lastName == null) {
+		if (value.getLastName() == null) {
 			stmt.bindNull(4);
 		} else {
-			stmt.bindString(4, value.lastName);
+			stmt.bindString(4, value.getLastName());
 		}
-		if (value.imageUrl == null) {
+		if (value.getImageUrl() == null) {
 			stmt.bindNull(5);
 		} else {
-			stmt.bindString(5, value.imageUrl);
+			stmt.bindString(5, value.getImageUrl());
 		}
 		// The converter comes from the owning DAO, so the dao must be set before any insert.
 		DateConverters converter = dao.converter;
 		Long _tmp;
-		_tmp = converter.dateToLong(value.reactedDate);
+		_tmp = converter.dateToLong(value.getReactedDate());
 		// A null date, or one the converter maps to null, becomes SQL NULL.
 		if (_tmp == null) {
 			stmt.bindNull(6);
 		} else {
 			stmt.bindLong(6, _tmp);
 		}
-		if (value.replyMessage == null) {
+		if (value.getReplyMessage() == null) {
 			stmt.bindNull(7);
 		} else {
-			stmt.bindString(7, value.replyMessage);
+			stmt.bindString(7, value.getReplyMessage());
 		}
 		// id is bound without a null check, so every model must carry one.
-		stmt.bindString(8, value.id);
+		stmt.bindString(8, value.getId());
 	}
 }

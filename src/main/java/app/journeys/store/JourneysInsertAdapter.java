@@ -14,18 +14,18 @@ public final class JourneysInsertAdapter extends EntityInsertionAdapter<Journeys
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull JourneysModel entity) {
-        statement.bindLong(1, entity.generatedId);
-        statement.bindLong(2, entity.id);
-        statement.bindLong(3, entity.memberJourneyId);
-        statement.bindString(4, entity.imageUrl);
-        statement.bindString(5, entity.title);
+        statement.bindLong(1, entity.getGeneratedId());
+        statement.bindLong(2, entity.getId());
+        statement.bindLong(3, entity.getMemberJourneyId());
+        statement.bindString(4, entity.getImageUrl());
+        statement.bindString(5, entity.getTitle());
         // The step counts bind as longs, but CompletedJourneySteps is read back as an int.
-        statement.bindLong(6, entity.totalStepCount);
-        statement.bindLong(7, entity.completedStepCount);
+        statement.bindLong(6, entity.getTotalStepCount());
+        statement.bindLong(7, entity.getCompletedStepCount());
 
         // completeStepForTheDay is stored as 1 for true and 0 for false.
         int i = 0;
-        if (entity.completeStepForTheDay) {
+        if (entity.getCompletedStepForTheDay()) {
             i = 1;
         }
         statement.bindLong(8, i);

@@ -15,11 +15,11 @@ public final class MilaZaInsertAdapter extends EntityInsertionAdapter<MilaZaMode
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull MilaZaModel entity) {
-        statement.bindLong(1, entity.generatedId);
+        statement.bindLong(1, entity.getGeneratedId());
 
         // The boolean is stored as an integer: true binds 1, false binds 0.
         int i = 0;
-        if (entity.showViewAll) {
+        if (entity.getShowViewAll()) {
             i = 1;
         }
         statement.bindLong(2, i);

@@ -23,13 +23,13 @@ public final class LanguageInsertAdapter extends EntityInsertionAdapter<Language
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull LanguageModel value) {
         // Indexes start at 1 and must follow the column order in createQuery.
-        stmt.bindLong(1, value.id);
-        stmt.bindString(2, value.code);
-        stmt.bindString(3, value.name);
-        stmt.bindString(4, value.description);
-        stmt.bindString(5, value.nativeEnglishName);
+        stmt.bindLong(1, value.getId());
+        stmt.bindString(2, value.getCode());
+        stmt.bindString(3, value.getName());
+        stmt.bindString(4, value.getDescription());
+        stmt.bindString(5, value.getNativeEnglishName());
         // SQLite has no boolean type, so selectable is stored as 1 or 0.
-        final int _tmp = value.selectable ? 1 : 0;
+        final int _tmp = value.getSelectable() ? 1 : 0;
         stmt.bindLong(6, _tmp);
     }
 }

@@ -1,7 +1,7 @@
 package app.lanribex.entity
 
 import com.obrilor.features.iq_conversation.domain.enums.InteractionType
-import com.obrilor.features.recommendations.domain.enums.RecommendationType
+import com.obrilor.legacy_features.recommendations.RecommendationType
 
 /**
  * Only choiceId and specificConversationId are required; every other field defaults to null.

@@ -14,14 +14,14 @@ import javax.inject.Inject
  */
 class ConversationByIdUseCase @Inject constructor(
     private val repository: LanriBexRepository
-) : SingleUseCase2() {
+) : SingleUseCase2<Any, Any>() {
 
-    override fun createSingle(params: Any): y_2<*> {
+    override fun createSingle(params: Any?): y_2<Any> {
         // params must be a Number; other types throw ClassCastException, and fractions are
         // truncated by toLong.
         val conversationId = (params as Number).toLong()
         // The same conversation id is passed to ConversationNodeDelayer for the fetched result.
-        return repository.remoteDataSource.service.getConversation(conversationId)
+        return repository.remoteDataSource.lanriBexService.getNode(conversationId)
             .flatMap(ConversationNodeDelayer(repository, conversationId))
     }
 }

@@ -21,6 +21,6 @@ class ConversationCompletableUseCase @Inject constructor(
      * Takes no parameters; every run fetches the full conversation list from the remote service.
      */
     override fun buildUseCaseCompletable(): a_2 =
-        repository.remoteDataSource.service.getConversations()
+        repository.remoteDataSource.lanriBexService.getDialogues()
             .flatMapCompletable(LanriBexResponseHandler(repository))
 }

@@ -11,13 +11,13 @@ import javax.inject.Inject
 
 class ConversationCountUseCase @Inject constructor(
     private val repository: LanriBexRepository
-) : SingleUseCase2() {
+) : SingleUseCase2<Any, Any>() {
 
-    override fun createSingle(params: Any): y_2<*> {
+    override fun createSingle(params: Any?): y_2<Any> {
         // params must be a Number; a non-number throws ClassCastException before any query runs.
         val id = (params as Number).toLong()
         // Interactions are read locally for this id and passed through FirstItemMapper.
-        return repository.localDataSource.interactionDao.getInteractions(id)
-            .map(FirstItemMapper.instance)
+        return repository.localDataSource.conversationChoiceDao.getById(id)
+            .map(FirstItemMapper)
     }
 }

@@ -22,6 +22,6 @@ class ConversationDataUseCase @Inject constructor(
      * Takes no parameters; reads all locally stored conversations without any remote call.
      */
     override fun buildUseCaseSingle(): y_2<ConversationEntity> =
-        repository.localDataSource.conversationDao.getConversations()
-            .map(LanriBexDomainMapper.instance)
+        repository.localDataSource.conversationDao.findFirst()
+            .map(LanriBexDomainMapper)
 }

@@ -11,13 +11,13 @@ import javax.inject.Inject
 
 class ConversationFlatMapUseCase @Inject constructor(
     private val repository: LanriBexRepository
-) : SingleUseCase2() {
+) : SingleUseCase2<Any, Any>() {
 
-    override fun createSingle(params: Any): y_2<*> {
+    override fun createSingle(params: Any?): y_2<Any> {
         // params must be a Number; a non-number throws ClassCastException before the node query.
         val conversationId = (params as Number).toLong()
         // Nodes for this conversation id are read from local storage only.
-        return repository.localDataSource.nodeDao.getNodes(conversationId)
-            .flatMap(FirstOrEmptyMapper.instance)
+        return repository.localDataSource.conversationNodeDao.findNodeWithChoices(conversationId)
+            .flatMap { FirstOrEmptyMapper.apply(it) as y_2<Any> }
     }
 }

@@ -23,6 +23,6 @@ class ConversationListUseCase @Inject constructor(
      * shared mapper instance.
      */
     override fun buildUseCaseSingle(): y_2<PriroRexEntity> =
-        repository.priroRexLocalDataSource.priroRexDao.getGoalSetters()
-            .map(PriroRexModelMapper.instance)
+        repository.priroRexLocalDataSource.priroRexDao.findFirst()
+            .map(PriroRexModelMapper)
 }

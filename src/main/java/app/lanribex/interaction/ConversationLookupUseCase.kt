@@ -14,14 +14,14 @@ import javax.inject.Inject
  */
 class ConversationLookupUseCase @Inject constructor(
     private val repository: LanriBexRepository
-) : SingleUseCase2() {
+) : SingleUseCase2<Any, Any>() {
 
-    override fun createSingle(params: Any): y_2<*> {
+    override fun createSingle(params: Any?): y_2<Any> {
         // params must be a Number; other types throw ClassCastException, and fractions are
         // truncated.
         val conversationId = (params as Number).toLong()
         // Local lookup only; the remote service is not called.
-        return repository.localDataSource.conversationDao.getConversation(conversationId)
-            .map(LanriBexDomainMapperAlt.instance)
+        return repository.localDataSource.conversationDao.findById(conversationId)
+            .map(LanriBexDomainMapperAlt)
     }
 }

@@ -11,14 +11,14 @@ import javax.inject.Inject
 
 class ConversationMapUseCase @Inject constructor(
     private val repository: LanriBexDependencies
-) : SingleUseCase2() {
+) : SingleUseCase2<Any, Any>() {
 
-    override fun createSingle(params: Any): y_2<*> {
+    override fun createSingle(params: Any?): y_2<Any> {
         // params must be a Number holding the goal setter id; other types throw
         // ClassCastException.
         val itemId = (params as Number).toLong()
         // Reads local storage only; no remote call is made.
-        return repository.priroRexLocalDataSource.priroRexDao.getPriroRex(itemId)
-            .map(PriroRexModelMapperAlt.instance)
+        return repository.priroRexLocalDataSource.priroRexDao.findById(itemId)
+            .map(PriroRexModelMapperAlt)
     }
 }

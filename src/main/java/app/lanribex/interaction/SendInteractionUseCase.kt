@@ -7,7 +7,7 @@ import com.obrilor.features.iq_conversation.data.remote.models.request.LanriBexI
 import com.obrilor.features.iq_conversation.data.remote.models.request.LanriBexInteractionRequest
 import com.obrilor.features.iq_conversation.domain.enums.DeviationType
 import com.obrilor.features.iq_conversation.domain.enums.RoutineType
-import com.obrilor.features.recommendations.domain.enums.RecommendationType
+import com.obrilor.legacy_features.recommendations.RecommendationType
 import io.reactivex.rxjava3.core.Completable
 import lanribex.repository.LanriBexRepository
 import javax.inject.Inject

@@ -26,29 +26,29 @@ public final class ProgramMemberUpdateAdapter extends EntityDeletionOrUpdateAdap
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entity) {
         ProgramMemberModel programMember = (ProgramMemberModel) entity;
-        statement.bindLong(1, programMember.programMemberId);
-        statement.bindLong(2, programMember.memberId);
-        statement.bindString(3, programMember.memberStatus);
+        statement.bindLong(1, programMember.getId());
+        statement.bindLong(2, programMember.getMemberId());
+        statement.bindString(3, programMember.getMemberStatus());
         DateConverters dateConverter = this.dao.converter;
         // When the converter yields null, StartDate and EndDate are stored as NULL. Otherwise they
         // are stored as longs.
-        Long dateConverter2 = DateConverters.dateToLong(programMember.startDate);
+        Long dateConverter2 = DateConverters.dateToLong(programMember.getStartDate());
         if (dateConverter2 == null) {
             statement.bindNull(4);
         } else {
             statement.bindLong(4, dateConverter2);
         }
-        Long dateConverter3 = DateConverters.dateToLong(programMember.endDate);
+        Long dateConverter3 = DateConverters.dateToLong(programMember.getEndDate());
         if (dateConverter3 == null) {
             statement.bindNull(5);
         } else {
             statement.bindLong(5, dateConverter3);
         }
-        statement.bindLong(6, (long) programMember.programId);
-        statement.bindString(7, programMember.programType);
-        statement.bindString(8, programMember.milestoneType);
-        statement.bindString(9, programMember.coachId);
-        Double startWeight = programMember.startWeight;
+        statement.bindLong(6, (long) programMember.getProgramId());
+        statement.bindString(7, programMember.getProgramType());
+        statement.bindString(8, programMember.getMilestoneType());
+        statement.bindString(9, programMember.getCoachId());
+        Double startWeight = programMember.getStartWeight();
         if (startWeight == null) {
             statement.bindNull(10);
         } else {
@@ -56,7 +56,7 @@ public final class ProgramMemberUpdateAdapter extends EntityDeletionOrUpdateAdap
         }
         // Bound from the same field as slot 1, so the key is rewritten with its current value and
         // the row keeps its id.
-        statement.bindLong(11, programMember.programMemberId);
+        statement.bindLong(11, programMember.getId());
     }
 
     @Override

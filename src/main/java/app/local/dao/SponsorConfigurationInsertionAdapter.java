@@ -19,9 +19,9 @@ public final class SponsorConfigurationInsertionAdapter extends  EntityInsertion
     @Override
     public final void bind(@NonNull  SupportSQLiteStatement statement, @NonNull  Object entity) {
         SponsorConfigurationModel sponsorConfig = (SponsorConfigurationModel) entity;
-        statement.bindLong(1, (long) sponsorConfig.id);
+        statement.bindLong(1, (long) sponsorConfig.getId());
         // The flag is stored as integer 1 or 0.
-        if (sponsorConfig.hasLegacyTransform) {
+        if (sponsorConfig.getHasLegacyTransform()) {
             statement.bindLong(2, 1);
         } else {
             statement.bindLong(2, 0);

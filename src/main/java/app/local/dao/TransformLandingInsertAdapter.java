@@ -22,44 +22,44 @@ public final class TransformLandingInsertAdapter extends EntityInsertionAdapter<
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull TransformLandingModel transformLandingModel) {
-        supportSQLiteStatement.bindLong(1, transformLandingModel.programMemberId);
-        supportSQLiteStatement.bindLong(2, transformLandingModel.weekNumber);
+        supportSQLiteStatement.bindLong(1, transformLandingModel.getProgramMemberId());
+        supportSQLiteStatement.bindLong(2, transformLandingModel.getWeekNumber());
         // Dates are converted to a Long first. A null result is bound as SQL NULL rather than as a
         // number, so an absent date reads back as null.
-        Long dateToLong = DateConverters.dateToLong(transformLandingModel.weekStartDate);
+        Long dateToLong = DateConverters.dateToLong(transformLandingModel.getWeekStartDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindLong(3, dateToLong.longValue());
         }
-        Long dateToLong2 = DateConverters.dateToLong(transformLandingModel.weekEndDate);
+        Long dateToLong2 = DateConverters.dateToLong(transformLandingModel.getWeekEndDate());
         if (dateToLong2 == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, dateToLong2.longValue());
         }
-        supportSQLiteStatement.bindLong(5, transformLandingModel.lessonId);
-        supportSQLiteStatement.bindLong(6, transformLandingModel.lessonNumber);
-        supportSQLiteStatement.bindString(7, transformLandingModel.lessonTitle);
-        supportSQLiteStatement.bindString(8, transformLandingModel.lessonImageUri);
-        supportSQLiteStatement.bindString(9, transformLandingModel.lessonProgress);
-        supportSQLiteStatement.bindString(10, transformLandingModel.quizProgress);
-        supportSQLiteStatement.bindString(11, transformLandingModel.actionProgress);
-        supportSQLiteStatement.bindString(12, transformLandingModel.reflectionProgress);
-        supportSQLiteStatement.bindLong(13, transformLandingModel.lessonActivitiesInWeek);
-        supportSQLiteStatement.bindLong(14, transformLandingModel.lessonRequiredInProgram);
-        supportSQLiteStatement.bindLong(15, transformLandingModel.activityActiveMinutes);
-        supportSQLiteStatement.bindLong(16, transformLandingModel.activityRequiredInProgram);
-        supportSQLiteStatement.bindLong(17, transformLandingModel.foodLogActivitiesInWeek);
-        supportSQLiteStatement.bindLong(18, transformLandingModel.foodLogRequiredInProgram);
-        supportSQLiteStatement.bindLong(19, transformLandingModel.coachActivitiesInWeek);
-        supportSQLiteStatement.bindLong(20, transformLandingModel.coachRequiredInProgram);
-        supportSQLiteStatement.bindLong(21, transformLandingModel.chatActivitiesInWeek);
-        supportSQLiteStatement.bindLong(22, transformLandingModel.chatRequiredInProgram);
-        supportSQLiteStatement.bindLong(23, transformLandingModel.weightActivitiesInWeek);
-        supportSQLiteStatement.bindLong(24, transformLandingModel.weightRequiredInProgram);
-        supportSQLiteStatement.bindLong(25, transformLandingModel.bloodPressureActivitiesInWeek);
-        supportSQLiteStatement.bindLong(26, transformLandingModel.bloodPressureRequiredInProgram);
+        supportSQLiteStatement.bindLong(5, transformLandingModel.getLessonId());
+        supportSQLiteStatement.bindLong(6, transformLandingModel.getLessonNumber());
+        supportSQLiteStatement.bindString(7, transformLandingModel.getLessonTitle());
+        supportSQLiteStatement.bindString(8, transformLandingModel.getLessonImageUri());
+        supportSQLiteStatement.bindString(9, transformLandingModel.getLessonStatus());
+        supportSQLiteStatement.bindString(10, transformLandingModel.getQuizStatus());
+        supportSQLiteStatement.bindString(11, transformLandingModel.getActionStatus());
+        supportSQLiteStatement.bindString(12, transformLandingModel.getReflectionStatus());
+        supportSQLiteStatement.bindLong(13, transformLandingModel.getLessonActivitiesInWeek());
+        supportSQLiteStatement.bindLong(14, transformLandingModel.getLessonRequiredInProgram());
+        supportSQLiteStatement.bindLong(15, transformLandingModel.getActivityActiveMinutes());
+        supportSQLiteStatement.bindLong(16, transformLandingModel.getActivityRequiredInProgram());
+        supportSQLiteStatement.bindLong(17, transformLandingModel.getFoodLogActivitiesInWeek());
+        supportSQLiteStatement.bindLong(18, transformLandingModel.getFoodLogRequiredInProgram());
+        supportSQLiteStatement.bindLong(19, transformLandingModel.getCoachActivitiesInWeek());
+        supportSQLiteStatement.bindLong(20, transformLandingModel.getCoachRequiredInProgram());
+        supportSQLiteStatement.bindLong(21, transformLandingModel.getChatActivitiesInWeek());
+        supportSQLiteStatement.bindLong(22, transformLandingModel.getChatRequiredInProgram());
+        supportSQLiteStatement.bindLong(23, transformLandingModel.getWeightActivitiesInWeek());
+        supportSQLiteStatement.bindLong(24, transformLandingModel.getWeightRequiredInProgram());
+        supportSQLiteStatement.bindLong(25, transformLandingModel.getBloodPressureActivitiesInWeek());
+        supportSQLiteStatement.bindLong(26, transformLandingModel.getBloodPressureRequiredInProgram());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

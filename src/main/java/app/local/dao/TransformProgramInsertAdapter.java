@@ -18,9 +18,9 @@ public final class TransformProgramInsertAdapter extends EntityInsertionAdapter<
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull TransformProgramModel transformProgramModel) {
-        supportSQLiteStatement.bindLong(1, transformProgramModel.id);
-        supportSQLiteStatement.bindString(2, transformProgramModel.program);
-        Long programMemberId = transformProgramModel.programMemberId;
+        supportSQLiteStatement.bindLong(1, transformProgramModel.getId());
+        supportSQLiteStatement.bindString(2, transformProgramModel.getProgram());
+        Long programMemberId = transformProgramModel.getProgramMemberId();
         // A null ProgramMemberId is stored as SQL NULL.
         if (programMemberId == null) {
             supportSQLiteStatement.bindNull(3);

@@ -64,13 +64,13 @@ class InfoWindowAdapterStub(val adapter: HideLoadingConsumer) :
                             // toInt() is used only to choose the plural form. The displayed number
                             // is formatted from the full steps value.
                             context.resources.getQuantityString(
-                                app.resources.R.plurals.unlocked_at_steps,
+                                com.obrilor.obrilor.R.plurals.unlocked_at_steps,
                                 steps.toInt(),
                                 StringUtils.formatNumber(steps)
                             )
                         } else {
                             context.getString(
-                                app.resources.R.string.destination_challenge_steps,
+                                com.obrilor.obrilor.R.string.destination_challenge_steps,
                                 StringUtils.formatNumber(steps)
                             )
                         }
@@ -97,14 +97,14 @@ class InfoWindowAdapterStub(val adapter: HideLoadingConsumer) :
                     // name.
                     textView.setText(
                         if (tag.userTeam) {
-                            context.getString(app.resources.R.string.destination_challenge_your_team, name)
+                            context.getString(com.obrilor.obrilor.R.string.destination_challenge_your_team, name)
                         } else {
                             name
                         }
                     )
                     textView2.setText(
                         context.getString(
-                            app.resources.R.string.destination_challenge_steps,
+                            com.obrilor.obrilor.R.string.destination_challenge_steps,
                             StringUtils.formatNumber(tag.steps)
                         )
                     )

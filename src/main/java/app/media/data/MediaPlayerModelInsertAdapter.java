@@ -25,54 +25,54 @@ public final class MediaPlayerModelInsertAdapter extends EntityInsertionAdapter 
         MediaPlayerModel mediaPlayerModel = (MediaPlayerModel) obj;
         // Indexes are 1-based and must follow the column order in createQuery. Change both
         // together.
-        supportSQLiteStatement.bindLong(1, mediaPlayerModel.id);
-        supportSQLiteStatement.bindLong(2, mediaPlayerModel.vendorMediaId);
-        supportSQLiteStatement.bindLong(3, mediaPlayerModel.accountId);
+        supportSQLiteStatement.bindLong(1, mediaPlayerModel.getId());
+        supportSQLiteStatement.bindLong(2, mediaPlayerModel.getVendorMediaId());
+        supportSQLiteStatement.bindLong(3, mediaPlayerModel.getAccountId());
         // Name, OriginalName and PosterImgUrl have no null branch, so they must be non-null here.
-        supportSQLiteStatement.bindString(4, mediaPlayerModel.name);
-        supportSQLiteStatement.bindString(5, mediaPlayerModel.originalName);
-        String description = mediaPlayerModel.description;
+        supportSQLiteStatement.bindString(4, mediaPlayerModel.getName());
+        supportSQLiteStatement.bindString(5, mediaPlayerModel.getOriginalName());
+        String description = mediaPlayerModel.getDescription();
         if (description == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, description);
         }
-        String longDescription = mediaPlayerModel.longDescription;
+        String longDescription = mediaPlayerModel.getLongDescription();
         if (longDescription == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindString(7, longDescription);
         }
-        supportSQLiteStatement.bindString(8, mediaPlayerModel.posterImgUrl);
-        supportSQLiteStatement.bindLong(9, mediaPlayerModel.duration);
-        String status = mediaPlayerModel.status;
+        supportSQLiteStatement.bindString(8, mediaPlayerModel.getPosterImgUrl());
+        supportSQLiteStatement.bindLong(9, mediaPlayerModel.getDuration());
+        String status = mediaPlayerModel.getStatus();
         if (status == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindString(10, status);
         }
         // Dates are stored as longs through DateConverters. A null result is stored as NULL.
-        Long publishDate = DateConverters.dateToLong(mediaPlayerModel.publishDate);
+        Long publishDate = DateConverters.dateToLong(mediaPlayerModel.getPublishDate());
         if (publishDate == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
             supportSQLiteStatement.bindLong(11, publishDate);
         }
-        Long createdDate = DateConverters.dateToLong(mediaPlayerModel.createdDate);
+        Long createdDate = DateConverters.dateToLong(mediaPlayerModel.getCreatedDate());
         if (createdDate == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
             supportSQLiteStatement.bindLong(12, createdDate);
         }
-        Long updatedDate = DateConverters.dateToLong(mediaPlayerModel.updatedDate);
+        Long updatedDate = DateConverters.dateToLong(mediaPlayerModel.getUpdatedDate());
         if (updatedDate == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
             supportSQLiteStatement.bindLong(13, updatedDate);
         }
         // Stored as 1 or 0. The query callable reads any nonzero value as true.
-        supportSQLiteStatement.bindLong(14, mediaPlayerModel.premiumContent ? 1 : 0);
-        supportSQLiteStatement.bindLong(15, mediaPlayerModel.memberProgress);
+        supportSQLiteStatement.bindLong(14, mediaPlayerModel.getPremiumContent() ? 1 : 0);
+        supportSQLiteStatement.bindLong(15, mediaPlayerModel.getMemberProgress());
     }
 
     @Override

@@ -13,7 +13,7 @@ class SyleVexRewardAdapter(val syleVexAndRewardItem: SyleVexAndRewardItem) :
         return R.layout.live_services_reward_item
     }
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<ActionCardBinding4>?,
         position: Int,
         payloads: List<Any>

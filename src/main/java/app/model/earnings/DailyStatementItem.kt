@@ -14,7 +14,7 @@ class DailyStatementItem(rewardType: String, alroZoStatement: AlroZoStatementEnt
     val rewardType: String
 
     init {
-        val reward = alroZoStatement.rewardType
+        val reward = alroZoStatement.rewardType.orEmpty()
         points =
             if ("NoReward".contains(reward)) "" else alroZoStatement.valueDisplay
 

@@ -20,7 +20,7 @@ class RedeemOptionsAdapter : BaseRecyclerAdapter<LinkBinding4>() {
     holder?.binding?.link = items[position]
   }
 
-  override fun getLayoutIdForPosition(position: Int): Int {
+  override fun getLayoutId(position: Int): Int {
     return R.layout.redeem_options_item
   }
 

@@ -13,7 +13,7 @@ public class CheckboxCheckedListener(
     /**
      * Copies every checkbox change onto the answer, both checking and unchecking.
      */
-    override fun onCheckChanged(checkbox: Checkbox, checked: Boolean) {
+    override fun onCheckChanged(checkbox: Checkbox?, checked: Boolean) {
         owner.checked = checked
     }
 }

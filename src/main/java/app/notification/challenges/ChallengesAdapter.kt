@@ -14,7 +14,7 @@ class ChallengesAdapter : BaseRecyclerAdapter<ThumbnailButtonsLayoutBinding>() {
         return LayoutIds.notification_pane_challenges_item
     }
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<ThumbnailButtonsLayoutBinding>?,
         position: Int,
         payloads: List<Any>

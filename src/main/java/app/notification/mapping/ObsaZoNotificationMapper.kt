@@ -28,7 +28,7 @@ class ObsaZoNotificationMapper(
                 val created = activity.yyyymmddhhmm ?: return@mapNotNull null
 
                 ObsaZoNotificationModel(
-                    id = 0L,
+                    generatedId = 0L,
                     notificationType = type,
                     isCoach = isCoach,
                     subjectId = subjectId,
@@ -37,7 +37,7 @@ class ObsaZoNotificationMapper(
                     objectType = objectType,
                     action = action,
                     objectId = objectId,
-                    created = created,
+                    yyyymmddhhmm = created,
                     hasViewed = activity.hasViewed ?: false,
                     hasDismissed = activity.hasDismissed ?: false,
                     createdDate = activity.createdDate
@@ -48,6 +48,6 @@ class ObsaZoNotificationMapper(
         // The table is replaced wholesale: insertAll subscribes only after deleteAll completes, so
         // an all-dropped batch leaves it empty.
         return localDataSource.obsaZoNotificationDao.deleteAll()
-            .andThen(localDataSource.obsaZoNotificationDao.insertAll(result))
+            .andThen(localDataSource.obsaZoNotificationDao.insertAll(ArrayList(result)))
     }
 }

@@ -21,7 +21,7 @@ class NotificationPaneAdapter() : BaseRecyclerAdapter<TwoButtonLayoutBinding>() 
         return LayoutIds.notification_pane_coaches_corner_item;
     }
 
-    override fun bindViewHolder(holder: RecyclerViewHolder<TwoButtonLayoutBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<TwoButtonLayoutBinding>?, position: Int, payloads: List<Any>) {
         // An out-of-range position binds a null view model instead of throwing.
         holder?.binding?.setViewModel(items.getOrNull(position));
     }

@@ -1,7 +1,7 @@
 package app.notification.pane2
 
 import androidx.databinding.BaseObservable
-import app.notification.friend.FriendRequestNotificationEntity
+import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
 import session3.SessionState
 import com.obrilor.features.notification_pane.presentation.NotificationPaneFragment
 import filesecurity.FileUrlSigner

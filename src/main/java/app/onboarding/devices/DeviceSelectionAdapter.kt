@@ -9,7 +9,7 @@ class DeviceSelectionAdapter :
 
     val items = arrayListOf<DeviceSelectionItem>()
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         // Every position uses the same layout, whatever the item.
         return R.layout.onboarding_device_selection_item
     }

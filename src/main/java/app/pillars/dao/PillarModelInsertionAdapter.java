@@ -14,34 +14,34 @@ public final class PillarModelInsertionAdapter extends EntityInsertionAdapter<Pi
 	@Override
 	public final void bind(@NonNull final SupportSQLiteStatement supportSQLiteStatement,
 		@NonNull final PillarModel pillarModel) {
-		supportSQLiteStatement.bindLong(1, pillarModel.id);
+		supportSQLiteStatement.bindLong(1, pillarModel.getId());
 		// Title, Color, Type and DisplayValue are bound without a null check, so those fields must
 		// be non-null.
-		supportSQLiteStatement.bindString(2, pillarModel.title);
-		supportSQLiteStatement.bindString(3, pillarModel.color);
-		supportSQLiteStatement.bindLong(4, pillarModel.orderIndex);
-		if (pillarModel.description == null) {
+		supportSQLiteStatement.bindString(2, pillarModel.getTitle());
+		supportSQLiteStatement.bindString(3, pillarModel.getColor());
+		supportSQLiteStatement.bindLong(4, pillarModel.getOrderIndex());
+		if (pillarModel.getDescription() == null) {
 			supportSQLiteStatement.bindNull(5);
 		} else {
-			supportSQLiteStatement.bindString(5, pillarModel.description);
+			supportSQLiteStatement.bindString(5, pillarModel.getDescription());
 		}
-		if (pillarModel.thumbnailImage == null) {
+		if (pillarModel.getThumbnailImage() == null) {
 			supportSQLiteStatement.bindNull(6);
 		} else {
-			supportSQLiteStatement.bindString(6, pillarModel.thumbnailImage);
+			supportSQLiteStatement.bindString(6, pillarModel.getThumbnailImage());
 		}
-		if (pillarModel.videoUrl == null) {
+		if (pillarModel.getVideoUrl() == null) {
 			supportSQLiteStatement.bindNull(7);
 		} else {
-			supportSQLiteStatement.bindString(7, pillarModel.videoUrl);
+			supportSQLiteStatement.bindString(7, pillarModel.getVideoUrl());
 		}
-		if (pillarModel.configurationId == null) {
+		if (pillarModel.getConfigurationId() == null) {
 			supportSQLiteStatement.bindNull(8);
 		} else {
-			supportSQLiteStatement.bindLong(8, (long) pillarModel.configurationId);
+			supportSQLiteStatement.bindLong(8, (long) pillarModel.getConfigurationId());
 		}
 		// Hidden is stored as 1 or 0. A null Boolean stays NULL rather than becoming false.
-		final Boolean hidden = pillarModel.hidden;
+		final Boolean hidden = pillarModel.getHidden();
 		Integer n;
 		if (hidden == null) {
 			n = null;
@@ -53,9 +53,9 @@ public final class PillarModelInsertionAdapter extends EntityInsertionAdapter<Pi
 		} else {
 			supportSQLiteStatement.bindLong(9, n);
 		}
-		supportSQLiteStatement.bindString(10, pillarModel.type);
-		supportSQLiteStatement.bindString(11, pillarModel.displayValue);
-		supportSQLiteStatement.bindLong(12, pillarModel.sortIndex);
+		supportSQLiteStatement.bindString(10, pillarModel.getType());
+		supportSQLiteStatement.bindString(11, pillarModel.getDisplayValue());
+		supportSQLiteStatement.bindLong(12, pillarModel.getSortIndex());
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public final class PillarOnboardingInsertAdapter extends EntityInsertionAdapter<
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull PillarOnboardingModel entity) {
         // Index 1 is the only placeholder in createQuery.
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
     }
 
     @Override

@@ -48,9 +48,9 @@ public final class PillarSettingsDaoImpl implements PillarSettingsDao {
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "DisplayTopicsOnly");
                     int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "PillarDisplay");
                     if (cursor.moveToFirst()) {
-                        // Constructor argument order is id, display, flag, which differs from the
-                        // column order Id, DisplayTopicsOnly, PillarDisplay.
-                        model = new PillarSettingsModel(cursor.getLong(columnIndexOrThrow), cursor.getString(columnIndexOrThrow3), cursor.getInt(columnIndexOrThrow2) != 0);
+                        // Constructor argument order is id, flag, display, as the columns Id,
+                        // DisplayTopicsOnly, PillarDisplay.
+                        model = new PillarSettingsModel(cursor.getLong(columnIndexOrThrow), cursor.getInt(columnIndexOrThrow2) != 0, cursor.getString(columnIndexOrThrow3));
                     }
                     if (model != null) {
                         return model;

@@ -10,10 +10,10 @@ import com.obrilor.features.pillars.data.local.models.PillarSettingsModel;
 public final class PillarSettingsInsertAdapter extends EntityInsertionAdapter<PillarSettingsModel> {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull PillarSettingsModel entity) {
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
         // Stored as 1 or 0; getSettings reads any nonzero value back as true.
-        statement.bindLong(2, entity.displayTopicsOnly ? 1L : 0L);
-        statement.bindString(3, entity.pillarDisplay);
+        statement.bindLong(2, entity.getDisplayTopicsOnly() ? 1L : 0L);
+        statement.bindString(3, entity.getPillarDisplay());
     }
 
     @Override

@@ -24,19 +24,19 @@ public final class PillarTopicInsertAdapter extends EntityInsertionAdapter<Pilla
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull PillarTopicModel entity) {
         // Primitive fields at indexes 1, 2, 4 and 13 always receive a value.
-        statement.bindLong(1, entity.id);
-        statement.bindLong(2, entity.pillarId);
-        statement.bindString(3, entity.name);
-        statement.bindLong(4, entity.orderIndex);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getPillarId());
+        statement.bindString(3, entity.getName());
+        statement.bindLong(4, entity.getOrderIndex());
         DateConverters dateConverters = dao.dateConverters;
         // Dates are stored as Long via DateConverters; a null result binds SQL NULL.
-        Long createdDate = DateConverters.dateToLong(entity.createdDate);
+        Long createdDate = DateConverters.dateToLong(entity.getCreatedDate());
         if (createdDate == null) {
             statement.bindNull(5);
         } else {
             statement.bindLong(5, createdDate);
         }
-        Long updatedDate = DateConverters.dateToLong(entity.updatedDate);
+        Long updatedDate = DateConverters.dateToLong(entity.getUpdatedDate());
         if (updatedDate == null) {
             statement.bindNull(6);
         } else {
@@ -44,38 +44,38 @@ public final class PillarTopicInsertAdapter extends EntityInsertionAdapter<Pilla
         }
         // Nullable fields at indexes 5 to 11 bind NULL explicitly; name and pillarColor are bound
         // with no null check.
-        String description = entity.description;
+        String description = entity.getDescription();
         if (description == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, description);
         }
-        Long lastUpdateById = entity.lastUpdateById;
+        Long lastUpdateById = entity.getLastUpdateById();
         if (lastUpdateById == null) {
             statement.bindNull(8);
         } else {
             statement.bindLong(8, lastUpdateById);
         }
-        Long referencePillarTopicId = entity.referencePillarTopicId;
+        Long referencePillarTopicId = entity.getReferencePillarTopicId();
         if (referencePillarTopicId == null) {
             statement.bindNull(9);
         } else {
             statement.bindLong(9, referencePillarTopicId);
         }
-        Long defaultPillarTopicId = entity.defaultPillarTopicId;
+        Long defaultPillarTopicId = entity.getDefaultPillarTopicId();
         if (defaultPillarTopicId == null) {
             statement.bindNull(10);
         } else {
             statement.bindLong(10, defaultPillarTopicId);
         }
-        Integer entityCount = entity.entityCount;
+        Integer entityCount = entity.getEntityCount();
         if (entityCount == null) {
             statement.bindNull(11);
         } else {
             statement.bindLong(11, entityCount.intValue());
         }
-        statement.bindString(12, entity.pillarColor);
-        statement.bindLong(13, entity.sortIndex);
+        statement.bindString(12, entity.getPillarColor());
+        statement.bindLong(13, entity.getSortIndex());
     }
 
     @Override

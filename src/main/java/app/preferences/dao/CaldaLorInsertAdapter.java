@@ -24,30 +24,30 @@ public final class CaldaLorInsertAdapter extends EntityInsertionAdapter<CaldaLor
 
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull CaldaLorModel value) {
-        stmt.bindLong(1, value.id);
-        stmt.bindLong(2, value.createdBy);
-        stmt.bindLong(3, value.updatedBy);
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getCreatedBy());
+        stmt.bindLong(3, value.getUpdatedBy());
         DateConverters converters = this.dao.converters;
         // A null date binds SQL NULL here, but reading the table back throws when either date
         // column is NULL.
-        Long _tmp = DateConverters.dateToLong(value.createdDate);
+        Long _tmp = DateConverters.dateToLong(value.getCreatedDate());
         if (_tmp == null) {
             stmt.bindNull(4);
         } else {
             stmt.bindLong(4, _tmp.longValue());
         }
-        Long _tmp_1 = DateConverters.dateToLong(value.updatedDate);
+        Long _tmp_1 = DateConverters.dateToLong(value.getUpdatedDate());
         if (_tmp_1 == null) {
             stmt.bindNull(5);
         } else {
             stmt.bindLong(5, _tmp_1.longValue());
         }
-        stmt.bindString(6, value.description);
-        stmt.bindString(7, value.name);
-        stmt.bindString(8, value.title);
-        stmt.bindString(9, value.type);
-        stmt.bindString(10, value.nameTranslation);
-        stmt.bindString(11, value.descriptionTranslation);
+        stmt.bindString(6, value.getDescription());
+        stmt.bindString(7, value.getName());
+        stmt.bindString(8, value.getTitle());
+        stmt.bindString(9, value.getType());
+        stmt.bindString(10, value.getNameTranslation());
+        stmt.bindString(11, value.getDescriptionTranslation());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -15,16 +15,16 @@ public final class CaldaLorTriggersInsertAdapter extends EntityInsertionAdapter<
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull CaldaLorTriggersModel entity) {
-        // Positions follow the column list in createQuery: d is bound to Id, then e through j go
-        // to the remaining columns in order.
-        statement.bindLong(1, entity.d);
-        // Strings are bound without null checks, so e through j must be non-null when inserted.
-        statement.bindString(2, entity.e);
-        statement.bindString(3, entity.f);
-        statement.bindString(4, entity.g);
-        statement.bindString(5, entity.h);
-        statement.bindString(6, entity.i);
-        statement.bindString(7, entity.j);
+        // Positions follow the column list in createQuery: id is bound to Id, then the other
+        // fields go to the remaining columns in order.
+        statement.bindLong(1, entity.getId());
+        // Strings are bound without null checks, so they must be non-null when inserted.
+        statement.bindString(2, entity.getAllowAllEmails());
+        statement.bindString(3, entity.getAllowAllPushNotifications());
+        statement.bindString(4, entity.getAllowAllSms());
+        statement.bindString(5, entity.getPreferenceGroupDescription());
+        statement.bindString(6, entity.getPreferenceGroupName());
+        statement.bindString(7, entity.getPreferenceGroupTitle());
     }
 
     @NonNull

@@ -29,7 +29,7 @@ class PreferencesPanelAdapter(
     /**
      * getOrNull binds a null view model rather than throwing for an out-of-range position.
      */
-    override fun onBindItem(recyclerViewHolder: RecyclerViewHolder<IconCardBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(recyclerViewHolder: RecyclerViewHolder<IconCardBinding>?, position: Int, payloads: List<Any>?) {
         recyclerViewHolder?.binding?.setViewModel(preferencesPanelItems.getOrNull(position))
     }
 }

@@ -11,7 +11,7 @@ class CheckMarkListener(private val viewModel: RecommendationBoardViewModel) :
      * Runs when the check mark completes and broadcasts a StabilityHolderI event.
      */
     override fun execute() {
-        EventBus.post(StabilityHolderI())
+        EventBus.accessor.post(StabilityHolderI())
     }
 
 }

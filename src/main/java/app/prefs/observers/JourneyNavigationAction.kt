@@ -16,7 +16,7 @@ class JourneyNavigationAction (
             val screen = JourneyLandingPageScreen(it)
             val fragment = callback.fragment
             // Navigation is skipped once the fragment is unavailable.
-            if (!fragment.isFragmentUnavailable()) {
+            if (!fragment.isFragmentUnavailable) {
                 fragment.findNavController().navigateInclusive(screen)
             }
         }

@@ -14,7 +14,7 @@ import app.resources.Resources2
 import app.ui.legacy.BaseFragment2
 import app.util2.StringUtils2
 import board.mapper.BoardRecommendation
-import com.obrilor.features.recommendations.domain.enums.RecommendationType
+import com.obrilor.legacy_features.recommendations.RecommendationType
 
 /**
  * Shows one recommendation card. Set recommendation and position before the view is created,

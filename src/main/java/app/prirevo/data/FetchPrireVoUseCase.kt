@@ -44,7 +44,7 @@ class FetchPrireVoUseCase @Inject constructor(
             val removeSurveyCompletable = if (params.isSurveyFlow && params.landingPageType != HealthDomainLandingPageType.SURVEY) {
                 b_2.d
             } else {
-                fetchProgramPagesSurveysUseCase.repository.fetchProgramPagesSurveys().s(Schedulers.io())
+                fetchProgramPagesSurveysUseCase.repository.fetchProgramPagesSurveys().subscribeOn(Schedulers.io())
             }
             completableList.add(removeSurveyCompletable)
             // Likewise, in a survey flow the HRA provider is fetched only for a
@@ -52,7 +52,7 @@ class FetchPrireVoUseCase @Inject constructor(
             val deleteSurveyCompletable = if (params.isSurveyFlow && params.landingPageType != HealthDomainLandingPageType.HEALTH_RISK_ASSESSMENT) {
                 b_2.d
             } else {
-                fetchMemberHRAProviderUseCase.repository.fetchMemberHRAProvider().s(Schedulers.io())
+                fetchMemberHRAProviderUseCase.repository.fetchMemberHRAProvider().subscribeOn(Schedulers.io())
             }
             completableList.add(deleteSurveyCompletable)
         }
@@ -82,7 +82,7 @@ class FetchPrireVoUseCase @Inject constructor(
             // Each source gets its own ApiErrorCompletableMapper before merging, built from that
             // source's breadcrumb.
             val mapper = CompletableErrorHandler.handleErrors(
-                completableSource.s(Schedulers.io()),
+                completableSource.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)
             )
             mappedCompletableArray[index] = mapper
@@ -91,7 +91,7 @@ class FetchPrireVoUseCase @Inject constructor(
         val mergedCompletable = CompletableMerger.mergeCompletables(
             "merge(...)",
             mappedCompletableArray.filterNotNull()
-        ).s(Schedulers.io())
+        ).subscribeOn(Schedulers.io())
 
         return mergedCompletable
     }

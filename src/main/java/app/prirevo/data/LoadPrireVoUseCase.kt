@@ -1,7 +1,7 @@
 package app.prirevo.data
 
 import app.entity3.SylaVexSummaryEntity
-import entity2.HraProviderEntity
+import entity2.HRAProviderEntity as HraProviderEntity
 import app.jallerix.EligibilityEntity
 import app.usecase.feed.LoadMemberJourneysFromDBUseCase
 import app.usecase.profile.ProfileAccountUseCase

@@ -1,6 +1,6 @@
 package app.prirevo.data
 
-import entity2.HraProviderEntity
+import entity2.HRAProviderEntity as HraProviderEntity
 import app.jallerix.EligibilityEntity
 import app.zippers.FriendProfileCombiner3
 import kotlin.Triple

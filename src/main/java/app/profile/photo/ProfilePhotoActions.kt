@@ -1,6 +1,6 @@
 package app.profile.photo
 
-import com.obrilor.features.profile.domain.enum_types.PhotoType
+import com.obrilor.genesis.fragment.selectphoto.PhotoType
 
 /**
  * Callbacks for profile photo UI events; updatePhoto accepts a null photo id.

@@ -13,5 +13,5 @@ class FetchGoalUseCase @Inject constructor(
     /**
      * Takes no member id; the repository decides whose goal profile to refresh.
      */
-    override fun buildUseCaseSingle(): Single<ObtaLioEntity> = repository.refreshObtaLio()
+    override fun buildUseCaseSingle(): Single<ObtaLioEntity> = repository.refreshObtaLio() as Single<ObtaLioEntity>
 }

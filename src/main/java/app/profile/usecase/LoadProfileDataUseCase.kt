@@ -21,13 +21,13 @@ class LoadProfileDataUseCase @Inject constructor(
     override fun buildUseCaseSingle(data: Any): Single<ProfileDataEntity> {
         val params = data as ProfileDataParams
         val memberId = params.memberId
-        // Each source is subscribed on Schedulers.c, so the five requests run in parallel rather
+        // Each source is subscribed on Schedulers.io(), so the five requests run in parallel rather
         // than one after another.
-        val aboutMeSingle = fetchAboutMeUseCase.repository.refreshAboutMe(memberId).subscribeOn(Schedulers.c)
-        val goalSingle = fetchGoalUseCase.repository.refreshObtaLio().subscribeOn(Schedulers.c)
-        val memberSingle = getMemberUseCase.repository.getMember().subscribeOn(Schedulers.c)
+        val aboutMeSingle = fetchAboutMeUseCase.repository.refreshAboutMe(memberId).subscribeOn(Schedulers.io())
+        val goalSingle = fetchGoalUseCase.repository.refreshObtaLio().subscribeOn(Schedulers.io())
+        val memberSingle = getMemberUseCase.repository.getMember().subscribeOn(Schedulers.io())
         // Achievements use memberEntityId, while about-me uses memberId.
-        val achievementSingle = fetchAchievementUseCase.repository.refreshAchievements(params.memberEntityId).subscribeOn(Schedulers.c)
+        val achievementSingle = fetchAchievementUseCase.repository.refreshAchievements(params.memberEntityId).subscribeOn(Schedulers.io())
         // Fixed leaderboard arguments, true and 3, passed as the two values after the member id.
         val loadFriendLeaderboardsParams = Pair(true, 3)
         val leaderboardRepository = loadUserScoreFriendsLeaderboardUseCase.repository
@@ -44,7 +44,7 @@ class LoadProfileDataUseCase @Inject constructor(
             goalSingle,
             memberSingle,
             achievementSingle,
-            friendsLeaderboardsSingle.subscribeOn(Schedulers.c),
+            friendsLeaderboardsSingle.subscribeOn(Schedulers.io()),
             ProfileDataCombiner
         );
     }

@@ -2,6 +2,7 @@ package app.profile.usecase
 
 import io.reactivex.rxjava3.functions.BiFunction
 import app.jallerix.MemberEntity
+import profile.entities.AboutMeEntity
 import profile.entities.ProfileEditDataEntity
 
 /**

@@ -1,6 +1,7 @@
 package app.profile.usecase
 
 import io.reactivex.rxjava3.functions.Function5
+import app.friends3.LeaderboardEntity
 import app.jallerix.MemberEntity
 import profile.entities.AchievementEntity
 import profile.entities.AboutMeEntity
@@ -27,7 +28,7 @@ object ProfileDataCombiner :
             goal,
             member,
             achievement,
-            friendsLeaderboards
+            friendsLeaderboards as List<LeaderboardEntity>
         );
     }
 }

@@ -16,6 +16,6 @@ class PutProfileRawFunction<T, R>(val saveProfileGroup: SaveProfileUseCase) : Fu
 
         putMemberProfileRawUseCase.setCredentials(accessToken, profile)
 
-        return putMemberProfileRawUseCase.buildUseCaseCompletable().subscribeOn(Schedulers.c)
+        return putMemberProfileRawUseCase.buildUseCaseCompletable().subscribeOn(Schedulers.io())
     }
 }

@@ -38,7 +38,7 @@ class SaveProfileUseCase @Inject constructor(
         if (params.goal.isNotEmpty()) {
             tasks.add(
                 createProfileGoalUseCase.saveGoal(GoalParams(params.memberId, params.goalId, params.goal))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
             )
         }
 
@@ -58,7 +58,7 @@ class SaveProfileUseCase @Inject constructor(
                 val memberId = LegacyAuthPreferences.getLongPreference("PersonId")
                 val memberIdVal = memberId?.toLong() ?: continue
                 val task = createProfileAboutMeUseCase.saveAboutMe(SetUserAboutMeParams(question, question.memberAboutMeQuestionId, memberIdVal))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                 tasks.add(task)
             }
         }

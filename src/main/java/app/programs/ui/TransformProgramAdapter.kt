@@ -12,7 +12,7 @@ import me.RecyclerViewHolder
 class TransformProgramAdapter : BaseRecyclerAdapter<IconBodyBinding>() {
     val items = ArrayList<TransformProgramItem>()
 
-    override fun getItemViewType(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.transform_program_item
     }
 
@@ -23,7 +23,7 @@ class TransformProgramAdapter : BaseRecyclerAdapter<IconBodyBinding>() {
     /**
      * A null holder or binding leaves the row unbound instead of throwing.
      */
-    override fun bindViewHolder(holder: RecyclerViewHolder<IconBodyBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<IconBodyBinding>?, position: Int, payloads: List<Any>?) {
         var binding: IconBodyBinding? = null
         if (holder != null) {
             binding = holder.binding

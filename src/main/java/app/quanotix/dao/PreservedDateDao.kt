@@ -18,11 +18,11 @@ interface PreservedDateDao {
      * unspecified.
      */
     @Query("SELECT * FROM PreservedDateModel WHERE DateFeatureType = :dateFeatureType LIMIT 1")
-    fun findByDateFeatureType(dateFeatureType: DateFeatureType): Single<PreservedDateModel?>?
+    fun findByDateFeatureType(dateFeatureType: DateFeatureType): Single<PreservedDateModel>
 
     @Query("DELETE FROM PreservedDateModel WHERE DateFeatureType = :dateFeatureType")
-    fun deleteByDateFeatureType(dateFeatureType: DateFeatureType): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
+    fun deleteByDateFeatureType(dateFeatureType: DateFeatureType): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Insert(entity = PreservedDateModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(preservedDate: PreservedDateModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
+    fun insert(preservedDate: PreservedDateModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -22,5 +22,5 @@ interface PreservedLocationDao {
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
 
     @Query("SELECT * FROM PreservedLocationModel LIMIT 1")
-    fun findFirst(): Single<PreservedLocationModel?>?
+    fun findFirst(): Single<PreservedLocationModel>?
 }

@@ -22,5 +22,5 @@ interface ProviderRalreVelDao {
     fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
 
     @Query("SELECT * FROM ProviderRalreVelModel LIMIT 1")
-    fun findFirst(): Single<ProviderRalreVelModel?>?
+    fun findFirst(): Single<ProviderRalreVelModel>?
 }

@@ -27,7 +27,7 @@ class DateFeatureCompletable(
             // Any failure in loading, mapping or the conditional search falls back to a plain
             // search through FetchOnError.
             repository.preservedLocalDataSource.preservedDateDao
-                .loadPreservedDate(featureTypeToDelete)
+                .findByDateFeatureType(featureTypeToDelete)
                 .map(PreservedDateMapper)
                 .flatMapCompletable(
                     CompleteIfDateNotPast(

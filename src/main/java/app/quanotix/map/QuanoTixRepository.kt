@@ -1,11 +1,13 @@
 package app.quanotix.map
 
+import app.entity.BenefitProgramEntity
 import app.preserved.PreservedDateRepository
 import app.preserved.PreservedLocationRepository
 import com.obrilor.features.quanotix.data.local.model.DateFeatureType
 import com.obrilor.features.quanotix.data.local.model.PreservedDateModel
 import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
 import com.obrilor.features.quanotix.data.remote.models.TypeAheadSearchRequest
+import benefits2.BenefitMapper
 import quanotix.BenefitsDataSource
 import quanotix.entity.PreservedDateEntity
 import io.reactivex.rxjava3.core.Completable
@@ -18,20 +20,19 @@ import java.util.Date
  * one class.
  */
 class QuanoTixRepository(
-    private val remoteDataSource: app.quanotix.QuanoTixRepository,
-    private val localDataSource: PreservedLocationRepository,
-    private val preservedLocalDataSource: PreservedDateRepository,
+    val remoteDataSource: quanotix.QuanoTixRepository,
+    val localDataSource: PreservedLocationRepository,
+    val preservedLocalDataSource: PreservedDateRepository,
     private val remoteBenefitsDataSource: BenefitsDataSource
 ) {
 
     /**
-     * A new mapper is created for each call, and it is applied to every emitted benefits response.
+     * The mapper is applied to every emitted benefits response.
      */
-    fun loadBenefitsByType(benefitType: String): Single<BenefitProgramsModel> {
-        val benefitProgramsResponseDataMapper = BenefitProgramMapper()
-        return remoteBenefitsDataSource
-            .loadBenefitsByType(benefitType)
-            .map(benefitProgramsResponseDataMapper)
+    fun loadBenefitsByType(benefitType: String): Single<BenefitProgramEntity> {
+        return remoteBenefitsDataSource.service
+            .getBenefitProgramsByType(remoteBenefitsDataSource.sponsorId, remoteBenefitsDataSource.memberId, benefitType)
+            .map(BenefitMapper::mapBenefitProgram)
     }
 
     fun searchWithPreservedDates(
@@ -52,7 +53,7 @@ class QuanoTixRepository(
                 preservedLocalDataSource.savePreservedDate(
                     PreservedDateModel(
                         0L,
-                        startDate = startDate,
+                        preservedDate = startDate,
                         dateFeatureType = if (isSearchFilterDoctor) DateFeatureType.FIND_DOCTOR else DateFeatureType.FIND_PROCEDURE
                     )
                 )
@@ -71,7 +72,7 @@ class QuanoTixRepository(
                         preservedLocalDataSource.savePreservedDate(
                             PreservedDateModel(
                                 0L,
-                                startDate = null,
+                                preservedDate = null,
                                 dateFeatureType = if (!isSearchFilterDoctor) DateFeatureType.FIND_DOCTOR else DateFeatureType.FIND_PROCEDURE
                             )
                         )

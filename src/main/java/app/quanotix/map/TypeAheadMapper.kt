@@ -17,7 +17,7 @@ object TypeAheadMapper : Function<TypeAheadResponse, QuanoTixTypeAheadResultsEnt
         return QuanoTixTypeAheadResultsEntity(
             it.specialties?.data?.let { d ->
                 QuanoTixTypeAheadSpecialtyEntity(
-                    d.mapNotNull { s ->
+                    d.mapNotNullTo(ArrayList()) { s ->
                         s?.let {
                             // A null entry also reaches the return below and drops the whole
                             // specialty list. A missing name becomes "".
@@ -34,7 +34,7 @@ object TypeAheadMapper : Function<TypeAheadResponse, QuanoTixTypeAheadResultsEnt
             },
             it.practices?.data?.let { d ->
                 QuanoTixTypeAheadPracticeEntity(
-                    d.map { p ->
+                    d.mapTo(ArrayList()) { p ->
                         TypeAheadPracticeEntity(
                             p?.name ?: ""
                         )
@@ -43,7 +43,7 @@ object TypeAheadMapper : Function<TypeAheadResponse, QuanoTixTypeAheadResultsEnt
             },
             it.professionals?.data?.let { d ->
                 QuanoTixTypeAheadProfessionalEntity(
-                    d.mapNotNull { p ->
+                    d.mapNotNullTo(ArrayList()) { p ->
                         p?.let {
                             // A null entry also reaches the return below and drops the whole
                             // professional list. A missing name becomes "".

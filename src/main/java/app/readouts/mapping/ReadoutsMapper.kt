@@ -2,7 +2,7 @@ package app.readouts.mapping
 
 import com.obrilor.legacy_features.surveys.ReadoutsResponse
 
-import survey.result3.SurveyReadoutEntity
+import survey.result3.ReadoutsEntity as SurveyReadoutEntity
 
 object ReadoutsMapper {
 

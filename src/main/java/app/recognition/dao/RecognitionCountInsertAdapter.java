@@ -10,10 +10,10 @@ import com.obrilor.features.social.jalmedor.data.local.models.RecognitionCountMo
 public final class RecognitionCountInsertAdapter extends EntityInsertionAdapter<RecognitionCountModel> {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull RecognitionCountModel value) {
-        stmt.bindLong(1, value.generatedId);
+        stmt.bindLong(1, value.getGeneratedId());
         // The count is widened to long because bindLong takes only a long. getAll reads it back
         // with getInt.
-        stmt.bindLong(2, (long) value.recognitionCount);
+        stmt.bindLong(2, (long) value.getCount());
     }
 
     @Override

@@ -19,33 +19,33 @@ public final class RecognitionRecognizingInsertionAdapter extends EntityInsertio
     @Override
     public final void bind(@NonNull final SupportSQLiteStatement statement,
             @NonNull final RecognitionRecognizingModel value) {
-        statement.bindLong(1, value.memberId);
+        statement.bindLong(1, value.getMemberId());
         // Each nullable field needs an explicit bindNull, because a null boxed Long cannot be
         // unboxed into bindLong.
-        if (value.index == null) {
+        if (value.getIndex() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, value.index);
+            statement.bindLong(2, value.getIndex());
         }
-        if (value.score == null) {
+        if (value.getScore() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, value.score);
+            statement.bindLong(3, value.getScore());
         }
-        if (value.rank == null) {
+        if (value.getRank() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindLong(4, value.rank);
+            statement.bindLong(4, value.getRank());
         }
-        if (value.name == null) {
+        if (value.getName() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, value.name);
+            statement.bindString(5, value.getName());
         }
-        if (value.picture == null) {
+        if (value.getPicture() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, value.picture);
+            statement.bindString(6, value.getPicture());
         }
     }
 

@@ -22,47 +22,47 @@ public final class RecognitionTypeInsertAdapter extends EntityInsertionAdapter<R
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull RecognitionTypeModel value) {
-        stmt.bindLong(1, value.generatedId);
+        stmt.bindLong(1, value.getGeneratedId());
         DateConverters dateConverters = this.dao.__dateConverters;
         // Dates are stored as long values through DateConverters. A null date is stored as NULL,
         // not 0.
-        Long dateToTimestamp = DateConverters.dateToLong(value.createdDate);
+        Long dateToTimestamp = DateConverters.dateToLong(value.getCreatedDate());
         if (dateToTimestamp == null) {
             stmt.bindNull(2);
         } else {
             stmt.bindLong(2, dateToTimestamp.longValue());
         }
-        Long dateToTimestamp2 = DateConverters.dateToLong(value.updatedDate);
+        Long dateToTimestamp2 = DateConverters.dateToLong(value.getUpdatedDate());
         if (dateToTimestamp2 == null) {
             stmt.bindNull(3);
         } else {
             stmt.bindLong(3, dateToTimestamp2.longValue());
         }
-        if (value.recordId == null) {
+        if (value.getId() == null) {
             stmt.bindNull(4);
         } else {
-            // recordId goes into the Id column. GeneratedId, bound first, is a separate local key.
-            stmt.bindLong(4, value.recordId.longValue());
+            // id goes into the Id column. GeneratedId, bound first, is a separate local key.
+            stmt.bindLong(4, value.getId().longValue());
         }
-        if (value.name == null) {
+        if (value.getName() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.name);
+            stmt.bindString(5, value.getName());
         }
-        if (value.color == null) {
+        if (value.getColor() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, value.color);
+            stmt.bindString(6, value.getColor());
         }
-        if (value.imageUrl == null) {
+        if (value.getImageUrl() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(7, value.imageUrl);
+            stmt.bindString(7, value.getImageUrl());
         }
-        if (value.sponsorId == null) {
+        if (value.getSponsorId() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, value.sponsorId);
+            stmt.bindString(8, value.getSponsorId());
         }
     }
 

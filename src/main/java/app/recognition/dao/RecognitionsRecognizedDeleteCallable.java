@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
  * deleteAll is subscribed.
  */
 public final class RecognitionsRecognizedDeleteCallable implements Callable {
-    public final RecognitionsRecognizedDaoImpl dao;
+    public final RecognitionsRecognizedDao2 dao;
 
-    public RecognitionsRecognizedDeleteCallable(RecognitionsRecognizedDaoImpl recognitionsRecognizedDaoImpl) {
-        this.dao = recognitionsRecognizedDaoImpl;
+    public RecognitionsRecognizedDeleteCallable(RecognitionsRecognizedDao2 recognitionsRecognizedDao2) {
+        this.dao = recognitionsRecognizedDao2;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class RecognitionsRecognizedDeleteCallable implements Callable {
     public Void call() throws Exception {
         // The shared statement is released in the outer finally, so it returns to the pool even if
         // the transaction throws.
-        SupportSQLiteStatement statement = this.dao.__deleteStatement.acquire();
+        SupportSQLiteStatement statement = this.dao.__preparedStmtOfDeleteAll.acquire();
         try {
             this.dao.__db.beginTransaction();
             try {
@@ -32,7 +32,7 @@ public final class RecognitionsRecognizedDeleteCallable implements Callable {
                 this.dao.__db.endTransaction();
             }
         } finally {
-            this.dao.__deleteStatement.release(statement);
+            this.dao.__preparedStmtOfDeleteAll.release(statement);
         }
         return null;
     }

@@ -15,31 +15,31 @@ public final class RecognitionsRecognizedInsertAdapter extends EntityInsertionAd
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull RecognitionsRecognizedModel value) {
         // Unlike the recognition count and type adapters, there is no nullif here, so a memberId
         // of 0 is stored as 0.
-        stmt.bindLong(1, value.memberId);
-        if (value.index == null) {
+        stmt.bindLong(1, value.getMemberId());
+        if (value.getIndex() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindLong(2, value.index.longValue());
+            stmt.bindLong(2, value.getIndex().longValue());
         }
-        if (value.score == null) {
+        if (value.getScore() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindLong(3, value.score.longValue());
+            stmt.bindLong(3, value.getScore().longValue());
         }
-        if (value.rank == null) {
+        if (value.getRank() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindLong(4, value.rank.longValue());
+            stmt.bindLong(4, value.getRank().longValue());
         }
-        if (value.name == null) {
+        if (value.getName() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.name);
+            stmt.bindString(5, value.getName());
         }
-        if (value.picture == null) {
+        if (value.getPicture() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, value.picture);
+            stmt.bindString(6, value.getPicture());
         }
     }
 

@@ -10,11 +10,11 @@ import java.util.concurrent.Callable;
  * written.
  */
 public final class RecognitionsRecognizedInsertCallable implements Callable {
-    public final RecognitionsRecognizedDaoImpl dao;
+    public final RecognitionsRecognizedDao2 dao;
     public final ArrayList list;
 
-    public RecognitionsRecognizedInsertCallable(RecognitionsRecognizedDaoImpl recognitionsRecognizedDaoImpl, ArrayList arrayList) {
-        this.dao = recognitionsRecognizedDaoImpl;
+    public RecognitionsRecognizedInsertCallable(RecognitionsRecognizedDao2 recognitionsRecognizedDao2, ArrayList arrayList) {
+        this.dao = recognitionsRecognizedDao2;
         this.list = arrayList;
     }
 
@@ -24,7 +24,7 @@ public final class RecognitionsRecognizedInsertCallable implements Callable {
         this.dao.__db.beginTransaction();
         try {
             // An empty list writes nothing but still commits.
-            this.dao.__insertAdapter.insert(this.list);
+            this.dao.__insertionAdapterOfRecognitionsRecognizedModel.insert(this.list);
             this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {

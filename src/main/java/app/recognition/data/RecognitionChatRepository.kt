@@ -6,8 +6,8 @@ import app.jalmedor.dao2.RecentRecognitionChatReplyDao
 import javax.inject.Inject
 
 class RecognitionChatRepository @Inject constructor(
-    private val recentRecognitionChatDao: RecentRecognitionChatDao,
-    private val recentRecognitionChatReactionDao: RecentRecognitionChatReactionDao,
-    private val recognitionChatReplyDao: RecentRecognitionChatReplyDao
+    val recentRecognitionChatDao: RecentRecognitionChatDao,
+    val recentRecognitionChatReactionDao: RecentRecognitionChatReactionDao,
+    val recognitionChatReplyDao: RecentRecognitionChatReplyDao
 ) {
 }

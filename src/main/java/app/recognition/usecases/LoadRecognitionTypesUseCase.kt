@@ -14,6 +14,6 @@ class LoadRecognitionTypesUseCase @Inject constructor(
      * Reads only the local store; FetchThenLoadRecognitionTypesUseCase fetches before loading.
      */
     override fun buildUseCaseSingle(): Single<List<RecognitionTypeEntity>> {
-        return repository.loadLocalRecognitionTypes()
+        return repository.loadLocalRecognitionTypes() as Single<List<RecognitionTypeEntity>>
     }
 }

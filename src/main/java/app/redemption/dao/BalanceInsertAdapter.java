@@ -23,9 +23,9 @@ public final class BalanceInsertAdapter extends EntityInsertionAdapter<Redemptio
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull RedemptionBalanceModel entity) {
         // Bind indices are 1-based and must follow the column order in createQuery.
-        statement.bindLong(1, entity.balanceId);
-        statement.bindString(2, entity.currencyCode);
-        statement.bindDouble(3, entity.amount);
-        statement.bindString(4, entity.displayAmount);
+        statement.bindLong(1, entity.getBalanceId());
+        statement.bindString(2, entity.getCurrencyCode());
+        statement.bindDouble(3, entity.getAmount());
+        statement.bindString(4, entity.getDisplayAmount());
     }
 }

@@ -23,8 +23,8 @@ public final class RewardTypeInsertAdapter extends EntityInsertionAdapter<Redemp
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull RedemptionRewardTypeModel entity) {
         // Bind indices are 1-based and follow the column order in createQuery.
-        statement.bindLong(1, entity.rewardTypeId);
-        statement.bindLong(2, entity.balanceId);
-        statement.bindString(3, entity.rewardType);
+        statement.bindLong(1, entity.getRewardTypeId());
+        statement.bindLong(2, entity.getBalanceId());
+        statement.bindString(3, entity.getRewardType());
     }
 }

@@ -19,18 +19,18 @@ public final class BrandInsertAdapter extends EntityInsertionAdapter<RedemptionB
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull RedemptionBrandModel redemptionBrandModel) {
         RedemptionBrandModel model = redemptionBrandModel;
-        supportSQLiteStatement.bindLong(1, model.brandId);
+        supportSQLiteStatement.bindLong(1, model.getId());
         // Every text field is bound without a null check, so the model must supply a non-null
         // string for each one.
-        supportSQLiteStatement.bindString(2, model.name);
-        supportSQLiteStatement.bindString(3, model.imageUrl);
-        supportSQLiteStatement.bindString(4, model.shortDescription);
-        supportSQLiteStatement.bindString(5, model.redemptionInstructions);
-        supportSQLiteStatement.bindString(6, model.merchantDisclaimer);
-        supportSQLiteStatement.bindString(7, model.offeringType);
-        supportSQLiteStatement.bindString(8, model.offeringTypeCategory);
-        supportSQLiteStatement.bindString(9, model.denominations);
-        supportSQLiteStatement.bindLong(10, model.sortIndex);
+        supportSQLiteStatement.bindString(2, model.getName());
+        supportSQLiteStatement.bindString(3, model.getImageUrl());
+        supportSQLiteStatement.bindString(4, model.getShortDescription());
+        supportSQLiteStatement.bindString(5, model.getRedemptionInstructions());
+        supportSQLiteStatement.bindString(6, model.getMerchantDisclaimer());
+        supportSQLiteStatement.bindString(7, model.getOfferingType());
+        supportSQLiteStatement.bindString(8, model.getOfferingTypeCategory());
+        supportSQLiteStatement.bindString(9, model.getDenominations());
+        supportSQLiteStatement.bindLong(10, model.getSortIndex());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts loadRewards to a Kotlin Function1. The argument must be a LongSparseArray or the cast
+ * Adapts __fetchRelationshiprewardAsRedemptionRewardModel to a Kotlin Function1. The argument must be a LongSparseArray or the cast
  * throws, and the result is always Unit.
  */
 public final class BrandLoadFunction implements Function1 {
@@ -19,7 +19,7 @@ public final class BrandLoadFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LongSparseArray array = (LongSparseArray) obj;
-        this.repository.loadRewards(array);
+        this.repository.__fetchRelationshiprewardAsRedemptionRewardModel(array);
         return Unit.INSTANCE;
     }
 }

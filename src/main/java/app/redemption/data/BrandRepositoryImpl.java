@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import redemption.brand.local.FullRedemptionBrand;
+import redemption.brand.local.FullRedemptionBrandModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.concurrent.Callable;
 public final class BrandRepositoryImpl
 implements RedemptionBrandDao {
     public final DataBase_Impl __db;
-    public final BrandInsertionAdapter __insertionAdapterOfRedemptionBrandModel;
+    public final BrandInsertAdapter __insertionAdapterOfRedemptionBrandModel;
     public final BrandDeleteStatement __preparedStmtOfDeleteAll;
 
     /**
@@ -46,7 +46,7 @@ implements RedemptionBrandDao {
      */
     public BrandRepositoryImpl(@NonNull DataBase_Impl dataBase) {
         this.__db = dataBase;
-        this.__insertionAdapterOfRedemptionBrandModel = new BrandInsertionAdapter(dataBase);
+        this.__insertionAdapterOfRedemptionBrandModel = new BrandInsertAdapter(dataBase);
         this.__preparedStmtOfDeleteAll = new BrandDeleteStatement(dataBase);
     }
 
@@ -63,14 +63,14 @@ implements RedemptionBrandDao {
      * EmptyResultSetException instead of emitting null.
      */
     @Override
-    public Single<FullRedemptionBrand> getByBrandId(long brandId) {
+    public Single<FullRedemptionBrandModel> getByBrandId(long brandId) {
         final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM RedemptionBrandModel WHERE BrandId = ? LIMIT 1", 1);
         roomSQLiteQuery.bindLong(1, brandId);
-        return RxRoom.createSingle(new Callable<FullRedemptionBrand>(){
+        return RxRoom.createSingle(new Callable<FullRedemptionBrandModel>(){
 
             @Override
             @Nullable
-            public FullRedemptionBrand call() throws Exception {
+            public FullRedemptionBrandModel call() throws Exception {
                 // The brand read and the reward read share one transaction, so the rewards match
                 // the brand row that was read.
                 __db.beginTransaction();
@@ -103,13 +103,13 @@ implements RedemptionBrandDao {
                         // The fetch fills the lists in place. It must run before the brands are
                         // built, because each brand holds a reference to its list.
                         BrandRepositoryImpl.this.__fetchRelationshiprewardAsRedemptionRewardModel(longSparseArray);
-                        FullRedemptionBrand fullRedemptionBrand = null;
+                        FullRedemptionBrandModel fullRedemptionBrand = null;
                         // Only the first row is used, which matches the LIMIT 1 in the query.
                         if (cursor.moveToFirst()) {
                             RedemptionBrandModel redemptionBrandModel = new RedemptionBrandModel(cursor.getLong(brandIdIndex), cursor.getString(brandNameIndex), cursor.getString(brandImageUrlIndex), cursor.getString(brandShortDescriptionIndex), cursor.getString(brandRedemptionInstructionsIndex), cursor.getString(brandMerchantDisclaimerIndex), cursor.getString(brandOfferingTypeIndex), cursor.getString(brandOfferingTypeCategoryIndex), cursor.getString(brandDenominationsIndex), cursor.getInt(sortIndexIndex));
                             // The list was created for this id in the first pass, so this lookup
                             // finds it.
-                            fullRedemptionBrand = new FullRedemptionBrand(redemptionBrandModel, longSparseArray.get(cursor.getLong(brandIdIndex)));
+                            fullRedemptionBrand = new FullRedemptionBrandModel(redemptionBrandModel, longSparseArray.get(cursor.getLong(brandIdIndex)));
                         }
                         // The transaction is marked successful only when a brand was found. On the
                         // empty path it ends unmarked and the exception propagates.
@@ -142,13 +142,13 @@ implements RedemptionBrandDao {
      * empty table emits an empty list, not an error.
      */
     @Override
-    public Observable<List<FullRedemptionBrand>> getAll() {
+    public Observable<List<FullRedemptionBrandModel>> getAll() {
         final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM RedemptionBrandModel", 0);
-        return RxRoom.createObservable(this.__db, true, new String[]{"RedemptionRewardModel", "RedemptionBrandModel"}, new Callable<List<FullRedemptionBrand>>(){
+        return RxRoom.createObservable(this.__db, true, new String[]{"RedemptionRewardModel", "RedemptionBrandModel"}, new Callable<List<FullRedemptionBrandModel>>(){
 
             @Override
             @NonNull
-            public List<FullRedemptionBrand> call() throws Exception {
+            public List<FullRedemptionBrandModel> call() throws Exception {
                 __db.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(__db, roomSQLiteQuery, true, null);
@@ -172,10 +172,10 @@ implements RedemptionBrandDao {
                         cursor.moveToPosition(-1);
                         BrandRepositoryImpl.this.__fetchRelationshiprewardAsRedemptionRewardModel(longSparseArray);
                         // Sized from the row count, which gives one entry per brand row.
-                        ArrayList<FullRedemptionBrand> arrayList = new ArrayList<FullRedemptionBrand>(cursor.getCount());
+                        ArrayList<FullRedemptionBrandModel> arrayList = new ArrayList<FullRedemptionBrandModel>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             RedemptionBrandModel redemptionBrandModel = new RedemptionBrandModel(cursor.getLong(brandIdIndex), cursor.getString(brandNameIndex), cursor.getString(brandImageUrlIndex), cursor.getString(brandShortDescriptionIndex), cursor.getString(brandRedemptionInstructionsIndex), cursor.getString(brandMerchantDisclaimerIndex), cursor.getString(brandOfferingTypeIndex), cursor.getString(brandOfferingTypeCategoryIndex), cursor.getString(brandDenominationsIndex), cursor.getInt(sortIndexIndex));
-                            FullRedemptionBrand fullRedemptionBrand = new FullRedemptionBrand(redemptionBrandModel, longSparseArray.get(cursor.getLong(brandIdIndex)));
+                            FullRedemptionBrandModel fullRedemptionBrand = new FullRedemptionBrandModel(redemptionBrandModel, longSparseArray.get(cursor.getLong(brandIdIndex)));
                             arrayList.add(fullRedemptionBrand);
                         }
                         __db.setTransactionSuccessful();

@@ -15,8 +15,8 @@ public final class CountryInsertAdapter extends EntityInsertionAdapter<UserRedem
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull UserRedemptionCountryModel userRedemptionCountryModel) {
         UserRedemptionCountryModel model = userRedemptionCountryModel;
-        supportSQLiteStatement.bindLong(1, model.generatedId);
-        supportSQLiteStatement.bindString(2, model.countryCode);
+        supportSQLiteStatement.bindLong(1, model.getGeneratedId());
+        supportSQLiteStatement.bindString(2, model.getCountryCode());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -14,9 +14,9 @@ public final class CountryInsertionAdapter
 extends EntityInsertionAdapter<RedemptionCountryModel> {
     @Override
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull RedemptionCountryModel redemptionCountryModel) {
-        supportSQLiteStatement.bindLong(1, redemptionCountryModel.generatedId);
-        supportSQLiteStatement.bindString(2, redemptionCountryModel.countryCode);
-        supportSQLiteStatement.bindString(3, redemptionCountryModel.countryName);
+        supportSQLiteStatement.bindLong(1, redemptionCountryModel.getGeneratedId());
+        supportSQLiteStatement.bindString(2, redemptionCountryModel.getCountryCode());
+        supportSQLiteStatement.bindString(3, redemptionCountryModel.getCountryName());
     }
 
     @Override

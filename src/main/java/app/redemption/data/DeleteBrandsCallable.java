@@ -21,8 +21,8 @@ public final class DeleteBrandsCallable implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         BrandRepositoryImpl brandRepositoryImpl = this.repository;
-        SharedSQLiteStatement sharedSQLiteStatement = brandRepositoryImpl.brandDeleteStatement;
-        RoomDatabase roomDatabase = brandRepositoryImpl.database;
+        SharedSQLiteStatement sharedSQLiteStatement = brandRepositoryImpl.__preparedStmtOfDeleteAll;
+        RoomDatabase roomDatabase = brandRepositoryImpl.__db;
         // Acquired outside the transaction and released in the outer finally, so the statement is
         // returned even if the delete throws.
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();

@@ -23,10 +23,10 @@ public final class InsertBrandCallable implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         BrandRepositoryImpl brandRepositoryImpl = this.repository;
-        RoomDatabase roomDatabase = brandRepositoryImpl.database;
+        RoomDatabase roomDatabase = brandRepositoryImpl.__db;
         roomDatabase.beginTransaction();
         try {
-            brandRepositoryImpl.brandInsertionAdapter.insert(this.model);
+            brandRepositoryImpl.__insertionAdapterOfRedemptionBrandModel.insert(this.model);
             // Reached only if the insert returned. Otherwise endTransaction in the finally block
             // rolls the write back.
             roomDatabase.setTransactionSuccessful();

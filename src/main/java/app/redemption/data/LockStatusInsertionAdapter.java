@@ -14,9 +14,9 @@ public final class LockStatusInsertionAdapter
 extends EntityInsertionAdapter<RedemptionLockStatusModel> {
     @Override
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull RedemptionLockStatusModel redemptionLockStatusModel) {
-        supportSQLiteStatement.bindLong(1, redemptionLockStatusModel.generatedId);
+        supportSQLiteStatement.bindLong(1, redemptionLockStatusModel.getId());
         // Stores the flag as 1 or 0. The read side treats any non-zero value as locked.
-        supportSQLiteStatement.bindLong(2, (long)(redemptionLockStatusModel.locked ? 1 : 0));
+        supportSQLiteStatement.bindLong(2, (long)(redemptionLockStatusModel.getLocked() ? 1 : 0));
     }
 
     @Override

@@ -6,10 +6,10 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.RedemptionBrandModel
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
-import redemption.brand.local.FullRedemptionBrand
+import redemption.brand.local.FullRedemptionBrandModel
 
 @Dao
 interface RedemptionBrandDao {
@@ -17,20 +17,20 @@ interface RedemptionBrandDao {
      * REPLACE overwrites an existing brand with the same primary key instead of failing.
      */
     @Insert(entity = RedemptionBrandModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(redemptionBrandModel: RedemptionBrandModel): CompletableFromCallable?
+    fun insert(redemptionBrandModel: RedemptionBrandModel): CompletableFromCallable
 
     @Transaction
     @Query("SELECT * FROM RedemptionBrandModel")
-    fun getAll(): Flowable<List<FullRedemptionBrand>>
+    fun getAll(): Observable<List<FullRedemptionBrandModel>>
 
     /**
-     * Runs in a single transaction so FullRedemptionBrand is read consistently. LIMIT 1 yields at
+     * Runs in a single transaction so FullRedemptionBrandModel is read consistently. LIMIT 1 yields at
      * most one brand per brandId.
      */
     @Transaction
     @Query("SELECT * FROM RedemptionBrandModel WHERE BrandId = :brandId LIMIT 1")
-    fun getByBrandId(brandId: Long): Single<FullRedemptionBrand?>
+    fun getByBrandId(brandId: Long): Single<FullRedemptionBrandModel>
 
     @Query("DELETE FROM RedemptionBrandModel")
-    fun deleteAll(): CompletableFromCallable?
+    fun deleteAll(): CompletableFromCallable
 }

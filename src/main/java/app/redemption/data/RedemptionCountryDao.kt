@@ -15,11 +15,11 @@ interface RedemptionCountryDao {
      * key instead of failing.
      */
     @Insert(entity = RedemptionCountryModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(redemptionCountryModelList: ArrayList<RedemptionCountryModel?>?): CompletableFromCallable?
+    fun insertAll(redemptionCountryModelList: ArrayList<RedemptionCountryModel?>?): CompletableFromCallable
 
     @Query("SELECT * FROM RedemptionCountryModel")
-    fun getAll(): Single<List<RedemptionCountryModel?>?>?
+    fun getAll(): Single<List<RedemptionCountryModel>>
 
     @Query("DELETE FROM RedemptionCountryModel")
-    fun deleteAll(): CompletableFromCallable?
+    fun deleteAll(): CompletableFromCallable
 }

@@ -18,11 +18,11 @@ interface RedemptionLockStatusDao {
      * REPLACE overwrites a stored status that has the same key.
      */
     @Insert(entity = RedemptionLockStatusModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(lockStatus: RedemptionLockStatusModel?): CompletableFromCallable?
+    fun insert(lockStatus: RedemptionLockStatusModel?): CompletableFromCallable
 
     @Query("SELECT * FROM RedemptionLockStatusModel")
-    fun getStatus(): Single<RedemptionLockStatusModel?>?
+    fun getStatus(): Single<RedemptionLockStatusModel>
 
     @Query("DELETE FROM RedemptionLockStatusModel")
-    fun deleteAll(): CompletableFromCallable?
+    fun deleteAll(): CompletableFromCallable
 }

@@ -16,8 +16,8 @@ interface RedemptionRewardDao {
      * REPLACE overwrites rewards that share a primary key.
      */
     @Insert(entity = RedemptionRewardModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(redemptionRewardModelList: ArrayList<RedemptionRewardModel?>?): CompletableFromCallable?
+    fun insertAll(redemptionRewardModelList: ArrayList<RedemptionRewardModel?>?): CompletableFromCallable
 
     @Query("DELETE FROM RedemptionRewardModel")
-    fun deleteAll(): CompletableFromCallable?
+    fun deleteAll(): CompletableFromCallable
 }

@@ -15,53 +15,53 @@ import com.obrilor.features.redemption.spend_pulsecash_container.data.local.mode
 public final class RedemptionRewardInsertionAdapter extends EntityInsertionAdapter<RedemptionRewardModel> {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull RedemptionRewardModel entity) {
-        stmt.bindLong(1, entity.rewardId);
-        stmt.bindLong(2, entity.brandId);
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getBrandId());
         // Nullable fields are bound as an explicit SQL NULL, so each row gets NULL in that column
         // rather than a default.
-        if (entity.sku == null) {
+        if (entity.getSku() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, entity.sku);
+            stmt.bindString(3, entity.getSku());
         }
-        if (entity.utid == null) {
+        if (entity.getUtid() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, entity.utid);
+            stmt.bindString(4, entity.getUtid());
         }
-        if (entity.minPrice == null) {
+        if (entity.getMinPrice() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindDouble(5, entity.minPrice);
+            stmt.bindDouble(5, entity.getMinPrice());
         }
-        if (entity.maxPrice == null) {
+        if (entity.getMaxPrice() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindDouble(6, entity.maxPrice);
+            stmt.bindDouble(6, entity.getMaxPrice());
         }
-        if (entity.denomination == null) {
+        if (entity.getDenomination() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindDouble(7, entity.denomination);
+            stmt.bindDouble(7, entity.getDenomination());
         }
-        if (entity.currencyCode == null) {
+        if (entity.getCurrencyCode() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, entity.currencyCode);
+            stmt.bindString(8, entity.getCurrencyCode());
         }
-        if (entity.denominationDisplay == null) {
+        if (entity.getDenominationDisplay() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindString(9, entity.denominationDisplay);
+            stmt.bindString(9, entity.getDenominationDisplay());
         }
         // Keeps the flag three-state: null stays NULL, true becomes 1 and false becomes 0.
-        final Integer _tmp = entity.wholeNumberRequired == null ? null : entity.wholeNumberRequired ? 1 : 0;
+        final Integer _tmp = entity.getWholeNumberRequired() == null ? null : entity.getWholeNumberRequired() ? 1 : 0;
         if (_tmp == null) {
             stmt.bindNull(10);
         } else {
             stmt.bindLong(10, _tmp);
         }
-        stmt.bindLong(11, entity.sortIndex);
+        stmt.bindLong(11, entity.getSortIndex());
     }
 
     @Override

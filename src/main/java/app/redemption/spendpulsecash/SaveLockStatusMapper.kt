@@ -14,8 +14,8 @@ class SaveLockStatusMapper(private val repository: SpendPulseCashRepository)  : 
             // Only one lock status row is kept: the old row is deleted before the new row with id
             // 0 is saved. The value returned is read back from the database, not taken from the
             // response.
-            lockStatusDao.deleteLockStatus().andThen(lockStatusDao.saveLockStatus(lockStatus)).andThen(
-                lockStatusDao.getLockStatus().map(LockStatusMapper)
+            lockStatusDao.deleteAll().andThen(lockStatusDao.insert(lockStatus)).andThen(
+                lockStatusDao.getStatus().map(LockStatusMapper)
             )
         }
 }

@@ -49,12 +49,12 @@ class SaveRedemptionBrandsMapper(
                         denominations = redemptionBrandResponse.denominations ?: "",
                         index = index
                     ).let { model ->
-                        localDataSource.redemptionBrandDao.saveRedemptionBrand(model)
+                        localDataSource.redemptionBrandDao.insert(model)
                             .andThen(
                                 if (redemptionRewardResponseList.isNullOrEmpty())
                                     CompletableEmpty.INSTANCE
                                 else
-                                    localDataSource.redemptionRewardDao.saveRedemptionRewards(
+                                    localDataSource.redemptionRewardDao.insertAll(ArrayList(
                                         redemptionRewardResponseList.filterNotNull().mapIndexedNotNull { rewardIndex, reward ->
                                             val rewardId = reward.id
                                             val sku = reward.sku
@@ -83,7 +83,7 @@ class SaveRedemptionBrandsMapper(
                                                 wholeNumberValueRequired = wholeNumberValueRequired,
                                                 index = rewardIndex
                                             )
-                                        }
+                                        })
                                     )
                             )
                     }

@@ -22,10 +22,10 @@ class SpendPulseCashRepository(
      * Reads from the local database only. Nothing here touches the remote data source.
      */
     fun getCountries(): Single<List<RedemptionCountryEntity>> =
-        spendPulseCashLocalDataSourceContract.redemptionCountryDao.getCountries().map(CountryListMapper)
+        spendPulseCashLocalDataSourceContract.redemptionCountryDao.getAll().map(CountryListMapper)
 
     fun getBrand(brandId: Long): Single<RedemptionBrandEntity> =
-        spendPulseCashLocalDataSourceContract.redemptionBrandDao.getRedemptionBrand(brandId).map(BrandEntityMapper)
+        spendPulseCashLocalDataSourceContract.redemptionBrandDao.getByBrandId(brandId).map(BrandEntityMapper)
 
     /**
      * Clears brands and rewards in parallel and completes only when both clears finish. Country
@@ -34,8 +34,8 @@ class SpendPulseCashRepository(
     fun clearLocalCache(): Completable {
         val localDataSource = spendPulseCashLocalDataSourceContract
         val completables = arrayOf(
-            localDataSource.redemptionBrandDao.clearRedemptionBrands(),
-            localDataSource.redemptionRewardDao.clearRedemptionRewards()
+            localDataSource.redemptionBrandDao.deleteAll(),
+            localDataSource.redemptionRewardDao.deleteAll()
         )
         // Each clear runs on the IO scheduler with a breadcrumb attached to its errors
         val sources = arrayOfNulls<CompletableSource>(2)

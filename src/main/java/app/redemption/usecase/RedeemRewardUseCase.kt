@@ -28,6 +28,6 @@ class RedeemRewardUseCase @Inject constructor() : SingleUseCase<SubmitDataEntity
         val value = if (matchByValue) reward.denomination else sent
         // A non-empty utid wins; sku is used when utid is null or empty.
         val sku = if (reward.utid.isNullOrEmpty()) reward.sku else reward.utid
-        return Single.just(SubmitDataEntity(sku, value))
+        return Single.just(SubmitDataEntity(value, sku))
     }
 }

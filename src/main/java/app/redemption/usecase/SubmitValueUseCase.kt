@@ -21,7 +21,7 @@ class SubmitValueUseCase @Inject constructor(
      * the service.
      */
     override fun createSingle(params: SubmitDataEntity): Single<Any> {
-        val request = SubmitValueRequest(params.amount, params.sku)
+        val request = SubmitValueRequest(params.sku, params.amount)
         val remoteDataSource = submitValueRepositoryContract.remoteDataSource
         val memberId = LegacyAuthPreferences.getMemberId()
         val single = if (memberId != null) {

@@ -104,7 +104,7 @@ public final class CysaRaDao_Impl implements CysaRaDao {
                             // Every id was added in the first pass, so this lookup never returns
                             // null. Promotions that share an id share the same list.
                             ArrayList<OverviewRewardsModel> arrayList2 = longSparseArray.get(query.getLong(columnIndexOrThrow));
-                            arrayList.add(new CysaRaWithOverviewRewards(cysaRaModel, arrayList2));
+                            arrayList.add(new CysaRaWithOverviewRewards(cysaRaModel, (ArrayList) arrayList2));
                         }
                         roomDatabase.setTransactionSuccessful();
                     } finally {
@@ -139,7 +139,7 @@ public final class CysaRaDao_Impl implements CysaRaDao {
             }
             StringBuilder newStringBuilder = StringUtil.newStringBuilder();
             // The returned count is used as the number of bound arguments for the query.
-            int argCount = PlaceholderAppender.append(newStringBuilder,
+            int argCount = PlaceholderAppender.appendPlaceholders(newStringBuilder,
                     "SELECT `id`,`ValueDisplay`,`IsCapped`,`RewardType` FROM `OverviewRewardsModel` WHERE `id` IN (",
                     longSparseArray, newStringBuilder, ")");
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);
@@ -147,7 +147,7 @@ public final class CysaRaDao_Impl implements CysaRaDao {
             // 1-based.
             int i = 1;
             for (int i2 = 0; i2 < longSparseArray.size(); i2++) {
-                i = LongKeyQueryBinder.bind(longSparseArray, i2, acquire, i, i, 1);
+                i = LongKeyQueryBinder.bindKeyAt(longSparseArray, i2, acquire, i, i, 1);
             }
             // No transaction is opened here. getAllPromotions calls this method inside its own
             // transaction.

@@ -17,8 +17,8 @@ public final class CysaRaInsertAdapter extends EntityInsertionAdapter {
         CysaRaModel cysaRaModel = (CysaRaModel) obj;
         // Argument indices 1 to 9 follow the column order in createQuery. Reordering either one
         // without the other puts values in the wrong columns.
-        supportSQLiteStatement.bindLong(1, cysaRaModel.rowId);
-        Long l = cysaRaModel.rewardId;
+        supportSQLiteStatement.bindLong(1, cysaRaModel.getRowId());
+        Long l = cysaRaModel.getRewardId();
         // Nullable fields bind SQL NULL rather than a default value, so null comes back as null
         // when the row is read.
         if (l == null) {
@@ -26,39 +26,39 @@ public final class CysaRaInsertAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindLong(2, l.longValue());
         }
-        Double d = cysaRaModel.rewardValue;
+        Double d = cysaRaModel.getRewardValue();
         if (d == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindDouble(3, d.doubleValue());
         }
-        String str = cysaRaModel.rewardType;
+        String str = cysaRaModel.getRewardType();
         if (str == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, str);
         }
-        String str2 = cysaRaModel.currencyCode;
+        String str2 = cysaRaModel.getCurrencyCode();
         if (str2 == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, str2);
         }
-        String str3 = cysaRaModel.rewardableActionType;
+        String str3 = cysaRaModel.getRewardableActionType();
         if (str3 == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, str3);
         }
-        String str4 = cysaRaModel.rewardTypeDisplay;
+        String str4 = cysaRaModel.getRewardTypeDisplay();
         if (str4 == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindString(7, str4);
         }
         // The boolean is stored as 1 or 0. getAllPromotions treats any non-zero value as true.
-        supportSQLiteStatement.bindLong(8, cysaRaModel.isEarnable ? 1 : 0);
-        String str5 = cysaRaModel.rewardValueDisplay;
+        supportSQLiteStatement.bindLong(8, cysaRaModel.isEarnable() ? 1 : 0);
+        String str5 = cysaRaModel.getRewardValueDisplay();
         if (str5 == null) {
             supportSQLiteStatement.bindNull(9);
         } else {

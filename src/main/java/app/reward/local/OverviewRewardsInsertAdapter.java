@@ -24,16 +24,16 @@ public final class OverviewRewardsInsertAdapter extends EntityInsertionAdapter {
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         OverviewRewardsModel overviewRewardsModel = (OverviewRewardsModel) obj;
         // Indices 1 to 4 must stay in the same order as the column list in createQuery.
-        supportSQLiteStatement.bindLong(1, overviewRewardsModel.rowId);
-        String str = overviewRewardsModel.valueDisplay;
+        supportSQLiteStatement.bindLong(1, overviewRewardsModel.getRowId());
+        String str = overviewRewardsModel.getValueDisplay();
         if (str == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, str);
         }
         // Stored as 1 or 0. loadOverviewRewards reads any non-zero value back as true.
-        supportSQLiteStatement.bindLong(3, overviewRewardsModel.isCapped ? 1 : 0);
-        String str2 = overviewRewardsModel.rewardType;
+        supportSQLiteStatement.bindLong(3, overviewRewardsModel.isCapped() ? 1 : 0);
+        String str2 = overviewRewardsModel.getRewardType();
         if (str2 == null) {
             supportSQLiteStatement.bindNull(4);
         } else {

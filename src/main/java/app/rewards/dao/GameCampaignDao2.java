@@ -28,7 +28,7 @@ public final class GameCampaignDao2 implements GameCampaignDao {
         // The query has zero bind arguments.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM GameDradeRa", 0);
         // The callable takes over the acquired query and releases it in its finalizer.
-        return rx.MaybeSources.fromCallable(new GameCampaignQueryCallable(this, acquire));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new GameCampaignQueryCallable(this, acquire));
     }
 
     @Override

@@ -22,23 +22,23 @@ public final class GameCampaignInsertionAdapter extends EntityInsertionAdapter<G
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull GameDradeRa model) {
         // Indexes are 1-based and must match the column order in createQuery.
-        statement.bindLong(1, model.id);
+        statement.bindLong(1, model.getId());
         // GameId and GameCampaignType are the only columns stored as SQL NULL when absent.
-        if (model.gameId == null) {
+        if (model.getGameId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, model.gameId);
+            statement.bindLong(2, model.getGameId());
         }
-        if (model.gameCampaignType == null) {
+        if (model.getGameCampaignType() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, model.gameCampaignType);
+            statement.bindString(3, model.getGameCampaignType());
         }
-        statement.bindString(4, model.title);
-        statement.bindString(5, model.description);
+        statement.bindString(4, model.getTitle());
+        statement.bindString(5, model.getDescription());
         // Booleans are stored as 1 or 0; the query callable reads any nonzero as true.
-        statement.bindLong(6, model.isPublic ? 1 : 0);
-        statement.bindString(7, model.gameCampaignActionSelectionType);
-        statement.bindLong(8, model.shouldShowGameCampaignToday ? 1 : 0);
+        statement.bindLong(6, model.isPublic() ? 1 : 0);
+        statement.bindString(7, model.getGameCampaignActionSelectionType());
+        statement.bindLong(8, model.getShouldShowGameCampaignToday() ? 1 : 0);
     }
 }

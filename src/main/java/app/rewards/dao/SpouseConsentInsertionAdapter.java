@@ -21,14 +21,14 @@ public final class SpouseConsentInsertionAdapter extends EntityInsertionAdapter<
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpouseDetailConsentModel model) {
-        statement.bindLong(1, model.id);
+        statement.bindLong(1, model.getId());
         // A null ConsentType is stored as SQL NULL.
-        if (model.consentType == null) {
+        if (model.getConsentType() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, model.consentType);
+            statement.bindString(2, model.getConsentType());
         }
         // Stored as 1 or 0; the DAO reads any nonzero value as true.
-        statement.bindLong(3, model.hasConsented ? 1 : 0);
+        statement.bindLong(3, model.getHasConsented() ? 1 : 0);
     }
 }

@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.core.Single
  * Holds the sponsorId and memberId used for every call, passed in the order the service expects.
  */
 class MibeLixTabDataSource(
-    private val mibeLixTabService: MibeLixTabService,
-    private val memberId: Long,
-    private val sponsorId: Long
+    val service: MibeLixTabService,
+    val memberId: Long,
+    val sponsorId: Long
 ) {
     /**
      * FeatureFlags.memberFeatures is read on each call, so a change applies to the next request.
      */
     fun getInitiatives(): Single<List<InitiativeResponse>> {
-        return mibeLixTabService.getInitiatives(sponsorId, memberId, FeatureFlags.memberFeatures)
+        return service.getInitiatives(sponsorId, memberId, FeatureFlags.memberFeatures)
     }
 }

@@ -18,6 +18,6 @@ class IsRewardsEnabledUseCase @Inject constructor(
         val dataStore = with(RalreVelPreferences) { context.dataStore }
         // Reads the same key in the same store that SetRewardsEnabledUseCase writes to, so values
         // set there are what this observes.
-        return dataStore.observeOrDefault(RalreVelPreferences.rewardsEnabledKey)
+        return dataStore.observeOrDefault(RalreVelPreferences.isExpandedKey)
     }
 }

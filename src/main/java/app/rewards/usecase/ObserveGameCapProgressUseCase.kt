@@ -2,7 +2,7 @@ package app.rewards.usecase
 
 import app.rewards2.GameCapProgressDetailsEntity
 import app.rewards2.GameCapProgressEntity
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import home.repository.GameCapProgressUiMapper
 import home.repository.HomeRepository2
 import io.reactivex.rxjava3.core.Observable

@@ -3,7 +3,7 @@ package app.rewards.usecase
 import app.rewards2.RewardsLevelComparator
 import app.rewards2.RewardsLevelDetailsEntity
 import app.rewards2.RewardsProgressDetailsEntity
-import com.google.common.primitives.b_2
+import app.core.usecase.AnyObservableUseCase as b_2
 import com.obrilor.core.app_shared.enums.MemberStatusType
 import home.repository.HomeRepository2
 import home.repository.RewardsProgressAndLevelsUiMapper

@@ -18,6 +18,6 @@ class SetRewardsEnabledUseCase @Inject constructor(
         val dataStore = with(RalreVelPreferences) { context.dataStore }
         // Writes the key that IsRewardsEnabledUseCase observes in the same store, so its
         // subscribers see the new value.
-        return dataStore.setValue(RalreVelPreferences.rewardsEnabledKey, isEnabled)
+        return dataStore.setValue(RalreVelPreferences.isExpandedKey, isEnabled)
     }
 }

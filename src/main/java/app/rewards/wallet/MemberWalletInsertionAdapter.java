@@ -25,9 +25,9 @@ public final class MemberWalletInsertionAdapter extends EntityInsertionAdapter<M
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull MemberWalletModel value) {
         // Parameter indexes are 1-based and must follow the column order listed in createQuery.
-        statement.bindString(1, value.rewardType);
-        statement.bindDouble(2, value.amount);
-        statement.bindString(3, value.amountDisplay);
-        statement.bindString(4, value.currencyCode);
+        statement.bindString(1, value.getRewardType());
+        statement.bindDouble(2, value.getAmount());
+        statement.bindString(3, value.getAmountDisplay());
+        statement.bindString(4, value.getCurrencyCode());
     }
 }

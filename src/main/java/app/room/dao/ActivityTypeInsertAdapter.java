@@ -25,10 +25,10 @@ public final class ActivityTypeInsertAdapter extends EntityInsertionAdapter<Acti
             @NonNull ActivityTypeModel value) {
         // All five columns may be null. Each null is bound as SQL NULL, because bindLong and
         // bindString need a value.
-        if (value.getActivityId() == null) {
+        if (value.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, value.getActivityId());
+            statement.bindLong(1, value.getId());
         }
         if (value.getMemberId() == null) {
             statement.bindNull(2);

@@ -24,11 +24,11 @@ public final class ChallengeRulesInsertTask implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         ChallengeRulesDaoImpl challengeRulesDaoImpl = this.dao;
-        RoomDatabase roomDatabase = challengeRulesDaoImpl.database;
-        RoomDatabase roomDatabase2 = challengeRulesDaoImpl.database;
+        RoomDatabase roomDatabase = challengeRulesDaoImpl.__db;
+        RoomDatabase roomDatabase2 = challengeRulesDaoImpl.__db;
         roomDatabase.beginTransaction();
         try {
-            challengeRulesDaoImpl.insertAdapter.insert(this.model);
+            challengeRulesDaoImpl.insertionAdapter.insert(this.model);
             // This runs only when insert returned normally, so endTransaction commits exactly
             // then.
             roomDatabase2.setTransactionSuccessful();

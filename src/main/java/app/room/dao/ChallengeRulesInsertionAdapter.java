@@ -18,26 +18,26 @@ public final class ChallengeRulesInsertionAdapter extends EntityInsertionAdapter
      */
     @Override
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull ChallengeRulesModel challengeRulesModel) {
-        supportSQLiteStatement.bindLong(1, challengeRulesModel.id);
-        if (challengeRulesModel.contestId == null) {
+        supportSQLiteStatement.bindLong(1, challengeRulesModel.getGeneratedId());
+        if (challengeRulesModel.getContestId() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindLong(2, challengeRulesModel.contestId.longValue());
+            supportSQLiteStatement.bindLong(2, challengeRulesModel.getContestId().longValue());
         }
-        if (challengeRulesModel.rules == null) {
+        if (challengeRulesModel.getRules() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, challengeRulesModel.rules);
+            supportSQLiteStatement.bindString(3, challengeRulesModel.getRules());
         }
-        if (challengeRulesModel.challengeName == null) {
+        if (challengeRulesModel.getChallengeName() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, challengeRulesModel.challengeName);
+            supportSQLiteStatement.bindString(4, challengeRulesModel.getChallengeName());
         }
-        if (challengeRulesModel.challengeType == null) {
+        if (challengeRulesModel.getChallengeType() == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, challengeRulesModel.challengeType);
+            supportSQLiteStatement.bindString(5, challengeRulesModel.getChallengeType());
         }
     }
 

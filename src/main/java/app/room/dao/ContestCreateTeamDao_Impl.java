@@ -237,7 +237,7 @@ public final class ContestCreateTeamDao_Impl implements ContestCreateTeamDao {
         }
         StringBuilder queryBuilder = StringUtil.newStringBuilder();
         // Appends the query with one placeholder per key and returns the placeholder count
-        int size = PlaceholderAppender.appendWithPlaceholders(queryBuilder,
+        int size = PlaceholderAppender.appendPlaceholders(queryBuilder,
                 "SELECT `GeneratedId`,`ContestId`,`ImageUrl`,`Description` FROM `ContestTeamWelcomePageModel` WHERE `ContestId` IN (",
                 map, queryBuilder, ")");
         // The count passed to acquire must equal the number of placeholders in the SQL. For

@@ -20,9 +20,9 @@ public final class ContestCreateTeamInsertAdapter extends EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         ContestCreateTeamModel contestCreateTeamModel = (ContestCreateTeamModel) obj;
         // Parameter indexes 1 to 13 must match the column order in createQuery.
-        supportSQLiteStatement.bindLong(1, contestCreateTeamModel.generatedId);
-        supportSQLiteStatement.bindLong(2, contestCreateTeamModel.contestId);
-        String str = contestCreateTeamModel.challengeTitle;
+        supportSQLiteStatement.bindLong(1, contestCreateTeamModel.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, contestCreateTeamModel.getContestId());
+        String str = contestCreateTeamModel.getChallengeTitle();
         // Each nullable field takes an explicit bindNull when absent, so a null model field
         // reaches the table as NULL.
         if (str == null) {
@@ -30,48 +30,48 @@ public final class ContestCreateTeamInsertAdapter extends EntityInsertionAdapter
         } else {
             supportSQLiteStatement.bindString(3, str);
         }
-        String str2 = contestCreateTeamModel.imageUrl;
+        String str2 = contestCreateTeamModel.getImageUrl();
         if (str2 == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, str2);
         }
-        String str3 = contestCreateTeamModel.firstStage;
+        String str3 = contestCreateTeamModel.getFirstStage();
         if (str3 == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, str3);
         }
-        String str4 = contestCreateTeamModel.contestType;
+        String str4 = contestCreateTeamModel.getContestType();
         if (str4 == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, str4);
         }
-        String str5 = contestCreateTeamModel.contestOrganizationType;
+        String str5 = contestCreateTeamModel.getContestOrganizationType();
         if (str5 == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindString(7, str5);
         }
         // Booleans are stored as 1 for true and 0 for false.
-        supportSQLiteStatement.bindLong(8, contestCreateTeamModel.openTeams ? 1 : 0);
-        String str6 = contestCreateTeamModel.rules;
+        supportSQLiteStatement.bindLong(8, contestCreateTeamModel.getOpenTeams() ? 1 : 0);
+        String str6 = contestCreateTeamModel.getRules();
         if (str6 == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             supportSQLiteStatement.bindString(9, str6);
         }
-        Integer num = contestCreateTeamModel.maxPlayersAllowed;
+        Integer num = contestCreateTeamModel.getMaxPlayersAllowed();
         if (num == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             // intValue is widened to long for bindLong, and the full int range fits.
             supportSQLiteStatement.bindLong(10, num.intValue());
         }
-        supportSQLiteStatement.bindLong(11, contestCreateTeamModel.rivalsEnabled ? 1 : 0);
-        supportSQLiteStatement.bindLong(12, contestCreateTeamModel.rewardable ? 1 : 0);
-        supportSQLiteStatement.bindLong(13, contestCreateTeamModel.inviteUnenrolledUsers ? 1 : 0);
+        supportSQLiteStatement.bindLong(11, contestCreateTeamModel.getRivalsEnabled() ? 1 : 0);
+        supportSQLiteStatement.bindLong(12, contestCreateTeamModel.getRewardable() ? 1 : 0);
+        supportSQLiteStatement.bindLong(13, contestCreateTeamModel.getInviteUnenrolledUsers() ? 1 : 0);
     }
 
     @Override

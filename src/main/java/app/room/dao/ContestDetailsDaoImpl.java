@@ -12,19 +12,19 @@ import com.obrilor.features.challenges.featured.data.local.models.ContestDetails
  */
 public final class ContestDetailsDaoImpl implements ContestDetailsDao {
     public final DataBase_Impl __db;
-    public final ContestDetailsInsertionAdapter __insertionAdapterOfContestDetailsModel;
+    public final ContestDetailsInsertAdapter __insertionAdapterOfContestDetailsModel;
     public final ContestDetailsDeleteAllStatement __preparedStmtOfDeleteAllContestDetails;
 
     public ContestDetailsDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.__db = dataBase_Impl;
-        this.__insertionAdapterOfContestDetailsModel = new ContestDetailsInsertionAdapter(dataBase_Impl);
+        this.__insertionAdapterOfContestDetailsModel = new ContestDetailsInsertAdapter(dataBase_Impl);
         this.__preparedStmtOfDeleteAllContestDetails = new ContestDetailsDeleteAllStatement(dataBase_Impl);
     }
 
     @Override
     public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllContestDetails() {
         // Runs again on every subscription.
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ContestDetailsDeleteAllCallable(this));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ContestDetailsDeleteCallable(this));
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class ContestDetailsDeleteCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         ContestDetailsDaoImpl contestDetailsDaoImpl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = contestDetailsDaoImpl.contestDetailsDeleteStatement;
-        RoomDatabase roomDatabase = contestDetailsDaoImpl.database;
+        SharedSQLiteStatement sharedSQLiteStatement = contestDetailsDaoImpl.__preparedStmtOfDeleteAllContestDetails;
+        RoomDatabase roomDatabase = contestDetailsDaoImpl.__db;
         // The borrowed statement is released in the outer finally, even if starting the
         // transaction throws, so the cached statement stays reusable.
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();

@@ -22,14 +22,14 @@ public final class ContestDetailsInsertCallable implements Callable {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.contestDetailsInsertionAdapter.insert(this.model);
+            this.dao.__insertionAdapterOfContestDetailsModel.insert(this.model);
             // Without this mark, endTransaction discards the inserted row.
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ContestDetailsQueryCallable implements Callable {
         boolean openCreateTeamPage = false;
         ContestDetailsModel contestDetailsModel = null;
         String challengeType = null;
-        Cursor query = DBUtil.query(this.dao.database, this.roomQuery, false, null);
+        Cursor query = DBUtil.query(this.dao.__db, this.roomQuery, false, null);
         try {
             // Each lookup throws if the column is missing from the result.
             int contestIdIndex = CursorUtil.getColumnIndexOrThrow(query, "ContestId");

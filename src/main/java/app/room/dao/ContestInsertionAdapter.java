@@ -26,23 +26,23 @@ public final class ContestInsertionAdapter extends EntityInsertionAdapter<Contes
         ContestModel contestModel2 = contestModel;
         // There is no nullif here, unlike the generated-id adapters, so a contestId of 0 is stored
         // as 0.
-        supportSQLiteStatement.bindLong(1, contestModel2.contestId);
-        String str = contestModel2.contestType;
+        supportSQLiteStatement.bindLong(1, contestModel2.getContestId());
+        String str = contestModel2.getContestType();
         if (str == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, str);
         }
         // Booleans are stored as 1 or 0. Readers must treat any non-zero value as true.
-        supportSQLiteStatement.bindLong(3, contestModel2.isDestination ? 1L : 0L);
-        supportSQLiteStatement.bindLong(4, contestModel2.rivalsEnabled ? 1L : 0L);
-        String str2 = contestModel2.contestOrganisationType;
+        supportSQLiteStatement.bindLong(3, contestModel2.isDestination() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(4, contestModel2.getRivalsEnabled() ? 1L : 0L);
+        String str2 = contestModel2.getContestOrganisationType();
         if (str2 == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, str2);
         }
-        String str3 = contestModel2.contestName;
+        String str3 = contestModel2.getContestName();
         if (str3 == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
@@ -51,67 +51,67 @@ public final class ContestInsertionAdapter extends EntityInsertionAdapter<Contes
         // Dates go through the static DateConverters.dateToLong. A null date gives a null Long,
         // which is bound as SQL NULL.
         DateConverters dateConverters = this.dao.dateConverter;
-        Long dateToLong = DateConverters.dateToLong(contestModel2.startDate);
+        Long dateToLong = DateConverters.dateToLong(contestModel2.getStartDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindLong(7, dateToLong.longValue());
         }
-        Long dateToLong2 = DateConverters.dateToLong(contestModel2.endDate);
+        Long dateToLong2 = DateConverters.dateToLong(contestModel2.getEndDate());
         if (dateToLong2 == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindLong(8, dateToLong2.longValue());
         }
-        Long dateToLong3 = DateConverters.dateToLong(contestModel2.teamChangeDeadlineDate);
+        Long dateToLong3 = DateConverters.dateToLong(contestModel2.getTeamChangeDeadlineDate());
         if (dateToLong3 == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             supportSQLiteStatement.bindLong(9, dateToLong3.longValue());
         }
-        Long dateToLong4 = DateConverters.dateToLong(contestModel2.contestDeadlineDate);
+        Long dateToLong4 = DateConverters.dateToLong(contestModel2.getContestDeadlineDate());
         if (dateToLong4 == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindLong(10, dateToLong4.longValue());
         }
-        supportSQLiteStatement.bindLong(11, contestModel2.featured ? 1L : 0L);
+        supportSQLiteStatement.bindLong(11, contestModel2.getFeatured() ? 1L : 0L);
         // status and the other fields bound with bindString and no null check must be non-null,
         // because bindString rejects null. The same holds for indexes 13 to 16, 18, 19, 23 to 25,
         // 33 and 35.
-        supportSQLiteStatement.bindString(12, contestModel2.status);
-        supportSQLiteStatement.bindString(13, contestModel2.contestFeaturedSplashImageUrl);
-        supportSQLiteStatement.bindString(14, contestModel2.rulesHtmlContent);
-        supportSQLiteStatement.bindString(15, contestModel2.shortDescription);
-        supportSQLiteStatement.bindString(16, contestModel2.longDescription);
-        Long l = contestModel2.maxPlayersAllowed;
+        supportSQLiteStatement.bindString(12, contestModel2.getStatus());
+        supportSQLiteStatement.bindString(13, contestModel2.getContestFeaturedSplashImageUrl());
+        supportSQLiteStatement.bindString(14, contestModel2.getRulesHtmlContent());
+        supportSQLiteStatement.bindString(15, contestModel2.getShortDescription());
+        supportSQLiteStatement.bindString(16, contestModel2.getLongDescription());
+        Long l = contestModel2.getMaxPlayersAllowed();
         if (l == null) {
             supportSQLiteStatement.bindNull(17);
         } else {
             supportSQLiteStatement.bindLong(17, l.longValue());
         }
-        supportSQLiteStatement.bindString(18, contestModel2.stageUnlockMode);
-        supportSQLiteStatement.bindString(19, contestModel2.emphasis);
-        supportSQLiteStatement.bindLong(20, contestModel2.allowNonValidatedMetrics ? 1L : 0L);
-        supportSQLiteStatement.bindLong(21, contestModel2.inviteOnly ? 1L : 0L);
+        supportSQLiteStatement.bindString(18, contestModel2.getStageUnlockMode());
+        supportSQLiteStatement.bindString(19, contestModel2.getEmphasis());
+        supportSQLiteStatement.bindLong(20, contestModel2.getAllowNonValidatedMetrics() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(21, contestModel2.getInviteOnly() ? 1L : 0L);
         // publishDate follows the same null-to-NULL rule as the other dates.
-        Long dateToLong5 = DateConverters.dateToLong(contestModel2.publishDate);
+        Long dateToLong5 = DateConverters.dateToLong(contestModel2.getPublishDate());
         if (dateToLong5 == null) {
             supportSQLiteStatement.bindNull(22);
         } else {
             supportSQLiteStatement.bindLong(22, dateToLong5.longValue());
         }
-        supportSQLiteStatement.bindString(23, contestModel2.companyAchievementImage);
-        supportSQLiteStatement.bindString(24, contestModel2.companyAchievement);
-        supportSQLiteStatement.bindString(25, contestModel2.companyAchievementDescription);
-        Long l2 = contestModel2.maxUploadedSteps;
+        supportSQLiteStatement.bindString(23, contestModel2.getCompanyAchievementImage());
+        supportSQLiteStatement.bindString(24, contestModel2.getCompanyAchievement());
+        supportSQLiteStatement.bindString(25, contestModel2.getCompanyAchievementDescription());
+        Long l2 = contestModel2.getMaxUploadedSteps();
         if (l2 == null) {
             supportSQLiteStatement.bindNull(26);
         } else {
             supportSQLiteStatement.bindLong(26, l2.longValue());
         }
-        supportSQLiteStatement.bindLong(27, contestModel2.hasFreeCalraTixCollection ? 1L : 0L);
-        Integer num = contestModel2.freeCalraTixOpenDays;
+        supportSQLiteStatement.bindLong(27, contestModel2.getHasFreeCalraTixCollection() ? 1L : 0L);
+        Integer num = contestModel2.getFreeCalraTixOpenDays();
         if (num == null) {
             supportSQLiteStatement.bindNull(28);
         } else {
@@ -119,23 +119,23 @@ public final class ContestInsertionAdapter extends EntityInsertionAdapter<Contes
             // becoming 0.
             supportSQLiteStatement.bindLong(28, num.intValue());
         }
-        supportSQLiteStatement.bindLong(29, contestModel2.inviteUnenrolledUsersEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(30, contestModel2.contestOpenTeams ? 1L : 0L);
-        String str4 = contestModel2.teamFormationType;
+        supportSQLiteStatement.bindLong(29, contestModel2.getInviteUnenrolledUsersEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(30, contestModel2.getContestOpenTeams() ? 1L : 0L);
+        String str4 = contestModel2.getTeamFormationType();
         if (str4 == null) {
             supportSQLiteStatement.bindNull(31);
         } else {
             supportSQLiteStatement.bindString(31, str4);
         }
-        Long l3 = contestModel2.maxNonValidatedSteps;
+        Long l3 = contestModel2.getMaxNonValidatedSteps();
         if (l3 == null) {
             supportSQLiteStatement.bindNull(32);
         } else {
             supportSQLiteStatement.bindLong(32, l3.longValue());
         }
-        supportSQLiteStatement.bindString(33, contestModel2.destinationMapSource);
-        supportSQLiteStatement.bindLong(34, contestModel2.showAllDestinations ? 1L : 0L);
-        supportSQLiteStatement.bindString(35, contestModel2.challengeType);
+        supportSQLiteStatement.bindString(33, contestModel2.getDestinationMapSource());
+        supportSQLiteStatement.bindLong(34, contestModel2.getShowAllDestinations() ? 1L : 0L);
+        supportSQLiteStatement.bindString(35, contestModel2.getChallengeType());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

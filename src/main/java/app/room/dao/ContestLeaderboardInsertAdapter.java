@@ -23,28 +23,28 @@ public final class ContestLeaderboardInsertAdapter extends EntityInsertionAdapte
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull ContestLeaderboardModel value) {
-        statement.bindLong(1, value.leaderboardContestId);
-        statement.bindString(2, value.leaderboardType);
-        statement.bindLong(3, value.priority);
+        statement.bindLong(1, value.getContestId());
+        statement.bindString(2, value.getType());
+        statement.bindLong(3, value.getPriority());
         DateConverters converter = this.dao.converter;
         // Dates are stored as Long values. A date the converter maps to null is bound as SQL NULL
         // rather than a number.
-        Long dateToLong = DateConverters.dateToLong(value.createdDate);
+        Long dateToLong = DateConverters.dateToLong(value.getCreatedDate());
         if (dateToLong == null) {
             statement.bindNull(4);
         } else {
             statement.bindLong(4, dateToLong.longValue());
         }
-        Long dateToLong2 = DateConverters.dateToLong(value.updatedDate);
+        Long dateToLong2 = DateConverters.dateToLong(value.getUpdatedDate());
         if (dateToLong2 == null) {
             statement.bindNull(5);
         } else {
             statement.bindLong(5, dateToLong2.longValue());
         }
-        statement.bindLong(6, value.leaderboardId);
-        statement.bindString(7, value.leaderboardName);
+        statement.bindLong(6, value.getLeaderboardId());
+        statement.bindString(7, value.getLeaderBoardName());
         // The boolean is stored as 1 or 0.
-        statement.bindLong(8, value.isDisplayed ? 1L : 0L);
+        statement.bindLong(8, value.isDisplayed() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -23,11 +23,11 @@ public final class ContestLeaderboardListInsertTask implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         LeaderboardDaoImpl leaderboardDaoImpl = this.dao;
-        RoomDatabase roomDatabase = leaderboardDaoImpl.database;
-        RoomDatabase roomDatabase2 = leaderboardDaoImpl.database;
+        RoomDatabase roomDatabase = leaderboardDaoImpl.__db;
+        RoomDatabase roomDatabase2 = leaderboardDaoImpl.__db;
         roomDatabase.beginTransaction();
         try {
-            leaderboardDaoImpl.insertAdapter.insert(this.models);
+            leaderboardDaoImpl.insertionAdapter.insert(this.models);
             roomDatabase2.setTransactionSuccessful();
             return null;
         } finally {

@@ -22,29 +22,29 @@ public final class ContestLeaderboardRivalInsertAdapter extends EntityInsertionA
         ContestLeaderboardRivalModel contestLeaderboardRivalModel = (ContestLeaderboardRivalModel) obj;
         // Parameter indexes 1 to 17 follow the column list in createQuery. Reordering one side
         // without the other writes values into the wrong columns.
-        supportSQLiteStatement.bindLong(1, contestLeaderboardRivalModel.rivalId);
-        supportSQLiteStatement.bindDouble(2, contestLeaderboardRivalModel.score);
-        supportSQLiteStatement.bindLong(3, contestLeaderboardRivalModel.index);
-        supportSQLiteStatement.bindLong(4, contestLeaderboardRivalModel.rank);
+        supportSQLiteStatement.bindLong(1, contestLeaderboardRivalModel.getId());
+        supportSQLiteStatement.bindDouble(2, contestLeaderboardRivalModel.getScore());
+        supportSQLiteStatement.bindLong(3, contestLeaderboardRivalModel.getIndex());
+        supportSQLiteStatement.bindLong(4, contestLeaderboardRivalModel.getRank());
         // Strings here and in memberInfo are bound with no null branch, so these fields are
         // expected to be non-null.
-        supportSQLiteStatement.bindString(5, contestLeaderboardRivalModel.name);
-        supportSQLiteStatement.bindString(6, contestLeaderboardRivalModel.imageUrl);
-        supportSQLiteStatement.bindString(7, contestLeaderboardRivalModel.sponsorName);
+        supportSQLiteStatement.bindString(5, contestLeaderboardRivalModel.getName());
+        supportSQLiteStatement.bindString(6, contestLeaderboardRivalModel.getImageUrl());
+        supportSQLiteStatement.bindString(7, contestLeaderboardRivalModel.getSponsorName());
         // memberInfo is dereferenced directly, so a rival without member info fails here with a
         // NullPointerException.
-        ContestLeaderboardStatMemberInfoModel contestLeaderboardStatMemberInfoModel = contestLeaderboardRivalModel.memberInfo;
-        supportSQLiteStatement.bindString(8, contestLeaderboardStatMemberInfoModel.location);
-        supportSQLiteStatement.bindString(9, contestLeaderboardStatMemberInfoModel.sponsor);
+        ContestLeaderboardStatMemberInfoModel contestLeaderboardStatMemberInfoModel = contestLeaderboardRivalModel.getMemberInfo();
+        supportSQLiteStatement.bindString(8, contestLeaderboardStatMemberInfoModel.getLocation());
+        supportSQLiteStatement.bindString(9, contestLeaderboardStatMemberInfoModel.getSponsor());
         // Booleans are stored as 1 for true and 0 for false.
-        supportSQLiteStatement.bindLong(10, contestLeaderboardStatMemberInfoModel.friend ? 1 : 0);
-        supportSQLiteStatement.bindLong(11, contestLeaderboardStatMemberInfoModel.id);
-        supportSQLiteStatement.bindLong(12, contestLeaderboardStatMemberInfoModel.canAddFriend ? 1 : 0);
-        supportSQLiteStatement.bindString(13, contestLeaderboardStatMemberInfoModel.title);
-        supportSQLiteStatement.bindLong(14, contestLeaderboardStatMemberInfoModel.memberId);
-        supportSQLiteStatement.bindString(15, contestLeaderboardStatMemberInfoModel.department);
-        supportSQLiteStatement.bindString(16, contestLeaderboardStatMemberInfoModel.externalId);
-        supportSQLiteStatement.bindString(17, contestLeaderboardStatMemberInfoModel.teamName);
+        supportSQLiteStatement.bindLong(10, contestLeaderboardStatMemberInfoModel.getFriend() ? 1 : 0);
+        supportSQLiteStatement.bindLong(11, contestLeaderboardStatMemberInfoModel.getId());
+        supportSQLiteStatement.bindLong(12, contestLeaderboardStatMemberInfoModel.getCanAddFriend() ? 1 : 0);
+        supportSQLiteStatement.bindString(13, contestLeaderboardStatMemberInfoModel.getTitle());
+        supportSQLiteStatement.bindLong(14, contestLeaderboardStatMemberInfoModel.getMemberId());
+        supportSQLiteStatement.bindString(15, contestLeaderboardStatMemberInfoModel.getDepartment());
+        supportSQLiteStatement.bindString(16, contestLeaderboardStatMemberInfoModel.getExternalId());
+        supportSQLiteStatement.bindString(17, contestLeaderboardStatMemberInfoModel.getTeamName());
     }
 
     @Override

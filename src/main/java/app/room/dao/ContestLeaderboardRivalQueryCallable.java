@@ -30,7 +30,7 @@ public final class ContestLeaderboardRivalQueryCallable implements Callable<List
     @Override
     public List<ContestLeaderboardRivalModel> call() {
         // The cursor is closed in the finally block, even if a column lookup throws.
-        final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
+        final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
         try {
             // Column names mix cases, for example RivalId and location. Each must match the result
             // set exactly, or getColumnIndexOrThrow fails before any row is read.

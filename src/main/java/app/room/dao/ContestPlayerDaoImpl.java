@@ -21,12 +21,12 @@ import java.util.concurrent.Callable;
  */
 public final class ContestPlayerDaoImpl implements ContestPlayerDao {
     public final DataBase_Impl __db;
-    public final ContestPlayerInsertionAdapter __insertionAdapterOfContestPlayerModel;
+    public final ContestPlayerInsertAdapter __insertionAdapterOfContestPlayerModel;
     public final ContestPlayerDeleteStatement __preparedStmtOfDeleteContestPlayer;
 
     public ContestPlayerDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.__db = dataBase_Impl;
-        this.__insertionAdapterOfContestPlayerModel = new ContestPlayerInsertionAdapter(dataBase_Impl);
+        this.__insertionAdapterOfContestPlayerModel = new ContestPlayerInsertAdapter(dataBase_Impl);
         this.__preparedStmtOfDeleteContestPlayer = new ContestPlayerDeleteStatement(dataBase_Impl);
     }
 
@@ -102,7 +102,7 @@ public final class ContestPlayerDaoImpl implements ContestPlayerDao {
     }
 
     @Override
-    public ga1.Single<ContestPlayerModel> observeContestPlayer(long contestId, long memberId) {
+    public io.reactivex.rxjava3.core.Single<ContestPlayerModel> observeContestPlayer(long contestId, long memberId) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ContestPlayerModel WHERE contestId = ? AND memberId = ?", 2);
         acquire.bindLong(1, contestId);
         acquire.bindLong(2, memberId);

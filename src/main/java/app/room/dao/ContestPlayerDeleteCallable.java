@@ -26,8 +26,8 @@ public final class ContestPlayerDeleteCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         ContestPlayerDaoImpl contestPlayerDaoImpl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = contestPlayerDaoImpl.contestPlayerDeleteStatement;
-        RoomDatabase roomDatabase = contestPlayerDaoImpl.database;
+        SharedSQLiteStatement sharedSQLiteStatement = contestPlayerDaoImpl.__preparedStmtOfDeleteContestPlayer;
+        RoomDatabase roomDatabase = contestPlayerDaoImpl.__db;
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         // The arguments bind in the order contest id, then member id. Swapping them would match a
         // different pair or nothing.

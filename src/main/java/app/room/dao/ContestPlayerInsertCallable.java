@@ -22,14 +22,14 @@ public final class ContestPlayerInsertCallable implements Callable {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.contestPlayerInsertionAdapter.insert(this.model);
+            this.dao.__insertionAdapterOfContestPlayerModel.insert(this.model);
             // Without this mark, the insert is rolled back.
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -18,43 +18,43 @@ public final class ContestStageContentInsertionAdapter extends EntityInsertionAd
      */
     @Override
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull ContestStageContentModel contestStageContentModel) {
-        supportSQLiteStatement.bindLong(1, contestStageContentModel.id);
-        supportSQLiteStatement.bindLong(2, contestStageContentModel.contestStageId);
-        if (contestStageContentModel.title == null) {
+        supportSQLiteStatement.bindLong(1, contestStageContentModel.getId());
+        supportSQLiteStatement.bindLong(2, contestStageContentModel.getContestStageId());
+        if (contestStageContentModel.getTitle() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, contestStageContentModel.title);
+            supportSQLiteStatement.bindString(3, contestStageContentModel.getTitle());
         }
-        if (contestStageContentModel.contentText == null) {
+        if (contestStageContentModel.getContentText() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, contestStageContentModel.contentText);
+            supportSQLiteStatement.bindString(4, contestStageContentModel.getContentText());
         }
-        if (contestStageContentModel.contentImageUrl == null) {
+        if (contestStageContentModel.getContentImageUrl() == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, contestStageContentModel.contentImageUrl);
+            supportSQLiteStatement.bindString(5, contestStageContentModel.getContentImageUrl());
         }
-        if (contestStageContentModel.orderIndex == null) {
+        if (contestStageContentModel.getOrderIndex() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             // orderIndex is an Integer widened to long for binding, e.g. 3 is stored as 3.
-            supportSQLiteStatement.bindLong(6, contestStageContentModel.orderIndex.intValue());
+            supportSQLiteStatement.bindLong(6, contestStageContentModel.getOrderIndex().intValue());
         }
-        if (contestStageContentModel.latitude == null) {
+        if (contestStageContentModel.getLatitude() == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindDouble(7, contestStageContentModel.latitude.doubleValue());
+            supportSQLiteStatement.bindDouble(7, contestStageContentModel.getLatitude().doubleValue());
         }
-        if (contestStageContentModel.longitude == null) {
+        if (contestStageContentModel.getLongitude() == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.bindDouble(8, contestStageContentModel.longitude.doubleValue());
+            supportSQLiteStatement.bindDouble(8, contestStageContentModel.getLongitude().doubleValue());
         }
-        if (contestStageContentModel.videoUrl == null) {
+        if (contestStageContentModel.getVideoUrl() == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.bindString(9, contestStageContentModel.videoUrl);
+            supportSQLiteStatement.bindString(9, contestStageContentModel.getVideoUrl());
         }
     }
 

@@ -25,7 +25,7 @@ public final class ContestStageDaoImpl2 implements ContestStageDao {
 
     @Override
     public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteContestStages(long contestId) {
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteContestStagesCallable(this, contestId));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteByContestIdCallable(this, contestId));
     }
 
     @Override

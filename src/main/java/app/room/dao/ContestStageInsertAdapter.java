@@ -19,19 +19,19 @@ public final class ContestStageInsertAdapter extends EntityInsertionAdapter {
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         ContestStageModel contestStageModel = (ContestStageModel) obj;
         // Bind indexes 1 to 10 line up with the column list in createQuery. Change both together.
-        supportSQLiteStatement.bindLong(1, contestStageModel.stageId);
-        supportSQLiteStatement.bindLong(2, contestStageModel.contestId);
+        supportSQLiteStatement.bindLong(1, contestStageModel.getStageId());
+        supportSQLiteStatement.bindLong(2, contestStageModel.getContestId());
         // Strings are bound with no null branch, so achievement, description, name and
         // splashImageUrl are expected to be non-null.
-        supportSQLiteStatement.bindString(3, contestStageModel.achievement);
-        supportSQLiteStatement.bindString(4, contestStageModel.description);
-        supportSQLiteStatement.bindDouble(5, contestStageModel.latitude);
-        supportSQLiteStatement.bindDouble(6, contestStageModel.longitude);
-        supportSQLiteStatement.bindString(7, contestStageModel.name);
-        supportSQLiteStatement.bindDouble(8, contestStageModel.scoreThreshold);
-        supportSQLiteStatement.bindString(9, contestStageModel.splashImageUrl);
+        supportSQLiteStatement.bindString(3, contestStageModel.getAchievement());
+        supportSQLiteStatement.bindString(4, contestStageModel.getDescription());
+        supportSQLiteStatement.bindDouble(5, contestStageModel.getLatitude());
+        supportSQLiteStatement.bindDouble(6, contestStageModel.getLongitude());
+        supportSQLiteStatement.bindString(7, contestStageModel.getName());
+        supportSQLiteStatement.bindDouble(8, contestStageModel.getScoreThreshold());
+        supportSQLiteStatement.bindString(9, contestStageModel.getSplashImageUrl());
         // Stored as 1 for unlocked and 0 otherwise.
-        supportSQLiteStatement.bindLong(10, contestStageModel.unlocked ? 1 : 0);
+        supportSQLiteStatement.bindLong(10, contestStageModel.getUnlocked() ? 1 : 0);
     }
 
     @Override

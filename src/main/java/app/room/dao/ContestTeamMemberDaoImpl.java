@@ -23,13 +23,13 @@ import java.util.concurrent.Callable;
  */
 public final class ContestTeamMemberDaoImpl implements ContestTeamMemberDao {
     public final DataBase_Impl __db;
-    public final ContestTeamMemberInsertionAdapter __insertionAdapterOfContestTeamMemberModel;
-    public final ContestTeamMemberDeleteStatement __preparedStmtOfDeleteContestTeamMembers;
+    public final ContestTeamMemberInsertAdapter __insertionAdapterOfContestTeamMemberModel;
+    public final ContestTeamMembersDeleteStatement __preparedStmtOfDeleteContestTeamMembers;
 
     public ContestTeamMemberDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.__db = dataBase_Impl;
-        this.__insertionAdapterOfContestTeamMemberModel = new ContestTeamMemberInsertionAdapter(dataBase_Impl);
-        this.__preparedStmtOfDeleteContestTeamMembers = new ContestTeamMemberDeleteStatement(dataBase_Impl);
+        this.__insertionAdapterOfContestTeamMemberModel = new ContestTeamMemberInsertAdapter(dataBase_Impl);
+        this.__preparedStmtOfDeleteContestTeamMembers = new ContestTeamMembersDeleteStatement(dataBase_Impl);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ContestTeamMemberDaoImpl implements ContestTeamMemberDao {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ContestTeamMemberModel WHERE ContestId = ? AND MembersId = ?", 2);
         acquire.bindLong(1, contestId);
         acquire.bindLong(2, membersId);
-        return io.reactivex.rxjava3.core.Maybe.fromCallable(new ContestTeamMemberQueryCallable(this, acquire));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new ContestTeamMemberQueryTask(this, acquire));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ContestTeamMemberDaoImpl implements ContestTeamMemberDao {
     }
 
     @Override
-    public ga1.Single<List<ContestTeamMemberModel>> observeContestTeamMembers(long contestId) {
+    public io.reactivex.rxjava3.core.Single<List<ContestTeamMemberModel>> observeContestTeamMembers(long contestId) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ContestTeamMemberModel WHERE ContestId = ?", 1);
         acquire.bindLong(1, contestId);
         // Runs once per subscription and does not track later changes. No matching rows gives an

@@ -31,58 +31,58 @@ public final class ContestTeamMemberInsertAdapter extends EntityInsertionAdapter
         ContestTeamMemberModel contestTeamMemberModel = (ContestTeamMemberModel) obj;
         // Parameter indexes follow the column list in createQuery. Reordering only one side
         // silently writes values into the wrong columns.
-        supportSQLiteStatement.bindLong(1, contestTeamMemberModel.generatedId);
-        supportSQLiteStatement.bindLong(2, contestTeamMemberModel.contestId);
+        supportSQLiteStatement.bindLong(1, contestTeamMemberModel.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, contestTeamMemberModel.getContestId());
         // Nullable model fields are written as SQL NULL, not as a default value.
-        if (contestTeamMemberModel.membersId == null) {
+        if (contestTeamMemberModel.getMembersId() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindLong(3, contestTeamMemberModel.membersId.longValue());
+            supportSQLiteStatement.bindLong(3, contestTeamMemberModel.getMembersId().longValue());
         }
-        if (contestTeamMemberModel.name == null) {
+        if (contestTeamMemberModel.getName() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, contestTeamMemberModel.name);
+            supportSQLiteStatement.bindString(4, contestTeamMemberModel.getName());
         }
-        if (contestTeamMemberModel.imageUrl == null) {
+        if (contestTeamMemberModel.getImageUrl() == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, contestTeamMemberModel.imageUrl);
+            supportSQLiteStatement.bindString(5, contestTeamMemberModel.getImageUrl());
         }
-        if (contestTeamMemberModel.score == null) {
+        if (contestTeamMemberModel.getScore() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindDouble(6, contestTeamMemberModel.score.doubleValue());
+            supportSQLiteStatement.bindDouble(6, contestTeamMemberModel.getScore().doubleValue());
         }
-        if (contestTeamMemberModel.memberTeamName == null) {
+        if (contestTeamMemberModel.getMemberTeamName() == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindString(7, contestTeamMemberModel.memberTeamName);
+            supportSQLiteStatement.bindString(7, contestTeamMemberModel.getMemberTeamName());
         }
-        if (contestTeamMemberModel.sponsorName == null) {
+        if (contestTeamMemberModel.getSponsorName() == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.bindString(8, contestTeamMemberModel.sponsorName);
+            supportSQLiteStatement.bindString(8, contestTeamMemberModel.getSponsorName());
         }
         // Columns 9 to 18 come from contestMemberInfo. That object and its string fields must be
         // non-null here, because they are bound without null handling.
-        ContestLeaderboardStatMemberInfoModel contestLeaderboardStatMemberInfoModel = contestTeamMemberModel.contestMemberInfo;
-        String str = contestLeaderboardStatMemberInfoModel.location;
+        ContestLeaderboardStatMemberInfoModel contestLeaderboardStatMemberInfoModel = contestTeamMemberModel.getContestMemberInfo();
+        String str = contestLeaderboardStatMemberInfoModel.getLocation();
         // i starts at 1 and is cleared below when canAddFriend is false. This gives the same 1/0
         // encoding used for isFriend.
         int i = 1;
         supportSQLiteStatement.bindString(9, str);
-        supportSQLiteStatement.bindString(10, contestLeaderboardStatMemberInfoModel.sponsor);
-        supportSQLiteStatement.bindLong(11, (long) (contestLeaderboardStatMemberInfoModel.isFriend ? 1 : 0));
-        supportSQLiteStatement.bindLong(12, contestLeaderboardStatMemberInfoModel.id);
-        if (!contestLeaderboardStatMemberInfoModel.canAddFriend) {
+        supportSQLiteStatement.bindString(10, contestLeaderboardStatMemberInfoModel.getSponsor());
+        supportSQLiteStatement.bindLong(11, (long) (contestLeaderboardStatMemberInfoModel.getFriend() ? 1 : 0));
+        supportSQLiteStatement.bindLong(12, contestLeaderboardStatMemberInfoModel.getId());
+        if (!contestLeaderboardStatMemberInfoModel.getCanAddFriend()) {
             i = 0;
         }
         supportSQLiteStatement.bindLong(13, (long) i);
-        supportSQLiteStatement.bindString(14, contestLeaderboardStatMemberInfoModel.title);
-        supportSQLiteStatement.bindLong(15, contestLeaderboardStatMemberInfoModel.memberId);
-        supportSQLiteStatement.bindString(16, contestLeaderboardStatMemberInfoModel.department);
-        supportSQLiteStatement.bindString(17, contestLeaderboardStatMemberInfoModel.externalId);
-        supportSQLiteStatement.bindString(18, contestLeaderboardStatMemberInfoModel.teamName);
+        supportSQLiteStatement.bindString(14, contestLeaderboardStatMemberInfoModel.getTitle());
+        supportSQLiteStatement.bindLong(15, contestLeaderboardStatMemberInfoModel.getMemberId());
+        supportSQLiteStatement.bindString(16, contestLeaderboardStatMemberInfoModel.getDepartment());
+        supportSQLiteStatement.bindString(17, contestLeaderboardStatMemberInfoModel.getExternalId());
+        supportSQLiteStatement.bindString(18, contestLeaderboardStatMemberInfoModel.getTeamName());
     }
 }

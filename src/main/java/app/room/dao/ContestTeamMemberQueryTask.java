@@ -30,7 +30,7 @@ public final class ContestTeamMemberQueryTask implements Callable<ContestTeamMem
     @Nullable
     public final ContestTeamMemberModel call() throws Exception {
         ContestTeamMemberModel contestTeamMemberModel;
-        RoomDatabase roomDatabase = this.dao.database;
+        RoomDatabase roomDatabase = this.dao.__db;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
         Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {

@@ -21,9 +21,9 @@ public final class ContestTeamRivalMemberInsertionAdapter extends EntityInsertio
         ContestTeamRivalMemberModel contestTeamRivalMemberModel2 = contestTeamRivalMemberModel;
         // nullif(?, 0) in the insert turns a generatedId of 0 into NULL, so an unsaved model gets
         // a new key. A generatedId of 42 is stored as 42 and replaces that row.
-        supportSQLiteStatement.bindLong(1, contestTeamRivalMemberModel2.generatedId);
-        supportSQLiteStatement.bindLong(2, contestTeamRivalMemberModel2.teamId);
-        Long l = contestTeamRivalMemberModel2.memberId;
+        supportSQLiteStatement.bindLong(1, contestTeamRivalMemberModel2.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, contestTeamRivalMemberModel2.getTeamId());
+        Long l = contestTeamRivalMemberModel2.getMemberId();
         // Nullable fields bind SQL NULL explicitly. Each index must match the column position in
         // createQuery.
         if (l == null) {
@@ -31,25 +31,25 @@ public final class ContestTeamRivalMemberInsertionAdapter extends EntityInsertio
         } else {
             supportSQLiteStatement.bindLong(3, l.longValue());
         }
-        String str = contestTeamRivalMemberModel2.fullName;
+        String str = contestTeamRivalMemberModel2.getFullName();
         if (str == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, str);
         }
-        String str2 = contestTeamRivalMemberModel2.profilePicture;
+        String str2 = contestTeamRivalMemberModel2.getProfilePicture();
         if (str2 == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, str2);
         }
-        Long l2 = contestTeamRivalMemberModel2.sponsorId;
+        Long l2 = contestTeamRivalMemberModel2.getSponsorId();
         if (l2 == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindLong(6, l2.longValue());
         }
-        String str3 = contestTeamRivalMemberModel2.sponsorName;
+        String str3 = contestTeamRivalMemberModel2.getSponsorName();
         if (str3 == null) {
             supportSQLiteStatement.bindNull(7);
         } else {

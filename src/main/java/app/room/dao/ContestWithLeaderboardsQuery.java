@@ -97,7 +97,7 @@ public final class ContestWithLeaderboardsQuery implements Callable<ContestAndLe
                 _cursor.moveToPosition(-1);
                 // The map is handed over holding one empty list per id. The lists read back below
                 // come from this same map.
-                contestDao.fetchContestLeaderboards(_collRelationItemSportContestLeaderboardSetIdAscAsContestLeaderboardModel);
+                contestDao.fetchLeaderboardRelations(_collRelationItemSportContestLeaderboardSetIdAscAsContestLeaderboardModel);
                 final ContestAndLeaderboardsModel _result;
                 // Only the first row becomes the result. Any further rows only added keys for the
                 // fetch above.

@@ -40,13 +40,13 @@ public final class CreateTeamDaoImpl implements CreateTeamDao {
     public final CompletableFromCallable deleteCreateTeam(long contestId) {
         // Nothing is deleted until the returned Completable is subscribed. Each subscription runs
         // the delete again.
-        CreateTeamDeleteTask deleteTask = new CreateTeamDeleteTask(this, contestId);
+        CreateTeamDeleteCallable deleteTask = new CreateTeamDeleteCallable(this, contestId);
         return new CompletableFromCallable(deleteTask);
     }
 
     @Override
     public final CompletableFromCallable insertCreateTeam(CreateTeamModel value) {
-        CreateTeamInsertTask insertTask = new CreateTeamInsertTask(this, value);
+        CreateTeamInsertCallable insertTask = new CreateTeamInsertCallable(this, value);
         return new CompletableFromCallable(insertTask);
     }
 
@@ -90,10 +90,7 @@ public final class CreateTeamDaoImpl implements CreateTeamDao {
                         if (longToDate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
-                        // The constructor order differs from the column order: IsPrivate comes
-                        // first, GeneratedId fourth and ContestId last. Keep them aligned when
-                        // either side changes.
-                        createTeamModel = new CreateTeamModel(query.getInt(columnIndexOrThrow9) != 0, string, string2, j, longToDate, string3, j2, string4, string5, j3);
+                        createTeamModel = new CreateTeamModel(j, string, string2, string3, j2, j3, string4, string5, query.getInt(columnIndexOrThrow9) != 0, longToDate);
                     }
                     if (createTeamModel != null) {
                         return createTeamModel;

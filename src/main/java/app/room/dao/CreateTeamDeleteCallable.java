@@ -20,21 +20,21 @@ public final class CreateTeamDeleteCallable implements Callable<Object> {
     @Override
     @Nullable
     public Object call() throws Exception {
-        SupportSQLiteStatement acquire = this.dao.__preparedStmtOfDelete.acquire();
+        SupportSQLiteStatement acquire = this.dao.deleteStatement.acquire();
         acquire.bindLong(1, this.contestId);
         // The outer finally releases the statement even if the delete throws. The inner finally
         // ends the transaction before that release.
         try {
-            this.dao.__db.beginTransaction();
+            this.dao.database.beginTransaction();
             try {
                 acquire.executeUpdateDelete();
-                this.dao.__db.setTransactionSuccessful();
+                this.dao.database.setTransactionSuccessful();
                 return null;
             } finally {
-                this.dao.__db.endTransaction();
+                this.dao.database.endTransaction();
             }
         } finally {
-            this.dao.__preparedStmtOfDelete.release(acquire);
+            this.dao.deleteStatement.release(acquire);
         }
     }
 }

@@ -31,20 +31,20 @@ public final class CreateTeamInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         CreateTeamModel createTeamModel = (CreateTeamModel) obj;
-        supportSQLiteStatement.bindLong(1, createTeamModel.generatedId);
+        supportSQLiteStatement.bindLong(1, createTeamModel.getGeneratedId());
         // The text columns are bound without null handling, so these fields must be non-null here.
-        supportSQLiteStatement.bindString(2, createTeamModel.teamName);
-        supportSQLiteStatement.bindString(3, createTeamModel.teamMotto);
-        supportSQLiteStatement.bindString(4, createTeamModel.teamLogoUrl);
-        supportSQLiteStatement.bindLong(5, createTeamModel.teamAdminMemberId);
-        supportSQLiteStatement.bindLong(6, createTeamModel.contestId);
-        supportSQLiteStatement.bindString(7, createTeamModel.teamType);
-        supportSQLiteStatement.bindString(8, createTeamModel.status);
+        supportSQLiteStatement.bindString(2, createTeamModel.getTeamName());
+        supportSQLiteStatement.bindString(3, createTeamModel.getTeamMotto());
+        supportSQLiteStatement.bindString(4, createTeamModel.getTeamLogoUrl());
+        supportSQLiteStatement.bindLong(5, createTeamModel.getTeamAdminMemberId());
+        supportSQLiteStatement.bindLong(6, createTeamModel.getContestId());
+        supportSQLiteStatement.bindString(7, createTeamModel.getTeamType());
+        supportSQLiteStatement.bindString(8, createTeamModel.getStatus());
         // isPrivate is stored as 1 or 0.
-        supportSQLiteStatement.bindLong(9, (long) (createTeamModel.isPrivate ? 1 : 0));
+        supportSQLiteStatement.bindLong(9, (long) (createTeamModel.isPrivate() ? 1 : 0));
         // CreatedDate is stored as the converter's long value. A null result is written as SQL
         // NULL.
-        Long dateToLong = DateConverters.dateToLong(createTeamModel.createdDate);
+        Long dateToLong = DateConverters.dateToLong(createTeamModel.getCreatedDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(10);
         } else {

@@ -22,14 +22,14 @@ public final class CreateTeamInsertCallable implements Callable<Object> {
     @Override
     @Nullable
     public Object call() throws Exception {
-        this.dao.__db.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfCreateTeamModel.insert(this.team);
+            this.dao.insertAdapter.insert(this.team);
             // Reached only if the insert succeeded. Without it, endTransaction rolls back.
-            this.dao.__db.setTransactionSuccessful();
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.__db.endTransaction();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -15,8 +15,8 @@ public final class DeleteAllCallable2 implements Callable<Object> {
 
     @Override
     public Object call() {
-        final SharedSQLiteStatement _stmt = dao.deletionAdapter;
-        final RoomDatabase _db = dao.database;
+        final SharedSQLiteStatement _stmt = dao.__deletionAdapterOfDeleteCreateTeamsStatement;
+        final RoomDatabase _db = dao.__db;
         // Acquired outside the transaction and released in the outer finally. The shared statement
         // returns to the pool even when the delete or the transaction fails.
         final SupportSQLiteStatement acquire = _stmt.acquire();

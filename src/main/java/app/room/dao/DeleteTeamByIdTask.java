@@ -23,7 +23,7 @@ public final class DeleteTeamByIdTask implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         ContestStageDaoImpl contestStageDaoImpl = this.dao;
-        SharedSQLiteStatement contestStageDeleteByIdStatement = contestStageDaoImpl.deleteByIdStatement;
+        SharedSQLiteStatement contestStageDeleteByIdStatement = contestStageDaoImpl.deleteStatement;
         RoomDatabase roomDatabase = contestStageDaoImpl.database;
         SupportSQLiteStatement statement = contestStageDeleteByIdStatement.acquire();
         // The statement is shared, so the id must be bound again on every run right after acquire.

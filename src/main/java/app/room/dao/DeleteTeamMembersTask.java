@@ -21,7 +21,7 @@ public final class DeleteTeamMembersTask implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         FriendDaoImpl friendDaoImpl = this.dao;
-        SharedSQLiteStatement deleteTeamMembersStatement = friendDaoImpl.deleteAllStatement;
+        SharedSQLiteStatement deleteTeamMembersStatement = friendDaoImpl.deleteStatement;
         RoomDatabase roomDatabase = friendDaoImpl.database;
         // Release sits in the outer finally, so the shared statement is handed back whatever
         // happens in the transaction.

@@ -29,15 +29,15 @@ public final class FriendDaoImpl implements FriendDao {
 
     public final DataBase_Impl database;
 
-    public final FriendInsertionAdapter insertionAdapter;
+    public final FriendInsertAdapter insertionAdapter;
 
-    public final DeleteFriendsStatement deleteStatement;
+    public final FriendDeleteStatement deleteStatement;
 
     public FriendDaoImpl(@NonNull DataBase_Impl database) {
         this.database = database;
         // The adapter also gets this DAO, so it can reach fields here such as the date converters.
-        insertionAdapter = new FriendInsertionAdapter(this, database);
-        deleteStatement = new DeleteFriendsStatement(database);
+        insertionAdapter = new FriendInsertAdapter(this, database);
+        deleteStatement = new FriendDeleteStatement(database);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class FriendDaoImpl implements FriendDao {
         int _argIndex = 1;
         // Bind indices start at 1, so this fills the first and only placeholder.
         _stmt.bindLong(_argIndex, id);
-        return io.reactivex.rxjava3.core.Maybe.fromCallable(new GetFriendCallable(this, _stmt));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new FriendLoadTask(this, _stmt));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class FriendDaoImpl implements FriendDao {
     }
 
     @Override
-    public ga1.Single<List<FriendModel>> observeAllFriends() {
+    public io.reactivex.rxjava3.core.Single<List<FriendModel>> observeAllFriends() {
         final String _sql = "SELECT * FROM FriendModel";
         // No placeholders, so the pooled query takes zero arguments.
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0);

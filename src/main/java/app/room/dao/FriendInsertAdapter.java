@@ -30,90 +30,90 @@ public final class FriendInsertAdapter extends EntityInsertionAdapter<FriendMode
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull FriendModel value) {
-        stmt.bindLong(1, value.generatedId);
-        if (value.id == null) {
+        stmt.bindLong(1, value.getGeneratedId());
+        if (value.getId() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindLong(2, value.id.longValue());
+            stmt.bindLong(2, value.getId().longValue());
         }
-        if (value.memberId == null) {
+        if (value.getMemberId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindLong(3, value.memberId.longValue());
+            stmt.bindLong(3, value.getMemberId().longValue());
         }
-        if (value.firstName == null) {
+        if (value.getFirstName() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, value.firstName);
+            stmt.bindString(4, value.getFirstName());
         }
-        if (value.lastName == null) {
+        if (value.getLastName() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.lastName);
+            stmt.bindString(5, value.getLastName());
         }
-        if (value.profilePicture == null) {
+        if (value.getProfilePicture() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, value.profilePicture);
+            stmt.bindString(6, value.getProfilePicture());
         }
-        if (value.displayName == null) {
+        if (value.getDisplayName() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(7, value.displayName);
+            stmt.bindString(7, value.getDisplayName());
         }
-        if (value.backgroundImage == null) {
+        if (value.getBackgroundImage() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, value.backgroundImage);
+            stmt.bindString(8, value.getBackgroundImage());
         }
-        if (value.title == null) {
+        if (value.getTitle() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindString(9, value.title);
+            stmt.bindString(9, value.getTitle());
         }
-        if (value.department == null) {
+        if (value.getDepartment() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.bindString(10, value.department);
+            stmt.bindString(10, value.getDepartment());
         }
-        if (value.location == null) {
+        if (value.getLocation() == null) {
             stmt.bindNull(11);
         } else {
-            stmt.bindString(11, value.location);
+            stmt.bindString(11, value.getLocation());
         }
-        if (value.email == null) {
+        if (value.getEmail() == null) {
             stmt.bindNull(12);
         } else {
-            stmt.bindString(12, value.email);
+            stmt.bindString(12, value.getEmail());
         }
-        DateConverters converter = this.dao.converter;
+        DateConverters converter = this.dao.dateConverters;
         // The date goes through the static dateToLong. When that yields null, Created is stored as
         // NULL.
-        Long _tmp = DateConverters.dateToLong(value.created);
+        Long _tmp = DateConverters.dateToLong(value.getCreated());
         if (_tmp == null) {
             stmt.bindNull(13);
         } else {
             stmt.bindLong(13, _tmp.longValue());
         }
         // Booleans are stored as 1 and 0.
-        stmt.bindLong(14, value.supporter ? 1 : 0);
-        stmt.bindLong(15, value.friend ? 1 : 0);
-        if (value.challengeStatus == null) {
+        stmt.bindLong(14, value.getSupporter() ? 1 : 0);
+        stmt.bindLong(15, value.getFriend() ? 1 : 0);
+        if (value.getChallengeStatus() == null) {
             stmt.bindNull(16);
         } else {
-            stmt.bindString(16, value.challengeStatus);
+            stmt.bindString(16, value.getChallengeStatus());
         }
-        if (value.numberOfMutualFriends == null) {
+        if (value.getNumberOfMutualFriends() == null) {
             stmt.bindNull(17);
         } else {
             // Integer counts are widened to long. A null count leaves the column NULL, and the
             // same applies to PageNumber below.
-            stmt.bindLong(17, (long) value.numberOfMutualFriends.intValue());
+            stmt.bindLong(17, (long) value.getNumberOfMutualFriends().intValue());
         }
-        if (value.pageNumber == null) {
+        if (value.getPageNumber() == null) {
             stmt.bindNull(18);
         } else {
-            stmt.bindLong(18, (long) value.pageNumber.intValue());
+            stmt.bindLong(18, (long) value.getPageNumber().intValue());
         }
     }
 }

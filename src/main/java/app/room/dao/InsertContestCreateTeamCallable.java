@@ -18,14 +18,14 @@ public final class InsertContestCreateTeamCallable implements Callable<Object> {
     public Object call() {
         // The insert runs in its own transaction. If insert throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back, leaving no row.
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            dao.insertionAdapter.insert(team);
-            dao.database.setTransactionSuccessful();
+            dao.__insertionAdapterOfContestCreateTeamInsertAdapter.insert(team);
+            dao.__db.setTransactionSuccessful();
             // The return value is null; only completion or failure matters.
             return null;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

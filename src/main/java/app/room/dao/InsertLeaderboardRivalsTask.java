@@ -22,10 +22,10 @@ public final class InsertLeaderboardRivalsTask implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         ContestLeaderboardRivalDao_Impl contestLeaderboardRivalDao_Impl = this.dao;
-        RoomDatabase roomDatabase = contestLeaderboardRivalDao_Impl.database;
+        RoomDatabase roomDatabase = contestLeaderboardRivalDao_Impl.__db;
         roomDatabase.beginTransaction();
         try {
-            contestLeaderboardRivalDao_Impl.insertionAdapter.insert(this.models);
+            contestLeaderboardRivalDao_Impl.__insertionAdapterOfContestLeaderboardRivalInsertAdapter.insert(this.models);
             // If any row throws first, endTransaction runs without this mark and none of the list
             // is kept.
             roomDatabase.setTransactionSuccessful();

@@ -16,11 +16,11 @@ public final class InsertLocationDetailsAdapter extends EntityInsertionAdapter<L
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull LocationDetailsModel value) {
         // The four strings are bound with bindString and no null check. bindString rejects null,
         // so each of these fields must be non-null.
-        stmt.bindLong(1, value.locationId);
-        stmt.bindString(2, value.name);
-        stmt.bindString(3, value.description);
-        stmt.bindString(4, value.imageUrl);
-        stmt.bindString(5, value.videoUrl);
+        stmt.bindLong(1, value.getLocationId());
+        stmt.bindString(2, value.getName());
+        stmt.bindString(3, value.getDescription());
+        stmt.bindString(4, value.getImageUrl());
+        stmt.bindString(5, value.getVideoUrl());
     }
 
     @Override

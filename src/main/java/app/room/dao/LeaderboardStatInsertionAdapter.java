@@ -18,31 +18,31 @@ public final class LeaderboardStatInsertionAdapter extends EntityInsertionAdapte
         ContestLeaderboardStatModel contestLeaderboardStatModel2 = contestLeaderboardStatModel;
         // Bind indices follow the column list in createQuery. Moving or adding a column there
         // means renumbering every bind here.
-        statement.bindLong(1, contestLeaderboardStatModel2.statId);
-        statement.bindDouble(2, contestLeaderboardStatModel2.score);
-        statement.bindLong(3, contestLeaderboardStatModel2.index);
-        statement.bindLong(4, contestLeaderboardStatModel2.rank);
-        statement.bindString(5, contestLeaderboardStatModel2.name);
-        statement.bindString(6, contestLeaderboardStatModel2.imageUrl);
-        statement.bindString(7, contestLeaderboardStatModel2.sponsorName);
-        statement.bindLong(8, contestLeaderboardStatModel2.leaderboardId);
-        statement.bindString(9, contestLeaderboardStatModel2.memberTeamName);
+        statement.bindLong(1, contestLeaderboardStatModel2.getId());
+        statement.bindDouble(2, contestLeaderboardStatModel2.getScore());
+        statement.bindLong(3, contestLeaderboardStatModel2.getIndex());
+        statement.bindLong(4, contestLeaderboardStatModel2.getRank());
+        statement.bindString(5, contestLeaderboardStatModel2.getName());
+        statement.bindString(6, contestLeaderboardStatModel2.getImageUrl());
+        statement.bindString(7, contestLeaderboardStatModel2.getSponsorName());
+        statement.bindLong(8, contestLeaderboardStatModel2.getLeaderboardId());
+        statement.bindString(9, contestLeaderboardStatModel2.getMemberTeamName());
         // Index 10 goes through nullif(?, 0) in the SQL, so a generatedId of 0 is stored as NULL
         // and any other value is stored as is.
-        statement.bindLong(10, contestLeaderboardStatModel2.generatedId);
+        statement.bindLong(10, contestLeaderboardStatModel2.getGeneratedId());
         // memberInfo must be non-null, because its fields are read directly into columns 11 to 20.
-        ContestLeaderboardStatMemberInfoModel contestLeaderboardStatMemberInfoModel = contestLeaderboardStatModel2.memberInfo;
-        statement.bindString(11, contestLeaderboardStatMemberInfoModel.location);
-        statement.bindString(12, contestLeaderboardStatMemberInfoModel.sponsor);
+        ContestLeaderboardStatMemberInfoModel contestLeaderboardStatMemberInfoModel = contestLeaderboardStatModel2.getMemberInfo();
+        statement.bindString(11, contestLeaderboardStatMemberInfoModel.getLocation());
+        statement.bindString(12, contestLeaderboardStatMemberInfoModel.getSponsor());
         // isFriend and canAddFriend are stored as 1 or 0.
-        statement.bindLong(13, contestLeaderboardStatMemberInfoModel.isFriend ? 1L : 0L);
-        statement.bindLong(14, contestLeaderboardStatMemberInfoModel.id);
-        statement.bindLong(15, contestLeaderboardStatMemberInfoModel.canAddFriend ? 1L : 0L);
-        statement.bindString(16, contestLeaderboardStatMemberInfoModel.title);
-        statement.bindLong(17, contestLeaderboardStatMemberInfoModel.memberId);
-        statement.bindString(18, contestLeaderboardStatMemberInfoModel.department);
-        statement.bindString(19, contestLeaderboardStatMemberInfoModel.externalId);
-        statement.bindString(20, contestLeaderboardStatMemberInfoModel.teamName);
+        statement.bindLong(13, contestLeaderboardStatMemberInfoModel.getFriend() ? 1L : 0L);
+        statement.bindLong(14, contestLeaderboardStatMemberInfoModel.getId());
+        statement.bindLong(15, contestLeaderboardStatMemberInfoModel.getCanAddFriend() ? 1L : 0L);
+        statement.bindString(16, contestLeaderboardStatMemberInfoModel.getTitle());
+        statement.bindLong(17, contestLeaderboardStatMemberInfoModel.getMemberId());
+        statement.bindString(18, contestLeaderboardStatMemberInfoModel.getDepartment());
+        statement.bindString(19, contestLeaderboardStatMemberInfoModel.getExternalId());
+        statement.bindString(20, contestLeaderboardStatMemberInfoModel.getTeamName());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -18,7 +18,7 @@ interface LocationDetailsDao {
      * Reads once. When no location has this id, the Single fails rather than emitting.
      */
     @Query("SELECT * FROM LocationDetailsModel WHERE locationId = :locationId")
-    fun observe(locationId: Long): Single<LocationDetailsModel>
+    fun observeLocationDetails(locationId: Long): Single<LocationDetailsModel>
 
     /**
      * Clears every stored location, not only one.
@@ -27,6 +27,6 @@ interface LocationDetailsDao {
     fun deleteAllLocationDetails(): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = LocationDetailsModel::class)
-    fun insert (locationDetails: LocationDetailsModel): Completable
+    fun insertLocationDetails(locationDetails: LocationDetailsModel): Completable
 
 }

@@ -18,7 +18,7 @@ public final class RelationFetchFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a LongSparseArray, or the cast throws ClassCastException.
-        this.function.fetchLeaderboardsByContestIds((LongSparseArray) obj);
+        this.function.fetchLeaderboardRelations((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 }

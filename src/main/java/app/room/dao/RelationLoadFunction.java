@@ -18,7 +18,7 @@ public final class RelationLoadFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.dao.loadMembersByTeamId((LongSparseArray) obj);
+        this.dao.__fetchRelationshipSuggestedTeamMemberInfoModelAsappRoomDaoSuggestedTeamMemberInfoModel((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 }

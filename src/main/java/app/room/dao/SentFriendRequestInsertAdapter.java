@@ -36,77 +36,77 @@ public final class SentFriendRequestInsertAdapter extends EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull SentFriendRequestModel value) {
         // generatedId is a primitive and is never null. A value of 0 reaches the table as NULL
         // because of the nullif in the query.
-        statement.bindLong(1, value.generatedId);
+        statement.bindLong(1, value.getGeneratedId());
 
-        if (value.id == null) {
+        if (value.getId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, value.id);
+            statement.bindLong(2, value.getId());
         }
 
-        if (value.memberId == null) {
+        if (value.getMemberId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, value.memberId);
+            statement.bindLong(3, value.getMemberId());
         }
 
-        if (value.firstName == null) {
+        if (value.getFirstName() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, value.firstName);
+            statement.bindString(4, value.getFirstName());
         }
 
-        if (value.lastName == null) {
+        if (value.getLastName() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, value.lastName);
+            statement.bindString(5, value.getLastName());
         }
 
-        if (value.profilePicture == null) {
+        if (value.getProfilePicture() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, value.profilePicture);
+            statement.bindString(6, value.getProfilePicture());
         }
 
-        if (value.displayName == null) {
+        if (value.getDisplayName() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, value.displayName);
+            statement.bindString(7, value.getDisplayName());
         }
 
-        if (value.backgroundImage == null) {
+        if (value.getBackgroundImage() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, value.backgroundImage);
+            statement.bindString(8, value.getBackgroundImage());
         }
 
-        if (value.title == null) {
+        if (value.getTitle() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, value.title);
+            statement.bindString(9, value.getTitle());
         }
 
-        if (value.department == null) {
+        if (value.getDepartment() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, value.department);
+            statement.bindString(10, value.getDepartment());
         }
 
-        if (value.location == null) {
+        if (value.getLocation() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, value.location);
+            statement.bindString(11, value.getLocation());
         }
 
-        if (value.email == null) {
+        if (value.getEmail() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, value.email);
+            statement.bindString(12, value.getEmail());
         }
 
         // Created is stored as a number produced by the dao's date converter. A null result from
         // the converter stores NULL.
-        Long created = dao.dateConverter.dateToLong(value.created);
+        Long created = dao.__dateConverters.dateToLong(value.getCreated());
         if (created == null) {
             statement.bindNull(13);
         } else {
@@ -114,20 +114,20 @@ public final class SentFriendRequestInsertAdapter extends EntityInsertionAdapter
         }
 
         // Both booleans are stored as integers: 1 for true, 0 for false.
-        statement.bindLong(14, value.supporter ? 1 : 0);
+        statement.bindLong(14, value.getSupporter() ? 1 : 0);
 
-        statement.bindLong(15, value.friend ? 1 : 0);
+        statement.bindLong(15, value.getFriend() ? 1 : 0);
 
-        if (value.challengeStatus == null) {
+        if (value.getChallengeStatus() == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, value.challengeStatus);
+            statement.bindString(16, value.getChallengeStatus());
         }
 
-        if (value.numberOfMutualFriends == null) {
+        if (value.getNumberOfMutualFriends() == null) {
             statement.bindNull(17);
         } else {
-            statement.bindLong(17, value.numberOfMutualFriends);
+            statement.bindLong(17, value.getNumberOfMutualFriends());
         }
     }
 }

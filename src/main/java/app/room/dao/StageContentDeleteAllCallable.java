@@ -20,8 +20,8 @@ public final class StageContentDeleteAllCallable implements Callable<Void> {
     @Override
     @Nullable
     public final Void call() throws Exception {
-        SharedSQLiteStatement deleteAllStatement = this.dao.deleteAllStatement;
-        RoomDatabase db = this.dao.__db;
+        SharedSQLiteStatement deleteAllStatement = this.dao.deleteStatement;
+        RoomDatabase db = this.dao.database;
         // The outer finally releases the statement for reuse, even if the transaction fails to
         // start or the delete throws.
         SupportSQLiteStatement stmt = deleteAllStatement.acquire();

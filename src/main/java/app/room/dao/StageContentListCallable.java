@@ -46,7 +46,7 @@ public final class StageContentListCallable implements Callable<List<ContestStag
         Double _tmpLatitude;
         Double _tmpLongitude;
         String _tmpVideoUrl;
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Name lookups throw before any row is read if a column is absent from the result.
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");

@@ -40,7 +40,7 @@ public final class StageContentQueryCallable implements Callable<ContestStageCon
         Double _tmpLatitude;
         Double _tmpLongitude;
         String _tmpVideoUrl;
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // A column missing from the result throws here, even when no row would match.
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");

@@ -25,33 +25,33 @@ public final class SuggestedMemberInsertAdapter extends EntityInsertionAdapter<S
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull SuggestedTeamMemberInfoModel value) {
-        stmt.bindLong(1, value.generatedId);
-        if (value.teamId == null) {
+        stmt.bindLong(1, value.getGeneratedId());
+        if (value.getTeamId() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindLong(2, value.teamId.longValue());
+            stmt.bindLong(2, value.getTeamId().longValue());
         }
-        if (value.memberId == null) {
+        if (value.getMemberId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindLong(3, value.memberId.longValue());
+            stmt.bindLong(3, value.getMemberId().longValue());
         }
-        if (value.firstName == null) {
+        if (value.getFirstName() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, value.firstName);
+            stmt.bindString(4, value.getFirstName());
         }
-        if (value.lastName == null) {
+        if (value.getLastName() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.lastName);
+            stmt.bindString(5, value.getLastName());
         }
-        if (value.profilePicture == null) {
+        if (value.getProfilePicture() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, value.profilePicture);
+            stmt.bindString(6, value.getProfilePicture());
         }
         // Friend is stored as 1 or 0.
-        stmt.bindLong(7, value.friend ? 1 : 0);
+        stmt.bindLong(7, value.getFriend() ? 1 : 0);
     }
 }

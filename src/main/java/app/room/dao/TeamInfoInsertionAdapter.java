@@ -17,35 +17,35 @@ public final class TeamInfoInsertionAdapter extends EntityInsertionAdapter<TeamI
      */
     @Override
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull TeamInfoModel teamInfoModel) {
-        supportSQLiteStatement.bindLong(1, teamInfoModel.id);
-        if (teamInfoModel.teamId == null) {
+        supportSQLiteStatement.bindLong(1, teamInfoModel.getGeneratedId());
+        if (teamInfoModel.getTeamId() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindLong(2, teamInfoModel.teamId.longValue());
+            supportSQLiteStatement.bindLong(2, teamInfoModel.getTeamId().longValue());
         }
-        if (teamInfoModel.teamName == null) {
+        if (teamInfoModel.getTeamName() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, teamInfoModel.teamName);
+            supportSQLiteStatement.bindString(3, teamInfoModel.getTeamName());
         }
-        if (teamInfoModel.imageUrl == null) {
+        if (teamInfoModel.getImageUrl() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, teamInfoModel.imageUrl);
+            supportSQLiteStatement.bindString(4, teamInfoModel.getImageUrl());
         }
-        if (teamInfoModel.teamAdminMemberId == null) {
+        if (teamInfoModel.getTeamAdminMemberId() == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindLong(5, teamInfoModel.teamAdminMemberId.longValue());
+            supportSQLiteStatement.bindLong(5, teamInfoModel.getTeamAdminMemberId().longValue());
         }
         // SQLite has no boolean type, so flags are stored as 1 or 0.
-        supportSQLiteStatement.bindLong(6, teamInfoModel.privateTeam ? 1L : 0L);
-        if (teamInfoModel.teamMotto == null) {
+        supportSQLiteStatement.bindLong(6, teamInfoModel.getPrivateTeam() ? 1L : 0L);
+        if (teamInfoModel.getTeamMotto() == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindString(7, teamInfoModel.teamMotto);
+            supportSQLiteStatement.bindString(7, teamInfoModel.getTeamMotto());
         }
-        supportSQLiteStatement.bindLong(8, teamInfoModel.invited ? 1L : 0L);
+        supportSQLiteStatement.bindLong(8, teamInfoModel.getInvited() ? 1L : 0L);
     }
 
     @Override

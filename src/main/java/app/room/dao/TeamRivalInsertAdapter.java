@@ -26,43 +26,43 @@ public final class TeamRivalInsertAdapter extends EntityInsertionAdapter<Contest
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull ContestTeamRivalModel value) {
-        stmt.bindLong(1, value.generatedId);
+        stmt.bindLong(1, value.getGeneratedId());
         // Each nullable boxed field is stored as SQL NULL instead of being unboxed, which would
         // throw.
-        if (value.teamRivalId == null) {
+        if (value.getTeamRivalId() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindLong(2, value.teamRivalId.longValue());
+            stmt.bindLong(2, value.getTeamRivalId().longValue());
         }
-        if (value.contestId == null) {
+        if (value.getContestId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindLong(3, value.contestId.longValue());
+            stmt.bindLong(3, value.getContestId().longValue());
         }
-        if (value.teamId == null) {
+        if (value.getTeamId() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindLong(4, value.teamId.longValue());
+            stmt.bindLong(4, value.getTeamId().longValue());
         }
-        if (value.teamName == null) {
+        if (value.getTeamName() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.teamName);
+            stmt.bindString(5, value.getTeamName());
         }
-        if (value.teamLogoUrl == null) {
+        if (value.getTeamLogoUrl() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, value.teamLogoUrl);
+            stmt.bindString(6, value.getTeamLogoUrl());
         }
-        if (value.teamAdminMemberId == null) {
+        if (value.getTeamAdminMemberId() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindLong(7, value.teamAdminMemberId.longValue());
+            stmt.bindLong(7, value.getTeamAdminMemberId().longValue());
         }
-        if (value.totalTeamMembers == null) {
+        if (value.getTotalTeamMembers() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindLong(8, value.totalTeamMembers.longValue());
+            stmt.bindLong(8, value.getTotalTeamMembers().longValue());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.social.landing
 
-import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType
+import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengeWidgetType
 import java.util.Date
 
 /**

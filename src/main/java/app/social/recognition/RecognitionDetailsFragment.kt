@@ -9,9 +9,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.core.app_shared.constants.PolarisConstants
+import com.obrilor.polaris.util.PolarisConstants
 import com.obrilor.core.navigation.screens.RecognitionsChatReactionScreen
-import com.obrilor.features.social.landing_page.domain.enum_types.SocialDomainLandingPageType
+import com.obrilor.polaris.navigation.navoptions.SocialDomainLandingPageType
 import com.obrilor.features.social.jalmedor.presentation.allstarsTab.RecognitionsAllStarsTabFragment
 import com.obrilor.features.social.jalmedor.presentation.myActivityTab.RecognitionsMyActivityTabFragment
 import com.obrilor.features.social.jalmedor.presentation.recentTab.RecognitionsRecentTabFragment

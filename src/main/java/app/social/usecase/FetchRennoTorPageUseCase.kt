@@ -8,7 +8,7 @@ import app.social.landing.PHHCWidgetContentEntity
 import app.social.landing.RecognitionTypeEntity
 import app.social.landing.JalmedorWidgetContentEntity
 import app.social.landing.RennoTorPageDataEntity
-import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType
+import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengeWidgetType
 import core.config.FeatureFlags
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function5

@@ -1,6 +1,6 @@
 package app.spotlight.callbacks
 
-import survey.result3.SurveyReadoutEntity
+import survey.result3.ReadoutsEntity as SurveyReadoutEntity
 
 interface TrackActivityView {
     fun onSurveyReadoutSelected(surveyEntity: SurveyReadoutEntity)

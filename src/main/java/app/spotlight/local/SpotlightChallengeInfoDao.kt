@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import app.rx.SingleResult
+import io.reactivex.rxjava3.core.Single as SingleResult
 import app.spotlight.relations.ChallengeWithActivities
 import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeInfoModel
 

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.rx.SingleResult
+import io.reactivex.rxjava3.core.Single as SingleResult
 import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChallengeStepConversionTypeModel
 
 @Dao

@@ -3,7 +3,7 @@ package app.surveys.database
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
-import com.obrilor.legacy_features.surveys.Survey
+import com.obrilor.genesis.database.model.surveys.Survey
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 

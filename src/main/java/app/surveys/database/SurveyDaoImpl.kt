@@ -6,7 +6,7 @@ import androidx.room.rxjava3.RxRoom
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl
-import com.obrilor.legacy_features.surveys.Survey
+import com.obrilor.genesis.database.model.surveys.Survey
 import converters.DateConverters
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
-import com.obrilor.legacy_features.surveys.Survey;
+import com.obrilor.genesis.database.model.surveys.Survey;
 
 import converters.DateConverters;
 

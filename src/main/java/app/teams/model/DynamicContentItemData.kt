@@ -1,6 +1,6 @@
 package app.teams.model
 
-import com.obrilor.features.garrerex.domain.entities.DynamicContentType
+import com.obrilor.genesis.fragment.main.garrerex.data.DynamicContentType
 
 /**
  * As a data class, items with equal fields compare and hash equal.

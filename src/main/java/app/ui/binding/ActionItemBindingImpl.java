@@ -70,9 +70,9 @@ public final class ActionItemBindingImpl extends ItemLabelBinding {
         if ((dirtyFlags & 6L) != 0L) {
             if (item != null) {
                 // read item.label
-                labelStringJavaLangStringComItemLabel = item.label;
+                labelStringJavaLangStringComItemLabel = item.getLabel();
                 // read item.drawable
-                iconGetItemDrawable = item.drawable;
+                iconGetItemDrawable = item.getDrawable();
             }
 
             if ((dirtyFlags & 6L) != 0L) {

@@ -21,7 +21,7 @@ class CardBinding(bindingComponent: DataBindingComponent, root: View, cardCompon
     if ((dirtyFlags and 0x3L) != 0L) {
       // A null model leaves the card showing whatever data it last received.
       if (model != null) {
-        cardComponent.setCardData(model)
+        cardComponent.cardData = model
       }
     }
     

@@ -12,20 +12,20 @@ public final class ImageContainerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView close;
+  public final ImageView image;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout container;
 
   /**
-   * rootView and content are both ConstraintLayout, so their order matters and a swap still
+   * rootView and container are both ConstraintLayout, so their order matters and a swap still
    * compiles.
    */
-  public ImageContainerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView close,
-      @NonNull ConstraintLayout content) {
+  public ImageContainerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+      @NonNull ConstraintLayout container) {
     this.rootView = rootView;
-    this.close = close;
-    this.content = content;
+    this.image = image;
+    this.container = container;
   }
 
   @Override

@@ -80,7 +80,7 @@ public final class ToastBinding extends ToastBaseBinding {
             FontAwesomeIcon syringeIcon = RegularIcons.syringeIcon;
             FontAwesomeIcon closeButtonIcon = RegularIcons.closeIcon;
             if (closeButtonIcon != null) {
-                closeIconResource = closeButtonIcon.iconResource;
+                closeIconResource = closeButtonIcon.getIconResource();
             } else {
                 closeIconResource = 0;
             }

@@ -17,8 +17,8 @@ import app.logging.AppLogger
 import app.preferences2.PrefsStore
 import com.obrilor.obrilor.R
 import app.session3.UserSessionState
-import app.support2.DeepLinkIntentRestorer
-import app.support2.tagFor
+import app.support2.restoreDeepLinkIntent
+import app.support2.LogTagProvider.tagFor
 import app.surveys.BooleanConverter
 import app.surveys.SurveyRepository
 import com.bellevan.compose_kit.presentation.ComposeLogger
@@ -229,7 +229,7 @@ internal open class BaseFragment : Fragment(), DisposableSink {
         // Deep-link state is restored before subclasses see their arguments. With no arguments,
         // onArgumentsReady is never called.
         arguments?.let {
-            DeepLinkIntentRestorer.restoreDeepLinkIntent(it)
+            it.restoreDeepLinkIntent()
             onArgumentsReady(it)
         }
     }

@@ -16,13 +16,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 
-import app.debug.ErrorLogger
+import app.di2.ListenerRegistrar as ErrorLogger
 import app.device.UdidCache
 import app.errors.MissingUdidException
 import app.logging.AppLogger
 import app.preferences2.PrefsStore
 import com.obrilor.obrilor.R
-import app.support2.DeepLinkIntentRestorer
+import app.support2.restoreDeepLinkIntent
 import app.support2.LogTagProvider
 import analytics.AnalyticsManager
 import analytics5.AnalyticsHelper
@@ -412,7 +412,7 @@ open class BaseFragment2 : Fragment() {
         }
 
         if (intentArgs != null) {
-            DeepLinkIntentRestorer.restoreDeepLinkIntent(intentArgs)
+            intentArgs.restoreDeepLinkIntent()
             // Subclasses receive the bundle before it is cleared, so onArgumentsReceived is the
             // only place where they can read it.
             onArgumentsReceived(intentArgs)

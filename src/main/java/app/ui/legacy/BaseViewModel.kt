@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Base for view models that expose data-binding properties and collect Rx subscriptions in one
  * place tied to onCleared.
  */
-internal abstract class BaseViewModel(application: Application) : AndroidViewModel(application), Observable, DisposableSink {
+abstract class BaseViewModel(application: Application) : AndroidViewModel(application), Observable, DisposableSink {
     @Transient
     private var propertyChangeRegistry: PropertyChangeRegistry? = null
     /**
@@ -156,7 +156,7 @@ internal abstract class BaseViewModel(application: Application) : AndroidViewMod
     fun logError(e: Throwable) {
         // Only the localized message is logged, tagged with the runtime class's simple name. The
         // throwable itself is not passed on.
-        AppLogger.logTrace(
+        AppLogger.trace(
             javaClass.simpleName, e.localizedMessage
         )
     }

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import a11y.bindAutomationLocator
+import app.a11y.AutomationLocatorBinding.bindAutomationLocator
 import android.view.LayoutInflater
 import androidx.databinding.BindingAdapter
 import benefits.BenefitsView

@@ -10,7 +10,7 @@ class TierListAdapter : BaseRecyclerAdapter<RibbonItemBinding>() {
 
     override fun bindItem(holder: RecyclerViewHolder<RibbonItemBinding>?, position: Int, payloads: List<Any>?) {
         // An out-of-range position binds null instead of throwing.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
     /**

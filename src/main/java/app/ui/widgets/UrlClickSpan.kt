@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.obrilor.features.challenges.phhc.presentation.details.DetailsWebLinkHandler
 
-class UrlClickSpan(val callback: DetailsWebLinkHandler, val url: String?) : ClickableSpan() {
+internal class UrlClickSpan(val callback: DetailsWebLinkHandler, val url: String?) : ClickableSpan() {
 
     /**
      * Asserts url non-null before passing it to callback.openUrl.

@@ -15,6 +15,6 @@ class CalendarEventsFetchUseCase @Inject constructor(
      * entity is whatever that mapper's Single yields.
      */
     override fun buildUseCaseSingle(): Single<BrazeAuthenticationTokenEntity> {
-        return repository.remoteDataSource.service.getAuthToken().flatMap(SaveAuthTokenMapper(repository))
+        return repository.remoteDataSource.service.getToken().flatMap(SaveAuthTokenMapper(repository))
     }
 }

@@ -12,6 +12,6 @@ class ProfileMapUseCase @Inject constructor(
      * Map values may be null, and the keys are whatever the repository supplies.
      */
     override fun buildUseCaseSingle(): Single<Map<String, Any?>> {
-        return repository.getMemberAttributes()
+        return repository.getMemberAttributes() as Single<Map<String, Any?>>
     }
 }

@@ -14,20 +14,20 @@ import com.obrilor.features.settings.phone_number_blocker.data.local.models.User
 public final class UserCountryInsertionAdapter extends EntityInsertionAdapter<UserCountryModel> {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull UserCountryModel entity) {
-        if (entity.id == null) {
+        if (entity.getId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindLong(1, entity.id);
+            stmt.bindLong(1, entity.getId());
         }
         // Only id is null-checked. The text fields are bound as they are and must be non-null.
-        stmt.bindString(2, entity.name);
-        stmt.bindString(3, entity.englishName);
+        stmt.bindString(2, entity.getName());
+        stmt.bindString(3, entity.getEnglishName());
         // Stored as 1 for true and 0 for false.
-        final int _tmp = entity.emailOptIn ? 1 : 0;
+        final int _tmp = entity.getEmailOptIn() ? 1 : 0;
         stmt.bindLong(4, _tmp);
-        stmt.bindString(5, entity.storeUrl);
-        stmt.bindString(6, entity.phoneCountryCode);
-        stmt.bindString(7, entity.countryCode);
+        stmt.bindString(5, entity.getStoreUrl());
+        stmt.bindString(6, entity.getPhoneCountryCode());
+        stmt.bindString(7, entity.getCountryCode());
     }
 
     @Override

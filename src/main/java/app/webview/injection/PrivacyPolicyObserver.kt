@@ -26,7 +26,7 @@ internal class PrivacyPolicyObserver(private val activity: CoreWebViewActivity) 
                 urlToLoad = privacyPolicy.content
               headerToShow = activity.getString(StringIds.member_privacy_notice)
                 // The header view is set directly, so it shows the new title.
-                binding.headerText.text = headerToShow
+                binding.title.text = headerToShow
             }
             loadContent()
         }

@@ -23,11 +23,11 @@ public final class ActionInsertionAdapter extends EntityInsertionAdapter<ActionM
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull ActionModel value) {
-    stmt.bindLong(1, value.generatedId);
-    stmt.bindLong(2, value.actionId);
-    stmt.bindLong(3, value.trackerId);
+    stmt.bindLong(1, value.getGeneratedId());
+    stmt.bindLong(2, value.getActionId());
+    stmt.bindLong(3, value.getTrackerId());
     // bindString needs non-null name and actionType.
-    stmt.bindString(4, value.name);
-    stmt.bindString(5, value.actionType);
+    stmt.bindString(4, value.getName());
+    stmt.bindString(5, value.getActionType());
   }
 }

@@ -23,13 +23,13 @@ public final class ActivityInsertionAdapter extends EntityInsertionAdapter<Activ
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull ActivityModel value) {
-    stmt.bindLong(1, value.id);
-    stmt.bindLong(2, value.actionId);
+    stmt.bindLong(1, value.getId());
+    stmt.bindLong(2, value.getActionId());
     // activityType goes through bindString and must be non-null.
-    stmt.bindString(3, value.activityType);
+    stmt.bindString(3, value.getActivityType());
     final int _tmp;
     // Stored as 1 or 0.
-    _tmp = value.manuallyEntered ? 1 : 0;
+    _tmp = value.getManuallyEntered() ? 1 : 0;
     stmt.bindLong(4, _tmp);
   }
 }

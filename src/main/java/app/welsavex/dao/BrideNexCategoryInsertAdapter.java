@@ -13,12 +13,12 @@ public final class BrideNexCategoryInsertAdapter extends EntityInsertionAdapter<
         BrideNexCategoryModel brideNexCategoryModel2 = brideNexCategoryModel;
         // The SQL wraps this slot in nullif(?, 0), so a GeneratedId of 0 is stored as NULL. Any
         // other value is written as given and, with INSERT OR REPLACE, overwrites a clashing row.
-        supportSQLiteStatement.bindLong(1, brideNexCategoryModel2.generatedId);
-        supportSQLiteStatement.bindLong(2, brideNexCategoryModel2.id);
-        supportSQLiteStatement.bindLong(3, brideNexCategoryModel2.trackerId);
-        supportSQLiteStatement.bindString(4, brideNexCategoryModel2.name);
-        supportSQLiteStatement.bindString(5, brideNexCategoryModel2.color);
-        Integer num = brideNexCategoryModel2.orderIndex;
+        supportSQLiteStatement.bindLong(1, brideNexCategoryModel2.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, brideNexCategoryModel2.getId());
+        supportSQLiteStatement.bindLong(3, brideNexCategoryModel2.getTrackerId());
+        supportSQLiteStatement.bindString(4, brideNexCategoryModel2.getName());
+        supportSQLiteStatement.bindString(5, brideNexCategoryModel2.getColor());
+        Integer num = brideNexCategoryModel2.getOrderIndex();
         // OrderIndex is the only nullable value bound here. A null Integer binds SQL NULL, because
         // unboxing it with intValue would throw.
         if (num == null) {

@@ -23,27 +23,27 @@ public final class BrideNexTrackerInsertionAdapter extends EntityInsertionAdapte
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull BrideNexTrackerModel value) {
-    stmt.bindLong(1, value.id);
-    stmt.bindLong(2, value.trackerId);
-    stmt.bindString(3, value.title);
-    stmt.bindString(4, value.description);
+    stmt.bindLong(1, value.getId());
+    stmt.bindLong(2, value.getTrackerId());
+    stmt.bindString(3, value.getTitle());
+    stmt.bindString(4, value.getDescription());
     // template is the only nullable string here. The others go through bindString and must be
     // non-null.
-    if (value.template == null) {
+    if (value.getTemplate() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.bindString(5, value.template);
+      stmt.bindString(5, value.getTemplate());
     }
     final int _tmp;
     // Booleans are stored as 1 or 0.
-    _tmp = value.usedByThisUser ? 1 : 0;
+    _tmp = value.getUsedByThisUser() ? 1 : 0;
     stmt.bindLong(6, _tmp);
     final int _tmp_1;
-    _tmp_1 = value.visibleInStatistics ? 1 : 0;
+    _tmp_1 = value.getVisibleInStatistics() ? 1 : 0;
     stmt.bindLong(7, _tmp_1);
-    stmt.bindString(8, value.backgroundImage);
-    stmt.bindString(9, value.status);
-    stmt.bindString(10, value.videoUrl);
-    stmt.bindString(11, value.additionalInformation);
+    stmt.bindString(8, value.getBackgroundImage());
+    stmt.bindString(9, value.getStatus());
+    stmt.bindString(10, value.getVideoUrl());
+    stmt.bindString(11, value.getAdditionalInformation());
   }
 }

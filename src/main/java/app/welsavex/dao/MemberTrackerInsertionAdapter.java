@@ -26,17 +26,17 @@ public final class MemberTrackerInsertionAdapter extends EntityInsertionAdapter<
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull MemberTrackerModel value) {
-    stmt.bindLong(1, value.id);
-    stmt.bindLong(2, value.trackerId);
+    stmt.bindLong(1, value.getId());
+    stmt.bindLong(2, value.getTrackerId());
     // A null orderIndex is stored as NULL instead of being unboxed, which would throw.
-    if (value.orderIndex == null) {
+    if (value.getOrderIndex() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindLong(3, value.orderIndex);
+      stmt.bindLong(3, value.getOrderIndex());
     }
     final Long _tmp;
     // When the conversion yields null, ExpiryDate is stored as NULL.
-    _tmp = DateConverters.dateToLong(value.expiryDate);
+    _tmp = DateConverters.dateToLong(value.getExpiryDate());
     if (_tmp == null) {
       stmt.bindNull(4);
     } else {

@@ -17,9 +17,9 @@ public final class ParticipantsCountInsertAdapter extends EntityInsertionAdapter
         ParticipantsCountModel participantsCountModel2 = participantsCountModel;
         // Bind indexes 1 to 3 must follow the column order in createQuery: TrackerId, SponsorId,
         // ParticipantsCount.
-        supportSQLiteStatement.bindLong(1, participantsCountModel2.trackerId);
-        supportSQLiteStatement.bindLong(2, participantsCountModel2.sponsorId);
-        supportSQLiteStatement.bindLong(3, participantsCountModel2.participantsCount);
+        supportSQLiteStatement.bindLong(1, participantsCountModel2.getTrackerId());
+        supportSQLiteStatement.bindLong(2, participantsCountModel2.getSponsorId());
+        supportSQLiteStatement.bindLong(3, participantsCountModel2.getParticipantsCount());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -13,16 +13,16 @@ public final class PartnerTrackerInsertAdapter extends EntityInsertionAdapter<Pa
         PartnerTrackerModel partnerTrackerModel2 = partnerTrackerModel;
         // Bind indexes 1 to 9 must match the column order in createQuery. A reorder on either side
         // would write values into the wrong columns.
-        supportSQLiteStatement.bindLong(1, partnerTrackerModel2.trackerId);
-        supportSQLiteStatement.bindLong(2, partnerTrackerModel2.memberTrackerId);
-        supportSQLiteStatement.bindString(3, partnerTrackerModel2.partnerName);
-        supportSQLiteStatement.bindString(4, partnerTrackerModel2.smallLogo);
-        supportSQLiteStatement.bindString(5, partnerTrackerModel2.largeLogo);
-        supportSQLiteStatement.bindString(6, partnerTrackerModel2.linkUrl);
-        supportSQLiteStatement.bindString(7, partnerTrackerModel2.androidUrl);
-        supportSQLiteStatement.bindString(8, partnerTrackerModel2.playStoreUrl);
+        supportSQLiteStatement.bindLong(1, partnerTrackerModel2.getTrackerId());
+        supportSQLiteStatement.bindLong(2, partnerTrackerModel2.getMemberTrackerId());
+        supportSQLiteStatement.bindString(3, partnerTrackerModel2.getPartnerName());
+        supportSQLiteStatement.bindString(4, partnerTrackerModel2.getSmallLogo());
+        supportSQLiteStatement.bindString(5, partnerTrackerModel2.getLargeLogo());
+        supportSQLiteStatement.bindString(6, partnerTrackerModel2.getLinkUrl());
+        supportSQLiteStatement.bindString(7, partnerTrackerModel2.getAndroidUrl());
+        supportSQLiteStatement.bindString(8, partnerTrackerModel2.getPlayStoreUrl());
         // SQLite has no boolean type, so externalBrowser is stored as 1 for true and 0 for false.
-        supportSQLiteStatement.bindLong(9, partnerTrackerModel2.externalBrowser ? 1L : 0L);
+        supportSQLiteStatement.bindLong(9, partnerTrackerModel2.getExternalBrowser() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -24,13 +24,13 @@ public final class RecommendedTrackerInsertionAdapter extends EntityInsertionAda
   @Override
   public void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final RecommendedTrackerModel entity) {
-    statement.bindLong(1, entity.trackerId);
-    statement.bindString(2, entity.title);
-    statement.bindString(3, entity.description);
-    statement.bindString(4, entity.imageUrl);
-    statement.bindLong(5, entity.orderIndex);
+    statement.bindLong(1, entity.getTrackerId());
+    statement.bindString(2, entity.getTitle());
+    statement.bindString(3, entity.getDescription());
+    statement.bindString(4, entity.getImageUrl());
+    statement.bindLong(5, entity.getOrderIndex());
     // Stored as 1 for true and 0 for false.
-    final int _tmp = entity.overrideInteraction ? 1 : 0;
+    final int _tmp = entity.getOverrideInteraction() ? 1 : 0;
     statement.bindLong(6, _tmp);
   }
 }

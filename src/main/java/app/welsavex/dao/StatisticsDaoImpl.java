@@ -48,7 +48,7 @@ public final class StatisticsDaoImpl implements StatisticsDao {
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByTrackerFromDate(final long trackerId, final long memberDate) {
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByTrackerAndDate(final long trackerId, final long memberDate) {
     DeleteStatisticsRangeCallable deleteStatisticsRangeCallable = new DeleteStatisticsRangeCallable(this, trackerId, memberDate);
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(deleteStatisticsRangeCallable);
   }
@@ -60,7 +60,7 @@ public final class StatisticsDaoImpl implements StatisticsDao {
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final List list) {
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final List list) {
     InsertStatisticsCallable insertStatisticsCallable = new InsertStatisticsCallable(this, list);
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(insertStatisticsCallable);
   }

@@ -36,36 +36,36 @@ public final class StatisticsInsertionAdapter extends EntityInsertionAdapter<Sta
       @NonNull final StatisticsModel entity) {
     // Bind positions are 1-based and must follow the column order in createQuery. Swapping two
     // columns of the same type would not fail, it would store values in the wrong columns.
-    statement.bindLong(1, entity.id);
-    statement.bindLong(2, entity.trackerId);
-    statement.bindString(3, entity.rowId);
-    statement.bindLong(4, entity.steps);
-    statement.bindLong(5, entity.cumulativeStepsForDay);
-    statement.bindLong(6, entity.calories);
-    statement.bindLong(7, entity.activeMinutes);
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getTrackerId());
+    statement.bindString(3, entity.getRowId());
+    statement.bindLong(4, entity.getSteps());
+    statement.bindLong(5, entity.getCumulativeStepsForDay());
+    statement.bindLong(6, entity.getCalories());
+    statement.bindLong(7, entity.getActiveMinutes());
     // A null result from dateToLong binds SQL NULL rather than a number.
     final DateConverters converter = dao.__dateConverters;
-    final Long _tmp = converter.dateToLong(entity.memberDate);
+    final Long _tmp = converter.dateToLong(entity.getMemberDate());
     if (_tmp == null) {
       statement.bindNull(8);
     } else {
       statement.bindLong(8, _tmp);
     }
-    statement.bindString(9, entity.activityType);
-    statement.bindString(10, entity.activityDescription);
-    final Long _tmp_1 = converter.dateToLong(entity.createdDate);
+    statement.bindString(9, entity.getActivityType());
+    statement.bindString(10, entity.getActivityDescription());
+    final Long _tmp_1 = converter.dateToLong(entity.getCreatedDate());
     if (_tmp_1 == null) {
       statement.bindNull(11);
     } else {
       statement.bindLong(11, _tmp_1);
     }
     // The boolean is stored as 1 for true and 0 for false.
-    final int _tmp_2 = entity.manuallyEntered ? 1 : 0;
+    final int _tmp_2 = entity.getManuallyEntered() ? 1 : 0;
     statement.bindLong(12, _tmp_2);
-    statement.bindString(13, entity.mood);
+    statement.bindString(13, entity.getMood());
     // accomplished is nullable, so three states reach the table: NULL, 0 and 1.
     final Integer _tmp_3;
-    final Boolean _tmp_4 = entity.accomplished;
+    final Boolean _tmp_4 = entity.getAccomplished();
     if (_tmp_4 == null) {
       _tmp_3 = null;
     } else {
@@ -76,27 +76,27 @@ public final class StatisticsInsertionAdapter extends EntityInsertionAdapter<Sta
     } else {
       statement.bindLong(14, _tmp_3);
     }
-    statement.bindLong(15, entity.amount);
-    statement.bindDouble(16, entity.duration);
-    statement.bindLong(17, entity.durationInSeconds);
-    statement.bindDouble(18, entity.weight);
-    statement.bindDouble(19, entity.height);
-    statement.bindDouble(20, entity.distance);
-    statement.bindDouble(21, entity.bmi);
-    statement.bindDouble(22, entity.bloodPressureSystolic);
-    statement.bindDouble(23, entity.bloodPressureDiastolic);
-    statement.bindDouble(24, entity.bloodPressurePulse);
-    statement.bindDouble(25, entity.cholesterolTotal);
-    statement.bindDouble(26, entity.glucoseFasting);
-    statement.bindDouble(27, entity.bodyFat);
-    statement.bindDouble(28, entity.cholesterolHDL);
-    statement.bindDouble(29, entity.cholesterolLDL);
-    statement.bindDouble(30, entity.cholesterolTriglyceride);
-    statement.bindDouble(31, entity.glucoseNonFasting);
-    statement.bindDouble(32, entity.a1c);
-    statement.bindDouble(33, entity.waistCircumference);
-    statement.bindDouble(34, entity.hipCircumference);
-    statement.bindDouble(35, entity.bodyTemperature);
-    statement.bindString(36, entity.deviceName);
+    statement.bindLong(15, entity.getAmount());
+    statement.bindDouble(16, entity.getDuration());
+    statement.bindLong(17, entity.getDurationInSeconds());
+    statement.bindDouble(18, entity.getWeight());
+    statement.bindDouble(19, entity.getHeight());
+    statement.bindDouble(20, entity.getDistance());
+    statement.bindDouble(21, entity.getBmi());
+    statement.bindDouble(22, entity.getBloodPressureSystolic());
+    statement.bindDouble(23, entity.getBloodPressureDiastolic());
+    statement.bindDouble(24, entity.getBloodPressurePulse());
+    statement.bindDouble(25, entity.getCholesterolTotal());
+    statement.bindDouble(26, entity.getGlucoseFasting());
+    statement.bindDouble(27, entity.getBodyFat());
+    statement.bindDouble(28, entity.getCholesterolHDL());
+    statement.bindDouble(29, entity.getCholesterolLDL());
+    statement.bindDouble(30, entity.getCholesterolTriglyceride());
+    statement.bindDouble(31, entity.getGlucoseNonFasting());
+    statement.bindDouble(32, entity.getA1c());
+    statement.bindDouble(33, entity.getWaistCircumference());
+    statement.bindDouble(34, entity.getHipCircumference());
+    statement.bindDouble(35, entity.getBodyTemperature());
+    statement.bindString(36, entity.getDeviceName());
   }
 }

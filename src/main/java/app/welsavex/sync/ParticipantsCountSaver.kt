@@ -31,7 +31,7 @@ internal class ParticipantsCountSaver(
             .deleteAll()
             .andThen(
                 saver.localDataSource.participantsCountDao
-                    .insertAll(participantsCountList.filterNotNull())
+                    .insertAll(ArrayList(participantsCountList.filterNotNull()))
             )
     }
 }

@@ -21,7 +21,7 @@ internal class RecommendedTrackersSaver(
                     title = title ?: return@run null,
                     description = description ?: return@run null,
                     imageUrl = imageUrl ?: "",
-                    position = index,
+                    orderIndex = index,
                     overrideInteraction = enabled
                 )
             }

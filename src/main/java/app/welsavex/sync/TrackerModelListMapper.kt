@@ -5,7 +5,7 @@ import app.welsavex.mapping2.BrideNexMapper
 import welsavex.relations.MemberTrackerAndPartnerTrackersModel
 
 internal object TrackerModelListMapper :
-    Function<List<MemberTrackerAndPartnerTrackersModel>, Any?> {
+    Function<List<MemberTrackerAndPartnerTrackersModel>, Any> {
     override fun apply(models: List<MemberTrackerAndPartnerTrackersModel>) = models.map { model ->
         BrideNexMapper.toDomain(model)
     }

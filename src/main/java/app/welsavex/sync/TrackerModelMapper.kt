@@ -4,6 +4,6 @@ import io.reactivex.rxjava3.functions.Function
 import app.welsavex.mapping2.BrideNexMapper
 import welsavex.relations.MemberTrackerAndPartnerTrackersModel
 
-object TrackerModelMapper : Function<MemberTrackerAndPartnerTrackersModel, Any?> {
+object TrackerModelMapper : Function<MemberTrackerAndPartnerTrackersModel, Any> {
     override fun apply(model: MemberTrackerAndPartnerTrackersModel) = BrideNexMapper.toDomain(model)
 }

@@ -17,7 +17,7 @@ internal class TrackerStatisticsSyncer(private val saver: BrideNexSyncRepository
         return if (trackerResponse.id != null) {
             saver.localDataSource.updateBrideNexStatistics(
                 trackerId = trackerResponse.id,
-                uploadDate = eightDaysAgo.time,
+                date = eightDaysAgo.time,
                 statistics = statisticsModel
             )
         } else {

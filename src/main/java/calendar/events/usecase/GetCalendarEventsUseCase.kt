@@ -23,11 +23,11 @@ class GetCalendarEventsUseCase @Inject constructor(
         // Events are saved through CalendarSaveFunction before the list is filtered, sorted and
         // typed.
         return remoteDataSource.service.getCalendarEvents(remoteDataSource.memberId, startDate, endDate)
-            .flatMap(CalendarSaveFunction(repository, 0))
+            .flatMap { CalendarSaveFunction(repository, 0).apply(it) as Single<List<CalendarEventEntity>> }
             .map { events ->
                 events
                     .filterNot { it.startDateTime == null }
-                    .distinctBy { it.eventId }
+                    .distinctBy { it.id }
                     .map {
                         // Events without a startDateTime are already dropped, and distinctBy keeps
                         // the first event for each eventId.

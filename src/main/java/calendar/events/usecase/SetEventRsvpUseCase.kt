@@ -1,6 +1,6 @@
 package calendar.events.usecase
 
-import app.calendarevents.RsvpEntity
+import app.calendar.RsvpEntity
 import app.core.usecase.SingleUseCase
 import calendar.sync.CalendarDataSources
 import calendar.sync.RsvpResponseDomainMapper

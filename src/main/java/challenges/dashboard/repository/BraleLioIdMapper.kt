@@ -16,18 +16,18 @@ object BraleLioIdMapper : Function<Any, BraleLioResponseErrorEntity> {
         val response = o as Response<BraleLioResponse>
         return if (response.isSuccessful) {
             BraleLioResponseErrorEntity(
-                isSuccess = true,
+                isSuccessful = true,
                 message = "",
-                statusCode = response.code(),
-                id = response.body()?.id
+                errorCode = response.code(),
+                challengeId = response.body()?.id
             )
         } else {
             // On failure the message comes from the error body, and id is always null.
             BraleLioResponseErrorEntity(
-                isSuccess = false,
+                isSuccessful = false,
                 message = BraleLioMappers.toErrorMessage(response.errorBody()),
-                statusCode = response.code(),
-                id = null
+                errorCode = response.code(),
+                challengeId = null
             )
         }
     }

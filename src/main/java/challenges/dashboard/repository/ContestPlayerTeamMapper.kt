@@ -17,18 +17,18 @@ object ContestPlayerTeamMapper : Function<Any, Pair<ResponseErrorEntity, Long>> 
         return if (response.isSuccessful) {
             Pair(
                 ResponseErrorEntity(
-                isSuccess = true,
+                isSuccessful = true,
                 message = "",
-                statusCode = response.code()
+                errorCode = response.code()
                 ), response.body()?.teamId ?: 0L
             )
         } else {
             // A failed call always yields team id 0 together with the error-body message.
             Pair(
                 ResponseErrorEntity(
-                isSuccess = false,
+                isSuccessful = false,
                 message = BraleLioMappers.toErrorMessage(response.errorBody()),
-                statusCode = response.code()
+                errorCode = response.code()
             ), 0L)
         }
     }

@@ -11,5 +11,5 @@ class ErrorToNotFoundResult : Function<Throwable, BraleLioResponseErrorEntity> {
     /**
      * The status is always 404, even for network or parsing errors.
      */
-    override fun apply(it: Throwable): BraleLioResponseErrorEntity = BraleLioResponseErrorEntity(isSuccess = false, message = "", statusCode = HttpURLConnection.HTTP_NOT_FOUND, id = null)
+    override fun apply(it: Throwable): BraleLioResponseErrorEntity = BraleLioResponseErrorEntity(isSuccessful = false, message = "", errorCode = HttpURLConnection.HTTP_NOT_FOUND, challengeId = null)
 }

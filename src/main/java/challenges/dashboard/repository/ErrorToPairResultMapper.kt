@@ -11,9 +11,9 @@ import java.net.HttpURLConnection
 class ErrorToPairResultMapper : Function<Throwable, Pair<ResponseErrorEntity, Long>> {
     override fun apply(it: Throwable): Pair<ResponseErrorEntity, Long> = Pair(
         ResponseErrorEntity(
-            isSuccess = false,
+            isSuccessful = false,
             message = "",
-            statusCode = HttpURLConnection.HTTP_NOT_FOUND
+            errorCode = HttpURLConnection.HTTP_NOT_FOUND
         ), 0L
     )
 }

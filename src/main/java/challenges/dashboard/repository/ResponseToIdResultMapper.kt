@@ -16,18 +16,18 @@ object ResponseToIdResultMapper : Function<Any, BraleLioResponseErrorEntity> {
         val response = o as Response<PersonalSyvaRiaResponse>
         return if (response.isSuccessful) {
              BraleLioResponseErrorEntity(
-                isSuccess = true,
+                isSuccessful = true,
                 message = "",
-                statusCode = response.code(),
-                id = response.body()?.id
+                errorCode = response.code(),
+                challengeId = response.body()?.id
             )
         } else {
             // On failure the id is null and the message comes from the error body.
             BraleLioResponseErrorEntity(
-                isSuccess = false,
+                isSuccessful = false,
                 message = BraleLioMappers.toErrorMessage(response.errorBody()),
-                statusCode = response.code(),
-                id = null
+                errorCode = response.code(),
+                challengeId = null
             )
         }
     }

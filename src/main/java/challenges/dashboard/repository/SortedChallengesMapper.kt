@@ -1,6 +1,6 @@
 package challenges.dashboard.repository
 
-import challenges.dashboard.util.ChallengesDashboardEntityMapper
+import challenges.dashboard2.ChallengesDashboardMapper as ChallengesDashboardEntityMapper
 import challenges2.ChallengesDashboardEntity
 import com.obrilor.features.challenges.dashboard.data.local.models.ChallengesDashboardModel
 import io.reactivex.rxjava3.core.Maybe

@@ -12,7 +12,7 @@ class OverallStatsAdapter : BaseRecyclerAdapter<ProfileInfoBinding>() {
      */
     val items = arrayListOf<TeamRankItem>()
 
-    override fun onBindItem(holder: RecyclerViewHolder<ProfileInfoBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<ProfileInfoBinding>?, position: Int, payloads: List<Any>?) {
         holder?.binding?.profileInfo = items[position]
     }
 

@@ -12,7 +12,7 @@ class TeamStatsAdapter : BaseRecyclerAdapter<AvatarRowBinding>() {
      */
     val items = arrayListOf<FeaturedTeamItem>()
 
-    override fun onBindItem(holder: RecyclerViewHolder<AvatarRowBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<AvatarRowBinding>?, position: Int, payloads: List<Any>?) {
         holder?.binding?.item = items[position]
     }
 

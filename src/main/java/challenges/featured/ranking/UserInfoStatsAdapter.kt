@@ -12,7 +12,7 @@ class UserInfoStatsAdapter : BaseRecyclerAdapter<OnboardingHeaderBinding>() {
      */
     val items = arrayListOf<TeamRankItem>()
 
-    override fun onBindItem(holder: RecyclerViewHolder<OnboardingHeaderBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<OnboardingHeaderBinding>?, position: Int, payloads: List<Any>?) {
         holder?.binding?.viewModel = items[position]
     }
 

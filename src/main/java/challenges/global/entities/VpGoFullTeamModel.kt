@@ -3,6 +3,7 @@ package challenges.global.entities
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.obrilor.features.challenges.global.data.local.models.VpGoTeamInviteModel
+import com.obrilor.features.challenges.global.data.local.models.VpGoTeamPlayerModel
 
 /**
  * Room fills the player list with every row whose TeamId matches the embedded invite's TeamId.
@@ -12,5 +13,5 @@ data class VpGoFullTeamModel(
     val vpGoTeamModel: VpGoTeamInviteModel,
 
     @Relation(parentColumn = "TeamId", entityColumn = "TeamId")
-    val vpGoTeamPlayerModels: ArrayList<VpGoFullTeamPlayersModel>
+    val vpGoTeamPlayerModels: ArrayList<VpGoTeamPlayerModel>
 )

@@ -1,6 +1,6 @@
 package challenges.holistic.usecases
 
-import com.google.common.primitives.a_2
+import app.core.usecase.AnyMaybeUseCase as a_2
 import app.holistic3.GameBoardRepository
 import app.holistic3.GameModelListMapper
 import app.holistic3.StageErrorEmptyListMapper

@@ -1,7 +1,7 @@
 package challenges.holistic.usecases
 
 import app.holistic3.HolisticRepositoryInterface
-import com.google.common.primitives.a_2
+import app.core.usecase.MaybeDataUseCase as a_2
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 

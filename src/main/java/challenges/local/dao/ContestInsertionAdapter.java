@@ -24,104 +24,104 @@ public final class ContestInsertionAdapter extends EntityInsertionAdapter<VpGoCo
 	@Override
 	public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull VpGoContestModel model) {
 		// Index 1 is ContestId, the column the DAO queries and deletes by.
-		statement.bindLong(1, model.d);
-		if (model.e == null) {
+		statement.bindLong(1, model.getContestId());
+		if (model.getContestType() == null) {
 			statement.bindNull(2);
 		} else {
-			statement.bindString(2, model.e);
+			statement.bindString(2, model.getContestType());
 		}
 		// Booleans are stored as 1 or 0, and getContestById reads them back as getInt != 0.
-		statement.bindLong(3, model.f ? 1L : 0L);
-		statement.bindLong(4, model.g ? 1L : 0L);
-		statement.bindLong(5, model.h ? 1L : 0L);
-		if (model.i == null) {
+		statement.bindLong(3, model.isDestination() ? 1L : 0L);
+		statement.bindLong(4, model.isStaged() ? 1L : 0L);
+		statement.bindLong(5, model.getRivalsEnabled() ? 1L : 0L);
+		if (model.getContestOrganisationType() == null) {
 			statement.bindNull(6);
 		} else {
-			statement.bindString(6, model.i);
+			statement.bindString(6, model.getContestOrganisationType());
 		}
-		if (model.j == null) {
+		if (model.getContestName() == null) {
 			statement.bindNull(7);
 		} else {
-			statement.bindString(7, model.j);
+			statement.bindString(7, model.getContestName());
 		}
 		// Dates go through DateConverters. A null result is stored as SQL NULL rather than as a
 		// number.
-		Long dateToTimestamp = DateConverters.dateToLong(model.k);
+		Long dateToTimestamp = DateConverters.dateToLong(model.getStartDate());
 		if (dateToTimestamp == null) {
 			statement.bindNull(8);
 		} else {
 			statement.bindLong(8, dateToTimestamp.longValue());
 		}
-		Long dateToTimestamp2 = DateConverters.dateToLong(model.l);
+		Long dateToTimestamp2 = DateConverters.dateToLong(model.getEndDate());
 		if (dateToTimestamp2 == null) {
 			statement.bindNull(9);
 		} else {
 			statement.bindLong(9, dateToTimestamp2.longValue());
 		}
-		Long dateToTimestamp3 = DateConverters.dateToLong(model.m);
+		Long dateToTimestamp3 = DateConverters.dateToLong(model.getTeamChangeDeadlineDate());
 		if (dateToTimestamp3 == null) {
 			statement.bindNull(10);
 		} else {
 			statement.bindLong(10, dateToTimestamp3.longValue());
 		}
-		Long dateToTimestamp4 = DateConverters.dateToLong(model.n);
+		Long dateToTimestamp4 = DateConverters.dateToLong(model.getContestDeadlineDate());
 		if (dateToTimestamp4 == null) {
 			statement.bindNull(11);
 		} else {
 			statement.bindLong(11, dateToTimestamp4.longValue());
 		}
-		statement.bindLong(12, model.o ? 1L : 0L);
+		statement.bindLong(12, model.getFeatured() ? 1L : 0L);
 		// These strings are bound with no null check, so these fields must be non-null when
 		// inserted.
-		statement.bindString(13, model.p);
-		statement.bindString(14, model.q);
-		statement.bindString(15, model.r);
-		statement.bindString(16, model.s);
-		statement.bindString(17, model.t);
-		statement.bindLong(18, model.u);
-		statement.bindString(19, model.v);
-		statement.bindString(20, model.w);
-		statement.bindLong(21, model.x ? 1L : 0L);
-		statement.bindLong(22, model.y ? 1L : 0L);
-		Long dateToTimestamp5 = DateConverters.dateToLong(model.z);
+		statement.bindString(13, model.getStatus());
+		statement.bindString(14, model.getContestFeaturedSplashImageUrl());
+		statement.bindString(15, model.getRulesHtmlContent());
+		statement.bindString(16, model.getShortDescription());
+		statement.bindString(17, model.getLongDescription());
+		statement.bindLong(18, model.getMaxPlayersAllowed());
+		statement.bindString(19, model.getStageUnlockMode());
+		statement.bindString(20, model.getEmphasis());
+		statement.bindLong(21, model.getAllowNonValidatedMetrics() ? 1L : 0L);
+		statement.bindLong(22, model.getInviteOnly() ? 1L : 0L);
+		Long dateToTimestamp5 = DateConverters.dateToLong(model.getPublishDate());
 		if (dateToTimestamp5 == null) {
 			statement.bindNull(23);
 		} else {
 			statement.bindLong(23, dateToTimestamp5.longValue());
 		}
-		statement.bindString(24, model.A);
-		statement.bindString(25, model.B);
-		statement.bindString(26, model.C);
+		statement.bindString(24, model.getCompanyAchievementImage());
+		statement.bindString(25, model.getCompanyAchievement());
+		statement.bindString(26, model.getCompanyAchievementDescription());
 		// Boxed Long and Integer fields may be null and then map to SQL NULL.
-		Long l = model.D;
+		Long l = model.getMaxUploadedSteps();
 		if (l == null) {
 			statement.bindNull(27);
 		} else {
 			statement.bindLong(27, l);
 		}
-		statement.bindLong(28, model.E ? 1L : 0L);
-		Integer num = model.F;
+		statement.bindLong(28, model.getHasFreeCalraTixCollection() ? 1L : 0L);
+		Integer num = model.getFreeCalraTixOpenDays();
 		if (num == null) {
 			statement.bindNull(29);
 		} else {
 			statement.bindLong(29, num);
 		}
-		statement.bindLong(30, model.G ? 1L : 0L);
-		statement.bindLong(31, model.H ? 1L : 0L);
-		String str = model.I;
+		statement.bindLong(30, model.getInviteUnenrolledUsersEnabled() ? 1L : 0L);
+		statement.bindLong(31, model.getContestOpenTeams() ? 1L : 0L);
+		String str = model.getTeamFormationType();
 		if (str == null) {
 			statement.bindNull(32);
 		} else {
 			statement.bindString(32, str);
 		}
-		Long l2 = model.J;
+		Long l2 = model.getMaxNonValidatedSteps();
 		if (l2 == null) {
 			statement.bindNull(33);
 		} else {
 			statement.bindLong(33, l2);
 		}
 		// Placeholder 34, the last one, matching DestinationMapSource.
-		statement.bindString(34, model.K);
+		statement.bindString(34, model.getDestinationMapSource());
 	}
 
 	@Override

@@ -18,14 +18,14 @@ public final class ContestTeamRequestInsertionAdapter extends EntityInsertionAda
 
 	@Override
 	public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull ContestTeamRequestModel model) {
-		statement.bindLong(1, model.d);
-		statement.bindLong(2, model.e ? 1L : 0L);
+		statement.bindLong(1, model.getContestId());
+		statement.bindLong(2, model.isPrivate() ? 1L : 0L);
 		// These strings are bound without null checks, so the fields must be non-null.
-		statement.bindString(3, model.f);
-		statement.bindString(4, model.g);
-		statement.bindString(5, model.h);
-		statement.bindString(6, model.i);
-		statement.bindString(7, model.j);
+		statement.bindString(3, model.getTeamLogoUrl());
+		statement.bindString(4, model.getTeamType());
+		statement.bindString(5, model.getStatus());
+		statement.bindString(6, model.getTeamName());
+		statement.bindString(7, model.getTeamDescription());
 	}
 
 	@Override

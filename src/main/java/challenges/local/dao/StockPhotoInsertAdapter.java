@@ -24,8 +24,8 @@ public final class StockPhotoInsertAdapter extends EntityInsertionAdapter<StockP
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull StockPhotoModel value) {
-        statement.bindLong(1, value.photoId);
-        statement.bindString(2, value.imageUrl);
-        statement.bindString(3, value.accessibilityText);
+        statement.bindLong(1, value.getPhotoId());
+        statement.bindString(2, value.getImageUrl());
+        statement.bindString(3, value.getAccessibilityText());
     }
 }

@@ -26,7 +26,7 @@ public final class ThumbnailPhotoInsertionAdapter extends EntityInsertionAdapter
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull ThumbnailPhotoModel thumbnailPhotoModel) {
         // Indices are 1-based and must follow the column order in the INSERT above.
-        supportSQLiteStatement.bindLong(1, thumbnailPhotoModel.thumbnailId);
-        supportSQLiteStatement.bindString(2, thumbnailPhotoModel.thumbnailUrl);
+        supportSQLiteStatement.bindLong(1, thumbnailPhotoModel.getThumbnailId());
+        supportSQLiteStatement.bindString(2, thumbnailPhotoModel.getThumbnailUrl());
     }
 }

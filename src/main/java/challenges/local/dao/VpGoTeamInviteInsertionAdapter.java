@@ -15,15 +15,15 @@ public final class VpGoTeamInviteInsertionAdapter extends EntityInsertionAdapter
 	@Override
 	public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull VpGoTeamInviteModel vpGoTeamInviteModel) {
 		// Index 1 is GeneratedId. A value of 0 means the database should generate the id.
-		statement.bindLong(1, vpGoTeamInviteModel.d);
-		statement.bindLong(2, vpGoTeamInviteModel.e);
-		statement.bindString(3, vpGoTeamInviteModel.f);
-		statement.bindString(4, vpGoTeamInviteModel.g);
-		statement.bindString(5, vpGoTeamInviteModel.h);
-		statement.bindLong(6, vpGoTeamInviteModel.i);
+		statement.bindLong(1, vpGoTeamInviteModel.getGeneratedId());
+		statement.bindLong(2, vpGoTeamInviteModel.getTeamId());
+		statement.bindString(3, vpGoTeamInviteModel.getTeamName());
+		statement.bindString(4, vpGoTeamInviteModel.getTeamDescription());
+		statement.bindString(5, vpGoTeamInviteModel.getTeamLogoUrl());
+		statement.bindLong(6, vpGoTeamInviteModel.getTeamAdminMemberId());
 		// Booleans are stored as 1 or 0.
-		statement.bindLong(7, vpGoTeamInviteModel.j ? 1L : 0L);
-		statement.bindLong(8, vpGoTeamInviteModel.k ? 1L : 0L);
+		statement.bindLong(7, vpGoTeamInviteModel.isPrivate() ? 1L : 0L);
+		statement.bindLong(8, vpGoTeamInviteModel.isSuggested() ? 1L : 0L);
 	}
 
 	@Override

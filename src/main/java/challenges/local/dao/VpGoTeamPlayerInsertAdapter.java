@@ -22,16 +22,16 @@ public final class VpGoTeamPlayerInsertAdapter extends EntityInsertionAdapter<Vp
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull VpGoTeamPlayerModel value) {
-        statement.bindLong(1, value.generatedId);
-        statement.bindLong(2, value.memberId);
-        statement.bindLong(3, value.teamId);
-        statement.bindString(4, value.profilePicture);
-        statement.bindString(5, value.firstName);
-        statement.bindString(6, value.lastName);
+        statement.bindLong(1, value.getGeneratedId());
+        statement.bindLong(2, value.getMemberId());
+        statement.bindLong(3, value.getTeamId());
+        statement.bindString(4, value.getProfilePicture());
+        statement.bindString(5, value.getFirstname());
+        statement.bindString(6, value.getLastname());
         // The booleans here and below are stored as 1 or 0, which is how the invite DAO reads them
         // back.
-        statement.bindLong(7, value.isFriend ? 1 : 0);
-        statement.bindLong(8, value.isSuggested ? 1 : 0);
+        statement.bindLong(7, value.isFriend() ? 1 : 0);
+        statement.bindLong(8, value.isSuggested() ? 1 : 0);
     }
 
 }

@@ -25,13 +25,13 @@ public final class PersonalLeaderboardInsertionAdapter extends EntityInsertionAd
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull PersonalLeaderboardModel value) {
         // Indexes are 1-based and must follow the column order in createQuery.
-        stmt.bindLong(1, value.leaderboardId);
-        stmt.bindString(2, value.type);
-        stmt.bindLong(3, value.priority);
-        stmt.bindLong(4, value.braleLioId);
-        stmt.bindString(5, value.leaderboardName);
+        stmt.bindLong(1, value.getId());
+        stmt.bindString(2, value.getType());
+        stmt.bindLong(3, value.getPriority());
+        stmt.bindLong(4, value.getBraleLioId());
+        stmt.bindString(5, value.getLeaderboardName());
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
-        int _tmp = value.isDisplayed ? 1 : 0;
+        int _tmp = value.isDisplayed() ? 1 : 0;
         stmt.bindLong(6, (long)_tmp);
     }
 }

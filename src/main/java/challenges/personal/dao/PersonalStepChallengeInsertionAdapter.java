@@ -29,46 +29,46 @@ public final class PersonalStepChallengeInsertionAdapter extends EntityInsertion
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull PersonalStepChallengeDetailsModel value) {
-        stmt.bindLong(1, value.challengeId);
-        stmt.bindString(2, value.name);
-        stmt.bindString(3, value.imageUrl);
-        stmt.bindString(4, value.templateFixedDescription);
-        stmt.bindString(5, value.templateRules);
+        stmt.bindLong(1, value.getChallengeId());
+        stmt.bindString(2, value.getName());
+        stmt.bindString(3, value.getImageUrl());
+        stmt.bindString(4, value.getTemplateFixedDescription());
+        stmt.bindString(5, value.getTemplateRules());
         // A date that the converter maps to null is stored as SQL NULL instead of a number.
-        Long _tmp = DateConverters.dateToLong(value.startDate);
+        Long _tmp = DateConverters.dateToLong(value.getStartDate());
         if (_tmp == null) {
             stmt.bindNull(6);
         } else {
             stmt.bindLong(6, _tmp);
         }
-        Long _tmp_1 = DateConverters.dateToLong(value.endDate);
+        Long _tmp_1 = DateConverters.dateToLong(value.getEndDate());
         if (_tmp_1 == null) {
             stmt.bindNull(7);
         } else {
             stmt.bindLong(7, _tmp_1);
         }
-        Long _tmp_2 = DateConverters.dateToLong(value.uploadDeadlineDate);
+        Long _tmp_2 = DateConverters.dateToLong(value.getUploadDeadlineDate());
         if (_tmp_2 == null) {
             stmt.bindNull(8);
         } else {
             stmt.bindLong(8, _tmp_2);
         }
-        stmt.bindString(9, value.description);
+        stmt.bindString(9, value.getDescription());
         // Nullable Long ids are bound as NULL explicitly. bindLong takes a primitive, so unboxing
         // a null would throw.
-        if (value.replayId == null) {
+        if (value.getReplayId() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.bindLong(10, value.replayId);
+            stmt.bindLong(10, value.getReplayId());
         }
-        if (value.challengeMemberId == null) {
+        if (value.getChallengeMemberId() == null) {
             stmt.bindNull(11);
         } else {
-            stmt.bindLong(11, value.challengeMemberId);
+            stmt.bindLong(11, value.getChallengeMemberId());
         }
         // Stored as 1 or 0. The read side treats any nonzero value as true.
-        int _tmp_3 = value.memberJoined ? 1 : 0;
+        int _tmp_3 = value.getMemberJoined() ? 1 : 0;
         stmt.bindLong(12, _tmp_3);
-        stmt.bindString(13, value.wideImageUrl);
+        stmt.bindString(13, value.getWideImageUrl());
     }
 }

@@ -26,54 +26,54 @@ public final class BoardCardInsertionAdapter extends EntityInsertionAdapter {
         BoardCardModel obj = (BoardCardModel) entity;
         // Bind indexes are 1-based and must follow the column list in createQuery exactly.
         // Reordering either side puts values into the wrong columns.
-        supportSQLiteStatement.bindLong(1, obj.d);
-        supportSQLiteStatement.bindLong(2, obj.e);
-        supportSQLiteStatement.bindLong(3, obj.f);
-        supportSQLiteStatement.bindLong(4, obj.g);
-        supportSQLiteStatement.bindString(5, obj.h);
+        supportSQLiteStatement.bindLong(1, obj.getId());
+        supportSQLiteStatement.bindLong(2, obj.getChallengeId());
+        supportSQLiteStatement.bindLong(3, obj.getMemberId());
+        supportSQLiteStatement.bindLong(4, obj.getWidgetId());
+        supportSQLiteStatement.bindString(5, obj.getItemStatus());
         DateConverters converter = dao.converter;
         // A null date converts to null and is stored as SQL NULL instead of a number. So
         // ExpirationDate, ItemModified and CreatedDate may be empty.
-        Long dateToLong = DateConverters.dateToLong(obj.i);
+        Long dateToLong = DateConverters.dateToLong(obj.getExpirationDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindLong(6, dateToLong.longValue());
         }
-        Long dateToLong2 = DateConverters.dateToLong(obj.j);
+        Long dateToLong2 = DateConverters.dateToLong(obj.getItemModified());
         if (dateToLong2 == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindLong(7, dateToLong2.longValue());
         }
-        Long dateToLong3 = DateConverters.dateToLong(obj.k);
+        Long dateToLong3 = DateConverters.dateToLong(obj.getCreatedDate());
         if (dateToLong3 == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindLong(8, dateToLong3.longValue());
         }
         // Booleans are stored as integers: true becomes 1 and false becomes 0.
-        supportSQLiteStatement.bindLong(9, obj.l ? 1 : 0);
-        supportSQLiteStatement.bindLong(10, obj.m);
-        supportSQLiteStatement.bindString(11, obj.n);
-        supportSQLiteStatement.bindString(12, obj.o);
-        supportSQLiteStatement.bindString(13, obj.p);
-        supportSQLiteStatement.bindString(14, obj.q);
-        supportSQLiteStatement.bindString(15, obj.r);
-        supportSQLiteStatement.bindString(16, obj.s);
-        supportSQLiteStatement.bindString(17, obj.t);
-        supportSQLiteStatement.bindString(18, obj.u);
-        supportSQLiteStatement.bindLong(19, obj.v ? 1 : 0);
-        supportSQLiteStatement.bindString(20, obj.w);
-        supportSQLiteStatement.bindString(21, obj.x);
-        supportSQLiteStatement.bindLong(22, obj.y);
-        supportSQLiteStatement.bindString(23, obj.z);
-        supportSQLiteStatement.bindString(24, obj.A);
-        supportSQLiteStatement.bindLong(25, obj.B);
-        supportSQLiteStatement.bindString(26, obj.C);
-        supportSQLiteStatement.bindString(27, obj.D);
-        supportSQLiteStatement.bindString(28, obj.E);
-        supportSQLiteStatement.bindLong(29, obj.F ? 1 : 0);
+        supportSQLiteStatement.bindLong(9, obj.getActive() ? 1 : 0);
+        supportSQLiteStatement.bindLong(10, obj.getRecommendedItemId());
+        supportSQLiteStatement.bindString(11, obj.getName());
+        supportSQLiteStatement.bindString(12, obj.getTitle());
+        supportSQLiteStatement.bindString(13, obj.getButtonText());
+        supportSQLiteStatement.bindString(14, obj.getWidgetColor());
+        supportSQLiteStatement.bindString(15, obj.getWidgetType());
+        supportSQLiteStatement.bindString(16, obj.getContent());
+        supportSQLiteStatement.bindString(17, obj.getActionType());
+        supportSQLiteStatement.bindString(18, obj.getStatus());
+        supportSQLiteStatement.bindLong(19, obj.isQuiz() ? 1 : 0);
+        supportSQLiteStatement.bindString(20, obj.getQuizQuestion());
+        supportSQLiteStatement.bindString(21, obj.getQuizAnswer());
+        supportSQLiteStatement.bindLong(22, obj.getSponsorId());
+        supportSQLiteStatement.bindString(23, obj.getImageUrl());
+        supportSQLiteStatement.bindString(24, obj.getVideoUrl());
+        supportSQLiteStatement.bindLong(25, obj.getCredits());
+        supportSQLiteStatement.bindString(26, obj.getEntityType());
+        supportSQLiteStatement.bindString(27, obj.getButtonWebUrl());
+        supportSQLiteStatement.bindString(28, obj.getButtonMobileUrl());
+        supportSQLiteStatement.bindLong(29, obj.isExternalUrl() ? 1 : 0);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -26,43 +26,43 @@ public final class CompanyProgramInsertionAdapter extends EntityInsertionAdapter
         CompanyProgramModel obj = (CompanyProgramModel) entity;
         // Indexes are 1-based and must match the column order in createQuery. The first seven
         // columns are all bound as integers.
-        supportSQLiteStatement.bindLong(1, obj.d);
-        supportSQLiteStatement.bindLong(2, obj.e);
-        supportSQLiteStatement.bindLong(3, obj.f);
-        supportSQLiteStatement.bindLong(4, obj.g);
-        supportSQLiteStatement.bindLong(5, obj.h);
-        supportSQLiteStatement.bindLong(6, obj.i);
-        supportSQLiteStatement.bindLong(7, obj.j);
-        supportSQLiteStatement.bindString(8, obj.k);
+        supportSQLiteStatement.bindLong(1, obj.getId());
+        supportSQLiteStatement.bindLong(2, obj.getChallengeId());
+        supportSQLiteStatement.bindLong(3, obj.getSponsorId());
+        supportSQLiteStatement.bindLong(4, obj.getCompanyId());
+        supportSQLiteStatement.bindLong(5, obj.getBusinessUnitId());
+        supportSQLiteStatement.bindLong(6, obj.getOfficeId());
+        supportSQLiteStatement.bindLong(7, obj.getRewardsPromotionId());
+        supportSQLiteStatement.bindString(8, obj.getTitle());
         // Booleans are stored as 1 for true and 0 for false. The same applies at indexes 14, 20
         // and 22.
-        supportSQLiteStatement.bindLong(9, obj.l ? 1 : 0);
-        supportSQLiteStatement.bindString(10, obj.m);
-        supportSQLiteStatement.bindString(11, obj.n);
-        supportSQLiteStatement.bindString(12, obj.o);
-        supportSQLiteStatement.bindString(13, obj.p);
-        supportSQLiteStatement.bindLong(14, obj.q ? 1 : 0);
-        supportSQLiteStatement.bindString(15, obj.r);
-        supportSQLiteStatement.bindString(16, obj.s);
-        supportSQLiteStatement.bindString(17, obj.t);
+        supportSQLiteStatement.bindLong(9, obj.getRecommended() ? 1 : 0);
+        supportSQLiteStatement.bindString(10, obj.getContent());
+        supportSQLiteStatement.bindString(11, obj.getLink());
+        supportSQLiteStatement.bindString(12, obj.getMobileLink());
+        supportSQLiteStatement.bindString(13, obj.getAndroidLink());
+        supportSQLiteStatement.bindLong(14, obj.getAndroidWebSession() ? 1 : 0);
+        supportSQLiteStatement.bindString(15, obj.getImageUrl());
+        supportSQLiteStatement.bindString(16, obj.getShortDescription());
+        supportSQLiteStatement.bindString(17, obj.getLongDescription());
         DateConverters converter = dao.converter;
         // CreatedDate and UpdatedDate bind as SQL NULL when the converter returns null for a
         // missing date.
-        Long dateToLong = DateConverters.dateToLong(obj.u);
+        Long dateToLong = DateConverters.dateToLong(obj.getCreatedDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(18);
         } else {
             supportSQLiteStatement.bindLong(18, dateToLong.longValue());
         }
-        Long dateToLong2 = DateConverters.dateToLong(obj.v);
+        Long dateToLong2 = DateConverters.dateToLong(obj.getUpdatedDate());
         if (dateToLong2 == null) {
             supportSQLiteStatement.bindNull(19);
         } else {
             supportSQLiteStatement.bindLong(19, dateToLong2.longValue());
         }
-        supportSQLiteStatement.bindLong(20, obj.w ? 1 : 0);
-        supportSQLiteStatement.bindString(21, obj.x);
-        supportSQLiteStatement.bindLong(22, obj.y ? 1 : 0);
+        supportSQLiteStatement.bindLong(20, obj.getBenefits() ? 1 : 0);
+        supportSQLiteStatement.bindString(21, obj.getProgramType());
+        supportSQLiteStatement.bindLong(22, obj.getExternalBrowser() ? 1 : 0);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

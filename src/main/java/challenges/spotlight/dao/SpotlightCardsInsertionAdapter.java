@@ -19,8 +19,8 @@ public final class SpotlightCardsInsertionAdapter extends EntityInsertionAdapter
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object entity) {
         SpotlightCardsModel obj = (SpotlightCardsModel) entity;
-        supportSQLiteStatement.bindLong(1, obj.d);
-        supportSQLiteStatement.bindLong(2, obj.e);
+        supportSQLiteStatement.bindLong(1, obj.getChallengeId());
+        supportSQLiteStatement.bindLong(2, obj.getActiveCardsCount());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

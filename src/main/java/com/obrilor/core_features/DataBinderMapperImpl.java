@@ -107,10 +107,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					// This string must equal the key in LayoutIdLookup so that getLayoutId and
 					// this check accept the same tag.
 					if("layout/activity_player_layout_0".equals(tag)) {
-						Object viewsWithIds = VideoPlayerBindingImpl.viewsWithIds;
+						Object viewsWithIds = VideoPlayerBindingImpl.viewIdToIndex;
 						// Seven slots. Indexes 0 to 6 are read below, one per mapped view, and the
 						// casts fail if the layout's view order changes.
-						Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, VideoPlayerBindingImpl.viewsWithIds);
+						Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, VideoPlayerBindingImpl.viewIdToIndex);
 						ImageView imageView = (ImageView) bindings[2];
 						LinearLayout linearLayout = (LinearLayout) bindings[1];
 						FontTextView labelTextView = (FontTextView) bindings[6];
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						// -1L sets all 64 bits of the flag mask before invalidateAll runs.
 						binding.dirtyFlags = -1L;
 						// Cleared after mapping so the layout tag does not stay on the root view.
-						binding.rootLayout.setTag(null);
+						rootLayout.setTag(null);
 						binding.setRootTag(view);
 						binding.invalidateAll();
 						return binding;

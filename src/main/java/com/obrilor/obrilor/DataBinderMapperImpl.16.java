@@ -74,7 +74,7 @@ import com.obrilor.android.uiutilities.button.ButtonPrimaryInverseAutosizeText;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
 import com.obrilor.android.uiutilities.imageview.MobileRibbonImageView;
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
-import com.obrilor.android.uiutilities.progressbar.CircularProgressView;
+import com.obrilor.genesis.widget.CircularProgressView;
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout;
 import com.obrilor.genesis.widget.AutoResizeFontTextView;
 import com.obrilor.genesis.widget.AutosizeFontTextView;

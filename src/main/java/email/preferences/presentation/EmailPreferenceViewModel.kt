@@ -10,9 +10,9 @@ class EmailPreferenceViewModel(
     val switchListener: SwitchListener,
 ) : BaseObservable() {
     /**
-     * Seeded from the entity's enabled flag; toggling changes only this model, never
+     * Seeded from the entity's on flag; toggling changes only this model, never
      * emailPreference.
      */
-    private val toggledOnDelegate = ToggledOnProperty(emailPreference.enabled, this)
+    private val toggledOnDelegate = ToggledOnProperty(emailPreference.on, this)
     var toggledOn by toggledOnDelegate
 }

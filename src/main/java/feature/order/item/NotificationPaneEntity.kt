@@ -3,7 +3,7 @@ package feature.order.item
 import app.calendar.CalendarEventsNotificationEntity
 import app.groups.notifications.AlteRexEntity
 import app.mirerio.MireRioNotificationEntity
-import app.notification.friend.FriendRequestNotificationEntity
+import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
 import challenge.model.ChallengesNotificationEntity
 import obsazo.model.ObsaZoEntity
 import shoutout.model.JalmedorNotificationEntity

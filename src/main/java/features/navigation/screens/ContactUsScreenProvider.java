@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 
+import com.obrilor.core.navigation.screens.ContactUsScreen;
 import navigation.NavigationScreenKey;
 
 /**
@@ -16,6 +17,6 @@ public final class ContactUsScreenProvider implements Function0 {
     @Override
     public final Object invoke() {
         // The class name is a plain string, so renaming that class does not update it.
-        return new NavigationScreenKey<>("com.obrilor.features.support.presentation.utils.navigation.ContactUsScreen", ParameterlessScreen.INSTANCE, new Annotation[0]);
+        return new NavigationScreenKey<>("com.obrilor.features.support.presentation.utils.navigation.ContactUsScreen", ContactUsScreen.INSTANCE, new Annotation[0]);
     }
 }

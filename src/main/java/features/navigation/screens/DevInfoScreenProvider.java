@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 
+import com.obrilor.core.navigation.screens.DevInfoScreen;
 import navigation.NavigationScreenKey;
 
 /**

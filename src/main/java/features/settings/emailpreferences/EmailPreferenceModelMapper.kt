@@ -22,7 +22,7 @@ internal class EmailPreferenceModelMapper(
                     tooltip = tooltip,
                     description = description,
                     emailPreferenceType = type,
-                    turnedOn = turnedOn,
+                    on = turnedOn,
                 )
             }
         }

@@ -1,7 +1,7 @@
 package mirerio.chat.usecases
 
 import app.livechat.entity.MireRioMessageEntity
-import com.google.common.primitives.b_2
+import app.core.usecase.ObservableSourceUseCase as b_2
 import ga1.p_2
 import javax.inject.Inject
 import mirerio.chat.repository.MireRioMessageMapper

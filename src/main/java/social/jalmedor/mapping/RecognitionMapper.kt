@@ -34,7 +34,7 @@ object RecognitionMapper {
                 // Each let yields null at the first missing field; that null passes out through
                 // every enclosing let and is removed by the outer filterNotNull. memberIndex
                 // numbers the members of one item from 0, and every member carries this item's id
-                // as velteNorId.
+                // as feedId.
                 it.velteNor.id?.let { id ->
                     it.velteNor.recognition?.let { recognition ->
                         it.velteNor.createdDate?.let { date ->
@@ -52,13 +52,13 @@ object RecognitionMapper {
                                                     typeName = typeName,
                                                     typeImageUrl = typeImageUrl,
                                                     color = color,
-                                                    index = index,
+                                                    orderIndex = index,
                                                     members = it.members.mapIndexed { memberIndex, model -> RecognizedMembersEntity(
                                                         firstName = model.firstName ?: "",
-                                                        velteNorId = id,
+                                                        feedId = id,
                                                         lastName = model.lastName ?: "",
                                                         profilePicture = model.profilePicture ?: "",
-                                                        index = memberIndex) }.filterNotNull(),
+                                                        orderIndex = memberIndex) }.filterNotNull(),
                                                     chat =
                                                     with (it.recognitionChatModel) {
                                                         // Here it is still the outer feed model, not the
@@ -88,7 +88,7 @@ object RecognitionMapper {
                                                                 message = this.message ?: "",
                                                                 id = this.id ?: "",
                                                                 systemMessage = this.systemMessage,
-                                                                evreLix = reactions.map { currentChatReaction ->
+                                                                reactions = reactions.mapTo(ArrayList()) { currentChatReaction ->
                                                                     RecognitionChatReactionEntity(
                                                                         reactionId = currentChatReaction.reactionId,
                                                                         memberId = currentChatReaction.memberId,
@@ -104,14 +104,14 @@ object RecognitionMapper {
                                                                         // are removed by the filterNotNull below, while
                                                                         // every reaction is kept.
                                                                         RecognitionChatReplyEntity(
-                                                                            replyReactedId = currentChatReply.id,
+                                                                            id = currentChatReply.id,
                                                                             firstName = currentChatReply.firstName ?: "",
                                                                             lastName = currentChatReply.lastName ?: "",
                                                                             imageUrl = currentChatReply.imageUrl ?: "",
                                                                             reactedDate = it,
                                                                             replyMessage = currentChatReply.replyMessage ?: "")
                                                                     }
-                                                                }.filterNotNull())
+                                                                }.filterNotNullTo(ArrayList()))
                                                         }
                                                     }
                                                 )
@@ -155,13 +155,13 @@ object RecognitionMapper {
                                                     typeName = typeName,
                                                     typeImageUrl = typeImageUrl,
                                                     color = color,
-                                                    index = index,
+                                                    orderIndex = index,
                                                     members = it.members.mapIndexed { memberIndex, model -> RecognizedMembersEntity(
                                                         firstName = model.firstName ?: "",
-                                                        velteNorId = id,
+                                                        feedId = id,
                                                         lastName = model.lastName ?: "",
                                                         profilePicture = model.profilePicture ?: "",
-                                                        index = memberIndex) }.filterNotNull(),
+                                                        orderIndex = memberIndex) }.filterNotNull(),
                                                     chat =
                                                     with (it.recognitionChatModel) {
                                                         // it is the outer feed model here as well; a null
@@ -186,7 +186,7 @@ object RecognitionMapper {
                                                                 message = this.message ?: "",
                                                                 id = this.id ?: "",
                                                                 systemMessage = this.systemMessage,
-                                                                evreLix = reactions.map { currentChatReaction ->
+                                                                reactions = reactions.mapTo(ArrayList()) { currentChatReaction ->
                                                                     RecognitionChatReactionEntity(
                                                                         reactionId = currentChatReaction.reactionId,
                                                                         memberId = currentChatReaction.memberId,
@@ -200,14 +200,14 @@ object RecognitionMapper {
                                                                         // Replies lacking reactedDate are filtered out; it
                                                                         // is the reactedDate value.
                                                                         RecognitionChatReplyEntity(
-                                                                            replyReactedId = currentChatReply.id,
+                                                                            id = currentChatReply.id,
                                                                             firstName = currentChatReply.firstName ?: "",
                                                                             lastName = currentChatReply.lastName ?: "",
                                                                             imageUrl = currentChatReply.imageUrl ?: "",
                                                                             reactedDate = it,
                                                                             replyMessage = currentChatReply.replyMessage ?: "")
                                                                     }
-                                                                }.filterNotNull())
+                                                                }.filterNotNullTo(ArrayList()))
                                                         }
                                                     }
                                                 )

@@ -14,7 +14,7 @@ class StandaloneHeaderLinkTouchListener(val header: StandaloneHeaderLink) : View
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         val header = header
         if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
-            clickAnimation(header)
+            header.clickAnimation()
         }
         return false
     }

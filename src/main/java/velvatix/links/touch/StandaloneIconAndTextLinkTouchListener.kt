@@ -15,7 +15,7 @@ class StandaloneIconAndTextLinkTouchListener(val iconAndTextLink: StandaloneIcon
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         val link = iconAndTextLink
         if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
-            clickAnimation(link)
+            link.clickAnimation()
         }
         return false
     }

@@ -13,7 +13,7 @@ class StandaloneLinkTouchListener(val link: StandaloneLink) : View.OnTouchListen
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         val link = link
         if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
-            clickAnimation(link)
+            link.clickAnimation()
         }
         return false
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import com.obrilor.features.announcement.presentation.announcement.LifecycleObserverEffect
 import app.logging.AppLogger
-import tracing.TraceInfo
+import app.logging.NoopLogHandlerE
 
 /**
  * Logs the start, runs the effect, then returns a result whose dispose only logs.
@@ -15,7 +15,7 @@ internal class AnnouncementEffectCallback(
     override fun invoke(
         disposableEffectScope: DisposableEffectScope,
     ): DisposableEffectResult {
-        AppLogger.logTraceWithUi("AnnouncementScreen", "DisposableEffect started", TraceInfo())
+        AppLogger.logTraceWithUi("AnnouncementScreen", "DisposableEffect started", NoopLogHandlerE())
         effect.invoke(disposableEffectScope)
         return AnnouncementEffectDisposable()
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import app.logging.AppLogger
-import tracing.TraceInfo
+import app.logging.NoopLogHandlerE
 
 /**
  * LaunchedEffect that runs [block] and logs under [tag] when it starts, when it fails
@@ -22,7 +22,7 @@ fun GenesisLaunchedEffect(
         try {
             block()
         } catch (e: Exception) {
-            AppLogger.logTraceWithUi(tag, "Error in LaunchedEffect", TraceInfo())
+            AppLogger.logTraceWithUi(tag, "Error in LaunchedEffect", NoopLogHandlerE())
         } finally {
             // Runs after success, failure or cancellation.
             ComposeLogger.log(tag, "LaunchedEffect completed")

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -86,14 +87,14 @@ fun renderHtml(
         processed = HtmlLinkifier.linkifyUrls(
             processed,
             LinkPatterns.httpUrl.toString(),
-            addHttps = false
+            emailCheck = false
         )
 
         // Bare www addresses get https prepended. The http pass above leaves its links as written.
         processed = HtmlLinkifier.linkifyUrls(
             processed,
             LinkPatterns.wwwUrl.toString(),
-            addHttps = true
+            emailCheck = true
         )
 
         // Prefix unordered list items with a bullet
@@ -293,14 +294,14 @@ fun renderHtml(
         }
     }
 
-    // Survives recomposition and starts with no URL selected.
-    val currentUrl = remember { mutableStateOf<String?>(null) }
+    // Survives recomposition and holds no layout until the text is first laid out.
+    val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
 
     HtmlTextContentComposable(
         modifier = modifier,
         annotatedString = annotatedString,
-        openUrlAction = openUrlAction,
-        bodyMedium = bodyMedium,
-        currentUrl = currentUrl
+        onLinkClick = openUrlAction,
+        style = bodyMedium,
+        layoutResult = layoutResult
     )
 }

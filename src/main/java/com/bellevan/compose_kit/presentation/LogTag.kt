@@ -2,7 +2,7 @@ package com.bellevan.compose_kit.presentation
 
 import kotlin.jvm.internal.Intrinsics
 import app.logging.AppLogger
-import tracing.TraceInfo
+import app.logging.NoopLogHandlerE
 
 /**
  * Checks that [value] is not null, reporting it as [paramName], then logs [message] under [tag].
@@ -10,5 +10,5 @@ import tracing.TraceInfo
 fun logWithTag(value: String?, paramName: String, tag: String, message: String) {
     // A null value throws here, before anything is logged.
     Intrinsics.checkNotNullParameter(value, paramName)
-    AppLogger.logTraceWithUi(tag, message, TraceInfo())
+    AppLogger.logTraceWithUi(tag, message, NoopLogHandlerE())
 }

@@ -3,7 +3,7 @@ package com.obrilor.android.filepicker
 import io.reactivex.rxjava3.functions.Function
 import app.upload.ImageUploadResponse
 
-class ErrorToEmptyMapper<T, R> : Function<T, R> {
+class ErrorToEmptyMapper<T : Any, R : Any> : Function<T, R> {
     /**
      * Maps any input to a response without a URL. The input itself is ignored.
      */

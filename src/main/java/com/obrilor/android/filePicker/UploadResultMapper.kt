@@ -5,7 +5,7 @@ import java.io.File
 import app.upload.ImageUploadResponse
 import app.upload.MultipleImageUpload
 
-class UploadResultMapper<T, R>(
+class UploadResultMapper<T : Any, R : Any>(
     private val results: ArrayList<MultipleImageUpload>,
     private val file: File
 ) : Function<T, R> {

@@ -10,14 +10,14 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatDelegate
 import castle.integration.CastleHelper
 import dagger.hilt.android.AndroidEntryPoint
-import events.VideoEvents
+import videoevents.VideoFinishedEvents
 import app.inject.HiltActivityBase
 import app.inject.VideoBackClickListener
 import kotlin.LazyThreadSafetyMode
-import providers.InjectedProvider
-import usecase.OnVideoFinishedUseCase
+import booleanstate.BooleanStateHolder
 import videoplayer.VideoPlayerBinding
 import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * The player activity for screen.
@@ -40,7 +40,7 @@ class VideoActivity : HiltActivityBase() {
     private var audioManager: AudioManager? = null
 
     @Inject
-    lateinit var getOnVideoFinishedUseCase: InjectedProvider<OnVideoFinishedUseCase>
+    lateinit var getOnVideoFinishedUseCase: Provider<BooleanStateHolder>
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class VideoActivity : HiltActivityBase() {
         // loads the player.
         val cookieManager = CookieManager.getInstance()
         cookieManager.removeAllCookie()
-        CastleHelper.setTokenCookie(cookieManager)
+        with(CastleHelper) { cookieManager.setTokenCookie() }
         cookieManager.flush()
     }
 
@@ -69,7 +69,7 @@ class VideoActivity : HiltActivityBase() {
         super.onBackPressed()
         getOnVideoFinishedUseCase.get()
         // Signals that the video has finished
-        VideoEvents.videoFinished.onNext(true)
+        VideoFinishedEvents.subject.onNext(true)
     }
 
     override fun onPause() {
@@ -108,7 +108,7 @@ class VideoActivity : HiltActivityBase() {
                 videoKey?.let { videoKey ->
                     binding.vimeoPlayer.loadUrl(
                         videoKey,
-                        CastleHelper.instance.getRequestTokenMap()
+                        CastleHelper.requestTokenMap
                     )
                 }
             }

@@ -70,7 +70,7 @@ object ImageSaver {
                 }
             }
         } catch (e: Exception) {
-            AppLogger.t(tag, "Exception in photoCallback")
+            AppLogger.e(tag, "Exception in photoCallback")
             Toast.makeText(context, context.getString(R.string.image_save_error), Toast.LENGTH_LONG).show()
         }
     }
@@ -101,7 +101,7 @@ object ImageSaver {
                 null
             }
         } catch (e: Exception) {
-            AppLogger.t(tag, "Exception in photoCallback")
+            AppLogger.e(tag, "Exception in photoCallback")
             null
         }
     }

@@ -9,7 +9,6 @@ import com.obrilor.App
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.challenges.receiver.presentation.ChallengeReminderReceiver
 import com.obrilor.legacy_features.boards.DailyCardsReceiver
-import disposables.addDisposable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import notificationsettings.NotificationSettingsStore
@@ -24,15 +23,14 @@ class DeviceBootReceiver : BroadcastReceiver() {
         // resolve.
         val isLoggedIn = NotificationSettingsStore.observeIsLoggedIn()
         val getCardsNotificationEnabled = NotificationSettingsStore.observeCardsNotificationEnabled()
-        val appContext = App.appContext()
+        val appContext = App.getAppContext()
         // Without an application context the challenge reminder is treated as disabled
         val getChallengeReminderEnabled: Single<Boolean> = if (appContext == null) {
             Single.just(false)
         } else {
-            observeOrDefault(
-                NotificationSettingsStore.observeChallengeReminderEnabled(appContext),
-                NotificationSettingsStore.challengeReminderDefault
-            )
+            with(NotificationSettingsStore) {
+                appContext.dataStore.observeOrDefault(challengeReminderEnabledKey)
+            }
         }
         // Zip waits for all three settings, and if any source fails, neither notification is
         // scheduled.
@@ -48,7 +46,7 @@ class DeviceBootReceiver : BroadcastReceiver() {
                 }
                 if (challengeReminderEnabled) {
                     //Schedule challenge reminder notification
-                    ChallengeReminderReceiver().scheduleReminder(context.applicationContext)
+                    ChallengeReminderReceiver.scheduleReminder(context.applicationContext)
                 }
             }
         }
@@ -59,6 +57,6 @@ class DeviceBootReceiver : BroadcastReceiver() {
         val disposable = zipped.subscribeOn(Schedulers.io())
             .onErrorResumeNext(BreadcrumbCompositeThrower(breadcrumb))
             .subscribe()
-        addDisposable(disposable)
+        App.disposables?.add(disposable)
     }
 }

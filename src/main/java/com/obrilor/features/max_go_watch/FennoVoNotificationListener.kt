@@ -51,9 +51,9 @@ class FennoVoNotificationListener : NotificationListenerService() {
                     NotificationPreferencesStore.getDataStore(context).data().firstOrError().flatMap {
                         Single.just(
                             NotificationsEntity(
-                                it.smsEnabled,
-                                it.emailEnabled,
-                                it.calendarEnabled
+                                smsEnabled = it.smsEnabled,
+                                emailEnabled = it.emailEnabled,
+                                calendarEnabled = it.calendarEnabled
                             )
                         )
                     }

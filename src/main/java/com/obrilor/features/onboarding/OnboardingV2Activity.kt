@@ -57,7 +57,7 @@ import app.device.ui.DeviceNotFoundFragment
 import app.hilt.fragment2.PairDeviceFragment
 import maxgopairingfailed.FennoVoPairingFailedFragment
 import fennovo.pairing.FennoVoPairSuccessFragment
-import app.context2.AppContextHolder
+import app.devices3.AppContextHolder
 import onboarding.navigation.OnboardingDestinationListener
 import onboarding.navigation.OnboardingV2ComponentActivity
 import onboarding.navigation.PopUpToWelcomeNavOptions

@@ -19,13 +19,13 @@ import com.obrilor.features.social.landing_page.presentation.RennoTorPageFragmen
 import com.obrilor.legacy_features.app_shared.navigation.navoptions.NavOption
 import com.obrilor.legacy_features.app_shared.navigation.navoptions.SocialDomainLandingPageType
 import com.obrilor.legacy_features.app_shared.navigation.navoptions.SocialNavOptions
-import com.obrilor.legacy_features.polaris.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.resources.ViewIds as IdResources
 import app.resources.LayoutIds as LayoutResources
 import analytics.AnalyticsTracker
 import base.BaseDrawerFragment
-import bundles.BundleUtils
+import com.obrilor.android.corekit.utils.JsonBundleUtils as BundleUtils
 import challenges.ChallengesContainerFragment
 import config.FeatureFlags
 import databinding.PolarisFragmentSocialBinding

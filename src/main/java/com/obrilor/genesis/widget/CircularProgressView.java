@@ -151,6 +151,20 @@ public class CircularProgressView extends View {
         this.currentValue = currentValue < maxValue ? (float) currentValue : maxValue;
     }
 
+    /**
+     * setProgress, then the shader and the view are refreshed only when refresh is true.
+     */
+    public void updateProgress(float maxValue, float currentValue, boolean refresh) {
+        setProgress(maxValue, currentValue);
+        if (refresh) {
+            updateShader();
+        }
+    }
+
+    public void refresh() {
+        updateShader();
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -268,6 +282,10 @@ public class CircularProgressView extends View {
             }
         });
         return animator;
+    }
+
+    public Animator createProgressAnimator(float maxValue, float newCurrentValue) {
+        return animateTo(maxValue, newCurrentValue);
     }
 
 }

@@ -34,7 +34,7 @@ import app.modules.main.services.SubscriptionServiceFactory;
 import app.modules.main.services.session.SponsorSession;
 import app.modules.main.util.BuzzPrefs;
 import app.modules.main.util.ContactsPermissionHelper;
-import app.modules.main.util.DateUtils;
+import app.util2.DateUtils;
 import app.modules.main.util.ThemeColors2;
 import app.modules.main.util.features.FeatureFlags;
 import app.modules.events.messages.AboutMeUpdatedEvent;

@@ -5,7 +5,7 @@ import activities.BaseWelcomeFragment
 import charts.ChartMarkerView
 import com.obrilor.legacy_api.model.ingestion.NutritionSampleRequest
 import com.obrilor.legacy_api.model.ingestion.request.SimpleDataSampleRequest
-import com.obrilor.legacy_features.ingestion.util.DeviceTrackerType
+import com.obrilor.ingestion.util.DeviceTrackerType
 import dates.DateUtils
 import preferences.PreferenceStore
 import samples.QuantitySampleRequest

@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps
 
 import com.obrilor.legacy_features.devices_and_apps.ingestion.NutritionSampleRequest
 import com.obrilor.legacy_features.devices_and_apps.ingestion.request.SimpleDataSampleRequest
-import com.obrilor.legacy_features.devices_and_apps.ingestion.util.DeviceTrackerType
+import com.obrilor.ingestion.util.DeviceTrackerType
 import app.util2.DateUtils
 import app.buzz.bluetooth.DateTimes
 import app.activity.model.ActivitySampleEntity

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import com.obrilor.legacy_features.devices_and_apps.ingestion.LocalDeviceApp
-import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungErrorCode
+import com.obrilor.ingestion.LocalDeviceApp
+import com.obrilor.ingestion.samsung.SamsungErrorCode
 import app.dates.convert.AndroidExtensions
 import app.devices.sync.HealthErrorResolver
 import app.devices.sync.ResumeSyncHandler

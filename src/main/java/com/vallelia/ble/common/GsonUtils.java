@@ -6,7 +6,7 @@ public final class GsonUtils {
     /**
      * Takes the target class first and the JSON text second, and builds a new Gson each call.
      */
-    public static Object fromJson(Class cls, String str) {
+    public static <T> T fromJson(Class<T> cls, String str) {
         return new Gson().fromJson(str, cls);
     }
 }

@@ -5,21 +5,21 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 public class PrefsHelper {
-    public SharedPreferences prefs;
+    public SharedPreferences sharedPreferences;
 
     /**
      * This must be called before any other method, because prefs stays null until then. Mode 0 is
      * private to the app.
      */
     public void open(Context context, String name) {
-        this.prefs = context.getSharedPreferences(name, 0);
+        this.sharedPreferences = context.getSharedPreferences(name, 0);
     }
 
     /**
      * A missing or empty value returns null and is never parsed.
      */
-    public final Object getObject(Class cls, String str) {
-        String string = this.prefs.getString(str, "");
+    public final <T> T getObject(Class<T> cls, String str) {
+        String string = this.sharedPreferences.getString(str, "");
         if (!TextUtils.isEmpty(string)) {
             return GsonUtils.fromJson(cls, string);
         }
@@ -28,14 +28,14 @@ public class PrefsHelper {
 
     public final void remove(String key) {
         // commit writes synchronously, so the caller blocks until the value is stored.
-        this.prefs.edit().remove(key).commit();
+        this.sharedPreferences.edit().remove(key).commit();
     }
 
     public final void putString(String key, String value) {
-        this.prefs.edit().putString(key, value).commit();
+        this.sharedPreferences.edit().putString(key, value).commit();
     }
 
     public final void putBoolean(String key, boolean value) {
-        this.prefs.edit().putBoolean(key, value).commit();
+        this.sharedPreferences.edit().putBoolean(key, value).commit();
     }
 }

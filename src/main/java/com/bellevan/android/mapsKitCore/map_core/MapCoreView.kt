@@ -18,5 +18,5 @@ abstract class MapCoreView @JvmOverloads constructor(
 
     var mapCallback: ProgressCallback? = null
 
-    abstract fun setupMap(data: MapData)
+    internal abstract fun setupMap(data: MapData)
 }

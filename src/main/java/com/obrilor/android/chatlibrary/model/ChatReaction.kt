@@ -39,7 +39,7 @@ data class ChatReaction(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         // id is non-null and written without a flag, so it always occupies one long.
         writeLong(id)
         if(chatMessage == null) {

@@ -32,7 +32,7 @@ data class ChatReply(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.run {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = dest.run {
         writeLong(id)
         // Nullable values are written as a 0/1 flag, with the value following only when the flag
         // is 1. The constructor checks the same flag.

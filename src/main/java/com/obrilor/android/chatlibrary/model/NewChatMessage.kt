@@ -78,7 +78,7 @@ data class NewChatMessage(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.run {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = dest.run {
         // Copied to a local because a var property cannot be smart-cast to non-null. The same
         // applies to userId and reactionCounts.
         val id = id

@@ -38,6 +38,8 @@ class ResourceProvider @Inject constructor(
 
     fun getString(@StringRes id: Int): String = context.getString(id)
 
+    fun getString2(@StringRes id: Int): String = getString(id)
+
     fun getFormattedString(@StringRes id: Int, vararg formatArgs: Any): String {
         return context.getString(id, *formatArgs)
     }

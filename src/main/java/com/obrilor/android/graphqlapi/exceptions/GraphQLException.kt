@@ -1,6 +1,6 @@
 package com.obrilor.android.graphqlapi.exceptions
 
-import graphql.NavigationPayload
+import com.apollographql.apollo.api.Error as NavigationPayload
 
 class GraphQLException(
     private val errors: List<NavigationPayload>?,

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import com.obrilor.android.uiutilities.util.Font;
+import com.obrilor.velvatix.vplegacy.util.Font;
 
 import app.resources9.ColorResources;
 import app.resources9.LayoutIds;

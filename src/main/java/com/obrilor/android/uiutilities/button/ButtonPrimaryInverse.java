@@ -13,7 +13,6 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 
-import resources.AttrResources;
 import app.resources9.ColorResources;
 import app.resources9.DrawableResources;
 
@@ -22,7 +21,7 @@ public class ButtonPrimaryInverse extends SafeAppCompatButton
 {
 	public ButtonPrimaryInverse(Context context, AttributeSet attrs)
 	{
-		super(context, attrs, AttrResources.borderlessButtonStyle);
+		super(context, attrs, androidx.appcompat.R.attr.borderlessButtonStyle);
 		setButtonPrimaryColor(context);
 	}
 

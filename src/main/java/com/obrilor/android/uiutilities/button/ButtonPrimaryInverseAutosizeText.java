@@ -14,7 +14,6 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 
-import resources.AttrResources;
 import app.resources9.StyleResources;
 
 @Deprecated
@@ -30,7 +29,7 @@ public class ButtonPrimaryInverseAutosizeText extends SafeAppCompatButton
     public boolean widthOnly = false;
     
 	public ButtonPrimaryInverseAutosizeText(Context context, AttributeSet attrs) {
-		this(context, attrs, AttrResources.borderlessButtonStyle);
+		this(context, attrs, androidx.appcompat.R.attr.borderlessButtonStyle);
 		setButtonPrimaryColor(context);
 	}
 

@@ -45,7 +45,7 @@ class ButtonPrimaryInverseWithIcon @JvmOverloads constructor(
                 )
                 text = typedArray.getString(StyleResources.ButtonPrimaryInverseWithIcon_button_with_icon_text)
 
-            val colorPrimaryDark = ThemeColors.getPrimaryColorDark()
+            val colorPrimaryDark = ThemeColors.primaryColorDark
 
             val shapeDrawable = MaterialShapeDrawable()
             // A 90px corner radius fully rounds the ends of any button up to 180px tall, giving a
@@ -77,8 +77,8 @@ class ButtonPrimaryInverseWithIcon @JvmOverloads constructor(
         // Replaces this view's own layout params with full-width, wrap-height, centred ones.
         layoutParams = layoutParamsCenter
         val layoutParamsWrap = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val colorPrimary = ThemeColors.getPrimaryColor()
-        val colorPrimaryDark = ThemeColors.getPrimaryColorDark()
+        val colorPrimary = ThemeColors.primaryColor
+        val colorPrimaryDark = ThemeColors.primaryColorDark
 
         imageView = ImageView(context).apply {
             layoutParams = layoutParamsWrap

@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 
 import com.obrilor.android.uiutilities.util.ThemeColors;
 
-import resources.AttrResources;
 import app.resources9.ColorResources;
 import app.resources9.DrawableResources;
 
@@ -22,7 +21,7 @@ public class ButtonPrimaryOval extends SafeAppCompatButton
     public Drawable background;
 	public ButtonPrimaryOval(Context context, AttributeSet attrs)
 	{
-		super(context, attrs, AttrResources.borderlessButtonStyle);
+		super(context, attrs, androidx.appcompat.R.attr.borderlessButtonStyle);
 		setButtonPrimaryColor(context);
 	}
 

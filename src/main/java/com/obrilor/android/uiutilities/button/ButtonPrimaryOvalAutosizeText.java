@@ -13,7 +13,6 @@ import android.util.TypedValue;
 
 import com.obrilor.android.uiutilities.util.ThemeColors;
 
-import resources.AttrResources;
 import app.resources9.ColorResources;
 import app.resources9.DrawableResources;
 import app.resources9.StyleResources;
@@ -35,7 +34,7 @@ public class ButtonPrimaryOvalAutosizeText extends SafeAppCompatButton
     public boolean widthOnly = false;
     
 	public ButtonPrimaryOvalAutosizeText(Context context, AttributeSet attrs) {
-		this(context, attrs, AttrResources.borderlessButtonStyle);
+		this(context, attrs, androidx.appcompat.R.attr.borderlessButtonStyle);
 		setButtonPrimaryColor(context);
 	}
 

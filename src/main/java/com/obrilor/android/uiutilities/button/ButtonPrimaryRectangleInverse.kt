@@ -23,9 +23,9 @@ class ButtonPrimaryRectangleInverse(context: Context, attrs: AttributeSet?) :
     @SuppressLint("ResourceAsColor")
     private fun setButtonPrimaryColor(context: Context?) {
         context ?: return
-        val colorPrimary = ThemeColors.getPrimaryColor()
-        val colorPrimaryDark = ThemeColors.getPrimaryColorDark()
-        val colorBackground = ThemeColors.getBackgroundColor()
+        val colorPrimary = ThemeColors.primaryColor
+        val colorPrimaryDark = ThemeColors.primaryColorDark
+        val colorBackground = ThemeColors.backgroundColor
 
         val shapeDrawable = MaterialShapeDrawable()
         // A default ShapeAppearanceModel has zero corner size, so the corners stay square.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.obrilor.genesis.widget.AutosizeFontTextView;
-import com.obrilor.android.uiutilities.util.ButtonColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 /**
  * This is a simple class to set the text color and apply it to TextView
@@ -23,7 +23,7 @@ public class ButtonPrimaryText extends AutosizeFontTextView {
 
     private void setTextColor(final Context context) {
         if (context == null) return;
-        int primaryColor = ButtonColors.primaryColor;
-        setTextColor(ButtonColors.primaryTextColor);
+        int primaryColor = ThemeColors.primaryColor;
+        setTextColor(primaryColor);
     }
 }

@@ -15,7 +15,7 @@ import app.resources9.AnimationResources
 import app.resources9.DrawableResources
 import app.resources9.LayoutIds
 import app.resources9.ResourceIds
-import com.obrilor.android.uiutilities.progressbar.CircularProgressView
+import com.obrilor.genesis.widget.CircularProgressView
 import com.obrilor.android.uiutilities.util.NoOpPairHandlerC
 import java.lang.ref.WeakReference
 import java.text.ParseException

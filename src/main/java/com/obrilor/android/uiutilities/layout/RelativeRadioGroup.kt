@@ -180,7 +180,7 @@ open class RelativeRadioGroup : RelativeLayout {
         // listener is notified even when the id is unchanged.
         checkedId = id
         // Notify the registered listener's callback of the new checked ID
-        onCheckedChangeListener?.let { (it as RadioGroupListener).callback.onIndexChanged(id) }
+        onCheckedChangeListener?.let { (it as RadioGroupListener).viewModel.onIndexChanged(id) }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.obrilor.android.uiutilities.layout;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 /**
@@ -7,4 +9,7 @@ import android.view.View;
  */
 public final class TabItem extends View {
 
+    public TabItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.uiutilities.util.DimensionUtil
 import com.obrilor.android.uiutilities.util.NoOpPairHandlerA
 import com.obrilor.android.uiutilities.util.ThemeColors
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -88,9 +89,9 @@ open class GenesisTabLayout(context: Context, attrs: AttributeSet?) :
         // The view is constructed on the io scheduler. Its properties are set and it is attached
         // only in onSuccess, after observeOn.
         Single.fromCallable {
-            ComplexTab(context)
+            ComplexTab(context, null)
         }.subscribeOn(Schedulers.io())
-            .observeOn(fa1.a_2.a()).subscribe(object :
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 DisposableSingleObserver<ComplexTab>() {
                 override fun onSuccess(complexTab: ComplexTab) {
                     complexTab.apply {
@@ -108,7 +109,7 @@ open class GenesisTabLayout(context: Context, attrs: AttributeSet?) :
 
                 override fun onError(e: Throwable) {
                     // A failure is only logged, and the tab keeps whatever view it had.
-                    AppLogger.logInfo(TAG, e.localizedMessage, NoOpPairHandlerA())
+                    AppLogger.logInfoWithUi(TAG, e.localizedMessage, NoOpPairHandlerA())
                 }
             })
     }

@@ -14,13 +14,13 @@ class TabAccessibilityDelegate(private val tab: TabLayout.Tab, private val simpl
      */
     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         // Report the tab's position as a column and clear its class name and role description
-        info.collectionItemInfo = AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
+        info.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
             0,
             1,
             tab.position,
             1,
             false
-        )
+        ))
         info.className = null
         info.roleDescription = ""
         super.onInitializeAccessibilityNodeInfo(simpleTab, info)

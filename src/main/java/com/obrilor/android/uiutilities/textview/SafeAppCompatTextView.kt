@@ -22,7 +22,7 @@ open class SafeAppCompatTextView(context: Context, attrs: AttributeSet?) :
         return try {
             super.onTouchEvent(event)
         } catch (e: Exception) {
-            AppLogger.logError(TAG, e.localizedMessage, NoOpPairHandlerC())
+            AppLogger.logErrorWithUi(TAG, e.localizedMessage, NoOpPairHandlerC())
             // Returning false marks the event as unhandled, so later events of the same gesture
             // may not be delivered.
             false

@@ -26,7 +26,7 @@ open class SafeTextView : AppCompatTextView {
         return try {
             super.onTouchEvent(event)
         } catch (e: Exception) {
-            AppLogger.logError(TAG, e.localizedMessage, NoOpPairHandlerC())
+            AppLogger.logErrorWithUi(TAG, e.localizedMessage, NoOpPairHandlerC())
             false
         }
 

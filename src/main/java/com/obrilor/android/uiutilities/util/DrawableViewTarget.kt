@@ -16,6 +16,6 @@ class DrawableViewTarget(view: View?) : ViewResourceTarget<View, Drawable>(view)
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
         // The tag resolves to "LogTag", the simple name of that class.
-        AppLogger.logTraceWithUi(LogTag.TAG, "Error loading ", TracePairHandler())
+        AppLogger.logTraceWithUi(LogTag.TAG, "Error loading ", NoOpPairHandlerD())
     }
 }

@@ -58,7 +58,7 @@ class HtmlListTagHandler : Html.TagHandler {
             }
         } else {
             // A customLi outside any list also ends up here.
-            AppLogger.logTrace(
+            AppLogger.logTraceWithUi(
                 HtmlListTagHandler::class.java.simpleName,
                 "Found an unsupported tag $tag",
                 NoOpPairHandlerD()
@@ -105,7 +105,7 @@ class HtmlListTagHandler : Html.TagHandler {
                         // remaining spans are still set.
                         output.setSpan(span, spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     } catch (e: IndexOutOfBoundsException) {
-                        AppLogger.logError(TAG, e.localizedMessage, NoOpPairHandlerC())
+                        AppLogger.logErrorWithUi(TAG, e.localizedMessage, NoOpPairHandlerC())
                     }
                 }
             }

@@ -2,7 +2,6 @@ package com.obrilor.android.uiutilities.util
 
 import android.text.Html
 import android.text.Spanned
-import app.constants.RegexPatterns
 import java.util.regex.Pattern
 import kotlin.jvm.JvmStatic
 
@@ -22,8 +21,8 @@ object HtmlUtils2 {
         if (TextStyles.underlinePattern.matcher(html2).find()) {
             html2 = html2.replace("${TextStyles.underlinePattern}".toRegex(), "<u>").replace("</span>".toRegex(), "</u>")
         }
-        if (RegexPatterns.lineSeparatorPattern.matcher(html2).find()) {
-            html2 = html2.replace("${RegexPatterns.lineSeparatorPattern}", "<br>")
+        if (NEWLINE_2029.matcher(html2).find()) {
+            html2 = html2.replace("${NEWLINE_2029}".toRegex(), "<br>")
         }
         val spanned =
             Html.fromHtml(html2, 0) // convert to spanned using styles specified in the html string. Must target API 24 or higher.

@@ -9,8 +9,6 @@ import android.text.TextUtils
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import com.bumptech.glide.load.resource.bitmap.k_2
 import com.bumptech.glide.request.RequestOptions
 import app.logging.AppLogger
 import target.SizedTarget
@@ -131,12 +129,6 @@ object ImageLoader {
     ) {
         if (shouldDownSample) {
             // The downsampling options are created once and cached on RequestOptions
-            if (RequestOptions.y == null) {
-                val options = RequestOptions()
-                    .t(DownsampleStrategy.b, k_2())
-                options.b()
-                RequestOptions.y = options
-            }
             loadImageInto(
                 context,
                 url,
@@ -146,7 +138,7 @@ object ImageLoader {
                 view,
                 true,
                 callback,
-                RequestOptions.y
+                RequestOptions.centerCropTransform()
             )
         } else {
             loadImageInto(
@@ -206,14 +198,14 @@ object ImageLoader {
             var loaderUrl =
                 Glide.with(context.applicationContext).load(surl!!)
             if (placeholderResourceId != NO_RESOURCE) {
-                loaderUrl = loaderUrl.k(placeholderResourceId).f(placeholderResourceId)
+                loaderUrl = loaderUrl.placeholder(placeholderResourceId).error(placeholderResourceId)
             }
             if (requestOptions != null) {
                 loaderUrl = loaderUrl.apply(requestOptions)
             }
 
             // The callback runs after the drawable is set, so onSuccess sees the final image.
-            loaderUrl.C(object : ViewResourceTarget<ImageView, Drawable>(view) {
+            loaderUrl.into(object : ViewResourceTarget<ImageView, Drawable>(view) {
                 override fun onResourceReady(resource: Drawable) {
                     setDrawable(resource)
                     callback?.onSuccess()
@@ -222,10 +214,10 @@ object ImageLoader {
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
                     // The log message contains the rewritten URL, not the one passed in.
-                    AppLogger.logTraceWithUi("o", "Error loading $surl", TracePairHandler())
+                    AppLogger.logTraceWithUi("o", "Error loading $surl", NoOpPairHandlerD())
                     callback?.onError()
                 }
-            }, loaderUrl)
+            })
         } else { // There was no url.
 
             // For a null or empty url, the placeholder is set and onError runs at once, on the
@@ -322,7 +314,7 @@ object ImageLoader {
                     imageView.setImageBitmap(bitmap)
                 }
             }
-            builder.C(callback, builder)
+            builder.into(callback)
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
-import com.obrilor.android.uiutilities.util.ErrorPairHandler
+import com.obrilor.android.uiutilities.util.NoOpPairHandlerC
 import app.logging.AppLogger
 
 /**
@@ -31,7 +31,7 @@ open class BaseViewPager : ViewPager {
                 false
             }
         } catch (ex: Exception) {
-            AppLogger.logErrorWithUi("BaseViewPager", ex.localizedMessage, ErrorPairHandler())
+            AppLogger.logErrorWithUi("BaseViewPager", ex.localizedMessage, NoOpPairHandlerC())
             // Returning true treats the failed event as handled.
             true
         }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.Scroller
-import com.obrilor.android.uiutilities.util.TracePairHandler
+import com.obrilor.android.uiutilities.util.NoOpPairHandlerD
 import kotlin.math.max
 import kotlin.math.min
 import app.logging.AppLogger
@@ -250,7 +250,7 @@ class HorizontalPager : ViewGroup {
     fun getmCurrentPage() = currentPage
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        AppLogger.logTraceWithUi("HorizontalPager", "onInterceptTouchEvent::action=" + ev.action, TracePairHandler())
+        AppLogger.logTraceWithUi("HorizontalPager", "onInterceptTouchEvent::action=" + ev.action, NoOpPairHandlerD())
         val action = ev.action
 
         // Once a drag has started, all later moves are intercepted without further checks.

@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.core.view.MotionEventCompat
 import androidx.core.view.ViewConfigurationCompat
-import com.obrilor.android.uiutilities.util.LogCallback
 import logging.Logger
 
 /**
@@ -63,7 +62,7 @@ open class NonSwipeableViewPager(context: Context, attrs: AttributeSet) : SafeVi
                     val pointerIndexNew = MotionEventCompat.findPointerIndex(event, activePointerId)
                     lastTouchX = MotionEventCompat.getX(event, pointerIndexNew)
                 } catch (e: Exception) {
-                    Logger.i(TAG, e.localizedMessage, LogCallback())
+                    Logger.i(TAG, e.localizedMessage)
                 }
             }
 
@@ -81,7 +80,7 @@ open class NonSwipeableViewPager(context: Context, attrs: AttributeSet) : SafeVi
                 try {
                     pointerIndex = MotionEventCompat.findPointerIndex(event, activePointerId)
                 } catch (e: Exception) {
-                    Logger.i(TAG, e.localizedMessage, LogCallback())
+                    Logger.i(TAG, e.localizedMessage)
                 }
                 // findPointerIndex yields -1 when the active pointer is absent from this event.
                 if (pointerIndex != -1) {
@@ -111,7 +110,7 @@ open class NonSwipeableViewPager(context: Context, attrs: AttributeSet) : SafeVi
             // as unhandled.
             super.onTouchEvent(event)
         } catch (e: IllegalArgumentException) {
-        Logger.i(TAG, e.localizedMessage, LogCallback())
+        Logger.i(TAG, e.localizedMessage)
             false
         }
     }

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import analytics4.EventBus
 import app.flags2.BoolFlagState
 import helpers.matchesText
-import helpers.runOnUiThreadSafely
+import app.dates.convert.safeRunOnUiThread as runOnUiThreadSafely
 import dagger.Lazy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -141,7 +141,7 @@ class BlockerActivity : InjectableActivity(), RewardsVisibilityListener {
             setupActionBarWithNavController(navController, appBarConfiguration)
             navController.addOnDestinationChangedListener(BlockerDestinationListener(this))
         }
-        EventBus.accessor.subscribe(this, BoolFlagState::class.java, SpouseConsentConsumer(this))
+        EventBus.accessor.subscribe2(this, BoolFlagState::class.java, SpouseConsentConsumer(this))
         // The first blocker is shown as soon as setup completes.
         navigateToNextBlocker()
     }
@@ -217,9 +217,9 @@ class BlockerActivity : InjectableActivity(), RewardsVisibilityListener {
                 }
 
                 BlockerType.COUNTRY -> {
-                    // With FeatureFlags.isKAlt set, the country step runs through
+                    // With FeatureFlags.flagKAlt set, the country step runs through
                     // ZenlaViaNavigator on the UI thread instead of CountryBlockerScreen.
-                    if (FeatureFlags.isKAlt) {
+                    if (FeatureFlags.flagKAlt) {
                         val countryChangeListener = ZenlaViaNavigator(
                             this, false, false, true
                         )

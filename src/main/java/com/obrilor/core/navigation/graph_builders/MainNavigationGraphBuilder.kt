@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.fragment
-import app.chat.navigation.MireRioChatNavGraph
+import app.chat.navigation.addChatDestination
 import coach.navigation.CoachBioEditScreen
 import coach.navigation.CoachDashboardScreen
 import coach.navigation.CoachOrMemberScreen
@@ -75,7 +75,7 @@ import app.resources.StringIds
 import com.obrilor.core.navigation.screens.DevInfoScreen
 import com.obrilor.core.navigation.screens.GeneralSupportScreen
 import com.obrilor.core.navigation.screens.NimxSupportScreen
-import features.navigation.screens.ParameterlessScreen
+import com.obrilor.core.navigation.screens.ContactUsScreen
 import com.obrilor.core.navigation.screens.SubmitTicketScreen
 import com.obrilor.core.navigation.screens.SubmitTicketSuccessScreen
 import support.ticket.SubmitTicketSuccessFragment
@@ -86,7 +86,7 @@ import app.navigation.screens.EmptyScreenSerializerHolder
 import app.navigation.screens.FoodLogLandingScreen
 import com.obrilor.core.navigation.screens.LessonContentScreen
 import com.obrilor.core.navigation.screens.LessonHolderScreen
-import app.navigation.screens.PastLandingLessonScreen
+import com.obrilor.core.navigation.screens.PastLandingLessonScreen
 import com.obrilor.core.navigation.screens.QuizContentScreen
 import app.navigation.screens.ReflectionContentScreen
 import app.navigation.screens.SerializerHolderGeneric
@@ -94,11 +94,11 @@ import app.navigation.screens.SerializerHolderObject
 import app.navigation.screens.SerializerHolderScreen
 import app.navigation.screens.TransformCoachingScreen
 import app.navigation.screens.TransformZaltaRoScreen
-import transform.TransformDisenrolledScreen
-import transform.TransformEligibleReadyToEnrollScreen
-import transform.TransformLandingScreen
+import app.navigation.screens.TransformDisenrolledScreen
+import app.navigation.screens.TransformEligibleReadyToEnrollScreen
+import app.navigation.screens.TransformLandingScreen
 import app.navigation.screens.TransformNewUserScreen
-import transform.TransformStatesScreen
+import com.obrilor.core.navigation.screens.TransformStatesScreen
 
 /**
  * Builds the navigation graphs with type-safe routes. Labels are read from the application context
@@ -127,9 +127,8 @@ class MainNavigationGraphBuilder @Inject constructor(@ApplicationContext private
             addRewardsFragments(context)
             addSupportCenterFragments(context)
             addCoachingDestinations(context)
-            // The chat helper takes the graph builder explicitly, so its destination is added to
-            // this same graph.
-            MireRioChatNavGraph.addChatDestination(builder = this, context)
+            // The chat helper extends this builder, so its destination is added to this same graph.
+            addChatDestination(context)
 
             // Coaching / Coaches corner
             fragment<MemberConsentFragment, SingletonScreen> {
@@ -170,9 +169,9 @@ class MainNavigationGraphBuilder @Inject constructor(@ApplicationContext private
 
             // Support center
             fragment<GeneralSupportFragment, GeneralSupportScreen> { label = context.getString(StringIds.help) }
-            // There is no label block, so this destination has no label. Its route type is the
-            // generic ParameterlessScreen, so navigating to that type opens ContactUsFragment.
-            fragment<ContactUsFragment, ParameterlessScreen>()
+            // There is no label block, so this destination has no label. Its route type is
+            // ContactUsScreen, so navigating to that type opens ContactUsFragment.
+            fragment<ContactUsFragment, ContactUsScreen>()
             fragment<DevInfoFragment, DevInfoScreen> { label = context.getString(StringIds.send_logs) }
             fragment<NimxSupportFragment, NimxSupportScreen> { label = context.getString(StringIds.support) }
             fragment<SubmitTicketFragment, SubmitTicketScreen> { label = context.getString(StringIds.submit_ticket_header) }
@@ -235,7 +234,7 @@ class MainNavigationGraphBuilder @Inject constructor(@ApplicationContext private
         return navController.createGraph(startDestination = SurveyScreen) {
             addSurveyFragments(context)
             addCoachingDestinations(context)
-            MireRioChatNavGraph.addChatDestination(builder = this, context)
+            addChatDestination(context)
         }
     }
 

@@ -1,7 +1,9 @@
 package com.obrilor.core.navigation.screen_fragments
 
 import android.content.Context
+import kotlin.reflect.KType
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.fragment
@@ -31,7 +33,7 @@ fun NavGraphBuilder.addFriendFragments(context: Context) {
 
     // Friends screen
     fragment<FriendsFragment, FriendsScreen>(emptyMap()) {
-        setLabel(context.getString(StringIds.friends))
+        label = context.getString(StringIds.friends)
         // Both URIs open the same Friends destination, and the pending-invites link gets no
         // separate argument.
         deepLink("wellnessapp://friends/pendingfriendinvites")
@@ -92,7 +94,7 @@ fun NavGraphBuilder.addFriendFragments(context: Context) {
         "{headerTitle}",
         this,
         viewTeamSupporterBuilder
-    )
+    ) as Map<KType, NavType<*>>
 
     // Friends and Family Info Overlay screen
     destination(

@@ -31,7 +31,7 @@ import com.obrilor.features.rewards.full_statement.presentation.FullStatementFra
 import com.obrilor.features.rewards.initiatives_details.presentation.InitiativeDetailsFragment
 import com.obrilor.features.rewards.main.presentation.RewardsMainFragment
 import com.obrilor.features.rewards.points_summary.presentation.AlroZoFragment
-import com.obrilor.features.rewards.redeem_voucher.presentation.RedeemVoucherFragment
+import com.obrilor.genesis.fragment.main.container.rewards.tabs.how_to_earn.reedemvoucher.RedeemVoucherFragment
 import com.obrilor.features.rewards.ydyg_details.presentation.YDYGDetailsFragment
 
 /**

@@ -21,7 +21,7 @@ import com.obrilor.features.support.presentation.ticket_submit.SubmitTicketFragm
 
 import app.resources.StringIds as StringResources
 
-import wr0.SubmitTicketSuccessFragment
+import support.ticket.SubmitTicketSuccessFragment
 
 /**
  * Adds the support destinations. Labels are resolved from context once, when this runs, and change

@@ -16,7 +16,7 @@ class UtcDateDeserializer : JsonDeserializer<Date>, JsonSerializer<Date> {
 
     override fun deserialize(json: JsonElement?, typeOfT: Type, context: JsonDeserializationContext?): Date? {
         if (json == null) return null
-        val dateAsString = json.i().k()
+        val dateAsString = json.asJsonPrimitive.asString
         val date = try {
             // Patterns are tried in order: literal 'Z', then a numeric offset, then a bare date. A
             // null formatter yields the current time.

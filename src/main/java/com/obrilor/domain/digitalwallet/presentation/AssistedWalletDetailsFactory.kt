@@ -1,7 +1,7 @@
 package com.obrilor.domain.digitalwallet.presentation
 
 import dagger.assisted.AssistedFactory
-import model.Card
+import app.events.model.Card2 as Card
 
 /**
  * Dagger supplies the other constructor arguments; callers pass only the card and the callback.

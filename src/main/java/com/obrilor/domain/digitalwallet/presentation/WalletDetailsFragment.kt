@@ -17,7 +17,7 @@ import app.databinding2.CardDetailBinding
 import analytics4.EventBus
 import javax.inject.Inject
 import wallet.mapping.WalletMapper
-import model.Card
+import app.events.model.Card2 as Card
 import digitalwallet.navigation.EditWalletDetailsScreen
 import digitalwallet.navigation.ImagePreviewScreen
 import app.resources6.LayoutIds

@@ -1,6 +1,6 @@
 package com.obrilor.domain.digitalwallet.presentation
 
-import model.Card
+import app.events.model.Card2 as Card
 
 interface WalletDetailsView {
     fun showWalletCard(digitalWalletCard: Card)

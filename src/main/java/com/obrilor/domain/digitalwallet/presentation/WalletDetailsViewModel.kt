@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.utils.ResourceProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import items.CardItem
-import model.Card
+import app.events.model.Card2 as Card
 import app.resources6.DrawableIds
 import app.theme.ThemeSettings
 import core.viewmodel.TrackedErrorHandler

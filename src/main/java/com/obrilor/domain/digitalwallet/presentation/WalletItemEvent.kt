@@ -1,7 +1,7 @@
 package com.obrilor.domain.digitalwallet.presentation
 
 import event.model.LegacyCaRefactorBase
-import model.Card
+import app.events.model.Card2 as Card
 
 /**
  * Carries an updated card, which WalletDetailsFragment applies through ItemDataUpdatedConsumer.

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MaintenanceActivity : BaseActivity() {
+class MaintenanceActivity : MaintenanceBaseActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0

@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 
 class MaintenanceLoadObserver(
     private val viewModel: MaintenanceViewModel
-) : BaseViewModel.BaseSingleObserver<Any>() {
+) : BaseViewModel.BaseSingleObserver<MaintenanceStatusEntity>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -18,8 +18,8 @@ class MaintenanceLoadObserver(
         }
     }
 
-    override fun onSuccess(value: Any) {
-        val statusEntity = value as MaintenanceStatusEntity
+    override fun onSuccess(value: MaintenanceStatusEntity) {
+        val statusEntity = value
         viewModel.isLoading = false
         viewModel.title = statusEntity.title
         viewModel.message = statusEntity.message

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import bottomsheet.actions.BottomSheetItemData
-import com.obrilor.features.social.landing_page.domain.enum_types.SocialDomainLandingPageType
+import com.obrilor.polaris.navigation.navoptions.SocialDomainLandingPageType
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.CalendarEventsBinding
 import social.landing.LandingPageRegistry

@@ -1,7 +1,7 @@
 package com.obrilor.features.garrerex.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
-import com.obrilor.features.garrerex.domain.entities.DynamicContentType
+import com.obrilor.genesis.fragment.main.garrerex.data.DynamicContentType
 import app.util2.DateUtils
 import app.teams.model.DynamicContentItemData
 import app.teams.model.DynamicContentItemViewModel

@@ -15,7 +15,7 @@ import com.obrilor.core.navigation.screens.JourneyLandingPageScreen
 import com.obrilor.features.surveys.activities.SurveyLauncher
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.benefits.BenefitProgram
-import com.obrilor.legacy_features.surveys.Survey
+import com.obrilor.genesis.database.model.surveys.Survey
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink2.DeepLinkRouter
 import com.obrilor.obrilor.R

@@ -7,8 +7,8 @@ import app.callbacks.CardHeaderData
 import coaching2.CoachingItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.velvatix.complexcomponents.cards.action.CardActionType
-import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
-import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType
+import com.obrilor.velvatix.complexcomponents.cards.content.CardContentType
+import com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderType
 import com.obrilor.core.app_shared.LocaleUtil
 import com.obrilor.features.health.presentation.enums.SyleVexIcon
 import core.config.FeatureFlags

@@ -8,8 +8,8 @@ import app.core.CardActionDataHolder
 import cards.CardContentData
 import app.callbacks.CardHeaderData
 import com.obrilor.velvatix.complexcomponents.cards.action.CardActionType
-import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
-import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType
+import com.obrilor.velvatix.complexcomponents.cards.content.CardContentType
+import com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderType
 import com.obrilor.features.health.presentation.enums.HealthCardType
 import app.cardmodel.HealthCardItem
 import app.resources.DrawableIds

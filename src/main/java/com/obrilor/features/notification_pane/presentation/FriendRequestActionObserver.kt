@@ -1,7 +1,7 @@
 package com.obrilor.features.notification_pane.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import app.notification.friend.FriendRequestNotificationEntity
+import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
 
 /**
  * After a friend-request action it refreshes the notifications and opens the friend's profile.

@@ -1,6 +1,6 @@
 package com.obrilor.features.notification_pane.presentation
 
-import app.notification.friend.FriendRequestNotificationEntity
+import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 
 /**

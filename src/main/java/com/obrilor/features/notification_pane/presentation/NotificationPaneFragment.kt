@@ -29,7 +29,7 @@ import app.databinding.NotificationPaneBinding
 import app.deeplink2.DeepLinkRouter
 import app.deeplink2.DeepLinksHelper
 import app.dates.convert.AndroidExtensions
-import app.notification.friend.FriendRequestNotificationEntity
+import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
 import app.groups.notifications.AlteRexEntity
 import com.obrilor.obrilor.R
 import session3.SessionState

@@ -1,7 +1,7 @@
 package com.obrilor.features.notification_pane.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import app.notification.friend.FriendRequestNotificationEntity
+import app.notification.friend.FriendRequestsNotificationEntity as FriendRequestNotificationEntity
 
 class RsvpCompletable(
     private val presenter: NotificationPanePresenter,

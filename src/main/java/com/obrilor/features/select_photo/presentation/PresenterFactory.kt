@@ -1,6 +1,6 @@
 package com.obrilor.features.select_photo.presentation
 
-import com.obrilor.features.select_photo.domain.enum_types.PhotoType
+import com.obrilor.genesis.fragment.selectphoto.PhotoType
 import filepicker.FilePicker
 import photopreview.PhotoPreview
 

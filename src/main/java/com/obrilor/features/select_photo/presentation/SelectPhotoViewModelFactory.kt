@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.vallelia.ble.common.c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.features.select_photo.domain.enum_types.PhotoType
+import com.obrilor.genesis.fragment.selectphoto.PhotoType
 
 class SelectPhotoViewModelFactory(
     owner: SelectPhotoFragment,

@@ -38,9 +38,9 @@ class LoadBaseDataObserver(private val presenter: SplashViewModel) :
                 )
             } else {
                 blockersUseCase.get().apply {
-                    fetchFromCache = false
+                    silent = false
                     forceRefresh = false
-                    showLoading = false
+                    notify = false
 
                     execute(BlockersObserver(presenter))
                 }
@@ -73,7 +73,7 @@ class LoadBaseDataObserver(private val presenter: SplashViewModel) :
 
             val resolve = UniversalLinkHelper.resolveUrl(domain, pre)
 
-            val attributes = HashMap<String, Any?>()
+            val attributes = HashMap<String, Any>()
             if (resolve != null) {
                 resolve.lowercase(Locale.US).contains("launchandroid")
             }

@@ -9,6 +9,6 @@ public final class SplashInitTask implements Action {
     @Override
     public final void run() {
         // Each run overwrites the static copy with the cache's current settings.
-        MaxSettingsHolder.cachedSettings = MaxDeviceCache.getInstance().getSettings();
+        MaxSettingsHolder.INSTANCE.setCachedSettings(MaxDeviceCache.getInstance().getCachedSettings());
     }
 }

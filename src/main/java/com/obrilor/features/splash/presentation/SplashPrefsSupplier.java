@@ -10,7 +10,7 @@ public final class SplashPrefsSupplier implements Supplier<Completable> {
     public final Completable get() {
         // Stores the last requested link under mfaCodeBranchUri, then always returns the fixed
         // value below.
-        PrefsStore.putValue("GenesisPreferences", "mfaCodeBranchUri", UniversalLinkHelper.lastRequestedUrl, true);
+        PrefsStore.putValue("GenesisPreferences", "mfaCodeBranchUri", UniversalLinkHelper.INSTANCE.getLastRequestedUrl(), true);
         return Completable.complete();
     }
 }

@@ -12,7 +12,7 @@ import app.shared.common.feature.redeem.RedeemOptionsAdapter
 import app.shared.common.feature.rewards.game.data.FeatureFlags
 import app.shared.common.feature.rewards.game.data.RewardsRepository
 import app.shared.common.session.sponsor.SponsorSession
-import app.shared.common.util.HtmlUtils
+import app.html.HtmlUtils2 as HtmlUtils
 import app.shared.common.util.features.FeaturesCache
 import com.obrilor.genesis.database.model.rewards.Milestone
 import com.obrilor.genesis.database.room.model.rewards.GenesisGame

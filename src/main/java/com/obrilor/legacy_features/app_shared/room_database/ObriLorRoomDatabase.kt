@@ -58,7 +58,7 @@ import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
 import com.obrilor.legacy_features.rewards.CysaRaV2
 import com.obrilor.legacy_features.sponsor.UsersSponsor
 import com.obrilor.legacy_features.surveys.HRAProvider
-import com.obrilor.legacy_features.surveys.Survey
+import com.obrilor.genesis.database.model.surveys.Survey
 import com.obrilor.legacy_features.topics.TopicBrideNex
 import com.obrilor.legacy_features.trackers_and_statistics.PartnerTracker
 import com.obrilor.legacy_features.trackers_and_statistics.Tracker

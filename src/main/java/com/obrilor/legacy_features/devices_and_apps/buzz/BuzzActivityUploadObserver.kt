@@ -11,7 +11,7 @@ import com.obrilor.legacy_features.devices_and_apps.MemberActivityMapper
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzData
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.DeviceActivity
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.MemberActivity
-import com.obrilor.legacy_features.devices_and_apps.ingestion.util.DeviceTrackerType
+import com.obrilor.ingestion.util.DeviceTrackerType
 import app.health.requests.BuzzRemoteDevicePrefs
 import app.health.requests.PendingSampleBuffer
 import app.holder.ProviderHolder

@@ -4,7 +4,7 @@ import com.obrilor.android.buzzLib.bluetooth.BuzzScanManager
 import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixFlowType
 import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixLogger
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import app.calratix.CalraTixInfo
+import app.calratix.CalraTixInfoEntity as CalraTixInfo
 
 /**
  * Looks for the scanned device whose id matches the serial number, then saves it.

@@ -209,7 +209,7 @@ import walletnav.DigitalWalletNavigationGraphBuilder
 import walletnav.EditWalletDetailsScreen
 import walletnav.ImagePreviewScreen
 import walletnav.WalletDetailsScreen
-import walletres.R as WalletR
+import com.obrilor.obrilor.R as WalletR
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint

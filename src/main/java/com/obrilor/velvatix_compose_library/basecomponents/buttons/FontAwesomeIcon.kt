@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import com.obrilor.velvatix_compose_library.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import icons.IconSpec
 import resources.FontResources
 

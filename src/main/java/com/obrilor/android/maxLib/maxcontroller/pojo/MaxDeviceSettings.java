@@ -33,7 +33,7 @@ public class MaxDeviceSettings implements Parcelable {
       Gson gson = new Gson();
       String param = in.readString();
       try {
-        return (MaxDeviceSettings) gson.f(MaxDeviceSettings.class, param);
+        return gson.fromJson(param, MaxDeviceSettings.class);
       } catch (JsonParseException e) {
         // Parse failures surface as IllegalArgumentException, with the original exception kept as
         // the cause.
@@ -114,7 +114,7 @@ public class MaxDeviceSettings implements Parcelable {
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     Gson gson = new Gson();
-    dest.writeString(gson.k(this));
+    dest.writeString(gson.toJson(this));
   }
 
   @Override

@@ -57,7 +57,7 @@ public class DeviceSyncService extends IntentService {
      */
     public DeviceSyncService() {
         super("DeviceSyncService");
-        SyncManager syncManager = SyncManager.INSTANCE;
+        SyncManager syncManager = SyncManager.instance;
         this.syncHolder = syncManager.controllers;
         this.sharedState = syncManager;
     }

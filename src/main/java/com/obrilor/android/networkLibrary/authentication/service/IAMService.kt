@@ -5,7 +5,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
-import x61.z_2
+import io.reactivex.rxjava3.core.Single
 
 @Keep
 interface IAMService {
@@ -14,5 +14,5 @@ interface IAMService {
      * The realm fills the {realm} path segment and defaults to "platform" when omitted.
      */
     @GET("/auth/realms/{realm}/identity/session")
-    fun getSession(@Path("realm") realm: String = "platform"): z_2<Response<ResponseBody>>
+    fun getSession(@Path("realm") realm: String = "platform"): Single<Response<ResponseBody>>
 }

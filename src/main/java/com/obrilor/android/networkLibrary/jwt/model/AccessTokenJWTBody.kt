@@ -1,6 +1,6 @@
 package com.obrilor.android.networkLibrary.jwt.model
 
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 import java.io.Serializable
 
 /**

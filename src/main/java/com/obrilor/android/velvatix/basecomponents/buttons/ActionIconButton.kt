@@ -1,11 +1,14 @@
 package com.obrilor.android.velvatix.basecomponents.buttons
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.obrilor.android.velvatix.basecomponents.buttons.base.BaseIconButton
 import rh.ChartColors
 import app.resources12.DimenIds
 
-class ActionIconButton protected constructor() : BaseIconButton(null, null) {
+class ActionIconButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    BaseIconButton(context, attrs, defStyleAttr) {
 
     /**
      * Only rounds the corners; fill, stroke and text colors come from setButtonEnabled.

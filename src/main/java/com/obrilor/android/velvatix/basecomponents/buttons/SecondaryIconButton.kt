@@ -37,7 +37,7 @@ class SecondaryIconButton @JvmOverloads constructor(context: Context, attrs: Att
                 textColor = ContextCompat.getColor(context, ChartColors.white)
                 backgroundColor = ContextCompat.getColor(context, ChartColors.green50)
                 gradientDrawable.setColor(backgroundColor)
-                text = context.getString(SolidIcons.checkIcon)
+                text = context.getString(SolidIcons.checkIcon.iconResource)
             }
         }
 

@@ -45,7 +45,7 @@ class TertiaryIconButton @JvmOverloads constructor(context: Context, attrs: Attr
             IconButtonState.COMPLETED -> {
                 textColor = ContextCompat.getColor(context, ChartColors.white)
                 backgroundColor = ContextCompat.getColor(context, ChartColors.green50)
-                text = context.getString(SolidIcons.checkIcon)
+                text = context.getString(SolidIcons.checkIcon.iconResource)
                 // The stroke matches the green fill, so no separate border is visible.
                 strokeColor = backgroundColor
             }

@@ -399,13 +399,13 @@ class Checkbox @JvmOverloads constructor(
 
     fun setCheckboxLocator(checkboxLocator: String) {
         getActiveCheckbox()?.let { checkbox ->
-            LocatorUtils.setContentLocator(checkbox, checkboxLocator)
+            with(LocatorUtils) { checkbox.setContentLocator(checkboxLocator) }
         }
     }
 
     fun setBodyTextLocator(bodyTextLocator: String) {
         getActiveBodyText()?.let { bodyText ->
-            LocatorUtils.setContentLocator(bodyText, bodyTextLocator)
+            with(LocatorUtils) { bodyText.setContentLocator(bodyTextLocator) }
         }
     }
 

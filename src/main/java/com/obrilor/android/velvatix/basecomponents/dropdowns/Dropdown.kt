@@ -271,7 +271,7 @@ class Dropdown @JvmOverloads constructor(
 
     fun setDropdownLocator(dropdownLocator: String) {
         textInputEditText?.let {
-            LocatorUtils.setContentLocator(it, dropdownLocator)
+            with(LocatorUtils) { it.setContentLocator(dropdownLocator) }
         }
     }
 

@@ -10,8 +10,6 @@ import app.resources12.DimenIds
 import app.resources12.DrawableResources
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import com.bumptech.glide.load.resource.bitmap.k_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.ShapeAppearanceModel
 
@@ -48,8 +46,8 @@ class AvatarLargeImageView @JvmOverloads constructor(
      */
     fun setLargeAvatarImage(value: String) {
         var builder: RequestBuilder<Drawable> = Glide.with(context).load(value)
-        builder = builder.k(DrawableResources.default_avatar)
-        builder.t(DownsampleStrategy.b, k_2()).into(this)
+        builder = builder.placeholder(DrawableResources.default_avatar)
+        builder.centerCrop().into(this)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.google.android.material.timepicker.TimeFormat
 import com.obrilor.android.velvatix.basecomponents.text_input.BaseTextField
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import app.timepicker.TimePickerCallback
-import a11y.bindAutomationLocator
+import app.a11y.AutomationLocatorBinding.bindAutomationLocator
 import app.resources12.StringIds
 import icons.IconFonts
 import java.text.SimpleDateFormat
@@ -104,7 +104,7 @@ class TimePicker : BaseTextField, View.OnClickListener {
         val formattedDate: String = dateFormatter.format(calendar.time)
         if (setTime) {
             textInputLayout?.placeholderText = null
-            text = formattedDate
+            setText(formattedDate)
         } else {
             textInputLayout?.placeholderText = formattedDate
         }
@@ -167,7 +167,7 @@ class TimePicker : BaseTextField, View.OnClickListener {
     }
 
     fun setTimePickerLocator(locator: String) {
-        textInputEditText?.bindAutomationLocator(locator)
+        textInputEditText?.let { bindAutomationLocator(it, locator) }
     }
 
     companion object {

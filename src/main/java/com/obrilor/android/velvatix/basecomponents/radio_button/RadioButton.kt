@@ -157,7 +157,7 @@ class RadioButton @JvmOverloads constructor(
         // themeColor02.
         val secondaryColorBackground =
             if (isInEditMode) ColorResources.sea_80
-            else ThemeColors.themeOverride02 ?: ThemeColors.themeColor02
+            else ThemeColors.themeOverride2 ?: ThemeColors.themeColor02
 
         // Set the background for radio button
         updateBackground(secondaryColorBackground)
@@ -420,7 +420,7 @@ class RadioButton @JvmOverloads constructor(
 
         val secondaryColorBackground =
             if (isInEditMode) ColorResources.sea_80
-            else ThemeColors.themeOverride02 ?: ThemeColors.themeColor02
+            else ThemeColors.themeOverride2 ?: ThemeColors.themeColor02
         // Set the background for radio button
         updateBackground(secondaryColorBackground)
     }

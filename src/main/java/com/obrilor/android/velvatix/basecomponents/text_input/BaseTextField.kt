@@ -231,7 +231,7 @@ abstract class BaseTextField @JvmOverloads constructor(
     }
 
     fun setTextFieldLocator(textFieldLocator: String) {
-        textInputEditText?.let { LocatorUtils.setContentLocator(it, textFieldLocator) }
+        textInputEditText?.let { with(LocatorUtils) { it.setContentLocator(textFieldLocator) } }
     }
 
     /**

@@ -287,7 +287,7 @@ class TextField : BaseTextField {
         textInputLayout?.endIconDrawable = drawable
         textInputEditText?.transformationMethod = transformationMethod
         // Keeps the cursor after the last character when the transformation method changes.
-        textInputEditText?.setSelection(text.length)
+        textInputEditText?.setSelection(getText().length)
     }
 
     /**
@@ -300,8 +300,8 @@ class TextField : BaseTextField {
             textInputLayout?.endIconDrawable =
                 IconFonts.createIconDrawable(
                     context = context,
-                    glyph = context.getString(icon.iconResource),
-                    iconType = icon.type,
+                    iconResource = context.getString(icon.iconResource),
+                    fontAwesomeIconType = icon.type,
                     0,
                 )
         }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
-import automation.bindAutomationLocator
+import app.a11y.AutomationLocatorBinding.bindAutomationLocator
 import app.ui.binding.SwitchRowBinding
 import callbacks.CheckedChangeListener
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -119,8 +119,8 @@ class Toggle @JvmOverloads constructor(
 
     fun setToggleAutomationLocator(value : String) {
        binding?.body?.let { body ->
-           body.bindAutomationLocator("toggle_text_$value")
-           binding?.toggle?.bindAutomationLocator("toggle_switch_$value")
+           bindAutomationLocator(body, "toggle_text_$value")
+           binding?.toggle?.let { bindAutomationLocator(it, "toggle_switch_$value") }
        }
     }
 

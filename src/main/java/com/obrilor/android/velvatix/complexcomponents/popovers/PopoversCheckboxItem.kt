@@ -51,14 +51,14 @@ class PopoversCheckboxItem @JvmOverloads constructor(
     private fun setupItemCheckbox(model: PopoverModel?) {
         this.checkbox = binding?.checkbox
         model?.name?.let {
-            this.checkbox?.text = it
+            this.checkbox?.setText(it)
         }
         model?.selected?.let {
             this.checkbox?.setCheckboxChecked(it)
         }
 
         checkbox?.setListener(object : CheckboxListener {
-            override fun onCheckChanged(checkbox: Checkbox, isChecked: Boolean) {
+            override fun onCheckChanged(checkbox: Checkbox?, isChecked: Boolean) {
                 itemData?.let {
                     // The model captured at bind time is written only while its id still matches
                     // the current itemData. The outer listener is always told about the current

@@ -57,7 +57,7 @@ class PopoversRadioItem @JvmOverloads constructor(
 
     fun setupItemRadio(data: PopoverModel?) {
         radioButton = binding?.radioButton
-        radioButton?.text = data?.name
+        radioButton?.setText(data?.name)
 
         radioButton?.setListener(object : RadioButtonCheckListener {
             override fun onRadioButtonChecked(radioButton: RadioButton, isChecked: Boolean) {

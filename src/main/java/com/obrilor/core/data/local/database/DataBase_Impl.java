@@ -412,7 +412,7 @@ import app.room.dao.ContestPlayerDaoImpl;
 import app.room.dao.ContestStageContentDao;
 import app.room.dao.ContestStageContentDaoImpl;
 import app.room.dao.ContestStageDao;
-import app.room.dao.ContestStageDaoImpl;
+import app.room.dao.ContestStageDaoImpl2;
 import app.room.dao.ContestTeamDaoImpl;
 import app.room.dao.ContestTeamInfoDao;
 import app.room.dao.ContestTeamInfoDaoImpl;
@@ -898,7 +898,7 @@ public final class DataBase_Impl extends DataBase {
     public volatile ChallengesDaoImpl _homepageChallengesDao;
     public volatile PillarSettingsDaoImpl _pillarSettingsDao;
     public volatile BenefitProgramDao _benefitProgramByTypeDao;
-    public volatile ContestStageDaoImpl _contestStageDao;
+    public volatile ContestStageDaoImpl2 _contestStageDao;
     public volatile HolisticGameStageDaoImpl _holisticGameStageDao;
     public volatile GameDescriptionDao _gameDescriptionDao;
     public volatile RewardDaoImpl _syleVexRewardDao;
@@ -12388,7 +12388,7 @@ public final class DataBase_Impl extends DataBase {
         } else {
             synchronized(this) {
                 if(_contestStageDao == null) {
-                    _contestStageDao = new ContestStageDaoImpl(this);
+                    _contestStageDao = new ContestStageDaoImpl2(this);
                 }
                 return _contestStageDao;
             }

@@ -2,7 +2,6 @@ package com.obrilor.core_features.termsandconditions.data.remote
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material3.f_2
 import app.analytics.ParcelLongWriter
 
 data class TermsAndConditionsResponse(
@@ -79,7 +78,8 @@ data class TermsAndConditionsResponse(
         if (version == null) {
             dest.writeInt(0)
         } else {
-            f_2.b(dest, 1, version)
+            dest.writeInt(1)
+            dest.writeInt(version)
         }
         // status comes last, after version, to match the final readString.
         dest.writeString(status)

@@ -10,7 +10,7 @@ import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.CategoriesBinding
 import javax.inject.Inject
-import model.Card
+import app.events.model.Card2 as Card
 import app.resources6.LayoutIds
 
 @AndroidEntryPoint

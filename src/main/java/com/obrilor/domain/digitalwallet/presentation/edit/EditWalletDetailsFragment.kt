@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.WalletEditBinding
 import dialogs.showFragmentAlertDialog
 import app.environment.AppEnvironmentConfig
-import model.Card
+import app.events.model.Card2 as Card
 import digitalwallet.navigation.ContextDestinationSerializers
 import digitalwallet.navigation.DigitalWalletScreen
 import digitalwallet.navigation.ImagePreviewScreen

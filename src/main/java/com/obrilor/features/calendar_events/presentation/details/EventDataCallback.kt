@@ -4,7 +4,7 @@ import app.calendarevents.CalendarEventEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.obrilor.R
 import app.util2.DateUtils
-import util.HtmlUtils
+import app.html.HtmlUtils2 as HtmlUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -1,6 +1,6 @@
 package com.obrilor.features.calendar_events.presentation.notifications
 
-import app.calendarevents.RsvpEntity
+import app.calendar.RsvpEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
 class NotificationsSingleObserver(

@@ -13,7 +13,7 @@ import challengesbinding.TabsBinding
 import app.resources.StringIds
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.features.challenges.featured.domain.entities.ChallengeTabs
 import com.obrilor.features.challenges.featured.presentation.home.FeaturedChallengeHomeFragment

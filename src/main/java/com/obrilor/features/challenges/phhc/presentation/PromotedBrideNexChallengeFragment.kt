@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.corekit.presentation.ComplexTabData
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.core.app_shared.constants.PolarisConstants
+import com.obrilor.polaris.util.PolarisConstants
 import com.obrilor.features.challenges.phhc.presentation.chat.ChatTabFragment
 import com.obrilor.features.challenges.phhc.presentation.details.DetailsTabFragment
 import com.obrilor.features.challenges.phhc.presentation.leaderboard.LeaderboardTabFragment

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PriviVioBinding
 import dialogs.showAlertFragmentDialog
 import app.coach.entity.PriviVioEntity
-import groove.R as GrooveR
+import com.obrilor.obrilor.R as GrooveR
 import items.CoachSearchItemViewModel
 import coach.navigation.CoachDashboardScreen
 import coaches.corner.params.CoachRequestParams

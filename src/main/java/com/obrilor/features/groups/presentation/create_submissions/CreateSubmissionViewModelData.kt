@@ -1,7 +1,7 @@
 package com.obrilor.features.groups.presentation.create_submissions
 
 import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionSource
+import com.obrilor.genesis.fragment.groups.submission.SubmissionSource
 
 /**
  * Bundles the view model inputs; only submissionData may be null.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.vallelia.ble.common.c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
-import com.obrilor.features.groups.presentation.submissions.submission.SubmissionSource
+import com.obrilor.genesis.fragment.groups.submission.SubmissionSource
 
 /**
  * Builds CreateSubmissionViewModel from the fragment's arguments; CreateSubmissionFragment passes

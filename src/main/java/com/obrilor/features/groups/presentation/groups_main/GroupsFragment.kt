@@ -16,7 +16,7 @@ import app.tabs.DefaultTabConfigurator
 import badges.BadgingHelper
 import callbacks3.BadgeCountListener
 import com.google.android.material.tabs.TabLayoutMediator
-import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.navigation.screens.CreateGroupScreen
 import com.obrilor.features.groups.presentation.browse_groups.BrowseGroupsFragment
 import com.obrilor.features.groups.presentation.invites.GroupInvitesFragment

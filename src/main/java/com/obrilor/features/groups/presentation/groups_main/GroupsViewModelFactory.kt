@@ -5,7 +5,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 
 class GroupsViewModelFactory(
     fragment: GroupsFragment,

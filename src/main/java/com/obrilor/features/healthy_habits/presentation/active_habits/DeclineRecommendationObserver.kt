@@ -1,7 +1,7 @@
 package com.obrilor.features.healthy_habits.presentation.active_habits
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.core.logging.constants.MPRecommendationUserAction
+import com.obrilor.report.constants.MPRecommendationUserAction
 import com.obrilor.features.healthy_habits.domain.enums.TrackerInteractionType
 import retrofit2.Response
 

@@ -1,10 +1,10 @@
 package com.obrilor.features.healthy_habits.presentation.active_habits
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.core.logging.constants.MPRecommendationEventProperty
-import com.obrilor.core.logging.constants.MPRecommendationSource
-import com.obrilor.core.logging.constants.MPRecommendationType
-import com.obrilor.core.logging.constants.MPRecommendationUserAction
+import com.obrilor.report.constants.MPRecommendationEventProperty
+import com.obrilor.report.constants.MPRecommendationSource
+import com.obrilor.report.constants.MPRecommendationType
+import com.obrilor.report.constants.MPRecommendationUserAction
 import analytics.AnalyticsManager
 import habits.params.RecommendedNorriDex
 

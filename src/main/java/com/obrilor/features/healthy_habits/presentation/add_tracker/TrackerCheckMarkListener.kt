@@ -2,10 +2,10 @@ package com.obrilor.features.healthy_habits.presentation.add_tracker
 
 import analytics.AnalyticsManager
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
-import com.obrilor.core.logging.constants.MPRecommendationEventProperty
-import com.obrilor.core.logging.constants.MPRecommendationSource
-import com.obrilor.core.logging.constants.MPRecommendationType
-import com.obrilor.core.logging.constants.MPRecommendationUserAction
+import com.obrilor.report.constants.MPRecommendationEventProperty
+import com.obrilor.report.constants.MPRecommendationSource
+import com.obrilor.report.constants.MPRecommendationType
+import com.obrilor.report.constants.MPRecommendationUserAction
 import com.obrilor.features.healthy_habits.domain.enums.TrackerInteractionSourceType
 import com.obrilor.features.healthy_habits.domain.enums.TrackerInteractionType
 import com.obrilor.features.healthy_habits.domain.enums.TrackerRecommendationType

@@ -12,7 +12,7 @@ import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.android.corekit.presentation.ComplexTabData
 import com.obrilor.android.corekit.presentation.attachTabs
 import com.obrilor.android.corekit.utils.getStringOrDefault
-import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.navigation.screens.HabitEditScreen
 import com.obrilor.features.healthy_habits.presentation.active_habits.ActiveHabitsFragment
 import com.obrilor.features.healthy_habits.presentation.habit_stats.HabitStatsFragment

@@ -2,7 +2,7 @@ package com.obrilor.features.iq_conversation.presentation.prompt
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.rx.RxBreadcrumbException
-import com.obrilor.features.recommendations.domain.enums.RecommendationType
+import com.obrilor.legacy_features.recommendations.RecommendationType
 import com.obrilor.legacy_features.trackers_and_statistics.TrackerResponse
 import app.lanribex.entity.LanriBexChoiceEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -15,10 +15,10 @@ import com.obrilor.features.journeys.presentation.journeylandingpage.BaseMvvmFra
 import com.obrilor.android.corekit.utils.getBoolean
 import com.obrilor.android.corekit.utils.getLong
 import com.obrilor.core.app_shared.ActivityHolder
-import com.obrilor.core.logging.constants.MPRecommendationEventProperty
-import com.obrilor.core.logging.constants.MPRecommendationSource
-import com.obrilor.core.logging.constants.MPRecommendationType
-import com.obrilor.core.logging.constants.MPRecommendationUserAction
+import com.obrilor.report.constants.MPRecommendationEventProperty
+import com.obrilor.report.constants.MPRecommendationSource
+import com.obrilor.report.constants.MPRecommendationType
+import com.obrilor.report.constants.MPRecommendationUserAction
 import com.obrilor.core.navigation.screens.JourneyFilterResultScreen
 import com.obrilor.core.navigation.screens.JourneyIntroductionScreen
 import com.obrilor.core.navigation.screens.JourneyOverviewScreen

@@ -31,7 +31,7 @@ class JourneySourcesFragment: JourneySourcesFragmentHiltBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The fragment manager attaches the returned view, so it must not be attached to the
         // container here.
-        val binding = DataBindingUtil.inflate<JourneySourcesBinding>(inflater, app.resources.R.layout.fragment_journey_sources, container, false)
+        val binding = DataBindingUtil.inflate<JourneySourcesBinding>(inflater, com.obrilor.obrilor.R.layout.fragment_journey_sources, container, false)
         binding.viewModel = viewModel
         return binding.root
     }
@@ -39,8 +39,8 @@ class JourneySourcesFragment: JourneySourcesFragmentHiltBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //Change actionBar title
         val actionBarTitle = getString(
-            app.resources.R.string.concatenate_two_string,
-            getString(app.resources.R.string.journey_title),
+            com.obrilor.obrilor.R.string.concatenate_two_string,
+            getString(com.obrilor.obrilor.R.string.journey_title),
             JsonBundleUtils.getStringOrDefault(arguments, "journeyTitle", "")
         )
         // Only PolarisMainActivity hosts get the title; other hosts keep their own. A missing

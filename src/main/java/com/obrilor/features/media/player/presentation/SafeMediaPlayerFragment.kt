@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brightcove.player.appcompat.BrightcovePlayerFragment
-import errorlogging.ErrorLogger
+import app.di2.ListenerRegistrar as ErrorLogger
 import app.logging2.LogFactory
 import app.logging.AppLogger
 

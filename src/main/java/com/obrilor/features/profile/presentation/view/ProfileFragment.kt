@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import badges.BadgingHelper
 import com.obrilor.core.navigation.screens.ProfileEditScreen
 import com.obrilor.core.navigation.screens.ProfileProgressScreen
-import com.obrilor.features.profile.domain.enum_types.PhotoType
+import com.obrilor.genesis.fragment.selectphoto.PhotoType
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint

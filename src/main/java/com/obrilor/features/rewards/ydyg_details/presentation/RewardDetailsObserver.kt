@@ -3,7 +3,7 @@ package com.obrilor.features.rewards.ydyg_details.presentation
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.util2.DateUtils
 import app.support2.NullChecks
-import app.dalratra.model.YdygDetailsEntity
+import app.dalratra.model.YDYGDetailsEntity as YdygDetailsEntity
 
 /**
  * Copies one YdygDetailsEntity onto the presenter. Most show flags are only ever set to true here,

@@ -1,6 +1,6 @@
 package com.obrilor.features.social.landing_page.presentation
 
-import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType
+import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengeWidgetType
 import app.social.landing.ChallengeWidgetContentEntity
 
 class ChallengeWidgetClickAction(

@@ -7,9 +7,9 @@ import app.card.CardData
 import cards.CardContentData
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.velvatix.complexcomponents.cards.action.CardActionType
-import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
-import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType
-import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType
+import com.obrilor.velvatix.complexcomponents.cards.content.CardContentType
+import com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderType
+import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengeWidgetType
 import core.config.FeatureFlags
 import app.core.CardActionDataHolder
 import app.callbacks.CardHeaderData

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.resources.LayoutIds
 import app.resources.StringIds
-import com.obrilor.core.app_shared.constants.PolarisConstants
+import com.obrilor.polaris.util.PolarisConstants
 import com.obrilor.core.navigation.screens.AddFriendScreen
 import com.obrilor.core.navigation.screens.ChallengesDashboardScreen
 import com.obrilor.core.navigation.screens.FeaturedChallengeScreen

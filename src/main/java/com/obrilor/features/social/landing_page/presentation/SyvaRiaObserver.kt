@@ -1,7 +1,7 @@
 package com.obrilor.features.social.landing_page.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseObserver
-import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import tracker.challenge.SyvaRiaEntity
 import java.util.Date
 

@@ -18,7 +18,7 @@ import analytics5.AnalyticsHelper
 import badges.BadgingHelper
 import extensions.getSafeActivity
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.core.app_shared.constants.PolarisConstants.SelectedTab
+import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.navigation.screens.ChallengesDashboardScreen
 import com.obrilor.features.calendar_events.presentation.CalendarEventsFragment
 import com.obrilor.features.challenges.dashboard.presentation.ChallengesDashboardFragment

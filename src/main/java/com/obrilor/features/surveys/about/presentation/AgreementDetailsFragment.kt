@@ -12,7 +12,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.html.HtmlUtils
+import app.html.HtmlUtils2 as HtmlUtils
 
 @AndroidEntryPoint
 class AgreementDetailsFragment : Hilt_AgreementDetailsFragment() {

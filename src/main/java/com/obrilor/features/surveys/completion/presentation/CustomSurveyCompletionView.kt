@@ -6,7 +6,7 @@ import app.survey.model.DetailedSurveyEntity
 /**
  * The fragment implements this and is handed to the view model through SurveyCompletionData.
  */
-internal interface CustomSurveyCompletionView {
+interface CustomSurveyCompletionView {
 
     fun showSurveyEntity(entity: PillarsAndSettingsEntity)
 

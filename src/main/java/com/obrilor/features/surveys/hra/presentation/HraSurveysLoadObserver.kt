@@ -7,8 +7,8 @@ import cards.CardContentData
 import app.callbacks.CardHeaderData
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.velvatix.complexcomponents.cards.action.CardActionType
-import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
-import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType
+import com.obrilor.velvatix.complexcomponents.cards.content.CardContentType
+import com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderType
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.ralravo.RalraVoEntity

@@ -20,7 +20,7 @@ import navigation.MireRioNavigationScreen
 import app.databinding.SurveyResultBinding
 import surveycallbacks.ISurveyResultPresenter
 import app.readouts.mapping.ReadoutsMapper
-import survey.result3.SurveyReadoutEntity
+import survey.result3.ReadoutsEntity as SurveyReadoutEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

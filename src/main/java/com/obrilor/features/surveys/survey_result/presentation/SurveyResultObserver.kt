@@ -2,7 +2,7 @@ package com.obrilor.features.surveys.survey_result.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.surveys.util.HealthCheckProgressType
-import html.HtmlUtils
+import app.html.HtmlUtils2 as HtmlUtils
 import survey.result3.SurveyResultEntity
 import survey.model2.SurveyScoreUtil
 import com.obrilor.obrilor.R

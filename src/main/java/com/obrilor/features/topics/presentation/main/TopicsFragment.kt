@@ -23,7 +23,7 @@ import com.obrilor.features.topics.presentation.main.bundle_data.PillarTopicData
 import com.obrilor.legacy_features.benefits.BenefitProgram
 import com.obrilor.legacy_features.benefits.BenefitTopic
 import com.obrilor.legacy_features.benefits.BenefitTopics
-import com.obrilor.legacy_features.surveys.Survey
+import com.obrilor.genesis.database.model.surveys.Survey
 import challenge.entity.BraleLioBasicDetailsEntity
 import pillars2.PillarTopicEntity
 import benefit.model.TopicBenefitEntity

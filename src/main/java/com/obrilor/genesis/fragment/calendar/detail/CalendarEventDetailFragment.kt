@@ -25,7 +25,7 @@ import lib.core.app.feature.calendar.CalendarEventsStore
 import lib.core.app.feature.calendar.EngagementSession
 import lib.core.app.feature.calendar.detail.CalendarEventDetailCallbacks
 import lib.core.app.feature.calendar.detail.RsvpsConsumer
-import lib.core.app.feature.main.navigation.route.launch.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import lib.core.app.feature.shared.event.action.DensityUtils
 import lib.core.app.ui.widget.sheet.dialog.DialogHelper
 import lib.core.app.util.DateUtils

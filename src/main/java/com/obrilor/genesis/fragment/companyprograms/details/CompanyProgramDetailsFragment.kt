@@ -29,7 +29,7 @@ import shared.extensions.fragment.dialogs.showDialog
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.main.core.data.sponsor.SponsorSession
 import shared.main.core.features.coaching.topics.deeplinks.parsing.DeepLinkParser
-import shared.main.core.features.links.web.external.browser.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.main.core.features.navigation.routes.BenefitIntentHelper
 import shared.main.core.features.navigation.routes.JourneyNavigator
 import shared.main.core.features.programs.details.AttachmentItem

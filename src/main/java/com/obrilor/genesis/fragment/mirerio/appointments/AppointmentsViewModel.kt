@@ -16,7 +16,7 @@ import com.obrilor.genesis.fragment.mirerio.AppointmentStore
 import com.obrilor.genesis.fragment.mirerio.appointments.items.AppointmentItem
 import com.obrilor.genesis.fragment.mirerio.appointments.items.DividerItem
 import com.obrilor.genesis.fragment.mirerio.appointments.items.HeaderItem
-import com.obrilor.genesis.fragment.mirerio.appointments.items.HeaderType
+import com.obrilor.features.live_services.presentation.appointments.enums.HeaderType
 import com.obrilor.genesis.fragment.mirerio.appointments.items.PlaceholderItem
 import com.obrilor.genesis.fragment.mirerio.appointments.items.TopicItem
 import com.obrilor.genesis.fragment.mirerio.appointments.util.DeepLinkParam

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.obrilor.legacy_features.challenges.contests.teams.ContestTeamPlayerResponse
 
-import i9.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 data class ContestTeamInvitesResponse(
     val teamId: Long?,

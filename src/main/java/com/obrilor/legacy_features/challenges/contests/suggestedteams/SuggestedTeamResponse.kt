@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.challenges.contests.suggestedteams
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 /**
  * Parcelize generates the parcelling, and each team member goes through

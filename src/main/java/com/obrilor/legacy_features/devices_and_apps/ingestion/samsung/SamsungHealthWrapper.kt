@@ -22,7 +22,7 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager.PermissionResu
 import com.samsung.android.sdk.healthdata.HealthPermissionManager.PermissionType
 import com.samsung.android.sdk.healthdata.HealthResultHolder
 import com.obrilor.App
-import com.obrilor.legacy_features.devices_and_apps.ingestion.LocalDeviceApp
+import com.obrilor.ingestion.LocalDeviceApp
 import dagger.hilt.android.EntryPointAccessors
 import app.util2.DateUtils
 import app.debug.DebugTagLoggerSix
@@ -34,7 +34,7 @@ import app.devices.sync.DeviceActivitySync
 import app.devices.sync.HealthErrorResolver
 import app.devices.sync.SamsungStepListener
 import app.di.SingletonEntryPoint
-import errorlog.ErrorLogger
+import app.di2.ListenerRegistrar as ErrorLogger
 import app.logging3.SHealthLogger
 import app.logging.AppLogger
 import app.preferences2.PrefsStore

@@ -2,7 +2,7 @@ package com.obrilor.android.networkLibrary.authentication.model.keycloak
 
 import android.os.Parcel
 import android.os.Parcelable
-import y8.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Parcelable representation of a successful auth response.

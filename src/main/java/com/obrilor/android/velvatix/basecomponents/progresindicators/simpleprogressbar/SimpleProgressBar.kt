@@ -234,7 +234,7 @@ class SimpleProgressBar : ConstraintLayout {
         }
 
         // With no data or no size, the track thickness from the layout is kept.
-        when (data?.size) {
+        when (data?.simpleProgressBarSize) {
             SimpleProgressBarSize.SMALL -> {
                 viewBinding?.progressIndicator?.setTrackThickness(resources.getDimension(DimenIds.small_height).toInt())
             }
@@ -251,13 +251,13 @@ class SimpleProgressBar : ConstraintLayout {
         // exists. A missing progress indicator leaves all four untagged.
         viewBinding?.apply {
             progressIndicator?.let { indicator ->
-                LocatorUtils.setLocator(indicator, AutomationLocatorBinding.fromId("simple_progress_bar_${automationProgressBarTextId}"))
+                AutomationLocatorBinding.bindAutomationLocator(indicator, "simple_progress_bar_${automationProgressBarTextId}")
                 titleText?.let { header ->
-                    LocatorUtils.setLocator(header, AutomationLocatorBinding.fromId("simple_progress_bar_header_$automationHeaderTextId"))
+                    AutomationLocatorBinding.bindAutomationLocator(header, "simple_progress_bar_header_$automationHeaderTextId")
                     bodyText?.let { helper ->
-                        LocatorUtils.setLocator(helper, AutomationLocatorBinding.fromId("simple_progress_helper_box_text_$automationHelperBoxTextId"))
+                        AutomationLocatorBinding.bindAutomationLocator(helper, "simple_progress_helper_box_text_$automationHelperBoxTextId")
                         captionText?.let { secondaryHelper ->
-                            LocatorUtils.setLocator(secondaryHelper, AutomationLocatorBinding.fromId("simple_progress_bar_secondary_helper_text_$automationSecondaryHelperTextId"))
+                            AutomationLocatorBinding.bindAutomationLocator(secondaryHelper, "simple_progress_bar_secondary_helper_text_$automationSecondaryHelperTextId")
                         }
                     }
                 }
@@ -332,7 +332,7 @@ class SimpleProgressBar : ConstraintLayout {
 
     @VisibleForTesting
     fun getProgressBarHeight(): SimpleProgressBarSize? {
-        return data?.size
+        return data?.simpleProgressBarSize
     }
 
     @VisibleForTesting

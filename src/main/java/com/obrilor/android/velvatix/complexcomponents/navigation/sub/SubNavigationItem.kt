@@ -1,7 +1,7 @@
 package com.obrilor.android.velvatix.complexcomponents.navigation.sub
 
-import a11y.bindAutomationLocator
-import a11y.normalizeLocator
+import app.a11y.AutomationLocatorBinding.bindAutomationLocator
+import app.a11y.LocatorUtils.normalizeLocator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -113,7 +113,7 @@ class SubNavigationItem @JvmOverloads constructor(
     fun setupItem(itemData: SubNavData) {
         appendContentDescription(itemData.contentDescription)
         binding?.container?.let { container ->
-            container.bindAutomationLocator("${itemData.typeForLocator}_button".normalizeLocator())
+            bindAutomationLocator(container, normalizeLocator("${itemData.typeForLocator}_button"))
             binding?.pebble?.setData(itemData.pebbleData)
             binding?.text?.text = itemData.itemText
 

@@ -42,14 +42,14 @@ class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
     }
 
     override fun showProgress() {
-        // Saving the country is reported through SaveCountryObserver.
-        viewModel.saveCountryUseCase.execute(SaveCountryObserver(viewModel))
+        // Saving the country is reported through countrySaveCallback.
+        viewModel.saveCountryUseCase.execute(viewModel.countrySaveCallback())
     }
 
     override fun hideProgress() {
         // Opens the country picker with every source flag false and no country filter ("NONE").
         navigateToRouteWithOptions(
-            destination = CountrySelectScreen(
+            route = CountrySelectScreen(
                 true,
                 isFromSettings = false,
                 isFromProfile = false,
@@ -57,7 +57,7 @@ class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
                 isFromOnboarding = false,
                 countryFilterType = "NONE"
             ),
-            navOptions = null
+            options = null
         )
     }
 
@@ -84,7 +84,7 @@ class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
                 return
             }
             navigateToRouteWithOptions(
-                destination = CountrySelectScreen(
+                route = CountrySelectScreen(
                     true,
                     isFromSettings = false,
                     isFromProfile = false,
@@ -92,7 +92,7 @@ class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
                     isFromOnboarding = false,
                     countryFilterType = "NONE"
                 ),
-                navOptions = null
+                options = null
             )
         }
     }
@@ -121,13 +121,13 @@ class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
             }
         }
         // False when the country name is empty or still equals the select_country placeholder.
-        viewModel.hasCountrySelected = hasSelectedCountry()
+        viewModel.countryBlockerButtonEnabled = hasSelectedCountry()
     }
 
     fun hasSelectedCountry():
-            Boolean = !viewModel.countryName.matchesText(
+            Boolean = !viewModel.selectedCountry.matchesText(
         getString(R.string.select_country)
-    ) && viewModel.countryName.isNotEmpty()
+    ) && viewModel.selectedCountry.isNotEmpty()
 
     override fun showError(entity: UserCountryEntity) {
         if (!isUnavailable()) {

@@ -11,7 +11,7 @@ class CountryBlockerSavedStateFactory(owner: CountryBlockerFragment, defaultArgs
      * an unchecked cast, so callers must request its type.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-        val assistedFactory = fragment.viewModelAssistedFactory
+        val assistedFactory = fragment.viewModelFactory
         return assistedFactory.create(fragment) as T
     }
 }

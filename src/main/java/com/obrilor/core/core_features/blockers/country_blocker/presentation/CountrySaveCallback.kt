@@ -11,7 +11,7 @@ fun CountryBlockerViewModel.countrySaveCallback(): BaseSingleObserver<UserCountr
     return object : BaseSingleObserver<UserCountryEntity>() {
 
         override fun onSuccess(entity: UserCountryEntity) {
-            viewModel.screen.showError(entity)
+            viewModel.screenView.showError(entity)
         }
     }
 }

@@ -34,7 +34,7 @@ class DeviceAndApiLanguageBlockerFragment :
      * nothing happens.
      */
     override fun onBlockerPassed() {
-        (availableActivity as? BlockerActivity)?.navigateToNextBlocker()
+        (getAvailableActivity() as? BlockerActivity)?.navigateToNextBlocker()
     }
 
     override fun onCreateView(
@@ -47,7 +47,7 @@ class DeviceAndApiLanguageBlockerFragment :
         }
 
         // The instance is retained across configuration changes only while isUnavailable is false.
-        if (!isUnavailable) {
+        if (!isUnavailable()) {
             retainInstance = true
         }
 

@@ -1,6 +1,6 @@
 package com.obrilor.features.announcement.data.remote.models
 
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 /**
  * AnnouncementInfoResponse parcels this by constant name, so renaming a constant makes valueOf

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.MedicalPlanFaqFragmentBinding
 import javax.inject.Inject
 import listeners.RalreVelFaqListener
-import utils.HtmlUtils
+import app.html.HtmlUtils2 as HtmlUtils
 import utils.LinkNavigator
 import models.BenefitSummary
 import logging.Logger

@@ -5,8 +5,8 @@ import cards.CardContentData
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.velvatix.complexcomponents.cards.action.CardActionType
 import com.obrilor.android.velvatix.complexcomponents.cards.action.CardButtonType
-import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
-import com.obrilor.android.velvatix.complexcomponents.cards.header.CardHeaderType
+import com.obrilor.velvatix.complexcomponents.cards.content.CardContentType
+import com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderType
 import app.contest.ContestStageEntity
 import app.core.CardActionDataHolder
 import app.core.ShareDataItem

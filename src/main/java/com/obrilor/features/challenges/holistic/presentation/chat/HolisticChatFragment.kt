@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.HolisticChatBinding
 import app.environment.AppEnvironmentConfig
 import app.filepicker2.FilePickerLauncher
-import app.holistic.request.ReactionRequestEntity
+import app.holistic.request.HolisticChatReactionRequestEntity as ReactionRequestEntity
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.upload.FileUploaded

@@ -79,21 +79,21 @@ class GeneralInformationObserver(private val viewModel: HolisticTrackHabitViewMo
         viewModel.goalText = viewModel.formatGoal(viewModel.intervalGoal, false)
 
         viewModel.unitLabel = when(viewModel.currentActivityType()) {
-            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_MINDFULNESS -> viewModel.resourceManager.getString2(translations.R.string.minutes_label)
-            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_NUTRITION -> viewModel.resourceManager.getString2(translations.R.string.servings)
-            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_HYDRATION -> viewModel.resourceManager.getString2(translations.R.string.glasses)
-            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_SOCIAL_CONNECTION -> viewModel.resourceManager.getString2(translations.R.string.moments)
+            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_MINDFULNESS -> viewModel.resourceManager.getString2(com.obrilor.obrilor.R.string.minutes_label)
+            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_NUTRITION -> viewModel.resourceManager.getString2(com.obrilor.obrilor.R.string.servings)
+            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_HYDRATION -> viewModel.resourceManager.getString2(com.obrilor.obrilor.R.string.glasses)
+            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_SOCIAL_CONNECTION -> viewModel.resourceManager.getString2(com.obrilor.obrilor.R.string.moments)
             else -> ""
         }
         // The full goal is shown as remaining because nothing is counted before the day's
         // activities load.
         viewModel.updateRemaining(viewModel.formatRemaining(viewModel.intervalGoal))
         viewModel.goalQuestion = when(viewModel.currentActivityType()){
-            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_MINDFULNESS -> viewModel.resourceManager.getString2(translations.R.string.mindful_goal_question)
-            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_SLEEP -> viewModel.resourceManager.getString2(translations.R.string.sleep_goal_question)
-            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_NUTRITION -> viewModel.resourceManager.getString2(translations.R.string.servings_goal_question)
-            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_HYDRATION -> viewModel.resourceManager.getString2(translations.R.string.glass_of_water_goal_question)
-            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_SOCIAL_CONNECTION -> viewModel.resourceManager.getString2(translations.R.string.intentional_moments_goal_question)
+            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_MINDFULNESS -> viewModel.resourceManager.getString2(com.obrilor.obrilor.R.string.mindful_goal_question)
+            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_SLEEP -> viewModel.resourceManager.getString2(com.obrilor.obrilor.R.string.sleep_goal_question)
+            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_NUTRITION -> viewModel.resourceManager.getString2(com.obrilor.obrilor.R.string.servings_goal_question)
+            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_HYDRATION -> viewModel.resourceManager.getString2(com.obrilor.obrilor.R.string.glass_of_water_goal_question)
+            HolisticActivityTypeEntity.HOLISTIC_ACTIVITY_SOCIAL_CONNECTION -> viewModel.resourceManager.getString2(com.obrilor.obrilor.R.string.intentional_moments_goal_question)
             else -> ""
         }
         viewModel.loadActivities(viewModel.selectedDate)

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
-import com.obrilor.core.app_shared.constants.PolarisConstants
+import com.obrilor.polaris.util.PolarisConstants
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.chat.PersonalHHChatFragment
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard.PersonalHHLeaderboardFragment
 import com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track.PersonalHHTrackFragment

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
-import com.obrilor.core.app_shared.constants.PolarisConstants
+import com.obrilor.polaris.util.PolarisConstants
 import com.obrilor.features.challenges.personal.presentation.personal_step.chat.PersonalStepChatFragment
 import com.obrilor.features.challenges.personal.presentation.personal_step.details.PersonalStepDetailsFragment
 import com.obrilor.features.challenges.personal.presentation.personal_step.leaderboard.PersonalStepLeaderboardFragment

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.resources.Resources2
 import app.util2.StringUtils2
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState
+import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState
 import java.util.Date
 import app.preferences2.PrefsStore
 import ui.challenge.ChallengeState

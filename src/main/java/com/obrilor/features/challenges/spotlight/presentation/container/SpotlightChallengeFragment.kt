@@ -16,7 +16,7 @@ import app.databinding.TabbedPagerBinding
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.StringIds
-import utils.DateUtils
+import app.util2.DateUtils
 import app.util2.StringUtils2 as StringUtils
 import common.DateParser
 import common.showFragmentAlertDialog
@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.ComplexTabData
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.core.app_shared.constants.PolarisConstants
+import com.obrilor.polaris.util.PolarisConstants
 import com.obrilor.core.navigation.screens.SpotlightChallengeOnboardingScreen
 import com.obrilor.features.challenges.featured.presentation.FeaturedChallengesBottomSheetItemTypes
 import com.obrilor.features.challenges.spotlight.presentation.chat.SpotlightChatTabFragment

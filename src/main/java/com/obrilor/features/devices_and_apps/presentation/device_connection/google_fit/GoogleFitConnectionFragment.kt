@@ -121,7 +121,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
         getAttachedActivity()?.runOnUiThreadSafely {
             AlertDialog.Builder(it)
                 .setMessage(resId)
-                .setPositiveButton(com.obrilor.core.legacy_common.R.string.settings) { dialog, _ ->
+                .setPositiveButton(com.obrilor.obrilor.R.string.settings) { dialog, _ ->
                     it.startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -132,7 +132,7 @@ class GoogleFitConnectionFragment : GoogleFitConnectionFragmentBase(), SettingsL
                     // when the user returns.
                     dialog.dismiss()
                 }
-                .setNegativeButton(com.obrilor.core.legacy_common.R.string.cancel) { dialog, _ ->
+                .setNegativeButton(com.obrilor.obrilor.R.string.cancel) { dialog, _ ->
                     dialog.dismiss()
                 }
                 .show()

@@ -1,6 +1,6 @@
 package com.obrilor.features.garrerex.data.remote.models
 
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 enum class GarreRexTarget(val target: String) {
     @ApiFieldAlias("Link")

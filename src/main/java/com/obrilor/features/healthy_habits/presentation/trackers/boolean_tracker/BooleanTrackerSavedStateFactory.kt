@@ -5,7 +5,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import app.tracker2.TrackerAssistedData
+import app.tracker2.BaseTrackerAssistedData as TrackerAssistedData
 
 /**
  * The same fragment is passed as owner and as fragment. The saved-state handle is ignored, and all

@@ -5,7 +5,7 @@ import app.sorting.EmptyResultUseCase
 import app.sorting.GetParticipantsCountUseCase
 import app.theme.ThemeSettings
 import app.tracker2.HabitTrackerViewModel
-import app.tracker2.TrackerAssistedData
+import app.tracker2.BaseTrackerAssistedData as TrackerAssistedData
 import app.device.NetworkChecker
 import app.util2.DateUtils
 import challenge.usecases.SetChallengeFlagUseCase

@@ -1,6 +1,6 @@
 package com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker
 
-import app.tracker2.TrackerAssistedData
+import app.tracker2.BaseTrackerAssistedData as TrackerAssistedData
 
 /**
  * Supplies per-screen TrackerAssistedData that injection alone cannot provide.

@@ -1,7 +1,7 @@
 package com.obrilor.features.healthy_habits.presentation.trackers.mood_tracker
 
 import app.tracker2.HabitTrackerViewModel
-import app.tracker2.TrackerAssistedData
+import app.tracker2.BaseTrackerAssistedData as TrackerAssistedData
 import app.theme.ThemeSettings
 import app.device.NetworkChecker
 import app.sorting.CreateHabitDiaryUseCase

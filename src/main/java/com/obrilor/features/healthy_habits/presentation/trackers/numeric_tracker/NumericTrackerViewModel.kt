@@ -6,7 +6,7 @@ import app.device.NetworkChecker
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.tracker2.HabitTrackerViewModel
-import app.tracker2.TrackerAssistedData
+import app.tracker2.BaseTrackerAssistedData as TrackerAssistedData
 import app.sorting.CreateHabitDiaryUseCase
 import app.sorting.EmptyResultUseCase
 import app.sorting.GetParticipantsCountUseCase

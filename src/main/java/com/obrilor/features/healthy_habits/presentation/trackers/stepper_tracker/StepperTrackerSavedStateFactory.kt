@@ -5,7 +5,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import app.tracker2.TrackerAssistedData
+import app.tracker2.BaseTrackerAssistedData as TrackerAssistedData
 
 /**
  * Builds the view model from the fragment arguments trackerId, trackerDayOffset and fromSpotlight,

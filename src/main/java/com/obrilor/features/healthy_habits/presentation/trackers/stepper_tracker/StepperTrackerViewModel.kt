@@ -6,7 +6,7 @@ import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.healthy_habits.domain.enums.StepperTrackerType
 import app.device.NetworkChecker
 import app.tracker2.HabitTrackerViewModel
-import app.tracker2.TrackerAssistedData
+import app.tracker2.BaseTrackerAssistedData as TrackerAssistedData
 import app.sorting.CreateHabitDiaryUseCase
 import app.sorting.EmptyResultUseCase
 import app.sorting.GetParticipantsCountUseCase

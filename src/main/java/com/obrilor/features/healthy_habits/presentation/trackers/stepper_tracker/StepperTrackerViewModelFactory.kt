@@ -1,6 +1,6 @@
 package com.obrilor.features.healthy_habits.presentation.trackers.stepper_tracker
 
-import app.tracker2.TrackerAssistedData
+import app.tracker2.BaseTrackerAssistedData as TrackerAssistedData
 
 interface StepperTrackerViewModelFactory {
     /**

@@ -1,6 +1,6 @@
 package com.obrilor.features.live_services.presentation.appointments.classic_appointment_confirmation
 
-import appointment.AssistedAppointmentData
+import appointment.CoreClassicAppointmentAssistedData as AssistedAppointmentData
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory

@@ -3,7 +3,7 @@ package com.obrilor.features.live_services.presentation.appointments.classic_app
 import analytics.AnalyticsHelper
 import androidx.compose.runtime.internal.StabilityInferred
 import appointment.AppointmentConfirmationBaseViewModel
-import appointment.AssistedAppointmentData
+import appointment.CoreClassicAppointmentAssistedData as AssistedAppointmentData
 import app.appointment.model.AppointmentEntity
 import app.appointment.model.EngagementInfoEntity
 import app.appointment.model.hasNextStepsConsult

@@ -1,6 +1,6 @@
 package com.obrilor.features.live_services.presentation.appointments.classic_appointment_details
 
-import appointment.AssistedAppointmentData
+import appointment.CoreClassicAppointmentAssistedData as AssistedAppointmentData
 
 /**
  * Builds the view model from per-screen data such as the fragment callback and arguments.

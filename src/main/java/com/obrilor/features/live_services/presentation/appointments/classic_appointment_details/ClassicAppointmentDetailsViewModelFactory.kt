@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import appointment.AssistedAppointmentData
+import appointment.CoreClassicAppointmentAssistedData as AssistedAppointmentData
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 
 class ClassicAppointmentDetailsViewModelFactory(

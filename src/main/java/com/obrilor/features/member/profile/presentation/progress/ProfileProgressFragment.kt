@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import com.obrilor.core.navigation.screens.ProfileEditScreen
 import com.obrilor.core.navigation.screens.ProfileScreen
-import com.obrilor.features.member.profile.domain.enum_types.PhotoType
+import com.obrilor.genesis.fragment.selectphoto.PhotoType
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentProfileProgressBinding
 import listeners.ProfileProgressListener

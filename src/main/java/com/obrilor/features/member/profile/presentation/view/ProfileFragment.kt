@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.obrilor.core.navigation.screens.ProfileEditScreen
 import com.obrilor.core.navigation.screens.ProfileProgressScreen
-import com.obrilor.features.member.profile.domain.enum_types.PhotoType
+import com.obrilor.genesis.fragment.selectphoto.PhotoType
 
 import dagger.hilt.android.AndroidEntryPoint
 

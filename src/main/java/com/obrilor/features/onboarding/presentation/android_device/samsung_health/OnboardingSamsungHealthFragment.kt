@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.OnboardingV2AllSetScreen
 import com.obrilor.core.navigation.screens.SamsungConnectionModalDialog
-import com.obrilor.legacy_features.devices_and_apps.ingestion.LocalDeviceApp
-import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungErrorCode
+import com.obrilor.ingestion.LocalDeviceApp
+import com.obrilor.ingestion.samsung.SamsungErrorCode
 import com.obrilor.legacy_features.devices_and_apps.ingestion.samsung.SamsungHealthWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SamsungHealthDeviceBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import crashreport.ExceptionLogger
 import io.reactivex.rxjava3.observers.c_2
-import logging.ErrorLogger
+import app.di2.ListenerRegistrar as ErrorLogger
 
 class AccessibilityCompletionObserver(private val selected: Boolean, private val adapterItem: SurveyQuestionItem) : c_2() {
 

@@ -7,7 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.obrilor.legacy_api.model.vieques.response.members.MemberResponse
 import com.obrilor.genesis.util.member.MeasureUnit
-import com.obrilor.legacy_core.util.member.MemberStatusType
+import com.obrilor.core.app_shared.enums.MemberStatusType
 import com.obrilor.genesis.util.member.MemberType
 import date.DateUtils
 import member.MemberTypeParser

@@ -1,7 +1,7 @@
 package com.obrilor.android.velvatix.basecomponents.progresindicators.segmentedprogressbar.vertical
 
 import app.a11y.LocatorUtils
-import a11y.bindAutomationLocator
+import app.a11y.AutomationLocatorBinding.bindAutomationLocator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -52,12 +52,12 @@ class SegmentedProgressHelperTextItem : ConstraintLayout {
             // Content layout
             val contentLayout = it.contentLayout
             if (contentLayout != null) {
-                LocatorUtils.setLocator(contentLayout, AutomationLocatorBinding.fromId("helper_text_container_${index}"))
+                AutomationLocatorBinding.bindAutomationLocator(contentLayout, "helper_text_container_${index}")
 
                 // Helper text, only tagged when the container was tagged
                 val helperText = it.bodyText
                 if (helperText != null) {
-                    LocatorUtils.setLocator(helperText, AutomationLocatorBinding.fromId("helper_text_${index}"))
+                    AutomationLocatorBinding.bindAutomationLocator(helperText, "helper_text_${index}")
                 }
             }
         }

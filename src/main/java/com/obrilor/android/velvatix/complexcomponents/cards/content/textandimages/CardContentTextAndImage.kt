@@ -12,7 +12,7 @@ import app.a11y.LocatorUtils
 import app.ui.binding.TextImageCardItemBinding
 import com.bumptech.glide.Glide
 import com.obrilor.android.velvatix.basecomponents.images.HeroImageView
-import com.obrilor.android.velvatix.complexcomponents.cards.content.CardContentType
+import com.obrilor.velvatix.complexcomponents.cards.content.CardContentType
 import com.obrilor.android.velvatix.foundations.styles.text.BodyTextView
 import icons.HtmlFormatter
 import app.resources12.DrawableResources

@@ -2,7 +2,7 @@ package com.obrilor.core.core_features.member.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 import java.util.Date
 import kotlin.jvm.Transient
 

@@ -3,7 +3,7 @@ package com.obrilor.features.authentication.data.remote.models.login
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 @StabilityInferred(parameters = 1)
 data class KeyCloakLoginResponse(

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import com.obrilor.legacy_features.challenges.contests.ContestSettingsResponse
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 import java.util.ArrayList
 import java.util.Date
 

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.featured.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 data class SuggestedTeamResponse(val teamId: Long?,
                                  val teamName: String?,

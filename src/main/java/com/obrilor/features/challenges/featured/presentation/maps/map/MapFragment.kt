@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.callbacks4.ProgressCallback
 import com.google.android.gms.maps.model.LatLng
-import com.obrilor.android.corekit.utils.BundleUtils
+import com.obrilor.android.corekit.utils.JsonBundleUtils as BundleUtils
 import com.obrilor.core.navigation.screens.FeaturedChallengeDestinationScreen
 import com.obrilor.core.navigation.screens.LocationDetailsScreen
 import app.contest.LocationDetailsEntity

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.obrilor.android.corekit.utils.BundleUtils
+import com.obrilor.android.corekit.utils.JsonBundleUtils as BundleUtils
 
 /**
  * The first fragment serves as the saved-state owner with its arguments as defaults; the second

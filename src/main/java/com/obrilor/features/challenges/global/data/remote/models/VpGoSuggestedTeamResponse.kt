@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.global.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 data class VpGoSuggestedTeamResponse(
     val teamId: Long?,

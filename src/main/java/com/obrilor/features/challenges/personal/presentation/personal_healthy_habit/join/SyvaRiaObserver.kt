@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.join
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState
+import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState
 import app.util2.DateUtils
 import java.util.Date
 import app.resources.StringIds

@@ -4,7 +4,7 @@ import androidx.databinding.Bindable
 import com.google.android.play.core.ktx.a_2
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.ResourceProvider
-import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState
+import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import challenge.leaderboard.LeaderboardAdapter

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track
 
-import dateutils.DateUtils
+import app.util2.DateUtils
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 import java.util.Calendar

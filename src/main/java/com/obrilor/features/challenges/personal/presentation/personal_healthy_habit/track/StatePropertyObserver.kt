@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.track
 
-import com.obrilor.features.challenges.phhc.domain.entities.PromotedSyvaRiaState
+import com.obrilor.genesis.fragment.main.container.challenges.habit.promotedchallenges.tabs.track.PromotedSyvaRiaState
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

@@ -3,7 +3,7 @@ package com.obrilor.features.iq_conversation.data.remote.models.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.obrilor.features.recommendations.domain.enums.RecommendationType
+import com.obrilor.legacy_features.recommendations.RecommendationType
 
 data class LanriBexInteractionActionRequest(
     val recommendationId: Long,

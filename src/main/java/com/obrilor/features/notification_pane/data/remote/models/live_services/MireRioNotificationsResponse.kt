@@ -3,7 +3,7 @@ package com.obrilor.features.notification_pane.data.remote.models.live_services
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.ApiFieldAlias
+import com.google.gson.annotations.SerializedName as ApiFieldAlias
 
 /**
  * Fields are written in declaration order and CREATOR reads them back in that same order.

@@ -2,7 +2,7 @@ package com.obrilor.features.recommendations.data.remote.models.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obrilor.features.recommendations.domain.enums.RecommendationType
+import com.obrilor.legacy_features.recommendations.RecommendationType
 
 data class RecommendationInteractionRequest(
     val recommendationId: Long?,

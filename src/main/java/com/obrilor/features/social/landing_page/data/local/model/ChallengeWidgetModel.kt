@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType
+import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengeWidgetType
 import java.util.Date
 
 @Entity

@@ -2,7 +2,7 @@ package com.obrilor.features.social.landing_page.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obrilor.features.social.landing_page.domain.enum_types.ChallengeWidgetType
+import com.obrilor.legacy_api.model.vieques.response.members.contests.ChallengeWidgetType
 import java.util.Date
 
 data class ChallengeWidgetContentResponse(

@@ -36,7 +36,7 @@ import app.main.ui.features.benefits.programs.details.BenefitDetailsView
 import app.main.ui.features.benefits.programs.details.viewmodel.BenefitDetailsViewModel
 import app.main.ui.features.benefits.programs.details.viewmodel.BenefitSavedEventListener
 import app.main.ui.features.benefits.programs.details.viewmodel.topics.BenefitTopicsBottomSheetFragment
-import app.main.ui.features.benefits.programs.navigation.links.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.main.ui.features.content.model.resources.BenefitContent
 import app.main.ui.features.launchers.intents.BenefitIntentHelper
 import app.main.ui.features.launchers.intents.ContestNavigator

@@ -36,7 +36,7 @@ import shared.app.core.feature.main.benefits.details.repository.BenefitPlanYourM
 import shared.app.core.feature.main.benefits.details.viewmodel.BenefitDetailsEventHandler
 import shared.app.core.feature.main.benefits.details.viewmodel.BenefitDetailsObserver
 import shared.app.core.feature.main.benefits.details.viewmodel.BenefitDetailsViewModel
-import shared.app.core.feature.main.benefits.launch.helper.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.core.feature.util.intents.BenefitIntentHelper
 import shared.app.core.tabs.CoachPagerAdapter
 import shared.app.core.tabs.CoachTabConfigurator

@@ -22,7 +22,7 @@ import app.core.main.features.programs.benefits.share.CompanyProgramArgs
 import app.core.main.features.programs.benefits.util.DensityUtils
 import app.core.main.features.telemetry.TopicInfoMapper
 import app.core.main.util.BenefitProgramIntentHelper
-import app.core.main.util.DateUtils
+import app.util2.DateUtils
 import app.core.main.util.share.ShareContent
 import app.core.ui.databinding.FragmentBoardBenefitProgramBinding
 import com.obrilor.genesis.activity.MainActivity

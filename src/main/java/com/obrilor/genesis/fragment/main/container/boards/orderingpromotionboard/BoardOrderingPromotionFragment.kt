@@ -30,7 +30,7 @@ import app.core.ui.screens.main.container.boards.orderingpromotion.OrderingCompl
 import app.core.ui.screens.main.container.boards.orderingpromotion.OrderingViewModel
 import app.core.ui.screens.main.container.boards.orderingpromotion.PromotionCompletionObserver
 import app.core.ui.screens.main.container.boards.orderingpromotion.PromotionViewModel
-import app.core.ui.screens.main.container.links.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.ui.screens.shared.programs.args.CompanyProgramArgs
 
 import java.util.HashMap

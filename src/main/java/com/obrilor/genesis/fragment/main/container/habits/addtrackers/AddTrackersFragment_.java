@@ -22,7 +22,7 @@ import shared.app.core.data.api.model.pillars.PillarWithTopics;
 import shared.app.core.ui.journeys.navigation.JourneyNavigator;
 import shared.app.core.ui.main.container.habits.addtrackers.AddTrackersFragment;
 import shared.app.core.ui.main.container.habits.addtrackers.TrackersPresenter;
-import shared.app.core.ui.main.container.navigation.activities.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import shared.app.core.ui.pillars.PillarCache;
 import shared.app.core.ui.pillars.items.PillarItem;
 import shared.app.core.ui.pillars.items.TopicItem;

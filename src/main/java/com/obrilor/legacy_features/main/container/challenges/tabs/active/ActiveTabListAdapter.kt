@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.DimensionUtils
 import com.obrilor.android.uiutilities.util.ImageUtils
-import com.obrilor.legacy_core.util.contest.ContestStatus
+import com.obrilor.genesis.util.contest.ContestStatus
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.ContestPlayer
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.BraleLio
@@ -24,8 +24,8 @@ import com.obrilor.legacy_features.app_shared.database.room.model.challenges.spo
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.spotlight.SpotlightChallengeStats
 import completedchallenges.ActivityConversionHolder
 import completedchallenges.PromotedChallengeCompletedViewHolder
-import html.HtmlUtils
-import logging.ErrorLogger
+import app.html.HtmlUtils2 as HtmlUtils
+import app.di2.ListenerRegistrar as ErrorLogger
 import personalcategory.PersonalCategoryViewHolder
 import com.obrilor.obrilor.R
 import theme.ThemeManager

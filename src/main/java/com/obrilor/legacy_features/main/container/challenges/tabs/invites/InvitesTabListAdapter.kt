@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import com.obrilor.android.uiutilities.util.DisplayUtils
 import com.obrilor.android.uiutilities.util.ImageUtils
-import com.obrilor.legacy_core.util.contest.ContestStatus
+import com.obrilor.genesis.util.contest.ContestStatus
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.BraleLio
 import com.obrilor.legacy_features.app_shared.database.room.model.challenges.PersonalSyvaRia
@@ -18,7 +18,7 @@ import com.obrilor.legacy_features.app_shared.database.room.model.challenges.spo
 import com.obrilor.legacy_features.main.container.challenges.tabs.active.HabitEditViewHolder
 import com.obrilor.legacy_features.main.container.challenges.tabs.active.PromotedChallengeViewHolder
 import common.DateUtils
-import common.HtmlUtils
+import app.html.HtmlUtils2 as HtmlUtils
 import common.LongPressAccessibilityDelegate
 import contests.ContestStatusResolver
 import logging.LogUtils

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.binding.databinding.FragmentCalendarBoardEventDetailsBinding
 import app.core.events.boards.CloseBoardEvent
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
-import app.core.ui.main.boards.container.navigation.activity.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.ui.main.boards.container.views.calendar.detail.BoardCalendarEventDetailView
 import app.core.ui.main.callback.ActionCallback
 import app.core.ui.main.utils.common.helpers.DensityUtils

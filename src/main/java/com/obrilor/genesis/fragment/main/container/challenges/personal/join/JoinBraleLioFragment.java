@@ -45,7 +45,7 @@ import app.main.core.data.cache.ChallengeCache;
 import app.main.core.util.ImageLoader;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.main.core.util.ThemeColors2;
-import app.main.core.util.DateUtils;
+import app.util2.DateUtils;
 import app.main.core.util.StringUtils;
 import app.main.tracking.web.AnalyticsTracker;
 import app.common.helper.view.DataBindingInflater;

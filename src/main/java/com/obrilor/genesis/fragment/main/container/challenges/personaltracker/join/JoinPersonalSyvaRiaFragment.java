@@ -42,7 +42,7 @@ import app.base.core.data.cache.ChallengeCache;
 import app.base.core.data.cache.UserSession;
 import app.base.core.network.ApiProvider;
 import app.core.main.data.SchedulerProvider;
-import app.base.core.ui.main.container.activity.navigation.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.base.core.ui.main.container.challenges.personaltracker.join.DeclineResponseConsumer;
 import app.base.core.ui.main.container.challenges.personaltracker.join.DelayConsumer;
 import app.base.core.ui.main.container.challenges.personaltracker.join.JoinResponseConsumer;

@@ -11,7 +11,7 @@ import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.main.settings.features.FeaturesRepository
-import app.core.main.ui.screens.container.redemption.spend.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.screens.container.rewards.InitiativesDetailsView
 import app.core.main.ui.screens.container.rewards.initiatives.details.InitiativesDetailsObserver
 import app.core.main.ui.screens.container.rewards.initiatives.details.InitiativesDetailsViewModel

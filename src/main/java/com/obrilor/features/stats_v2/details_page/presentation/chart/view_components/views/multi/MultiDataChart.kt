@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.github.mikephil.charting.components.XAxis
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
-import com.obrilor.features.stats_v2.details_page.presentation.StatisticSegmentationType
+import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats_v2.details_page.presentation.chart.view_components.chart_markers.MultiDataMarker
 import com.obrilor.legacy_features.main.container.stats.chart.CustomLineChart
 

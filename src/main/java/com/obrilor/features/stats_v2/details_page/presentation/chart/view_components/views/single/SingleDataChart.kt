@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.AttrRes
 import com.github.mikephil.charting.components.XAxis
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
-import com.obrilor.features.stats_v2.details_page.presentation.StatisticSegmentationType
+import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats_v2.details_page.presentation.chart.view_components.chart_markers.SingleDataMarker
 import com.obrilor.legacy_features.main.container.stats.chart.CustomLineChart
 

@@ -25,7 +25,7 @@ import shared.app.core.screens.main.challenges.goal.spotlight.tabs.progress.Goal
 import shared.app.core.screens.main.challenges.goal.spotlight.tabs.progress.GoalStatComparator
 import app.core.main.data.SchedulerProvider
 import shared.app.core.data.cache.ChallengeCache
-import shared.app.core.utils.DateUtils
+import app.util2.DateUtils
 import shared.app.events.messages.ChallengeProgressEvent
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.views.databinding.FragmentGoalProgressBinding

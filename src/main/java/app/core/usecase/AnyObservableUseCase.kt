@@ -1,0 +1,35 @@
+package app.core.usecase
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * [ObservableSourceUseCase] for subclasses that declare no result type: [a] may return an
+ * observable of any item type, and each observer receives the items as the type it expects.
+ */
+abstract class AnyObservableUseCase {
+
+    abstract fun a(): Observable<*>
+
+    fun buildObservable(): Observable<*> = a()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> subscribe(observer: MaybeObserver<T>) {
+        (a() as Observable<T>).firstElement()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+    }
+
+    fun <T : Any> execute(observer: MaybeObserver<T>) = subscribe(observer)
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> observe(observer: Observer<T>) {
+        (a() as Observable<T>).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+    }
+}

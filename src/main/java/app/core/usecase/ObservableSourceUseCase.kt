@@ -1,0 +1,34 @@
+package app.core.usecase
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Observable work that subclasses build from their own fields in [a]. It runs on the io scheduler
+ * and is delivered on the main thread: in full to an [Observer], or its first item to a
+ * [MaybeObserver] (as [ObservableUseCase] does).
+ */
+abstract class ObservableSourceUseCase<Results : Any> {
+
+    abstract fun a(): Observable<Results>
+
+    fun buildObservable(): Observable<Results> = a()
+
+    fun execute(observer: MaybeObserver<Results>) {
+        a().firstElement()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+    }
+
+    fun b(observer: MaybeObserver<Results>) = execute(observer)
+
+    fun observe(observer: Observer<Results>) {
+        a().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(observer)
+    }
+}

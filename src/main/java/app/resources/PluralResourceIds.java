@@ -1,0 +1,13 @@
+package app.resources;
+
+import com.obrilor.obrilor.R;
+
+// Resource ids that files read under this name; each is the id aapt gives in com.obrilor.obrilor.R.
+public final class PluralResourceIds {
+    public static final int centimeters = R.plurals.centimeters;
+    public static final int inches = R.plurals.inches;
+    public static final int percent = R.plurals.percent;
+
+    private PluralResourceIds() {
+    }
+}

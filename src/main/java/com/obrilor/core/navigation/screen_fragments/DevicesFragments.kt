@@ -1,0 +1,41 @@
+package com.obrilor.core.navigation.screen_fragments
+
+import android.content.Context
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.fragment.fragment
+
+import com.obrilor.core.navigation.screens.DeviceConnectionDetailsScreen
+import com.obrilor.core.navigation.screens.DeviceConnectionScreen
+import com.obrilor.core.navigation.screens.DeviceReviewPermissionScreen
+import com.obrilor.core.navigation.screens.DevicesMainScreen
+import com.obrilor.core.navigation.screens.GoogleFitConnectionDetailsScreen
+import com.obrilor.core.navigation.screens.GoogleFitConnectionScreen
+import com.obrilor.core.navigation.screens.GoogleFitPermissionsScreen
+import com.obrilor.core.navigation.screens.SamsungHealthConnectionDetailsScreen
+import com.obrilor.core.navigation.screens.SamsungHealthConnectionScreen
+import com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit.GoogleFitConnectionFragment
+import com.obrilor.features.devices_and_apps.presentation.device_connection.other_devices.DeviceConnectionFragment
+import com.obrilor.features.devices_and_apps.presentation.device_connection.samsung_health.SamsungHealthConnectionFragment
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit.GoogleFitConnectionDetailsFragment
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.other_devices.DeviceConnectionDetailsFragment
+import com.obrilor.features.devices_and_apps.presentation.device_connection_details.samsung_health.SamsungHealthConnectionDetailsFragment
+import com.obrilor.features.devices_and_apps.presentation.device_connection_modal.google_fit.GoogleFitPermissionsFragment
+import com.obrilor.features.devices_and_apps.presentation.device_review_permission.DeviceReviewPermissionFragment
+import com.obrilor.features.devices_and_apps.presentation.main.DevicesMainFragment
+
+/**
+ * Registers the devices and apps destinations, each keyed by its route type. The help center is
+ * registered by addMiscFragments.
+ */
+fun NavGraphBuilder.addDevicesFragment(context: Context) {
+    fragment<DevicesMainFragment, DevicesMainScreen>()
+    fragment<DeviceConnectionFragment, DeviceConnectionScreen>()
+    fragment<DeviceConnectionDetailsFragment, DeviceConnectionDetailsScreen>()
+    fragment<DeviceReviewPermissionFragment, DeviceReviewPermissionScreen>()
+    fragment<GoogleFitConnectionFragment, GoogleFitConnectionScreen>()
+    fragment<GoogleFitConnectionDetailsFragment, GoogleFitConnectionDetailsScreen>()
+    fragment<GoogleFitPermissionsFragment, GoogleFitPermissionsScreen>()
+    fragment<SamsungHealthConnectionFragment, SamsungHealthConnectionScreen>()
+    fragment<SamsungHealthConnectionDetailsFragment, SamsungHealthConnectionDetailsScreen>()
+}

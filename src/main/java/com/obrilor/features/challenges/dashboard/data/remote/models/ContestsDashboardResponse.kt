@@ -1,0 +1,36 @@
+package com.obrilor.features.challenges.dashboard.data.remote.models
+
+import android.os.Parcelable
+import java.util.Date
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A contest card of the challenges dashboard, as the server sends it. Every field is nullable.
+ */
+@Parcelize
+data class ContestsDashboardResponse(
+    val challengeId: Long?,
+    val title: String?,
+    val description: String?,
+    val shortDescription: String?,
+    val imageUrl: String?,
+    val publishDate: Date?,
+    val startDate: Date?,
+    val endDate: Date?,
+    val deadlineDate: Date?,
+    val archiveDate: Date?,
+    val megaChallenge: Boolean?,
+    val challengeType: String?,
+    val challengeSection: String?,
+    val playerStatusInChallenge: String?,
+    val content: String?,
+    val cardImageUrl: String?,
+    val inviteCategory: String?,
+    val parentInviteCategory: String?,
+    val contestType: String?,
+    val teamId: Long?,
+    val leaderboardId: Long?,
+    val leaderboardType: String?,
+    val mainSponsorLogoUrl: String?,
+    val teamFormationType: String?,
+) : Parcelable

@@ -1,0 +1,6 @@
+package fetch.key
+
+/**
+ * Marks the keys that can be sent with a fetch; see Identifiable.
+ */
+interface Message

@@ -1,0 +1,30 @@
+/*
+ * Stands in for io.castle.android.h_2 (Castle SDK io.castle.android:castle, not served by Maven Central):
+ * the app's package info and the Gson the SDK serialises with.
+ */
+package io.castle.android;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.google.gson.Gson;
+
+public final class h_2 {
+    private static Gson gson;
+
+    public static synchronized Gson a() {
+        if (gson == null) {
+            gson = new Gson();
+        }
+        return gson;
+    }
+
+    public static PackageInfo b(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError("Package not found: " + context.getPackageName());
+        }
+    }
+}
