@@ -1,6 +1,6 @@
 package journeys
 
-import app.journey.local.JourneyTopicWithJourneys
+import relations.JourneyTopicWithJourneys
 import app.journey.model.JourneyEntity
 import app.journey.model.JourneyTopicsAndJourneysEntity
 import app.journey.util.AppDateHelper

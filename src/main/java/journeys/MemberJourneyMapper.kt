@@ -1,6 +1,6 @@
 package journeys
 
-import app.journey.local.MemberJourneyWithSteps
+import relations.MemberJourneyWithSteps
 import app.journey.model.JourneyStepEntity
 import app.journey.model.MemberJourneyAndJourneyStepsEntity
 import app.journey.util.AppDateHelper

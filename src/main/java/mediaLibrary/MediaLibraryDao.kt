@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.media.library.data.local.models.MediaLibraryModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 /**
  * Room generates this implementation. insertAll uses REPLACE, so an item whose key already exists
@@ -23,11 +23,11 @@ interface MediaLibraryDao {
      * Delete all items.
      */
     @Query("DELETE FROM MediaLibraryModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Insert or replace Media Library items.
      */
     @Insert(entity = MediaLibraryModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(data: List<MediaLibraryModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(data: List<MediaLibraryModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

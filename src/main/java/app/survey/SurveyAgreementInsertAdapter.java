@@ -28,8 +28,8 @@ public final class SurveyAgreementInsertAdapter extends EntityInsertionAdapter<S
    */
   @Override
   public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SurveyAgreementModel entity) {
-    statement.bindLong(1, entity.generatedId);
-    statement.bindString(2, entity.agreementTitle);
-    statement.bindString(3, entity.agreementContent);
+    statement.bindLong(1, entity.getGeneratedId());
+    statement.bindString(2, entity.getAgreementTitle());
+    statement.bindString(3, entity.getAgreementContent());
   }
 }

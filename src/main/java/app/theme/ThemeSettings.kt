@@ -8,7 +8,7 @@ import app.drawable.ComposeColorUtils
 import app.logging.AppLogger
 import app.logging.NoopLogHandlerA
 import app.logging.NoopLogHandlerB
-import app.logging.extensions.logTrace
+import com.bellevan.compose_kit.presentation.ComposeLogger.logTrace
 import app.resources11.ColorResources.earth_60
 import app.resources11.ColorResources.gray_100
 import app.resources11.ColorResources.gray_50
@@ -21,8 +21,7 @@ import app.theme.colors.AppColors
 import app.theme.model.UserThemeEntity
 import com.obrilor.android.uiutilities.util.ThemeColors
 import theme.ThemeData
-import theme.ThemeOverrides
-import theme.defaults.DefaultThemeData
+import app.defaults.ThemeColors as ThemeOverrides
 import theme.ThemeDefaults
 
 /**
@@ -250,14 +249,14 @@ class ThemeSettings(context: Context) {
         }
 
         // Publish the resolved colors to the shared ThemeColors holder
-        ThemeColors.setPrimaryColor(textLinkColor)
+        ThemeColors.primaryColor = textLinkColor
         // Pairings are by role, not by field name. The background role takes
         // buttonPrimaryTextColor and the dark primary takes buttonPrimaryBackgroundColor.
-        ThemeColors.setSecondaryColor(ribbonBackgroundColor)
-        ThemeColors.setBackgroundColor(buttonPrimaryTextColor)
-        ThemeColors.setTextColorOnPrimary(badgeTextColor)
-        ThemeColors.setPrimaryColorDark(buttonPrimaryBackgroundColor)
-        ThemeColors.setAccentColor(progressRingInfoColor)
+        ThemeColors.secondaryColor = ribbonBackgroundColor
+        ThemeColors.backgroundColor = buttonPrimaryTextColor
+        ThemeColors.textColorOnPrimary = badgeTextColor
+        ThemeColors.primaryColorDark = buttonPrimaryBackgroundColor
+        ThemeColors.accentColor = progressRingInfoColor
 
         // ThemeData takes its four colors by position, and ThemeOverrides reads them back by role,
         // so reordering these arguments changes which override gets which color.
@@ -267,10 +266,10 @@ class ThemeSettings(context: Context) {
             buttonPrimaryTextColor,
             progressRingPrimaryColor,
         )
-        ThemeOverrides.themeOverride1 = defaultThemeColors.colorPrimary
-        ThemeOverrides.themeOverride2 = defaultThemeColors.colorPrimaryDark
-        ThemeOverrides.themeOverride3 = defaultThemeColors.colorAccent
-        ThemeOverrides.themeOverride4 = defaultThemeColors.colorBackground
+        ThemeOverrides.themeOverride1 = defaultThemeColors.textLinkColor
+        ThemeOverrides.themeOverride2 = defaultThemeColors.buttonPrimaryColor
+        ThemeOverrides.themeOverride3 = defaultThemeColors.buttonPrimaryTextColor
+        ThemeOverrides.themeOverride4 = defaultThemeColors.progressRingPrimary
 
         // Resolve the palette colors to ARGB values
         AppColors.palette01.toArgb()
@@ -282,7 +281,7 @@ class ThemeSettings(context: Context) {
         AppColors.palette07.toArgb()
         AppColors.palette08.toArgb()
         AppColors.palette09.toArgb()
-        ThemeDefaults.palette10Argb = AppColors.palette10.toArgb()
+        ThemeDefaults.defaultAlpha = AppColors.palette10.toArgb()
         AppColors.palette11.toArgb()
         AppColors.palette12.toArgb()
         AppColors.palette13.toArgb()
@@ -294,7 +293,7 @@ class ThemeSettings(context: Context) {
         AppColors.palette19.toArgb()
         AppColors.palette20.toArgb()
         AppColors.palette21.toArgb()
-        ThemeDefaults.palette22Argb = AppColors.palette22.toArgb()
+        ThemeDefaults.defaultSize = AppColors.palette22.toArgb()
         AppColors.palette23.toArgb()
         AppColors.palette24.toArgb()
         AppColors.palette25.toArgb()
@@ -359,14 +358,14 @@ class ThemeSettings(context: Context) {
         ComposeColorUtils.colorToHex(AppColors.palette29)
 
         // Receives the same four colors in the same order as ThemeData above.
-        val defaultsThemeData = DefaultThemeData(
+        val defaultsThemeData = ThemeData(
             textLinkColor,
             buttonPrimaryBackgroundColor,
             buttonPrimaryTextColor,
             progressRingPrimaryColor
         )
-        ThemeDefaults.colorPrimary = defaultsThemeData.colorPrimary
-        ThemeDefaults.colorPrimaryDark = defaultsThemeData.colorPrimaryDark
-        ThemeDefaults.colorBackground = defaultsThemeData.colorBackground
+        ThemeDefaults.defaultColor = defaultsThemeData.textLinkColor
+        ThemeDefaults.defaultTint = defaultsThemeData.buttonPrimaryColor
+        ThemeDefaults.defaultAccent = defaultsThemeData.progressRingPrimary
     }
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.journeys.data.local.models.AdditionalJourneyModel
 import relations.AdditionalJourneyWithTopics
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface AdditionalJourneyDao {
@@ -16,13 +16,13 @@ interface AdditionalJourneyDao {
      * Removes every row. Pair it with insertAll to refresh the cache.
      */
     @Query("DELETE FROM AdditionalJourneyModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * REPLACE overwrites rows with a clashing primary key instead of failing.
      */
     @Insert(entity = AdditionalJourneyModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(items: List<AdditionalJourneyModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(items: List<AdditionalJourneyModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Has no ORDER BY, so row order is unspecified.

@@ -17,8 +17,8 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.journeys.data.local.models.JourneyModel;
 import com.obrilor.features.journeys.data.local.models.JourneyTopicModel;
 import converters.DateConverters;
-import ga1.y_2;
-import relations.AdditionalJourneyWithList;
+import io.reactivex.rxjava3.core.Single;
+import relations.AdditionalJourneyWithTopics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -41,24 +41,24 @@ public final class AdditionalJourneyDaoImpl implements AdditionalJourneyDao {
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final List value) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new AdditionalJourneyInsertTask(AdditionalJourneyDaoImpl.this, value));
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final List value) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new AdditionalJourneyInsertTask(AdditionalJourneyDaoImpl.this, value));
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteAdditionalJourneysTask(AdditionalJourneyDaoImpl.this));
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteAdditionalJourneysTask(AdditionalJourneyDaoImpl.this));
   }
 
   @Override
-  public y_2<List<AdditionalJourneyWithList>> getAll() {
+  public Single<List<AdditionalJourneyWithTopics>> getAll() {
     // There is no ORDER BY, so the result order is whatever SQLite returns.
     final String _sql = "SELECT * FROM AdditionalJourneyModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<AdditionalJourneyWithList>>() {
+    return RxRoom.createSingle(new Callable<List<AdditionalJourneyWithTopics>>() {
       @Override
       @Nullable
-      public List<AdditionalJourneyWithList> call() throws Exception {
+      public List<AdditionalJourneyWithTopics> call() throws Exception {
         database.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(database, _statement, true, null);
@@ -84,9 +84,9 @@ public final class AdditionalJourneyDaoImpl implements AdditionalJourneyDao {
             // Journeys are fetched before items are built, because items hold the map's lists by
             // reference.
             fetchJourneys(_collectionJourneys);
-            final List<AdditionalJourneyWithList> _result = new ArrayList<AdditionalJourneyWithList>(_cursor.getCount());
+            final List<AdditionalJourneyWithTopics> _result = new ArrayList<AdditionalJourneyWithTopics>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-              final AdditionalJourneyWithList _item;
+              final AdditionalJourneyWithTopics _item;
               final JourneyTopicModel _tmpTopic;
               // The topic is null only when both GeneratedId and Type are NULL. If just
               // GeneratedId is NULL, it reads as 0.
@@ -119,7 +119,7 @@ public final class AdditionalJourneyDaoImpl implements AdditionalJourneyDao {
               } else {
                 _tmpJourneysCollection = new ArrayList<JourneyModel>();
               }
-              _item = new AdditionalJourneyWithList(_tmpTopic, _tmpJourneysCollection);
+              _item = new AdditionalJourneyWithTopics(_tmpTopic, _tmpJourneysCollection);
               _result.add(_item);
             }
             database.setTransactionSuccessful();
@@ -149,7 +149,7 @@ public final class AdditionalJourneyDaoImpl implements AdditionalJourneyDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Chunks stay under Room's 999-parameter limit, and each chunk comes back through this
       // method.
-      RelationUtil.recursiveFetchArrayMap(_map, true, new JourneyModelsFetchAdapter(this));
+      RelationUtil.recursiveFetchArrayMap(_map, true, new ArrayMapHandler(this));
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -287,7 +287,7 @@ public final class AdditionalJourneyDaoImpl implements AdditionalJourneyDao {
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfUnpublishedDate);
             }
-            _tmpUnpublishedDate = DateConverters.toDate(_tmp);
+            _tmpUnpublishedDate = DateConverters.longToDate(_tmp);
             _item_1 = new JourneyModel(_tmpGeneratedId, _tmpJourneyId, _tmpJourneyTitle, _tmpJourneyIntroduction, _tmpJourneyKeyHabit, _tmpJourneyTotalDays, _tmpJourneyKeyHabitId, _tmpJourneyKeyHabitDescription, _tmpJourneyImageUrl, _tmpJourneyKeyHabitImage, _tmpPillarTopicId, _tmpJourneySources, _tmpSortIndex, _tmpType, _tmpUnpublishedDate);
             _tmpRelation.add(_item_1);
           }

@@ -19,7 +19,7 @@ public final class ArrayMapHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument other than an ArrayMap fails here with ClassCastException.
         ArrayMap arrayMap = (ArrayMap) obj;
-        this.dao.fetchAdditionalJourneyRelations(arrayMap);
+        this.dao.fetchJourneys(arrayMap);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.journeys.data.local.models.CustomJourneyModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface CustomJourneyDao {
@@ -14,13 +14,13 @@ interface CustomJourneyDao {
      * Removes every row before a fresh insert.
      */
     @Query("DELETE FROM CustomJourneyModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Takes an ArrayList rather than a List, and REPLACE overwrites key clashes.
      */
     @Insert(entity = CustomJourneyModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(items: ArrayList<CustomJourneyModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(items: ArrayList<CustomJourneyModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Has no relations, so no transaction is needed. Rows come back by sortIndex.

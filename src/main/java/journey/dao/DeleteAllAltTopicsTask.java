@@ -21,8 +21,8 @@ public final class DeleteAllAltTopicsTask implements Callable {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        SharedSQLiteStatement __stmt = dao.deletionAdapter;
-        RoomDatabase roomDatabase = dao.database;
+        SharedSQLiteStatement __stmt = dao.__deleteAllStatementOfJourneyTopicModel;
+        RoomDatabase roomDatabase = dao.__db;
         // Acquired before beginTransaction and released last, in the outer finally, so the
         // statement is handed back whether the transaction commits or fails.
         SupportSQLiteStatement stmt = __stmt.acquire();

@@ -13,11 +13,11 @@ interface JourneyDao {
      * Takes an ArrayList, and REPLACE overwrites rows with clashing keys.
      */
     @Insert(entity = JourneyModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(items: ArrayList<JourneyModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(items: ArrayList<JourneyModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes every stored journey row.
      */
     @Query("DELETE FROM JourneyModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

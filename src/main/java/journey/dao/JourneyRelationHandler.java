@@ -19,7 +19,7 @@ public final class JourneyRelationHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument other than a LongSparseArray fails here with ClassCastException.
         LongSparseArray longSparseArray = (LongSparseArray) obj;
-        this.dao.fetchJourneySurveyRelations(longSparseArray);
+        this.dao.fetchQuestions(longSparseArray);
         return Unit.INSTANCE;
     }
 }

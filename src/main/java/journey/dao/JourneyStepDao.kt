@@ -12,11 +12,11 @@ interface JourneyStepDao {
      * Removes every stored step row.
      */
     @Query("DELETE FROM JourneyStepModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Takes an ArrayList, and REPLACE overwrites rows with clashing keys.
      */
     @Insert(entity = JourneyStepModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(items: ArrayList<JourneyStepModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(items: ArrayList<JourneyStepModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

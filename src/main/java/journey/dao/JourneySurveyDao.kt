@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.journeys.data.local.models.JourneySurveyModel
 import relations.JourneySurveyWithQuestions
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface JourneySurveyDao {
@@ -16,13 +16,13 @@ interface JourneySurveyDao {
      * REPLACE overwrites rows with a clashing primary key instead of failing.
      */
     @Insert(entity = JourneySurveyModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(items: List<JourneySurveyModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(items: List<JourneySurveyModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes every stored survey row.
      */
     @Query("DELETE FROM JourneySurveyModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Transaction keeps each survey and its questions read consistently.

@@ -130,7 +130,7 @@ public final class JourneySurveyDaoImpl implements JourneySurveyDao {
             // The value bindKey returns becomes the index for the next key.
             int _argIndex = 1;
             for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
-                _argIndex = LongKeyQueryBinder.bindKey(_map, _mapIndex, _statement, _argIndex, _argIndex, 1);
+                _argIndex = LongKeyQueryBinder.bindKeyAt(_map, _mapIndex, _statement, _argIndex, _argIndex, 1);
             }
             Cursor _cursor = DBUtil.query(this.database, _statement, true, null);
             try {
@@ -158,7 +158,7 @@ public final class JourneySurveyDaoImpl implements JourneySurveyDao {
                         if (_tmpRelation != null) {
                             // The arguments follow the constructor, not the SELECT: OrderIndex
                             // (column 4) comes before Text and Type (2 and 3).
-                            _tmpRelation.add(new JourneySurveyQuestionWithAnswers(new JourneySurveyQuestionModel(_cursor.getLong(_cursorIndexOfId), _cursor.getLong(1), _cursor.getInt(4), _cursor.getString(2), _cursor.getString(3)), _collection.get(_cursor.getLong(_cursorIndexOfId))));
+                            _tmpRelation.add(new JourneySurveyQuestionWithAnswers(new JourneySurveyQuestionModel(_cursor.getLong(_cursorIndexOfId), _cursor.getLong(1), _cursor.getString(2), _cursor.getString(3), _cursor.getInt(4)), _collection.get(_cursor.getLong(_cursorIndexOfId))));
                         }
                     }
                 }
@@ -186,7 +186,7 @@ public final class JourneySurveyDaoImpl implements JourneySurveyDao {
             RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
             int _argIndex = 1;
             for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
-                _argIndex = LongKeyQueryBinder.bindKey(_map, _mapIndex, _statement, _argIndex, _argIndex, 1);
+                _argIndex = LongKeyQueryBinder.bindKeyAt(_map, _mapIndex, _statement, _argIndex, _argIndex, 1);
             }
             Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
             try {

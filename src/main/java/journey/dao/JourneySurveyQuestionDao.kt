@@ -12,11 +12,11 @@ interface JourneySurveyQuestionDao {
      * Removes every stored question row.
      */
     @Query("DELETE FROM JourneySurveyQuestionModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * REPLACE overwrites a row whose primary key already exists, so duplicates don't fail.
      */
     @Insert(entity = JourneySurveyQuestionModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(items: List<JourneySurveyQuestionModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(items: List<JourneySurveyQuestionModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

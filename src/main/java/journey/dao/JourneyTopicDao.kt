@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.journeys.data.local.models.JourneyTopicModel
 import relations.JourneyTopicWithJourneys
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface JourneyTopicDao {
@@ -15,13 +15,13 @@ interface JourneyTopicDao {
      * Removes every stored topic row.
      */
     @Query("DELETE FROM JourneyTopicModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * REPLACE overwrites a row with a clashing primary key instead of failing.
      */
     @Insert(entity = JourneyTopicModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(items: List<JourneyTopicModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(items: List<JourneyTopicModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Transaction makes each topic and its journeys load as one consistent read.

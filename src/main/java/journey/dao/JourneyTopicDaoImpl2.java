@@ -21,7 +21,7 @@ import com.obrilor.features.journeys.data.local.models.JourneyTopicModel;
 import converters.DateConverters;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
-import journey.model.JourneyTopicWithJourneys;
+import relations.JourneyTopicWithJourneys;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -312,7 +312,7 @@ public final class JourneyTopicDaoImpl2 implements JourneyTopicDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    final int _argCount = PlaceholderAppender.appendInClause(_stringBuilder, "SELECT `GeneratedId`,`JourneyId`,`JourneyTitle`,`JourneyIntroduction`,`JourneyKeyHabit`,`JourneyTotalDays`,`JourneyKeyHabitId`,`JourneyKeyHabitDescription`,`JourneyImageUrl`,`JourneyKeyHabitImage`,`PillarTopicId`,`JourneySources`,`SortIndex`,`Type`,`UnpublishedDate` FROM `JourneyModel` WHERE `PillarTopicId` IN (", _map, _stringBuilder, ")");
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `GeneratedId`,`JourneyId`,`JourneyTitle`,`JourneyIntroduction`,`JourneyKeyHabit`,`JourneyTotalDays`,`JourneyKeyHabitId`,`JourneyKeyHabitDescription`,`JourneyImageUrl`,`JourneyKeyHabitImage`,`PillarTopicId`,`JourneySources`,`SortIndex`,`Type`,`UnpublishedDate` FROM `JourneyModel` WHERE `PillarTopicId` IN (", _map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     // The number of placeholders written into the SQL sets the statement's argument count. The two
     // must match, or binding fails.
@@ -321,7 +321,7 @@ public final class JourneyTopicDaoImpl2 implements JourneyTopicDao {
     for (int i = 0; i < _map.size(); i++) {
       // The returned index is where the next key binds, so keys fill the placeholders in map order
       // starting at 1.
-      _argIndex = LongKeyQueryBinder.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
     // This runs inside the caller's transaction when it is called from getAll or getByTopicId.
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);

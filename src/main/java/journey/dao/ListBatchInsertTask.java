@@ -24,10 +24,10 @@ public final class ListBatchInsertTask implements Callable {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        RoomDatabase roomDatabase = dao.database;
+        RoomDatabase roomDatabase = dao.__db;
         roomDatabase.beginTransaction();
         try {
-            dao.insertionAdapter.insert(entities);
+            dao.__insertionAdapterOfJourneyTopicModel.insert(entities);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.journeys.data.local.models.MemberJourneyModel
 import relations.MemberJourneyWithSteps
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface MemberJourneyDao {
@@ -16,13 +16,13 @@ interface MemberJourneyDao {
      * Removes every row. Pair it with insertAll to replace the cached set.
      */
     @Query("DELETE FROM MemberJourneyModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * REPLACE overwrites a row with a matching primary key instead of failing.
      */
     @Insert(entity = MemberJourneyModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(items: List<MemberJourneyModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(items: List<MemberJourneyModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Transaction makes the journeys and their related steps load as one consistent read.

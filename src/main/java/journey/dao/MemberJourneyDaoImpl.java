@@ -20,7 +20,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.journeys.data.local.models.JourneyStepModel;
 import com.obrilor.features.journeys.data.local.models.MemberJourneyModel;
 import converters.DateConverters;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 import relations.MemberJourneyWithSteps;
 
 import java.util.ArrayList;
@@ -46,17 +46,17 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final List value) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new MemberJourneyInsertTask(MemberJourneyDaoImpl.this, value));
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final List value) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new MemberJourneyInsertTask(MemberJourneyDaoImpl.this, value));
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteMemberJourneysTask(MemberJourneyDaoImpl.this));
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteMemberJourneysTask(MemberJourneyDaoImpl.this));
   }
 
   @Override
-  public y_2<List<MemberJourneyWithSteps>> getAll() {
+  public Single<List<MemberJourneyWithSteps>> getAll() {
     // SQLite matches column names case-insensitively, so "sortIndex" orders by the SortIndex
     // column.
     final String _sql = "SELECT * FROM MemberJourneyModel ORDER BY sortIndex";
@@ -129,7 +129,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
               }
               // JourneyStartDate is required. If the converter yields null, one bad row fails the
               // entire list with IllegalStateException rather than being skipped.
-              final Date _tmp_1 = DateConverters.toDate(_tmp);
+              final Date _tmp_1 = DateConverters.longToDate(_tmp);
               if (_tmp_1 == null) {
                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
               } else {
@@ -143,7 +143,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
                 _tmp_2 = _cursor.getLong(_cursorIndexOfJourneyCompletedDate);
               }
               // Completed, last-completed and unpublished dates stay null when the column is NULL.
-              _tmpJourneyCompletedDate = DateConverters.toDate(_tmp_2);
+              _tmpJourneyCompletedDate = DateConverters.longToDate(_tmp_2);
               final String _tmpJourneyImageUrl;
               _tmpJourneyImageUrl = _cursor.getString(_cursorIndexOfJourneyImageUrl);
               final Boolean _tmpJourneyRestartable;
@@ -163,7 +163,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
               } else {
                 _tmp_4 = _cursor.getLong(_cursorIndexOfJourneyLastCompletedDate);
               }
-              _tmpJourneyLastCompletedDate = DateConverters.toDate(_tmp_4);
+              _tmpJourneyLastCompletedDate = DateConverters.longToDate(_tmp_4);
               final int _tmpSortIndex;
               _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
               final Date _tmpUnpublishedDate;
@@ -173,7 +173,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
               } else {
                 _tmp_5 = _cursor.getLong(_cursorIndexOfUnpublishedDate);
               }
-              _tmpUnpublishedDate = DateConverters.toDate(_tmp_5);
+              _tmpUnpublishedDate = DateConverters.longToDate(_tmp_5);
               _tmpJourney = new MemberJourneyModel(_tmpJourneyId, _tmpJourneyTitle, _tmpMemberId, _tmpJourneyKeyHabit, _tmpJourneyTotalDays, _tmpJourneyStatus, _tmpJourneyStartDate, _tmpJourneyCompletedDate, _tmpJourneyImageUrl, _tmpJourneyRestartable, _tmpJourneyLastCompletedDate, _tmpSortIndex, _tmpUnpublishedDate);
               // A list always exists here because the first pass added one for every id. A journey
               // without steps gets an empty list, never null.
@@ -202,7 +202,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
   }
 
   @Override
-  public y_2<MemberJourneyWithSteps> getByJourneyId(final long journeyId) {
+  public Single<MemberJourneyWithSteps> getByJourneyId(final long journeyId) {
     // The journey id is passed as a bound parameter, not concatenated into the SQL.
     final String _sql = "SELECT * FROM MemberJourneyModel WHERE JourneyId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -265,7 +265,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
               } else {
                 _tmp = _cursor.getLong(_cursorIndexOfJourneyStartDate);
               }
-              final Date _tmp_1 = DateConverters.toDate(_tmp);
+              final Date _tmp_1 = DateConverters.longToDate(_tmp);
               if (_tmp_1 == null) {
                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
               } else {
@@ -278,7 +278,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
               } else {
                 _tmp_2 = _cursor.getLong(_cursorIndexOfJourneyCompletedDate);
               }
-              _tmpJourneyCompletedDate = DateConverters.toDate(_tmp_2);
+              _tmpJourneyCompletedDate = DateConverters.longToDate(_tmp_2);
               final String _tmpJourneyImageUrl;
               _tmpJourneyImageUrl = _cursor.getString(_cursorIndexOfJourneyImageUrl);
               final Boolean _tmpJourneyRestartable;
@@ -296,7 +296,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
               } else {
                 _tmp_4 = _cursor.getLong(_cursorIndexOfJourneyLastCompletedDate);
               }
-              _tmpJourneyLastCompletedDate = DateConverters.toDate(_tmp_4);
+              _tmpJourneyLastCompletedDate = DateConverters.longToDate(_tmp_4);
               final int _tmpSortIndex;
               _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
               final Date _tmpUnpublishedDate;
@@ -306,7 +306,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
               } else {
                 _tmp_5 = _cursor.getLong(_cursorIndexOfUnpublishedDate);
               }
-              _tmpUnpublishedDate = DateConverters.toDate(_tmp_5);
+              _tmpUnpublishedDate = DateConverters.longToDate(_tmp_5);
               _tmpJourney = new MemberJourneyModel(_tmpJourneyId, _tmpJourneyTitle, _tmpMemberId, _tmpJourneyKeyHabit, _tmpJourneyTotalDays, _tmpJourneyStatus, _tmpJourneyStartDate, _tmpJourneyCompletedDate, _tmpJourneyImageUrl, _tmpJourneyRestartable, _tmpJourneyLastCompletedDate, _tmpSortIndex, _tmpUnpublishedDate);
               final ArrayList<JourneyStepModel> _tmpStepsCollection = _collectionJourneySteps.get(_cursor.getLong(_cursorIndexOfJourneyId));
               _result = new MemberJourneyWithSteps(_tmpJourney, _tmpStepsCollection);
@@ -348,13 +348,13 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Room's limit is 999 bind parameters. With 1500 ids, the adapter calls back into this
       // method with smaller maps, each under the limit.
-      RelationUtil.recursiveFetchLongSparseArray(_map, true, new MemberJourneyStepsFetchAdapter(this));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new LongSparseArrayHandler(this));
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // _argCount sizes the statement, and the loop below binds one key per map entry, so the two
     // must agree.
-    final int _argCount = PlaceholderAppender.appendInClause(_stringBuilder, "SELECT `GeneratedId`,`JourneyStepId`,`JourneyStepMemberId`,`JourneyId`,`JourneyStageId`,`StepStatus`,`StepOrderIndex`,`StepStartDate`,`StepCompletedDate`,`StepUpdatedDate`,`JourneyStepName`,`JourneyStepType` FROM `JourneyStepModel` WHERE `JourneyId` IN (", _map, _stringBuilder, ")");
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `GeneratedId`,`JourneyStepId`,`JourneyStepMemberId`,`JourneyId`,`JourneyStageId`,`StepStatus`,`StepOrderIndex`,`StepStartDate`,`StepCompletedDate`,`StepUpdatedDate`,`JourneyStepName`,`JourneyStepType` FROM `JourneyStepModel` WHERE `JourneyId` IN (", _map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
@@ -416,7 +416,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
           } else {
             _tmp = _cursor.getLong(_cursorIndexOfStepStartDate);
           }
-          _tmpStepStartDate = DateConverters.toDate(_tmp);
+          _tmpStepStartDate = DateConverters.longToDate(_tmp);
           final Date _tmpStepCompletedDate;
           final Long _tmp_1;
           if (_cursor.isNull(_cursorIndexOfStepCompletedDate)) {
@@ -424,7 +424,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
           } else {
             _tmp_1 = _cursor.getLong(_cursorIndexOfStepCompletedDate);
           }
-          _tmpStepCompletedDate = DateConverters.toDate(_tmp_1);
+          _tmpStepCompletedDate = DateConverters.longToDate(_tmp_1);
           final Date _tmpStepUpdatedDate;
           final Long _tmp_2;
           if (_cursor.isNull(_cursorIndexOfStepUpdatedDate)) {
@@ -432,7 +432,7 @@ public final class MemberJourneyDaoImpl implements MemberJourneyDao {
           } else {
             _tmp_2 = _cursor.getLong(_cursorIndexOfStepUpdatedDate);
           }
-          _tmpStepUpdatedDate = DateConverters.toDate(_tmp_2);
+          _tmpStepUpdatedDate = DateConverters.longToDate(_tmp_2);
           final String _tmpJourneyStepName;
           _tmpJourneyStepName = _cursor.getString(_cursorIndexOfJourneyStepName);
           final String _tmpJourneyStepType;

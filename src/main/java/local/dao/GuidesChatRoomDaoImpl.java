@@ -15,7 +15,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -55,7 +55,7 @@ public final class GuidesChatRoomDaoImpl implements GuidesChatRoomDao {
     }
 
     @Override
-    public y_2<GuidesChatRoomModel> getAllGuides() {
+    public Single<GuidesChatRoomModel> getAllGuides() {
         final String sql = "SELECT * FROM GuidesChatRoomModel";
 
         // The query has no bind arguments. It is released in finalize below rather than after each

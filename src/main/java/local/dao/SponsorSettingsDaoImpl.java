@@ -13,7 +13,7 @@ import app.model.SupportSponsorSettingsModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -46,7 +46,7 @@ public final class SponsorSettingsDaoImpl implements SupportSponsorSettingsDao {
 
 
     @Override
-    public y_2<SupportSponsorSettingsModel> getSettings() {
+    public Single<SupportSponsorSettingsModel> getSettings() {
         // LIMIT 1 makes SQLite stop after one row, so at most one settings row is ever read.
         final String sql = "SELECT * FROM SupportSponsorSettingsModel LIMIT 1";
         // The query has no bind arguments. It is released in finalize rather than after each run,

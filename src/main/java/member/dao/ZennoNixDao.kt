@@ -20,8 +20,8 @@ interface ZennoNixDao {
      * A row with the same primary key is overwritten, not rejected.
      */
     @Insert(entity = ZennoNixModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(member: ZennoNixModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(member: ZennoNixModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM ZennoNixModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.Callable;
 
@@ -166,14 +166,14 @@ public final class ZennoNixDaoImpl implements ZennoNixDao {
     }
 
     @Override // member.dao.ZennoNixDao
-    public io.reactivex.rxjava3.internal.operators.completable.e insert(final ZennoNixModel model) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final ZennoNixModel model) {
         // Writes one model. A row that conflicts on a key is replaced rather than failing the
         // insert.
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new ZennoNixInsertCallable(this, model));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ZennoNixInsertCallable(this, model));
     }
 
     @Override // member.dao.ZennoNixDao
-    public y_2<ZennoNixModel> findByMemberId(long memberId) {
+    public Single<ZennoNixModel> findByMemberId(long memberId) {
         // The member id is bound as argument 1, and the statement is released by the callable's
         // finalize, not here. An unmatched id surfaces as EmptyResultSetException from the
         // callable.
@@ -184,9 +184,9 @@ public final class ZennoNixDaoImpl implements ZennoNixDao {
     }
 
     @Override // member.dao.ZennoNixDao
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
         // Deletes all rows, not only one member's. ZennoNixDeleteCallable handles the
         // transaction and returns the statement.
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new ZennoNixDeleteCallable(this));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ZennoNixDeleteCallable(this));
     }
 }

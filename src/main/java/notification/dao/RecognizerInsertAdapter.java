@@ -23,17 +23,17 @@ public final class RecognizerInsertAdapter extends EntityInsertionAdapter<Recogn
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement, @NonNull RecognizerModel value) {
-    statement.bindLong(1, value.generatedId);
-    statement.bindLong(2, value.notificationId);
-    statement.bindLong(3, value.recognitionId);
-    statement.bindLong(4, value.personId);
+    statement.bindLong(1, value.getGeneratedId());
+    statement.bindLong(2, value.getNotificationId());
+    statement.bindLong(3, value.getRecognitionId());
+    statement.bindLong(4, value.getId());
     // First and last name are bound with no null check, so they must be non-null.
-    statement.bindString(5, value.firstName);
-    statement.bindString(6, value.lastName);
-    if (value.profilePicture == null) {
+    statement.bindString(5, value.getFirstName());
+    statement.bindString(6, value.getLastName());
+    if (value.getProfilePicture() == null) {
       statement.bindNull(7);
     } else {
-      statement.bindString(7, value.profilePicture);
+      statement.bindString(7, value.getProfilePicture());
     }
   }
 }

@@ -138,8 +138,8 @@ public final class ShoutoutDaoImpl implements JalmedorNotificationDao {
                             Long yyyyMmDdHhMm = query.isNull(indexOfYyyyMmDdHhMm) ? null : Long.valueOf(query.getLong(indexOfYyyyMmDdHhMm));
                             boolean hasViewed = query.getInt(indexOfHasViewed) != 0;
                             boolean hasDismissed = query.getInt(indexOfHasDismissed) != 0;
-                            Date createdDate = DateConverters.dateFromTimestamp(query.isNull(indexOfCreatedDate) ? null : Long.valueOf(query.getLong(indexOfCreatedDate)));
-                            Date updatedDate = DateConverters.dateFromTimestamp(query.isNull(indexOfUpdatedDate) ? null : Long.valueOf(query.getLong(indexOfUpdatedDate)));
+                            Date createdDate = DateConverters.longToDate(query.isNull(indexOfCreatedDate) ? null : Long.valueOf(query.getLong(indexOfCreatedDate)));
+                            Date updatedDate = DateConverters.longToDate(query.isNull(indexOfUpdatedDate) ? null : Long.valueOf(query.getLong(indexOfUpdatedDate)));
                             long recognitionTypeId = query.getLong(indexOfRecognitionTypeId);
                             String name = query.getString(indexOfName);
                             String color = query.getString(indexOfColor);
@@ -193,13 +193,13 @@ public final class ShoutoutDaoImpl implements JalmedorNotificationDao {
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         // The query is acquired with argCount slots, so argCount must equal the number of
         // placeholders appended.
-        int argCount = PlaceholderAppender.append(newStringBuilder,
+        int argCount = PlaceholderAppender.appendPlaceholders(newStringBuilder,
                 "SELECT `GeneratedId`,`NotificationId`,`RecognitionId`,`Id`,`FirstName`,`LastName`,`ProfilePicture` FROM `RecognizerModel` WHERE `NotificationId` IN (",
                 map, newStringBuilder, ")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);
         int argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
-            argIndex = LongKeyQueryBinder.bind(map, i, acquire, argIndex, argIndex, 1);
+            argIndex = LongKeyQueryBinder.bindKeyAt(map, i, acquire, argIndex, argIndex, 1);
         }
         // No transaction is opened here. When called from getNotificationsWithMembers, the
         // caller's transaction covers this read.

@@ -29,74 +29,74 @@ public final class ShoutoutInsertAdapter extends EntityInsertionAdapter<Jalmedor
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull JalmedorNotificationModel value) {
         // Id is bound as given, without the nullif used for recognizers, so 0 is stored as 0.
-        statement.bindLong(1, value.shoutoutId);
-        statement.bindString(2, value.recognition);
-        statement.bindLong(3, value.recognizerSponsorId);
-        statement.bindLong(4, value.sortIndex);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getRecognition());
+        statement.bindLong(3, value.getRecognizerSponsorId());
+        statement.bindLong(4, value.getSortIndex());
         // Boxed nullable fields are checked first. Unboxing null with longValue would throw, so a
         // missing value is stored as SQL NULL instead.
-        if (value.memberId == null) {
+        if (value.getMemberId() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindLong(5, value.memberId.longValue());
+            statement.bindLong(5, value.getMemberId().longValue());
         }
-        if (value.activityObjectType == null) {
+        if (value.getActivityObjectType() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, value.activityObjectType);
+            statement.bindString(6, value.getActivityObjectType());
         }
-        if (value.activityAction == null) {
+        if (value.getActivityAction() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, value.activityAction);
+            statement.bindString(7, value.getActivityAction());
         }
-        if (value.activityObjectId == null) {
+        if (value.getActivityObjectId() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, value.activityObjectId.longValue());
+            statement.bindLong(8, value.getActivityObjectId().longValue());
         }
-        if (value.yyyymmddhhmm == null) {
+        if (value.getYyyymmddhhmm() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, value.yyyymmddhhmm.longValue());
+            statement.bindLong(9, value.getYyyymmddhhmm().longValue());
         }
         // Booleans are stored as 1 or 0 and read back as nonzero-means-true.
-        statement.bindLong(10, (long) (value.hasViewed ? 1 : 0));
-        statement.bindLong(11, (long) (value.hasDismissed ? 1 : 0));
+        statement.bindLong(10, (long) (value.getHasViewed() ? 1 : 0));
+        statement.bindLong(11, (long) (value.getHasDismissed() ? 1 : 0));
         DateConverters dateConverters = this.dao.converter;
         // A null result from the converter is written as NULL rather than unboxed.
-        Long dateToLong = DateConverters.dateToLong(value.createdDate);
+        Long dateToLong = DateConverters.dateToLong(value.getCreatedDate());
         if (dateToLong == null) {
             statement.bindNull(12);
         } else {
             statement.bindLong(12, dateToLong.longValue());
         }
-        Long dateToLong2 = DateConverters.dateToLong(value.updatedDate);
+        Long dateToLong2 = DateConverters.dateToLong(value.getUpdatedDate());
         if (dateToLong2 == null) {
             statement.bindNull(13);
         } else {
             statement.bindLong(13, dateToLong2.longValue());
         }
-        statement.bindLong(14, value.recognitionTypeId);
+        statement.bindLong(14, value.getRecognitionTypeId());
         // Name, color and image URL, like recognition and the recognizer's names, are bound
         // without a null check and must be non-null.
-        statement.bindString(15, value.name);
-        statement.bindString(16, value.color);
-        statement.bindString(17, value.imageUrl);
-        if (value.sponsorId == null) {
+        statement.bindString(15, value.getName());
+        statement.bindString(16, value.getColor());
+        statement.bindString(17, value.getImageUrl());
+        if (value.getSponsorId() == null) {
             statement.bindNull(18);
         } else {
-            statement.bindLong(18, value.sponsorId.longValue());
+            statement.bindLong(18, value.getSponsorId().longValue());
         }
-        statement.bindLong(19, (long) (value.archived ? 1 : 0));
-        statement.bindLong(20, value.recognitionId);
-        statement.bindLong(21, value.recognizerId);
-        statement.bindString(22, value.firstName);
-        statement.bindString(23, value.lastName);
-        if (value.profilePicture == null) {
+        statement.bindLong(19, (long) (value.getArchived() ? 1 : 0));
+        statement.bindLong(20, value.getRecognitionId());
+        statement.bindLong(21, value.getRecognizerId());
+        statement.bindString(22, value.getFirstName());
+        statement.bindString(23, value.getLastName());
+        if (value.getProfilePicture() == null) {
             statement.bindNull(24);
         } else {
-            statement.bindString(24, value.profilePicture);
+            statement.bindString(24, value.getProfilePicture());
         }
     }
 }

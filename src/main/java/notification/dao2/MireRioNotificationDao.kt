@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.notification_pane.data.local.models.live_services.MireRioNotificationModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface MireRioNotificationDao {
@@ -14,7 +14,7 @@ interface MireRioNotificationDao {
      * Selects every row, yet the result type holds one nullable model.
      */
     @Query("SELECT * FROM MireRioNotificationModel")
-    fun getAll(): y_2<MireRioNotificationModel?>
+    fun getAll(): y_2<MireRioNotificationModel>
 
     /**
      * REPLACE swaps in the new row when its primary key already exists.
@@ -23,11 +23,11 @@ interface MireRioNotificationDao {
         entity = MireRioNotificationModel::class,
         onConflict = OnConflictStrategy.REPLACE
     )
-    fun insert(notification: MireRioNotificationModel?): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(notification: MireRioNotificationModel?): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes every stored row.
      */
     @Query("DELETE FROM MireRioNotificationModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

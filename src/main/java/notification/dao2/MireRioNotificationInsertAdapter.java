@@ -20,16 +20,16 @@ public final class MireRioNotificationInsertAdapter extends EntityInsertionAdapt
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull MireRioNotificationModel model) {
         // Indexes are 1-based and must match the column list in createQuery; every value here is
         // bound without a null check.
-        statement.bindLong(1, model.generatedId);
-        statement.bindString(2, model.coachingCoachFirstName);
-        statement.bindLong(3, model.coachingMessagesCount);
-        statement.bindLong(4, model.coachingReactionsCount);
-        statement.bindString(5, model.guidesCoachFirstName);
-        statement.bindLong(6, model.guidesMessagesCount);
-        statement.bindLong(7, model.guidesReactionsCount);
-        statement.bindString(8, model.transformCoachFirstName);
-        statement.bindLong(9, model.transformMessagesCount);
-        statement.bindLong(10, model.transformReactionsCount);
+        statement.bindLong(1, model.getGeneratedId());
+        statement.bindString(2, model.getCoachingCoachFirstName());
+        statement.bindLong(3, model.getCoachingMessagesCount());
+        statement.bindLong(4, model.getCoachingReactionsCount());
+        statement.bindString(5, model.getGuidesCoachFirstName());
+        statement.bindLong(6, model.getGuidesMessagesCount());
+        statement.bindLong(7, model.getGuidesReactionsCount());
+        statement.bindString(8, model.getTransformCoachFirstName());
+        statement.bindLong(9, model.getTransformMessagesCount());
+        statement.bindLong(10, model.getTransformReactionsCount());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

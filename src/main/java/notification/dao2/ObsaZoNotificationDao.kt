@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.notification_pane.data.local.models.live_services.ObsaZoNotificationModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface ObsaZoNotificationDao {
@@ -20,11 +20,11 @@ interface ObsaZoNotificationDao {
         entity = ObsaZoNotificationModel::class,
         onConflict = OnConflictStrategy.REPLACE
     )
-    fun insertAll(notifications: ArrayList<ObsaZoNotificationModel?>?): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(notifications: ArrayList<ObsaZoNotificationModel?>?): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears the whole table; no row is kept.
      */
     @Query("DELETE FROM ObsaZoNotificationModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

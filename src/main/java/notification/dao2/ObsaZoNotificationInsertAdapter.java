@@ -24,27 +24,27 @@ public final class ObsaZoNotificationInsertAdapter extends EntityInsertionAdapte
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull ObsaZoNotificationModel model) {
         // Placeholder indexes are 1-based and must follow the column order in createQuery exactly.
-        statement.bindLong(1, model.generatedId);
-        statement.bindString(2, model.notificationType);
+        statement.bindLong(1, model.getGeneratedId());
+        statement.bindString(2, model.getNotificationType());
         // Booleans are stored as 1 or 0; the DAO reads any nonzero value back as true.
-        statement.bindLong(3, model.isCoach ? 1L : 0L);
-        statement.bindLong(4, model.subjectId);
-        statement.bindString(5, model.subjectFirstName);
-        statement.bindLong(6, model.memberId);
-        statement.bindString(7, model.objectType);
-        statement.bindString(8, model.action);
-        statement.bindLong(9, model.objectId);
+        statement.bindLong(3, model.isCoach() ? 1L : 0L);
+        statement.bindLong(4, model.getSubjectId());
+        statement.bindString(5, model.getSubjectFirstName());
+        statement.bindLong(6, model.getMemberId());
+        statement.bindString(7, model.getObjectType());
+        statement.bindString(8, model.getAction());
+        statement.bindLong(9, model.getObjectId());
         // A null Long is bound as SQL NULL, because passing it to bindLong would unbox it and
         // throw.
-        Long yyyyMmDdHhMm = model.yyyymmddhhmm;
+        Long yyyyMmDdHhMm = model.getYyyymmddhhmm();
         if (yyyyMmDdHhMm == null) {
             statement.bindNull(10);
         } else {
             statement.bindLong(10, yyyyMmDdHhMm);
         }
-        statement.bindLong(11, model.hasViewed ? 1L : 0L);
-        statement.bindLong(12, model.hasDismissed ? 1L : 0L);
-        Long createdDate = DateConverters.dateToLong(model.createdDate);
+        statement.bindLong(11, model.getHasViewed() ? 1L : 0L);
+        statement.bindLong(12, model.getHasDismissed() ? 1L : 0L);
+        Long createdDate = DateConverters.dateToLong(model.getCreatedDate());
         if (createdDate == null) {
             statement.bindNull(13);
         } else {

@@ -14,7 +14,7 @@ import com.obrilor.features.profile.data.local.models.AboutMeModel;
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -58,7 +58,7 @@ public final class AboutMeDao2 implements AboutMeDao {
   }
 
   @Override
-  public y_2<List<AboutMeModel>> getAll() {
+  public Single<List<AboutMeModel>> getAll() {
     final String _sql = "SELECT * FROM AboutMeModel";
     // The query is acquired once and released only in finalize. This lets the Single be subscribed
     // again.

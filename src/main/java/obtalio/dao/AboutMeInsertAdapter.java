@@ -22,32 +22,32 @@ public final class AboutMeInsertAdapter extends EntityInsertionAdapter<AboutMeMo
   public void bind(@NonNull SupportSQLiteStatement statement, @NonNull AboutMeModel value) {
     // Indexes 1 to 10 must follow the column order in createQuery. Reordering either side shifts
     // every value.
-    statement.bindLong(1, value.aboutMeQuestionId);
-    statement.bindLong(2, value.memberAboutMeQuestionId);
-    if (value.defaultImage == null) {
+    statement.bindLong(1, value.getAboutMeQuestionId());
+    statement.bindLong(2, value.getMemberAboutMeQuestionId());
+    if (value.getDefaultImage() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, value.defaultImage);
+      statement.bindString(3, value.getDefaultImage());
     }
     // image and answer are bound without a null check, so they must be non-null.
-    statement.bindString(4, value.image);
-    if (value.title == null) {
+    statement.bindString(4, value.getImage());
+    if (value.getTitle() == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(5, value.title);
+      statement.bindString(5, value.getTitle());
     }
-    statement.bindString(6, value.answer);
-    if (value.placeholderAnswer == null) {
+    statement.bindString(6, value.getAnswer());
+    if (value.getPlaceholderAnswer() == null) {
       statement.bindNull(7);
     } else {
-      statement.bindString(7, value.placeholderAnswer);
+      statement.bindString(7, value.getPlaceholderAnswer());
     }
     final int _tmp;
     // The boolean is stored as 1 or 0. Reading treats any nonzero value as true.
-    _tmp = value.extendedQuestion ? 1 : 0;
+    _tmp = value.getExtendedQuestion() ? 1 : 0;
     statement.bindLong(8, _tmp);
     final Long _tmp_1;
-    _tmp_1 = DateConverters.dateToLong(value.createdDate);
+    _tmp_1 = DateConverters.dateToLong(value.getCreatedDate());
     // A null date converts to null and is stored as SQL NULL.
     if (_tmp_1 == null) {
       statement.bindNull(9);
@@ -55,7 +55,7 @@ public final class AboutMeInsertAdapter extends EntityInsertionAdapter<AboutMeMo
       statement.bindLong(9, _tmp_1);
     }
     final Long _tmp_2;
-    _tmp_2 = DateConverters.dateToLong(value.updatedDate);
+    _tmp_2 = DateConverters.dateToLong(value.getUpdatedDate());
     if (_tmp_2 == null) {
       statement.bindNull(10);
     } else {

@@ -15,7 +15,7 @@ import com.obrilor.features.profile.data.local.models.AchievementModel;
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -57,7 +57,7 @@ public final class AchievementDao2 implements AchievementDao {
   }
 
   @Override
-  public y_2<AchievementModel> getLatest() {
+  public Single<AchievementModel> getLatest() {
     // DESC puts the most recent date first. SQLite sorts NULL below every value, so undated rows
     // come last.
     final String _sql = "SELECT * FROM AchievementModel ORDER BY LastEarnedMemberDate DESC LIMIT 1";

@@ -21,53 +21,53 @@ public final class AchievementInsertAdapter extends EntityInsertionAdapter<Achie
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement, @NonNull AchievementModel value) {
     // Indexes 1 to 11 must follow the column order in createQuery.
-    statement.bindLong(1, value.id);
-    if (value.name == null) {
+    statement.bindLong(1, value.getId());
+    if (value.getName() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, value.name);
+      statement.bindString(2, value.getName());
     }
-    statement.bindLong(3, value.progress);
-    if (value.imageRef == null) {
+    statement.bindLong(3, value.getProgress());
+    if (value.getImageRef() == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, value.imageRef);
+      statement.bindString(4, value.getImageRef());
     }
     // ruleType is bound without a null check, so it must be non-null.
-    statement.bindString(5, value.ruleType);
-    if (value.intrinsicAchievementType == null) {
+    statement.bindString(5, value.getRuleType());
+    if (value.getIntrinsicAchievementType() == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(6, value.intrinsicAchievementType);
+      statement.bindString(6, value.getIntrinsicAchievementType());
     }
     // threshold and referencedThreshold are nullable Longs. Null is stored as SQL NULL rather than
     // 0.
-    if (value.threshold == null) {
+    if (value.getThreshold() == null) {
       statement.bindNull(7);
     } else {
-      statement.bindLong(7, value.threshold);
+      statement.bindLong(7, value.getThreshold());
     }
-    if (value.referencedThreshold == null) {
+    if (value.getReferencedThreshold() == null) {
       statement.bindNull(8);
     } else {
-      statement.bindLong(8, value.referencedThreshold);
+      statement.bindLong(8, value.getReferencedThreshold());
     }
     final int _tmp;
     // Stored as 1 or 0. Reading treats any nonzero value as true.
-    _tmp = value.completed ? 1 : 0;
+    _tmp = value.getCompleted() ? 1 : 0;
     statement.bindLong(9, _tmp);
     final Long _tmp_1;
     // A null date converts to null and is stored as SQL NULL.
-    _tmp_1 = DateConverters.dateToLong(value.lastEarnedMemberDate);
+    _tmp_1 = DateConverters.dateToLong(value.getLastEarnedMemberDate());
     if (_tmp_1 == null) {
       statement.bindNull(10);
     } else {
       statement.bindLong(10, _tmp_1);
     }
-    if (value.description == null) {
+    if (value.getDescription() == null) {
       statement.bindNull(11);
     } else {
-      statement.bindString(11, value.description);
+      statement.bindString(11, value.getDescription());
     }
   }
 

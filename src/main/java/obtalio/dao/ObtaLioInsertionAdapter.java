@@ -25,25 +25,25 @@ public final class ObtaLioInsertionAdapter extends EntityInsertionAdapter<ObtaLi
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull ObtaLioModel value) {
         // Id is a primitive and is always bound. The nullable fields below bind SQL NULL rather
         // than passing null to a typed binder.
-        stmt.bindLong(1, value.id);
-        if (value.memberId == null) {
+        stmt.bindLong(1, value.getId());
+        if (value.getMemberId() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindLong(2, value.memberId.longValue());
+            stmt.bindLong(2, value.getMemberId().longValue());
         }
-        if (value.goal == null) {
+        if (value.getGoal() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, value.goal);
+            stmt.bindString(3, value.getGoal());
         }
         // Dates are stored as the Long from DateConverters, and a null result stores NULL.
-        Long _tmp = DateConverters.dateToLong(value.createdDate);
+        Long _tmp = DateConverters.dateToLong(value.getCreatedDate());
         if (_tmp == null) {
             stmt.bindNull(4);
         } else {
             stmt.bindLong(4, _tmp.longValue());
         }
-        _tmp = DateConverters.dateToLong(value.updatedDate);
+        _tmp = DateConverters.dateToLong(value.getUpdatedDate());
         if (_tmp == null) {
             stmt.bindNull(5);
         } else {

@@ -11,11 +11,11 @@ import l80.ChoiceWithNode;
  */
 @Dao
 public interface ChoiceDao {
-    io.reactivex.rxjava3.internal.operators.completable.e insertAll(ArrayList choices);
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(ArrayList choices);
 
-    ga1.y_2<List<ChoiceWithNode>> getById(long id);
+    io.reactivex.rxjava3.core.Single<List<ChoiceWithNode>> getById(long id);
 
-    io.reactivex.rxjava3.internal.operators.completable.e deleteAll();
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll();
 
-    ga1.y_2<ChoiceWithNode> getByActionType(InteractionType actionType);
+    io.reactivex.rxjava3.core.Single<ChoiceWithNode> getByActionType(InteractionType actionType);
 }

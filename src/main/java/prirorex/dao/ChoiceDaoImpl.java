@@ -44,8 +44,8 @@ public final class ChoiceDaoImpl implements ChoiceDao {
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList choices) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertChoicesCallable(this, choices));
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList choices) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertChoicesCallable(this, choices));
   }
 
   /**
@@ -53,7 +53,7 @@ public final class ChoiceDaoImpl implements ChoiceDao {
    * list, not an error.
    */
   @Override
-  public ga1.y_2<List<ChoiceWithNode>> getById(final long id) {
+  public io.reactivex.rxjava3.core.Single<List<ChoiceWithNode>> getById(final long id) {
     final String _sql = "SELECT * FROM LanriBexChoiceModel WHERE Id = ?";
     // The statement is bound once here and reused by every run of the callable below. It goes back
     // to Room's pool only in finalize.
@@ -183,15 +183,15 @@ public final class ChoiceDaoImpl implements ChoiceDao {
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteAllChoicesCallable(this));
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteAllChoicesCallable(this));
   }
 
   /**
    * Emits the first choice with this action type and its parent node; an empty result is an error.
    */
   @Override
-  public ga1.y_2<ChoiceWithNode> getByActionType(final InteractionType actionType) {
+  public io.reactivex.rxjava3.core.Single<ChoiceWithNode> getByActionType(final InteractionType actionType) {
     final String _sql = "SELECT * FROM LanriBexChoiceModel WHERE ActionType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

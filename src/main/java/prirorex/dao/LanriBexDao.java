@@ -12,9 +12,9 @@ import relations.IqConversationWithNode;
 public interface LanriBexDao {
     Single<IqConversationWithNode> findById(long id);
 
-    io.reactivex.rxjava3.internal.operators.completable.e insert(LanriBexModel lanriBex);
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(LanriBexModel lanriBex);
 
-    io.reactivex.rxjava3.internal.operators.completable.e deleteAll();
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll();
 
     Single<IqConversationWithNode> findFirst();
 }

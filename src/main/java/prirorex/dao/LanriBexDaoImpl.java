@@ -199,15 +199,15 @@ public final class LanriBexDaoImpl implements LanriBexDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insert(final LanriBexModel lanriBex) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final LanriBexModel lanriBex) {
         final LanriBexInsertTask _task = new LanriBexInsertTask(this, lanriBex);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(_task);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_task);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
         final LanriBexDeleteAllTask _task = new LanriBexDeleteAllTask(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(_task);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_task);
     }
 
     /**

@@ -143,7 +143,7 @@ public final class LanriBexNodeDao implements NodeDao {
     }
 
     @Override
-    public final ga1.y_2<List<NodeWithChoices>> findNodeWithChoices(long id) {
+    public final io.reactivex.rxjava3.core.Single<List<NodeWithChoices>> findNodeWithChoices(long id) {
         // The query is bound once, outside the callable, and released in finalize. Every
         // subscription reruns the same query until the callable is collected.
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM LanriBexNodeModel WHERE Id = ?", 1);

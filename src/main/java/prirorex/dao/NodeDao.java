@@ -15,5 +15,5 @@ public interface NodeDao {
 
     CompletableFromCallable insertNode(LanriBexNodeModel lanriBexNodeModel);
 
-    ga1.y_2<List<NodeWithChoices>> findNodeWithChoices(long id);
+    io.reactivex.rxjava3.core.Single<List<NodeWithChoices>> findNodeWithChoices(long id);
 }

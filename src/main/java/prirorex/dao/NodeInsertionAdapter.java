@@ -27,9 +27,9 @@ public final class NodeInsertionAdapter extends EntityInsertionAdapter<LanriBexN
      * Text fields are bound without null checks.
      */
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull LanriBexNodeModel node) {
-        statement.bindLong(1, node.id);
-        statement.bindString(2, node.specificIdentifier);
-        statement.bindString(3, node.text);
-        statement.bindString(4, node.version);
+        statement.bindLong(1, node.getId());
+        statement.bindString(2, node.getSpecificIdentifier());
+        statement.bindString(3, node.getText());
+        statement.bindString(4, node.getVersion());
     }
 }

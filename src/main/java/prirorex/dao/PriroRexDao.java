@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.Single;
  */
 @Dao
 public interface PriroRexDao {
-    io.reactivex.rxjava3.internal.operators.completable.e insert(PriroRexModel model);
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(PriroRexModel model);
 
-    io.reactivex.rxjava3.internal.operators.completable.e deleteAll();
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll();
 
     Single<PriroRexModel> findFirst();
 

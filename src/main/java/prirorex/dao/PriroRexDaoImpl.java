@@ -39,16 +39,16 @@ public final class PriroRexDaoImpl implements PriroRexDao {
 
   // No database work happens in this method; the insert runs only inside PriroRexInsertCallable.
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e insert(final PriroRexModel model) {
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final PriroRexModel model) {
     final PriroRexInsertCallable _callable = new PriroRexInsertCallable(this, model);
-    return new io.reactivex.rxjava3.internal.operators.completable.e(_callable);
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_callable);
   }
 
   // No rows are deleted here; the delete runs only inside PriroRexDeleteAllCallable.
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
     final PriroRexDeleteAllCallable _callable = new PriroRexDeleteAllCallable(this);
-    return new io.reactivex.rxjava3.internal.operators.completable.e(_callable);
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_callable);
   }
 
   // There is no ORDER BY or LIMIT, so only the row SQLite yields first is read and any others are

@@ -14,7 +14,7 @@ import app.challenges.local.ReminderToTrackChallengeModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -51,7 +51,7 @@ public final class ReminderDao implements ReminderToTrackChallengeDao {
     }
 
     @Override // reminder.dao.ReminderToTrackChallengeDao
-    public final y_2<ReminderToTrackChallengeModel> observeChallenge(long j) {
+    public final Single<ReminderToTrackChallengeModel> observeChallenge(long j) {
         // Built once per observeChallenge call and reused by every subscription of the returned
         // Single.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ReminderToTrackChallengeModel WHERE Id = ?", 1);

@@ -18,8 +18,8 @@ public final class ReminderInsertAdapter extends EntityInsertionAdapter<Reminder
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull ReminderToTrackChallengeModel reminderToTrackChallengeModel) {
         ReminderToTrackChallengeModel reminderToTrackChallengeModel2 = reminderToTrackChallengeModel;
-        supportSQLiteStatement.bindLong(1, reminderToTrackChallengeModel2.id);
-        supportSQLiteStatement.bindString(2, reminderToTrackChallengeModel2.challengeName);
+        supportSQLiteStatement.bindLong(1, reminderToTrackChallengeModel2.getId());
+        supportSQLiteStatement.bindString(2, reminderToTrackChallengeModel2.getChallengeName());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -17,7 +17,7 @@ public final class AccumulatorRelationCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        this.owner.fetchRelationship((LongSparseArray) p0);
+        this.owner.__fetchRelationshipInsurancePlanCoverageAmountModelAsappEntityInsurancePlanCoverageAmountModel((LongSparseArray) p0);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ArrayMapInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.target.loadAmountsByName((ArrayMap) obj);
+        this.target.__fetchRelationshipMedicalInsurancePlanAmountModelAscomObrilorFeaturesBenefitsDataLocalModelsMedicalInsurancePlanAmountModel((ArrayMap) obj);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import com.obrilor.features.benefits.data.local.models.BenefitCardDependentsModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface BenefitCardDependentsDao {
@@ -14,14 +14,14 @@ interface BenefitCardDependentsDao {
      * duplicated.
      */
     @Insert(onConflict = 1, entity = BenefitCardDependentsModel::class)
-    fun insertAll(benefitCardDependentsModelList: List<BenefitCardDependentsModel?>?): e
+    fun insertAll(benefitCardDependentsModelList: List<BenefitCardDependentsModel?>?): CompletableFromCallable
 
     /**
      * This returns every row. The order is not guaranteed because the query has no ORDER BY.
      */
     @Query("SELECT * FROM BenefitCardDependentsModel")
-    fun getAll(): y_2<List<BenefitCardDependentsModel>>
+    fun getAll(): Single<List<BenefitCardDependentsModel>>
 
     @Query("DELETE FROM BenefitCardDependentsModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

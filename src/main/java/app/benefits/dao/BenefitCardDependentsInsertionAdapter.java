@@ -25,29 +25,29 @@ public final class BenefitCardDependentsInsertionAdapter extends EntityInsertion
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         BenefitCardDependentsModel benefitCardDependentsModel = (BenefitCardDependentsModel) obj;
         // The Id string is bound without a null check, so it must be non-null.
-        supportSQLiteStatement.bindString(1, benefitCardDependentsModel.id);
-        Long l = benefitCardDependentsModel.memberId;
+        supportSQLiteStatement.bindString(1, benefitCardDependentsModel.getId());
+        Long l = benefitCardDependentsModel.getMemberId();
         // A null memberId is stored as NULL, not 0.
         if (l == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindLong(2, l.longValue());
         }
-        supportSQLiteStatement.bindString(3, benefitCardDependentsModel.firstName);
-        supportSQLiteStatement.bindString(4, benefitCardDependentsModel.lastName);
+        supportSQLiteStatement.bindString(3, benefitCardDependentsModel.getFirstName());
+        supportSQLiteStatement.bindString(4, benefitCardDependentsModel.getLastName());
         // Stored as the given text; no date parsing or format check happens here.
-        supportSQLiteStatement.bindString(5, benefitCardDependentsModel.dateOfBirth);
-        supportSQLiteStatement.bindLong(6, benefitCardDependentsModel.isPrimary ? 1L : 0L);
-        supportSQLiteStatement.bindLong(7, benefitCardDependentsModel.showClaimsInformation ? 1L : 0L);
+        supportSQLiteStatement.bindString(5, benefitCardDependentsModel.getDateOfBirth());
+        supportSQLiteStatement.bindLong(6, benefitCardDependentsModel.isPrimary() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(7, benefitCardDependentsModel.getShowClaimsInformation() ? 1L : 0L);
         // The plan-type list is flattened to one text column; a null result is stored as NULL.
-        String strListToString = DateConverters.listToString(benefitCardDependentsModel.benefitPlanTypes);
+        String strListToString = DateConverters.listToString(benefitCardDependentsModel.getBenefitPlanTypes());
         if (strListToString == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindString(8, strListToString);
         }
-        supportSQLiteStatement.bindLong(9, benefitCardDependentsModel.showFamilyDataShareConsent ? 1L : 0L);
-        supportSQLiteStatement.bindLong(10, benefitCardDependentsModel.consentGiven ? 1L : 0L);
+        supportSQLiteStatement.bindLong(9, benefitCardDependentsModel.getShowFamilyDataShareConsent() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(10, benefitCardDependentsModel.getConsentGiven() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -6,17 +6,17 @@ import androidx.room.Query
 import androidx.room.Transaction
 import app.entity4.BenefitClaimAndServicesModel
 import app.entity4.BenefitClaimsModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface BenefitClaimsDao {
     @Insert(onConflict = 1, entity = BenefitClaimsModel::class)
-    fun insertAll(benefitClaimsModelList: List<BenefitClaimsModel?>?): e
+    fun insertAll(benefitClaimsModelList: List<BenefitClaimsModel?>?): CompletableFromCallable
 
     @Query("SELECT * FROM BenefitClaimsModel WHERE id = :id")
     @Transaction
-    fun getById(id: Int): y_2<BenefitClaimAndServicesModel?>
+    fun getById(id: Int): Single<BenefitClaimAndServicesModel>
 
     /**
      * This has the same transaction rule as getById, so the list and its linked data stay
@@ -24,8 +24,8 @@ interface BenefitClaimsDao {
      */
     @Query("SELECT * FROM BenefitClaimsModel")
     @Transaction
-    fun getAll(): y_2<List<BenefitClaimAndServicesModel>>
+    fun getAll(): Single<List<BenefitClaimAndServicesModel>>
 
     @Query("DELETE FROM BenefitClaimsModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -43,13 +43,13 @@ public final class BenefitClaimsDaoImpl implements BenefitClaimsDao {
     }
 
     @Override // app.benefits.dao.BenefitClaimsDao
-    public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final List list) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final List list) {
         final InsertListCallable insertListCallable = new InsertListCallable(this, list);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(insertListCallable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(insertListCallable);
     }
 
     @Override // app.benefits.dao.BenefitClaimsDao
-    public ga1.y_2<List<BenefitClaimAndServicesModel>> getAll() {
+    public io.reactivex.rxjava3.core.Single<List<BenefitClaimAndServicesModel>> getAll() {
         // The query takes no arguments. It is released in finalize rather than after call(), so it
         // stays usable each time the Single runs the callable.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BenefitClaimsModel", 0);
@@ -169,7 +169,7 @@ public final class BenefitClaimsDaoImpl implements BenefitClaimsDao {
     }
 
     @Override // app.benefits.dao.BenefitClaimsDao
-    public ga1.y_2<BenefitClaimAndServicesModel> getById(int id) {
+    public io.reactivex.rxjava3.core.Single<BenefitClaimAndServicesModel> getById(int id) {
         // SQLite column names are case-insensitive, so "id" matches the Id column.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BenefitClaimsModel WHERE id = ?", 1);
         query.bindLong(1, id);
@@ -279,9 +279,9 @@ public final class BenefitClaimsDaoImpl implements BenefitClaimsDao {
     }
 
     @Override // app.benefits.dao.BenefitClaimsDao
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
         final DeleteListCallable deleteListCallable = new DeleteListCallable(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(deleteListCallable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(deleteListCallable);
     }
 
     // Fills the list of every claim key with the service items of that claim.
@@ -300,7 +300,7 @@ public final class BenefitClaimsDaoImpl implements BenefitClaimsDao {
         StringBuilder builder = StringUtil.newStringBuilder();
         // The SELECT column order fixes the positions read below. keyCount sets how many arguments
         // the query takes, so it must equal the number of placeholders in the IN list.
-        int keyCount = InClauseQueryBuilder.appendQuery(builder, "SELECT `Id`,`ClaimId`,`Position`,`ChargedAmount`,`Description`,`PatientResponsibilityAmount`,`PlanAllowedAmount`,`PlanPaidAmount`,`StartDate`,`EndDate`,`ProviderName` FROM `BenefitClaimsServiceItemModel` WHERE `ClaimId` IN (", sparseArray, builder, ")");
+        int keyCount = PlaceholderAppender.appendPlaceholders(builder, "SELECT `Id`,`ClaimId`,`Position`,`ChargedAmount`,`Description`,`PatientResponsibilityAmount`,`PlanAllowedAmount`,`PlanPaidAmount`,`StartDate`,`EndDate`,`ProviderName` FROM `BenefitClaimsServiceItemModel` WHERE `ClaimId` IN (", sparseArray, builder, ")");
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keyCount);
         // SQLite parameters are numbered from 1. Each call returns the index used for the next
         // key.

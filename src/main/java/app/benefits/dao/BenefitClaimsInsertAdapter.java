@@ -29,58 +29,58 @@ public final class BenefitClaimsInsertAdapter extends EntityInsertionAdapter<Ben
         BenefitClaimsModel benefitClaimsModel2 = benefitClaimsModel;
         // Bind positions 1 to 27 must track the column list; adding a column means shifting every
         // later index.
-        supportSQLiteStatement.bindLong(1, benefitClaimsModel2.id);
-        supportSQLiteStatement.bindString(2, benefitClaimsModel2.claimNumber);
-        supportSQLiteStatement.bindString(3, benefitClaimsModel2.patientFirstName);
-        supportSQLiteStatement.bindString(4, benefitClaimsModel2.patientLastName);
+        supportSQLiteStatement.bindLong(1, benefitClaimsModel2.getId());
+        supportSQLiteStatement.bindString(2, benefitClaimsModel2.getClaimNumber());
+        supportSQLiteStatement.bindString(3, benefitClaimsModel2.getPatientFirstName());
+        supportSQLiteStatement.bindString(4, benefitClaimsModel2.getPatientLastName());
         // The nullable amounts are bound as SQL NULL, not 0, so an unknown amount stays distinct
         // from zero.
-        Double d = benefitClaimsModel2.patientResponsibilityAmount;
+        Double d = benefitClaimsModel2.getPatientResponsibilityAmount();
         if (d == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindDouble(5, d);
         }
-        Double d2 = benefitClaimsModel2.planAllowedAmount;
+        Double d2 = benefitClaimsModel2.getPlanAllowedAmount();
         if (d2 == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindDouble(6, d2);
         }
-        Double d3 = benefitClaimsModel2.planPaidAmount;
+        Double d3 = benefitClaimsModel2.getPlanPaidAmount();
         if (d3 == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindDouble(7, d3);
         }
-        supportSQLiteStatement.bindString(8, benefitClaimsModel2.serviceEndDate);
-        supportSQLiteStatement.bindString(9, benefitClaimsModel2.serviceStartDate);
-        supportSQLiteStatement.bindString(10, benefitClaimsModel2.status);
+        supportSQLiteStatement.bindString(8, benefitClaimsModel2.getServiceEndDate());
+        supportSQLiteStatement.bindString(9, benefitClaimsModel2.getServiceStartDate());
+        supportSQLiteStatement.bindString(10, benefitClaimsModel2.getStatus());
         // Bound without the null check used for positions 5 to 7.
-        supportSQLiteStatement.bindDouble(11, benefitClaimsModel2.totalChargedAmount);
-        supportSQLiteStatement.bindString(12, benefitClaimsModel2.type);
-        supportSQLiteStatement.bindLong(13, benefitClaimsModel2.index);
+        supportSQLiteStatement.bindDouble(11, benefitClaimsModel2.getTotalChargedAmount());
+        supportSQLiteStatement.bindString(12, benefitClaimsModel2.getType());
+        supportSQLiteStatement.bindLong(13, benefitClaimsModel2.getIndex());
         // Stored as 1 or 0.
-        supportSQLiteStatement.bindLong(14, benefitClaimsModel2.showBackground ? 1 : 0);
-        supportSQLiteStatement.bindString(15, benefitClaimsModel2.providerName);
-        supportSQLiteStatement.bindString(16, benefitClaimsModel2.providerType);
-        supportSQLiteStatement.bindLong(17, benefitClaimsModel2.currentPage);
-        supportSQLiteStatement.bindLong(18, benefitClaimsModel2.pageSize);
-        supportSQLiteStatement.bindLong(19, benefitClaimsModel2.totalCount);
-        supportSQLiteStatement.bindLong(20, benefitClaimsModel2.totalPages);
-        supportSQLiteStatement.bindString(21, benefitClaimsModel2.benefitPlanType);
-        supportSQLiteStatement.bindString(22, benefitClaimsModel2.pharmacyName);
-        supportSQLiteStatement.bindString(23, benefitClaimsModel2.fillDate);
-        supportSQLiteStatement.bindString(24, benefitClaimsModel2.medicineName);
-        supportSQLiteStatement.bindString(25, benefitClaimsModel2.ndc);
+        supportSQLiteStatement.bindLong(14, benefitClaimsModel2.getShowBackground() ? 1 : 0);
+        supportSQLiteStatement.bindString(15, benefitClaimsModel2.getProviderName());
+        supportSQLiteStatement.bindString(16, benefitClaimsModel2.getProviderType());
+        supportSQLiteStatement.bindLong(17, benefitClaimsModel2.getCurrentPage());
+        supportSQLiteStatement.bindLong(18, benefitClaimsModel2.getPageSize());
+        supportSQLiteStatement.bindLong(19, benefitClaimsModel2.getTotalCount());
+        supportSQLiteStatement.bindLong(20, benefitClaimsModel2.getTotalPages());
+        supportSQLiteStatement.bindString(21, benefitClaimsModel2.getBenefitPlanType());
+        supportSQLiteStatement.bindString(22, benefitClaimsModel2.getPharmacyName());
+        supportSQLiteStatement.bindString(23, benefitClaimsModel2.getFillDate());
+        supportSQLiteStatement.bindString(24, benefitClaimsModel2.getMedicineName());
+        supportSQLiteStatement.bindString(25, benefitClaimsModel2.getNdc());
         // Nullable counts are widened to long; null becomes SQL NULL, for example 30 becomes 30L.
-        Integer num = benefitClaimsModel2.daysSupply;
+        Integer num = benefitClaimsModel2.getDaysSupply();
         if (num == null) {
             supportSQLiteStatement.bindNull(26);
         } else {
             supportSQLiteStatement.bindLong(26, (long) num.intValue());
         }
-        Integer num2 = benefitClaimsModel2.dispensedQuantity;
+        Integer num2 = benefitClaimsModel2.getDispensedQuantity();
         if (num2 == null) {
             supportSQLiteStatement.bindNull(27);
         } else {

@@ -22,34 +22,34 @@ public final class BenefitClaimsServiceItemInserter extends EntityInsertionAdapt
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull BenefitClaimsServiceItemModel value) {
-    stmt.bindLong(1, value.generatedId);
-    stmt.bindLong(2, value.claimId);
-    stmt.bindLong(3, value.position);
+    stmt.bindLong(1, value.getGeneratedId());
+    stmt.bindLong(2, value.getClaimId());
+    stmt.bindLong(3, value.getPosition());
     // Amounts are boxed Doubles. A null has to go through bindNull, since unboxing it for
     // bindDouble would throw NullPointerException.
-    if (value.chargedAmount == null) {
+    if (value.getChargedAmount() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.bindDouble(4, value.chargedAmount);
+      stmt.bindDouble(4, value.getChargedAmount());
     }
-    stmt.bindString(5, value.description);
-    if (value.patientResponsibilityAmount == null) {
+    stmt.bindString(5, value.getDescription());
+    if (value.getPatientResponsibilityAmount() == null) {
       stmt.bindNull(6);
     } else {
-      stmt.bindDouble(6, value.patientResponsibilityAmount);
+      stmt.bindDouble(6, value.getPatientResponsibilityAmount());
     }
-    if (value.planAllowedAmount == null) {
+    if (value.getPlanAllowedAmount() == null) {
       stmt.bindNull(7);
     } else {
-      stmt.bindDouble(7, value.planAllowedAmount);
+      stmt.bindDouble(7, value.getPlanAllowedAmount());
     }
-    if (value.planPaidAmount == null) {
+    if (value.getPlanPaidAmount() == null) {
       stmt.bindNull(8);
     } else {
-      stmt.bindDouble(8, value.planPaidAmount);
+      stmt.bindDouble(8, value.getPlanPaidAmount());
     }
-    stmt.bindString(9, value.startDate);
-    stmt.bindString(10, value.endDate);
-    stmt.bindString(11, value.providerName);
+    stmt.bindString(9, value.getStartDate());
+    stmt.bindString(10, value.getEndDate());
+    stmt.bindString(11, value.getProviderName());
   }
 }

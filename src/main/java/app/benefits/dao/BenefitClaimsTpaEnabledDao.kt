@@ -4,21 +4,21 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import app.entity4.BenefitClaimsTpaEnabledModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface BenefitClaimsTpaEnabledDao {
     @Insert(onConflict = 1, entity = BenefitClaimsTpaEnabledModel::class)
-    fun insert(model: BenefitClaimsTpaEnabledModel): e
+    fun insert(model: BenefitClaimsTpaEnabledModel): CompletableFromCallable
 
     /**
      * LIMIT 1 returns a single row. With several stored and no ORDER BY, which row comes back is
      * unspecified.
      */
     @Query("SELECT * FROM BenefitClaimsTpaEnabledModel LIMIT 1")
-    fun getEnabled(): y_2<BenefitClaimsTpaEnabledModel>
+    fun getEnabled(): Single<BenefitClaimsTpaEnabledModel>
 
     @Query("DELETE FROM BenefitClaimsTpaEnabledModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

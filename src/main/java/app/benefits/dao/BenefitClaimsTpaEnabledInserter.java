@@ -16,9 +16,9 @@ public final class BenefitClaimsTpaEnabledInserter extends EntityInsertionAdapte
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull BenefitClaimsTpaEnabledModel entity) {
         // A generatedId of 0 becomes NULL via nullif in the query, so the database assigns the
         // key.
-        statement.bindLong(1, entity.generatedId);
+        statement.bindLong(1, entity.getGeneratedId());
         // The boolean is stored as 1 or 0.
-        statement.bindLong(2, (long) (entity.tpaEnabled ? 1 : 0));
+        statement.bindLong(2, (long) (entity.getTpaEnabled() ? 1 : 0));
     }
 
     @Override

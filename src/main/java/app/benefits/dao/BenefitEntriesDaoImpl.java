@@ -14,18 +14,18 @@ import java.util.List;
  */
 public final class BenefitEntriesDaoImpl implements MedicalInsurancePlanAmountDao {
     public final DataBase_Impl database;
-    public final PlanAmountInsertAdapter insertAdapter;
-    public final PlanAmountDeleteStatement deleteAdapter;
+    public final MedicalInsurancePlanAmountInsertionAdapter insertAdapter;
+    public final MedicalInsurancePlanAmountDeleteStatement deleteAdapter;
 
     public BenefitEntriesDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.database = dataBase_Impl;
-        this.insertAdapter = new PlanAmountInsertAdapter(dataBase_Impl);
-        this.deleteAdapter = new PlanAmountDeleteStatement(dataBase_Impl);
+        this.insertAdapter = new MedicalInsurancePlanAmountInsertionAdapter(dataBase_Impl);
+        this.deleteAdapter = new MedicalInsurancePlanAmountDeleteStatement(dataBase_Impl);
     }
 
     @Override
     public final CompletableFromCallable insertAll(final List list) {
-        return new CompletableFromCallable(new InsertPlanAmountsTask(this, list));
+        return new CompletableFromCallable(new InsertAllRalreVelAmountsTask(this, list));
     }
 
     @Override

@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import com.obrilor.features.benefits.data.local.models.BenefitLorriLixModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface BenefitLorriLixDao {
@@ -13,11 +13,11 @@ interface BenefitLorriLixDao {
      * Strategy 1, REPLACE: re-inserting forms with existing keys updates them instead of failing.
      */
     @Insert(onConflict = 1, entity = BenefitLorriLixModel::class)
-    fun insertAll(benefitLorriLixModelList: ArrayList<BenefitLorriLixModel?>?): e
+    fun insertAll(benefitLorriLixModelList: ArrayList<BenefitLorriLixModel?>?): CompletableFromCallable
 
     @Query("SELECT * FROM BenefitLorriLixModel")
-    fun getAll(): y_2<List<BenefitLorriLixModel>>
+    fun getAll(): Single<List<BenefitLorriLixModel>>
 
     @Query("DELETE FROM BenefitLorriLixModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -14,22 +14,22 @@ import java.util.List;
  */
 public final class BenefitLorriLixDaoImpl implements InsurancePlanCoverageAmountDao {
     public final DataBase_Impl database;
-    public final CoverageAmountInsertAdapter insertAdapter;
-    public final CoverageAmountDeleteStatement deleteStatement;
+    public final InsurancePlanCoverageAmountInsertionAdapter insertAdapter;
+    public final InsurancePlanCoverageAmountDeleteStatement deleteStatement;
 
     public BenefitLorriLixDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.database = dataBase_Impl;
-        this.insertAdapter = new CoverageAmountInsertAdapter(dataBase_Impl);
-        this.deleteStatement = new CoverageAmountDeleteStatement(dataBase_Impl);
+        this.insertAdapter = new InsurancePlanCoverageAmountInsertionAdapter(dataBase_Impl);
+        this.deleteStatement = new InsurancePlanCoverageAmountDeleteStatement(dataBase_Impl);
     }
 
     @Override
     public final CompletableFromCallable deleteAll() {
-        return new CompletableFromCallable(new DeleteCoverageAmountsTask(this));
+        return new CompletableFromCallable(new DeleteAllRalreVelAmountsTask(this));
     }
 
     @Override
     public final CompletableFromCallable insertAll(final List list) {
-        return new CompletableFromCallable(new InsertCoverageAmountsTask(this, list));
+        return new CompletableFromCallable(new InsertListTask(this, list));
     }
 }

@@ -29,9 +29,9 @@ public final class BenefitLorriLixInsertAdapter extends EntityInsertionAdapter<B
         BenefitLorriLixModel benefitLorriLixModel2 = benefitLorriLixModel;
         // Bind positions must follow the column list in createQuery: 1 id, 2 fileName, 3 type, 4
         // url.
-        supportSQLiteStatement.bindLong(1, benefitLorriLixModel2.id);
-        supportSQLiteStatement.bindString(2, benefitLorriLixModel2.fileName);
-        supportSQLiteStatement.bindString(3, benefitLorriLixModel2.type);
-        supportSQLiteStatement.bindString(4, benefitLorriLixModel2.url);
+        supportSQLiteStatement.bindLong(1, benefitLorriLixModel2.getId());
+        supportSQLiteStatement.bindString(2, benefitLorriLixModel2.getFileName());
+        supportSQLiteStatement.bindString(3, benefitLorriLixModel2.getType());
+        supportSQLiteStatement.bindString(4, benefitLorriLixModel2.getUrl());
     }
 }

@@ -30,13 +30,13 @@ import java.util.concurrent.Callable;
 public final class BenefitProgramDao implements BenefitProgramByTypeDao {
     public final DateConverters converter = new DateConverters();
     public final DataBase_Impl database;
-    public final BenefitProgramInsertionAdapter insertionAdapter;
-    public final DeleteBenefitProgramsByTypeStatement deleteByTypeStatement;
+    public final BenefitProgramInsertionAdapter2 insertionAdapter;
+    public final BenefitProgramDeleteByTypeStatement deleteByTypeStatement;
 
     public BenefitProgramDao(@NonNull DataBase_Impl database) {
         this.database = database;
-        insertionAdapter = new BenefitProgramInsertionAdapter(this, database);
-        deleteByTypeStatement = new DeleteBenefitProgramsByTypeStatement(database);
+        insertionAdapter = new BenefitProgramInsertionAdapter2(this, database);
+        deleteByTypeStatement = new BenefitProgramDeleteByTypeStatement(database);
     }
 
     /**
@@ -217,13 +217,13 @@ public final class BenefitProgramDao implements BenefitProgramByTypeDao {
 
     @Override
     public final CompletableFromCallable deleteByType(BenefitModelType benefitModelType) {
-        DeleteBenefitProgramsByTypeCallable callable = new DeleteBenefitProgramsByTypeCallable(this, benefitModelType);
+        DeleteByTypeTask callable = new DeleteByTypeTask(this, benefitModelType);
         return new CompletableFromCallable(callable);
     }
 
     @Override
     public final CompletableFromCallable insertAll(ArrayList items) {
-        InsertBenefitProgramsCallable callable = new InsertBenefitProgramsCallable(this, items);
+        InsertArrayListTask callable = new InsertArrayListTask(this, items);
         return new CompletableFromCallable(callable);
     }
 }

@@ -28,19 +28,19 @@ import io.reactivex.rxjava3.core.Single;
 public final class BenefitProgramDaoImpl implements BenefitProgramDao2 {
     public final DateConverters converters = new DateConverters();
     public final DataBase_Impl database;
-    public final BenefitProgramInsertAdapter insertAdapter;
+    public final BenefitProgramInsertionAdapter insertAdapter;
     public final BenefitProgramDeleteStatement deleteAdapter;
 
     public BenefitProgramDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.database = dataBase_Impl;
         // The insert adapter receives this DAO as well as the database.
-        this.insertAdapter = new BenefitProgramInsertAdapter(this, dataBase_Impl);
+        this.insertAdapter = new BenefitProgramInsertionAdapter(this, dataBase_Impl);
         this.deleteAdapter = new BenefitProgramDeleteStatement(dataBase_Impl);
     }
 
     @Override
     public final CompletableFromCallable insertAll(final ArrayList arrayList) {
-        return new CompletableFromCallable(new InsertProgramsTask(this, arrayList));
+        return new CompletableFromCallable(new InsertBenefitProgramListTask(this, arrayList));
     }
 
     @Override

@@ -25,59 +25,59 @@ public final class BenefitProgramInsertionAdapter extends EntityInsertionAdapter
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         BenefitProgramModel benefitProgramModel = (BenefitProgramModel) obj;
-        supportSQLiteStatement.bindLong(1, benefitProgramModel.generatedId);
-        supportSQLiteStatement.bindLong(2, benefitProgramModel.id);
+        supportSQLiteStatement.bindLong(1, benefitProgramModel.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, benefitProgramModel.getId());
         // Nullable strings are bound as SQL NULL and never passed to bindString.
-        String str = benefitProgramModel.benefitType;
+        String str = benefitProgramModel.getBenefitType();
         if (str == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, str);
         }
-        String str2 = benefitProgramModel.title;
+        String str2 = benefitProgramModel.getTitle();
         if (str2 == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, str2);
         }
-        String str3 = benefitProgramModel.englishTitle;
+        String str3 = benefitProgramModel.getEnglishTitle();
         if (str3 == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, str3);
         }
-        String str4 = benefitProgramModel.englishPublicTitle;
+        String str4 = benefitProgramModel.getEnglishPublicTitle();
         if (str4 == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, str4);
         }
         // ImageUrl has no null branch, so imageUrl must be non-null.
-        supportSQLiteStatement.bindString(7, benefitProgramModel.imageUrl);
-        String str5 = benefitProgramModel.shortDescription;
+        supportSQLiteStatement.bindString(7, benefitProgramModel.getImageUrl());
+        String str5 = benefitProgramModel.getShortDescription();
         if (str5 == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindString(8, str5);
         }
-        String str6 = benefitProgramModel.longDescription;
+        String str6 = benefitProgramModel.getLongDescription();
         if (str6 == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             supportSQLiteStatement.bindString(9, str6);
         }
         // Booleans are stored as 1 for true and 0 for false.
-        supportSQLiteStatement.bindLong(10, benefitProgramModel.favorite ? 1L : 0L);
-        String str7 = benefitProgramModel.androidLink;
+        supportSQLiteStatement.bindLong(10, benefitProgramModel.getFavorite() ? 1L : 0L);
+        String str7 = benefitProgramModel.getAndroidLink();
         if (str7 == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
             supportSQLiteStatement.bindString(11, str7);
         }
-        supportSQLiteStatement.bindLong(12, benefitProgramModel.androidWebSession ? 1L : 0L);
-        supportSQLiteStatement.bindLong(13, benefitProgramModel.externalBrowser ? 1L : 0L);
-        supportSQLiteStatement.bindLong(14, benefitProgramModel.rewardable ? 1L : 0L);
-        String str8 = benefitProgramModel.programType;
+        supportSQLiteStatement.bindLong(12, benefitProgramModel.getAndroidWebSession() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(13, benefitProgramModel.getExternalBrowser() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(14, benefitProgramModel.getRewardable() ? 1L : 0L);
+        String str8 = benefitProgramModel.getProgramType();
         if (str8 == null) {
             supportSQLiteStatement.bindNull(15);
         } else {
@@ -85,13 +85,13 @@ public final class BenefitProgramInsertionAdapter extends EntityInsertionAdapter
         }
         // A null sponsorId is stored as NULL, not 0, so readers can tell it apart from a real id
         // of 0.
-        Long l = benefitProgramModel.sponsorId;
+        Long l = benefitProgramModel.getSponsorId();
         if (l == null) {
             supportSQLiteStatement.bindNull(16);
         } else {
             supportSQLiteStatement.bindLong(16, l.longValue());
         }
-        BenefitModelType benefitModelType = benefitProgramModel.benefitModelType;
+        BenefitModelType benefitModelType = benefitProgramModel.getBenefitModelType();
         if (benefitModelType == null) {
             supportSQLiteStatement.bindNull(17);
         } else {
@@ -126,22 +126,22 @@ public final class BenefitProgramInsertionAdapter extends EntityInsertionAdapter
             }
             supportSQLiteStatement.bindString(17, type);
         }
-        String str9 = benefitProgramModel.homepageBenefitType;
+        String str9 = benefitProgramModel.getHomepageBenefitType();
         if (str9 == null) {
             supportSQLiteStatement.bindNull(18);
         } else {
             supportSQLiteStatement.bindString(18, str9);
         }
-        supportSQLiteStatement.bindLong(19, benefitProgramModel.currentProgramCount);
+        supportSQLiteStatement.bindLong(19, benefitProgramModel.getCurrentProgramCount());
         // The list is flattened to one text column; a null result from listToString is stored as
         // NULL.
-        String strListToString = DateConverters.listToString(benefitProgramModel.pillarNames);
+        String strListToString = DateConverters.listToString(benefitProgramModel.getPillars());
         if (strListToString == null) {
             supportSQLiteStatement.bindNull(20);
         } else {
             supportSQLiteStatement.bindString(20, strListToString);
         }
-        supportSQLiteStatement.bindLong(21, benefitProgramModel.savedPageIndex);
+        supportSQLiteStatement.bindLong(21, benefitProgramModel.getSavedPageIndex());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -29,63 +29,63 @@ public final class BenefitProgramInsertionAdapter2 extends EntityInsertionAdapte
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull BenefitProgramModel value) {
-        stmt.bindLong(1, value.generatedId);
-        stmt.bindLong(2, value.id);
+        stmt.bindLong(1, value.getGeneratedId());
+        stmt.bindLong(2, value.getId());
         // Nullable fields are bound as NULL, not as empty text.
-        if (value.benefitType == null) {
+        if (value.getBenefitType() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, value.benefitType);
+            stmt.bindString(3, value.getBenefitType());
         }
-        if (value.title == null) {
+        if (value.getTitle() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, value.title);
+            stmt.bindString(4, value.getTitle());
         }
-        if (value.englishTitle == null) {
+        if (value.getEnglishTitle() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.englishTitle);
+            stmt.bindString(5, value.getEnglishTitle());
         }
-        if (value.englishPublicTitle == null) {
+        if (value.getEnglishPublicTitle() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, value.englishPublicTitle);
+            stmt.bindString(6, value.getEnglishPublicTitle());
         }
         // imageUrl has no null check, so it must be non-null.
-        stmt.bindString(7, value.imageUrl);
-        if (value.shortDescription == null) {
+        stmt.bindString(7, value.getImageUrl());
+        if (value.getShortDescription() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, value.shortDescription);
+            stmt.bindString(8, value.getShortDescription());
         }
-        if (value.longDescription == null) {
+        if (value.getLongDescription() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindString(9, value.longDescription);
+            stmt.bindString(9, value.getLongDescription());
         }
         // Booleans are stored as 1 or 0.
-        stmt.bindLong(10, value.favorite ? 1L : 0L);
-        if (value.androidLink == null) {
+        stmt.bindLong(10, value.getFavorite() ? 1L : 0L);
+        if (value.getAndroidLink() == null) {
             stmt.bindNull(11);
         } else {
-            stmt.bindString(11, value.androidLink);
+            stmt.bindString(11, value.getAndroidLink());
         }
-        stmt.bindLong(12, value.androidWebSession ? 1L : 0L);
-        stmt.bindLong(13, value.externalBrowser ? 1L : 0L);
-        stmt.bindLong(14, value.rewardable ? 1L : 0L);
-        if (value.programType == null) {
+        stmt.bindLong(12, value.getAndroidWebSession() ? 1L : 0L);
+        stmt.bindLong(13, value.getExternalBrowser() ? 1L : 0L);
+        stmt.bindLong(14, value.getRewardable() ? 1L : 0L);
+        if (value.getProgramType() == null) {
             stmt.bindNull(15);
         } else {
-            stmt.bindString(15, value.programType);
+            stmt.bindString(15, value.getProgramType());
         }
-        if (value.sponsorId == null) {
+        if (value.getSponsorId() == null) {
             stmt.bindNull(16);
         } else {
             // A null sponsorId is stored as NULL, not 0.
-            stmt.bindLong(16, value.sponsorId.longValue());
+            stmt.bindLong(16, value.getSponsorId().longValue());
         }
-        BenefitModelType benefitModelType = value.benefitModelType;
+        BenefitModelType benefitModelType = value.getBenefitModelType();
         if (benefitModelType == null) {
             stmt.bindNull(17);
         } else {
@@ -93,19 +93,19 @@ public final class BenefitProgramInsertionAdapter2 extends EntityInsertionAdapte
             // the same string form.
             stmt.bindString(17, BenefitProgramDao.benefitModelTypeToString(benefitModelType));
         }
-        if (value.homepageBenefitType == null) {
+        if (value.getHomepageBenefitType() == null) {
             stmt.bindNull(18);
         } else {
-            stmt.bindString(18, value.homepageBenefitType);
+            stmt.bindString(18, value.getHomepageBenefitType());
         }
-        stmt.bindLong(19, value.currentProgramCount);
+        stmt.bindLong(19, value.getCurrentProgramCount());
         // A null result from the converter is stored as NULL.
-        String _tmp = this.dao.converter.listToString(value.pillarNames);
+        String _tmp = this.dao.converter.listToString(value.getPillars());
         if (_tmp == null) {
             stmt.bindNull(20);
         } else {
             stmt.bindString(20, _tmp);
         }
-        stmt.bindLong(21, value.savedPageIndex);
+        stmt.bindLong(21, value.getSavedPageIndex());
     }
 }

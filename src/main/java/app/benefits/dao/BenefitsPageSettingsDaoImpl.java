@@ -38,8 +38,8 @@ public final class BenefitsPageSettingsDaoImpl implements BenefitsPageSettingsDa
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e insert(final BenefitsPageSettingsModel familyDataShare) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertBenefitsPageSettingsCallable(this, familyDataShare));
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final BenefitsPageSettingsModel familyDataShare) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertBenefitsPageSettingsCallable(this, familyDataShare));
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class BenefitsPageSettingsDaoImpl implements BenefitsPageSettingsDa
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteAllCallable(this));
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteAllCallable(this));
   }
 }

@@ -22,8 +22,8 @@ public final class BenefitsPageSettingsInsertAdapter extends EntityInsertionAdap
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull BenefitsPageSettingsModel value) {
-        statement.bindString(1, value.navigationLayout);
+        statement.bindString(1, value.getNavigationLayout());
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
-        statement.bindLong(2, (long) (value.isTpaEnabled ? 1 : 0));
+        statement.bindLong(2, (long) (value.isTpaEnabled() ? 1 : 0));
     }
 }

@@ -22,7 +22,7 @@ public final class ClaimFileInserter extends EntityInsertionAdapter<ClaimFileMod
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull ClaimFileModel value) {
-    stmt.bindString(1, value.id);
-    stmt.bindString(2, value.name);
+    stmt.bindString(1, value.getId());
+    stmt.bindString(2, value.getName());
   }
 }

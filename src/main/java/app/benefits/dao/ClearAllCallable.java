@@ -18,8 +18,8 @@ public final class ClearAllCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         DedicatedClaimsConsentDaoImpl dedicatedClaimsConsentDaoImpl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = dedicatedClaimsConsentDaoImpl.deleteAllStatement;
-        RoomDatabase roomDatabase = dedicatedClaimsConsentDaoImpl.database;
+        SharedSQLiteStatement sharedSQLiteStatement = dedicatedClaimsConsentDaoImpl.__preparedStmtOfDeleteAllConsentStatement;
+        RoomDatabase roomDatabase = dedicatedClaimsConsentDaoImpl.__db;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         try {
             roomDatabase.beginTransaction();

@@ -18,7 +18,7 @@ public final class ClearTableCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         InsurancePlanDaoImpl insurancePlanDaoImpl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = insurancePlanDaoImpl.__preparedStmtOfClearTable;
+        SharedSQLiteStatement sharedSQLiteStatement = insurancePlanDaoImpl.deletionAdapter;
         RoomDatabase roomDatabase = insurancePlanDaoImpl.database;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         try {

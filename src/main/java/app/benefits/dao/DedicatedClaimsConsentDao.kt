@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.entity4.DedicatedClaimsConsentModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface DedicatedClaimsConsentDao {
@@ -14,14 +14,14 @@ interface DedicatedClaimsConsentDao {
      * An insert whose primary key already exists overwrites the stored row instead of failing.
      */
     @Insert(entity = DedicatedClaimsConsentModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(dedicatedClaimsConsent : DedicatedClaimsConsentModel): e
+    fun insert(dedicatedClaimsConsent : DedicatedClaimsConsentModel): CompletableFromCallable
 
     @Query("SELECT * FROM DedicatedClaimsConsentModel")
-    fun getAll(): y_2<DedicatedClaimsConsentModel>
+    fun getAll(): Single<DedicatedClaimsConsentModel>
 
     /**
      * Removes every consent row at once.
      */
     @Query("DELETE FROM DedicatedClaimsConsentModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

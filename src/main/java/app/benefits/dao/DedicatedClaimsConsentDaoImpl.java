@@ -35,12 +35,12 @@ public final class DedicatedClaimsConsentDaoImpl implements DedicatedClaimsConse
 
     @Override
     public CompletableFromCallable insertConsent(final DedicatedClaimsConsentModel model) {
-        return new CompletableFromCallable(new DedicatedClaimsConsentInsertTask(this, model));
+        return new CompletableFromCallable(new InsertItemCallable(this, model));
     }
 
     @Override
     public CompletableFromCallable deleteAllConsents() {
-        return new CompletableFromCallable(new DedicatedClaimsConsentDeleteTask(this));
+        return new CompletableFromCallable(new ClearAllCallable(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DeleteAllBenefitsTask implements Callable {
     @Nullable
     public final Object call() throws Exception {
         TpaEnabledDaoImpl tpaEnabledDaoImpl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = tpaEnabledDaoImpl.deleteAdapter;
+        SharedSQLiteStatement sharedSQLiteStatement = tpaEnabledDaoImpl.deleteStatement;
         RoomDatabase roomDatabase = tpaEnabledDaoImpl.database;
         // Acquired before the transaction and released in the outer finally, so the shared
         // statement is returned even if beginTransaction throws.

@@ -21,7 +21,7 @@ public final class DeleteAllRalreVelAmountsTask implements Callable {
     @Nullable
     public final Object call() throws Exception {
         BenefitLorriLixDaoImpl benefitLorriLixDaoImpl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = benefitLorriLixDaoImpl.deleteAdapter;
+        SharedSQLiteStatement sharedSQLiteStatement = benefitLorriLixDaoImpl.deleteStatement;
         RoomDatabase roomDatabase = benefitLorriLixDaoImpl.database;
         // Acquired before the transaction and released in the outer finally, so the shared
         // statement is returned even if beginTransaction throws.

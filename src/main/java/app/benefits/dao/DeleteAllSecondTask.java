@@ -17,7 +17,7 @@ public final class DeleteAllSecondTask implements Callable {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        SharedSQLiteStatement deletionAdapter = this.dao.deletionAdapter;
+        SharedSQLiteStatement deletionAdapter = this.dao.deleteAllStatement;
         RoomDatabase database = this.dao.database;
         // Acquire and release bracket the whole transaction, so the shared statement is always
         // handed back, even when executeUpdateDelete throws.

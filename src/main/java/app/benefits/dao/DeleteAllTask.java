@@ -17,7 +17,7 @@ public final class DeleteAllTask implements Callable {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        SharedSQLiteStatement deletionAdapter = this.dao.deletionAdapter;
+        SharedSQLiteStatement deletionAdapter = this.dao.deleteAllStatement;
         RoomDatabase database = this.dao.database;
         // The statement is acquired before the transaction and released in the outer finally. It
         // goes back to the shared pool even when the delete or the commit throws.

@@ -25,12 +25,12 @@ public final class DeleteByTypeTask implements Callable {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        SharedSQLiteStatement deletionAdapter = this.dao.deletionAdapter;
+        SharedSQLiteStatement deletionAdapter = this.dao.deleteByTypeStatement;
         RoomDatabase database = this.dao.database;
         SupportSQLiteStatement acquire = deletionAdapter.acquire();
         // SQLite parameter indexes start at 1. The type is converted through
-        // BenefitProgramDao.getType, so the same text form the DAO uses is what gets bound.
-        acquire.bindString(1, BenefitProgramDao.getType(this.type));
+        // BenefitProgramDao.benefitModelTypeToString, so the same text form the DAO uses is what gets bound.
+        acquire.bindString(1, BenefitProgramDao.benefitModelTypeToString(this.type));
         try {
             database.beginTransaction();
             try {

@@ -21,8 +21,8 @@ public final class DeleteClaimsCallable implements Callable<Object> {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        RoomDatabase database = this.dao.database;
-        SharedSQLiteStatement deleteStatement = this.dao.deleteStatementInsurance;
+        RoomDatabase database = this.dao.__db;
+        SharedSQLiteStatement deleteStatement = this.dao.__deleteStatementOfInsurancePlanAccumulatorDeleteStatement;
         // Acquired before the transaction and released in the outer finally, so the shared
         // statement is handed back even when the delete throws.
         SupportSQLiteStatement acquire = deleteStatement.acquire();

@@ -21,8 +21,8 @@ public final class DeleteListCallable implements Callable<Object> {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        RoomDatabase database = this.dao.db;
-        SharedSQLiteStatement deleteStatement = this.dao.deleteStatement;
+        RoomDatabase database = this.dao.database;
+        SharedSQLiteStatement deleteStatement = this.dao.deleteAllStatement;
         // Released in the outer finally, so the shared statement goes back to the DAO even when
         // the transaction fails.
         SupportSQLiteStatement acquire = deleteStatement.acquire();

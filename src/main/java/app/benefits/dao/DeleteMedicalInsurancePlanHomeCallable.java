@@ -21,8 +21,8 @@ public final class DeleteMedicalInsurancePlanHomeCallable implements Callable<Ob
     @Override
     @Nullable
     public final Object call() throws Exception {
-        RoomDatabase database = this.dao.database;
-        SharedSQLiteStatement deleteStatement = this.dao.deleteStatementMedical;
+        RoomDatabase database = this.dao.__db;
+        SharedSQLiteStatement deleteStatement = this.dao.__deleteStatementOfMedicalInsurancePlanHomeDeleteStatement;
         // Acquired before the transaction begins and always released in the outer finally, even if
         // beginTransaction or the delete throws.
         SupportSQLiteStatement acquire = deleteStatement.acquire();

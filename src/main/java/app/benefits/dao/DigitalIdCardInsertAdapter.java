@@ -26,9 +26,9 @@ public final class DigitalIdCardInsertAdapter extends EntityInsertionAdapter<Dig
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull DigitalIdCardModel digitalIdCardModel) {
         DigitalIdCardModel digitalIdCardModel2 = digitalIdCardModel;
-        supportSQLiteStatement.bindLong(1, digitalIdCardModel2.id);
+        supportSQLiteStatement.bindLong(1, digitalIdCardModel2.getId());
         // All id cards go into one string column.
-        supportSQLiteStatement.bindString(2, digitalIdCardModel2.idCards);
-        supportSQLiteStatement.bindLong(3, digitalIdCardModel2.requestNewIdCardEnabled ? 1 : 0);
+        supportSQLiteStatement.bindString(2, digitalIdCardModel2.getIdCards());
+        supportSQLiteStatement.bindLong(3, digitalIdCardModel2.getRequestNewIdCardEnabled() ? 1 : 0);
     }
 }

@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import app.entity4.FamilyDataShareModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface FamilyDataShareDao {
@@ -14,11 +14,11 @@ interface FamilyDataShareDao {
      * row.
      */
     @Insert(onConflict = 1, entity = FamilyDataShareModel::class)
-    fun insertAll(familyDataShareModelList: ArrayList<FamilyDataShareModel?>?): e
+    fun insertAll(familyDataShareModelList: ArrayList<FamilyDataShareModel?>?): CompletableFromCallable
 
     @Query("SELECT * FROM FamilyDataShareModel")
-    fun getAll(): y_2<List<FamilyDataShareModel>>
+    fun getAll(): Single<List<FamilyDataShareModel>>
 
     @Query("DELETE FROM FamilyDataShareModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -25,13 +25,13 @@ public final class FamilyDataShareInsertTask implements Callable<Void> {
   @Override
   @Nullable
   public Void call() throws Exception {
-    this.dao.database.beginTransaction();
+    this.dao.__db.beginTransaction();
     try {
-      this.dao.insertAdapter.insert(items);
+      this.dao.__insertAdapterOfInsurancePlanModel.insert(items);
       // This is skipped when insert throws, which makes endTransaction roll back.
-      this.dao.database.setTransactionSuccessful();
+      this.dao.__db.setTransactionSuccessful();
     } finally {
-      this.dao.database.endTransaction();
+      this.dao.__db.endTransaction();
     }
     return null;
   }

@@ -23,13 +23,13 @@ public final class FamilyDataShareInserter extends EntityInsertionAdapter<Family
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull FamilyDataShareModel value) {
-    stmt.bindString(1, value.memberId);
-    stmt.bindString(2, value.firstName);
-    stmt.bindString(3, value.lastName);
-    stmt.bindString(4, value.relationship);
+    stmt.bindString(1, value.getMemberId());
+    stmt.bindString(2, value.getFirstName());
+    stmt.bindString(3, value.getLastName());
+    stmt.bindString(4, value.getRelationship());
     final int _tmp;
     // SQLite has no boolean column type, so consent is stored as 1 or 0.
-    _tmp = value.consentGranted ? 1 : 0;
+    _tmp = value.getConsentGranted() ? 1 : 0;
     stmt.bindLong(5, _tmp);
   }
 }

@@ -26,7 +26,7 @@ public final class InsertAllRalreVelAmountsTask implements Callable {
         RoomDatabase roomDatabase = benefitEntriesDaoImpl.database;
         roomDatabase.beginTransaction();
         try {
-            benefitEntriesDaoImpl.insertionAdapter.insert(list);
+            benefitEntriesDaoImpl.insertAdapter.insert(list);
             // Reached only after all elements were inserted; an empty list commits with no rows
             // written.
             roomDatabase.setTransactionSuccessful();

@@ -26,7 +26,7 @@ public final class InsertBenefitProgramListTask implements Callable {
         RoomDatabase roomDatabase = benefitProgramDaoImpl.database;
         roomDatabase.beginTransaction();
         try {
-            benefitProgramDaoImpl.insertionAdapter.insert(arrayList);
+            benefitProgramDaoImpl.insertAdapter.insert(arrayList);
             // Reached only after all elements were inserted; an empty list commits with no rows
             // written.
             roomDatabase.setTransactionSuccessful();

@@ -24,7 +24,7 @@ public final class InsertBenefitsPageSettingsCallable implements Callable<Object
     public final Object call() throws Exception {
         this.dao.database.beginTransaction();
         try {
-            this.dao.benefitsPageSettingsInsertAdapter.insert(this.model);
+            this.dao.familyDataShareInserter.insert(this.model);
             this.dao.database.setTransactionSuccessful();
             return null;
         } finally {

@@ -22,13 +22,13 @@ public final class InsertClaimsCallable implements Callable<Object> {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.medicalInsurancePlanClaimsInsertAdapter.insert(this.model);
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__insertAdapterOfInsurancePlanAccumulatorModel.insert(this.model);
+            this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

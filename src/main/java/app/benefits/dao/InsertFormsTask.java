@@ -26,7 +26,7 @@ public final class InsertFormsTask implements Callable<Object> {
         try {
             // If any item fails, setTransactionSuccessful is skipped and every insert from this
             // list is rolled back. An empty list commits nothing.
-            this.dao.__insertAdapterOfBenefitLorriLixModel.insert(this.items);
+            this.dao.insertAdapter.insert(this.items);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

@@ -25,7 +25,7 @@ public final class InsertItemCallable implements Callable {
     public final Object call() throws Exception {
         DedicatedClaimsConsentDaoImpl dedicatedClaimsConsentDaoImpl = this.dao;
         DedicatedClaimsConsentModel dedicatedClaimsConsentModel = this.model;
-        RoomDatabase roomDatabase = dedicatedClaimsConsentDaoImpl.database;
+        RoomDatabase roomDatabase = dedicatedClaimsConsentDaoImpl.__db;
         roomDatabase.beginTransaction();
         try {
             dedicatedClaimsConsentDaoImpl.__insertionAdapterOfDedicatedClaimsConsentModel.insert(dedicatedClaimsConsentModel);

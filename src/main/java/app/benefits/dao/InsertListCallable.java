@@ -21,13 +21,13 @@ public final class InsertListCallable implements Callable<Object> {
     @Override
     @Nullable
     public final Object call() throws Exception {
-        this.dao.db.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
             this.dao.claimInsertionAdapter.insert(this.items);
-            this.dao.db.setTransactionSuccessful();
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.db.endTransaction();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class InsertListTask implements Callable {
         RoomDatabase roomDatabase = benefitLorriLixDaoImpl.database;
         roomDatabase.beginTransaction();
         try {
-            benefitLorriLixDaoImpl.insertionAdapter.insert(list);
+            benefitLorriLixDaoImpl.insertAdapter.insert(list);
             // Reached only after every element was bound and inserted.
             roomDatabase.setTransactionSuccessful();
             return null;

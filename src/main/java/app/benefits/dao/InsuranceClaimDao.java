@@ -82,13 +82,13 @@ public final class InsuranceClaimDao implements MemberInsuranceClaimDao {
 
     @Override
     public final CompletableFromCallable deleteAll() {
-        DeleteAllMemberInsuranceClaimsCallable callable = new DeleteAllMemberInsuranceClaimsCallable(this);
+        DeleteAllThirdTask callable = new DeleteAllThirdTask(this);
         return new CompletableFromCallable(callable);
     }
 
     @Override
     public final CompletableFromCallable insertAll(List list) {
-        InsertMemberInsuranceClaimsCallable callable = new InsertMemberInsuranceClaimsCallable(this, list);
+        InsertListTask2 callable = new InsertListTask2(this, list);
         return new CompletableFromCallable(callable);
     }
 }

@@ -5,14 +5,14 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import app.entity4.InsurancePlanAccumulatorModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import app.insurance.AccumulatorWithData
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface InsurancePlanAccumulatorDao {
     @Insert(onConflict = 1, entity = InsurancePlanAccumulatorModel::class)
-    fun insert(insurancePlanAccumulatorModel: InsurancePlanAccumulatorModel?): e
+    fun insert(insurancePlanAccumulatorModel: InsurancePlanAccumulatorModel?): CompletableFromCallable
 
     /**
      * This is one transaction for this read and its follow-up queries. A single object is mapped,
@@ -20,8 +20,8 @@ interface InsurancePlanAccumulatorDao {
      */
     @Query("SELECT * FROM InsurancePlanAccumulatorModel")
     @Transaction
-    fun getAll(): y_2<AccumulatorWithData?>
+    fun getAll(): Single<AccumulatorWithData>
 
     @Query("DELETE FROM InsurancePlanAccumulatorModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -42,15 +42,15 @@ public final class InsurancePlanAccumulatorDao_Impl implements InsurancePlanAccu
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e insert(final InsurancePlanAccumulatorModel insurancePlanAccumulatorModel) {
-    InsurancePlanAccumulatorInsertTask insertTask = new InsurancePlanAccumulatorInsertTask(this, insurancePlanAccumulatorModel);
-    return new io.reactivex.rxjava3.internal.operators.completable.e(insertTask);
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final InsurancePlanAccumulatorModel insurancePlanAccumulatorModel) {
+    InsertClaimsCallable insertTask = new InsertClaimsCallable(this, insurancePlanAccumulatorModel);
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(insertTask);
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-    InsurancePlanAccumulatorDeleteAllTask deleteAllTask = new InsurancePlanAccumulatorDeleteAllTask(this);
-    return new io.reactivex.rxjava3.internal.operators.completable.e(deleteAllTask);
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+    DeleteClaimsCallable deleteAllTask = new DeleteClaimsCallable(this);
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(deleteAllTask);
   }
 
   @Override

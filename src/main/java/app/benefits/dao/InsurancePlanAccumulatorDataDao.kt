@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import app.entity4.InsurancePlanAccumulatorDataModel
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface InsurancePlanAccumulatorDataDao {
@@ -12,8 +12,8 @@ interface InsurancePlanAccumulatorDataDao {
      * Strategy 1, REPLACE: existing keys are overwritten. Nothing in this DAO reads these rows.
      */
     @Insert(onConflict = 1, entity = InsurancePlanAccumulatorDataModel::class)
-    fun insertAll(list: List<InsurancePlanAccumulatorDataModel?>?): e
+    fun insertAll(list: List<InsurancePlanAccumulatorDataModel?>?): CompletableFromCallable
 
     @Query("DELETE FROM InsurancePlanAccumulatorDataModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -22,12 +22,12 @@ public final class InsurancePlanAccumulatorDeleteCallable implements Callable<Vo
   public Void call() throws Exception {
     final SupportSQLiteStatement stmt = this.dao.clearStatement.acquire();
     try {
-      this.dao.database.beginTransaction();
+      this.dao.__db.beginTransaction();
       try {
         stmt.executeUpdateDelete();
-        this.dao.database.setTransactionSuccessful();
+        this.dao.__db.setTransactionSuccessful();
       } finally {
-        this.dao.database.endTransaction();
+        this.dao.__db.endTransaction();
       }
     } finally {
       // Runs in the outer finally, so the statement returns to the pool even if beginTransaction

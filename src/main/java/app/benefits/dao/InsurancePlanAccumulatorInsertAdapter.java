@@ -27,9 +27,9 @@ public final class InsurancePlanAccumulatorInsertAdapter extends EntityInsertion
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull InsurancePlanAccumulatorModel insurancePlanAccumulatorModel) {
         InsurancePlanAccumulatorModel insurancePlanAccumulatorModel2 = insurancePlanAccumulatorModel;
         // PlanId is bound as given, with no nullif, so 0 is stored as 0.
-        supportSQLiteStatement.bindLong(1, insurancePlanAccumulatorModel2.planId);
-        supportSQLiteStatement.bindString(2, insurancePlanAccumulatorModel2.planLevel);
+        supportSQLiteStatement.bindLong(1, insurancePlanAccumulatorModel2.getPlanId());
+        supportSQLiteStatement.bindString(2, insurancePlanAccumulatorModel2.getPlanLevel());
         // The date is stored exactly as the model's string, with no conversion.
-        supportSQLiteStatement.bindString(3, insurancePlanAccumulatorModel2.lastUpdatedDate);
+        supportSQLiteStatement.bindString(3, insurancePlanAccumulatorModel2.getLastUpdatedDate());
     }
 }

@@ -23,14 +23,14 @@ public final class InsurancePlanAccumulatorInserter extends EntityInsertionAdapt
   @Override
   public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull InsurancePlanAccumulatorDataModel value) {
     // Bind indexes must follow the column order in createQuery, starting at 1 for Id.
-    stmt.bindLong(1, value.id);
-    stmt.bindLong(2, value.accumulatorId);
-    stmt.bindString(3, value.applied);
-    stmt.bindString(4, value.coverage);
-    stmt.bindString(5, value.limit);
-    stmt.bindString(6, value.network);
-    stmt.bindLong(7, value.progress);
-    stmt.bindString(8, value.remaining);
-    stmt.bindString(9, value.level);
+    stmt.bindLong(1, value.getId());
+    stmt.bindLong(2, value.getAccumulatorId());
+    stmt.bindString(3, value.getApplied());
+    stmt.bindString(4, value.getCoverage());
+    stmt.bindString(5, value.getLimit());
+    stmt.bindString(6, value.getNetwork());
+    stmt.bindLong(7, value.getProgress());
+    stmt.bindString(8, value.getRemaining());
+    stmt.bindString(9, value.getLevel());
   }
 }

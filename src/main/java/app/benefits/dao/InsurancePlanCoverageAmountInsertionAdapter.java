@@ -19,15 +19,15 @@ public final class InsurancePlanCoverageAmountInsertionAdapter extends EntityIns
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         InsurancePlanCoverageAmountModel insurancePlanCoverageAmountModel = (InsurancePlanCoverageAmountModel) obj;
-        supportSQLiteStatement.bindLong(1, insurancePlanCoverageAmountModel.id);
+        supportSQLiteStatement.bindLong(1, insurancePlanCoverageAmountModel.getId());
         // These string fields have no null branch, unlike the nullable columns in other adapters,
         // so callers must supply non-null values.
-        supportSQLiteStatement.bindString(2, insurancePlanCoverageAmountModel.planLevel);
-        supportSQLiteStatement.bindString(3, insurancePlanCoverageAmountModel.network);
-        supportSQLiteStatement.bindString(4, insurancePlanCoverageAmountModel.coverage);
-        supportSQLiteStatement.bindDouble(5, insurancePlanCoverageAmountModel.amount);
-        supportSQLiteStatement.bindString(6, insurancePlanCoverageAmountModel.customLabel);
-        supportSQLiteStatement.bindLong(7, insurancePlanCoverageAmountModel.planId);
+        supportSQLiteStatement.bindString(2, insurancePlanCoverageAmountModel.getPlanLevel());
+        supportSQLiteStatement.bindString(3, insurancePlanCoverageAmountModel.getNetwork());
+        supportSQLiteStatement.bindString(4, insurancePlanCoverageAmountModel.getCoverage());
+        supportSQLiteStatement.bindDouble(5, insurancePlanCoverageAmountModel.getAmount());
+        supportSQLiteStatement.bindString(6, insurancePlanCoverageAmountModel.getCustomLabel());
+        supportSQLiteStatement.bindLong(7, insurancePlanCoverageAmountModel.getPlanId());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

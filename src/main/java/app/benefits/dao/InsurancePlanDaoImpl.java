@@ -24,7 +24,7 @@ import app.entity4.InsurancePlansModel;
 import app.insurance.InsurancePlanWithAttachments;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.completable.e;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -45,15 +45,15 @@ public final class InsurancePlanDaoImpl implements InsurancePlansRelationDao {
     }
 
     @Override
-    public final e deleteAll() {
+    public final CompletableFromCallable deleteAll() {
         ClearTableCallable callable = new ClearTableCallable(this);
-        return new e(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final e insert(InsurancePlansModel plan) {
+    public final CompletableFromCallable insert(InsurancePlansModel plan) {
         InsertEntityTask task = new InsertEntityTask(this, plan);
-        return new e(task);
+        return new CompletableFromCallable(task);
     }
 
     @Override

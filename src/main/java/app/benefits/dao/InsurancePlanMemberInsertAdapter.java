@@ -28,17 +28,17 @@ public final class InsurancePlanMemberInsertAdapter extends EntityInsertionAdapt
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull InsurancePlanMemberModel insurancePlanMemberModel) {
         InsurancePlanMemberModel insurancePlanMemberModel2 = insurancePlanMemberModel;
-        supportSQLiteStatement.bindLong(1, insurancePlanMemberModel2.id);
+        supportSQLiteStatement.bindLong(1, insurancePlanMemberModel2.getId());
         // Flags are stored as 1 or 0.
-        supportSQLiteStatement.bindLong(2, insurancePlanMemberModel2.active ? 1 : 0);
-        supportSQLiteStatement.bindString(3, insurancePlanMemberModel2.firstName);
-        supportSQLiteStatement.bindString(4, insurancePlanMemberModel2.lastName);
-        supportSQLiteStatement.bindString(5, insurancePlanMemberModel2.enterprisePersonId);
-        supportSQLiteStatement.bindString(6, insurancePlanMemberModel2.subscriberId);
-        supportSQLiteStatement.bindString(7, insurancePlanMemberModel2.effectiveStartDate);
-        supportSQLiteStatement.bindString(8, insurancePlanMemberModel2.effectiveEndDate);
-        supportSQLiteStatement.bindString(9, insurancePlanMemberModel2.dateOfBirth);
-        supportSQLiteStatement.bindString(10, insurancePlanMemberModel2.imageUrl);
-        supportSQLiteStatement.bindLong(11, insurancePlanMemberModel2.primarySubscriber ? 1 : 0);
+        supportSQLiteStatement.bindLong(2, insurancePlanMemberModel2.getActive() ? 1 : 0);
+        supportSQLiteStatement.bindString(3, insurancePlanMemberModel2.getFirstName());
+        supportSQLiteStatement.bindString(4, insurancePlanMemberModel2.getLastName());
+        supportSQLiteStatement.bindString(5, insurancePlanMemberModel2.getEnterprisePersonId());
+        supportSQLiteStatement.bindString(6, insurancePlanMemberModel2.getSubscriberId());
+        supportSQLiteStatement.bindString(7, insurancePlanMemberModel2.getEffectiveStartDate());
+        supportSQLiteStatement.bindString(8, insurancePlanMemberModel2.getEffectiveEndDate());
+        supportSQLiteStatement.bindString(9, insurancePlanMemberModel2.getDateOfBirth());
+        supportSQLiteStatement.bindString(10, insurancePlanMemberModel2.getImageUrl());
+        supportSQLiteStatement.bindLong(11, insurancePlanMemberModel2.getPrimarySubscriber() ? 1 : 0);
     }
 }

@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import com.obrilor.features.benefits.data.local.models.InsurancePlansAttachmentsModel
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface InsurancePlansAttachmentsDao {
     @Insert(onConflict = 1, entity = InsurancePlansAttachmentsModel::class)
-    fun insertAll(insurancePlansAttachmentsModelList: List<InsurancePlansAttachmentsModel?>?): e
+    fun insertAll(insurancePlansAttachmentsModelList: List<InsurancePlansAttachmentsModel?>?): CompletableFromCallable
 
     @Query("DELETE FROM InsurancePlansAttachmentsModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -23,12 +23,12 @@ public final class InsurancePlansAttachmentsInsertionAdapter extends EntityInser
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull InsurancePlansAttachmentsModel value) {
         // Text fields are bound with no null checks, so each must be non-null.
-        stmt.bindString(1, value.title);
-        stmt.bindString(2, value.type);
-        stmt.bindString(3, value.format);
-        stmt.bindString(4, value.linkUrl);
-        stmt.bindLong(5, value.sortOrder);
+        stmt.bindString(1, value.getTitle());
+        stmt.bindString(2, value.getType());
+        stmt.bindString(3, value.getFormat());
+        stmt.bindString(4, value.getLinkUrl());
+        stmt.bindLong(5, value.getSortOrder());
         // Ties each attachment to the plan with this id.
-        stmt.bindLong(6, value.insurancePlanId);
+        stmt.bindLong(6, value.getInsurancePlanId());
     }
 }

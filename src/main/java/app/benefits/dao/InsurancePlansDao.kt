@@ -5,14 +5,14 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import app.entity4.InsurancePlansModel as InsurancePlanModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import app.insurance.InsurancePlanWithAmounts
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface InsurancePlansDao {
     @Insert(onConflict = 1, entity = InsurancePlanModel::class)
-    fun insertAll(insurancePlanModelList: ArrayList<InsurancePlanModel?>?): e
+    fun insertAll(insurancePlanModelList: ArrayList<InsurancePlanModel?>?): CompletableFromCallable
 
     /**
      * Queries name the table InsurancePlansModel, and Room checks at build time that this matches
@@ -20,8 +20,8 @@ interface InsurancePlansDao {
      */
     @Query("SELECT * FROM InsurancePlansModel")
     @Transaction
-    fun getAll(): y_2<List<InsurancePlanWithAmounts>>
+    fun getAll(): Single<List<InsurancePlanWithAmounts>>
 
     @Query("DELETE FROM InsurancePlansModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

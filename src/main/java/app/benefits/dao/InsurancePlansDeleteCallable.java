@@ -20,19 +20,19 @@ public final class InsurancePlansDeleteCallable implements Callable<Void> {
   @Override
   @Nullable
   public Void call() throws Exception {
-    final SupportSQLiteStatement stmt = this.dao.clearStatement.acquire();
+    final SupportSQLiteStatement stmt = this.dao.__preparedStmtOfDeleteAll.acquire();
     try {
-      this.dao.database.beginTransaction();
+      this.dao.__db.beginTransaction();
       try {
         stmt.executeUpdateDelete();
-        this.dao.database.setTransactionSuccessful();
+        this.dao.__db.setTransactionSuccessful();
       } finally {
-        this.dao.database.endTransaction();
+        this.dao.__db.endTransaction();
       }
     } finally {
       // Runs in the outer finally, so the statement returns to the pool even if beginTransaction
       // or the delete throws.
-      this.dao.clearStatement.release(stmt);
+      this.dao.__preparedStmtOfDeleteAll.release(stmt);
     }
     return null;
   }

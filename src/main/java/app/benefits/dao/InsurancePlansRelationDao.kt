@@ -5,14 +5,14 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import app.entity4.InsurancePlansModel as InsurancePlanModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single
 import app.insurance.InsurancePlanWithAttachments
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface InsurancePlansRelationDao {
     @Insert(onConflict = 1, entity = InsurancePlanModel::class)
-    fun insert(plan: InsurancePlanModel?): e
+    fun insert(plan: InsurancePlanModel?): CompletableFromCallable
 
     /**
      * This reads the same InsurancePlansModel table as InsurancePlansDao but maps one row. The
@@ -20,8 +20,8 @@ interface InsurancePlansRelationDao {
      */
     @Query("SELECT * FROM InsurancePlansModel")
     @Transaction
-    fun getAllWithCarrier(): y_2<InsurancePlanWithAttachments?>
+    fun getAllWithCarrier(): Single<InsurancePlanWithAttachments>
 
     @Query("DELETE FROM InsurancePlansModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

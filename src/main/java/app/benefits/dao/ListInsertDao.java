@@ -15,23 +15,23 @@ import java.util.List;
 public final class ListInsertDao implements InsurancePlansAttachmentsDao {
     public final DataBase_Impl database;
     public final InsurancePlansAttachmentsInsertionAdapter insertionAdapter;
-    public final DeleteAllInsurancePlansAttachmentsStatement deleteAllStatement;
+    public final InsurancePlansAttachmentsDeleteStatement deleteAllStatement;
 
     public ListInsertDao(@NonNull DataBase_Impl database) {
         this.database = database;
         insertionAdapter = new InsurancePlansAttachmentsInsertionAdapter(database);
-        deleteAllStatement = new DeleteAllInsurancePlansAttachmentsStatement(database);
+        deleteAllStatement = new InsurancePlansAttachmentsDeleteStatement(database);
     }
 
     @Override
     public final CompletableFromCallable insertAll(List model) {
-        InsertInsurancePlansAttachmentsCallable callable = new InsertInsurancePlansAttachmentsCallable(this, model);
+        MemberInsuranceClaimInsertTask callable = new MemberInsuranceClaimInsertTask(this, model);
         return new CompletableFromCallable(callable);
     }
 
     @Override
     public final CompletableFromCallable deleteAll() {
-        DeleteAllInsurancePlansAttachmentsCallable callable = new DeleteAllInsurancePlansAttachmentsCallable(this);
+        DeleteAllSecondTask callable = new DeleteAllSecondTask(this);
         return new CompletableFromCallable(callable);
     }
 }

@@ -19,7 +19,7 @@ public final class LongSparseArrayInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.target.loadAccumulatorDetails((LongSparseArray) obj);
+        this.target.__fetchRelationshipInsurancePlanAccumulatorDataModelAsdomainInsurancePlanAccumulatorDataModel((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 }

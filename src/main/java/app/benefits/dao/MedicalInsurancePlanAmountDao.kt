@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import com.obrilor.features.benefits.data.local.models.MedicalInsurancePlanAmountModel
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface MedicalInsurancePlanAmountDao {
@@ -13,8 +13,8 @@ interface MedicalInsurancePlanAmountDao {
      * read.
      */
     @Insert(onConflict = 1, entity = MedicalInsurancePlanAmountModel::class)
-    fun insertAll(medicalInsurancePlanAmountModelList: List<MedicalInsurancePlanAmountModel?>?): e
+    fun insertAll(medicalInsurancePlanAmountModelList: List<MedicalInsurancePlanAmountModel?>?): CompletableFromCallable
 
     @Query("DELETE FROM MedicalInsurancePlanAmountModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -19,14 +19,14 @@ public final class MedicalInsurancePlanAmountInsertionAdapter extends EntityInse
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         MedicalInsurancePlanAmountModel medicalInsurancePlanAmountModel = (MedicalInsurancePlanAmountModel) obj;
-        supportSQLiteStatement.bindLong(1, medicalInsurancePlanAmountModel.id);
+        supportSQLiteStatement.bindLong(1, medicalInsurancePlanAmountModel.getId());
         // These string fields have no null branch, so callers must supply non-null values.
-        supportSQLiteStatement.bindString(2, medicalInsurancePlanAmountModel.planLevel);
-        supportSQLiteStatement.bindString(3, medicalInsurancePlanAmountModel.network);
-        supportSQLiteStatement.bindString(4, medicalInsurancePlanAmountModel.coverage);
-        supportSQLiteStatement.bindDouble(5, medicalInsurancePlanAmountModel.amount);
-        supportSQLiteStatement.bindString(6, medicalInsurancePlanAmountModel.name);
-        supportSQLiteStatement.bindString(7, medicalInsurancePlanAmountModel.customLabel);
+        supportSQLiteStatement.bindString(2, medicalInsurancePlanAmountModel.getPlanLevel());
+        supportSQLiteStatement.bindString(3, medicalInsurancePlanAmountModel.getNetwork());
+        supportSQLiteStatement.bindString(4, medicalInsurancePlanAmountModel.getCoverage());
+        supportSQLiteStatement.bindDouble(5, medicalInsurancePlanAmountModel.getAmount());
+        supportSQLiteStatement.bindString(6, medicalInsurancePlanAmountModel.getName());
+        supportSQLiteStatement.bindString(7, medicalInsurancePlanAmountModel.getCustomLabel());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

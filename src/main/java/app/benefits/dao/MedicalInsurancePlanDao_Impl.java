@@ -43,15 +43,15 @@ public final class MedicalInsurancePlanDao_Impl implements MedicalInsurancePlanH
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e insert(final MedicalInsurancePlanHomeModel medicalInsurancePlanHomeModel) {
-    MedicalInsurancePlanHomeInsertTask insertTask = new MedicalInsurancePlanHomeInsertTask(this, medicalInsurancePlanHomeModel);
-    return new io.reactivex.rxjava3.internal.operators.completable.e(insertTask);
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final MedicalInsurancePlanHomeModel medicalInsurancePlanHomeModel) {
+    InsertMedicalInsurancePlanHomeCallable insertTask = new InsertMedicalInsurancePlanHomeCallable(this, medicalInsurancePlanHomeModel);
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(insertTask);
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-    MedicalInsurancePlanHomeDeleteAllTask deleteAllTask = new MedicalInsurancePlanHomeDeleteAllTask(this);
-    return new io.reactivex.rxjava3.internal.operators.completable.e(deleteAllTask);
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+    DeleteMedicalInsurancePlanHomeCallable deleteAllTask = new DeleteMedicalInsurancePlanHomeCallable(this);
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(deleteAllTask);
   }
 
   @Override

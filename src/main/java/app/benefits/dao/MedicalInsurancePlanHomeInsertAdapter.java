@@ -28,15 +28,14 @@ public final class MedicalInsurancePlanHomeInsertAdapter extends EntityInsertion
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull MedicalInsurancePlanHomeModel medicalInsurancePlanHomeModel) {
         MedicalInsurancePlanHomeModel medicalInsurancePlanHomeModel2 = medicalInsurancePlanHomeModel;
-        supportSQLiteStatement.bindLong(1, medicalInsurancePlanHomeModel2.generatedId);
-        // The model's planId fills the Id column; the names differ.
-        supportSQLiteStatement.bindLong(2, medicalInsurancePlanHomeModel2.planId);
-        supportSQLiteStatement.bindString(3, medicalInsurancePlanHomeModel2.name);
-        supportSQLiteStatement.bindString(4, medicalInsurancePlanHomeModel2.effectiveStartDate);
-        supportSQLiteStatement.bindString(5, medicalInsurancePlanHomeModel2.subscriberId);
+        supportSQLiteStatement.bindLong(1, medicalInsurancePlanHomeModel2.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, medicalInsurancePlanHomeModel2.getId());
+        supportSQLiteStatement.bindString(3, medicalInsurancePlanHomeModel2.getName());
+        supportSQLiteStatement.bindString(4, medicalInsurancePlanHomeModel2.getEffectiveStartDate());
+        supportSQLiteStatement.bindString(5, medicalInsurancePlanHomeModel2.getSubscriberId());
         // ShowAccumulators is bound as a string, not as 1 or 0 like the flags in other tables.
-        supportSQLiteStatement.bindString(6, medicalInsurancePlanHomeModel2.showAccumulators);
-        supportSQLiteStatement.bindString(7, medicalInsurancePlanHomeModel2.coverageType);
-        supportSQLiteStatement.bindString(8, medicalInsurancePlanHomeModel2.groupId);
+        supportSQLiteStatement.bindString(6, medicalInsurancePlanHomeModel2.getShowAccumulators());
+        supportSQLiteStatement.bindString(7, medicalInsurancePlanHomeModel2.getCoverageType());
+        supportSQLiteStatement.bindString(8, medicalInsurancePlanHomeModel2.getGroupId());
     }
 }

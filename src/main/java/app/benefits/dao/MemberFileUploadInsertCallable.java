@@ -25,13 +25,13 @@ public final class MemberFileUploadInsertCallable implements Callable<Void> {
   @Override
   @Nullable
   public Void call() throws Exception {
-    this.dao.__db.beginTransaction();
+    this.dao.database.beginTransaction();
     try {
-      this.dao.__insertionAdapterOfMemberFileUploadModel.insert(items);
+      this.dao.insertionAdapter.insert(items);
       // This is skipped when insert throws, which makes endTransaction roll back.
-      this.dao.__db.setTransactionSuccessful();
+      this.dao.database.setTransactionSuccessful();
     } finally {
-      this.dao.__db.endTransaction();
+      this.dao.database.endTransaction();
     }
     return null;
   }

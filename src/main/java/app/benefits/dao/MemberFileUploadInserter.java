@@ -24,27 +24,27 @@ public final class MemberFileUploadInserter extends EntityInsertionAdapter<Membe
   @NonNull
   public String createQuery() {
     // GeneratedId 0 becomes NULL through nullif, so new rows get a generated key. Id carries the
-    // model's fileId.
+    // model's id.
     return "INSERT OR REPLACE INTO `MemberFileUploadModel` (`GeneratedId`,`Id`,`FileName`,`Url`,`CreatedDate`,`ShareTypes`) VALUES (nullif(?, 0),?,?,?,?,?)";
   }
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement, @NonNull MemberFileUploadModel value) {
-    statement.bindLong(1, value.generatedId);
-    statement.bindLong(2, value.fileId);
-    statement.bindString(3, value.fileName);
-    statement.bindString(4, value.url);
-    final DateConverters dateConverters = dao.__dateConverters;
+    statement.bindLong(1, value.getGeneratedId());
+    statement.bindLong(2, value.getId());
+    statement.bindString(3, value.getFileName());
+    statement.bindString(4, value.getUrl());
+    final DateConverters dateConverters = dao.converters;
     // Dates are stored as Long. A null must go to bindNull, because unboxing it for bindLong would
     // throw NullPointerException.
-    Long _tmp = DateConverters.dateToLong(value.createdDate);
+    Long _tmp = DateConverters.dateToLong(value.getCreatedDate());
     if (_tmp == null) {
       statement.bindNull(5);
     } else {
       statement.bindLong(5, _tmp);
     }
     // The share type list is stored as one string column; a null conversion stays SQL NULL.
-    String _tmp_1 = DateConverters.listToString(value.shareTypes);
+    String _tmp_1 = DateConverters.listToString(value.getShareTypes());
     if (_tmp_1 == null) {
       statement.bindNull(6);
     } else {

@@ -22,16 +22,16 @@ public final class MemberInsuranceClaimInsertionAdapter extends EntityInsertionA
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull MemberInsuranceClaimModel value) {
-        stmt.bindLong(1, value.generatedId);
-        stmt.bindString(2, value.id);
-        stmt.bindString(3, value.claimNumber);
-        stmt.bindString(4, value.patientFirstName);
-        stmt.bindString(5, value.patientLastName);
+        stmt.bindLong(1, value.getGeneratedId());
+        stmt.bindString(2, value.getId());
+        stmt.bindString(3, value.getClaimNumber());
+        stmt.bindString(4, value.getPatientFirstName());
+        stmt.bindString(5, value.getPatientLastName());
         // Both amounts are stored as REAL doubles.
-        stmt.bindDouble(6, value.patientResponsibilityAmount);
-        stmt.bindDouble(7, value.totalChargedAmount);
-        stmt.bindString(8, value.providerName);
+        stmt.bindDouble(6, value.getPatientResponsibilityAmount());
+        stmt.bindDouble(7, value.getTotalChargedAmount());
+        stmt.bindString(8, value.getProviderName());
         // The service start date is stored as the string given, with no date conversion.
-        stmt.bindString(9, value.serviceStartDate);
+        stmt.bindString(9, value.getServiceStartDate());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps dao.loadProviders as a Kotlin Function1 so it can be passed as a function value. It always
+ * Wraps dao.loadAttachments as a Kotlin Function1 so it can be passed as a function value. It always
  * returns Unit.
  */
 public final class PlanProvidersLoader implements Function1<LongSparseArray, Unit> {
@@ -18,7 +18,7 @@ public final class PlanProvidersLoader implements Function1<LongSparseArray, Uni
 
     @Override
     public final Unit invoke(final LongSparseArray array) {
-        dao.loadProviders(array);
+        dao.loadAttachments(array);
         return Unit.INSTANCE;
     }
 }

@@ -19,34 +19,36 @@ import java.util.ArrayList;
 public final class QuanoTixCarrierDao implements QuanoTixCarrierProviderUrlDao {
     public final DataBase_Impl database;
     public final QuanoTixCarrierProviderUrlInsertionAdapter insertionAdapter;
-    public final DeleteAllQuanoTixCarrierProviderUrlsStatement deleteAllStatement;
+    public final QuanoTixCarrierProviderUrlDeleteStatement deleteAllStatement;
 
     public QuanoTixCarrierDao(@NonNull DataBase_Impl database) {
         this.database = database;
         insertionAdapter = new QuanoTixCarrierProviderUrlInsertionAdapter(database);
-        deleteAllStatement = new DeleteAllQuanoTixCarrierProviderUrlsStatement(database);
+        deleteAllStatement = new QuanoTixCarrierProviderUrlDeleteStatement(database);
     }
 
     @Override
-    public final Single<QuanoTixCarrierProviderUrlModel> getByType() {
+    public final Single<QuanoTixCarrierProviderUrlModel> getByType(String type) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QuanoTixCarrierProviderUrlModel WHERE Type = ?",
                 1);
-        // The Type is fixed to "AndroidApp". getByType takes no argument, so only rows with
-        // exactly this Type are ever read.
-        query.bindString(1, "AndroidApp");
+        if (type == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, type);
+        }
         // The callable takes ownership of the query and releases it itself.
         return RxRoom.createSingle(new QuanoTixCarrierProviderUrlCallable(this, query));
     }
 
     @Override
     public final CompletableFromCallable insertAll(ArrayList carrierList) {
-        InsertQuanoTixCarrierProviderUrlsCallable callable = new InsertQuanoTixCarrierProviderUrlsCallable(this, carrierList);
+        ConsentInsertTask callable = new ConsentInsertTask(this, carrierList);
         return new CompletableFromCallable(callable);
     }
 
     @Override
     public final CompletableFromCallable deleteAll() {
-        DeleteAllQuanoTixCarrierProviderUrlsCallable callable = new DeleteAllQuanoTixCarrierProviderUrlsCallable(this);
+        DeleteAllTask callable = new DeleteAllTask(this);
         return new CompletableFromCallable(callable);
     }
 }

@@ -22,10 +22,10 @@ public final class QuanoTixCarrierProviderUrlInsertionAdapter extends EntityInse
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull QuanoTixCarrierProviderUrlModel value) {
-        stmt.bindLong(1, value.generatedId);
-        stmt.bindString(2, value.type);
-        stmt.bindString(3, value.url);
+        stmt.bindLong(1, value.getGeneratedId());
+        stmt.bindString(2, value.getType());
+        stmt.bindString(3, value.getUrl());
         // The boolean is stored as 1 or 0.
-        stmt.bindLong(4, value.useSessionCookies ? 1 : 0);
+        stmt.bindLong(4, value.getUseSessionCookies() ? 1 : 0);
     }
 }

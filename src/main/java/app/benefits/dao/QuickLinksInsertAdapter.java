@@ -26,11 +26,11 @@ public final class QuickLinksInsertAdapter extends EntityInsertionAdapter<QuickL
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull QuickLinksModel quickLinksModel) {
         QuickLinksModel quickLinksModel2 = quickLinksModel;
-        supportSQLiteStatement.bindLong(1, quickLinksModel2.generatedId);
+        supportSQLiteStatement.bindLong(1, quickLinksModel2.getGeneratedId());
         // The four flags fill positions 2 to 5 as 1 or 0, in the order of the column list.
-        supportSQLiteStatement.bindLong(2, quickLinksModel2.hasQuanoTix ? 1 : 0);
-        supportSQLiteStatement.bindLong(3, quickLinksModel2.hasIdCards ? 1 : 0);
-        supportSQLiteStatement.bindLong(4, quickLinksModel2.hasInsuranceClaims ? 1 : 0);
-        supportSQLiteStatement.bindLong(5, quickLinksModel2.hasMedicalInsurancePlan ? 1 : 0);
+        supportSQLiteStatement.bindLong(2, quickLinksModel2.getHasQuanoTix() ? 1 : 0);
+        supportSQLiteStatement.bindLong(3, quickLinksModel2.getHasIdCards() ? 1 : 0);
+        supportSQLiteStatement.bindLong(4, quickLinksModel2.getHasInsuranceClaims() ? 1 : 0);
+        supportSQLiteStatement.bindLong(5, quickLinksModel2.getHasMedicalInsurancePlan() ? 1 : 0);
     }
 }

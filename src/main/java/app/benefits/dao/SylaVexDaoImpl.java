@@ -24,13 +24,13 @@ import app.entity4.SylaVexHomeModel;
  */
 public final class SylaVexDaoImpl implements SylaVexHomeDao {
     public final DataBase_Impl database;
-    public final ChecklistHomeInsertAdapter insertAdapter;
-    public final ChecklistHomeDeleteStatement deleteAdapter;
+    public final SylaVexHomeInsertionAdapter insertAdapter;
+    public final SylaVexHomeDeleteStatement deleteAdapter;
 
     public SylaVexDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.database = dataBase_Impl;
-        this.insertAdapter = new ChecklistHomeInsertAdapter(dataBase_Impl);
-        this.deleteAdapter = new ChecklistHomeDeleteStatement(dataBase_Impl);
+        this.insertAdapter = new SylaVexHomeInsertionAdapter(dataBase_Impl);
+        this.deleteAdapter = new SylaVexHomeDeleteStatement(dataBase_Impl);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SylaVexDaoImpl implements SylaVexHomeDao {
 
     @Override
     public final CompletableFromCallable insert(final SylaVexHomeModel sylaVexHomeModel) {
-        return new CompletableFromCallable(new InsertChecklistTask(this, sylaVexHomeModel));
+        return new CompletableFromCallable(new InsertInsurancePlanCoverageTask(this, sylaVexHomeModel));
     }
 
     @Override

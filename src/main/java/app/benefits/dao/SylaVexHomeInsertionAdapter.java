@@ -15,11 +15,11 @@ public final class SylaVexHomeInsertionAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         SylaVexHomeModel sylaVexHomeModel = (SylaVexHomeModel) obj;
-        supportSQLiteStatement.bindLong(1, sylaVexHomeModel.generatedId);
+        supportSQLiteStatement.bindLong(1, sylaVexHomeModel.getGeneratedId());
         // Booleans are stored as 1 for true and 0 for false.
-        supportSQLiteStatement.bindLong(2, sylaVexHomeModel.onboardingCompleted ? 1L : 0L);
-        supportSQLiteStatement.bindLong(3, sylaVexHomeModel.numberOfUncompletedActivities);
-        supportSQLiteStatement.bindLong(4, sylaVexHomeModel.uncompletedActivitiesCapReached ? 1L : 0L);
+        supportSQLiteStatement.bindLong(2, sylaVexHomeModel.getOnboardingCompleted() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(3, sylaVexHomeModel.getNumberOfUncompletedActivities());
+        supportSQLiteStatement.bindLong(4, sylaVexHomeModel.getUncompletedActivitiesCapReached() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

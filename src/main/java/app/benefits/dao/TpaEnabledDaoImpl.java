@@ -24,23 +24,23 @@ import app.entity4.BenefitClaimsTpaEnabledModel;
  */
 public final class TpaEnabledDaoImpl implements BenefitClaimsTpaEnabledDao {
     public final DataBase_Impl database;
-    public final TpaEnabledInsertAdapter insertAdapter;
-    public final TpaEnabledDeleteStatement deleteStatement;
+    public final BenefitClaimsTpaEnabledInserter insertAdapter;
+    public final BenefitClaimsTpaEnabledDeleteStatement deleteStatement;
 
     public TpaEnabledDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.database = dataBase_Impl;
-        this.insertAdapter = new TpaEnabledInsertAdapter(dataBase_Impl);
-        this.deleteStatement = new TpaEnabledDeleteStatement(dataBase_Impl);
+        this.insertAdapter = new BenefitClaimsTpaEnabledInserter(dataBase_Impl);
+        this.deleteStatement = new BenefitClaimsTpaEnabledDeleteStatement(dataBase_Impl);
     }
 
     @Override
     public final CompletableFromCallable insert(final BenefitClaimsTpaEnabledModel benefitClaimsTpaEnabledModel) {
-        return new CompletableFromCallable(new InsertTpaEnabledTask(this, benefitClaimsTpaEnabledModel));
+        return new CompletableFromCallable(new TransactionalEntityInsertTask(this, benefitClaimsTpaEnabledModel));
     }
 
     @Override
     public final CompletableFromCallable deleteAll() {
-        return new CompletableFromCallable(new DeleteTpaEnabledTask(this));
+        return new CompletableFromCallable(new DeleteAllBenefitsTask(this));
     }
 
     @Override

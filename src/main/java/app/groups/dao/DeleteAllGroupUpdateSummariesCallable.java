@@ -21,7 +21,7 @@ public final class DeleteAllGroupUpdateSummariesCallable implements Callable<Voi
     @Nullable
     public final Void call() {
         GroupUpdateSummaryDaoImpl groupUpdateSummaryDaoImpl = this.dao;
-        GroupUpdateSummaryDeleteAllQuery groupUpdateSummaryDeleteAllQuery = groupUpdateSummaryDaoImpl.deleteAll;
+        GroupUpdateSummaryDeleteAllQuery groupUpdateSummaryDeleteAllQuery = groupUpdateSummaryDaoImpl.deleteAllQuery;
         RoomDatabase roomDatabase = groupUpdateSummaryDaoImpl.database;
         // Acquired before the transaction so the outer finally always returns the shared
         // statement, even when beginTransaction throws.

@@ -14,11 +14,11 @@ interface GroupBadgeDao {
      */
     @Insert(entity = GroupBadgeModel::class, onConflict = OnConflictStrategy.REPLACE)
     @JvmSuppressWildcards
-    fun insertAll(summaries: ArrayList<GroupBadgeModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(summaries: ArrayList<GroupBadgeModel>): io.reactivex.rxjava3.core.Completable
 
     /**
      * Clears every badge row, with no filter.
      */
     @Query("DELETE FROM GroupBadgeModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.core.Completable
 }

@@ -16,22 +16,22 @@ public final class GroupBadgeInsertionAdapter extends EntityInsertionAdapter<Gro
         GroupBadgeModel groupBadgeModel2 = groupBadgeModel;
         // The query wraps position 1 in nullif(?, 0), so a generatedId of 0 reaches the Id column
         // as NULL rather than 0.
-        supportSQLiteStatement.bindLong(1, groupBadgeModel2.generatedId);
-        supportSQLiteStatement.bindLong(2, groupBadgeModel2.groupId);
-        Integer num = groupBadgeModel2.updateCount;
+        supportSQLiteStatement.bindLong(1, groupBadgeModel2.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, groupBadgeModel2.getGroupId());
+        Integer num = groupBadgeModel2.getUpdateCount();
         // A null updateCount stays NULL in the table, distinct from a stored 0.
         if (num == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindLong(3, num.intValue());
         }
-        String str = groupBadgeModel2.objectType;
+        String str = groupBadgeModel2.getObjectType();
         if (str == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, str);
         }
-        String str2 = groupBadgeModel2.action;
+        String str2 = groupBadgeModel2.getAction();
         if (str2 == null) {
             supportSQLiteStatement.bindNull(5);
         } else {

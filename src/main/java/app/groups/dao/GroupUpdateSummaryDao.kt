@@ -12,15 +12,15 @@ import com.obrilor.features.groups.data.local.models.GroupUpdateSummaryModel
 interface GroupUpdateSummaryDao {
     @Insert(entity = GroupUpdateSummaryModel::class, onConflict = OnConflictStrategy.REPLACE)
     @JvmSuppressWildcards
-    fun insertAll(summaries: ArrayList<GroupUpdateSummaryModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(summaries: ArrayList<GroupUpdateSummaryModel>): io.reactivex.rxjava3.core.Completable
 
     @Query("SELECT * FROM GroupUpdateSummaryModel")
     @Transaction
-    fun getSummaries(): ga1.y_2<List<GroupUpdateSummaryAndBadges>>
+    fun getSummaries(): io.reactivex.rxjava3.core.Single<List<GroupUpdateSummaryAndBadges>>
 
     /**
      * Deletes summaries only; badge rows are cleared separately through GroupBadgeDao.
      */
     @Query("DELETE FROM GroupUpdateSummaryModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.core.Completable
 }

@@ -40,9 +40,9 @@ public final class GroupUpdateSummaryDaoImpl implements GroupUpdateSummaryDao {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList groupUpdateSummaryAndBadgesAL) {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList groupUpdateSummaryAndBadgesAL) {
         InsertGroupUpdateSummariesCallable callable = new InsertGroupUpdateSummariesCallable(this, groupUpdateSummaryAndBadgesAL);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
@@ -123,9 +123,9 @@ public final class GroupUpdateSummaryDaoImpl implements GroupUpdateSummaryDao {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
         DeleteAllGroupUpdateSummariesCallable callable = new DeleteAllGroupUpdateSummariesCallable(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     /**
@@ -200,7 +200,7 @@ public final class GroupUpdateSummaryDaoImpl implements GroupUpdateSummaryDao {
                 else {
                     action = cursor.getString(4);
                 }
-                badgeModel = new GroupBadgeModel(id, objectType, action, groupId, updateCount);
+                badgeModel = new GroupBadgeModel(id, groupId, updateCount, objectType, action);
                 badges.add(badgeModel);
             }
         }

@@ -25,10 +25,10 @@ public final class GroupUpdateSummaryInsertAdapter extends EntityInsertionAdapte
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull GroupUpdateSummaryModel summaryModel) {
-        statement.bindLong(1, summaryModel.generatedId);
+        statement.bindLong(1, summaryModel.getGeneratedId());
         // groupId is bound as-is, so a 0 here is stored as 0, not as NULL.
-        statement.bindLong(2, summaryModel.groupId);
-        Integer num = summaryModel.updateCount;
+        statement.bindLong(2, summaryModel.getGroupId());
+        Integer num = summaryModel.getUpdateCount();
         // A null count is stored as NULL rather than 0.
         if (num == null) {
             statement.bindNull(3);

@@ -12,15 +12,15 @@ interface GroupsSummaryUpdatesDao {
      * A row with the same primary key is overwritten rather than rejected.
      */
     @Insert(entity = GroupsSummaryUpdatesModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(result: GroupsSummaryUpdatesModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(result: GroupsSummaryUpdatesModel): io.reactivex.rxjava3.core.Completable
 
     @Query("DELETE FROM GroupsSummaryUpdatesModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.core.Completable
 
     /**
      * Unfiltered query mapped to one model, so only one row is returned even if several exist.
      */
     @Query("SELECT * FROM GroupsSummaryUpdatesModel")
-    fun getAll(): ga1.y_2<GroupsSummaryUpdatesModel>
+    fun getAll(): io.reactivex.rxjava3.core.Single<GroupsSummaryUpdatesModel>
 
 }

@@ -27,21 +27,21 @@ public final class GroupsSummaryUpdatesInsertAdapter extends EntityInsertionAdap
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull GroupsSummaryUpdatesModel summaryUpdatesModel) {
         // Bind indices are 1-based and follow the column order in createQuery.
-        statement.bindLong(1, summaryUpdatesModel.generatedId);
-        Integer num = summaryUpdatesModel.socialGroupUpdatesCount;
+        statement.bindLong(1, summaryUpdatesModel.getGeneratedId());
+        Integer num = summaryUpdatesModel.getSocialGroupUpdatesCount();
         // A null count is bound as SQL NULL, so an unknown count stays distinct from 0.
         if (num == null) {
             statement.bindNull(2);
         } else {
             statement.bindLong(2, num.intValue());
         }
-        Integer num2 = summaryUpdatesModel.socialGroupSubmissionUpdatesCount;
+        Integer num2 = summaryUpdatesModel.getSocialGroupSubmissionUpdatesCount();
         if (num2 == null) {
             statement.bindNull(3);
         } else {
             statement.bindLong(3, num2.intValue());
         }
-        Integer num3 = summaryUpdatesModel.socialGroupInvitesCount;
+        Integer num3 = summaryUpdatesModel.getSocialGroupInvitesCount();
         if (num3 == null) {
             statement.bindNull(4);
         } else {

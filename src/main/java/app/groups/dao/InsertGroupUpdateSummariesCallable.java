@@ -27,7 +27,7 @@ public final class InsertGroupUpdateSummariesCallable implements Callable<Void> 
         // list commits nothing.
         roomDatabase.beginTransaction();
         try {
-            groupUpdateSummaryDaoImpl.getSummaries.insert(this.items);
+            groupUpdateSummaryDaoImpl.insertAdapter.insert(this.items);
             // Reached only if every item was inserted. Without it, endTransaction discards the
             // batch.
             roomDatabase.setTransactionSuccessful();

@@ -14,14 +14,14 @@ interface RoleDao {
      */
     @Insert(entity = RoleModel::class, onConflict = OnConflictStrategy.REPLACE)
     @JvmSuppressWildcards
-    fun insertAll(tasks: ArrayList<RoleModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(tasks: ArrayList<RoleModel>): io.reactivex.rxjava3.core.Completable
 
     @Query("SELECT * FROM RoleModel")
-    fun getAll(): ga1.y_2<MutableList<RoleModel>>
+    fun getAll(): io.reactivex.rxjava3.core.Single<MutableList<RoleModel>>
 
     /**
      * Clears every role row, with no filter.
      */
     @Query("DELETE FROM RoleModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.core.Completable
 }

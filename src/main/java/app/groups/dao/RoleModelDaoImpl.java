@@ -41,7 +41,7 @@ public final class RoleModelDaoImpl implements RoleDao {
     }
 
     @Override
-    public final ga1.y_2<List<RoleModel>> getAll() {
+    public final io.reactivex.rxjava3.core.Single<List<RoleModel>> getAll() {
         // The query has no arguments, hence the count of 0. It is released only in finalize, not
         // after each call, so every subscription reuses it.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM RoleModel", 0);

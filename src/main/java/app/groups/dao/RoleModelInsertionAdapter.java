@@ -15,24 +15,24 @@ public final class RoleModelInsertionAdapter extends EntityInsertionAdapter<Role
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull RoleModel roleModel) {
         RoleModel roleModel2 = roleModel;
-        supportSQLiteStatement.bindLong(1, roleModel2.id);
+        supportSQLiteStatement.bindLong(1, roleModel2.getId());
         // Type and Description go through bindString with no null check, so the model must supply
         // them. The other text fields bind SQL NULL when absent.
-        supportSQLiteStatement.bindString(2, roleModel2.type);
-        String str = roleModel2.typeDisplayName;
+        supportSQLiteStatement.bindString(2, roleModel2.getType());
+        String str = roleModel2.getTypeDisplayName();
         if (str == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, str);
         }
-        String str2 = roleModel2.title;
+        String str2 = roleModel2.getTitle();
         if (str2 == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, str2);
         }
-        supportSQLiteStatement.bindString(5, roleModel2.description);
-        String str3 = roleModel2.authority;
+        supportSQLiteStatement.bindString(5, roleModel2.getDescription());
+        String str3 = roleModel2.getAuthority();
         if (str3 == null) {
             supportSQLiteStatement.bindNull(6);
         } else {

@@ -9,7 +9,7 @@ import com.obrilor.features.groups.data.local.models.SocialGroupSubmissionModel
 @Dao
 interface SocialGroupSubmissionDao {
     @Query("SELECT * FROM SocialGroupSubmissionModel")
-    fun getAll(): ga1.y_2<MutableList<SocialGroupSubmissionModel>>
+    fun getAll(): io.reactivex.rxjava3.core.Single<MutableList<SocialGroupSubmissionModel>>
 
     /**
      * The list parameter is nullable; rows with a matching primary key are replaced rather than
@@ -17,11 +17,11 @@ interface SocialGroupSubmissionDao {
      */
     @Insert(entity = SocialGroupSubmissionModel::class, onConflict = OnConflictStrategy.REPLACE)
     @JvmSuppressWildcards
-    fun insertAll(summaries: ArrayList<SocialGroupSubmissionModel>?): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(summaries: ArrayList<SocialGroupSubmissionModel>?): io.reactivex.rxjava3.core.Completable
 
     /**
      * Removes every submission row; nothing is filtered by group or member.
      */
     @Query("DELETE FROM SocialGroupSubmissionModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.core.Completable
 }

@@ -13,16 +13,16 @@ interface SocialGroupSubmissionSingleDao {
      * conflict.
      */
     @Insert(entity = SocialGroupSubmissionSingleModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(result: SocialGroupSubmissionSingleModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(result: SocialGroupSubmissionSingleModel): io.reactivex.rxjava3.core.Completable
 
     /**
      * No filter or limit; the single-model return type reads just one row even if the table holds
      * more.
      */
     @Query("SELECT * FROM SocialGroupSubmissionSingleModel")
-    fun getSubmission(): ga1.y_2<SocialGroupSubmissionSingleModel>
+    fun getSubmission(): io.reactivex.rxjava3.core.Single<SocialGroupSubmissionSingleModel>
 
     @Query("DELETE FROM SocialGroupSubmissionSingleModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.core.Completable
 
 }

@@ -14,50 +14,50 @@ public final class SocialGroupSubmissionSingleInsertionAdapter extends EntityIns
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull SocialGroupSubmissionSingleModel socialGroupSubmissionSingleModel) {
         SocialGroupSubmissionSingleModel socialGroupSubmissionSingleModel2 = socialGroupSubmissionSingleModel;
-        // submissionId fills the Id column, so it decides which existing row a replace overwrites.
-        supportSQLiteStatement.bindLong(1, socialGroupSubmissionSingleModel2.submissionId);
-        supportSQLiteStatement.bindLong(2, socialGroupSubmissionSingleModel2.socialGroupId);
+        // The id fills the Id column, so it decides which existing row a replace overwrites.
+        supportSQLiteStatement.bindLong(1, socialGroupSubmissionSingleModel2.getId());
+        supportSQLiteStatement.bindLong(2, socialGroupSubmissionSingleModel2.getSocialGroupId());
         // Name, Description, Rules, the three dates and PrivacyType go through bindString with no
         // null check, so the model must supply all of them.
-        supportSQLiteStatement.bindString(3, socialGroupSubmissionSingleModel2.name);
-        String str = socialGroupSubmissionSingleModel2.question;
+        supportSQLiteStatement.bindString(3, socialGroupSubmissionSingleModel2.getName());
+        String str = socialGroupSubmissionSingleModel2.getQuestion();
         if (str == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, str);
         }
-        supportSQLiteStatement.bindString(5, socialGroupSubmissionSingleModel2.description);
-        String str2 = socialGroupSubmissionSingleModel2.imageUrl;
+        supportSQLiteStatement.bindString(5, socialGroupSubmissionSingleModel2.getDescription());
+        String str2 = socialGroupSubmissionSingleModel2.getImageUrl();
         if (str2 == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, str2);
         }
-        supportSQLiteStatement.bindString(7, socialGroupSubmissionSingleModel2.rules);
-        Integer num = socialGroupSubmissionSingleModel2.maxAllowedSubmissions;
+        supportSQLiteStatement.bindString(7, socialGroupSubmissionSingleModel2.getRules());
+        Integer num = socialGroupSubmissionSingleModel2.getMaxAllowedSubmissions();
         // Nullable counts bind as a long or as SQL NULL, keeping "unknown" apart from 0.
         if (num == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindLong(8, num.intValue());
         }
-        supportSQLiteStatement.bindString(9, socialGroupSubmissionSingleModel2.startDate);
-        supportSQLiteStatement.bindString(10, socialGroupSubmissionSingleModel2.endDate);
-        supportSQLiteStatement.bindString(11, socialGroupSubmissionSingleModel2.archiveDate);
-        supportSQLiteStatement.bindString(12, socialGroupSubmissionSingleModel2.privacyType);
-        String str3 = socialGroupSubmissionSingleModel2.chatRoomId;
+        supportSQLiteStatement.bindString(9, socialGroupSubmissionSingleModel2.getStartDate());
+        supportSQLiteStatement.bindString(10, socialGroupSubmissionSingleModel2.getEndDate());
+        supportSQLiteStatement.bindString(11, socialGroupSubmissionSingleModel2.getArchiveDate());
+        supportSQLiteStatement.bindString(12, socialGroupSubmissionSingleModel2.getPrivacyType());
+        String str3 = socialGroupSubmissionSingleModel2.getChatRoomId();
         if (str3 == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
             supportSQLiteStatement.bindString(13, str3);
         }
-        Integer num2 = socialGroupSubmissionSingleModel2.mySubmissionsCount;
+        Integer num2 = socialGroupSubmissionSingleModel2.getMySubmissionsCount();
         if (num2 == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
             supportSQLiteStatement.bindLong(14, num2.intValue());
         }
-        Integer num3 = socialGroupSubmissionSingleModel2.totalSubmissionsCount;
+        Integer num3 = socialGroupSubmissionSingleModel2.getTotalSubmissionsCount();
         if (num3 == null) {
             supportSQLiteStatement.bindNull(15);
         } else {
@@ -65,7 +65,7 @@ public final class SocialGroupSubmissionSingleInsertionAdapter extends EntityIns
         }
         // Booleans are stored as 0/1, null stays null.
         Integer num4 = null;
-        Boolean bool = socialGroupSubmissionSingleModel2.boardPromotionEmail;
+        Boolean bool = socialGroupSubmissionSingleModel2.getBoardPromotionEmail();
         if (bool == null) {
             // num is reused here. Its earlier value was already bound at position 8, so
             // overwriting it changes nothing stored.
@@ -78,7 +78,7 @@ public final class SocialGroupSubmissionSingleInsertionAdapter extends EntityIns
         } else {
             supportSQLiteStatement.bindLong(16, num.intValue());
         }
-        Boolean bool2 = socialGroupSubmissionSingleModel2.boardReminderEmail;
+        Boolean bool2 = socialGroupSubmissionSingleModel2.getBoardReminderEmail();
         // num4 starts as null, so a null boardReminderEmail binds NULL at position 17. True binds
         // 1 and false binds 0.
         if (bool2 != null) {

@@ -20,19 +20,19 @@ public final class ActivityInsertAdapter extends EntityInsertionAdapter<Holistic
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull HolisticActivityModel value)
     {
-        statement.bindLong(1, value.id);
-        statement.bindLong(2, value.holisticChallengeId);
-        statement.bindString(3, value.title);
-        statement.bindString(4, value.description);
-        statement.bindString(5, value.imageUrl);
-        statement.bindLong(6, value.minValue);
-        statement.bindLong(7, value.maxValue);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getHolisticChallengeId());
+        statement.bindString(3, value.getTitle());
+        statement.bindString(4, value.getDescription());
+        statement.bindString(5, value.getImageUrl());
+        statement.bindLong(6, value.getMinValue());
+        statement.bindLong(7, value.getMaxValue());
         // ManualDataAllowed is stored as an integer: true binds 1 and false binds 0.
-        int _tmp = value.manualDataAllowed ? 1 : 0;
+        int _tmp = value.getManualDataAllowed() ? 1 : 0;
         statement.bindLong(8, _tmp);
-        statement.bindString(9, value.activityType);
-        statement.bindLong(10, value.trackerId);
-        statement.bindLong(11, value.sortIndex);
+        statement.bindString(9, value.getActivityType());
+        statement.bindLong(10, value.getTrackerId());
+        statement.bindLong(11, value.getSortIndex());
     }
 
     @Override

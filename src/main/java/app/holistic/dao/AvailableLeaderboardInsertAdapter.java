@@ -27,14 +27,14 @@ public final class AvailableLeaderboardInsertAdapter extends EntityInsertionAdap
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement,
       @NonNull HolisticAvailableLeaderboardModel entity) {
-    statement.bindLong(1, entity.leaderboardId);
-    statement.bindLong(2, entity.holisticChallengeId);
-    statement.bindString(3, entity.name);
-    statement.bindString(4, entity.type);
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getChallengeId());
+    statement.bindString(3, entity.getName());
+    statement.bindString(4, entity.getType());
     // SQLite has no boolean type, so displayed is stored as 1 or 0.
     final int _tmp;
-    _tmp = entity.displayed ? 1 : 0;
+    _tmp = entity.getDisplayed() ? 1 : 0;
     statement.bindLong(5, _tmp);
-    statement.bindLong(6, entity.orderIndex);
+    statement.bindLong(6, entity.getOrder());
   }
 }

@@ -22,8 +22,8 @@ public final class ClearTeamsCallable implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         DalnoNiaInfoDaoImpl dalnoNiaInfoDaoImpl = this.dalnoNiaInfoDaoImpl;
-        SharedSQLiteStatement memberInfoDeleteStatement = dalnoNiaInfoDaoImpl.memberInfoDeleteStatement;
-        RoomDatabase roomDatabase = dalnoNiaInfoDaoImpl.database;
+        SharedSQLiteStatement memberInfoDeleteStatement = dalnoNiaInfoDaoImpl.__preparedStmtOfDeleteAll;
+        RoomDatabase roomDatabase = dalnoNiaInfoDaoImpl.__db;
         SupportSQLiteStatement acquire = memberInfoDeleteStatement.acquire();
         try {
             roomDatabase.beginTransaction();

@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 public final class DalnoNiaInfoDaoImpl implements DalnoNiaInfoDao {
     public final DataBase_Impl __db;
     public final DalnoNiaInfoInsertAdapter __insertionAdapterOfDalnoNiaInfoModel;
-    public final DalnoNiaInfoDeleteStatement __preparedStmtOfDeleteAll;
+    public final DalnoNiaInfoDeleteAllStatement __preparedStmtOfDeleteAll;
 
     /**
      * The insert adapter and delete statement are created once per DAO and reused by each call.
@@ -32,17 +32,17 @@ public final class DalnoNiaInfoDaoImpl implements DalnoNiaInfoDao {
     public DalnoNiaInfoDaoImpl(@NonNull final DataBase_Impl __db) {
         this.__db = __db;
         this.__insertionAdapterOfDalnoNiaInfoModel = new DalnoNiaInfoInsertAdapter(__db);
-        this.__preparedStmtOfDeleteAll = new DalnoNiaInfoDeleteStatement(__db);
+        this.__preparedStmtOfDeleteAll = new DalnoNiaInfoDeleteAllStatement(__db);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insert(final DalnoNiaInfoModel model) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DalnoNiaInfoInsertCallable(this, model));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final DalnoNiaInfoModel model) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DalnoNiaInfoInsertTask(this, model));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DalnoNiaInfoDeleteCallable(this));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ClearTeamsCallable(this));
     }
 
     /**

@@ -26,10 +26,10 @@ public final class DalnoNiaInfoInsertTask implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         DalnoNiaInfoDaoImpl dao = this.dao;
-        RoomDatabase __db = dao.database;
+        RoomDatabase __db = dao.__db;
         __db.beginTransaction();
         try {
-            dao.insertAdapter.insert(this.model);
+            dao.__insertionAdapterOfDalnoNiaInfoModel.insert(this.model);
             // This must come before endTransaction, or the insert is discarded.
             __db.setTransactionSuccessful();
             return null;

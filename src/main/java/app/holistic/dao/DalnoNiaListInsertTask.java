@@ -28,7 +28,7 @@ public final class DalnoNiaListInsertTask implements Callable<Void> {
         RoomDatabase __db = dao.database;
         __db.beginTransaction();
         try {
-            dao.insertAdapter.insert(this.items);
+            dao.insertionAdapter.insert(this.items);
             // This is reached only after every item was inserted; endTransaction then commits.
             __db.setTransactionSuccessful();
             return null;

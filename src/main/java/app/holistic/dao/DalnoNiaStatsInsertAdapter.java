@@ -24,15 +24,15 @@ public final class DalnoNiaStatsInsertAdapter extends EntityInsertionAdapter<Dal
                       @NonNull DalnoNiaStatsModel entity) {
     // Parameter indexes follow the column order in createQuery. Keep the two in step when adding a
     // column.
-    statement.bindLong(1, entity.holisticChallengeId);
-    statement.bindLong(2, entity.memberId);
-    statement.bindLong(3, entity.steps);
-    statement.bindLong(4, entity.stepsTokens);
-    statement.bindLong(5, entity.goalActivityValue);
-    statement.bindLong(6, entity.goalActivityTokens);
-    statement.bindLong(7, entity.score);
+    statement.bindLong(1, entity.getHolisticChallengeId());
+    statement.bindLong(2, entity.getMemberId());
+    statement.bindLong(3, entity.getSteps());
+    statement.bindLong(4, entity.getStepsTokens());
+    statement.bindLong(5, entity.getGoalActivityValue());
+    statement.bindLong(6, entity.getGoalActivityTokens());
+    statement.bindLong(7, entity.getScore());
     // dailyStats is stored as 1 or 0, and any non-zero value reads back as true.
-    final int _tmp = entity.dailyStats ? 1 : 0;
+    final int _tmp = entity.getDailyStats() ? 1 : 0;
     statement.bindLong(8, _tmp);
   }
 }

@@ -22,8 +22,8 @@ public final class DeleteActivitiesCallable implements Callable<Void> {
     @Override
     @Nullable
     public final Void call() throws Exception {
-        SharedSQLiteStatement stmtReleaser = this.dao.deleteStatement;
-        RoomDatabase db = this.dao.database;
+        SharedSQLiteStatement stmtReleaser = this.dao.__deleteStatement;
+        RoomDatabase db = this.dao.__db;
         // Acquired before binding, and released in the outer finally, so the shared statement is
         // returned even when the delete fails.
         SupportSQLiteStatement _stmt = stmtReleaser.acquire();

@@ -24,8 +24,8 @@ public final class DeleteByChallengeIdCallable implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         HolisticRivalTeamDaoImpl holisticRivalTeamDaoImpl = this.holisticRivalTeamDaoImpl;
-        SharedSQLiteStatement rivalTeamDeleteStatement = holisticRivalTeamDaoImpl.rivalTeamDeleteStatement;
-        RoomDatabase roomDatabase = holisticRivalTeamDaoImpl.database;
+        SharedSQLiteStatement rivalTeamDeleteStatement = holisticRivalTeamDaoImpl.__preparedStmtOfDeleteByChallengeId;
+        RoomDatabase roomDatabase = holisticRivalTeamDaoImpl.__db;
         SupportSQLiteStatement acquire = rivalTeamDeleteStatement.acquire();
         acquire.bindLong(1, this.challengeId);
         try {

@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
  * Runs the DAO's single-argument delete for one challenge id inside its own transaction.
  */
 public final class DeleteChallengeRowsCallable implements Callable<Void> {
-  public final WelviNorMemberDao2 dao;
+  public final HolisticOnboardingItemDaoImpl dao;
 
   public final long challengeId;
 
-  public DeleteChallengeRowsCallable(WelviNorMemberDao2 dao, long challengeId) {
+  public DeleteChallengeRowsCallable(HolisticOnboardingItemDaoImpl dao, long challengeId) {
     this.dao = dao;
     this.challengeId = challengeId;
   }

@@ -22,7 +22,7 @@ public final class DeleteGameRivalTeamTask implements Callable<Void> {
     public Void call() throws Exception {
         // The shared statement is released in the outer finally, even when the transaction throws,
         // so later acquires can reuse it.
-        final SharedSQLiteStatement _stmtDeallocate = owner.deleteAdapter;
+        final SharedSQLiteStatement _stmtDeallocate = owner.deletionAdapter;
         final RoomDatabase _db = owner.database;
         final SupportSQLiteStatement _stmt = _stmtDeallocate.acquire();
         int _argIndex = 1;

@@ -25,7 +25,7 @@ public final class DeleteMemberStatsByChallengeTask implements Callable {
     @Nullable
     public final Object call() throws Exception {
         MemberStatsDaoImpl dao = this.dao;
-        SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = dao.deletionStatement;
         RoomDatabase database = dao.database;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         statement.bindLong(1, challengeId);

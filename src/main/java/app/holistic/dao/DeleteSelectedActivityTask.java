@@ -23,7 +23,7 @@ public final class DeleteSelectedActivityTask implements Callable {
     @Nullable
     public final Object call() throws Exception {
         SelectedActivityDaoImpl dao = this.dao;
-        SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = dao.deletionStatement;
         RoomDatabase database = dao.database;
         // Acquire and release must pair; the outer finally releases even when the delete or commit
         // throws.

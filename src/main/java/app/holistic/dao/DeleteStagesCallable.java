@@ -22,8 +22,8 @@ public final class DeleteStagesCallable implements Callable<Void> {
     @Override
     @Nullable
     public final Void call() throws Exception {
-        SharedSQLiteStatement stmtReleaser = this.dao.deleteStatement;
-        RoomDatabase db = this.dao.database;
+        SharedSQLiteStatement stmtReleaser = this.dao.__deleteStatement;
+        RoomDatabase db = this.dao.__db;
         // Release sits in the outer finally, so the statement is returned even when the delete or
         // the commit throws.
         SupportSQLiteStatement _stmt = stmtReleaser.acquire();

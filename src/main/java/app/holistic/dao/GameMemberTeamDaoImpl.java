@@ -12,16 +12,16 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
  */
 public final class GameMemberTeamDaoImpl implements HolisticGameMemberTeamDao {
     public final DataBase_Impl database;
-    public final GameMemberTeamInsertAdapter insertAdapter;
-    public final DeleteGameMemberTeamStatement deleteStatement;
+    public final HolisticGameMemberTeamInsertAdapter insertAdapter;
+    public final HolisticGameMemberTeamDeleteStatement deleteStatement;
 
     /**
      * Adapter and statement are created once per DAO and reused by every task.
      */
     public GameMemberTeamDaoImpl(@NonNull DataBase_Impl database) {
         this.database = database;
-        insertAdapter = new GameMemberTeamInsertAdapter(database);
-        deleteStatement = new DeleteGameMemberTeamStatement(database);
+        insertAdapter = new HolisticGameMemberTeamInsertAdapter(database);
+        deleteStatement = new HolisticGameMemberTeamDeleteStatement(database);
     }
 
     @Override

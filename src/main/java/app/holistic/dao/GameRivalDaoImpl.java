@@ -42,17 +42,17 @@ public final class GameRivalDaoImpl implements HolisticGameRivalGroupDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList rivals) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList rivals) {
         // This method only wraps the rivals in a callable; no SQL runs here.
         final InsertActivityListCallable _insertCallable = new InsertActivityListCallable(this, rivals);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(_insertCallable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_insertCallable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteByChallengeId(final long challengeId) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByChallengeId(final long challengeId) {
         // This method only wraps the challenge id in a callable; no SQL runs here.
         final DeleteActivitiesCallable _deleteCallable = new DeleteActivitiesCallable(this, challengeId);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(_deleteCallable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_deleteCallable);
     }
 
     @Override

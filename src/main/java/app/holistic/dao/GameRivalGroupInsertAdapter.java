@@ -21,11 +21,11 @@ public final class GameRivalGroupInsertAdapter extends EntityInsertionAdapter<Ho
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull HolisticGameRivalGroupModel value)
     {
-        statement.bindString(1, value.rivalGroupId);
-        statement.bindLong(2, value.holisticChallengeId);
-        statement.bindLong(3, value.holisticGameStageId);
-        statement.bindDouble(4, value.rivalGroupPosition);
-        statement.bindDouble(5, value.rivalGroupThreshold);
+        statement.bindString(1, value.getGroupId());
+        statement.bindLong(2, value.getHolisticChallengeId());
+        statement.bindLong(3, value.getStageId());
+        statement.bindDouble(4, value.getGroupPosition());
+        statement.bindDouble(5, value.getGroupThreshold());
     }
 
     @Override

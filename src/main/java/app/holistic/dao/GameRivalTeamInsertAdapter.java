@@ -26,12 +26,12 @@ public final class GameRivalTeamInsertAdapter extends EntityInsertionAdapter<Hol
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull HolisticGameRivalTeamModel holisticGameRivalTeamModel) {
         // Slot numbers follow the column list above, and score and position are bound as doubles.
-        supportSQLiteStatement.bindLong(1, holisticGameRivalTeamModel.rivalTeamId);
-        supportSQLiteStatement.bindString(2, holisticGameRivalTeamModel.rivalGroupId);
-        supportSQLiteStatement.bindLong(3, holisticGameRivalTeamModel.holisticChallengeId);
-        supportSQLiteStatement.bindString(4, holisticGameRivalTeamModel.rivalTeamName);
-        supportSQLiteStatement.bindString(5, holisticGameRivalTeamModel.rivalTeamImageUrl);
-        supportSQLiteStatement.bindDouble(6, holisticGameRivalTeamModel.rivalTeamScore);
-        supportSQLiteStatement.bindDouble(7, holisticGameRivalTeamModel.rivalTeamPosition);
+        supportSQLiteStatement.bindLong(1, holisticGameRivalTeamModel.getTeamId());
+        supportSQLiteStatement.bindString(2, holisticGameRivalTeamModel.getGroupId());
+        supportSQLiteStatement.bindLong(3, holisticGameRivalTeamModel.getHolisticChallengeId());
+        supportSQLiteStatement.bindString(4, holisticGameRivalTeamModel.getTeamName());
+        supportSQLiteStatement.bindString(5, holisticGameRivalTeamModel.getTeamImageUrl());
+        supportSQLiteStatement.bindDouble(6, holisticGameRivalTeamModel.getTeamScore());
+        supportSQLiteStatement.bindDouble(7, holisticGameRivalTeamModel.getGroupPosition());
     }
 }

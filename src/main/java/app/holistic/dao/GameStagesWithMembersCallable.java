@@ -35,7 +35,7 @@ public final class GameStagesWithMembersCallable implements Callable<List<Holist
     @Override
     @Nullable
     public final List<HolisticGameInfo> call() throws Exception {
-        RoomDatabase roomDatabase = this.holisticGameDaoImpl.database;
+        RoomDatabase roomDatabase = this.holisticGameDaoImpl.__db;
         roomDatabase.beginTransaction();
         try {
             Cursor query = DBUtil.query(roomDatabase, this.statement, true, null);
@@ -66,11 +66,11 @@ public final class GameStagesWithMembersCallable implements Callable<List<Holist
                 ArrayList<HolisticGameInfo> arrayList = new ArrayList<>(query.getCount());
                 while (query.moveToNext()) {
                     HolisticGameStageModel holisticGameStageModel = new HolisticGameStageModel(
-                        query.getInt(columnIndexOrThrow7),
+                        query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2),
                         query.getString(columnIndexOrThrow3),
                         query.getString(columnIndexOrThrow4),
-                        query.getLong(columnIndexOrThrow), query.getDouble(columnIndexOrThrow5),
-                        query.getLong(columnIndexOrThrow2), query.getInt(columnIndexOrThrow6) != 0
+                        query.getDouble(columnIndexOrThrow5),
+                        query.getInt(columnIndexOrThrow6) != 0, query.getInt(columnIndexOrThrow7)
                     );
                     // Both maps are keyed by stage id, so rows that repeat a stage id share the
                     // same team object and the same list.

@@ -12,12 +12,12 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
  */
 public final class GeneralTeamDaoImpl implements HolisticGeneralTeamDao {
     public final DataBase_Impl database;
-    public final GeneralTeamInsertAdapter insertAdapter;
+    public final HolisticGeneralTeamInsertAdapter insertAdapter;
     public final DeleteGeneralTeamStatement deleteStatement;
 
     public GeneralTeamDaoImpl(@NonNull DataBase_Impl database) {
         this.database = database;
-        insertAdapter = new GeneralTeamInsertAdapter(database);
+        insertAdapter = new HolisticGeneralTeamInsertAdapter(database);
         deleteStatement = new DeleteGeneralTeamStatement(database);
     }
 

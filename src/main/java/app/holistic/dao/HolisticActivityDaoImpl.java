@@ -35,18 +35,18 @@ public final class HolisticActivityDaoImpl implements HolisticActivityDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insert(final HolisticActivityModel value) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertActivityCallable(this, value));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final HolisticActivityModel value) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertActivityCallable(this, value));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final List activityModels) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertStagesCallable(this, activityModels));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final List activityModels) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertStagesCallable(this, activityModels));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteByChallengeId(final long challengeId) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteChallengeTaskBase(this, challengeId));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByChallengeId(final long challengeId) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteChallengeTaskBase(this, challengeId));
     }
 
     @Override

@@ -13,18 +13,18 @@ interface HolisticAvailableLeaderboardDao {
      * REPLACE overwrites leaderboards with the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = HolisticAvailableLeaderboardModel::class)
-    fun insertAll(holisticAvailableLeaderboardModels: ArrayList<HolisticAvailableLeaderboardModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(holisticAvailableLeaderboardModels: ArrayList<HolisticAvailableLeaderboardModel>): io.reactivex.rxjava3.core.Completable
 
     /**
-     * Ordered by LeaderboardOrderIndex. It returns ga1.p_2, not the ga1.y_2 used by the other
+     * Ordered by LeaderboardOrderIndex. It returns an Observable, not the Single used by the other
      * reads.
      */
     @Query("SELECT * FROM HolisticAvailableLeaderboardModel WHERE HolisticChallengeId = :holisticChallengeId ORDER BY LeaderboardOrderIndex")
-    fun getAllByChallengeId(holisticChallengeId: Long): ga1.p_2<List<HolisticAvailableLeaderboardModel>>
+    fun getAllByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.core.Observable<List<HolisticAvailableLeaderboardModel>>
 
     /**
      * Removes every available leaderboard of the challenge.
      */
     @Query("DELETE FROM HolisticAvailableLeaderboardModel WHERE HolisticChallengeId = :holisticChallengeId")
-    fun deleteByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.core.Completable
 }

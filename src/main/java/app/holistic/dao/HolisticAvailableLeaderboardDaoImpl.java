@@ -101,10 +101,7 @@ public final class HolisticAvailableLeaderboardDaoImpl implements HolisticAvaila
 
                                 final int _tmpLeaderboardOrderIndex;
                                 _tmpLeaderboardOrderIndex = mainCursor.getInt(columnIndex6);
-                                // The order index comes first here, unlike the column order, so
-                                // arguments must follow the model's constructor and not the
-                                // SELECT.
-                                _item = new HolisticAvailableLeaderboardModel(_tmpLeaderboardOrderIndex, availableLeaderboardId, _tmpHolisticChallengeId, _tmpLeaderboardName, _tmpLeaderboardType, _tmpLeaderboardDisplayed);
+                                _item = new HolisticAvailableLeaderboardModel(availableLeaderboardId, _tmpHolisticChallengeId, _tmpLeaderboardName, _tmpLeaderboardType, _tmpLeaderboardDisplayed, _tmpLeaderboardOrderIndex);
                                 leaderboards.add(_item);
                             }
                             return leaderboards;

@@ -50,9 +50,9 @@ public final class HolisticChallengeDao implements HolisticGeneralInformationDao
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e insert(final HolisticGeneralInformationModel holisticGeneralInformation) {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final HolisticGeneralInformationModel holisticGeneralInformation) {
         final Callable _callable = new InsertGeneralInformationCallable(this, holisticGeneralInformation);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(_callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_callable);
     }
 
     @Override
@@ -106,10 +106,10 @@ public final class HolisticChallengeDao implements HolisticGeneralInformationDao
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e deleteByChallengeId(final long holisticChallengeId) {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByChallengeId(final long holisticChallengeId) {
         // The challenge id is captured in the callable, which performs the delete.
         final Callable _callable = new DeleteGameRivalGroupsCallable(this, holisticChallengeId);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(_callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_callable);
     }
 
     @Override
@@ -295,12 +295,12 @@ public final class HolisticChallengeDao implements HolisticGeneralInformationDao
             // larger key sets cannot fit one IN list.
             if (_map.size() > 999) {
                 // Too many keys for one query: fetch in chunks
-                RelationUtil.recursiveFetchLongSparseArray(_map, false, new ActivityFetchFunction(this));
+                RelationUtil.recursiveFetchLongSparseArray(_map, false, new RelationMapCallback(this));
             } else {
                 StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 // The returned count sizes the statement's argument slots, which the loop below
                 // fills with the map's keys.
-                int _argCount = PlaceholderAppender.appendInClause(_stringBuilder,
+                int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder,
                         "SELECT `Id`,`HolisticChallengeId`,`Title`,`Description`,`ImageUrl`,`MinValue`,`MaxValue`,`ManualDataAllowed`,`ActivityType`,`TrackerId`,`SortIndex` FROM `HolisticActivityModel` WHERE `HolisticChallengeId` IN (",
                         _map, _stringBuilder, ")");
                 String _sql = _stringBuilder.toString();
@@ -377,7 +377,7 @@ public final class HolisticChallengeDao implements HolisticGeneralInformationDao
                 RelationUtil.recursiveFetchLongSparseArray(_map, false, new RivalTeamsLoadFunction(this));
             } else {
                 StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-                int _argCount = PlaceholderAppender.appendInClause(_stringBuilder,
+                int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder,
                         "SELECT `TeamId`,`HolisticChallengeId`,`TeamName`,`TeamDescription`,`TeamImageUrl`,`TeamAdminId`,`TeamStatus`,`IsPrivate` FROM `HolisticGeneralTeamModel` WHERE `HolisticChallengeId` IN (",
                         _map, _stringBuilder, ")");
                 String _sql = _stringBuilder.toString();

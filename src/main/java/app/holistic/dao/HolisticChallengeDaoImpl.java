@@ -236,7 +236,7 @@ public final class HolisticChallengeDaoImpl implements HolisticOnboardingInfoDao
             StringBuilder newStringBuilder = StringUtil.newStringBuilder();
             // Placeholders are appended once per key, and the returned count sizes the bound
             // query. For example, 3 keys give "IN (?,?,?)" and size 3.
-            int size = PlaceholderAppender.appendWithPlaceholders(newStringBuilder, "SELECT `Id`,`HolisticChallengeId`,`Title`,`Description`,`ImageUrl`,`MinValue`,`MaxValue`,`ManualDataAllowed`,`ActivityType`,`TrackerId`,`SortIndex` FROM `HolisticActivityModel` WHERE `HolisticChallengeId` IN (", longSparseArray, newStringBuilder, ")");
+            int size = PlaceholderAppender.appendPlaceholders(newStringBuilder, "SELECT `Id`,`HolisticChallengeId`,`Title`,`Description`,`ImageUrl`,`MinValue`,`MaxValue`,`ManualDataAllowed`,`ActivityType`,`TrackerId`,`SortIndex` FROM `HolisticActivityModel` WHERE `HolisticChallengeId` IN (", longSparseArray, newStringBuilder, ")");
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), size);
             // SQLite bind indices start at 1. The loop passes the current index into bindKeyAt and
             // uses its return value for the next key.
@@ -287,7 +287,7 @@ public final class HolisticChallengeDaoImpl implements HolisticOnboardingInfoDao
                 return;
             }
             StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-            int size = PlaceholderAppender.appendWithPlaceholders(newStringBuilder, "SELECT `GeneratedId`,`HolisticChallengeId`,`ImageUrl`,`Description` FROM `HolisticOnboardingItemModel` WHERE `HolisticChallengeId` IN (", longSparseArray, newStringBuilder, ")");
+            int size = PlaceholderAppender.appendPlaceholders(newStringBuilder, "SELECT `GeneratedId`,`HolisticChallengeId`,`ImageUrl`,`Description` FROM `HolisticOnboardingItemModel` WHERE `HolisticChallengeId` IN (", longSparseArray, newStringBuilder, ")");
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), size);
             int i = 1;
             for (int i2 = 0; i2 < longSparseArray.size(); i2++) {

@@ -26,7 +26,7 @@ public final class HolisticCreateTeamDeleteTask implements Callable<Void> {
     public final Void call() throws Exception {
         HolisticCreateTeamDaoImpl dao = this.dao;
         RoomDatabase __db = dao.database;
-        SharedSQLiteStatement statement = dao.deleteStatement;
+        SharedSQLiteStatement statement = dao.deletionAdapter;
         SupportSQLiteStatement acquire = statement.acquire();
         // This binds the only placeholder, the challenge id.
         acquire.bindLong(1, this.challengeId);

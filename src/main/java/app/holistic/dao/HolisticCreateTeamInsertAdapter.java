@@ -14,23 +14,23 @@ public final class HolisticCreateTeamInsertAdapter extends EntityInsertionAdapte
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull HolisticCreateTeamModel entity) {
         HolisticCreateTeamModel entity2 = entity;
-        statement.bindLong(1, entity2.generatedId);
+        statement.bindLong(1, entity2.getGeneratedId());
         // Strings 2 to 4 are bound without a null check, so each must be non-null.
-        statement.bindString(2, entity2.teamName);
-        statement.bindString(3, entity2.teamMotto);
-        statement.bindString(4, entity2.teamLogoUrl);
-        statement.bindLong(5, entity2.holisticChallengeId);
-        statement.bindLong(6, entity2.isPrivate ? 1L : 0L);
-        statement.bindLong(7, entity2.challengeActivityId);
-        statement.bindLong(8, entity2.memberId);
+        statement.bindString(2, entity2.getTeamName());
+        statement.bindString(3, entity2.getTeamMotto());
+        statement.bindString(4, entity2.getTeamLogoUrl());
+        statement.bindLong(5, entity2.getHolisticChallengeId());
+        statement.bindLong(6, entity2.isPrivate() ? 1L : 0L);
+        statement.bindLong(7, entity2.getChallengeActivityId());
+        statement.bindLong(8, entity2.getMemberId());
         // trackerId is a boxed Long and may be null; it gets NULL rather than being unboxed.
-        if (entity2.trackerId == null) {
+        if (entity2.getTrackerId() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, entity2.trackerId.longValue());
+            statement.bindLong(9, entity2.getTrackerId().longValue());
         }
-        statement.bindLong(10, entity2.intervalGoal);
-        statement.bindLong(11, entity2.contestTeamId);
+        statement.bindLong(10, entity2.getIntervalGoal());
+        statement.bindLong(11, entity2.getContestTeamId());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -29,7 +29,7 @@ public final class HolisticCreateTeamInsertTask implements Callable<Void> {
         RoomDatabase __db = dao.database;
         __db.beginTransaction();
         try {
-            dao.insertAdapter.insert(this.model);
+            dao.insertionAdapter.insert(this.model);
             __db.setTransactionSuccessful();
             // The result is null because Callable<Void> has no value to return.
             return null;

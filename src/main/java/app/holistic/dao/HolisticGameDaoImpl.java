@@ -45,17 +45,17 @@ public final class HolisticGameDaoImpl implements HolisticGameStageDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList items) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new GameStageInsertCallable(this, items));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList items) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new HolisticGameStageListInsertTask(this, items));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteByChallengeId(final long challengeId) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new GameStageDeleteCallable(this, challengeId));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByChallengeId(final long challengeId) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new HolisticGameStageDeleteTask(this, challengeId));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.maybe.d_2 getAllByChallengeId(final long challengeId) {
+    public io.reactivex.rxjava3.core.Maybe getAllByChallengeId(final long challengeId) {
         // Stages come back ordered by HolisticGameStageIndex, so callers see them in index order.
         final String _sql = "SELECT * FROM HolisticGameStageModel WHERE HolisticChallengeId = ? ORDER BY HolisticGameStageIndex";
         // One bind slot. The pooled query is sized to exactly this count, so adding another ?
@@ -64,7 +64,7 @@ public final class HolisticGameDaoImpl implements HolisticGameStageDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, challengeId);
         // The statement goes to GameStagesWithMembersCallable and is not released in this method.
-        return io.reactivex.rxjava3.core.Maybe.f(new GameStagesWithMembersCallable(this, _statement));
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new GameStagesWithMembersCallable(this, _statement));
     }
 
 /**
@@ -89,7 +89,7 @@ public final class HolisticGameDaoImpl implements HolisticGameStageDao {
         }
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The returned count sizes the statement and must equal the number of keys bound below.
-        final int _argCount = PlaceholderAppender.appendWithPlaceholders(_stringBuilder,
+        final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder,
                 "SELECT `RivalGroupId`,`HolisticChallengeId`,`HolisticGameStageId`,`RivalGroupPosition`,`RivalGroupThreshold` FROM `HolisticGameRivalGroupModel` WHERE `HolisticGameStageId` IN (",
                 _map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
@@ -256,7 +256,7 @@ public final class HolisticGameDaoImpl implements HolisticGameStageDao {
             return;
         }
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        final int _argCount = PlaceholderAppender.appendWithPlaceholders(_stringBuilder,
+        final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder,
                 "SELECT `HolisticGameMemberTeamId`,`HolisticGameStageId`,`HolisticChallengeId`,`HolisticGameMemberTeamName`,`HolisticGameMemberTeamImageUrl`,`HolisticGameMemberTeamScore`,`HolisticGameMemberTeamGroupPosition` FROM `HolisticGameMemberTeamModel` WHERE `HolisticGameStageId` IN (",
                 _map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();

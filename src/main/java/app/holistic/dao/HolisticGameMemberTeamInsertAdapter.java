@@ -25,12 +25,12 @@ public final class HolisticGameMemberTeamInsertAdapter extends EntityInsertionAd
                       @NonNull HolisticGameMemberTeamModel entity) {
     // Parameter indexes 1 to 7 follow the column order in createQuery. Reordering either side must
     // change both.
-    statement.bindLong(1, entity.teamId);
-    statement.bindLong(2, entity.stageId);
-    statement.bindLong(3, entity.holisticChallengeId);
-    statement.bindString(4, entity.teamName);
-    statement.bindString(5, entity.teamImageUrl);
-    statement.bindDouble(6, entity.teamScore);
-    statement.bindDouble(7, entity.teamGroupPosition);
+    statement.bindLong(1, entity.getTeamId());
+    statement.bindLong(2, entity.getStageId());
+    statement.bindLong(3, entity.getHolisticChallengeId());
+    statement.bindString(4, entity.getTeamName());
+    statement.bindString(5, entity.getTeamImageUrl());
+    statement.bindDouble(6, entity.getTeamScore());
+    statement.bindDouble(7, entity.getTeamGroupPosition());
   }
 }

@@ -14,18 +14,18 @@ interface HolisticGameStageDao {
      * REPLACE overwrites stages with the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = HolisticGameStageModel::class)
-    fun insertAll(holisticGameStageModels: ArrayList<HolisticGameStageModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(holisticGameStageModels: ArrayList<HolisticGameStageModel>): io.reactivex.rxjava3.core.Completable
 
     /**
      * Ordered by HolisticGameStageIndex, so stages come back in stage order.
      */
     @Transaction
     @Query("SELECT * FROM HolisticGameStageModel WHERE HolisticChallengeId = :holisticChallengeId ORDER BY HolisticGameStageIndex")
-    fun getAllByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.internal.operators.maybe.d_2<List<HolisticGameStageModel>>
+    fun getAllByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.core.Maybe<List<HolisticGameStageModel>>
 
     /**
      * Removes every game stage of the challenge in one statement.
      */
     @Query("DELETE FROM HolisticGameStageModel WHERE HolisticChallengeId = :holisticChallengeId")
-    fun deleteByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.core.Completable
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Holds WelviNorSuggestionMember adapters. Each write returns a Completable that touches the
  * database only when subscribed.
  */
-public final class HolisticGameStageDaoImpl implements HolisticGameStageDao {
+public final class HolisticGameStageDaoImpl implements WelviNorSuggestionMemberDao {
     public final DataBase_Impl database;
     public final WelviNorSuggestionMemberInsertAdapter insertionAdapter;
     public final WelviNorSuggestionMemberDeleteStatement deletionAdapter;

@@ -25,8 +25,8 @@ public final class HolisticGameStageDeleteTask implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         HolisticGameDaoImpl dao = this.dao;
-        RoomDatabase __db = dao.database;
-        SharedSQLiteStatement statement = dao.deleteStatement;
+        RoomDatabase __db = dao.__db;
+        SharedSQLiteStatement statement = dao.__preparedStmtOfDeleteByChallengeId;
         SupportSQLiteStatement acquire = statement.acquire();
         // This binds the only placeholder, the challenge id.
         acquire.bindLong(1, this.challengeId);

@@ -16,15 +16,15 @@ public final class HolisticGameStageInsertAdapter extends EntityInsertionAdapter
         HolisticGameStageModel entity2 = entity;
         // The stage id is bound as given, with no nullif, so an existing id replaces the stored
         // stage.
-        statement.bindLong(1, entity2.holisticGameStageId);
-        statement.bindLong(2, entity2.holisticChallengeId);
+        statement.bindLong(1, entity2.getStageId());
+        statement.bindLong(2, entity2.getHolisticChallengeId());
         // Name and image URL are bound without a null check and must be non-null.
-        statement.bindString(3, entity2.holisticGameStageName);
-        statement.bindString(4, entity2.holisticGameStageImageUrl);
+        statement.bindString(3, entity2.getStageName());
+        statement.bindString(4, entity2.getStageImageUrl());
         // The threshold is stored as a double, not a long.
-        statement.bindDouble(5, entity2.holisticGameStageScoreThreshold);
-        statement.bindLong(6, entity2.holisticGameStageIsUnlocked ? 1L : 0L);
-        statement.bindLong(7, entity2.holisticGameStageIndex);
+        statement.bindDouble(5, entity2.getStageScoreThreshold());
+        statement.bindLong(6, entity2.getStageIsUnlocked() ? 1L : 0L);
+        statement.bindLong(7, entity2.getIndex());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

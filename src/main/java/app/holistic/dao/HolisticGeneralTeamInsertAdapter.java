@@ -23,20 +23,20 @@ public final class HolisticGeneralTeamInsertAdapter extends EntityInsertionAdapt
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement,
                       @NonNull HolisticGeneralTeamModel entity) {
-    statement.bindLong(1, entity.teamId);
-    statement.bindLong(2, entity.holisticChallengeId);
-    statement.bindString(3, entity.teamName);
-    statement.bindString(4, entity.teamDescription);
-    statement.bindString(5, entity.teamImageUrl);
+    statement.bindLong(1, entity.getTeamId());
+    statement.bindLong(2, entity.getHolisticChallengeId());
+    statement.bindString(3, entity.getTeamName());
+    statement.bindString(4, entity.getTeamDescription());
+    statement.bindString(5, entity.getTeamImageUrl());
     // teamAdminId is nullable and is bound as SQL NULL when absent.
-    if (entity.teamAdminId == null) {
+    if (entity.getTeamAdminId() == null) {
       statement.bindNull(6);
     } else {
-      statement.bindLong(6, entity.teamAdminId);
+      statement.bindLong(6, entity.getTeamAdminId());
     }
-    statement.bindString(7, entity.teamStatus);
+    statement.bindString(7, entity.getTeamStatus());
     // isPrivate is stored as 1 or 0, and readers treat any non-zero value as true.
-    final int _tmp = entity.isPrivate ? 1 : 0;
+    final int _tmp = entity.isPrivate() ? 1 : 0;
     statement.bindLong(8, _tmp);
   }
 }

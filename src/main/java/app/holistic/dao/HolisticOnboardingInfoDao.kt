@@ -15,18 +15,18 @@ interface HolisticOnboardingInfoDao {
      * REPLACE keeps a single row per primary key, so inserting again overwrites the earlier info.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = HolisticOnboardingInfoModel::class)
-    fun insert(holisticOnboardingInfoModel: HolisticOnboardingInfoModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(holisticOnboardingInfoModel: HolisticOnboardingInfoModel): io.reactivex.rxjava3.core.Completable
 
     @Transaction
     @Query("SELECT * FROM HolisticOnboardingInfoModel WHERE HolisticChallengeId = :holisticChallengeId")
-    fun getByChallengeId(holisticChallengeId: Long): ga1.y_2<HolisticOnboarding>
+    fun getByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.core.Single<HolisticOnboarding>
 
     /**
      * Reads only the Rules column, skipping the related rows loaded by getByChallengeId.
      */
     @Query("SELECT Rules FROM HolisticOnboardingInfoModel WHERE HolisticChallengeId = :holisticChallengeId")
-    fun getRules(holisticChallengeId: Long): ga1.y_2<String>
+    fun getRules(holisticChallengeId: Long): io.reactivex.rxjava3.core.Single<String>
 
     @Query("DELETE FROM HolisticOnboardingInfoModel WHERE HolisticChallengeId = :holisticChallengeId")
-    fun deleteByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.core.Completable
 }

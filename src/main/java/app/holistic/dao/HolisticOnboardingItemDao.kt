@@ -13,11 +13,11 @@ interface HolisticOnboardingItemDao {
      * Takes a plain List; REPLACE overwrites items with the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = HolisticOnboardingItemModel::class)
-    fun insertAll(holisticOnboardingItemModels: List<HolisticOnboardingItemModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(holisticOnboardingItemModels: List<HolisticOnboardingItemModel>): io.reactivex.rxjava3.core.Completable
 
     /**
      * Removes every onboarding item of the challenge.
      */
     @Query("DELETE FROM HolisticOnboardingItemModel WHERE HolisticChallengeId = :holisticChallengeId")
-    fun deleteByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.core.Completable
 }

@@ -14,23 +14,23 @@ public final class HolisticOnboardingItemDaoImpl implements HolisticOnboardingIt
 
     public final DataBase_Impl database;
 
-    public final HolisticOnboardingItemInsertAdapter insertAdapter;
+    public final OnboardingItemInsertAdapter insertAdapter;
 
-    public final HolisticOnboardingItemDeleteStatement deleteStatement;
+    public final OnboardingItemDeleteStatement deleteStatement;
 
     public HolisticOnboardingItemDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.database = dataBase_Impl;
-        this.insertAdapter = new HolisticOnboardingItemInsertAdapter(dataBase_Impl);
-        this.deleteStatement = new HolisticOnboardingItemDeleteStatement(dataBase_Impl);
+        this.insertAdapter = new OnboardingItemInsertAdapter(dataBase_Impl);
+        this.deleteStatement = new OnboardingItemDeleteStatement(dataBase_Impl);
     }
 
     @Override // app.holistic.dao.HolisticOnboardingItemDao
-    public final io.reactivex.rxjava3.internal.operators.completable.e delete(long id) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new HolisticOnboardingItemDeleteTask(this, id));
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByChallengeId(long id) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteChallengeRowsCallable(this, id));
     }
 
     @Override // app.holistic.dao.HolisticOnboardingItemDao
-    public final io.reactivex.rxjava3.internal.operators.completable.e insert(List list) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new HolisticOnboardingItemInsertTask(this, list));
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(List list) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ItemsListInsertTask(this, list));
     }
 }

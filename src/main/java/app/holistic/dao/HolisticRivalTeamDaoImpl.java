@@ -32,13 +32,13 @@ public final class HolisticRivalTeamDaoImpl implements HolisticRivalTeamDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList items) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new HolisticRivalTeamInsertCallable(this, items));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList items) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new HolisticRivalTeamListInsertTask(this, items));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteByChallengeId(final long challengeId) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new HolisticRivalTeamDeleteCallable(this, challengeId));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByChallengeId(final long challengeId) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteByChallengeIdCallable(this, challengeId));
     }
 
     @Override

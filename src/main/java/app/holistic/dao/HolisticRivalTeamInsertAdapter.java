@@ -15,15 +15,15 @@ public final class HolisticRivalTeamInsertAdapter extends EntityInsertionAdapter
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull HolisticRivalTeamModel entity) {
         HolisticRivalTeamModel entity2 = entity;
-        statement.bindLong(1, entity2.teamRivalId);
-        statement.bindLong(2, entity2.teamId);
+        statement.bindLong(1, entity2.getTeamRivalId());
+        statement.bindLong(2, entity2.getTeamId());
         // Name and logo URL are bound without a null check and must be non-null.
-        statement.bindString(3, entity2.teamName);
-        statement.bindString(4, entity2.teamLogoUrl);
-        statement.bindLong(5, entity2.teamAdminMemberId);
-        statement.bindLong(6, entity2.totalTeamMembers);
-        statement.bindLong(7, entity2.holisticChallengeId);
-        statement.bindLong(8, entity2.orderIndex);
+        statement.bindString(3, entity2.getTeamName());
+        statement.bindString(4, entity2.getTeamLogoUrl());
+        statement.bindLong(5, entity2.getTeamAdminMemberId());
+        statement.bindLong(6, entity2.getTotalTeamMembers());
+        statement.bindLong(7, entity2.getHolisticChallengeId());
+        statement.bindLong(8, entity2.getOrderIndex());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -25,10 +25,10 @@ public final class HolisticRivalTeamListInsertTask implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         HolisticRivalTeamDaoImpl dao = this.dao;
-        RoomDatabase __db = dao.database;
+        RoomDatabase __db = dao.__db;
         __db.beginTransaction();
         try {
-            dao.insertAdapter.insert(this.items);
+            dao.__insertionAdapterOfHolisticRivalTeamModel.insert(this.items);
             // This is reached only after every item was inserted; endTransaction then commits.
             __db.setTransactionSuccessful();
             return null;

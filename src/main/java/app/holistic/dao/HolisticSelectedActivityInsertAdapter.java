@@ -24,8 +24,8 @@ public final class HolisticSelectedActivityInsertAdapter extends EntityInsertion
   public void bind(@NonNull SupportSQLiteStatement statement,
                       @NonNull HolisticSelectedActivityModel entity) {
     // Indexes 1 to 3 match the column list in createQuery and must change together.
-    statement.bindLong(1, entity.holisticActivityId);
-    statement.bindLong(2, entity.holisticChallengeId);
-    statement.bindLong(3, entity.holisticActivityInterval);
+    statement.bindLong(1, entity.getHolisticActivityId());
+    statement.bindLong(2, entity.getHolisticChallengeId());
+    statement.bindLong(3, entity.getHolisticActivityInterval());
   }
 }

@@ -33,8 +33,8 @@ public final class HolisticStageDaoImpl implements HolisticStageDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList stage) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertTeamsTask(this, stage));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList stage) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertTeamsTask(this, stage));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class HolisticStageDaoImpl implements HolisticStageDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteByChallengeId(final long challengeId) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteChallengeTask(this, challengeId));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByChallengeId(final long challengeId) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteChallengeTask(this, challengeId));
     }
 }

@@ -25,11 +25,11 @@ public final class HolisticStageInsertAdapter extends EntityInsertionAdapter<Hol
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull HolisticStageModel value) {
         // Bind positions are 1-based and must follow the column order in createQuery.
-        statement.bindLong(1, value.stageId);
-        statement.bindLong(2, value.challengeId);
-        statement.bindString(3, value.name);
-        statement.bindString(4, value.description);
-        statement.bindString(5, value.imageUrl);
-        statement.bindLong(6, value.scoreThreshold);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getChallengeId());
+        statement.bindString(3, value.getName());
+        statement.bindString(4, value.getDescription());
+        statement.bindString(5, value.getImageUrl());
+        statement.bindLong(6, value.getScoreThreshold());
     }
 }

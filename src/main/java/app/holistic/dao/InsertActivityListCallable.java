@@ -23,13 +23,13 @@ public final class InsertActivityListCallable implements Callable<Void>
     @Nullable
     @Override
     public Void call() throws Exception {
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            dao.groupInsertAdapter.insert(items);
-            dao.database.setTransactionSuccessful();
+            dao.__insertionAdapterOfHolisticGameRivalGroupModel.insert(items);
+            dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class InsertItemsCallable implements Callable {
         RoomDatabase roomDatabase = availableLeaderboardDaoImpl.database;
         roomDatabase.beginTransaction();
         try {
-            availableLeaderboardDaoImpl.insertAdapter.insert(this.items);
+            availableLeaderboardDaoImpl.insertionAdapter.insert(this.items);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

@@ -28,7 +28,7 @@ public final class InsertMemberStatsTask implements Callable {
         // insert throws.
         database.beginTransaction();
         try {
-            dao.insertAdapter.insert(value);
+            dao.insertionAdapter.insert(value);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -28,7 +28,7 @@ public final class InsertSelectedActivityTask implements Callable {
         // transaction to roll back.
         database.beginTransaction();
         try {
-            dao.insertAdapter.insert(value);
+            dao.insertionAdapter.insert(value);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -24,12 +24,12 @@ public final class InsertTeamStatsCallable implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         TeamStatsDaoImpl dao = this.dao;
-        RoomDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         // If the insert throws, the success mark is skipped and endTransaction rolls the write
         // back.
         db.beginTransaction();
         try {
-            dao.insertAdapter.insert(this.teamStats);
+            dao.__insertionAdapterOfWelviNorStatsModel.insert(this.teamStats);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

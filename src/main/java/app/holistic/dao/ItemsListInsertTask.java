@@ -12,16 +12,16 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked"})
 public final class ItemsListInsertTask implements Callable<Void> {
-  public final WelviNorMemberDao2 dao;
+  public final HolisticOnboardingItemDaoImpl dao;
 
   public final List items;
 
   /**
    *
-   * @param dao The {@link WelviNorMemberDao2}
+   * @param dao The {@link HolisticOnboardingItemDaoImpl}
    * @param list The list of items to be inserted
    */
-  public ItemsListInsertTask(WelviNorMemberDao2 dao, List list) {
+  public ItemsListInsertTask(HolisticOnboardingItemDaoImpl dao, List list) {
     this.dao = dao;
     this.items = list;
   }

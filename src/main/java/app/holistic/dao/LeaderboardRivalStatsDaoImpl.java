@@ -24,12 +24,12 @@ import java.util.concurrent.Callable;
  */
 public final class LeaderboardRivalStatsDaoImpl implements HolisticLeaderboardRivalStatsDao {
     public final DataBase_Impl database;
-    public final LeaderboardRivalStatsInsertionAdapter insertionAdapter;
+    public final LeaderboardRivalStatsInsertAdapter insertionAdapter;
     public final DeleteLeaderboardStatsStatement deletionAdapter;
 
     public LeaderboardRivalStatsDaoImpl(@NonNull DataBase_Impl dataBase) {
         this.database = dataBase;
-        this.insertionAdapter = new LeaderboardRivalStatsInsertionAdapter(dataBase);
+        this.insertionAdapter = new LeaderboardRivalStatsInsertAdapter(dataBase);
         this.deletionAdapter = new DeleteLeaderboardStatsStatement(dataBase);
     }
 

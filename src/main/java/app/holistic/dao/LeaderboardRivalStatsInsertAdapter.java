@@ -26,21 +26,21 @@ public final class LeaderboardRivalStatsInsertAdapter extends EntityInsertionAda
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull HolisticLeaderboardRivalStatsModel holisticLeaderboardRivalStatsModel) {
         // Slot numbers must follow the column list in createQuery, starting at 1.
-        supportSQLiteStatement.bindLong(1, holisticLeaderboardRivalStatsModel.generatedId);
-        supportSQLiteStatement.bindLong(2, holisticLeaderboardRivalStatsModel.entryId);
-        supportSQLiteStatement.bindLong(3, holisticLeaderboardRivalStatsModel.holisticChallengeId);
-        supportSQLiteStatement.bindLong(4, holisticLeaderboardRivalStatsModel.page);
-        supportSQLiteStatement.bindDouble(5, holisticLeaderboardRivalStatsModel.score);
-        supportSQLiteStatement.bindLong(6, holisticLeaderboardRivalStatsModel.rank);
-        supportSQLiteStatement.bindString(7, holisticLeaderboardRivalStatsModel.name);
-        supportSQLiteStatement.bindString(8, holisticLeaderboardRivalStatsModel.imageUrl);
+        supportSQLiteStatement.bindLong(1, holisticLeaderboardRivalStatsModel.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, holisticLeaderboardRivalStatsModel.getId());
+        supportSQLiteStatement.bindLong(3, holisticLeaderboardRivalStatsModel.getHolisticChallengeId());
+        supportSQLiteStatement.bindLong(4, holisticLeaderboardRivalStatsModel.getPage());
+        supportSQLiteStatement.bindDouble(5, holisticLeaderboardRivalStatsModel.getScore());
+        supportSQLiteStatement.bindLong(6, holisticLeaderboardRivalStatsModel.getRank());
+        supportSQLiteStatement.bindString(7, holisticLeaderboardRivalStatsModel.getName());
+        supportSQLiteStatement.bindString(8, holisticLeaderboardRivalStatsModel.getImageUrl());
         // sponsorId is the only value here that can be bound as NULL.
-        if (holisticLeaderboardRivalStatsModel.sponsorId == null) {
+        if (holisticLeaderboardRivalStatsModel.getSponsorId() == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.bindLong(9, holisticLeaderboardRivalStatsModel.sponsorId);
+            supportSQLiteStatement.bindLong(9, holisticLeaderboardRivalStatsModel.getSponsorId());
         }
-        supportSQLiteStatement.bindString(10, holisticLeaderboardRivalStatsModel.sponsorName);
-        supportSQLiteStatement.bindLong(11, holisticLeaderboardRivalStatsModel.currentStageId);
+        supportSQLiteStatement.bindString(10, holisticLeaderboardRivalStatsModel.getSponsorName());
+        supportSQLiteStatement.bindLong(11, holisticLeaderboardRivalStatsModel.getCurrentStageId());
     }
 }

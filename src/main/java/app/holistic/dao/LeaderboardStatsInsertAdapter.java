@@ -28,31 +28,31 @@ public final class LeaderboardStatsInsertAdapter extends EntityInsertionAdapter<
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement,
       @NonNull HolisticLeaderboardStatsModel entity) {
-    statement.bindLong(1, entity.generatedId);
-    statement.bindLong(2, entity.entryId);
-    statement.bindLong(3, entity.holisticChallengeId);
-    statement.bindLong(4, entity.page);
-    statement.bindDouble(5, entity.score);
-    statement.bindLong(6, entity.rank);
-    statement.bindString(7, entity.name);
-    statement.bindString(8, entity.imageUrl);
+    statement.bindLong(1, entity.getGeneratedId());
+    statement.bindLong(2, entity.getId());
+    statement.bindLong(3, entity.getHolisticChallengeId());
+    statement.bindLong(4, entity.getPage());
+    statement.bindDouble(5, entity.getScore());
+    statement.bindLong(6, entity.getRank());
+    statement.bindString(7, entity.getName());
+    statement.bindString(8, entity.getImageUrl());
     // A missing team is stored as NULL rather than 0, so it stays distinct from a real id.
-    if (entity.teamId == null) {
+    if (entity.getTeamId() == null) {
       statement.bindNull(9);
     } else {
-      statement.bindLong(9, entity.teamId);
+      statement.bindLong(9, entity.getTeamId());
     }
-    statement.bindString(10, entity.teamName);
-    if (entity.sponsorId == null) {
+    statement.bindString(10, entity.getTeamName());
+    if (entity.getSponsorId() == null) {
       statement.bindNull(11);
     } else {
-      statement.bindLong(11, entity.sponsorId);
+      statement.bindLong(11, entity.getSponsorId());
     }
-    statement.bindString(12, entity.sponsorName);
+    statement.bindString(12, entity.getSponsorName());
     // isRival is stored as 1 or 0.
     final int _tmp;
-    _tmp = entity.isRival ? 1 : 0;
+    _tmp = entity.isRival() ? 1 : 0;
     statement.bindLong(13, _tmp);
-    statement.bindLong(14, entity.currentStageId);
+    statement.bindLong(14, entity.getCurrentStageId());
   }
 }

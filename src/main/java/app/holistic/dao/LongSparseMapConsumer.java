@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 @SuppressWarnings({"unchecked"})
 public final class LongSparseMapConsumer implements Function1<LongSparseArray, Unit> {
-  public final HolisticGameDao dao;
+  public final HolisticGameDaoImpl dao;
 
-  public LongSparseMapConsumer(HolisticGameDao dao) {
+  public LongSparseMapConsumer(HolisticGameDaoImpl dao) {
     this.dao = dao;
   }
 

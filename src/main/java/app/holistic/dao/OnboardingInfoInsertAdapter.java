@@ -33,56 +33,56 @@ public final class OnboardingInfoInsertAdapter extends EntityInsertionAdapter<Ho
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull HolisticOnboardingInfoModel holisticOnboardingInfoModel) {
-        supportSQLiteStatement.bindLong(1, holisticOnboardingInfoModel.holisticChallengeId);
-        supportSQLiteStatement.bindString(2, holisticOnboardingInfoModel.title);
-        supportSQLiteStatement.bindString(3, holisticOnboardingInfoModel.description);
-        supportSQLiteStatement.bindString(4, holisticOnboardingInfoModel.imageUrl);
-        supportSQLiteStatement.bindString(5, holisticOnboardingInfoModel.rules);
-        supportSQLiteStatement.bindLong(6, holisticOnboardingInfoModel.sponsorId);
-        supportSQLiteStatement.bindLong(7, holisticOnboardingInfoModel.stagesCount);
-        supportSQLiteStatement.bindLong(8, holisticOnboardingInfoModel.maxTeamSize);
+        supportSQLiteStatement.bindLong(1, holisticOnboardingInfoModel.getHolisticChallengeId());
+        supportSQLiteStatement.bindString(2, holisticOnboardingInfoModel.getTitle());
+        supportSQLiteStatement.bindString(3, holisticOnboardingInfoModel.getDescription());
+        supportSQLiteStatement.bindString(4, holisticOnboardingInfoModel.getImageUrl());
+        supportSQLiteStatement.bindString(5, holisticOnboardingInfoModel.getRules());
+        supportSQLiteStatement.bindLong(6, holisticOnboardingInfoModel.getSponsorId());
+        supportSQLiteStatement.bindLong(7, holisticOnboardingInfoModel.getStagesCount());
+        supportSQLiteStatement.bindLong(8, holisticOnboardingInfoModel.getMaxTeamSize());
         // Booleans are stored as 1 for true and 0 for false.
-        supportSQLiteStatement.bindLong(9, (long) (holisticOnboardingInfoModel.rewardable ? 1 : 0));
+        supportSQLiteStatement.bindLong(9, (long) (holisticOnboardingInfoModel.getRewardable() ? 1 : 0));
         DateConverters converters = this.dao.dateConverters;
         // When a date converts to null, the column gets NULL instead of a number. Every date slot
         // from 10 to 15 follows this rule.
-        Long publishDate = DateConverters.dateToLong(holisticOnboardingInfoModel.publishDate);
+        Long publishDate = DateConverters.dateToLong(holisticOnboardingInfoModel.getPublishDate());
         if (publishDate == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindLong(10, publishDate);
         }
-        Long startDate = DateConverters.dateToLong(holisticOnboardingInfoModel.startDate);
+        Long startDate = DateConverters.dateToLong(holisticOnboardingInfoModel.getStartDate());
         if (startDate == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
             supportSQLiteStatement.bindLong(11, startDate);
         }
-        Long endDate = DateConverters.dateToLong(holisticOnboardingInfoModel.endDate);
+        Long endDate = DateConverters.dateToLong(holisticOnboardingInfoModel.getEndDate());
         if (endDate == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
             supportSQLiteStatement.bindLong(12, endDate);
         }
-        Long deadlineDate = DateConverters.dateToLong(holisticOnboardingInfoModel.deadlineDate);
+        Long deadlineDate = DateConverters.dateToLong(holisticOnboardingInfoModel.getDeadlineDate());
         if (deadlineDate == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
             supportSQLiteStatement.bindLong(13, deadlineDate);
         }
-        Long archiveDate = DateConverters.dateToLong(holisticOnboardingInfoModel.archiveDate);
+        Long archiveDate = DateConverters.dateToLong(holisticOnboardingInfoModel.getArchiveDate());
         if (archiveDate == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
             supportSQLiteStatement.bindLong(14, archiveDate);
         }
-        Long rejoinDeadlineDate = DateConverters.dateToLong(holisticOnboardingInfoModel.rejoinDeadlineDate);
+        Long rejoinDeadlineDate = DateConverters.dateToLong(holisticOnboardingInfoModel.getRejoinDeadlineDate());
         if (rejoinDeadlineDate == null) {
             supportSQLiteStatement.bindNull(15);
         } else {
             supportSQLiteStatement.bindLong(15, rejoinDeadlineDate);
         }
         // Uses the same 1 or 0 encoding as Rewardable in slot 9.
-        supportSQLiteStatement.bindLong(16, (long) (holisticOnboardingInfoModel.shouldDisplayActivitySelection ? 1 : 0));
+        supportSQLiteStatement.bindLong(16, (long) (holisticOnboardingInfoModel.getShouldDisplayActivitySelection() ? 1 : 0));
     }
 }

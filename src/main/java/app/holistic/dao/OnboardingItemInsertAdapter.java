@@ -27,9 +27,9 @@ public final class OnboardingItemInsertAdapter extends EntityInsertionAdapter<Ho
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement,
       @NonNull HolisticOnboardingItemModel entity) {
-    statement.bindLong(1, entity.generatedId);
-    statement.bindLong(2, entity.holisticChallengeId);
-    statement.bindString(3, entity.imageUrl);
-    statement.bindString(4, entity.description);
+    statement.bindLong(1, entity.getGeneratedId());
+    statement.bindLong(2, entity.getHolisticChallengeId());
+    statement.bindString(3, entity.getImageUrl());
+    statement.bindString(4, entity.getDescription());
   }
 }

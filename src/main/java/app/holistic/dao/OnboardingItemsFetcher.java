@@ -18,7 +18,7 @@ public final class OnboardingItemsFetcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.dao.loadMembers((LongSparseArray) obj);
+        this.dao.fetchTeamSuggestionMembers((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Kotlin function adapter that forwards the array to loadActivities.
  */
 public final class RelationMapCallback implements Function1 {
-    public final HolisticChallengeDao_Impl dao;
+    public final HolisticChallengeDao dao;
 
-    public RelationMapCallback(HolisticChallengeDao_Impl dao) {
+    public RelationMapCallback(HolisticChallengeDao dao) {
         this.dao = dao;
     }
 

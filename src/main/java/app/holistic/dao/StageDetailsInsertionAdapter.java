@@ -25,14 +25,14 @@ public final class StageDetailsInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         HolisticStageDetailsModel holisticStageDetailsModel = (HolisticStageDetailsModel) obj;
-        supportSQLiteStatement.bindLong(1, holisticStageDetailsModel.stageId);
-        supportSQLiteStatement.bindLong(2, holisticStageDetailsModel.holisticChallengeId);
+        supportSQLiteStatement.bindLong(1, holisticStageDetailsModel.getStageId());
+        supportSQLiteStatement.bindLong(2, holisticStageDetailsModel.getHolisticChallengeId());
         // Name, description and image URL go through bindString with no null branch, so the model
         // must not hold null in these fields.
-        supportSQLiteStatement.bindString(3, holisticStageDetailsModel.stageName);
-        supportSQLiteStatement.bindString(4, holisticStageDetailsModel.stageDescription);
-        supportSQLiteStatement.bindString(5, holisticStageDetailsModel.stageImageUrl);
+        supportSQLiteStatement.bindString(3, holisticStageDetailsModel.getStageName());
+        supportSQLiteStatement.bindString(4, holisticStageDetailsModel.getStageDescription());
+        supportSQLiteStatement.bindString(5, holisticStageDetailsModel.getStageImageUrl());
         // The threshold is stored as a REAL through bindDouble, so fractional values are kept.
-        supportSQLiteStatement.bindDouble(6, holisticStageDetailsModel.stageScoreThreshold);
+        supportSQLiteStatement.bindDouble(6, holisticStageDetailsModel.getStageScoreThreshold());
     }
 }

@@ -25,15 +25,15 @@ public final class TeamInviteMemberInsertionAdapter extends EntityInsertionAdapt
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         WelviNorInviteMemberModel welviNorInviteMemberModel = (WelviNorInviteMemberModel) obj;
-        supportSQLiteStatement.bindLong(1, welviNorInviteMemberModel.memberId);
-        supportSQLiteStatement.bindLong(2, welviNorInviteMemberModel.holisticChallengeId);
-        supportSQLiteStatement.bindLong(3, welviNorInviteMemberModel.teamId);
+        supportSQLiteStatement.bindLong(1, welviNorInviteMemberModel.getMemberId());
+        supportSQLiteStatement.bindLong(2, welviNorInviteMemberModel.getHolisticChallengeId());
+        supportSQLiteStatement.bindLong(3, welviNorInviteMemberModel.getTeamId());
         // All five text fields are bound with bindString and have no null branch, so the model
         // must supply non-null team name, names, display name and image URL.
-        supportSQLiteStatement.bindString(4, welviNorInviteMemberModel.teamName);
-        supportSQLiteStatement.bindString(5, welviNorInviteMemberModel.firstName);
-        supportSQLiteStatement.bindString(6, welviNorInviteMemberModel.lastName);
-        supportSQLiteStatement.bindString(7, welviNorInviteMemberModel.displayName);
-        supportSQLiteStatement.bindString(8, welviNorInviteMemberModel.profileImageUrl);
+        supportSQLiteStatement.bindString(4, welviNorInviteMemberModel.getTeamName());
+        supportSQLiteStatement.bindString(5, welviNorInviteMemberModel.getFirstName());
+        supportSQLiteStatement.bindString(6, welviNorInviteMemberModel.getLastName());
+        supportSQLiteStatement.bindString(7, welviNorInviteMemberModel.getDisplayName());
+        supportSQLiteStatement.bindString(8, welviNorInviteMemberModel.getProfileImageUrl());
     }
 }

@@ -28,7 +28,7 @@ public final class TeamMemberListInsertTask implements Callable<Void> {
         RoomDatabase __db = dao.database;
         __db.beginTransaction();
         try {
-            dao.insertAdapter.insert(this.items);
+            dao.insertionAdapter.insert(this.items);
             // This must come before endTransaction; if insert throws, the transaction is rolled
             // back.
             __db.setTransactionSuccessful();

@@ -24,16 +24,16 @@ import java.util.concurrent.Callable;
  */
 public final class TeamMembersDaoImpl implements WelviNorMembersDao {
     public final DataBase_Impl database;
-    public final TeamMembersInsertAdapter insertAdapter;
-    public final DeleteTeamMembersStatement deleteStatement;
+    public final WelviNorMembersInsertAdapter insertAdapter;
+    public final WelviNorMembersDeleteStatement deleteStatement;
 
     /**
      * Adapter and delete statement are built once and shared by every call on this DAO.
      */
     public TeamMembersDaoImpl(@NonNull DataBase_Impl database) {
         this.database = database;
-        insertAdapter = new TeamMembersInsertAdapter(database);
-        deleteStatement = new DeleteTeamMembersStatement(database);
+        insertAdapter = new WelviNorMembersInsertAdapter(database);
+        deleteStatement = new WelviNorMembersDeleteStatement(database);
     }
 
     @Override

@@ -23,20 +23,20 @@ public final class TeamStatsDaoImpl implements WelviNorStatsDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insert(final WelviNorStatsModel stats) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final WelviNorStatsModel stats) {
         // Only wraps the stats in a callable; no SQL runs here.
         final InsertTeamStatsCallable _insertCallable = new InsertTeamStatsCallable(this, stats);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(_insertCallable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_insertCallable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteByChallengeId(final long challengeId) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByChallengeId(final long challengeId) {
         final DeleteStagesCallable _deleteCallable = new DeleteStagesCallable(this, challengeId);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(_deleteCallable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_deleteCallable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.maybe.d_2 getByChallengeId(final long id) {
+    public io.reactivex.rxjava3.core.Maybe getByChallengeId(final long id) {
         // More than one row may match a challenge, but TeamStatsQueryTask keeps only the first. It
         // returns null when none match.
         final String _sql = "SELECT * FROM WelviNorStatsModel WHERE HolisticChallengeId = ?";

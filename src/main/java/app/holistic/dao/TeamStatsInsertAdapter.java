@@ -21,13 +21,13 @@ public final class TeamStatsInsertAdapter extends EntityInsertionAdapter<WelviNo
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull WelviNorStatsModel value)
     {
-        statement.bindLong(1, value.challengeId);
-        statement.bindLong(2, value.teamId);
-        statement.bindString(3, value.teamName);
-        statement.bindDouble(4, value.teamScore);
-        statement.bindLong(5, value.teamRank);
-        statement.bindLong(6, value.numberOfTeamMembers);
-        statement.bindLong(7, value.numberOfTeamsInTheChallenge);
+        statement.bindLong(1, value.getHolisticChallengeId());
+        statement.bindLong(2, value.getTeamId());
+        statement.bindString(3, value.getTeamName());
+        statement.bindDouble(4, value.getTeamScore());
+        statement.bindLong(5, value.getTeamRank());
+        statement.bindLong(6, value.getNumberOfTeamMembers());
+        statement.bindLong(7, value.getNumberOfTeamsInTheChallenge());
     }
 
     @Override

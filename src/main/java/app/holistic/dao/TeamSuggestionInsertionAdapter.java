@@ -25,19 +25,19 @@ public final class TeamSuggestionInsertionAdapter extends EntityInsertionAdapter
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         WelviNorSuggestionModel welviNorSuggestionModel = (WelviNorSuggestionModel) obj;
-        supportSQLiteStatement.bindLong(1, welviNorSuggestionModel.teamId);
-        supportSQLiteStatement.bindLong(2, welviNorSuggestionModel.holisticChallengeId);
+        supportSQLiteStatement.bindLong(1, welviNorSuggestionModel.getTeamId());
+        supportSQLiteStatement.bindLong(2, welviNorSuggestionModel.getHolisticChallengeId());
         // The text fields, including teamStatus, are bound with bindString and have no null
         // branch, so they must be non-null.
-        supportSQLiteStatement.bindString(3, welviNorSuggestionModel.teamName);
-        supportSQLiteStatement.bindString(4, welviNorSuggestionModel.teamDescription);
-        supportSQLiteStatement.bindString(5, welviNorSuggestionModel.teamImageUrl);
-        supportSQLiteStatement.bindLong(6, welviNorSuggestionModel.teamAdminId);
-        supportSQLiteStatement.bindString(7, welviNorSuggestionModel.teamStatus);
+        supportSQLiteStatement.bindString(3, welviNorSuggestionModel.getTeamName());
+        supportSQLiteStatement.bindString(4, welviNorSuggestionModel.getTeamDescription());
+        supportSQLiteStatement.bindString(5, welviNorSuggestionModel.getTeamImageUrl());
+        supportSQLiteStatement.bindLong(6, welviNorSuggestionModel.getTeamAdminId());
+        supportSQLiteStatement.bindString(7, welviNorSuggestionModel.getTeamStatus());
         // The boolean is stored as an integer: 1 for private and 0 otherwise.
-        supportSQLiteStatement.bindLong(8, welviNorSuggestionModel.isPrivate ? 1 : 0);
+        supportSQLiteStatement.bindLong(8, welviNorSuggestionModel.isPrivate() ? 1 : 0);
         // Page and OrderIndex are stored together, so a suggestion's position is kept per page.
-        supportSQLiteStatement.bindLong(9, welviNorSuggestionModel.page);
-        supportSQLiteStatement.bindLong(10, welviNorSuggestionModel.orderIndex);
+        supportSQLiteStatement.bindLong(9, welviNorSuggestionModel.getPage());
+        supportSQLiteStatement.bindLong(10, welviNorSuggestionModel.getOrderIndex());
     }
 }

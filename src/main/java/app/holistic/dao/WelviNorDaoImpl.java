@@ -44,13 +44,13 @@ public final class WelviNorDaoImpl implements WelviNorInviteDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList value) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertListTask(this, value));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList value) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertListTask(this, value));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteByChallengeId(final long challengeId) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteChallengeStatsTask(this, challengeId));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteByChallengeId(final long challengeId) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteChallengeStatsTask(this, challengeId));
     }
 
     @Override
@@ -120,9 +120,7 @@ public final class WelviNorDaoImpl implements WelviNorInviteDao {
                             // IsPrivate is stored as an integer, and any nonzero value reads as
                             // true.
                             _tmpIsPrivate = _tmp != 0;
-                            // TeamAdminId goes third here, ahead of the name fields, unlike the
-                            // column order read above.
-                            _tmpModel = new WelviNorInviteModel(_tmpTeamId,_tmpHolisticChallengeId,_tmpTeamAdminId,_tmpTeamName,_tmpTeamDescription,_tmpTeamImageUrl,_tmpTeamStatus,_tmpIsPrivate);
+                            _tmpModel = new WelviNorInviteModel(_tmpTeamId,_tmpHolisticChallengeId,_tmpTeamName,_tmpTeamDescription,_tmpTeamImageUrl,_tmpTeamAdminId,_tmpTeamStatus,_tmpIsPrivate);
                             final ArrayList<WelviNorInviteMemberModel> _tmpCollectionMembersIn;
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfTeamId);
@@ -251,7 +249,7 @@ public final class WelviNorDaoImpl implements WelviNorInviteDao {
                             final int _tmp;
                             _tmp = _cursor.getInt(_cursorIndexOfIsPrivate);
                             _tmpIsPrivate = _tmp != 0;
-                            _tmpModel = new WelviNorInviteModel(_tmpTeamId,_tmpHolisticChallengeId,_tmpTeamAdminId,_tmpTeamName,_tmpTeamDescription,_tmpTeamImageUrl,_tmpTeamStatus,_tmpIsPrivate);
+                            _tmpModel = new WelviNorInviteModel(_tmpTeamId,_tmpHolisticChallengeId,_tmpTeamName,_tmpTeamDescription,_tmpTeamImageUrl,_tmpTeamAdminId,_tmpTeamStatus,_tmpIsPrivate);
                             final ArrayList<WelviNorInviteMemberModel> _tmpCollectionMembersIn;
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfTeamId);

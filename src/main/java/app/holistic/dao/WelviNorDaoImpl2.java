@@ -98,7 +98,7 @@ public final class WelviNorDaoImpl2 implements WelviNorDetailsDao {
                         _cursor.moveToPosition(-1);
                         // Members for all collected team ids are loaded before any row is mapped,
                         // so the list taken below is already filled.
-                        __fetchRelationshipAshaappappFeaturesChallengesHolisticDataLocalModelsWelviNorMemberModelAsshaappappFeaturesChallengesHolisticDataLocalModelsWelviNorMemberModel(_collectionMembers);
+                        fetchRelationship(_collectionMembers);
                         final WelviNorDetailsInfo _result;
                         // Only the first row becomes the result. Any further matching rows
                         // contribute member keys only.
@@ -173,7 +173,7 @@ public final class WelviNorDaoImpl2 implements WelviNorDetailsDao {
      * Appends to each list in _map the WelviNorMemberModel rows whose WelviNorId equals
      * that list's key. An empty map returns without running any query.
      */
-    public final void __fetchRelationshipAshaappappFeaturesChallengesHolisticDataLocalModelsWelviNorMemberModelAsshaappappFeaturesChallengesHolisticDataLocalModelsWelviNorMemberModel(
+    public final void fetchRelationship(
         @NonNull final LongSparseArray<ArrayList<WelviNorMemberModel>> _map) {
         if (_map.isEmpty()) {
             return;
@@ -183,7 +183,7 @@ public final class WelviNorDaoImpl2 implements WelviNorDetailsDao {
         // method: 2,500 keys run as 999, 999 and 502.
         if (_map.size() > 999) {
             RelationUtil.recursiveFetchLongSparseArray(_map, true, (map) -> {
-                __fetchRelationshipAshaappappFeaturesChallengesHolisticDataLocalModelsWelviNorMemberModelAsshaappappFeaturesChallengesHolisticDataLocalModelsWelviNorMemberModel(map);
+                fetchRelationship(map);
                 return Unit.INSTANCE;
             });
             return;
@@ -199,7 +199,7 @@ public final class WelviNorDaoImpl2 implements WelviNorDetailsDao {
         // Keys are bound in map index order starting at argument 1, and each call's result becomes
         // the next index.
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = LongKeyQueryBinder.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
         // No transaction is opened here. When called from getByChallengeAndTeam, the caller's
         // transaction covers this query.

@@ -16,20 +16,20 @@ public final class WelviNorDetailsInsertAdapter extends EntityInsertionAdapter<W
         WelviNorDetailsModel entity2 = entity;
         // The team id is bound as given, so OR REPLACE overwrites stored details for a clashing
         // key.
-        statement.bindLong(1, entity2.welviNorId);
-        statement.bindLong(2, entity2.holisticChallengeId);
-        statement.bindLong(3, entity2.welviNorAdminId);
+        statement.bindLong(1, entity2.getTeamId());
+        statement.bindLong(2, entity2.getHolisticChallengeId());
+        statement.bindLong(3, entity2.getTeamAdminId());
         // Strings 4 to 7 are bound without a null check, so each must be non-null.
-        statement.bindString(4, entity2.welviNorName);
-        statement.bindString(5, entity2.welviNorDescription);
-        statement.bindString(6, entity2.welviNorImageUrl);
-        statement.bindString(7, entity2.welviNorStatus);
-        statement.bindLong(8, entity2.welviNorRank);
-        statement.bindLong(9, entity2.welviNorScore);
+        statement.bindString(4, entity2.getTeamName());
+        statement.bindString(5, entity2.getTeamDescription());
+        statement.bindString(6, entity2.getTeamImageUrl());
+        statement.bindString(7, entity2.getTeamStatus());
+        statement.bindLong(8, entity2.getTeamRank());
+        statement.bindLong(9, entity2.getTeamScore());
         // The three flags at 10 to 12 are stored as 1 or 0.
-        statement.bindLong(10, entity2.holisticShowMemberScore ? 1L : 0L);
-        statement.bindLong(11, entity2.holisticIsRivalTeam ? 1L : 0L);
-        statement.bindLong(12, entity2.holisticPrivateTeam ? 1L : 0L);
+        statement.bindLong(10, entity2.getShowMemberScore() ? 1L : 0L);
+        statement.bindLong(11, entity2.isRivalTeam() ? 1L : 0L);
+        statement.bindLong(12, entity2.getPrivateTeam() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -29,7 +29,7 @@ public final class WelviNorDetailsInsertTask implements Callable<Void> {
         RoomDatabase __db = dao.database;
         __db.beginTransaction();
         try {
-            dao.insertAdapter.insert(this.model);
+            dao.insertionAdapter.insert(this.model);
             // This must come before endTransaction, or the insert is discarded.
             __db.setTransactionSuccessful();
             return null;

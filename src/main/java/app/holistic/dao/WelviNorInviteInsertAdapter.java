@@ -25,14 +25,14 @@ public final class WelviNorInviteInsertAdapter extends EntityInsertionAdapter<We
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull WelviNorInviteModel value) {
         // Bind positions are 1-based and follow the column order in createQuery.
-        statement.bindLong(1, value.teamId);
-        statement.bindLong(2, value.challengeId);
-        statement.bindString(3, value.teamName);
-        statement.bindString(4, value.teamDescription);
-        statement.bindString(5, value.teamImageUrl);
-        statement.bindLong(6, value.teamAdminId);
-        statement.bindString(7, value.teamStatus);
-        boolean isPrivate = value.isPrivate;
+        statement.bindLong(1, value.getTeamId());
+        statement.bindLong(2, value.getHolisticChallengeId());
+        statement.bindString(3, value.getTeamName());
+        statement.bindString(4, value.getTeamDescription());
+        statement.bindString(5, value.getTeamImageUrl());
+        statement.bindLong(6, value.getTeamAdminId());
+        statement.bindString(7, value.getTeamStatus());
+        boolean isPrivate = value.isPrivate();
         // IsPrivate is stored as 1 or 0, so any non-zero read means private.
         statement.bindLong(8, (long)(isPrivate ? 1 : 0));
     }

@@ -29,7 +29,7 @@ public final class WelviNorMemberDeleteTask implements Callable<Void> {
     public final Void call() throws Exception {
         HolisticGameMemberDaoImpl dao = this.dao;
         RoomDatabase __db = dao.database;
-        SharedSQLiteStatement statement = dao.deleteStatement;
+        SharedSQLiteStatement statement = dao.deletionAdapter;
         SupportSQLiteStatement acquire = statement.acquire();
         // The order must match the placeholders: challenge id first, then team id.
         acquire.bindLong(1, this.challengeId);

@@ -15,25 +15,25 @@ public final class WelviNorMemberInsertAdapter extends EntityInsertionAdapter<We
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull WelviNorMemberModel entity) {
         WelviNorMemberModel entity2 = entity;
-        statement.bindLong(1, entity2.generatedId);
-        statement.bindLong(2, entity2.welviNorId);
-        statement.bindLong(3, entity2.holisticChallengeId);
+        statement.bindLong(1, entity2.getGeneratedId());
+        statement.bindLong(2, entity2.getTeamId());
+        statement.bindLong(3, entity2.getChallengeId());
         // memberId is a boxed Long that may be null, so it gets NULL instead of being unboxed.
-        if (entity2.memberId == null) {
+        if (entity2.getMemberId() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindLong(4, entity2.memberId.longValue());
+            statement.bindLong(4, entity2.getMemberId().longValue());
         }
         // Strings 5 to 9 are bound without a null check, so each must be non-null here.
-        statement.bindString(5, entity2.firstName);
-        statement.bindString(6, entity2.lastName);
-        statement.bindString(7, entity2.displayName);
-        statement.bindString(8, entity2.profilePicture);
-        statement.bindString(9, entity2.emailAddress);
+        statement.bindString(5, entity2.getFirstName());
+        statement.bindString(6, entity2.getLastName());
+        statement.bindString(7, entity2.getDisplayName());
+        statement.bindString(8, entity2.getProfilePicture());
+        statement.bindString(9, entity2.getEmailAddress());
         // Booleans are stored as 1 or 0.
-        statement.bindLong(10, entity2.isTeamCaptain ? 1L : 0L);
-        statement.bindLong(11, entity2.rank);
-        statement.bindLong(12, entity2.score);
+        statement.bindLong(10, entity2.isTeamCaptain() ? 1L : 0L);
+        statement.bindLong(11, entity2.getRank());
+        statement.bindLong(12, entity2.getScore());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -23,15 +23,15 @@ public final class WelviNorMembersInsertAdapter extends EntityInsertionAdapter<W
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement,
                       @NonNull WelviNorMembersModel entity) {
-    statement.bindLong(1, entity.generatedId);
+    statement.bindLong(1, entity.getGeneratedId());
     // memberId is nullable and is bound as SQL NULL when absent.
-    if (entity.memberId == null) {
+    if (entity.getMemberId() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindLong(2, entity.memberId);
+      statement.bindLong(2, entity.getMemberId());
     }
-    statement.bindString(3, entity.fullName);
-    statement.bindString(4, entity.profilePicture);
-    statement.bindLong(5, entity.teamId);
+    statement.bindString(3, entity.getFullName());
+    statement.bindString(4, entity.getProfilePicture());
+    statement.bindLong(5, entity.getWelviNorId());
   }
 }

@@ -15,15 +15,15 @@ public final class WelviNorSuggestionMemberInsertAdapter extends EntityInsertion
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull WelviNorSuggestionMemberModel entity) {
         WelviNorSuggestionMemberModel entity2 = entity;
-        statement.bindLong(1, entity2.memberId);
-        statement.bindLong(2, entity2.isFriend ? 1L : 0L);
-        statement.bindLong(3, entity2.teamId);
+        statement.bindLong(1, entity2.getMemberId());
+        statement.bindLong(2, entity2.isFriend() ? 1L : 0L);
+        statement.bindLong(3, entity2.getTeamId());
         // Strings 4 to 7 are bound without a null check, so each must be non-null.
-        statement.bindString(4, entity2.firstName);
-        statement.bindString(5, entity2.lastName);
-        statement.bindString(6, entity2.displayName);
-        statement.bindString(7, entity2.profileImageUrl);
-        statement.bindLong(8, entity2.holisticChallengeId);
+        statement.bindString(4, entity2.getFirstName());
+        statement.bindString(5, entity2.getLastName());
+        statement.bindString(6, entity2.getDisplayName());
+        statement.bindString(7, entity2.getProfileImageUrl());
+        statement.bindLong(8, entity2.getHolisticChallengeId());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

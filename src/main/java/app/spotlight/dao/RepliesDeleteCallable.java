@@ -21,8 +21,8 @@ public final class RepliesDeleteCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         final SpotlightMemberDao spotlightMemberDao = dao;
-        final SharedSQLiteStatement repliesDeleter = spotlightMemberDao.repliesDeleter;
-        final RoomDatabase database = spotlightMemberDao.database;
+        final SharedSQLiteStatement repliesDeleter = spotlightMemberDao.__preparedStmtOfDeleteAllReplies;
+        final RoomDatabase database = spotlightMemberDao.__db;
         // Released in the outer finally, so the shared statement is returned even if the delete
         // throws or the transaction fails.
         final SupportSQLiteStatement statement = repliesDeleter.acquire();

@@ -23,10 +23,10 @@ public final class RepliesInsertCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         final SpotlightMemberDao spotlightMemberDao = dao;
-        final RoomDatabase database = spotlightMemberDao.database;
+        final RoomDatabase database = spotlightMemberDao.__db;
         database.beginTransaction();
         try {
-            spotlightMemberDao.repliesInserter.insert(replies);
+            spotlightMemberDao.__insertionAdapterOfSpotlightChatMessageRepliesModel.insert(replies);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

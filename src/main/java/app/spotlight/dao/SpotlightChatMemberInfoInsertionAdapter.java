@@ -19,29 +19,29 @@ public final class SpotlightChatMemberInfoInsertionAdapter extends EntityInserti
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpotlightChatMemberInfoModel value) {
         // nullif(?, 0) turns a generatedId of 0 into NULL, so SQLite can assign the key when
         // GeneratedId is an integer primary key. Any other value is stored as given.
-        statement.bindLong(1, value.generatedId);
+        statement.bindLong(1, value.getGeneratedId());
         // These String fields are bound with no null check, so they must be set before insert.
-        statement.bindString(2, value.messageId);
-        statement.bindString(3, value.location);
-        statement.bindString(4, value.sponsorName);
+        statement.bindString(2, value.getMessageId());
+        statement.bindString(3, value.getLocation());
+        statement.bindString(4, value.getSponsorName());
         // Booleans are stored as 1 or 0.
-        statement.bindLong(5, value.friend ? 1L : 0L);
+        statement.bindLong(5, value.getFriend() ? 1L : 0L);
         // infoId fills the Id column, and null is stored as NULL.
-        if (value.infoId == null) {
+        if (value.getInfoId() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(6, value.infoId.longValue());
+            statement.bindLong(6, value.getInfoId().longValue());
         }
-        statement.bindLong(7, value.canAddFriend ? 1L : 0L);
-        statement.bindString(8, value.title);
-        if (value.memberId == null) {
+        statement.bindLong(7, value.getCanAddFriend() ? 1L : 0L);
+        statement.bindString(8, value.getTitle());
+        if (value.getMemberId() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, value.memberId.longValue());
+            statement.bindLong(9, value.getMemberId().longValue());
         }
-        statement.bindString(10, value.department);
-        statement.bindString(11, value.externalId);
-        statement.bindString(12, value.teamName);
+        statement.bindString(10, value.getDepartment());
+        statement.bindString(11, value.getExternalId());
+        statement.bindString(12, value.getTeamName());
     }
 
     /**

@@ -20,43 +20,43 @@ public final class SpotlightChatMessageInsertionAdapter extends EntityInsertionA
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpotlightChatMessageModel value) {
         // messageId, sender, memberImageUrl, date and chatRoomId are bound with no null check, so
         // each must be non-null.
-        statement.bindString(1, value.messageId);
-        statement.bindLong(2, value.page);
-        statement.bindString(3, value.sender);
+        statement.bindString(1, value.getMessageId());
+        statement.bindLong(2, value.getPage());
+        statement.bindString(3, value.getSender());
         // Message text, image URL, sender id and system message type may be null, and are then
         // stored as NULL.
-        if (value.message == null) {
+        if (value.getMessage() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, value.message);
+            statement.bindString(4, value.getMessage());
         }
-        statement.bindString(5, value.memberImageUrl);
-        if (value.imageUrl == null) {
+        statement.bindString(5, value.getMemberImageUrl());
+        if (value.getImageUrl() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, value.imageUrl);
+            statement.bindString(6, value.getImageUrl());
         }
         // The reaction and reply counts are primitives, so they are never NULL in the table.
-        statement.bindLong(7, value.amountOfHighFives);
-        statement.bindLong(8, value.amountOfLaughs);
-        statement.bindLong(9, value.amountOfLikes);
-        statement.bindLong(10, value.amountOfWows);
-        statement.bindLong(11, value.amountOfReplies);
-        statement.bindString(12, value.date);
-        statement.bindString(13, value.chatRoomId);
-        if (value.senderId == null) {
+        statement.bindLong(7, value.getAmountOfHighFives());
+        statement.bindLong(8, value.getAmountOfLaughs());
+        statement.bindLong(9, value.getAmountOfLikes());
+        statement.bindLong(10, value.getAmountOfWows());
+        statement.bindLong(11, value.getAmountOfReplies());
+        statement.bindString(12, value.getDate());
+        statement.bindString(13, value.getChatRoomId());
+        if (value.getSenderId() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindLong(14, value.senderId.longValue());
+            statement.bindLong(14, value.getSenderId().longValue());
         }
         // systemMessage and privateMessage are stored as 1 or 0.
-        statement.bindLong(15, value.systemMessage ? 1L : 0L);
-        if (value.systemMessageType == null) {
+        statement.bindLong(15, value.getSystemMessage() ? 1L : 0L);
+        if (value.getSystemMessageType() == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, value.systemMessageType);
+            statement.bindString(16, value.getSystemMessageType());
         }
-        statement.bindLong(17, value.privateMessage ? 1L : 0L);
+        statement.bindLong(17, value.getPrivateMessage() ? 1L : 0L);
     }
 
     /**

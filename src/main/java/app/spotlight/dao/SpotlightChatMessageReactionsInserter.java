@@ -31,24 +31,24 @@ public final class SpotlightChatMessageReactionsInserter extends EntityInsertion
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object o) {
         SpotlightChatMessageReactionsModel entity = (SpotlightChatMessageReactionsModel) o;
-        statement.bindLong(1, entity.generatedId);
+        statement.bindLong(1, entity.getGeneratedId());
 
-        statement.bindString(2, entity.messageId);
+        statement.bindString(2, entity.getMessageId());
 
-        statement.bindString(3, entity.firstName);
+        statement.bindString(3, entity.getFirstName());
 
-        statement.bindString(4, entity.lastName);
+        statement.bindString(4, entity.getLastName());
 
-        statement.bindString(5, entity.imageUrl);
+        statement.bindString(5, entity.getImageUrl());
 
-        if (entity.memberId == null) {
+        if (entity.getMemberId() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(6, entity.memberId);
+            statement.bindLong(6, entity.getMemberId());
         }
 
-        statement.bindString(7, entity.reactionType);
+        statement.bindString(7, entity.getReactionType());
 
-        statement.bindString(8, entity.teamName);
+        statement.bindString(8, entity.getTeamName());
     }
 }

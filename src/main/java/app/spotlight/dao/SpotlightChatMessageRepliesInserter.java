@@ -30,20 +30,20 @@ public final class SpotlightChatMessageRepliesInserter extends EntityInsertionAd
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object o) {
         SpotlightChatMessageRepliesModel entity = (SpotlightChatMessageRepliesModel) o;
-        statement.bindLong(1, entity.generatedId);
+        statement.bindLong(1, entity.getGeneratedId());
 
-        statement.bindString(2, entity.messageId);
+        statement.bindString(2, entity.getMessageId());
 
-        statement.bindString(3, entity.firstName);
+        statement.bindString(3, entity.getFirstName());
 
-        statement.bindString(4, entity.lastName);
+        statement.bindString(4, entity.getLastName());
 
-        statement.bindString(5, entity.imageUrl);
+        statement.bindString(5, entity.getImageUrl());
 
-        statement.bindString(6, entity.replyMessage);
+        statement.bindString(6, entity.getReplyMessage());
 
-        statement.bindLong(7, entity.memberId);
+        statement.bindLong(7, entity.getMemberId());
 
-        statement.bindString(8, entity.reactedDate);
+        statement.bindString(8, entity.getReactedDate());
     }
 }

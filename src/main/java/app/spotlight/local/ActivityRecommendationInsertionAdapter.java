@@ -22,12 +22,12 @@ public final class ActivityRecommendationInsertionAdapter extends EntityInsertio
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpotlightChallengeActivityRecommendationModel recommendation) {
-        statement.bindLong(1, recommendation.id);
-        statement.bindString(2, recommendation.recommendation);
+        statement.bindLong(1, recommendation.getId());
+        statement.bindString(2, recommendation.getRecommendation());
         // MaxValue and MinValue are stored as given, with no check on their order.
-        statement.bindLong(3, recommendation.maxValue);
-        statement.bindLong(4, recommendation.minValue);
-        statement.bindLong(5, recommendation.goalChallengeActivityId);
-        statement.bindLong(6, recommendation.challengeId);
+        statement.bindLong(3, recommendation.getMaxValue());
+        statement.bindLong(4, recommendation.getMinValue());
+        statement.bindLong(5, recommendation.getGoalChallengeActivityId());
+        statement.bindLong(6, recommendation.getChallengeId());
     }
 }

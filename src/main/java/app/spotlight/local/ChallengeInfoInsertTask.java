@@ -23,10 +23,10 @@ public final class ChallengeInfoInsertTask implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         SpotlightChallengeDaoImpl spotlightChallengeDaoImpl = this.__dao;
-        RoomDatabase roomDatabase = spotlightChallengeDaoImpl.gfcDataBase;
+        RoomDatabase roomDatabase = spotlightChallengeDaoImpl.database;
         roomDatabase.beginTransaction();
         try {
-            spotlightChallengeDaoImpl.challengeInfoInsertAdapter.insert(this.__model);
+            spotlightChallengeDaoImpl.insertAdapter.insert(this.__model);
             // Without this mark, endTransaction rolls the insert back. An exception from insert
             // skips it.
             roomDatabase.setTransactionSuccessful();

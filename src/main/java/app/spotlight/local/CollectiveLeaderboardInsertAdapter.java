@@ -26,9 +26,9 @@ public final class CollectiveLeaderboardInsertAdapter extends EntityInsertionAda
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpotlightChallengeCollectiveLeaderboardModel value) {
         SpotlightChallengeCollectiveLeaderboardModel spotlightChallengeCollectiveLeaderboardModel = value;
-        statement.bindLong(1, spotlightChallengeCollectiveLeaderboardModel.id);
-        statement.bindLong(2, spotlightChallengeCollectiveLeaderboardModel.totalScore);
-        statement.bindLong(3, spotlightChallengeCollectiveLeaderboardModel.totalGoal);
-        statement.bindDouble(4, spotlightChallengeCollectiveLeaderboardModel.percentage);
+        statement.bindLong(1, spotlightChallengeCollectiveLeaderboardModel.getId());
+        statement.bindLong(2, spotlightChallengeCollectiveLeaderboardModel.getTotalScore());
+        statement.bindLong(3, spotlightChallengeCollectiveLeaderboardModel.getTotalGoal());
+        statement.bindDouble(4, spotlightChallengeCollectiveLeaderboardModel.getPercentage());
     }
 }

@@ -27,36 +27,36 @@ public final class LeaderboardInsertionAdapter extends EntityInsertionAdapter<Sp
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpotlightChallengeLeaderboardModel leaderboard) {
-        statement.bindLong(1, leaderboard.leaderboardMemberId);
-        statement.bindDouble(2, leaderboard.score);
-        statement.bindLong(3, leaderboard.sortIndex);
-        statement.bindLong(4, leaderboard.rank);
-        statement.bindLong(5, leaderboard.goalChallengeId);
-        statement.bindString(6, leaderboard.name);
-        statement.bindString(7, leaderboard.imageUrl);
-        statement.bindString(8, leaderboard.activityType);
-        statement.bindDouble(9, leaderboard.percentage);
-        statement.bindLong(10, leaderboard.pageIndex);
+        statement.bindLong(1, leaderboard.getLeaderboardMemberId());
+        statement.bindDouble(2, leaderboard.getScore());
+        statement.bindLong(3, leaderboard.getSortIndex());
+        statement.bindLong(4, leaderboard.getRank());
+        statement.bindLong(5, leaderboard.getGoalChallengeId());
+        statement.bindString(6, leaderboard.getName());
+        statement.bindString(7, leaderboard.getImageUrl());
+        statement.bindString(8, leaderboard.getActivityType());
+        statement.bindDouble(9, leaderboard.getPercentage());
+        statement.bindLong(10, leaderboard.getPageIndex());
         // Indices 11 to 24 hold the embedded member details.
-        MemberDetailsModel details = leaderboard.memberDetails;
+        MemberDetailsModel details = leaderboard.getMemberDetails();
         if (details != null) {
-            statement.bindLong(11, details.id);
-            statement.bindLong(12, details.memberId);
-            statement.bindString(13, details.firstName);
-            statement.bindString(14, details.lastName);
-            statement.bindString(15, details.profilePicture);
-            statement.bindString(16, details.displayName);
-            statement.bindString(17, details.backgroundImage);
-            statement.bindString(18, details.title);
-            statement.bindString(19, details.department);
-            statement.bindString(20, details.location);
-            statement.bindString(21, details.email);
-            boolean supporter = details.supporter;
+            statement.bindLong(11, details.getId());
+            statement.bindLong(12, details.getMemberId());
+            statement.bindString(13, details.getFirstName());
+            statement.bindString(14, details.getLastName());
+            statement.bindString(15, details.getProfilePicture());
+            statement.bindString(16, details.getDisplayName());
+            statement.bindString(17, details.getBackgroundImage());
+            statement.bindString(18, details.getTitle());
+            statement.bindString(19, details.getDepartment());
+            statement.bindString(20, details.getLocation());
+            statement.bindString(21, details.getEmail());
+            boolean supporter = details.getSupporter();
             // Booleans are stored as 1 or 0; the reader maps any nonzero value back to true.
             statement.bindLong(22, supporter ? 1 : 0);
-            boolean friend = details.friend;
+            boolean friend = details.getFriend();
             statement.bindLong(23, friend ? 1 : 0);
-            statement.bindString(24, details.externalId);
+            statement.bindString(24, details.getExternalId());
         } else {
             // Null details write NULL into all 14 embedded columns. That is the only state the
             // reader decodes back to null details.

@@ -22,15 +22,15 @@ public final class LeaderboardTypeInsertionAdapter extends EntityInsertionAdapte
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpotlightChallengeLeaderboardTypeModel leaderboardTypeModel) {
-        statement.bindLong(1, leaderboardTypeModel.id);
-        statement.bindLong(2, leaderboardTypeModel.goalChallengeId);
-        statement.bindString(3, leaderboardTypeModel.name);
-        statement.bindString(4, leaderboardTypeModel.type);
+        statement.bindLong(1, leaderboardTypeModel.getId());
+        statement.bindLong(2, leaderboardTypeModel.getGoalChallengeId());
+        statement.bindString(3, leaderboardTypeModel.getName());
+        statement.bindString(4, leaderboardTypeModel.getType());
         // Flags are stored as 1 or 0.
-        statement.bindLong(5, leaderboardTypeModel.collectiveGoalEnabled ? 1L : 0L);
-        statement.bindLong(6, leaderboardTypeModel.displayed ? 1L : 0L);
-        statement.bindLong(7, leaderboardTypeModel.orderIndex);
+        statement.bindLong(5, leaderboardTypeModel.getCollectiveGoalEnabled() ? 1L : 0L);
+        statement.bindLong(6, leaderboardTypeModel.getDisplayed() ? 1L : 0L);
+        statement.bindLong(7, leaderboardTypeModel.getOrderIndex());
         // CustomGoal is bound as a double, so fractional goals keep their fraction.
-        statement.bindDouble(8, leaderboardTypeModel.customGoal);
+        statement.bindDouble(8, leaderboardTypeModel.getCustomGoal());
     }
 }

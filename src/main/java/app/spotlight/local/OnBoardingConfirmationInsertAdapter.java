@@ -26,13 +26,13 @@ public final class OnBoardingConfirmationInsertAdapter extends EntityInsertionAd
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpotlightChallengeOnBoardingConfirmationModel value) {
         SpotlightChallengeOnBoardingConfirmationModel spotlightChallengeOnBoardingConfirmationModel = value;
-        statement.bindLong(1, spotlightChallengeOnBoardingConfirmationModel.spotlightChallengeId);
+        statement.bindLong(1, spotlightChallengeOnBoardingConfirmationModel.getSpotlightChallengeId());
         // SQLite has no boolean type. The flag is stored as 1 or 0, and any non-zero value reads
         // back as true.
-        statement.bindLong(2, spotlightChallengeOnBoardingConfirmationModel.hasLeaderboards ? 1 : 0);
-        statement.bindString(3, spotlightChallengeOnBoardingConfirmationModel.challengeName);
-        statement.bindString(4, spotlightChallengeOnBoardingConfirmationModel.goalIntervalTypeTracking);
-        statement.bindString(5, spotlightChallengeOnBoardingConfirmationModel.goalUnitType);
-        statement.bindString(6, spotlightChallengeOnBoardingConfirmationModel.finalConfirmationMessage);
+        statement.bindLong(2, spotlightChallengeOnBoardingConfirmationModel.getHasLeaderboards() ? 1 : 0);
+        statement.bindString(3, spotlightChallengeOnBoardingConfirmationModel.getChallengeName());
+        statement.bindString(4, spotlightChallengeOnBoardingConfirmationModel.getGoalIntervalTypeTracking());
+        statement.bindString(5, spotlightChallengeOnBoardingConfirmationModel.getGoalUnitType());
+        statement.bindString(6, spotlightChallengeOnBoardingConfirmationModel.getFinalConfirmationMessage());
     }
 }

@@ -13,12 +13,12 @@ interface SpotlightChallengeActivityDao {
      * Replace on conflict lets a reload overwrite cached activities.
      */
     @Insert(entity = SpotlightChallengeActivityModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(challengeActivities: List<SpotlightChallengeActivityModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(challengeActivities: List<SpotlightChallengeActivityModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Scoped by ChallengeId, so clearing one challenge leaves other challenges' activities in
      * place.
      */
     @Query("DELETE FROM SpotlightChallengeActivityModel WHERE ChallengeId = :challengeId")
-    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

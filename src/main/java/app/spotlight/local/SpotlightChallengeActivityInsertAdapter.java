@@ -26,32 +26,32 @@ public final class SpotlightChallengeActivityInsertAdapter extends EntityInserti
         // Twenty-seven columns, and each index must match its position in the query.
         // historicalDailyAverage is the only double. Every string field is bound with bindString,
         // with no null path.
-        statement.bindLong(1, entity.id);
-        statement.bindString(2, entity.title);
-        statement.bindString(3, entity.description);
-        statement.bindString(4, entity.imageUrl);
-        statement.bindString(5, entity.imageUrlSelected);
-        statement.bindLong(6, entity.actionId);
-        statement.bindLong(7, entity.challengeId);
-        statement.bindLong(8, entity.defaultGoal);
-        statement.bindLong(9, entity.target);
-        statement.bindLong(10, entity.memberGoalChallengeId);
-        statement.bindString(11, entity.status);
-        statement.bindDouble(12, entity.historicalDailyAverage);
-        statement.bindLong(13, entity.goalChallengeActivityId);
-        statement.bindString(14, entity.goalActionType);
-        statement.bindLong(15, entity.totalGoal);
-        statement.bindLong(16, entity.intervalGoal);
-        statement.bindString(17, entity.intervalDisplayType);
-        statement.bindLong(18, entity.maxDailyCap);
-        statement.bindLong(19, entity.goalPercentage);
-        statement.bindLong(20, entity.trackerId);
-        statement.bindString(21, entity.contentTitle);
-        statement.bindString(22, entity.contentDescription);
-        statement.bindString(23, entity.baselineQuestion);
-        statement.bindString(24, entity.goalQuestion);
-        statement.bindLong(25, entity.maxValue);
-        statement.bindLong(26, entity.minValue);
-        statement.bindLong(27, entity.baseline);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getTitle());
+        statement.bindString(3, entity.getDescription());
+        statement.bindString(4, entity.getImageUrl());
+        statement.bindString(5, entity.getImageUrlSelected());
+        statement.bindLong(6, entity.getActionId());
+        statement.bindLong(7, entity.getChallengeId());
+        statement.bindLong(8, entity.getDefaultGoal());
+        statement.bindLong(9, entity.getTarget());
+        statement.bindLong(10, entity.getMemberGoalChallengeId());
+        statement.bindString(11, entity.getStatus());
+        statement.bindDouble(12, entity.getHistoricalDailyAverage());
+        statement.bindLong(13, entity.getGoalChallengeActivityId());
+        statement.bindString(14, entity.getGoalActionType());
+        statement.bindLong(15, entity.getTotalGoal());
+        statement.bindLong(16, entity.getIntervalGoal());
+        statement.bindString(17, entity.getIntervalDisplayType());
+        statement.bindLong(18, entity.getMaxDailyCap());
+        statement.bindLong(19, entity.getGoalPercentage());
+        statement.bindLong(20, entity.getTrackerId());
+        statement.bindString(21, entity.getContentTitle());
+        statement.bindString(22, entity.getContentDescription());
+        statement.bindString(23, entity.getBaselineQuestion());
+        statement.bindString(24, entity.getGoalQuestion());
+        statement.bindLong(25, entity.getMaxValue());
+        statement.bindLong(26, entity.getMinValue());
+        statement.bindLong(27, entity.getBaseline());
     }
 }

@@ -13,11 +13,11 @@ interface SpotlightChallengeActivityRecommendationDao {
      * Replaces rows on key conflict, so refetched recommendations overwrite the old ones.
      */
     @Insert(entity = SpotlightChallengeActivityRecommendationModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(challenges: ArrayList<SpotlightChallengeActivityRecommendationModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(challenges: ArrayList<SpotlightChallengeActivityRecommendationModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears recommendations for one challenge only and leaves those of other challenges.
      */
     @Query("DELETE FROM SpotlightChallengeActivityRecommendationModel WHERE ChallengeId = :challengeId")
-    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

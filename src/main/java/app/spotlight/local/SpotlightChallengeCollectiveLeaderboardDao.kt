@@ -14,7 +14,7 @@ interface SpotlightChallengeCollectiveLeaderboardDao {
      * Replace on conflict overwrites an existing leaderboard row that has the same key.
      */
     @Insert(entity = SpotlightChallengeCollectiveLeaderboardModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(leaderboard: SpotlightChallengeCollectiveLeaderboardModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(leaderboard: SpotlightChallengeCollectiveLeaderboardModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * With no WHERE clause, returning a single model relies on the table holding at most one
@@ -24,5 +24,5 @@ interface SpotlightChallengeCollectiveLeaderboardDao {
     fun getAll(): SingleResult<SpotlightChallengeCollectiveLeaderboardModel>
 
     @Query("DELETE FROM SpotlightChallengeCollectiveLeaderboardModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

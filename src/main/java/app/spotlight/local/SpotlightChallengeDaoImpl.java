@@ -33,16 +33,16 @@ import java.util.concurrent.Callable;
  * Room DAO for spotlight challenges. It reads a challenge together with its activities, and each
  * activity's recommendations, as one result.
  */
-public final class SpotlightChallengeDaoImpl implements AppointmentsResult {
+public final class SpotlightChallengeDaoImpl implements SpotlightChallengeInfoDao {
     public final DateConverters dateConverter = new DateConverters();
     public final DataBase_Impl database;
     public final ChallengeInfoInsertAdapter insertAdapter;
-    public final ChallengeDeleteStatement deleteStatement;
+    public final ChallengeInfoDeleteStatement deleteStatement;
 
     public SpotlightChallengeDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.database = dataBase_Impl;
         this.insertAdapter = new ChallengeInfoInsertAdapter(this, dataBase_Impl);
-        this.deleteStatement = new ChallengeDeleteStatement(dataBase_Impl);
+        this.deleteStatement = new ChallengeInfoDeleteStatement(dataBase_Impl);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class SpotlightChallengeDaoImpl implements AppointmentsResult {
     @Override
     public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(SpotlightChallengeInfoModel spotlightChallengeInfoModel) {
         // The insert runs only when the returned Completable is subscribed.
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ChallengeInsertCallable(this, spotlightChallengeInfoModel));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ChallengeInfoInsertTask(this, spotlightChallengeInfoModel));
     }
 
     @Override
@@ -184,17 +184,17 @@ public final class SpotlightChallengeDaoImpl implements AppointmentsResult {
         if (activitiesByChallengeId.size() > 999) {
             // SQLite's default limit is 999 bound parameters per statement, so larger key sets
             // cannot go into one IN list.
-            RelationUtil.recursiveFetchLongSparseArray(activitiesByChallengeId, true, new LoadActivitiesFunction(this));
+            RelationUtil.recursiveFetchLongSparseArray(activitiesByChallengeId, true, new ChallengeInfoRelationLambda(this));
             return;
         }
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         // The returned count sizes the pooled query. The loop below advances argIndex from 1
         // across every key in the map.
-        int argCount = PlaceholderAppender.append(newStringBuilder, "SELECT `Id`,`Title`,`Description`,`ImageUrl`,`ImageUrlSelected`,`ActionId`,`ChallengeId`,`DefaultGoal`,`Target`,`MemberGoalChallengeId`,`Status`,`HistoricalDailyAverage`,`GoalChallengeActivityId`,`GoalActionType`,`TotalGoal`,`IntervalGoal`,`IntervalDisplayType`,`MaxDailyCap`,`GoalPercentage`,`TrackerId`,`ContentTitle`,`ContentDescription`,`BaselineQuestion`,`GoalQuestion`,`MaxValue`,`MinValue`,`Baseline` FROM `SpotlightChallengeActivityModel` WHERE `ChallengeId` IN (", activitiesByChallengeId, newStringBuilder, ")");
+        int argCount = PlaceholderAppender.appendPlaceholders(newStringBuilder, "SELECT `Id`,`Title`,`Description`,`ImageUrl`,`ImageUrlSelected`,`ActionId`,`ChallengeId`,`DefaultGoal`,`Target`,`MemberGoalChallengeId`,`Status`,`HistoricalDailyAverage`,`GoalChallengeActivityId`,`GoalActionType`,`TotalGoal`,`IntervalGoal`,`IntervalDisplayType`,`MaxDailyCap`,`GoalPercentage`,`TrackerId`,`ContentTitle`,`ContentDescription`,`BaselineQuestion`,`GoalQuestion`,`MaxValue`,`MinValue`,`Baseline` FROM `SpotlightChallengeActivityModel` WHERE `ChallengeId` IN (", activitiesByChallengeId, newStringBuilder, ")");
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);
         int argIndex = 1;
         for (int i = 0; i < activitiesByChallengeId.size(); i++) {
-            argIndex = LongKeyQueryBinder.bindKey(activitiesByChallengeId, i, query, argIndex, argIndex, 1);
+            argIndex = LongKeyQueryBinder.bindKeyAt(activitiesByChallengeId, i, query, argIndex, argIndex, 1);
         }
         Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
@@ -273,17 +273,17 @@ public final class SpotlightChallengeDaoImpl implements AppointmentsResult {
         // Large key sets are fetched in chunks.
         if (recommendationsByChallengeId.size() > 999) {
             // Same 999-parameter limit as in loadActivities.
-            RelationUtil.recursiveFetchLongSparseArray(recommendationsByChallengeId, true, new LoadRecommendationsFunction(this));
+            RelationUtil.recursiveFetchLongSparseArray(recommendationsByChallengeId, true, new ChallengeInfoRelationLambdaTwo(this));
             return;
         }
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         // The returned count sizes the query, and the loop binds each map key in order from index
         // 1.
-        int argCount = PlaceholderAppender.append(newStringBuilder, "SELECT `Id`,`Recommendation`,`MaxValue`,`MinValue`,`GoalChallengeActivityId`,`ChallengeId` FROM `SpotlightChallengeActivityRecommendationModel` WHERE `ChallengeId` IN (", recommendationsByChallengeId, newStringBuilder, ")");
+        int argCount = PlaceholderAppender.appendPlaceholders(newStringBuilder, "SELECT `Id`,`Recommendation`,`MaxValue`,`MinValue`,`GoalChallengeActivityId`,`ChallengeId` FROM `SpotlightChallengeActivityRecommendationModel` WHERE `ChallengeId` IN (", recommendationsByChallengeId, newStringBuilder, ")");
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);
         int argIndex = 1;
         for (int i = 0; i < recommendationsByChallengeId.size(); i++) {
-            argIndex = LongKeyQueryBinder.bindKey(recommendationsByChallengeId, i, query, argIndex, argIndex, 1);
+            argIndex = LongKeyQueryBinder.bindKeyAt(recommendationsByChallengeId, i, query, argIndex, argIndex, 1);
         }
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {

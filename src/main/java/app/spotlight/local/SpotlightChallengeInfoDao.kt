@@ -13,7 +13,7 @@ import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChal
 interface SpotlightChallengeInfoDao {
 
     @Insert(entity = SpotlightChallengeInfoModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(challengeInfo: SpotlightChallengeInfoModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(challengeInfo: SpotlightChallengeInfoModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM SpotlightChallengeInfoModel WHERE ChallengeId = :challengeId")
     @Transaction
@@ -24,5 +24,5 @@ interface SpotlightChallengeInfoDao {
      * challenges are kept.
      */
     @Query("DELETE FROM SpotlightChallengeInfoModel WHERE ChallengeId = :challengeId")
-    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

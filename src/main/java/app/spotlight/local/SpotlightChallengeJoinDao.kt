@@ -17,7 +17,7 @@ interface SpotlightChallengeJoinDao {
      * An insert whose key already exists replaces the earlier join row.
      */
     @Insert(entity = SpotlightChallengeJoinModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(challengeJoin: SpotlightChallengeJoinModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(challengeJoin: SpotlightChallengeJoinModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM SpotlightChallengeJoinModel WHERE SpotlightChallengeId = :challengeId")
     fun getByChallengeId(challengeId: Long): SingleResult<SpotlightChallengeJoinModel>
@@ -26,5 +26,5 @@ interface SpotlightChallengeJoinDao {
      * Deletes only the rows for the given challenge. Other challenges stay cached.
      */
     @Query("DELETE FROM SpotlightChallengeJoinModel WHERE SpotlightChallengeId = :challengeId")
-    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByChallengeId(challengeId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -23,14 +23,14 @@ public final class SpotlightChallengeJoinInsertAdapter extends EntityInsertionAd
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull SpotlightChallengeJoinModel entity) {
         // Bind indices must follow the nine-column order in the query. Unit and displayType go
         // through bindString with no null handling.
-        statement.bindLong(1, entity.spotlightChallengeId);
-        statement.bindLong(2, entity.memberId);
-        statement.bindLong(3, entity.goalChallengeActivityId);
-        statement.bindLong(4, entity.historicalAverage);
-        statement.bindLong(5, entity.baseline);
-        statement.bindString(6, entity.unit);
-        statement.bindString(7, entity.displayType);
-        statement.bindLong(8, entity.intervalGoal);
-        statement.bindLong(9, entity.trackerId);
+        statement.bindLong(1, entity.getSpotlightChallengeId());
+        statement.bindLong(2, entity.getMemberId());
+        statement.bindLong(3, entity.getGoalChallengeActivityId());
+        statement.bindLong(4, entity.getHistoricalAverage());
+        statement.bindLong(5, entity.getBaseline());
+        statement.bindString(6, entity.getUnit());
+        statement.bindString(7, entity.getDisplayType());
+        statement.bindLong(8, entity.getIntervalGoal());
+        statement.bindLong(9, entity.getTrackerId());
     }
 }

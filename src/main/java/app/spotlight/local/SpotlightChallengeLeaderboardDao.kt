@@ -11,13 +11,13 @@ import com.obrilor.features.challenges.spotlight.data.local.models.SpotlightChal
 interface SpotlightChallengeLeaderboardDao {
 
     @Insert(entity = SpotlightChallengeLeaderboardModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(challenges: ArrayList<SpotlightChallengeLeaderboardModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(challenges: ArrayList<SpotlightChallengeLeaderboardModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears every page at once.
      */
     @Query("DELETE FROM SpotlightChallengeLeaderboardModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Rows are stored per PageIndex. Within a page the highest Score comes first, and equal scores

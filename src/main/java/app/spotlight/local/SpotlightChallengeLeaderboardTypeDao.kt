@@ -15,7 +15,7 @@ interface SpotlightChallengeLeaderboardTypeDao {
      * those.
      */
     @Insert(entity = SpotlightChallengeLeaderboardTypeModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(leaderboardTypes: List<SpotlightChallengeLeaderboardTypeModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(leaderboardTypes: List<SpotlightChallengeLeaderboardTypeModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * The query has no ORDER BY, so callers must not depend on row order.
@@ -24,5 +24,5 @@ interface SpotlightChallengeLeaderboardTypeDao {
     fun getAll(): SingleResult<List<SpotlightChallengeLeaderboardTypeModel>>
 
     @Query("DELETE FROM SpotlightChallengeLeaderboardTypeModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

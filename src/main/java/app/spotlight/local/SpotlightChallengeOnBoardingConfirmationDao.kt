@@ -14,7 +14,7 @@ interface SpotlightChallengeOnBoardingConfirmationDao {
      * Replace on conflict overwrites an earlier confirmation that has the same key.
      */
     @Insert(entity = SpotlightChallengeOnBoardingConfirmationModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(confirmation: SpotlightChallengeOnBoardingConfirmationModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(confirmation: SpotlightChallengeOnBoardingConfirmationModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Reads by challenge id, but deleteAll below clears the confirmations of every challenge, not
@@ -24,5 +24,5 @@ interface SpotlightChallengeOnBoardingConfirmationDao {
     fun getByChallengeId(spotlightChallengeId: Long): SingleResult<SpotlightChallengeOnBoardingConfirmationModel>
 
     @Query("DELETE FROM SpotlightChallengeOnBoardingConfirmationModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

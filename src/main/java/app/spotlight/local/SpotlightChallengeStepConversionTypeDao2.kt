@@ -15,7 +15,7 @@ interface SpotlightChallengeStepConversionTypeDao2 {
      * deleteAll runs.
      */
     @Insert(entity = SpotlightChallengeStepConversionTypeModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(challenges: ArrayList<SpotlightChallengeStepConversionTypeModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(challenges: ArrayList<SpotlightChallengeStepConversionTypeModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Reads every conversion type. With no ORDER BY, callers must not depend on row order.
@@ -24,5 +24,5 @@ interface SpotlightChallengeStepConversionTypeDao2 {
     fun getAll(): SingleResult<List<SpotlightChallengeStepConversionTypeModel>>
 
     @Query("DELETE FROM SpotlightChallengeStepConversionTypeModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

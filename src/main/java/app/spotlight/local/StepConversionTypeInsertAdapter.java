@@ -12,10 +12,10 @@ public final class StepConversionTypeInsertAdapter extends EntityInsertionAdapte
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull SpotlightChallengeStepConversionTypeModel model) {
         // Bind positions 1 to 4 must follow the column order in createQuery: ActivityDescription,
         // Duration, Steps, DailyCap.
-        supportSQLiteStatement.bindString(1, model.activityDescription);
-        supportSQLiteStatement.bindLong(2, model.duration);
-        supportSQLiteStatement.bindLong(3, model.steps);
-        supportSQLiteStatement.bindLong(4, model.dailyCap);
+        supportSQLiteStatement.bindString(1, model.getActivityDescription());
+        supportSQLiteStatement.bindLong(2, model.getDuration());
+        supportSQLiteStatement.bindLong(3, model.getSteps());
+        supportSQLiteStatement.bindLong(4, model.getDailyCap());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

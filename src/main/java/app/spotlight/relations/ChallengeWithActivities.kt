@@ -16,7 +16,7 @@ data class ChallengeWithActivities(
         parentColumn = "ChallengeId",
         entityColumn = "ChallengeId"
     )
-    val spotlightActivitiesModel: ArrayList<SpotlightChallengeActivityModel>
+    val spotlightActivitiesModel: ArrayList<ChallengeActivityWithRecommendations>
 ) {
     /**
      * Printed as "SpotlightChallengeModel", not this class name.

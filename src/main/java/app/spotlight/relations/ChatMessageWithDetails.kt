@@ -18,7 +18,7 @@ data class ChatMessageWithDetails(
         parentColumn = "MessageId",
         entityColumn = "MessageId"
     )
-    val spotlightChatMessageReplies: ArrayList<SpotlightChatMessageRepliesModel>,
+    val spotlightChatMessageReplies: ArrayList<ChatMessageRepliesWithMember>,
     @Relation(
         entity = SpotlightChatMessageReactionsModel::class,
         parentColumn = "MessageId",

@@ -14,12 +14,12 @@ public final class ActionActivityInsertAdapter extends EntityInsertionAdapter<Ac
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull ActionActivityModel entity) {
         // The Id is bound as given, so 0 is stored as 0.
-        statement.bindLong(1, entity.id);
-        statement.bindLong(2, entity.actionId);
-        statement.bindString(3, entity.activityType);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getActionId());
+        statement.bindString(3, entity.getActivityType());
         // The primitive boolean is stored as 1 or 0 and can never be NULL.
-        statement.bindLong(4, entity.manuallyEntered ? 1L : 0L);
-        statement.bindString(5, entity.entryDate);
+        statement.bindLong(4, entity.getManuallyEntered() ? 1L : 0L);
+        statement.bindString(5, entity.getEntryDate());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -24,7 +24,7 @@ public final class ActionUpdateCallable implements Callable<Object> {
     public Object call() throws Exception {
         // actionName is bound to slot 1 and trackerId to slot 2; the statement's SQL decides which
         // columns they match.
-        SupportSQLiteStatement stmt = this.__dao.__preparedStmtOfDeleteManualByEntryDateQuery.acquire();
+        SupportSQLiteStatement stmt = this.__dao.__preparedStmtOfDeleteManualByEntryDate.acquire();
         stmt.bindString(1, this.actionName);
         stmt.bindLong(2, this.trackerId);
         try {
@@ -38,7 +38,7 @@ public final class ActionUpdateCallable implements Callable<Object> {
         } finally {
             // Released in finally so the shared statement returns for reuse even when execution
             // throws.
-            this.__dao.__preparedStmtOfDeleteManualByEntryDateQuery.release(stmt);
+            this.__dao.__preparedStmtOfDeleteManualByEntryDate.release(stmt);
         }
         return null;
     }

@@ -17,13 +17,13 @@ public final class CategoryModelInsertionAdapter extends EntityInsertionAdapter 
         CategoryModel categoryModel = (CategoryModel) obj;
         // Indexes 1 to 6 must match the column order in createQuery: Id, TrackerId, Name, Color,
         // OrderIndex, EntryDate.
-        supportSQLiteStatement.bindLong(1, categoryModel.id);
-        supportSQLiteStatement.bindLong(2, categoryModel.trackerId);
+        supportSQLiteStatement.bindLong(1, categoryModel.getId());
+        supportSQLiteStatement.bindLong(2, categoryModel.getTrackerId());
         // Name, Color and EntryDate use bindString, so they must not be null.
-        supportSQLiteStatement.bindString(3, categoryModel.name);
-        supportSQLiteStatement.bindString(4, categoryModel.color);
-        supportSQLiteStatement.bindLong(5, categoryModel.orderIndex);
-        supportSQLiteStatement.bindString(6, categoryModel.entryDate);
+        supportSQLiteStatement.bindString(3, categoryModel.getName());
+        supportSQLiteStatement.bindString(4, categoryModel.getColor());
+        supportSQLiteStatement.bindLong(5, categoryModel.getOrderIndex());
+        supportSQLiteStatement.bindString(6, categoryModel.getEntryDate());
     }
 
     @Override

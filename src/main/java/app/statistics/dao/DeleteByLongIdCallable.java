@@ -24,8 +24,8 @@ public final class DeleteByLongIdCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         StatisticRoomDao dao = this.dao;
-        SharedSQLiteStatement query = dao.deleteByTrackerIdQuery;
-        RoomDatabase database = dao.database;
+        SharedSQLiteStatement query = dao.__preparedStmtOfDeleteByTrackerId;
+        RoomDatabase database = dao.__db;
         // This borrows the shared statement. The outer finally releases it so that later calls can
         // reuse it.
         SupportSQLiteStatement statement = query.acquire();

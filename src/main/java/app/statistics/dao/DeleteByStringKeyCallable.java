@@ -24,8 +24,8 @@ public final class DeleteByStringKeyCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         StatisticRoomDao dao = this.dao;
-        SharedSQLiteStatement query = dao.deleteByEntryDateQuery;
-        RoomDatabase database = dao.database;
+        SharedSQLiteStatement query = dao.__preparedStmtOfDeleteByEntryDate;
+        RoomDatabase database = dao.__db;
         // This borrows the DAO's shared compiled statement. The outer finally returns it even when
         // the delete throws.
         SupportSQLiteStatement statement = query.acquire();

@@ -23,27 +23,27 @@ public final class StatisticInsertAdapter extends EntityInsertionAdapter {
 	public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object value) {
 		// Passing anything other than a StatisticModel fails here with ClassCastException.
 		StatisticModel entity = (StatisticModel)value;
-		statement.bindLong(1, entity.id);
-		statement.bindString(2, entity.rowId);
-		statement.bindLong(3, entity.trackerId);
-		statement.bindLong(4, entity.steps);
-		statement.bindLong(5, entity.cumulativeStepsForDay);
-		statement.bindLong(6, entity.calories);
-		statement.bindLong(7, entity.activeMinutes);
+		statement.bindLong(1, entity.getId());
+		statement.bindString(2, entity.getRowId());
+		statement.bindLong(3, entity.getTrackerId());
+		statement.bindLong(4, entity.getSteps());
+		statement.bindLong(5, entity.getCumulativeStepsForDay());
+		statement.bindLong(6, entity.getCalories());
+		statement.bindLong(7, entity.getActiveMinutes());
 		DateConverters converter = dao.converter;
 		// A date the converter maps to null is stored as SQL NULL. getAll then throws when it
 		// reads that row.
-		Long _tmp = converter.dateToLong(entity.memberDate);
+		Long _tmp = converter.dateToLong(entity.getMemberDate());
 		if (_tmp == null) {
 			statement.bindNull(8);
 		} else {
 			statement.bindLong(8, _tmp);
 		}
 
-		statement.bindString(9, entity.activityType);
-		statement.bindString(10, entity.trackerActionType);
-		statement.bindString(11, entity.activityDescription);
-		_tmp = converter.dateToLong(entity.createdDate);
+		statement.bindString(9, entity.getActivityType());
+		statement.bindString(10, entity.getTrackerActionType());
+		statement.bindString(11, entity.getActivityDescription());
+		_tmp = converter.dateToLong(entity.getCreatedDate());
 		if (_tmp == null) {
 			statement.bindNull(12);
 		} else {
@@ -51,34 +51,34 @@ public final class StatisticInsertAdapter extends EntityInsertionAdapter {
 		}
 
 		// Booleans are written as 1 or 0.
-		statement.bindLong(13, entity.manuallyEntered ? 1 : 0);
-		statement.bindString(14, entity.mood);
-		statement.bindLong(15, entity.accomplished ? 1 : 0);
-		statement.bindLong(16, entity.amount);
-		statement.bindDouble(17, entity.duration);
-		statement.bindLong(18, entity.durationInSeconds);
-		statement.bindDouble(19, entity.weight);
-		statement.bindDouble(20, entity.height);
-		statement.bindDouble(21, entity.distance);
-		statement.bindDouble(22, entity.bmi);
-		statement.bindDouble(23, entity.bloodPressureSystolic);
-		statement.bindDouble(24, entity.bloodPressureDiastolic);
-		statement.bindDouble(25, entity.bloodPressurePulse);
-		statement.bindDouble(26, entity.cholesterolTotal);
-		statement.bindDouble(27, entity.glucoseFasting);
-		statement.bindDouble(28, entity.bodyFat);
-		statement.bindDouble(29, entity.cholesterolHDL);
-		statement.bindDouble(30, entity.cholesterolLDL);
-		statement.bindDouble(31, entity.cholesterolTriglyceride);
-		statement.bindDouble(32, entity.glucoseNonFasting);
-		statement.bindDouble(33, entity.a1c);
-		statement.bindDouble(34, entity.waistCircumference);
-		statement.bindDouble(35, entity.hipCircumference);
-		statement.bindDouble(36, entity.bodyTemperature);
-		statement.bindString(37, entity.deviceName);
-		statement.bindString(38, entity.entryDate);
-		statement.bindLong(39, entity.isMostRecentlyReceived ? 1 : 0);
-		statement.bindString(40, entity.statisticType);
+		statement.bindLong(13, entity.getManuallyEntered() ? 1 : 0);
+		statement.bindString(14, entity.getMood());
+		statement.bindLong(15, entity.getAccomplished() ? 1 : 0);
+		statement.bindLong(16, entity.getAmount());
+		statement.bindDouble(17, entity.getDuration());
+		statement.bindLong(18, entity.getDurationInSeconds());
+		statement.bindDouble(19, entity.getWeight());
+		statement.bindDouble(20, entity.getHeight());
+		statement.bindDouble(21, entity.getDistance());
+		statement.bindDouble(22, entity.getBmi());
+		statement.bindDouble(23, entity.getBloodPressureSystolic());
+		statement.bindDouble(24, entity.getBloodPressureDiastolic());
+		statement.bindDouble(25, entity.getBloodPressurePulse());
+		statement.bindDouble(26, entity.getCholesterolTotal());
+		statement.bindDouble(27, entity.getGlucoseFasting());
+		statement.bindDouble(28, entity.getBodyFat());
+		statement.bindDouble(29, entity.getCholesterolHDL());
+		statement.bindDouble(30, entity.getCholesterolLDL());
+		statement.bindDouble(31, entity.getCholesterolTriglyceride());
+		statement.bindDouble(32, entity.getGlucoseNonFasting());
+		statement.bindDouble(33, entity.getA1c());
+		statement.bindDouble(34, entity.getWaistCircumference());
+		statement.bindDouble(35, entity.getHipCircumference());
+		statement.bindDouble(36, entity.getBodyTemperature());
+		statement.bindString(37, entity.getDeviceName());
+		statement.bindString(38, entity.getEntryDate());
+		statement.bindLong(39, entity.isMostRecentlyReceived() ? 1 : 0);
+		statement.bindString(40, entity.getStatisticType());
 	}
 
 	@NonNull

@@ -58,7 +58,7 @@ public final class StatisticRoomDao implements StatisticDao {
 	}
 
 	@Override
-	public final CompletableFromCallable insertAll(final List statistics) {
+	public final CompletableFromCallable insertStatistics(final List statistics) {
 		// Nothing runs until subscription, and every subscription inserts the whole list again.
 		return new CompletableFromCallable(new StatisticInsertAllTask(this, statistics));
 	}
@@ -66,31 +66,31 @@ public final class StatisticRoomDao implements StatisticDao {
 	@Override
 	public final CompletableFromCallable deleteByEntryDate(final String date) {
 		// The date is matched with LIKE, so % and _ inside it act as wildcards.
-		return new CompletableFromCallable(new StatisticDeleteByEntryDateTask(this, date));
+		return new CompletableFromCallable(new DeleteByStringKeyCallable(this, date));
 	}
 
 	@Override
 	public final CompletableFromCallable deleteByTrackerId(final long trackerId) {
 		// Removes every statistic of the tracker, whatever its type or entry date.
-		return new CompletableFromCallable(new StatisticDeleteByTrackerIdTask(this, trackerId));
+		return new CompletableFromCallable(new DeleteByLongIdCallable(this, trackerId));
 	}
 
 	@Override
-	public final CompletableFromCallable deleteByTrackerIdAndType(final long trackerId, final String statisticType) {
+	public final CompletableFromCallable deleteByTrackerAndType(final long trackerId, final String statisticType) {
 		// The task takes the tracker id before the DAO. Rows must match both the tracker and the
 		// exact type.
-		return new CompletableFromCallable(new StatisticDeleteByTrackerIdAndTypeTask(trackerId, this, statisticType));
+		return new CompletableFromCallable(new UpdateLongAndStringCallable(trackerId, this, statisticType));
 	}
 
 	@Override
-	public final CompletableFromCallable deleteManualByDateAndTracker(final long trackerId, final String date) {
+	public final CompletableFromCallable deleteManualByTrackerAndDate(final long trackerId, final String date) {
 		// Only rows with ManuallyEntered = 1 are removed. Other rows for the same tracker and date
 		// stay.
-		return new CompletableFromCallable(new StatisticDeleteManualByEntryDateTask(trackerId, this, date));
+		return new CompletableFromCallable(new ActionUpdateCallable(trackerId, this, date));
 	}
 
 	@Override
-	public final Observable<List<StatisticModel>> getAll() {
+	public final Observable<List<StatisticModel>> getStatistics() {
 		final String _sql = "SELECT * FROM StatisticModel";
 		// The query takes no arguments, so the statement is acquired with zero bind slots.
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

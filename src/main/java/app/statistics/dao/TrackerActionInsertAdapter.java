@@ -14,11 +14,11 @@ public final class TrackerActionInsertAdapter extends EntityInsertionAdapter<Tra
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull TrackerActionModel entity) {
         // There is no nullif on this key: an ActionId of 0 is stored as 0.
-        statement.bindLong(1, entity.actionId);
-        statement.bindLong(2, entity.trackerId);
-        statement.bindString(3, entity.name);
-        statement.bindString(4, entity.actionType);
-        statement.bindString(5, entity.entryDate);
+        statement.bindLong(1, entity.getActionId());
+        statement.bindLong(2, entity.getTrackerId());
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getActionType());
+        statement.bindString(5, entity.getEntryDate());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

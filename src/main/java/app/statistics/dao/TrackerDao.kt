@@ -8,7 +8,7 @@ import com.obrilor.features.trackers_and_statistics.data.local.models.ActionActi
 import com.obrilor.features.trackers_and_statistics.data.local.models.CategoryModel
 import com.obrilor.features.trackers_and_statistics.data.local.models.TrackerActionModel
 import com.obrilor.features.trackers_and_statistics.data.local.models.TrackerModel
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 /**
  * The TrackerDao will interact with tracker database to make changes via sql statements.
@@ -21,44 +21,44 @@ interface TrackerDao {
      * overwrites the old one.
      */
     @Insert(entity = TrackerModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertTracker(tracker: TrackerModel): e
+    fun insertTracker(tracker: TrackerModel): CompletableFromCallable
 
     @Insert(entity = TrackerActionModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertTrackerAction(trackerAction: TrackerActionModel): e
+    fun insertTrackerAction(trackerAction: TrackerActionModel): CompletableFromCallable
 
     @Insert(entity = CategoryModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertCategory(category: CategoryModel): e
+    fun insertCategory(category: CategoryModel): CompletableFromCallable
 
     /**
      * All items in the list go through the same REPLACE rule.
      */
     @Insert(entity = ActionActivityModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertActionActivities(actionActivities: List<ActionActivityModel?>): e
+    fun insertActionActivities(actionActivities: List<ActionActivityModel?>): CompletableFromCallable
 
     /**
      * No WHERE clause, so every action activity row is removed, for all trackers and dates.
      */
     @Query("DELETE FROM ActionActivityModel")
-    fun deleteAllActionActivities(): e
+    fun deleteAllActionActivities(): CompletableFromCallable
 
     /**
      * These removals are scoped to one tracker; rows of other trackers stay.
      */
     @Query("DELETE FROM TrackerActionModel WHERE TrackerId = :trackerId")
-    fun deleteTrackerActionsByTrackerId(trackerId: Long): e
+    fun deleteTrackerActionsByTrackerId(trackerId: Long): CompletableFromCallable
 
     @Query("DELETE FROM CategoryModel WHERE TrackerId = :trackerId")
-    fun deleteCategoriesByTrackerId(trackerId: Long): e
+    fun deleteCategoriesByTrackerId(trackerId: Long): CompletableFromCallable
 
     /**
      * LIKE treats entryDate as a pattern, so % or _ in the argument can match several dates.
      */
     @Query("DELETE FROM TrackerActionModel WHERE EntryDate LIKE :entryDate")
-    fun deleteTrackerActionsByEntryDate(entryDate: String): e
+    fun deleteTrackerActionsByEntryDate(entryDate: String): CompletableFromCallable
 
     @Query("DELETE FROM ActionActivityModel WHERE EntryDate LIKE :entryDate")
-    fun deleteActionActivitiesByEntryDate(entryDate: String): e
+    fun deleteActionActivitiesByEntryDate(entryDate: String): CompletableFromCallable
 
     @Query("DELETE FROM CategoryModel WHERE EntryDate LIKE :entryDate")
-    fun deleteCategoriesByEntryDate(entryDate: String): e
+    fun deleteCategoriesByEntryDate(entryDate: String): CompletableFromCallable
 }

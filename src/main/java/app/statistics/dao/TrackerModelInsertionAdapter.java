@@ -25,19 +25,19 @@ public final class TrackerModelInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         TrackerModel trackerModel = (TrackerModel) obj;
-        supportSQLiteStatement.bindLong(1, trackerModel.id);
-        supportSQLiteStatement.bindLong(2, trackerModel.trackerId);
+        supportSQLiteStatement.bindLong(1, trackerModel.getId());
+        supportSQLiteStatement.bindLong(2, trackerModel.getTrackerId());
         // Every text column uses bindString and never bindNull, so these fields must not be null.
-        supportSQLiteStatement.bindString(3, trackerModel.title);
-        supportSQLiteStatement.bindString(4, trackerModel.description);
-        supportSQLiteStatement.bindString(5, trackerModel.template);
+        supportSQLiteStatement.bindString(3, trackerModel.getTitle());
+        supportSQLiteStatement.bindString(4, trackerModel.getDescription());
+        supportSQLiteStatement.bindString(5, trackerModel.getTemplate());
         // Booleans are stored as the integers 1 and 0.
-        supportSQLiteStatement.bindLong(6, trackerModel.usedByThisUser ? 1 : 0);
-        supportSQLiteStatement.bindLong(7, trackerModel.visibleInStatistics ? 1 : 0);
-        supportSQLiteStatement.bindString(8, trackerModel.backgroundImage);
-        supportSQLiteStatement.bindString(9, trackerModel.status);
-        supportSQLiteStatement.bindString(10, trackerModel.videoUrl);
-        supportSQLiteStatement.bindString(11, trackerModel.additionalInformation);
-        supportSQLiteStatement.bindString(12, trackerModel.entryDate);
+        supportSQLiteStatement.bindLong(6, trackerModel.getUsedByThisUser() ? 1 : 0);
+        supportSQLiteStatement.bindLong(7, trackerModel.getVisibleInStatistics() ? 1 : 0);
+        supportSQLiteStatement.bindString(8, trackerModel.getBackgroundImage());
+        supportSQLiteStatement.bindString(9, trackerModel.getStatus());
+        supportSQLiteStatement.bindString(10, trackerModel.getVideoUrl());
+        supportSQLiteStatement.bindString(11, trackerModel.getAdditionalInformation());
+        supportSQLiteStatement.bindString(12, trackerModel.getEntryDate());
     }
 }

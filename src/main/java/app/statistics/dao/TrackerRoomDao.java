@@ -16,104 +16,104 @@ import java.util.List;
  * returns a cold Completable that runs its task only when subscribed, once per subscription.
  */
 public final class TrackerRoomDao implements TrackerDao {
-	public final DataBase_Impl __db;
-	public final CategoryInsertAdapter __insertionAdapterOfCategoryModel;
+	public final DataBase_Impl database;
+	public final CategoryModelInsertionAdapter categoryInsertAdapter;
 
-	public final TrackerInsertAdapter __insertionAdapterOfTrackerModel;
+	public final TrackerModelInsertionAdapter trackerInsertAdapter;
 
-	public final TrackerActionInsertAdapter __insertionAdapterOfTrackerActionModel;
+	public final TrackerActionInsertAdapter trackerActionInsertAdapter;
 
-	public final ActionActivityInsertAdapter __insertionAdapterOfActionActivityModel;
+	public final ActionActivityInsertAdapter actionActivityInsertAdapter;
 
 	/**
 	 * This statement deletes CategoryModel rows by EntryDate pattern.
 	 */
-	public final CategoryDeleteByEntryDateQuery __preparedStmtOfDeleteCategoryById;
+	public final CategoryDeleteByEntryDateQuery categoryDeleteByIdQuery;
 
-	public final TrackerDeleteByIdQuery __preparedStmtOfDeleteTrackerById;
+	public final CategoryDeleteStatement trackerDeleteAdapter;
 
-	public final TrackerActionDeleteByEntryDateQuery __preparedStmtOfDeleteTrackerActionsByDate;
+	public final TrackerActionDeleteByEntryDateQuery trackerActionDeleteByDateQuery;
 
-	public final TrackerActionDeleteByTrackerIdQuery __preparedStmtOfDeleteTrackerActionsByTracker;
+	public final TrackerActionDeleteByTrackerIdQuery trackerActionDeleteByTrackerQuery;
 
-	public final ActionActivityDeleteByEntryDateQuery __preparedStmtOfDeleteActionActivitiesByDate;
+	public final ActionActivityDeleteByEntryDateQuery actionActivityDeleteByDateQuery;
 
-	public final ActionActivityDeleteAllQuery __preparedStmtOfDeleteAllActionActivities;
+	public final DeleteAllActionActivitiesStatement deleteAllQuery;
 
 	/**
 	 * Adapters and delete statements are created once per DAO and shared by all of its calls.
 	 */
 	public TrackerRoomDao(@NonNull final DataBase_Impl __db) {
-		this.__db = __db;
-		this.__insertionAdapterOfCategoryModel = new CategoryInsertAdapter(__db);
-		this.__insertionAdapterOfTrackerModel = new TrackerInsertAdapter(__db);
-		this.__insertionAdapterOfTrackerActionModel = new TrackerActionInsertAdapter(__db);
-		this.__insertionAdapterOfActionActivityModel = new ActionActivityInsertAdapter(__db);
-		this.__preparedStmtOfDeleteCategoryById = new CategoryDeleteByEntryDateQuery(__db);
-		this.__preparedStmtOfDeleteTrackerById = new TrackerDeleteByIdQuery(__db);
-		this.__preparedStmtOfDeleteTrackerActionsByDate = new TrackerActionDeleteByEntryDateQuery(__db);
-		this.__preparedStmtOfDeleteTrackerActionsByTracker = new TrackerActionDeleteByTrackerIdQuery(__db);
-		this.__preparedStmtOfDeleteActionActivitiesByDate = new ActionActivityDeleteByEntryDateQuery(__db);
-		this.__preparedStmtOfDeleteAllActionActivities = new ActionActivityDeleteAllQuery(__db);
+		this.database = __db;
+		this.categoryInsertAdapter = new CategoryModelInsertionAdapter(__db);
+		this.trackerInsertAdapter = new TrackerModelInsertionAdapter(__db);
+		this.trackerActionInsertAdapter = new TrackerActionInsertAdapter(__db);
+		this.actionActivityInsertAdapter = new ActionActivityInsertAdapter(__db);
+		this.categoryDeleteByIdQuery = new CategoryDeleteByEntryDateQuery(__db);
+		this.trackerDeleteAdapter = new CategoryDeleteStatement(__db);
+		this.trackerActionDeleteByDateQuery = new TrackerActionDeleteByEntryDateQuery(__db);
+		this.trackerActionDeleteByTrackerQuery = new TrackerActionDeleteByTrackerIdQuery(__db);
+		this.actionActivityDeleteByDateQuery = new ActionActivityDeleteByEntryDateQuery(__db);
+		this.deleteAllQuery = new DeleteAllActionActivitiesStatement(__db);
 	}
 
 	@Override
 	public final CompletableFromCallable insertCategory(final CategoryModel category) {
-		return new CompletableFromCallable(new CategoryInsertTask(this, category));
+		return new CompletableFromCallable(new InsertCategoryCallable(this, category));
 	}
 
 	@Override
 	public final CompletableFromCallable insertTracker(final TrackerModel tracker) {
-		return new CompletableFromCallable(new TrackerInsertTask(this, tracker));
+		return new CompletableFromCallable(new InsertTrackerCallable(this, tracker));
 	}
 
 	@Override
 	public final CompletableFromCallable insertTrackerAction(final TrackerActionModel trackerAction) {
-		return new CompletableFromCallable(new TrackerActionInsertTask(this, trackerAction));
+		return new CompletableFromCallable(new InsertTrackerActionCallable(this, trackerAction));
 	}
 
 	/**
 	 * Each subscription inserts the whole given list again.
 	 */
 	@Override
-	public final CompletableFromCallable insertTrackerActions(final List trackerActions) {
-		return new CompletableFromCallable(new TrackerActionsInsertAllTask(this, trackerActions));
+	public final CompletableFromCallable insertActionActivities(final List actionActivities) {
+		return new CompletableFromCallable(new InsertListCallable(this, actionActivities));
 	}
 
 	/**
 	 * The argument is an entry date pattern matched with LIKE, not an id.
 	 */
 	@Override
-	public final CompletableFromCallable deleteCategoryById(final String entryDate) {
-		return new CompletableFromCallable(new CategoryDeleteByEntryDateTask(this, entryDate));
+	public final CompletableFromCallable deleteCategoriesByEntryDate(final String entryDate) {
+		return new CompletableFromCallable(new UpdateByStringKeyCallable(this, entryDate));
 	}
 
 	@Override
-	public final CompletableFromCallable deleteTrackerById(final long trackerId) {
-		return new CompletableFromCallable(new TrackerDeleteByIdTask(this, trackerId));
+	public final CompletableFromCallable deleteCategoriesByTrackerId(final long trackerId) {
+		return new CompletableFromCallable(new UpdateByLongIdCallable(this, trackerId));
 	}
 
 	@Override
-	public final CompletableFromCallable deleteTrackerActionsByDate(final String date) {
+	public final CompletableFromCallable deleteTrackerActionsByEntryDate(final String entryDate) {
 		// Matches tracker actions by EntryDate LIKE, so wildcards in the date widen the delete.
-		return new CompletableFromCallable(new TrackerActionsDeleteByDateTask(this, date));
+		return new CompletableFromCallable(new UpdateByStringKeyAltCallable(this, entryDate));
 	}
 
 	@Override
-	public final CompletableFromCallable deleteTrackerActionsByTracker(final long trackerId) {
+	public final CompletableFromCallable deleteTrackerActionsByTrackerId(final long trackerId) {
 		// Removes all actions of the tracker. This statement touches only TrackerActionModel, so
 		// the tracker row stays.
-		return new CompletableFromCallable(new TrackerActionsDeleteByTrackerTask(this, trackerId));
+		return new CompletableFromCallable(new UpdateByLongIdAltCallable(this, trackerId));
 	}
 
 	@Override
-	public final CompletableFromCallable deleteActionActivitiesByDate(final String date) {
+	public final CompletableFromCallable deleteActionActivitiesByEntryDate(final String entryDate) {
 		// Removes action activities whose EntryDate matches the pattern.
-		return new CompletableFromCallable(new ActionActivitiesDeleteByDateTask(this, date));
+		return new CompletableFromCallable(new UpdateByStringKeyOtherCallable(this, entryDate));
 	}
 
 	@Override
-	public final CompletableFromCallable deleteAllCategories() {
-		return new CompletableFromCallable(new CategoriesDeleteAllTask(this));
+	public final CompletableFromCallable deleteAllActionActivities() {
+		return new CompletableFromCallable(new DeleteAllCallable(this));
 	}
 }

@@ -26,8 +26,8 @@ public final class UpdateLongAndStringCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         StatisticRoomDao dao = this.dao;
-        SharedSQLiteStatement query = dao.deleteManualByDateAndTrackerQuery;
-        RoomDatabase database = dao.database;
+        SharedSQLiteStatement query = dao.__preparedStmtOfDeleteByTrackerIdAndType;
+        RoomDatabase database = dao.__db;
         SupportSQLiteStatement statement = query.acquire();
         // Parameter order is fixed: the tracker id fills placeholder 1 and the key fills
         // placeholder 2.

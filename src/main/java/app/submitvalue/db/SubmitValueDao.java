@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.redemption.submit_value.data.local.models.SubmitValueModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -41,7 +41,7 @@ public final class SubmitValueDao implements SubmitValueLocalRepository {
     }
 
     @Override
-    public y_2<SubmitValueModel> findAll() {
+    public Single<SubmitValueModel> findAll() {
         final String _sql = "SELECT * FROM SubmitValueModel";
         // Takes no bind arguments; the pooled query is released in finalize, not after each run.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

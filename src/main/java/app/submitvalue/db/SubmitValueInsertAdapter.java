@@ -24,11 +24,11 @@ public final class SubmitValueInsertAdapter extends EntityInsertionAdapter {
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object value) {
         SubmitValueModel entity = (SubmitValueModel) value;
-        statement.bindLong(1, entity.id);
-        statement.bindString(2, entity.conflictMessage);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getConflictMessage());
         final int _tmp;
         // Stored as 1 or 0; findAll reads any non-zero value back as true.
-        _tmp = entity.isSuccessfulPost ? 1 : 0;
+        _tmp = entity.isSuccessfulPost() ? 1 : 0;
         statement.bindLong(3, _tmp);
     }
 }

@@ -2,7 +2,7 @@ package app.submitvalue.db;
 
 import androidx.room.Dao;
 import com.obrilor.features.redemption.submit_value.data.local.models.SubmitValueModel;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 /**
@@ -14,5 +14,5 @@ public interface SubmitValueLocalRepository {
 
     CompletableFromCallable deleteAll();
 
-    y_2<SubmitValueModel> findAll();
+    Single<SubmitValueModel> findAll();
 }

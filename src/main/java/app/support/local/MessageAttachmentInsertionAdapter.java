@@ -26,29 +26,29 @@ public final class MessageAttachmentInsertionAdapter extends EntityInsertionAdap
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull MessageAttachmentModel messageAttachmentModel) {
         // Id and MessageId are primitives and are always bound as integers.
-        supportSQLiteStatement.bindLong(1, messageAttachmentModel.id);
-        supportSQLiteStatement.bindLong(2, messageAttachmentModel.messageId);
+        supportSQLiteStatement.bindLong(1, messageAttachmentModel.getId());
+        supportSQLiteStatement.bindLong(2, messageAttachmentModel.getMessageId());
         // bindString does not accept null, so each nullable text column binds SQL NULL through its
         // own branch.
-        if (messageAttachmentModel.fileName == null) {
+        if (messageAttachmentModel.getFileName() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, messageAttachmentModel.fileName);
+            supportSQLiteStatement.bindString(3, messageAttachmentModel.getFileName());
         }
-        if (messageAttachmentModel.fileUrl == null) {
+        if (messageAttachmentModel.getFileUrl() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, messageAttachmentModel.fileUrl);
+            supportSQLiteStatement.bindString(4, messageAttachmentModel.getFileUrl());
         }
-        if (messageAttachmentModel.fileType == null) {
+        if (messageAttachmentModel.getFileType() == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, messageAttachmentModel.fileType);
+            supportSQLiteStatement.bindString(5, messageAttachmentModel.getFileType());
         }
-        if (messageAttachmentModel.uploadedAt == null) {
+        if (messageAttachmentModel.getUploadedAt() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, messageAttachmentModel.uploadedAt);
+            supportSQLiteStatement.bindString(6, messageAttachmentModel.getUploadedAt());
         }
     }
 }

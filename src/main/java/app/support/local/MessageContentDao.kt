@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import chat.model.MessageContentListModel
 import io.reactivex.rxjava3.core.Single as SingleResult
 
 /**
@@ -13,7 +14,7 @@ import io.reactivex.rxjava3.core.Single as SingleResult
 interface MessageContentDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(contents: ArrayList<MessageContentListModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(contents: ArrayList<MessageContentListModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Newest content comes first by createdDate, so each further page steps back in time.
@@ -22,5 +23,5 @@ interface MessageContentDao {
     fun getList(page: Int): SingleResult<List<MessageContentListModel>>
 
     @Query("DELETE FROM MessageContentListModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

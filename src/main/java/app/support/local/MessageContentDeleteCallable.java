@@ -20,8 +20,8 @@ public final class MessageContentDeleteCallable implements Callable<Void> {
     @Override
     @Nullable
     public final Void call() throws Exception {
-        SharedSQLiteStatement deleteAdapter = this.dao.deleteAdapter;
-        RoomDatabase database = this.dao.database;
+        SharedSQLiteStatement deleteAdapter = this.dao.mMessageContentDeleteAll;
+        RoomDatabase database = this.dao.mDatabase;
         // deleteAdapter is a shared statement. It is borrowed here and released in the outer
         // finally, even when the transaction throws.
         SupportSQLiteStatement statement = deleteAdapter.acquire();

@@ -22,14 +22,14 @@ public final class MessageContentInsertCallable implements Callable<Void> {
     @Override
     @Nullable
     public final Void call() throws Exception {
-        this.dao.database.beginTransaction();
+        this.dao.mDatabase.beginTransaction();
         try {
-            this.dao.insertAdapter.insert(this.contents);
+            this.dao.mMessageContentInsertionAdapter.insert(this.contents);
             // Not reached if insert throws, and endTransaction then rolls back.
-            this.dao.database.setTransactionSuccessful();
+            this.dao.mDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.mDatabase.endTransaction();
         }
     }
 }

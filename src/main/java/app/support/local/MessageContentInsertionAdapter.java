@@ -26,19 +26,19 @@ public final class MessageContentInsertionAdapter extends EntityInsertionAdapter
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull MessageContentListModel messageContentListModel) {
-        supportSQLiteStatement.bindLong(1, messageContentListModel.id);
-        supportSQLiteStatement.bindString(2, messageContentListModel.content);
-        supportSQLiteStatement.bindLong(3, messageContentListModel.conversationId);
-        supportSQLiteStatement.bindString(4, messageContentListModel.createdDate);
-        supportSQLiteStatement.bindString(5, messageContentListModel.dateDeleted);
-        supportSQLiteStatement.bindString(6, messageContentListModel.dateReported);
-        supportSQLiteStatement.bindString(7, messageContentListModel.deletedBy);
+        supportSQLiteStatement.bindLong(1, messageContentListModel.getId());
+        supportSQLiteStatement.bindString(2, messageContentListModel.getContent());
+        supportSQLiteStatement.bindLong(3, messageContentListModel.getConversationId());
+        supportSQLiteStatement.bindString(4, messageContentListModel.getCreatedDate());
+        supportSQLiteStatement.bindString(5, messageContentListModel.getDateDeleted());
+        supportSQLiteStatement.bindString(6, messageContentListModel.getDateReported());
+        supportSQLiteStatement.bindString(7, messageContentListModel.getDeletedBy());
         // SQLite has no boolean type, so IsEdited is stored as 1 or 0 and read back as true when
         // non-zero.
-        supportSQLiteStatement.bindLong(8, messageContentListModel.isEdited ? 1 : 0);
-        supportSQLiteStatement.bindString(9, messageContentListModel.parentId);
+        supportSQLiteStatement.bindLong(8, messageContentListModel.isEdited() ? 1 : 0);
+        supportSQLiteStatement.bindString(9, messageContentListModel.getParentId());
         // ProfileId is bound as an integer, while ParentId at index 9 is bound as text.
-        supportSQLiteStatement.bindLong(10, messageContentListModel.profileId);
-        supportSQLiteStatement.bindString(11, messageContentListModel.updatedDate);
+        supportSQLiteStatement.bindLong(10, messageContentListModel.getProfileId());
+        supportSQLiteStatement.bindString(11, messageContentListModel.getUpdatedDate());
     }
 }

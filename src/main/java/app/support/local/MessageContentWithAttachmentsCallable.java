@@ -38,7 +38,7 @@ public final class MessageContentWithAttachmentsCallable implements Callable<Lis
     public List<SupportMessagesWithAttachmentsModel> call() throws Exception {
         SupportMessagesWithAttachmentsModel supportMessagesWithAttachmentsModel;
         // Passing true allows DBUtil to copy the cursor before it is read.
-        Cursor query = DBUtil.query(this.dao.database, this.roomQuery, true, null);
+        Cursor query = DBUtil.query(this.dao.mDatabase, this.roomQuery, true, null);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "Id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "Content");

@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import io.reactivex.rxjava3.core.Single as SingleResult
 import chat.model.SupportConversationWithParticipantsModel
+import chat.model.SupportConversationModel
 
 /**
  * Room DAO for support conversations and their participants.
@@ -33,11 +34,11 @@ interface SupportConversationDao {
       SET `read` = :isRead
       WHERE id = :conversationId
     """)
-    fun updateReadStatus(conversationId: Int, isRead: Boolean): io.reactivex.rxjava3.internal.operators.completable.e
+    fun updateReadStatus(conversationId: Int, isRead: Boolean): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(conversations: ArrayList<SupportConversationModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(conversations: ArrayList<SupportConversationModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM SupportConversationModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

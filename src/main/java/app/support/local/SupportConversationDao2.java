@@ -175,7 +175,7 @@ public final class SupportConversationDao2 implements SupportConversationDao {
     }
 
     @Override
-    public Single getPage(int offset) {
+    public Single getList(int offset) {
         // Page size is fixed at 10 and offset counts rows, not pages: offset 20 yields rows 21 to
         // 30, newest lastMessageAt first. LastMessageAt is read as a string, so the order is
         // lexical.
@@ -211,7 +211,7 @@ public final class SupportConversationDao2 implements SupportConversationDao {
         }
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The returned count sizes the statement and must equal the number of keys bound below.
-        final int _argCount = PlaceholderAppender.appendInClause(_stringBuilder,
+        final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder,
                 "SELECT `Id`,`ConversationId`,`IsAgent`,`ProfileId`,`JoinedAt`,`LastReadMessageId`,`LastReadTimestamp`,`Read` FROM `SupportParticipantModel` WHERE `ConversationId` IN (",
                 map, _stringBuilder, ")");
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);

@@ -65,7 +65,7 @@ public final class SupportConversationDaoImpl implements MessageContentDao {
    * Get up to 50 messages ordered by createdDate DESC, skipping the first {@code page} rows.
    */
   @Override
-  public Single getPage(int page) {
+  public Single getList(int page) {
     // Page size is fixed at 50 rows, and page is bound as the OFFSET row count, not a page number:
     // page 2 starts at the third newest row.
     RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MessageContentListModel ORDER BY createdDate DESC LIMIT ? OFFSET ?", 2);
@@ -91,7 +91,7 @@ public final class SupportConversationDaoImpl implements MessageContentDao {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The returned count sizes the statement and must match the number of keys bound in the loop
     // below.
-    final int _argCount = PlaceholderAppender.append(_stringBuilder,
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder,
         "SELECT `Id`,`MessageId`,`FileName`,`FileUrl`,`FileType`,`UploadedAt` FROM `MessageAttachmentModel` WHERE `MessageId` IN (",
         map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
@@ -100,7 +100,7 @@ public final class SupportConversationDaoImpl implements MessageContentDao {
     for (int i = 0; i < map.size(); i++) {
       // The returned index is the next free parameter slot, so binds from earlier keys are never
       // overwritten.
-      _argIndex = LongKeyQueryBinder.bind(map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = LongKeyQueryBinder.bindKeyAt(map, i, _stmt, _argIndex, _argIndex, 1);
     }
     // The cursor is closed in the finally block on every path, including the early return below.
     final Cursor _cursor = DBUtil.query(mDatabase, _stmt, false, null);

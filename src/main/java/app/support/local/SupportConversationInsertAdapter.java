@@ -27,43 +27,43 @@ public final class SupportConversationInsertAdapter extends EntityInsertionAdapt
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final SupportConversationModel entity) {
-    statement.bindLong(1, (long) entity.id);
+    statement.bindLong(1, (long) entity.getId());
     // chatRoomId, category and lockedBy may be null and are stored as SQL NULL.
-    if (entity.chatRoomId == null) {
+    if (entity.getChatRoomId() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entity.chatRoomId);
+      statement.bindString(2, entity.getChatRoomId());
     }
-    statement.bindString(3, entity.title);
-    statement.bindString(4, entity.firstName);
-    statement.bindString(5, entity.lastName);
-    statement.bindString(6, entity.displayName);
-    statement.bindString(7, entity.profilePicture);
-    if (entity.category == null) {
+    statement.bindString(3, entity.getTitle());
+    statement.bindString(4, entity.getFirstName());
+    statement.bindString(5, entity.getLastName());
+    statement.bindString(6, entity.getDisplayName());
+    statement.bindString(7, entity.getProfilePicture());
+    if (entity.getCategory() == null) {
       statement.bindNull(8);
     } else {
-      statement.bindString(8, entity.category);
+      statement.bindString(8, entity.getCategory());
     }
-    statement.bindString(9, entity.type);
-    statement.bindString(10, entity.status);
+    statement.bindString(9, entity.getType());
+    statement.bindString(10, entity.getStatus());
     // SQLite has no boolean type, so every flag is stored as 1 for true and 0 for false, matching
     // the != 0 reads in QueryConversationsCallable.
-    final int _tmp = entity.locked ? 1 : 0;
+    final int _tmp = entity.getLocked() ? 1 : 0;
     statement.bindLong(11, (long) _tmp);
-    if (entity.lockedBy == null) {
+    if (entity.getLockedBy() == null) {
       statement.bindNull(12);
     } else {
-      statement.bindString(12, entity.lockedBy);
+      statement.bindString(12, entity.getLockedBy());
     }
-    final int _tmp2 = entity.reviewed ? 1 : 0;
+    final int _tmp2 = entity.getReviewed() ? 1 : 0;
     statement.bindLong(13, (long) _tmp2);
-    final int _tmp3 = entity.flagged ? 1 : 0;
+    final int _tmp3 = entity.getFlagged() ? 1 : 0;
     statement.bindLong(14, (long) _tmp3);
-    final int _tmp4 = entity.read ? 1 : 0;
+    final int _tmp4 = entity.getRead() ? 1 : 0;
     statement.bindLong(15, (long) _tmp4);
-    statement.bindString(16, entity.lastMessage);
-    statement.bindString(17, entity.lastMessageAt);
+    statement.bindString(16, entity.getLastMessage());
+    statement.bindString(17, entity.getLastMessageAt());
     // Bound as a 64-bit integer and read back with getLong, so the full long range survives.
-    statement.bindLong(18, entity.lastMessageFrom);
+    statement.bindLong(18, entity.getLastMessageFrom());
   }
 }

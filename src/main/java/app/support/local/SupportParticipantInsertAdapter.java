@@ -23,23 +23,23 @@ public final class SupportParticipantInsertAdapter extends EntityInsertionAdapte
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull SupportParticipantModel entity) {
-        statement.bindLong(1, entity.id);
-        statement.bindLong(2, entity.conversationId);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getConversationId());
         // Booleans are stored as 1 or 0 and read back by comparing with 0.
-        statement.bindLong(3, entity.isAgent ? 1L : 0L);
-        statement.bindLong(4, entity.profileId);
+        statement.bindLong(3, entity.isAgent() ? 1L : 0L);
+        statement.bindLong(4, entity.getProfileId());
         // joinedAt is bound without a null check, unlike columns 6 and 7, which take bindNull.
-        statement.bindString(5, entity.joinedAt);
-        if (entity.lastReadMessageId == null) {
+        statement.bindString(5, entity.getJoinedAt());
+        if (entity.getLastReadMessageId() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(6, entity.lastReadMessageId);
+            statement.bindLong(6, entity.getLastReadMessageId());
         }
-        if (entity.lastReadTimestamp == null) {
+        if (entity.getLastReadTimestamp() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, entity.lastReadTimestamp);
+            statement.bindString(7, entity.getLastReadTimestamp());
         }
-        statement.bindLong(8, entity.read ? 1L : 0L);
+        statement.bindLong(8, entity.getRead() ? 1L : 0L);
     }
 }

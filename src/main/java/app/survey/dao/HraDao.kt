@@ -5,24 +5,24 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.surveys.hra.data.local.models.HRAModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface HraDao {
 
     @get:Query("SELECT * FROM HRAModel")
-    val allHras: y_2<HRAModel>
+    val allHras: Single<HRAModel>
 
     /**
      * Every HRA row is cleared, not just a single record.
      */
-    @get:Query("DELETE FROM HRAModel")
-    val deleteAllHras: e
+    @Query("DELETE FROM HRAModel")
+    fun deleteAllHras(): CompletableFromCallable
 
     /**
      * An HRA with an existing primary key overwrites the stored row instead of failing.
      */
     @Insert(entity = HRAModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertHra(hraModel: HRAModel): e
+    fun insertHra(hraModel: HRAModel): CompletableFromCallable
 }

@@ -30,10 +30,10 @@ import java.util.concurrent.Callable;
 public final class HraModelDaoImpl implements HraDao {
     // Shared by insert, read and delete. The transactions begun in insertHra and deleteAllHras are
     // all on this one instance.
-    private final DataBase_Impl database;
+    final DataBase_Impl database;
 
     // Created once in the constructor and reused for every insertHra call, not rebuilt per insert.
-    private final HraModelInsertionAdapter insertionAdapter;
+    final HraModelInsertionAdapter insertionAdapter;
 
     // Set at its declaration. Field initializers run before the constructor body, so this already
     // exists when the constructor hands `this` to the insertion adapter. getAllHras uses it to
@@ -42,7 +42,7 @@ public final class HraModelDaoImpl implements HraDao {
 
     // One statement holder for the whole DAO. Each deleteAllHras run acquires from it and hands
     // the statement back when done.
-    private final HraDeleteAllStatement deletionAdapter;
+    final HraDeleteAllStatement deletionAdapter;
 
     // Both adapters are bound to the same database as the reads below, so inserts, deletes and
     // queries all work on the same tables.
@@ -57,8 +57,8 @@ public final class HraModelDaoImpl implements HraDao {
 
     @NonNull
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertHra(final HRAModel hra) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new Callable<Void>() {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertHra(final HRAModel hra) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new Callable<Void>() {
             @Override
             @Nullable
             public Void call() throws Exception {
@@ -835,8 +835,8 @@ public final class HraModelDaoImpl implements HraDao {
 
     @NonNull
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAllHras() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new Callable<Void>() {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllHras() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new Callable<Void>() {
             @Override
             @Nullable
             public Void call() throws Exception {

@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
-import hra.provider.HraProviderModel;
+import hra.HRAProviderModel;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -34,7 +34,7 @@ public final class HraProviderDao_Impl implements HraProviderDao {
     }
 
     @Override // app.survey.dao.HraProviderDao
-    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertHraProvider(HraProviderModel provider) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertHraProvider(HRAProviderModel provider) {
         // Each subscription runs the insert again; the returned Completable holds no result.
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new HraProviderInsertCallable(this, provider));
     }
@@ -45,15 +45,15 @@ public final class HraProviderDao_Impl implements HraProviderDao {
     }
 
     @Override // app.survey.dao.HraProviderDao
-    public Single<HraProviderModel> getAllHraProviders() {
+    public Single<HRAProviderModel> getAllHraProviders() {
         // The query has zero bind slots. It is created once per call and shared by every
         // subscription of the returned Single.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HRAProviderModel", 0);
-        return RxRoom.createSingle(new Callable<HraProviderModel>() { // from class: app.survey.dao.HraProviderDao_Impl.1
+        return RxRoom.createSingle(new Callable<HRAProviderModel>() { // from class: app.survey.dao.HraProviderDao_Impl.1
             @Override // java.util.concurrent.Callable
             @Nullable
-            public HraProviderModel call() throws Exception {
-                HraProviderModel _result = null;
+            public HRAProviderModel call() throws Exception {
+                HRAProviderModel _result = null;
                 Cursor cursorQuery = DBUtil.query(HraProviderDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the SELECT * order doesn't matter. A
@@ -91,7 +91,7 @@ public final class HraProviderDao_Impl implements HraProviderDao {
                         // Any nonzero stored value reads as true, e.g. 1 or 2 gives true and 0
                         // gives false.
                         Boolean _tmpConsentRequired = _tmp == null ? null : Boolean.valueOf(_tmp.intValue() != 0);
-                        _result = new HraProviderModel(_tmpId, _tmpName, _tmpDescription, _tmpPath, _tmpSourceId, _tmpPriority, _tmpConsentRequired, cursorQuery.getString(_cursorIndexOfStartUrl), cursorQuery.getString(_cursorIndexOfPhysicianReportUrl), cursorQuery.getString(_cursorIndexOfResultsUrl));
+                        _result = new HRAProviderModel(_tmpId, _tmpName, _tmpDescription, _tmpPath, _tmpSourceId, _tmpPriority, _tmpConsentRequired, cursorQuery.getString(_cursorIndexOfStartUrl), cursorQuery.getString(_cursorIndexOfPhysicianReportUrl), cursorQuery.getString(_cursorIndexOfResultsUrl));
                     }
                     if (_result != null) {
                         return _result;

@@ -5,41 +5,41 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import hra.provider.HraProviderModel;
+import hra.HRAProviderModel;
 
 /**
- * Binds an HraProviderModel to an INSERT OR REPLACE, so a row with the same key is overwritten
+ * Binds an HRAProviderModel to an INSERT OR REPLACE, so a row with the same key is overwritten
  * rather than rejected.
  */
-public final class HraProviderInsertAdapter extends EntityInsertionAdapter<HraProviderModel> {
+public final class HraProviderInsertAdapter extends EntityInsertionAdapter<HRAProviderModel> {
     @Override // androidx.room.EntityInsertionAdapter
-    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull HraProviderModel entity) {
-        statement.bindLong(1, entity.id);
-        statement.bindString(2, entity.name);
-        statement.bindString(3, entity.description);
-        statement.bindString(4, entity.path);
+    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull HRAProviderModel entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getDescription());
+        statement.bindString(4, entity.getPath());
         // Nullable Integer columns bind SQL NULL here, because unboxing a null would throw.
-        if (entity.sourceId == null) {
+        if (entity.getSourceId() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindLong(5, entity.sourceId.intValue());
+            statement.bindLong(5, entity.getSourceId().intValue());
         }
-        if (entity.priority == null) {
+        if (entity.getPriority() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(6, entity.priority.intValue());
+            statement.bindLong(6, entity.getPriority().intValue());
         }
         // The Boolean is stored as 1 or 0, and null stays NULL, so all three states survive a
         // round trip.
-        Integer resultC = entity.consentRequired == null ? null : Integer.valueOf(entity.consentRequired.booleanValue() ? 1 : 0);
+        Integer resultC = entity.getConsentRequired() == null ? null : Integer.valueOf(entity.getConsentRequired().booleanValue() ? 1 : 0);
         if (resultC == null) {
             statement.bindNull(7);
         } else {
             statement.bindLong(7, resultC.intValue());
         }
-        statement.bindString(8, entity.startUrl);
-        statement.bindString(9, entity.physicianReportUrl);
-        statement.bindString(10, entity.resultsUrl);
+        statement.bindString(8, entity.getStartUrl());
+        statement.bindString(9, entity.getPhysicianReportUrl());
+        statement.bindString(10, entity.getResultsUrl());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -2,7 +2,7 @@ package app.survey.dao;
 
 import androidx.annotation.Nullable;
 
-import hra.provider.HraProviderModel;
+import hra.HRAProviderModel;
 
 import java.util.concurrent.Callable;
 
@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class HraProviderInsertCallable implements Callable<Object> {
     public final HraProviderDao_Impl __dao;
-    public final HraProviderModel provider;
+    public final HRAProviderModel provider;
 
-    public HraProviderInsertCallable(HraProviderDao_Impl __dao, HraProviderModel provider) {
+    public HraProviderInsertCallable(HraProviderDao_Impl __dao, HRAProviderModel provider) {
         this.__dao = __dao;
         this.provider = provider;
     }

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.topics.data.local.models.surveys.RalraVoModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface RalraVoDao {
@@ -15,16 +15,16 @@ interface RalraVoDao {
      * Rows come back ordered by sortIndex, so callers receive surveys in that order without
      * sorting.
      */
-    @get:Query("SELECT * FROM RalraVoModel ORDER BY sortIndex")
-    val allTopicSurveys: y_2<List<RalraVoModel>>
+    @Query("SELECT * FROM RalraVoModel ORDER BY sortIndex")
+    fun getAllTopicSurveys(): Single<List<RalraVoModel>>
 
-    @get:Query("DELETE FROM RalraVoModel")
-    val deleteAllTopicSurveys: e
+    @Query("DELETE FROM RalraVoModel")
+    fun deleteAllTopicSurveys(): CompletableFromCallable
 
     /**
      * The whole list is inserted in one call. A survey whose primary key already exists replaces
      * the stored row.
      */
     @Insert(entity = RalraVoModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertTopicSurveys(surveys: ArrayList<RalraVoModel>): e
+    fun insertTopicSurveys(surveys: ArrayList<RalraVoModel>): CompletableFromCallable
 }

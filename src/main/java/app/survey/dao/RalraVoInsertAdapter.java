@@ -30,55 +30,55 @@ public final class RalraVoInsertAdapter extends EntityInsertionAdapter<RalraVoMo
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull RalraVoModel ralraVoModel) {
-        supportSQLiteStatement.bindLong(1, ralraVoModel.id);
-        supportSQLiteStatement.bindLong(2, ralraVoModel.surveyId);
-        supportSQLiteStatement.bindLong(3, ralraVoModel.scheduledSurveyId);
-        supportSQLiteStatement.bindLong(4, ralraVoModel.memberId);
-        supportSQLiteStatement.bindString(5, ralraVoModel.name);
-        supportSQLiteStatement.bindString(6, ralraVoModel.imageUrl);
-        supportSQLiteStatement.bindString(7, ralraVoModel.description);
-        supportSQLiteStatement.bindLong(8, ralraVoModel.score);
-        supportSQLiteStatement.bindString(9, ralraVoModel.status);
+        supportSQLiteStatement.bindLong(1, ralraVoModel.getId());
+        supportSQLiteStatement.bindLong(2, ralraVoModel.getSurveyId());
+        supportSQLiteStatement.bindLong(3, ralraVoModel.getScheduledSurveyId());
+        supportSQLiteStatement.bindLong(4, ralraVoModel.getMemberId());
+        supportSQLiteStatement.bindString(5, ralraVoModel.getName());
+        supportSQLiteStatement.bindString(6, ralraVoModel.getImageUrl());
+        supportSQLiteStatement.bindString(7, ralraVoModel.getDescription());
+        supportSQLiteStatement.bindLong(8, ralraVoModel.getScore());
+        supportSQLiteStatement.bindString(9, ralraVoModel.getStatus());
         DateConverters converters = dao.converters;
         // Dates are stored as longs. A null date becomes SQL NULL rather than 0, which keeps it
         // apart from a stored zero on reading.
-        Long startDate = DateConverters.dateToLong(ralraVoModel.startDate);
+        Long startDate = DateConverters.dateToLong(ralraVoModel.getStartDate());
         if (startDate == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindLong(10, startDate);
         }
-        Long endDate = DateConverters.dateToLong(ralraVoModel.endDate);
+        Long endDate = DateConverters.dateToLong(ralraVoModel.getEndDate());
         if (endDate == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
             supportSQLiteStatement.bindLong(11, endDate);
         }
-        supportSQLiteStatement.bindString(12, ralraVoModel.surveyType);
-        supportSQLiteStatement.bindString(13, ralraVoModel.secondaryDescription);
-        supportSQLiteStatement.bindLong(14, ralraVoModel.questionsTotalCount);
-        supportSQLiteStatement.bindLong(15, ralraVoModel.questionsAnsweredCount);
-        supportSQLiteStatement.bindLong(16, ralraVoModel.percentageComplete);
-        supportSQLiteStatement.bindString(17, ralraVoModel.completionTitle);
-        supportSQLiteStatement.bindString(18, ralraVoModel.completionMessage);
+        supportSQLiteStatement.bindString(12, ralraVoModel.getSurveyType());
+        supportSQLiteStatement.bindString(13, ralraVoModel.getSecondaryDescription());
+        supportSQLiteStatement.bindLong(14, ralraVoModel.getQuestionsTotalCount());
+        supportSQLiteStatement.bindLong(15, ralraVoModel.getQuestionsAnsweredCount());
+        supportSQLiteStatement.bindLong(16, ralraVoModel.getPercentageComplete());
+        supportSQLiteStatement.bindString(17, ralraVoModel.getCompletionTitle());
+        supportSQLiteStatement.bindString(18, ralraVoModel.getCompletionMessage());
         // Booleans are stored as 1 or 0, so true gives 1. The reader treats any nonzero value as
         // true.
-        supportSQLiteStatement.bindLong(19, ralraVoModel.interrupt ? 1L : 0L);
-        supportSQLiteStatement.bindLong(20, ralraVoModel.custom ? 1L : 0L);
+        supportSQLiteStatement.bindLong(19, ralraVoModel.getInterrupt() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(20, ralraVoModel.getCustom() ? 1L : 0L);
         // Changing a bind index also needs the column list in createQuery changed. Index 28 must
         // stay SortIndex.
-        supportSQLiteStatement.bindLong(21, ralraVoModel.pillarTopicId);
-        supportSQLiteStatement.bindLong(22, ralraVoModel.pillarId);
-        supportSQLiteStatement.bindString(23, ralraVoModel.completionType);
-        supportSQLiteStatement.bindString(24, ralraVoModel.completionUrl);
-        supportSQLiteStatement.bindLong(25, ralraVoModel.showSpouseConsent ? 1L : 0L);
-        Long completedDate = DateConverters.dateToLong(ralraVoModel.completedDate);
+        supportSQLiteStatement.bindLong(21, ralraVoModel.getPillarTopicId());
+        supportSQLiteStatement.bindLong(22, ralraVoModel.getPillarId());
+        supportSQLiteStatement.bindString(23, ralraVoModel.getCompletionType());
+        supportSQLiteStatement.bindString(24, ralraVoModel.getCompletionUrl());
+        supportSQLiteStatement.bindLong(25, ralraVoModel.getShowSpouseConsent() ? 1L : 0L);
+        Long completedDate = DateConverters.dateToLong(ralraVoModel.getCompletedDate());
         if (completedDate == null) {
             supportSQLiteStatement.bindNull(26);
         } else {
             supportSQLiteStatement.bindLong(26, completedDate);
         }
-        supportSQLiteStatement.bindString(27, ralraVoModel.uiType);
-        supportSQLiteStatement.bindLong(28, ralraVoModel.sortIndex);
+        supportSQLiteStatement.bindString(27, ralraVoModel.getUiType());
+        supportSQLiteStatement.bindLong(28, ralraVoModel.getSortIndex());
     }
 }

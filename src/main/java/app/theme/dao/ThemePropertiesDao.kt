@@ -13,7 +13,7 @@ interface ThemePropertiesDao {
      * REPLACE overwrites a stored row with the same primary key instead of failing the insert.
      */
     @Insert(entity = ThemePropertiesModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertThemeProperties(themeProperties: ArrayList<ThemePropertiesModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertThemeProperties(themeProperties: ArrayList<ThemePropertiesModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM ThemePropertiesModel")
     fun getThemeProperties(): Single<List<ThemePropertiesModel>>
@@ -22,5 +22,5 @@ interface ThemePropertiesDao {
      * Removes every row, since the query has no filter.
      */
     @Query("DELETE FROM ThemePropertiesModel")
-    fun clearThemeProperties(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun clearThemeProperties(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

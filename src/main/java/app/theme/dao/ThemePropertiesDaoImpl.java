@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.core_features.theme.data.local.models.ThemePropertiesModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -46,7 +46,7 @@ public final class ThemePropertiesDaoImpl implements ThemePropertiesDao {
 
   @NonNull
   @Override
-  public final y_2<List<ThemePropertiesModel>> getThemeProperties() {
+  public final Single<List<ThemePropertiesModel>> getThemeProperties() {
     final String _sql = "SELECT * FROM ThemePropertiesModel";
     // The query has no bind arguments, so the argument count is zero.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -75,9 +75,7 @@ public final class ThemePropertiesDaoImpl implements ThemePropertiesDao {
             _tmpName = _cursor.getString(_cursorIndexOfName);
             final long _tmpSettingId;
             _tmpSettingId = _cursor.getLong(_cursorIndexOfSettingId);
-            // The constructor takes settingId before value and name, which differs from the column
-            // order.
-            _item = new ThemePropertiesModel(_tmpGeneratedId,_tmpSettingId,_tmpValue,_tmpName);
+            _item = new ThemePropertiesModel(_tmpGeneratedId,_tmpValue,_tmpName,_tmpSettingId);
             _result.add(_item);
           }
           return _result;

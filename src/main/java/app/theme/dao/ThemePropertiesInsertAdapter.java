@@ -24,9 +24,9 @@ public final class ThemePropertiesInsertAdapter extends EntityInsertionAdapter<T
   public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final ThemePropertiesModel entity) {
     // Bind indexes follow the column list in the query, so value is bound before name.
-    statement.bindLong(1, entity.generatedId);
-    statement.bindString(2, entity.value);
-    statement.bindString(3, entity.name);
-    statement.bindLong(4, entity.settingId);
+    statement.bindLong(1, entity.getGeneratedId());
+    statement.bindString(2, entity.getValue());
+    statement.bindString(3, entity.getName());
+    statement.bindLong(4, entity.getSettingId());
   }
 }

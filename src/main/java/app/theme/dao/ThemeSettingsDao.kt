@@ -13,7 +13,7 @@ interface ThemeSettingsDao {
      * REPLACE overwrites a stored row with the same primary key instead of failing the insert.
      */
     @Insert(entity = ThemeSettingsModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertThemeSettings(themeSettings: ArrayList<ThemeSettingsModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertThemeSettings(themeSettings: ArrayList<ThemeSettingsModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM ThemeSettingsModel")
     fun getThemeSettings(): Single<List<ThemeSettingsModel>>
@@ -22,5 +22,5 @@ interface ThemeSettingsDao {
      * Removes every row, since the query has no filter.
      */
     @Query("DELETE FROM ThemeSettingsModel")
-    fun clearThemeSettings(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun clearThemeSettings(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

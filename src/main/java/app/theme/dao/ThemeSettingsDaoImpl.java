@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.core_features.theme.data.local.models.ThemeSettingsModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -46,7 +46,7 @@ public final class ThemeSettingsDaoImpl implements ThemeSettingsDao {
 
   @NonNull
   @Override
-  public final y_2<List<ThemeSettingsModel>> getThemeSettings() {
+  public final Single<List<ThemeSettingsModel>> getThemeSettings() {
     final String _sql = "SELECT * FROM ThemeSettingsModel";
     // The query has no bind arguments, so the argument count is zero.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -75,9 +75,7 @@ public final class ThemeSettingsDaoImpl implements ThemeSettingsDao {
             _tmpValue = _cursor.getString(_cursorIndexOfValue);
             final long _tmpThemeSettingId;
             _tmpThemeSettingId = _cursor.getLong(_cursorIndexOfThemeSettingId);
-            // The constructor takes themeSettingId before name and value, which differs from the
-            // column order.
-            _item = new ThemeSettingsModel(_tmpGeneratedId,_tmpThemeSettingId,_tmpName,_tmpValue);
+            _item = new ThemeSettingsModel(_tmpGeneratedId,_tmpName,_tmpValue,_tmpThemeSettingId);
             _result.add(_item);
           }
           return _result;

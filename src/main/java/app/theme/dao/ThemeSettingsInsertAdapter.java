@@ -24,9 +24,9 @@ public final class ThemeSettingsInsertAdapter extends EntityInsertionAdapter<The
   public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final ThemeSettingsModel entity) {
     // Bind indexes follow the column list in the query, so name is bound before value.
-    statement.bindLong(1, entity.generatedId);
-    statement.bindString(2, entity.name);
-    statement.bindString(3, entity.value);
-    statement.bindLong(4, entity.themeSettingId);
+    statement.bindLong(1, entity.getGeneratedId());
+    statement.bindString(2, entity.getName());
+    statement.bindString(3, entity.getValue());
+    statement.bindLong(4, entity.getThemeSettingId());
   }
 }

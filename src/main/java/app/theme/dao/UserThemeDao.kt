@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 @Dao
 interface UserThemeDao {
     @Insert(entity = UserThemeModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertUserTheme(userThemes: UserThemeModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertUserTheme(userThemes: UserThemeModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Reads only the first row. With an empty table, a Room Single emits an error rather than

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.core_features.theme.data.local.models.UserThemeModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -36,7 +36,7 @@ public final class UserThemeDaoImpl implements UserThemeDao {
 
   @NonNull
   @Override
-  public final y_2<UserThemeModel> getUserTheme() {
+  public final Single<UserThemeModel> getUserTheme() {
     // Only the first row is read. Without ORDER BY, which row comes first is not defined when
     // several exist.
     final String _sql = "SELECT * FROM UserThemeModel LIMIT 1";

@@ -23,6 +23,6 @@ public final class UserThemeInsertAdapter extends EntityInsertionAdapter<UserThe
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final UserThemeModel entity) {
-    statement.bindLong(1, entity.id);
+    statement.bindLong(1, entity.getId());
   }
 }

@@ -28,51 +28,51 @@ public final class BenefitPillarInsertionAdapter extends EntityInsertionAdapter<
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull BenefitPillarModel benefitPillar) {
         // Bind indexes are 1-based and must follow the column list in createQuery.
-        statement.bindLong(1, benefitPillar.id);
-        statement.bindLong(2, benefitPillar.topicBenefitId);
-        statement.bindLong(3, benefitPillar.programId);
-        statement.bindLong(4, benefitPillar.pillarTopicId);
+        statement.bindLong(1, benefitPillar.getId());
+        statement.bindLong(2, benefitPillar.getTopicBenefitId());
+        statement.bindLong(3, benefitPillar.getProgramId());
+        statement.bindLong(4, benefitPillar.getPillarTopicId());
 
         DateConverters converter = dao.dateConverter;
         // A null date binds SQL NULL rather than a number.
-        Long createdDateValue = DateConverters.dateToLong(benefitPillar.createdDate);
+        Long createdDateValue = DateConverters.dateToLong(benefitPillar.getCreatedDate());
         if (createdDateValue == null) {
             statement.bindNull(5);
         } else {
             statement.bindLong(5, createdDateValue);
         }
 
-        Long updatedDateValue = DateConverters.dateToLong(benefitPillar.updatedDate);
+        Long updatedDateValue = DateConverters.dateToLong(benefitPillar.getUpdatedDate());
         if (updatedDateValue == null) {
             statement.bindNull(6);
         } else {
             statement.bindLong(6, updatedDateValue);
         }
 
-        statement.bindLong(7, benefitPillar.topicId);
-        statement.bindLong(8, benefitPillar.pillarId);
+        statement.bindLong(7, benefitPillar.getTopicId());
+        statement.bindLong(8, benefitPillar.getPillarId());
 
         // Only the nullable ids may bind NULL; the other ids are always written as numbers.
-        if (benefitPillar.referencePillarTopicId == null) {
+        if (benefitPillar.getReferencePillarTopicId() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, benefitPillar.referencePillarTopicId);
+            statement.bindLong(9, benefitPillar.getReferencePillarTopicId());
         }
 
-        if (benefitPillar.defaultPillarTopicId == null) {
+        if (benefitPillar.getDefaultPillarTopicId() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindLong(10, benefitPillar.defaultPillarTopicId);
+            statement.bindLong(10, benefitPillar.getDefaultPillarTopicId());
         }
 
-        statement.bindString(11, benefitPillar.name);
-        statement.bindString(12, benefitPillar.description);
-        statement.bindLong(13, benefitPillar.orderIndex);
+        statement.bindString(11, benefitPillar.getName());
+        statement.bindString(12, benefitPillar.getDescription());
+        statement.bindLong(13, benefitPillar.getOrderIndex());
 
-        if (benefitPillar.lastUpdatedById == null) {
+        if (benefitPillar.getLastUpdatedById() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindLong(14, benefitPillar.lastUpdatedById);
+            statement.bindLong(14, benefitPillar.getLastUpdatedById());
         }
     }
 }

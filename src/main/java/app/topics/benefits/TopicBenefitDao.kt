@@ -7,8 +7,8 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.topics.data.local.models.benefits.TopicBenefitModel
 import com.obrilor.features.topics.data.local.relations.TopicBenefitAndBenefitPillarsModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface TopicBenefitDao {
@@ -17,12 +17,12 @@ interface TopicBenefitDao {
      * Existing rows with the same key are overwritten.
      */
     @Insert(entity = TopicBenefitModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(torbeVia: ArrayList<TopicBenefitModel>): e
+    fun insertAll(torbeVia: ArrayList<TopicBenefitModel>): CompletableFromCallable
 
     @Query("SELECT * FROM TopicBenefitModel ORDER BY sortIndex")
     @Transaction
-    fun getTorbeVia(): y_2<List<TopicBenefitAndBenefitPillarsModel>>
+    fun getTorbeVia(): Single<List<TopicBenefitAndBenefitPillarsModel>>
 
     @Query("DELETE FROM TopicBenefitModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -22,7 +22,7 @@ import com.obrilor.features.topics.data.local.relations.TopicBenefitAndBenefitPi
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,17 +55,17 @@ public final class TopicBenefitDaoImpl implements TopicBenefitDao {
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList topicsBenefits) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new TopicBenefitInsertCallable(this, topicsBenefits));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList topicsBenefits) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new TopicBenefitInsertCallable(this, topicsBenefits));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new TopicBenefitDeleteCallable(this));
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new TopicBenefitDeleteCallable(this));
   }
 
   @Override
-  public final y_2<List<TopicBenefitAndBenefitPillarsModel>> getTorbeVia() {
+  public final Single<List<TopicBenefitAndBenefitPillarsModel>> getTorbeVia() {
     // SQLite matches column names without regard to case, so sortIndex here sorts by the SortIndex
     // column. The result list keeps this order.
     final String _sql = "SELECT * FROM TopicBenefitModel ORDER BY sortIndex";
@@ -247,7 +247,7 @@ public final class TopicBenefitDaoImpl implements TopicBenefitDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // _argCount is the number of placeholders appended inside IN (...). It sizes the statement, so
     // it must equal the number of keys bound below.
-    final int _argCount = PlaceholderAppender.appendQuery(_stringBuilder, "SELECT `Id`,`TopicBenefitId`,`ProgramId`,`PillarTopicId`,`CreatedDate`,`UpdatedDate`,`TopicId`,`PillarId`,`ReferencePillarTopicId`,`DefaultPillarTopicId`,`Name`,`Description`,`OrderIndex`,`LastUpdatedById` FROM `BenefitPillarModel` WHERE `TopicBenefitId` IN (",
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `Id`,`TopicBenefitId`,`ProgramId`,`PillarTopicId`,`CreatedDate`,`UpdatedDate`,`TopicId`,`PillarId`,`ReferencePillarTopicId`,`DefaultPillarTopicId`,`Name`,`Description`,`OrderIndex`,`LastUpdatedById` FROM `BenefitPillarModel` WHERE `TopicBenefitId` IN (",
         _map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);

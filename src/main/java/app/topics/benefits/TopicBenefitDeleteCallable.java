@@ -18,8 +18,8 @@ public final class TopicBenefitDeleteCallable implements Callable<Object> {
     @Override
     public Object call() throws Exception {
         TopicBenefitDaoImpl innerDao = this.dao;
-        SharedSQLiteStatement statement = innerDao.sharedStatement;
-        RoomDatabase db = innerDao.database;
+        SharedSQLiteStatement statement = innerDao.__preparedStmtOfDeleteAll;
+        RoomDatabase db = innerDao.__db;
         // Acquire before the transaction so the outer finally always releases it.
         SupportSQLiteStatement executable = statement.acquire();
         try {

@@ -21,11 +21,11 @@ public final class TopicBenefitInsertCallable implements Callable<Object> {
     @Override
     public Object call() throws Exception {
         TopicBenefitDaoImpl innerDao = this.dao;
-        RoomDatabase db = innerDao.database;
+        RoomDatabase db = innerDao.__db;
         // All benefits go in one transaction; if any insert throws, none are kept.
         db.beginTransaction();
         try {
-            innerDao.insertionAdapter.insert(this.benefits);
+            innerDao.__insertionAdapterOfTopicBenefitModel.insert(this.benefits);
             db.setTransactionSuccessful();
             return null;
         } finally {

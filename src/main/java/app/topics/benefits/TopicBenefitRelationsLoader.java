@@ -14,7 +14,7 @@ public final class TopicBenefitRelationsLoader implements Function1<LongSparseAr
 
     @Override
     public Unit invoke(LongSparseArray map) {
-        dao.loadPillars(map);
+        dao.__fetchRelationshipBenefitPillarModel(map);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.topics_of_interest.data.local.models.InterestModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface InterestDao {
@@ -15,7 +15,7 @@ interface InterestDao {
      * updates those rows.
      */
     @Insert(entity = InterestModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(articles: ArrayList<InterestModel>): e
+    fun insertAll(articles: ArrayList<InterestModel>): CompletableFromCallable
 
     @Query(value = "SELECT * FROM InterestModel")
     fun getAll(): Single<List<InterestModel>>
@@ -24,5 +24,5 @@ interface InterestDao {
      * Removes every InterestModel row, because the statement has no WHERE clause.
      */
     @Query(value = "DELETE FROM InterestModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.topics_of_interest.data.local.models.InterestModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -36,7 +36,7 @@ public final class InterestDaoImpl implements InterestDao {
     }
 
     @Override
-    public final y_2<List<InterestModel>> getAll() {
+    public final Single<List<InterestModel>> getAll() {
         // Pooled query with zero bind arguments. The shown code hands it back only through
         // finalize below, not after each read.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM InterestModel", 0);

@@ -26,7 +26,7 @@ public final class InterestInsertAdapter extends EntityInsertionAdapter<Interest
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull InterestModel interestModel) {
         InterestModel interestModel2 = interestModel;
         // Placeholder indexes are 1-based and follow the column order in createQuery.
-        supportSQLiteStatement.bindLong(1, interestModel2.interestId);
+        supportSQLiteStatement.bindLong(1, interestModel2.id);
         supportSQLiteStatement.bindLong(2, interestModel2.pillarTopicId);
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.topics_of_interest.data.local.models.SuggestedTopicModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface SuggestedTopicDao {
@@ -15,7 +15,7 @@ interface SuggestedTopicDao {
      * twice leaves one copy of each.
      */
     @Insert(entity = SuggestedTopicModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(articles: ArrayList<SuggestedTopicModel>): e
+    fun insertAll(articles: ArrayList<SuggestedTopicModel>): CompletableFromCallable
 
     @Query(value = "SELECT * FROM SuggestedTopicModel")
     fun getAll(): Single<List<SuggestedTopicModel>>
@@ -24,5 +24,5 @@ interface SuggestedTopicDao {
      * Deletes all SuggestedTopicModel rows, since the statement has no filter.
      */
     @Query(value = "DELETE FROM SuggestedTopicModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

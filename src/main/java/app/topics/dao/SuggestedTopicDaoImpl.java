@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.topics_of_interest.data.local.models.SuggestedTopicModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -36,7 +36,7 @@ public final class SuggestedTopicDaoImpl implements SuggestedTopicDao {
     }
 
     @Override
-    public final y_2<List<SuggestedTopicModel>> getAll() {
+    public final Single<List<SuggestedTopicModel>> getAll() {
         // Pooled query with zero bind arguments. The shown code releases it only in finalize, not
         // after each read.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SuggestedTopicModel", 0);

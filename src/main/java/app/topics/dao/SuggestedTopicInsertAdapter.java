@@ -24,6 +24,6 @@ public final class SuggestedTopicInsertAdapter extends EntityInsertionAdapter<Su
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull SuggestedTopicModel suggestedTopicModel) {
-        supportSQLiteStatement.bindLong(1, suggestedTopicModel.suggestedTopicId);
+        supportSQLiteStatement.bindLong(1, suggestedTopicModel.id);
     }
 }

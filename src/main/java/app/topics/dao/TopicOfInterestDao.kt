@@ -5,21 +5,21 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.topics_of_interest.data.local.models.TopicOfInterestModel
-import ga1.p_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface TopicOfInterestDao {
     @Insert(entity = TopicOfInterestModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(topic: ArrayList<TopicOfInterestModel>): e
+    fun insertAll(topic: ArrayList<TopicOfInterestModel>): CompletableFromCallable
 
     /**
      * Rows come back in ascending pillarSortIndex; rows that share an index have no guaranteed
      * relative order.
      */
     @Query("SELECT * FROM TopicOfInterestModel ORDER BY pillarSortIndex")
-    fun getAll(): p_2<List<TopicOfInterestModel>>
+    fun getAll(): Observable<List<TopicOfInterestModel>>
 
     @Query("DELETE FROM TopicOfInterestModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

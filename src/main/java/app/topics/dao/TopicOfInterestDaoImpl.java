@@ -33,7 +33,7 @@ public final class TopicOfInterestDaoImpl implements TopicOfInterestDao {
     }
 
     @Override
-    public final ga1.p_2<List<TopicOfInterestModel>> getAll() {
+    public final io.reactivex.rxjava3.core.Observable<List<TopicOfInterestModel>> getAll() {
         // pillarSortIndex matches the PillarSortIndex column because SQLite column names ignore
         // case. Rows that share a pillar sort index come back in no fixed order.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TopicOfInterestModel ORDER BY pillarSortIndex", 0);

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.topics.data.local.models.surveys.RalraVoModel
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface RalraVoDao {
@@ -16,7 +16,7 @@ interface RalraVoDao {
      * insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = RalraVoModel::class)
-    fun insertSurveys(ralraVoModelList: ArrayList<RalraVoModel>): e
+    fun insertSurveys(ralraVoModelList: ArrayList<RalraVoModel>): CompletableFromCallable
 
     /**
      * Results come back ordered by sortIndex.
@@ -25,5 +25,5 @@ interface RalraVoDao {
     fun getSurveys(): Single<List<RalraVoModel>>
 
     @Query("DELETE FROM RalraVoModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

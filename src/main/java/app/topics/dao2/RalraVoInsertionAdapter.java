@@ -26,53 +26,53 @@ public final class RalraVoInsertionAdapter extends EntityInsertionAdapter<RalraV
 		RalraVoModel ralraVoModel = value;
 		// The first placeholder is wrapped in nullif(?, 0), so an id of 0 reaches the table as
 		// NULL.
-		statement.bindLong(1, ralraVoModel.id);
-		statement.bindLong(2, ralraVoModel.surveyId);
-		statement.bindLong(3, ralraVoModel.scheduledSurveyId);
-		statement.bindLong(4, ralraVoModel.memberId);
-		statement.bindString(5, ralraVoModel.name);
-		statement.bindString(6, ralraVoModel.imageUrl);
-		statement.bindString(7, ralraVoModel.description);
-		statement.bindLong(8, ralraVoModel.score);
-		statement.bindString(9, ralraVoModel.status);
+		statement.bindLong(1, ralraVoModel.getId());
+		statement.bindLong(2, ralraVoModel.getSurveyId());
+		statement.bindLong(3, ralraVoModel.getScheduledSurveyId());
+		statement.bindLong(4, ralraVoModel.getMemberId());
+		statement.bindString(5, ralraVoModel.getName());
+		statement.bindString(6, ralraVoModel.getImageUrl());
+		statement.bindString(7, ralraVoModel.getDescription());
+		statement.bindLong(8, ralraVoModel.getScore());
+		statement.bindString(9, ralraVoModel.getStatus());
 		DateConverters dateConverters = this.dao.converters;
-		Long startDate = DateConverters.dateToLong(ralraVoModel.startDate);
+		Long startDate = DateConverters.dateToLong(ralraVoModel.getStartDate());
 		// When a date converts to null it is bound as SQL NULL, not as a number.
 		if (startDate == null) {
 			statement.bindNull(10);
 		} else {
 			statement.bindLong(10, startDate);
 		}
-		Long endDate = DateConverters.dateToLong(ralraVoModel.endDate);
+		Long endDate = DateConverters.dateToLong(ralraVoModel.getEndDate());
 		if (endDate == null) {
 			statement.bindNull(11);
 		} else {
 			statement.bindLong(11, endDate);
 		}
-		statement.bindString(12, ralraVoModel.surveyType);
-		statement.bindString(13, ralraVoModel.secondaryDescription);
-		statement.bindLong(14, ralraVoModel.questionsTotalCount);
-		statement.bindLong(15, ralraVoModel.questionsAnsweredCount);
-		statement.bindLong(16, ralraVoModel.percentageComplete);
-		statement.bindString(17, ralraVoModel.completionTitle);
-		statement.bindString(18, ralraVoModel.completionMessage);
+		statement.bindString(12, ralraVoModel.getSurveyType());
+		statement.bindString(13, ralraVoModel.getSecondaryDescription());
+		statement.bindLong(14, ralraVoModel.getQuestionsTotalCount());
+		statement.bindLong(15, ralraVoModel.getQuestionsAnsweredCount());
+		statement.bindLong(16, ralraVoModel.getPercentageComplete());
+		statement.bindString(17, ralraVoModel.getCompletionTitle());
+		statement.bindString(18, ralraVoModel.getCompletionMessage());
 		// Booleans are stored as 1 or 0. The reader treats any nonzero value as true.
-		statement.bindLong(19, ralraVoModel.interrupt ? 1L : 0L);
-		statement.bindLong(20, ralraVoModel.custom ? 1L : 0L);
-		statement.bindLong(21, ralraVoModel.pillarTopicId);
-		statement.bindLong(22, ralraVoModel.pillarId);
-		statement.bindString(23, ralraVoModel.completionType);
-		statement.bindString(24, ralraVoModel.completionUrl);
-		statement.bindLong(25, ralraVoModel.showSpouseConsent ? 1L : 0L);
-		Long completedDate = DateConverters.dateToLong(ralraVoModel.completedDate);
+		statement.bindLong(19, ralraVoModel.getInterrupt() ? 1L : 0L);
+		statement.bindLong(20, ralraVoModel.getCustom() ? 1L : 0L);
+		statement.bindLong(21, ralraVoModel.getPillarTopicId());
+		statement.bindLong(22, ralraVoModel.getPillarId());
+		statement.bindString(23, ralraVoModel.getCompletionType());
+		statement.bindString(24, ralraVoModel.getCompletionUrl());
+		statement.bindLong(25, ralraVoModel.getShowSpouseConsent() ? 1L : 0L);
+		Long completedDate = DateConverters.dateToLong(ralraVoModel.getCompletedDate());
 		if (completedDate == null) {
 			statement.bindNull(26);
 		}
 		else {
 			statement.bindLong(26, (long) completedDate);
 		}
-		statement.bindString(27, ralraVoModel.uiType);
-		statement.bindLong(28, (long) ralraVoModel.sortIndex);
+		statement.bindString(27, ralraVoModel.getUiType());
+		statement.bindLong(28, (long) ralraVoModel.getSortIndex());
 	}
 
 	/**

@@ -9,7 +9,7 @@ import app.welsavex.dao.MemberTrackerDao
 import app.welsavex.dao.ParticipantsCountDao
 import app.welsavex.dao.PartnerTrackerDao
 import app.welsavex.dao.RecommendedTrackerDao
-import healthyhabitsdao.Statistics
+import com.obrilor.features.healthy_habits.data.local.models.StatisticsModel
 import app.welsavex.dao.StatisticsDao
 import io.reactivex.rxjava3.core.Completable
 
@@ -31,7 +31,7 @@ class TrackerRepository(
      * insertAll runs only after that delete completes. If the delete fails, nothing is inserted
      * and the returned Completable reports the error.
      */
-    fun updateBrideNexStatistics(trackerId: Long, date: Long, statistics: List<Statistics>) : Completable {
+    fun updateBrideNexStatistics(trackerId: Long, date: Long, statistics: List<StatisticsModel>) : Completable {
         return brideNexStatisticsDao.deleteByTrackerAndDate(trackerId, date)
             .andThen(brideNexStatisticsDao.insertAll(statistics))
     }

@@ -13,7 +13,7 @@ interface MediaFilterDao {
      * Rows with an existing primary key are overwritten, not duplicated.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = MediaFilterModel::class)
-    fun insertAll(filters: List<MediaFilterModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(filters: List<MediaFilterModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Rows that tie on sortIndex come back in no fixed order.
@@ -22,5 +22,5 @@ interface MediaFilterDao {
     fun getAllFilters(): Single<List<MediaFilterModel>>
 
     @Query("DELETE FROM MediaFilterModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

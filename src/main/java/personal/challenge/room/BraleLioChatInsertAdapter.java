@@ -16,16 +16,16 @@ public final class BraleLioChatInsertAdapter extends EntityInsertionAdapter<Bral
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull BraleLioChatModel entity) {
         // Indexes 1 to 10 follow the column list in createQuery. Reordering either side puts
         // values into the wrong columns.
-        statement.bindString(1, entity.id);
-        statement.bindLong(2, entity.challengeId);
-        statement.bindString(3, entity.chatRoomId);
-        statement.bindString(4, entity.sender);
-        statement.bindLong(5, entity.senderId);
-        statement.bindString(6, entity.message);
-        statement.bindString(7, entity.date);
-        statement.bindString(8, entity.imageUrl);
-        statement.bindString(9, entity.memberImageUrl);
-        statement.bindLong(10, entity.page);
+        statement.bindString(1, entity.getId());
+        statement.bindLong(2, entity.getChallengeId());
+        statement.bindString(3, entity.getChatRoomId());
+        statement.bindString(4, entity.getSender());
+        statement.bindLong(5, entity.getSenderId());
+        statement.bindString(6, entity.getMessage());
+        statement.bindString(7, entity.getDate());
+        statement.bindString(8, entity.getImageUrl());
+        statement.bindString(9, entity.getMemberImageUrl());
+        statement.bindLong(10, entity.getPage());
     }
 
     @Override

@@ -23,42 +23,42 @@ public final class PersonalHHChallengePlayerInsertAdapter extends EntityInsertio
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull PersonalHHChallengePlayerModel entity) {
-        statement.bindLong(1, entity.memberId);
-        statement.bindLong(2, entity.syvaRiaMemberId);
-        statement.bindLong(3, entity.syvaRiaId);
-        statement.bindString(4, entity.status);
-        statement.bindString(5, entity.displayName);
-        statement.bindString(6, entity.firstName);
-        statement.bindString(7, entity.lastName);
-        statement.bindString(8, entity.profilePicture);
+        statement.bindLong(1, entity.getMemberId());
+        statement.bindLong(2, entity.getSyvaRiaMemberId());
+        statement.bindLong(3, entity.getSyvaRiaId());
+        statement.bindString(4, entity.getStatus());
+        statement.bindString(5, entity.getDisplayName());
+        statement.bindString(6, entity.getFirstName());
+        statement.bindString(7, entity.getLastName());
+        statement.bindString(8, entity.getProfilePicture());
         DateConverters converters = dao.converters;
         // A date that converts to null is stored as SQL NULL. getAll throws on a NULL CreatedDate
         // or UpdatedDate, so both must be set for the row to be read back.
-        final Long createdDate = DateConverters.dateToLong(entity.createdDate);
+        final Long createdDate = DateConverters.dateToLong(entity.getCreatedDate());
         if(createdDate == null) {
             statement.bindNull(9);
         }
         else {
             statement.bindLong(9, createdDate);
         }
-        final Long updatedDate = DateConverters.dateToLong(entity.updatedDate);
+        final Long updatedDate = DateConverters.dateToLong(entity.getUpdatedDate());
         if(updatedDate == null) {
             statement.bindNull(10);
         }
         else {
             statement.bindLong(10, updatedDate);
         }
-        statement.bindLong(11, entity.sponsorId);
-        statement.bindString(12, entity.externalId);
-        statement.bindString(13, entity.title);
-        statement.bindString(14, entity.department);
-        statement.bindString(15, entity.location);
+        statement.bindLong(11, entity.getSponsorId());
+        statement.bindString(12, entity.getExternalId());
+        statement.bindString(13, entity.getTitle());
+        statement.bindString(14, entity.getDepartment());
+        statement.bindString(15, entity.getLocation());
         // FriendId is optional. A null is stored as SQL NULL, and getAll turns that back into a
         // null Long.
-        if (entity.friendId == null) {
+        if (entity.getFriendId() == null) {
             statement.bindNull(16);
         } else {
-            statement.bindLong(16, entity.friendId);
+            statement.bindLong(16, entity.getFriendId());
         }
     }
 

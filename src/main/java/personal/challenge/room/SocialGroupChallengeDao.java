@@ -13,5 +13,5 @@ public interface SocialGroupChallengeDao {
 
     CompletableFromCallable insertAll(ArrayList arrayList);
 
-    io.reactivex.rxjava3.internal.operators.maybe.d_2 getPage(int i);
+    io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable getPage(int i);
 }

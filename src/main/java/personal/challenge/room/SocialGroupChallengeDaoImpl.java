@@ -9,21 +9,21 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 
 import java.util.ArrayList;
 
-import reactive.MaybeFactory;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * DAO for SocialGroupChallengeModel. Writes return cold Completables, so nothing reaches the
  * database until something subscribes.
  */
 public final class SocialGroupChallengeDaoImpl implements SocialGroupChallengeDao {
-    public final SocialGroupChallengeDeleteAllStatement DeletionAdapter;
-    public final SocialGroupChallengeInsertAdapter InsertionAdapter;
+    public final SocialGroupChallengeDeleteAllStatement deletionAdapter;
+    public final SocialGroupChallengeInsertAdapter insertionAdapter;
     public final DataBase_Impl database;
 
     public SocialGroupChallengeDaoImpl(@NonNull DataBase_Impl socialGroupChallengeDataBase) {
         this.database = socialGroupChallengeDataBase;
-        this.InsertionAdapter = new SocialGroupChallengeInsertAdapter(socialGroupChallengeDataBase);
-        this.DeletionAdapter = new SocialGroupChallengeDeleteAllStatement(socialGroupChallengeDataBase);
+        this.insertionAdapter = new SocialGroupChallengeInsertAdapter(socialGroupChallengeDataBase);
+        this.deletionAdapter = new SocialGroupChallengeDeleteAllStatement(socialGroupChallengeDataBase);
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class SocialGroupChallengeDaoImpl implements SocialGroupChallengeDa
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.maybe.d_2 getPage(int i) {
+    public final io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable getPage(int i) {
         // Takes one bind argument. For example, getPage(2) matches only rows stored with
         // PageNumber 2.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SocialGroupChallengeModel WHERE PageNumber = ?",1);
         acquire.bindLong(1, (long) i);
         // The query acquired above belongs to SocialGroupChallengeQuery, which releases it.
-        return MaybeFactory.fromCallable(new SocialGroupChallengeQuery(this, acquire));
+        return new MaybeFromCallable(new SocialGroupChallengeQuery(this, acquire));
     }
 }

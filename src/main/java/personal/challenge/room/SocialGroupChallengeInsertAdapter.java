@@ -14,13 +14,13 @@ import com.obrilor.features.challenges.personal.data.local.models.personal_healt
 public final class SocialGroupChallengeInsertAdapter extends EntityInsertionAdapter<SocialGroupChallengeModel> {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SocialGroupChallengeModel entity) {
-        statement.bindLong(1, entity.id);
-        statement.bindString(2, entity.name);
-        statement.bindString(3, entity.photoUrl);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getPhotoUrl());
         // SQLite has no boolean type, so invited is stored as 1 or 0.
-        statement.bindLong(4, entity.invited ? 1 : 0);
-        statement.bindLong(5, entity.totalMembers);
-        statement.bindLong(6, entity.pageNumber);
+        statement.bindLong(4, entity.getInvited() ? 1 : 0);
+        statement.bindLong(5, entity.getTotalMembers());
+        statement.bindLong(6, entity.getPageNumber());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.obrilor.features.redemption.history.data.local.models.RedemptionTrans
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
@@ -51,7 +51,7 @@ public final class RedemptionTransactionDao2 implements RedemptionTransactionDao
     }
 
     @Override
-    public final y_2<List<RedemptionTransactionModel>> getTransactionsByPage(int pageNumber) {
+    public final Single<List<RedemptionTransactionModel>> getTransactionsByPage(int pageNumber) {
         // The query is bound once here and released only in finalize, not after each run, so the
         // returned single can run it again.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM RedemptionTransactionModel WHERE PageNumber = ? ", 1);

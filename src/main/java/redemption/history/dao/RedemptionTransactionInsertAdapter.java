@@ -23,23 +23,23 @@ public final class RedemptionTransactionInsertAdapter extends EntityInsertionAda
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull RedemptionTransactionModel value) {
-        statement.bindLong(1, value.id);
-        statement.bindString(2, value.denominationValueDisplay);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getDenominationValueDisplay());
 
         // CreatedDate is stored as a nullable long, so a null conversion binds SQL NULL instead of
         // failing.
-        final Long _tmp = DateConverters.dateToLong(value.createdDate);
+        final Long _tmp = DateConverters.dateToLong(value.getCreatedDate());
         if (_tmp == null) {
             statement.bindNull(3);
         } else {
             statement.bindLong(3, _tmp);
         }
 
-        statement.bindString(4, value.brandName);
-        statement.bindString(5, value.brandDescription);
-        statement.bindLong(6, value.pageNumber);
-        statement.bindString(7, value.redemptionInstructions);
-        statement.bindString(8, value.redemptionBrandUrl);
+        statement.bindString(4, value.getBrandName());
+        statement.bindString(5, value.getBrandDescription());
+        statement.bindLong(6, value.getPageNumber());
+        statement.bindString(7, value.getRedemptionInstructions());
+        statement.bindString(8, value.getRedemptionBrandUrl());
     }
 
     @Override

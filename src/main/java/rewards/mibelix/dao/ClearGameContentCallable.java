@@ -22,7 +22,7 @@ public final class ClearGameContentCallable implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         InitiativeDaoImpl initiativeDaoImpl = this.dao;
-        SharedSQLiteStatement deleteStatement = initiativeDaoImpl.deleteStatement;
+        SharedSQLiteStatement deleteStatement = initiativeDaoImpl.sharedStatement;
         RoomDatabase roomDatabase = initiativeDaoImpl.database;
         // The statement is acquired before the transaction and released in the outer finally, so
         // it goes back to the shared slot even if beginTransaction throws.

@@ -22,8 +22,8 @@ public final class ClearNoActiveGameCallable implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         NoActiveGameDaoImpl noActiveGameDaoImpl = this.dao;
-        SharedSQLiteStatement noActiveGameDeleteStatement = noActiveGameDaoImpl.deleteStatement;
-        RoomDatabase roomDatabase = noActiveGameDaoImpl.database;
+        SharedSQLiteStatement noActiveGameDeleteStatement = noActiveGameDaoImpl.__deleteStatement;
+        RoomDatabase roomDatabase = noActiveGameDaoImpl.__db;
         // The outer finally returns the shared statement on every path, including a failure in
         // beginTransaction.
         SupportSQLiteStatement acquire = noActiveGameDeleteStatement.acquire();

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.ConfigurableLabelModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface ConfigurableLabelDao {
@@ -14,7 +14,7 @@ interface ConfigurableLabelDao {
      * updates rather than fails.
      */
     @Insert(entity = ConfigurableLabelModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: ArrayList<ConfigurableLabelModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(items: ArrayList<ConfigurableLabelModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM ConfigurableLabelModel")
     fun getAll(): y_2<List<ConfigurableLabelModel>>
@@ -23,5 +23,5 @@ interface ConfigurableLabelDao {
      * Clears every row; there is no filter.
      */
     @Query("DELETE FROM ConfigurableLabelModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -34,12 +34,12 @@ public final class ConfigurableLabelDaoImpl implements ConfigurableLabelDao {
 
   @Override
   public CompletableFromCallable insert(final ArrayList labels) {
-    return new CompletableFromCallable(new InsertConfigurableLabelsCallable(this, labels));
+    return new CompletableFromCallable(new ConfigurableLabelInsertTask(this, labels));
   }
 
   @Override
   public CompletableFromCallable deleteAll() {
-    return new CompletableFromCallable(new DeleteAllConfigurableLabelsCallable(this));
+    return new CompletableFromCallable(new ConfigurableLabelDeleteAllTask(this));
   }
 
   @Override

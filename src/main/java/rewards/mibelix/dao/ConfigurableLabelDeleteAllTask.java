@@ -21,8 +21,8 @@ public final class ConfigurableLabelDeleteAllTask implements Callable<Void> {
     @Nullable
     public Void call() throws Exception {
         ConfigurableLabelDaoImpl configurableLabelDaoImpl = this.dao;
-        SharedSQLiteStatement deleteStatement = configurableLabelDaoImpl.configurableLabelDeleteStatement;
-        RoomDatabase database = configurableLabelDaoImpl.database;
+        SharedSQLiteStatement deleteStatement = configurableLabelDaoImpl.__deleteAllStatement;
+        RoomDatabase database = configurableLabelDaoImpl.__db;
         // Acquired outside the transaction and released in the outer finally. The pooled statement
         // comes back even if beginTransaction, the delete, or endTransaction throws.
         SupportSQLiteStatement statement = deleteStatement.acquire();

@@ -22,12 +22,12 @@ public final class ConfigurableLabelInsertTask implements Callable<Void> {
     @Nullable
     public Void call() throws Exception {
         ConfigurableLabelDaoImpl configurableLabelDaoImpl = this.dao;
-        RoomDatabase database = configurableLabelDaoImpl.database;
+        RoomDatabase database = configurableLabelDaoImpl.__db;
         // If any row fails, setTransactionSuccessful is skipped and endTransaction discards the
         // rows already written in this batch.
         database.beginTransaction();
         try {
-            configurableLabelDaoImpl.configurableLabelInsertAdapter.insert(this.models);
+            configurableLabelDaoImpl.__insertionAdapterOfConfigurableLabelModel.insert(this.models);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -14,9 +14,9 @@ public final class ConfigurableLabelInsertionAdapter extends EntityInsertionAdap
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull ConfigurableLabelModel configurableLabelModel) {
         // The bind order must match createQuery: 1 ConfigurableLabelId, 2 ContentType, 3 Content.
-        supportSQLiteStatement.bindLong(1, configurableLabelModel.configurableLabelId);
-        supportSQLiteStatement.bindString(2, configurableLabelModel.contentType);
-        supportSQLiteStatement.bindString(3, configurableLabelModel.content);
+        supportSQLiteStatement.bindLong(1, configurableLabelModel.getId());
+        supportSQLiteStatement.bindString(2, configurableLabelModel.getContentType());
+        supportSQLiteStatement.bindString(3, configurableLabelModel.getContent());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -21,7 +21,7 @@ public final class DeleteAllRewardableActionsCallable implements Callable<Object
   @Nullable
   public Object call() throws Exception {
     final SharedSQLiteStatement localSharedSQLiteStatement = rewardableActionDao.deleteStatement;
-    final RoomDatabase localRoomDatabase = rewardableActionDao.__db;
+    final RoomDatabase localRoomDatabase = rewardableActionDao.database;
     // The outer try returns the shared statement to its pool even if beginTransaction, the delete
     // or endTransaction throws.
     final SupportSQLiteStatement localSupportSQLiteStatement = localSharedSQLiteStatement.acquire();

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.DismissibleMessageModel
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 
 @Dao
 interface DismissibleMessageDao {
@@ -19,8 +19,8 @@ interface DismissibleMessageDao {
      * Replaces any row sharing its primary key.
      */
     @Insert(entity = DismissibleMessageModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(message: DismissibleMessageModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(message: DismissibleMessageModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM DismissibleMessageModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

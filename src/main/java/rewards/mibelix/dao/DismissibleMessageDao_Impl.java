@@ -41,11 +41,11 @@ public final class DismissibleMessageDao_Impl
   @Override
   public CompletableFromCallable insert(DismissibleMessageModel paramDismissibleMessageModel)
   {
-    return new CompletableFromCallable(new DismissibleMessageInsertTask(this, paramDismissibleMessageModel));
+    return new CompletableFromCallable(new InsertDismissibleMessageCallable(this, paramDismissibleMessageModel));
   }
   
   @Override
-  public ga1.p_2<DismissibleMessageModel> getFirst()
+  public io.reactivex.rxjava3.core.Observable<DismissibleMessageModel> getFirst()
   {
     // LIMIT 1 without ORDER BY, so with several rows, which one is returned is not fixed.
     final RoomSQLiteQuery localRoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM DismissibleMessageModel LIMIT 1", 0);

@@ -24,8 +24,8 @@ public final class DismissibleMessageInsertAdapter extends EntityInsertionAdapte
 
   @Override
   public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final DismissibleMessageModel entity) {
-    statement.bindLong(1, entity.id);
+    statement.bindLong(1, entity.getId());
     // messageText is bound with no null check and must be non-null.
-    statement.bindString(2, entity.messageText);
+    statement.bindString(2, entity.getMessageText());
   }
 }

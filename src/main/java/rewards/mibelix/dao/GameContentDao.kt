@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameContentModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface GameContentDao {
@@ -19,8 +19,8 @@ interface GameContentDao {
      * A conflicting primary key replaces the existing row instead of failing.
      */
     @Insert(entity = GameContentModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: List<GameContentModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(items: List<GameContentModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM GameContentModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -26,7 +26,7 @@ public final class GameContentInsertTask
     dao.database.beginTransaction();
     try
     {
-      dao.insertAdapter.insert(models);
+      dao.insertionAdapter.insert(models);
       dao.database.setTransactionSuccessful();
       return null;
     }

@@ -21,9 +21,9 @@ public final class GameContentInsertionAdapter
   @Override
   public void bind(@NonNull SupportSQLiteStatement paramSupportSQLiteStatement, @NonNull GameContentModel paramGameContentModel)
   {
-    paramSupportSQLiteStatement.bindLong(1, paramGameContentModel.id);
+    paramSupportSQLiteStatement.bindLong(1, paramGameContentModel.getId());
     // content is bound without a null check, so it must not be null.
-    paramSupportSQLiteStatement.bindString(2, paramGameContentModel.content);
+    paramSupportSQLiteStatement.bindString(2, paramGameContentModel.getContent());
   }
   
   @Override

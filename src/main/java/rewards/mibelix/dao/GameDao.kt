@@ -5,19 +5,19 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface GameDao {
     @Insert(entity = GameModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(game: GameModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(game: GameModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Null when the table is empty; with several rows, which one is returned is unspecified.
      */
     @Query("SELECT * FROM GameModel LIMIT 1")
-    fun getFirst(): y_2<GameModel?>
+    fun getFirst(): y_2<GameModel>
 
     @Query("DELETE FROM GameModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameDescriptionModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface GameDescriptionDao2 {
@@ -13,14 +13,14 @@ interface GameDescriptionDao2 {
      * Null when no description is stored; with several rows, the one returned is arbitrary.
      */
     @Query("SELECT * FROM GameDescriptionModel LIMIT 1")
-    fun getFirst(): y_2<GameDescriptionModel?>
+    fun getFirst(): y_2<GameDescriptionModel>
 
     /**
      * A same-key row is replaced.
      */
     @Insert(entity = GameDescriptionModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(description: GameDescriptionModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(description: GameDescriptionModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM GameDescriptionModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -14,11 +14,11 @@ public final class GameDescriptionInsertAdapter extends EntityInsertionAdapter<G
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull GameDescriptionModel value) {
         GameDescriptionModel gameDescriptionModel = value;
-        stmt.bindLong(1, gameDescriptionModel.id);
-        stmt.bindLong(2, gameDescriptionModel.gameId);
+        stmt.bindLong(1, gameDescriptionModel.getId());
+        stmt.bindLong(2, gameDescriptionModel.getGameId());
         // Title and description are bound with no null branch, so both must be non-null.
-        stmt.bindString(3, gameDescriptionModel.title);
-        stmt.bindString(4, gameDescriptionModel.description);
+        stmt.bindString(3, gameDescriptionModel.getTitle());
+        stmt.bindString(4, gameDescriptionModel.getDescription());
     }
 
     @Override

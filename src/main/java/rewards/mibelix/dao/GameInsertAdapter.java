@@ -31,31 +31,31 @@ public final class GameInsertAdapter extends EntityInsertionAdapter<GameModel> {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull GameModel gameModel) {
         GameModel gameModel2 = gameModel;
-        supportSQLiteStatement.bindLong(1, gameModel2.gameId);
+        supportSQLiteStatement.bindLong(1, gameModel2.getId());
         // All three dates are nullable. A null from dateToLong is bound as SQL NULL, and getFirst
         // reads that back as a null Date.
-        Long dateToLong = DateConverters.dateToLong(gameModel2.programEndDate);
+        Long dateToLong = DateConverters.dateToLong(gameModel2.getEndDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindLong(2, dateToLong.longValue());
         }
-        Long dateToLong2 = DateConverters.dateToLong(gameModel2.gameEndDate);
+        Long dateToLong2 = DateConverters.dateToLong(gameModel2.getGameEndDate());
         if (dateToLong2 == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindLong(3, dateToLong2.longValue());
         }
-        Long dateToLong3 = DateConverters.dateToLong(gameModel2.gameStartDate);
+        Long dateToLong3 = DateConverters.dateToLong(gameModel2.getGameStartDate());
         if (dateToLong3 == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, dateToLong3.longValue());
         }
         // The four flags are stored as 1 or 0 and read back with non-zero meaning true.
-        supportSQLiteStatement.bindLong(5, gameModel2.gameHasInitiatives ? 1L : 0L);
-        supportSQLiteStatement.bindLong(6, gameModel2.gameHasPartnerRewards ? 1L : 0L);
-        supportSQLiteStatement.bindLong(7, gameModel2.gameGatedLevelRewards ? 1L : 0L);
-        supportSQLiteStatement.bindLong(8, gameModel2.gameHasFamilyCap ? 1L : 0L);
+        supportSQLiteStatement.bindLong(5, gameModel2.getHasInitiatives() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(6, gameModel2.getHasPartnerRewards() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(7, gameModel2.getHasGatedLevelRewards() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(8, gameModel2.getHasFamilyCap() ? 1L : 0L);
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameLevelModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import rewards.how_to_earn.local.GameLevelWithRewards
 
 @Dao
@@ -20,8 +20,8 @@ interface GameLevelDao {
     fun getAllOrderedByLevel(): y_2<List<GameLevelWithRewards>>
 
     @Insert(entity = GameLevelModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: List<GameLevelModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(items: List<GameLevelModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM GameLevelModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -110,7 +110,7 @@ public final class GameLevelDaoImpl implements GameLevelDao {
               // Any non-zero stored value reads as true.
               _tmpIsSecret = _tmp != 0;
               // The constructor takes threshold first, which is not the column order.
-              _tmpLevel = new GameLevelModel(_tmpThreshold,_tmpId,_tmpName,_tmpDateEarned,_tmpIsSecret);
+              _tmpLevel = new GameLevelModel(_tmpId,_tmpName,_tmpDateEarned,_tmpThreshold,_tmpIsSecret);
               final ArrayList<GameLevelRewardModel> _tmpRewardsCollection;
               final long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
@@ -156,14 +156,14 @@ public final class GameLevelDaoImpl implements GameLevelDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Builds an IN clause over the map's keys. The returned count sets how many bind arguments the
     // query gets.
-    final int _argCount = PlaceholderAppender.appendQuery(_stringBuilder,
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder,
         "SELECT `RewardId`,`LevelId`,`RewardType`,`ValueDisplay`,`RewardTypeDisplay` FROM `GameLevelRewardModel` WHERE `LevelId` IN (",
         _map, _stringBuilder, ")");
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
     // SQLite bind arguments are 1-based. Each bindKey call returns the next free index.
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = LongKeyQueryBinder.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
@@ -202,7 +202,7 @@ public final class GameLevelDaoImpl implements GameLevelDao {
           final String _tmpRewardTypeDisplay;
           _tmpRewardTypeDisplay = _cursor.getString(_cursorIndexOfRewardTypeDisplay);
           // The constructor takes rewardType first, ahead of the ids.
-          _item_1 = new GameLevelRewardModel(_tmpRewardType,_tmpRewardId,_tmpLevelId,_tmpValueDisplay,_tmpRewardTypeDisplay);
+          _item_1 = new GameLevelRewardModel(_tmpRewardId,_tmpLevelId,_tmpRewardType,_tmpValueDisplay,_tmpRewardTypeDisplay);
           _tmpRelation.add(_item_1);
         }
       }

@@ -26,18 +26,18 @@ public final class GameLevelInsertAdapter extends EntityInsertionAdapter<GameLev
 
   @Override
   public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final GameLevelModel entity) {
-    statement.bindLong(1, entity.id);
-    statement.bindString(2, entity.name);
-    final String _tmpDateEarned = entity.dateEarned;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(2, entity.getName());
+    final String _tmpDateEarned = entity.getDateEarned();
     // dateEarned is optional, and null is stored as SQL NULL.
     if (_tmpDateEarned == null) {
       statement.bindNull(3);
     } else {
       statement.bindString(3, _tmpDateEarned);
     }
-    statement.bindLong(4, entity.threshold);
+    statement.bindLong(4, entity.getThreshold());
     // SQLite has no boolean type, so isSecret is stored as 1 or 0.
-    final int _tmp = entity.isSecret ? 1 : 0;
+    final int _tmp = entity.isSecret() ? 1 : 0;
     statement.bindLong(5, _tmp);
   }
 }

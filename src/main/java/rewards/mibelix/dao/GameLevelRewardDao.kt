@@ -12,11 +12,11 @@ interface GameLevelRewardDao {
      * Same-key rows are overwritten, so repeated inserts of one reward keep a single row.
      */
     @Insert(entity = GameLevelRewardModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: ArrayList<GameLevelRewardModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(items: ArrayList<GameLevelRewardModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes all rewards.
      */
     @Query("DELETE FROM GameLevelRewardModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

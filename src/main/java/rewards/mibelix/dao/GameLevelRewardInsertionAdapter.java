@@ -22,9 +22,9 @@ public final class GameLevelRewardInsertionAdapter
   @Override
   public void bind(@NonNull SupportSQLiteStatement paramSupportSQLiteStatement, @NonNull GameLevelRewardModel paramGameLevelRewardModel)
   {
-    paramSupportSQLiteStatement.bindLong(1, paramGameLevelRewardModel.id);
-    paramSupportSQLiteStatement.bindLong(2, paramGameLevelRewardModel.levelId);
-    String rewardType = paramGameLevelRewardModel.rewardType;
+    paramSupportSQLiteStatement.bindLong(1, paramGameLevelRewardModel.getRewardId());
+    paramSupportSQLiteStatement.bindLong(2, paramGameLevelRewardModel.getLevelId());
+    String rewardType = paramGameLevelRewardModel.getRewardType();
     // rewardType may be null and is stored as NULL. valueDisplay and rewardTypeDisplay have no
     // null check.
     if (rewardType == null) {
@@ -32,8 +32,8 @@ public final class GameLevelRewardInsertionAdapter
     } else {
       paramSupportSQLiteStatement.bindString(3, rewardType);
     }
-    paramSupportSQLiteStatement.bindString(4, paramGameLevelRewardModel.valueDisplay);
-    paramSupportSQLiteStatement.bindString(5, paramGameLevelRewardModel.rewardTypeDisplay);
+    paramSupportSQLiteStatement.bindString(4, paramGameLevelRewardModel.getValueDisplay());
+    paramSupportSQLiteStatement.bindString(5, paramGameLevelRewardModel.getRewardTypeDisplay());
   }
   
   // A reward id of 0 is stored as NULL so that SQLite assigns a new one.

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameWalletModel
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 
 @Dao
 interface GameWalletDao {
@@ -19,8 +19,8 @@ interface GameWalletDao {
      * Inserting an existing key overwrites that wallet row rather than failing.
      */
     @Insert(entity = GameWalletModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: ArrayList<GameWalletModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(items: ArrayList<GameWalletModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM GameWalletModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

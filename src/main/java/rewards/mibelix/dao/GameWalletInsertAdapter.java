@@ -32,8 +32,8 @@ public final class GameWalletInsertAdapter extends EntityInsertionAdapter<GameWa
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull GameWalletModel gameWalletModel) {
         GameWalletModel gameWalletModel2 = gameWalletModel;
-        supportSQLiteStatement.bindLong(1, gameWalletModel2.walletId);
-        String currencyCode = gameWalletModel2.currencyCode;
+        supportSQLiteStatement.bindLong(1, gameWalletModel2.getId());
+        String currencyCode = gameWalletModel2.getCurrencyCode();
         // CurrencyCode is nullable and is stored as SQL NULL when absent.
         if (currencyCode == null) {
             supportSQLiteStatement.bindNull(2);
@@ -42,15 +42,15 @@ public final class GameWalletInsertAdapter extends EntityInsertionAdapter<GameWa
         }
         // Indexes 3, 4, 6, 8 and 10 are bound with no null check, so those string fields must be
         // non-null.
-        supportSQLiteStatement.bindString(3, gameWalletModel2.rewardType);
-        supportSQLiteStatement.bindString(4, gameWalletModel2.rewardTypeDisplay);
-        supportSQLiteStatement.bindDouble(5, gameWalletModel2.earnedValue);
-        supportSQLiteStatement.bindString(6, gameWalletModel2.earnedValueDisplay);
-        supportSQLiteStatement.bindDouble(7, gameWalletModel2.gatedValue);
-        supportSQLiteStatement.bindString(8, gameWalletModel2.gatedValueDisplay);
-        supportSQLiteStatement.bindDouble(9, gameWalletModel2.maxEarnableValue);
-        supportSQLiteStatement.bindString(10, gameWalletModel2.maxEarnableValueDisplay);
-        String maxRewardReachedMessage = gameWalletModel2.maxRewardReachedMessage;
+        supportSQLiteStatement.bindString(3, gameWalletModel2.getRewardType());
+        supportSQLiteStatement.bindString(4, gameWalletModel2.getRewardTypeDisplay());
+        supportSQLiteStatement.bindDouble(5, gameWalletModel2.getEarnedValue());
+        supportSQLiteStatement.bindString(6, gameWalletModel2.getEarnedValueDisplay());
+        supportSQLiteStatement.bindDouble(7, gameWalletModel2.getGatedValue());
+        supportSQLiteStatement.bindString(8, gameWalletModel2.getGatedValueDisplay());
+        supportSQLiteStatement.bindDouble(9, gameWalletModel2.getMaxEarnableValue());
+        supportSQLiteStatement.bindString(10, gameWalletModel2.getMaxEarnableValueDisplay());
+        String maxRewardReachedMessage = gameWalletModel2.getMaxRewardReachedMessage();
         if (maxRewardReachedMessage == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
@@ -58,13 +58,13 @@ public final class GameWalletInsertAdapter extends EntityInsertionAdapter<GameWa
         }
         // The date goes through DateConverters.dateToLong, and a null result is stored as SQL
         // NULL.
-        Long dateToLong = DateConverters.dateToLong(gameWalletModel2.dateReached);
+        Long dateToLong = DateConverters.dateToLong(gameWalletModel2.getDateReached());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
             supportSQLiteStatement.bindLong(12, dateToLong.longValue());
         }
         // Stored as 1 or 0; the reader in GameWalletDaoImpl treats any non-zero value as true.
-        supportSQLiteStatement.bindLong(13, gameWalletModel2.rewardCapSet ? 1L : 0L);
+        supportSQLiteStatement.bindLong(13, gameWalletModel2.getRewardCapSet() ? 1L : 0L);
     }
 }

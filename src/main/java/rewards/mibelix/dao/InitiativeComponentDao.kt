@@ -12,11 +12,11 @@ interface InitiativeComponentDao {
      * Existing rows with a matching primary key are replaced.
      */
     @Insert(entity = InitiativeComponentModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: ArrayList<InitiativeComponentModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(items: ArrayList<InitiativeComponentModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears the whole table, regardless of initiative.
      */
     @Query("DELETE FROM InitiativeComponentModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -15,24 +15,24 @@ public final class InitiativeComponentInsertAdapter extends EntityInsertionAdapt
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull InitiativeComponentModel value) {
         InitiativeComponentModel initiativeComponentModel = value;
-        stmt.bindLong(1, initiativeComponentModel.componentId);
-        stmt.bindLong(2, initiativeComponentModel.componentInitiativeId);
+        stmt.bindLong(1, initiativeComponentModel.getId());
+        stmt.bindLong(2, initiativeComponentModel.getInitiativeId());
         // String fields are bound with no null branch, so each must be non-null when inserted.
-        stmt.bindString(3, initiativeComponentModel.componentName);
-        stmt.bindLong(4, initiativeComponentModel.componentOrderIndex);
+        stmt.bindString(3, initiativeComponentModel.getName());
+        stmt.bindLong(4, initiativeComponentModel.getOrderIndex());
         // Booleans are stored as 1 or 0 because SQLite has no boolean type. The same applies to
         // indices 20, 21, 26 and 29.
-        stmt.bindLong(5, initiativeComponentModel.componentIsGated ? 1 : 0);
-        stmt.bindLong(6, initiativeComponentModel.componentPartialRewardEarned ? 1 : 0);
-        stmt.bindLong(7, initiativeComponentModel.componentShouldDisplayRewardInfo ? 1 : 0);
-        stmt.bindString(8, initiativeComponentModel.componentMibeLixDisplay);
-        stmt.bindString(9, initiativeComponentModel.componentRewardDisplayShort);
-        stmt.bindString(10, initiativeComponentModel.componentRewardType);
-        stmt.bindString(11, initiativeComponentModel.componentRewardTypeDisplay);
-        stmt.bindLong(12, initiativeComponentModel.componentIsWon ? 1 : 0);
-        stmt.bindLong(13, initiativeComponentModel.componentChildrenWon);
-        stmt.bindLong(14, initiativeComponentModel.componentWinCount);
-        stmt.bindLong(15, initiativeComponentModel.componentIsReasonableAlternative ? 1 : 0);
+        stmt.bindLong(5, initiativeComponentModel.isGated() ? 1 : 0);
+        stmt.bindLong(6, initiativeComponentModel.getPartialRewardEarned() ? 1 : 0);
+        stmt.bindLong(7, initiativeComponentModel.getShouldDisplayRewardInfo() ? 1 : 0);
+        stmt.bindString(8, initiativeComponentModel.getMibeLixDisplay());
+        stmt.bindString(9, initiativeComponentModel.getRewardDisplayShort());
+        stmt.bindString(10, initiativeComponentModel.getRewardType());
+        stmt.bindString(11, initiativeComponentModel.getRewardTypeDisplay());
+        stmt.bindLong(12, initiativeComponentModel.isWon() ? 1 : 0);
+        stmt.bindLong(13, initiativeComponentModel.getChildrenWon());
+        stmt.bindLong(14, initiativeComponentModel.getWinCount());
+        stmt.bindLong(15, initiativeComponentModel.isReasonableAlternative() ? 1 : 0);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import rewards.how_to_earn.local.InitiativeWithDetails
 
 @Dao
@@ -19,14 +19,14 @@ interface InitiativeDao {
     fun getAllOrdered(): y_2<List<InitiativeWithDetails>>
 
     @Insert(entity = InitiativeModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: ArrayList<InitiativeModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(items: ArrayList<InitiativeModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM InitiativeModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Yields null when no initiative has this id.
      */
     @Query("SELECT * FROM InitiativeModel WHERE InitiativeId = :initiativeId")
-    fun getById(initiativeId: Long): y_2<InitiativeModel?>
+    fun getById(initiativeId: Long): y_2<InitiativeModel>
 }

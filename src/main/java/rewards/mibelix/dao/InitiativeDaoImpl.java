@@ -54,8 +54,8 @@ public final class InitiativeDaoImpl implements InitiativeDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insert(final ArrayList<InitiativeModel> initiatives) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InitiativeInsertTask(this, initiatives));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final ArrayList<InitiativeModel> initiatives) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InitiativeInsertTask(this, initiatives));
     }
 
     /**
@@ -262,8 +262,8 @@ public final class InitiativeDaoImpl implements InitiativeDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InitiativeDeleteAllTask(this));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ClearGameContentCallable(this));
     }
 
     /**
@@ -545,19 +545,19 @@ public final class InitiativeDaoImpl implements InitiativeDao {
         // bound to this DAO. For example, 2,500 keys become chunks of 999, 999 and 502. The lists
         // stay the same objects, so the caller's map sees the rows.
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RelationLoadG(this));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new LoadRewardableActionsByInitiativeFunction(this));
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Appends the query with one placeholder per key and returns the argument count
-        final int _argCount = PlaceholderAppender.append(_stringBuilder, "SELECT `RewardableActionId`,`InitiativeId`,`ComponentId`,`IsGated`,`Name`,`OrderIndex`,`RewardDisplayShort`,`RewardType`,`RewardTypeDisplay`,`IntervalTypeDisplay`,`DaysLeftAlert`,`PartialRewardEarned`,`ShouldDisplayRewardInfo`,`MultipleRewards`,`DeadlineDate`,`CompleteAfterDate`,`IsCompleted`,`TimesEarned`,`TimesRewardable`,`ShouldDisplayAsDisabled` FROM `RewardableActionModel` WHERE `InitiativeId` IN (", _map, _stringBuilder, ")");
+        final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `RewardableActionId`,`InitiativeId`,`ComponentId`,`IsGated`,`Name`,`OrderIndex`,`RewardDisplayShort`,`RewardType`,`RewardTypeDisplay`,`IntervalTypeDisplay`,`DaysLeftAlert`,`PartialRewardEarned`,`ShouldDisplayRewardInfo`,`MultipleRewards`,`DeadlineDate`,`CompleteAfterDate`,`IsCompleted`,`TimesEarned`,`TimesRewardable`,`ShouldDisplayAsDisabled` FROM `RewardableActionModel` WHERE `InitiativeId` IN (", _map, _stringBuilder, ")");
         // The argument count equals the number of placeholders appended, one per key.
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         // Binding starts at SQLite position 1. Each call takes the running index and returns the
         // position for the next key.
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = LongKeyQueryBinder.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
         // This cursor is walked only once, so it is not copied.
         final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
@@ -703,16 +703,16 @@ public final class InitiativeDaoImpl implements InitiativeDao {
         // This is the same chunking rule as the initiative-keyed action loader, with its own
         // loader object.
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RelationLoadH(this));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new LoadRewardableActionsByComponentFunction(this));
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Appends the query with one placeholder per key and returns the argument count
-        final int _argCount = PlaceholderAppender.append(_stringBuilder, "SELECT `RewardableActionId`,`InitiativeId`,`ComponentId`,`IsGated`,`Name`,`OrderIndex`,`RewardDisplayShort`,`RewardType`,`RewardTypeDisplay`,`IntervalTypeDisplay`,`DaysLeftAlert`,`PartialRewardEarned`,`ShouldDisplayRewardInfo`,`MultipleRewards`,`DeadlineDate`,`CompleteAfterDate`,`IsCompleted`,`TimesEarned`,`TimesRewardable`,`ShouldDisplayAsDisabled` FROM `RewardableActionModel` WHERE `ComponentId` IN (", _map, _stringBuilder, ")");
+        final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `RewardableActionId`,`InitiativeId`,`ComponentId`,`IsGated`,`Name`,`OrderIndex`,`RewardDisplayShort`,`RewardType`,`RewardTypeDisplay`,`IntervalTypeDisplay`,`DaysLeftAlert`,`PartialRewardEarned`,`ShouldDisplayRewardInfo`,`MultipleRewards`,`DeadlineDate`,`CompleteAfterDate`,`IsCompleted`,`TimesEarned`,`TimesRewardable`,`ShouldDisplayAsDisabled` FROM `RewardableActionModel` WHERE `ComponentId` IN (", _map, _stringBuilder, ")");
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = LongKeyQueryBinder.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
@@ -848,16 +848,16 @@ public final class InitiativeDaoImpl implements InitiativeDao {
         // Past the bind limit, the map is split into chunks through Room's helper, as in the
         // action loaders.
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RelationLoadE(this));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new LoadComponentsFunction(this));
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Appends the query with one placeholder per key and returns the argument count
-        final int _argCount = PlaceholderAppender.append(_stringBuilder, "SELECT `ComponentId`,`ComponentInitiativeId`,`ComponentName`,`ComponentOrderIndex`,`ComponentIsGated`,`ComponentPartialRewardEarned`,`ComponentShouldDisplayRewardInfo`,`ComponentMibeLixDisplay`,`ComponentRewardDisplayShort`,`ComponentRewardType`,`ComponentRewardTypeDisplay`,`ComponentIsWon`,`ComponentChildrenWon`,`ComponentWinCount`,`ComponentIsReasonableAlternative` FROM `InitiativeComponentModel` WHERE `ComponentInitiativeId` IN (", _map, _stringBuilder, ")");
+        final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `ComponentId`,`ComponentInitiativeId`,`ComponentName`,`ComponentOrderIndex`,`ComponentIsGated`,`ComponentPartialRewardEarned`,`ComponentShouldDisplayRewardInfo`,`ComponentMibeLixDisplay`,`ComponentRewardDisplayShort`,`ComponentRewardType`,`ComponentRewardTypeDisplay`,`ComponentIsWon`,`ComponentChildrenWon`,`ComponentWinCount`,`ComponentIsReasonableAlternative` FROM `InitiativeComponentModel` WHERE `ComponentInitiativeId` IN (", _map, _stringBuilder, ")");
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = LongKeyQueryBinder.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
         // This cursor is walked twice, once to collect component ids and once to build items, so
         // Room may copy it.
@@ -982,16 +982,16 @@ public final class InitiativeDaoImpl implements InitiativeDao {
         // Past the bind limit, the map is split into chunks through Room's helper, with its own
         // loader object.
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RelationLoadF(this));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new LoadTierWinConditionsFunction(this));
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // Appends the query with one placeholder per key and returns the argument count
-        final int _argCount = PlaceholderAppender.append(_stringBuilder, "SELECT `TierId`,`TierInitiativeId`,`TierRewardDisplayShort`,`TierRewardType`,`TierRewardTypeDisplay`,`TierWon`,`TierChildrenWon`,`TierWinCount`,`TierShouldDisplayRewardInfo`,`TierMibeLixDisplay` FROM `InitiativeTierWinConditionModel` WHERE `TierInitiativeId` IN (", _map, _stringBuilder, ")");
+        final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `TierId`,`TierInitiativeId`,`TierRewardDisplayShort`,`TierRewardType`,`TierRewardTypeDisplay`,`TierWon`,`TierChildrenWon`,`TierWinCount`,`TierShouldDisplayRewardInfo`,`TierMibeLixDisplay` FROM `InitiativeTierWinConditionModel` WHERE `TierInitiativeId` IN (", _map, _stringBuilder, ")");
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = LongKeyQueryBinder.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {

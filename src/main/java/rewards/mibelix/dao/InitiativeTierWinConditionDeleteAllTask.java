@@ -21,8 +21,8 @@ public final class InitiativeTierWinConditionDeleteAllTask implements Callable<V
     @Nullable
     public Void call() throws Exception {
         RewardTypeDaoImpl rewardTypeDaoImpl = this.dao;
-        SharedSQLiteStatement deleteStatement = rewardTypeDaoImpl.rewardTypeDeleteStatement;
-        RoomDatabase database = rewardTypeDaoImpl.database;
+        SharedSQLiteStatement deleteStatement = rewardTypeDaoImpl.__deleteAllStatement;
+        RoomDatabase database = rewardTypeDaoImpl.__db;
         // The statement is taken from the shared pool before the transaction and returned in the
         // outer finally. It is released whether or not the delete succeeds.
         SupportSQLiteStatement statement = deleteStatement.acquire();

@@ -23,12 +23,12 @@ public final class InitiativeTierWinConditionInsertTask implements Callable<Void
     @Nullable
     public Void call() throws Exception {
         RewardTypeDaoImpl rewardTypeDaoImpl = this.dao;
-        RoomDatabase database = rewardTypeDaoImpl.database;
+        RoomDatabase database = rewardTypeDaoImpl.__db;
         // A throw from insert skips setTransactionSuccessful, and endTransaction then rolls back
         // the whole list.
         database.beginTransaction();
         try {
-            rewardTypeDaoImpl.rewardTypeInsertAdapter.insert(this.models);
+            rewardTypeDaoImpl.__insertionAdapterOfRewardType.insert(this.models);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -15,19 +15,19 @@ public final class InitiativeTierWinConditionInsertionAdapter extends EntityInse
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull InitiativeTierWinConditionModel initiativeTierWinConditionModel) {
         // Indexes 1 to 10 must follow the column order in createQuery exactly. Reordering either
         // side writes values into the wrong columns.
-        supportSQLiteStatement.bindLong(1, initiativeTierWinConditionModel.tierId);
-        supportSQLiteStatement.bindLong(2, initiativeTierWinConditionModel.tierInitiativeId);
-        supportSQLiteStatement.bindString(3, initiativeTierWinConditionModel.tierRewardDisplayShort);
-        supportSQLiteStatement.bindString(4, initiativeTierWinConditionModel.tierRewardType);
-        supportSQLiteStatement.bindString(5, initiativeTierWinConditionModel.tierRewardTypeDisplay);
+        supportSQLiteStatement.bindLong(1, initiativeTierWinConditionModel.getId());
+        supportSQLiteStatement.bindLong(2, initiativeTierWinConditionModel.getInitiativeId());
+        supportSQLiteStatement.bindString(3, initiativeTierWinConditionModel.getRewardDisplayShort());
+        supportSQLiteStatement.bindString(4, initiativeTierWinConditionModel.getRewardType());
+        supportSQLiteStatement.bindString(5, initiativeTierWinConditionModel.getRewardTypeDisplay());
         // Booleans are stored as integers, true as 1 and false as 0. The same applies to
         // TierShouldDisplayRewardInfo at index 9.
-        supportSQLiteStatement.bindLong(6, initiativeTierWinConditionModel.tierWon ? 1L : 0L);
+        supportSQLiteStatement.bindLong(6, initiativeTierWinConditionModel.getWon() ? 1L : 0L);
         // TierChildrenWon and TierWinCount are bound as longs.
-        supportSQLiteStatement.bindLong(7, initiativeTierWinConditionModel.tierChildrenWon);
-        supportSQLiteStatement.bindLong(8, initiativeTierWinConditionModel.tierWinCount);
-        supportSQLiteStatement.bindLong(9, initiativeTierWinConditionModel.tierShouldDisplayRewardInfo ? 1L : 0L);
-        supportSQLiteStatement.bindString(10, initiativeTierWinConditionModel.tierMibeLixDisplay);
+        supportSQLiteStatement.bindLong(7, initiativeTierWinConditionModel.getChildrenWon());
+        supportSQLiteStatement.bindLong(8, initiativeTierWinConditionModel.getWinCount());
+        supportSQLiteStatement.bindLong(9, initiativeTierWinConditionModel.getShouldDisplayRewardInfo() ? 1L : 0L);
+        supportSQLiteStatement.bindString(10, initiativeTierWinConditionModel.getMibeLixDisplay());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -24,12 +24,12 @@ public final class InsertDismissibleMessageCallable implements Callable<Object> 
   @Override
   @Nullable
   public Object call() throws Exception {
-    final RoomDatabase localRoomDatabase = dismissibleMessageDao.__db;
+    final RoomDatabase localRoomDatabase = dismissibleMessageDao.database;
     localRoomDatabase.beginTransaction();
     try {
       // A single-row insert. OR REPLACE in the adapter makes a conflicting message overwrite the
       // stored one.
-      dismissibleMessageDao.__insertionAdapterOfDismissibleMessageModel.insert(dismissibleMessage);
+      dismissibleMessageDao.insertionAdapter.insert(dismissibleMessage);
       localRoomDatabase.setTransactionSuccessful();
     } finally {
       localRoomDatabase.endTransaction();

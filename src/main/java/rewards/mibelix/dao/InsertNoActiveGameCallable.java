@@ -24,10 +24,10 @@ public final class InsertNoActiveGameCallable implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         NoActiveGameDaoImpl noActiveGameDaoImpl = this.dao;
-        RoomDatabase roomDatabase = noActiveGameDaoImpl.database;
+        RoomDatabase roomDatabase = noActiveGameDaoImpl.__db;
         roomDatabase.beginTransaction();
         try {
-            noActiveGameDaoImpl.insertionAdapter.insert(this.model);
+            noActiveGameDaoImpl.__insertAdapter.insert(this.model);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

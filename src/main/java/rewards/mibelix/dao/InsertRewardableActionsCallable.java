@@ -22,7 +22,7 @@ public final class InsertRewardableActionsCallable implements Callable<Object> {
   @Override
   @Nullable
   public Object call() throws Exception {
-    final RoomDatabase localRoomDatabase = rewardableActionDao.__db;
+    final RoomDatabase localRoomDatabase = rewardableActionDao.database;
     // An exception from any row skips setTransactionSuccessful, so none of the list is kept.
     localRoomDatabase.beginTransaction();
     try {

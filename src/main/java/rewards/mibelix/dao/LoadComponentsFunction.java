@@ -19,7 +19,7 @@ public final class LoadComponentsFunction implements Function1 {
   @Override
   public final Object invoke(Object paramObject) {
     LongSparseArray localLongSparseArray = (LongSparseArray) paramObject;
-    dao.loadComponents(localLongSparseArray);
+    dao.__fetchRelationshipcomponentsAscomObrilorFeaturesRewardsMibeLixTabDataLocalModelsInitiativeComponentModel(localLongSparseArray);
     return Unit.INSTANCE;
   }
 }

@@ -19,7 +19,7 @@ public final class LoadRewardableActionsByComponentFunction implements Function1
   @Override
   public final Object invoke(Object paramObject) {
     LongSparseArray localLongSparseArray = (LongSparseArray) paramObject;
-    dao.loadRewardableActionsByComponent(localLongSparseArray);
+    dao.__fetchRelationshiprewardableActionsAscomObrilorFeaturesRewardsMibeLixTabDataLocalModelsRewardableActionModel_1(localLongSparseArray);
     return Unit.INSTANCE;
   }
 }

@@ -19,7 +19,7 @@ public final class LoadRewardableActionsByInitiativeFunction implements Function
   @Override
   public final Object invoke(Object paramObject) {
     LongSparseArray localLongSparseArray = (LongSparseArray) paramObject;
-    dao.loadRewardableActionsByInitiative(localLongSparseArray);
+    dao.__fetchRelationshiprewardableActionsAscomObrilorFeaturesRewardsMibeLixTabDataLocalModelsRewardableActionModel(localLongSparseArray);
     return Unit.INSTANCE;
   }
 }

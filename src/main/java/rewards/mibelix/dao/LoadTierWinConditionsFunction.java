@@ -19,7 +19,7 @@ public final class LoadTierWinConditionsFunction implements Function1 {
   @Override
   public final Object invoke(Object paramObject) {
     LongSparseArray localLongSparseArray = (LongSparseArray) paramObject;
-    dao.loadTierWinConditions(localLongSparseArray);
+    dao.__fetchRelationshipinitiativeTierWinConditionsAscomObrilorFeaturesRewardsMibeLixTabDataLocalModelsInitiativeTierWinConditionModel(localLongSparseArray);
     return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.NoActiveGameModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface NoActiveGameDao {
@@ -13,14 +13,14 @@ interface NoActiveGameDao {
      * Null on an empty table; with no ORDER BY, any stored row may come back if several exist.
      */
     @Query("SELECT * FROM NoActiveGameModel LIMIT 1")
-    fun getFirst(): y_2<NoActiveGameModel?>
+    fun getFirst(): y_2<NoActiveGameModel>
 
     /**
      * Overwrites a row with the same key.
      */
     @Insert(entity = NoActiveGameModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(noActiveGame: NoActiveGameModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(noActiveGame: NoActiveGameModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM NoActiveGameModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

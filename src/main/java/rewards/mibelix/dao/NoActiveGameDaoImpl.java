@@ -38,12 +38,12 @@ public final class NoActiveGameDaoImpl implements NoActiveGameDao {
 
     @Override // rewards.mibelix.dao.NoActiveGameDao
     public final CompletableFromCallable insert(NoActiveGameModel noActiveGame) {
-        return new CompletableFromCallable(new NoActiveGameInsertCallable(this, noActiveGame));
+        return new CompletableFromCallable(new InsertNoActiveGameCallable(this, noActiveGame));
     }
 
     @Override // rewards.mibelix.dao.NoActiveGameDao
     public final CompletableFromCallable deleteAll() {
-        return new CompletableFromCallable(new NoActiveGameDeleteCallable(this));
+        return new CompletableFromCallable(new ClearNoActiveGameCallable(this));
     }
 
     @Override // rewards.mibelix.dao.NoActiveGameDao

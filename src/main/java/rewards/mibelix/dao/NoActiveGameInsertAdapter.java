@@ -31,11 +31,11 @@ public final class NoActiveGameInsertAdapter extends EntityInsertionAdapter<NoAc
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull NoActiveGameModel noActiveGameModel) {
         NoActiveGameModel noActiveGameModel2 = noActiveGameModel;
-        supportSQLiteStatement.bindLong(1, noActiveGameModel2.generatedId);
+        supportSQLiteStatement.bindLong(1, noActiveGameModel2.getGeneratedId());
         // content is bound with no null check, so it must be non-null.
-        supportSQLiteStatement.bindString(2, noActiveGameModel2.content);
+        supportSQLiteStatement.bindString(2, noActiveGameModel2.getContent());
         // A null lastRewardingPeriodDate is stored as SQL NULL.
-        Long dateToLong = DateConverters.dateToLong(noActiveGameModel2.lastRewardingPeriodDate);
+        Long dateToLong = DateConverters.dateToLong(noActiveGameModel2.getLastRewardingPeriodEndDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(3);
         } else {

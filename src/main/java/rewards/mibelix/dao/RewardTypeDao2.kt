@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.RewardTypeModel
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 
 @Dao
 interface RewardTypeDao2 {
@@ -19,8 +19,8 @@ interface RewardTypeDao2 {
      * Rows sharing a primary key are replaced, so reloading the same list leaves no duplicates.
      */
     @Insert(entity = RewardTypeModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: List<RewardTypeModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(items: List<RewardTypeModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM RewardTypeModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -41,7 +41,7 @@ public final class RewardTypeDaoImpl implements RewardTypeDao2 {
    */
   @Override
   public CompletableFromCallable insert(final List rewardTypes) {
-    return new CompletableFromCallable(new InsertRewardTypesCallable(this, rewardTypes));
+    return new CompletableFromCallable(new InitiativeTierWinConditionInsertTask(this, rewardTypes));
   }
 
   /**
@@ -49,7 +49,7 @@ public final class RewardTypeDaoImpl implements RewardTypeDao2 {
    */
   @Override
   public CompletableFromCallable deleteAll() {
-    return new CompletableFromCallable(new DeleteAllRewardTypesCallable(this));
+    return new CompletableFromCallable(new InitiativeTierWinConditionDeleteAllTask(this));
   }
 
   @Override

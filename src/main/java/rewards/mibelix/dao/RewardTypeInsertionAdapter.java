@@ -14,9 +14,9 @@ public final class RewardTypeInsertionAdapter extends EntityInsertionAdapter<Rew
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull RewardTypeModel rewardTypeModel) {
         // The bind order must match the column list in createQuery: 1 Id, 2 Type, 3 Value.
-        supportSQLiteStatement.bindLong(1, rewardTypeModel.id);
-        supportSQLiteStatement.bindString(2, rewardTypeModel.type);
-        supportSQLiteStatement.bindString(3, rewardTypeModel.value);
+        supportSQLiteStatement.bindLong(1, rewardTypeModel.getId());
+        supportSQLiteStatement.bindString(2, rewardTypeModel.getType());
+        supportSQLiteStatement.bindString(3, rewardTypeModel.getValue());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

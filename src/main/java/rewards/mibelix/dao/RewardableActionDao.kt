@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.RewardableActionModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface RewardableActionDao {
@@ -19,8 +19,8 @@ interface RewardableActionDao {
      * A duplicate primary key replaces the stored row.
      */
     @Insert(entity = RewardableActionModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: ArrayList<RewardableActionModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(items: ArrayList<RewardableActionModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM RewardableActionModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

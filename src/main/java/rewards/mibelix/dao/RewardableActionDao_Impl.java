@@ -50,7 +50,7 @@ public final class RewardableActionDao_Impl
   }
   
   @Override
-  public ga1.y_2<List<RewardableActionModel>> getAllOrderedByIndex()
+  public io.reactivex.rxjava3.core.Single<List<RewardableActionModel>> getAllOrderedByIndex()
   {
     // The query has no bind arguments. Rows come back by OrderIndex ascending; rows with the same
     // OrderIndex have no fixed order.

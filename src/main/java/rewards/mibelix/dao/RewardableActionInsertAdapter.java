@@ -30,56 +30,56 @@ public final class RewardableActionInsertAdapter extends EntityInsertionAdapter<
 
   @Override
   public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final RewardableActionModel entity) {
-    statement.bindLong(1, entity.id);
+    statement.bindLong(1, entity.getId());
     // initiativeId and componentId are nullable Longs, and null becomes SQL NULL.
-    final Long _tmpInitiativeId = entity.initiativeId;
+    final Long _tmpInitiativeId = entity.getInitiativeId();
     if (_tmpInitiativeId == null) {
       statement.bindNull(2);
     } else {
       statement.bindLong(2, _tmpInitiativeId);
     }
-    final Long _tmpComponentId = entity.componentId;
+    final Long _tmpComponentId = entity.getComponentId();
     if (_tmpComponentId == null) {
       statement.bindNull(3);
     } else {
       statement.bindLong(3, _tmpComponentId);
     }
     // Booleans are stored as 1 or 0 in slots 4, 12, 13, 17 and 20.
-    final int _tmp = entity.isGated ? 1 : 0;
+    final int _tmp = entity.isGated() ? 1 : 0;
     statement.bindLong(4, _tmp);
     // Text fields here are bound with bindString and no null check, so they must be non-null.
-    statement.bindString(5, entity.name);
-    statement.bindLong(6, entity.orderIndex);
-    statement.bindString(7, entity.rewardDisplayShort);
-    statement.bindString(8, entity.rewardType);
-    statement.bindString(9, entity.rewardTypeDisplay);
-    statement.bindString(10, entity.intervalTypeDisplay);
-    statement.bindString(11, entity.daysLeftAlert);
-    final int _tmp_1 = entity.partialRewardEarned ? 1 : 0;
+    statement.bindString(5, entity.getName());
+    statement.bindLong(6, entity.getOrderIndex());
+    statement.bindString(7, entity.getRewardDisplayShort());
+    statement.bindString(8, entity.getRewardType());
+    statement.bindString(9, entity.getRewardTypeDisplay());
+    statement.bindString(10, entity.getIntervalTypeDisplay());
+    statement.bindString(11, entity.getDaysLeftAlert());
+    final int _tmp_1 = entity.getPartialRewardEarned() ? 1 : 0;
     statement.bindLong(12, _tmp_1);
-    final int _tmp_2 = entity.shouldDisplayRewardInfo ? 1 : 0;
+    final int _tmp_2 = entity.getShouldDisplayRewardInfo() ? 1 : 0;
     statement.bindLong(13, _tmp_2);
-    statement.bindString(14, entity.multipleRewards);
-    final DateConverters dateConverters = rewardableActionDao.dateConverters;
+    statement.bindString(14, entity.getMultipleRewards());
+    final DateConverters dateConverters = rewardableActionDao.dateConverter;
     // Dates go in as Long timestamps. A null conversion result is bound as NULL, so deadlineDate
     // and completeAfterDate may be absent.
-    final Long _tmp_3 = DateConverters.dateToTimestamp(entity.deadlineDate);
+    final Long _tmp_3 = DateConverters.dateToLong(entity.getDeadlineDate());
     if (_tmp_3 == null) {
       statement.bindNull(15);
     } else {
       statement.bindLong(15, _tmp_3);
     }
-    final Long _tmp_4 = DateConverters.dateToTimestamp(entity.completeAfterDate);
+    final Long _tmp_4 = DateConverters.dateToLong(entity.getCompleteAfterDate());
     if (_tmp_4 == null) {
       statement.bindNull(16);
     } else {
       statement.bindLong(16, _tmp_4);
     }
-    final int _tmp_5 = entity.isCompleted ? 1 : 0;
+    final int _tmp_5 = entity.isCompleted() ? 1 : 0;
     statement.bindLong(17, _tmp_5);
-    statement.bindLong(18, entity.timesEarned);
-    statement.bindLong(19, entity.timesRewardable);
-    final int _tmp_6 = entity.shouldDisplayAsDisabled ? 1 : 0;
+    statement.bindLong(18, entity.getTimesEarned());
+    statement.bindLong(19, entity.getTimesRewardable());
+    final int _tmp_6 = entity.getShouldDisplayAsDisabled() ? 1 : 0;
     statement.bindLong(20, _tmp_6);
   }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class TierWinConditionDaoImpl implements InitiativeTierWinConditionDao {
   public final DataBase_Impl __db;
 
-  public final TierWinConditionInsertionAdapter __insertionAdapterOfTierWinConditionModel;
+  public final InitiativeTierWinConditionInsertionAdapter __insertionAdapterOfTierWinConditionModel;
 
   public final TierWinConditionDeleteStatement __deleteStatement;
 
@@ -25,7 +25,7 @@ public final class TierWinConditionDaoImpl implements InitiativeTierWinCondition
    */
   public TierWinConditionDaoImpl(@NonNull final DataBase_Impl database) {
     this.__db = database;
-    this.__insertionAdapterOfTierWinConditionModel = new TierWinConditionInsertionAdapter(database);
+    this.__insertionAdapterOfTierWinConditionModel = new InitiativeTierWinConditionInsertionAdapter(database);
     this.__deleteStatement = new TierWinConditionDeleteStatement(database);
   }
 

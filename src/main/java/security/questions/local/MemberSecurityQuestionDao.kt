@@ -7,8 +7,8 @@ import androidx.room.Query
 
 import app.securityquestion.MemberSecurityQuestionModel
 
-import io.reactivex.rxjava3.internal.operators.completable.e
-import io.reactivex.rxjava3.internal.operators.maybe.d_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable as d_2
 
 /**
  * Room DAO. Reads filter by PersonId, but the delete clears the rows of every person. Inserts

@@ -46,6 +46,6 @@ public final class MemberSecurityQuestionDaoImpl implements MemberSecurityQuesti
         // Each call takes a fresh pooled query, and the task releases it in its finalize().
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MemberSecurityQuestionModel WHERE PersonId = ?", 1);
         query.bindLong(1, personId);
-        return Maybe.fromCallable(new MemberSecurityQuestionQueryTask(this, query));
+        return new MaybeFromCallable(new MemberSecurityQuestionQueryTask(this, query));
     }
 }

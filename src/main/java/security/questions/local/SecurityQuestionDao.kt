@@ -7,9 +7,9 @@ import androidx.room.Query
 
 import app.securityquestion.SecurityQuestionModel
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable as e
 
 /**
  * Room DAO. Reads and deletes cover the whole table, and inserts overwrite rows with a matching
@@ -21,7 +21,7 @@ interface SecurityQuestionDao {
     fun deleteSecurityQuestions(): e?
 
     @Query("SELECT * FROM SecurityQuestionModel")
-    fun getSecurityQuestions(): y_2<MutableList<SecurityQuestionModel?>?>?
+    fun getSecurityQuestions(): y_2<MutableList<SecurityQuestionModel?>>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = SecurityQuestionModel::class)
     fun insertSecurityQuestions(questions: ArrayList<SecurityQuestionModel?>?): e?

@@ -25,18 +25,18 @@ public final class SecurityQuestionInserter extends EntityInsertionAdapter<Secur
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull SecurityQuestionModel securityQuestionModel) {
-        supportSQLiteStatement.bindLong(1, securityQuestionModel.questionId);
-        if (securityQuestionModel.question == null) {
+        supportSQLiteStatement.bindLong(1, securityQuestionModel.getId());
+        if (securityQuestionModel.getQuestion() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, securityQuestionModel.question);
+            supportSQLiteStatement.bindString(2, securityQuestionModel.getQuestion());
         }
         // A null order index is stored as NULL, not as 0, so readers can tell "unset" apart from
         // zero.
-        if (securityQuestionModel.orderIndex == null) {
+        if (securityQuestionModel.getOrderIndex() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindLong(3, (long) securityQuestionModel.orderIndex.intValue());
+            supportSQLiteStatement.bindLong(3, (long) securityQuestionModel.getOrderIndex().intValue());
         }
     }
 }

@@ -235,7 +235,7 @@ import app.holistic.dao.HolisticGameMemberDaoImpl;
 import app.holistic.dao.HolisticGameMemberTeamDao;
 import app.holistic.dao.HolisticGameRivalGroupDao;
 import app.holistic.dao.HolisticGameStageDao;
-import app.holistic.dao.HolisticGameStageDaoImpl;
+import app.holistic.dao.HolisticGameDaoImpl;
 import app.holistic.dao.HolisticGeneralInformationDao;
 import app.holistic.dao.HolisticGeneralTeamDao;
 import app.holistic.dao.HolisticLeaderboardRivalStatsDao;
@@ -899,7 +899,7 @@ public final class DataBase_Impl extends DataBase {
     public volatile PillarSettingsDaoImpl _pillarSettingsDao;
     public volatile BenefitProgramDao _benefitProgramByTypeDao;
     public volatile ContestStageDaoImpl2 _contestStageDao;
-    public volatile HolisticGameStageDaoImpl _holisticGameStageDao;
+    public volatile HolisticGameDaoImpl _holisticGameStageDao;
     public volatile GameDescriptionDao _gameDescriptionDao;
     public volatile RewardDaoImpl _syleVexRewardDao;
     public volatile PillarTopicDaoImpl _pillarTopicDao;
@@ -12402,7 +12402,7 @@ public final class DataBase_Impl extends DataBase {
         } else {
             synchronized(this) {
                 if(_holisticGameStageDao == null) {
-                    _holisticGameStageDao = new HolisticGameStageDaoImpl(this);
+                    _holisticGameStageDao = new HolisticGameDaoImpl(this);
                 }
                 return _holisticGameStageDao;
             }

@@ -8,7 +8,7 @@ import com.obrilor.features.groups.data.local.models.GroupUpdateSummaryModel
 /**
  * Badges are joined on GroupId, and a summary with no matching badges gets an empty list.
  */
-data class GroupUpdateSummaryAndGroupBadgeModel(
+data class GroupUpdateSummaryAndBadges(
     @Embedded
     val groupUpdateSummaryModel: GroupUpdateSummaryModel,
     @Relation(parentColumn = "GroupId", entityColumn = "GroupId", entity = GroupBadgeModel::class)

@@ -9,14 +9,14 @@ import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.GameLevelR
  * Room fills levelRewards with the rows that share this LevelId. A level without rewards gets an
  * empty list.
  */
-data class LevelAndRewardsModel (
+data class GameLevelWithRewards (
         @Embedded
-        val levelModel: GameLevelModel,
+        val level: GameLevelModel,
 
         @Relation(
                 entity = GameLevelRewardModel::class,
                 parentColumn = "LevelId",
                 entityColumn = "LevelId"
         )
-        val levelRewards: ArrayList<GameLevelRewardModel>
+        val rewards: ArrayList<GameLevelRewardModel>
 )

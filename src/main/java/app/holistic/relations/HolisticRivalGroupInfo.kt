@@ -9,12 +9,12 @@ import com.obrilor.features.challenges.holistic.data.local.models.HolisticGameRi
  * Rival group with every rival team whose RivalGroupId matches, or an empty list when the group
  * has no teams.
  */
-data class HolisticRivalGroupModels (
-    @Embedded val holisticGameRivalGroupModel: HolisticGameRivalGroupModel,
+data class HolisticRivalGroupInfo (
+    @Embedded val rivalGroupModel: HolisticGameRivalGroupModel,
     @Relation(
         entity = HolisticGameRivalTeamModel::class,
         parentColumn = "RivalGroupId",
         entityColumn = "RivalGroupId"
     )
-    val holisticGameRivalTeamModels: ArrayList<HolisticGameRivalTeamModel>
+    val rivalTeamModels: ArrayList<HolisticGameRivalTeamModel>
 )

@@ -9,12 +9,12 @@ import com.obrilor.features.challenges.holistic.data.local.models.WelviNorMember
  * Team details with all member rows sharing its WelviNorId. Room loads them in a second query,
  * giving an empty list when none match.
  */
-data class WelviNorDetailsInfoModel(
-    @Embedded val welviNorDetailsModel: WelviNorDetailsModel,
+data class WelviNorDetailsInfo(
+    @Embedded val teamDetailsModel: WelviNorDetailsModel,
     @Relation(
         entity = WelviNorMemberModel::class,
         parentColumn = "WelviNorId",
         entityColumn = "WelviNorId"
     )
-    val welviNorMemberModel: ArrayList<WelviNorMemberModel>
+    val teamMembers: ArrayList<WelviNorMemberModel>
 )

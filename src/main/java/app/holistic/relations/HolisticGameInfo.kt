@@ -10,18 +10,18 @@ import com.obrilor.features.challenges.holistic.data.local.models.HolisticGameSt
  * Stage row plus its children keyed by HolisticGameStageId. The member team is nullable and stays
  * null when no row matches, while rival groups come back as an empty list.
  */
-data class HolisticGameModel(
-    @Embedded val holisticGameStageModel: HolisticGameStageModel,
+data class HolisticGameInfo(
+    @Embedded val stage: HolisticGameStageModel,
     @Relation(
         entity = HolisticGameMemberTeamModel::class,
         parentColumn = "HolisticGameStageId",
         entityColumn = "HolisticGameStageId"
     )
-    val holisticGameMemberTeamModel: HolisticGameMemberTeamModel?,
+    val memberTeam: HolisticGameMemberTeamModel?,
     @Relation(
         entity = HolisticGameRivalGroupModel::class,
         parentColumn = "HolisticGameStageId",
         entityColumn = "HolisticGameStageId"
     )
-    val holisticGameRivalGroupModels: ArrayList<HolisticGameRivalGroupModel>
+    val rivalGroups: ArrayList<HolisticRivalGroupInfo>
 )

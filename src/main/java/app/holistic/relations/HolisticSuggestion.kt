@@ -9,12 +9,12 @@ import com.obrilor.features.challenges.holistic.data.local.models.WelviNorSugges
  * Suggested team with its suggested members matched on TeamId. A team without members yields an
  * empty list.
  */
-data class HolisticSuggestionModel(
-    @Embedded val welviNorSuggestionModel: WelviNorSuggestionModel,
+data class HolisticSuggestion(
+    @Embedded val suggestionModel: WelviNorSuggestionModel,
     @Relation(
         entity = WelviNorSuggestionMemberModel::class,
         parentColumn = "TeamId",
         entityColumn = "TeamId"
     )
-    val welviNorSuggestionMemberModel: ArrayList<WelviNorSuggestionMemberModel>
+    val memberModels: ArrayList<WelviNorSuggestionMemberModel>
 )

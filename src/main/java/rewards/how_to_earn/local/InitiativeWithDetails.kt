@@ -12,28 +12,28 @@ import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.Rewardable
  * table. The components are plain models here, so their own rewardable actions are not loaded. An
  * initiative with no children gets empty lists.
  */
-data class FullInitiativeModel(
+data class InitiativeWithDetails(
     @Embedded
-    val initiativeModel: InitiativeModel,
+    val initiative: InitiativeModel,
 
     @Relation(
             entity = InitiativeTierWinConditionModel::class,
             parentColumn = "InitiativeId",
             entityColumn = "TierInitiativeId"
     )
-    val initiativeTierWinConditionModels: ArrayList<InitiativeTierWinConditionModel>,
+    val tierWinConditions: ArrayList<InitiativeTierWinConditionModel>,
 
     @Relation(
             entity = RewardableActionModel::class,
             parentColumn = "InitiativeId",
             entityColumn = "InitiativeId"
     )
-    val initiativeRewardableActionModels: ArrayList<RewardableActionModel>,
+    val rewardableActions: ArrayList<RewardableActionModel>,
 
     @Relation(
             entity = InitiativeComponentModel::class,
             parentColumn = "InitiativeId",
             entityColumn = "ComponentInitiativeId"
     )
-    val initiativeComponentModels: ArrayList<InitiativeComponentModel>
+    val components: ArrayList<InitiativeComponentWithRewards>
 )

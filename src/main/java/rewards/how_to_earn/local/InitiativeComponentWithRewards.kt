@@ -5,14 +5,14 @@ import androidx.room.Relation
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.InitiativeComponentModel
 import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.RewardableActionModel
 
-data class FullComponentModel (
+data class InitiativeComponentWithRewards (
         @Embedded
-        val initiativeComponentModel: InitiativeComponentModel,
+        val component: InitiativeComponentModel,
 
         @Relation(
                 entity = RewardableActionModel::class,
                 parentColumn = "ComponentId",
                 entityColumn = "ComponentId"
         )
-        val componentRewardableActionModel: ArrayList<RewardableActionModel>
+        val rewardableActions: ArrayList<RewardableActionModel>
 )

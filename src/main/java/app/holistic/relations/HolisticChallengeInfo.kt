@@ -10,18 +10,18 @@ import com.obrilor.features.challenges.holistic.data.local.models.HolisticGenera
  * Room fills both relations by matching HolisticChallengeId. Each is a single object, so when
  * several activity or team rows share the id, only one of them is kept.
  */
-data class HolisticChallengeInfoModel(
-    @Embedded val holisticGeneralInformationModel: HolisticGeneralInformationModel,
+data class HolisticChallengeInfo(
+    @Embedded val generalInformation: HolisticGeneralInformationModel,
     @Relation(
         entity = HolisticActivityModel::class,
         parentColumn = "HolisticChallengeId",
         entityColumn = "HolisticChallengeId"
     )
-    val challengeActivityModel: HolisticActivityModel,
+    val activity: HolisticActivityModel,
     @Relation(
         entity = HolisticGeneralTeamModel::class,
         parentColumn = "HolisticChallengeId",
         entityColumn = "HolisticChallengeId"
     )
-    val holisticChallengeTeamModel: HolisticGeneralTeamModel
+    val team: HolisticGeneralTeamModel
 )

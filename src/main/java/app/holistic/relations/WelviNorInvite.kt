@@ -9,12 +9,12 @@ import com.obrilor.features.challenges.holistic.data.local.models.WelviNorInvite
  * Invite team with its invited members, joined on TeamId. A team with no member rows gets an empty
  * list.
  */
-data class HolisticInviteModel(
-    @Embedded val welviNorInviteModel: WelviNorInviteModel,
+data class WelviNorInvite(
+    @Embedded val teamInviteModel: WelviNorInviteModel,
     @Relation(
         entity = WelviNorInviteMemberModel::class,
         parentColumn = "TeamId",
         entityColumn = "TeamId"
     )
-    val holisticInviteTeamMemberModel: ArrayList<WelviNorInviteMemberModel>
+    val teamMemberModels: ArrayList<WelviNorInviteMemberModel>
 )

@@ -10,7 +10,7 @@ import com.obrilor.features.challenges.holistic.data.local.models.HolisticOnboar
  * Onboarding info with all activities and onboarding items sharing its HolisticChallengeId. Room
  * runs a separate query per relation, so either list may be empty on its own.
  */
-data class HolisticOnboardingModel(
+data class HolisticOnboarding(
     @Embedded val holisticOnboardingInfoModel: HolisticOnboardingInfoModel,
     @Relation(
         entity = HolisticActivityModel::class,
