@@ -165,6 +165,8 @@ def update_list(recheck):
             code, jerr = java(jv, [kout] + cp, fresh(os.path.join(TARGET, 'report', 'java')))
             bad = {p for p in jerr if p.startswith(SRC)}
             print('round %d: javac %d files, %d with errors' % (round_no, len(jv), len(bad)), flush=True)
+            with open(os.path.join(TARGET, 'report', 'round-%d-javac.txt' % round_no), 'w') as f:
+                f.writelines('%s\t%s\n' % (p, e) for p in sorted(jerr) for e in jerr[p])
             if code and not bad:
                 sys.exit('javac failed outside src/main/java: %s' % dict(list(jerr.items())[:20]))
             if not bad:

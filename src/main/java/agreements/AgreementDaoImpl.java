@@ -13,7 +13,7 @@ import com.obrilor.features.enrollment.data.local.models.agreements.AgreementMod
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class AgreementDaoImpl implements AgreementDao {
     }
 
     @Override // agreements.AgreementDao
-    public final Observable2<List<AgreementModel>> getAgreements() {
+    public final Observable<List<AgreementModel>> getAgreements() {
         // The query is pooled. It is released in finalize, not after each call, because the
         // observable reruns the callable.
         final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM AgreementModel", 0);

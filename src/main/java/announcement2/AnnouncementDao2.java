@@ -50,7 +50,7 @@ public final class AnnouncementDao2 implements AnnouncementDao {
     @Override
     public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final List announcementItems) {
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(
-                new InsertAnnouncementsCallable(this, announcementItems));
+                new AnnouncementInsertTask(this, announcementItems));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class AnnouncementDao2 implements AnnouncementDao {
     @Override
     public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(
-                new DeleteAnnouncementsCallable(this));
+                new AnnouncementDeleteTask(this));
     }
 
     /**

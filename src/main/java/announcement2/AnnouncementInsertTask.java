@@ -24,7 +24,7 @@ public final class AnnouncementInsertTask implements Callable {
     try {
       // The whole list goes in one transaction. If any insert throws, nothing is committed and
       // endTransaction rolls it all back.
-      dao.__refreshInsertionAdapter.insert(announcements);
+      dao.__insertionAdapterOfAnnouncementModel.insert(announcements);
       db.setTransactionSuccessful();
       return null;
     } finally {

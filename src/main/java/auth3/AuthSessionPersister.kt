@@ -1,6 +1,6 @@
 package auth3
 
-import com.obrilor.android.networkLibrary.AuthSession
+import com.obrilor.android.networkLibrary.Session as AuthSession
 import com.obrilor.android.networkLibrary.authentication.AuthToken
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier

@@ -3,7 +3,7 @@ package auth3
 import app.environment.AppEnvironmentConfig
 import auth.AuthErrorMapper
 import com.google.gson.Gson
-import com.obrilor.android.networkLibrary.AuthSession
+import com.obrilor.android.networkLibrary.Session as AuthSession
 import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.android.networkLibrary.authentication.AuthResult
 import com.obrilor.android.networkLibrary.authentication.AuthToken

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import base.BaseFragment
 import analytics4.EventBus
-import com.vallelia.ble.common.c_2
+import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
@@ -25,7 +25,7 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.benefits.BenefitProgram
 import core.config.FeatureFlags
 import databinding.SubNavigationBinding
-import extensions.safeActivity
+import app.dates.convert.safeActivity
 import app.icondata.PebbleIconData
 import icons.toIconText
 import social.landing.LandingPageRegistry
@@ -52,7 +52,7 @@ class BenefitsFragment : BaseFragment() {
         topicData = if (topicDataJson.isNullOrEmpty()) {
             null
         } else {
-            c_2.a(ToggledTopicData::class.java, topicDataJson)
+            c_2.fromJson(ToggledTopicData::class.java, topicDataJson)
         }
         val selectedTabJson = JsonBundleUtils.getStringOrDefault(arguments, "selectedTab", "")
         // Empty, null or unknown names all end up as FIRST_TAB. valueOf throws on them and the

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import app.support2.LogTagProvider
 import blockers.queue.BlockerQueue
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import com.obrilor.core.core_features.blockers.data.BlockerType
+import com.obrilor.common.extension.BlockerType
 import javax.inject.Inject
 
 /**

@@ -42,7 +42,7 @@ open class BluetoothStateFragment : TrackedFragment() {
                 if (currentDestination?.route.extractScreenName() == "javaClass") {
                     navigateToRouteWithOptions(FennoVoUpdateFailedScreen, null)
                 } else {
-                    popBackStack2()
+                    navigateBack()
                 }
             }
         }

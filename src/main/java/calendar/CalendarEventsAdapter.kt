@@ -5,13 +5,13 @@ import me.ItemListAdapter
 
 class CalendarEventsAdapter(
     layoutId: Int
-) : ItemListAdapter<Any>(layoutId) {
+) : ItemListAdapter(layoutId) {
 
     /**
      * Any item that is not one of the three CalendarEventItem subclasses throws
      * IllegalArgumentException naming the item, rather than getting a default layout.
      */
-    override fun getLayoutIdForPosition(position: Int) = when (val item = getItem(position)) {
+    override fun getItemLayoutId(position: Int) = when (val item = getItem(position)) {
         is CalendarEventItem.CategoryItem -> LayoutIds.calendar_event_category
         is CalendarEventItem.EventTitleItem -> LayoutIds.calendar_event_title
         is CalendarEventItem.EventBodyItem -> LayoutIds.calendar_event_body

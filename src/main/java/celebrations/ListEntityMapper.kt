@@ -1,6 +1,6 @@
 package celebrations
 
-import celebrationdata.toCelebrationList
+import app.celebration.toCelebrationList
 import app.celebration2.CelebrationEntity
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Function
 object ListEntityMapper : Function<List<CelebrationEntity>, List<Any>> {
     override fun apply(o: List<CelebrationEntity>): List<Any> {
         val list = o
-        return list.toCelebrationList()
+        return toCelebrationList(list)
     }
 }

@@ -1,6 +1,6 @@
 package celebrations
 
-import celebrationdata.toCelebrationList
+import app.celebration.toCelebrationList
 import app.celebration2.CelebrationEntity
 import io.reactivex.rxjava3.functions.Function
 
@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 object ListResponseMapper : Function<List<CelebrationEntity>, List<Any>> {
     override fun apply(celebrations: List<CelebrationEntity>): List<Any> {
         val celebrationsList = celebrations
-        return celebrationsList.toCelebrationList()
+        return toCelebrationList(celebrationsList)
     }
 }

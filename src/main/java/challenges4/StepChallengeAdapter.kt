@@ -13,7 +13,7 @@ class StepChallengeAdapter : BaseRecyclerAdapter<AvatarBinding>() {
 
     override fun bindItem(holder: RecyclerViewHolder<AvatarBinding>?, position: Int, payloads: List<Any>) {
         // A position past the end of items binds null instead of throwing.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 
     override fun getItemCount() = items.size

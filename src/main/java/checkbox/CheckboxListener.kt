@@ -5,6 +5,6 @@ import com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox
 /**
  * Reports a checkbox toggle; the checkbox argument may be null.
  */
-interface CheckboxListener {
+fun interface CheckboxListener {
     fun onCheckChanged(checkbox: Checkbox?, isChecked: Boolean)
 }

@@ -46,22 +46,22 @@ class CoachingMireRioUseCase @Inject constructor(
     override fun buildUseCaseSingle(): Single<CoachCardEntity> {
         val coachingClubSingle =
             fetchCoachingProgramForMemberUseCase.repository.getCoachingProgram()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
 
         val coachingPlanSummarySingle =
             fetchFetchCoachingPlansSummaryUseCase.repository.getCoachingPlansSummary()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
 
         val coachingProfileSingle =
             fetchCoachingProfileUseCase.repository.getCoachingProfile()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
 
         // The info call runs only after the status call completes. If the status call fails, the
         // info call never runs and the whole zip fails.
         val engagementStatusCompletable =
             fetchCoachingEngagementStatusUseCase.engagementRepository.getEngagementStatus()
                 .andThen(loadEngagementInfoUseCase.engagementRepository.getEngagementInfo()
-                    .subscribeOn(Schedulers.c))
+                    .subscribeOn(Schedulers.io()))
 
         val packageName = if (FeatureFlags.tobaccoFreeEnabled) {
             PackageName.TobaccoFree.value
@@ -71,7 +71,7 @@ class CoachingMireRioUseCase @Inject constructor(
 
         val scheduledAppointmentSingle =
             fetchScheduledAppointmentUseCase.loadNextAppointment(packageName)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
 
         // zip emits once, after all five sources succeed. The first error from any of them fails
         // the card.

@@ -9,8 +9,8 @@ import app.room.dao.ContestTeamMemberDao
  * Holds four leaderboard and team member DAOs and declares no methods of its own.
  */
 class ContestLeaderboardRepository(
-    private val contestLeaderboardStatDao: ContestLeaderboardStatDao,
-    private val contestLeaderboardRivalDao: ContestLeaderboardRivalDao,
-    private val contestLeaderboardDao: ContestLeaderboardDao,
-    @Suppress("UNUSED_PARAMETER") private val contestTeamMemberDao: ContestTeamMemberDao
+    val contestLeaderboardStatDao: ContestLeaderboardStatDao,
+    val contestLeaderboardRivalDao: ContestLeaderboardRivalDao,
+    val contestLeaderboardDao: ContestLeaderboardDao,
+    val contestTeamMemberDao: ContestTeamMemberDao
 )

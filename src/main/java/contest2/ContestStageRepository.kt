@@ -7,6 +7,6 @@ import app.room.dao.ContestStageDao
  * Holds the stage and stage content DAOs and declares no methods.
  */
 class ContestStageRepository(
-    private val contestStageDao: ContestStageDao,
-    private val contestStageContentDao: ContestStageContentDao
+    val contestStageDao: ContestStageDao,
+    val contestStageContentDao: ContestStageContentDao
 )

@@ -19,6 +19,6 @@ interface CountryApi {
      */
     @GET("/api/countries/phone-codes")
     fun getPhoneCodes(
-        @Query("langCode") langCode: String
+        @Query("langCode") langCode: String?
     ): Single<List<CountryResponse>>
 }

@@ -1,6 +1,6 @@
 package createteam
 
-import com.obrilor.android.corekit.presentation.BaseSingleObserver
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.features.challenges.featured.presentation.ContestUtils
 
 /**

@@ -1,7 +1,8 @@
 package datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.rxjava3.RxDataStore
 import javax.inject.Inject
 
@@ -13,9 +14,9 @@ class FirmwarePrefs @Inject constructor(val dataStore: RxDataStore<Preferences>)
 
     companion object {
         @JvmField
-        val firmwareVersionKey = PreferencesKeys.intKey("fennoVoFirmwareVersion")
+        val firmwareVersionKey = intPreferencesKey("fennoVoFirmwareVersion")
 
         @JvmField
-        val firmwareInProgressKey = PreferencesKeys.booleanKey("fennoVoFirmwareInProgress")
+        val firmwareInProgressKey = booleanPreferencesKey("fennoVoFirmwareInProgress")
     }
 }

@@ -3,7 +3,7 @@ package digitalwallet
 import app.core.usecase.SingleUseCase
 import app.digitalwallet.mapper.CategoriesResponseMapper
 import app.digitalwallet.mapper.DigitalWalletDataSources
-import app.events.model.Category
+import app.events.model.Category2 as Category
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 

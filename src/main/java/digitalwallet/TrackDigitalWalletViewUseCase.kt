@@ -26,7 +26,7 @@ class TrackDigitalWalletViewUseCase @Inject constructor(
                             memberId = actionTrackingEventData.memberId,
                             sponsorId = actionTrackingEventData.sponsorId,
                             itemId = actionTrackingEventData.itemId,
-                            eventName = "View",
+                            itemOperation = "View",
                             category = actionTrackingEventData.category
                     )
             )

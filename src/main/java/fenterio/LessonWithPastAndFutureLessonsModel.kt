@@ -2,18 +2,21 @@ package fenterio
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import app.content.db.FutureLessonModel
 import app.content.db.LessonModel
+import app.content.db.PastLessonModel
 
 /**
- * Both lists are filled from LessonModel rows whose LessonId equals this lesson's LessonId.
+ * The lists are filled from the FutureLessonModel and PastLessonModel rows whose LessonId equals
+ * this lesson's LessonId.
  */
 data class LessonWithPastAndFutureLessonsModel(
     @Embedded
     val lesson: LessonModel,
 
     @Relation(entityColumn = "LessonId", parentColumn = "LessonId")
-    val futureLessons: ArrayList<LessonModel>,
+    val futureLessons: ArrayList<FutureLessonModel>,
 
     @Relation(entityColumn = "LessonId", parentColumn = "LessonId")
-    val pastLessons: ArrayList<LessonModel>
+    val pastLessons: ArrayList<PastLessonModel>
 )

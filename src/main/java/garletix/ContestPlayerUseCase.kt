@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class ContestPlayerUseCase @Inject constructor(
     private val repository: ContestPlayerRepository,
-) : com.google.common.primitives.b_2() {
+) : app.core.usecase.AnyObservableUseCase() {
     /**
      * Read when a() builds the request, so set it before calling a(). The default is 0.
      */

@@ -1,7 +1,7 @@
 package garsaria
 
 import app.data.dao.GroupsPillarsSummaryDao
-import groupsdao.InterestTopicDao
+import app.data.dao.InterestTopicDao
 import app.data.dao.PillarsDao
 
 /**

@@ -24,6 +24,6 @@ class MembersAdapter : BaseRecyclerAdapter<CardItemBinding>() {
     /**
      * Every row uses the same layout, whatever the position.
      */
-    override fun getLayoutIdForPosition(position: Int): Int = LayoutIds.group_info_members_item
+    override fun getLayoutId(position: Int): Int = LayoutIds.group_info_members_item
     override fun getItemCount(): Int = items.count()
 }

@@ -3,7 +3,7 @@ package groups
 import com.obrilor.features.groups.data.remote.models.group_info.GroupInfoContentResponse
 import com.obrilor.features.groups.data.remote.models.group_info.GroupInfoResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.http.GET
 import retrofit2.http.Path

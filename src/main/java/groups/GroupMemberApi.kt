@@ -4,8 +4,8 @@ import com.obrilor.features.groups.data.remote.models.join_groups.GroupChatAllRe
 import com.obrilor.features.groups.data.remote.models.join_groups.InvitedStatusForBrowseGroupResponse
 import com.obrilor.features.groups.data.remote.models.requests.GroupLeaveAndInviteRequest
 
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import okhttp3.ResponseBody
 
@@ -41,6 +41,6 @@ interface GroupMemberApi {
      * above. Every level of the result is nullable.
      */
     @PUT("/api/social-groups/{socialGroupId}/members/{memberId}")
-    fun updateGroupMember(@Path("socialGroupId") groupId: Long, @Path("memberId") memberId: Long, @Body request: GroupLeaveAndInviteRequest?): y_2<Response<ResponseBody?>?>?
+    fun updateGroupMember(@Path("socialGroupId") groupId: Long, @Path("memberId") memberId: Long, @Body request: GroupLeaveAndInviteRequest?): y_2<Response<ResponseBody?>>?
 
 }

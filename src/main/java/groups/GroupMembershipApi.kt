@@ -4,7 +4,7 @@ import com.obrilor.features.groups.data.remote.models.group_info.GroupInfoConten
 import com.obrilor.features.groups.data.remote.models.group_invite.GroupAlreadyInvitedBodyResponse
 import com.obrilor.features.groups.data.remote.models.requests.GroupLeaveAndInviteRequest
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import okhttp3.ResponseBody
 

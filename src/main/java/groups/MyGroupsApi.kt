@@ -5,7 +5,7 @@ import com.obrilor.features.groups.data.remote.models.my_groups.MyGroupsPageResp
 
 import groups.invites.GroupInvitesResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import okhttp3.ResponseBody
 
@@ -36,7 +36,7 @@ interface MyGroupsApi {
      * page 0 with 200 entries.
      */
     @GET("/api/members/{memberId}/social-groups/invites")
-    fun getGroupInvites(@Path("memberId") memberId: Long, @Query("page") page: Int, @Query("pageSize") pageSize: Int): y_2<GroupInvitesResponse?>?
+    fun getGroupInvites(@Path("memberId") memberId: Long, @Query("page") page: Int, @Query("pageSize") pageSize: Int): y_2<GroupInvitesResponse>?
 
     @GET("/api/members/{memberId}/social-groups/invites?page=0&pageSize=200")
     fun getGroupInvitesPage(@Path("memberId") memberId: Long): y_2<GroupInvitesPageResponse>

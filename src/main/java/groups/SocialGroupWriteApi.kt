@@ -3,8 +3,8 @@ package groups
 import com.obrilor.features.groups.data.remote.models.create_edit_group.CreateGroupRequest
 import com.obrilor.features.groups.data.remote.models.create_edit_group.CreateGroupResponse
 
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -2,7 +2,7 @@ package groups
 
 import com.obrilor.features.groups.data.remote.models.submissions.SubmissionCampaignRequest
 
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -5,8 +5,8 @@ import com.obrilor.features.groups.data.remote.models.group_overview.GroupsSumma
 import com.obrilor.features.groups.data.remote.models.group_overview.RoleResponse
 import com.obrilor.features.groups.data.remote.models.group_overview.SocialGroupSubmissionResponse
 
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -52,7 +52,7 @@ interface TorveTorApi {
      * Both the list and its items may be null, so callers must handle either.
      */
     @GET("/api/members/{memberId}/roles")
-    fun getRoles(@Path("memberId") memberId: Long): y_2<List<RoleResponse?>?>
+    fun getRoles(@Path("memberId") memberId: Long): y_2<List<RoleResponse?>>
 
     /**
      * Removes the whole group; no member id is sent.

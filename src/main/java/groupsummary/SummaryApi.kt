@@ -2,7 +2,7 @@ package groupsummary
 
 import com.obrilor.legacy_features.groups.social_groups.GroupsSummaryUpdatesResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -3,9 +3,9 @@ package groupsummary
 import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
 import com.obrilor.legacy_features.groups.social_groups.GroupsSummaryUpdatesResponse
 
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class SummaryResponseMapper<T, R : Any> private constructor() : o_2<Any, a_2> {
     /**

@@ -2,9 +2,9 @@ package groupsummary
 
 import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
 
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 import io.reactivex.rxjava3.internal.operators.completable.b_2
 

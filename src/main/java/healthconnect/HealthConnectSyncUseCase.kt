@@ -50,7 +50,7 @@ class HealthConnectSyncUseCase @Inject constructor(
      * Only the map's values are read; keys are ignored. An empty map still builds and posts a
      * request whose sample list is empty.
      */
-    override fun createCompletable(params: Map<Class<out HealthRecord>, ReadResult<out HealthRecord>>): ga1.a_2 {
+    override fun createCompletable(params: Map<Class<out HealthRecord>, ReadResult<out HealthRecord>>): io.reactivex.rxjava3.core.Completable {
         val readResult = params.values
         val hcRecords = mutableListOf<HealthRecord>()
 

@@ -9,7 +9,7 @@ import me.RecyclerViewHolder
 @Suppress("MemberVisibilityCanBePrivate")
 @StabilityInferred(parameters = 0)
 class JourneysAdapter : BaseRecyclerAdapter<CheckmarkItemBinding?>() {
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.journeys_item
     }
 

@@ -1,7 +1,7 @@
 package languages
 
 import com.obrilor.features.languages.data.local.models.LanguageModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import language.LanguageEntity
 
 /**

@@ -2,7 +2,7 @@ package languages
 
 import com.obrilor.features.languages.data.local.models.LanguageModel
 import com.obrilor.features.languages.data.remote.models.LanguageResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 internal class LanguageSynchronizer(
     private val sources: LanguageRepository

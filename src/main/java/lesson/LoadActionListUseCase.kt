@@ -14,6 +14,6 @@ class LoadActionListUseCase @Inject constructor(
         // Reads local lesson pages from contentLessonPageDao, not action pages, and maps them with
         // ContentLessonListMapper.
         return transformRepository.localDataSource.contentLessonPageDao.getPages()
-            .map(ContentLessonListMapper.instance)
+            .map(ContentLessonListMapper)
     }
 }

@@ -14,6 +14,6 @@ class LoadActiveLessonsUseCase @Inject constructor(
         // Reads only the local action pages, with no network call, and maps each row through
         // ContentActionListMapper.
         return transformRepository.localDataSource.contentActionPageDao.getPages()
-            .map(ContentActionListMapper.instance)
+            .map(ContentActionListMapper)
     }
 }

@@ -20,19 +20,19 @@ class LoadLessonInformationUseCase @Inject constructor(
             // emission.
             LessonContentStatusParams.IS_FROM_PAST -> loadPastLandingLessonInformationObservableUseCase
                 .transformRepository.observePastLandingLesson()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .firstOrError()
                 .map(SectionProgressMapper.instance)
 
             // This branch reuses buildUseCaseSingle, which already applies firstOrError, so no
             // extra first call is needed.
             LessonContentStatusParams.IS_FROM_LANDING -> loadCurrentLessonInformationSingleUseCase.buildUseCaseSingle()
-                .m(Schedulers.c)
+                .m(Schedulers.io())
                 .map(ModuleProgressMapper.instance)
 
             LessonContentStatusParams.IS_FROM_TRANSFORM_LANDING -> loadTransformLandingDataObservableUseCase
                 .repository.observeTransformLanding()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .firstOrError()
                 .map(LandingProgressMapper.instance)
         }

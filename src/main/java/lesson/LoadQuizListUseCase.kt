@@ -14,6 +14,6 @@ class LoadQuizListUseCase @Inject constructor(
         // Reads stored answers from the local contentAnswerDao only and maps them with
         // ContentAnswerListMapper.
         return transformRepository.localDataSource.contentAnswerDao.getAnswers()
-            .map(ContentAnswerListMapper.instance)
+            .map(ContentAnswerListMapper)
     }
 }

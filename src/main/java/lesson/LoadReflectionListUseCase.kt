@@ -14,6 +14,6 @@ class LoadReflectionListUseCase @Inject constructor(
         // Reads local quiz pages from contentQuizPageDao, not reflection pages, and maps them with
         // ContentQuizListMapper.
         return transformRepository.localDataSource.contentQuizPageDao.getPages()
-            .map(ContentQuizListMapper.instance)
+            .map(ContentQuizListMapper)
     }
 }

@@ -14,6 +14,6 @@ class LoadStatusListUseCase @Inject constructor(
         // Reads local reflection pages from contentReflectionPageDao and maps them with
         // ContentReflectionListMapper.
         return transformRepository.localDataSource.contentReflectionPageDao.getPages()
-            .map(ContentReflectionListMapper.instance)
+            .map(ContentReflectionListMapper)
     }
 }

@@ -2,7 +2,7 @@ package lesson
 
 import app.coaching2.LessonRepository
 import app.core.usecase.AnyObservableUseCase as b_2
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import javax.inject.Inject
 import lesson.entities.LessonEntity
 

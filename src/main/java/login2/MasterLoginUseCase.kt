@@ -11,10 +11,10 @@ import javax.inject.Inject
 class MasterLoginUseCase @Inject constructor(
     private val repository: AuthRepository
 ) : SingleUseCase2<String, Any>() {
-    override fun execute(params: String): Single<Any> {
-        val clientSecret = SecretsUtil.getSecretHeader(
-            AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT),
-            "keycloakSecret"
+    override fun createSingle(params: String): Single<Any> {
+        val clientSecret = SecretsUtil.getInformationByIdentifier(
+            environmentName = AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT),
+            identifier = "keycloakSecret"
         )
         // The same ssoLogin call as the SSO exchange, but the redirect is always the master-login
         // one.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class MemberIdentityUseCase @Inject constructor(
     private val repository: AuthRepository
 ) : SingleUseCase2<AuthLoginUseCaseParams, Any>() {
-    override fun execute(params: AuthLoginUseCaseParams): Single<Any> {
+    override fun createSingle(params: AuthLoginUseCaseParams): Single<Any> {
         // Only the username goes into the request; identityCheck and password go to the mapper
         // instead.
         val memberIdentityRequest = MemberIdentityRequest(params.userName)

@@ -12,14 +12,14 @@ import javax.inject.Inject
 class OtpEnrollmentUseCase @Inject constructor(
     private val repository: AuthRepository
 ) : SingleUseCase2<AuthLoginOtpUseCaseParams, Any>() {
-    override fun execute(params: AuthLoginOtpUseCaseParams): Single<Any> {
+    override fun createSingle(params: AuthLoginOtpUseCaseParams): Single<Any> {
         val username = params.username
         val pass = params.password
         val otpCode = params.otp
         // The same environment-scoped secret as the password login.
-        var clientSecret = SecretsUtil.getSecretHeader(
-            AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT),
-            "keycloakSecret"
+        var clientSecret = SecretsUtil.getInformationByIdentifier(
+            environmentName = AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT),
+            identifier = "keycloakSecret"
         )
 
         // The first seven arguments follow requestToken's order. They are followed by the OTP

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class PasskeyLoginUseCase @Inject constructor(
     private val repository: AuthRepository
 ) : SingleUseCase2<AuthLoginBiometricsUseCaseParams, Any>() {
-    override fun execute(params: AuthLoginBiometricsUseCaseParams): Single<Any> {
+    override fun createSingle(params: AuthLoginBiometricsUseCaseParams): Single<Any> {
         // No field is checked here; params reach the request exactly as given.
         val username = params.username
         val credentialId = params.credentialId
@@ -22,7 +22,7 @@ class PasskeyLoginUseCase @Inject constructor(
         val userHandle = params.userHandle
         // The secret is looked up by the lowercased environment name, with the same key as the
         // other login calls.
-        val clientSecret = SecretsUtil.getSecretHeader(AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT), "keycloakSecret")
+        val clientSecret = SecretsUtil.getInformationByIdentifier(environmentName = AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT), identifier = "keycloakSecret")
         // Arguments are positional. The five fixed strings, then the six passkey fields, must
         // follow biometricsRequestToken's declared order, because swapped strings still compile.
         return repository.fetchWithFallback(repository.remoteDataSource.tokenService.biometricsRequestToken(

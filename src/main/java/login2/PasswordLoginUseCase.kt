@@ -12,13 +12,13 @@ import javax.inject.Inject
 class PasswordLoginUseCase @Inject constructor(
     private val repository: AuthRepository
 ) : SingleUseCase2<AuthLoginKeyCloakUseCaseParams, Any>() {
-    override fun execute(params: AuthLoginKeyCloakUseCaseParams): Single<Any> {
+    override fun createSingle(params: AuthLoginKeyCloakUseCaseParams): Single<Any> {
         val names = params.userName
         // The secret depends on the active environment; Locale.ROOT keeps the lookup key the same
         // on every device language.
-        val clientSecret = SecretsUtil.getSecretHeader(
-            AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT),
-            "keycloakSecret"
+        val clientSecret = SecretsUtil.getInformationByIdentifier(
+            environmentName = AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT),
+            identifier = "keycloakSecret"
         )
         // The order differs from the passkey call: the name and password come before "mobile", and
         // "password" follows the secret. Swapped strings still compile.

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class SsoExchangeUseCase @Inject constructor(
     private val repository: AuthRepository
 ) : SingleUseCase2<String, Any>() {
-    override fun execute(params: String): Single<Any> {
+    override fun createSingle(params: String): Single<Any> {
         // The v2 redirect is chosen only when the preference exists and its value equals
         // IAM_EXTERNAL_IDP, ignoring case. A null or other value falls back to the token-exchange
         // redirect.
@@ -25,7 +25,7 @@ class SsoExchangeUseCase @Inject constructor(
             "exampleapp://ssoTokenExchange"
         }
         // Locale.ROOT makes lowercasing the environment name independent of the device language.
-        val clientSecret = SecretsUtil.getSecretHeader(AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT), "keycloakSecret")
+        val clientSecret = SecretsUtil.getInformationByIdentifier(environmentName = AppEnvironmentConfig.instance.environment.name.lowercase(Locale.ROOT), identifier = "keycloakSecret")
         return repository.fetchWithFallback(
             repository.remoteDataSource.ssoLogin(
                 redirectUri = redirect,

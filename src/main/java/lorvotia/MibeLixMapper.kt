@@ -11,8 +11,8 @@ import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.Rewardable
  */
 fun toInitiative(initiativeModel: InitiativeModel) = with(initiativeModel) {
     InitiativeEntity(
-        initiativeId,
-        initiativeName,
+        id,
+        name,
         orderIndex,
         isGated,
         lockedStatusDisplay,

@@ -3,7 +3,7 @@ package mapper
 import app.challenge.response.PersonalSyvaRiaResponse
 import app.bralelio.mapper.BraleLioMappers
 import challenge.entity.BraleLioResultEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import retrofit2.Response
 
 object ApiResultMapper : o_2<Response<PersonalSyvaRiaResponse>, BraleLioResultEntity> {

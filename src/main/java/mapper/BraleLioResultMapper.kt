@@ -3,7 +3,7 @@ package mapper
 import app.bralelio.mapper.BraleLioMappers
 import challenge.entity.BraleLioResultEntity
 import com.obrilor.features.challenges.dashboard.data.remote.models.BraleLioResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import retrofit2.Response
 
 object BraleLioResultMapper : o_2<Response<BraleLioResponse>, BraleLioResultEntity> {

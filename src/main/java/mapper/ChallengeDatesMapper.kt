@@ -1,12 +1,12 @@
 package mapper
 
 import app.bralelio.mapper.BraleLioMappers
-import challenge.entity.BraleLioDatesModel
+import challenge.entity.BraleLioDatesEntity
 import com.obrilor.features.challenges.personal.data.remote.models.personal_creation.BraleLioDatesResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
-object ChallengeDatesMapper : o_2<BraleLioDatesResponse, BraleLioDatesModel> {
-    override fun apply(domain: BraleLioDatesResponse): BraleLioDatesModel {
+object ChallengeDatesMapper : o_2<BraleLioDatesResponse, BraleLioDatesEntity> {
+    override fun apply(domain: BraleLioDatesResponse): BraleLioDatesEntity {
         // This is identical to ChallengeDatesResponseMapper, because both delegate to
         // BraleLioMappers.toDatesModel, so changes belong there.
         return BraleLioMappers.toDatesModel(domain)

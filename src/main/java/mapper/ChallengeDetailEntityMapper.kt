@@ -2,7 +2,7 @@ package mapper
 
 import app.challenge.entity.BraleLioRulesModel
 import challenge.entity.BraleLioRulesEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object ChallengeDetailEntityMapper : o_2<BraleLioRulesModel, BraleLioRulesEntity> {
 

@@ -2,7 +2,7 @@ package mapper
 
 import app.challenge.entity.BraleLioCreateModel
 import challenge.entity.BraleLioCreationEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object ChallengeEntityMapper : o_2<BraleLioCreateModel, BraleLioCreationEntity> {
     override fun apply(domain: BraleLioCreateModel): BraleLioCreationEntity {
@@ -10,13 +10,13 @@ object ChallengeEntityMapper : o_2<BraleLioCreateModel, BraleLioCreationEntity> 
         // arguments of the same type still compiles.
         return BraleLioCreationEntity(
             domain.challengeId,
-            domain.isFromTopics,
-            domain.fromDashboard,
             domain.isStepChallenge,
             domain.name,
             domain.description,
             domain.startsIn,
             domain.isChallengeReplay,
+            domain.isFromTopics,
+            domain.fromDashboard,
             domain.editChallenge,
             domain.fromChallengeRedesign
         )

@@ -1,12 +1,12 @@
 package mapper
 
-import app.challenge.response.PersonalSyvaRiaResponse
+import com.obrilor.features.challenges.personal.data.remote.models.personal_creation.TopicTrackersResponse
 import app.bralelio.mapper.BraleLioMappers
-import challenge.entity.PersonalTrackerModel
-import ha1.o_2
+import challenge.entity.TopicTrackersEntity
+import io.reactivex.rxjava3.functions.Function as o_2
 
-object ChallengeListMapper : o_2<List<PersonalSyvaRiaResponse>, List<PersonalTrackerModel>> {
-    override fun apply(domain: List<PersonalSyvaRiaResponse>): List<PersonalTrackerModel> {
+object ChallengeListMapper : o_2<List<TopicTrackersResponse>, List<TopicTrackersEntity>> {
+    override fun apply(domain: List<TopicTrackersResponse>): List<TopicTrackersEntity> {
         // This shares toTrackerModels with ApiErrorListMapper, so the two mappers always produce
         // identical output.
         return BraleLioMappers.toTrackerModels(domain)

@@ -2,7 +2,7 @@ package mapper
 
 import app.challenge.entity.ViewPlayerModel
 import challenge.entity.ViewPlayerEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object ParticipantEntityMapper : o_2<ViewPlayerModel, ViewPlayerEntity> {
     override fun apply(domain: ViewPlayerModel): ViewPlayerEntity {

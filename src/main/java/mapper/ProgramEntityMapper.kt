@@ -2,14 +2,14 @@ package mapper
 
 import app.challenge.entity.BraleLioBasicDetailsModel
 import challenge.entity.BraleLioBasicDetailsEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object ProgramEntityMapper : o_2<BraleLioBasicDetailsModel, BraleLioBasicDetailsEntity> {
     override fun apply(domain: BraleLioBasicDetailsModel): BraleLioBasicDetailsEntity {
         // There are eleven positional arguments, and their order must track the entity constructor
         // exactly, because a swapped pair of same-typed fields still compiles.
         return BraleLioBasicDetailsEntity(
-            domain.challengeId,
+            domain.id,
             domain.isStepChallenge,
             domain.name,
             domain.description,

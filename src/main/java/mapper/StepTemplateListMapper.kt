@@ -2,7 +2,7 @@ package mapper
 
 import challenge.entity.BraleLioStepTemplateEntity
 import com.obrilor.features.challenges.personal.data.remote.models.personal_creation.BraleLioStepTemplateResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object StepTemplateListMapper : o_2<List<BraleLioStepTemplateResponse?>,List<BraleLioStepTemplateEntity>> {
     override fun apply(domain: List<BraleLioStepTemplateResponse?>): List<BraleLioStepTemplateEntity> {
@@ -10,15 +10,14 @@ object StepTemplateListMapper : o_2<List<BraleLioStepTemplateResponse?>,List<Bra
         return domain.mapNotNull { response ->
             if (response != null && response.templateId != null && response.name != null && response.description != null &&
                 response.rules != null && response.imageUrl != null && response.duration != null) {
-                // The arguments are positional, and duration comes second here, unlike in the
-                // check order above.
+                // The arguments are positional, in the entity constructor's order.
                 BraleLioStepTemplateEntity(
                     response.templateId,
-                    response.duration,
                     response.name,
                     response.description,
                     response.rules,
-                    response.imageUrl
+                    response.imageUrl,
+                    response.duration
                 )
             } else {
                 // mapNotNull drops this null, so one absent field discards the whole template. The

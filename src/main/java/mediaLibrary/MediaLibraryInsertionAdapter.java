@@ -23,23 +23,23 @@ public final class MediaLibraryInsertionAdapter extends EntityInsertionAdapter {
    public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entity) {
       MediaLibraryModel model = (MediaLibraryModel) entity;
       // Indices are 1-based and must follow the column order in createQuery.
-      statement.bindLong(1, model.id);
+      statement.bindLong(1, model.getId());
       // Name, original name and thumbnail URL must be non-null, because bindString rejects null.
-      statement.bindString(2, model.name);
-      statement.bindString(3, model.originalName);
-      statement.bindString(4, model.thumbnailImgUrl);
+      statement.bindString(2, model.getName());
+      statement.bindString(3, model.getOriginalName());
+      statement.bindString(4, model.getThumbnailImgUrl());
 
-      statement.bindLong(5, model.duration);
+      statement.bindLong(5, model.getDuration());
       long premium;
       // SQLite has no boolean type, so the flag is stored as 1 or 0.
-      if (model.premiumContent) {
+      if (model.getPremiumContent()) {
          premium = 1L;
       } else {
          premium = 0L;
       }
 
       statement.bindLong(6, premium);
-      statement.bindLong(7, model.progress);
-      statement.bindLong(8, model.sortIndex);
+      statement.bindLong(7, model.getProgress());
+      statement.bindLong(8, model.getSortIndex());
    }
 }

@@ -1,7 +1,7 @@
 package mediafilter
 
 import com.obrilor.features.media.filters.data.remote.models.MediaFilterResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -24,7 +24,7 @@ class MedicalSummaryDaoHolder(
      * Despite its name, this writes rather than reads: it inserts the given model through
      * medicalEventsSummaryDao.
      */
-    fun loadMedicalEventsSummary(medicalEventsSummaryModel: MedicalEventsSummaryModel): ga1.a_2 =
+    fun loadMedicalEventsSummary(medicalEventsSummaryModel: MedicalEventsSummaryModel): io.reactivex.rxjava3.core.Completable =
         medicalEventsSummaryDao.insert(medicalEventsSummaryModel)
 
 }

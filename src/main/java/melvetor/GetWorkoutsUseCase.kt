@@ -1,7 +1,7 @@
 package melvetor
 
 import app.core.usecase.AnyObservableUseCase as b_2
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import app.workouts.repository.WorkoutsRepository
 import javax.inject.Inject
 import workout2.WorkoutEntity

@@ -18,7 +18,7 @@ class SaveLanguageUseCase @Inject constructor(
      */
     override fun createCompletable(params: DeviceAndApiLanguageBlockerParams): Completable {
         return fetchMemberProfileRawUseCase.repository.d()
-            .m(Schedulers.c)
+            .m(Schedulers.io())
             .f(LanguageSaveFunction<Any, Completable>(params, this))
     }
 

@@ -5,7 +5,7 @@ import app.quanotix.map.DateFeatureCompletable
 import app.quanotix.map.QuanoTixRepository
 import app.quanotix.map.PreservedLocationMapper
 import quanotix.entity.PreservedLocationEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class ConditionalSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<PreservedLocationEntity>() {
@@ -13,7 +13,7 @@ class ConditionalSearchUseCase @Inject constructor(private val repository: Quano
 
     override fun buildUseCaseSingle(): y_2<PreservedLocationEntity> {
         // The enabled flag is read at build time, so a change applies only to the next build; this
-        // reads localDataSource.source, not .dataSource.
-        return repository.localDataSource.source.getPlans().h(PreservedLocationMapper).e(DateFeatureCompletable(repository, enabled))
+        // reads preservedLocationDao, not providerRalreVelDao.
+        return repository.localDataSource.preservedLocationDao.findFirst().map(PreservedLocationMapper).flatMap(DateFeatureCompletable(repository, enabled))
     }
 }

@@ -6,7 +6,7 @@ import app.quanotix.map.FacilityDetailsMapper
 import app.quanotix.map.QuanoTixRepository
 import com.obrilor.features.quanotix.data.remote.models.FilterOption
 import quanotix.mapping.FacilityDetailsRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 /**
@@ -17,6 +17,6 @@ class FacilityProcedureSearchUseCase @Inject constructor(private val repository:
         val requestEntity = params.requestEntity
         val remoteDataSource = repository.remoteDataSource
         // A null sortBy is sent as null rather than failing.
-        return remoteDataSource.api.getFacilityDetails(remoteDataSource.memberId, params.procedureId, params.facilityId, FacilityDetailsRequest(requestEntity.filterOptions.map { FilterOption(it.filterType, it.filterValue) }, requestEntity.sortBy?.value, requestEntity.zipCode, requestEntity.searchId, requestEntity.page, 3)).h(FacilityDetailsMapper)
+        return remoteDataSource.service.getFacilityDetails(remoteDataSource.memberId, params.procedureId, params.facilityId, FacilityDetailsRequest(requestEntity.filterOptions.map { FilterOption(it.filterType, it.filterValue) }, requestEntity.sortBy?.value, requestEntity.zipCode, requestEntity.searchId, requestEntity.page, 3)).map(FacilityDetailsMapper)
     }
 }

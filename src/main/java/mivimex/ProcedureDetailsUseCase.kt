@@ -7,7 +7,7 @@ import com.obrilor.features.quanotix.data.remote.models.FilterOption
 import com.obrilor.features.quanotix.data.remote.models.ProcedureDetailsRequest
 import quanotix.entity.ProcedureDetailsEntity
 import quanotix.entity.ProcedureDetailsRequestEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class ProcedureDetailsUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<ProcedureDetailsEntity>() {
@@ -24,6 +24,6 @@ class ProcedureDetailsUseCase @Inject constructor(private val repository: QuanoT
         val remoteDataSource = repository.remoteDataSource
         // Arguments are positional: here pageSize comes before page and searchId is last, unlike
         // the facility request.
-        return remoteDataSource.api.getProcedureDetails(remoteDataSource.memberId, procedureId, ProcedureDetailsRequest(requestEntity.filterOptions.map { FilterOption(it.filterType, it.filterValue) }, requestEntity.sortBy?.value, requestEntity.zipCode, requestEntity.pageSize, requestEntity.page, requestEntity.searchId)).h(ProcedureDetailsMapper)
+        return remoteDataSource.service.getProcedureDetails(remoteDataSource.memberId, procedureId, ProcedureDetailsRequest(requestEntity.filterOptions.map { FilterOption(it.filterType, it.filterValue) }, requestEntity.sortBy?.value, requestEntity.zipCode, requestEntity.pageSize, requestEntity.page, requestEntity.searchId)).map(ProcedureDetailsMapper)
     }
 }

@@ -6,7 +6,7 @@ import app.quanotix.map.RemoteListMapperAlt
 import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
 import quanotix.entity.ProcedureDetailsEntity
 import quanotix.entity.ProcedureSearchEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class ProcedureListUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<List<ProcedureDetailsEntity>>() {
@@ -16,6 +16,6 @@ class ProcedureListUseCase @Inject constructor(private val repository: QuanoTixR
         val requestEntity = requestEntity
         // Builds the same request as ProcedureSearchUseCase, but sends it through the data source
         // and maps with RemoteListMapperAlt.
-        return repository.remoteDataSource.searchProcedures(ProcedureSearchRequest(requestEntity.searchQuery, requestEntity.zipCode)).h(RemoteListMapperAlt)
+        return repository.remoteDataSource.searchProcedures(ProcedureSearchRequest(requestEntity.searchQuery, requestEntity.zipCode)).map(RemoteListMapperAlt)
     }
 }

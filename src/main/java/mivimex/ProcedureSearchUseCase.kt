@@ -6,7 +6,7 @@ import app.quanotix.map.RemoteListMapper
 import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
 import quanotix.entity.ProcedureDetailsEntity
 import quanotix.entity.ProcedureSearchEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class ProcedureSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<List<ProcedureDetailsEntity>>() {
@@ -19,6 +19,6 @@ class ProcedureSearchUseCase @Inject constructor(private val repository: QuanoTi
         val remoteDataSource = repository.remoteDataSource
         // Calls the API directly, whereas ProcedureListUseCase goes through searchProcedures with
         // another mapper.
-        return remoteDataSource.api.getProcedures(remoteDataSource.memberId, procedureSearchRequest).h(RemoteListMapper)
+        return remoteDataSource.service.searchProcedures(remoteDataSource.memberId, procedureSearchRequest).map(RemoteListMapper)
     }
 }

@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase2
 import app.quanotix.map.QuanoTixDetailsMapper
 import app.quanotix.map.QuanoTixRepository
 import quanotix.entity.FetchQuanoTixDetailsEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class ProfessionalZipSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase2<FetchQuanoTixDetailsEntity, Any>() {
@@ -12,6 +12,6 @@ class ProfessionalZipSearchUseCase @Inject constructor(private val repository: Q
         val remoteDataSource = repository.remoteDataSource
         // The professional id, zip code and search id come from params; only the member id comes
         // from the data source.
-        return remoteDataSource.api.getProfessionalDetails(remoteDataSource.memberId, params.professionalId, params.zipCode, params.searchId).e(QuanoTixDetailsMapper)
+        return remoteDataSource.service.getProfessionalDetails(remoteDataSource.memberId, params.professionalId, params.zipCode, params.searchId).flatMap(QuanoTixDetailsMapper)
     }
 }

@@ -7,7 +7,7 @@ import com.obrilor.features.quanotix.data.remote.models.FilterOption
 import com.obrilor.features.quanotix.data.remote.models.QuanoTixSearchRequest
 import quanotix.entity.QuanoTixResultsEntity
 import quanotix.entity.QuanoTixSearchEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class QuanoTixSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<QuanoTixResultsEntity>() {
@@ -23,6 +23,6 @@ class QuanoTixSearchUseCase @Inject constructor(private val repository: QuanoTix
         // null.
         val quanoTixSearchRequest = QuanoTixSearchRequest(requestEntity.searchQuery, requestEntity.filterOptions.map { FilterOption(it.filterType, it.filterValue) }, requestEntity.sortBy?.value, requestEntity.practiceName, requestEntity.specialtyId, requestEntity.page, requestEntity.pageSize, requestEntity.zipCode)
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.api.searchQuanoTix(remoteDataSource.memberId, quanoTixSearchRequest).h(QuanoTixResultsMapper)
+        return remoteDataSource.service.quanoTix(remoteDataSource.memberId, quanoTixSearchRequest).map(QuanoTixResultsMapper)
     }
 }

@@ -19,7 +19,7 @@ class SaveRalreVelUseCase @Inject internal constructor(
      */
     override fun buildUseCaseCompletable(): Completable {
         val plan = ralreVel
-        val ralreVelDao = repository.localDataSource.ralreVelDao
+        val ralreVelDao = repository.localDataSource.providerRalreVelDao
         val deleteCompletable = ralreVelDao.deleteAll()
         return if (plan != null) {
            val model = ProviderRalreVelModel(0L, plan.ralreVelName, plan.preferredProviderLabel)

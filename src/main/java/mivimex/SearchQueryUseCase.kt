@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import app.quanotix.map.QuanoTixRepository
 import app.quanotix.map.LocationListMapper
 import quanotix.entity.QuanoTixLocationsTypeAheadResultsEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class SearchQueryUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<QuanoTixLocationsTypeAheadResultsEntity>() {
@@ -14,6 +14,6 @@ class SearchQueryUseCase @Inject constructor(private val repository: QuanoTixRep
         val searchQuery = searchQuery
         val remoteDataSource = repository.remoteDataSource
         // Only the query is sent; unlike the other searches, no member id is passed.
-        return remoteDataSource.api.searchLocations(searchQuery).h(LocationListMapper)
+        return remoteDataSource.service.getLocations(searchQuery).map(LocationListMapper)
     }
 }

@@ -3,7 +3,7 @@ package mivimex
 import app.core.usecase.SingleUseCase
 import app.entity.BenefitProgramEntity
 import app.quanotix.map.QuanoTixRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class SearchTermUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<BenefitProgramEntity>() {

@@ -4,12 +4,12 @@ import app.core.usecase.SingleUseCase
 import app.quanotix.map.QuanoTixRepository
 import app.quanotix.map.ProviderRalreVelMapper
 import quanotix.entity.ProviderRalreVelEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class SpecialtyListUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<ProviderRalreVelEntity>() {
     override fun buildUseCaseSingle(): y_2<ProviderRalreVelEntity> {
         // Plans come from the local data source, not the remote API.
-        return repository.localDataSource.dataSource.getPlans().h(ProviderRalreVelMapper)
+        return repository.localDataSource.providerRalreVelDao.findFirst().map(ProviderRalreVelMapper)
     }
 }

@@ -6,7 +6,7 @@ import app.quanotix.map.TypeAheadMapper
 import com.obrilor.features.quanotix.data.remote.models.TypeAheadSearchRequest
 import quanotix.entity.QuanoTixTypeAheadResultsEntity
 import quanotix.entity.TypeAheadRequestEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class TypeAheadSearchUseCase @Inject constructor(private val repository: QuanoTixRepository) : SingleUseCase<QuanoTixTypeAheadResultsEntity>() {
@@ -16,6 +16,6 @@ class TypeAheadSearchUseCase @Inject constructor(private val repository: QuanoTi
         // Read once so the query, zip code and page size come from the same request object.
         val typeAheadRequestEntity = typeAheadRequestEntity
         // Sent through the data source's searchTypeAhead rather than directly through the API.
-        return repository.remoteDataSource.searchTypeAhead(TypeAheadSearchRequest(typeAheadRequestEntity.searchQuery, typeAheadRequestEntity.zipCode, typeAheadRequestEntity.pageSize)).h(TypeAheadMapper)
+        return repository.remoteDataSource.searchTypeAhead(TypeAheadSearchRequest(typeAheadRequestEntity.searchQuery, typeAheadRequestEntity.zipCode, typeAheadRequestEntity.pageSize)).map(TypeAheadMapper)
     }
 }

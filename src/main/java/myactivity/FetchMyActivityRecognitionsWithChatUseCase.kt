@@ -53,7 +53,7 @@ class FetchMyActivityRecognitionsWithChatUseCase @Inject constructor(
                         val completable = completables[i]
                         val breadcrumb = m_2.b(completable, completable, "completable")
                         sources[i] = CompletableErrorHandler.onErrorResume(
-                            completable.subscribeOn(Schedulers.c),
+                            completable.subscribeOn(Schedulers.io()),
                             BreadcrumbErrorFunction(breadcrumb)
                         )
                     }

@@ -14,7 +14,7 @@ class FavoriteGroupsAdapter : BaseRecyclerAdapter<GroupCardBindingBase>() {
      * since nothing here does.
      */
     val items = arrayListOf<MyGroupItem>()
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<GroupCardBindingBase>?,
         position: Int,
         payloads: List<Any>?
@@ -23,6 +23,6 @@ class FavoriteGroupsAdapter : BaseRecyclerAdapter<GroupCardBindingBase>() {
         holder?.binding?.setItem(items[position])
     }
 
-    override fun getLayoutIdForPosition(position: Int): Int = LayoutIds.my_groups_favorite_item
+    override fun getLayoutId(position: Int): Int = LayoutIds.my_groups_favorite_item
     override fun getItemCount(): Int = items.size
 }

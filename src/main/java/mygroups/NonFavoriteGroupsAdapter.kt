@@ -10,7 +10,7 @@ import me.RecyclerViewHolder
  */
 class NonFavoriteGroupsAdapter : BaseRecyclerAdapter<DeviceConnectionLayoutBinding>() {
     val items = arrayListOf<MyGroupItem>()
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<DeviceConnectionLayoutBinding>?,
         position: Int,
         payloads: List<Any>?
@@ -20,6 +20,6 @@ class NonFavoriteGroupsAdapter : BaseRecyclerAdapter<DeviceConnectionLayoutBindi
         holder?.binding?.setConnectionState(items[position])
     }
 
-    override fun getLayoutIdForPosition(position: Int): Int = LayoutIds.my_groups_non_favorite_item
+    override fun getLayoutId(position: Int): Int = LayoutIds.my_groups_non_favorite_item
     override fun getItemCount(): Int = items.size
 }

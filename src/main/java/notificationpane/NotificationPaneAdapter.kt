@@ -9,7 +9,7 @@ class NotificationPaneAdapter(pageSize: Int) : ItemListAdapter(pageSize) {
      * Layout depends on the item subtype. The inner when over the sealed class is exhaustive, so a
      * new subtype fails to compile until it is mapped here.
      */
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return when (val item = getItem(position)) {
             is NotificationPaneItem -> {
                 when (item) {

@@ -2,13 +2,13 @@ package notificationsettings
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.intKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
+import androidx.datastore.preferences.core.intPreferencesKey as intKey
 import androidx.datastore.preferences.rxjava3.rxPreferencesDataStore
 import androidx.datastore.rxjava3.RxDataStore
 import com.obrilor.App
 import io.reactivex.rxjava3.core.Single
-import preferences.readValue
+import app.preferences5.observeOrDefault as readValue
 
 @Deprecated("Deprecated with ADR-0002")
 object NotificationSettingsStore {

@@ -3,6 +3,7 @@ package o31
 import androidx.databinding.BaseObservable
 
 import com.obrilor.features.transform.domain.entities.lessons.LessonStatus
+import com.obrilor.features.transform.presentation.lessons.past_lessons.PastLessonsNavigator
 
 /**
  * This class defines an individual past lesson item for the recyclerview.

@@ -6,7 +6,7 @@ import com.obrilor.features.friends.data.remote.models.FriendSupporterResponse
 import com.obrilor.features.friends.data.remote.models.InvitedColleaguesResponse
 import com.obrilor.features.friends.data.remote.models.SendExternalInviteRequest
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.Response
 import retrofit2.http.Body

@@ -4,7 +4,7 @@ import com.obrilor.features.friends.data.remote.models.FriendAboutMeResponse
 import com.obrilor.features.friends.data.remote.models.FriendAchievementResponse
 import com.obrilor.features.friends.data.remote.models.FriendProfileResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.Response
 import retrofit2.http.DELETE

@@ -3,8 +3,8 @@ package o40
 import com.obrilor.features.challenges.featured.data.remote.models.AcceptFriendRequestResponse
 import com.obrilor.features.friends.data.remote.models.FriendsResponse
 
-import ga1.p_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import kotlin.Unit
 

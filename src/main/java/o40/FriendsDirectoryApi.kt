@@ -6,7 +6,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.sponsor.MemberSearchRes
 import com.obrilor.features.friends.data.remote.models.OrgHierarchyResponse
 import com.obrilor.features.friends.data.remote.models.SuggestedFriendsResponse
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 import retrofit2.http.GET
 import retrofit2.http.Path

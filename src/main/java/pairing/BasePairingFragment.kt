@@ -50,7 +50,7 @@ open class BasePairingFragment : TrackedFragment() {
                 // If turning off, we need to close out the flow
                 if (state == BluetoothAdapter.STATE_TURNING_OFF) {
                     if (!isUnavailable) {
-                        popBackStack2()
+                        navigateBack()
                     }
                 }
             }

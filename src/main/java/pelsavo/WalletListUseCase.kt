@@ -9,10 +9,10 @@ import rewards2.MemberWalletEntity
 
 @StabilityInferred(parameters = 0)
 class WalletListUseCase @Inject constructor (private val repository: WalletRepository) :
-    com.google.common.primitives.b_2<List<MemberWalletEntity>>() {
+    app.core.usecase.ObservableSourceUseCase<List<MemberWalletEntity>>() {
 
     /**
      * Emits again on each DAO emission, and each list passes through WalletListMapper.
      */
-    override fun a() : Observable<List<MemberWalletEntity>> = repository.localDataSource.memberWalletDao.observeWallets().map(WalletListMapper)
+    override fun a() : Observable<List<MemberWalletEntity>> = repository.localDataSource.dalriRoDao.getAllMemberWallets().map(WalletListMapper.instance)
 }

@@ -3,8 +3,8 @@ package prirorex
 import com.obrilor.features.iq_conversation.data.remote.models.request.PriroRexInteractionRequest
 import com.obrilor.features.iq_conversation.data.remote.models.request.ProposedPriroRexRequest
 import com.obrilor.features.iq_conversation.data.remote.models.response.PriroRexResponse
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

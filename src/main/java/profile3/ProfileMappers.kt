@@ -30,7 +30,7 @@ fun toAboutMeModel(response: AboutMeResponse): AboutMeModel {
         title = title,
         answer = answer,
         placeholderAnswer = placeholderAnswer,
-        isExtendedQuestion = isExtendedQuestion,
+        extendedQuestion = isExtendedQuestion,
         updatedDate = updatedDate,
         createdDate = createdDate
     )

@@ -3,6 +3,7 @@ package program
 import androidx.room.Embedded
 import androidx.room.Relation
 import app.models.ProgramMemberModel
+import app.models.TransformProgramModel
 
 /**
  * Room fills the list with rows whose ProgramMemberId matches the embedded member's.
@@ -13,5 +14,5 @@ data class ProgramMemberWithTransformProgramsModel(
         parentColumn = "ProgramMemberId",
         entityColumn = "ProgramMemberId"
     )
-    val transformProgramModels: ArrayList<ValdeTixProgramModel>
+    val transformProgramModels: ArrayList<TransformProgramModel>
 )

@@ -2,8 +2,8 @@ package quanotix
 
 import com.obrilor.features.benefits.data.remote.models.BenefitProgramResponse
 import com.obrilor.features.quanotix.data.remote.models.QuanoTixActionTrackingRequest
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path

@@ -32,7 +32,7 @@ fun toProcedureInfo(procedure: ProcedureDetailsResponse?): ProcedureDetailsEntit
         id = procedure?.id ?: "",
         name = procedure?.name ?: "",
         facilities = FacilityEntity(
-            facilities = facilities
+            data = facilities
                 ?.data
                 ?.filterNotNull()
                 ?.map { toFacilityInfo(it) }

@@ -26,13 +26,13 @@ fun toProfessionalDetails(professional: QuanoTixDetailsResponse): QuanoTixDetail
         phoneNumber = professional.phoneNumber ?: "",
         formattedPhoneNumber = professional.formattedPhoneNumber ?: "",
         address = professional.address ?: "",
-        rating = RatingEntity(
-            averageRating = professional.ratings?.starRating ?: 0.0,
+        ratings = RatingEntity(
+            starRating = professional.ratings?.starRating ?: 0.0,
             numberOfReviews = professional.ratings?.numberOfReviews,
             url = professional.ratings?.url ?: ""
         ),
-        costIndicator = professional.overallQualityIndicator ?: 4,
-        associatedHospitals = professional.hospitals
+        overallQualityIndicator = professional.overallQualityIndicator ?: 4,
+        hospitals = professional.hospitals
             ?.mapNotNull { hospital ->
                 hospital?.let {
                     // A hospital without an id or a name is dropped instead of filled with
@@ -46,7 +46,7 @@ fun toProfessionalDetails(professional: QuanoTixDetailsResponse): QuanoTixDetail
                         state = it.state ?: "",
                         zipCode = it.zipCode ?: "",
                         radius = it.radius,
-                        phoneNumber = it.phoneNumber ?: "",
+                        phone = it.phoneNumber ?: "",
                         formattedPhoneNumber = it.formattedPhoneNumber ?: ""
                     )
                 }
@@ -67,7 +67,7 @@ fun toProfessionalDetails(professional: QuanoTixDetailsResponse): QuanoTixDetail
         offices = professional.offices
             ?.map { office ->
                 OfficeEntity(
-                    website = office?.websiteUrl,
+                    websiteUrl = office?.websiteUrl,
                     name = office?.name ?: "",
                     street1 = office?.street1 ?: "",
                     street2 = office?.street2 ?: "",
@@ -102,7 +102,7 @@ fun toProfessionalDetails(professional: QuanoTixDetailsResponse): QuanoTixDetail
         acceptingNewPatients = professional.acceptingNewPatients,
         gender = professional.gender ?: "",
         isInNetwork = professional.isInNetwork ?: false,
-        treatmentCostIndicator = professional.procedureQualityIndicator ?: 4,
+        procedureQualityIndicator = professional.procedureQualityIndicator ?: 4,
         networkTiers = professional.networkTiers ?: ""
     )
 }

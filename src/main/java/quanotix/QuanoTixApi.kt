@@ -12,7 +12,7 @@ import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
 import com.obrilor.features.quanotix.data.remote.models.TypeAheadResponse
 import com.obrilor.features.quanotix.data.remote.models.TypeAheadSearchRequest
 import quanotix.mapping.FacilityDetailsRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

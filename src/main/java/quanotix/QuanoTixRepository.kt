@@ -4,7 +4,7 @@ import com.obrilor.features.quanotix.data.remote.models.ProcedureDetailsResponse
 import com.obrilor.features.quanotix.data.remote.models.ProcedureSearchRequest
 import com.obrilor.features.quanotix.data.remote.models.TypeAheadResponse
 import com.obrilor.features.quanotix.data.remote.models.TypeAheadSearchRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 /**

@@ -1,16 +1,16 @@
 package redemption
 
-import app.dates.convert.AndroidExtensions
+import android.text.TextUtils
 import io.reactivex.rxjava3.functions.Function
 import redemption.model.CurrencyMissMatchEntity
 import rewards2.MemberWalletEntity
 
 class BrandCurrencyMapper(val brandCurrency: String) : Function<List<MemberWalletEntity>, CurrencyMissMatchEntity> {
     override fun apply(items: List<MemberWalletEntity>): CurrencyMissMatchEntity {
-        // Only the first PulseCash wallet is compared, matched with textEquals. Any later
+        // Only the first PulseCash wallet is compared, matched with TextUtils.equals. Any later
         // PulseCash wallets are ignored.
         items.firstOrNull {
-            AndroidExtensions.textEquals(it.rewardType, "PulseCash")
+            TextUtils.equals(it.rewardType, "PulseCash")
         }?.currencyCode
             .orEmpty()
             .run {

@@ -14,7 +14,7 @@ class MemberWalletsLoader @Inject constructor(val loadMemberWalletsUseCase: Memb
         // mismatch. Mapper errors fall back to the same result.
         return loadMemberWalletsUseCase.repository
             .getMemberWallets()
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .onErrorReturn(EmptyListOnError())
             .map(BrandCurrencyMapper(param))
             .onErrorReturnItem(CurrencyMissMatchEntity("", false))

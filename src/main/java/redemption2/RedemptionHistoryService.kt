@@ -1,7 +1,7 @@
 package redemption2
 
 import com.obrilor.features.redemption.history.data.remote.models.RedemptionTransactionResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET

@@ -6,9 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 import redemption.entity2.RedemptionTransactionEntity
 
 /**
- * Maps stored transactions one to one, keeping their order. It adds createdDateFormatted from
- * DateUtils.getDateString and keeps the raw createdDate as well. redemptionBrandUrl becomes
- * redemptionUrl.
+ * Maps stored transactions one to one, keeping their order. It adds formattedDate from
+ * DateUtils.getDateString and keeps the raw createdDate as well.
  */
 object RedemptionTransactionDisplayMapper :
     Function<List<RedemptionTransactionModel>, List<RedemptionTransactionEntity>> {
@@ -19,10 +18,10 @@ object RedemptionTransactionDisplayMapper :
                 id = redemptionTransactionModel.id,
                 denominationValueDisplay = redemptionTransactionModel.denominationValueDisplay,
                 createdDate = redemptionTransactionModel.createdDate,
-                createdDateFormatted = DateUtils.getDateString(redemptionTransactionModel.createdDate),
+                formattedDate = DateUtils.getDateString(redemptionTransactionModel.createdDate),
                 brandName = redemptionTransactionModel.brandName,
                 brandDescription = redemptionTransactionModel.brandDescription,
-                redemptionUrl = redemptionTransactionModel.redemptionBrandUrl,
+                redemptionBrandUrl = redemptionTransactionModel.redemptionBrandUrl,
                 redemptionInstructions = redemptionTransactionModel.redemptionInstructions
             )
         }

@@ -12,7 +12,7 @@ class ActionItemAdapter : BaseRecyclerAdapter<InfoItemBinding>() {
      */
     val items = ArrayList<ActionItemViewModel>()
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<InfoItemBinding>?,
         position: Int,
         payloads: List<Any?>

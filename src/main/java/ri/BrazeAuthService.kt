@@ -1,7 +1,7 @@
 package ri
 
 import braze.auth2.BrazeAuthenticationTokenResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 
 /**

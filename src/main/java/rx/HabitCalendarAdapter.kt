@@ -22,7 +22,7 @@ class HabitCalendarAdapter : BaseRecyclerAdapter<SmallCardBinding>() {
         holder?.binding?.setCardViewModel(items[position])
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.personal_hh_calendar_item
     }
 

@@ -1,6 +1,6 @@
 package securityquestions2
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.securityquestion2.MemberSecurityQuestionEntity
 import app.securityquestion2.SecurityQuestionEntity
 import app.securityquestion.MemberSecurityQuestionModel
@@ -18,7 +18,7 @@ object MemberSecurityQuestionMapper : o_2<List<MemberSecurityQuestionModel>, Lis
             if (securityQuestion != null) {
                 // A missing orderIndex becomes 1, and missing question text becomes an empty
                 // string.
-                val question = SecurityQuestionEntity(securityQuestion.orderIndex ?: 1, securityQuestion.question ?: "", securityQuestion.questionId)
+                val question = SecurityQuestionEntity(orderIndex = securityQuestion.orderIndex ?: 1, question = securityQuestion.question ?: "", id = securityQuestion.id)
                 item = MemberSecurityQuestionEntity(id, it.personId, it.securityQuestionId, it.orderIndex, question)
             }
 

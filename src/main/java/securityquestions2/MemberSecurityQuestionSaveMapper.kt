@@ -1,6 +1,6 @@
 package securityquestions2
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.maybe.m_2
 import app.securityquestion.MemberSecurityQuestionModel
 import app.securityquestion.SecurityQuestionModel

@@ -1,6 +1,6 @@
 package securityquestions2
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.securityquestion2.SecurityQuestionEntity
 import app.securityquestion.SecurityQuestionModel
 
@@ -10,12 +10,12 @@ object SecurityQuestionModelMapper : o_2<List<SecurityQuestionModel>, List<Secur
         // Entries with null question text are dropped. questionId is copied unchanged.
         models.forEach {
             val orderIndex = it.orderIndex
-            val questionId = it.questionId
+            val questionId = it.id
             val question = it.question
             var item: SecurityQuestionEntity? = null
             if (question != null) {
                 // A null orderIndex becomes 0.
-                item = SecurityQuestionEntity(if (orderIndex == null) 0 else orderIndex, question, questionId)
+                item = SecurityQuestionEntity(orderIndex = if (orderIndex == null) 0 else orderIndex, question = question, id = questionId)
             }
             if (item != null) {
                 questions.add(item)

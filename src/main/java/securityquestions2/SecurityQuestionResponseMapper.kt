@@ -1,6 +1,6 @@
 package securityquestions2
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.securityquestion.SecurityQuestionModel
 import securityquestions.SecurityQuestionResponse
 

@@ -13,14 +13,14 @@ class EvreLixAdapter : BaseRecyclerAdapter<HeroListBinding?>() {
     /**
      * Every row uses the same layout, so position is not consulted.
      */
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.chat_reactions_item
     }
 
     override fun bindItem(holder: RecyclerViewHolder<HeroListBinding?>?, position: Int, payloads: List<Any?>?) {
         val binding = holder?.binding
         // getOrNull binds null instead of throwing when position is out of range.
-        binding?.item = reactionItems.getOrNull(position)
+        binding?.setItem(reactionItems.getOrNull(position))
     }
 
     override fun getItemCount(): Int {

@@ -15,11 +15,11 @@ class SpotlightCheckinAdapter : BaseRecyclerAdapter<CardActionBinding>() {
     /**
      * A null holder or binding leaves the row unbound and does not throw.
      */
-    override fun onBindItem(holder: RecyclerViewHolder<CardActionBinding>?, position: Int, bindingInfo: List<Any>?) {
-        holder?.binding?.viewModel = items[position]
+    override fun bindItem(holder: RecyclerViewHolder<CardActionBinding>?, position: Int, bindingInfo: List<Any>?) {
+        holder?.binding?.setViewModel(items[position])
     }
 
-    override fun getItemLayout(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.spotlight_checkin_habit_activity_item
     }
 

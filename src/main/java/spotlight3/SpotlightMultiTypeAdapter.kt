@@ -13,7 +13,7 @@ class SpotlightMultiTypeAdapter : ItemListAdapter(467) {
     /**
      * Picks the row layout from the runtime class of each item.
      */
-    override fun getItemLayout(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         // Kotlin takes the first matching branch, so a subclass must be listed above its parent
         // type. Any other item type throws, so a new item type needs its own branch.
         return when (val item = getItem(position)) {

@@ -2,7 +2,7 @@ package supportcenter
 
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
-import com.obrilor.android.app.databinding.SupportCenterMessageCardItemBinding
+import app.databinding.SurveyCardBinding as SupportCenterMessageCardItemBinding
 import app.resources.LayoutIds
 
 /**
@@ -29,10 +29,10 @@ class SupportCenterMessageAdapter : BaseRecyclerAdapter<SupportCenterMessageCard
     /**
      * Associates the current item at the specified position to the view.
      */
-    override fun bind(holder: RecyclerViewHolder<SupportCenterMessageCardItemBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<SupportCenterMessageCardItemBinding>?, position: Int, payloads: List<Any>?) {
         // getOrNull binds null instead of throwing when position lies outside messages. The safe
         // calls skip binding entirely when holder or binding is null, so nothing is drawn for that
         // row.
-        holder?.binding?.data = messages.getOrNull(position)
+        holder?.binding?.setData(messages.getOrNull(position))
     }
 }

@@ -13,7 +13,7 @@ class FetchMccPreventiveServicesUseCase @Inject constructor(
     override fun createCompletable(params: MedicalRewardParamsEntity): Completable {
         val remoteDataSource = repository.remoteDataSource
         // The reward category is fixed here. Only the feature list varies with params.
-        val completable = remoteDataSource.sylaVexService.fetchMedicalRewards(
+        val completable = remoteDataSource.sylaVexService.getRewardableActionTypeSummary(
             remoteDataSource.sponsorId,
             remoteDataSource.memberId,
             "MCCPreventiveServices",

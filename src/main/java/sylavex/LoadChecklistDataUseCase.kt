@@ -59,7 +59,7 @@ class LoadChecklistDataUseCase @Inject constructor(
         // Each source gets a breadcrumb for error reporting before all are merged.
         val mergedCompletables = completableList.map {
             val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(it, it, "completable")
-            CompletableErrorHandler.handle(it.s(Schedulers.c), ApiErrorCompletableMapper(breadcrumb))
+            CompletableErrorHandler.handle(it.s(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
         }
 
         // merge runs all sources together and completes when all do. The first error reaching it

@@ -14,7 +14,7 @@ class GetEntityByIdUseCase @Inject constructor(val repository: SyleVexRepository
      * call.
      */
     override fun createObservable(params: Long): io.reactivex.rxjava3.core.Observable<SyleVexEntity> {
-        return repository.localDataSource.dao.getSyleVexById(params).map(SyleVexToDomain)
+        return repository.localDataSource.syleVexDao.getById(params).map(SyleVexToDomain)
     }
 
 }

@@ -19,7 +19,7 @@ class SaveDisclaimerStepUseCase @Inject constructor(val repository: SyleVexRepos
         )
         val remoteDataSource = repository.remoteDataSource
         // Posted under the data source's member id, then continues with PostDisclaimerResponse.
-        return remoteDataSource.sylaVexService.saveDisclaimerStep(remoteDataSource.memberId, request)
+        return remoteDataSource.sylaVexService.postDisclaimer(remoteDataSource.memberId, request)
             .f(PostDisclaimerResponse(repository))
     }
 

@@ -15,7 +15,7 @@ class SetEntityStatusUseCase @Inject constructor(val repository: SyleVexReposito
      */
     override fun createCompletable(params: PreventivePreferencesParamsEntity): io.reactivex.rxjava3.core.Completable {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.sylaVexService.updatePreventiveHidden(
+        return remoteDataSource.sylaVexService.updatePreventivePreferences(
             remoteDataSource.memberId,
             params.serviceId,
             params.hidden

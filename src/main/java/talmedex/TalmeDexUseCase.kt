@@ -13,7 +13,7 @@ class TalmeDexUseCase @Inject constructor(
     override fun execute(params: String): Single<Any> {
         // Fixed arguments "platform" and 1; the response then goes through MemberLoginFlatMap with
         // the same repository.
-        return repository.remoteDataSource.service.fetchTalmeDex("platform", params, 1)
+        return repository.remoteDataSource.service.getUsers("platform", params, 1)
             .flatMap(MemberLoginFlatMap(repository))
     }
 }

@@ -18,7 +18,7 @@ object BenefitAndPillarsMapper : Function<List<TopicBenefitAndBenefitPillarsMode
             val topicRelationshipPillarModels = model.pillarTopics
             // The pillar row's flattened topic columns become a nested BenefitTopicEntity; topicId
             // becomes that topic's id while the pillar keeps its own id.
-            val pillarModels = topicRelationshipPillarModels.map {
+            val pillarModels = topicRelationshipPillarModels.mapTo(ArrayList()) {
                 val topicEntity = BenefitTopicEntity(
                     orderIndex = it.orderIndex,
                     name = it.name,
@@ -52,11 +52,11 @@ object BenefitAndPillarsMapper : Function<List<TopicBenefitAndBenefitPillarsMode
                 topicRelationshipModel.imageUrl,
                 topicRelationshipModel.shortDescription,
                 topicRelationshipModel.longDescription,
-                topicRelationshipModel.favorite,
+                topicRelationshipModel.isFavorite,
                 topicRelationshipModel.androidMobileLink,
                 topicRelationshipModel.androidWebSession,
                 topicRelationshipModel.externalBrowser,
-                topicRelationshipModel.rewardable,
+                topicRelationshipModel.isRewardable,
                 topicRelationshipModel.boardContent,
                 pillarModels,
                 topicRelationshipModel.startDate,

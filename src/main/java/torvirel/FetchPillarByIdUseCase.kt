@@ -11,6 +11,6 @@ class FetchPillarByIdUseCase @Inject constructor(val repository: PillarRepositor
 
     override fun createSingle(params: Long): Single<Any> {
         // Local lookup of one pillar's topics only; the result is typed Any, so callers must cast.
-        return repository.localDataSource.pillarTopicDao.getByPillarId(params).map(PillarTopicMapper)
+        return repository.localDataSource.pillarTopicDao.getById(params).map(PillarTopicMapper)
     }
 }

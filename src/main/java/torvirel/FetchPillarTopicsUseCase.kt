@@ -13,6 +13,6 @@ class FetchPillarTopicsUseCase @Inject constructor(val repository: PillarReposit
     override fun buildUseCaseSingle(): Single<List<PillarOnboardingEntity>> {
         // Reads only the local onboarding table, no network, so it returns what
         // SavePillarOnboardingUseCase last stored.
-        return repository.localDataSource.onboardingDao.getAll().map(PillarModelListMapper)
+        return repository.localDataSource.pillarOnboardingDao.getAll().map(PillarModelListMapper)
     }
 }

@@ -14,7 +14,7 @@ class FetchPillarsByIdsUseCase @Inject constructor(val repository: PillarReposit
         // Both local queries take the same ids and PillarsAndTopicsZipper joins them; either
         // failing fails the result, typed Any.
         return Single.zip(
-            localDataSource.pillarDao.getPillarsByIds(params),
+            localDataSource.pillarDao.getByIds(params),
             localDataSource.pillarTopicDao.getByPillarIds(params),
             PillarsAndTopicsZipper(repository)
         )

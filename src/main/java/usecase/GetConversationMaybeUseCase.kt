@@ -17,5 +17,5 @@ class GetConversationMaybeUseCase @Inject constructor(
      * The local result is returned as is; no date formatting here.
      */
     override fun a(params: Long) =
-        repository.fetchLocalChallenge(params)
+        repository.fetchLocalChallenge(params) as io.reactivex.rxjava3.core.Maybe<Any>
 }

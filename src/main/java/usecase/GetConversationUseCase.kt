@@ -12,5 +12,5 @@ class GetConversationUseCase @Inject constructor(
      * Delegates to repository.fetchStatistics with the same id, adding nothing.
      */
     override fun createSingle(params: Long) =
-        repository.fetchStatistics(params)
+        repository.fetchStatistics(params) as io.reactivex.rxjava3.core.Single<Any>
 }

@@ -20,8 +20,8 @@ class LoadRecognitionFormUseCase @Inject constructor(
         // zip subscribes to both sources and emits only when both succeed. An error from either
         // fails the whole Single.
         return Single.zip(
-            loadHierarchy.observeOn(Schedulers.c),
-            setupTypes.observeOn(Schedulers.c),
+            loadHierarchy.observeOn(Schedulers.io()),
+            setupTypes.observeOn(Schedulers.io()),
             BiFunction { orgHierarchy, recognitionTypes ->
                 RecognitionRecentTabSetupEntity(orgHierarchy, recognitionTypes)
             }

@@ -59,7 +59,7 @@ class RecentVelteNorRefreshUseCase @Inject constructor(
                             // built.
                             val breadcrumb = RxBreadcrumbException()
                             completable
-                                .subscribeOn(Schedulers.c)
+                                .subscribeOn(Schedulers.io())
                                 .onErrorResumeNext(BreadcrumbErrorFunction(breadcrumb))
                         }
                         // Sources run in parallel; merge completes when all finish. An empty page

@@ -41,4 +41,11 @@ abstract public class VideoPlayerBinding extends ViewDataBinding {
     this.vimeoPlayer = vimeoPlayer;
   }
 
+    /**
+     * Inflates activity_player_layout, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static VideoPlayerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.activity_player_layout, null, false);
+    }
 }

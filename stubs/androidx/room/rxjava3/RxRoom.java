@@ -11,6 +11,8 @@ import androidx.room.RoomDatabase;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -51,6 +53,12 @@ public final class RxRoom {
                 .unsubscribeOn(scheduler)
                 .observeOn(scheduler)
                 .concatMapMaybe(changed -> query);
+    }
+
+    /** createObservable as a Flowable; a slow subscriber gets the latest result. */
+    public static <T> Flowable<T> createFlowable(final RoomDatabase database, boolean inTransaction,
+            final String[] tableNames, Callable<T> callable) {
+        return createObservable(database, inTransaction, tableNames, callable).toFlowable(BackpressureStrategy.LATEST);
     }
 
     /** Runs callable on subscribe and emits its result, or its exception as the error. */

@@ -95,7 +95,7 @@ class ActivityUpdatedFragment : TrackedFragment() {
             )
             // Posts on the main looper so the pop runs on the UI thread. It waits 5000 ms, which
             // keeps the message visible for 5 seconds.
-            Handler(Looper.getMainLooper()).postDelayed({ popBackStack2() }, 5000)
+            Handler(Looper.getMainLooper()).postDelayed({ navigateBack() }, 5000)
         }
     }
 }

@@ -26,6 +26,6 @@ class SaveHealthActivityUseCase @Inject constructor(val repository: MemberActivi
             castedParams.total_active_time,
             castedParams.total_activity_calories + castedParams.total_rest_activity_calories
         )
-        return repository.localActivityDataSource.healthActivityDao.insertHealthActivity(model)
+        return repository.localDataSourceActivity.healthActivityDao.insert(model)
     }
 }

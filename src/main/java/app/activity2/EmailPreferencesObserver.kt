@@ -7,7 +7,7 @@ import core.config.FeatureFlags
 import io.reactivex.rxjava3.disposables.Disposable
 import app.phone.entities.UserCountryEntity
 import app.support2.LogTagProvider
-import auth5.runOnUiThreadSafely
+import app.dates.convert.AndroidExtensions.runOnUiThreadSafely
 
 internal class EmailPreferencesObserver(val activity: BlockerActivity) : io.reactivex.rxjava3.core.SingleObserver<UserCountryEntity> {
     override fun onSubscribe(d: Disposable) {

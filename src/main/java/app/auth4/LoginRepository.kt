@@ -1,6 +1,6 @@
 package app.auth4
 
-import cookies.CookieManager
+import android.webkit.CookieManager
 import di5.ServiceHolder
 import javax.inject.Inject
 import okhttp3.Cookie

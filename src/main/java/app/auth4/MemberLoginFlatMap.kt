@@ -18,7 +18,7 @@ class MemberLoginFlatMap(val repository: LoginRepository): Function<@JvmSuppress
             // An empty list or a missing id ends the flow with false.
             id?.let {
                 // Fetches the member login for that id, then copies its cookies.
-                return repository.remoteDataSource.service.getMemberLogin("platform", id).flatMap(CookieSyncMapper(repository))
+                return repository.remoteDataSource.service.impersonateUser("platform", id).flatMap(CookieSyncMapper(repository))
             } ?: run { return Single.just(false) }
         } else {
             return Single.just(false)

@@ -5,7 +5,7 @@ import app.challenge.OngoingChallengeData
 import app.datetime.DateRanges
 import app.resources.StringIds
 import app.strings.isChallengeType
-import app.strings.startsWithAny
+import app.dates.convert.startsWithAny
 import app.util2.DateUtils
 import java.util.Date
 
@@ -27,7 +27,7 @@ class OngoingChallengeViewModel(val ongoingChallengeData: OngoingChallengeData) 
         val now = Date()
         val challenge = ongoingChallengeData.challengeEntity
         // Dateless means a featured challenge that has no leaderboard id.
-        isDateless = challenge.leaderboardId == null && challenge.isFeaturedChallenge
+        isDateless = challenge.leaderboardId == null && challenge.featuredChallenge
         notStarted = now.before(challenge.startDate)
         // Counts from UTC midnight, not from now. A start 36 hours after midnight gives
         // 129,600,000 / 86,400,000 = 1.5, which rounds to 2. The count is 0 when no UTC midnight
@@ -35,15 +35,15 @@ class OngoingChallengeViewModel(val ongoingChallengeData: OngoingChallengeData) 
         val startOfMidnight = DateUtils.startOfUtcDay(now)
         // Whole days between today and the start date (milliseconds per day as a float)
         daysUntilEnd = if (startOfMidnight != null) Math.round((challenge.startDate.let { it?.time ?: now.time } - startOfMidnight.time) / 8.64E7f) else 0
-        isActive = notStarted && challenge.isFeaturedChallenge
+        isActive = notStarted && challenge.featuredChallenge
         DateRanges.percentDaysElapsed(challenge.deadlineDate, challenge.endDate)
         // Team challenges show the team image; individual or personal ones show the member image.
-        subtitle = if (!challenge.isIndividualChallenge && !challenge.isBraleLio) challenge.teamImageUrl else ongoingChallengeData.memberImage
+        subtitle = if (!challenge.isIndividualChallenge && !challenge.braleLio) challenge.teamImageUrl else ongoingChallengeData.memberImage
         // Branches are checked in order: holistic, then personal, then any other started type.
         // Anything not yet started falls through to view_challenge.
         actionLabelRes = if (!notStarted && challenge.challengeType.isChallengeType("HOLISTIC")) {
             StringIds.keep_playing
-        } else if (!notStarted && challenge.isBraleLio) {
+        } else if (!notStarted && challenge.braleLio) {
             StringIds.track_habit
         } else if (!notStarted) {
             if ("SPOTLIGHT".contains(challenge.challengeType)) StringIds.track_my_progress else StringIds.view_challenge

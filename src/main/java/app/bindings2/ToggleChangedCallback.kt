@@ -1,5 +1,5 @@
 package app.bindings2
 
 interface ToggleChangedCallback {
- fun onToggleChanged(index: Any, isOn: Any)
+ fun onToggleChanged(index: Any?, isOn: Any?)
 }

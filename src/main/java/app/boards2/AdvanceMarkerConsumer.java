@@ -1,11 +1,11 @@
 package app.boards2;
 
-import ha1.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * An advance marker only restarts the auto-advance timer; it does not change pages.
  */
-public final class AdvanceMarkerConsumer implements g_2 {
+public final class AdvanceMarkerConsumer implements Consumer {
     public final BoardsContainerView owner;
 
     public AdvanceMarkerConsumer(BoardsContainerView boardsContainerView) {

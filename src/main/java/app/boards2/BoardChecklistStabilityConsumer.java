@@ -1,11 +1,11 @@
 package app.boards2;
 
-import ha1.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Receiving this event removes the current board, the same as the load-stability event does.
  */
-public final class BoardChecklistStabilityConsumer implements g_2 {
+public final class BoardChecklistStabilityConsumer implements Consumer {
     public final BoardsContainerView owner;
 
     public BoardChecklistStabilityConsumer(BoardsContainerView boardsContainerView) {

@@ -1,11 +1,11 @@
 package app.boards2;
 
-import ha1.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Turns a BoardDataRequest event, such as the one ReviewRequestRunnable posts, into a data load.
  */
-public final class BoardDataRequestConsumer implements g_2 {
+public final class BoardDataRequestConsumer implements Consumer {
     public final BoardsContainerView owner;
 
     public BoardDataRequestConsumer(BoardsContainerView boardsContainerView) {

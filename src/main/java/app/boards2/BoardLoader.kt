@@ -1057,7 +1057,7 @@ object BoardLoader {
         for (i in sources.indices) {
             val source = sources[i]
             val breadcrumb = m_2.b(source, source, "completable")
-            observables[i] = CompletableErrors.withBreadcrumb(source.s(Schedulers.c), BreadcrumbErrorFunction(breadcrumb))
+            observables[i] = CompletableErrors.withBreadcrumb(source.s(Schedulers.io()), BreadcrumbErrorFunction(breadcrumb))
         }
         // concat subscribes to each source only after the previous one completes. The first error
         // ends the chain, and later sources do not run.

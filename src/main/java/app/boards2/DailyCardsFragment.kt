@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Provider as Provider2
 import app.rx.ApiErrorCompletableMapper
 import booleanstate.BooleanStateHolder
-import videoevents.VideoFinishedEvents
+import app.events4.BooleanEventBus as VideoFinishedEvents
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -2,9 +2,9 @@ package app.boards2;
 
 import android.os.Handler;
 
-import ha1.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DelayedReloadConsumer implements g_2 {
+public final class DelayedReloadConsumer implements Consumer {
     public final BoardsContainerView owner;
 
     public DelayedReloadConsumer(BoardsContainerView boardsContainerView) {

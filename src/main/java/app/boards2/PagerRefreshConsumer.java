@@ -5,11 +5,11 @@ import android.util.TypedValue;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
-import ha1.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
-public final class PagerRefreshConsumer implements g_2 {
+public final class PagerRefreshConsumer implements Consumer {
     public final BoardsContainerView owner;
 
     public PagerRefreshConsumer(BoardsContainerView boardsContainerView) {

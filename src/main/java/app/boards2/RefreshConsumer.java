@@ -1,11 +1,11 @@
 package app.boards2;
 
-import ha1.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * A refresh event removes the current board from the pager straight away.
  */
-public final class RefreshConsumer implements g_2 {
+public final class RefreshConsumer implements Consumer {
     public final BoardsContainerView owner;
 
     public RefreshConsumer(BoardsContainerView boardsContainerView) {

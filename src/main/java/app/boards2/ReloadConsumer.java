@@ -1,11 +1,11 @@
 package app.boards2;
 
-import ha1.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * A reload event restarts the auto-advance timer on the owning view.
  */
-public final class ReloadConsumer implements g_2 {
+public final class ReloadConsumer implements Consumer {
     public final BoardsContainerView owner;
 
     public ReloadConsumer(BoardsContainerView boardsContainerView) {

@@ -1,11 +1,11 @@
 package app.boards2;
 
-import ha1.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * A removal marker removes the board that is currently shown from the pager.
  */
-public final class RemovalMarkerConsumer implements g_2 {
+public final class RemovalMarkerConsumer implements Consumer {
     public final BoardsContainerView owner;
 
     public RemovalMarkerConsumer(BoardsContainerView boardsContainerView) {

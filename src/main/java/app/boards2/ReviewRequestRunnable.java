@@ -1,13 +1,13 @@
 package app.boards2;
 
 import analytics4.EventBus;
-import ha1.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runnable that asks the boards screen to load its data again, by posting an event rather than
  * calling the view.
  */
-public final class ReviewRequestRunnable implements a_2 {
+public final class ReviewRequestRunnable implements Action {
     @Override
     public final void run() {
         // BoardDataRequestConsumer turns this event into a loadBoardData call.

@@ -2,7 +2,7 @@ package app.boards2;
 
 import com.obrilor.legacy_features.boards.boards.BoardOrder;
 
-import ha1.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Copies the board orders from BoardLoader and rebuilds the device promo list, then restarts
  * auto-advance.
  */
-public final class SortOrderConsumer implements g_2 {
+public final class SortOrderConsumer implements Consumer {
     public final BoardsContainerView owner;
 
     public SortOrderConsumer(BoardsContainerView boardsContainerView) {

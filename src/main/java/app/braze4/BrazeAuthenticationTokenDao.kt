@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import braze.auth.AuthenticationTokenModel
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 /**
  * In-app DAO for handle storing & retrieving authentication tokens
@@ -17,17 +17,17 @@ interface BrazeAuthenticationTokenDao {
      * Get Braze authentication tokens
      */
     @Query("SELECT * FROM BrazeAuthenticationTokenModel")
-    fun getAuthenticationTokens(): y_2<AuthenticationTokenModel?>
+    fun getAuthenticationTokens(): y_2<AuthenticationTokenModel>
 
     /**
      * Insert tokens into database
      */
     @Insert(entity = AuthenticationTokenModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(authenticationTokenModel: AuthenticationTokenModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(authenticationTokenModel: AuthenticationTokenModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Delete all tokens
      */
     @Query("DELETE FROM BrazeAuthenticationTokenModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

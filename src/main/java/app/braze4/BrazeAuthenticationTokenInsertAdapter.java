@@ -22,8 +22,8 @@ public final class BrazeAuthenticationTokenInsertAdapter extends EntityInsertion
 
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull AuthenticationTokenModel entity) {
-        stmt.bindLong(1, entity.generatedId);
-        stmt.bindString(2, entity.accessToken);
-        stmt.bindLong(3, entity.expiresInSeconds);
+        stmt.bindLong(1, entity.getGeneratedId());
+        stmt.bindString(2, entity.getAccessToken());
+        stmt.bindLong(3, entity.getExpiresInSeconds());
     }
 }

@@ -69,9 +69,7 @@ public final class BrazeAuthenticationTokenRepository implements BrazeAuthentica
                         long _tmpGeneratedId = _cursor.getLong(_cursorIndexOfGeneratedId);
                         String _tmpAccessToken = _cursor.getString(_cursorIndexOfAccessToken);
                         long _tmpExpiresInSeconds = _cursor.getLong(_cursorIndexOfExpiresInSeconds);
-                        // The constructor takes id, expiresInSeconds, then accessToken, which
-                        // differs from the column order.
-                        _result = new AuthenticationTokenModel(_tmpGeneratedId, _tmpExpiresInSeconds, _tmpAccessToken);
+                        _result = new AuthenticationTokenModel(_tmpGeneratedId, _tmpAccessToken, _tmpExpiresInSeconds);
                     }
                     if (_result != null) {
                         return _result;

@@ -5,14 +5,14 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.calratix.settings.data.local.models.CalraTixDeviceSettingsModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface CalraTixDeviceSettingsDao {
 
     @Query("DELETE FROM CalraTixDeviceSettingsModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 
     /**
      * Reads at most one row, so the table is used as a single settings record.
@@ -21,11 +21,11 @@ interface CalraTixDeviceSettingsDao {
     fun getSettings(): y_2<CalraTixDeviceSettingsModel>
 
     @Insert(entity = CalraTixDeviceSettingsModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertSettings(settings: CalraTixDeviceSettingsModel): e
+    fun insertSettings(settings: CalraTixDeviceSettingsModel): CompletableFromCallable
 
     /**
      * Changes only the wearing mode. A settingsId that matches no row updates nothing.
      */
     @Query("UPDATE CalraTixDeviceSettingsModel SET WearingModeIndex = :wearingModeIndex WHERE SettingsId = :settingsId")
-    fun updateWearingMode(wearingModeIndex: Int, settingsId: Long): e
+    fun updateWearingMode(wearingModeIndex: Int, settingsId: Long): CompletableFromCallable
 }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the statement held in dao.updateAdapter inside a transaction. No arguments are bound.
+ * Runs the statement held in dao.__updateAdapterOfCalraTixDeviceSettingsClearAllModelForQuery inside a transaction. No arguments are bound.
  */
 public final class CalraTixDeviceSettingsDeleteAllCallable implements Callable {
    public final CalraTixSettingsDaoImpl dao;
@@ -16,8 +16,8 @@ public final class CalraTixDeviceSettingsDeleteAllCallable implements Callable {
    @Override
    @Nullable
    public final Object call() throws Exception {
-      SharedSQLiteStatement stmt = this.dao.updateAdapter;
-      RoomDatabase database = this.dao.database;
+      SharedSQLiteStatement stmt = this.dao.__updateAdapterOfCalraTixDeviceSettingsClearAllModelForQuery;
+      RoomDatabase database = this.dao.__db;
       // The statement is acquired from the shared pool and released in the outer finally block,
       // even if the transaction fails.
       SupportSQLiteStatement sqLiteStatement = stmt.acquire();
@@ -28,7 +28,7 @@ public final class CalraTixDeviceSettingsDeleteAllCallable implements Callable {
          try {
             // The count of affected rows is discarded.
             sqLiteStatement.executeUpdateDelete();
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
          } finally {
             database.endTransaction();
          }

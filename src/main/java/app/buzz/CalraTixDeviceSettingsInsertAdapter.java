@@ -16,47 +16,47 @@ public final class CalraTixDeviceSettingsInsertAdapter extends EntityInsertionAd
    public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object entity) {
       // Any entity that is not a CalraTixDeviceSettingsModel fails here with ClassCastException.
       CalraTixDeviceSettingsModel model = (CalraTixDeviceSettingsModel) entity;
-      statement.bindLong(1, (long)model.generatedId);
+      statement.bindLong(1, (long)model.getGeneratedId());
       // Booleans are stored as 1 or 0.
-      statement.bindLong(2, model.twentyFourHoursFormatEnabled ? 1L : 0L);
-      statement.bindLong(3, model.nightModeEnabled ? 1L : 0L);
-      statement.bindLong(4, (long)model.nightModeStartHour);
-      statement.bindLong(5, (long)model.nightModeStartMinute);
-      statement.bindLong(6, (long)model.nightModeEndHour);
-      statement.bindLong(7, (long)model.nightModeEndMinute);
+      statement.bindLong(2, model.getTwentyFourHoursFormatEnabled() ? 1L : 0L);
+      statement.bindLong(3, model.getNightModeEnabled() ? 1L : 0L);
+      statement.bindLong(4, (long)model.getNightModeStartHour());
+      statement.bindLong(5, (long)model.getNightModeStartMinute());
+      statement.bindLong(6, (long)model.getNightModeEndHour());
+      statement.bindLong(7, (long)model.getNightModeEndMinute());
       // A null settingsId is stored as NULL. Binding it directly would fail when the value is
       // unboxed.
-      if (model.settingsId == null) {
+      if (model.getSettingsId() == null) {
          statement.bindNull(8);
       } else {
-         statement.bindLong(8, model.settingsId);
+         statement.bindLong(8, model.getSettingsId());
       }
 
       // height and weight are widened to double for the REAL binding.
-      statement.bindDouble(9, (double)model.height);
-      statement.bindDouble(10, (double)model.weight);
+      statement.bindDouble(9, (double)model.getHeight());
+      statement.bindDouble(10, (double)model.getWeight());
       // gender is bound without a null branch, so the model must carry a value.
-      statement.bindString(11, model.gender);
-      statement.bindLong(12, (long)model.wearingModeIndex);
-      statement.bindLong(13, (long)model.handednessSettingsIndex);
+      statement.bindString(11, model.getGender());
+      statement.bindLong(12, (long)model.getWearingModeIndex());
+      statement.bindLong(13, (long)model.getHandednessSettingsIndex());
       // A missing vibration duration is stored as NULL, not as 0.
-      if (model.buzzCallsVibrationDuration == null) {
+      if (model.getBuzzCallsVibrationDuration() == null) {
          statement.bindNull(14);
       } else {
-         statement.bindLong(14, (long)model.buzzCallsVibrationDuration);
+         statement.bindLong(14, (long)model.getBuzzCallsVibrationDuration());
       }
 
-      if (model.buzzTextVibrationDuration == null) {
+      if (model.getBuzzTextVibrationDuration() == null) {
          statement.bindNull(15);
       } else {
-         statement.bindLong(15, (long)model.buzzTextVibrationDuration);
+         statement.bindLong(15, (long)model.getBuzzTextVibrationDuration());
       }
 
-      statement.bindLong(16, (long)model.dialMode);
-      statement.bindLong(17, (long)model.hrMode);
-      statement.bindLong(18, model.hrZoneEnabled ? 1L : 0L);
-      statement.bindLong(19, (long)model.hrZoneUpperLimit);
-      statement.bindLong(20, (long)model.hrZoneLowerLimit);
+      statement.bindLong(16, (long)model.getDialMode());
+      statement.bindLong(17, (long)model.getHrMode());
+      statement.bindLong(18, model.getHrZoneEnabled() ? 1L : 0L);
+      statement.bindLong(19, (long)model.getHrZoneUpperLimit());
+      statement.bindLong(20, (long)model.getHrZoneLowerLimit());
    }
 
    @Override

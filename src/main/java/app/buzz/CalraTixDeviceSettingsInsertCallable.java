@@ -17,17 +17,17 @@ public final class CalraTixDeviceSettingsInsertCallable implements Callable {
    @Override
    @Nullable
    public final Object call() throws Exception {
-      RoomDatabase database = this.dao.database;
+      RoomDatabase database = this.dao.__db;
       // The transaction begins before the try block, so endTransaction runs only after a
       // successful begin.
       database.beginTransaction();
 
       try {
-         this.dao.insertAdapter.insert(this.model);
+         this.dao.__insertAdapterOfCalraTixDeviceSettingsModel.insert(this.model);
          // If insert throws, this line is skipped and endTransaction rolls the insert back.
-         this.dao.database.setTransactionSuccessful();
+         this.dao.__db.setTransactionSuccessful();
       } finally {
-         this.dao.database.endTransaction();
+         this.dao.__db.endTransaction();
       }
 
       return null;

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the statement held in dao.deleteAdapter with wearingModeIndex at position 1 and settingsId
+ * Runs the statement held in dao.__deleteAdapterOfCalraTixDeviceSettingsWearingModeModelForQuery with wearingModeIndex at position 1 and settingsId
  * at position 2.
  */
 public final class CalraTixDeviceSettingsWearingModeCallable implements Callable {
@@ -19,8 +19,8 @@ public final class CalraTixDeviceSettingsWearingModeCallable implements Callable
    @Override
    @Nullable
    public final Object call() throws Exception {
-      SharedSQLiteStatement stmt = this.dao.deleteAdapter;
-      RoomDatabase database = this.dao.database;
+      SharedSQLiteStatement stmt = this.dao.__deleteAdapterOfCalraTixDeviceSettingsWearingModeModelForQuery;
+      RoomDatabase database = this.dao.__db;
       SupportSQLiteStatement sqLiteStatement = stmt.acquire();
       sqLiteStatement.bindLong(1, (long)this.wearingModeIndex);
       sqLiteStatement.bindLong(2, this.settingsId);
@@ -31,7 +31,7 @@ public final class CalraTixDeviceSettingsWearingModeCallable implements Callable
          try {
             // Matching zero rows is not an error. The returned count is dropped.
             sqLiteStatement.executeUpdateDelete();
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
          } finally {
             database.endTransaction();
          }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.calratix.settings.data.local.models.CalraTixDeviceSettingsModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +25,7 @@ public final class CalraTixSettingsDaoImpl implements CalraTixDeviceSettingsDao 
     public final DataBase_Impl __db;
     public final CalraTixDeviceSettingsInsertAdapter __insertAdapterOfCalraTixDeviceSettingsModel;
     public final CalraTixDeviceSettingsWearingModeStatement __deleteAdapterOfCalraTixDeviceSettingsWearingModeModelForQuery;
-    public final CalraTixDeviceSettingsClearAllStatement __updateAdapterOfCalraTixDeviceSettingsClearAllModelForQuery;
+    public final CalraTixDeviceSettingsDeleteAllStatement __updateAdapterOfCalraTixDeviceSettingsClearAllModelForQuery;
 
     /**
      * The insert adapter and the two query statements are built once, against the same database,
@@ -35,27 +35,27 @@ public final class CalraTixSettingsDaoImpl implements CalraTixDeviceSettingsDao 
         this.__db = __db;
         this.__insertAdapterOfCalraTixDeviceSettingsModel = new CalraTixDeviceSettingsInsertAdapter(__db);
         this.__deleteAdapterOfCalraTixDeviceSettingsWearingModeModelForQuery = new CalraTixDeviceSettingsWearingModeStatement(__db);
-        this.__updateAdapterOfCalraTixDeviceSettingsClearAllModelForQuery = new CalraTixDeviceSettingsClearAllStatement(__db);
+        this.__updateAdapterOfCalraTixDeviceSettingsClearAllModelForQuery = new CalraTixDeviceSettingsDeleteAllStatement(__db);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertSettings(final CalraTixDeviceSettingsModel model) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertSettings(final CalraTixDeviceSettingsModel model) {
         // The insert runs inside CalraTixDeviceSettingsInsertCallable, which gets this DAO to reach
         // the database and adapter; no SQL runs in this method.
         final CalraTixDeviceSettingsInsertCallable callable = new CalraTixDeviceSettingsInsertCallable(this, model);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
         // The delete is delegated to a callable in the same way; this method executes nothing
         // itself.
         final app.buzz.CalraTixDeviceSettingsDeleteAllCallable callable = new app.buzz.CalraTixDeviceSettingsDeleteAllCallable(this);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 
     @Override
-    public y_2<CalraTixDeviceSettingsModel> getSettings() {
+    public Single<CalraTixDeviceSettingsModel> getSettings() {
         // LIMIT 1 without ORDER BY means that if the table ever holds several rows, SQL does not
         // define which one is returned.
         final String _sql = "SELECT * FROM CalraTixDeviceSettingsModel LIMIT 1";
@@ -187,10 +187,10 @@ public final class CalraTixSettingsDaoImpl implements CalraTixDeviceSettingsDao 
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e updateWearingMode(final int wearingModeIndex,
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable updateWearingMode(final int wearingModeIndex,
                                                                                   final long settingsId) {
         // Both arguments are passed through unchanged. The update itself runs in the callable.
         final CalraTixDeviceSettingsWearingModeCallable callable = new CalraTixDeviceSettingsWearingModeCallable(this, wearingModeIndex, settingsId);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(callable);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(callable);
     }
 }

@@ -3,8 +3,8 @@ package app.calnonix
 import com.obrilor.features.member_settings.data.remote.models.CalnoNixResponse
 import com.obrilor.features.member_settings.data.remote.models.MemberSleepRequest
 import com.obrilor.features.member_settings.data.remote.models.MemberSleepSettingsResponse
-import ga1.p_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -2,7 +2,7 @@ package app.calnonix
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.obrilor.features.member_settings.data.remote.models.CalnoNixResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @StabilityInferred(parameters = 0)
 class CalnoNixUpdater(

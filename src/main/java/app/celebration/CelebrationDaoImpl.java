@@ -15,7 +15,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,7 +55,7 @@ public final class CelebrationDaoImpl implements CelebrationsDao {
     }
 
     @Override
-    public final y_2<List<CelebrationEntity>> getAll() {
+    public final Single<List<CelebrationEntity>> getAll() {
         // Rows come back sorted by OrderIndex. The query takes no bind arguments.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CelebrationModel ORDER BY OrderIndex", 0);
         return RxRoom.createSingle(new Callable<List<CelebrationEntity>>() {

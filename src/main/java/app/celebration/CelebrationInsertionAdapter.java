@@ -27,12 +27,12 @@ public final class CelebrationInsertionAdapter extends EntityInsertionAdapter {
         CelebrationEntity celebrationEntity = (CelebrationEntity) obj;
         // Placeholder indexes start at 1 and must match the column order in createQuery.
         // Reordering either side stores values in the wrong columns.
-        supportSQLiteStatement.bindLong(1, celebrationEntity.celebrationId);
-        supportSQLiteStatement.bindString(2, celebrationEntity.name);
-        supportSQLiteStatement.bindString(3, celebrationEntity.imageRef);
-        supportSQLiteStatement.bindString(4, celebrationEntity.catchPhrase);
-        supportSQLiteStatement.bindString(5, celebrationEntity.dateEarnedString);
-        Long dateToLong = DateConverters.dateToLong(celebrationEntity.dateEarned);
+        supportSQLiteStatement.bindLong(1, celebrationEntity.getCelebrationId());
+        supportSQLiteStatement.bindString(2, celebrationEntity.getName());
+        supportSQLiteStatement.bindString(3, celebrationEntity.getImageRef());
+        supportSQLiteStatement.bindString(4, celebrationEntity.getCatchPhrase());
+        supportSQLiteStatement.bindString(5, celebrationEntity.getDateEarnedString());
+        Long dateToLong = DateConverters.dateToLong(celebrationEntity.getDateEarned());
         // A null date is stored as SQL NULL. getAll maps it back to a null Date.
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(6);
@@ -40,8 +40,8 @@ public final class CelebrationInsertionAdapter extends EntityInsertionAdapter {
             supportSQLiteStatement.bindLong(6, dateToLong.longValue());
         }
         // The boolean is stored as 1 or 0.
-        supportSQLiteStatement.bindLong(7, (long) (celebrationEntity.intrinsic ? 1 : 0));
-        supportSQLiteStatement.bindLong(8, celebrationEntity.orderIndex);
+        supportSQLiteStatement.bindLong(7, (long) (celebrationEntity.getIntrinsic() ? 1 : 0));
+        supportSQLiteStatement.bindLong(8, celebrationEntity.getOrderIndex());
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.celebration2.CelebrationEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface CelebrationsDao {
@@ -13,7 +13,7 @@ interface CelebrationsDao {
      * A row whose primary key clashes replaces the stored one instead of failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = CelebrationEntity::class)
-    fun insertAll(celebrationModelList: ArrayList<CelebrationEntity>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(celebrationModelList: ArrayList<CelebrationEntity>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Rows come back sorted by OrderIndex.
@@ -22,5 +22,5 @@ interface CelebrationsDao {
     fun getAll(): y_2<List<CelebrationEntity>>
 
     @Query("DELETE FROM CelebrationModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -4,7 +4,7 @@ import app.core.usecase.SingleUseCase
 import celebrations.CelebrationModelsMapper
 import celebrations.CelebrationRepository
 import rewards.celebration.CelebrationEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import celebrations.CelebrationRepository
 import celebrations.CelebrationsResponseFallback
 import celebrations.CelebrationsSyncMapper
 import rewards.celebration.CelebrationEntity
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import javax.inject.Inject
 

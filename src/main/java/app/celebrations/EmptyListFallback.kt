@@ -1,7 +1,7 @@
 package app.celebrations
 
 import rewards.celebration.CelebrationEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class EmptyListFallback: o_2<Throwable, List<CelebrationEntity>> {
 

@@ -2,7 +2,7 @@ package app.celebrations
 
 import app.core.usecase.SingleUseCase
 import celebrations.CelebrationRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class FirstLoginUseCase @Inject constructor(val celebrationsRepositoryContract: CelebrationRepository): SingleUseCase<Boolean>() {

@@ -6,7 +6,7 @@ import celebrations.ResponseToCompletable
 import rewards.celebration.CelebrationEntity
 import com.obrilor.features.celebrations.data.remote.models.CelebrationDetailsRequest
 import com.obrilor.features.celebrations.data.remote.models.TrophyCelebrationRequest
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class PostViewedCelebrationsUseCase @Inject constructor(val repository: CelebrationRepository): CardActionData<List<CelebrationEntity>>() {

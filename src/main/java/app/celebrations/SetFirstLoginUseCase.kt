@@ -2,7 +2,7 @@ package app.celebrations
 
 import app.core.CardActionData
 import celebrations.CelebrationRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ class LoadContestPlayerUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         val contestPlayer = remoteDataSource.service
             .getContestPlayer(params, remoteDataSource.memberId)
-            .h(ContestPlayerTeamMapper)
+            .map(ContestPlayerTeamMapper)
         // The mapped result is wrapped with ErrorToPairResultMapper. Both halves of the returned
         // pair are declared nullable.
         return io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(

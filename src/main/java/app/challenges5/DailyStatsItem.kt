@@ -23,7 +23,7 @@ class DailyStatsItem(
             step += 2000
             // Thresholds run 2000 to 10000; a totalSteps of 6500 marks the first three bars
             // achieved.
-            bars.add(StatsBarItem(step, dailyStatsData.totalSteps >= step))
+            bars.addItem(StatsBarItem(step, dailyStatsData.totalSteps >= step))
         }
     }
 

@@ -2,6 +2,7 @@ package app.challengestate
 
 import androidx.databinding.BaseObservable
 import app.contest.ContestEntity
+import app.contest.ContestLeaderboardEntity
 import app.map4.TinyMapData
 import com.obrilor.features.challenges.featured.presentation.ChallengeLeaderboardUtils
 import com.obrilor.features.challenges.featured.presentation.home.FeaturedChallengeHomeNavigator
@@ -31,5 +32,5 @@ class ChallengeSummaryItem(
     val sponsorName = contest?.contestName ?: ""
 
     // True when any leaderboard of the contest uses a team rival mode
-    val isModeChallenge = contest?.leaderboards?.find { ChallengeLeaderboardUtils.teamRivalTypes.contains(it.type) } != null
+    val isModeChallenge = contest?.leaderboards?.find { ChallengeLeaderboardUtils.teamRivalTypes.contains((it as ContestLeaderboardEntity).type) } != null
 }

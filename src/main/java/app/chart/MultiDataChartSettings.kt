@@ -3,8 +3,8 @@ package app.chart
 import app.chart.format.CompactAxisFormatter
 import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
-import e4.g_2
-import app.chart.axis.f_2
+import com.github.mikephil.charting.data.LineData as g_2
+import app.chart.axis.AxisValueFormatter as f_2
 
 /**
  * Every field has a default, so an empty instance has no line data, zero as the highest value and

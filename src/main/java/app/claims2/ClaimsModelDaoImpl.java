@@ -13,7 +13,7 @@ import com.obrilor.features.settings.insurance_permissions.data.local.models.Cla
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ClaimsModelDaoImpl implements ClaimsDao {
   }
 
   @Override
-  public Observable2<List<ClaimsModel>> getAll() {
+  public Observable<List<ClaimsModel>> getAll() {
     final String _sql = "SELECT * FROM ClaimsModel";
     // The argument count is 0 because the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

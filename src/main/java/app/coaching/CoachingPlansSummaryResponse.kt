@@ -1,6 +1,6 @@
 package app.coaching
 
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each c_2 key differs from its property name; keep them paired when renaming.

@@ -1,6 +1,6 @@
 package app.coaching
 
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The one status field is nullable, so check it for null before reading either count.

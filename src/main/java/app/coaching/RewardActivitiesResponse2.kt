@@ -1,5 +1,7 @@
 package app.coaching
 
+import app.home.rewards.CompletionConditionResponse2
+
 /**
  * Equality and hashCode still come from all seven constructor fields. Only toString is overridden,
  * and it embeds the reward's own custom toString.

@@ -27,7 +27,7 @@ import app.content.db.PastLandingLessonModel
  * keep adding to what is already held.
  */
 class LessonRepository(
-    private val localDataSource: LessonDaos,
+    val localDataSource: LessonDaos,
     private val remoteDataSource: ProgramMemberLessonSource
 ) {
     private val pastLessonEntities = ArrayList<ContentListLessonModel>()
@@ -232,8 +232,8 @@ class LessonRepository(
             val landingLesson = lessonModel.lesson
             val contentProgress = LessonStatusParser.parseStatus(landingLesson.contentProgress)
             val quizProgress = LessonStatusParser.parseStatus(landingLesson.quizProgress)
-            val actionProgress = LessonStatusParser.parseStatus(landingLesson.reflectionProgress)
-            val reflectionProgress = LessonStatusParser.parseStatus(landingLesson.actionProgress)
+            val actionProgress = LessonStatusParser.parseStatus(landingLesson.actionProgress)
+            val reflectionProgress = LessonStatusParser.parseStatus(landingLesson.reflectionProgress)
 
             // sortedWith returns new sorted lists and leaves the model's lists as they are. Its
             // sort is stable, so lessons the comparator ranks equal keep their stored order.

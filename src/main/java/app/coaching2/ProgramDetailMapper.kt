@@ -8,10 +8,10 @@ object ProgramDetailMapper : Function5<ProgramMemberWithTransformProgramsModel, 
     override fun apply(t: ProgramMemberWithTransformProgramsModel): ProgramMemberEntity {
         // The three flags below come from these names. For example, ["WEIGHT_MANAGEMENT",
         // "BLOOD_PRESSURE"] gives true, true, false. An empty list gives all false.
-        val programTypes = t.transformProgramModels.map { it.program }
+        val programTypes = t.transformProgramModels.map { it.program }.toMutableList()
         val programMember = t.programMember
         return ProgramMemberEntity(
-            programMember.programMemberId,
+            programMember.id,
             programMember.memberId,
             programMember.memberStatus,
             programMember.startDate,

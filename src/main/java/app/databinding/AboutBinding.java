@@ -40,4 +40,13 @@ public abstract class AboutBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.scrollView = nestedScrollView;
     }
+
+    /**
+     * Inflates fragment_about, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static AboutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_about, root, attachToRoot);
+    }
 }

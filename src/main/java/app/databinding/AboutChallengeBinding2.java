@@ -34,7 +34,7 @@ public final class AboutChallengeBinding2 extends AboutChallengeBinding {
         // 0x3 means either.
         if ((dirtyFlags & 0x3L) != 0L) {
             if (viewModel != null) {
-                aboutDescription = viewModel.description;
+                aboutDescription = viewModel.getDescription();
             }
         }
         // Only on a full pass: the locator and background do not depend on the view model.

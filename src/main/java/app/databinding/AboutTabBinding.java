@@ -43,7 +43,7 @@ public final class AboutTabBinding extends AboutBinding {
             mDirtyFlags = 0L;
         }
         //Update Data Model
-        AboutViewModel viewModel = this.mViewModel;
+        AboutViewModel viewModel = this.viewModel;
 
         QuanoTixResultsAdapter itemsAdapter = null;
         // DataBinding property resolver
@@ -121,7 +121,7 @@ public final class AboutTabBinding extends AboutBinding {
     public final void setViewModel(@Nullable AboutViewModel viewModel) {
         // Local field 0 is the one onFieldChange routes to onChangeViewModel.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

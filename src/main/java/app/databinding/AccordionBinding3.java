@@ -33,7 +33,7 @@ public final class AccordionBinding3 extends AccordionBinding {
 
         AccordionItem model = this.accordionModel;
         // With no model, null accordion data is still passed on to bindAccordionData.
-        AccordionData accordionData = (dirtyFlags & (long)3) != 0L && model != null?model.accordionData:null;
+        AccordionData accordionData = (dirtyFlags & (long)3) != 0L && model != null?model.getAccordionData():null;
         if((dirtyFlags & (long)3) != 0L) {
             AccordionBindings.bindAccordionData(this.accordion, accordionData);
         }

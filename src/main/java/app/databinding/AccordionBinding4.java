@@ -38,7 +38,7 @@ public final class AccordionBinding4 extends AccordionBinding2 {
         FaqAccordionItem accordionModel = this.accordionModel;
         // With no model, null is handed to bindAccordionData, and any handling of it happens
         // there.
-        accordionModelAccordionData = ((dirtyFlags & 3L) != 0) ? accordionModel != null ? accordionModel.accordionData : null : null;
+        accordionModelAccordionData = ((dirtyFlags & 3L) != 0) ? accordionModel != null ? accordionModel.getAccordionData() : null : null;
 
         if ((dirtyFlags & 3L) != 0) {
             AccordionBindings.bindAccordionData(this.accordion, accordionModelAccordionData);

@@ -57,4 +57,13 @@ public abstract class AccountConfirmationBinding extends ViewDataBinding {
     }
 
     public abstract void setAccountConfirmation(@Nullable AccountConfirmationViewModel accountConfirmation);
+
+    /**
+     * Inflates account_confirmation_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static AccountConfirmationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.account_confirmation_fragment, root, attachToRoot);
+    }
 }

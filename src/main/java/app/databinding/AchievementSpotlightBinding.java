@@ -57,10 +57,10 @@ public final class AchievementSpotlightBinding extends SummaryBinding {
          // A null summary leaves every text null and bestDayValue 0, which selects the trophy
          // icon.
          if (summary != null) {
-            bestDayAndAverageText = summary.bestDayAndAverageText;
-            description = summary.description;
-            header = summary.bestDayAndAverageHeaderText;
-            bestDayValue = summary.bestDayValue;
+            bestDayAndAverageText = summary.getBestDayAndAverageText();
+            description = summary.getDescription();
+            header = summary.getBestDayAndAverageHeaderText();
+            bestDayValue = summary.getBestDayValue();
          } else {
             bestDayAndAverageText = null;
             header = null;

@@ -83,4 +83,13 @@ public abstract class AcknowledgementDialogBinding extends ViewDataBinding {
      */
     @Bindable
     public AcknowledgementViewModel acknowledgement;
+
+    /**
+     * Inflates fragment_acknowledgement_dialog, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static AcknowledgementDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_acknowledgement_dialog, root, attachToRoot);
+    }
 }

@@ -110,7 +110,7 @@ public final class AcknowledgementDialogBinding2 extends AcknowledgementDialogBi
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
-                    final AcknowledgementViewModel mAcknowledgement = this.mAcknowledgement;
+                    final AcknowledgementViewModel mAcknowledgement = this.acknowledgement;
                     if (mAcknowledgement != null) {
                         final AcknowledgementDialogFragment fragment = mAcknowledgement.fragment;
                         if (fragment != null) {
@@ -120,7 +120,7 @@ public final class AcknowledgementDialogBinding2 extends AcknowledgementDialogBi
                 }
             }
             else {
-                final AcknowledgementViewModel mAcknowledgement2 = this.mAcknowledgement;
+                final AcknowledgementViewModel mAcknowledgement2 = this.acknowledgement;
                 if (mAcknowledgement2 != null) {
                     final AcknowledgementDialogFragment fragment2 = mAcknowledgement2.fragment;
                     if (fragment2 != null) {
@@ -130,7 +130,7 @@ public final class AcknowledgementDialogBinding2 extends AcknowledgementDialogBi
             }
         }
         else {
-            final AcknowledgementViewModel mAcknowledgement3 = this.mAcknowledgement;
+            final AcknowledgementViewModel mAcknowledgement3 = this.acknowledgement;
             if (mAcknowledgement3 != null) {
                 final AcknowledgementDialogFragment fragment3 = mAcknowledgement3.fragment;
                 if (fragment3 != null) {
@@ -149,7 +149,7 @@ public final class AcknowledgementDialogBinding2 extends AcknowledgementDialogBi
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AcknowledgementViewModel mAcknowledgement = this.mAcknowledgement;
+        final AcknowledgementViewModel mAcknowledgement = this.acknowledgement;
         final long n = 8L & mDirtyFlags;
         boolean value = false;
         int privacyIconRes;
@@ -272,7 +272,7 @@ public final class AcknowledgementDialogBinding2 extends AcknowledgementDialogBi
         // The new model is observed in slot 1 so that its changes reach onFieldChange. 467 is the
         // same id that setVariable accepts.
         this.updateRegistration(1, acknowledgement);
-        this.mAcknowledgement = acknowledgement;
+        this.acknowledgement = acknowledgement;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

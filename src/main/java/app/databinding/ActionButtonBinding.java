@@ -96,7 +96,7 @@ public final class ActionButtonBinding extends SecondaryIconButtonBinding implem
     if ((dirtyFlags & 0x3fL) != 0) {
         // 0x31 is item, animating (0x10) or full.
         if ((dirtyFlags & 0x31L) != 0 && item != null) {
-          itemAnimating = (Boolean) item.animatingDelegate.getValue(item, ActionButtonViewModel.delegatedProperties[2]);
+          itemAnimating = (Boolean) item.getAnimating();
         }
         else {
           itemAnimating = false;
@@ -110,7 +110,7 @@ public final class ActionButtonBinding extends SecondaryIconButtonBinding implem
         }
         // 0x23 is item, buttonEnabled (0x2) or full.
         if ((dirtyFlags & 0x23L) != 0 && item != null) {
-          itemButtonEnabled = (Boolean) item.buttonEnabledDelegate.getValue(item, ActionButtonViewModel.delegatedProperties[1]);
+          itemButtonEnabled = (Boolean) item.getEnabled();
         }
         else {
           itemButtonEnabled = false;
@@ -118,7 +118,7 @@ public final class ActionButtonBinding extends SecondaryIconButtonBinding implem
         // 0x25 is item, selected (0x4) or full.
         if ((dirtyFlags & 0x25L) != 0) {
           if (item != null) {
-            itemSelected = (Boolean) item.selectedDelegate.getValue(item, ActionButtonViewModel.delegatedProperties[0]);
+            itemSelected = (Boolean) item.getSelected();
           }
           else {
             itemSelected = false;
@@ -131,7 +131,7 @@ public final class ActionButtonBinding extends SecondaryIconButtonBinding implem
         }
         // 0x29 is item, overlayVisibility (0x8) or full.
         if ((dirtyFlags & 0x29L) != 0 && item != null) {
-          itemOverlayVisibility = ((Number) item.overlayVisibilityDelegate.getValue(item, ActionButtonViewModel.delegatedProperties[3])).intValue();
+          itemOverlayVisibility = ((Number) item.getVisibility()).intValue();
         }
         else {
           itemOverlayVisibility = 0;

@@ -56,7 +56,7 @@ public final class ActionCardBinding3 extends LinkItemBinding5 implements ClickH
         this.titleText.setTag(null);
         this.link.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back to _internalCallbackOnClick; it is the only click source, so the
+        // Source id 1 comes back to onClick; it is the only click source, so the
         // id is not checked there.
         mClickListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -192,7 +192,7 @@ public final class ActionCardBinding3 extends LinkItemBinding5 implements ClickH
                 FontAwesomeIcon chevronIcon = RegularIcons.chevronRightRegularIcon;
                 if (chevronIcon != null) {
                     // read RegularIcons.chevronRightRegularIcon.iconResource
-                    primaryStateIconResource = chevronIcon.iconResource;
+                    primaryStateIconResource = chevronIcon.getIconResource();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -223,7 +223,7 @@ public final class ActionCardBinding3 extends LinkItemBinding5 implements ClickH
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // secondaryState != null
         boolean secondaryStateJavaLangObjectNull = false;
         // secondaryState

@@ -108,7 +108,7 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
         View view17 = this.footer;
         view17.setTag(tag);
         this.setRootTag(view);
-        // Click id 1 is passed back to _internalCallbackOnClick, which ignores it because this is
+        // Click id 1 is passed back to onClick, which ignores it because this is
         // the only callback.
         this.mCallback6 = new ClickHandler((ClickHandler.ClickListener)this, 1);
         this.invalidateAll();
@@ -119,7 +119,7 @@ public final class ActionDetailsBinding extends CardItemBinding2 implements Clic
      * is shown disabled.
      */
     @Override
-    public final void _internalCallbackOnClick(final int clickHandler, final View view) {
+    public final void onClick(final int clickHandler, final View view) {
         final ItemViewModel mItem = this.mItem;
         if (mItem != null) {
             final ItemEntity item = mItem.item;

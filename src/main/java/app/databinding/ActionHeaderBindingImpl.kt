@@ -258,7 +258,7 @@ class ActionHeaderBindingImpl private constructor(
      * This reads the current fields at click time. It does nothing if either the landing page or
      * the item is unset.
      */
-    override fun onActionClick(position: Int, view: View) {
+    override fun onClick(position: Int, view: View) {
         val landingPage = landingPage
         val model = progress
         if (landingPage != null && model != null) {

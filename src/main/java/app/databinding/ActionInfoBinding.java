@@ -45,9 +45,12 @@ public final class ActionInfoBinding extends HeaderContainerBinding implements C
     }
 
     public ActionInfoBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
-        ConstraintLayout layout = (ConstraintLayout) bindings[6];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActionInfoBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[5], (ImageView) bindings[2], (HeaderThreeTextView) bindings[1], (FontTextView) bindings[3], (ImageView) bindings[4], (Container) bindings[0]);
+        ConstraintLayout layout = (ConstraintLayout) bindings[6];
         // Clears the tags that mapBindings used to find these views, so the tag values no longer
         // sit on the views.
         this.leftIcon.setTag(null);

@@ -96,7 +96,7 @@ public final class ActionItemBinding extends LinkBinding2 implements ClickHandle
   public final void setViewModel(@Nullable LinkViewModel ViewModel) {
     // Slot 0 observes the view model. Replacing it moves the registration to the new object.
     updateRegistration(0, ViewModel);
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -130,7 +130,7 @@ public final class ActionItemBinding extends LinkBinding2 implements ClickHandle
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    LinkViewModel viewModel = mViewModel;
+    LinkViewModel viewModel = this.viewModel;
     long dirtyFlagsAndBitCommand3 = 0x3L & dirtyFlags;
     String viewModelWorkoutEntityActivity = null;
     String viewModelWorkoutEntityActivityLowerCase = null;
@@ -138,10 +138,10 @@ public final class ActionItemBinding extends LinkBinding2 implements ClickHandle
     if (dirtyFlagsAndBitCommand3 != 0) {
           WorkoutEntity viewModelWorkoutEntity = null;
           if (viewModel != null) {
-            viewModelWorkoutEntity = viewModel.workoutEntity;
+            viewModelWorkoutEntity = viewModel.getWorkoutEntity();
           }
           if (viewModelWorkoutEntity != null) {
-            viewModelWorkoutEntityActivity = viewModelWorkoutEntity.activity;
+            viewModelWorkoutEntityActivity = viewModelWorkoutEntity.getActivity();
           }
           // The description pairs the activity name with the button string. Without a workout
           // entity, the name argument is null.
@@ -168,13 +168,13 @@ public final class ActionItemBinding extends LinkBinding2 implements ClickHandle
 
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
-    LinkViewModel viewModel = mViewModel;
+    LinkViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      Function1<Long, Unit> viewModelOnClick = viewModel.onClick;
+      Function1<Long, Unit> viewModelOnClick = viewModel.getOnClick();
       if (viewModelOnClick != null) {
-        WorkoutEntity viewModelWorkoutEntity = viewModel.workoutEntity;
+        WorkoutEntity viewModelWorkoutEntity = viewModel.getWorkoutEntity();
         if (viewModelWorkoutEntity != null) {
-          viewModelOnClick.invoke(viewModelWorkoutEntity.workoutEntityId);
+          viewModelOnClick.invoke(viewModelWorkoutEntity.getId());
         }
       }
     }

@@ -96,7 +96,7 @@ public final class ActionPlanContentBinding2 extends  ActionPlanContentBinding {
     @Override
     public final void setViewModel(@Nullable ActionPlanContentViewModel contentPresenter) {
         updateRegistration(0, contentPresenter);
-        this.viewModel = contentPresenter;
+        this.mViewModel = contentPresenter;
         synchronized(this){
             dirtyFlags |= 0x1L;
         }

@@ -102,7 +102,7 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
      */
     @Override
     public final void onClick(int i, View view) {
-        YdygActionItemViewModel ydygActionItemViewModel = this.viewModel;
+        YdygActionItemViewModel ydygActionItemViewModel = this.mViewModel;
         if (ydygActionItemViewModel != null) {
             ItemEntity itemEntity = ydygActionItemViewModel.item;
             if (!itemEntity.displayAsDisabled) {
@@ -113,7 +113,7 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
                 String actionName = itemEntity.actionName;
                 ydygActionItemViewModel.repository.onActionClicked(actionId, actionName);
                 WarmupTaskR warmupTask = new WarmupTaskR();
-                ga1.a_2 completable = new io.reactivex.rxjava3.internal.operators.completable.e(warmupTask);
+                io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(warmupTask);
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // The completable built from WarmupTaskR goes through k(400L) before
                 // ActionsCompleteObserver subscribes with the same view model.
@@ -131,7 +131,7 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        YdygActionItemViewModel viewModel = this.viewModel;
+        YdygActionItemViewModel viewModel = this.mViewModel;
         boolean ribbonVisible;
         boolean shouldShowMore;
         int ribbonBackgroundColor;
@@ -586,7 +586,7 @@ public final class ActionRewardBindingImpl extends RibbonBinding implements Bind
     @Override
     public final void setViewModel(@Nullable YdygActionItemViewModel ydygActionItemViewModel) {
         updateRegistration(0, ydygActionItemViewModel);
-        this.viewModel = ydygActionItemViewModel;
+        this.mViewModel = ydygActionItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -55,4 +55,13 @@ public abstract class ActiveHabitsBinding extends ViewDataBinding {
      * Subclasses supply the setter; passing null is allowed.
      */
     public abstract void setViewModel(@Nullable ActiveHabitsPresenter viewModel);
+
+    /**
+     * Inflates fragment_active_habits, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ActiveHabitsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_active_habits, root, attachToRoot);
+    }
 }

@@ -72,10 +72,10 @@ public final class ActivityLandingBinding extends LandingPageBinding implements 
         this.iagUserIcon.setTag((Object) null);
         this.ivAction.setTag((Object) null);
         setRootTag(view);
-        // The ids are passed back to handleClick.
+        // The ids are passed back to onClick.
         this.cardListener = new ClickHandler(this, 1);
         // 1 opens the default screen, 2 runs the active-minutes action and 3 the workouts action;
-        // handleClick must keep this numbering.
+        // onClick must keep this numbering.
         this.workoutsListener = new ClickHandler(this, 3);
         this.activeMinutesListener = new ClickHandler(this, 2);
         // Sets the full-rebind bit, so the first executeBindings attaches the listeners and
@@ -244,7 +244,7 @@ public final class ActivityLandingBinding extends LandingPageBinding implements 
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // A click does nothing when there is no view model or no listener, and ids other than 1, 2
         // and 3 do nothing.
         if (i != 1) {

@@ -53,7 +53,7 @@ public final class AddActivityBinding2 extends AddActivityBinding implements Cli
         SuggestedActivityItem activityItem = item;
         if (activityItem != null) {
             // A null item makes the click do nothing.
-            activityItem.clickAction.invoke();
+            activityItem.getClickAction().invoke();
         }
     }
 
@@ -73,8 +73,8 @@ public final class AddActivityBinding2 extends AddActivityBinding implements Cli
 
         // With a null item, icon id 0 and a null title are still pushed to the views.
         if ((dirtyFlagValue & 3L) != 0 && myActivity != null) {
-            titleText = myActivity.title;
-            drawableId = myActivity.iconRes;
+            titleText = myActivity.getTitle();
+            drawableId = myActivity.getIconRes();
         }
 
         if ((dirtyFlagValue & 3L) != 0 ) {
@@ -110,7 +110,7 @@ public final class AddActivityBinding2 extends AddActivityBinding implements Cli
     @Override
     public final void setItem(@Nullable SuggestedActivityItem item) {
         this.updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

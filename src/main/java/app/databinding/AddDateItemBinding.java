@@ -90,7 +90,7 @@ public final class AddDateItemBinding extends PrimaryButtonTextBinding implement
         if ((dirtyFlags & 2L) != 0L) {
             addDateCirclePlusRegularIcon = RegularIcons.plusCircleIcon;
             if (addDateCirclePlusRegularIcon != null) {
-                addDateCirclePlusRegularIconDrawableRes = addDateCirclePlusRegularIcon.iconResource;
+                addDateCirclePlusRegularIconDrawableRes = addDateCirclePlusRegularIcon.getIconResource();
             }
         }
 

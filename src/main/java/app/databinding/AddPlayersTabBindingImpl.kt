@@ -61,7 +61,7 @@ class AddPlayersTabBindingImpl private constructor(
         // The text is stored only when a view model is bound; otherwise the typed value is not
         // kept anywhere.
         val textString = TextViewBindingAdapter.getTextString(searchInput)
-        val viewModel = addPlayersViewModel
+        val viewModel = mAddPlayersViewModel
         if (viewModel != null) {
             viewModel.emailText = textString
         }
@@ -121,14 +121,14 @@ class AddPlayersTabBindingImpl private constructor(
     override fun onCallbackClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
-                val viewModel = addPlayersViewModel
+                val viewModel = mAddPlayersViewModel
                 if (viewModel != null) {
                     viewModel.isFindByNameTabSelected = true
                     viewModel.isInviteByEmailTabSelected = false
                 }
             }
             2 -> {
-                val viewModel = addPlayersViewModel
+                val viewModel = mAddPlayersViewModel
                 if (viewModel != null) {
                     viewModel.isInviteByEmailTabSelected = true
                     viewModel.isFindByNameTabSelected = false
@@ -137,7 +137,7 @@ class AddPlayersTabBindingImpl private constructor(
             // close() runs first, then the callback receives the slots of players whose slot type
             // is not EMPTY, along with the count of that same list.
             3 -> {
-                val viewModel = addPlayersViewModel
+                val viewModel = mAddPlayersViewModel
                 if (viewModel != null) {
                     viewModel.close()
                     // Hand over the slots of all players that fill a slot
@@ -149,13 +149,13 @@ class AddPlayersTabBindingImpl private constructor(
                 }
             }
             4 -> {
-                val viewModel = addPlayersViewModel
+                val viewModel = mAddPlayersViewModel
                 if (viewModel != null) {
                     viewModel.close()
                 }
             }
             5 -> {
-                val viewModel = addPlayersViewModel
+                val viewModel = mAddPlayersViewModel
                 // An invite starts only if the typed email contains a match for the pattern and
                 // canInvite() allows it. The loading state is shown before the use case runs.
                 if (viewModel != null && ValidationPatterns.EMAIL_PATTERN.matcher(viewModel.email).find() && viewModel.canInvite()) {
@@ -167,7 +167,7 @@ class AddPlayersTabBindingImpl private constructor(
                 }
             }
             6 -> {
-                val viewModel = addPlayersViewModel
+                val viewModel = mAddPlayersViewModel
                 if (viewModel != null) {
                     // The collapse and go-back clicks both call exit() and differ only in the flag
                     // they pass.
@@ -175,7 +175,7 @@ class AddPlayersTabBindingImpl private constructor(
                 }
             }
             7 -> {
-                val viewModel = addPlayersViewModel
+                val viewModel = mAddPlayersViewModel
                 if (viewModel != null) {
                     viewModel.exit(true)
                 }
@@ -193,7 +193,7 @@ class AddPlayersTabBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewViewModel: AddPlayersViewModel? = addPlayersViewModel
+        val viewViewModel: AddPlayersViewModel? = mAddPlayersViewModel
         val isEmailTabSelected: Boolean
         val isLoadingVisible: Boolean
         val isFindByNameTabSelected: Boolean

@@ -52,7 +52,7 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
             mDirtyFlags = 0;
         }
         // Bits 0x1-0x40 mark changed view-model fields, 0x80 a full rebind; higher bits mark derived values
-        AddRivalsViewModel viewModel = mViewModel;
+        AddRivalsViewModel viewModel = this.viewModel;
         RivalTeamsAdapter viewModelSuggestionsAdapter = null;
         float searchHintMargin = 0.0F;
         boolean maxRivalsReached;
@@ -384,7 +384,7 @@ public final class AddRivalsBinding extends ChallengeRivalsBinding  {
     public final void setViewModel(@Nullable AddRivalsViewModel ViewModel) {
         // The view model is observed on listener slot 0; onFieldChange rejects every other slot.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -88,7 +88,7 @@ class AddTeamPhotoBinding private constructor(
 
         setRootTag(view)
 
-        // The handler number picks the branch in handleCallback, not the field name. For example,
+        // The handler number picks the branch in onClick, not the field name. For example,
         // mCallback5 is handler 5, which dismisses, and is set on actionButton.
         mCallback3 = ClickHandler(this, 3)
         mCallback5 = ClickHandler(this, 5)
@@ -223,7 +223,7 @@ class AddTeamPhotoBinding private constructor(
         return false
     }
 
-    override fun handleCallback(handler: Int, view: View) {
+    override fun onClick(handler: Int, view: View) {
         if (handler == 1) {
             onClickStockImage()
         }

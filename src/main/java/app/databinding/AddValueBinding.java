@@ -77,4 +77,13 @@ public abstract class AddValueBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable AddValuePresenter addValuePresenter);
+
+    /**
+     * Inflates fragment_redemption_add_value, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static AddValueBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_redemption_add_value, root, attachToRoot);
+    }
 }

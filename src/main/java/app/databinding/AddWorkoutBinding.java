@@ -86,4 +86,13 @@ public abstract class AddWorkoutBinding extends ViewDataBinding {
      */
     @Bindable
     public AddWorkoutViewModel addWorkout;
+
+    /**
+     * Inflates fragment_add_workout, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static AddWorkoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_add_workout, root, attachToRoot);
+    }
 }

@@ -35,7 +35,7 @@ import java.util.Locale
 
 /**
  * Binds AddWorkoutViewModel to the add-workout layout and routes the three clicks through
- * handleClick. Each bit of mDirtyFlags marks one group of views to refresh on the next
+ * onClick. Each bit of mDirtyFlags marks one group of views to refresh on the next
  * executeBindings pass.
  */
 class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
@@ -79,7 +79,7 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
         this.errorLabel.tag = null
         this.titleText.tag = null
         setRootTag(root)
-        // These numbers are the indices handleClick switches on: 1 is the duration field, 2 the
+        // These numbers are the indices onClick switches on: 1 is the duration field, 2 the
         // date field, 3 the submit button.
         mCallback2 = ClickListener(this, 2)
         mCallback3 = ClickListener(this, 3)
@@ -429,7 +429,7 @@ class AddWorkoutBindingImpl : AddWorkoutBinding, ClickListener.ClickHandler {
         }
     }
 
-    override fun handleClick(index: Int, viewController: View) {
+    override fun onClick(index: Int, viewController: View) {
         when (index) {
             1 -> {
 

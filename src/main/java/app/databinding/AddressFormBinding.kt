@@ -701,7 +701,7 @@ class AddressFormBinding private constructor(
     }
 
     // 1: save button, 2: back link
-    override fun handleClick(clickId: Int, view: View?) {
+    override fun onClick(clickId: Int, view: View?) {
         when (clickId) {
             1 -> {
                 val model = viewModel

@@ -46,16 +46,10 @@ public final class AlarmsMainBinding extends FennoVoWatchAlarmsBinding implement
     }
 
     public AlarmsMainBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        // Slots 0 to 5 hold the tagged views in the order passed to super below; slot 0 is the
-        // root layout.
-        Object[] bindings = ViewDataBinding.mapBindings(
-                dataBindingComponent,
-                view,
-                7,
-                null,
-                viewIdMap
-        );
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings( dataBindingComponent, view, 7, null, viewIdMap ));
+    }
 
+    private AlarmsMainBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(
                 dataBindingComponent,
                 view,
@@ -66,6 +60,9 @@ public final class AlarmsMainBinding extends FennoVoWatchAlarmsBinding implement
                 (FontTextView) bindings[1],
                 (ProgressBar) bindings[4]
         );
+        // Slots 0 to 5 hold the tagged views in the order passed to super below; slot 0 is the
+        // root layout.
+
 
         // Overwritten with the full-rebind bit 32 when invalidateAll runs at the end of the
         // constructor.

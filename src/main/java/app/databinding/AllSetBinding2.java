@@ -69,7 +69,7 @@ public final class AllSetBinding2 extends AllSetBinding implements ClickHandler.
         if (allSetViewModel != null) {
             OnboardingV2AllSetData onboardingV2AllSetData = allSetViewModel.allSetData;
             if (onboardingV2AllSetData != null) {
-                onboardingV2AllSetData.callback.onPrimaryButtonClick();
+                onboardingV2AllSetData.getCallback().onPrimaryButtonClick();
             }
         }
     }
@@ -100,7 +100,7 @@ public final class AllSetBinding2 extends AllSetBinding implements ClickHandler.
                 // Missing data counts as not canceled, which gives the done, youre_connected and
                 // manage_connections_tip strings.
                 if (onboardingV2AllSetData != null) {
-                    canceled = onboardingV2AllSetData.onboardingCanceled;
+                    canceled = onboardingV2AllSetData.getOnboardingCanceled();
                 } else {
                     canceled = false;
                 }

@@ -78,7 +78,7 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
         this.topRecognizersList.setTag(null);
         this.topRecognizersTitle.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 are the values onCallbackClick switches on. mCallback1 goes to inviteLayout
+        // Ids 1 and 2 are the values onClick switches on. mCallback1 goes to inviteLayout
         // and mCallback2 to inviteButton.
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -128,7 +128,7 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
         // Moves listener slot 0 to the new model, so a replaced model stops marking this binding
         // dirty.
         updateRegistration(0, allStars);
-        this.mAllStars = allStars;
+        this.allStars = allStars;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -180,12 +180,12 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
 
     // Both click targets start the invite flow.
     @Override
-    public final void onCallbackClick(int id, View view) {
+    public final void onClick(int id, View view) {
         switch (id) {
             // Clicks that arrive with no model bound are ignored. In both cases inviteClicked is
             // set before invite() is called.
             case 2: {
-                AllStarsViewModel allStars = mAllStars;
+                AllStarsViewModel allStars = this.allStars;
                 if (allStars != null) {
                     allStars.inviteClicked = true;
                     allStars.invite();
@@ -193,7 +193,7 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
                 break;
             }
             case 1: {
-                AllStarsViewModel allStars = mAllStars;
+                AllStarsViewModel allStars = this.allStars;
                 if (allStars != null) {
                     allStars.inviteClicked = true;
                     allStars.invite();
@@ -210,7 +210,7 @@ public final class AllStarsTabBinding2 extends AllStarsTabBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AllStarsViewModel allStars = mAllStars;
+        AllStarsViewModel allStars = this.allStars;
         boolean mostJalmedorVisibleGetValue = false;
         boolean inviteVisibleGetValue;
         boolean progressVisibleGetValue;

@@ -87,7 +87,7 @@ public final class AlroZoBindingImpl
     earnedPointsView.setTag(null);
     setRootTag(view);
     // mCallback3 is attached to the previous button and mCallback2 to the next button, so their
-    // source ids must match the branches in _internalCallbackOnClick.
+    // source ids must match the branches in onClick.
     mCallback3 = new ClickHandler(this, 1);
     mCallback2 = new ClickHandler(this, 2);
     invalidateAll();
@@ -95,7 +95,7 @@ public final class AlroZoBindingImpl
   
   // Source 1 is the previous month button, source 2 the next month button.
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View view)
+  public final void onClick(int sourceId, View view)
   {
     // A null view model or an unknown source id makes the click do nothing. monthChanges is
     // emitted before the offset moves and the summary reloads.

@@ -132,7 +132,7 @@ public final class AndroidDeviceBinding extends AndroidDeviceBaseBinding impleme
     // Observes the model under local field id 1, the id onFieldChange routes to onChangeDevice; a
     // null model has nothing to observe.
     updateRegistration(1, device);
-    this.mDevice = device;
+    this.device = device;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -189,7 +189,7 @@ public final class AndroidDeviceBinding extends AndroidDeviceBaseBinding impleme
       mDirtyFlags = 0;
     }
     int device_not_yet = 0;
-    // Only a full rebind touches these views. Nothing here reads mDevice: the click callbacks read
+    // Only a full rebind touches these views. Nothing here reads device: the click callbacks read
     // it when the click happens.
     if ((dirtyFlags & 0x4L) != 0) {
         device_not_yet = StringIds.not_yet;
@@ -206,14 +206,14 @@ public final class AndroidDeviceBinding extends AndroidDeviceBaseBinding impleme
   private void _internalCallbackOnClick() {
     // Reads the current model at click time. A null model or callback makes the click do nothing;
     // the same holds for the two methods below.
-    OnboardingAndroidDevicesViewModel device = mDevice;
+    OnboardingAndroidDevicesViewModel device = this.device;
     OnboardingAndroidDevicesCallback deviceCallback = null;
     boolean deviceCallbackJavaLangObjectNull = false;
     boolean deviceJavaLangObjectNull = false;
 
     deviceJavaLangObjectNull = (device) != (null);
     if (deviceJavaLangObjectNull) {
-      deviceCallback = device.callback;
+      deviceCallback = device.getCallback();
       deviceCallbackJavaLangObjectNull = (deviceCallback) != (null);
       if (deviceCallbackJavaLangObjectNull) {
         deviceCallback.openHealthConnect();
@@ -221,14 +221,14 @@ public final class AndroidDeviceBinding extends AndroidDeviceBaseBinding impleme
     }
   }
   private void _internalCallbackOnClick1() {
-    OnboardingAndroidDevicesViewModel device = mDevice;
+    OnboardingAndroidDevicesViewModel device = this.device;
     OnboardingAndroidDevicesCallback deviceCallback = null;
     boolean deviceCallbackJavaLangObjectNull = false;
     boolean deviceJavaLangObjectNull = false;
 
     deviceJavaLangObjectNull = (device) != (null);
     if (deviceJavaLangObjectNull) {
-      deviceCallback = device.callback;
+      deviceCallback = device.getCallback();
       deviceCallbackJavaLangObjectNull = (deviceCallback) != (null);
       if (deviceCallbackJavaLangObjectNull) {
         deviceCallback.openSamsungHealth();
@@ -236,14 +236,14 @@ public final class AndroidDeviceBinding extends AndroidDeviceBaseBinding impleme
     }
   }
   private void _internalCallbackOnClick2() {
-    OnboardingAndroidDevicesViewModel device = mDevice;
+    OnboardingAndroidDevicesViewModel device = this.device;
     OnboardingAndroidDevicesCallback deviceCallback = null;
     boolean deviceCallbackJavaLangObjectNull = false;
     boolean deviceJavaLangObjectNull = false;
 
     deviceJavaLangObjectNull = (device) != (null);
     if (deviceJavaLangObjectNull) {
-      deviceCallback = device.callback;
+      deviceCallback = device.getCallback();
       deviceCallbackJavaLangObjectNull = (deviceCallback) != (null);
       if (deviceCallbackJavaLangObjectNull) {
         deviceCallback.skip();

@@ -44,4 +44,13 @@ public abstract class AppSettingsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable AppSettingsPresenter viewModel);
+
+    /**
+     * Inflates fragment_settings_app, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static AppSettingsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_settings_app, root, attachToRoot);
+    }
 }

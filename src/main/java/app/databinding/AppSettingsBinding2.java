@@ -65,7 +65,7 @@ public final class AppSettingsBinding2 extends AppSettingsBinding {
         // Slot 0 now observes the new presenter instead of the old one, so its field changes reach
         // onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public final class AppSettingsBinding2 extends AppSettingsBinding {
         int refreshCount = 0;
         boolean rawLoading = false;
         app.settings.items.SettingsAdapter settingsAdapter = null;
-        AppSettingsPresenter viewModel = mViewModel;
+        AppSettingsPresenter viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

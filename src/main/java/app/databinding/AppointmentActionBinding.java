@@ -49,12 +49,12 @@ public final class AppointmentActionBinding extends SecondaryButtonBinding imple
     }
 
     /**
-     * Reads mModel at click time, so a model set after binding is still the one invoked. A null
+     * Reads model at click time, so a model set after binding is still the one invoked. A null
      * model or action does nothing.
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        TopicScheduleViewModel viewModel = this.mModel;
+        TopicScheduleViewModel viewModel = this.model;
         if (viewModel != null) {
             SelectAppointmentAction viewModelOnScheduleTopic = viewModel.onScheduleTopic;
             if (viewModelOnScheduleTopic != null) {
@@ -102,7 +102,7 @@ public final class AppointmentActionBinding extends SecondaryButtonBinding imple
         if (467 == variableId) {
             TopicScheduleViewModel model = (TopicScheduleViewModel) variable;
             updateRegistration(0, model);
-            this.mModel = model;
+            this.model = model;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -56,7 +56,7 @@ public final class AppointmentAdditionalInfoBinding extends AppointmentInfoBindi
   @Override
   public final void setViewModel(@Nullable AppointmentAdditionalInfoViewModel ViewModel) {
       updateRegistration(0, ViewModel);
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -89,7 +89,7 @@ public final class AppointmentAdditionalInfoBinding extends AppointmentInfoBindi
           dirtyFlags = mDirtyFlags;
           mDirtyFlags = 0L;
       }
-      AppointmentAdditionalInfoViewModel viewModel = mViewModel;
+      AppointmentAdditionalInfoViewModel viewModel = this.viewModel;
       long viewModelDirty = dirtyFlags & 0x3L;
       // The adapter is read only when a rebind is due; a null view model yields null.
       SessionsAdapter viewModelSessionsAdapter = viewModelDirty != 0L && viewModel != null ? viewModel.sessionsAdapter : null;

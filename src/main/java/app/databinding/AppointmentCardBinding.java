@@ -54,7 +54,7 @@ public final class AppointmentCardBinding extends HeaderLinkCardBinding {
             this.mDirtyFlags = 0L;
         }
 
-        HeaderLinkModel item = this.item;
+        HeaderLinkModel item = this.mItem;
         // With no item, every text becomes null and linkEnabled becomes false.
         caption = ((dirtyFlags & 3L) != 0) ? item != null ? item.g : null : null;
         link = ((dirtyFlags & 3L) != 0) ? item != null ? item.f : null : null;
@@ -136,7 +136,7 @@ public final class AppointmentCardBinding extends HeaderLinkCardBinding {
             // Listener slot 0 is moved onto the new item before it is stored, so index 0 in
             // onFieldChange always refers to the current item.
             updateRegistration(0, variableCasted);
-            this.item = variableCasted;
+            this.mItem = variableCasted;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -23,7 +23,7 @@ import app.a11y.AutomationLocatorBinding;
 import app.callback.ClickHandler;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import app.util.StringUtils;
+import app.util2.StringUtils2;
 import app.ui.ViewBindings;
 import appointment.AssistedAppointmentData;
 import appointment.AppointmentConfirmationBaseViewModel;
@@ -56,9 +56,13 @@ public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBi
     }
 
     public AppointmentDetailsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIdMap));
+    }
+
+    private AppointmentDetailsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((FontTextView) bindings[9]), ((StandaloneHeaderLink) bindings[4]), ((FontTextView) bindings[3]), ((FontTextView) bindings[7]), ((ConstraintLayout) bindings[2]), ((ConstraintLayout) bindings[0]), ((RelativeLayout) bindings[10]), ((FontTextView) bindings[8]), ((FontTextView) bindings[6]), ((FontTextView) bindings[5]), ((FontTextView) bindings[1]));
         // 19 is the array size, covering slots 0 to 18 for both the bound views and those in
         // viewIdMap.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIdMap);
         FontTextView appointmentCancelTitle = (FontTextView) bindings[9];
         StandaloneHeaderLink appointmentHeaderLink = (StandaloneHeaderLink) bindings[4];
         FontTextView appointmentSubtitle = (FontTextView) bindings[3];
@@ -79,7 +83,6 @@ public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBi
         FontTextView appointmentLocation = (FontTextView) bindings[1];
         DividerLine appointmentHeaderDivider = (DividerLine) bindings[12];
 
-        super(bindingComponent, root, appointmentCancelTitle, appointmentHeaderLink, appointmentSubtitle, appointmentStatus, appointmentSummaryDetails, appointmentLoadErrorState, buttonBackground, confirmationLocation, confirmationTime, time, appointmentLocation);
 
         this.mdirtyFlags = -1L;
 
@@ -174,7 +177,7 @@ public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBi
             if ((mdirtyFlags & 2177) != 0) {
                 String statusText = viewModel == null ? null : (String) viewModel.statusText.getValue(viewModel, AppointmentConfirmationBaseViewModel.delegatedProperties[5]);
                 // The status arrives as HTML and is converted to spans before it is shown.
-                appointmentStatus = StringUtils.htmlToSpanned(statusText);
+                appointmentStatus = StringUtils2.htmlToSpanned(statusText);
             } else {
                 appointmentStatus = null;
             }
@@ -226,7 +229,7 @@ public final class AppointmentDetailsBinding extends ClassicAppointmentDetailsBi
             TextViewBindingAdapter.setText(this.appointmentLocation, this.appointmentLocation.getResources().getString(StringIds.my_next_session));
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 String secondaryDescription = this.confirmationLocation.getResources().getString(StringIds.onsite_appointment_booked_secondary_description);
-                this.confirmationLocation.setContentDescription(StringUtils.htmlToSpanned(secondaryDescription));
+                this.confirmationLocation.setContentDescription(StringUtils2.htmlToSpanned(secondaryDescription));
             }
         }
         if ((mdirtyFlags & 2561) != 0) {

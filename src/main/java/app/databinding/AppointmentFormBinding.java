@@ -61,7 +61,7 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
         this.descriptionView.setTag((Object) null);
         this.titleView.setTag((Object) null);
         setRootTag(view);
-        // Id 1 is wired to the primary button and id 2 to the secondary button; handleClick
+        // Id 1 is wired to the primary button and id 2 to the secondary button; onClick
         // dispatches on these ids.
         this.mboundView1Two = new ClickHandler(this, 1);
         this.mboundView1One = new ClickHandler(this, 2);
@@ -343,7 +343,7 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         TaskDetailCallbacks taskDetailCallbacks;
         // Id 1 (primary button) shows the event message. Id 2 (secondary button) opens the editor
         // only when a medical event date exists. Other ids do nothing, and a null state or null
@@ -354,7 +354,7 @@ public final class AppointmentFormBinding extends ConfirmationBinding implements
                 if (appointmentFormState != null && (taskDetailCallbacks = appointmentFormState.callbacks) != null) {
                     SyleVexDateEntity syleVexDateEntity = appointmentFormState.syleVexDate;
                     if (syleVexDateEntity != null) {
-                        taskDetailCallbacks.openEventEditor(syleVexDateEntity.type, syleVexDateEntity.id, (String) appointmentFormState.selectedDateDelegate.getValue(appointmentFormState, ActionGroup.AppointmentFormState.delegatedProperties[0]));
+                        taskDetailCallbacks.openEventEditor(syleVexDateEntity.type, syleVexDateEntity.getId(), (String) appointmentFormState.selectedDateDelegate.getValue(appointmentFormState, ActionGroup.AppointmentFormState.delegatedProperties[0]));
                         return;
                     }
                     return;

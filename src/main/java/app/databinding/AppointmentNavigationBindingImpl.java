@@ -75,7 +75,7 @@ public final class AppointmentNavigationBindingImpl extends AppointmentNavigatio
     @Override
     public void setAppointmentNavigations(@Nullable AppointmentNavigationPresenter presenter) {
         updateRegistration(0, presenter);
-        this.appointmentNavigations = presenter;
+        this.mAppointmentNavigations = presenter;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
         }

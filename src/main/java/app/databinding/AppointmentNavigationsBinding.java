@@ -48,4 +48,13 @@ public abstract class AppointmentNavigationsBinding extends ViewDataBinding {
    */
   public abstract void setAppointmentNavigations(
       @Nullable AppointmentNavigationPresenter appointmentNavigations);
+
+    /**
+     * Inflates fragment_live_services_navigation, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static AppointmentNavigationsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_live_services_navigation, root, attachToRoot);
+    }
 }

@@ -116,12 +116,12 @@ public final class AutoFitTextBinding3 extends AutoFitTextBinding2 implements Cl
         // Both the callback and the topic must be present, or the tap is dropped. Only the topic
         // id and pillar name are forwarded.
         if (viewModel != null) {
-            PillarTopicCallback callback = viewModel.callback;
+            PillarTopicCallback callback = viewModel.getCallback();
             if (callback != null) {
-                PillarTopicEntity viewModelTopic = viewModel.topic;
+                PillarTopicEntity viewModelTopic = viewModel.getTopic();
                 if (viewModelTopic != null) {
-                    String pillarName = viewModel.pillarName;
-                    callback.onTopicSelected(viewModelTopic.id, pillarName);
+                    String pillarName = viewModel.getPillarName();
+                    callback.onTopicSelected(viewModelTopic.getId(), pillarName);
                 }
             }
         }
@@ -144,7 +144,7 @@ public final class AutoFitTextBinding3 extends AutoFitTextBinding2 implements Cl
         // ThemeColors.themeOverride1 shows only after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
                 // read ThemeColors.themeOverride1
-                themeTextColor = ThemeColors.themeOverride1;
+                themeTextColor = ThemeColors.INSTANCE.getThemeOverride1();
                 hasThemeTextColor = themeTextColor != null;
             if((dirtyFlags & 0x2L) != 0) {
                 if(hasThemeTextColor) {
@@ -165,7 +165,7 @@ public final class AutoFitTextBinding3 extends AutoFitTextBinding2 implements Cl
                 // read viewModel.topic
                 PillarTopicEntity viewModelTopic;
                 if (viewModel != null) {
-                    viewModelTopic = viewModel.topic;
+                    viewModelTopic = viewModel.getTopic();
                 } else {
                     viewModelTopic = null;
                 }
@@ -173,7 +173,7 @@ public final class AutoFitTextBinding3 extends AutoFitTextBinding2 implements Cl
                 // formatted from it.
                 String topicName = null;
                 if (viewModelTopic != null) {
-                    topicName = viewModelTopic.name;
+                    topicName = viewModelTopic.getName();
                 }
                 // topic name followed by the "button" label, for accessibility
                 javaLangStringFormatTextViewGetResourcesG = String.format(textView.getResources().getString(R.string.concatenate_two_string_comma),

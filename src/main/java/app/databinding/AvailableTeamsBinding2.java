@@ -168,7 +168,7 @@ public final class AvailableTeamsBinding2 extends AvailableTeamsBinding implemen
         if (sourceId != 1) {
             // The click is ignored while the view model or its teamsData is null.
             if (sourceId == 2 && (availableTeamsPresenter = this.viewModel) != null && (teamsData = availableTeamsPresenter.teamsData) != null) {
-                teamsData.callback.onSubmitClicked();
+                teamsData.getCallback().onSubmitClicked();
                 return;
             }
             return;
@@ -177,7 +177,7 @@ public final class AvailableTeamsBinding2 extends AvailableTeamsBinding implemen
         if (availableTeamsPresenter2 != null) {
             HolisticAvailableTeamsData teamsData2 = availableTeamsPresenter2.teamsData;
             if (teamsData2 != null) {
-                teamsData2.callback.onLinkClicked();
+                teamsData2.getCallback().onLinkClicked();
             }
         }
     }

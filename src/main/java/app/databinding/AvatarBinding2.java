@@ -53,8 +53,8 @@ public final class AvatarBinding2 extends ToggleItemBinding2 {
             updateRegistration(0, itemViewModel);
             String textCount;
             if (itemViewModel != null) {
-                textCount = itemViewModel.textCount;
-                profilePicture = itemViewModel.profilePicture;
+                textCount = itemViewModel.getTextCount();
+                profilePicture = itemViewModel.getProfilePicture();
             } else {
                 profilePicture = null;
                 textCount = null;
@@ -86,7 +86,7 @@ public final class AvatarBinding2 extends ToggleItemBinding2 {
         // ThemeColors.themeOverride2 reaches the label only after invalidateAll.
         long themeChanged = dirtyFlags & 4L;
         if (themeChanged != 0L) {
-            viewColor = ViewDataBinding.safeUnbox(ThemeColors.themeOverride2);
+            viewColor = ViewDataBinding.safeUnbox(ThemeColors.INSTANCE.getThemeOverride2());
         }
         long imageChanged = dirtyFlags & 5L;
         if (imageChanged != 0L) {

@@ -98,8 +98,8 @@ public final class AvatarBindingImpl extends BaseAvatarBinding implements ClickL
     // The model is read at click time, so a click reaches the current item. A null model or
     // callback makes the click do nothing.
     final GalveNixItem item = viewModel;
-    if (item != null && item.callback != null) {
-      item.callback.onItemClick(item.activityId);
+    if (item != null && item.getCallback() != null) {
+      item.getCallback().onItemClick(item.getActivityId());
     }
   }
 
@@ -142,11 +142,11 @@ public final class AvatarBindingImpl extends BaseAvatarBinding implements ClickL
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {
           // read viewModel.completed
-          viewModelCompleted = viewModel.completed;
+          viewModelCompleted = viewModel.getCompleted();
           // read viewModel.imageUrl
-          viewModelImageUrl = viewModel.imageUrl;
+          viewModelImageUrl = viewModel.getImageUrl();
           // read viewModel.description
-          viewModelDescription = viewModel.description;
+          viewModelDescription = viewModel.getDescription();
         }
       if((dirtyFlags & 0x3L) != 0) {
         if(viewModelCompleted) {

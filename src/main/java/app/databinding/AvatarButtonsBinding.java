@@ -23,7 +23,7 @@ import com.obrilor.android.velvatix.basecomponents.images.AvatarSmallImageView;
 /**
  * Shows the avatar and one of two buttons depending on the view model's completed state, and
  * routes their clicks to the view model's callbacks. ClickHandler ids 1 and 2 arrive in
- * _internalCallbackOnClick.
+ * onClick.
  */
 public final class AvatarButtonsBinding extends DialogButtonsBinding implements ClickHandler.ClickListener {
     /**
@@ -54,7 +54,7 @@ public final class AvatarButtonsBinding extends DialogButtonsBinding implements 
         this.primaryButton.setTag((Object) null);
         this.secondaryButton.setTag((Object) null);
         setRootTag(root);
-        // The ids 1 and 2 are the sourceId values switched on in _internalCallbackOnClick.
+        // The ids 1 and 2 are the sourceId values switched on in onClick.
         this.acceptListener = new ClickHandler(this, 1);
         this.declineListener = new ClickHandler(this, 2);
         // Runs last, so the first executeBindings sees bit 4 and attaches the click listeners.
@@ -242,7 +242,7 @@ public final class AvatarButtonsBinding extends DialogButtonsBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 DialogViewModel viewModel = this.viewModel;

@@ -68,7 +68,7 @@ public final class AvatarHeaderBinding extends TeamMemberItemBinding2 implements
     // nothing.
     final AvailableTeamViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      Function0<Unit> viewTeam = viewModel.viewTeam;
+      Function0<Unit> viewTeam = viewModel.getViewTeam();
       if (viewTeam != null) {
         viewTeam.invoke();
       }
@@ -90,9 +90,9 @@ public final class AvatarHeaderBinding extends TeamMemberItemBinding2 implements
     // A null view model leaves all three strings null. The texts clear and the image loader
     // receives a null URL.
     if((pendingFlags & 3) != 0 && viewModel != null) {
-      teamImage = viewModel.teamImageUrl;
-      viewCase = viewModel.teamSubheader;
-      teamSubHeader = viewModel.teamHeader;
+      teamImage = viewModel.getTeamImageUrl();
+      viewCase = viewModel.getTeamSubheader();
+      teamSubHeader = viewModel.getTeamHeader();
     }
 
     if ((pendingFlags & 3) != 0) {

@@ -130,7 +130,7 @@ public final class AvatarHeaderBinding3 extends AvatarHeaderBinding2 implements 
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
     }
     /**
      * All bits start set so the binding reports pending work before the first bind.

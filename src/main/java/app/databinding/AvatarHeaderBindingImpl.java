@@ -58,11 +58,11 @@ public final class AvatarHeaderBindingImpl extends ProfileHeaderBinding9  {
             // A null profile passes null to all three views, clearing the image and both texts.
             if (profile != null) {
                 // read profile.teamSteps
-                profileTeamSteps = profile.teamSteps;
+                profileTeamSteps = profile.getTeamSteps();
                 // read profile.teamName
-                profileTeamName = profile.teamName;
+                profileTeamName = profile.getTeamName();
                 // read profile.teamImageUrl
-                profileTeamImageUrl = profile.teamImageUrl;
+                profileTeamImageUrl = profile.getTeamImageUrl();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -39,7 +39,7 @@ public final class AvatarItemBinding extends ProfileHeaderBinding5 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final TeamMemberItem model = this.model;
+        final TeamMemberItem model = this.mModel;
         // Bit 0 (model changed) or bit 1 (full invalidation) rebinds every view below.
         final long modelDirty = dirtyFlags & 0x3L;
         final int visibility = 0;
@@ -53,8 +53,8 @@ public final class AvatarItemBinding extends ProfileHeaderBinding5 {
             this.updateRegistration(0, model);
             boolean highlighted = false;
             if (model != null) {
-                imageUrl = model.memberImage;
-                name = model.memberName;
+                imageUrl = model.getMemberImage();
+                name = model.getMemberName();
                 highlighted = model.highlighted;
             }
             // Bits 4 and 8 record which highlight branch was taken. They only go into the local
@@ -129,7 +129,7 @@ public final class AvatarItemBinding extends ProfileHeaderBinding5 {
         if (467 == variableId) {
             final TeamMemberItem model = (TeamMemberItem)variable;
             this.updateRegistration(0, model);
-            super.model = model;
+            super.mModel = model;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

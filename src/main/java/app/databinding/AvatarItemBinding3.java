@@ -37,9 +37,9 @@ public final class AvatarItemBinding3 extends AvatarContainerBinding2 {
         long j2 = j & 3;
         if (j2 != 0) {
             if (challengeInfoItem != null) {
-                z2 = challengeInfoItem.isSelected;
-                str2 = challengeInfoItem.imageUrl;
-                str = challengeInfoItem.description;
+                z2 = challengeInfoItem.isSelected();
+                str2 = challengeInfoItem.getImageUrl();
+                str = challengeInfoItem.getDescription();
             } else {
                 str = null;
                 str2 = null;

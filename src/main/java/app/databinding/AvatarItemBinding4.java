@@ -49,9 +49,9 @@ public final class AvatarItemBinding4 extends AvatarPairBinding {
             // With a null item the label and URL stay null and rightVisible stays false, so
             // leftVisible becomes true.
             if (item != null) {
-                avatarUrl = item.imageUrl;
-                label = item.description;
-                rightVisible = item.enabled;
+                avatarUrl = item.getImageUrl();
+                label = item.getDescription();
+                rightVisible = item.getEnabled();
             }
             leftVisible = !rightVisible;
         }

@@ -31,9 +31,9 @@ public final class AvatarNameBinding extends AvatarHeaderBinding6 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean flag = this.mFlag;
-        String title = this.mTitle;
-        String subtitle = this.mSubtitle;
+        Boolean flag = this.flag;
+        String title = this.title;
+        String subtitle = this.subtitle;
         // Each mask adds the invalidate bit 8 to one field bit: 9 for flag, 10 for title, 12 for
         // subtitle. The 8 set by invalidateAll therefore rebinds all three.
         long flagDirty = 9L & dirtyFlags;
@@ -106,7 +106,7 @@ public final class AvatarNameBinding extends AvatarHeaderBinding6 {
 
     @Override
     public final void setTitle(@Nullable String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -117,7 +117,7 @@ public final class AvatarNameBinding extends AvatarHeaderBinding6 {
 
     @Override
     public final void setFlag(@Nullable Boolean flag) {
-        this.mFlag = flag;
+        this.flag = flag;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -128,7 +128,7 @@ public final class AvatarNameBinding extends AvatarHeaderBinding6 {
 
     @Override
     public final void setSubtitle(@Nullable String subtitle) {
-        this.mSubtitle = subtitle;
+        this.subtitle = subtitle;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }

@@ -47,11 +47,11 @@ public final class AvatarProgressBinding extends AvatarContainerBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
           // read item.nextStageImage
-          itemNextStageImage = item.nextStageImage;
+          itemNextStageImage = item.getNextStageImage();
           // read item.stageId
-          itemStageId = item.stageId;
+          itemStageId = item.getStageId();
           // read item.nextStageDescription
-          itemNextStageDescription = item.nextStageDescription;
+          itemNextStageDescription = item.getNextStageDescription();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

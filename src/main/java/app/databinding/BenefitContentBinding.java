@@ -183,7 +183,7 @@ public final class BenefitContentBinding extends FriendsListBinding implements C
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     FeaturedSection groupDetails = mGroupDetails;
     boolean groupDetailsJavaLangObjectNull = false;

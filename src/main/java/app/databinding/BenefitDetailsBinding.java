@@ -60,4 +60,13 @@ public abstract class BenefitDetailsBinding extends ViewDataBinding {
      * A null argument is allowed, so the concrete setter has to bind an empty state for it.
      */
     public abstract void setDetails(@Nullable BenefitDetailsViewModel _viewModel);
+
+    /**
+     * Inflates benefit_description_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static BenefitDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.benefit_description_fragment, root, attachToRoot);
+    }
 }

@@ -84,7 +84,7 @@ public final class BenefitFinancesDetailsBinding extends FinancesDetailsBinding 
     @Override
     public final void onClick(int i12, View view) {
         // With no view model, or no view on it, a tap does nothing.
-        FinancesAccountDetailsViewModel financesAccountDetailsViewModel = this.viewModel;
+        FinancesAccountDetailsViewModel financesAccountDetailsViewModel = this.mViewModel;
         if (financesAccountDetailsViewModel != null) {
             PublishSubscribeLiteView publishSubscribeLiteView = financesAccountDetailsViewModel.publishSubscribeView;
             if (publishSubscribeLiteView != null) {
@@ -103,7 +103,7 @@ public final class BenefitFinancesDetailsBinding extends FinancesDetailsBinding 
             this.dirtyFlags = 0;
         }
         boolean z12 = false;
-        FinancesAccountDetailsViewModel financesAccountDetailsViewModel = this.viewModel;
+        FinancesAccountDetailsViewModel financesAccountDetailsViewModel = this.mViewModel;
         String str2 = null;
         float f12 = 0.0f;
         Drawable drawable = null;
@@ -234,7 +234,7 @@ public final class BenefitFinancesDetailsBinding extends FinancesDetailsBinding 
     public final void setViewModel(@Nullable FinancesAccountDetailsViewModel financesAccountDetailsViewModel) {
         // Registers the new model at field 0, the id onFieldChange checks.
         updateRegistration(0, financesAccountDetailsViewModel);
-        this.viewModel = financesAccountDetailsViewModel;
+        this.mViewModel = financesAccountDetailsViewModel;
         synchronized (this) {
             // Bit 1 passes every mask, so a new model refreshes every bound view.
             this.dirtyFlags |= 1;

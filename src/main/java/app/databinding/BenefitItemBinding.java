@@ -53,7 +53,7 @@ public final class BenefitItemBinding extends BenefitItemBinding2 implements Cli
     public final void onClick(int sourceId, View callbackArg_0) {
         MyProgramItem viewModel = mViewModel;
         if (viewModel != null) {
-            BenefitActionView callback = viewModel.callback;
+            BenefitActionView callback = viewModel.getCallback();
             if (callback != null) {
                 callback.showItem(viewModel.program);
             }
@@ -84,14 +84,14 @@ public final class BenefitItemBinding extends BenefitItemBinding2 implements Cli
             BenefitProgramEntity program;
             if (viewModel != null) {
                 program = viewModel.program;
-                position = viewModel.position;
+                position = viewModel.getPosition();
             } else {
                 program = null;
             }
             // A model without a program leaves imageUrl and the title null.
             if (program != null) {
-                imageUrl = program.imageUrl;
-                publicTitle = program.publicTitle;
+                imageUrl = program.getImageUrl();
+                publicTitle = program.getPublicTitle();
             } else {
                 publicTitle = null;
             }

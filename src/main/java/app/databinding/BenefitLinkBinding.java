@@ -57,13 +57,13 @@ public final class BenefitLinkBinding extends ThumbnailLinkBinding implements Cl
         // is ignored.
         if (i != 1) {
             if (i == 2) {
-                BenefitProgramItem benefitProgramItem = this.item;
+                BenefitProgramItem benefitProgramItem = this.mItem;
                 if (benefitProgramItem != null) {
                     benefitProgramItem.onClick();
                 }
             }
         } else {
-            BenefitProgramItem benefitProgramItem = this.item;
+            BenefitProgramItem benefitProgramItem = this.mItem;
             if (benefitProgramItem != null) {
                 benefitProgramItem.onClick();
             }
@@ -82,7 +82,7 @@ public final class BenefitLinkBinding extends ThumbnailLinkBinding implements Cl
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BenefitProgramItem benefitProgramItem = this.item;
+        BenefitProgramItem benefitProgramItem = this.mItem;
 
         if ((flags & 3) != 0) {
             if (benefitProgramItem != null) {
@@ -156,7 +156,7 @@ public final class BenefitLinkBinding extends ThumbnailLinkBinding implements Cl
         // Observing the new item in slot 0 lets its fieldId 0 change set bit 1 through
         // onFieldChange.
         updateRegistration(0, benefitProgramItem);
-        this.item = benefitProgramItem;
+        this.mItem = benefitProgramItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -76,16 +76,16 @@ public final class BenefitProgramDetailsBindingImpl
   {
     // Indexes 18 to 27 are located by id only. Several of them are still passed to the superclass
     // constructor, and mapBindings needs 28 slots to hold them all.
-    sViewsWithIds.put(res.Ids.fragment_benefit_program_details2, 18);
-    sViewsWithIds.put(res.Ids.content_holder, 19);
-    sViewsWithIds.put(res.Ids.heartIconContainer, 20);
-    sViewsWithIds.put(res.Ids.fontTextView30, 21);
-    sViewsWithIds.put(res.Ids.star_image, 22);
-    sViewsWithIds.put(res.Ids.bottom_divider, 23);
-    sViewsWithIds.put(res.Ids.resources_label, 24);
-    sViewsWithIds.put(res.Ids.fab_divider, 25);
-    sViewsWithIds.put(res.Ids.snack_bar_holder, 26);
-    sViewsWithIds.put(res.Ids.webView, 27);
+    sViewsWithIds.put(com.obrilor.obrilor.R.id.fragment_benefit_program_details2, 18);
+    sViewsWithIds.put(com.obrilor.obrilor.R.id.content_holder, 19);
+    sViewsWithIds.put(com.obrilor.obrilor.R.id.heartIconContainer, 20);
+    sViewsWithIds.put(com.obrilor.obrilor.R.id.fontTextView30, 21);
+    sViewsWithIds.put(com.obrilor.obrilor.R.id.star_image, 22);
+    sViewsWithIds.put(com.obrilor.obrilor.R.id.bottom_divider, 23);
+    sViewsWithIds.put(com.obrilor.obrilor.R.id.resources_label, 24);
+    sViewsWithIds.put(com.obrilor.obrilor.R.id.fab_divider, 25);
+    sViewsWithIds.put(com.obrilor.obrilor.R.id.snack_bar_holder, 26);
+    sViewsWithIds.put(com.obrilor.obrilor.R.id.webView, 27);
   }
   
   public BenefitProgramDetailsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component)
@@ -117,7 +117,7 @@ public final class BenefitProgramDetailsBindingImpl
     textAction.setTag(null);
     tipsSection.setTag(null);
     setRootTag(view);
-    // Source ids drive _internalCallbackOnClick: 1 is the favorite toggle, 2 is textAction and 3
+    // Source ids drive onClick: 1 is the favorite toggle, 2 is textAction and 3
     // is mboundView10.
     mCallback2 = new ClickHandler(this, 2);
     mCallback3 = new ClickHandler(this, 3);
@@ -126,7 +126,7 @@ public final class BenefitProgramDetailsBindingImpl
   }
   
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View view)
+  public final void onClick(int sourceId, View view)
   {
     // Ids 2 and 3 both launch the program. A null view model makes every click do nothing.
     if (sourceId != 1)
@@ -164,7 +164,7 @@ public final class BenefitProgramDetailsBindingImpl
         // null programId skips the use case, but the message and the favorite callback still fire.
         if (!favorite)
         {
-          Number programId = detailsData.programId;
+          Number programId = detailsData.getProgramId();
           if (programId != null)
           {
             long id = programId.longValue();
@@ -175,7 +175,7 @@ public final class BenefitProgramDetailsBindingImpl
         }
         else
         {
-          Number programId = detailsData.programId;
+          Number programId = detailsData.getProgramId();
           if (programId != null)
           {
             long id = programId.longValue();
@@ -459,7 +459,7 @@ public final class BenefitProgramDetailsBindingImpl
     int startNowUnderImg;
     // The traversal target is only used in the full-invalidate block below.
     if ((dirtyFlags & 0x1000L) != 0L) {
-      startNowUnderImg = res.Ids.startNowUnderImg;
+      startNowUnderImg = com.obrilor.obrilor.R.id.startNowUnderImg;
     } else {
       startNowUnderImg = 0;
     }

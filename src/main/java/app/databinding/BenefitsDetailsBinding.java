@@ -136,4 +136,13 @@ public abstract class BenefitsDetailsBinding extends ViewDataBinding {
      * Accepts null. Subclasses implement how the view model is stored and rebound.
      */
     public abstract void setViewModel(@Nullable BenefitDetailsViewModel viewModel);
+
+    /**
+     * Inflates benefit_program_details_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static BenefitsDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.benefit_program_details_fragment, root, attachToRoot);
+    }
 }

@@ -81,7 +81,7 @@ public final class BenefitsExploreBinding extends ExploreBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BenefitsExploreViewModel benefitsExploreViewModel = this.viewModel;
+        BenefitsExploreViewModel benefitsExploreViewModel = this.mViewModel;
         if ((j & 4) != 0) {
             // The theme color is read only on a full rebind; otherwise it stays 0 and is not
             // applied.
@@ -159,7 +159,7 @@ public final class BenefitsExploreBinding extends ExploreBinding {
     @Override
     public final void setViewModel(@Nullable BenefitsExploreViewModel benefitsExploreViewModel) {
         updateRegistration(0, benefitsExploreViewModel);
-        this.viewModel = benefitsExploreViewModel;
+        this.mViewModel = benefitsExploreViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

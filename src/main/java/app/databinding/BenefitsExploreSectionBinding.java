@@ -164,7 +164,7 @@ public final class BenefitsExploreSectionBinding extends BenefitsExploreSectionB
           titleText.getResources().getString(R.string.heading));
       seeMoreLocatorKey = androidx.browser.trusted.c_2.a("see_more_", title);
       // A null adapter counts as zero items.
-      int itemCount = sectionItemAdapter != null ? sectionItemAdapter.items.size() : 0;
+      int itemCount = sectionItemAdapter != null ? sectionItemAdapter.getItems().size() : 0;
       itemsListLocator = LocatorUtils.getA11yLocator(sectionLocatorKey);
       // For example, 0 items makes noItems true and the divider GONE (8). With 3 items the divider
       // is VISIBLE (0).
@@ -206,7 +206,7 @@ public final class BenefitsExploreSectionBinding extends BenefitsExploreSectionB
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // Uses the section present at click time. Nothing happens when it is null.
     ProgramSection section = this.section;
     if (section != null) {

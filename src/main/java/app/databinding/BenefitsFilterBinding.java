@@ -62,7 +62,7 @@ public final class BenefitsFilterBinding extends ChipGroupBinding3 {
         // Registering in slot 0 makes the item's property changes arrive in onFieldChange with
         // localFieldId 0.
         updateRegistration(0, chipSelection);
-        this.mChipSelection = chipSelection;
+        this.chipSelection = chipSelection;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -105,7 +105,7 @@ public final class BenefitsFilterBinding extends ChipGroupBinding3 {
             allFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ChipSelection.ChipSelectionItem chipSelection = this.mChipSelection;
+        ChipSelection.ChipSelectionItem chipSelection = this.chipSelection;
         long dirtyFlags = allFlags & 7;
         int chipSize = 0;
         // Without an item, bindChips still runs when any bit is dirty, with null chips, a null

@@ -51,4 +51,13 @@ public abstract class BenefitsFilterBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable BenefitsFilterViewModel benefitsFilterViewModel);
+
+    /**
+     * Inflates filter_programs_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static BenefitsFilterBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.filter_programs_fragment, root, attachToRoot);
+    }
 }

@@ -208,7 +208,7 @@ public final class BenefitsFilterBindingImpl extends BenefitsFilterBinding2 impl
     }
 
     @Override
-    public final void handleClick(int callbackArg_0, View callbackArg_1) {
+    public final void onClick(int callbackArg_0, View callbackArg_1) {
         BenefitsFilterViewModel viewModel = mViewModel;
 
 

@@ -168,7 +168,7 @@ public final class BenefitsFiltersBinding extends BenefitFiltersBinding implemen
         BenefitFiltersViewModel benefitFiltersViewModel = this.viewModel;
         if (benefitFiltersViewModel != null) {
             SelectedFiltersData selectedFiltersData = new SelectedFiltersData(benefitFiltersViewModel.filterName, benefitFiltersViewModel.topicIds);
-            BenefitsBelteRio.fileUploadUpdates.onNext(selectedFiltersData);
+            BenefitsBelteRio.INSTANCE.getFileUploadUpdates().onNext(selectedFiltersData);
             benefitFiltersViewModel.routing.navigator.onClose();
         }
     }

@@ -206,4 +206,13 @@ public abstract class BenefitsRedesignBinding extends ViewDataBinding {
      * Implementations should store the value in viewModel and schedule a rebind; null is allowed.
      */
     public abstract void setViewModel(@Nullable BenefitsLandingViewModel viewModel);
+
+    /**
+     * Inflates benefits_landing_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static BenefitsRedesignBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.benefits_landing_fragment, root, attachToRoot);
+    }
 }

@@ -204,7 +204,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
         this.emptyLayout.setTag(null);
         this.emptyTitle.setTag(null);
         setRootTag(rootView);
-        // Each callback id is the index handled in handleClick. The callbacks must exist before
+        // Each callback id is the index handled in onClick. The callbacks must exist before
         // invalidateAll, because the full-rebind pass attaches them to views.
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -217,7 +217,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
     }
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onClick(int index, View view) {
         // Index 1 is chatHero, 2 is emptyLayout, 3 is emptyTitle, 4 is chatList and 5 is
         // secondaryButton. With no view model, or no redesign data for indexes 1 to 3, the click
         // does nothing.
@@ -227,7 +227,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 if (viewModel != null) {
                     BenefitsRedesignData viewModelData = viewModel.redesignData;
                     if (viewModelData != null) {
-                        viewModelData.benefitsRedesignCallback.openRalreVel(viewModel.ralreVelLink);
+                        viewModelData.getBenefitsRedesignCallback().openRalreVel(viewModel.ralreVelLink);
                     }
                 }
                 break;
@@ -237,7 +237,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 if (viewModel != null) {
                     BenefitsRedesignData viewModelData = viewModel.redesignData;
                     if (viewModelData != null) {
-                        viewModelData.benefitsRedesignCallback.openRecommendedBenefits();
+                        viewModelData.getBenefitsRedesignCallback().openRecommendedBenefits();
                     }
                 }
                 break;
@@ -247,7 +247,7 @@ public final class BenefitsRedesignBinding2 extends BenefitsRedesignBinding impl
                 if (viewModel != null) {
                     BenefitsRedesignData viewModelData = viewModel.redesignData;
                     if (viewModelData != null) {
-                        viewModelData.financeCallback.openFinanceAccounts();
+                        viewModelData.getFinanceCallback().openFinanceAccounts();
                     }
                 }
                 break;

@@ -54,4 +54,13 @@ public abstract class BenefitsSearchBinding extends ViewDataBinding {
      * Implementations must accept null, as the annotation allows.
      */
     public abstract void setViewModel(@Nullable BenefitsSearchViewModel benefitsSearchViewModel);
+
+    /**
+     * Inflates fragment_benefits_search, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static BenefitsSearchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_benefits_search, root, attachToRoot);
+    }
 }

@@ -91,7 +91,7 @@ public final class BenefitsViewAllBinding extends ViewAllBenefitsBinding impleme
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        BenefitsViewAllViewModel viewModel = this.mViewModel;
+        BenefitsViewAllViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             BenefitsViewAllFragment fragment = viewModel.fragment;
             if (fragment != null) {
@@ -110,7 +110,7 @@ public final class BenefitsViewAllBinding extends ViewAllBenefitsBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BenefitsViewAllViewModel viewModel = mViewModel;
+        BenefitsViewAllViewModel viewModel = this.viewModel;
         // 0x15 is a new view model, a chip-label change or a full rebind. Any of these rebinds the
         // chips.
         long chipFlags = dirtyFlags & 0x15L;
@@ -219,7 +219,7 @@ public final class BenefitsViewAllBinding extends ViewAllBenefitsBinding impleme
     public final void setViewModel(@Nullable BenefitsViewAllViewModel model) {
         // Registers the view model under local id 0, which onFieldChange dispatches on.
         updateRegistration(0, model);
-        this.mViewModel = model;
+        this.viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

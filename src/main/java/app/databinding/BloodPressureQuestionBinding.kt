@@ -100,7 +100,7 @@ class BloodPressureQuestionBinding private constructor(
         // The binding is recorded on the root view, and invalidateAll runs last so the first pass
         // sees fully assigned views.
         setRootTag(root)
-        // A single click source with id 1 serves the info button, and onViewClicked does not
+        // A single click source with id 1 serves the info button, and onClick does not
         // distinguish ids.
         clickHandler = ClickHandler(this, 1)
         invalidateAll()
@@ -109,7 +109,7 @@ class BloodPressureQuestionBinding private constructor(
     /**
      * When no item is bound, the click does nothing.
      */
-    override fun onViewClicked(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View) {
         val adapterItem: BaseQuestionItem? = this.adapterItem
         adapterItem?.onInfoClick()
     }

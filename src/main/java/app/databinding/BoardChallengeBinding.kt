@@ -106,7 +106,7 @@ class BoardChallengeBinding private constructor(
                 challenge.boardId,
                 challengesViewModel.challenge
             )
-            val subscribeOn: CompletableSubscribeOn = completable.s(Schedulers.c)
+            val subscribeOn: CompletableSubscribeOn = completable.s(Schedulers.io())
             // CompletableResumeNext uses ApiErrorLogger.INSTANCE as its error mapper. On failure,
             // the chain continues with the completable that the mapper returns.
             CompletableRunner.applySchedulers(
@@ -131,7 +131,7 @@ class BoardChallengeBinding private constructor(
                 challenge.boardId,
                 challengesViewModel.challenge
             )
-            val subscribeOn: CompletableSubscribeOn = completable.s(Schedulers.c)
+            val subscribeOn: CompletableSubscribeOn = completable.s(Schedulers.io())
             CompletableRunner.applySchedulers(
                 CompletableResumeNext(subscribeOn, api), fa1.a_2.a()
             ).a(

@@ -294,10 +294,10 @@ class BoardRecognitionItemBinding : BoardRecognitionItemBindingBase, ClickListen
                         }
                         viewModel.setVisible(true)
                         val completable = BoardLoader.updateRecognition(startTime, recognition.recognitionId)
-                        // The update runs on Schedulers.c. Errors are handed to ApiErrorLogger
+                        // The update runs on Schedulers.io(). Errors are handed to ApiErrorLogger
                         // through CompletableResumeNext, so they do not reach the observer as
                         // failures.
-                        val subscribeOn = completable.s(Schedulers.c)
+                        val subscribeOn = completable.s(Schedulers.io())
                         CompletableRunner.withScheduler(
                             CompletableResumeNext(subscribeOn, ApiErrorLogger.INSTANCE),
                             fa1.a_2.a()

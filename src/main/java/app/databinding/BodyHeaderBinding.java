@@ -61,7 +61,7 @@ public final class BodyHeaderBinding extends TitleBodyBinding {
 
     @Override
     public final void setViewModel(@Nullable TopicInfoEntity viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -76,15 +76,15 @@ public final class BodyHeaderBinding extends TitleBodyBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TopicInfoEntity viewModel = this.viewModel;
+        TopicInfoEntity viewModel = this.mViewModel;
         long viewModelChanged = dirtyFlags & 3L;
         String description = null;
         CharSequence bodyTextDescription = null;
         String headerTextDescription;
         if (viewModelChanged != 0L) {
             if (viewModel != null) {
-                headerTextDescription = viewModel.title;
-                description = viewModel.description;
+                headerTextDescription = viewModel.getTitle();
+                description = viewModel.getDescription();
                 bodyTextDescription = description;
             } else {
                 headerTextDescription = null;
@@ -97,7 +97,7 @@ public final class BodyHeaderBinding extends TitleBodyBinding {
         if (viewModelChanged != 0L) {
             // With a null view model, the header receives null text.
             TextViewBindingAdapter.setText(this.bodyText, bodyTextDescription);
-            TextViewBindingAdapter.setText(this.headerText, headerTextDescription);
+            TextViewBindingAdapter.setText(this.titleText, headerTextDescription);
         }
     }
 }

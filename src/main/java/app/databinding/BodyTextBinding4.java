@@ -22,7 +22,7 @@ public final class BodyTextBinding4 extends  SingleTextBinding3 {
     @Override
     public final void setViewState(@Nullable ContentItems.QuoteItem quoteItem) {
         updateRegistration(0, quoteItem);
-        this.viewState = quoteItem;
+        this.mViewState = quoteItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

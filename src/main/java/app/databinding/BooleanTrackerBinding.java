@@ -76,4 +76,13 @@ public abstract class BooleanTrackerBinding extends ViewDataBinding {
      * tracker.
      */
     public abstract void setTracker(@Nullable BooleanTrackerViewModel tracker);
+
+    /**
+     * Inflates fragment_boolean_tracker, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static BooleanTrackerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_boolean_tracker, root, attachToRoot);
+    }
 }

@@ -245,8 +245,8 @@ public final class BooleanTrackerBinding2 extends BooleanTrackerBinding implemen
                     themeSettings = null;
                 }
                 if (themeSettings != null) {
-                    backgroundColor = themeSettings.buttonPrimaryBackgroundColor;
-                    textColor = themeSettings.buttonPrimaryTextColor;
+                    backgroundColor = themeSettings.getButtonPrimaryBackgroundColor();
+                    textColor = themeSettings.getButtonPrimaryTextColor();
                 } else {
                     textColor = 0;
                     backgroundColor = 0;

@@ -54,10 +54,14 @@ public final class BraleLioInfoBinding extends PersonalInfoBinding implements Cl
     public long mDirtyFlags;
 
     public BraleLioInfoBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 20, null, sViewsWithIds));
+    }
+
+    private BraleLioInfoBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootView, ((HeaderTwoTextView) bindings[3]), ((BodySmallTextView) bindings[5]), ((BodySmallTextView) bindings[4]), ((BodySmallTextView) bindings[9]), ((HeroImageView) bindings[2]), ((BodyTextView) bindings[8]), ((HeaderThreeTextView) bindings[7]), ((ConstraintLayout) bindings[1]), ((ConstraintLayout) bindings[0]), ((PrimaryButton) bindings[12]), ((RelativeLayout) bindings[11]), ((HeaderThreeTextView) bindings[6]), (BodySmallTextView) bindings[10], (StandaloneLink) bindings[13]);
         // The array has 20 slots. Indices 0 to 13 come from tagged views in the layout, and 14 to
         // 19 come from sViewsWithIds. The casts below depend on the layout keeping these
         // positions.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 20, null, sViewsWithIds);
 
         HeaderTwoTextView titleText = (HeaderTwoTextView) bindings[3];
         BodySmallTextView subtitleText = (BodySmallTextView) bindings[5];
@@ -78,7 +82,6 @@ public final class BraleLioInfoBinding extends PersonalInfoBinding implements Cl
         HeaderThreeTextView whatToExpectTitle = (HeaderThreeTextView) bindings[6];
         ImageView trackingIcon = (ImageView) bindings[16];
 
-        super(bindingComponent, rootView, titleText, subtitleText, helperText, footerText, bannerHeroImage, descriptionText, descriptionTitle, topCard, bottomCard, moreButton, bottomContainer, whatToExpectTitle, (BodySmallTextView) bindings[10], (StandaloneLink) bindings[13]);
         this.mDirtyFlags = -1L;
         // Clears the binding tags that mapBindings used to find these views, so the tags do not
         // leak into the rest of the view tree.
@@ -159,7 +162,7 @@ public final class BraleLioInfoBinding extends PersonalInfoBinding implements Cl
                 } else {
                     BraleLioBasicDetailsEntity details = vm.basicDetails;
                     if (details != null) {
-                        String detailsDescription = details.description;
+                        String detailsDescription = details.getDescription();
                         if (detailsDescription != null) {
                             description = detailsDescription;
                         }
@@ -176,7 +179,7 @@ public final class BraleLioInfoBinding extends PersonalInfoBinding implements Cl
                     boolean allowsManualEntry = currentDetails != null && currentDetails.allowsManualEntry;
                     boolean allowsDeviceSync = currentDetails != null && currentDetails.allowsDeviceSync;
                     boolean isPrivate = challengeData.isPrivate;
-                    long challengeId = details.id;
+                    long challengeId = details.getId();
                     boolean isStepChallenge = challengeData.isStepChallenge;
                     boolean isCustom = challengeData.isCustom;
                     // 256 is the default-argument mask of the Kotlin constructor
@@ -199,7 +202,7 @@ public final class BraleLioInfoBinding extends PersonalInfoBinding implements Cl
             this.mDirtyFlags = 0L;
         }
 
-        BraleLioInfoViewModel vm = this.viewModel;
+        BraleLioInfoViewModel vm = this.mViewModel;
 
         boolean isLoading;
         boolean notLoading;
@@ -349,7 +352,7 @@ public final class BraleLioInfoBinding extends PersonalInfoBinding implements Cl
         // Registers the view model in slot 0 so that its property changes reach onFieldChange with
         // index 0. The previous view model, if any, is replaced in that slot.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }

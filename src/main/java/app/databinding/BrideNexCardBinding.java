@@ -68,7 +68,7 @@ public final class BrideNexCardBinding
     linkSecondary.setTag(null);
     footerText.setTag(null);
     setRootTag(view);
-    // These callback ids, 2 and 1, select the branch in _internalCallbackOnClick.
+    // These callback ids, 2 and 1, select the branch in onClick.
     secondaryClickListener = new ClickHandler(this, 2);
     clickListener = new ClickHandler(this, 1);
     // Replaces the all-ones initial flags with bit 1. Mask 3 also covers bit 1, so the first pass
@@ -77,7 +77,7 @@ public final class BrideNexCardBinding
   }
   
   @Override
-  public final void _internalCallbackOnClick(int callbackId, View view)
+  public final void onClick(int callbackId, View view)
   {
     // Id 1 (primary button) calls the recommendation callback and id 2 (secondary link) calls the
     // tracker callback, both with the habit id and name. The model and callbacks are read at click

@@ -75,7 +75,7 @@ class BrideNexItemBinding(
     override fun setItemModel(itemModel: BrideNexViewModel?) {
         // Slot 0 watches the item model. Slot 1 is set in executeBindings for its toggle callback.
         updateRegistration(0, itemModel)
-        mItemModel = itemModel
+        this.itemModel = itemModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -142,7 +142,7 @@ class BrideNexItemBinding(
             mDirtyFlags = 0L
             return@synchronized currentFlags
         }
-        var itemModel: BrideNexViewModel? = mItemModel
+        var itemModel: BrideNexViewModel? = this.itemModel
         // 17 = model or full rebind. 19 adds the callback, 21 adds enabled, and 25 adds checked.
         if ((dirtyFlags and 31L) != 0L) {
             if ((dirtyFlags and 17L) != 0L) {

@@ -37,11 +37,14 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
   public final ClickHandler callback23;
 
   public BrideNexTrackBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
-    // The casts pass the mapped indices to super in a non-sequential order (5, 0, 1, 4, 3, 2), so
-    // a layout change must keep both in step.
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
+  }
+
+  private BrideNexTrackBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[5], (ConstraintLayout) bindings[0], (BodySmallTextView) bindings[1],
         (BodySmallTextView) bindings[4], (View) bindings[3], (View) bindings[2]);
+    // The casts pass the mapped indices to super in a non-sequential order (5, 0, 1, 4, 3, 2), so
+    // a layout change must keep both in step.
     // Clears the tags mapBindings used to locate these views.
     imageView.setTag(null);
     rootLayout.setTag(null);
@@ -65,7 +68,7 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
     if (viewModel != null) {
       DateSelectedCallback onSelected = viewModel.onSelected;
       if (onSelected != null) {
-        CalendarItemData itemData = viewModel.itemData;
+        CalendarItemData itemData = viewModel.getItemData();
         if (itemData != null) {
           onSelected.invoke(itemData.date);
         }
@@ -101,8 +104,8 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
       long itemDirty = dirtyFlags & 0x21L;
       if (itemDirty != 0L) {
         if (viewModel != null) {
-          dayOfMonth = viewModel.dayOfMonth;
-          itemData = viewModel.itemData;
+          dayOfMonth = viewModel.getDayOfMonth();
+          itemData = viewModel.getItemData();
           dayName = viewModel.dayName;
           active = viewModel.active;
           textColor = viewModel.textColor;
@@ -144,7 +147,7 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
         String statusDescription;
         String selectionDescription;
         if (viewModel != null) {
-          current = viewModel.fullDate;
+          current = viewModel.getFullDate();
           ReadWriteProperty statusProperty = viewModel.statusDescription;
           KProperty<Object>[] properties = HabitCalendarItemViewModel.$$delegatedProperties;
           statusDescription = (String) statusProperty.getValue(viewModel, properties[0]);
@@ -191,7 +194,7 @@ public final class BrideNexTrackBinding extends SmallCardBinding implements Clic
     }
     if ((0x2000L & dirtyFlags) != 0L) {
       if (viewModel != null) {
-        itemData = viewModel.itemData;
+        itemData = viewModel.getItemData();
         current = itemData;
       }
       if (current != null) {

@@ -56,4 +56,13 @@ public abstract class BrowseGroupsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable BrowseGroupsViewModel viewModel);
+
+    /**
+     * Inflates fragment_groups_browse, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static BrowseGroupsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_groups_browse, root, attachToRoot);
+    }
 }

@@ -77,7 +77,7 @@ public final class BuzzOrOwnDeviceBinding2 extends BuzzOrOwnDeviceBinding implem
         this.thirdActionLink.setTag((Object) null);
         this.optionsLayout.setTag((Object) null);
         this.setRootTag(root);
-        // Ids 1 to 4 come back into handleClick, so the switch there must use the same numbers.
+        // Ids 1 to 4 come back into onClick, so the switch there must use the same numbers.
         this.callback4 = new ClickHandler(this, 4);
         this.callback2 = new ClickHandler(this, 2);
         this.callback3 = new ClickHandler(this, 3);
@@ -86,7 +86,7 @@ public final class BuzzOrOwnDeviceBinding2 extends BuzzOrOwnDeviceBinding implem
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
                 boolean viewModelNotNull6 = this.viewModel != null;

@@ -58,7 +58,7 @@ public final class BuzzOrderedBinding2 extends BuzzOrderedBindingBase implements
         this.label.setTag(null);
         setRootTag(root);
         // One listener instance is reused for every click. Its id 1 is ignored by
-        // _internalCallbackOnClick.
+        // onClick.
         callback = new ClickHandler(this, 1);
         // The first pass runs with 0x2, which sets the fixed label text and the click listener.
         invalidateAll();
@@ -164,7 +164,7 @@ public final class BuzzOrderedBinding2 extends BuzzOrderedBindingBase implements
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         BuzzOrderedViewModel buzzOrdered = this.buzzOrdered;
         // Clicks are dropped while no view model is set.
         if (buzzOrdered != null) {

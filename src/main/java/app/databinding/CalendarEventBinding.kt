@@ -89,19 +89,19 @@ class CalendarEventBinding private constructor(
     override fun onClick(callbackId: Int, view: View) {
         when (callbackId) {
             1 -> {
-                val n = item
+                val n = mItem
                 if (n != null) {
                     n.callback.onCalendarEventSelected(n.calendarEvent)
                 }
             }
             2 -> {
-                val n = item
+                val n = mItem
                 if (n != null) {
                     n.callback.onCalendarEventSelected(n.calendarEvent)
                 }
             }
             3 -> {
-                val n = item
+                val n = mItem
                 if (n != null) {
                     n.callback.onCalendarEventDismissed(n.calendarEvent)
                 }
@@ -147,7 +147,7 @@ class CalendarEventBinding private constructor(
         return if (467 == variableIndex) {
             val value = data as NotificationItem.CalendarEventItem?
             updateRegistration(0, value)
-            item = value
+            mItem = value
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -163,7 +163,7 @@ class CalendarEventBinding private constructor(
             flags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val calendarEventItem = item
+        val calendarEventItem = mItem
         // Nonzero when the item was replaced or everything was invalidated.
         val itemFlags = flags and 3L
         var timeDisplay: String? = null

@@ -108,4 +108,13 @@ public abstract class CalendarEventDetailsBinding extends ViewDataBinding {
    * Null is allowed by the signature. Subclasses decide what the views show then.
    */
   public abstract void setViewModel(@Nullable CalendarEventDetailsViewModel viewModel);
+
+    /**
+     * Inflates fragment_calendar_event_details, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static CalendarEventDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_calendar_event_details, root, attachToRoot);
+    }
 }

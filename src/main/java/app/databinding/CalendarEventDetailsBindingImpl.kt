@@ -73,7 +73,7 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
         reminderLayout.tag = null
         footerText.tag = null
         setRootTag(view)
-        // The ids 1–4 are the `sourceView` values handleClick switches on. 1 is the primary button
+        // The ids 1–4 are the `sourceView` values onClick switches on. 1 is the primary button
         // (add to calendar), 2 the title text, 3 the time text and 4 the secondary button (RSVP);
         // they are wired to views in executeBindings.
         mSendEmailCallback = ClickHandler(this, 3)
@@ -121,7 +121,7 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
         // Registers the view model under local field id 0, the only id onFieldChange handles, so
         // its property notifications reach the mapping below.
         updateRegistration(0, ViewModel)
-        this.mViewModel = ViewModel
+        this.viewModel = ViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         // 467 is the same id setVariable accepts for the view model.
         notifyPropertyChanged(467)
@@ -242,7 +242,7 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // Each mask is 0x20000 (full rebind) | 0x1 (view model replaced) | the property's own bit,
         // so one property change refreshes only its own views. For example, 0x20041 covers a full
         // rebind, a new view model, or bit 0x40 for the date.
@@ -436,12 +436,12 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
         }
     }
 
-    override fun handleClick(sourceView: Int, callbackArg: View?) {
+    override fun onClick(sourceView: Int, callbackArg: View?) {
         when (sourceView) {
             // Without a view model, fragment or attached activity the click does nothing. The
             // bottom sheet is tagged with the details fragment's simple class name.
             0x1 -> { // localize variables for thread safety
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
                     val fragment = viewModel.fragment
                     if (fragment != null) {
@@ -457,7 +457,7 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
             // Cases 2 and 3 do the same thing: open an email composer addressed to the event's
             // email. ACTION_SENDTO with a "mailto:" URI limits the choice to email apps.
             0x2 -> { // localize variables for thread safety
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
                     val viewModelEvent = viewModel.event
                     if (viewModelEvent != null) {
@@ -472,7 +472,7 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
                 }
             }
             0x3 -> { // localize variables for thread safety
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
                     val viewModelEvent = viewModel.event
                     if (viewModelEvent != null) {
@@ -489,7 +489,7 @@ class CalendarEventDetailsBindingImpl private constructor(component: DataBinding
             // Nothing happens unless both the view model and its event are present. The event id
             // is assigned to the use case before it executes.
             0x4 -> { // localize variables for thread safety
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 val viewModelEvent = viewModel?.event
                 if (viewModel != null && viewModelEvent != null) {
                     val eventGetId = viewModelEvent.id

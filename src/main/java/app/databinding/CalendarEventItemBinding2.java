@@ -64,7 +64,7 @@ public final class CalendarEventItemBinding2 extends CalendarEventItemBinding im
         this.summary.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
-        // Source id 1 routes clicks on the start container to _internalCallbackOnClick.
+        // Source id 1 routes clicks on the start container to onClick.
         mCallback3 = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -205,7 +205,7 @@ public final class CalendarEventItemBinding2 extends CalendarEventItemBinding im
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         CalendarEventItem.EventBodyItem item = mItem;
         // Clicks before an item is bound do nothing.
         if (item != null) {

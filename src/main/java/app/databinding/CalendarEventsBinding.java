@@ -53,13 +53,16 @@ public final class CalendarEventsBinding extends CalendarEventsBindingBase imple
     }
     
     public CalendarEventsBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, CalendarEventsBinding.sIncludes, CalendarEventsBinding.sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, CalendarEventsBinding.sIncludes, CalendarEventsBinding.sViewsWithIds));
+    }
+
+    private CalendarEventsBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, ((ConstraintLayout) bindings[0]), ((RecyclerView) bindings[2]), (CalendarEventsHeaderBinding) bindings[3], (StandaloneHeaderLink) bindings[1]);
         final ConstraintLayout container = (ConstraintLayout) bindings[0];
         // Views without a field in the base binding; only their types are checked.
         final LinearLayout calendarEventsHeader = (LinearLayout) bindings[4];
         final RecyclerView itemList = (RecyclerView) bindings[2];
         final FontTextView calendarEventsTitle = (FontTextView) bindings[5];
-        super(dataBindingComponent, view, container, itemList, (CalendarEventsHeaderBinding) bindings[3], (StandaloneHeaderLink) bindings[1]);
         // invalidateAll replaces this at once, leaving bit 0x4, and also invalidates the included
         // binding.
         this.mDirtyFlags = -1L;

@@ -67,7 +67,7 @@ public final class CalriDorItemBindingImpl extends CardContentBinding implements
             if (coachListener != null) {
                 CalriDorEntity calriDorEntity = calriDorItem.entity;
                 if (calriDorEntity != null) {
-                    coachListener.requestSnapshot(calriDorEntity.id, calriDorEntity.name);
+                    coachListener.requestSnapshot(calriDorEntity.getId(), calriDorEntity.getName());
                 }
             }
         }
@@ -98,9 +98,9 @@ public final class CalriDorItemBindingImpl extends CardContentBinding implements
             updateRegistration(0, calriDorItem);
             int i3;
             if (calriDorItem != null) {
-                i3 = calriDorItem.position;
+                i3 = calriDorItem.getPosition();
                 calriDorEntity = calriDorItem.entity;
-                z2 = calriDorItem.selected;
+                z2 = calriDorItem.getSelected();
             } else {
                 i3 = 0;
                 z2 = false;
@@ -109,9 +109,9 @@ public final class CalriDorItemBindingImpl extends CardContentBinding implements
             str5 = android.support.v4.media.a_2.a(i3, "member_cell_");
             str3 = android.support.v4.media.a_2.a(i3, "member_image_");
             if (calriDorEntity != null) {
-                z = calriDorEntity.hasMemberConsents;
-                str4 = calriDorEntity.name;
-                str = calriDorEntity.avatarUrl;
+                z = calriDorEntity.getHasMemberConsents();
+                str4 = calriDorEntity.getName();
+                str = calriDorEntity.getAvatarUrl();
             } else {
                 z = false;
                 str = null;
@@ -135,7 +135,7 @@ public final class CalriDorItemBindingImpl extends CardContentBinding implements
         }
         // Bit 32 is set only for consented members. Pending members have this color replaced by
         // the extra light grey below.
-        int i2 = (j & 32) != 0 ? ThemeColors.themeColor02 : 0;
+        int i2 = (j & 32) != 0 ? ThemeColors.INSTANCE.getThemeColor02() : 0;
         String str2;
         String str6;
         boolean empty;
@@ -147,14 +147,14 @@ public final class CalriDorItemBindingImpl extends CardContentBinding implements
             }
             if ((j & 128) != 0) {
                 Object[] objArr = new Object[1];
-                objArr[0] = DateUtils.formatLongDate(calriDorEntity != null ? calriDorEntity.connectedDate : null);
+                objArr[0] = DateUtils.formatLongDate(calriDorEntity != null ? calriDorEntity.getConnectedDate() : null);
                 str2 = String.format(this.captionText.getResources().getString(StringIds.connected_on), objArr);
             } else {
                 str2 = null;
             }
             long j3 = j & 2048;
             if (j3 != 0) {
-                str6 = calriDorEntity != null ? calriDorEntity.coacheeLanguage : null;
+                str6 = calriDorEntity != null ? calriDorEntity.getCoacheeLanguage() : null;
                 empty = str6 != null ? str6.isEmpty() : false;
                 if (j3 != 0) {
                     j |= empty ? 8 : 4;
@@ -168,7 +168,7 @@ public final class CalriDorItemBindingImpl extends CardContentBinding implements
             str6 = null;
             empty = false;
         }
-        Integer num = (j & 512) != 0 ? ThemeColors.themeOverride1 : null;
+        Integer num = (j & 512) != 0 ? ThemeColors.INSTANCE.getThemeOverride1() : null;
         long j4 = j & 3;
         int safeUnbox;
         if (j4 != 0) {

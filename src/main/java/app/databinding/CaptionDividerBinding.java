@@ -68,11 +68,11 @@ public final class CaptionDividerBinding extends TextContentBinding {
 
             if (dataItem != null) {
                 // read textContent.description
-                description = dataItem.description;
+                description = dataItem.getDescription();
                 // read textContent.rewardAmount
-                rewardAmount = dataItem.rewardAmount;
+                rewardAmount = dataItem.getRewardAmount();
                 // read textContent.rewardType
-                rewardType = dataItem.rewardType;
+                rewardType = dataItem.getRewardType();
             } else {
                 // With no item every text is bound as null, which clears whatever a previous item
                 // showed.

@@ -33,7 +33,7 @@ class CardComponentBinding2(
             cardData = null
         }
         if (itemFlags != 0L) {
-            val card = cardComponent
+            val card = this.card
             // Null card data, including a null item, leaves the data the card already had.
             if (cardData != null) {
                 card.setCardData(cardData)

@@ -146,10 +146,10 @@ public final class CelebrationBindingImpl extends CelebrationBinding implements 
             }
             notCompleted = !z;
             if (celebrationEntity != null) {
-                imageRef = celebrationEntity.imageRef;
-                dateEarned = celebrationEntity.dateEarned;
-                name = celebrationEntity.name;
-                catchPhrase = celebrationEntity.catchPhrase;
+                imageRef = celebrationEntity.getImageRef();
+                dateEarned = celebrationEntity.getDateEarned();
+                name = celebrationEntity.getName();
+                catchPhrase = celebrationEntity.getCatchPhrase();
             } else {
                 // With no entity, dateEarned also stays null and is still passed to the format
                 // call.

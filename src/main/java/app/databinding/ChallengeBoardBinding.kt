@@ -222,10 +222,10 @@ class ChallengeBoardBinding private constructor(
                         model.setLoading(0)
                         challenge.itemStatus = "Ignored"
                         val challengeResource = BoardLoader.joinChallenge(userIdLong, boardIdLong, challenge)
-                        // Subscription runs on Schedulers.c and results arrive on
+                        // Subscription runs on Schedulers.io() and results arrive on
                         // ObserveSchedulers.get(). Errors go to ApiErrorLogger, which supplies the
                         // completable to resume with.
-                        CompletableRunner.observe(CompletableResumeNext(challengeResource.subscribeOn(Schedulers.c), errorLogger)
+                        CompletableRunner.observe(CompletableResumeNext(challengeResource.subscribeOn(Schedulers.io()), errorLogger)
                                     , ObserveSchedulers.get())
                                     .subscribe(ChallengeCompletableObserver(model))
                     }
@@ -246,7 +246,7 @@ class ChallengeBoardBinding private constructor(
                         // Same flow as ignore, but with "Completed" and a
                         // MemberCompletableObserver.
                         val challengeResource = BoardLoader.joinChallenge(userIdLong, boardIdLong, challenge)
-                        CompletableRunner.observe(CompletableResumeNext(challengeResource.subscribeOn(Schedulers.c), errorLogger)
+                        CompletableRunner.observe(CompletableResumeNext(challengeResource.subscribeOn(Schedulers.io()), errorLogger)
                                     , ObserveSchedulers.get())
                                     .subscribe(MemberCompletableObserver(model))
                     }

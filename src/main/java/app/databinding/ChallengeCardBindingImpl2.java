@@ -119,7 +119,7 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                                 HomepageChallengesEntity challengeEntity = viewModel.challengeEntity;
                                 if (challengeEntity != null) {
                                     fragment.openChallenge(challengeEntity.category, challengeEntity.id,
-                                            challengeEntity.status, challengeEntity.title, challengeEntity.type,
+                                            challengeEntity.status, challengeEntity.getTitle(), challengeEntity.type,
                                             challenges.joined);
                                     return;
                                 }
@@ -139,7 +139,7 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                                 // joinChallenge takes the id before the category, the reverse of
                                 // the openChallenge order.
                                 fragment.joinChallenge(challengeEntity.id, challengeEntity.category,
-                                        challengeEntity.type, challengeEntity.title);
+                                        challengeEntity.type, challengeEntity.getTitle());
                                 return;
                             }
                         }
@@ -156,7 +156,7 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                         HomepageChallengesEntity challengeEntity = viewModel.challengeEntity;
                         if (challengeEntity != null) {
                             fragment.openChallenge(challengeEntity.category, challengeEntity.id,
-                                    challengeEntity.status, challengeEntity.title, challengeEntity.type,
+                                    challengeEntity.status, challengeEntity.getTitle(), challengeEntity.type,
                                     challenges.joined);
                         }
                     }
@@ -267,9 +267,9 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                 viewModelChallenges = viewModel.challenges;
             }
             if (viewModelRewardInformationData != null) {
-                viewModelRewardInformationDataHasCashReward = viewModelRewardInformationData.hasPulseCashReward;
-                viewModelRewardValueText = viewModelRewardInformationData.rewardValue;
-                viewModelRewardVisibility = viewModelRewardInformationData.rewardVisibility;
+                viewModelRewardInformationDataHasCashReward = viewModelRewardInformationData.getHasPulseCashReward();
+                viewModelRewardValueText = viewModelRewardInformationData.getRewardValue();
+                viewModelRewardVisibility = viewModelRewardInformationData.getRewardVisibility();
             }
 
             if ((dirtyFlags & 0x3L) != 0) {
@@ -280,7 +280,7 @@ public final class ChallengeCardBindingImpl2 extends ThumbnailCardBinding implem
                 }
             }
             if (viewModelChallengeEntity != null) {
-                viewModelChallengesTitle = viewModelChallengeEntity.title;
+                viewModelChallengesTitle = viewModelChallengeEntity.getTitle();
             }
             if (viewModelChallenges != null) {
                 viewModelChallengesJoinButton = viewModelChallenges.joinButton;

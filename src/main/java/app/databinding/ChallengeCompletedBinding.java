@@ -61,8 +61,8 @@ public final class ChallengeCompletedBinding extends HeroHeaderBinding {
             // With no item, the name stays null and isVisible false. The hard_work_pays_off
             // message and the completed-challenge icon are then shown.
             if (item != null) {
-                name = item.challengeName;
-                isVisible = item.isVisible;
+                name = item.getChallengeName();
+                isVisible = item.isVisible();
             }
             if (itemDirty != 0L) {
                 dirtyFlags |= isVisible ? 40L : 20L;

@@ -39,7 +39,7 @@ class ChallengeDetailBinding(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val rowItem = mRowItem
+        val rowItem = this.rowItem
         // 0x3 covers 0x1 (row item replaced or its field 0 changed) and 0x2 (invalidateAll), so
         // either one rebinds both texts.
         if (dirtyFlags and 0x3L != 0L) {
@@ -116,7 +116,7 @@ class ChallengeDetailBinding(
             467 -> {
                 val rowItem = variable as ChallengeDetailItem.ChallengeActionItem?
                 updateRegistration(0, rowItem)
-                this.mRowItem = rowItem
+                this.rowItem = rowItem
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -75,7 +75,7 @@ public final class ChallengeDetailBinding2 extends FeatureSetupBinding {
     @Override
     public final void setViewModel(@Nullable BoardSurveyFragment viewModel) {
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -90,7 +90,7 @@ public final class ChallengeDetailBinding2 extends FeatureSetupBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BoardSurveyFragment viewModel = this.viewModel;
+        BoardSurveyFragment viewModel = this.mViewModel;
         // Bit 16 is set by invalidateAll and requests the theme colors again
         long j = dirtyFlags2 & 65536;
         int textColor;

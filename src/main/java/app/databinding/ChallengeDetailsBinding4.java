@@ -49,7 +49,7 @@ public final class ChallengeDetailsBinding4 extends ChallengeDetailsBinding3 {
             mDirtyFlags = 0L;
         }
 
-        ChallengeDetailsViewModel viewModel = mViewModel;
+        ChallengeDetailsViewModel viewModel = this.viewModel;
         boolean loadingGroupGone = false;
         boolean loadingGroupToGone = false;
 
@@ -97,7 +97,7 @@ public final class ChallengeDetailsBinding4 extends ChallengeDetailsBinding3 {
         // Slot 0 matches case 0 in onFieldChange, so property changes on this view model reach
         // onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

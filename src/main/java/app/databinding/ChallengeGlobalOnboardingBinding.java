@@ -102,7 +102,7 @@ public final class ChallengeGlobalOnboardingBinding extends GlobalOnboardingBind
         if (i12 != 1) {
             if (i12 != 2) {
                 if (i12 == 3) {
-                    GlobalOnboardingViewModel globalOnboardingViewModel = this.viewModel;
+                    GlobalOnboardingViewModel globalOnboardingViewModel = this.mViewModel;
                     if (globalOnboardingViewModel != null) {
                         MessageView messageView = globalOnboardingViewModel.messageView;
                         if (messageView != null) {
@@ -111,7 +111,7 @@ public final class ChallengeGlobalOnboardingBinding extends GlobalOnboardingBind
                     }
                 }
             } else {
-                GlobalOnboardingViewModel globalOnboardingViewModel2 = this.viewModel;
+                GlobalOnboardingViewModel globalOnboardingViewModel2 = this.mViewModel;
                 if (globalOnboardingViewModel2 != null) {
                     // Loading is set and the button disabled before the join runs.
                     // OnboardingRefreshCallback gets the model to act on the result.
@@ -122,7 +122,7 @@ public final class ChallengeGlobalOnboardingBinding extends GlobalOnboardingBind
                 }
             }
         } else {
-            GlobalOnboardingViewModel globalOnboardingViewModel3 = this.viewModel;
+            GlobalOnboardingViewModel globalOnboardingViewModel3 = this.mViewModel;
             if (globalOnboardingViewModel3 != null) {
                 MessageView messageView2 = globalOnboardingViewModel3.messageView;
                 if (messageView2 != null) {
@@ -143,7 +143,7 @@ public final class ChallengeGlobalOnboardingBinding extends GlobalOnboardingBind
             j12 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GlobalOnboardingViewModel globalOnboardingViewModel = this.viewModel;
+        GlobalOnboardingViewModel globalOnboardingViewModel = this.mViewModel;
         String greeting = null;
         boolean noFirstName = false;
         int linkColor = 0;
@@ -178,7 +178,7 @@ public final class ChallengeGlobalOnboardingBinding extends GlobalOnboardingBind
                     memberEntity = globalOnboardingViewModel.member;
                 }
                 if (memberEntity != null) {
-                    firstName = memberEntity.firstName;
+                    firstName = memberEntity.getFirstName();
                 }
                 noFirstName = firstName == null;
                 if (j13 != 0) {
@@ -387,7 +387,7 @@ public final class ChallengeGlobalOnboardingBinding extends GlobalOnboardingBind
     public final void setViewModel(@Nullable GlobalOnboardingViewModel globalOnboardingViewModel) {
         // Registers the new model at field 0, the id onFieldChange checks.
         updateRegistration(0, globalOnboardingViewModel);
-        this.viewModel = globalOnboardingViewModel;
+        this.mViewModel = globalOnboardingViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

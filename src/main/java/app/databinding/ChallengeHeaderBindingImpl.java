@@ -55,7 +55,7 @@ public final class ChallengeHeaderBindingImpl extends ProfileHeaderBinding8  {
             app.challenges5.ChallengeNotStartedItem viewModel = (app.challenges5.ChallengeNotStartedItem) variable;
             // Registers the item in slot 0 so its notifications reach onFieldChange.
             updateRegistration(0, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public final class ChallengeHeaderBindingImpl extends ProfileHeaderBinding8  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.challenges5.ChallengeNotStartedItem viewModel = mViewModel;
+        app.challenges5.ChallengeNotStartedItem viewModel = this.viewModel;
         java.lang.String viewModelActivityImage = null;
         java.lang.String viewModelGoal = null;
         java.lang.String viewModelStartsIn = null;
@@ -113,15 +113,15 @@ public final class ChallengeHeaderBindingImpl extends ProfileHeaderBinding8  {
 
                 if (viewModel != null) {
                     // read viewModel.activityImage
-                    viewModelActivityImage = viewModel.activityImage;
+                    viewModelActivityImage = viewModel.getActivityImage();
                     // read viewModel.goal
-                    viewModelGoal = viewModel.goal;
+                    viewModelGoal = viewModel.getGoal();
                     // read viewModel.startsIn
-                    viewModelStartsIn = viewModel.startsIn;
+                    viewModelStartsIn = viewModel.getStartsIn();
                     // read viewModel.activityName
-                    viewModelActivityName = viewModel.activityName;
+                    viewModelActivityName = viewModel.getActivityName();
                     // read viewModel.challengeName
-                    viewModelChallengeName = viewModel.challengeName;
+                    viewModelChallengeName = viewModel.getChallengeName();
                 }
 
 

@@ -91,14 +91,14 @@ public final class ChallengeInfoBinding extends ProfileBinding2 implements Click
         this.labelFour.setTag(null);
         this.actionButton.setTag(null);
         this.setRootTag(view);
-        // Ids 2 and 1 are what handleClick receives from these two listeners.
+        // Ids 2 and 1 are what onClick receives from these two listeners.
         this.primaryClickListener = new ClickHandler(this, 2);
         this.secondaryClickListener = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
     @Override
-    public final void handleClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         if (n != 1) {
             if (n == 2) {
                 final OngoingChallengeViewModel profile = this.profile;
@@ -224,14 +224,14 @@ public final class ChallengeInfoBinding extends ProfileBinding2 implements Click
             }
             String descriptionHtml;
             if (ongoingChallengeData != null) {
-                progressMessage = ongoingChallengeData.progressMessage;
-                rank = ongoingChallengeData.rank;
-                memberOrTeamName = ongoingChallengeData.memberOrTeamName;
-                contentText = ongoingChallengeData.contentText;
+                progressMessage = ongoingChallengeData.getProgressMessage();
+                rank = ongoingChallengeData.getRank();
+                memberOrTeamName = ongoingChallengeData.getMemberOrTeamName();
+                contentText = ongoingChallengeData.getContentText();
                 descriptionHtml = ongoingChallengeData.description;
-                drawableResource = ongoingChallengeData.drawableResource;
-                challengeEntity = ongoingChallengeData.challengeEntity;
-                membersPositionText = ongoingChallengeData.membersPositionText;
+                drawableResource = ongoingChallengeData.getDrawableResource();
+                challengeEntity = ongoingChallengeData.getChallengeEntity();
+                membersPositionText = ongoingChallengeData.getMembersPositionText();
             }
             else {
                 descriptionHtml = null;
@@ -243,10 +243,10 @@ public final class ChallengeInfoBinding extends ProfileBinding2 implements Click
                 drawableResource = null;
                 rank = null;
             }
-            description = HtmlUtils2.fromHtml(descriptionHtml, false);
+            description = HtmlUtils2.INSTANCE.fromHtml(descriptionHtml, false);
             if (challengeEntity != null) {
-                title = challengeEntity.title;
-                cardImageUrl = challengeEntity.cardImageUrl;
+                title = challengeEntity.getTitle();
+                cardImageUrl = challengeEntity.getCardImageUrl();
             }
             else {
                 title = null;
@@ -314,11 +314,11 @@ public final class ChallengeInfoBinding extends ProfileBinding2 implements Click
                 ongoingChallengeData = profile.ongoingChallengeData;
             }
             if (ongoingChallengeData != null) {
-                challengeEntity = ongoingChallengeData.challengeEntity;
+                challengeEntity = ongoingChallengeData.getChallengeEntity();
             }
             String challengeType;
             if (challengeEntity != null) {
-                challengeType = challengeEntity.challengeType;
+                challengeType = challengeEntity.getChallengeType();
             }
             else {
                 challengeType = null;

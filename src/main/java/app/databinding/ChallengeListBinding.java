@@ -37,7 +37,7 @@ public final class ChallengeListBinding extends RecyclerLayoutBinding {
         }
 
         MireRioNotificationAdapter adapter = null;
-        NotificationItem.MireRioContainerItem stats = this.stats;
+        NotificationItem.MireRioContainerItem stats = this.mStats;
 
         // A null stats item leaves adapter null, which detaches any previous adapter from the
         // recycler.
@@ -97,7 +97,7 @@ public final class ChallengeListBinding extends RecyclerLayoutBinding {
             case 467: {
                 NotificationItem.MireRioContainerItem stats = (NotificationItem.MireRioContainerItem) variableValue;
                 updateRegistration(0, stats);
-                this.stats = stats;
+                this.mStats = stats;
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;
                 }

@@ -63,9 +63,13 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
    }
 
    public ChallengeOnboardingBinding(@NonNull View view, @Nullable DataBindingComponent component) {
+      this(view, component, ViewDataBinding.mapBindings(component, view, 21, null, sViewsWithIds));
+   }
+
+   private ChallengeOnboardingBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
+      super(component, view, ((AppCompatImageView)bindings[1]), ((View)bindings[14]), ((StandaloneLink)bindings[11]), ((ButtonPrimaryInverse)bindings[6]), ((ConstraintLayout)bindings[7]), ((FontTextView)bindings[3]), ((FontTextView)bindings[2]), ((FontTextView)bindings[9]), ((FontTextView)bindings[10]), ((ImageView)bindings[8]), ((LinearLayout)bindings[5]), ((TextLink)bindings[4]));
       // There are 21 slots, and indices 12 to 20 are found through sViewsWithIds. Several mapped
       // views are only looked up and never passed to super.
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null, sViewsWithIds);
       AppCompatImageView iconView = (AppCompatImageView)bindings[1];
       View backgroundCover = (View)bindings[14];
       ConstraintLayout cardContent = (ConstraintLayout)bindings[13];
@@ -86,7 +90,6 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
       ScrollView scrollView = (ScrollView)bindings[18];
       ConstraintLayout textHolder = (ConstraintLayout)bindings[19];
       CardView view7 = (CardView)bindings[15];
-      super(component, view, iconView, backgroundCover, rulesLink, primaryInverse, containerView, titleView, subtitleView, captionView, footerView, thumbnailView, actionsView, rulesTextLink);
       this.iconImage.setTag((Object)null);
       this.primaryLink.setTag((Object)null);
       this.inverseButton.setTag((Object)null);
@@ -122,9 +125,9 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
                if(callbackId == 4) {
                   SpotlightDetailsModel details = this.spotlightDetails;
                   if(details != null) {
-                     OnboardingView callback = details.callback;
+                     OnboardingView callback = details.getCallback();
                      if(callback != null) {
-                        callback.showChallengeRules(details.challengeRules);
+                        callback.showChallengeRules(details.getChallengeRules());
                         return;
                      }
                   }
@@ -132,7 +135,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
             } else {
                SpotlightDetailsModel details = this.spotlightDetails;
                if(details != null) {
-                  OnboardingView callback = details.callback;
+                  OnboardingView callback = details.getCallback();
                   if(callback != null) {
                      callback.incrementCount();
                      return;
@@ -142,7 +145,7 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
          } else {
             SpotlightDetailsModel details = this.spotlightDetails;
             if(details != null) {
-               OnboardingView callback = details.callback;
+               OnboardingView callback = details.getCallback();
                if(callback != null) {
                   callback.incrementCount();
                   return;
@@ -152,9 +155,9 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
       } else {
          SpotlightDetailsModel details = this.spotlightDetails;
          if(details != null) {
-            OnboardingView callback = details.callback;
+            OnboardingView callback = details.getCallback();
             if(callback != null) {
-               callback.showChallengeRules(details.challengeRules);
+               callback.showChallengeRules(details.getChallengeRules());
             }
          }
       }
@@ -184,10 +187,10 @@ public final class ChallengeOnboardingBinding extends LinkListBinding implements
          this.updateRegistration(0, details);
          int displayCount;
          if(details != null) {
-            imageUrl = details.activityImageUrl;
-            contentDescription = details.contentDescription;
-            displayCount = details.displayCount;
-            contentTitle = details.contentTitle;
+            imageUrl = details.getActivityImageUrl();
+            contentDescription = details.getContentDescription();
+            displayCount = details.getDisplayCount();
+            contentTitle = details.getContentTitle();
             subtitle = details.subtitle;
             highlighted = details.highlighted;
          } else {

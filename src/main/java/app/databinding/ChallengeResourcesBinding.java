@@ -90,4 +90,13 @@ public abstract class ChallengeResourcesBinding extends ViewDataBinding {
         this.contentLayout = linearLayout;
         this.footerText = bodyTextView2;
     }
+
+    /**
+     * Inflates fragment_holistic_resources, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ChallengeResourcesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_resources, root, attachToRoot);
+    }
 }

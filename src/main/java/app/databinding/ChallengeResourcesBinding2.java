@@ -56,7 +56,7 @@ public final class ChallengeResourcesBinding2 extends HolisticResourcesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ChallengeResourcesViewModel resourcesModel = mResources;
+        ChallengeResourcesViewModel resourcesModel = this.resources;
         HolisticResourcesAdapter resourcesModelAdapter;
         LinearLayoutManager resourcesModelLayoutManager;
         List resourcesModelItems;
@@ -202,7 +202,7 @@ public final class ChallengeResourcesBinding2 extends HolisticResourcesBinding {
         // Re-points local field 0 at the new model so that field changes are observed on it and no
         // longer on the old one.
         updateRegistration(0, Resources);
-        this.mResources = Resources;
+        this.resources = Resources;
         synchronized(this) {
             // 0x1 is part of every mask in executeBindings, so a new model refreshes every view.
             mDirtyFlags |= 0x1L;

@@ -29,7 +29,7 @@ public final class ChallengeRulesBinding extends BaseChallengeRulesBinding {
         // With no view model, or when bits 1 and 2 are both clear, str stays null and null is
         // loaded.
         if ((j & 3) != 0 && challengeRulesViewModel != null) {
-            str = challengeRulesViewModel.challengeRules;
+            str = challengeRulesViewModel.getChallengeRules();
         } else {
             str = null;
         }

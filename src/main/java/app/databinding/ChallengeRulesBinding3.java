@@ -51,7 +51,7 @@ public final class ChallengeRulesBinding3 extends ChallengeRulesBinding2 {
 		long challengeRulesA11yAndDoLoadHtmlWithBaseUrl = dirtyFlags & 3L;
 		// With no view model, rules stays null and null is passed to loadHtmlWithBaseUrl.
 		if (challengeRulesA11yAndDoLoadHtmlWithBaseUrl != 0L && viewModel != null) {
-			rules = viewModel.rules;
+			rules = viewModel.getRules();
 		}
 
 		// Only invalidateAll sets bit 2, so the locator, background and content description are

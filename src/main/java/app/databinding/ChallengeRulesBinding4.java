@@ -43,7 +43,7 @@ public final class ChallengeRulesBinding4 extends RulesBinding {
 			this.dirtyFlags = 0L;
 		}
 
-		BraleLioRulesViewModel viewModel = this.rules;
+		BraleLioRulesViewModel viewModel = this.mRules;
 		Spanned bindTextValue = null;
 		String bindValue = null;
 		String viewModelRuleValue = null;
@@ -121,7 +121,7 @@ public final class ChallengeRulesBinding4 extends RulesBinding {
 	public final void setRules(@Nullable BraleLioRulesViewModel rules) {
 		// The model is observed under local id 0, which onFieldChange matches.
 		this.updateRegistration(0, rules);
-		this.rules = rules;
+		this.mRules = rules;
 		synchronized(this) {
 			this.dirtyFlags |= 1L;
 		}

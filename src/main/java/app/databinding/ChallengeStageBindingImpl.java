@@ -144,7 +144,7 @@ public final class ChallengeStageBindingImpl extends ProfileSummaryBinding imple
             OverviewStatsItem viewModel = (OverviewStatsItem) variable;
             // Local field 0, so the model's property changes arrive in onFieldChange.
             updateRegistration(0, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized (this) {
                 dirtyFlags |= 0x1l;
             }
@@ -166,7 +166,7 @@ public final class ChallengeStageBindingImpl extends ProfileSummaryBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OverviewStatsItem viewModel = mViewModel;
+        OverviewStatsItem viewModel = this.viewModel;
         long viewModelDirty = dirtyFlags & 0x3l;
         boolean inlineLabelVisible = false;
         // Stays null when overview data is missing, so the header text and its description get a
@@ -187,7 +187,7 @@ public final class ChallengeStageBindingImpl extends ProfileSummaryBinding imple
         if (viewModelDirty != 0) {
             OverviewData viewModelOverviewData = null;
             if (viewModel != null) {
-                viewModelOverviewData = viewModel.overviewData;
+                viewModelOverviewData = viewModel.getOverviewData();
             }
             int tokensToUnlockStage;
             boolean noUnlockedStage;
@@ -195,15 +195,15 @@ public final class ChallengeStageBindingImpl extends ProfileSummaryBinding imple
             boolean finalStageUnlocked = false;
             if (viewModelOverviewData != null) {
                 dateInformationHighlighted = viewModelOverviewData.dateInformationHighlighted;
-                unlockedStageName = viewModelOverviewData.unlockedStageName;
-                tokensToUnlockStage = viewModelOverviewData.tokensToUnlockStage;
-                finalStageUnlocked = viewModelOverviewData.finalStageUnlocked;
-                unlockedStageImage = viewModelOverviewData.unlockedStageImage;
-                stageToUnlockImage = viewModelOverviewData.stageToUnlockImage;
+                unlockedStageName = viewModelOverviewData.getUnlockedStageName();
+                tokensToUnlockStage = viewModelOverviewData.getTokensToUnlockStage();
+                finalStageUnlocked = viewModelOverviewData.getFinalStageUnlocked();
+                unlockedStageImage = viewModelOverviewData.getUnlockedStageImage();
+                stageToUnlockImage = viewModelOverviewData.getStageToUnlockImage();
                 noUnlockedStage = viewModelOverviewData.noUnlockedStage;
-                dateInformation = viewModelOverviewData.dateInformation;
-                stageToUnlockName = viewModelOverviewData.stageToUnlockName;
-                challengeTitle = viewModelOverviewData.challengeTitle;
+                dateInformation = viewModelOverviewData.getDateInformation();
+                stageToUnlockName = viewModelOverviewData.getStageToUnlockName();
+                challengeTitle = viewModelOverviewData.getChallengeTitle();
             } else {
                 // Without overview data: 0 tokens, both rows shown, and the caption uses
                 // your_team_unlocked.
@@ -280,13 +280,13 @@ public final class ChallengeStageBindingImpl extends ProfileSummaryBinding imple
     public final void onClick(int flag, View callbackArg_0) {
         // Navigation needs the model, its callback and its overview data. If any is null, the
         // click is dropped. The callback id is ignored.
-        OverviewStatsItem viewModel = mViewModel;
+        OverviewStatsItem viewModel = this.viewModel;
         if (viewModel != null) {
-            GarlaTixCallback viewModelCallback = viewModel.callback;
+            GarlaTixCallback viewModelCallback = viewModel.getCallback();
             if (viewModelCallback != null) {
-                OverviewData viewModelOverviewData = viewModel.overviewData;
+                OverviewData viewModelOverviewData = viewModel.getOverviewData();
                 if (viewModelOverviewData != null) {
-                    viewModelCallback.navigateToStageDetails(viewModelOverviewData.unlockedStageId);
+                    viewModelCallback.navigateToStageDetails(viewModelOverviewData.getUnlockedStageId());
                 }
             }
         }

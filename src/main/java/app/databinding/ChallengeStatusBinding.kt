@@ -121,7 +121,7 @@ class ChallengeStatusBinding private constructor(
         // Registering at local field id 0 routes this model's property changes into onFieldChange
         // with i == 0. Passing null drops the previous registration.
         updateRegistration(0, challengeViewModel)
-        model = challengeViewModel
+        this.mModel = challengeViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
         }
@@ -285,7 +285,7 @@ class ChallengeStatusBinding private constructor(
             flags = dirtyFlags
             dirtyFlags = 0L
         }
-        val viewModel: ChallengeViewModel? = model
+        val viewModel: ChallengeViewModel? = this.mModel
         // Each view mask is 0x200000 (rebind all), plus 0x1 (model replaced), plus that property's
         // own bit. For example, 0x200081 = 0x200000 | 0x80 | 0x1, so hours refresh when property
         // 914 changes.
@@ -567,10 +567,10 @@ class ChallengeStatusBinding private constructor(
      * Click ids match the ClickListener ids set in init: 1 is the header icon and 2 is the join
      * button. Any other id is ignored.
      */
-    override fun handleClick(i: Int, view: View?) {
+    override fun onClick(i: Int, view: View?) {
         if (i != 1) {
             if (i == 2) {
-                val challengeViewModel: ChallengeViewModel? = model
+                val challengeViewModel: ChallengeViewModel? = this.mModel
                 // The join click does nothing unless there is a model, a contest, a current user
                 // and a user id.
                 if (challengeViewModel != null && challengeViewModel.contest != null) {
@@ -587,11 +587,11 @@ class ChallengeStatusBinding private constructor(
                             // requested, and the fallback completable is used instead.
                             val id: Long = contest?.id ?: -1L
                             val completable = if (contest != null && id != -1L) {
-                                ContestRepository.loadContestPlayer(contest, userId).subscribeOn(Schedulers.b)
+                                ContestRepository.loadContestPlayer(contest, userId).subscribeOn(Schedulers.computation())
                             } else {
                                 io.reactivex.rxjava3.internal.operators.completable.b_2.d
                             }
-                            val subscribed = completable.subscribeOn(Schedulers.c)
+                            val subscribed = completable.subscribeOn(Schedulers.io())
                             // CompletableResumeNext hands any error to ApiErrorLogger, which
                             // supplies the completable to resume with. The outcome goes to
                             // ContestStartListener.
@@ -602,7 +602,7 @@ class ChallengeStatusBinding private constructor(
                 }
             }
         } else {
-            val challengeViewModel: ChallengeViewModel? = model
+            val challengeViewModel: ChallengeViewModel? = this.mModel
             if (challengeViewModel != null) {
                 // The header icon hands control straight to the model's listener. Nothing happens
                 // if no model is set.

@@ -93,7 +93,7 @@ public final class ChallengeTabBindingImpl extends ProgressRibbonBinding impleme
                     String actionName = itemEntity.actionName;
                     challengeTabViewModel.eventTracker.onItemClick(initiativeIdValue, actionId, actionName);
                     ClickDelayAction action = new ClickDelayAction();
-                    ga1.a_2 completable = new io.reactivex.rxjava3.internal.operators.completable.e(action);
+                    io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(action);
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     completable.k(400L).a(new ActionCompleteObserver(challengeTabViewModel));
                 }

@@ -59,7 +59,7 @@ class ChallengeTutorialBindingImpl private constructor(
     /**
      * Does nothing when either the model or its callback is null.
      */
-    override fun onCallbackClick(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View) {
         val model = this.model
         if (model != null) {
             val callback = model.callback

@@ -77,7 +77,7 @@ class ChallengeViewMemberBindingImpl : DalnoNiaBinding,
         rootLayout.tag = null
 
         setRootTag(view)
-        // Ids 2 and 1 must match the branches in handleClick. Both callbacks must exist before the
+        // Ids 2 and 1 must match the branches in onClick. Both callbacks must exist before the
         // first rebind attaches them.
         secondClickCallback = ClickHandler(this, 2)
         firstClickCallback = ClickHandler(this, 1)
@@ -99,7 +99,7 @@ class ChallengeViewMemberBindingImpl : DalnoNiaBinding,
     /**
      * Reads the view model at click time, so a click before any view model is set does nothing.
      */
-    override fun handleClick(viewId: Int, pos: View?) {
+    override fun onClick(viewId: Int, pos: View?) {
         when (viewId) {
             1 -> {
                 // Checked in priority order: a received request, then an existing friend, then

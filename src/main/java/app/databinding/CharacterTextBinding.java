@@ -24,7 +24,7 @@ public final class CharacterTextBinding extends CharacterBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Character initial = this.initial;
+        final Character initial = this.mInitial;
         final long n = mDirtyFlags & 0x3L;
         String value = null;
         if (n != 0L) {
@@ -60,7 +60,7 @@ public final class CharacterTextBinding extends CharacterBinding {
 
     @Override
     public final void setInitial(@Nullable final Character initial) {
-        this.initial = initial;
+        this.mInitial = initial;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

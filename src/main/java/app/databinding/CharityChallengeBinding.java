@@ -123,15 +123,15 @@ public final class CharityChallengeBinding extends CharityChallengeDetailsBindin
                 // are then passed to the image loader and both text views.
                 if (challengeDetails != null) {
                     // read challengeDetails.challengeData
-                    challengeDetailsChallengeData = challengeDetails.challengeData;
+                    challengeDetailsChallengeData = challengeDetails.getChallengeData();
                 }
                 if (challengeDetailsChallengeData != null) {
                     // read challengeDetails.challengeData.imageUrl
-                    challengeDetailsChallengeDataImageUrl = challengeDetailsChallengeData.imageUrl;
+                    challengeDetailsChallengeDataImageUrl = challengeDetailsChallengeData.getImageUrl();
                     // read challengeDetails.challengeData.description
-                    challengeDetailsChallengeDataDescription = challengeDetailsChallengeData.description;
+                    challengeDetailsChallengeDataDescription = challengeDetailsChallengeData.getDescription();
                     // read challengeDetails.challengeData.title
-                    challengeDetailsChallengeDataTitle = challengeDetailsChallengeData.title;
+                    challengeDetailsChallengeDataTitle = challengeDetailsChallengeData.getTitle();
                 }
         }
         // Views are written only after every value has been read, so the three views always show

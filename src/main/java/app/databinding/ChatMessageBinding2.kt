@@ -74,7 +74,7 @@ class ChatMessageBinding2 private constructor(
     val messageTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val messageText = TextViewBindingAdapter.getTextString(messageInput)
-            val chatState = mChatState
+            val chatState = this.chatState
             chatState?.message = messageText
         }
     }
@@ -87,7 +87,7 @@ class ChatMessageBinding2 private constructor(
     val dropdownListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val dropdownText = DropdownBindingAdapters.getDropdownText(groupDropdown)
-            val chatState = mChatState
+            val chatState = this.chatState
             chatState?.dropdownText = dropdownText
         }
     }
@@ -134,7 +134,7 @@ class ChatMessageBinding2 private constructor(
      */
     override fun setChatState(chatState: ChatPresenter?) {
         updateRegistration(0, chatState)
-        mChatState = chatState
+        this.chatState = chatState
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -255,7 +255,7 @@ class ChatMessageBinding2 private constructor(
         when (sourceId) {
             // Clear: the image url is emptied and the attach flag dropped before resetInput runs.
             1 -> {
-                chatState = mChatState
+                chatState = this.chatState
                 chatState?.apply {
                     imageUrl = ""
                     isImageAttached = false
@@ -264,7 +264,7 @@ class ChatMessageBinding2 private constructor(
             }
             // Back: when chatData is null nothing happens.
             2 -> {
-                chatState = mChatState
+                chatState = this.chatState
                 chatState?.apply {
                     val chatData = chatData
                     if (chatData != null) {
@@ -275,7 +275,7 @@ class ChatMessageBinding2 private constructor(
             // Send: loading is switched on first, then the current message and imageUrl form the
             // request.
             3 -> {
-                chatStateData = mChatState
+                chatStateData = this.chatState
                 chatStateData?.apply {
                     setLoading(true)
                     val messageRequestEntity = MessageRequestEntity(message, imageUrl)
@@ -323,7 +323,7 @@ class ChatMessageBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        chatState = mChatState
+        chatState = this.chatState
         // Each mask is 0x2000 | 0x1 | one property bit. For example, 0x2021 rebinds imageUrl on a
         // full invalidate, on a new chatState, or when flag 0x20 (fieldId 1118) is set.
         if ((dirtyFlags and 0x2021L) != 0L) {

@@ -16,7 +16,7 @@ import app.a11y.AutomationLocatorBinding;
 import com.obrilor.obrilor.R;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings;
-import app.util.StringUtils;
+import app.util2.StringUtils2;
 import chatui.ChatItem;
 
 /**
@@ -43,7 +43,7 @@ public final class ChatMessageBinding3 extends PairingItemBinding {
         }
 
         // User binding fields
-        ChatItem.DeleteNoMeChatItem model = this.model;
+        ChatItem.DeleteNoMeChatItem model = this.mModel;
 
         // Computed values
         long modelFlags = dirtyFlags & 3L;
@@ -90,7 +90,7 @@ public final class ChatMessageBinding3 extends PairingItemBinding {
                 dirtyFlags |= isAutomated ? 8L : 4L;
             }
 
-            isImageUrlEmpty = StringUtils.isNullOrEmpty(imageUrl);
+            isImageUrlEmpty = StringUtils2.isNullOrEmpty(imageUrl);
             textColor = getRoot().getContext().getColor(textColorRes);
             primaryTextDrawable = getRoot().getContext().getDrawable(primaryTextBackgroundRes);
             iconDrawable = getRoot().getContext().getDrawable(iconBackgroundRes);
@@ -176,7 +176,7 @@ public final class ChatMessageBinding3 extends PairingItemBinding {
         if (variableId == 467) {
             ChatItem.DeleteNoMeChatItem chatItem = (ChatItem.DeleteNoMeChatItem) model;
             updateRegistration(0, chatItem);
-            this.model = chatItem;
+            this.mModel = chatItem;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

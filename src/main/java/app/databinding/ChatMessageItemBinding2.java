@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for one chat message card. Both click listeners are ClickHandlers that report to
- * _internalCallbackOnClick with their source id.
+ * onClick with their source id.
  */
 public final class ChatMessageItemBinding2 extends CardItemBinding6 implements ClickHandler.Listener {
     @Nullable
@@ -91,10 +91,10 @@ public final class ChatMessageItemBinding2 extends CardItemBinding6 implements C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                PersonalChatMessageItem itemModel = mItem;
+                PersonalChatMessageItem itemModel = this.item;
                 if (itemModel != null) {
                     Function0<Unit> itemModelOnPhotoZoom = itemModel.onPhotoZoom;
                     if (itemModelOnPhotoZoom != null) {
@@ -104,7 +104,7 @@ public final class ChatMessageItemBinding2 extends CardItemBinding6 implements C
                 break;
             }
             case 2: {
-                PersonalChatMessageItem itemModel1 = mItem;
+                PersonalChatMessageItem itemModel1 = this.item;
                 if (itemModel1 != null) {
                     Function0<Unit> itemModelOnFlagMessage = itemModel1.onFlagMessage;
                     if (itemModelOnFlagMessage != null) {
@@ -123,7 +123,7 @@ public final class ChatMessageItemBinding2 extends CardItemBinding6 implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PersonalChatMessageItem itemModel = mItem;
+        PersonalChatMessageItem itemModel = this.item;
         // Mask 0x3 covers a new item (0x1) or the initial pass (0x2).
         long itemFlags = dirtyFlags & 0x3L;
         boolean itemModelIsFromCurrentUser = false;
@@ -222,7 +222,7 @@ public final class ChatMessageItemBinding2 extends CardItemBinding6 implements C
                 this.divider.setBackgroundTintList(Converters.convertColorToColorStateList(itemModelColor));
             }
         }
-        // Listeners are attached only on the initial pass. They read mItem on each click, so a new
+        // Listeners are attached only on the initial pass. They read item on each click, so a new
         // item needs no rebinding here.
         if ((dirtyFlags & 0x2L) != 0L) {
             this.heroImage.setOnClickListener(mCallback0);
@@ -266,7 +266,7 @@ public final class ChatMessageItemBinding2 extends CardItemBinding6 implements C
     public final void setItem(@Nullable PersonalChatMessageItem Item) {
         // Moves the observation in local field 0 to the new item.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

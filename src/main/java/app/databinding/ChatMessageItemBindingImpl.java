@@ -176,7 +176,7 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 	 * callback is skipped if the view model's callback or listener is null.
 	 */
 	@Override
-	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+	public final void onClick(int sourceId, View callbackArg_0) {
 		ChatMessageViewModel chatMessageViewModel;
 		switch (sourceId) {
 			case 1:
@@ -200,7 +200,7 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 							ChatMessageEntity message = chatMessageViewModel.message;
 							if (message != null) {
 								MemberInfoEntity memberInfo = message.memberInfo;
-								memberClickListener.invoke(messageItemData.memberName, message.memberImageUrl, memberInfo);
+								memberClickListener.invoke(messageItemData.getMemberName(), message.memberImageUrl, memberInfo);
 							}
 						}
 					}
@@ -216,7 +216,7 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 							ChatMessageEntity message = chatMessageViewModel.message;
 							if (message != null) {
 								MemberInfoEntity memberInfo = message.memberInfo;
-								memberClickListener.invoke(messageItemData.memberName, message.memberImageUrl, memberInfo);
+								memberClickListener.invoke(messageItemData.getMemberName(), message.memberImageUrl, memberInfo);
 							}
 						}
 					}
@@ -443,10 +443,10 @@ public final class ChatMessageItemBindingImpl extends ChatMessageItemBinding
 				if (messageItemData != null) {
 					textColor = messageItemData.textColor;
 					indicatorColor = messageItemData.indicatorColor;
-					currentMember = messageItemData.currentMember;
+					currentMember = messageItemData.getCurrentMember();
 					date = messageItemData.date;
-					memberName = messageItemData.memberName;
-					messageText = messageItemData.messageText;
+					memberName = messageItemData.getMemberName();
+					messageText = messageItemData.getMessageText();
 				} else {
 					date = null;
 					memberName = null;

@@ -728,7 +728,7 @@ class ChatMessageItemBindingImpl2 private constructor(
 
     // This flips the user's expand choice and recomputes the state. It sets no dirty bits itself,
     // so views change only through field changes reported to onFieldChange.
-    override fun onToggleExpanded(position: Int, view: View) {
+    override fun onClick(position: Int, view: View) {
         val viewModel: ChatMessageViewModel? = this.viewModel
         if (viewModel != null) {
             viewModel.isExpandedByUser = !viewModel.isExpandedByUser

@@ -17,7 +17,7 @@ import com.obrilor.features.social.jalmedor.presentation.adapter.chat_reactions.
 
 /**
  * Binding for one chat reaction row. It fills the image, the label and the icon from the
- * ChatReactionItem held in mReaction.
+ * ChatReactionItem held in reaction.
  */
 public final class ChatReactionBinding extends app.databinding.EvreLixBinding3 {
 
@@ -46,7 +46,7 @@ public final class ChatReactionBinding extends app.databinding.EvreLixBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ChatReactionItem reaction = mReaction;
+        ChatReactionItem reaction = this.reaction;
         long dirtyReaction = dirtyFlags & 0x3L;
         String reactionLabel = null;
         int reactionSelectedFlag = 0;
@@ -61,11 +61,11 @@ public final class ChatReactionBinding extends app.databinding.EvreLixBinding3 {
             boolean reactionSelected;
             if (reaction != null) {
                 // read reaction.imageUrl
-                reactionUrl = reaction.imageUrl;
+                reactionUrl = reaction.getImageUrl();
                 // read reaction.selected
-                reactionSelected = reaction.selected;
+                reactionSelected = reaction.getSelected();
                 // read reaction.count
-                reactionCount = reaction.count;
+                reactionCount = reaction.getCount();
             } else {
                 reactionUrl = null;
                 reactionSelected = false;
@@ -94,9 +94,9 @@ public final class ChatReactionBinding extends app.databinding.EvreLixBinding3 {
             String reactionLastName;
             if (reaction != null) {
                 // read reaction.firstName
-                reactionFirstName = reaction.firstName;
+                reactionFirstName = reaction.getFirstName();
                 // read reaction.lastName
-                reactionLastName = reaction.lastName;
+                reactionLastName = reaction.getLastName();
             } else {
                 reactionLastName = null;
                 reactionFirstName = null;
@@ -144,7 +144,7 @@ public final class ChatReactionBinding extends app.databinding.EvreLixBinding3 {
     @Override
     public final void setReaction(@Nullable ChatReactionItem Reaction) {
         updateRegistration(0, Reaction);
-        this.mReaction = Reaction;
+        this.reaction = Reaction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -190,4 +190,12 @@ public abstract class ChatReplyBinding extends ViewDataBinding {
      */
     public abstract void setChatReply(@Nullable ChatReplyPresenter chatReply);
 
+    /**
+     * Inflates fragment_holistic_chat_reply, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ChatReplyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_chat_reply, root, attachToRoot);
+    }
 }

@@ -67,9 +67,10 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
     }
 
     public ChatReplyItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // The 10 must cover every slot used below and in sViewsWithIds; the highest slot is 9.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, ChatReplyItemBinding.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, ChatReplyItemBinding.sViewsWithIds));
+    }
 
+    private ChatReplyItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
                 (BodySmallTextView) bindings[4],
                 (StandaloneHeaderLink) bindings[7],
@@ -79,6 +80,8 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
                 (BodyTextView) bindings[5],
                 (HeaderThreeTextView) bindings[3],
                 (StandaloneHeaderLink) bindings[6]);
+        // The 10 must cover every slot used below and in sViewsWithIds; the highest slot is 9.
+
 
         // Clears the tags that mapBindings used to find these views.
         this.nameText.setTag(null);
@@ -124,7 +127,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
         // Slot 0 matches the localFieldId checked in onFieldChange. Registering a new profile
         // drops the listener on the previous one.
         this.updateRegistration(0, profile);
-        this.profile = profile;
+        this.mProfile = profile;
 
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -201,7 +204,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
         String profileLastName = null;
         String profileFirstName = null;
 
-        ReplyItemViewModel profile = this.profile;
+        ReplyItemViewModel profile = this.mProfile;
 
         long isDirty = dirtyFlagsCopy & 3L;
 
@@ -237,13 +240,13 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
 
             // Null item data leaves both showMoreReplies and hideReplyButton false.
             if (replyItemData != null) {
-                showMoreReplies = replyItemData.showMoreReplies;
-                hideReplyButton = replyItemData.showHideReplies;
+                showMoreReplies = replyItemData.getShowMoreReplies();
+                hideReplyButton = replyItemData.getShowHideReplies();
             }
 
             if (profileReplyMessageData != null) {
-                profileReplyMessage = profileReplyMessageData.replyMessage;
-                profileImageUrl = profileReplyMessageData.imageUrl;
+                profileReplyMessage = profileReplyMessageData.getReplyMessage();
+                profileImageUrl = profileReplyMessageData.getImageUrl();
             }
 
             // This is the inverse of profile.isReplyEnabled. Only headerText's visibility uses it;
@@ -292,8 +295,8 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
 
                 if ((dirtyFlagsCopy & 0x10L) != 0L) {
                     if (profileReplyMessageData != null) {
-                        profileLastName = profileReplyMessageData.lastName;
-                        profileFirstName = profileReplyMessageData.firstName;
+                        profileLastName = profileReplyMessageData.getLastName();
+                        profileFirstName = profileReplyMessageData.getFirstName();
                     }
 
                     member = String.format(secondLink.getResources().getString(StringIds.full_name), profileFirstName, profileLastName);
@@ -305,13 +308,13 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
                     MemberInfoEntity replyMessageMemberInfo = null;
 
                     if (profileReplyMessageData != null) {
-                        replyMessageMemberInfo = profileReplyMessageData.memberInfo;
+                        replyMessageMemberInfo = profileReplyMessageData.getMemberInfo();
                     }
 
                     team = null;
 
                     if (replyMessageMemberInfo != null) {
-                        team = replyMessageMemberInfo.teamName;
+                        team = replyMessageMemberInfo.getTeamName();
                     }
 
                     // Each team string is filled only if its bit was chosen above; the other stays
@@ -344,7 +347,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
 
         if (isYouDirty != 0L) {
             if (replyItemData != null) {
-                isCurrentMember = replyItemData.currentMember;
+                isCurrentMember = replyItemData.getCurrentMember();
             }
 
             // 8 means the header shows the you string; 4 means it shows the formatted full name.
@@ -383,8 +386,8 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
             }
 
             if (profileReplyMessageData != null) {
-                profileLastName = profileReplyMessageData.lastName;
-                profileFirstName = profileReplyMessageData.firstName;
+                profileLastName = profileReplyMessageData.getLastName();
+                profileFirstName = profileReplyMessageData.getFirstName();
             }
 
             // Missing reply data leaves both name parts null before formatting.
@@ -456,7 +459,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
         // do nothing when the chat message is null.
         switch (mappingKey) {
             case 1:
-                ReplyItemViewModel replyItemViewModel = this.profile;
+                ReplyItemViewModel replyItemViewModel = this.mProfile;
 
                 if (replyItemViewModel != null) {
                     Function0<Unit> onMemberClicked = replyItemViewModel.onMemberClicked;
@@ -466,7 +469,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
                 }
                 break;
             case 2:
-                replyItemViewModel = this.profile;
+                replyItemViewModel = this.mProfile;
 
                 if (replyItemViewModel != null) {
                     Function0<Unit> onMemberClicked = replyItemViewModel.onMemberClicked;
@@ -476,7 +479,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
                 }
                 break;
             case 3:
-                replyItemViewModel = this.profile;
+                replyItemViewModel = this.mProfile;
 
                 if (replyItemViewModel != null) {
                     MessageEntity chatMessage = replyItemViewModel.chatMessage;
@@ -489,7 +492,7 @@ public final class ChatReplyItemBinding extends AvatarCardBinding implements Cli
                 }
                 break;
             case 4:
-                replyItemViewModel = this.profile;
+                replyItemViewModel = this.mProfile;
 
                 if (replyItemViewModel != null) {
                     MessageEntity chatMessage = replyItemViewModel.chatMessage;

@@ -36,7 +36,10 @@ public final class CheckableAvatarBinding extends CoachItemBinding implements Cl
   public long dirtyFlags = -1L;
 
   public CheckableAvatarBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
+  }
+
+  private CheckableAvatarBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (Container) bindings[1], (ConstraintLayout) bindings[0], (Checkbox) bindings[5],
         (BodySmallTextView) bindings[4], (AvatarSmallImageView) bindings[2], (HeaderThreeTextView) bindings[3]);
     container.setTag(null);
@@ -93,7 +96,7 @@ public final class CheckableAvatarBinding extends CoachItemBinding implements Cl
                 imageUrl = null;
                 title = null;
             }
-            parsedDescription = HtmlUtils2.fromHtml(description, false);
+            parsedDescription = HtmlUtils2.INSTANCE.fromHtml(description, false);
         } else {
             parsedDescription = null;
             imageUrl = null;

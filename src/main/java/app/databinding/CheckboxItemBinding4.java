@@ -34,11 +34,11 @@ public final class CheckboxItemBinding4 extends CheckboxItemBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    DocumentFileItem viewModel = mViewModel;
+    DocumentFileItem viewModel = this.viewModel;
     long dirtyFlagsAndBitCommand1 = 0x2L & dirtyFlags;
     int viewModelAdapterPosition = 0;
     // The theme text color is applied only on full invalidation, not on every view model change.
-    int viewModelColorsThemeColor26 = dirtyFlagsAndBitCommand1 != 0 ? ThemeColors.themeColor26 : 0;
+    int viewModelColorsThemeColor26 = dirtyFlagsAndBitCommand1 != 0 ? ThemeColors.INSTANCE.getThemeColor26() : 0;
     long dirtyFlagsAndBitCommand4 = dirtyFlags & 0x3L;
     String viewModelFileFileName = null;
     CheckboxListener viewModelCheckboxListener;
@@ -67,7 +67,7 @@ public final class CheckboxItemBinding4 extends CheckboxItemBinding3 {
         // pattern.
         sharedStatusText = String.format(this.subtitleText.getResources().getString(Strings.concatenate_two_string_colon_no_space), this.subtitleText.getResources().getString(Strings.shared_status), viewModelSharedStatus);
         if (viewModelFile != null) {
-            viewModelFileFileName = viewModelFile.fileName;
+            viewModelFileFileName = viewModelFile.getFileName();
         }
     } else {
         viewModelCheckboxListener = null;
@@ -113,7 +113,7 @@ public final class CheckboxItemBinding4 extends CheckboxItemBinding3 {
   @Override
   public final void setViewModel(@Nullable DocumentFileItem ViewModel) {
     updateRegistration(0, ViewModel);
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -40,7 +40,7 @@ public final class ChecklistAboutBinding extends GarlaTiaAboutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    WelcomeModalViewModel viewModel = mViewModel;
+    WelcomeModalViewModel viewModel = this.viewModel;
     RecyclerView.OnScrollListener viewModelRecyclerViewListener = null;
     WelcomePageAdapter viewModelAdapter = null;
     boolean viewModelProgressBarVisible = false;
@@ -154,7 +154,7 @@ public final class ChecklistAboutBinding extends GarlaTiaAboutBinding {
     // Registering the view model as local field 0 routes its change notifications into
     // onFieldChange.
     updateRegistration(0, viewModel);
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

@@ -16,8 +16,8 @@ public final class CheckmarkInfoBinding extends SingleTextBinding4 {
     public static final android.util.SparseIntArray sIncludes = new android.util.SparseIntArray();
     static {
         // Pairs the checkmark and infoText ids with slot indices 1 and 2.
-        sIncludes.put(res.Ids.checkmark, 1);
-        sIncludes.put(res.Ids.infoText, 2);
+        sIncludes.put(com.obrilor.obrilor.R.id.checkmark, 1);
+        sIncludes.put(com.obrilor.obrilor.R.id.infoText, 2);
     }
 
     /**

@@ -40,14 +40,14 @@ public final class CheckmarkItemBinding2 extends BodyTextBinding3 {
             this.dirtyFlags = 0L;
         }
 
-        ConsentTextItem item = this.item;
+        ConsentTextItem item = this.mItem;
         String valueConsentText = null;
 
         // 3 is 0x1 for a replaced or fully changed item, plus 0x2 for a full refresh. A null item
         // binds null text.
         if ((localDirtyFlags & 3L) != 0) {
             if (item != null) {
-                valueConsentText = item.consentText;
+                valueConsentText = item.getConsentText();
             }
         }
 
@@ -78,7 +78,7 @@ public final class CheckmarkItemBinding2 extends BodyTextBinding3 {
     public final void setItem(@Nullable ConsentTextItem item) {
         updateRegistration(0, item);
 
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x01L;
         }

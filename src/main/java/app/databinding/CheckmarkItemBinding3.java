@@ -56,13 +56,13 @@ public final class CheckmarkItemBinding3 extends ItemSummaryBinding2 implements 
         CoachingItem.CoachingModule item;
         switch(sourceId) {
         case 1:
-            item = this.item;
+            item = this.mItem;
             if (item != null) {
                 item.invokeCallback();
             }
             break;
         case 2:
-            item = this.item;
+            item = this.mItem;
             if (item != null) {
                 item.invokeCallback();
             }
@@ -77,7 +77,7 @@ public final class CheckmarkItemBinding3 extends ItemSummaryBinding2 implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CoachingItem.CoachingModule item = this.item;
+        CoachingItem.CoachingModule item = this.mItem;
         // Bit 1 means the item changed and bit 2 means a full rebind. Bits 4 and 8 mark the reward
         // icon branch in the local copy only.
         long itemFlags = dirtyFlags & 3L;
@@ -114,24 +114,24 @@ public final class CheckmarkItemBinding3 extends ItemSummaryBinding2 implements 
             // Defaults to false, so a missing item or missing coaching data gets the star icon.
             boolean hasPulseCashReward = false;
             if (coachingData != null) {
-                checkmarkVisible = coachingData.checkmarkVisible;
-                rewardValue = coachingData.rewardValue;
-                badgeVisible = coachingData.badgeVisible;
-                hasPulseCashReward = coachingData.hasPulseCashReward;
-                contentDescription = coachingData.contentDescription;
-                primaryButtonVisible = coachingData.primaryButtonVisible;
-                coachDescriptionVisible = coachingData.coachDescriptionVisible;
-                coachName = coachingData.coachName;
-                coachDescriptionBlock = coachingData.coachDescriptionBlock;
-                coachIconDrawable = coachingData.icon;
-                coachHeaderBlockVisible = coachingData.coachHeaderBlockVisible;
-                textButton = coachingData.textButton;
-                coachDescription = coachingData.coachDescription;
-                coachHeaderBlock = coachingData.coachHeaderBlock;
-                coachHeader = coachingData.coachHeader;
-                badgeData = coachingData.badgeData;
-                coachNameBlockVisible = coachingData.coachNameBlockVisible;
-                hasRewards = coachingData.hasRewards;
+                checkmarkVisible = coachingData.getCheckmarkVisible();
+                rewardValue = coachingData.getRewardValue();
+                badgeVisible = coachingData.getBadgeVisible();
+                hasPulseCashReward = coachingData.getHasPulseCashReward();
+                contentDescription = coachingData.getContentDescription();
+                primaryButtonVisible = coachingData.getPrimaryButtonVisible();
+                coachDescriptionVisible = coachingData.getCoachDescriptionVisible();
+                coachName = coachingData.getCoachName();
+                coachDescriptionBlock = coachingData.getCoachDescriptionBlock();
+                coachIconDrawable = coachingData.getIcon();
+                coachHeaderBlockVisible = coachingData.getCoachHeaderBlockVisible();
+                textButton = coachingData.getTextButton();
+                coachDescription = coachingData.getCoachDescription();
+                coachHeaderBlock = coachingData.getCoachHeaderBlock();
+                coachHeader = coachingData.getCoachHeader();
+                badgeData = coachingData.getBadgeData();
+                coachNameBlockVisible = coachingData.getCoachNameBlockVisible();
+                hasRewards = coachingData.getHasRewards();
             } else {
                 checkmarkVisible = false;
                 coachNameBlockVisible = false;
@@ -298,7 +298,7 @@ public final class CheckmarkItemBinding3 extends ItemSummaryBinding2 implements 
         if (467 == variableId) {
             CoachingItem.CoachingModule item = (CoachingItem.CoachingModule) value;
             this.updateRegistration(0, item);
-            this.item = item;
+            this.mItem = item;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }

@@ -37,13 +37,12 @@ class ChooseTeamNameBinding : FormBinding, ClickHandler.Listener {
                 val errorLimit = 35 - s!!.length
                 // Worked example: a 10-character name leaves 25 and a 40-character one gives -5.
                 // The value is never clamped.
-                val property = CreateTeamViewModel.properties[3]
-                viewModel.challengeTitleLimitProperty.setValue(viewModel, property, errorLimit)
+                viewModel.challengeTitleLimit = errorLimit
                 val teamName = viewModel.teamName
                 // Any edit clears the error left by a previous verification.
-                viewModel.hasErrorMessageProperty.setValue(viewModel, CreateTeamViewModel.properties[1], false)
+                viewModel.hasErrorMessage = false
                 // Next stays disabled for names that are empty or only whitespace.
-                viewModel.enableNextButtonProperty.setValue(viewModel, CreateTeamViewModel.properties[0], !teamName.isNullOrEmpty() && !teamName.isBlank())
+                viewModel.enableNextButton = !teamName.isNullOrEmpty() && !teamName.isBlank()
             }
         }
     }

@@ -252,7 +252,7 @@ public final class ClaimItemBinding extends InfoCardBinding implements ClickHand
     // The chevron is resolved only on full invalidation. Otherwise the resource id stays 0 and is
     // not applied.
     if (dirtyFlagsAndBitCommand1 != 0 && (viewModelRightIconIcon = SolidIcons.chevronRight) != null) {
-        rightIconResId = viewModelRightIconIcon.iconResource;
+        rightIconResId = viewModelRightIconIcon.getIconResource();
     } else {
         rightIconResId = 0;
     }

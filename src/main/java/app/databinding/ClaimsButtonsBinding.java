@@ -40,4 +40,13 @@ public abstract class ClaimsButtonsBinding extends ViewDataBinding {
      * Subclasses supply the setter; null is allowed.
      */
     public abstract void setViewModel(@Nullable ClaimsViewModel viewModel);
+
+    /**
+     * Inflates fragment_claims_modal, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ClaimsButtonsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_claims_modal, root, attachToRoot);
+    }
 }

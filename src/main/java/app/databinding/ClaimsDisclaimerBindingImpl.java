@@ -40,10 +40,13 @@ public final class ClaimsDisclaimerBindingImpl extends TextButtonBinding impleme
 
     
     public ClaimsDisclaimerBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, null));
+    }
+
+    private ClaimsDisclaimerBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
+        super(component, view, (BodyTextView) bindings[5], (SecondaryTextButton) bindings[4], (PebbleIcon) bindings[2], (PrimaryButton) bindings[3], (BodyRegularTextView) bindings[1]);
         
         // Six slots and no id map, so only the tagged views are mapped.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, null);
-        super(component, view, (BodyTextView) bindings[5], (SecondaryTextButton) bindings[4], (PebbleIcon) bindings[2], (PrimaryButton) bindings[3], (BodyRegularTextView) bindings[1]);
         
         this.durationText.setTag(null);
         this.secondaryButton.setTag(null);
@@ -68,7 +71,7 @@ public final class ClaimsDisclaimerBindingImpl extends TextButtonBinding impleme
             if (sourceId == 2) {
                 DisclaimerStepData viewModel = mViewModel;
                 if (viewModel != null) {
-                    DisclaimerCallback callback = viewModel.callback;
+                    DisclaimerCallback callback = viewModel.getCallback();
                     if (callback != null) {
                         callback.handleFinish();
                         return;
@@ -78,7 +81,7 @@ public final class ClaimsDisclaimerBindingImpl extends TextButtonBinding impleme
         } else {
             DisclaimerStepData viewModel = mViewModel;
             if (viewModel != null) {
-                DisclaimerCallback callback = viewModel.callback;
+                DisclaimerCallback callback = viewModel.getCallback();
                 if (callback != null) {
                     callback.onCancel();
                 }

@@ -58,7 +58,7 @@ public final class ClaimsModalBinding extends ClaimsButtonsBinding implements Cl
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.progressBar.setTag(null);
       setRootTag(root);
-      // Source id 2 submits preferences and source id 1 closes; _internalCallbackOnClick switches
+      // Source id 2 submits preferences and source id 1 closes; onClick switches
       // on these ids.
       this.submitClickListener = new ClickHandler(this, 2);
       this.closeClickListener = new ClickHandler(this, 1);
@@ -98,7 +98,7 @@ public final class ClaimsModalBinding extends ClaimsButtonsBinding implements Cl
   @Override
   public final void setViewModel(@Nullable ClaimsViewModel ViewModel) {
       updateRegistration(0, ViewModel);
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -137,7 +137,7 @@ public final class ClaimsModalBinding extends ClaimsButtonsBinding implements Cl
           dirtyFlags = mDirtyFlags;
           mDirtyFlags = 0L;
       }
-      ClaimsViewModel viewModel = mViewModel;
+      ClaimsViewModel viewModel = this.viewModel;
       long viewModelDirty = dirtyFlags & 0x7L;
       boolean viewModelSubmittingGetValue = false;
 
@@ -158,26 +158,26 @@ public final class ClaimsModalBinding extends ClaimsButtonsBinding implements Cl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
       switch(sourceId) {
         case 1: {
-            ClaimsViewModel viewModel = this.mViewModel;
+            ClaimsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.navigator.close();
             }
             break;
         }
         case 2: {
-            ClaimsViewModel viewModel = this.mViewModel;
+            ClaimsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // When preferences are null, nothing is submitted and submitting is left
                 // unchanged.
                 GeneralPreferencesEntity viewModelPreferences = viewModel.preferences;
                 if (viewModelPreferences != null) {
-                    boolean viewModelPreferencesPushEnabled = viewModelPreferences.pushEnabled;
-                    boolean viewModelPreferencesInAppEnabled = viewModelPreferences.inAppEnabled;
-                    boolean viewModelPreferencesGeneralEnabled = viewModelPreferences.generalEnabled;
-                    boolean viewModelPreferencesProgramYearEnabled = viewModelPreferences.programYearEnabled;
+                    boolean viewModelPreferencesPushEnabled = viewModelPreferences.getPushEnabled();
+                    boolean viewModelPreferencesInAppEnabled = viewModelPreferences.getInAppEnabled();
+                    boolean viewModelPreferencesGeneralEnabled = viewModelPreferences.getGeneralEnabled();
+                    boolean viewModelPreferencesProgramYearEnabled = viewModelPreferences.getProgramYearEnabled();
                     // Arguments go general, push, in-app, a fixed false, then program year. This
                     // is not the order the fields are read above.
                     GeneralPreferencesUpdateRequestEntity preferencesGeneralPreferencesUpdateRequestEntity = new GeneralPreferencesUpdateRequestEntity(

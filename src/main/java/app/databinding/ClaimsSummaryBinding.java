@@ -132,4 +132,13 @@ public abstract class ClaimsSummaryBinding extends ViewDataBinding {
 	}
 
 	public abstract void setViewModel(@Nullable ClaimsSummaryPresenter item);
+
+    /**
+     * Inflates fragment_claims_summary, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ClaimsSummaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_claims_summary, root, attachToRoot);
+    }
 }

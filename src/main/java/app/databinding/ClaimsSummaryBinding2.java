@@ -118,7 +118,7 @@ public final class ClaimsSummaryBinding2 extends ClaimsSummaryBinding implements
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Handles the tap on the EOB link, the only ClickListener created (id 1), so sourceId is
         // ignored. Nothing happens without a view model.
         ClaimsSummaryPresenter viewModel = this.viewModel;

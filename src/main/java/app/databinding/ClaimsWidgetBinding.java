@@ -59,9 +59,10 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
     }
 
     public ClaimsWidgetBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        // Eighteen slots: 0 to 10 are the tagged views handed to super below, with slot 0 the root
-        // container.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, viewIdMap);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, viewIdMap));
+    }
+
+    private ClaimsWidgetBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(
                 dataBindingComponent,
                 view,
@@ -77,6 +78,8 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
                 (HeaderThreeTextView) bindings[2],
                 (HeaderThreeTextView) bindings[9]
         );
+        // Eighteen slots: 0 to 10 are the tagged views handed to super below, with slot 0 the root
+        // container.
 
         // Replaced by 2048 when invalidateAll runs at the end of the constructor.
         this.dirtyFlags = -1;
@@ -132,7 +135,7 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
             InsuranceClaimsEntity claim = claimItem.claim;
             tecEventPropertyPairs.put(
                     "Claims_ID",
-                    claim.id
+                    claim.getId()
             );
 
             tecEventPropertyPairs.put(
@@ -164,7 +167,7 @@ public final class ClaimsWidgetBinding extends ContainerLinkLayoutBinding implem
 
             // The id is logged as a string, but navigation needs an int. A non-numeric id still
             // records the event but opens nothing.
-            Integer claimId = StringsKt.toIntOrNull(claim.id);
+            Integer claimId = StringsKt.toIntOrNull(claim.getId());
             if (claimId != null) {
                 claimItem.navigator.openClaimDetails(claimId);
             }

@@ -62,7 +62,7 @@ public final class ClickableImageBinding extends ThumbnailBinding implements OnC
 
         // The item is read on every pass. A null item or photo leaves both the description and the
         // URL null.
-        StockPhotoItem item = this.item;
+        StockPhotoItem item = this.mItem;
         StockPhotoEntity entity = null;
         if (item != null) {
             entity = item.photo;
@@ -125,7 +125,7 @@ public final class ClickableImageBinding extends ThumbnailBinding implements OnC
     @Override
     public final void setItem(@Nullable StockPhotoItem Item) {
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public final class ClickableImageBinding extends ThumbnailBinding implements OnC
     public final void onClick(int sourceId, View callbackArg_0) {
         // Uses the item current at click time. With a null item or listener the click does
         // nothing.
-        StockPhotoItem item = this.item;
+        StockPhotoItem item = this.mItem;
         if (item != null) {
             ContestTeamView callback = item.listener;
             if (callback != null) {

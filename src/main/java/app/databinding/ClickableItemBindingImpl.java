@@ -62,7 +62,7 @@ public final class ClickableItemBindingImpl extends LabelBinding3 implements Cli
         JourneyFilterItem.TopicItem model = this.model;
         // A click with no model bound does nothing.
         if (model != null) {
-            model.callback.onTopicClicked(model.topicId);
+            model.getCallback().onTopicClicked(model.getTopicId());
         }
     }
 
@@ -86,9 +86,9 @@ public final class ClickableItemBindingImpl extends LabelBinding3 implements Cli
         if ((dirtyFlags & 3) != 0) {
             String topicName = null;
             if (model != null) {
-                topicName = model.topicName;
-                position = model.position;
-                isSelected = model.isSelected;
+                topicName = model.getTopicName();
+                position = model.getPosition();
+                isSelected = model.isSelected();
             }
             positionString = String.format(this.label.getResources().getString(Resources2.StringIds.brackets_accessibility_format), position);
             contentDescription = String.format(this.rootLayout.getResources().getString(Resources2.StringIds.brackets_accessibility_format), position);

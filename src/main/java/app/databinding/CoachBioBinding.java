@@ -62,4 +62,13 @@ public abstract class CoachBioBinding extends ViewDataBinding {
         this.buttonOverlay = buttonOverlay;
     }
     public abstract void setCoachBio(@Nullable CoachBioViewModel coachBioViewModel);
+
+    /**
+     * Inflates fragment_coach_bio, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static CoachBioBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_coach_bio, root, attachToRoot);
+    }
 }

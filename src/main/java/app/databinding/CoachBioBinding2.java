@@ -50,16 +50,16 @@ public final class CoachBioBinding2 extends CoachBioBinding implements ClickHand
         this.dirtyFlags = -1L;
         // mapBindings has already found these views, so their binding tags are cleared.
         mAvatar.setTag(null);
-        mName.setTag(null);
+        this.name.setTag(null);
         mTitle.setTag(null);
         mSubtitle.setTag(null);
-        mContainer.setTag(null);
-        mButton.setTag(null);
+        this.container.setTag(null);
+        this.button.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        mProgressBar.setTag(null);
+        this.progressBar.setTag(null);
         mOverlay.setTag(null);
         setRootTag(view);
-        // There is a single click source, id 1. handleClick ignores the id because only the edit
+        // There is a single click source, id 1. onClick ignores the id because only the edit
         // button uses it.
         clickListener = new ClickHandler(this, 1);
         // This replaces the -1 above with 64. Every mask includes 64, so the first pass binds
@@ -80,7 +80,7 @@ public final class CoachBioBinding2 extends CoachBioBinding implements ClickHand
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         CoachBioViewModel coachBioViewModel = this.mCoachBio;
         if (coachBioViewModel != null) {
             CoachBioNavigator coachBioNavigator = coachBioViewModel.navigator;
@@ -148,7 +148,7 @@ public final class CoachBioBinding2 extends CoachBioBinding implements ClickHand
             ImageBindingAdapter.setImageUrl(this.mAvatar, avatarUrl, MeasureUtil.dpToPxInt(50), placeholderRes, true);
         }
         if ((flags & 69) != 0) {
-            TextViewBindingAdapter.setText(this.mName, name);
+            TextViewBindingAdapter.setText(this.name, name);
         }
         if ((flags & 81) != 0) {
             ViewBindings2.setGone(this.mTitle, titleGone);
@@ -160,14 +160,14 @@ public final class CoachBioBinding2 extends CoachBioBinding implements ClickHand
         // Mask 65 has no bit of its own. Whenever it matches, bit 1 or 64 also matches 81, so
         // fromCoach has already been computed above.
         if ((flags & 65) != 0) {
-            ViewBindings2.setGone(this.mContainer, fromCoach);
+            ViewBindings2.setGone(this.container, fromCoach);
         }
         // The listener, locator and progress tint do not depend on the model, so they are bound
         // only after invalidateAll.
         if ((flags & 64) != 0) {
-            this.mButton.setOnClickListener(this.clickListener);
-            AutomationLocatorBinding.bindAutomationLocator(this.mButton, "edit_button");
-            ProgressBarBindingAdapters.setIndeterminateColorFilter(this.mProgressBar, ThemeColors.primaryColor);
+            this.button.setOnClickListener(this.clickListener);
+            AutomationLocatorBinding.bindAutomationLocator(this.button, "edit_button");
+            ProgressBarBindingAdapters.setIndeterminateColorFilter(this.progressBar, ThemeColors.primaryColor);
         }
         if ((flags & 97) != 0) {
             ViewBindings2.setGone(this.mOverlay, overlayVisible);

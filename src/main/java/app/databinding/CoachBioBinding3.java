@@ -90,7 +90,7 @@ public final class CoachBioBinding3 extends ViewBindingBase5 {
   public final void setViewModel(@Nullable CoachBioViewModel ViewModel) {
     // Listens at local slot 0, which onFieldChange routes to onChangeViewModel.
     updateRegistration(0, ViewModel);
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // 0x1 appears in every mask, so replacing the model refreshes all views.
       mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public final class CoachBioBinding3 extends ViewBindingBase5 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CoachBioViewModel viewModel = this.viewModel;
+    CoachBioViewModel viewModel = this.mViewModel;
     Spanned viewModelGetCommaListBio = null;
     java.lang.String viewModelGetResourcesCoachInfoTitle = null;
     Spanned viewModelResourcesCoachInfoTitleSpanned = null;

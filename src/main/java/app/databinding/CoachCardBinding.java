@@ -42,25 +42,28 @@ public final class CoachCardBinding extends app.databinding.RosterItemBinding im
     public final app.databinding.BindingListeners.ClickHandler mCallback1;
 
     public CoachCardBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
+    }
+
+    private CoachCardBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(root, bindingComponent, (RecyclerView) bindings[1], ((PrimaryButton) bindings[2]));
         // There are 6 view slots. Slot 0 is the root container, 1 the member list and 2 the join
         // button; slots 3 to 5 come from sViewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds);
         ConstraintLayout cardContent = (ConstraintLayout) bindings[3];
         PrimaryButton joinButton = (PrimaryButton) bindings[2];
         BodyTextView statusText = (BodyTextView) bindings[5];
         HeaderTwoTextView titleText = (HeaderTwoTextView) bindings[4];
-        super(root, bindingComponent, (RecyclerView) bindings[1], joinButton);
         ((Container) bindings[0]).setTag(null);
         this.joinButton.setTag(null);
         this.membersList.setTag(null);
         setRootTag(root);
-        // Source id 1 is handed back to _internalCallbackOnClick when the join button is tapped.
+        // Source id 1 is handed back to onClick when the join button is tapped.
         mCallback1 = new app.databinding.BindingListeners.ClickHandler(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         HealthSectionListViewModel viewModel = mViewModel;
         if (viewModel != null) {
             HealthView callback = viewModel.callback;

@@ -65,7 +65,7 @@ public final class CoachEndBinding extends CoachingEndBinding implements ClickHa
    }
 
    @Override
-   public final void handleClick(int sourceId, View view) {
+   public final void onClick(int sourceId, View view) {
       EndCoachingViewModel viewModel;
       Long coachId;
       EndCoachingCompletionObserver observer;

@@ -69,7 +69,7 @@ public final class CoachRequestBinding2 extends CoachRequestBinding {
     @Override
     public final void setCoachRequestItem(@Nullable CoachRequestItem CoachRequestItem) {
         updateRegistration(0, CoachRequestItem);
-        this.mCoachRequestItem = CoachRequestItem;
+        this.coachRequestItem = CoachRequestItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public final class CoachRequestBinding2 extends CoachRequestBinding {
         LinearLayoutManager coachRequestItemLayoutManager = null;
         RecyclerView.OnScrollListener coachRequestItemScrollListener = null;
         CoachRequestAdapter coachRequestItemAdapter = null;
-        CoachRequestItem coachRequestItem = mCoachRequestItem;
+        CoachRequestItem coachRequestItem = this.coachRequestItem;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xb is 0x1, 0x2 and 0x8 combined. If only field 1302 changes, 0x2 is set, so the

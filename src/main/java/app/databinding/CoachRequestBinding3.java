@@ -221,10 +221,10 @@ public final class CoachRequestBinding3 extends JoinButtonBinding implements Cli
                 automationId = android.support.v4.media.a_2.a(memberId, "member_image_");
                 String language;
                 if (coachRequestEntity != null) {
-                    url = coachRequestEntity.avatarUrl;
-                    name = coachRequestEntity.name;
-                    requestDate = coachRequestEntity.requestedDate;
-                    language = coachRequestEntity.coacheeLanguage;
+                    url = coachRequestEntity.getAvatarUrl();
+                    name = coachRequestEntity.getName();
+                    requestDate = coachRequestEntity.getRequestedDate();
+                    language = coachRequestEntity.getCoacheeLanguage();
                 } else {
                     language = null;
                     name = null;

@@ -63,8 +63,12 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
     public final app.databinding.BindingListeners.ClickHandler mCallback4;
 
     public CoachRequestBinding4(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIds));
+    }
+
+    private CoachRequestBinding4(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((View) bindings[11]), ((FrameLayout) bindings[5]), ((ImageView) bindings[7]), ((AppCompatImageView) bindings[1]), ((ButtonPrimaryPlusImageView) bindings[6]), ((FontTextView) bindings[4]), ((AutoFitTextView) bindings[2]), ((LinearLayout) bindings[0]), ((AutoFitTextView) bindings[3]));
         // There are 12 view slots. Slots 0 to 7 are bound views and 8 to 11 come from sViewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIds);
         View bottomDivider = (View) bindings[11];
         FrameLayout actionsLayout = (FrameLayout) bindings[5];
         LinearLayout centerLayout = (LinearLayout) bindings[9];
@@ -77,7 +81,6 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
         LinearLayout container = (LinearLayout) bindings[0];
         AutoFitTextView subtitle = (AutoFitTextView) bindings[3];
         RelativeLayout bubblesLayout = (RelativeLayout) bindings[10];
-        super(bindingComponent, root, bottomDivider, actionsLayout, statusIcon, coachImage, addButton, caption, coachName, container, subtitle);
         this.actionsLayout.setTag(null);
         this.statusIcon.setTag(null);
         this.coachImage.setTag(null);
@@ -87,7 +90,7 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
         this.container.setTag(null);
         this.subtitle.setTag(null);
         setRootTag(root);
-        // Source id 2 is the add button and 1 is the row container; _internalCallbackOnClick
+        // Source id 2 is the add button and 1 is the row container; onClick
         // dispatches on these ids.
         mCallback5 = new app.databinding.BindingListeners.ClickHandler(this, 2);
         mCallback4 = new app.databinding.BindingListeners.ClickHandler(this, 1);
@@ -95,7 +98,7 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 CoachRequestItem coachRequest = mCoachRequest;
@@ -237,7 +240,7 @@ public final class CoachRequestBinding4 extends app.databinding.ButtonCardBindin
                 }
                 if (coachRequestEntity != null) {
                     // read coachRequest.entity.url
-                    coachRequestEntityUrl = coachRequestEntity.url;
+                    coachRequestEntityUrl = coachRequestEntity.getUrl();
                 } else {
                     coachRequestEntityUrl = null;
                 }

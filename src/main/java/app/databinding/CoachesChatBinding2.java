@@ -111,7 +111,7 @@ public final class CoachesChatBinding2 extends CoachesChatBinding implements Cli
     }
 
     @Override
-    public void onButtonClick(int id, View view) {
+    public void onClick(int id, View view) {
         switch (id) {
             case 1: {
                 ChatViewModel chatViewModel = CoachesChatBinding2.this.chatViewModel;

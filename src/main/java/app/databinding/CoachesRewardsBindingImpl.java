@@ -316,7 +316,7 @@ public final class CoachesRewardsBindingImpl extends RewardsBinding implements C
     public final void setViewModel(@Nullable ObsaZoRewardsViewModel viewModel) {
         // Observes the model as local field 0, so its change notifications reach onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

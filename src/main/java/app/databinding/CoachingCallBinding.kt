@@ -59,7 +59,7 @@ class CoachingCallBinding private constructor(
      * Does nothing unless both the row and its fragment are set. The event is tracked before
      * navigating to the inbound coaching screen with the row's number.
      */
-    override fun handleClick(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View) {
         val phoneRow: TopicRow.PhoneRow? = row
         if (phoneRow != null) {
             val fragment: TopicSelectionFragment? = phoneRow.fragment

@@ -92,7 +92,7 @@ public final class CoachingCardBinding extends HeroButtonBinding implements Clic
             // Registers the view model at local field id 0 so its change notifications reach
             // onFieldChange.
             updateRegistration(0, ViewModel);
-            this.viewModel = ViewModel;
+            this.mViewModel = ViewModel;
             synchronized(this) {
                 // After an earlier invalidate this gives 0x2 | 0x1 = 0x3, so both binding groups
                 // run on the next pass.
@@ -127,18 +127,18 @@ public final class CoachingCardBinding extends HeroButtonBinding implements Clic
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        CoachingItem.CoachingImage viewModel = this.viewModel;
+        CoachingItem.CoachingImage viewModel = this.mViewModel;
         // The view model is read once into a local, so a concurrent setVariable cannot swap it
         // mid-click. A tap does nothing without a view model or callback. The last argument is
         // always false.
         if (viewModel != null) {
             CoachingImageData viewModelCoachingImageData = viewModel.coachingImageData;
-            CoachingCallback callback = viewModelCoachingImageData.callback;
+            CoachingCallback callback = viewModelCoachingImageData.getCallback();
             if (callback != null) {
                 String clickTarget = viewModelCoachingImageData.clickTarget;
                 String clickLabel = viewModelCoachingImageData.clickLabel;
                 boolean clickFlag = viewModelCoachingImageData.clickFlag;
-                callback.onCoachingClick(viewModelCoachingImageData.textButton, clickTarget, clickLabel, clickFlag, false);
+                callback.onCoachingClick(viewModelCoachingImageData.getTextButton(), clickTarget, clickLabel, clickFlag, false);
             }
         }
     }
@@ -152,7 +152,7 @@ public final class CoachingCardBinding extends HeroButtonBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CoachingItem.CoachingImage viewModel = this.viewModel;
+        CoachingItem.CoachingImage viewModel = this.mViewModel;
         int containerCornerRadius = 0;
         String viewModelCoachingImageDataTextButton = null;
         String viewModelCoachingImageDataCoachDescription;
@@ -174,11 +174,11 @@ public final class CoachingCardBinding extends HeroButtonBinding implements Clic
                 // Without coaching data the button text keeps its null initializer, and the label
                 // flag falls back to false.
                 if (viewModelCoachingImageData != null) {
-                    viewModelCoachingImageDataCoachingHeaderTitleVisible = viewModelCoachingImageData.coachingHeaderTitleVisible;
-                    viewModelCoachingImageDataTextButton = viewModelCoachingImageData.textButton;
-                    viewModelCoachingImageDataImage = viewModelCoachingImageData.image;
-                    viewModelCoachingImageDataCoachDescription = viewModelCoachingImageData.coachDescription;
-                    viewModelCoachingImageDataHeaderTitle = viewModelCoachingImageData.headerTitle;
+                    viewModelCoachingImageDataCoachingHeaderTitleVisible = viewModelCoachingImageData.getCoachingHeaderTitleVisible();
+                    viewModelCoachingImageDataTextButton = viewModelCoachingImageData.getTextButton();
+                    viewModelCoachingImageDataImage = viewModelCoachingImageData.getImage();
+                    viewModelCoachingImageDataCoachDescription = viewModelCoachingImageData.getCoachDescription();
+                    viewModelCoachingImageDataHeaderTitle = viewModelCoachingImageData.getHeaderTitle();
                 } else {
                     viewModelCoachingImageDataCoachingHeaderTitleVisible = false;
                     viewModelCoachingImageDataHeaderTitle = null;

@@ -47,4 +47,13 @@ public abstract class CoachingHubBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.pager = pager;
     }
+
+    /**
+     * Inflates fragment_coaching_hub, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static CoachingHubBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_coaching_hub, root, attachToRoot);
+    }
 }

@@ -77,7 +77,7 @@ class CoachingHubSessionBinding private constructor(
      * tertiaryLink, 4 secondaryLink, 5 cancelButton. A null session or sessionData makes the click
      * a no-op.
      */
-    override fun handleClick(clickIndex: Int, clickedView: View?) {
+    override fun onClick(clickIndex: Int, clickedView: View?) {
         when (clickIndex) {
             1 -> {
                 val session1 = this.session

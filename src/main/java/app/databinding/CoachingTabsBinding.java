@@ -57,4 +57,13 @@ public abstract class CoachingTabsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CoachingViewModel viewModel);
+
+    /**
+     * Inflates fragment_transform_coaching, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static CoachingTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_transform_coaching, root, attachToRoot);
+    }
 }

@@ -97,7 +97,7 @@ public final class CoachingTabsBinding2 extends CoachingTabsBinding {
     public void setViewModel(@Nullable CoachingViewModel viewModel) {
         // Slot 0 routes this model's change events to onChangeVm.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -62,7 +62,7 @@ public final class CollectiveGoalBindingImpl extends ProgressSummaryBinding  {
         if (467 == variableId) {
             // No updateRegistration is made here, so changes inside the item never trigger a
             // rebind. Only a new setVariable call does.
-            this.mViewModel = (challenge.spotlight2.SpotlightLeaderboardItem.CollectiveLeaderboardItem) variable;
+            this.viewModel = (challenge.spotlight2.SpotlightLeaderboardItem.CollectiveLeaderboardItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public final class CollectiveGoalBindingImpl extends ProgressSummaryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        challenge.spotlight2.SpotlightLeaderboardItem.CollectiveLeaderboardItem viewModel = mViewModel;
+        challenge.spotlight2.SpotlightLeaderboardItem.CollectiveLeaderboardItem viewModel = this.viewModel;
         java.lang.String titleTextResourcesGetStringSpotlight = null;
         int viewModelCompletedCount = 0;
         android.text.Spanned hasStringUtils1SearchViewModelCollectiveGoalPercentage = null;

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import accessibility.BodySmallTextBindingAdapter
 import com.obrilor.android.velvatix.foundations.styles.text.BodySmallTextView
 
-class ColorBindingAdapters : ha1.o_2<Throwable, List<Any>> {
+class ColorBindingAdapters : io.reactivex.rxjava3.functions.Function<Throwable, List<Any>> {
     // A failed load yields an empty list
     override fun apply(throwable: Throwable): List<Any> {
         // Every error type is swallowed, so callers see a failure the same as an empty result.

@@ -79,7 +79,7 @@ class ConfirmAddressBinding private constructor(
     this.footerContentText.setTag(null)
     this.footerNoteText.setTag(null)
     setRootTag(root)
-    // The ids 1 and 2 given here must match the branches in _internalCallbackOnClick: 1 is submit
+    // The ids 1 and 2 given here must match the branches in onClick: 1 is submit
     // and 2 is go back.
     mCallback67 = OnClickListener(this, 1)
     mCallback68 = OnClickListener(this, 2)
@@ -96,11 +96,11 @@ class ConfirmAddressBinding private constructor(
   )
 
   // OnClick Listeners
-  override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+  override fun onClick(sourceId: Int, callbackArg_0: View?) {
     when (sourceId) {
       1 -> {
         // localize variables for thread safety
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // If any link from view model to service is null, the click does nothing: the button stays
         // enabled and no request is sent.
         if (viewModel != null) {
@@ -123,7 +123,7 @@ class ConfirmAddressBinding private constructor(
                     // The breadcrumb is created here, on the clicking thread, before the chain is
                     // built, and is passed to HttpErrorPassthroughMapper.
                     val breadcrumb = RxBreadcrumbException()
-                    val subscribed = obsPlaceOrder.m(Schedulers.c)
+                    val subscribed = obsPlaceOrder.m(Schedulers.io())
                     SingleResumeNext(subscribed, HttpErrorPassthroughMapper<Response<Void>>(breadcrumb))
                       .i(AndroidSchedulers.mainThread())
                       .a(UpdateStatusCallback(viewModel))
@@ -136,7 +136,7 @@ class ConfirmAddressBinding private constructor(
       }
       2 -> {
         // localize variables for thread safety
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         if (viewModel != null) {
           viewModel.callback.goBack()
         }
@@ -182,7 +182,7 @@ class ConfirmAddressBinding private constructor(
   override fun setViewModel(ViewModel: RedemptionViewModel?) {
     // Slot 0 is the local field id that onFieldChange later routes to onChangeViewModel.
     updateRegistration(0, ViewModel)
-    this.mViewModel = ViewModel
+    this.viewModel = ViewModel
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }
@@ -235,7 +235,7 @@ class ConfirmAddressBinding private constructor(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0L
     }
-    val viewModel = this.mViewModel
+    val viewModel = this.viewModel
     var viewModelPageTitle: String? = null
     var viewModelPageContent: String? = null
     var viewModelFooterContent: String? = null

@@ -41,7 +41,7 @@ public final class ConnectingYourDeviceBinding extends ConnectingDeviceBinding  
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitle = null;
-        ConnectingYourDeviceViewModel viewModel = mViewModel;
+        ConnectingYourDeviceViewModel viewModel = this.viewModel;
         boolean viewModelLoadingVisible = false;
 
         // Bits: 0x1 new view model, 0x2 field 1651, 0x4 field 1479, 0x8 full rebind. Title reruns
@@ -101,7 +101,7 @@ public final class ConnectingYourDeviceBinding extends ConnectingDeviceBinding  
         // The view model is watched on listener slot 0, which is why onFieldChange ignores every
         // other slot.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

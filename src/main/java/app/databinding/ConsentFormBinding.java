@@ -48,7 +48,7 @@ public final class ConsentFormBinding extends InlineFieldBinding implements Clic
         this.labelView.setTag(null);
         this.inputField.setTag(null);
         setRootTag(view);
-        // Ids 1 and 2 route through handleClick and must match its branches there.
+        // Ids 1 and 2 route through onClick and must match its branches there.
         this.secondaryListener = new ClickHandler(this, 2);
         this.primaryListener = new ClickHandler(this, 1);
         // This runs last so the first pass attaches listeners that already exist.
@@ -56,7 +56,7 @@ public final class ConsentFormBinding extends InlineFieldBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // Id 1 (the text field) reports the date and the enrollment field. Id 2 (the label)
         // triggers back navigation. A null view model, listener or enrollment data turns the click
         // into a no-op.
@@ -79,12 +79,12 @@ public final class ConsentFormBinding extends InlineFieldBinding implements Clic
         if (dateField != null) {
             BelvoVioListener belvoVioListener = dateField.listener;
             if (belvoVioListener != null) {
-                int day = dateField.day;
-                int month = dateField.month;
-                int year = dateField.year;
-                EnrollmentData enrollmentData = dateField.enrollmentData;
+                int day = dateField.getDay();
+                int month = dateField.getMonth();
+                int year = dateField.getYear();
+                EnrollmentData enrollmentData = dateField.getEnrollmentData();
                 if (enrollmentData != null) {
-                    String fieldLabel = enrollmentData.fieldLabel;
+                    String fieldLabel = enrollmentData.getFieldLabel();
                     belvoVioListener.onComponentUpdated(day, month, year, enrollmentData.fieldValue, fieldLabel);
                 }
             }
@@ -113,8 +113,8 @@ public final class ConsentFormBinding extends InlineFieldBinding implements Clic
                 Object defaultDate;
                 EnrollmentData enrollmentData;
                 if (dateField != null) {
-                    defaultDate = dateField.defaultDate;
-                    enrollmentData = dateField.enrollmentData;
+                    defaultDate = dateField.getDefaultDate();
+                    enrollmentData = dateField.getEnrollmentData();
                 } else {
                     enrollmentData = null;
                     defaultDate = null;
@@ -123,9 +123,9 @@ public final class ConsentFormBinding extends InlineFieldBinding implements Clic
                 message = String.format(this.labelView.getResources().getString(Resources2.StringIds.enrollment_consent_form_message), this.labelView.getResources().getString(Resources2.StringIds.enrollment_consent_form_clickable), defaultDate);
                 String fieldName;
                 if (enrollmentData != null) {
-                    placeholderText = enrollmentData.placeholder;
-                    fieldLabel = enrollmentData.fieldLabel;
-                    fieldName = enrollmentData.fieldName;
+                    placeholderText = enrollmentData.getPlaceholder();
+                    fieldLabel = enrollmentData.getFieldLabel();
+                    fieldName = enrollmentData.getFieldName();
                 } else {
                     fieldName = null;
                     placeholderText = null;

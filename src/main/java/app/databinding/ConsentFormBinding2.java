@@ -126,12 +126,12 @@ public final class ConsentFormBinding2 extends InlineTextFieldBinding implements
                 if (viewModel != null) {
                         EnrollmentData viewModelEnrollmentData = viewModel.enrollmentData;
                         if (viewModelEnrollmentData != null) {
-                            viewModelHelperText = viewModelEnrollmentData.helperText;
-                            viewModelFieldPlaceholder = viewModelEnrollmentData.placeholder;
-                            viewModelFieldCounterMaxLength = viewModelEnrollmentData.counterMaxLength;
-                            viewModelFieldLabelString = viewModelEnrollmentData.fieldLabel;
-                            viewModelEnrollmentDataFieldName = viewModelEnrollmentData.fieldName;
-                            viewModelFieldCounterEnabled = viewModelEnrollmentData.counterEnabled;
+                            viewModelHelperText = viewModelEnrollmentData.getHelperText();
+                            viewModelFieldPlaceholder = viewModelEnrollmentData.getPlaceholder();
+                            viewModelFieldCounterMaxLength = viewModelEnrollmentData.getCounterMaxLength();
+                            viewModelFieldLabelString = viewModelEnrollmentData.getFieldLabel();
+                            viewModelEnrollmentDataFieldName = viewModelEnrollmentData.getFieldName();
+                            viewModelFieldCounterEnabled = viewModelEnrollmentData.getCounterEnabled();
                         }
                 }
 

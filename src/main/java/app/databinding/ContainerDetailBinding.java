@@ -134,11 +134,11 @@ public final class ContainerDetailBinding extends HeroCardBinding2 implements Cl
                 // A null model binds null texts and a null image URL.
                 if (model != null) {
                     // read model.planLabel
-                    modelPlanLabel = model.planLabel;
+                    modelPlanLabel = model.getPlanLabel();
                     // read model.planImage
-                    modelPlanImage = model.planImage;
+                    modelPlanImage = model.getPlanImage();
                     // read model.planName
-                    modelPlanName = model.planName;
+                    modelPlanName = model.getPlanName();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -164,9 +164,9 @@ public final class ContainerDetailBinding extends HeroCardBinding2 implements Cl
         // is null.
         PlanItem.PlanLabelItem model = this.model;
         if (model != null) {
-            BenefitActionView modelClick = model.click;
+            BenefitActionView modelClick = model.getCallback();
             if (modelClick != null) {
-                modelClick.showToast(model.planType);
+                modelClick.showToast(model.getPlanType());
             }
         }
     }

@@ -62,7 +62,7 @@ public final class ContentHolderBindingImpl extends TwoTextRowBinding  {
             // Registers the summary in slot 0 so its notifications reach onFieldChange. Setting a
             // new summary replaces the old registration.
             updateRegistration(0, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public final class ContentHolderBindingImpl extends TwoTextRowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActiveHabitsViewModels.ContentSummary viewModel = mViewModel;
+        ActiveHabitsViewModels.ContentSummary viewModel = this.viewModel;
         java.lang.String viewModelSubtitle = null;
         java.lang.String viewModelTitle = null;
 

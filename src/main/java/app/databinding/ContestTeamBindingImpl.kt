@@ -36,7 +36,7 @@ import com.obrilor.legacy_features.challenges.global_challenge.createflow.addpla
 import com.obrilor.legacy_features.challenges.teams.ContestTeamRequest
 import com.obrilor.legacy_features.user.User
 import fa1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -172,7 +172,7 @@ class ContestTeamBindingImpl private constructor(
                                     // Without the service, no createTeam call is made and a
                                     // ClientInitException is used instead.
                                     val single = if (viequesService == null) {
-                                        y_2.d(ClientInitException("legacy ViequesService not initialized"))
+                                        y_2.error(ClientInitException("legacy ViequesService not initialized"))
                                     } else {
                                         val teamContestId: Long? = teamContest.id
                                         if (teamContestId != null) {
@@ -202,7 +202,7 @@ class ContestTeamBindingImpl private constructor(
                                     // chain runs. SingleResumeNext passes any upstream error to
                                     // BreadcrumbResumeFunction along with it.
                                     val breadcrumb = RxBreadcrumbException()
-                                    val subscribedOn = flatMapped.m(Schedulers.c)
+                                    val subscribedOn = flatMapped.m(Schedulers.io())
                                     SingleResumeNext(subscribedOn, BreadcrumbResumeFunction(breadcrumb))
                                         .i(a_2.a())
                                         .a(TeamValidationObserver(viewModel))

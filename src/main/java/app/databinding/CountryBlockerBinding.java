@@ -37,4 +37,13 @@ public abstract class CountryBlockerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CountryBlockerViewModel countryBlockerViewModel);
+
+    /**
+     * Inflates country_blocker_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static CountryBlockerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.country_blocker_fragment, root, attachToRoot);
+    }
 }

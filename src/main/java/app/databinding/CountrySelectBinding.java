@@ -65,4 +65,13 @@ public abstract class CountrySelectBinding extends ViewDataBinding {
     public static final int bindingVersion = 0;
 
     public abstract void setCountrySelectViewModel(@Nullable CountrySelectPresenter countrySelectPresenter);
+
+    /**
+     * Inflates fragment_country_select, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static CountrySelectBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_country_select, root, attachToRoot);
+    }
 }

@@ -155,7 +155,7 @@ class CreateEditGroupsBindingImpl private constructor(
      * callbackId matches the id given to each ClickHandler in init: 1 is the photo, 2 is the
      * pillar topic text, and 3 is the save button.
      */
-    override fun onCallbackClick(callbackId: Int, viewUnused: View?) {
+    override fun onClick(callbackId: Int, viewUnused: View?) {
         when (callbackId) {
             1 -> {
                 val viewModel = viewModel

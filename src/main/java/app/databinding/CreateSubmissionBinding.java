@@ -122,4 +122,13 @@ public abstract class CreateSubmissionBinding extends ViewDataBinding {
      * Null is permitted, as the annotation states.
      */
     public abstract void setSubmission(@Nullable CreateSubmissionViewModel submission);
+
+    /**
+     * Inflates create_submission_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static CreateSubmissionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.create_submission_fragment, root, attachToRoot);
+    }
 }

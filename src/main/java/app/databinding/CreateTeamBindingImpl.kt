@@ -145,7 +145,7 @@ class CreateTeamBindingImpl private constructor(component: DataBindingComponent?
         if (dirtyFlagsLocal and 0x7L != 0L) {
             // With no question, privacy reads as false, so the public button ends up checked.
             teamPrivacy = if (question1 != null) {
-                question1.teamPrivacyProperty.getValue(question1, TeamPrivacyViewModel.properties[0])
+                question1.teamPrivacy
             } else {
                 false
             }

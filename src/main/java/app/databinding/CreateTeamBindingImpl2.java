@@ -261,7 +261,11 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
     }
 
     public CreateTeamBindingImpl2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 17, null, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, null, sViewsWithIds));
+    }
+
+    private CreateTeamBindingImpl2(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+        super(dataBindingComponent, view, (LinearLayout) mapBindings[1], (Container) mapBindings[0], (LinearLayout) mapBindings[5], (PrimaryButton) mapBindings[8], (SecondaryTextButton) mapBindings[9], (StandaloneHeaderLink) mapBindings[7], (StandaloneHeaderLink) mapBindings[2], (LinearLayout) mapBindings[3], (StandaloneHeaderLink) mapBindings[4], (HeroImageView) mapBindings[6]);
         LinearLayout addTeamPhotoLayout = (LinearLayout) mapBindings[10];
         HeaderTwoTextView addTeamPhotoLabel = (HeaderTwoTextView) mapBindings[11];
         BodyTextView addTeamPhotoSubheader = (BodyTextView) mapBindings[12];
@@ -269,7 +273,6 @@ public final class CreateTeamBindingImpl2 extends HeroHeaderBinding2 implements 
         LinearLayout searchImageLayout = (LinearLayout) mapBindings[13];
         HeroImageView searchImageIcon = (HeroImageView) mapBindings[14];
         HeroImageView uploadPhotoIcon = (HeroImageView) mapBindings[15];
-        super(dataBindingComponent, view, (LinearLayout) mapBindings[1], (Container) mapBindings[0], (LinearLayout) mapBindings[5], (PrimaryButton) mapBindings[8], (SecondaryTextButton) mapBindings[9], (StandaloneHeaderLink) mapBindings[7], (StandaloneHeaderLink) mapBindings[2], (LinearLayout) mapBindings[3], (StandaloneHeaderLink) mapBindings[4], (HeroImageView) mapBindings[6]);
         this.rootLayout.setTag(null);
         this.container.setTag(null);
         this.contentLayout.setTag(null);

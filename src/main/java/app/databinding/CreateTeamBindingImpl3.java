@@ -81,7 +81,7 @@ public final class CreateTeamBindingImpl3 extends CreateTeamBinding3  {
     @Override
     public final void setCreateTeamModel(@Nullable CreateTeamViewModel CreateTeamModel) {
         updateRegistration(0, CreateTeamModel);
-        this.mCreateTeamModel = CreateTeamModel;
+        this.createTeamModel = CreateTeamModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -156,7 +156,7 @@ public final class CreateTeamBindingImpl3 extends CreateTeamBinding3  {
         }
         int createTeamModelCreateTeamDataCurrentTeamPosition = 0;
         int createTeamModelCreateTeamDataSelectedTeamIndex1 = 0;
-        CreateTeamViewModel createTeamModel = mCreateTeamModel;
+        CreateTeamViewModel createTeamModel = this.createTeamModel;
         List createTeamModelProgressBarData = null;
         boolean createTeamModelCreateTeamDataIsForced = false;
         boolean createTeamModelContentGone = false;

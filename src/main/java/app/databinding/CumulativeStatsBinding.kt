@@ -337,7 +337,7 @@ class CumulativeStatsBinding private constructor(
         }
     }
 
-    override fun onCallback(callbackId: Int, view: View?) {
+    override fun onClick(callbackId: Int, view: View?) {
         val viewModel: CumulativeV2DetailsViewModel?
         if (callbackId == 1) {
             viewModel = this.viewModel

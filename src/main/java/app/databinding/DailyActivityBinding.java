@@ -64,4 +64,13 @@ public abstract class DailyActivityBinding extends ViewDataBinding {
    * Callers may pass null.
    */
   public abstract void setDailyActivity(@Nullable DailyActivityViewModel dailyActivity);
+
+    /**
+     * Inflates fragment_holistic_daily_activity, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static DailyActivityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_daily_activity, root, attachToRoot);
+    }
 }

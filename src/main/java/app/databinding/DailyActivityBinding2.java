@@ -47,7 +47,7 @@ public final class DailyActivityBinding2 extends DailyActivityBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    DailyActivityViewModel dailyActivity = this.dailyActivity;
+    DailyActivityViewModel dailyActivity = this.mDailyActivity;
     // Mask 7 covers every bit, so any change re-reads the collapsed state. Example: with no view
     // model, collapsed is false, so the progress bar hides and the scroll view shows.
     long visibilityFlags = 7L & dirtyFlags;
@@ -156,7 +156,7 @@ public final class DailyActivityBinding2 extends DailyActivityBinding {
     public final void setDailyActivity(@Nullable DailyActivityViewModel DailyActivity) {
         // Moves the observer to this view model under local id 0. Null only unregisters.
         updateRegistration(0, DailyActivity);
-        this.dailyActivity = DailyActivity;
+        this.mDailyActivity = DailyActivity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -76,7 +76,7 @@ public final class DalriRoItemBindingImpl extends LinkBinding4 implements ClickH
         boolean linkListenerJavaLangObjectNull = false;
         // Read once so the null checks and the call use the same item even if setLink runs
         // meanwhile.
-        RedeemOptionItem link = mLink;
+        RedeemOptionItem link = this.link;
         RedeemOptionListener linkRedeemOptionListener = null;
 
 
@@ -113,7 +113,7 @@ public final class DalriRoItemBindingImpl extends LinkBinding4 implements ClickH
         String linkTitle = null;
         // link.index
         int linkIndex = 0;
-        RedeemOptionItem link = mLink;
+        RedeemOptionItem link = this.link;
         // java.lang.String.format(linkContainer.getResources().getString(R.string.concatenate_two_string_comma), linkTitle, linkContainer.getResources().getString(R.string.button))
         String linkContainerResourcesGetStringAndroidStringConcatenateTwoStringCommaLinkContainerResourcesGetStringAndroidStringButtonJavaLangStringLinkContainerResourcesGetStringAndroidStringShopTheStor = null;
         // automation locator of the item, built from "spend_item_" and link.pointsCost
@@ -209,7 +209,7 @@ public final class DalriRoItemBindingImpl extends LinkBinding4 implements ClickH
         // Observes the new item in slot 0 before storing it, so its field changes reach
         // onFieldChange.
         updateRegistration(0, Link);
-        this.mLink = Link;
+        this.link = Link;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -48,7 +48,7 @@ public final class DataPrivacyBinding extends ContainerIconTextBinding {
       FontAwesomeIcon fontAwesomeIcon = LightIcons.lockIcon;
       Integer integer = ThemeColors.linkColor;
       // A missing lock icon leaves resource 0, and safeUnbox turns a null theme color into 0.
-      iconResource = fontAwesomeIcon != null ? fontAwesomeIcon.iconResource : 0;
+      iconResource = fontAwesomeIcon != null ? fontAwesomeIcon.getIconResource() : 0;
       linkColor = ViewDataBinding.safeUnbox(integer);
     } else {
       iconResource = 0;
@@ -59,7 +59,7 @@ public final class DataPrivacyBinding extends ContainerIconTextBinding {
       // The description string is HTML and is converted before being set. setLinkTextColor below
       // colors its links.
       TextViewBindingAdapter.setText(fontTextView,
-          HtmlUtils2.fromHtml(fontTextView.getResources().getString(StringRes2.data_protected_description), false));
+          HtmlUtils2.INSTANCE.fromHtml(fontTextView.getResources().getString(StringRes2.data_protected_description), false));
       this.iconText.setLinkTextColor(linkColor);
       FontAwesomeLightIconBindings.setFontAwesomeIcon(this.icon, iconResource);
     } 

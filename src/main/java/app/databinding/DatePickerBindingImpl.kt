@@ -58,7 +58,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
     val pagerChangeListener =
         InverseBindingListener {
             val position = RecyclerViewBinding.getCurrentPosition(list)
-            state?.currentPosition = position
+            mState?.currentPosition = position
         }
 
     /**
@@ -100,7 +100,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
             mDirtyFlags = 0L
             flags
         }
-        val s = state
+        val s = mState
         var hideNextAvailable = true
         var hasAvailability: Boolean? = null
         var nextEnabled = false
@@ -326,7 +326,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
             if (sourceId != NEXT) {
                 if (sourceId == NEXT_AVAILABLE) {
                     // Jumps to the nearest day with free slots and the week page that holds it
-                    val p = state
+                    val p = mState
                     if (p != null) {
                         // Days are flattened in the iteration order of weeks, so "next" follows
                         // week order first, then day order inside each week.
@@ -365,7 +365,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
                 }
 
             } else {
-                val p = state
+                val p = mState
                 p?.let {
                     // Next and back only shift the page by one. pagerChangeListener writes the
                     // real position back after scrolling.
@@ -373,7 +373,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
                 }
             }
         } else {
-            val p = state
+            val p = mState
             p?.apply { p.currentPosition -= 1}
         }
     }
@@ -495,7 +495,7 @@ class DatePickerBindingImpl private constructor(bindingComponent: DataBindingCom
         if (467 == variableId) {
             val newState = variable as WeekCalendarState?
             updateRegistration(0, newState)
-            state = newState
+            mState = newState
             synchronized(this) {
                 // A new state object sets bit 0x1, and every mask includes that bit, so all views
                 // rebind.

@@ -116,11 +116,11 @@ public final class DecorLineBindingImpl extends RecognitionsFilterBinding3 imple
         FilterOption2 filterOption2 = this.filter;
         // Tapping an option that is already checked does nothing. callback is used without a null
         // check, so an unchecked option must carry one.
-        if (filterOption2 != null && !filterOption2.checked) {
-            String subtitle = filterOption2.subtitle;
-            String title = filterOption2.title;
-            FilterCallback callback = filterOption2.callback;
-            Long itemKey = filterOption2.itemKey;
+        if (filterOption2 != null && !filterOption2.getChecked()) {
+            String subtitle = filterOption2.getSubtitle();
+            String title = filterOption2.getTitle();
+            FilterCallback callback = filterOption2.getCallback();
+            Long itemKey = filterOption2.getItemKey();
             // A non-null itemKey passes false as the third argument; a null key passes null with
             // true.
             if (itemKey != null) {
@@ -149,8 +149,8 @@ public final class DecorLineBindingImpl extends RecognitionsFilterBinding3 imple
             if ((dirtyFlags & 5L) != 0L) {
                 boolean checked = false;
                 if (filterOption2 != null) {
-                    title = filterOption2.title;
-                    checked = filterOption2.checked;
+                    title = filterOption2.getTitle();
+                    checked = filterOption2.getChecked();
                 } else {
                     title = null;
                 }

@@ -833,7 +833,7 @@ public final class DedicatedClaimsPageBindingImpl extends DedicatedClaimsBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // A click does nothing when the view model or its backOnClick is null.
         DedicatedClaimsViewModel viewModel = mViewModel;
         if (viewModel != null) {

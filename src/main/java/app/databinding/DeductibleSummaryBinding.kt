@@ -40,7 +40,7 @@ class DeductibleSummaryBinding(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val item = mItem
+        val item = this.item
         var titleText: String? = null
         var percentComplete = 0
         var progressBarData: SimpleProgressBarData? = null
@@ -169,7 +169,7 @@ class DeductibleSummaryBinding(
             // to onChangeItem.
             val item = variable as Progress?
             updateRegistration(0, item)
-            this.mItem = item
+            this.item = item
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }

@@ -44,9 +44,9 @@ public final class DetailsContainerBinding extends StatsBinding2 {
         if ((dirtyFlags & 3) != 0) {
             if (profileViewDetailsItem != null) {
                 companyLocation = profileViewDetailsItem.companyLocation;
-                fullName = profileViewDetailsItem.fullName;
-                isHideSensitiveDataDisabled = profileViewDetailsItem.isHideSensitiveDataDisabled;
-                jobTitleAndDepartment = profileViewDetailsItem.jobTitleAndDepartment;
+                fullName = profileViewDetailsItem.getFullName();
+                isHideSensitiveDataDisabled = profileViewDetailsItem.isHideSensitiveDataDisabled();
+                jobTitleAndDepartment = profileViewDetailsItem.getJobTitleAndDepartment();
             }
             // This is set whenever the block runs, so both icons receive true on every binding
             // pass, whatever the model holds.

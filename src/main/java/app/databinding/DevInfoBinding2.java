@@ -104,7 +104,7 @@ public final class DevInfoBinding2 extends DevInfoBinding implements ClickHandle
 
             if (viewModel != null) {
 
-                viewModelUdidJavaLangObjectNull = viewModel.udid;
+                viewModelUdidJavaLangObjectNull = viewModel.getUdid();
                 viewModelDurationMillis = viewModel.durationMillis;
                 viewModelTimestampMillis = viewModel.timestampMillis;
             }
@@ -200,7 +200,7 @@ public final class DevInfoBinding2 extends DevInfoBinding implements ClickHandle
                     if (callback != null) {
                         // The clipboard label is resolved from the tapped button's resources.
                         String label = instanceIdButton.getResources().getString(R.string.firebase_instance_id);
-                        callback.copyToClipboard(viewModel.udid, label);
+                        callback.copyToClipboard(viewModel.getUdid(), label);
                     } } break; } case 2: { DevInfoViewModel viewModel = this.viewModel; if (viewModel != null) {
                 DevInfoCallback callback = viewModel.callback;
                 if (callback != null) {

@@ -160,7 +160,7 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
                 connectionDate = this.titleText.getResources().getString(R.string.concatenate_two_string_colon_bold_second);
                 connectionDate = String.format(connectionDate, this.titleText.getResources().getString(R.string.last_sync), title);
                 boolean noSyncDataFound = TextUtils.isEmpty(title);
-                spanned = HtmlUtils2.fromHtml(connectionDate, false);
+                spanned = HtmlUtils2.INSTANCE.fromHtml(connectionDate, false);
                 lastSyncVisible = !noSyncDataFound;
                 }
         }
@@ -168,10 +168,10 @@ public final class DeviceConnectionDetailsBinding extends OtherDevicesBinding im
         // At most one of these two footer strings is built per pass, selected by the bit chosen
         // above.
         Spanned notSyncedText = (dirtyFlags & 0x100L) != 0
-                ? HtmlUtils2.fromHtml(String.format(this.footerText.getResources().getString(R.string.sorry_data_has_not_synced_yet), statusMessage), false)
+                ? HtmlUtils2.INSTANCE.fromHtml(String.format(this.footerText.getResources().getString(R.string.sorry_data_has_not_synced_yet), statusMessage), false)
                 : null;
         Spanned spnAux = (dirtyFlags & 0x200L) != 0
-                ? HtmlUtils2.fromHtml(String.format(this.footerText.getResources().getString(R.string.data_hasnt_synced_info), statusMessage), false)
+                ? HtmlUtils2.INSTANCE.fromHtml(String.format(this.footerText.getResources().getString(R.string.data_hasnt_synced_info), statusMessage), false)
                 : null;
 
         // When the footer bits are set, the not-synced text replaces the success text on failure.

@@ -53,7 +53,7 @@ public final class DeviceHelpBinding2 extends DeviceHelpBinding implements Click
         if (deviceHelpViewModel != null) {
             DeviceHelpCenterData deviceHelpCenterData = deviceHelpViewModel.centerData;
             if (deviceHelpCenterData != null) {
-                deviceHelpCenterData.callback.onStillNeedHelpClick();
+                deviceHelpCenterData.getCallback().onStillNeedHelpClick();
             }
         }
     }
@@ -96,8 +96,8 @@ public final class DeviceHelpBinding2 extends DeviceHelpBinding implements Click
                     deviceHelpCenterData = null;
                 }
                 if (deviceHelpCenterData != null) {
-                    onBackPressedCallback = deviceHelpCenterData.onBackPressedCallback;
-                    bl4 = deviceHelpCenterData.displayOnboardingHeader;
+                    onBackPressedCallback = deviceHelpCenterData.getOnBackPressedCallback();
+                    bl4 = deviceHelpCenterData.getDisplayOnboardingHeader();
                 } else {
                     onBackPressedCallback = null;
                 }

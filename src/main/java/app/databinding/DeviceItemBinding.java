@@ -58,7 +58,7 @@ public final class DeviceItemBinding extends ItemImageContainerBinding implement
         // Moves the slot 0 listener to the new item, so its field changes set bit 0.
         updateRegistration(0, viewModel);
 
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -68,7 +68,7 @@ public final class DeviceItemBinding extends ItemImageContainerBinding implement
 
     @Override
     public final void onClick(int sourceId, View callbackArg) {
-        DeviceSelectionItem viewModel = this.viewModel;
+        DeviceSelectionItem viewModel = this.mViewModel;
 
         // The device type is reported only when both the item and its callback are non-null.
         if (viewModel != null) {
@@ -87,7 +87,7 @@ public final class DeviceItemBinding extends ItemImageContainerBinding implement
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DeviceSelectionItem viewModel = this.viewModel;
+        DeviceSelectionItem viewModel = this.mViewModel;
         // 0x3 is bit 0 (item changed) plus bit 1 (full refresh). Either one reloads the drawable.
         if ((flags & 0x3L) != 0L) {
             int deviceImage = ((viewModel != null) ? viewModel.imageRes : 0);

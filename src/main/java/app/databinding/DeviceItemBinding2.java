@@ -197,7 +197,7 @@ public final class DeviceItemBinding2 extends InitiativeItemBinding implements B
                 // A null device leaves the important-icon flag false.
                 if (device != null) {
                     // read item.device.displayImportantIcon
-                    iconVisibility = device.displayImportantIcon;
+                    iconVisibility = device.getDisplayImportantIcon();
                 }
                 // For example, subtitle "" gives true here and false after the negation below,
                 // while "abc" gives false and then true. A null subtitle skips this check and also

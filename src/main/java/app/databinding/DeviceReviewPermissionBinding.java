@@ -65,4 +65,12 @@ public abstract class DeviceReviewPermissionBinding extends ViewDataBinding {
     }
 
     public abstract void setReviewPermission(@Nullable DeviceReviewPermissionViewModel reviewPermission);
+
+    /**
+     * Inflates partner_review_permissions, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static DeviceReviewPermissionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.partner_review_permissions, null, false);
+    }
 }

@@ -138,7 +138,7 @@ public final class DeviceReviewPermissionBinding2 extends DeviceReviewPermission
     @Override
     public final void setReviewPermission(@Nullable DeviceReviewPermissionViewModel ReviewPermission) {
         updateRegistration(1, ReviewPermission);
-        this.reviewPermission = ReviewPermission;
+        this.mReviewPermission = ReviewPermission;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -164,7 +164,7 @@ public final class DeviceReviewPermissionBinding2 extends DeviceReviewPermission
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceReviewPermissionViewModel reviewPermission = this.reviewPermission;
+        DeviceReviewPermissionViewModel reviewPermission = this.mReviewPermission;
         RecyclerViewAdapter reviewPermissionAdapter = null;
         boolean showProgressLoader = false;
         boolean contentVisible = false;

@@ -48,13 +48,13 @@ public final class DeviceSelectorBinding extends ImageTextBinding implements OnC
   }
 
   @Override
-  public final void _internalCallbackOnClick(int source, View view) {
+  public final void onClick(int source, View view) {
     // With a null item or a null navigator, a tap is ignored.
     ConnectDeviceItem item = this.item;
     if (item != null) {
-      ConnectDeviceNavigator navigator = item.callback;
+      ConnectDeviceNavigator navigator = item.getCallback();
       if (navigator != null) {
-        navigator.openConnectionScreen(item.deviceType);
+        navigator.openConnectionScreen(item.getDeviceType());
       }
     }
   }
@@ -78,8 +78,8 @@ public final class DeviceSelectorBinding extends ImageTextBinding implements OnC
     Drawable backgroundDrawable;
     if (itemFlags != 0) {
       if (item != null) {
-        deviceType = item.deviceType;
-        connected = item.connected;
+        deviceType = item.getDeviceType();
+        connected = item.getConnected();
       } else {
         deviceType = null;
         connected = false;
@@ -111,7 +111,7 @@ public final class DeviceSelectorBinding extends ImageTextBinding implements OnC
     boolean isFitbit;
     if (notGoogleFitFlags != 0) {
       if (item != null) {
-        deviceType = item.deviceType;
+        deviceType = item.getDeviceType();
       }
       isFitbit = "FITBT".equals(deviceType);
       if (notGoogleFitFlags != 0) {

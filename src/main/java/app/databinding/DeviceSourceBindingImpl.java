@@ -53,12 +53,12 @@ public final class DeviceSourceBindingImpl extends CardTitleBinding {
       Drawable iconDrawable = null;
       if (dirtyFlagsTemp != 0L) {
          if (vm != null) {
-            isTopActivity = vm.isTopActivity;
-            value = vm.value;
+            isTopActivity = vm.isTopActivity();
+            value = vm.getValue();
          }
 
          if (vm != null) {
-            isManuallyEntered = vm.isManuallyEntered;
+            isManuallyEntered = vm.isManuallyEntered();
          }
 
          if (dirtyFlagsTemp != 0L) {
@@ -81,7 +81,7 @@ public final class DeviceSourceBindingImpl extends CardTitleBinding {
       // Bit 4 is set only in the non-manual branch (20 = 16 + 4, while 40 = 32 + 8), so the name
       // is read only when it becomes the title.
       if ((dirtyFlags & 4L) != 0L && vm != null) {
-         name = vm.name;
+         name = vm.getName();
       }
 
       dirtyFlagsTemp = dirtyFlags & 3L;

@@ -71,11 +71,11 @@ public final class DeviceUpdatingBinding2 extends DeviceUpdatingBinding implemen
      */
     @Override
     public final void onClick(int sourceId, View view) {
-        DeviceUpdatingViewModel viewModel = this.viewModel;
+        DeviceUpdatingViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             FennoVoDeviceUpdatingData deviceUpdatingData = viewModel.deviceUpdatingData;
             if (deviceUpdatingData != null) {
-                deviceUpdatingData.callback.onCancelUpdateClicked();
+                deviceUpdatingData.getCallback().onCancelUpdateClicked();
             }
         }
     }
@@ -94,7 +94,7 @@ public final class DeviceUpdatingBinding2 extends DeviceUpdatingBinding implemen
             this.dirtyFlags = 0L;
         }
 
-        DeviceUpdatingViewModel viewModel = this.viewModel;
+        DeviceUpdatingViewModel viewModel = this.mViewModel;
         SimpleProgressBarData progressBarData = null;
         boolean spinVisible = false;
         int progressPercentage = 0;
@@ -219,7 +219,7 @@ public final class DeviceUpdatingBinding2 extends DeviceUpdatingBinding implemen
         // Moves the observer to the new model under local field 0, so its changes reach
         // onFieldChange.
         super.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -152,7 +152,7 @@ public final class DevicesAndAppsBinding extends DeviceListBinding {
     @Override
     public final void setViewModel(@Nullable DeviceListViewModel viewModel) {
         this.updateRegistration(0, viewModel);
-        this.item = viewModel;
+        this.mItem = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

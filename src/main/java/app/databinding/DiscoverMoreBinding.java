@@ -62,4 +62,13 @@ public abstract class DiscoverMoreBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable DiscoverMoreViewModel viewModel);
+
+    /**
+     * Inflates fragment_discover_more, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static DiscoverMoreBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_discover_more, root, attachToRoot);
+    }
 }

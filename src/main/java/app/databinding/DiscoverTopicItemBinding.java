@@ -64,13 +64,13 @@ public final class DiscoverTopicItemBinding extends DiscoverMoreBinding implemen
     public final void onClick(int id, View view) {
         // A click before a view model is set does nothing, and so does a view model without
         // assistedData.
-        DiscoverMoreViewModel viewModel = this.viewModel;
+        DiscoverMoreViewModel viewModel = this.mViewModel;
         if (viewModel == null) {
             return;
         }
         DiscoverMoreAssistedData discoverMoreAssistedData = viewModel.assistedData;
         if (discoverMoreAssistedData != null) {
-            discoverMoreAssistedData.callback.onSelectTopicClick(viewModel.currentTopic);
+            discoverMoreAssistedData.getCallback().onSelectTopicClick(viewModel.currentTopic);
         }
     }
 
@@ -92,7 +92,7 @@ public final class DiscoverTopicItemBinding extends DiscoverMoreBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DiscoverMoreViewModel viewModel = this.viewModel;
+        DiscoverMoreViewModel viewModel = this.mViewModel;
         String title = null;
         boolean isLoadingItems = false;
         TopicHabitAdapter adapter = null;
@@ -195,7 +195,7 @@ public final class DiscoverTopicItemBinding extends DiscoverMoreBinding implemen
     public final void setViewModel(@Nullable DiscoverMoreViewModel viewModel) {
         // Slot 0 observes the view model, so its property notifications reach onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -43,15 +43,14 @@ public final class DividerTextBinding extends LabelBinding {
             mDirtyFlags = 0L;
         }
         //Update Data Model
-        DisclaimerViewModel viewModel = this.mViewModel;
+        DisclaimerViewModel viewModel = this.viewModel;
 
         // DataBinding property resolver
         if ((7L & dirtyFlagLocal) != 0L) {
 
             // 7 covers every bit. A null view model clears the label text.
             if (viewModel != null) {
-                // propertyReferences[0] pairs with disclaimerProperty.
-                cleanText = (String) viewModel.disclaimerProperty.getValue(viewModel, DisclaimerViewModel.propertyReferences[0]);
+                cleanText = viewModel.getDisclaimerContent();
             }
         }
         // Merge Runtime Bindings
@@ -107,7 +106,7 @@ public final class DividerTextBinding extends LabelBinding {
          case 467 :
          DisclaimerViewModel viewModel = (DisclaimerViewModel) variableValue;
          updateRegistration(0, viewModel);
-         this.mViewModel = viewModel;
+         this.viewModel = viewModel;
          synchronized (this) {
              this.mDirtyFlags |= 0x1L;
          }

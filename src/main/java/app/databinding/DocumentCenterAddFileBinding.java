@@ -65,7 +65,11 @@ public final class DocumentCenterAddFileBinding extends BaseDocumentCenterAddFil
     }
 
     public DocumentCenterAddFileBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, viewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, viewsWithIds));
+    }
+
+    private DocumentCenterAddFileBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
+        super(dataBindingComponent, view, ((PrimaryButton)objects[2]), ((ConstraintLayout)objects[0]), ((FontTextView)objects[3]), ((ProgressBar)objects[4]), ((SegmentedProgressBarHorizontal)objects[1]));
         PrimaryButton primaryButton = (PrimaryButton)objects[2];
         LinearLayout linearLayout = (LinearLayout)objects[18];
         DividerLine dividerLine = (DividerLine)objects[19];
@@ -86,7 +90,6 @@ public final class DocumentCenterAddFileBinding extends BaseDocumentCenterAddFil
         RelativeLayout relativeLayout3 = (RelativeLayout)objects[15];
         HeaderTwoTextView headerTwoTextView = (HeaderTwoTextView)objects[8];
         HeaderOneTextView headerOneTextView = (HeaderOneTextView)objects[7];
-        super(dataBindingComponent, view, primaryButton, constraintLayout2, fontTextView, progressBar, segmentedProgressBarHorizontal);
         submitButton.setTag(null);
         rootLayout.setTag(null);
         statusText.setTag(null);
@@ -119,7 +122,7 @@ public final class DocumentCenterAddFileBinding extends BaseDocumentCenterAddFil
         boolean bl2 = false;
         // The theme color is read only on a full rebind (bit 4). Later changes to themeColor26
         // reach the text only after invalidateAll.
-        int n = l3 != 0 ? ThemeColors.themeColor26 : 0;
+        int n = l3 != 0 ? ThemeColors.INSTANCE.getThemeColor26() : 0;
         // 7 is 1|2|4, so the loading flag is read again on any change, including field 1493.
         long l4 = 7L & l2;
         ArrayList<SegmentedProgressBarHorizontalData> arrayList = null;

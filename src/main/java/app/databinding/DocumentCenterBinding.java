@@ -59,4 +59,13 @@ public abstract class DocumentCenterBinding extends ViewDataBinding {
      * Accepts null. The concrete subclass applies the view model.
      */
     public abstract void setDocumentCenter(@Nullable DocumentCenterViewModel documentCenterViewModel);
+
+    /**
+     * Inflates my_document_center_files_list_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static DocumentCenterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.my_document_center_files_list_fragment, root, attachToRoot);
+    }
 }

@@ -201,7 +201,7 @@ public final class DocumentCenterFilesBinding extends DocumentCenterBinding impl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     DocumentCenterViewModel documentCenter = this.documentCenter;
     // The view model is read at tap time, so the listener attached once still sees later view

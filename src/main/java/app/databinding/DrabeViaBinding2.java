@@ -80,11 +80,11 @@ public final class DrabeViaBinding2 extends DrabeViaBinding implements ClickHand
     @Override // ClickHandler.ClickListener
     public final void onClick(int i, View view) {
         // A click does nothing while there is no view model or no drabeViaData.
-        DrabeViaViewModel drabeViaViewModel = this.viewModel;
+        DrabeViaViewModel drabeViaViewModel = this.mViewModel;
         if (drabeViaViewModel != null) {
             DrabeViaData drabeViaData = drabeViaViewModel.drabeViaData;
             if (drabeViaData != null) {
-                drabeViaData.callback.onBackClicked();
+                drabeViaData.getCallback().onBackClicked();
             }
         }
     }
@@ -98,7 +98,7 @@ public final class DrabeViaBinding2 extends DrabeViaBinding implements ClickHand
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DrabeViaViewModel drabeViaViewModel = this.viewModel;
+        DrabeViaViewModel drabeViaViewModel = this.mViewModel;
         boolean z = false;
         boolean z2;
         boolean z3;
@@ -218,7 +218,7 @@ public final class DrabeViaBinding2 extends DrabeViaBinding implements ClickHand
     public final void setViewModel(@Nullable DrabeViaViewModel drabeViaViewModel) {
         // Observes the new model in slot 0, the only slot onFieldChange accepts.
         updateRegistration(0, drabeViaViewModel);
-        this.viewModel = drabeViaViewModel;
+        this.mViewModel = drabeViaViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -38,12 +38,15 @@ public final class DynamicContentCardBinding extends CardLinkBinding implements 
     public final ClickHandler clickCallback;
 
     public DynamicContentCardBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
+    }
+
+    private DynamicContentCardBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
+        super(dataBindingComponent, view, ((CardView)objects[1]), ((ImageView)objects[2]), ((TextLink)objects[3]));
         // No id table is passed. Slot 0 is the container, and slots 1 to 3 go to the base class.
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
         CardView cardView = (CardView)objects[1];
         ImageView imageView = (ImageView)objects[2];
         TextLink textLink = (TextLink)objects[3];
-        super(dataBindingComponent, view, cardView, imageView, textLink);
         cardView.setTag(null);
         imageView.setTag(null);
         this.container = (LinearLayout)objects[0];
@@ -56,14 +59,14 @@ public final class DynamicContentCardBinding extends CardLinkBinding implements 
 
     @Override
     public final void onClick(int n, View view) {
-        DynamicContentItemViewModel dynamicContentItemViewModel = this.viewModel;
+        DynamicContentItemViewModel dynamicContentItemViewModel = this.mViewModel;
         if (dynamicContentItemViewModel != null) {
             // Once a view model is set, itemData and its type must be non-null, because only the
             // view model is null-checked.
-            DynamicContentItemData dynamicContentItemData = dynamicContentItemViewModel.itemData;
-            DynamicContentType type = dynamicContentItemData.type;
+            DynamicContentItemData dynamicContentItemData = dynamicContentItemViewModel.getItemData();
+            DynamicContentType type = dynamicContentItemData.getType();
             int ordinal = type.ordinal();
-            GarreRexActions garreRexActions = dynamicContentItemViewModel.callback;
+            GarreRexActions garreRexActions = dynamicContentItemViewModel.getCallback();
             // Routing keys on the enum ordinal, so reordering the DynamicContentType constants
             // changes which action opens. Ordinal 0 opens coaching with no id, ordinals 1 to 4
             // pass the item id, and any other ordinal throws NoWhenBranchMatchedException.
@@ -72,7 +75,7 @@ public final class DynamicContentCardBinding extends CardLinkBinding implements 
                     garreRexActions.openMireRioCoaching();
                     break;
                 default: {
-                    Long l2 = dynamicContentItemData.id;
+                    Long l2 = dynamicContentItemData.getId();
                     switch (ordinal) {
                         case 3:
                             garreRexActions.openAddTracker(l2);
@@ -101,7 +104,7 @@ public final class DynamicContentCardBinding extends CardLinkBinding implements 
             l2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DynamicContentItemViewModel dynamicContentItemViewModel = this.viewModel;
+        DynamicContentItemViewModel dynamicContentItemViewModel = this.mViewModel;
         long l3 = l2 & 3L;
         int cardHeight = 0;
         String title = null;
@@ -115,9 +118,9 @@ public final class DynamicContentCardBinding extends CardLinkBinding implements 
             DynamicContentItemData itemData;
             // Without a view model, width and height are 0 and the card collapses to zero size.
             if (dynamicContentItemViewModel != null) {
-                height = dynamicContentItemViewModel.cardHeight;
-                itemData = dynamicContentItemViewModel.itemData;
-                cardWidth = dynamicContentItemViewModel.cardWidth;
+                height = dynamicContentItemViewModel.getCardHeight();
+                itemData = dynamicContentItemViewModel.getItemData();
+                cardWidth = dynamicContentItemViewModel.getCardWidth();
             } else {
                 cardWidth = 0;
                 height = 0;
@@ -125,10 +128,10 @@ public final class DynamicContentCardBinding extends CardLinkBinding implements 
             }
             DynamicContentType type;
             if (itemData != null) {
-                title = itemData.title;
-                type = itemData.type;
-                imageRes = itemData.imageRes;
-                imageUrl = itemData.imageUrl;
+                title = itemData.getTitle();
+                type = itemData.getType();
+                imageRes = itemData.getImageRes();
+                imageUrl = itemData.getImageUrl();
             } else {
                 imageRes = 0;
                 imageUrl = null;
@@ -220,7 +223,7 @@ public final class DynamicContentCardBinding extends CardLinkBinding implements 
     @Override
     public final void setViewModel(@Nullable DynamicContentItemViewModel dynamicContentItemViewModel) {
         this.updateRegistration(0, dynamicContentItemViewModel);
-        this.viewModel = dynamicContentItemViewModel;
+        this.mViewModel = dynamicContentItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -80,7 +80,7 @@ public final class EarnMoreBinding extends MyEarningsBinding3 implements ClickHa
         // refreshes the views.
         this.viewModel = earningsActionListener;
         synchronized (this) {
-            // No mask in executeBindings tests bit 1. handleClick reads the listener at click
+            // No mask in executeBindings tests bit 1. onClick reads the listener at click
             // time, so a new one takes effect without a rebind.
             this.mDirtyFlags |= 1;
         }
@@ -143,10 +143,10 @@ public final class EarnMoreBinding extends MyEarningsBinding3 implements ClickHa
             String rewardType;
             // A null summary still goes through the formatting below, with null arguments.
             if (dailyStatementOverview != null) {
-                dateToday = dailyStatementOverview.dateToday;
-                totalPoints = dailyStatementOverview.totalPoints;
-                rewardType = dailyStatementOverview.rewardType;
-                noPointsVisible = dailyStatementOverview.noPointsVisible;
+                dateToday = dailyStatementOverview.getDateToday();
+                totalPoints = dailyStatementOverview.getTotalPoints();
+                rewardType = dailyStatementOverview.getRewardType();
+                noPointsVisible = dailyStatementOverview.getNoPointsVisible();
             } else {
                 dateToday = null;
                 totalPoints = null;
@@ -225,7 +225,7 @@ public final class EarnMoreBinding extends MyEarningsBinding3 implements ClickHa
     }
 
     @Override // app.listeners.ClickHandler.ClickListener
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // With no listener set, a click does nothing. This link always passes false.
         EarningsActionListener earningsActionListener = this.viewModel;
         if (earningsActionListener != null) {

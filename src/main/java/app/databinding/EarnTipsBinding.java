@@ -129,7 +129,7 @@ public final class EarnTipsBinding extends ListFragmentBinding {
       }
 
       if (initiativeViewModelItem != null) {
-        rankingVisibility = initiativeViewModelItem.hasInitiativeActions;
+        rankingVisibility = initiativeViewModelItem.getHasInitiativeActions();
       }
       footerGone = !rankingVisibility;
     }

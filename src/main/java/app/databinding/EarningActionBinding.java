@@ -66,7 +66,7 @@ public final class EarningActionBinding extends HeaderItemBinding implements Cli
   public final void onClick(int sourceId, View callbackArg_0) {
     // No item means the click is ignored. Active is not checked here; clickability is set in
     // executeBindings.
-    ActionItemViewModel item = mItem;
+    ActionItemViewModel item = this.item;
     if (item != null) {
       item.trackAndOpenLink();
     }
@@ -79,7 +79,7 @@ public final class EarningActionBinding extends HeaderItemBinding implements Cli
       mDirtyFlags = 0;
     }
         boolean itemIsVisible = false;
-        ActionItemViewModel item = mItem;
+        ActionItemViewModel item = this.item;
         boolean itemIsRedeemable = false;
         boolean itemIsActive = false;
         boolean itemIsCompleted = false;
@@ -97,11 +97,11 @@ public final class EarningActionBinding extends HeaderItemBinding implements Cli
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     itemIsVisible = item.visible;
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     itemIsFeatured = item.featured;
                     itemIsActive = item.active;
                     itemIsRedeemable = item.redeemable;
-                    itemRewardValue = item.rewardValue;
+                    itemRewardValue = item.getRewardValue();
                     itemIsCompleted = item.completed;
                 }
                 if((dirtyFlags & 0x3L) != 0) {
@@ -196,7 +196,7 @@ public final class EarningActionBinding extends HeaderItemBinding implements Cli
   @Override
   public final void setItem(@Nullable ActionItemViewModel item) {
     updateRegistration(0, item);
-    this.mItem = item;
+    this.item = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -32,11 +32,14 @@ public final class EditableActivityItemBinding extends SwitchItemBinding2 implem
     public long mDirtyFlags;
 
     public EditableActivityItemBinding(@NonNull View view, @Nullable DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private EditableActivityItemBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] objs) {
+        super(component, view, (BodyTextView) objs[1], (SwitchCompat) objs[2]);
         // Four views are looked up. The divider is found by its id through sViewsWithIds, not by
         // tag.
-        Object[] objs = ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds);
         DividerLine divider = (DividerLine) objs[3];
-        super(component, view, (BodyTextView) objs[1], (SwitchCompat) objs[2]);
         mDirtyFlags = -1L;
         // mapBindings finds views by their layout tags. The tags are cleared once the views are
         // held in fields.
@@ -55,11 +58,11 @@ public final class EditableActivityItemBinding extends SwitchItemBinding2 implem
         // Read once into a local so the null check and the use see the same model.
         ShowHideActivityItem model = this.model;
         if (model != null) {
-            boolean status = model.checked;
-            model.checked = !status;
+            boolean status = model.getChecked();
+            model.setChecked(!status);
             // The callback gets the value from before the flip. A switch that was on reports true
             // while the model now holds false.
-            model.callback.onActivityToggled(model.id, status);
+            model.getCallback().onActivityToggled(model.getId(), status);
         }
     }
 
@@ -84,9 +87,9 @@ public final class EditableActivityItemBinding extends SwitchItemBinding2 implem
         // null, the switch is unchecked and the locators are built from id 0.
         if ((dirtyFlags & 3L) != 0L) {
             if (model != null) {
-                modelChecked = model.checked;
-                modelName = model.name;
-                modelId = model.id;
+                modelChecked = model.getChecked();
+                modelName = model.getName();
+                modelId = model.getId();
             }
             textAutomationLocator = androidx.collection.g_2.a(modelId, "editable_activity_item_title_");
             checkedAutomationLocator = androidx.collection.g_2.a(modelId, "editable_activity_item_switch_");

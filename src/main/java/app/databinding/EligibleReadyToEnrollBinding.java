@@ -96,8 +96,8 @@ public final class EligibleReadyToEnrollBinding extends EnrollmentEligibleBindin
         // Theme colors and the click listener depend on no model state, so they are set only on a
         // full invalidation.
         if ((dirtyFlags & 4L) != 0L) {
-            colorTransformThemeColor33 = ThemeColors.themeColor23;
-            colorThemeColor0 = ThemeColors.themeColor02;
+            colorTransformThemeColor33 = ThemeColors.INSTANCE.getThemeColor23();
+            colorThemeColor0 = ThemeColors.INSTANCE.getThemeColor02();
         }
         // Mask 7 covers all three bits, so detailsLayout updates on any change. With a null model
         // the flag stays false.

@@ -105,7 +105,7 @@ class EllaVelBinding private constructor(
     override fun setPillarModel(pillarModel: EllaVelViewModel?) {
         // Slot 0 routes the model's property changes to onFieldChange with localFieldId 0.
         updateRegistration(0, pillarModel)
-        mPillarModel = pillarModel
+        this.pillarModel = pillarModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -159,7 +159,7 @@ class EllaVelBinding private constructor(
         var continueEnabled = false
         var isLoading = false
         var adapter: EllaVelAdapter? = null
-        val model = mPillarModel
+        val model = this.pillarModel
         if ((dirtyFlags and 15L) != 0L) {
             // 9 = model or full rebind. 11 adds continue enabled, and 13 adds loading.
             if ((dirtyFlags and 9L) != 0L && model != null) {
@@ -204,7 +204,7 @@ class EllaVelBinding private constructor(
     override fun onClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             1 -> {
-                val model = mPillarModel
+                val model = this.pillarModel
                 if (model != null) {
                     // The ids are read once, so the observer and the use case get the same list.
                     val pillars = model.pillarIds
@@ -218,7 +218,7 @@ class EllaVelBinding private constructor(
             }
 
             2 -> {
-                val model = mPillarModel
+                val model = this.pillarModel
                 if (model != null) {
                     model.isLoading = true
                     val observer = PillarsSkipObserver(model)

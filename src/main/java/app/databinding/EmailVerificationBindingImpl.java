@@ -121,7 +121,7 @@ public final class EmailVerificationBindingImpl extends EmailVerificationBinding
     public final void __setProgressModel(@Nullable EnrollmentFormView ProgressModel) {
         // This model is not registered for change notifications. No view depends on it, so its bit
         // 0x2 triggers no view update.
-        this.mProgressModel = ProgressModel;
+        this.progressModel = ProgressModel;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -134,7 +134,7 @@ public final class EmailVerificationBindingImpl extends EmailVerificationBinding
         // Registering in slot 0 routes the model's property changes to onFieldChange with
         // localFieldId 0.
         updateRegistration(0, EmailVerificationModel);
-        this.mEmailVerificationModel = EmailVerificationModel;
+        this.emailVerificationModel = EmailVerificationModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -220,7 +220,7 @@ public final class EmailVerificationBindingImpl extends EmailVerificationBinding
         }
         java.lang.String emailverificationmodelMailid = null;
         java.lang.String emailverificationmodelSubtitle = null;
-        EmailVerificationModel emailVerificationModel = mEmailVerificationModel;
+        EmailVerificationModel emailVerificationModel = this.emailVerificationModel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxEmailverificationmodelSubtitle = null;
         Spanned emailverificationmodelTitleAndroidTextSpannedTitleTextGetResourcesGetStringStringIdsEmailVerificationDescriptionEmailverificationmodelMailid = null;
         List<SegmentedProgressBarHorizontalData> emailVerificationModelProgressBarData = null;
@@ -305,12 +305,12 @@ public final class EmailVerificationBindingImpl extends EmailVerificationBinding
     }
 
     @Override
-    public final void handleClick(int callbackArg_0, View callbackArg_1) {
+    public final void onClick(int callbackArg_0, View callbackArg_1) {
         // Despite the Null in their names, these flags hold true when the reference is present.
         boolean progressModelJavaLangObjectNull = false;
         boolean emailVerificationModelJavaLangObjectNull = false;
-        EnrollmentFormView progressModel = mProgressModel;
-        EmailVerificationModel emailVerificationModel = mEmailVerificationModel;
+        EnrollmentFormView progressModel = this.progressModel;
+        EmailVerificationModel emailVerificationModel = this.emailVerificationModel;
 
 
 

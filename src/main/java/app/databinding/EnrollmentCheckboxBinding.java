@@ -56,7 +56,7 @@ public final class EnrollmentCheckboxBinding extends CheckboxItemBinding2 implem
       this.subtitleText.setTag(null);
       this.rootLayout.setTag(null);
       setRootTag(root);
-      // Source id 1. _internalCallbackOnClick ignores the id because this is the only handler.
+      // Source id 1. onClick ignores the id because this is the only handler.
       this.clickListener = new ClickHandler(this, 1);
       invalidateAll();
   }
@@ -91,7 +91,7 @@ public final class EnrollmentCheckboxBinding extends CheckboxItemBinding2 implem
           // Slot 0 is the observed view model; its change notifications reach onFieldChange with
           // local id 0.
           updateRegistration(0, viewModel);
-          this.mViewModel = viewModel;
+          this.viewModel = viewModel;
           synchronized(this) {
               mDirtyFlags |= 0x1L;
           }
@@ -132,7 +132,7 @@ public final class EnrollmentCheckboxBinding extends CheckboxItemBinding2 implem
           dirtyFlags = mDirtyFlags;
           mDirtyFlags = 0L;
       }
-      CheckboxField viewModel = mViewModel;
+      CheckboxField viewModel = this.viewModel;
       // Either bit rebinds the view-model values, so a full rebind refreshes them too.
       long viewModelDirty = dirtyFlags & 0x3L;
       boolean isCheckbox = false;
@@ -161,9 +161,9 @@ public final class EnrollmentCheckboxBinding extends CheckboxItemBinding2 implem
           }
           String viewModelEnrollmentDataFieldName;
           if (viewModelEnrollmentData != null) {
-              viewModelEnrollmentDataDescription = viewModelEnrollmentData.description;
-              viewModelEnrollmentDataFieldLabel = viewModelEnrollmentData.fieldLabel;
-              viewModelEnrollmentDataFieldName = viewModelEnrollmentData.fieldName;
+              viewModelEnrollmentDataDescription = viewModelEnrollmentData.getDescription();
+              viewModelEnrollmentDataFieldLabel = viewModelEnrollmentData.getFieldLabel();
+              viewModelEnrollmentDataFieldName = viewModelEnrollmentData.getFieldName();
           } else {
               viewModelEnrollmentDataFieldName = null;
               viewModelEnrollmentDataFieldLabel = null;
@@ -208,17 +208,17 @@ public final class EnrollmentCheckboxBinding extends CheckboxItemBinding2 implem
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
       // Read at click time, so the current view model is used. A null view model, listener or
       // enrollment data makes the click do nothing.
-      FormComponent viewModel = this.mViewModel;
+      FormComponent viewModel = this.viewModel;
       if (viewModel != null) {
           BelvoVioListener listener = viewModel.listener;
           if (listener != null) {
-              EnrollmentData viewModelEnrollmentData = viewModel.enrollmentData;
+              EnrollmentData viewModelEnrollmentData = viewModel.getEnrollmentData();
               if (viewModelEnrollmentData != null) {
-                  String viewModelEnrollmentDataAgreementSummary = viewModelEnrollmentData.agreementSummary;
-                  listener.onDropdownSelected(viewModelEnrollmentData.fieldLabel, viewModelEnrollmentDataAgreementSummary);
+                  String viewModelEnrollmentDataAgreementSummary = viewModelEnrollmentData.getAgreementSummary();
+                  listener.onDropdownSelected(viewModelEnrollmentData.getFieldLabel(), viewModelEnrollmentDataAgreementSummary);
               }
           }
       }

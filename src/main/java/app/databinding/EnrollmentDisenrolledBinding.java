@@ -43,4 +43,13 @@ public abstract class EnrollmentDisenrolledBinding extends ViewDataBinding {
     }
 
     public abstract void setEnrollment(@Nullable DisenrolledViewModel _viewModel);
+
+    /**
+     * Inflates fragment_transform_disenrolled, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static EnrollmentDisenrolledBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_transform_disenrolled, root, attachToRoot);
+    }
 }

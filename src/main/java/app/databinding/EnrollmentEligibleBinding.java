@@ -66,4 +66,13 @@ public abstract class EnrollmentEligibleBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable EligibleReadyToEnrollViewModel eligibleReadyToEnrollViewModel);
+
+    /**
+     * Inflates fragment_transform_eligible_ready_to_enroll, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static EnrollmentEligibleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_transform_eligible_ready_to_enroll, root, attachToRoot);
+    }
 }

@@ -119,7 +119,7 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
         case 1: {
             // validation != null
@@ -186,7 +186,7 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         DropdownEntity option = selectedOption instanceof DropdownEntity ? (DropdownEntity) selectedOption : null;
                         // By default the value sent is the selected entity's id. It is null if no
                         // DropdownEntity is found at that position.
-                        Object value = option != null ? option.id : null;
+                        Object value = option != null ? option.getId() : null;
                         FieldDefinition dropdownDefinition = dropdownField.definition;
                         switch (dropdownDefinition.componentType) {
                         // For these two component types, an option that is a plain String is sent
@@ -216,7 +216,7 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         if (dateField == null) {
                             continue;
                         }
-                        Date date = DateUtils.createDate(dateField.year, dateField.month, dateField.day);
+                        Date date = DateUtils.createDate(dateField.getYear(), dateField.getMonth(), dateField.getDay());
                         formData.put(dateField.definition.key, DateUtils.formatDate(date));
                         continue;
                     }
@@ -309,7 +309,7 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         // The question id is parsed as a Long, so a non-numeric id throws
                         // NumberFormatException. If no option matches the selection, or the option
                         // has no id, securityQuestionId is null.
-                        if (firstQuestion != null && (firstQuestionId = firstQuestion.id) != null) {
+                        if (firstQuestion != null && (firstQuestionId = firstQuestion.getId()) != null) {
                             firstId = Long.parseLong(firstQuestionId);
                         } else {
                             firstId = null;
@@ -324,7 +324,7 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         DropdownEntity secondQuestion = options.get(questionsModel.getSecondQuestion());
                         String secondQuestionId;
                         Long secondId;
-                        if (secondQuestion != null && (secondQuestionId = secondQuestion.id) != null) {
+                        if (secondQuestion != null && (secondQuestionId = secondQuestion.getId()) != null) {
                             secondId = Long.parseLong(secondQuestionId);
                         } else {
                             secondId = null;
@@ -338,7 +338,7 @@ public final class EnrollmentValidationBindingImpl extends EnrollmentValidationB
                         DropdownEntity thirdQuestion = options.get(questionsModel.getThirdQuestion());
                         Long thirdId = null;
                         if (thirdQuestion != null) {
-                            String thirdQuestionId = thirdQuestion.id;
+                            String thirdQuestionId = thirdQuestion.getId();
                             if (thirdQuestionId != null) {
                                 thirdId = Long.parseLong(thirdQuestionId);
                             }

@@ -57,7 +57,7 @@ public final class ErrorBannerBinding extends ContainerBaseBinding {
         long dirtyFlags3 = dirtyFlags & 1L;
         int themeColor31 = 0;
         if (dirtyFlags3 != 0L) {
-            themeColor31 = ThemeColors.themeColor31;
+            themeColor31 = ThemeColors.INSTANCE.getThemeColor31();
         }
         // setBackgroundTintList exists only from API 21. Older devices keep the default
         // background.

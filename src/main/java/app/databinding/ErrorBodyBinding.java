@@ -39,7 +39,7 @@ public final class ErrorBodyBinding extends RootLayoutBinding {
       if ((flags & 1L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
          // The two messages are joined through the concatenate_two_string format, which is filled
          // with exactly two strings.
-         this.mRoot.setContentDescription(String.format(this.mRoot.getResources().getString(StringIds.concatenate_two_string), this.mRoot.getResources().getString(StringIds.unable_to_load_data_capital), this.mRoot.getResources().getString(StringIds.please_refresh_screen_message)));
+         getRoot().setContentDescription(String.format(getRoot().getResources().getString(StringIds.concatenate_two_string), getRoot().getResources().getString(StringIds.unable_to_load_data_capital), getRoot().getResources().getString(StringIds.please_refresh_screen_message)));
       }
 
    }

@@ -79,7 +79,7 @@ public final class ErrorPageBinding extends DalriRoBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DalriRoViewModel dalriRoViewModel = this.viewModel;
+        DalriRoViewModel dalriRoViewModel = this.mViewModel;
         RedeemOptionsAdapter adapter = null;
         int i = 0;
         String str;
@@ -254,7 +254,7 @@ public final class ErrorPageBinding extends DalriRoBinding {
     @Override // DalriRoBinding
     public final void setViewModel(@Nullable DalriRoViewModel dalriRoViewModel) {
         updateRegistration(0, dalriRoViewModel);
-        this.viewModel = dalriRoViewModel;
+        this.mViewModel = dalriRoViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

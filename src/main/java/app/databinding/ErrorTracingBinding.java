@@ -39,4 +39,13 @@ public abstract class ErrorTracingBinding extends ViewDataBinding {
     static {
         BINDING_ID = 0;
     }
+
+    /**
+     * Inflates fragment_error_tracing_welcome, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ErrorTracingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_error_tracing_welcome, root, attachToRoot);
+    }
 }

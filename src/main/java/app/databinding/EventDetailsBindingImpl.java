@@ -47,14 +47,17 @@ public final class EventDetailsBindingImpl extends FormContentBinding {
 
     
     public EventDetailsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 32, null, viewIndexMap));
+    }
+
+    private EventDetailsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
+        super(component, view, (FontTextView) bindings[3], (CheckMarkLayout) bindings[15], (LinearLayout) bindings[6], (FontTextView) bindings[13], (FontTextView) bindings[8], (FontTextView) bindings[4], (FontTextView) bindings[5], (FontTextView) bindings[1], (FontTextView) bindings[2], (ImageView) bindings[9], (RelativeLayout) bindings[14], (ImageView) bindings[10], (ButtonPrimaryOval) bindings[12], (ButtonPrimaryOval) bindings[7], (LinearLayout) bindings[11]);
         
         // The 32 slots are indices 0 to 15 for tagged views bound below, and 16 to 31 for the
         // id-only views listed in viewIndexMap. The count must cover the highest index in either
         // set.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 32, null, viewIndexMap);
         // The slot order here must match the parameter order of the superclass constructor, or
         // views get cast to the wrong fields.
-        super(component, view, (FontTextView) bindings[3], (CheckMarkLayout) bindings[15], (LinearLayout) bindings[6], (FontTextView) bindings[13], (FontTextView) bindings[8], (FontTextView) bindings[4], (FontTextView) bindings[5], (FontTextView) bindings[1], (FontTextView) bindings[2], (ImageView) bindings[9], (RelativeLayout) bindings[14], (ImageView) bindings[10], (ButtonPrimaryOval) bindings[12], (ButtonPrimaryOval) bindings[7], (LinearLayout) bindings[11]);
         
         // Clears the layout tag once mapBindings has used it to locate each view.
         this.dayOfMonthText.setTag(null);

@@ -918,7 +918,7 @@ class EvreLixAndRepliesBinding2 private constructor(
     /**
      * With no model bound, every callback does nothing.
      */
-    override fun handleCallback(callbackId: Int, view: View?) {
+    override fun onClick(callbackId: Int, view: View?) {
         when (callbackId) {
             1 -> {
                 val model = reactionsViewModel

@@ -75,7 +75,7 @@ public final class EvreLixBinding2 extends EvreLixBinding implements ClickHandle
      */
     @Override
     public final void onClick(final int n, final View view) {
-        final ChatReactionPresenter mChatReaction = this.mChatReaction;
+        final ChatReactionPresenter mChatReaction = this.chatReaction;
         if (mChatReaction != null) {
             final ChatReactionListener listener = mChatReaction.listener;
             if (listener != null) {
@@ -93,7 +93,7 @@ public final class EvreLixBinding2 extends EvreLixBinding implements ClickHandle
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ChatReactionPresenter mChatReaction = this.mChatReaction;
+        final ChatReactionPresenter mChatReaction = this.chatReaction;
         String nameCount = null;
         boolean nameVisible = false;
         String countValue;
@@ -245,7 +245,7 @@ public final class EvreLixBinding2 extends EvreLixBinding implements ClickHandle
         // The new presenter is observed in slot 0 so that its count properties reach
         // onFieldChange. 467 is the id that setVariable accepts.
         this.updateRegistration(0, chatReaction);
-        this.mChatReaction = chatReaction;
+        this.chatReaction = chatReaction;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -587,7 +587,7 @@ public final class FacilityDetailsBindingImpl extends FacilityDetailsBinding imp
             FontAwesomeIcon infoCircleIcon = LightIcons.infoCircleIcon;
             addressFieldId = R.id.address_field;
             if (infoCircleIcon != null) {
-                infoIconResource = infoCircleIcon.iconResource;
+                infoIconResource = infoCircleIcon.getIconResource();
             } else {
                 infoIconResource = 0;
             }

@@ -81,9 +81,9 @@ public final class FacilityItemBindingImpl extends ItemDetailBinding implements
     }
 
     @Override
-    public void handleClick(int sourceId, View view) {
+    public void onClick(int sourceId, View view) {
         // With no item or no callback, the click is dropped.
-        ProcedureResultItem viewModel = this.mViewModel;
+        ProcedureResultItem viewModel = this.viewModel;
         if (viewModel != null) {
             SearchActions callback = viewModel.callback;
             if (callback != null) {
@@ -118,7 +118,7 @@ public final class FacilityItemBindingImpl extends ItemDetailBinding implements
             // Slot 0 now observes the new item in place of any earlier one. Null only stops
             // observing.
             updateRegistration(0, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public final class FacilityItemBindingImpl extends ItemDetailBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProcedureResultItem viewModel = mViewModel;
+        ProcedureResultItem viewModel = this.viewModel;
         // 0x3 = 0x1 | 0x2: a new item or a full rebind recomputes every value.
         boolean viewModelChanged = (dirtyFlags & 0x3L) != 0;
         String costRating = null;

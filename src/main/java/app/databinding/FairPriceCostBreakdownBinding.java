@@ -48,8 +48,12 @@ public final class FairPriceCostBreakdownBinding extends BaseFairPriceCostBreakd
     }
 
     public FairPriceCostBreakdownBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, viewsWithIds));
+    }
+
+    private FairPriceCostBreakdownBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] objects) {
+        super(dataBindingComponent, view, ((BodyTextView)objects[1]), ((BodyTextView)objects[3]), ((BodyTextView)objects[5]), ((BodyTextView)objects[6]), ((BodyTextView)objects[7]), ((PrimaryButton)objects[8]), ((ConstraintLayout)objects[0]), ((TextView)objects[2]), ((ProgressBar)objects[9]), ((RecyclerView)objects[4]));
         // The size 13 is one past the highest slot, 12.
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, viewsWithIds);
         ConstraintLayout constraintLayout = (ConstraintLayout)objects[12];
         BodyTextView bodyTextView = (BodyTextView)objects[1];
         BodyTextView bodyTextView2 = (BodyTextView)objects[3];
@@ -63,7 +67,6 @@ public final class FairPriceCostBreakdownBinding extends BaseFairPriceCostBreakd
         ConstraintLayout constraintLayout3 = (ConstraintLayout)objects[11];
         NestedScrollView nestedScrollView = (NestedScrollView)objects[10];
         RecyclerView recyclerView = (RecyclerView)objects[4];
-        super(dataBindingComponent, view, bodyTextView, bodyTextView2, bodyTextView3, bodyTextView4, bodyTextView5, primaryButton, constraintLayout2, textView, progressBar, recyclerView);
         // Clears the tags that mapBindings used to find each bound view.
         firstText.setTag(null);
         secondText.setTag(null);

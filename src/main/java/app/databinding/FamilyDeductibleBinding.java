@@ -29,7 +29,7 @@ public final class FamilyDeductibleBinding extends TitleSubtitleBinding {
             this.dirtyFlags = 0L;
         }
 
-        BudgetState.Amount amountData = this.item;
+        BudgetState.Amount amountData = this.mItem;
         // Mask 3 means the item changed (1) or everything was invalidated (2).
         long dirtyLongFlags = dirtyFlags & 3L;
         String amountValue = null;
@@ -42,8 +42,8 @@ public final class FamilyDeductibleBinding extends TitleSubtitleBinding {
             // With a null item the amount text is null and isCompact stays false. The subtitle
             // then shows the individual label.
             if (amountData != null) {
-                boolean isCompactFlag = amountData.isCompact;
-                amountValue = amountData.amount;
+                boolean isCompactFlag = amountData.isCompact();
+                amountValue = amountData.getAmount();
                 isCompact = isCompactFlag;
             }
 
@@ -109,7 +109,7 @@ public final class FamilyDeductibleBinding extends TitleSubtitleBinding {
             // then request a rebind.
             BudgetState.Amount amount = (BudgetState.Amount) value;
             this.updateRegistration(0, amount);
-            this.item = amount;
+            this.mItem = amount;
 
             synchronized (this) {
                 this.dirtyFlags |= 1L;

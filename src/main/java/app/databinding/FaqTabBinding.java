@@ -48,7 +48,7 @@ public final class FaqTabBinding extends ScrollViewBinding {
     }
     // Bit 0x1 is set only by invalidateAll.
     if ((dirtyFlags & 0x1) != 0) {
-        AutomationLocatorBinding.bindAutomationLocator(this.scrollView, LocatorUtils.normalizeLocator("faq_tab"));
+        AutomationLocatorBinding.bindAutomationLocator(this.aboutScrollView, LocatorUtils.normalizeLocator("faq_tab"));
     }
   }
 

@@ -331,7 +331,7 @@ class FeaturedChallengeDetailsBinding private constructor(component: DataBinding
      * Ids match the OnClickListener instances built in init: 1 retryButton, 2 tertiaryButton, 3
      * secondaryButton, 4 cancelButton, 5 deleteButton.
      */
-    override fun handleCallback(callbackId: Int, view: View) {
+    override fun onClick(callbackId: Int, view: View) {
         when (callbackId) {
             5 -> {
                 val ViewModelHandleDeleteConfirmation = viewModel

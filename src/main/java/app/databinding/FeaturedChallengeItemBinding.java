@@ -55,12 +55,12 @@ public final class FeaturedChallengeItemBinding extends AvatarRowBinding impleme
 
     @Override // listeners.ClickHandler.ClickListener
     public final void onClick(int id, View view) {
-        FeaturedTeamItem featuredTeamItem = this.item;
+        FeaturedTeamItem featuredTeamItem = this.mItem;
         // Clicks do nothing before an item is set and on the current user's own row.
-        if (featuredTeamItem != null && !featuredTeamItem.isCurrentUser) {
-            FeaturedChallengeHomeNavigator featuredChallengeHomeNavigator = featuredTeamItem.teamAction;
+        if (featuredTeamItem != null && !featuredTeamItem.isCurrentUser()) {
+            FeaturedChallengeHomeNavigator featuredChallengeHomeNavigator = featuredTeamItem.getTeamAction();
             if (featuredChallengeHomeNavigator != null) {
-                featuredChallengeHomeNavigator.openTeamMember(featuredTeamItem.points);
+                featuredChallengeHomeNavigator.openTeamMember(featuredTeamItem.getPoints());
             }
         }
     }
@@ -74,7 +74,7 @@ public final class FeaturedChallengeItemBinding extends AvatarRowBinding impleme
             dirtyFlags = this.BR;
             this.BR = 0L;
         }
-        FeaturedTeamItem featuredTeamItem = this.item;
+        FeaturedTeamItem featuredTeamItem = this.mItem;
         // Mask 3 covers both the item bit and the full-rebind bit, so a full rebind also rewrites
         // text, image and colour.
         long itemFlags = dirtyFlags & 3L;
@@ -84,11 +84,11 @@ public final class FeaturedChallengeItemBinding extends AvatarRowBinding impleme
         int textColor;
         boolean highlighted;
         if (itemFlags != 0L && featuredTeamItem != null) {
-            steps = featuredTeamItem.steps;
-            imageUrl = featuredTeamItem.imageUrl;
-            name = featuredTeamItem.name;
-            textColor = featuredTeamItem.position;
-            highlighted = featuredTeamItem.isHighlighted;
+            steps = featuredTeamItem.getSteps();
+            imageUrl = featuredTeamItem.getImageUrl();
+            name = featuredTeamItem.getName();
+            textColor = featuredTeamItem.getPosition();
+            highlighted = featuredTeamItem.isHighlighted();
         } else {
             // With no item the colour is 0, which as ARGB is fully transparent text.
             textColor = 0;
@@ -129,7 +129,7 @@ public final class FeaturedChallengeItemBinding extends AvatarRowBinding impleme
         // Slot 0 observes the item so its changes reach onFieldChange; passing null drops the old
         // registration.
         updateRegistration(0, featuredTeamItem);
-        this.item = featuredTeamItem;
+        this.mItem = featuredTeamItem;
         synchronized (this) {
             this.BR |= 1;
         }

@@ -88,7 +88,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
         this.description.setTag((Object) null);
         this.selectedList.setTag((Object) null);
         setRootTag(view);
-        // The ids 1 and 2 are the sourceId values handleClick dispatches on. The header link sends
+        // The ids 1 and 2 are the sourceId values onClick dispatches on. The header link sends
         // 1 and the send button sends 2.
         this.createTeamClickListener = new ClickHandler(this, 2);
         this.browseClickListener = new ClickHandler(this, 1);
@@ -96,7 +96,7 @@ public final class FeaturedChallengeOnBoardingInvitesBinding extends InviteBindi
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         FeaturedChallengeOnBoardingInvitesFragment featuredChallengeOnBoardingInvitesFragment;
         // Source 1 is the header link. Every branch does nothing if the view model or its fragment
         // is null, or if navigation is blocked.

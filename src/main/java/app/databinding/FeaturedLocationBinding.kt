@@ -130,7 +130,7 @@ class FeaturedLocationBinding private constructor(
      * A tap does nothing unless the model, its fragment and an available activity are all present.
      */
     override fun onClick(sourceId: Int, view: View) {
-        val model = mViewModel
+        val model = this.viewModel
         if (model != null) {
             val fragment =
                 model.fragment
@@ -154,7 +154,7 @@ class FeaturedLocationBinding private constructor(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val model = mViewModel
+        val model = this.viewModel
         var stageName: String? = null
         var locationImageUrl: String? = null
         var locationName: String? = null
@@ -236,7 +236,7 @@ class FeaturedLocationBinding private constructor(
      */
     override fun setModel(model: StageLocationDetails?) {
         updateRegistration(0, model)
-        mViewModel = model
+        this.viewModel = model
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }

@@ -81,4 +81,12 @@ public abstract class FeaturedResourcesBinding extends ViewDataBinding {
         this.emptyContainer = emptyContainer;
     }
 
+    /**
+     * Inflates featured_challenge_resources_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static FeaturedResourcesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.featured_challenge_resources_fragment, root, attachToRoot);
+    }
 }

@@ -59,4 +59,13 @@ public abstract class FinanceTabsBinding extends ViewDataBinding {
     static {
         BINDING_ID = 0;
     }
+
+    /**
+     * Inflates my_accounts_tab_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static FinanceTabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.my_accounts_tab_fragment, root, attachToRoot);
+    }
 }

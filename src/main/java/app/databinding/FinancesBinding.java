@@ -66,4 +66,13 @@ public abstract class FinancesBinding extends ViewDataBinding {
      * detaches it.
      */
     public abstract void setFinancesModel(@Nullable FinancesViewModel financesModel) ;
+
+    /**
+     * Inflates fragment_my_finances, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static FinancesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_my_finances, root, attachToRoot);
+    }
 }

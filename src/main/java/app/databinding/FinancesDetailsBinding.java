@@ -75,4 +75,13 @@ public abstract class FinancesDetailsBinding extends ViewDataBinding {
      * Null is accepted.
      */
     public abstract void setViewModel(@Nullable FinancesAccountDetailsViewModel viewModel);
+
+    /**
+     * Inflates fragment_finances_account_details, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static FinancesDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_finances_account_details, root, attachToRoot);
+    }
 }

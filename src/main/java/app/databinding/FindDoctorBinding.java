@@ -88,4 +88,13 @@ public abstract class FindDoctorBinding extends ViewDataBinding {
    * Accepts null, so implementations decide how the form looks without a view model.
    */
   public abstract void setFindDoctorViewModel(@Nullable FindDoctorViewModel findDoctorViewModel);
+
+    /**
+     * Inflates fragment_find_doctor, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static FindDoctorBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_find_doctor, root, attachToRoot);
+    }
 }

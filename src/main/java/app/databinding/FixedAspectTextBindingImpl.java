@@ -13,7 +13,7 @@ import app.resources.ids;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.ImageLoader;
 import challenge.details.ChallengeDetailItem;
-import app.util2.StringUtils;
+import app.util2.StringUtils2;
 
 /**
  * Shows a challenge header item's image and its description rendered from HTML.
@@ -116,14 +116,14 @@ public final class FixedAspectTextBindingImpl extends RelativeBindingBase {
                 // htmlToSpanned is still called with null.
                 if (progressState != null) {
                     // read progressState.imageUrl
-                    progressStateImageUrl = progressState.imageUrl;
+                    progressStateImageUrl = progressState.getImageUrl();
                     // read progressState.challengeDescription
-                    progressStateChallengeDescription = progressState.challengeDescription;
+                    progressStateChallengeDescription = progressState.getChallengeDescription();
                 }
 
 
-                // read StringUtils.htmlToSpanned(progressState.challengeDescription)
-                progressStateChallengeDescriptionHtml = StringUtils.htmlToSpanned(progressStateChallengeDescription);
+                // read StringUtils2.htmlToSpanned(progressState.challengeDescription)
+                progressStateChallengeDescriptionHtml = StringUtils2.htmlToSpanned(progressStateChallengeDescription);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, progressStateChallengeDescriptionHtml);

@@ -43,7 +43,7 @@ public final class FontTextBinding6 extends TextBinding2 {
         PromptItem.MultipleChoicePromptItem multipleChoicePromptItem = (PromptItem.MultipleChoicePromptItem) obj;
         updateRegistration(0, multipleChoicePromptItem);
         // Null is allowed and leaves the text empty on the next pass.
-        this.viewState = multipleChoicePromptItem;
+        this.mViewState = multipleChoicePromptItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -80,7 +80,7 @@ public final class FontTextBinding6 extends TextBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PromptItem.MultipleChoicePromptItem multipleChoicePromptItem = this.viewState;
+        PromptItem.MultipleChoicePromptItem multipleChoicePromptItem = this.mViewState;
         long j2 = 3 & j;
         String str = null;
         // The label is read only when a bit is set and an item exists; otherwise the text is set

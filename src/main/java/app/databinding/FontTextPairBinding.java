@@ -28,7 +28,7 @@ public final class FontTextPairBinding extends TwoLabelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TopicRow.TopicHeader item = this.item;
+        TopicRow.TopicHeader item = this.mItem;
         // Mask 15 is all four bits, so anything dirty enters this block.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L && item != null) {
@@ -110,7 +110,7 @@ public final class FontTextPairBinding extends TwoLabelBinding {
             TopicRow.TopicHeader item = (TopicRow.TopicHeader) value;
             // Slot 0 registration routes the header's events to onFieldChange case 0.
             this.updateRegistration(0, item);
-            this.item = item;
+            this.mItem = item;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }

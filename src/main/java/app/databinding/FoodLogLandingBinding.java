@@ -68,4 +68,13 @@ public abstract class FoodLogLandingBinding extends ViewDataBinding {
         this.feedbackText = feedbackText;
     }
     public abstract void setViewModel(@Nullable FoodLogLandingViewModel foodLogLandingViewModel);
+
+    /**
+     * Inflates fragment_food_log_landing, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static FoodLogLandingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_food_log_landing, root, attachToRoot);
+    }
 }

@@ -51,7 +51,7 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
     public final void onClick(int n, View view) {
         // The tap does nothing when no item is bound. A bound item is expected to carry a form and
         // a callback.
-        LorriLixItemViewModel item = this.mItem;
+        LorriLixItemViewModel item = this.item;
         if (item != null) {
             BenefitClaimsPdfFormsEntity form = item.form;
             String fileName = form.fileName;
@@ -75,7 +75,7 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
             mPendingFlags = this.mPendingFlags;
             this.mPendingFlags = 0L;
         }
-        final LorriLixItemViewModel mItem = this.mItem;
+        final LorriLixItemViewModel mItem = this.item;
         // Bit 0x1 or 0x2 means the texts and locators must be rebuilt.
         final long n = mPendingFlags & 0x3L;
         String formsTitle = null;
@@ -145,7 +145,7 @@ public final class FormsPdfBinding extends LinkItemBinding implements BindingLis
     public final void setItem(@Nullable LorriLixItemViewModel mItem) {
         // Observes the item in slot 0. Its changes return through onFieldChange.
         updateRegistration(0, mItem);
-        this.mItem = mItem;
+        this.item = mItem;
         synchronized (this) {
             mPendingFlags |= 0x1L;
         }

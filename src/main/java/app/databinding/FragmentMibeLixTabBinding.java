@@ -146,7 +146,7 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
         MibeLixPresenter viewModel = mibeLix;
         if (viewModel != null) {
             MibeLixTabFlagCallable flagCallable = new MibeLixTabFlagCallable();
-            ga1.a_2 completable = new io.reactivex.rxjava3.internal.operators.completable.e(flagCallable);
+            io.reactivex.rxjava3.core.Completable completable = new io.reactivex.rxjava3.internal.operators.completable.e(flagCallable);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             completable.k(100L).a(new CompletionObserver(viewModel));
             // isExpanded is read when the click happens: 0 degrees when the section is currently
@@ -1057,5 +1057,14 @@ public final class FragmentMibeLixTabBinding extends MibeLixBinding2 implements 
             variableSet = false;
         }
         return variableSet;
+    }
+
+    /**
+     * Inflates fragment_how_to_earn_tab, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static FragmentMibeLixTabBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_how_to_earn_tab, root, attachToRoot);
     }
 }

@@ -192,7 +192,7 @@ public final class FriendRequestsBinding extends HeaderListBinding5 implements C
                         if (FeatureFlags.friendsScreenEnabled) {
                             viewModelFragment.navigateToRouteWithOptions(new FriendsScreen(null, null, 3, null), null);
                         } else {
-                            viewModelFragment.popBackStack2();
+                            viewModelFragment.navigateBack();
                         }
                     }
                 }

@@ -106,7 +106,7 @@ public final class FriendsTabBinding extends FriendsTabBinding2 {
   @Override
   public final void setFriend(@Nullable FriendViewModel Friend) {
     updateRegistration(0, Friend);
-    this.friend = Friend;
+    this.viewModel = Friend;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -123,7 +123,7 @@ public final class FriendsTabBinding extends FriendsTabBinding2 {
     }
     int friendSelectedIndex = 0;
     FriendsMixedAdapter friendAdapter = null;
-    FriendViewModel Friend = friend;
+    FriendViewModel Friend = viewModel;
     boolean isFriendsVisibleGetValue = false;
 
     if ((dirtyFlags & 0xfL) != 0) {

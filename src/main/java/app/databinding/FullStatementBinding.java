@@ -58,4 +58,13 @@ public abstract class FullStatementBinding extends ViewDataBinding {
      * Null is accepted as a view model, as the annotation states.
      */
     public abstract void setFullStatement(@Nullable FullStatementViewModel viewModel);
+
+    /**
+     * Inflates full_statement_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static FullStatementBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.full_statement_fragment, root, attachToRoot);
+    }
 }

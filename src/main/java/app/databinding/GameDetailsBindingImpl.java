@@ -64,7 +64,7 @@ public final class GameDetailsBindingImpl extends MyEarningsBinding4 implements 
         // earnings != null
         boolean earningsJavaLangObjectNull = false;
         // earnings
-        EarningsActionListener earnings = mEarnings;
+        EarningsActionListener earnings = this.earnings;
 
 
         earningsJavaLangObjectNull = (earnings) != (null);
@@ -87,13 +87,13 @@ public final class GameDetailsBindingImpl extends MyEarningsBinding4 implements 
             mDirtyFlags = 0;
         }
         // hasData
-        boolean hasData = mHasData;
+        boolean hasData = this.hasData;
         // description
-        Spanned description = mDescription;
+        Spanned description = this.description;
         // summary
-        WalletSummaryAdapter summary = mSummary;
+        WalletSummaryAdapter summary = this.summary;
         // empty
-        boolean empty = mEmpty;
+        boolean empty = this.empty;
 
 
         if ((dirtyFlags & 0x44L) != 0) {
@@ -178,7 +178,7 @@ public final class GameDetailsBindingImpl extends MyEarningsBinding4 implements 
      */
     @Override
     public final void setDescription(@Nullable Spanned Description) {
-        this.mDescription = Description;
+        this.description = Description;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -188,7 +188,7 @@ public final class GameDetailsBindingImpl extends MyEarningsBinding4 implements 
 
     @Override
     public final void setHasData(boolean HasData) {
-        this.mHasData = HasData;
+        this.hasData = HasData;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -198,7 +198,7 @@ public final class GameDetailsBindingImpl extends MyEarningsBinding4 implements 
 
     @Override
     public final void setEmpty(boolean Empty) {
-        this.mEmpty = Empty;
+        this.empty = Empty;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -208,7 +208,7 @@ public final class GameDetailsBindingImpl extends MyEarningsBinding4 implements 
 
     @Override
     public final void setEarnings(@Nullable EarningsActionListener Earnings) {
-        this.mEarnings = Earnings;
+        this.earnings = Earnings;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -218,7 +218,7 @@ public final class GameDetailsBindingImpl extends MyEarningsBinding4 implements 
 
     @Override
     public final void setSummary(@Nullable WalletSummaryAdapter Summary) {
-        this.mSummary = Summary;
+        this.summary = Summary;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

@@ -106,7 +106,7 @@ public final class GarrerexActionBindingImpl extends InfoItemBinding implements 
             boolean cashReward;
             if (actionItemViewModel != null) {
                 incompleteVisible = actionItemViewModel.incompleteVisible;
-                name = actionItemViewModel.name;
+                name = actionItemViewModel.getName();
                 completed = actionItemViewModel.completed;
                 clickable = actionItemViewModel.clickable;
                 rewardVisible = actionItemViewModel.rewardVisible;

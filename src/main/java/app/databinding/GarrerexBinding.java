@@ -101,7 +101,7 @@ public final class GarrerexBinding extends ContentListBinding3 {
   @Override
   public final void setTeam(@Nullable DynamicContentAdapter Team) {
     // The team is not registered for observation, so only calling this setter updates the list.
-    this.mTeam = Team;
+    this.team = Team;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -111,7 +111,7 @@ public final class GarrerexBinding extends ContentListBinding3 {
 
   @Override
   public final void setTitle(@Nullable java.lang.String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -126,8 +126,8 @@ public final class GarrerexBinding extends ContentListBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DynamicContentAdapter team = mTeam;
-    java.lang.String title = mTitle;
+    DynamicContentAdapter team = this.team;
+    java.lang.String title = this.title;
 
     // Mask 0xc covers a title change (0x4) or a full rebind (0x8).
     if ((dirtyFlags & 0xcL) != 0) {

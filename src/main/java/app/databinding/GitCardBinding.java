@@ -72,7 +72,7 @@ public final class GitCardBinding extends InverseButtonBindingBase implements Cl
             if (navigator != null) {
                 RedemptionBrandDetailsEntity details = brandItem.brandDetails;
                 if (details != null) {
-                    navigator.onBrandSelected(details.brandId);
+                    navigator.onBrandSelected(details.getBrandId());
                 }
             }
         }
@@ -102,9 +102,9 @@ public final class GitCardBinding extends InverseButtonBindingBase implements Cl
             // the text and leaves the placeholder drawable for the image.
             RedemptionBrandDetailsEntity itemEntity = brandItem != null ? brandItem.brandDetails : null;
             if (itemEntity != null) {
-                brandName = itemEntity.brandName;
-                amountStr = itemEntity.brandValue;
-                imageUrl = itemEntity.brandImage;
+                brandName = itemEntity.getBrandName();
+                amountStr = itemEntity.getBrandValue();
+                imageUrl = itemEntity.getBrandImage();
             }
         }
         if (bindings != 0) {

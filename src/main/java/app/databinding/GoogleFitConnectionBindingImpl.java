@@ -30,7 +30,7 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection.goog
 import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.html.HtmlUtils;
-import app.util.StringUtils;
+import app.util2.StringUtils2;
 import app.ui.ViewBindings;
 import device.DeviceEntity;
 import settings.ui.listener.CheckMarkListener;
@@ -145,7 +145,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 break;
             }
             case 8: {
-                final GoogleFitConnectionViewModel viewModel = this.googleFitState;
+                final GoogleFitConnectionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The syncing flag is set before the sync call, so the UI shows syncing before
                     // ConnectionResultCallback can report a result.
@@ -158,7 +158,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 break;
             }
             case 7: {
-                final SettingsPresenter presenter = this.googleFitState;
+                final SettingsPresenter presenter = this.mViewModel;
                 if (presenter != null) {
                     final SettingsListener listener = presenter.listener;
                     if (listener != null) {
@@ -176,7 +176,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 break;
             }
             case 6: {
-                final GoogleFitConnectionViewModel viewModel = this.googleFitState;
+                final GoogleFitConnectionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.retryConnection(true);
                     break;
@@ -184,7 +184,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 break;
             }
             case 5: {
-                final GoogleFitConnectionViewModel viewModel = this.googleFitState;
+                final GoogleFitConnectionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.navigation.navigator.navigateBack();
                     break;
@@ -192,7 +192,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 break;
             }
             case 4: {
-                final GoogleFitConnectionViewModel viewModel = this.googleFitState;
+                final GoogleFitConnectionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.navigation.navigator.navigateBack();
                     break;
@@ -200,7 +200,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 break;
             }
             case 3: {
-                final SettingsPresenter presenter = this.googleFitState;
+                final SettingsPresenter presenter = this.mViewModel;
                 if (presenter != null) {
                     presenter.listener.hideDialog();
                     break;
@@ -208,7 +208,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 break;
             }
             case 2: {
-                final SettingsPresenter presenter = this.googleFitState;
+                final SettingsPresenter presenter = this.mViewModel;
                 if (presenter != null) {
                     final SettingsListener listener = presenter.listener;
                     if (listener != null) {
@@ -226,7 +226,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
             // Hides the new-stats banner and maps the state with TRUE before marking it loading
             // and leaving the screen. Navigation comes last, after the state is updated.
             case 1: {
-                final GoogleFitConnectionViewModel viewModel = this.googleFitState;
+                final GoogleFitConnectionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     final KProperty<Object> property = GoogleFitConnectionViewModel.delegatedProperties[0];
                     viewModel.newStatsVisible.setValue(viewModel, property, Boolean.FALSE);
@@ -249,7 +249,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final GoogleFitConnectionViewModel googleFitState = this.googleFitState;
+        final GoogleFitConnectionViewModel googleFitState = this.mViewModel;
         String lastSyncTime = null;
         boolean newStatsVisible;
         boolean retryVisible;
@@ -360,7 +360,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
                 // order.
                 final String format = this.messageText.getResources().getString(R.string.concatenate_two_string_colon_bold_second);
                 final String label = this.messageText.getResources().getString(R.string.last_sync);
-                lastSyncText = StringUtils.htmlToSpanned(String.format(format, new Object[] { label, lastSyncTime }));
+                lastSyncText = StringUtils2.htmlToSpanned(String.format(format, new Object[] { label, lastSyncTime }));
             }
             else {
                 lastSyncText = null;
@@ -404,7 +404,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
         // 0x4000 is set only when connected. The sync time is read again from the view model when
         // one is present.
         boolean lastSyncVisible = (dirtyFlags & 0x4000L) != 0x0L
-                ? !StringUtils.isNullOrEmpty(googleFitState != null ? googleFitState.getLastSyncTime() : lastSyncTime) : false;
+                ? !StringUtils2.isNullOrEmpty(googleFitState != null ? googleFitState.getLastSyncTime() : lastSyncTime) : false;
         final boolean lastSyncDirty = (dirtyFlags & 0x101AL) != 0x0L;
         // Last-sync text is visible only when connected with a non-empty sync time. For example,
         // when connected with a null time it is hidden.
@@ -513,7 +513,7 @@ public final class GoogleFitConnectionBindingImpl extends GoogleFitBinding imple
     public final void setGoogleFitState(@Nullable final GoogleFitConnectionViewModel googleFitState) {
         // Observes the new view model in local field slot 1 and stops observing the previous one.
         updateRegistration(1, googleFitState);
-        this.googleFitState = googleFitState;
+        this.mViewModel = googleFitState;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

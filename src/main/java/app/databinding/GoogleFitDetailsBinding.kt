@@ -85,7 +85,7 @@ class GoogleFitDetailsBinding : DeviceSyncBinding, ClickHandler.ClickListener {
 
             // The observer is notified 5000 ms after the upload completes, not as soon as it does.
             DeviceActivitySync.requestActivityUpload(true)
-                .subscribeOn(Schedulers.c).observeOn(fa1.a_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(fa1.a_2.a())
                 .delay(5000L, TimeUnit.MILLISECONDS).subscribe(
                     GoogleFitConnectionCompletableObserver(viewModel)
                 )

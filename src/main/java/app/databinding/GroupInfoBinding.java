@@ -82,7 +82,7 @@ public final class GroupInfoBinding extends CardItemBinding7 implements ClickHan
    */
   @Override
   public final void onClick(int id,final View callbackArgument) {
-    final MemberItem item = this.item;
+    final MemberItem item = this.mItem;
     if (item != null) {
       GroupUpdateAction onMemberClicked = item.onMemberClicked;
       if (onMemberClicked != null) {
@@ -100,7 +100,7 @@ public final class GroupInfoBinding extends CardItemBinding7 implements ClickHan
       pendingFlags = this.pendingFlags;
       this.pendingFlags = 0L;
     }
-    MemberItem item = this.item;
+    MemberItem item = this.mItem;
     String memberNameCase = null;
     boolean memberRoleCase = false;
     String memberName = null;
@@ -172,7 +172,7 @@ public final class GroupInfoBinding extends CardItemBinding7 implements ClickHan
   public final void setItem(@Nullable MemberItem item) {
     // Moves field-change observation from the previous item to this one.
     updateRegistration(0, item);
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       pendingFlags |= 1L;
     }

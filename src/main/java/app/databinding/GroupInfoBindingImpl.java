@@ -139,12 +139,12 @@ public final class GroupInfoBindingImpl extends GroupInfoBinding implements Clic
                     }
                     // The trailing arguments are Kotlin's default-argument placeholders.
                     AnalyticsManager.trackEvent("group favorited", map, null, 12);
-                    Long groupId = assistedData.groupId;
+                    Long groupId = assistedData.getGroupId();
                     AddFavoriteGroupObserver observer = new AddFavoriteGroupObserver(vm);
                     vm.addFavoriteUseCase.execute(observer, groupId);
                     return;
                 }
-                Long groupId = assistedData.groupId;
+                Long groupId = assistedData.getGroupId();
                 RemoveFavoriteGroupObserver observer = new RemoveFavoriteGroupObserver(vm);
                 vm.removeFavoriteUseCase.execute(observer, groupId);
             }

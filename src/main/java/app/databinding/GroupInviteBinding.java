@@ -50,4 +50,13 @@ public abstract class GroupInviteBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable final GroupInviteViewModel viewModel);
+
+    /**
+     * Inflates group_invite_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static GroupInviteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.group_invite_fragment, root, attachToRoot);
+    }
 }

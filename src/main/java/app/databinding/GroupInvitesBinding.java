@@ -48,4 +48,13 @@ public abstract class GroupInvitesBinding extends ViewDataBinding {
 	 * Null is accepted.
 	 */
 	public abstract void setInvitesViewModel(@Nullable GroupInvitesViewModel viewModel);
+
+    /**
+     * Inflates fragment_groups_invites, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static GroupInvitesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_groups_invites, root, attachToRoot);
+    }
 }

@@ -51,7 +51,7 @@ public final class GroupListItemBindingImpl extends CreateEditGroupsBinding {
             int position = 0;
             int count = 0;
             if (groupItemData != null) {
-                position = groupItemData.position;
+                position = groupItemData.getPosition();
                 name = groupItemData.name;
                 iconSrc = groupItemData.iconResId;
                 // The count is fixed at 3 whenever item data exists.
@@ -100,7 +100,7 @@ public final class GroupListItemBindingImpl extends CreateEditGroupsBinding {
     @Override
     public final void setViewModel(@Nullable GroupItemViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

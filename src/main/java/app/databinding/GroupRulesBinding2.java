@@ -122,9 +122,9 @@ public final class GroupRulesBinding2 extends GroupRulesBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (rules != null) {
                 // read rules.submissionRules
-                rulesTextListItemsRulesstring = rules.submissionRules;
+                rulesTextListItemsRulesstring = rules.getSubmissionRules();
                 // read rules.submissionName
-                textViewRulesin = rules.submissionName;
+                textViewRulesin = rules.getSubmissionName();
             }
 
             // This runs even when rules is null, in which case the format gets a null name.

@@ -223,7 +223,7 @@ public final class GuideDetailsBinding extends SupportGuideDetailsBinding implem
             // Without theme settings the footer link color is 0.
             if (guideDetailsThemeSettings != null) {
                 // read guideDetails.themeSettings.textLinkColor
-                guideDetailsTextLinkColor = guideDetailsThemeSettings.textLinkColor;
+                guideDetailsTextLinkColor = guideDetailsThemeSettings.getTextLinkColor();
             }
 
             stringUtils2HtmlToSpannedValue = StringUtils2.htmlToSpanned(bodyTextGetValueStringIds0Can);

@@ -123,9 +123,9 @@ public final class HabitItemBindingImpl2 extends IconLabelBinding2 implements Cl
                     i3 = 0;
                 }
                 if (recognitionTypeEntity != null) {
-                    str4 = recognitionTypeEntity.color;
-                    str8 = recognitionTypeEntity.name;
-                    str5 = recognitionTypeEntity.imageUrl;
+                    str4 = recognitionTypeEntity.getColor();
+                    str8 = recognitionTypeEntity.getName();
+                    str5 = recognitionTypeEntity.getImageUrl();
                 }
                 // Joins the type name with a position string built from index, then total; e.g.
                 // index 3 and total 10 are passed as (3, 10).
@@ -147,7 +147,7 @@ public final class HabitItemBindingImpl2 extends IconLabelBinding2 implements Cl
                 recognitionTypeEntity = habitItemViewModel.recognitionType;
             }
             if (recognitionTypeEntity != null) {
-                str8 = recognitionTypeEntity.name;
+                str8 = recognitionTypeEntity.getName();
             }
             if ((j & 8) != 0) {
                 str = String.format(this.label.getResources().getString(R.string.stats_accessibility_format), new Object[]{str8, this.label.getResources().getString(R.string.not_selected), this.label.getResources().getString(R.string.button)});

@@ -108,7 +108,7 @@ public final class HabitStatsBinding2 extends HabitStatsBinding implements Click
   public final void setHabitStats(@Nullable HabitStatsViewModel habitStats) {
     // Observes the model in local slot 0, which is the case that onFieldChange dispatches on.
     updateRegistration(0, habitStats);
-    this.mHabitStats = habitStats;
+    this.habitStats = habitStats;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -173,7 +173,7 @@ public final class HabitStatsBinding2 extends HabitStatsBinding implements Click
     boolean habitStatsIsEmpty = false;
     boolean habitStatsDiscoverMoreVisible = false;
     HabitStatsAdapter habitStatsAdapter = null;
-    HabitStatsViewModel habitStats = mHabitStats;
+    HabitStatsViewModel habitStats = this.habitStats;
 
     // Each mask ORs one property bit with 0x1 and 0x10. For example, 0x13 = 0x10 | 0x2 | 0x1, so
     // the empty-state views refresh on a full invalidate, a model swap or an empty-state change.
@@ -235,7 +235,7 @@ public final class HabitStatsBinding2 extends HabitStatsBinding implements Click
       // localize variables for thread safety
       boolean habitStatsNotNull = false;
       HabitStatsView thisHabitStatsHabitStatsView = null;
-      HabitStatsViewModel habitStats = mHabitStats;
+      HabitStatsViewModel habitStats = this.habitStats;
       boolean habitStatsViewNotNull = false;
 
       habitStatsNotNull = (habitStats) != (null);

@@ -30,9 +30,9 @@ public final class HeaderBinding7 extends HeaderBinding6 {
         HeaderItem model = this.model;
         long modelChanged = dirtyFlags & 3L;
         // A null model clears the title text.
-        String modelTitle = modelChanged != 0L && model != null ? model.title : null;
+        String modelTitle = modelChanged != 0L && model != null ? model.getTitle() : null;
         if (modelChanged != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.headerText, modelTitle);
         }
 
     }

@@ -43,12 +43,12 @@ public final class HeaderDividerBinding extends ListHeaderBinding {
             this.dirtyFlags = 0L;
         }
 
-        SupportItem.TitleItem headerItem = this.headerItem;
+        SupportItem.TitleItem headerItem = this.mHeaderItem;
         String titleText;
         long bit = dirtyFlags & 3L;
         // A null item clears the heading text rather than keeping the previous title.
         if (bit != 0L && headerItem != null) {
-            titleText = headerItem.titleText;
+            titleText = headerItem.getTitleText();
         } else {
             titleText = null;
         }
@@ -107,7 +107,7 @@ public final class HeaderDividerBinding extends ListHeaderBinding {
             SupportItem.TitleItem titleItem = (SupportItem.TitleItem) variable;
             // Slot 0 matches the localFieldId switched on in onFieldChange.
             this.updateRegistration(0, titleItem);
-            this.headerItem = titleItem;
+            this.mHeaderItem = titleItem;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }

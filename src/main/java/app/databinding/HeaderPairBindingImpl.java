@@ -31,16 +31,16 @@ public final class HeaderPairBindingImpl extends HeaderPairBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FairPriceBreakdownItem fairPriceBreakdownItem = this.breakdownItem;
+        FairPriceBreakdownItem fairPriceBreakdownItem = this.headerData;
         String str = null;
         String str2 = null;
         String str3 = null;
         // With a null item all three strings stay null, so the text views are cleared rather than
         // keeping the previous item's text.
         if ((flags & 3) != 0 && fairPriceBreakdownItem != null) {
-            str2 = fairPriceBreakdownItem.name;
-            str3 = fairPriceBreakdownItem.price;
-            str = fairPriceBreakdownItem.feeDescription;
+            str2 = fairPriceBreakdownItem.getName();
+            str3 = fairPriceBreakdownItem.getPrice();
+            str = fairPriceBreakdownItem.getFeeDescription();
         }
         if ((flags & 3) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, str);
@@ -84,7 +84,7 @@ public final class HeaderPairBindingImpl extends HeaderPairBinding {
         // The observer is registered before the field is stored. Later changes on the new item
         // then arrive through slot 0, and the previous item's listener is replaced.
         updateRegistration(0, fairPriceBreakdownItem);
-        this.breakdownItem = fairPriceBreakdownItem;
+        this.headerData = fairPriceBreakdownItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

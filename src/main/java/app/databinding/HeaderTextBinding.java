@@ -31,7 +31,7 @@ public final class HeaderTextBinding extends BannerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChallengeTitleViewModel banner = this.mBanner;
+        ChallengeTitleViewModel banner = this.banner;
         java.lang.String headerTextDescription = null;
         java.lang.String bannerTitle = null;
 
@@ -40,7 +40,7 @@ public final class HeaderTextBinding extends BannerBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read banner.title
-                bannerTitle = (banner != null) ? banner.title : null;
+                bannerTitle = (banner != null) ? banner.getTitle() : null;
 
                 // read String.format(headerText.getResources().getString(R.string.concatenate_two_string), bannerTitle, headerText.getResources().getString(R.string.heading))
                 headerTextDescription = java.lang.String.format(headerText.getResources().getString(app.resources.StringIds.concatenate_two_string), bannerTitle, headerText.getResources().getString(app.resources.StringIds.heading));
@@ -83,7 +83,7 @@ public final class HeaderTextBinding extends BannerBinding2 {
         if (467 == variableId) {
             app.banners.ChallengeTitleViewModel Banner = (app.banners.ChallengeTitleViewModel) variable;
             updateRegistration(0, Banner);
-            this.mBanner = Banner;
+            this.banner = Banner;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

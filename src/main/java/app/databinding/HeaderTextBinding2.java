@@ -48,9 +48,9 @@ public final class HeaderTextBinding2 extends HandlerBinding {
                 // formatted, with a null name.
                 if (viewModel != null) {
                     // read viewModel.pillarColor
-                    viewModelPillarColor = viewModel.pillarColor;
+                    viewModelPillarColor = viewModel.getPillarColor();
                     // read viewModel.pillarName
-                    viewModelPillarName = viewModel.pillarName;
+                    viewModelPillarName = viewModel.getPillarName();
                 }
 
                 // Formatted from two resource strings plus the pillar name, and recomputed only on

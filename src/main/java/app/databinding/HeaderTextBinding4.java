@@ -69,7 +69,7 @@ public final class HeaderTextBinding4 extends TextItemBinding8  {
         }
         java.lang.String itemDate = null;
         java.lang.String headerLayoutContentDescription = null;
-        StatementItem.StatementDateHeader item = mItem;
+        StatementItem.StatementDateHeader item = this.item;
 
         // 0x3 covers the item and invalidate-all, and both values are recomputed together.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -119,7 +119,7 @@ public final class HeaderTextBinding4 extends TextItemBinding8  {
         if (467 == variableId) {
             StatementItem.StatementDateHeader item = (StatementItem.StatementDateHeader) variable;
             updateRegistration(0, item);
-            mItem = item;
+            this.item = item;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

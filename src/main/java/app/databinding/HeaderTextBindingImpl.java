@@ -46,7 +46,7 @@ public final class HeaderTextBindingImpl extends TitleBinding5 {
             // Slot 0 observes the item. A later whole-object change reaches onFieldChange with
             // field id 0.
             updateRegistration(0, State);
-            this.mState = State;
+            this.state = State;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -80,7 +80,7 @@ public final class HeaderTextBindingImpl extends TitleBinding5 {
             this.dirtyFlags = 0;
         }
         java.lang.String stateText = null;
-        ContentItems.PromptTextItem State = mState;
+        ContentItems.PromptTextItem State = state;
 
         // 0x3 is an item change (0x1) or a full rebind (0x2). A null item leaves stateText null,
         // which clears the title.

@@ -35,7 +35,7 @@ public final class HeaderTextBindingImpl2 extends StateTextBinding {
             mDirtyFlags = 0L;
         }
 
-        final StateItem state = this.state;
+        final StateItem state = this.mState;
 
         // Bit 0x1 marks a state change and 0x2 a full invalidation. Either one rebinds all three
         // attributes.
@@ -116,7 +116,7 @@ public final class HeaderTextBindingImpl2 extends StateTextBinding {
         if (467 == variableId) {
             StateItem state = (StateItem) variable;
             updateRegistration(0, state);
-            this.state = state;
+            this.mState = state;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -43,7 +43,7 @@ public final class HeaderThreeBinding extends HeaderBinding5 {
         SupportCenterItem.DateHeaderItem viewModelDate = this.viewModel;
         String viewModelDateDate = null;
 
-        viewModelDateDate = viewModelDate != null ? viewModelDate.date : null;
+        viewModelDateDate = viewModelDate != null ? viewModelDate.getDate() : null;
 
         // Mask 3 covers both bits, so invalidateAll's value of 2 also rewrites the text. A null
         // model or null date sets null text.

@@ -99,8 +99,8 @@ public final class HeaderThreeBinding2 extends HeaderThreeBinding {
             // With no item the count falls back to 0 and the title to null, so both locators are
             // still built, using 0.
             if (headerItem != null) {
-                count = headerItem.count;
-                dateTitle = headerItem.dateTitle;
+                count = headerItem.getCount();
+                dateTitle = headerItem.getDateTitle();
             } else {
                 dateTitle = null;
                 count = 0;

@@ -30,10 +30,10 @@ public final class HeaderThreeTextBinding extends DescriptionHeaderBinding
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		final PlanTypeItem planTypeItem = this.viewModel;
+		final PlanTypeItem planTypeItem = this.mViewModel;
 		// Mask 3 covers the model bit and the full-rebind bit. A null model yields a null title,
 		// which clears the text.
-		final String title = ((dirtyFlags & 3L) != 0L && planTypeItem != null)? planTypeItem.title : null;
+		final String title = ((dirtyFlags & 3L) != 0L && planTypeItem != null)? planTypeItem.getTitle() : null;
 		if((dirtyFlags & 3L) != 0L)
 			TextViewBindingAdapter.setText(this.titleText, title);
 	}
@@ -87,7 +87,7 @@ public final class HeaderThreeTextBinding extends DescriptionHeaderBinding
 		// Registering moves observation to the new item so its later changes reach onFieldChange
 		// slot 0.
 		this.updateRegistration(0, planTypeItem);
-		this.viewModel = planTypeItem;
+		this.mViewModel = planTypeItem;
 		synchronized(this)
 		{
 			this.dirtyFlags |= 0x1L;

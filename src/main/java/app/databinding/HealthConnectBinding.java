@@ -60,7 +60,7 @@ public final class HealthConnectBinding extends HealthConnectLayoutBinding imple
         // Opens setup only when Health Connect is AVAILABLE. Any other status, including null,
         // shows the download dialog instead.
         if (healthConnectViewModel != null) {
-            AvailabilityStatus status = healthConnectViewModel.availabilityStatus;
+            AvailabilityStatus status = healthConnectViewModel.getAvailabilityStatus();
             AvailabilityStatus availabilityStatus = AvailabilityStatus.AVAILABLE;
             OnboardingHealthConnectListener listener = healthConnectViewModel.callback;
             if (status == availabilityStatus) {

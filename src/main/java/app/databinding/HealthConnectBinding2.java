@@ -115,7 +115,7 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
                 return;
             }
             // Id 1 is the status icon. It passes the device's playStoreUrl to showTitle.
-            listener.showTitle(device.playStoreUrl);
+            listener.showTitle(device.getPlayStoreUrl());
         }
         else if (i != 2) {
             if (i != 3) {
@@ -142,13 +142,13 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
                     if (healthConnectData == null) {
                         return;
                     }
-                    final SettingsListener callback = healthConnectData.callback;
+                    final SettingsListener callback = healthConnectData.getCallback();
                     final DeviceEntity device2 = viewModel3.device;
                     if (device2 == null) {
                         return;
                     }
                     // Id 4 is the second button. It passes the device type to showMessage.
-                    callback.showMessage(device2.type);
+                    callback.showMessage(device2.getType());
                 }
             }
             else {
@@ -161,10 +161,10 @@ public final class HealthConnectBinding2 extends HealthConnectStatusBinding impl
                 // Id 3 is the first button. It opens connection settings when connected, otherwise
                 // openHealthConnect.
                 if (connected) {
-                    healthConnectData2.callback.openConnectionSettings();
+                    healthConnectData2.getCallback().openConnectionSettings();
                 }
                 else {
-                    healthConnectData2.callback.openHealthConnect();
+                    healthConnectData2.getCallback().openHealthConnect();
                 }
             }
         }

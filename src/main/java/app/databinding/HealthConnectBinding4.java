@@ -134,7 +134,7 @@ public final class HealthConnectBinding4 extends HealthConnectBinding3 implement
         // Registers the item in slot 0 so enabled changes reach onFieldChange, replacing any item
         // observed before.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -149,7 +149,7 @@ public final class HealthConnectBinding4 extends HealthConnectBinding3 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HealthConnectSetupViewModel viewModel = this.mViewModel;
+        HealthConnectSetupViewModel viewModel = this.viewModel;
         boolean viewModelEnabled = false;
         SetupCheckMarkListener viewModelCheckMarkListener = null;
 
@@ -183,7 +183,7 @@ public final class HealthConnectBinding4 extends HealthConnectBinding3 implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        HealthConnectSetupViewModel viewModel = this.mViewModel;
+        HealthConnectSetupViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, a click does nothing.

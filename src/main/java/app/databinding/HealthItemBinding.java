@@ -43,7 +43,7 @@ public final class HealthItemBinding extends CardHeaderBinding {
             this.dirtyFlags = 0L;
         }
 
-        DeductibleSummary item = this.item;
+        DeductibleSummary item = this.mItem;
 
         String deductibleText = null;
         String outOfPocketText = null;
@@ -133,7 +133,7 @@ public final class HealthItemBinding extends CardHeaderBinding {
         // Registers the item under local field id 0. Its change notifications then reach
         // onFieldChange case 0.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

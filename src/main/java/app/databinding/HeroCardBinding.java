@@ -33,7 +33,10 @@ public final class HeroCardBinding extends HeroCardBinding3 implements ClickHand
 
     public HeroCardBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Five slots and no idMap: 0 container, 1 hero image, 2 title, 3 subtitle, 4 icon.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
+    }
+
+    private HeroCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[4], (Container) bindings[0], (HeroImageView) bindings[1], (HeaderThreeTextView) bindings[2], (BodySmallTextView) bindings[3]);
         this.icon.setTag(null);
         this.container.setTag(null);
@@ -50,8 +53,8 @@ public final class HeroCardBinding extends HeroCardBinding3 implements ClickHand
         BenefitActionView benefitActionView;
         PlanItem.PlanTypeLabelItem planTypeLabelItem = this.viewModel;
         // A click is ignored when the view model or its callback is null.
-        if (planTypeLabelItem != null && (benefitActionView = planTypeLabelItem.callback) != null) {
-            benefitActionView.showToast(planTypeLabelItem.planType);
+        if (planTypeLabelItem != null && (benefitActionView = planTypeLabelItem.getCallback()) != null) {
+            benefitActionView.showToast(planTypeLabelItem.getPlanType());
         }
     }
 
@@ -69,9 +72,9 @@ public final class HeroCardBinding extends HeroCardBinding3 implements ClickHand
         // A null view model clears both texts, the icon's content description and the image URL
         // passed to the loader.
         if ((flags & 3) != 0 && planTypeLabelItem != null) {
-            label = planTypeLabelItem.planLabel;
-            image = planTypeLabelItem.planImage;
-            name = planTypeLabelItem.planName;
+            label = planTypeLabelItem.getPlanLabel();
+            image = planTypeLabelItem.getPlanImage();
+            name = planTypeLabelItem.getPlanName();
         } else {
             label = null;
             name = null;

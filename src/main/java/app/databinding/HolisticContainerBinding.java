@@ -48,4 +48,13 @@ public abstract class HolisticContainerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable HolisticChallengeContainerPresenter viewModel);
+
+    /**
+     * Inflates fragment_holistic_container, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static HolisticContainerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_container, root, attachToRoot);
+    }
 }

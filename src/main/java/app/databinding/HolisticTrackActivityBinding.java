@@ -163,7 +163,7 @@ public final class HolisticTrackActivityBinding extends TrackActivityBinding {
     public final void setTrackActivity(@Nullable ActivityViewModel TrackActivity) {
         // Slot 0 must match the localFieldId that onFieldChange routes to onChangeTrackActivity.
         updateRegistration(0, TrackActivity);
-        this.trackActivity = TrackActivity;
+        this.mTrackActivity = TrackActivity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -190,7 +190,7 @@ public final class HolisticTrackActivityBinding extends TrackActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ActivityViewModel trackActivity = this.trackActivity;
+        ActivityViewModel trackActivity = this.mTrackActivity;
         String showLtActivity;
         String thumbnailImageUrl;
         boolean showProgress;

@@ -50,4 +50,13 @@ public abstract class HospitalDetailsBinding extends ViewDataBinding {
      * Null is allowed here.
      */
     public abstract void setDetails(@Nullable HospitalDetailsViewModel details);
+
+    /**
+     * Inflates fragment_hospitals, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static HospitalDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_hospitals, root, attachToRoot);
+    }
 }

@@ -42,7 +42,7 @@ public final class HospitalDetailsBinding2 extends HospitalDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HospitalDetailsViewModel detailsModel = mDetails;
+        HospitalDetailsViewModel detailsModel = details;
         QuanoTixResultsAdapter detailsModelAdapter;
         // Starts as false, so a null model or a null hospitals list is treated as not empty.
         boolean detailsModelHospitalsIsEmpty = false;
@@ -168,7 +168,7 @@ public final class HospitalDetailsBinding2 extends HospitalDetailsBinding {
     public final void setDetails(@Nullable HospitalDetailsViewModel Details) {
         // Moves the observation in local field 0 to the new model.
         updateRegistration(0, Details);
-        this.mDetails = Details;
+        this.details = Details;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

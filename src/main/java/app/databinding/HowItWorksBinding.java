@@ -38,7 +38,10 @@ public final class HowItWorksBinding extends InitiativeHowItWorksBinding impleme
     public HowItWorksBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Uses 13 slots: 0 is the root, 1 the description, 2 the link, 3 the top divider, and 4 to
         // 12 the other ids in idMap.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, idMap);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, idMap));
+    }
+
+    private HowItWorksBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextLink) bindings[2], (FontTextView) bindings[1], (View) bindings[3]);
         this.link.setTag(null);
         this.description.setTag(null);
@@ -56,7 +59,7 @@ public final class HowItWorksBinding extends InitiativeHowItWorksBinding impleme
         InitiativeViewModel initiativeViewModel = this.viewModel;
         if (initiativeViewModel != null) {
             InitiativeItemEntity initiativeItemEntity = initiativeViewModel.initiative;
-            if (initiativeItemEntity != null && initiativeItemEntity.hasDescription && initiativeItemEntity.hasDetailView) {
+            if (initiativeItemEntity != null && initiativeItemEntity.getHasDescription() && initiativeItemEntity.getHasDetailView()) {
                 initiativeViewModel.navigator.openInitiativeDetail(initiativeItemEntity.initiativeId);
             }
         }
@@ -79,7 +82,7 @@ public final class HowItWorksBinding extends InitiativeHowItWorksBinding impleme
         if ((flags & 3) != 0) {
             InitiativeItemEntity initiativeItemEntity = initiativeViewModel != null ? initiativeViewModel.initiative : null;
             if (initiativeItemEntity != null) {
-                hasDescription = initiativeItemEntity.hasDescription;
+                hasDescription = initiativeItemEntity.getHasDescription();
             } else {
                 hasDescription = false;
             }
@@ -99,7 +102,7 @@ public final class HowItWorksBinding extends InitiativeHowItWorksBinding impleme
                 themeColorsData = initiativeViewModel.themeColors;
             }
             if (themeColorsData != null) {
-                themeLinkColor = themeColorsData.textLinkColor;
+                themeLinkColor = themeColorsData.getTextLinkColor();
             } else {
                 themeLinkColor = 0;
             }

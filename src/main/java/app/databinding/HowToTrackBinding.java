@@ -47,4 +47,13 @@ public abstract class HowToTrackBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable HowToTrackViewModel viewModel);
+
+    /**
+     * Inflates fragment_how_to_track, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static HowToTrackBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_how_to_track, root, attachToRoot);
+    }
 }

@@ -67,7 +67,7 @@ public final class HowToTrackBinding2 extends HowToTrackBinding implements Click
         // rebind.
         HowToTrackViewModel vm = viewModel;
         if (vm != null) {
-            HowToTrackCallback callback = vm.callback;
+            HowToTrackCallback callback = vm.getCallback();
             if (callback != null) {
                 callback.navigateBack();
             }

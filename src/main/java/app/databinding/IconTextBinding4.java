@@ -40,8 +40,8 @@ public final class IconTextBinding4 extends IconTextBinding3 {
         if ((dirty & 0b11) != 0) {
             // A null view model leaves both strings null, so both text views are cleared.
             if (viewModel != null) {
-                viewModelMessage = viewModel.message;
-                viewModelTitle = viewModel.title;
+                viewModelMessage = viewModel.getMessage();
+                viewModelTitle = viewModel.getTitle();
             }
         }
         if ((dirty & 0b11) != 0) {

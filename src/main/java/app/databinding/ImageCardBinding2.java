@@ -98,7 +98,7 @@ public final class ImageCardBinding2 extends ImageTextItemBinding implements OnC
     @Override
     public final void setItem(@Nullable TrackerItemViewModel Item) {
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public final class ImageCardBinding2 extends ImageTextItemBinding implements OnC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TrackerItemViewModel item = this.item;
+        TrackerItemViewModel item = this.mItem;
         long itemFlags = dirtyFlags & 0x3L;
         String trackerThumbnailUrl = null;
         String itemLabelTracker;
@@ -130,7 +130,7 @@ public final class ImageCardBinding2 extends ImageTextItemBinding implements OnC
         if (itemFlags != 0L) {
             TrackerData itemTracker;
             if (item != null) {
-                itemTracker = item.tracker;
+                itemTracker = item.getTracker();
             } else {
                 itemTracker = null;
             }
@@ -146,7 +146,7 @@ public final class ImageCardBinding2 extends ImageTextItemBinding implements OnC
             itemLabelTracker = null;
         }
         if ((dirtyFlags & 0x2L) != 0L) {
-            // The listener is attached once because onClick reads this.item at click time.
+            // The listener is attached once because onClick reads this.mItem at click time.
             this.container.setOnClickListener(mCallback3);
         }
         if (itemFlags != 0L) {
@@ -162,7 +162,7 @@ public final class ImageCardBinding2 extends ImageTextItemBinding implements OnC
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
         // item
-        TrackerItemViewModel item = this.item;
+        TrackerItemViewModel item = this.mItem;
         // item.action != null
         boolean itemActionJavaLangObjectNull = false;
         // item != null

@@ -44,7 +44,7 @@ public final class ImageCardBinding3 extends IconBodyBinding
         java.lang.String itemContentDescription = null;
         int itemIconResId = 0;
 
-        app.programs.ui.TransformProgramItem item = this.item;
+        app.programs.ui.TransformProgramItem item = this.mItem;
 
         if((dirtyFlags & 0x3L) != 0) {
 
@@ -54,11 +54,11 @@ public final class ImageCardBinding3 extends IconBodyBinding
                 // null.
                 if(item != null) {
                     // read item.iconResId
-                    itemIconResId = item.iconResId;
+                    itemIconResId = item.getIconResId();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.contentDescription
-                    itemContentDescription = item.contentDescription;
+                    itemContentDescription = item.getContentDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -112,7 +112,7 @@ public final class ImageCardBinding3 extends IconBodyBinding
     {
         // Registering on local field 0 routes this item's change notifications to onChangeItem.
         super.updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this)
         {
             dirtyFlags |= 0x1L;

@@ -71,7 +71,7 @@ public final class ImageCardBinding4 extends ImageItemBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String itemContentDescription = null;
-        MessageViewModel item = mItem;
+        MessageViewModel item = this.item;
         java.lang.String itemMediaUrl = null;
         boolean itemShowColorBorder = false;
         android.graphics.drawable.Drawable borderDrawableRoot = null;
@@ -145,7 +145,7 @@ public final class ImageCardBinding4 extends ImageItemBinding2  {
     public final void setItem(@Nullable MessageViewModel item) {
         // Registers item as local field 0, so its change notifications reach onFieldChange.
         updateRegistration(0, item);
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

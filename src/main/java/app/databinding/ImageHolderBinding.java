@@ -43,8 +43,8 @@ public final class ImageHolderBinding extends ImageBinding {
         long dirtyFlagsLocal = dirtyFlags & 3L;
         // A null view model leaves both values null, and they are still applied to the image.
         if (dirtyFlagsLocal != 0L && viewModel != null) {
-            imageUrl = viewModel.imageUrl;
-            contentDescription = viewModel.contentDescription;
+            imageUrl = viewModel.getImageUrl();
+            contentDescription = viewModel.getContentDescription();
         }
         if (dirtyFlagsLocal != 0L) {
             if (getBuildSdkInt() >= 4) {

@@ -108,9 +108,9 @@ public final class ImageTextBinding2 extends ItemCardBinding {
       // With no view model, the text stays null and the icon id stays 0. Both are still passed to
       // the views.
       if (viewModel != null) {
-        viewModelGuidesText = viewModel.guidesText;
+        viewModelGuidesText = viewModel.getGuidesText();
         // guideId is used directly as a drawable resource id for the icon.
-        viewModelGuideId = viewModel.guideId;
+        viewModelGuideId = viewModel.getGuideId();
       }
 
 

@@ -171,7 +171,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
             if (initiativeViewModel != null) {
                 InitiativeItemEntity initiativeItemEntity = initiativeViewModel.item;
                 if (initiativeItemEntity != null) {
-                    boolean hasDetailView = initiativeItemEntity.hasDetailView;
+                    boolean hasDetailView = initiativeItemEntity.getHasDetailView();
                     if (hasDetailView && hasDetailView) {
                         initiativeViewModel.repository.onClickInitiative(initiativeItemEntity.initiativeId);
                     }
@@ -291,35 +291,35 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
                 }
                 boolean hasMultipleActions;
                 if (item != null) {
-                    initiativeNameDividerVisibility = item.initiativeNameDividerVisibility;
-                    hasPartnerRewards = item.hasPartnerRewards;
-                    hasDetailView = item.hasDetailView;
-                    winCount = item.winCount;
-                    hasMultipleActions = item.initiativeHasMultipleActions;
-                    reasonableAlternativeVisibility = item.reasonableAlternativeVisibility;
-                    toolTipVisible = item.toolTipVisible;
-                    capResetMessage = item.capResetMessage;
-                    hasInitiativeCap = item.hasInitiativeCap;
-                    ribbonVisible = item.ribbonVisible;
-                    warningVisible = item.warningVisible;
-                    capCalendarSectionVisible = item.capCalendarSectionVisible;
-                    isRequired = item.isRequired;
-                    childrenWon = item.childrenWon;
-                    mainWinConditionWon = item.mainWinConditionWon;
+                    initiativeNameDividerVisibility = item.getInitiativeNameDividerVisibility();
+                    hasPartnerRewards = item.getHasPartnerRewards();
+                    hasDetailView = item.getHasDetailView();
+                    winCount = item.getWinCount();
+                    hasMultipleActions = item.getInitiativeHasMultipleActions();
+                    reasonableAlternativeVisibility = item.getReasonableAlternativeVisibility();
+                    toolTipVisible = item.getToolTipVisible();
+                    capResetMessage = item.getCapResetMessage();
+                    hasInitiativeCap = item.getHasInitiativeCap();
+                    ribbonVisible = item.getRibbonVisible();
+                    warningVisible = item.getWarningVisible();
+                    capCalendarSectionVisible = item.getCapCalendarSectionVisible();
+                    isRequired = item.isRequired();
+                    childrenWon = item.getChildrenWon();
+                    mainWinConditionWon = item.getMainWinConditionWon();
                     tieredRewardsVisible = item.tieredRewardsVisible;
-                    textOnlyIconResource = item.textOnlyIconResource;
-                    winConditionVisible = item.winConditionVisible;
-                    isGated = item.isGated;
-                    rewardValue = item.rewardValue;
-                    rewardType = item.rewardType;
-                    componentDividerVisibility = item.componentDividerVisibility;
-                    rewardProgressVisible = item.rewardProgressVisible;
-                    actionsLabelVisibility = item.actionsLabelVisibility;
-                    capMaxValue = item.capMaxValue;
-                    capCurrentValue = item.capCurrentValue;
+                    textOnlyIconResource = item.getTextOnlyIconResource();
+                    winConditionVisible = item.getWinConditionVisible();
+                    isGated = item.isGated();
+                    rewardValue = item.getRewardValue();
+                    rewardType = item.getRewardType();
+                    componentDividerVisibility = item.getComponentDividerVisibility();
+                    rewardProgressVisible = item.getRewardProgressVisible();
+                    actionsLabelVisibility = item.getActionsLabelVisibility();
+                    capMaxValue = item.getCapMaxValue();
+                    capCurrentValue = item.getCapCurrentValue();
                     expandToggleVisible = item.expandToggleVisible;
-                    initiativeName = item.initiativeName;
-                    winCondition = item.winCondition;
+                    initiativeName = item.getInitiativeName();
+                    winCondition = item.getWinCondition();
                 } else {
                     winCondition = null;
                     capResetMessage = null;
@@ -654,7 +654,7 @@ public final class InitiativeDetailBindingImpl extends ChallengeTeamsBinding imp
         }
         // The item's warning message is converted from HTML. For required initiatives it is
         // replaced below by the priority text.
-        Spanned warningSpanned = (dirtyFlags & 0x200L) != 0L ? StringUtils2.htmlToSpanned(item != null ? item.warningMessage : null) : null;
+        Spanned warningSpanned = (dirtyFlags & 0x200L) != 0L ? StringUtils2.htmlToSpanned(item != null ? item.getWarningMessage() : null) : null;
         Drawable textOnlyIconDrawable;
         if ((dirtyFlags & 0x800000000L) != 0L) {
             // Reached only when textOnlyIconResource is non-null (see the bit set for

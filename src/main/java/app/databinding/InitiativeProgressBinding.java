@@ -88,9 +88,9 @@ public final class InitiativeProgressBinding extends RibbonItemBinding {
             if (viewModel != null) {
                 // Assumes no reward icon until tierData shows a non-null textOnlyRewardIcon.
                 noRewardIcon = 1;
-                themeColorsData = viewModel.themeColorsData;
+                themeColorsData = viewModel.getThemeColorsData();
                 tierIndex = viewModel.tierIndex;
-                tierData = viewModel.tierData;
+                tierData = viewModel.getTierData();
             } else {
                 noRewardIcon = 1;
                 themeColorsData = null;
@@ -100,8 +100,8 @@ public final class InitiativeProgressBinding extends RibbonItemBinding {
                 tierData = null;
             }
             if (themeColorsData != null) {
-                ribbonTextColor = themeColorsData.ribbonTextColor;
-                ribbonBackgroundColor = themeColorsData.ribbonBackgroundColor;
+                ribbonTextColor = themeColorsData.getRibbonTextColor();
+                ribbonBackgroundColor = themeColorsData.getRibbonBackgroundColor();
             } else {
                 // Color 0 is fully transparent ARGB, so a missing theme gives a transparent count
                 // background, text color and ribbon filter.
@@ -111,15 +111,15 @@ public final class InitiativeProgressBinding extends RibbonItemBinding {
             progressLocator = android.support.v4.media.a_2.a(tierIndex, "progress_layout_");
             rewardLocator = android.support.v4.media.a_2.a(tierIndex, "reward_layout_");
             if (tierData != null) {
-                childrenWon = tierData.childrenWon;
-                isWon = tierData.isWon;
-                shouldDisplayReward = tierData.shouldDisplayReward;
-                textOnlyRewardIcon = tierData.textOnlyRewardIcon;
-                rewardDisplayShort = tierData.rewardDisplayShort;
-                rewardType = tierData.rewardType;
-                winConditionText = tierData.winConditionText;
-                winCount = tierData.winCount;
-                isGated = tierData.isGated;
+                childrenWon = tierData.getChildrenWon();
+                isWon = tierData.isWon();
+                shouldDisplayReward = tierData.getShouldDisplayReward();
+                textOnlyRewardIcon = tierData.getTextOnlyRewardIcon();
+                rewardDisplayShort = tierData.getRewardDisplayShort();
+                rewardType = tierData.getRewardType();
+                winConditionText = tierData.getWinConditionText();
+                winCount = tierData.getWinCount();
+                isGated = tierData.isGated();
             } else {
                 winCount = 0;
                 isGated = false;

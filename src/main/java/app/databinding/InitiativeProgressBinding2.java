@@ -92,7 +92,7 @@ public final class InitiativeProgressBinding2 extends ProgressCardBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RewardLevelItem.FirstLevelItem firstLevelItem = this.firstLevelItem;
+        RewardLevelItem.FirstLevelItem firstLevelItem = this.viewModel;
         // Mask 3 covers 0x1 and 0x2. Every derived value below depends on the item, so either bit
         // recomputes all of them.
         long itemDirtyFlags = dirtyFlags & 3L;
@@ -125,7 +125,7 @@ public final class InitiativeProgressBinding2 extends ProgressCardBinding2 {
                 progress = levelItem.progress;
                 isEarned = levelItem.earned;
                 isGated = levelItem.gated;
-                level = levelItem.level;
+                level = levelItem.getLevel();
                 earningSubtitle = levelItem.earningSubtitle;
             } else {
                 earningSubtitle = null;
@@ -280,7 +280,7 @@ public final class InitiativeProgressBinding2 extends ProgressCardBinding2 {
             // Observes the new item under local field 0 and drops the listener on the previous
             // one. A null item is accepted.
             updateRegistration(0, FirstLevelItem);
-            this.firstLevelItem = FirstLevelItem;
+            this.viewModel = FirstLevelItem;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -82,13 +82,13 @@ public final class InitiativeProgressBindingImpl extends StatusItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RewardLevelItem.LastLevelItem lastLevelItem = this.item;
+        RewardLevelItem.LastLevelItem lastLevelItem = this.mItem;
         long itemFlags = dirtyFlags & 3;
         Drawable checkmarkDrawable = null;
         if (itemFlags != 0) {
             // A null item and a null levelItemData give the same empty state: zero progress, not
             // complete, not gated, and null texts.
-            LevelItemEntity levelItemEntity = lastLevelItem != null ? lastLevelItem.levelItemData : null;
+            LevelItemEntity levelItemEntity = lastLevelItem != null ? lastLevelItem.getLevelItemData() : null;
             String label;
             boolean earnedToday;
             String detail;
@@ -228,7 +228,7 @@ public final class InitiativeProgressBindingImpl extends StatusItemBinding {
         }
         RewardLevelItem.LastLevelItem lastLevelItem = (RewardLevelItem.LastLevelItem) variable;
         updateRegistration(0, lastLevelItem);
-        this.item = lastLevelItem;
+        this.mItem = lastLevelItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

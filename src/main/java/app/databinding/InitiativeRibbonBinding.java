@@ -77,7 +77,7 @@ public final class InitiativeRibbonBinding extends RibbonCardBinding3 {
   @Override
   public final void setViewModel(@Nullable InitiativeViewModel viewModel) {
     updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -120,7 +120,7 @@ public final class InitiativeRibbonBinding extends RibbonCardBinding3 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    InitiativeViewModel viewModel = this.viewModel;
+    InitiativeViewModel viewModel = this.mViewModel;
     long viewModelFlags = dirtyFlags & 0x3L;
     int viewModelThemeColorsRibbonTextColor;
     boolean viewModelInitiativeItemReasonableAlternativeProgressVisible;
@@ -153,22 +153,22 @@ public final class InitiativeRibbonBinding extends RibbonCardBinding3 {
         // Missing theme colours fall back to 0. As an ARGB value that is fully transparent, for
         // the description background, its text and the ribbon filter alike.
         if (viewModelThemeColors != null) {
-            viewModelThemeColorsRibbonTextColor = viewModelThemeColors.ribbonTextColor;
-            viewModelThemeColorsRibbonBackgroundColor = viewModelThemeColors.ribbonBackgroundColor;
+            viewModelThemeColorsRibbonTextColor = viewModelThemeColors.getRibbonTextColor();
+            viewModelThemeColorsRibbonBackgroundColor = viewModelThemeColors.getRibbonBackgroundColor();
         } else {
             viewModelThemeColorsRibbonTextColor = 0;
             viewModelThemeColorsRibbonBackgroundColor = 0;
         }
         if (viewModelInitiativeItem != null) {
-            viewModelInitiativeItemReasonableAlternativeProgressVisible = viewModelInitiativeItem.reasonableAlternativeProgressVisible;
-            viewModelInitiativeItemInitiativeName = viewModelInitiativeItem.initiativeName;
-            viewModelInitiativeItemTextOnlyIconResource = viewModelInitiativeItem.textOnlyIconResource;
+            viewModelInitiativeItemReasonableAlternativeProgressVisible = viewModelInitiativeItem.getReasonableAlternativeProgressVisible();
+            viewModelInitiativeItemInitiativeName = viewModelInitiativeItem.getInitiativeName();
+            viewModelInitiativeItemTextOnlyIconResource = viewModelInitiativeItem.getTextOnlyIconResource();
             viewModelInitiativeItemVisible = viewModelInitiativeItem.visible;
-            viewModelInitiativeItemRewardValue = viewModelInitiativeItem.rewardValue;
-            viewModelInitiativeItemReasonableAlternativeCompleted = viewModelInitiativeItem.reasonableAlternativeCompleted;
-            viewModelInitiativeItemReasonableAlternativeChildrenWon = viewModelInitiativeItem.reasonableAlternativeChildrenWon;
-            viewModelInitiativeItemToolTipVisible = viewModelInitiativeItem.toolTipVisible;
-            viewModelInitiativeItemReasonableAlternativeWinCount = viewModelInitiativeItem.reasonableAlternativeWinCount;
+            viewModelInitiativeItemRewardValue = viewModelInitiativeItem.getRewardValue();
+            viewModelInitiativeItemReasonableAlternativeCompleted = viewModelInitiativeItem.getReasonableAlternativeCompleted();
+            viewModelInitiativeItemReasonableAlternativeChildrenWon = viewModelInitiativeItem.getReasonableAlternativeChildrenWon();
+            viewModelInitiativeItemToolTipVisible = viewModelInitiativeItem.getToolTipVisible();
+            viewModelInitiativeItemReasonableAlternativeWinCount = viewModelInitiativeItem.getReasonableAlternativeWinCount();
             viewModelInitiativeItemGated = viewModelInitiativeItem.gated;
         } else {
             viewModelInitiativeItemGated = false;

@@ -35,7 +35,7 @@ public final class InsuranceBinding extends InsurancePermissionsBinding4 {
 			flags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		HeaderItem headerItem = this.item;
+		HeaderItem headerItem = this.viewModel;
 		// Non-zero when either the item changed or a full invalidation is pending.
 		long itemFlags = 3 & flags;
 		String text = null;
@@ -105,7 +105,7 @@ public final class InsuranceBinding extends InsurancePermissionsBinding4 {
 		}
 		HeaderItem headerItem = (HeaderItem) variable;
 		updateRegistration(0, headerItem);
-		this.item = headerItem;
+		this.viewModel = headerItem;
 		synchronized (this) {
 			this.dirtyFlags |= 1;
 		}

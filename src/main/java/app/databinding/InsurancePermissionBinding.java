@@ -38,9 +38,12 @@ public final class InsurancePermissionBinding extends InverseButtonBinding imple
     public InsurancePermissionBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Four slots: 0 is the container, 1 the label, 2 the button, and 3 the divider found by
         // id.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
-        DividerLine divider = (DividerLine) bindings[3];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private InsurancePermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0], (ButtonPrimaryInverse) bindings[2], (FontTextView) bindings[1]);
+        DividerLine divider = (DividerLine) bindings[3];
         this.dirtyFlags = -1L;
         container.setTag(null);
         inverseButton.setTag(null);

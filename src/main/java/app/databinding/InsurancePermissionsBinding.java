@@ -59,4 +59,13 @@ public abstract class InsurancePermissionsBinding extends ViewDataBinding {
    * Callers may pass null.
    */
   public abstract void setInsurancePermissions(@Nullable InsurancePermissionsViewModel insurancePermissions);
+
+    /**
+     * Inflates fragment_insurance_permission, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static InsurancePermissionsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_insurance_permission, root, attachToRoot);
+    }
 }

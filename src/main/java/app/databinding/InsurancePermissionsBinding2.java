@@ -75,7 +75,7 @@ public final class InsurancePermissionsBinding2 extends InsurancePermissionsBind
     public final void onClick(int viewClickId, View source) {
         // Only one ClickHandler exists, so viewClickId is not checked. With no view model or no
         // fragment, no dialog is shown.
-        InsurancePermissionsViewModel permissions = this.insurancePermissions;
+        InsurancePermissionsViewModel permissions = this.mInsurancePermissions;
         if (permissions != null) {
             InsurancePermissionsFragment fragment = permissions.fragment;
             if (fragment != null) {
@@ -101,7 +101,7 @@ public final class InsurancePermissionsBinding2 extends InsurancePermissionsBind
             this.dirtyFlags = 0L;
         }
 
-        InsurancePermissionsViewModel permissions = this.insurancePermissions;
+        InsurancePermissionsViewModel permissions = this.mInsurancePermissions;
         InsuranceItemAdapter insuranceProviders = null;
         boolean booleanOptedIn = false;
         boolean notBooleanOptedIn = false;
@@ -161,7 +161,7 @@ public final class InsurancePermissionsBinding2 extends InsurancePermissionsBind
         // to the new view model.
         updateRegistration(0, permissions);
 
-        this.insurancePermissions = permissions;
+        this.mInsurancePermissions = permissions;
         synchronized (this) {
             dirtyFlags |= 0x01L;
         }

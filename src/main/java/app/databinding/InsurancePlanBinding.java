@@ -81,7 +81,7 @@ public final class InsurancePlanBinding extends IconTextLinkBinding implements C
     public final void setInsurancePlan(@Nullable ResourceItem InsurancePlan) {
         // Slot 0 watches the new item so its field changes reach onFieldChange.
         updateRegistration(0, InsurancePlan);
-        this.mInsurancePlan = InsurancePlan;
+        this.viewModel = InsurancePlan;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,16 +118,16 @@ public final class InsurancePlanBinding extends IconTextLinkBinding implements C
         }
         String insurancePlanTitle = null;
         String insurancePlanIcon = null;
-        ResourceItem insurancePlan = mInsurancePlan;
+        ResourceItem insurancePlan = viewModel;
 
         // 0x3 is item change 0x1 or full rebind 0x2. A null item binds a null title and icon.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (insurancePlan != null) {
                     // read insurancePlan.title
-                    insurancePlanTitle = insurancePlan.title;
+                    insurancePlanTitle = insurancePlan.getTitle();
                     // read insurancePlan.icon
-                    insurancePlanIcon = insurancePlan.icon;
+                    insurancePlanIcon = insurancePlan.getIcon();
                 }
         }
         // The listener never changes, so it is attached only on a full rebind.
@@ -144,10 +144,10 @@ public final class InsurancePlanBinding extends IconTextLinkBinding implements C
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // The item is read at click time. Nothing happens if the item or its callback is null.
-        ResourceItem insurancePlan = mInsurancePlan;
+        ResourceItem insurancePlan = viewModel;
         boolean insurancePlanJavaLangObjectNull = (insurancePlan) != (null);
         if (insurancePlanJavaLangObjectNull) {
-            InsurancePlanCallback insurancePlanCallback = insurancePlan.callback;
+            InsurancePlanCallback insurancePlanCallback = insurancePlan.getCallback();
             if (insurancePlanCallback != null) {
                 insurancePlanCallback.onResourceClick(insurancePlan.resource);
             }

@@ -316,7 +316,7 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
                     // a null planType leaves it false.
                     String planTypeValue = InsurancePlanTypes.MEDICAL.getValue();
 
-                    String planType5 = insurancePlanDataGet != null ? insurancePlanDataGet.planType : null;
+                    String planType5 = insurancePlanDataGet != null ? insurancePlanDataGet.getPlanType() : null;
 
                     String planType9 = planType5 != null ? planType5 : null;
                     if (planType9 != null) {
@@ -374,7 +374,7 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
                 InsurancePlanViewModel viewModel = this.viewModel;
                 InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.insurancePlanData : null;
                 if (insurancePlanData != null) {
-                    InsurancePlanCallback insurancePlanCallback = insurancePlanData.callback;
+                    InsurancePlanCallback insurancePlanCallback = insurancePlanData.getCallback();
                     insurancePlanCallback.openDigitalIdCard();
                 }
                 break;
@@ -384,7 +384,7 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
                 InsurancePlanViewModel viewModel = this.viewModel;
                 InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.insurancePlanData : null;
                 if (insurancePlanData != null) {
-                    InsurancePlanCallback insurancePlanCallback = insurancePlanData.callback;
+                    InsurancePlanCallback insurancePlanCallback = insurancePlanData.getCallback();
                     KProperty<Object> property = InsurancePlanViewModel.delegatedProperties[9];
                     // The link is read again at click time, not taken from the value computed
                     // during binding.
@@ -397,7 +397,7 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
                 InsurancePlanViewModel viewModel = this.viewModel;
                 InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.insurancePlanData : null;
                 if (insurancePlanData != null) {
-                    InsurancePlanCallback insurancePlanCallback = insurancePlanData.callback;
+                    InsurancePlanCallback insurancePlanCallback = insurancePlanData.getCallback();
                     insurancePlanCallback.openQuanoTix();
                 }
                 break;
@@ -407,7 +407,7 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
                 InsurancePlanViewModel viewModel = this.viewModel;
                 InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.insurancePlanData : null;
                 if (insurancePlanData != null) {
-                    InsurancePlanCallback insurancePlanCallback = insurancePlanData.callback;
+                    InsurancePlanCallback insurancePlanCallback = insurancePlanData.getCallback();
                     // benefitId is read at click time.
                     insurancePlanCallback.openBenefitDetails(viewModel.benefitId);
                 }
@@ -418,7 +418,7 @@ public final class InsurancePlanBindingImpl extends InsurancePlanBindingBase imp
                 InsurancePlanViewModel viewModel = this.viewModel;
                 InsurancePlanData insurancePlanData = (viewModel != null) ? viewModel.insurancePlanData : null;
                 if (insurancePlanData != null) {
-                    InsurancePlanCallback insurancePlanCallback = insurancePlanData.callback;
+                    InsurancePlanCallback insurancePlanCallback = insurancePlanData.getCallback();
                     insurancePlanCallback.openDocumentCenter();
                 }
                 break;

@@ -57,20 +57,20 @@ public final class InsurancePlanBindingImpl3 extends DividerTextBinding4 {
             String formattedDate;
             InsurancePlanMemberEntity insurancePlanMemberEntity;
             if (memberItem != null) {
-                formattedDate = memberItem.formattedDate;
-                insurancePlanMemberEntity = memberItem.memberItem;
+                formattedDate = memberItem.getFormattedDate();
+                insurancePlanMemberEntity = memberItem.getMemberItem();
             } else {
                 insurancePlanMemberEntity = null;
                 formattedDate = null;
             }
             // A null item or member counts as inactive: the row is dimmed, the divider and
             // inactive text show, and both names are null.
-            boolean active = insurancePlanMemberEntity != null ? insurancePlanMemberEntity.active : false;
+            boolean active = insurancePlanMemberEntity != null ? insurancePlanMemberEntity.getActive() : false;
             String lastName;
             String firstName;
             if (insurancePlanMemberEntity != null) {
-                lastName = insurancePlanMemberEntity.lastName;
-                firstName = insurancePlanMemberEntity.firstName;
+                lastName = insurancePlanMemberEntity.getLastName();
+                firstName = insurancePlanMemberEntity.getFirstName();
             } else {
                 lastName = null;
                 firstName = null;

@@ -102,7 +102,7 @@ public final class InternalErrorDialogBinding extends InternalErrorBinding imple
     @Override
     public final void setInternalError(@Nullable InternalErrorViewModel InternalError) {
         updateRegistration(0, InternalError);
-        this.internalError = InternalError;
+        this.mInternalError = InternalError;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public final class InternalErrorDialogBinding extends InternalErrorBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        InternalErrorViewModel internalError = this.internalError;
+        InternalErrorViewModel internalError = this.mInternalError;
         long internalErrorFlags = dirtyFlags & 0x3L;
         String internalErrorTitle = null;
         Drawable iconDrawable = null;
@@ -157,7 +157,7 @@ public final class InternalErrorDialogBinding extends InternalErrorBinding imple
             internalErrorTitle = null;
         }
         if ((dirtyFlags & 0x2L) != 0L) {
-            // The listener is attached once, because onClick reads this.internalError at click
+            // The listener is attached once, because onClick reads this.mInternalError at click
             // time; replacing the model needs no re-attach.
             this.container.setOnClickListener(mCallback4);
         }
@@ -175,7 +175,7 @@ public final class InternalErrorDialogBinding extends InternalErrorBinding imple
         // internalError != null
         boolean internalErrorJavaLangObjectNull = false;
         // internalError
-        InternalErrorViewModel internalError = this.internalError;
+        InternalErrorViewModel internalError = this.mInternalError;
         // internalError.callback != null
         boolean internalErrorCallbackJavaLangObjectNull = false;
 

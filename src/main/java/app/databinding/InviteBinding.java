@@ -94,4 +94,13 @@ public abstract class InviteBinding extends ViewDataBinding {
         this.sectionBody = bodyTextView2;
         this.membersRecycler = recyclerView2;
     }
+
+    /**
+     * Inflates featured_challenge_on_boarding_invites_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static InviteBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.featured_challenge_on_boarding_invites_fragment, root, attachToRoot);
+    }
 }

@@ -67,7 +67,13 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
 
     public InviteFriendsBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 13 is the size of the bindings array, so indices 0 to 12 are valid.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sFriendsViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sFriendsViewIds));
+    }
+
+    private InviteFriendsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (PrimaryButton) bindings[9], (HeaderThreeTextView) bindings[2], (HeaderThreeTextView) bindings[5], (HeroImageView) bindings[4], (ScrollView) bindings[3],
+                (ConstraintLayout) bindings[0], (BodyTextView) bindings[6], (RelativeLayout) bindings[10],
+                (Search) bindings[1], (ListComponent) bindings[8], (CardComponent) bindings[7]);
         PrimaryButton addFriendsButton = (PrimaryButton) bindings[9];
         HeaderThreeTextView headerTitleView = (HeaderThreeTextView) bindings[2];
         HeaderThreeTextView subTitleView = (HeaderThreeTextView) bindings[5];
@@ -77,9 +83,6 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         BodyTextView noInvitesText = (BodyTextView) bindings[6];
         ProgressBar progressBar = (ProgressBar) bindings[12];
-        super(bindingComponent, root, addFriendsButton, headerTitleView, subTitleView, heroImage, scrollContainer,
-                rootLayout, noInvitesText, (RelativeLayout) bindings[10],
-                (Search) bindings[1], (ListComponent) bindings[8], (CardComponent) bindings[7]);
         // All bits are set so the binding reports pending work until invalidateAll narrows this to
         // the full-rebind bit.
         this.mDirtyFlags = -1;
@@ -139,7 +142,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
         // Observing at local field id 0 is what routes the view model's change events to
         // onFieldChange.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -221,7 +224,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        InviteFriendsViewModel viewModel = this.mViewModel;
+        InviteFriendsViewModel viewModel = this.viewModel;
         String subTitleText;
         RecyclerView.OnScrollListener scrollListener;
         boolean searchVisible;
@@ -362,7 +365,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
         // flagEAlt is read at bind time. The button label switches between add_friends_text and
         // done only on a full rebind (512), while onClick reads the flag again on each click.
         if ((dirtyFlags & 0x203L) != 0L) {
-            flagEnabled = FeatureFlags.flagEAlt;
+            flagEnabled = FeatureFlags.INSTANCE.getFlagEAlt();
             if ((dirtyFlags & 0x200L) != 0L) {
                 if (flagEnabled) {
                     dirtyFlags |= 0x2000L;
@@ -409,7 +412,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
             hasSearchResults = false;
         }
         if ((dirtyFlags & 0x20040000L) != 0L) {
-            flagEnabled = FeatureFlags.flagEAlt;
+            flagEnabled = FeatureFlags.INSTANCE.getFlagEAlt();
             if ((dirtyFlags & 0x200L) != 0L) {
                 if (flagEnabled) {
                     dirtyFlags |= 0x2000L;
@@ -528,7 +531,7 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
             headerVisible = false;
         }
         if ((dirtyFlags & 0x8000000L) != 0L) {
-            flagEnabled = FeatureFlags.flagEAlt;
+            flagEnabled = FeatureFlags.INSTANCE.getFlagEAlt();
             if ((dirtyFlags & 0x200L) != 0L) {
                 if (flagEnabled) {
                     dirtyFlags |= 0x2000L;
@@ -618,9 +621,9 @@ public final class InviteFriendsBinding2 extends InviteFriendsBinding implements
     public final void onClick(int i, View view) {
         // With no view model, the click is dropped. Otherwise flagEAlt picks the action, the same
         // flag that chose the button label.
-        InviteFriendsViewModel inviteFriendsViewModel = this.mViewModel;
+        InviteFriendsViewModel inviteFriendsViewModel = this.viewModel;
         if (inviteFriendsViewModel != null) {
-            boolean flagEnabled = FeatureFlags.flagEAlt;
+            boolean flagEnabled = FeatureFlags.INSTANCE.getFlagEAlt();
             InviteFriendsPresenter inviteFriendsPresenter = inviteFriendsViewModel.presenter;
             if (flagEnabled) {
                 inviteFriendsPresenter.navigator.onAddFriendsClicked();

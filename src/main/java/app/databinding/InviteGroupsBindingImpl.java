@@ -143,7 +143,7 @@ public final class InviteGroupsBindingImpl extends InviteGroupsBaseBinding imple
     public final void setInviteGroups(@Nullable InviteGroupsViewModel InviteGroups) {
         // Moves observation slot 0 to the new model so its property changes reach onFieldChange.
         updateRegistration(0, InviteGroups);
-        this.mInviteGroups = InviteGroups;
+        this.inviteGroups = InviteGroups;
         synchronized(this) {
             // Bit 0 is in every model mask, so a new model recomputes everything except the
             // bit-9-only listener and hint.
@@ -231,7 +231,7 @@ public final class InviteGroupsBindingImpl extends InviteGroupsBaseBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InviteGroupsViewModel inviteGroups = mInviteGroups;
+        InviteGroupsViewModel inviteGroups = this.inviteGroups;
         RecyclerView.OnScrollListener inviteGroupsScrollListener;
         Drawable emptyStateImage;
         String emptyStateTitle;
@@ -516,7 +516,7 @@ public final class InviteGroupsBindingImpl extends InviteGroupsBaseBinding imple
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // inviteGroups
-        InviteGroupsViewModel inviteGroups = mInviteGroups;
+        InviteGroupsViewModel inviteGroups = this.inviteGroups;
         // inviteGroups != null
         boolean inviteGroupsJavaLangObjectNull = false;
 

@@ -71,14 +71,14 @@ public final class InviteInfoBinding extends FriendActionBinding implements Clic
 		BaseFragment infoOverlayBindValue;
 		switch(flag) {
 			case 1:
-				infoOverlayBindValue = this.friend;
+				infoOverlayBindValue = this.mFriend;
 				if (infoOverlayBindValue != null && !infoOverlayBindValue.isUnavailable()) {
 					navigationValue = FragmentKt.findNavController(infoOverlayBindValue);
 					navigationValue.popBackStack();
 				}
 				break;
 			case 2:
-				infoOverlayBindValue = this.friend;
+				infoOverlayBindValue = this.mFriend;
 				if (infoOverlayBindValue != null && !infoOverlayBindValue.isUnavailable()) {
 					navigationValue = FragmentKt.findNavController(infoOverlayBindValue);
 					navigationValue.popBackStack();
@@ -127,7 +127,7 @@ public final class InviteInfoBinding extends FriendActionBinding implements Clic
 	public final void setFriend(@Nullable FriendsAndFamilyInfoOverlayFragment friend) {
 		// There is no updateRegistration here, so the fragment is not observed. Bit 1 requests a
 		// rebind, but executeBindings changes no view for it.
-		this.friend = friend;
+		this.mFriend = friend;
 		synchronized(this) {
 			this.dirtyFlags |= 1L;
 		}

@@ -101,15 +101,15 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
         GroupInviteViewModel groupInviteViewModel = this.viewModel;
             if (groupInviteViewModel != null) {
                 groupInviteViewModel.buttonsEnabled.setValue(groupInviteViewModel, GroupInviteViewModel.properties[1], Boolean.FALSE);
-                MemberSearchEntity memberSearchEntity = groupInviteViewModel.inviteInfo;
+                MemberSearchEntity memberSearchEntity = groupInviteViewModel.getInviteInfo();
                 Long groupMemberId = null;
                 Long memberId;
                 if (memberSearchEntity != null) {
-                    memberId = memberSearchEntity.memberId;
+                    memberId = memberSearchEntity.getMemberId();
                 } else {
-                    FriendsEntity friendsEntity = groupInviteViewModel.groupInfo;
+                    FriendsEntity friendsEntity = groupInviteViewModel.getGroupInfo();
                     if (friendsEntity != null) {
-                        groupMemberId = friendsEntity.memberId;
+                        groupMemberId = friendsEntity.getMemberId();
                     }
                     if ((memberId = groupMemberId) == null) {
                         return;
@@ -118,7 +118,7 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
                 groupInviteViewModel.changeId = memberId;
                 // Read back under bit 0x8 in executeBindings to play the circle burst.
                 groupInviteViewModel.shouldAnimate.setValue(groupInviteViewModel, GroupInviteViewModel.properties[3], Boolean.TRUE);
-                groupInviteViewModel.callback.inviteMember(groupInviteViewModel.changeId);
+                groupInviteViewModel.getCallback().inviteMember(groupInviteViewModel.changeId);
             }
     }
 
@@ -157,10 +157,10 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
                 String joinedString;
                 String invitedName;
                 if (viewModel != null) {
-                    isNotInvited = viewModel.isNotInvited;
-                    groupName = viewModel.groupName;
+                    isNotInvited = viewModel.isNotInvited();
+                    groupName = viewModel.getGroupName();
                     joinedString = viewModel.joinedString;
-                    invitedName = viewModel.invitedName;
+                    invitedName = viewModel.getInvitedName();
                 } else {
                     isNotInvited = false;
                     joinedString = null;
@@ -198,8 +198,8 @@ public final class InviteItemBinding extends ProfileCardBinding implements Click
         if (themeDirty != 0L) {
             // hasThemeColor records whether an override exists. Without one, the subtitle falls
             // back to vp_grey, and a null tint unboxes to 0.
-            themeColor = ThemeColors.themeOverride1;
-            Integer themeTint = ThemeColors.themeOverride2;
+            themeColor = ThemeColors.INSTANCE.getThemeOverride1();
+            Integer themeTint = ThemeColors.INSTANCE.getThemeOverride2();
             hasThemeColor = themeColor != null ? 1 : 0;
             tintColor = ViewDataBinding.safeUnbox(themeTint);
             if (themeDirty != 0L) {

@@ -162,7 +162,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding impleme
                     fragment = null;
                 }
                 if (data != null) {
-                    fromOnboarding = data.fromOnboarding;
+                    fromOnboarding = data.getFromOnboarding();
                 } else {
                     fromOnboarding = false;
                 }
@@ -296,7 +296,7 @@ public final class InviteMembersBindingImpl extends InviteMembersBinding impleme
                 data = viewModel.inviteData;
             }
             if (data != null) {
-                fromOnboarding = data.fromOnboarding;
+                fromOnboarding = data.getFromOnboarding();
             }
             // Computed only when 0x10000 was set, which requires not searching. Otherwise the
             // value stays false.

@@ -66,7 +66,7 @@ public final class ItemBodyBindingImpl extends ExpandableTextBinding {
         // Moves observation in local field slot 0 from the old model to the new one. onFieldChange
         // relies on this slot number.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public final class ItemBodyBindingImpl extends ExpandableTextBinding {
         }
         String viewModelItemValue = null;
         int viewModelIndex = 0;
-        DiagnosticItem viewModel = this.viewModel;
+        DiagnosticItem viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -67,7 +67,7 @@ public final class ItemBottomDividerBinding extends IconTextItemBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppointmentHeaderViewModel appointmentHeaderViewModel = this.viewModel;
+        AppointmentHeaderViewModel appointmentHeaderViewModel = this.mViewModel;
         long j2 = j & 3;
         // Without a view model, the icon and divider hide and the label is cleared.
         if (j2 == 0 || appointmentHeaderViewModel == null) {
@@ -76,7 +76,7 @@ public final class ItemBottomDividerBinding extends IconTextItemBinding {
             str = null;
         } else {
             z2 = appointmentHeaderViewModel.past;
-            str = appointmentHeaderViewModel.title;
+            str = appointmentHeaderViewModel.getTitle();
             z = appointmentHeaderViewModel.upcoming;
         }
         if (j2 != 0) {
@@ -117,7 +117,7 @@ public final class ItemBottomDividerBinding extends IconTextItemBinding {
         }
         AppointmentHeaderViewModel appointmentHeaderViewModel = (AppointmentHeaderViewModel) obj;
         updateRegistration(0, appointmentHeaderViewModel);
-        this.viewModel = appointmentHeaderViewModel;
+        this.mViewModel = appointmentHeaderViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

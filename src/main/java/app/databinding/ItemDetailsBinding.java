@@ -90,7 +90,7 @@ public final class ItemDetailsBinding extends ThreeTextBinding  {
             // Moves the change listener onto the new item in slot 0, so onFieldChange hears from
             // this item rather than the previous one.
             updateRegistration(0, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
@@ -112,7 +112,7 @@ public final class ItemDetailsBinding extends ThreeTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileDetailsItem viewModel = this.mViewModel;
+        ProfileDetailsItem viewModel = this.viewModel;
         String viewModelFullName = null;
         boolean viewModelIsEnabled = false;
         String viewModelJobTitle = null;
@@ -122,13 +122,13 @@ public final class ItemDetailsBinding extends ThreeTextBinding  {
             // With a null item every text is set to null and isEnabled stays false.
             if (viewModel != null) {
                 // read viewModel.fullName
-                viewModelFullName = viewModel.fullName;
+                viewModelFullName = viewModel.getFullName();
                 // read viewModel.isEnabled
-                viewModelIsEnabled = viewModel.isEnabled;
+                viewModelIsEnabled = viewModel.isEnabled();
                 // read viewModel.jobTitle
-                viewModelJobTitle = viewModel.jobTitle;
+                viewModelJobTitle = viewModel.getJobTitle();
                 // read viewModel.location
-                viewModelLocation = viewModel.location;
+                viewModelLocation = viewModel.getLocation();
             }
         }
         if ((dirtyFlags & 3L) != 0) {

@@ -14,7 +14,7 @@ public abstract class ItemProgressBinding extends ViewDataBinding {
      * overlay and divider are typed only as View, so only View-level properties such as visibility
      * or background can be set on them.
      */
-    public ItemProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, android.view.View overlay, androidx.appcompat.widget.AppCompatImageView avatar, com.obrilor.android.uiutilities.textview.FontTextView titleLabel, com.obrilor.android.uiutilities.textview.FontTextView subtitleLabel, android.widget.ProgressBar progress, android.widget.RelativeLayout container, android.view.View divider) {
+    public ItemProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, android.view.View overlay, androidx.appcompat.widget.AppCompatImageView avatar, com.obrilor.velvatix.vplegacy.textview.FontTextView titleLabel, com.obrilor.velvatix.vplegacy.textview.FontTextView subtitleLabel, android.widget.ProgressBar progress, android.widget.RelativeLayout container, android.view.View divider) {
         // The base class reserves one observable field slot for this binding.
         super((Object) bindingComponent, root, 1);
         this.overlay = overlay;
@@ -31,9 +31,9 @@ public abstract class ItemProgressBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView avatar;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView titleLabel;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView titleLabel;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView subtitleLabel;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView subtitleLabel;
     @NonNull
     public final android.widget.ProgressBar progress;
     @NonNull

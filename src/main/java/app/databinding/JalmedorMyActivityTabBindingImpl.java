@@ -53,7 +53,7 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
         @Override
         public final void onChange() {
             String textString = TextViewBindingAdapter.getTextString(searchInput);
-            MyActivityTabViewModel viewModel = JalmedorMyActivityTabBindingImpl.this.viewModel;
+            MyActivityTabViewModel viewModel = JalmedorMyActivityTabBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 viewModel.onSearchTextChanged(textString);
             }
@@ -117,21 +117,21 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        MyActivityTabViewModel viewModel = this.viewModel;
+                        MyActivityTabViewModel viewModel = this.mViewModel;
                         if (viewModel != null) {
                             viewModel.clickSubject.onNext(Unit.INSTANCE);
                             return;
                         }
                     }
                 } else {
-                    MyActivityTabViewModel viewModel2 = this.viewModel;
+                    MyActivityTabViewModel viewModel2 = this.mViewModel;
                     if (viewModel2 != null) {
                         viewModel2.onCreateClicked();
                         return;
                     }
                 }
             } else {
-                MyActivityTabViewModel viewModel3 = this.viewModel;
+                MyActivityTabViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     RecognitionsRecentTabView recentTabView = viewModel3.recentTab;
                     if (recentTabView != null) {
@@ -141,7 +141,7 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
                 }
             }
         } else {
-            MyActivityTabViewModel viewModel4 = this.viewModel;
+            MyActivityTabViewModel viewModel4 = this.mViewModel;
             if (viewModel4 != null) {
                 RecognitionsRecentTabView recentTabView2 = viewModel4.recentTab;
                 if (recentTabView2 != null) {
@@ -160,7 +160,7 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyActivityTabViewModel viewModel = this.viewModel;
+        MyActivityTabViewModel viewModel = this.mViewModel;
         // 65 = 64 | 1, so this branch runs only on a full rebind or a new view model, not on
         // single field changes.
         long avatarDirty = dirty & 65;
@@ -218,7 +218,7 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
                     adapter = null;
                 }
                 if (member != null) {
-                    avatarUrl = member.avatarUrl;
+                    avatarUrl = member.getAvatarUrl();
                 } else {
                     avatarUrl = null;
                 }
@@ -299,7 +299,7 @@ public final class JalmedorMyActivityTabBindingImpl extends JalmedorMyActivityBi
         // Local field 0 observes the view model, so its property changes arrive in onFieldChange
         // with localFieldId 0.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

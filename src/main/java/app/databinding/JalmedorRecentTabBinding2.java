@@ -242,7 +242,7 @@ public final class JalmedorRecentTabBinding2 extends JalmedorRecentTabBinding im
                     viewModelRecognitionAdapter = null;
                 }
                 if (viewModelCurrentUser != null) {
-                    viewModelCurrentUserAvatarUrl = viewModelCurrentUser.avatarUrl;
+                    viewModelCurrentUserAvatarUrl = viewModelCurrentUser.getAvatarUrl();
                 } else {
                     viewModelCurrentUserAvatarUrl = null;
                 }

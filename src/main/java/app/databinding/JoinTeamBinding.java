@@ -81,4 +81,13 @@ public abstract class JoinTeamBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable HolisticJoinTeamViewModel p0);
+
+    /**
+     * Inflates fragment_holistic_join_team, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static JoinTeamBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_join_team, root, attachToRoot);
+    }
 }

@@ -110,4 +110,13 @@ public abstract class JoinTeamLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable JoinTeamViewModel viewModel);
+
+    /**
+     * Inflates featured_challenge_join_team_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static JoinTeamLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.featured_challenge_join_team_fragment, root, attachToRoot);
+    }
 }

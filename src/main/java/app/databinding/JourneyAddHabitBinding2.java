@@ -95,14 +95,14 @@ public final class JourneyAddHabitBinding2 extends JourneyAddHabitBinding implem
         // sends true. With no view model the click is dropped.
         if(sourceId != 1) {
             if(sourceId == 2) {
-                JourneyAddHabitViewModel viewModel = this.mViewModel;
+                JourneyAddHabitViewModel viewModel = this.viewModel;
                 if(viewModel != null) {
                     viewModel.handleButtonClick(true);
                 }
             }
         }
         else {
-            JourneyAddHabitViewModel viewModel = this.mViewModel;
+            JourneyAddHabitViewModel viewModel = this.viewModel;
             if(viewModel != null) {
                 viewModel.handleButtonClick(false);
             }
@@ -118,7 +118,7 @@ public final class JourneyAddHabitBinding2 extends JourneyAddHabitBinding implem
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        JourneyAddHabitViewModel viewModel = this.mViewModel;
+        JourneyAddHabitViewModel viewModel = this.viewModel;
         String habitTitle;
         String habitDescription;
         String imageUrl;
@@ -294,7 +294,7 @@ public final class JourneyAddHabitBinding2 extends JourneyAddHabitBinding implem
         // Registering as local field 0 makes property changes reach onFieldChange. Bit 1 then
         // rebinds everything that depends on the view model.
         this.updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 1;
         }

@@ -93,7 +93,7 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
     public final void onClick(int id, View view) {
         // The id is ignored because the card registers only one callback. Nothing happens without
         // a view model, its fragment or its journey.
-        JourneyStepItemViewModel viewModel = this.linkViewModel;
+        JourneyStepItemViewModel viewModel = this.mLinkViewModel;
         if (viewModel == null) {
             return;
         }
@@ -109,7 +109,7 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
                     break;
                 }
                 Object obj2 = iterator.next();
-                if (((MemberJourneyAndJourneyStepsEntity) obj2).journeyId == viewModel.journey.journeyId) {
+                if (((MemberJourneyAndJourneyStepsEntity) obj2).getJourneyId() == viewModel.journey.getJourneyId()) {
                     obj = obj2;
                     break;
                 }
@@ -121,7 +121,7 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
                 // The id is written onto the use case held by resultsViewModel just before
                 // execute, so each click replaces the id left by the previous one.
                 fetchJourneyProgressUseCase.journeyId = journeyId;
-                fetchJourneyProgressUseCase.execute(new AddHabitObserver(resultsViewModel, journeyId, memberJourneyAndJourneyStepsEntity.journeyTitle));
+                fetchJourneyProgressUseCase.execute(new AddHabitObserver(resultsViewModel, journeyId, memberJourneyAndJourneyStepsEntity.getJourneyTitle()));
             }
         }
     }
@@ -133,7 +133,7 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        JourneyCardItem journeyCardItem = this.linkViewModel;
+        JourneyCardItem journeyCardItem = this.mLinkViewModel;
         int progress = 0;
         String headerName;
         boolean isContainerVisible;
@@ -365,7 +365,7 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
         if (467 == variableId) {
             JourneyStepItemViewModel viewModel = (JourneyStepItemViewModel) obj;
             updateRegistration(0, viewModel);
-            this.linkViewModel = viewModel;
+            this.mLinkViewModel = viewModel;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -375,7 +375,7 @@ public final class JourneyCardBinding extends BadgeItemBinding implements ClickH
         } else if (9 != variableId) {
             return false;
         } else {
-            this.badgeViewModel = (BadgeItemViewModel) obj;
+            this.mBadgeViewModel = (BadgeItemViewModel) obj;
             return true;
         }
     }

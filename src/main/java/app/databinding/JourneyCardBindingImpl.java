@@ -92,7 +92,7 @@ public final class JourneyCardBindingImpl extends ThumbnailLinkBaseBinding imple
         // Slot 0 tracks the item. A new item sets bit 0, which covers every field binding but not
         // the click listener.
         updateRegistration(0, ContentModel);
-        this.mContentModel = ContentModel;
+        this.contentModel = ContentModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public final class JourneyCardBindingImpl extends ThumbnailLinkBaseBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JourneyItem contentModel = mContentModel;
+        JourneyItem contentModel = this.contentModel;
         long contentModelFlags = dirtyFlags & 0x3L;
         java.lang.String contentModelDescription = null;
         java.lang.String contentModelThumbnail;
@@ -197,7 +197,7 @@ public final class JourneyCardBindingImpl extends ThumbnailLinkBaseBinding imple
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // contentModel
-        JourneyItem contentModel = mContentModel;
+        JourneyItem contentModel = this.contentModel;
         // contentModel != null
         boolean contentModelJavaLangObjectNull = false;
         // contentModel.articleId

@@ -79,4 +79,12 @@ public abstract class JourneyCelebrationBinding extends ViewDataBinding {
      */
     public abstract void setCelebration(@Nullable JourneyCelebrationViewModel celebration);
 
+    /**
+     * Inflates fragment_journey_celebration, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static JourneyCelebrationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_journey_celebration, root, attachToRoot);
+    }
 }

@@ -125,7 +125,7 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
         // Observes the view model in slot 0, so its property changes arrive in onFieldChange with
         // localFieldId 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.celebration = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
         }
         String viewModelHeaderMessage = null;
         boolean viewModelNotHidden = false;
-        JourneyCelebrationViewModel viewModel = this.viewModel;
+        JourneyCelebrationViewModel viewModel = this.celebration;
         boolean viewModelHidden = false;
         boolean viewModelHiddenValue = false;
 
@@ -191,7 +191,7 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
                         }
                 }
         }
-        // Listeners are set only on a full rebind. The click cases read this.viewModel when the
+        // Listeners are set only on a full rebind. The click cases read this.celebration when the
         // click happens, so replacing the view model needs no reattachment.
         if ((dirtyFlags & 0x4L) != 0) {
             this.primaryButton.setOnClickListener(mCallback3);
@@ -222,7 +222,7 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                JourneyCelebrationViewModel viewModel = this.viewModel;
+                JourneyCelebrationViewModel viewModel = this.celebration;
                 // viewModel.navigator
                 JourneyCelebrationNavigator viewModelNavigator = null;
 
@@ -251,7 +251,7 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
                 // viewModel.navigator
                 JourneyCelebrationNavigator viewModelNavigator = null;
                 // viewModel
-                JourneyCelebrationViewModel viewModel = this.viewModel;
+                JourneyCelebrationViewModel viewModel = this.celebration;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -280,7 +280,7 @@ public final class JourneyCelebrationBindingImpl extends JourneyCelebrationBindi
                 // viewModel.navigator
                 JourneyCelebrationNavigator viewModelNavigator = null;
                 // viewModel
-                JourneyCelebrationViewModel viewModel = this.viewModel;
+                JourneyCelebrationViewModel viewModel = this.celebration;
                 // viewModel.navigator != null
                 boolean viewModelNavigatorJavaLangObjectNull = false;
 

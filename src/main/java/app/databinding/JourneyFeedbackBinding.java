@@ -80,4 +80,13 @@ public abstract class JourneyFeedbackBinding extends ViewDataBinding {
    * Null is accepted by contract.
    */
   public abstract void setViewModel(@Nullable JourneyFeedbackViewModel viewModel);
+
+    /**
+     * Inflates fragment_journey_feedback, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static JourneyFeedbackBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_journey_feedback, root, attachToRoot);
+    }
 }

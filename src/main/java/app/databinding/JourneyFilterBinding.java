@@ -141,4 +141,13 @@ public abstract class JourneyFilterBinding extends ViewDataBinding {
    * Callers may pass null.
    */
   public abstract void setJourneyFilter(@Nullable JourneyFilterViewModel journeyFilter);
+
+    /**
+     * Inflates fragment_journey_filter, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static JourneyFilterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_journey_filter, root, attachToRoot);
+    }
 }

@@ -77,7 +77,11 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
     public JourneyFilterFragmentBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // The array has 24 slots: 16 tagged views plus the 8 ids in viewIdMap. The indices read
         // below must match both.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 24, null, viewIdMap));
+    }
+
+    private JourneyFilterFragmentBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (AppCompatImageView) bindings[12], (View) bindings[20], (RelativeLayout) bindings[10], (FontTextView) bindings[11], (AppCompatImageView) bindings[9], (View) bindings[19], (RelativeLayout) bindings[7], (FontTextView) bindings[8], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (View) bindings[17], (RelativeLayout) bindings[1], (FontTextView) bindings[2], (GenesisTabLayout) bindings[22], (AppBarLayout) bindings[13], (RelativeLayout) bindings[15], (AppCompatImageView) bindings[6], (View) bindings[18], (RelativeLayout) bindings[4], (FontTextView) bindings[5], (RecyclerView) bindings[14]);
         AppCompatImageView allJourneysIcon = (AppCompatImageView) bindings[12];
         View allJourneysDivider = (View) bindings[20];
         RelativeLayout allJourneysRow = (RelativeLayout) bindings[10];
@@ -103,7 +107,6 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
         RecyclerView topicsList = (RecyclerView) bindings[14];
         FontTextView viewLabel = (FontTextView) bindings[16];
 
-        super(component, view, allJourneysIcon, allJourneysDivider, allJourneysRow, allJourneysLabel, featuredIcon, featuredJourneysDivider, featuredRow, featuredLabel, rootLayout, myJourneysIcon, myJourneysDivider, myJourneysRow, myJourneysLabel, pillarTabs, appBarLayout, progressBarContainer, revisitIcon, revisitDivider, revisitButton, revisitText, topicsList);
 
         // Clears the tags that mapBindings used to find these views.
         this.allJourneysIcon.setTag(null);
@@ -141,7 +144,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
     public void onClick(int position, View view) {
         switch (position) {
             case 1:
-                JourneyFilterViewModel filter = journeyFilter;
+                JourneyFilterViewModel filter = mJourneyFilter;
 
                 if (filter != null) {
                     JourneyFilterFragment fragment = filter.fragment;
@@ -151,7 +154,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 }
                 break;
             case 2:
-                JourneyFilterViewModel revisitFilter = journeyFilter;
+                JourneyFilterViewModel revisitFilter = mJourneyFilter;
 
                 if (revisitFilter != null) {
                     JourneyFilterFragment fragment = revisitFilter.fragment;
@@ -161,7 +164,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 }
                 break;
             case 3:
-                JourneyFilterViewModel featuredFilter = journeyFilter;
+                JourneyFilterViewModel featuredFilter = mJourneyFilter;
 
                 if (featuredFilter != null) {
                     JourneyFilterFragment fragment = featuredFilter.fragment;
@@ -171,7 +174,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
                 }
                 break;
             case 4:
-                JourneyFilterViewModel allFilter = journeyFilter;
+                JourneyFilterViewModel allFilter = mJourneyFilter;
 
                 if (allFilter != null) {
                     JourneyFilterFragment fragment = allFilter.fragment;
@@ -214,7 +217,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
             dirtyFlags = 0L;
         }
 
-        JourneyFilterViewModel filter = journeyFilter;
+        JourneyFilterViewModel filter = mJourneyFilter;
 
         // Bit layout: 0x1 means the view model was replaced, 0x2 to 0x2000 hold one bit per
         // observed property (see onFieldChange), and 0x4000 means full rebind. Each value's mask
@@ -419,7 +422,7 @@ public final class JourneyFilterFragmentBindingImpl extends JourneyFilterBinding
     public void setJourneyFilter(@Nullable JourneyFilterViewModel viewModel) {
         // Registers under local id 0, which is the only position onFieldChange accepts.
         updateRegistration(0, viewModel);
-        journeyFilter = viewModel;
+        mJourneyFilter = viewModel;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
         }

@@ -99,14 +99,14 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
     public final void onClick(int sourceId, View callbackArg) {
         // Starting the journey needs a view model, a fragment and a member journey. If any of them
         // is null, the click does nothing.
-        MemberJourneyItem viewModel = this.viewModel;
+        MemberJourneyItem viewModel = this.mViewModel;
         if (viewModel != null) {
             JourneyLandingPageFragment fragment = viewModel.fragment;
             if (fragment != null) {
                 MemberJourneyAndJourneyStepsEntity journey = viewModel.memberJourney;
                 if (journey != null) {
-                    String journeyTitle = journey.journeyTitle;
-                    fragment.startJourney(journey.journeyId, journeyTitle, false);
+                    String journeyTitle = journey.getJourneyTitle();
+                    fragment.startJourney(journey.getJourneyId(), journeyTitle, false);
                 }
             }
         }
@@ -141,7 +141,7 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MemberJourneyItem viewModel = this.viewModel;
+        MemberJourneyItem viewModel = this.mViewModel;
 
         // 0x3fff covers bits 0 to 13, so no view model work happens when only derived bits could
         // be set.
@@ -160,7 +160,7 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
                 // A null journey turns into the literal text "null" by string concatenation,
                 // giving "null_journey_item" before normalizing.
                 footerLocator = LocatorUtils.normalizeLocator(
-                        ((journey != null) ? journey.journeyTitle : null) + "_journey_item");
+                        ((journey != null) ? journey.getJourneyTitle() : null) + "_journey_item");
             }
 
             if ((dirtyFlags & 0x2401L) != 0 && viewModel != null) {
@@ -452,7 +452,7 @@ public final class JourneyItemBinding extends QuanoTixItemBinding implements Cli
             // Moves the slot 0 listener to the new view model, so onFieldChange reports on this
             // object.
             updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -288,7 +288,7 @@ public final class JourneyItemBinding2 extends JourneyItemBinding implements Han
                     // The position is read through the Kotlin delegate, which needs its matching
                     // KProperty. The value is unboxed, so it must not be null.
                     final Integer position = ((Number) item.positionDelegate.getValue(item, delegatedProperty)).intValue();
-                    fragment.showIntroduction(nonStartedJourney.journeyId, position, linkText, false);
+                    fragment.showIntroduction(nonStartedJourney.getJourneyId(), position, linkText, false);
                 }
             }
         }

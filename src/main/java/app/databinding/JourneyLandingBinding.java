@@ -65,7 +65,7 @@ public final class JourneyLandingBinding extends RedeemVoucherCardBinding implem
     @Override
     public final void onClick(int id, View view) {
         // A null view model or fragment makes the click do nothing.
-        JourneyLandingItem viewModel = this.viewModel;
+        JourneyLandingItem viewModel = this.mViewModel;
         if (viewModel != null) {
             JourneyLandingPageFragment fragment = viewModel.fragment;
             if (fragment != null) {
@@ -82,7 +82,7 @@ public final class JourneyLandingBinding extends RedeemVoucherCardBinding implem
             this.dirtyFlags = 0L;
         }
 
-        JourneyLandingItem viewModel = this.viewModel;
+        JourneyLandingItem viewModel = this.mViewModel;
         String viewTitle = null;
         int txtViewMore = 0;
         int cardHeight = 0;
@@ -166,7 +166,7 @@ public final class JourneyLandingBinding extends RedeemVoucherCardBinding implem
         if (467 == variableId) {
             JourneyLandingItem viewModel = (JourneyLandingItem)value;
             this.updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }

@@ -37,4 +37,13 @@ public abstract class JourneyLandingPageBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable JourneyLandingPagePresenter viewModel);
+
+    /**
+     * Inflates fragment_journeys_landing_page, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static JourneyLandingPageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_journeys_landing_page, root, attachToRoot);
+    }
 }

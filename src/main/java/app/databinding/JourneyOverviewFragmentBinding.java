@@ -111,7 +111,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
     public final void handleClick(int sourceId, View callbackArg0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                JourneyOverviewViewModel journeyOverviewViewModel = this.journeyOverview;
+                JourneyOverviewViewModel journeyOverviewViewModel = this.mJourneyOverview;
                 if (journeyOverviewViewModel != null) {
                     long journeyId = journeyOverviewViewModel.journeyId;
                     FetchJourneyResponseUseCase fetchJourneyUseCase = journeyOverviewViewModel.fetchJourneyResponseUseCase;
@@ -123,7 +123,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
                 }
             }
         } else {
-            JourneyOverviewViewModel journeyOverviewViewModel = this.journeyOverview;
+            JourneyOverviewViewModel journeyOverviewViewModel = this.mJourneyOverview;
             if (journeyOverviewViewModel != null) {
                 String sources = journeyOverviewViewModel.sources;
                 // An empty or null sources string means there is nothing to show, so the callback
@@ -144,7 +144,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        JourneyOverviewViewModel viewModel = this.journeyOverview;
+        JourneyOverviewViewModel viewModel = this.mJourneyOverview;
         boolean shouldHideTitle;
         boolean shouldHideSources;
         JourneyAdapter mAdapter;
@@ -268,7 +268,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
         // The icon color is read from ThemeColors only on a full refresh. A later change there is
         // not shown until invalidateAll runs again.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            colorOverride = ThemeColors.themeOverride1;
+            colorOverride = ThemeColors.INSTANCE.getThemeOverride1();
             hasColorOrange = colorOverride != null;
             if ((dirtyFlags & 0x2000L) != 0L) {
                 if (hasColorOrange) {
@@ -285,7 +285,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
         }
         // themeColor02 is read only when no override is set. In that case the override is null and
         // must not be unboxed.
-        int colorOrange = (dirtyFlags & 0x4000L) != 0L ? ThemeColors.themeColor02 : 0;
+        int colorOrange = (dirtyFlags & 0x4000L) != 0L ? ThemeColors.INSTANCE.getThemeColor02() : 0;
         int iconColor = (dirtyFlags & 0x2000L) != 0L
                 ? ViewDataBinding.safeUnbox(Integer.valueOf(hasColorOrange ? colorOverride.intValue() : colorOrange)) : 0;
         if ((dirtyFlags & 0x3001L) != 0L) {
@@ -374,7 +374,7 @@ public final class JourneyOverviewFragmentBinding extends JourneyOverviewFragmen
         // Registers the view model as observed slot 0, so its property changes reach onFieldChange
         // with localFieldId 0.
         updateRegistration(0, journeyOverview);
-        this.journeyOverview = journeyOverview;
+        this.mJourneyOverview = journeyOverview;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

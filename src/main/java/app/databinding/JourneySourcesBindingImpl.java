@@ -79,7 +79,7 @@ public final class JourneySourcesBindingImpl extends JourneySourcesBinding {
         // The theme colour is read only on a full rebind, so a later change to ThemeColors shows
         // only after invalidateAll.
         if ((j & 2) != 0) {
-            num = ThemeColors.themeOverride1;
+            num = ThemeColors.INSTANCE.getThemeOverride1();
             z = num != null;
             // Bit 8 uses the override colour, bit 4 the default colour.
             if ((j & 2) != 0) {
@@ -97,7 +97,7 @@ public final class JourneySourcesBindingImpl extends JourneySourcesBinding {
             text = HtmlUtils2.parseHtmlWithLinks(str);
         }
         // themeColor02 is read only when bit 4 chose the default colour.
-        int i2 = (j & 4) != 0 ? ThemeColors.themeColor02 : 0;
+        int i2 = (j & 4) != 0 ? ThemeColors.INSTANCE.getThemeColor02() : 0;
         if ((j & 2) != 0) {
             // z guarantees num is non-null before it is unboxed.
             i = ViewDataBinding.safeUnbox(Integer.valueOf(z ? num.intValue() : i2));

@@ -55,7 +55,12 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
     public JourneyStepBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // 17 is the number of view slots. Slots 11 to 16 are found by id through viewIdMap, and
         // the remaining slots are found by the binding tags set in the layout.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 17, null, viewIdMap);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 17, null, viewIdMap));
+    }
+
+    private JourneyStepBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (AppCompatImageView) bindings[6], (BadgeTextView) bindings[2], (ThumbnailImageView) bindings[3], (BodyTextView) bindings[9], (StandaloneLink) bindings[8], (FrameLayout) bindings[1], (ProgressBar) bindings[7],
+                (RelativeLayout) bindings[4], (InlineLabel) bindings[10], (RelativeLayout) bindings[5]);
         AppCompatImageView icon = (AppCompatImageView) bindings[6];
         ConstraintLayout contentHolder = (ConstraintLayout) bindings[11];
         MaterialCardView imageCard = (MaterialCardView) bindings[13];
@@ -69,8 +74,6 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
         FrameLayout frame = (FrameLayout) bindings[1];
         ProgressBar progress = (ProgressBar) bindings[7];
         AppCompatImageView replayIcon = (AppCompatImageView) bindings[15];
-        super(bindingComponent, rootView, icon, badge, thumbnail, bodyText, link, frame, progress,
-                (RelativeLayout) bindings[4], (InlineLabel) bindings[10], (RelativeLayout) bindings[5]);
         // The binding tags were only needed by mapBindings to find these views, so they are
         // cleared once the views are held.
         this.icon.setTag(null);
@@ -101,7 +104,7 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
      */
     @Override
     public final void onClick(int sourceId, View view) {
-        final ThumbnailItem viewModel = this.item;
+        final ThumbnailItem viewModel = this.mItem;
 
         if (viewModel != null) {
             final HealthView healthView = viewModel.healthView;
@@ -123,7 +126,7 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
             mDirtyFlags = 0L;
         }
 
-        final ThumbnailItem viewModel = this.item;
+        final ThumbnailItem viewModel = this.mItem;
 
         int progressMax;
         String linkDescription;
@@ -464,7 +467,7 @@ public final class JourneyStepBindingImpl extends ThumbnailListItemBinding imple
         if (467 == variableId) {
             ThumbnailItem viewModel = (ThumbnailItem) variable;
             updateRegistration(0, viewModel);
-            this.item = viewModel;
+            this.mItem = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

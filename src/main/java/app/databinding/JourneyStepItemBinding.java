@@ -46,10 +46,13 @@ public final class JourneyStepItemBinding extends TextLinkBinding2 implements Cl
     }
 
     public JourneyStepItemBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, INCLUDED_LAYOUTS, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, INCLUDED_LAYOUTS, sViewsWithIds));
+    }
+
+    private JourneyStepItemBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (BindingBase) bindings[4], (ImageView) bindings[3], (RelativeLayout) bindings[1], (TextLink) bindings[2]);
         BindingBase toolbar = (BindingBase) bindings[4];
         Checkmark circleView = (Checkmark) bindings[5];
-        super(component, view, toolbar, (ImageView) bindings[3], (RelativeLayout) bindings[1], (TextLink) bindings[2]);
         // -1 marks everything dirty until invalidateAll narrows it to the full-rebind bit.
         mDirtyFlags = -1L;
         // Makes the included binding a child of this one.
@@ -67,9 +70,9 @@ public final class JourneyStepItemBinding extends TextLinkBinding2 implements Cl
     public final void onClick(int viewId, View view) {
         JourneyStepItemViewModel viewModel = linkModel;
         if (viewModel != null) {
-            JourneyOverviewView callback = viewModel.journeyOverviewCallback;
+            JourneyOverviewView callback = viewModel.getJourneyOverviewCallback();
             if (callback != null) {
-                callback.showCompletedStep(viewModel.journeyStep);
+                callback.showCompletedStep(viewModel.getJourneyStep());
             }
         }
     }

@@ -54,7 +54,7 @@ public final class JourneyStepsBinding2 extends JourneyStepsBinding {
                                 ViewBindingBase2 stepsTabs,
                                 android.widget.RelativeLayout leftPanel,
                                 android.widget.RelativeLayout rightPanel,
-                                com.obrilor.android.uiutilities.textview.FontTextView descriptionText,
+                                com.obrilor.velvatix.vplegacy.textview.FontTextView descriptionText,
                                 android.webkit.WebView contentWebView) {
         super(component, view, videoPlayer, stepsContainer, aspectRatioContainer, footerDivider, footerContainer, stepsTabs, leftPanel, rightPanel, descriptionText, contentWebView);
     }

@@ -142,7 +142,7 @@ public final class JourneyStepsBindingImpl extends JourneyStepBinding implements
                JourneyStepEntity journeyStep = model.journeyStep;
                if (journeyStep != null) {
                   SkipJourneyStepUseCase skipUseCase = model.skipJourneyStepUseCase;
-                  skipUseCase.journeyId = journeyStep.journeyId;
+                  skipUseCase.journeyId = journeyStep.getJourneyId();
                   skipUseCase.stepId = journeyStep.stepId;
                   skipUseCase.journeyStep = journeyStep;
                   skipUseCase.execute(new JourneyStepResponseCallback(model));

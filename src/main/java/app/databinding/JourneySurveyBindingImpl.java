@@ -110,7 +110,7 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
                 JourneySurveyRequestEntity request = null;
                 JourneySurveyAnswerRequestEntity firstAnswer;
                 if (questionOne != null && answerOne != null) {
-                    firstAnswer = new JourneySurveyAnswerRequestEntity(questionOne.id, answerOne.id);
+                    firstAnswer = new JourneySurveyAnswerRequestEntity(questionOne.getId(), answerOne.getId());
                 } else {
                     firstAnswer = null;
                 }
@@ -120,7 +120,7 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
                     JourneySurveyAnswerEntity answerTwo = viewModel.answerTwo;
                     JourneySurveyAnswerRequestEntity secondAnswer;
                     if (questionTwo != null && answerTwo != null) {
-                        secondAnswer = new JourneySurveyAnswerRequestEntity(questionTwo.id, answerTwo.id);
+                        secondAnswer = new JourneySurveyAnswerRequestEntity(questionTwo.getId(), answerTwo.getId());
                     } else {
                         secondAnswer = null;
                     }
@@ -129,7 +129,7 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
                         JourneySurveyAnswerEntity answerThree = viewModel.answerThree;
                         JourneySurveyAnswerRequestEntity thirdAnswer;
                         if (questionThree != null && answerThree != null) {
-                            thirdAnswer = new JourneySurveyAnswerRequestEntity(questionThree.id, answerThree.id);
+                            thirdAnswer = new JourneySurveyAnswerRequestEntity(questionThree.getId(), answerThree.getId());
                         } else {
                             thirdAnswer = null;
                         }
@@ -138,7 +138,7 @@ public final class JourneySurveyBindingImpl extends JourneySurveyBinding impleme
                             answers.add(firstAnswer);
                             answers.add(secondAnswer);
                             answers.add(thirdAnswer);
-                            long surveyId = survey.id;
+                            long surveyId = survey.getId();
                             long journeyId = viewModel.journeyId;
                             long journeyStepId = viewModel.journeyStepId;
                             // The constructor takes the journey id, survey id and step id in that

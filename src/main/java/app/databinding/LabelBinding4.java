@@ -74,7 +74,7 @@ public final class LabelBinding4 extends TitleItemBinding {
         // Mask 7 covers all three bits, so any of them reads the title from properties[0] again. A
         // null model clears it.
         if ((dirtyFlags & 0x7L) != 0L && itemModel != null) {
-            s = (String) itemModel.journeyIntroProperty.getValue(itemModel, JourneyIntroState.properties[0]);
+            s = itemModel.getJourneyIntro();
         }
         if ((dirtyFlags & 0x7L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, s);

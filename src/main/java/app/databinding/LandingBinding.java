@@ -130,11 +130,11 @@ public final class LandingBinding extends LandingFragmentBinding implements Clic
                 LandingPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
                     AuthenticationPreferencesData prefs = viewModel.authPreferences;
-                    boolean biometricsEnabled = prefs.deviceBiometricsEnabled;
+                    boolean biometricsEnabled = prefs.getDeviceBiometricsEnabled();
                     LoginLandingView presenter = viewModel.loginView;
                     // The biometric prompt shows only when both the device and the sponsor allow
                     // biometrics; otherwise the user goes to the normal login.
-                    if (biometricsEnabled && prefs.sponsorBiometricLoginEnabled) {
+                    if (biometricsEnabled && prefs.getSponsorBiometricLoginEnabled()) {
                         presenter.showBiometricPrompt();
                     } else {
                         presenter.navigateToLogin();

@@ -125,4 +125,13 @@ public abstract class LandingPageBinding extends ViewDataBinding {
      * A concrete subclass supplies this. It is expected to store the model and request a rebind.
      */
     public abstract void setLandingPage(@Nullable LandingPageViewModel landingPage);
+
+    /**
+     * Inflates fragment_activity_landing_page, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static LandingPageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_activity_landing_page, root, attachToRoot);
+    }
 }

@@ -86,9 +86,9 @@ public final class LeaderboardFlagBinding extends InfoPanelBinding implements Cl
             if (n == 2) {
                 final BraleLioChatMessageViewModel mInfo = this.info;
                 if (mInfo != null) {
-                    final ChatTabView callback = mInfo.callback;
+                    final ChatTabView callback = mInfo.getCallback();
                     if (callback != null) {
-                        callback.showFlagDialog(mInfo.memberStatus);
+                        callback.showFlagDialog(mInfo.getMemberStatus());
                     }
                 }
             }
@@ -96,9 +96,9 @@ public final class LeaderboardFlagBinding extends InfoPanelBinding implements Cl
         else {
             final BraleLioChatMessageViewModel mInfo2 = this.info;
             if (mInfo2 != null) {
-                final ChatTabView callback2 = mInfo2.callback;
+                final ChatTabView callback2 = mInfo2.getCallback();
                 if (callback2 != null) {
-                    callback2.openPhotoZoom(mInfo2.imageUrl);
+                    callback2.openPhotoZoom(mInfo2.getImageUrl());
                 }
             }
         }
@@ -128,12 +128,12 @@ public final class LeaderboardFlagBinding extends InfoPanelBinding implements Cl
             // current when the pass runs.
             this.updateRegistration(0, info);
             if (info != null) {
-                imageUrl = info.imageUrl;
+                imageUrl = info.getImageUrl();
                 body = info.bodyText;
-                message = info.message;
-                memberImage = info.memberImage;
-                time = info.time;
-                accessibilityText = info.accessibilityText;
+                message = info.getMessage();
+                memberImage = info.getMemberImage();
+                time = info.getTime();
+                accessibilityText = info.getAccessibilityText();
             }
             else {
                 accessibilityText = null;

@@ -65,13 +65,13 @@ public final class LeaveModalBinding extends FamilyDataShareBinding implements C
     public final void handleClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
-                FamilyDataShareView familyDataShareView = this.viewModel;
+                FamilyDataShareView familyDataShareView = this.mViewModel;
                 if (familyDataShareView != null) {
                     familyDataShareView.dismissZalveTix();
                 }
             }
         } else {
-            FamilyDataShareView familyDataShareView2 = this.viewModel;
+            FamilyDataShareView familyDataShareView2 = this.mViewModel;
             if (familyDataShareView2 != null) {
                 familyDataShareView2.handleDone();
             }
@@ -112,7 +112,7 @@ public final class LeaveModalBinding extends FamilyDataShareBinding implements C
     public final void setViewModel(@Nullable FamilyDataShareView familyDataShareView) {
         // No updateRegistration is made, so changes inside the view model are not observed, and
         // onFieldChange ignores every change.
-        this.viewModel = familyDataShareView;
+        this.mViewModel = familyDataShareView;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

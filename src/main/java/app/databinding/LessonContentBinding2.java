@@ -42,7 +42,7 @@ public final class LessonContentBinding2 extends LessonContentBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonContentPresenter viewModel = this.mViewModel;
+        LessonContentPresenter viewModel = this.viewModel;
         long changedFlags = 7 & flags;
         LessonItemAdapter adapter = null;
         boolean gone = false;
@@ -120,7 +120,7 @@ public final class LessonContentBinding2 extends LessonContentBinding {
     @Override
     public final void setViewModel(@Nullable LessonContentViewModel viewModel) {
         this.updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 1;
         }

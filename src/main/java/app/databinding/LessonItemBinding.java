@@ -62,7 +62,7 @@ public final class LessonItemBinding extends ListItemBinding3 implements ClickHa
 
 	@Override
 	public final void onClick(int flag, View view) {
-		PastLessonItem itemValue = this.item;
+		PastLessonItem itemValue = this.mItem;
 		if (itemValue != null && itemValue.navigator != null) {
 			String lessonNameValue = itemValue.lessonNumber;
 			itemValue.navigator.openLesson(itemValue.lessonId, lessonNameValue);
@@ -80,7 +80,7 @@ public final class LessonItemBinding extends ListItemBinding3 implements ClickHa
 			this.dirtyFlags = 0L;
 		}
 
-		PastLessonItem itemValue = this.item;
+		PastLessonItem itemValue = this.mItem;
 		String imageUrlValue = null, subtitleValue = null, lessonNameValue = null, titleValue = null;
 		LessonStatus statusValue = null;
 		String lessonNumberValue = null;
@@ -153,7 +153,7 @@ public final class LessonItemBinding extends ListItemBinding3 implements ClickHa
 	public final void setItem(@Nullable PastLessonItem item) {
 		// Observing the item under local id 0 routes its change events to onFieldChange.
 		this.updateRegistration(0, item);
-		this.item = item;
+		this.mItem = item;
 		synchronized(this) {
 			this.dirtyFlags |= 1L;
 		}

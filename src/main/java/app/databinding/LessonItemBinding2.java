@@ -62,11 +62,11 @@ public final class LessonItemBinding2 extends CardLayoutBinding implements Click
     public final void onClick(int sourceId, View callbackArg_0) {
         // The view model and callback are read when the click happens. A click with either missing
         // does nothing.
-        LessonLandingItem.ImageItem viewModel = this.viewModel;
+        LessonLandingItem.ImageItem viewModel = this.mViewModel;
         if (viewModel != null) {
-            TransformLandingView transformLandingView = viewModel.callback;
+            TransformLandingView transformLandingView = viewModel.getCallback();
             if (transformLandingView != null) {
-                transformLandingView.openLessonPage(viewModel.contentType);
+                transformLandingView.openLessonPage(viewModel.getContentType());
             }
         }
     }
@@ -78,7 +78,7 @@ public final class LessonItemBinding2 extends CardLayoutBinding implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LessonLandingItem.ImageItem viewModel = this.viewModel;
+        LessonLandingItem.ImageItem viewModel = this.mViewModel;
         // Both bits redo the view-model views, so the first pass after invalidateAll fills them
         // too.
         long viewModelDirtyFlags = 3L & dirtyFlags;
@@ -91,9 +91,9 @@ public final class LessonItemBinding2 extends CardLayoutBinding implements Click
         if (viewModelDirtyFlags != 0L) {
             String viewModelContentDescription;
             if (viewModel != null) {
-                lessonStatus = viewModel.contentStatus;
-                viewModelContentDescription = viewModel.contentDescription;
-                lessonImage = viewModel.lessonImage;
+                lessonStatus = viewModel.getContentStatus();
+                viewModelContentDescription = viewModel.getContentDescription();
+                lessonImage = viewModel.getLessonImage();
             } else {
                 lessonImage = null;
                 viewModelContentDescription = null;
@@ -167,7 +167,7 @@ public final class LessonItemBinding2 extends CardLayoutBinding implements Click
         // Moves the property listener to the new item before storing it. Bit 1 then redoes image,
         // dividers and description but not the click listener.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -66,9 +66,9 @@ public final class LessonLandingBinding extends HeaderIconsBinding implements Cl
     public final void onClick(int sourceId, View ignored) {
         SectionItem sectionItem = this.viewModel;
         if (sectionItem != null) {
-            TransformLandingView transformLandingView = sectionItem.callback;
+            TransformLandingView transformLandingView = sectionItem.getCallback();
             if (transformLandingView != null) {
-                transformLandingView.openLessonPage(sectionItem.contentType);
+                transformLandingView.openLessonPage(sectionItem.getContentType());
             }
         }
     }
@@ -99,9 +99,9 @@ public final class LessonLandingBinding extends HeaderIconsBinding implements Cl
             LessonPageType lessonType = null;
             LessonStatus lessonStatus = null;
             if (sectionItem != null) {
-                lessonType = sectionItem.contentType;
-                headerText = sectionItem.sectionTitle;
-                lessonStatus = sectionItem.contentStatus;
+                lessonType = sectionItem.getContentType();
+                headerText = sectionItem.getSectionTitle();
+                lessonStatus = sectionItem.getContentStatus();
             }
             // Reflection sections swap iconLeft for icon, so exactly one of the two shows.
             isIconLeftVisible = lessonType != LessonPageType.REFLECTION;
@@ -142,7 +142,7 @@ public final class LessonLandingBinding extends HeaderIconsBinding implements Cl
         if ((dirtyFlags & 48L) != 0L) {
             String containerTitle = null;
             if (sectionItem != null) {
-                containerTitle = sectionItem.contentDescription;
+                containerTitle = sectionItem.getContentDescription();
             }
             if ((dirtyFlags & 32L) != 0L) {
                 // Locked rows join contentDescription, the button string and the locked string

@@ -281,7 +281,7 @@ public final class LessonLandingBinding3 extends LessonLandingBinding2 implement
                     lessonImage = lesson.imageUrl;
                     quizStatus = lesson.quizStatus;
                     lessonTitle = lesson.title;
-                    futureLessons = lesson.futureLessons;
+                    futureLessons = lesson.getFutureLessons();
                     actionPlanStatus = lesson.actionPlanStatus;
                     lessonStatus = lesson.status;
                     reflectionStatus = lesson.reflectionStatus;

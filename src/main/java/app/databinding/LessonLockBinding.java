@@ -52,9 +52,9 @@ public final class LessonLockBinding extends CardItemBinding4 {
                 // Without an item, the lesson number keeps its null initializer and the title and
                 // image URL are null. The strings are still formatted.
                 if (item != null) {
-                    itemLessonTitle = item.lessonTitle;
-                    itemImageUrl = item.imageUrl;
-                    itemLessonNumber = item.lessonNumber;
+                    itemLessonTitle = item.getLessonTitle();
+                    itemImageUrl = item.getImageUrl();
+                    itemLessonNumber = item.getLessonNumber();
                 } else {
                     itemLessonTitle = null;
                     itemImageUrl = null;

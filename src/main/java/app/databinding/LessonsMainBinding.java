@@ -58,4 +58,12 @@ public abstract class LessonsMainBinding extends ViewDataBinding {
      */
     public abstract void setLessons(@Nullable LessonsViewModel lessons);
 
+    /**
+     * Inflates fragment_lesson_holder, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static LessonsMainBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_lesson_holder, root, attachToRoot);
+    }
 }

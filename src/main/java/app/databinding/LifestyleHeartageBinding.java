@@ -103,15 +103,15 @@ public final class LifestyleHeartageBinding extends SummaryTextBinding2 {
         // viewModel
         final SurveyMyPulseData viewModel = this.viewModel;
         // field viewModel.heartAgeScoreColor
-        int viewModelHeartAgeScoreColor = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.heartAgeScoreColor : 0 : 0;
+        int viewModelHeartAgeScoreColor = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.getHeartAgeScoreColor() : 0 : 0;
         // field viewModel.lifestyleScoreColor
-        int viewModelLifestyleScoreColor = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.lifestyleScoreColor : 0 : 0;
+        int viewModelLifestyleScoreColor = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.getLifestyleScoreColor() : 0 : 0;
         // field viewModel.heartAgeScore
-        final String viewModelHeartAgeScore = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.heartAgeScore : null : null;
+        final String viewModelHeartAgeScore = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.getHeartAgeScore() : null : null;
         // field viewModel.lifestyleScore
-        final String viewModelLifestyleScore = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.lifestyleScore : null : null;
+        final String viewModelLifestyleScore = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.getLifestyleScore() : null : null;
         // field viewModel.completedDate
-        final String viewModelCompletedDate = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.completedDate : null : null;
+        final String viewModelCompletedDate = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.getCompletedDate() : null : null;
         // score followed by the "out of 750" text, used as content description
         final String heartAgeScoreDescription = (dirtyFlags & 0b11) != 0 ? String.format(this.firstTextHeartage.getResources().getString(StringIds.concatenate_two_string), viewModelHeartAgeScore,
                 this.firstTextHeartage.getResources().getString(StringIds.out_of_750)) : null;

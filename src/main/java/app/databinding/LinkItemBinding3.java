@@ -49,7 +49,11 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
     }
 
     public LinkItemBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sLinkViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sLinkViewIds));
+    }
+
+    private LinkItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (BodySmallTextView) bindings[3], (BodySmallTextView) bindings[5], (AppCompatImageView) bindings[1], (BodySmallTextView) bindings[2], (StandaloneLink) bindings[4]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         BodySmallTextView valueText = (BodySmallTextView) bindings[3];
         BodySmallTextView disabledText = (BodySmallTextView) bindings[5];
@@ -58,7 +62,6 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
         Guideline guideline = (Guideline) bindings[7];
         StandaloneLink standaloneLink = (StandaloneLink) bindings[4];
         LinearLayout linkAndValueHolder = (LinearLayout) bindings[6];
-        super(bindingComponent, root, rootLayout, valueText, disabledText, image, typeText, standaloneLink);
         // All bits are set until invalidateAll narrows this to 2.
         this.mDirtyFlags = -1;
         this.container.setTag(null);
@@ -100,7 +103,7 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
         LinkItemViewModel viewModel = (LinkItemViewModel) variable;
         // Registering at local field id 0 routes change events to onFieldChange.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -138,7 +141,7 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LinkItemViewModel viewModel = this.mViewModel;
+        LinkItemViewModel viewModel = this.viewModel;
         long viewModelFlags = dirtyFlags & 3L;
         String typeName = null;
         int summary_profile_default;
@@ -228,7 +231,7 @@ public final class LinkItemBinding3 extends LinkItemBinding2 implements ClickLis
     @Override
     public final void onClick(int i, View view) {
         ListSelectionView listSelectionView;
-        LinkItemViewModel linkItemViewModel = this.mViewModel;
+        LinkItemViewModel linkItemViewModel = this.viewModel;
         // The click is dropped when the view model or its selectionView is null. Otherwise the row
         // reports its itemId.
         if (linkItemViewModel != null && (listSelectionView = linkItemViewModel.selectionView) != null) {

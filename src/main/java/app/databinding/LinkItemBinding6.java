@@ -37,7 +37,10 @@ public final class LinkItemBinding6 extends IconThumbnailBinding implements Clic
     public LinkItemBinding6(@NonNull View view, @Nullable DataBindingComponent component) {
         // Five views are looked up by tag: 0 content layout, 1 container, 2 icon, 3 thumbnail, 4
         // body text.
-        Object[] objs = ViewDataBinding.mapBindings(component, view, 5, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+    }
+
+    private LinkItemBinding6(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, (FontAwesomeLightIcon) objs[2], (Container) objs[1], (ConstraintLayout) objs[0], (BodySmallTextView) objs[4], (ThumbnailImageView) objs[3]);
         mDirtyFlags = -1L;
         // The lookup tags are cleared once the views are held in fields.
@@ -54,11 +57,11 @@ public final class LinkItemBinding6 extends IconThumbnailBinding implements Clic
 
     @Override
     public void onClick(int position, View clickView) {
-        FoodLogItem.MealItem item = this.item;
+        FoodLogItem.MealItem item = this.mItem;
         if (item != null) {
             // A null item or a null callback makes the click do nothing.
-            if (item.callback != null) {
-                item.callback.onEntryClick(item.timeMillis);
+            if (item.getCallback() != null) {
+                item.getCallback().onEntryClick(item.getTimeMillis());
             }
         }
     }
@@ -72,7 +75,7 @@ public final class LinkItemBinding6 extends IconThumbnailBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FoodLogItem.MealItem item = this.item;
+        FoodLogItem.MealItem item = this.mItem;
         String itemTitle = null, itemIcon = null, altText = null, itemFontColor = null, itemImageUrl = null;
         String iconAutomationLocator = null, iconContainerAutomationLocator = null, itemContainerAutomationLocator = null;
         String titleAutomationLocator = null, imageUrlAutomationLocator = null;
@@ -83,12 +86,12 @@ public final class LinkItemBinding6 extends IconThumbnailBinding implements Clic
         if ((dirtyFlags & 3L) != 0L) {
             int itemSortOrder = 0;
             if (item != null) {
-                itemCornerRadius = item.cornerRadius;
-                itemTitle = item.title;
-                itemImageUrl = item.imageUrl;
-                itemSortOrder = item.sortOrder;
-                itemFontColor = item.fontColor;
-                itemIcon = item.icon;
+                itemCornerRadius = item.getCornerRadius();
+                itemTitle = item.getTitle();
+                itemImageUrl = item.getImageUrl();
+                itemSortOrder = item.getSortOrder();
+                itemFontColor = item.getFontColor();
+                itemIcon = item.getIcon();
             }
             // The title and the link string are joined into the row's accessibility label. A null
             // title goes into String.format as is.
@@ -164,7 +167,7 @@ public final class LinkItemBinding6 extends IconThumbnailBinding implements Clic
             FoodLogItem.MealItem item = (FoodLogItem.MealItem) value;
             // Observes the new item in slot 0 in place of any earlier one.
             updateRegistration(0, item);
-            this.item = item;
+            this.mItem = item;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

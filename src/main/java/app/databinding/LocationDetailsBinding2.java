@@ -223,7 +223,7 @@ public final class LocationDetailsBinding2 extends LocationDetailsBinding implem
         if (viewModel != null) {
             LocationDetailsData data = viewModel.data;
             if (data != null) {
-                VideoPlaybackCallback callback = data.callback;
+                VideoPlaybackCallback callback = data.getCallback();
                 KProperty<Object> property = LocationDetailsViewModel.properties[3];
                 // Reads the video URL at click time, with the same KProperty as the binding. The
                 // click does nothing if the view model or its data is null.

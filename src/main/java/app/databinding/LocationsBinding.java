@@ -42,7 +42,7 @@ public final class LocationsBinding extends QuanoTixLocationsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LocationsState locationsState = this.mLocations;
+        LocationsState locationsState = this.locations;
         // Mask 3 covers both bits, so either a new state or a full invalidate re-reads the
         // adapter. A null state yields a null adapter, which detaches the list.
         if ((dirtyFlags & 3) != 0) {
@@ -108,7 +108,7 @@ public final class LocationsBinding extends QuanoTixLocationsBinding {
         // Registers the new state in slot 0 before storing it, so later property changes reach
         // onFieldChange and the old state stops being observed.
         updateRegistration(0, locationsState);
-        this.mLocations = locationsState;
+        this.locations = locationsState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -62,7 +62,7 @@ public final class LockedLevelBinding extends HeaderBinding2 {
 
     @Override
     public final void setViewModel(@Nullable HolisticExpandedStageEntity ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The bit is set under the lock so a concurrent executeBindings either sees it or runs
             // after it.
@@ -87,7 +87,7 @@ public final class LockedLevelBinding extends HeaderBinding2 {
             mDirtyFlags = 0;
         }
         String viewModelStageContent = null;
-        HolisticExpandedStageEntity viewModel = this.viewModel;
+        HolisticExpandedStageEntity viewModel = this.mViewModel;
         String viewModelStageImageUrl = null;
         String viewModelLockedTokensRemainingText = null;
 
@@ -99,11 +99,11 @@ public final class LockedLevelBinding extends HeaderBinding2 {
                 // then bound with null rather than skipped.
                 if (viewModel != null) {
                     // read viewModel.stageContent
-                    viewModelStageContent = viewModel.stageContent;
+                    viewModelStageContent = viewModel.getStageContent();
                     // read viewModel.lockedTokensRemainingText
-                    viewModelLockedTokensRemainingText = viewModel.lockedTokensRemainingText;
+                    viewModelLockedTokensRemainingText = viewModel.getLockedTokensRemainingText();
                     // read viewModel.stageImageUrl
-                    viewModelStageImageUrl = viewModel.stageImageUrl;
+                    viewModelStageImageUrl = viewModel.getStageImageUrl();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -65,4 +65,13 @@ public abstract class ManualEntryBinding extends ViewDataBinding
 	{
 		layoutVersion = 0;
 	}
+
+    /**
+     * Inflates fragment_add_mindful_minutes_v2, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ManualEntryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_add_mindful_minutes_v2, root, attachToRoot);
+    }
 }

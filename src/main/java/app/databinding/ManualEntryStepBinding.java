@@ -72,4 +72,13 @@ public abstract class ManualEntryStepBinding extends ViewDataBinding {
    * Null is accepted, so implementations must bind with no step model present.
    */
   public abstract void setStep(@Nullable AddStepsViewModel step);
+
+    /**
+     * Inflates fragment_add_steps, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ManualEntryStepBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_add_steps, root, attachToRoot);
+    }
 }

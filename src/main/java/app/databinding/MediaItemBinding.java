@@ -64,10 +64,10 @@ public final class MediaItemBinding extends ImageTextBinding3 implements ClickHa
             case 2: {
                 final VideoItem mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    final BenefitListCallback callback = mViewModel.callback;
-                    final boolean isFeatured = mViewModel.isFeatured;
-                    callback.showDialog(mViewModel.contentUrl, isFeatured);
-                    mViewModel.trackingCallback.trackClick(isFeatured);
+                    final BenefitListCallback callback = mViewModel.getCallback();
+                    final boolean isFeatured = mViewModel.isFeatured();
+                    callback.showDialog(mViewModel.getContentUrl(), isFeatured);
+                    mViewModel.getTrackingCallback().trackClick(isFeatured);
                     break;
                 }
                 break;
@@ -75,10 +75,10 @@ public final class MediaItemBinding extends ImageTextBinding3 implements ClickHa
             case 1: {
                 final VideoItem mViewModel2 = this.mViewModel;
                 if (mViewModel2 != null) {
-                    final BenefitListCallback callback2 = mViewModel2.callback;
-                    final boolean isFeatured2 = mViewModel2.isFeatured;
-                    callback2.showDialog(mViewModel2.contentUrl, isFeatured2);
-                    mViewModel2.trackingCallback.trackClick(isFeatured2);
+                    final BenefitListCallback callback2 = mViewModel2.getCallback();
+                    final boolean isFeatured2 = mViewModel2.isFeatured();
+                    callback2.showDialog(mViewModel2.getContentUrl(), isFeatured2);
+                    mViewModel2.getTrackingCallback().trackClick(isFeatured2);
                     break;
                 }
                 break;
@@ -106,8 +106,8 @@ public final class MediaItemBinding extends ImageTextBinding3 implements ClickHa
         if (n != 0L) {
             boolean isFeatured;
             if (mViewModel != null) {
-                isFeatured = mViewModel.isFeatured;
-                videoTitle = mViewModel.videoTitle;
+                isFeatured = mViewModel.isFeatured();
+                videoTitle = mViewModel.getVideoTitle();
             }
             else {
                 // With no model the row falls back to the non-featured video icon and a null

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.GeneratedCallback;
 import app.resources.ViewIds;
 import app.ui.BindingAdapters;
-import app.util.StringUtils;
+import app.util2.StringUtils2;
 
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
@@ -294,7 +294,7 @@ public final class MedicalConditionDetailBindingImpl extends MedicalConditionDet
                 }
 
                 // read viewModel.bodyText.htmlToSpanned()
-                viewModelBodyTextSpanned = StringUtils.htmlToSpanned(viewModelBodyText);
+                viewModelBodyTextSpanned = StringUtils2.htmlToSpanned(viewModelBodyText);
             }
         }
         if ((dirtyFlags & 0x85L) != 0) {

@@ -56,10 +56,10 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
     public void onButtonClick(int id, View view) {
         // Both the item and its owner may be null, and the click is then a no-op. The owner
         // receives the item's sequence.
-        final MedicalConditionItem it = this.statusViewModel;
+        final MedicalConditionItem it = this.item;
         if (it != null) {
-            final MedicalConditionListViewModel vm = it.owner;
-            if (vm != null) { vm.onConditionClicked(it.sequence); }
+            final MedicalConditionListViewModel vm = it.getOwner();
+            if (vm != null) { vm.onConditionClicked(it.getSequence()); }
         }
     }
 
@@ -96,7 +96,7 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
     @Override
     public void setStatusViewModel(@Nullable MedicalConditionItem StatusViewModel) {
         updateRegistration(0, StatusViewModel);
-        this.statusViewModel = StatusViewModel;
+        this.item = StatusViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MedicalConditionItem statusViewModel = this.statusViewModel;
+        MedicalConditionItem statusViewModel = this.item;
         FontAwesomeIcon chevronIcon;
         int chevronIconCode = 0;
         // The chevron is resolved only on a full rebind. If SolidIcons.chevronRight is null, icon
@@ -148,8 +148,8 @@ public final class MedicalConditionItemBinding extends StatusLinkBinding impleme
             long statusViewModelSequence = 0L;
             if (statusViewModel != null) {
                 statusViewModelConditionName = statusViewModel.conditionName;
-                statusViewModelThemeColor = statusViewModel.themeColor;
-                statusViewModelSequence = statusViewModel.sequence;
+                statusViewModelThemeColor = statusViewModel.getThemeColor();
+                statusViewModelSequence = statusViewModel.getSequence();
             }
             // Each view gets its own locator, built from the item's sequence and a view-specific
             // prefix.

@@ -77,4 +77,13 @@ public abstract class MedicalConditionListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MedicalConditionListViewModel2 viewModel);
+
+    /**
+     * Inflates fragment_medical_conditions, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static MedicalConditionListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_medical_conditions, root, attachToRoot);
+    }
 }

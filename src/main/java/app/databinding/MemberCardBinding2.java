@@ -89,11 +89,11 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 			case 1: {
 				AvailableChallengeViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					AvailableChallengeData availableChallengeData = viewModel.availableChallengeData;
+					AvailableChallengeData availableChallengeData = viewModel.getAvailableChallengeData();
 					ItemActionListener actionListener = availableChallengeData.actionListener;
-					ChallengesDashboardEntity challengeEntity = availableChallengeData.challengeEntity;
-					String challengeType = challengeEntity.challengeType;
-					String title = challengeEntity.title;
+					ChallengesDashboardEntity challengeEntity = availableChallengeData.getChallengeEntity();
+					String challengeType = challengeEntity.getChallengeType();
+					String title = challengeEntity.getTitle();
 					actionListener.onItemAction(challengeEntity.id, challengeType, title);
 				}
 				break;
@@ -101,11 +101,11 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 			case 2: {
 				AvailableChallengeViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					AvailableChallengeData availableChallengeData = viewModel.availableChallengeData;
+					AvailableChallengeData availableChallengeData = viewModel.getAvailableChallengeData();
 					ItemActionListener actionListener = availableChallengeData.actionListener;
-					ChallengesDashboardEntity challengeEntity = availableChallengeData.challengeEntity;
-					String challengeType = challengeEntity.challengeType;
-					String title = challengeEntity.title;
+					ChallengesDashboardEntity challengeEntity = availableChallengeData.getChallengeEntity();
+					String challengeType = challengeEntity.getChallengeType();
+					String title = challengeEntity.getTitle();
 					actionListener.onItemAction(challengeEntity.id, challengeType, title);
 				}
 				break;
@@ -140,15 +140,15 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 		if (viewModelDirtyFlags != 0L) {
 			AvailableChallengeData availableChallengeData;
 			if (viewModel != null) {
-				availableChallengeData = viewModel.availableChallengeData;
+				availableChallengeData = viewModel.getAvailableChallengeData();
 			} else {
 				availableChallengeData = null;
 			}
 			if (availableChallengeData != null) {
-				headerTextValue = availableChallengeData.headerText;
-				challengeEntity = availableChallengeData.challengeEntity;
-				dateInfo = availableChallengeData.dateInfo;
-				imageUrl = availableChallengeData.sponsorOrMemberImageUrl;
+				headerTextValue = availableChallengeData.getHeaderText();
+				challengeEntity = availableChallengeData.getChallengeEntity();
+				dateInfo = availableChallengeData.getDateInfo();
+				imageUrl = availableChallengeData.getSponsorOrMemberImageUrl();
 			} else {
 				imageUrl = null;
 				headerTextValue = null;
@@ -156,9 +156,9 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 				dateInfo = null;
 			}
 			if (challengeEntity != null) {
-				content = challengeEntity.content;
-				megaChallenge = challengeEntity.megaChallenge;
-				title = challengeEntity.title;
+				content = challengeEntity.getContent();
+				megaChallenge = challengeEntity.getMegaChallenge();
+				title = challengeEntity.getTitle();
 			} else {
 				megaChallenge = false;
 				content = null;
@@ -188,7 +188,7 @@ public final class MemberCardBinding2 extends ProfileCardBinding3 implements Cli
 		boolean notHolistic;
 		if ((dirtyFlags & 0x8L) != 0L) {
 			if (challengeEntity != null) {
-				challengeType = challengeEntity.challengeType;
+				challengeType = challengeEntity.getChallengeType();
 			}
 			// A null type counts as not holistic. The match ignores case, so "holistic" gives
 			// false.

@@ -78,4 +78,13 @@ public abstract class MemberConsentBinding extends ViewDataBinding {
 
     @NonNull
     public final FontTextView titleText;
+
+    /**
+     * Inflates fragment_member_consent, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static MemberConsentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_member_consent, root, attachToRoot);
+    }
 }

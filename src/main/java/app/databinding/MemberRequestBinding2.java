@@ -81,7 +81,7 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
         // ignored.
         if (i != 1) {
             if (i == 2) {
-                MemberRequestViewModel memberRequestViewModel = this.viewModel;
+                MemberRequestViewModel memberRequestViewModel = this.mMemberRequest;
                 if (memberRequestViewModel != null) {
                     Number number = memberRequestViewModel.requestId;
                     // Cancelling needs a known request id; with none, the click does nothing.
@@ -91,7 +91,7 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
                 }
             }
         } else {
-            MemberRequestViewModel memberRequestViewModel2 = this.viewModel;
+            MemberRequestViewModel memberRequestViewModel2 = this.mMemberRequest;
             if (memberRequestViewModel2 != null) {
                 FindMemberFriendshipObserver findMemberFriendshipObserver = new FindMemberFriendshipObserver(memberRequestViewModel2);
                 memberRequestViewModel2.requestCoachUseCase.execute(findMemberFriendshipObserver, "Wellness");
@@ -103,7 +103,7 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
     public final void setMemberRequest(@Nullable MemberRequestViewModel memberRequestViewModel) {
         // Registering in slot 0 is what routes the model's property changes into onFieldChange.
         updateRegistration(0, memberRequestViewModel);
-        this.viewModel = memberRequestViewModel;
+        this.mMemberRequest = memberRequestViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -157,7 +157,7 @@ public final class MemberRequestBinding2 extends MemberRequestBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MemberRequestViewModel memberRequestViewModel = this.viewModel;
+        MemberRequestViewModel memberRequestViewModel = this.mMemberRequest;
         CheckMarkCallback checkMarkCallback;
         boolean checkMarkChecked;
         boolean progressState;

@@ -135,9 +135,9 @@ public final class MibeLixBindingImpl extends MibeLixBinding implements ClickHan
             String pointsRewardType;
             String points;
             if (rewardItem != null) {
-                pointsRewardType = rewardItem.pointsRewardType;
+                pointsRewardType = rewardItem.getPointsRewardType();
                 vouchersVisibility = rewardItem.vouchersVisibility;
-                points = rewardItem.points;
+                points = rewardItem.getPoints();
             } else {
                 pointsRewardType = null;
                 points = null;

@@ -87,7 +87,7 @@ public final class MibeLixTabBindingImpl extends MibeLixTabBinding implements Cl
                 if (viewModel != null) {
                     DismissibleMessageDetailsEntity entity = viewModel.getDismissibleMessageDetails();
                     if (entity != null) {
-                        Long messageId = entity.messageId;
+                        Long messageId = entity.getMessageId();
                         ClearMessageCallback callback = new ClearMessageCallback(viewModel);
                         viewModel.clearMessageUseCase.execute(messageId, callback);
                     }

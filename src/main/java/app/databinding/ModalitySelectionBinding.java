@@ -65,4 +65,13 @@ public abstract class ModalitySelectionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ModalitySelectionViewModel viewModel);
+
+    /**
+     * Inflates fragment_modality_selection, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ModalitySelectionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_modality_selection, root, attachToRoot);
+    }
 }

@@ -160,8 +160,8 @@ public final class ModalitySelectionBinding2 extends ModalitySelectionBinding im
                 }
                 String description = null;
                 if (viewModelTopic != null) {
-                    headerTextTopicTitle = viewModelTopic.title;
-                    description = viewModelTopic.description;
+                    headerTextTopicTitle = viewModelTopic.getTitle();
+                    description = viewModelTopic.getDescription();
                 }
                 // A missing topic or description gives null text and a visibility value of false.
                 descriptionTextDescription = StringUtils2.htmlToSpanned(description);

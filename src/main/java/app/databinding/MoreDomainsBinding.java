@@ -39,4 +39,13 @@ public abstract class MoreDomainsBinding extends ViewDataBinding {
     }
 
     public abstract void setPresenter(@Nullable MorePresenter presenter);
+
+    /**
+     * Inflates fragment_more_menu, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static MoreDomainsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_more_menu, root, attachToRoot);
+    }
 }

@@ -45,7 +45,7 @@ public final class MoreListBinding extends MoreDomainsBinding {
   @Override
   public final void setViewModel(@Nullable MorePresenter viewModel) {
     updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
+    this.presenter = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -91,7 +91,7 @@ public final class MoreListBinding extends MoreDomainsBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    MorePresenter viewModel = this.viewModel;
+    MorePresenter viewModel = this.presenter;
     long viewModelFlags = dirtyFlags & 0x3L;
     // read viewModel.adapter
     TopicPillarListAdapter viewModelAdapter = (viewModelFlags != 0 && viewModel != null) ? viewModel.adapter : null;

@@ -50,4 +50,12 @@ public abstract class MyEarningsBinding extends ViewDataBinding {
      */
     public abstract void setEarnings(@Nullable MyEarningsViewModel earnings);
 
+    /**
+     * Inflates fragment_my_earnings, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static MyEarningsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_my_earnings, root, attachToRoot);
+    }
 }

@@ -65,7 +65,7 @@ public final class MyEarningsBinding2 extends MyEarningsBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    MyEarningsViewModel viewModel = mEarnings;
+    MyEarningsViewModel viewModel = earnings;
     int textLinkColor = 0;
     boolean progressVisibility;
     boolean emptyVisibility;
@@ -105,7 +105,7 @@ public final class MyEarningsBinding2 extends MyEarningsBinding
           fragment = null;
           summaryAdapter = null;
         }
-        textLinkColor = theme != null ? theme.textLinkColor : 0;
+        textLinkColor = theme != null ? theme.getTextLinkColor() : 0;
       } else {
         textLinkColor = 0;
         viewsAdapter = null;
@@ -332,7 +332,7 @@ public final class MyEarningsBinding2 extends MyEarningsBinding
     // Moves listener slot 2 from the previous model to the new one, so a replaced model stops
     // marking this binding dirty.
     updateRegistration(2, Earnings);
-    this.mEarnings = Earnings;
+    this.earnings = Earnings;
     synchronized(this) {
       // 0x4 is in every value mask, so a new model recomputes all values without touching the
       // nested-binding bits.

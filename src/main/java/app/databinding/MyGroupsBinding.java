@@ -96,4 +96,13 @@ public abstract class MyGroupsBinding extends ViewDataBinding {
    * Callers may pass null.
    */
   public abstract void setMyGroups(@Nullable MyGroupsViewModel myGroups);
+
+    /**
+     * Inflates fragment_groups_my_group, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static MyGroupsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_groups_my_group, root, attachToRoot);
+    }
 }

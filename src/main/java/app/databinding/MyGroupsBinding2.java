@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.obrilor.R;
 import app.callback.ClickHandler;
 import app.ui.ViewBindings;
-import app.util.StringUtils;
+import app.util2.StringUtils2;
 
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton;
@@ -103,7 +103,7 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MyGroupsViewModel myGroups = this.myGroups;
+        MyGroupsViewModel myGroups = this.mMyGroups;
         String showMoreButtonText = null;
         FavoriteGroupsAdapter viewModelFavoritesAdapter;
         NonFavoriteGroupsAdapter viewModelNonFavoritesAdapter;
@@ -205,7 +205,7 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
                     resources = this.showMoreButton.getResources();
                     buttonTextId = R.string.show_more_button;
                 }
-                showMoreButtonText = StringUtils.capitalizeWords(resources.getString(buttonTextId));
+                showMoreButtonText = StringUtils2.capitalizeWords(resources.getString(buttonTextId));
             }
         } else {
             viewModelNonFavoritesAdapter = null;
@@ -284,7 +284,7 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
             }
             this.showMoreButton.setOnClickListener(mlambdaInflateGetInstance1);
             SecondaryTextButton showMoreButton = this.showMoreButton;
-            showMoreButton.setText(StringUtils.capitalizeWords(
+            showMoreButton.setText(StringUtils2.capitalizeWords(
                     showMoreButton.getResources().getString(R.string.show_more_button)));
         }
         if ((dirtyFlags & 0x201L) != 0L) {
@@ -422,7 +422,7 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
         // Moves the observer from the previous view model to this one under local id 0. Passing
         // null only unregisters.
         updateRegistration(0, MyGroups);
-        this.myGroups = MyGroups;
+        this.mMyGroups = MyGroups;
         synchronized(this) {
             // Bit 0x1 makes the next pass re-read every value from the new model.
             mDirtyFlags |= 0x1L;
@@ -433,7 +433,7 @@ public final class MyGroupsBinding2 extends MyGroupsBinding implements ClickHand
 
     @Override
     public final void onClick(final int sourceId, final View view) {
-        MyGroupsViewModel myGroups = this.myGroups;
+        MyGroupsViewModel myGroups = this.mMyGroups;
         if (myGroups != null) {
             KProperty<Object>[] properties = MyGroupsViewModel.delegatedProperties;
             KProperty<Object> loadingMoreProperty = properties[4];

@@ -55,4 +55,13 @@ public abstract class NewUserBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable NewUserViewModel viewModel);
+
+    /**
+     * Inflates fragment_transform_new_user, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static NewUserBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_transform_new_user, root, attachToRoot);
+    }
 }

@@ -67,7 +67,7 @@ public final class NicotineAgreementBinding extends ButtonLayoutBinding implemen
     // Clicks that arrive before a model is set, or after it is cleared, are dropped.
     AgreementModel2 model = this.model;
     if (model != null) {
-      model.callback.onAgreeClick();
+      model.getCallback().onAgreeClick();
     }
   }
 

@@ -60,7 +60,7 @@ public final class NicotineAgreementBindingImpl extends LabelledSelectorBinding 
         if (467 == variableId) {
             FlagItem ViewModel = (FlagItem) variable;
             updateRegistration(0, ViewModel);
-            this.mViewModel = ViewModel;
+            this.viewModel = ViewModel;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -93,7 +93,7 @@ public final class NicotineAgreementBindingImpl extends LabelledSelectorBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FlagItem ViewModel = mViewModel;
+        FlagItem ViewModel = viewModel;
         boolean viewModelGetEnabledNot = false;
         int viewGoneViewVisible = 0;
         int viewGoneViewVisible1 = 0;
@@ -104,7 +104,7 @@ public final class NicotineAgreementBindingImpl extends LabelledSelectorBinding 
             // A null item counts as disabled: the title is shown and the options are gone.
             if (ViewModel != null) {
                 // read viewModel.enabled
-                viewModelGetEnabled = ViewModel.enabled;
+                viewModelGetEnabled = ViewModel.getEnabled();
             }
 
             if (viewModelGetEnabled) {

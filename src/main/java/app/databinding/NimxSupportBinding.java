@@ -82,7 +82,7 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
     // A null view model or null supportView drops the click without any action.
     switch(sourceId) {
       case 1: {
-        NimxSupportViewModel supportViewModel = mSupportViewModel;
+        NimxSupportViewModel supportViewModel = this.supportViewModel;
         if (supportViewModel != null) {
           SupportView supportViewModelSupportView = supportViewModel.supportView;
           if (supportViewModelSupportView != null) {
@@ -92,7 +92,7 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
         break;
       }
       case 2: {
-        NimxSupportViewModel supportViewModel = mSupportViewModel;
+        NimxSupportViewModel supportViewModel = this.supportViewModel;
         if (supportViewModel != null) {
           SupportView supportViewModelSupportView = supportViewModel.supportView;
           if (supportViewModelSupportView != null) {
@@ -102,7 +102,7 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
         break;
       }
       case 3: {
-        NimxSupportViewModel supportViewModel = mSupportViewModel;
+        NimxSupportViewModel supportViewModel = this.supportViewModel;
         if (supportViewModel != null) {
           SupportView supportViewModelSupportView = supportViewModel.supportView;
           if (supportViewModelSupportView != null) {
@@ -123,7 +123,7 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
       mDirtyFlags = 0;
     }
         boolean supportViewModelEnabled = false;
-        NimxSupportViewModel supportViewModel = mSupportViewModel;
+        NimxSupportViewModel supportViewModel = this.supportViewModel;
         boolean supportViewModelHideSecondButton = false;
         // 0x1c is 0x4 (view model replaced), 0x8 (field 1768 changed) or 0x10 (full invalidation).
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -214,7 +214,7 @@ public final class NimxSupportBinding extends SupportBinding implements ClickLis
   public final void setSupportViewModel(@Nullable NimxSupportViewModel supportViewModel) {
     // Slot 2 must match case 2 in onFieldChange so changes reach onChangeSupportViewModel.
     updateRegistration(2, supportViewModel);
-    this.mSupportViewModel = supportViewModel;
+    this.supportViewModel = supportViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }

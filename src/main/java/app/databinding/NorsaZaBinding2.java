@@ -122,13 +122,13 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
                         HolisticOnboardingInfoEntity onboardingInfo = model.getOnboardingInfo();
                         String title;
                         // A missing onboarding info or title schedules with an empty title.
-                        if (onboardingInfo == null || (title = onboardingInfo.title) == null) {
+                        if (onboardingInfo == null || (title = onboardingInfo.getTitle()) == null) {
                             title = "";
                         }
                         HolisticOnboardingInfoEntity onboardingInfo1 = model.getOnboardingInfo();
                         HolisticStateEntity challengeState;
                         // A missing challenge state falls back to HOLISTIC_PRE_START_STATE.
-                        if (onboardingInfo1 == null || (challengeState = onboardingInfo1.challengeState) == null) {
+                        if (onboardingInfo1 == null || (challengeState = onboardingInfo1.getChallengeState()) == null) {
                             challengeState = HolisticStateEntity.HOLISTIC_PRE_START_STATE;
                         }
                         navigator.schedule(title, challengeState);
@@ -158,7 +158,7 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
                         // Without onboarding info the click does nothing, though the link is also
                         // non-clickable then.
                         if (onboardingInfo != null) {
-                            modelStateNavigator.openChallenge(onboardingInfo.holisticChallengeId);
+                            modelStateNavigator.openChallenge(onboardingInfo.getHolisticChallengeId());
                         }
                     }
                 }
@@ -190,7 +190,7 @@ public final class NorsaZaBinding2 extends NorsaZaBinding implements ClickHandle
                     modelGetOnboardingInfo = model.getOnboardingInfo();
                 }
                 hasOnboardingInfo = modelGetOnboardingInfo != null;
-                modelGetOnboardingInfoImageUrl = modelGetOnboardingInfo != null ? modelGetOnboardingInfo.imageUrl : null;
+                modelGetOnboardingInfoImageUrl = modelGetOnboardingInfo != null ? modelGetOnboardingInfo.getImageUrl() : null;
             }
             // 0xd means a full pass, a replaced model, or field 1479: the loading flag is read
             // again.

@@ -98,7 +98,7 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 										null, null)
 								val completable = service.acceptFriendRequest(member.id, response)
 										.f(ResponseToCompletableMapper)
-										.subscribeOn(Schedulers.c)
+										.subscribeOn(Schedulers.io())
 								// Results reach the observer on the scheduler given to
 								// CompletableObserveOn, which is separate from the one the call
 								// subscribes on.
@@ -125,7 +125,7 @@ class NotificationFriendRequestItemBinding private constructor(view: View, bindi
 								// Declining sends only the request id, not the full entity.
 								val completable = service.declineFriendRequest(member.id, request.id)
 										.f(ResponseToCompletableFunction)
-										.subscribeOn(Schedulers.c)
+										.subscribeOn(Schedulers.io())
 								CompletableObserveOn(completable, fa1.a_2.a())
 										.a(FriendRequestDeclineObserver(paneViewModel, request))
 							}

@@ -54,13 +54,16 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
     }
     
     public NotificationItemBinding3(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, NotificationItemBinding3.sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, NotificationItemBinding3.sViewsWithIds));
+    }
+
+    private NotificationItemBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (SecondaryTextButton) bindings[4], (ThumbnailImageView) bindings[1], (TertiaryTextButton) bindings[5], (FontTextView) bindings[3], (AppCompatImageView) bindings[2]);
         final SecondaryTextButton primaryButton = (SecondaryTextButton) bindings[4];
         final ThumbnailImageView thumbnail = (ThumbnailImageView) bindings[1];
         // Views without a field in the base binding; only their types are checked.
         final RelativeLayout avatarContainer = (RelativeLayout) bindings[6];
         final LinearLayout buttonsLayout = (LinearLayout) bindings[7];
-        super(dataBindingComponent, view, primaryButton, thumbnail, (TertiaryTextButton) bindings[5], (FontTextView) bindings[3], (AppCompatImageView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.primaryButton.setTag(null);
         this.thumbnail.setTag(null);
@@ -85,7 +88,7 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
-                    final SubmissionAndChatItem viewModel = this.viewModel;
+                    final SubmissionAndChatItem viewModel = this.mItem;
                     if (viewModel != null) {
                         final NotificationPaneFragment callback = viewModel.callback;
                         if (callback != null) {
@@ -95,7 +98,7 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
                 }
             }
             else {
-                final SubmissionAndChatItem viewModel2 = this.viewModel;
+                final SubmissionAndChatItem viewModel2 = this.mItem;
                 if (viewModel2 != null) {
                     final NotificationPaneFragment callback2 = viewModel2.callback;
                     if (callback2 != null) {
@@ -105,7 +108,7 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
             }
         }
         else {
-            final SubmissionAndChatItem viewModel3 = this.viewModel;
+            final SubmissionAndChatItem viewModel3 = this.mItem;
             if (viewModel3 != null) {
                 final NotificationPaneFragment callback3 = viewModel3.callback;
                 if (callback3 != null) {
@@ -122,7 +125,7 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final SubmissionAndChatItem viewModel = this.viewModel;
+        final SubmissionAndChatItem viewModel = this.mItem;
         // Mask 0x3: content is rebound on a view-model change or a full invalidation.
         final long n = mDirtyFlags & 0x3L;
         boolean unviewed = false;
@@ -144,13 +147,13 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
                 group = null;
             }
             if (group != null) {
-                imageUrl = group.imageUrl;
-                memberNotificationActivity = group.memberNotificationActivity;
+                imageUrl = group.getImageUrl();
+                memberNotificationActivity = group.getMemberNotificationActivity();
             }
             htmlToSpanned = StringUtils2.htmlToSpanned(submissionAndChatMessage);
             boolean viewed = false;
             if (memberNotificationActivity != null) {
-                viewed = memberNotificationActivity.hasViewed;
+                viewed = memberNotificationActivity.getHasViewed();
             }
             unviewed = !viewed;
         }
@@ -213,7 +216,7 @@ public final class NotificationItemBinding3 extends NotificationItemBindingBase 
         if (467 == n) {
             final SubmissionAndChatItem viewModel = (SubmissionAndChatItem)o;
             super.updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mItem = viewModel;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -40,7 +40,7 @@ public final class NotificationSettingsBinding5 extends NotificationSettingsBind
             final NotificationSettingsItem.HeaderItem viewModel = (NotificationSettingsItem.HeaderItem) variable;
             // Observer slot 0, so a field id 0 change on this header item sets bit 0b1 again.
             updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                     mDirtyFlags |= 0b1;
             }
@@ -99,7 +99,7 @@ public final class NotificationSettingsBinding5 extends NotificationSettingsBind
             mDirtyFlags = 0;
         }
         // viewModel
-        final NotificationSettingsItem.HeaderItem viewModel = this.viewModel;
+        final NotificationSettingsItem.HeaderItem viewModel = this.mViewModel;
         // viewModel.resId
         final int viewModelResId = (dirtyFlags & 0b11) != 0 ? viewModel != null ? viewModel.resId : 0 : 0;
         // viewModel.title

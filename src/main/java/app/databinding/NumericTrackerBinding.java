@@ -40,4 +40,13 @@ public abstract class NumericTrackerBinding extends ViewDataBinding {
      * Accepts null to unbind the current view model.
      */
     public abstract void setViewModel(@Nullable NumericTrackerViewModel viewModel);
+
+    /**
+     * Inflates fragment_numeric_tracker, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static NumericTrackerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_numeric_tracker, root, attachToRoot);
+    }
 }

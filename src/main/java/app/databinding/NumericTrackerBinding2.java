@@ -51,7 +51,7 @@ public final class NumericTrackerBinding2 extends NumericTrackerBinding {
   @Override
   public final void setViewModel(@Nullable NumericTrackerViewModel viewModel) {
     updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -116,7 +116,7 @@ public final class NumericTrackerBinding2 extends NumericTrackerBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    HabitTrackerViewModel viewModel = this.viewModel;
+    HabitTrackerViewModel viewModel = this.mViewModel;
     boolean viewModelAnimateCheckmark = false;
     CheckmarkAnimationListener viewModelCheckmarkListener = null;
     boolean viewModelProgressBarVisibility = false;

@@ -56,4 +56,13 @@ public abstract class ObbeVelBinding extends ViewDataBinding {
      * Null is allowed. The subclass is expected to store the model and schedule a rebind.
      */
     public abstract void setViewModel(@Nullable final ObbeVelViewModel viewModel);
+
+    /**
+     * Inflates challenges_dashboard_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ObbeVelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.challenges_dashboard_fragment, root, attachToRoot);
+    }
 }

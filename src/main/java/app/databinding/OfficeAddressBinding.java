@@ -314,7 +314,7 @@ public final class OfficeAddressBinding extends SummaryItemBinding2 implements C
             // Moves the observer from the old item to the new one, so changes on the previous item
             // no longer mark this binding dirty.
             updateRegistration(0, locationItem);
-            this.summaryItem=locationItem;
+            this.mSummaryItem=locationItem;
             synchronized(this){
                 dirtyFlags |= 1L;
             }

@@ -32,8 +32,10 @@ public final class OptionButtonBinding extends ActionCardBinding implements Clic
 
     public OptionButtonBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Five slots, 0 to 4, one per view handed to the superclass; there are no id-only views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
 
+    private OptionButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (BodyTextView) bindings[3],
                 (SecondaryTextButton) bindings[4],
@@ -73,7 +75,7 @@ public final class OptionButtonBinding extends ActionCardBinding implements Clic
     @Override
     public final void setCard(@Nullable HolisticResourceItem card) {
         this.updateRegistration(0, card);
-        this.card = card;
+        this.mCard = card;
 
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -135,7 +137,7 @@ public final class OptionButtonBinding extends ActionCardBinding implements Clic
         String cardSubtitle = null;
         String cardTitle = null;
 
-        HolisticResourceItem card = this.card;
+        HolisticResourceItem card = this.mCard;
 
         long isOptionTitleDirty = dirtyFlagsCopy & 3L;
 
@@ -187,7 +189,7 @@ public final class OptionButtonBinding extends ActionCardBinding implements Clic
     public final void onClick(int mappingKey, View viewControl) {
         // Opens the card's screen by itemId. A null card or a null callback makes the click do
         // nothing.
-        HolisticResourceItem card = this.card;
+        HolisticResourceItem card = this.mCard;
         if (card != null) {
             ResourceNavigator callback = card.callback;
 

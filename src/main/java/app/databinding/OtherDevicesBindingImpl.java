@@ -86,7 +86,7 @@ public final class OtherDevicesBindingImpl extends OtherDevicesBaseBinding imple
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.obrilor.features.onboarding.presentation.other_devices.OtherDevicesViewModel viewModel = mViewModel;
+        com.obrilor.features.onboarding.presentation.other_devices.OtherDevicesViewModel viewModel = this.viewModel;
 
 
         // Only one callback exists, so sourceId is not checked.
@@ -96,7 +96,7 @@ public final class OtherDevicesBindingImpl extends OtherDevicesBaseBinding imple
             viewModel.setLoading(true);
             DeviceEntity deviceEntity = viewModel.device;
             // The first argument is the inverse of the current pairing state.
-            SyncApplicationUrlParams params = new SyncApplicationUrlParams(!deviceEntity.isPaired, deviceEntity.deviceId);
+            SyncApplicationUrlParams params = new SyncApplicationUrlParams(!deviceEntity.isPaired(), deviceEntity.getDeviceId());
             com.obrilor.features.onboarding.presentation.other_devices.UrlObserver urlObserver = new com.obrilor.features.onboarding.presentation.other_devices.UrlObserver(viewModel);
             viewModel.syncApplicationUrlUseCase.execute(urlObserver, params);
         }
@@ -109,7 +109,7 @@ public final class OtherDevicesBindingImpl extends OtherDevicesBaseBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OtherDevicesViewModel viewModel = mViewModel;
+        OtherDevicesViewModel viewModel = this.viewModel;
 
 
         // 0x7e is every bit except 0x1, so a spinner-only change skips these reads and only
@@ -221,7 +221,7 @@ public final class OtherDevicesBindingImpl extends OtherDevicesBaseBinding imple
     public final void setViewModel(@Nullable com.obrilor.features.onboarding.presentation.other_devices.OtherDevicesViewModel ViewModel) {
         // Local field 1 matches case 1 in onFieldChange. Case 0 is the included spinner.
         this.updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -55,10 +55,10 @@ public final class PairSuccessBinding extends ToolbarBackBinding implements Clic
     private PairSuccessBinding(View rootView, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(rootView, dataBindingComponent, (OnboardingFennoVoHeaderBinding) bindings[2], (ButtonPrimaryOval) bindings[1]);
         this.dirtyFlags = -1L;
-        mButton.setTag(null);
+        button.setTag(null);
         // Registers the header as a contained binding so its rebind requests go through this
         // binding.
-        setContainedBinding(mToolbar);
+        setContainedBinding(toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(rootView);
         clickListener = new ClickHandler(this, 1);
@@ -67,7 +67,7 @@ public final class PairSuccessBinding extends ToolbarBackBinding implements Clic
 
     @Override
     public final void handleClick(int viewId, View clickedView) {
-        PairSuccessListener pairSuccessListener = this.mListener;
+        PairSuccessListener pairSuccessListener = this.mViewModel;
         if (pairSuccessListener != null) {
             pairSuccessListener.onContinue();
         }
@@ -81,22 +81,22 @@ public final class PairSuccessBinding extends ToolbarBackBinding implements Clic
             this.dirtyFlags = 0L;
         }
         OnBackPressedCallback onBackPressedCallback = this.mBackCallback;
-        boolean showBackButton = this.mShowBackButton;
+        boolean showBackButton = this.mBackEnabled;
         // 18 = 16 + 2, so the back callback is rebound on setup or when it changes.
         if ((flags & 18) != 0L) {
-            this.mToolbar.setBackCallback(onBackPressedCallback);
+            this.toolbar.setBackCallback(onBackPressedCallback);
         }
         if ((flags & 24) != 0L) {
             // 24 = 16 + 8, so this runs on setup or when the back flag changes.
-            ViewBindings2.setGone(this.mToolbar.getRoot(), showBackButton);
+            ViewBindings2.setGone(this.toolbar.getRoot(), showBackButton);
         }
         if ((flags & 16) != 0) {
-            this.mButton.setOnClickListener(this.clickListener);
-            this.mToolbar.setLabel(getRoot().getResources().getString(StringIds.paired_successfully));
+            this.button.setOnClickListener(this.clickListener);
+            this.toolbar.setLabel(getRoot().getResources().getString(StringIds.paired_successfully));
         }
         // Runs after the header's callback and label are set, so the header's own pass picks them
         // up.
-        ViewDataBinding.executeBindingsOn(this.mToolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class PairSuccessBinding extends ToolbarBackBinding implements Clic
         }
         // Pending header bindings count as well, because the header is flushed from
         // executeBindings.
-        return this.mToolbar.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -117,13 +117,13 @@ public final class PairSuccessBinding extends ToolbarBackBinding implements Clic
             this.dirtyFlags = 16L;
         }
         // The header is invalidated too, so a full rebind also redraws it.
-        this.mToolbar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setViewModel(@Nullable PairSuccessListener listener) {
-        this.mListener = listener;
+        this.mViewModel = listener;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -133,7 +133,7 @@ public final class PairSuccessBinding extends ToolbarBackBinding implements Clic
 
     @Override
     public final void setBackEnabled(boolean showBackButton) {
-        this.mShowBackButton = showBackButton;
+        this.mBackEnabled = showBackButton;
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
@@ -162,7 +162,7 @@ public final class PairSuccessBinding extends ToolbarBackBinding implements Clic
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header observes LiveData with the same owner.
-        this.mToolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ParenthesizedTextBindingImpl extends TitleBaseBinding {
         if (467 == variableId) {
             QuanoTixListItem.QuanoTixAdditionalItem ContentModel = (QuanoTixListItem.QuanoTixAdditionalItem) variable;
             updateRegistration(0, ContentModel);
-            this.mContentModel = ContentModel;
+            this.contentModel = ContentModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public final class ParenthesizedTextBindingImpl extends TitleBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuanoTixListItem.QuanoTixAdditionalItem contentModel = mContentModel;
+        QuanoTixListItem.QuanoTixAdditionalItem contentModel = this.contentModel;
         long contentModelFlags = dirtyFlags & 0x3L;
         // holds the profession header first, then the formatted label text
         java.lang.String labelText = null;

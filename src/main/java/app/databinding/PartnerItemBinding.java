@@ -80,18 +80,18 @@ public final class PartnerItemBinding extends LinkItemBinding4 implements ClickH
             if (id == 2) {
                 PartnerTrackerViewModel viewModel = this.item;
                 if (viewModel != null) {
-                    SpotlightTrackCallback callback = viewModel.callback;
+                    SpotlightTrackCallback callback = viewModel.getCallback();
                     if (callback != null) {
-                        callback.showMemberTracker(viewModel.partnerTracker);
+                        callback.showMemberTracker(viewModel.getPartnerTracker());
                     }
                 }
             }
         } else {
             PartnerTrackerViewModel viewModel = this.item;
             if (viewModel != null) {
-                SpotlightTrackCallback callback = viewModel.callback;
+                SpotlightTrackCallback callback = viewModel.getCallback();
                 if (callback != null) {
-                    callback.showMemberProfile(viewModel.partnerTracker);
+                    callback.showMemberProfile(viewModel.getPartnerTracker());
                 }
             }
         }
@@ -119,7 +119,7 @@ public final class PartnerItemBinding extends LinkItemBinding4 implements ClickH
         if ((2L & dirtyFlags) != 0L) {
             // The theme override is read only when bit 2 is set, so a later change is not picked
             // up until invalidateAll.
-            tintColor = ThemeColors.themeOverride1;
+            tintColor = ThemeColors.INSTANCE.getThemeOverride1();
             tintColorResolution = tintColor != null ? 1 : 0;
             if ((dirtyFlags & 2L) != 0L) {
                 // Bits 40 (8 + 32) record an override, and bits 20 (4 + 16) record the fallback.
@@ -134,7 +134,7 @@ public final class PartnerItemBinding extends LinkItemBinding4 implements ClickH
             // Registration repeats on each item pass, so slot 0 always follows the current item.
             this.updateRegistration(0, item);
             if (item != null) {
-                trackerGone = item.trackerEnabled;
+                trackerGone = item.getTrackerEnabled();
                 logoPartner = item.partnerLogo;
                 partnerName = item.partnerName;
             }

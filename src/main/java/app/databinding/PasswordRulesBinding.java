@@ -61,7 +61,7 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PasswordComponent viewModel = this.viewModel;
+        PasswordComponent viewModel = this.mViewModel;
         boolean backHidden;
         boolean clearButtonVisible;
         boolean clearButtonHidden;
@@ -107,10 +107,10 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
                 }
                 String fieldName;
                 if (viewModelEnrollmentDataValue != null) {
-                    fieldLabel = viewModelEnrollmentDataValue.fieldLabel;
-                    rulesVisible = viewModelEnrollmentDataValue.rulesVisible;
-                    placeholder = viewModelEnrollmentDataValue.placeholder;
-                    fieldName = viewModelEnrollmentDataValue.fieldName;
+                    fieldLabel = viewModelEnrollmentDataValue.getFieldLabel();
+                    rulesVisible = viewModelEnrollmentDataValue.getRulesVisible();
+                    placeholder = viewModelEnrollmentDataValue.getPlaceholder();
+                    fieldName = viewModelEnrollmentDataValue.getFieldName();
                 } else {
                     // With no enrollment data, the rules layout gets false and the text properties
                     // stay null.
@@ -330,7 +330,7 @@ public final class PasswordRulesBinding extends InviteSearchBinding {
         // Moves the property listener to the new object before storing it. The old model's changes
         // then stop marking this binding dirty. A null model just drops the listener.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 alone refreshes every view-model group but not the text watcher.
             this.dirtyFlags |= 1;

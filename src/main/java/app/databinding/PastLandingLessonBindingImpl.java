@@ -122,42 +122,42 @@ public final class PastLandingLessonBindingImpl extends PastLandingLessonBinding
         LessonPageType contentType;
         switch(sourceId) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     PastLandingArgs args = viewModel.args;
                     if (args != null) {
                         contentType = LessonPageType.LESSON;
-                        args.callback.onPageTypeSelected(contentType);
+                        args.getCallback().onPageTypeSelected(contentType);
                     }
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     PastLandingArgs args = viewModel.args;
                     if (args != null) {
                         contentType = LessonPageType.QUIZ;
-                        args.callback.onPageTypeSelected(contentType);
+                        args.getCallback().onPageTypeSelected(contentType);
                     }
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     PastLandingArgs args = viewModel.args;
                     if (args != null) {
                         contentType = LessonPageType.ACTION;
-                        args.callback.onPageTypeSelected(contentType);
+                        args.getCallback().onPageTypeSelected(contentType);
                     }
                 }
                 break;
             case 4:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     PastLandingArgs args = viewModel.args;
                     if (args != null) {
                         contentType = LessonPageType.REFLECTION;
-                        args.callback.onPageTypeSelected(contentType);
+                        args.getCallback().onPageTypeSelected(contentType);
                     }
                 }
                 break;
@@ -187,7 +187,7 @@ public final class PastLandingLessonBindingImpl extends PastLandingLessonBinding
         int lessonHeaderBGColour = 0;
         int quizBGColour = 0;
         int contentBGColour = 0;
-        PastLandingViewModel viewModel = this.viewModel;
+        PastLandingViewModel viewModel = this.mViewModel;
         LessonStatus actionProgressVal = null;
         LessonStatus contentProgressVal = null;
         LessonStatus reflectionProgressVal = null;
@@ -222,13 +222,13 @@ public final class PastLandingLessonBindingImpl extends PastLandingLessonBinding
                 // false, contentIncomplete is true, the title and image are null, and the lesson
                 // number formats as 0.
                 if (lesson != null) {
-                    actionProgressVal = lesson.actionProgress;
-                    lessonTitleNameVal = lesson.lessonTitleName;
-                    contentProgressVal = lesson.contentProgress;
-                    lessonImageVal = lesson.lessonImage;
-                    reflectionProgressVal = lesson.reflectionProgress;
-                    lessonNumberVal = lesson.lessonNumber;
-                    quizProgressVal = lesson.quizProgress;
+                    actionProgressVal = lesson.getActionProgress();
+                    lessonTitleNameVal = lesson.getLessonTitleName();
+                    contentProgressVal = lesson.getContentProgress();
+                    lessonImageVal = lesson.getLessonImage();
+                    reflectionProgressVal = lesson.getReflectionProgress();
+                    lessonNumberVal = lesson.getLessonNumber();
+                    quizProgressVal = lesson.getQuizProgress();
                 }
 
                 actionProgressOpen = actionProgressVal == LessonStatus.OPEN;
@@ -448,7 +448,7 @@ public final class PastLandingLessonBindingImpl extends PastLandingLessonBinding
         // Registers the view model as local field 0, so its property changes reach onFieldChange.
         // Passing null drops the old registration.
         this.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 1 makes the next pass reread both lesson and isVisible.
             mDirtyFlags |= 1L;

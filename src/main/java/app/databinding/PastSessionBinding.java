@@ -42,4 +42,13 @@ public abstract class PastSessionBinding extends ViewDataBinding {
     }
 
     public abstract void setPastSession(@Nullable PastSessionViewModel pastSession);
+
+    /**
+     * Inflates fragment_past_sessions, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PastSessionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_past_sessions, root, attachToRoot);
+    }
 }

@@ -102,7 +102,7 @@ public final class PerformanceStatsBinding extends ProfileCardBinding2 implement
     public final void onClick(int sourceId, View callbackArg_0) {
         PerformanceStatsItem viewModel = this.viewModel;
         if (viewModel != null) {
-            GarlaTixCallback callback = viewModel.callback;
+            GarlaTixCallback callback = viewModel.getCallback();
             if (callback != null) {
                 callback.showActivityTracker();
             }
@@ -134,19 +134,19 @@ public final class PerformanceStatsBinding extends ProfileCardBinding2 implement
         PerformanceStatsData _viewDataPerformanceStatsTotalTokens = null;
         if (_viewDataPerformanceStats1 != 0L) {
             if (_viewModel != null) {
-                _viewDataPerformanceStatsTotalTokens = _viewModel.performanceStatsData;
+                _viewDataPerformanceStatsTotalTokens = _viewModel.getPerformanceStatsData();
             }
 
             // With no item or no data, the count stays 0 and every string stays null. The header
             // then shows the plural text for 0.
             int _viewDataPerformanceStatsTotalTokens1 = 0;
             if (_viewDataPerformanceStatsTotalTokens != null) {
-                _viewDataPerformanceStatsTotalTokens1 = _viewDataPerformanceStatsTotalTokens.totalTokens;
-                _viewDataPerformanceStatsCompleted = _viewDataPerformanceStatsTotalTokens.completedState;
-                _viewDataPerformanceStatsTotalSteps1 = _viewDataPerformanceStatsTotalTokens.totalSteps;
-                _viewDataPerformanceStatsTotalActivity1 = _viewDataPerformanceStatsTotalTokens.totalActivity;
-                _viewDataPerformanceStatsActivityName1 = _viewDataPerformanceStatsTotalTokens.activityName;
-                _viewDataPerformanceStatsProfileImage1 = _viewDataPerformanceStatsTotalTokens.profileImage;
+                _viewDataPerformanceStatsTotalTokens1 = _viewDataPerformanceStatsTotalTokens.getTotalTokens();
+                _viewDataPerformanceStatsCompleted = _viewDataPerformanceStatsTotalTokens.getCompletedState();
+                _viewDataPerformanceStatsTotalSteps1 = _viewDataPerformanceStatsTotalTokens.getTotalSteps();
+                _viewDataPerformanceStatsTotalActivity1 = _viewDataPerformanceStatsTotalTokens.getTotalActivity();
+                _viewDataPerformanceStatsActivityName1 = _viewDataPerformanceStatsTotalTokens.getActivityName();
+                _viewDataPerformanceStatsProfileImage1 = _viewDataPerformanceStatsTotalTokens.getProfileImage();
             }
 
             this.headerText.getResources().getQuantityString(R.plurals.total_tokens_plural, _viewDataPerformanceStatsTotalTokens1, _viewDataPerformanceStatsTotalTokens1);

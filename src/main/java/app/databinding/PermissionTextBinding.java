@@ -50,7 +50,7 @@ public final class PermissionTextBinding extends InsurancePermissionsBinding3 {
         CharSequence contentDescCytTxt = null;
         if ((flags & 3) != 0) {
             if (item != null) {
-                description = item.description;
+                description = item.getDescription();
             }
             // Runs even when the item is null, passing a null description.
             contentDescCytTxt = StringUtils2.htmlToSpanned(description);

@@ -33,7 +33,10 @@ public final class PersonalCreationItemBindingImpl extends AvatarBinding impleme
     public long pendingFlags = -1L;
 
     public PersonalCreationItemBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private PersonalCreationItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (Container) bindings[0], (AvatarSmallImageView) bindings[1], (HeaderThreeTextView) bindings[2]);
         container.setTag(null);
         avatar.setTag(null);
@@ -78,9 +81,9 @@ public final class PersonalCreationItemBindingImpl extends AvatarBinding impleme
                 template = viewModel.stepChallengeTemplate;
             }
             if (template != null) {
-                String rawImage = template.imageUrl;
+                String rawImage = template.getImageUrl();
                 imageUrl = rawImage;
-                templateName = template.name;
+                templateName = template.getName();
             }
             // Still formatted when item or template is null, in which case templateName is null.
             avatarCD = String.format(container.getResources().getString(StringIds.concatenate_two_string_comma), templateName,
@@ -122,7 +125,7 @@ public final class PersonalCreationItemBindingImpl extends AvatarBinding impleme
     public final void setItem(@Nullable StepChallengeItemViewModel item) {
         // Registers under local id 0, which is the only localId that onFieldChange accepts.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             pendingFlags |= 1L;
         }

@@ -140,11 +140,11 @@ public final class PersonalHabitJoinBindingImpl extends PersonalBrideNexJoinBind
             SyvaRiaEntity syvaRiaEntity = joinViewModel.syvaRia;
             // A missing challenge or title becomes an empty string, so the rules entity never gets
             // a null title or subtitle.
-            String title = syvaRiaEntity == null || (title = syvaRiaEntity.title) == null ? "" : title;
+            String title = syvaRiaEntity == null || (title = syvaRiaEntity.getTitle()) == null ? "" : title;
             String subtitle = syvaRiaEntity == null || (subtitle = syvaRiaEntity.subtitle) == null ? "" : subtitle;
 
             // With no start date, the current time is used instead.
-            Date fromDate = syvaRiaEntity == null || (fromDate = syvaRiaEntity.startDate) == null ? new Date() : fromDate;
+            Date fromDate = syvaRiaEntity == null || (fromDate = syvaRiaEntity.getStartDate()) == null ? new Date() : fromDate;
 
             BraleLioRulesEntity rules = new BraleLioRulesEntity("", title, subtitle, fromDate, false, true);
 

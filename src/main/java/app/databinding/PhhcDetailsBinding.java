@@ -40,4 +40,13 @@ public abstract class PhhcDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable DetailsViewModel viewModel);
+
+    /**
+     * Inflates promoted_details_tab_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PhhcDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.promoted_details_tab_fragment, root, attachToRoot);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
-import com.obrilor.android.uiutilities.textview.MultiFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.MultiFontTextView;
 import com.obrilor.features.challenges.phhc.presentation.components.calendar.PromotedBrideNexChallengeCalendar;
 import com.obrilor.features.challenges.phhc.presentation.track.TrackViewModel;
 

@@ -76,4 +76,13 @@ public abstract class PhoneNumberBlockerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PhoneNumberBlockerViewModel viewModel);
+
+    /**
+     * Inflates fragment_phone_number_blocker, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PhoneNumberBlockerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_phone_number_blocker, root, attachToRoot);
+    }
 }

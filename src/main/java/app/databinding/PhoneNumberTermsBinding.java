@@ -49,4 +49,13 @@ public abstract class PhoneNumberTermsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PhoneNumberTermsViewModel viewModel);
+
+    /**
+     * Inflates fragment_phone_number_blocker_terms_and_conditions, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PhoneNumberTermsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_phone_number_blocker_terms_and_conditions, root, attachToRoot);
+    }
 }

@@ -94,7 +94,7 @@ public final class PhoneNumberTermsBinding2
     FontAwesomeIcon backIcon;
     int iconResource;
     if (iconDirty != 0L && (backIcon = SolidIcons.chevronLeftSolidIcon) != null) {
-      iconResource = backIcon.iconResource;
+      iconResource = backIcon.getIconResource();
     } else {
       iconResource = 0;
     }

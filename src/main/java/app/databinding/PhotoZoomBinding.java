@@ -43,4 +43,13 @@ public abstract class PhotoZoomBinding extends ViewDataBinding {
     }
     
     public abstract void setZoom(@Nullable PhotoZoomViewModel zoomState2);
+
+    /**
+     * Inflates fragment_photo_zoom, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PhotoZoomBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_photo_zoom, root, attachToRoot);
+    }
 }

@@ -89,7 +89,7 @@ public final class PhotoZoomBindingImpl extends PhotoZoomBinding implements Clic
                     // callback != null
                     boolean callbackJavaLangObjectNull = false;
                     // zoomState.callback
-                    PhotoZoomCallback callback = zoomState.callback;
+                    PhotoZoomCallback callback = zoomState.getCallback();
 
 
                     callbackJavaLangObjectNull = (callback) != (null);
@@ -115,7 +115,7 @@ public final class PhotoZoomBindingImpl extends PhotoZoomBinding implements Clic
                     // callback != null
                     boolean callbackJavaLangObjectNull = false;
                     // zoomState.callback
-                    PhotoZoomCallback callback = zoomState.callback;
+                    PhotoZoomCallback callback = zoomState.getCallback();
 
 
                     callbackJavaLangObjectNull = (callback) != (null);
@@ -141,7 +141,7 @@ public final class PhotoZoomBindingImpl extends PhotoZoomBinding implements Clic
                     // callback != null
                     boolean callbackJavaLangObjectNull = false;
                     // zoomState.callback
-                    PhotoZoomCallback callback = zoomState.callback;
+                    PhotoZoomCallback callback = zoomState.getCallback();
 
 
                     callbackJavaLangObjectNull = (callback) != (null);

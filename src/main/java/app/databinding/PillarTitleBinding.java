@@ -32,7 +32,7 @@ public final class PillarTitleBinding extends TitleSubtitleBinding5 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ChipSelection.Selection selection = this.viewData;
+        ChipSelection.Selection selection = this.mViewData;
         // Bit 1 marks a new or changed selection and bit 2 a full invalidation; either one rebinds
         // all three views.
         if ((j & 3) != 0) {
@@ -110,7 +110,7 @@ public final class PillarTitleBinding extends TitleSubtitleBinding5 {
         ChipSelection.Selection selection = (ChipSelection.Selection) obj;
         // Observes the new selection in slot 0, so its changes reach onFieldChange.
         updateRegistration(0, selection);
-        this.viewData = selection;
+        this.mViewData = selection;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

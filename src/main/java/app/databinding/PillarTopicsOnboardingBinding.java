@@ -88,4 +88,13 @@ public abstract class PillarTopicsOnboardingBinding extends ViewDataBinding {
         this.linkButton = linkButton;
         this.list = list;
     }
+
+    /**
+     * Inflates fragment_topics_onboarding, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PillarTopicsOnboardingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_topics_onboarding, root, attachToRoot);
+    }
 }

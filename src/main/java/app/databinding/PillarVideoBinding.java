@@ -221,7 +221,7 @@ public final class PillarVideoBinding extends CardListBinding3 implements ClickL
         if (themeFlags != 0L) {
             // A theme override, if present, tints the arrow. Otherwise the brand_primary_vp_teal
             // resource color is used.
-            brandColor = ThemeColors.themeOverride1;
+            brandColor = ThemeColors.INSTANCE.getThemeOverride1();
             hasBrandColor = brandColor != null;
             if (themeFlags != 0L) {
                 dirtyFlags |= hasBrandColor ? 16L : 8L;

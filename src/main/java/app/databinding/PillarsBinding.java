@@ -60,7 +60,7 @@ public final class PillarsBinding extends PillarsListBinding  {
     @Override
     public final void setPillars(@Nullable PillarsViewModel pillars) {
         updateRegistration(0, pillars);
-        this.mPillars = pillars;
+        this.pillars = pillars;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public final class PillarsBinding extends PillarsListBinding  {
         int pillarsScrollPositionGetValue;
         boolean progressVisibleGetValue;
         PillarsAdapter pillarsAdapter = null;
-        PillarsViewModel pillars = mPillars;
+        PillarsViewModel pillars = this.pillars;
 
         if ((dirtyFlags & 0xfL) != 0L) {
             // The adapter is a plain field, re-read only for a new model (0x1) or a full
@@ -162,4 +162,13 @@ public final class PillarsBinding extends PillarsListBinding  {
         flag 2 (0x4L): pillars.progressVisible
         flag 3 (0x8L): null
       flag mapping end*/
+
+    /**
+     * Inflates fragment_pillars, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PillarsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_pillars, root, attachToRoot);
+    }
 }

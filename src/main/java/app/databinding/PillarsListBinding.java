@@ -39,4 +39,12 @@ public abstract class PillarsListBinding extends ViewDataBinding {
 
     public abstract void setPillars(@Nullable PillarsViewModel pillars);
 
+    /**
+     * Inflates fragment_pillars, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PillarsListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_pillars, root, attachToRoot);
+    }
 }

@@ -147,14 +147,14 @@ public final class PlanCoverageBindingImpl extends HeaderBodyBinding {
             // shown.
             boolean itemCoverageTypeIsRbp = itemCoverageType != null ? itemCoverageType.equals(rbpValue) : false;
             if (itemFamilyData != null) {
-                itemFamilyDataDeductibleAmount = itemFamilyData.deductibleAmount;
+                itemFamilyDataDeductibleAmount = itemFamilyData.getDeductibleAmount();
                 itemFamilyDataIsVisible = itemFamilyData.isVisible;
-                itemFamilyDataOutOfPocketAmount = itemFamilyData.outOfPocketAmount;
+                itemFamilyDataOutOfPocketAmount = itemFamilyData.getOutOfPocketAmount();
             }
             if (itemIndividualData != null) {
-                itemIndividualDataOutOfPocketAmount = itemIndividualData.outOfPocketAmount;
+                itemIndividualDataOutOfPocketAmount = itemIndividualData.getOutOfPocketAmount();
                 itemIndividualDataIsVisible = itemIndividualData.isVisible;
-                itemIndividualDataDeductibleAmount = itemIndividualData.deductibleAmount;
+                itemIndividualDataDeductibleAmount = itemIndividualData.getDeductibleAmount();
             }
             // the in-network header is hidden for RBP coverage
             showInNetworkLabel = !itemCoverageTypeIsRbp;

@@ -69,7 +69,7 @@ public final class PostItemBindingImpl extends ProfileHeaderBinding2 {
                 image = viewModel.imageUrl;
                 viewModel_image_placeholder = viewModel.placeholder;
                 viewModel_about_me_text_empty = viewModel.aboutMeTextEmpty;
-                viewModel_about_me_text = viewModel.aboutMeText;
+                viewModel_about_me_text = viewModel.getAboutMeText();
                 viewModel_headline_text = viewModel.headlineText;
                 viewModel_about_me_text_is_empty = viewModel.subtitleEmpty;
             }

@@ -63,18 +63,18 @@ public final class PostStateItemBinding extends DeviceTileBinding  {
 
     PostStateChallengeData data = null;
     if (modelFlags != 0 && model != null) {
-      data = model.postStateChallengeData;
+      data = model.getPostStateChallengeData();
     }
     // When the model or its challenge data is null, the defaults below are applied: null texts, a
     // color of 0 (fully transparent) and the trophy flag false.
     if (data != null) {
       modelTrophyVisible = data.trophyImageVisible;
-      modelDaysTrackedColor = data.daysTrackedColor;
-      modelDaysOfYesColor = data.daysOfYesTextColor;
-      modelNicely = data.nicelyDoneMessage;
-      modelHighScores = data.totalWinnersMessage;
-      modelDays = data.daysTracked;
-      modelTrophy = data.trophyIcon;
+      modelDaysTrackedColor = data.getDaysTrackedColor();
+      modelDaysOfYesColor = data.getDaysOfYesTextColor();
+      modelNicely = data.getNicelyDoneMessage();
+      modelHighScores = data.getTotalWinnersMessage();
+      modelDays = data.getDaysTracked();
+      modelTrophy = data.getTrophyIcon();
     }
     if (modelFlags != 0) {
       this.daysOfYesText.setTextColor(modelDaysOfYesColor);
@@ -96,7 +96,7 @@ public final class PostStateItemBinding extends DeviceTileBinding  {
     if ((dirtyFlags & 0x2L) != 0) {
       // grow the trophy, then flip it and pulse its scale
       View trophy = this.trophyImage;
-      trophy.startAnimation(AnimationUtils.loadAnimation(trophy.getContext(), com.obrilor.android.uiutilities.R.anim.simple_grow));
+      trophy.startAnimation(AnimationUtils.loadAnimation(trophy.getContext(), com.obrilor.obrilor.R.anim.simple_grow));
       PropertyValuesHolder[] holders = {PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.1f, 1.0f),
           PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.1f, 1.0f)};
       ValueAnimator flipInAnimator = ObjectAnimator.ofFloat(trophy, View.ROTATION_Y, new float[]{0.0f, 360.0f});

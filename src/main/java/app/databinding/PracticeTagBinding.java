@@ -62,13 +62,13 @@ public final class PracticeTagBinding extends TitleFontBinding implements ClickL
 		// A click with a null view model is dropped, and ids other than 1 and 2 do nothing.
 		if(n == 1)
 		{
-			final QuanoTixAdditionalTypeItem viewModel = this.viewModel;
+			final QuanoTixAdditionalTypeItem viewModel = this.mViewModel;
 			if(viewModel != null)
 				viewModel.callback.onItemClick(viewModel.selectedValue, viewModel.professionHeader);
 		}
 		else if(n == 2)
 		{
-			final QuanoTixAdditionalTypeItem viewModel = this.viewModel;
+			final QuanoTixAdditionalTypeItem viewModel = this.mViewModel;
 			if(viewModel != null)
 				viewModel.callback.onInfoClick(viewModel.selectedValue != null);
 		}
@@ -83,7 +83,7 @@ public final class PracticeTagBinding extends TitleFontBinding implements ClickL
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		final QuanoTixAdditionalTypeItem viewModel = this.viewModel;
+		final QuanoTixAdditionalTypeItem viewModel = this.mViewModel;
 		// Nonzero when either the model changed or a full rebind was requested.
 		final long n = dirtyFlags & 0x3L;
 		String professionHeader = null;
@@ -168,7 +168,7 @@ public final class PracticeTagBinding extends TitleFontBinding implements ClickL
 		final QuanoTixAdditionalTypeItem quanoTixAdditionalTypeItem = (QuanoTixAdditionalTypeItem)o;
 		// Observation moves to the new item before it is stored and marked dirty.
 		this.updateRegistration(0, quanoTixAdditionalTypeItem);
-		this.viewModel = quanoTixAdditionalTypeItem;
+		this.mViewModel = quanoTixAdditionalTypeItem;
 		synchronized(this)
 		{
 			this.dirtyFlags |= 0x1L;

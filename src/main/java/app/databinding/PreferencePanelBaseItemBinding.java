@@ -62,8 +62,8 @@ public final class PreferencePanelBaseItemBinding extends IconCardBinding implem
             // A null model leaves position at 0 and the title null, so the row still gets locators
             // built from position 0.
             if (model != null) {
-                position = model.position;
-                title = model.title;
+                position = model.getPosition();
+                title = model.getTitle();
             }
             accessibilityContainer = android.support.v4.media.a_2.a(position, "preference_panel_base_item_chevron_");
             accessibilityTitle = android.support.v4.media.a_2.a(position, "preference_panel_base_item_title_");
@@ -77,9 +77,9 @@ public final class PreferencePanelBaseItemBinding extends IconCardBinding implem
         if ((dirtyFlags & 2) != 0) {
             FontAwesomeIcon icon = SolidIcons.chevronRightSolidIcon;
             FontAwesomeIcon icon2 = RegularIcons.infoRegularIcon;
-            int iconResource3 = icon != null ? icon.iconResource : 0;
+            int iconResource3 = icon != null ? icon.getIconResource() : 0;
             if (icon2 != null) {
-                iconResource = icon2.iconResource;
+                iconResource = icon2.getIconResource();
             }
             // After the swap, iconResource holds the chevron and iconResource2 holds the info
             // icon, matching the solid and regular views below.
@@ -177,17 +177,17 @@ public final class PreferencePanelBaseItemBinding extends IconCardBinding implem
         if (i == 1) {
             PreferencesPanelItem preferencesPanelItem = this.viewModel;
             if (preferencesPanelItem != null) {
-                JoinTeamActionListener callback = preferencesPanelItem.callback;
+                JoinTeamActionListener callback = preferencesPanelItem.getCallback();
                 if (callback != null) {
-                    callback.onItemClicked(view, preferencesPanelItem.title, preferencesPanelItem.groupName, preferencesPanelItem.description);
+                    callback.onItemClicked(view, preferencesPanelItem.getTitle(), preferencesPanelItem.groupName, preferencesPanelItem.getDescription());
                 }
             }
         } else if (i == 2) {
             PreferencesPanelItem preferencesPanelItem = this.viewModel;
             if (preferencesPanelItem != null) {
-                JoinTeamActionListener callback = preferencesPanelItem.callback;
+                JoinTeamActionListener callback = preferencesPanelItem.getCallback();
                 if (callback != null) {
-                    callback.onActionClicked(view, preferencesPanelItem.description);
+                    callback.onActionClicked(view, preferencesPanelItem.getDescription());
                 }
             }
         }

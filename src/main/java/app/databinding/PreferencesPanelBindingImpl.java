@@ -43,7 +43,7 @@ public final class PreferencesPanelBindingImpl extends PreferencesPanelOptionsBi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PreferencesOptionsViewModel preferencesOptionsViewModel = this.preferences;
+        PreferencesOptionsViewModel preferencesOptionsViewModel = this.mPreferences;
         // 7 is bits 1, 2 and 4, so a change to any of them re-reads loading.
         long viewModelFlags = dirtyFlags & 7;
         panelOptionsAdapter = null;
@@ -95,7 +95,7 @@ public final class PreferencesPanelBindingImpl extends PreferencesPanelOptionsBi
     @Override
     public final void setPreferences(@Nullable PreferencesOptionsViewModel preferencesOptionsViewModel) {
         updateRegistration(0, preferencesOptionsViewModel);
-        this.preferences = preferencesOptionsViewModel;
+        this.mPreferences = preferencesOptionsViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

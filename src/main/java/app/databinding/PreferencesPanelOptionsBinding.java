@@ -40,4 +40,13 @@ public abstract class PreferencesPanelOptionsBinding extends ViewDataBinding {
     }
 
     public abstract void setPreferences(@Nullable PreferencesOptionsViewModel preferences);
+
+    /**
+     * Inflates fragment_preferences_panel_options, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PreferencesPanelOptionsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_preferences_panel_options, root, attachToRoot);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.spotlight.callbacks.PartnerTrackerListener;
-import com.obrilor.android.uiutilities.textview.PressableFontTextView;
+import com.obrilor.velvatix.vplegacy.textview.PressableFontTextView;
 import survey.result3.SurveyReadoutEntity;
 
 /**

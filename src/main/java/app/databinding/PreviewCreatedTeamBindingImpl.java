@@ -108,7 +108,7 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
     public final void onClick(int sourceId, View callbackArg) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                PreviewCreatedTeamPresenter previewCreatedTeamPresenter = this.previewCreatedTeam;
+                PreviewCreatedTeamPresenter previewCreatedTeamPresenter = this.mPreviewCreatedTeam;
                 if (previewCreatedTeamPresenter != null) {
                     previewCreatedTeamPresenter.createClicks.onNext(Unit.INSTANCE);
                     return;
@@ -116,7 +116,7 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
             }
             return;
         }
-        PreviewCreatedTeamPresenter previewCreatedTeamPresenter2 = this.previewCreatedTeam;
+        PreviewCreatedTeamPresenter previewCreatedTeamPresenter2 = this.mPreviewCreatedTeam;
         if (previewCreatedTeamPresenter2 != null) {
             BaseFragment baseFragment = previewCreatedTeamPresenter2.fragment;
             if (baseFragment != null) {
@@ -135,7 +135,7 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PreviewCreatedTeamPresenter previewCreatedTeam = this.previewCreatedTeam;
+        PreviewCreatedTeamPresenter previewCreatedTeam = this.mPreviewCreatedTeam;
         String headerDescription;
         boolean notHidden;
         boolean teamImageUpdating;
@@ -443,7 +443,7 @@ public final class PreviewCreatedTeamBindingImpl extends PreviewCreatedTeamBindi
     public final void setPreviewCreatedTeam(@Nullable PreviewCreatedTeamPresenter previewCreatedTeamPresenter) {
         // Observes the presenter under local field id 0, the only id onFieldChange accepts.
         super.updateRegistration(0, previewCreatedTeamPresenter);
-        this.previewCreatedTeam = previewCreatedTeamPresenter;
+        this.mPreviewCreatedTeam = previewCreatedTeamPresenter;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

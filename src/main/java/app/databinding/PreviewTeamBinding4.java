@@ -103,7 +103,7 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PreviewTeamViewModel viewModel = mViewModel;
+        PreviewTeamViewModel viewModel = this.viewModel;
         boolean contentGone = false;
         boolean progressGone = false;
         String nextButtonUseString = null;
@@ -127,7 +127,7 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
                 }
                 boolean previewTeamDataEditTeam = false;
                 if (viewModelPreviewTeamData != null) {
-                    previewTeamDataEditTeam = viewModelPreviewTeamData.editTeam;
+                    previewTeamDataEditTeam = viewModelPreviewTeamData.getEditTeam();
                 }
                 if ((dirtyFlags & 0x9L) != 0L) {
                     dirtyFlags |= previewTeamDataEditTeam ? 0x20L : 0x10L;
@@ -146,10 +146,10 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
                 // shows the public_team string.
                 boolean privateTeam = false;
                 if (viewModelTeamEntity != null) {
-                    tvTeamDescriptionDescription = viewModelTeamEntity.teamDescription;
-                    tvTitleTeamName = viewModelTeamEntity.teamName;
+                    tvTeamDescriptionDescription = viewModelTeamEntity.getTeamDescription();
+                    tvTitleTeamName = viewModelTeamEntity.getTeamName();
                     privateTeam = viewModelTeamEntity.privateTeam;
-                    selectedImageViewImageUrl = viewModelTeamEntity.teamImageUrl;
+                    selectedImageViewImageUrl = viewModelTeamEntity.getTeamImageUrl();
                 }
                 if ((dirtyFlags & 0xdL) != 0L) {
                     dirtyFlags |= privateTeam ? 0x80L : 0x40L;
@@ -211,7 +211,7 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        PreviewTeamViewModel viewModel = mViewModel;
+        PreviewTeamViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -252,7 +252,7 @@ public final class PreviewTeamBinding4 extends PreviewTeamBinding3 implements On
     public final void setViewModel(@Nullable PreviewTeamViewModel ViewModel) {
         // Slot 0 matches case 0 in onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -97,7 +97,7 @@ public final class PrimaryInverseButtonBinding extends ButtonFooterBinding2 impl
         if (467 == variableId) {
             FontTextState.ButtonItem item = (FontTextState.ButtonItem) variable;
             updateRegistration(0, item);
-            this.mItem = item;
+            this.item = item;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public final class PrimaryInverseButtonBinding extends ButtonFooterBinding2 impl
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
-        FontTextState.ButtonItem item = mItem;
+        FontTextState.ButtonItem item = this.item;
         boolean itemJavaLangObjectNull = false;
         SettingsView itemHandler = null;
 
@@ -136,7 +136,7 @@ public final class PrimaryInverseButtonBinding extends ButtonFooterBinding2 impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FontTextState.ButtonItem item = mItem;
+        FontTextState.ButtonItem item = this.item;
         String itemKey = null;
         int itemId = 0;
         String androidxDatabindingViewDataBindingSafeUnboxItemId = null;

@@ -70,4 +70,13 @@ public abstract class PriviVioBinding extends ViewDataBinding {
      * Null is accepted.
      */
     public abstract void setViewModel(@Nullable PriviVioViewModel viewModel);
+
+    /**
+     * Inflates fragment_coach_search, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PriviVioBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_coach_search, root, attachToRoot);
+    }
 }

@@ -96,7 +96,7 @@ public final class PriviVioBinding2 extends PriviVioBinding implements BindingLi
      */
     @Override
     public final void onClick(int sourceId, View view) {
-        PriviVioViewModel viewModel = this.viewModel;
+        PriviVioViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.setSearchText("");
             viewModel.navigator.closeSearch();
@@ -115,7 +115,7 @@ public final class PriviVioBinding2 extends PriviVioBinding implements BindingLi
             this.dirtyFlags = 0L;
         }
 
-        PriviVioViewModel viewModel = this.viewModel;
+        PriviVioViewModel viewModel = this.mViewModel;
 
         boolean showAvatar = false;
         PriviVioAdapter priviVioAdapter;
@@ -291,7 +291,7 @@ public final class PriviVioBinding2 extends PriviVioBinding implements BindingLi
     public final void setViewModel(@Nullable PriviVioViewModel viewModel) {
         // Re-registers local field 0 on the new model; null stops observing the old one.
         super.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -21,7 +21,7 @@ public abstract class ProcedureDetailsBinding extends ViewDataBinding {
      * StandaloneHeaderLink, SecondaryTextButton), so swapping two of them still compiles and
      * silently binds the wrong view.
      */
-    public ProcedureDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, com.obrilor.android.velvatix.basecomponents.containers.Container headerContainer, com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView headerText, androidx.recyclerview.widget.RecyclerView resultList, com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView subtitle, com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink headerLink, com.obrilor.android.velvatix.basecomponents.containers.Container bodyContainer, android.widget.LinearLayout actions, com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView sectionTitle, com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink secondaryLink, com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton primaryAction, android.widget.TextView notice, com.obrilor.android.uiutilities.textview.FontTextView labelOne, com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton secondaryAction, com.obrilor.android.uiutilities.textview.FontTextView labelTwo, androidx.constraintlayout.widget.ConstraintLayout layout, com.obrilor.android.uiutilities.textview.FontTextView labelThree, androidx.core.widget.NestedScrollView scrollArea, com.obrilor.android.uiutilities.textview.FontTextView labelFour, com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView titleText, com.obrilor.android.uiutilities.textview.FontTextView labelFive, com.obrilor.android.uiutilities.textview.FontTextView labelSix, android.widget.ProgressBar progressBar, com.obrilor.android.uiutilities.textview.FontTextView labelSeven, com.obrilor.android.velvatix.basecomponents.links.StandaloneLink footerLink) {
+    public ProcedureDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, com.obrilor.android.velvatix.basecomponents.containers.Container headerContainer, com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView headerText, androidx.recyclerview.widget.RecyclerView resultList, com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView subtitle, com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink headerLink, com.obrilor.android.velvatix.basecomponents.containers.Container bodyContainer, android.widget.LinearLayout actions, com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView sectionTitle, com.obrilor.android.velvatix.basecomponents.links.StandaloneHeaderLink secondaryLink, com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton primaryAction, android.widget.TextView notice, com.obrilor.velvatix.vplegacy.textview.FontTextView labelOne, com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton secondaryAction, com.obrilor.velvatix.vplegacy.textview.FontTextView labelTwo, androidx.constraintlayout.widget.ConstraintLayout layout, com.obrilor.velvatix.vplegacy.textview.FontTextView labelThree, androidx.core.widget.NestedScrollView scrollArea, com.obrilor.velvatix.vplegacy.textview.FontTextView labelFour, com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView titleText, com.obrilor.velvatix.vplegacy.textview.FontTextView labelFive, com.obrilor.velvatix.vplegacy.textview.FontTextView labelSix, android.widget.ProgressBar progressBar, com.obrilor.velvatix.vplegacy.textview.FontTextView labelSeven, com.obrilor.android.velvatix.basecomponents.links.StandaloneLink footerLink) {
         // The base class reserves one observable field slot for this binding.
         super((Object) bindingComponent, root, 1);
         this.headerContainer = headerContainer;
@@ -82,15 +82,15 @@ public abstract class ProcedureDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView notice;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView labelOne;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView labelOne;
     @NonNull
     public final com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton secondaryAction;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView labelTwo;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView labelTwo;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layout;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView labelThree;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView labelThree;
     /**
      * scrollArea is a NestedScrollView, which allows the nested RecyclerView in resultList to take
      * part in nested scrolling.
@@ -98,17 +98,17 @@ public abstract class ProcedureDetailsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollArea;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView labelFour;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView labelFour;
     @NonNull
     public final com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView titleText;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView labelFive;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView labelFive;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView labelSix;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView labelSix;
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView labelSeven;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView labelSeven;
     /**
      * footerLink is a StandaloneLink, a different type from the StandaloneHeaderLink fields above.
      */

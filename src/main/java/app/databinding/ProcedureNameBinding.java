@@ -38,10 +38,13 @@ public final class ProcedureNameBinding extends SettingsTitleBinding implements 
 
   public ProcedureNameBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // Three slots: 0 is the root layout, 1 is the title and 2 is the card mapped above.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+  }
+
+  private ProcedureNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (FontTextView) bindings[1]);
     FontTextView titleView = (FontTextView) bindings[1];
     MaterialCardView cardView = (MaterialCardView) bindings[2];
-    super(bindingComponent, root, titleView);
     ((ConstraintLayout) bindings[0]).setTag(null);
     titleText.setTag(null);
     this.setRootTag(root);

@@ -57,10 +57,10 @@ public final class ProfileAchievementsBinding extends ViewDataBindingBase2 {
     boolean selectedItemAchievementNameEmpty = false;
     if ((dirtyFlags & 0x3L) != 0) {
 
-        selectedItemFormattedPoints = (selectedItem != null) ? selectedItem.formattedPoints
+        selectedItemFormattedPoints = (selectedItem != null) ? selectedItem.getFormattedPoints()
                 : null;
         selectedItemImageUrl = (selectedItem != null) ? selectedItem.imageUrl : null;
-        selectedItemAchievementName = (selectedItem != null) ? selectedItem.achievementName
+        selectedItemAchievementName = (selectedItem != null) ? selectedItem.getAchievementName()
                 : null;
 
 

@@ -92,9 +92,9 @@ public final class ProfileAchievementsBinding2 extends IconInfoBinding {
         AchievementItem viewModel = this.viewModel;
         if ((dirtyFlags & 3L) != 0L) {
             if (viewModel != null) {
-                txtViewModelSteps = viewModel.lastDaysSteps;
-                txtViewModelAchievementName = viewModel.achievementName;
-                viewModelImageUrl = viewModel.imageUrl;
+                txtViewModelSteps = viewModel.getLastDaysSteps();
+                txtViewModelAchievementName = viewModel.getAchievementName();
+                viewModelImageUrl = viewModel.getImageUrl();
             }
 
             // A null name leaves the flag false and keeps the container visible. Only an empty

@@ -68,8 +68,8 @@ public final class ProfileCoverBinding extends IconPairBinding {
             // A null iconModel leaves both URLs null, so only null URLs and the placeholder ids
             // reach setImageUrl.
             if (vm != null) {
-                coverUrl = vm.coverImageUrl;
-                profileUrl = vm.profileUrl;
+                coverUrl = vm.getCoverImageUrl();
+                profileUrl = vm.getProfileUrl();
             }
         }
         else {

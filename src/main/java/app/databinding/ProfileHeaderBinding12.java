@@ -38,7 +38,7 @@ public final class ProfileHeaderBinding12 extends ProfileHeaderBinding10 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TeamMemberItem viewModel = this.viewModel;
+        TeamMemberItem viewModel = this.mViewModel;
         String profileImage = null;
         String name = null;
         boolean active = false;
@@ -48,9 +48,9 @@ public final class ProfileHeaderBinding12 extends ProfileHeaderBinding10 {
             // With a null model the image loader receives a null URL, the name stays null and
             // active stays false.
             if (viewModel != null) {
-                profileImage = viewModel.profileImage;
-                name = viewModel.memberName;
-                active = viewModel.active;
+                profileImage = viewModel.getProfileImage();
+                name = viewModel.getMemberName();
+                active = viewModel.getActive();
             }
             ImageLoader.loadUrlIntoView(this.avatarImage, profileImage);
             TextViewBindingAdapter.setText(this.titleText, name);
@@ -113,7 +113,7 @@ public final class ProfileHeaderBinding12 extends ProfileHeaderBinding10 {
         // Registering first moves observation from the old item to the new one before the field is
         // replaced.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

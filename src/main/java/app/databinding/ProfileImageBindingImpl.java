@@ -47,7 +47,7 @@ public final class ProfileImageBindingImpl extends ImageBinding2 {
             ImageViewItem Item = (ImageViewItem) variable;
             // Slot 0 observes the item in place of any earlier one. Null only stops observing.
             updateRegistration(0, Item);
-            this.mItem = Item;
+            this.item = Item;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -81,7 +81,7 @@ public final class ProfileImageBindingImpl extends ImageBinding2 {
             this.dirtyFlags = 0;
         }
         int defaultImage = 0;
-        ImageViewItem Item = mItem;
+        ImageViewItem Item = item;
         java.lang.String itemImageUrl = null;
 
         // 0x3 is a new item (0x1) or a full rebind (0x2).
@@ -93,7 +93,7 @@ public final class ProfileImageBindingImpl extends ImageBinding2 {
                 // A null item passes a null URL together with the default profile drawable.
                 if (Item != null) {
                     // read item.imageUrl
-                    itemImageUrl = Item.imageUrl;
+                    itemImageUrl = Item.getImageUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -62,10 +62,10 @@ public final class ProfileNameBinding extends ProfileHeaderBinding13 implements 
     @Override
     public final void onClick(int sourceId, View view) {
         TeamMemberItem member = this.member;
-        if (member != null && !member.isEnabled) {
-            Function1<Long, Unit> onClick = member.onClick;
+        if (member != null && !member.isEnabled()) {
+            Function1<Long, Unit> onClick = member.getOnClick();
             if (onClick != null) {
-                onClick.invoke(member.memberId);
+                onClick.invoke(member.getMemberId());
             }
         }
 
@@ -91,11 +91,11 @@ public final class ProfileNameBinding extends ProfileHeaderBinding13 implements 
         boolean memberHidden;
         if (memberChanged != 0L) {
             if (member != null) {
-                memberCode = member.memberCode;
-                memberName = member.memberName;
-                memberSelected = member.isSelected;
-                memberVisible = member.isVisible;
-                memberStatistic = member.memberStatistic;
+                memberCode = member.getMemberCode();
+                memberName = member.getMemberName();
+                memberSelected = member.isSelected();
+                memberVisible = member.isVisible();
+                memberStatistic = member.getMemberStatistic();
             } else {
                 memberStatistic = null;
                 memberName = null;
@@ -129,7 +129,7 @@ public final class ProfileNameBinding extends ProfileHeaderBinding13 implements 
         // false.
         if ((dirtyFlags & 24L) != 0L) {
             if (member != null) {
-                memberEnabled = member.isEnabled;
+                memberEnabled = member.isEnabled();
             } else {
                 memberEnabled = false;
             }

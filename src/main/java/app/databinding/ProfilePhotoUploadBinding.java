@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
-import app.defaults.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.resources.Resources2;
 
 import photos.selection.PhotoItem;

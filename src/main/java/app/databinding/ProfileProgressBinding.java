@@ -66,10 +66,10 @@ public final class ProfileProgressBinding extends ProgressCircleBinding {
             // Re-registers the current model as observed field 0 on every model pass.
             this.updateRegistration(0, model);
             if (model != null) {
-                progress = model.progress;
-                subtitle = model.subtitle;
-                isActive = model.isActive;
-                title = model.title;
+                progress = model.getProgress();
+                subtitle = model.getSubtitle();
+                isActive = model.isActive();
+                title = model.getTitle();
             } else {
                 title = null;
                 subtitle = null;

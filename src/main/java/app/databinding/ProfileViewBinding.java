@@ -41,4 +41,13 @@ public abstract class ProfileViewBinding extends ViewDataBinding {
     }
     
     public abstract void setProfile(@Nullable ProfileViewModel profile2);
+
+    /**
+     * Inflates fragment_profile_view, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ProfileViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_profile_view, root, attachToRoot);
+    }
 }

@@ -166,7 +166,7 @@ public final class ProgramBenefitBinding extends ItemBinding2 implements ClickHa
             // A null item or program leaves the URL null before signing.
             if (itemProgram != null) {
                 // read item.program.imageUrl
-                itemProgramImageUrl = itemProgram.imageUrl;
+                itemProgramImageUrl = itemProgram.getImageUrl();
             }
             iconImageLocator = LocatorUtils.buildLocator(itemProgramImageName);
             itemProgramImageUrl = FileUrlSigner.signUrl(itemProgramImageUrl);

@@ -68,9 +68,9 @@ public final class ProgramCardBinding extends CardItemBinding
         // The item is read at click time. Nothing happens if the item or its callback is null.
         RecommendedProgramItem item = this.viewModel;
         if (item != null) {
-            BenefitActionView actionView = item.callback;
+            BenefitActionView actionView = item.getCallback();
             if (actionView != null) {
-                actionView.showItem(item.program);
+                actionView.showItem(item.getProgram());
             }
         }
     }
@@ -101,9 +101,9 @@ public final class ProgramCardBinding extends CardItemBinding
             BenefitProgramEntity program;
             int position;
             if (item != null) {
-                sectionTitle = item.sectionTitle;
-                program = item.program;
-                position = item.position;
+                sectionTitle = item.getSectionTitle();
+                program = item.getProgram();
+                position = item.getPosition();
             } else {
                 position = 0;
                 sectionTitle = null;
@@ -116,10 +116,10 @@ public final class ProgramCardBinding extends CardItemBinding
             String descId = androidx.compose.runtime.changelist.d_2.a(sectionTitle, "_program_description_");
             String imageId = androidx.compose.runtime.changelist.d_2.a(sectionTitle, "_program_image_view_");
             if (program != null) {
-                publicTitle = program.publicTitle;
-                imageUrl = program.imageUrl;
-                shortDescription = program.shortDescription;
-                pillars = program.pillars;
+                publicTitle = program.getPublicTitle();
+                imageUrl = program.getImageUrl();
+                shortDescription = program.getShortDescription();
+                pillars = program.getPillars();
             } else {
                 imageUrl = null;
                 shortDescription = null;

@@ -80,7 +80,14 @@ public final class ProgramDetailBinding extends WatchConnectBinding implements C
 
     public ProgramDetailBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // There are 25 slots and no includes. Slots 17 to 24 hold views that carry only an id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 25, null, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 25, null, sViewsWithIds));
+    }
+
+    private ProgramDetailBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (ConstraintLayout) bindings[0], (FontTextView) bindings[4], (RelativeLayout) bindings[6], (ButtonPrimaryOval) bindings[5], (CheckMarkLayout) bindings[15],
+                (ConstraintLayout) bindings[9], (Group) bindings[16], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[1],
+                (ProgressBar) bindings[14], (RelativeLayout) bindings[13], (AppCompatImageView) bindings[7], (FontTextView) bindings[2],
+                (FontTextView) bindings[3], (View) bindings[8], (View) bindings[22]);
         Barrier barrier = (Barrier) bindings[21];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         FontTextView titleText = (FontTextView) bindings[4];
@@ -102,10 +109,6 @@ public final class ProgramDetailBinding extends WatchConnectBinding implements C
         RelativeLayout footerLayout = (RelativeLayout) bindings[13];
         AppCompatImageView helpImage = (AppCompatImageView) bindings[7];
         StandaloneLink remindMeText = (StandaloneLink) bindings[23];
-        super(bindingComponent, view, rootLayout, titleText, headerLayout, actionButton, checkMark,
-                statusLayout, statusGroup, logoImage, arrowImage, closeImage, infoImage,
-                progressBar, footerLayout, helpImage, (FontTextView) bindings[2],
-                (FontTextView) bindings[3], (View) bindings[8], (View) bindings[22]);
         mDirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);
         descriptionText.setTag((Object) null);

@@ -70,7 +70,7 @@ public final class ProgramRadioButtonBindingImpl extends RadioOptionBinding impl
         int i3 = 0;
         int i;
         if ((4 & j) != 0) {
-            i = ThemeColors.themeColor23;
+            i = ThemeColors.INSTANCE.getThemeColor23();
         } else {
             i = 0;
         }

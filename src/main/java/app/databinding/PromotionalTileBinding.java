@@ -42,11 +42,14 @@ public final class PromotionalTileBinding extends PromotionalTileBindingBase imp
     }
     
     public PromotionalTileBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, PromotionalTileBinding.sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, PromotionalTileBinding.sViewsWithIds));
+    }
+
+    private PromotionalTileBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (StandaloneLink) bindings[3], (HeaderTwoTextView) bindings[1], (RecyclerView) bindings[2]);
         // Views without a field in the base binding; only their types are checked.
         final LinearLayout cardContent = (LinearLayout) bindings[4];
         final RelativeLayout sectionItemText = (RelativeLayout) bindings[5];
-        super(bindingComponent, root, (StandaloneLink) bindings[3], (HeaderTwoTextView) bindings[1], (RecyclerView) bindings[2]);
         // invalidateAll overwrites this at once and leaves only bit 0x2.
         this.mDirtyFlags = -1L;
         // The tags only let mapBindings locate these views and are cleared afterwards.

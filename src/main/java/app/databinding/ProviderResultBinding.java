@@ -23,7 +23,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.ui.BindingUtils;
 import app.ui.ViewBindings;
-import app.util.StringUtils;
+import app.util2.StringUtils2;
 import app.callback.ClickHandler;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.genesis.widget.themelayouts.TextLink;
@@ -201,7 +201,7 @@ public final class ProviderResultBinding extends ProfileHeaderBinding implements
          // A null acceptingNewPatients unboxes to false, so the row shows the not-accepting text
          // and the cancel icon.
          boolean accepting = ViewDataBinding.safeUnbox(acceptingNewPatients);
-         boolean tierEmpty = StringUtils.isNullOrEmpty(tier);
+         boolean tierEmpty = StringUtils2.isNullOrEmpty(tier);
          distanceDescription = String.format(this.dateText.getResources().getString(StringIds.concatenate_two_string), this.dateText.getResources().getString(StringIds.distance_filter), distance);
          specialtyDescription = String.format(this.footerValue.getResources().getString(StringIds.concatenate_two_string), this.footerValue.getResources().getString(StringIds.speciality), specialty);
          nameDescription = String.format(this.linkView.getResources().getString(StringIds.concatenate_two_string), this.linkView.getResources().getString(StringIds.doctors_name), providerName);

@@ -108,4 +108,13 @@ public abstract class QuanoTixDetailsBinding extends ViewDataBinding {
     public static final int bindingVersion = 0;
 
     public abstract void setQuanoTixDetailsViewModel(@Nullable QuanoTixDetailsViewModel quanoTixDetailsViewModel);
+
+    /**
+     * Inflates fragment_find_care_details, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static QuanoTixDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_find_care_details, root, attachToRoot);
+    }
 }

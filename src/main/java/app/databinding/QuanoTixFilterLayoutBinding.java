@@ -44,4 +44,13 @@ public abstract class QuanoTixFilterLayoutBinding extends ViewDataBinding
      * Takes null, which leaves the views with no model to read from.
      */
     public abstract void setFilterState(@Nullable QuanoTixFilterViewModel _filterState);
+
+    /**
+     * Inflates fragment_quanotix_filter, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static QuanoTixFilterLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_quanotix_filter, root, attachToRoot);
+    }
 }

@@ -97,7 +97,7 @@ public final class QuantityTextBinding extends SurveyQuestionHeaderBinding {
                 int count = 0;
                 if (viewModel != null) {
                     // read viewModel.count
-                    count = viewModel.count;
+                    count = viewModel.getCount();
                 }
                 this.textView.getResources().getQuantityString(PluralIds.vp_go_plus_others, count, Integer.valueOf(count));
                 // count both picks the plural form and fills the format argument; e.g. count 3

@@ -63,11 +63,11 @@ public final class ReactionCardBinding extends ItemSummaryBinding {
         String unit;
         int imageSize;
         if (bit != 0L && item != null) {
-            imageUrl = item.imageUrl;
-            fontWeight = item.itemId;
-            isGone = item.hasAboutMe;
-            unit = item.displayName;
-            label = item.aboutMeText;
+            imageUrl = item.getImageUrl();
+            fontWeight = item.getItemId();
+            isGone = item.getHasAboutMe();
+            unit = item.getDisplayName();
+            label = item.getAboutMeText();
             value = item.aboutMeEmpty;
         } else {
             imageUrl = null;

@@ -503,7 +503,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
                 String message;
                 if (chat != null) {
                     chatInfo = chat.info;
-                    message = chat.message;
+                    message = chat.getMessage();
                 } else {
                     message = null;
                     chatInfo = null;

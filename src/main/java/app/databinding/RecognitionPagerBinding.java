@@ -39,9 +39,12 @@ public final class RecognitionPagerBinding extends SubmitRecognitionBinding impl
     public RecognitionPagerBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Six slots: 0 is the root layout, 1 is the icon, and 2 to 5 are the views found by id
         // through sViewsWithIds.
-        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
-        CardView pagerContainer = (CardView) bindings[3];
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private RecognitionPagerBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[2], (ImageView) bindings[1], (TabLayout) bindings[5], (ViewPager2) bindings[4]);
+        CardView pagerContainer = (CardView) bindings[3];
         this.dirtyFlags = -1L;
         // Clears the tags that mapBindings used to locate these views.
         icon.setTag(null);

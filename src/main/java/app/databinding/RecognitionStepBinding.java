@@ -16,7 +16,7 @@ public abstract class RecognitionStepBinding extends ViewDataBinding {
      * FontTextView labels share one type, so their order in the arguments decides which field each
      * view lands in.
      */
-    public RecognitionStepBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText submitButton, android.view.View divider, androidx.appcompat.widget.AppCompatImageView icon, android.view.View background, android.view.View dotOne, android.view.View dotTwo, com.obrilor.android.uiutilities.textview.FontTextView titleLabel, androidx.appcompat.widget.AppCompatImageView closeIcon, androidx.recyclerview.widget.RecyclerView recipients, com.obrilor.android.uiutilities.textview.FontTextView helperLabel, com.obrilor.android.uiutilities.textview.FontTextView counterLabel, com.obrilor.android.uiutilities.textview.FontTextView errorLabel) {
+    public RecognitionStepBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, com.obrilor.android.uiutilities.button.ButtonPrimaryOvalAutosizeText submitButton, android.view.View divider, androidx.appcompat.widget.AppCompatImageView icon, android.view.View background, android.view.View dotOne, android.view.View dotTwo, com.obrilor.velvatix.vplegacy.textview.FontTextView titleLabel, androidx.appcompat.widget.AppCompatImageView closeIcon, androidx.recyclerview.widget.RecyclerView recipients, com.obrilor.velvatix.vplegacy.textview.FontTextView helperLabel, com.obrilor.velvatix.vplegacy.textview.FontTextView counterLabel, com.obrilor.velvatix.vplegacy.textview.FontTextView errorLabel) {
         // The base class reserves one observable field slot for this binding.
         super((Object) bindingComponent, root, 1);
         this.submitButton = submitButton;
@@ -51,7 +51,7 @@ public abstract class RecognitionStepBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View dotTwo;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView titleLabel;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView titleLabel;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView closeIcon;
     /**
@@ -60,11 +60,11 @@ public abstract class RecognitionStepBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recipients;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView helperLabel;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView helperLabel;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView counterLabel;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView counterLabel;
     @NonNull
-    public final com.obrilor.android.uiutilities.textview.FontTextView errorLabel;
+    public final com.obrilor.velvatix.vplegacy.textview.FontTextView errorLabel;
     // variable
     @Bindable
     public com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.SubmitRecognitionViewModel step;

@@ -105,24 +105,24 @@ public final class RecognitionStepBinding2 extends RecognitionStepBinding implem
             SubmitRecognitionStepFinalEntity submitRecognitionStepFinalEntity = submitRecognitionViewModel.finalEntity;
             SubmitRecognitionEntity submitRecognitionEntity = null;
             if (submitRecognitionStepFinalEntity != null) {
-                Iterable<SearchRecognizedMemberEntity> members = submitRecognitionStepFinalEntity.selectedMembers;
+                Iterable<SearchRecognizedMemberEntity> members = submitRecognitionStepFinalEntity.getSelectedMembers();
                 if (members != null) {
                     // Ids keep the iteration order of selectedMembers. An empty selection still
                     // produces a request, with an empty id list.
                     ArrayList<Long> memberIds = new ArrayList<>(CollectionsKt.l(members));
                     for (SearchRecognizedMemberEntity member : members) {
-                        memberIds.add(member.memberId);
+                        memberIds.add(member.getMemberId());
                     }
                     SubmitRecognitionStepFinalEntity submitRecognitionStepFinalEntity2 = submitRecognitionViewModel.finalEntity;
                     if (submitRecognitionStepFinalEntity2 != null) {
-                        String recognitionText = submitRecognitionStepFinalEntity2.recognitionText;
+                        String recognitionText = submitRecognitionStepFinalEntity2.getRecognitionText();
                         if (recognitionText != null) {
                             MemberEntity resourceProvider = submitRecognitionViewModel.resourceProvider;
                             if (resourceProvider != null) {
-                                RecognitionTypeEntity recognitionType = submitRecognitionStepFinalEntity2.recognitionType;
+                                RecognitionTypeEntity recognitionType = submitRecognitionStepFinalEntity2.getRecognitionType();
                                 if (recognitionType != null) {
                                     // The sender id is taken from resourceProvider.id.
-                                    long currentMemberId = resourceProvider.id;
+                                    long currentMemberId = resourceProvider.getId();
                                     submitRecognitionEntity = new SubmitRecognitionEntity(
                                             recognitionText, currentMemberId, memberIds, recognitionType);
                                 }

@@ -40,8 +40,11 @@ public final class RecommendedActionsBinding3 extends RecyclerListBinding implem
     public RecommendedActionsBinding3(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
         // Indices 0 to 5 are tagged views. Indices 6 to 11 come from sViewsWithIds and are only
         // looked up here, never bound.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, sViewsWithIds);
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, sViewsWithIds));
+    }
 
+    private RecommendedActionsBinding3(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootView, (Container) bindings[5], (LinearLayout) bindings[1], (ConstraintLayout) bindings[0], (ProgressBar) bindings[4], (RecyclerView) bindings[2], (BodySmallTextView) bindings[3]);
         BodySmallTextView emptyText = (BodySmallTextView) bindings[11];
         LinearLayout errorLayout = (LinearLayout) bindings[9];
         Container container = (Container) bindings[5];
@@ -54,7 +57,6 @@ public final class RecommendedActionsBinding3 extends RecyclerListBinding implem
         ConstraintLayout listHolder = (ConstraintLayout) bindings[8];
         RecyclerView recyclerView = (RecyclerView) bindings[2];
 
-        super(bindingComponent, rootView, container, listLayout, rootCard, progress, recyclerView, (BodySmallTextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         this.listLayout.setTag(null);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 
+import app.cardmodel.CardItemViewModel;
 import home.items.HomeModule;
 
 /**
@@ -25,6 +26,12 @@ public abstract class RecyclerContainerBinding extends ViewDataBinding{
      */
     @Bindable
     public HomeModule.MireRioModule viewModel;
+
+    /**
+     * The card view model that the container and list are paired with.
+     */
+    @Bindable
+    public CardItemViewModel model;
 
     @NonNull
     public final RecyclerView recyclerView;

@@ -35,4 +35,13 @@ public abstract class RedemptionHistoryBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable RedemptionHistoryViewModel viewModel);
+
+    /**
+     * Inflates fragment_redemption_history, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static RedemptionHistoryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_redemption_history, root, attachToRoot);
+    }
 }

@@ -51,4 +51,13 @@ public abstract class RedemptionSubmitValueBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SubmitValueViewModel viewModel);
+
+    /**
+     * Inflates fragment_redemption_submit_value, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static RedemptionSubmitValueBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_redemption_submit_value, root, attachToRoot);
+    }
 }

@@ -49,4 +49,13 @@ public abstract class ReflectionContentBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.scrollView = nestedScrollView;
     }
+
+    /**
+     * Inflates fragment_reflection_content, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ReflectionContentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_reflection_content, root, attachToRoot);
+    }
 }

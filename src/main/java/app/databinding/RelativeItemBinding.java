@@ -44,9 +44,9 @@ public final class RelativeItemBinding extends IconTextBinding implements ClickH
     public final void onClick(int sourceId, View callbackArg_0) {
         TopicsFilterItem.TopicItem item = this.item;
         if (item != null) {
-            TopicsFiltersCallbacks callback = item.callback;
+            TopicsFiltersCallbacks callback = item.getCallback();
             if (callback != null) {
-                callback.selectTopic(item.topicId);
+                callback.selectTopic(item.getTopicId());
             }
         }
 
@@ -74,10 +74,10 @@ public final class RelativeItemBinding extends IconTextBinding implements ClickH
         // order stays 0 when there is no item.
         if (itemFlags != 0L) {
             if (item != null) {
-                order = item.order;
-                highlighted = item.highlighted;
-                completed = item.completed;
-                topicName = item.topicName;
+                order = item.getOrder();
+                highlighted = item.getHighlighted();
+                completed = item.getCompleted();
+                topicName = item.getTopicName();
             } else {
                 highlighted = false;
                 completed = false;

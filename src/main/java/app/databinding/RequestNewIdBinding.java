@@ -61,7 +61,7 @@ public final class RequestNewIdBinding extends RequestNewIdBinding4 implements C
       // no rebind. A null at either level makes the click a no-op.
       RequestNewIdConfirmationViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         RequestNewIdConfirmationCallback callback = viewModel.callback;
+         RequestNewIdConfirmationCallback callback = viewModel.getCallback();
          if (callback != null) {
             callback.handleReset();
          }

@@ -47,11 +47,14 @@ public final class ResourceDetailsBinding extends FeaturedResourceDetailsBinding
     }
 
     public ResourceDetailsBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdMap);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdMap));
+    }
+
+    private ResourceDetailsBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+        super(dataBindingComponent, view, (WebView) mapBindings[4], (ConstraintLayout) mapBindings[0], (Container) mapBindings[1], (BodyTextView) mapBindings[2], (SecondaryTextButton) mapBindings[3], (RelativeLayout) mapBindings[5]);
         AppCompatImageView appCompatImageView = (AppCompatImageView) mapBindings[6];
         BodyTextView bodyTextView = (BodyTextView) mapBindings[7];
         ProgressBar progressBar = (ProgressBar) mapBindings[8];
-        super(dataBindingComponent, view, (WebView) mapBindings[4], (ConstraintLayout) mapBindings[0], (Container) mapBindings[1], (BodyTextView) mapBindings[2], (SecondaryTextButton) mapBindings[3], (RelativeLayout) mapBindings[5]);
         // The -1 is overwritten by invalidateAll, which sets only 32.
         this.dirtyFlags = -1;
         this.htmlWebView.setTag((Object) null);

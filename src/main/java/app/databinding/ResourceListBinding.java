@@ -32,7 +32,10 @@ public final class ResourceListBinding extends ListScreenBinding2 implements Cli
     public long dirtyFlags;
 
     public ResourceListBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
+    }
+
+    private ResourceListBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (RecyclerView) mapBindings[2], (PrimaryButton) mapBindings[3], (HeaderOneTextView) mapBindings[1], (Container) mapBindings[0]);
         // The -1 is overwritten by invalidateAll below, which sets only the first-pass bit.
         this.dirtyFlags = -1;

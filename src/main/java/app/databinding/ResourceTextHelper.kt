@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.util2.StringUtils2
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class ResourceTextHelper : o_2<Throwable, Long> {
     // Falls back to 0 when the source fails.

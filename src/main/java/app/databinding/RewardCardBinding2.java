@@ -99,7 +99,7 @@ public final class RewardCardBinding2 extends RibbonCardBinding2 {
             // default value.
             if (item != null) {
                 colors = item.colors;
-                componentItem = item.component;
+                componentItem = item.getComponent();
                 position = item.position;
             } else {
                 position = 0;
@@ -132,7 +132,7 @@ public final class RewardCardBinding2 extends RibbonCardBinding2 {
                 progressMax = componentItem.progressMax;
                 rewardAmount = componentItem.rewardAmount;
                 multipleActions = componentItem.multipleActions;
-                ribbonVisible = componentItem.ribbonVisible;
+                ribbonVisible = componentItem.getRibbonVisible();
             } else {
                 multipleActions = false;
                 gated = false;

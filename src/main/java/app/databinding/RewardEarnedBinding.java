@@ -84,13 +84,13 @@ public final class RewardEarnedBinding extends TitleCardBinding {
             // A null item or summary leaves both values at 0. Because 0 == 0, the icon then takes
             // the success green.
             if (summary != null) {
-                rewardType = summary.rewardTypeDisplay;
-                earnedValue = summary.earnedValue;
-                maxEarned = summary.maxEarned;
-                maxRewardReachedMessage = summary.maxRewardReachedMessage;
-                maxEarnableDisplay = summary.maxEarnableValueDisplay;
-                maxEarnableValue = summary.maxEarnableValue;
-                earnedValueDisplay = summary.earnedValueDisplay;
+                rewardType = summary.getRewardTypeDisplay();
+                earnedValue = summary.getEarnedValue();
+                maxEarned = summary.getMaxEarned();
+                maxRewardReachedMessage = summary.getMaxRewardReachedMessage();
+                maxEarnableDisplay = summary.getMaxEarnableValueDisplay();
+                maxEarnableValue = summary.getMaxEarnableValue();
+                earnedValueDisplay = summary.getEarnedValueDisplay();
             } else {
                 earnedValueDisplay = null;
                 rewardType = null;

@@ -102,7 +102,7 @@ public final class RewardInfoBinding extends StatTileBinding {
             // text and makes valueIsNotNull false.
             if (statement != null) {
                 dateEarned = statement.dateEarned;
-                value = statement.value;
+                value = statement.getValue();
             } else {
                 dateEarned = null;
                 value = null;

@@ -117,11 +117,11 @@ public final class RewardSummaryBinding2 extends ProgressCardBinding3 {
             // A null state falls back to zero, false and null, so the views are reset rather than
             // failing.
             if (memberSummary != null) {
-                pointsEarned = memberSummary.pointsEarned;
-                isVerified = memberSummary.isVerified;
-                pointsBalance = memberSummary.pointsBalance;
-                walletSummary = memberSummary.memberWalletSummary;
-                isPrimary = memberSummary.isPrimary;
+                pointsEarned = memberSummary.getPointsEarned();
+                isVerified = memberSummary.isVerified();
+                pointsBalance = memberSummary.getPointsBalance();
+                walletSummary = memberSummary.getMemberWalletSummary();
+                isPrimary = memberSummary.isPrimary();
             } else {
                 pointsEarned = 0;
                 isVerified = false;
@@ -139,16 +139,16 @@ public final class RewardSummaryBinding2 extends ProgressCardBinding3 {
             String gatedValueDisplay;
             String earnedValueDisplay;
             if (walletSummary != null) {
-                isGated = walletSummary.isGated;
-                rewardTypeDisplay = walletSummary.rewardTypeDisplay;
-                maxEarnableValue = walletSummary.maxEarnableValue;
-                earnedValueDisplay = walletSummary.earnedValueDisplay;
-                dateReached = walletSummary.dateReached;
-                maxGatedValue = walletSummary.maxGatedValue;
-                maxEarnableValueDisplay = walletSummary.maxEarnableValueDisplay;
-                gatedValueDisplay = walletSummary.gatedValueDisplay;
-                earnedValue = walletSummary.earnedValue;
-                maxEarned = walletSummary.maxEarned;
+                isGated = walletSummary.isGated();
+                rewardTypeDisplay = walletSummary.getRewardTypeDisplay();
+                maxEarnableValue = walletSummary.getMaxEarnableValue();
+                earnedValueDisplay = walletSummary.getEarnedValueDisplay();
+                dateReached = walletSummary.getDateReached();
+                maxGatedValue = walletSummary.getMaxGatedValue();
+                maxEarnableValueDisplay = walletSummary.getMaxEarnableValueDisplay();
+                gatedValueDisplay = walletSummary.getGatedValueDisplay();
+                earnedValue = walletSummary.getEarnedValue();
+                maxEarned = walletSummary.getMaxEarned();
                 gatedFlag = isGated;
             } else {
                 gatedValueDisplay = null;
@@ -223,7 +223,7 @@ public final class RewardSummaryBinding2 extends ProgressCardBinding3 {
             hasDateReached = false;
         }
         // Read only for a gated wallet with non-null state; otherwise false.
-        boolean isActive = (dirtyFlags & 8L) != 0L && memberSummary != null ? memberSummary.isActive : false;
+        boolean isActive = (dirtyFlags & 8L) != 0L && memberSummary != null ? memberSummary.isActive() : false;
         long bindingsChanged = dirtyFlags & 3L;
         boolean showMaxEarned;
         int earnedColor;

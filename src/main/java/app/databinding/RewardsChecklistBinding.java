@@ -54,4 +54,13 @@ public abstract class RewardsChecklistBinding extends ViewDataBinding
     //                                            SETTERS                                   //
     // ==================================================================================== //
     public abstract void setRewards(@Nullable com.obrilor.features.my_care_checklist.presentation.rewards.RewardsState rewards);
+
+    /**
+     * Inflates fragment_rewards_modal, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static RewardsChecklistBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_rewards_modal, root, attachToRoot);
+    }
 }

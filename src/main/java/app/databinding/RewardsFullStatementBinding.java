@@ -186,7 +186,7 @@ public final class RewardsFullStatementBinding extends FullStatementBinding impl
                     statementAdapter = null;
                 }
                 // With no theme the colour is 0, which gives a transparent background.
-                i = themeSettings != null ? themeSettings.buttonPrimaryBackgroundColor : 0;
+                i = themeSettings != null ? themeSettings.getButtonPrimaryBackgroundColor() : 0;
             } else {
                 statementAdapter = null;
             }

@@ -40,11 +40,14 @@ public final class RewardsModalBinding extends RewardsChecklistBinding implement
    }
 
    public RewardsModalBinding(@NonNull View view, @Nullable DataBindingComponent component) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
+      this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+   }
+
+   private RewardsModalBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
+      super(component, view, (PrimaryButton)bindings[2], (BodyTextView)bindings[1], (ProgressBar)bindings[3], (ConstraintLayout)bindings[0]);
       PrimaryButton button = (PrimaryButton)bindings[2];
       BodyTextView bodyView = (BodyTextView)bindings[1];
       BodyTextView headerView = (BodyTextView)bindings[4];
-      super(component, view, button, bodyView, (ProgressBar)bindings[3], (ConstraintLayout)bindings[0]);
       this.submitButton.setTag((Object)null);
       this.bodyText.setTag((Object)null);
       this.progressBar.setTag((Object)null);
@@ -66,10 +69,10 @@ public final class RewardsModalBinding extends RewardsChecklistBinding implement
       if(rewards != null) {
          GeneralPreferencesEntity preferences = rewards.generalPreferences;
          if(preferences != null) {
-            boolean pushEnabled = preferences.pushEnabled;
-            boolean generalEnabled = preferences.generalEnabled;
-            boolean inAppEnabled = preferences.inAppEnabled;
-            boolean claimsEnabled = preferences.claimsEnabled;
+            boolean pushEnabled = preferences.getPushEnabled();
+            boolean generalEnabled = preferences.getGeneralEnabled();
+            boolean inAppEnabled = preferences.getInAppEnabled();
+            boolean claimsEnabled = preferences.getClaimsEnabled();
             // The constructor takes general first and push second, which is not the order the
             // values are read above.
             GeneralPreferencesUpdateRequestEntity request = new GeneralPreferencesUpdateRequestEntity(generalEnabled, pushEnabled, inAppEnabled, claimsEnabled, false);

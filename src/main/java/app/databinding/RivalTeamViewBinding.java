@@ -552,7 +552,7 @@ public final class RivalTeamViewBinding extends ViewTeamBinding3 implements Clic
                     ViewRivalTeamData rivalTeamData = viewRivalTeamViewModel2.rivalTeamData;
                     // With no rivalTeamData there is no team id, so the click is ignored.
                     if (rivalTeamData != null) {
-                        long teamId = rivalTeamData.teamId;
+                        long teamId = rivalTeamData.getTeamId();
                         GetTeamDetailsUseCase2 getTeamDetailsUseCase = viewRivalTeamViewModel2.getTeamDetailsUseCase;
                         // The team id is stored on the shared use case before execute. The request
                         // reads whatever id was set last.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.callback.ClickHandler;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +24,7 @@ import com.obrilor.features.challenges.featured.presentation.home.FeaturedChalle
  * Shows the percent-of-rivals text for a challenge stage and a link that opens the leaderboards.
  * Bit 1 marks a new model and bit 2 a full invalidate.
  */
-public final class RivalsSectionBinding extends ContainerLinkBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class RivalsSectionBinding extends ContainerLinkBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,7 +38,7 @@ public final class RivalsSectionBinding extends ContainerLinkBinding implements 
 
     public long dirtyFlags;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback;
+    public final ClickHandler mCallback;
 
     public RivalsSectionBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 6 slots: 0 to 2 are tag-bound and cast below, and 3 to 5 come from sViewsWithIds.
@@ -59,7 +61,7 @@ public final class RivalsSectionBinding extends ContainerLinkBinding implements 
         this.link.setTag(null);
 
         this.setRootTag(root);
-        this.mCallback = new BindingListeners.ClickHandler(this, 1);
+        this.mCallback = new ClickHandler(this, 1);
 
         this.invalidateAll();
     }
@@ -84,7 +86,7 @@ public final class RivalsSectionBinding extends ContainerLinkBinding implements 
 
             if (stageItem != null) {
                 // read stageItem.stageId
-                stageId = stageItem.stageId;
+                stageId = stageItem.getStageId();
             }
 
             // The number is boxed for String.format's varargs and formatted in the default locale.
@@ -151,7 +153,7 @@ public final class RivalsSectionBinding extends ContainerLinkBinding implements 
         // The click is dropped when there is no model or no detailsCallback.
         ChallengeStageItem item = this.model;
         if (item != null) {
-            FeaturedChallengeHomeNavigator navigator = item.detailsCallback;
+            FeaturedChallengeHomeNavigator navigator = item.getDetailsCallback();
             if (navigator != null) {
                 navigator.openLeaderboards();
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.callback.ClickHandler;
+
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -40,7 +42,7 @@ import kotlin.reflect.KProperty;
  * properties, 0x200 invalidateAll, and 0x400 or 0x800 recording whether installed was false or
  * true in the current pass.
  */
-public final class SamsungHealthBinding extends SamsungHealthConnectBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class SamsungHealthBinding extends SamsungHealthConnectBinding implements ClickHandler.ClickListener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -70,17 +72,17 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
      */
     public long dirtyFlags = -1;
     @Nullable
-    public final BindingListeners.ClickHandler deviceAppsListener;
+    public final ClickHandler deviceAppsListener;
     @Nullable
-    public final BindingListeners.ClickHandler connectListener;
+    public final ClickHandler connectListener;
     @Nullable
-    public final BindingListeners.ClickHandler settingsListener;
+    public final ClickHandler settingsListener;
     @Nullable
-    public final BindingListeners.ClickHandler retryListener;
+    public final ClickHandler retryListener;
     @Nullable
-    public final BindingListeners.ClickHandler syncListener;
+    public final ClickHandler syncListener;
     @Nullable
-    public final BindingListeners.ClickHandler syncNowListener;
+    public final ClickHandler syncNowListener;
 
     public SamsungHealthBinding(@NonNull View _root, @Nullable DataBindingComponent bindingComponent) {
         // mapBindings walks the layout once and fills the 18 slots that the private constructor
@@ -130,12 +132,12 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
         setRootTag(_root);
         // The second argument is the sourceId seen in onClick. Listeners exist before
         // invalidateAll, so the first pass attaches non-null handlers.
-        deviceAppsListener = new BindingListeners.ClickHandler(this, 1);
-        connectListener = new BindingListeners.ClickHandler(this, 5);
-        settingsListener = new BindingListeners.ClickHandler(this, 3);
-        retryListener = new BindingListeners.ClickHandler(this, 6);
-        syncListener = new BindingListeners.ClickHandler(this, 4);
-        syncNowListener = new BindingListeners.ClickHandler(this, 2);
+        deviceAppsListener = new ClickHandler(this, 1);
+        connectListener = new ClickHandler(this, 5);
+        settingsListener = new ClickHandler(this, 3);
+        retryListener = new ClickHandler(this, 6);
+        syncListener = new ClickHandler(this, 4);
+        syncNowListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -151,7 +153,7 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
                     if (setpSyncEnableUrl != null) {
                         DeviceEntity device = component.device;
                         if (device != null) {
-                            setpSyncEnableUrl.showTitle(device.appInstallUrl);
+                            setpSyncEnableUrl.showTitle(device.getAppInstallUrl());
                         }
                     }
                 }
@@ -194,7 +196,7 @@ public final class SamsungHealthBinding extends SamsungHealthConnectBinding impl
                     if (setpSyncEnablePage != null) {
                         DeviceEntity device = component.device;
                         if (device != null) {
-                            setpSyncEnablePage.showMessage(device.type);
+                            setpSyncEnablePage.showMessage(device.getType());
                         }
                     }
                 }

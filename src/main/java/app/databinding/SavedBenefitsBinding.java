@@ -55,4 +55,13 @@ public abstract class SavedBenefitsBinding extends ViewDataBinding {
    * Null is allowed. Subclasses decide how the list and empty layouts react.
    */
   public abstract void setViewModel(@Nullable SavedBenefitsViewModel viewModel);
+
+    /**
+     * Inflates fragment_benefits_saved, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SavedBenefitsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_benefits_saved, root, attachToRoot);
+    }
 }

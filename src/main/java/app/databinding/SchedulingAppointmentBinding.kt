@@ -355,10 +355,10 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                                     val programMemberId = (scheduling.programMember?.id ?: 0L).toString()
                                     val programType = scheduling.programMember?.programType ?: ""
                                     val params = AsyncTransformAppointmentParams(startTimeString, endTimeString, phone, coachId, programMemberId, programType)
-                                    // The work is subscribed on Schedulers.c and its result is
+                                    // The work is subscribed on Schedulers.io() and its result is
                                     // delivered on the main thread. The disposable is handed to
                                     // the view model so it can be released with it.
-                                    val single = scheduling.transformRepository.transform(params).subscribeOn(Schedulers.c).observeOn(MainSchedulers.mainThread())
+                                    val single = scheduling.transformRepository.transform(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
                                     scheduling.addDisposable(single.subscribe())
                                     scheduling.schedulingFragment?.onScrollToBottom()
                                 } else {
@@ -369,7 +369,7 @@ class SchedulingAppointmentBinding private constructor(component: DataBindingCom
                                             scheduling.setSubmitting(true)
                                             val locationSfId = scheduling.resolveLocationSfId()
                                             val params = ScheduleAsyncAppointmentParams(coachId, topic.topicId, startTimeString, endTimeString, phone, locationSfId)
-                                            val single = scheduling.scheduleAsyncRepository.scheduleAsync(params).subscribeOn(Schedulers.c).observeOn(MainSchedulers.mainThread())
+                                            val single = scheduling.scheduleAsyncRepository.scheduleAsync(params).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
                                             scheduling.addDisposable(single.subscribe())
                                             scheduling.schedulingFragment?.onScrollToBottom()
                                         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.callback.ClickHandler;
+
 import com.obrilor.obrilor.R;
 
 import android.util.SparseIntArray;
@@ -23,7 +25,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
  * Binds a SurveyMultiScoreData pair of scores plus rewardable and completed flags to the reward
  * summary layout. Footer and action clicks go to a TrackerToggleListener.
  */
-public final class ScoreBindingImpl extends RewardSummaryBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class ScoreBindingImpl extends RewardSummaryBinding implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -32,9 +34,9 @@ public final class ScoreBindingImpl extends RewardSummaryBinding implements Bind
      */
     public long mDirtyFlags = -1;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback1;
+    public final ClickHandler mCallback1;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback2;
+    public final ClickHandler mCallback2;
 
     /**
      * Id 1 is the footer callback and enables tracking; id 2 is the action callback and disables
@@ -309,7 +311,10 @@ public final class ScoreBindingImpl extends RewardSummaryBinding implements Bind
 
     public ScoreBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // Fifteen slots, indexed exactly as passed to the base constructor.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 15, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private ScoreBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (AppCompatImageView) mapBindings[2], (FontTextView) mapBindings[14], (FontTextView) mapBindings[11], (ConstraintLayout) mapBindings[10], (View) mapBindings[13], (ConstraintLayout) mapBindings[8], (FontTextView) mapBindings[12], (FontTextView) mapBindings[4], (FontTextView) mapBindings[5], (ConstraintLayout) mapBindings[3], (ConstraintLayout) mapBindings[1], (FontTextView) mapBindings[6], (View) mapBindings[7], (AppCompatImageView) mapBindings[9]);
         this.progressIcon.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
@@ -328,8 +333,8 @@ public final class ScoreBindingImpl extends RewardSummaryBinding implements Bind
         setRootTag(view);
         // Callbacks are created before invalidateAll so the first pass attaches real listeners;
         // ids 1 and 2 select the branches in onClick.
-        this.mCallback1 = new BindingListeners.ClickHandler(this, 1);
-        this.mCallback2 = new BindingListeners.ClickHandler(this, 2);
+        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 }

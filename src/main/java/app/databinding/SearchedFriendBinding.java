@@ -50,7 +50,7 @@ public final class SearchedFriendBinding extends AutoFitTextBinding{
         if ((dirtyFlags & 0x1L) != 0) {
             // The override is read at bind time. A later change shows only after invalidateAll or
             // another rebind.
-            Integer value = ThemeColors.themeOverride1;
+            Integer value = ThemeColors.INSTANCE.getThemeOverride1();
             themeOverride20Value = value;
             textViewTextColorThemeOverride20Value = value != null;
             if ((dirtyFlags & 0x1L) != 0) {

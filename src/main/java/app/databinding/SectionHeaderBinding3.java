@@ -26,9 +26,12 @@ public final class SectionHeaderBinding3 extends app.databinding.TextItemBinding
 
     public SectionHeaderBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // There is no id map, and only 3 slots: 0 is the root, 1 the title and 2 the divider.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
-        // The super arguments follow the parent's order: root, divider, component, title.
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private SectionHeaderBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (View) bindings[2], bindingComponent, (FontTextView) bindings[1]);
+        // The super arguments follow the parent's order: root, divider, component, title.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.divider.setTag(null);
@@ -54,9 +57,9 @@ public final class SectionHeaderBinding3 extends app.databinding.TextItemBinding
 
         if (dirtyItem != 0L) {
                 if (item != null) {
-                    // read item.pillarColor
+                    // read item.getPillarColor()
                     itemPillarColor = item.pillarColor;
-                    // read item.pillarName
+                    // read item.getPillarName()
                     itemPillarName = item.pillarName;
                 } else {
                     itemPillarColor = null;

@@ -34,4 +34,13 @@ public abstract class SelectPhotoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SelectPhotoPresenter viewModel);
+
+    /**
+     * Inflates fragment_select_photo, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SelectPhotoBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_select_photo, root, attachToRoot);
+    }
 }

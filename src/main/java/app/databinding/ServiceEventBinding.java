@@ -80,9 +80,9 @@ public final class ServiceEventBinding extends CardDividerBinding implements Cli
             FontAwesomeIcon calendarIcon = LightIcons.calendarIcon;
             FontAwesomeIcon editIcon = LightIcons.editIcon;
             // A null icon falls back to resource 0.
-            androidxDatabindingViewDataBindingSafeUnboxLightIconsCalendarIcon = calendarIcon != null ? calendarIcon.iconResource : 0;
+            androidxDatabindingViewDataBindingSafeUnboxLightIconsCalendarIcon = calendarIcon != null ? calendarIcon.getIconResource() : 0;
 
-            androidxDatabindingViewDataBindingSafeUnboxLightIconsEditIcon = editIcon != null ? editIcon.iconResource : 0; }
+            androidxDatabindingViewDataBindingSafeUnboxLightIconsEditIcon = editIcon != null ? editIcon.getIconResource() : 0; }
         if ((dirtyFlags & 0b11) != 0) {
 
             // Locators are recomputed on bit 1 or 2. All five take the same second argument, so

@@ -106,7 +106,7 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
                         SyleVexDateEntity entity = cb.entity;
                         if (entity != null) {
                             long serviceId = entity.syleVexDateId;
-                            f.openEventEditor(entity.parentEventId, serviceId, "");
+                            f.openEventEditor(entity.getParentEventId(), serviceId, "");
                         }
                     }
                 }
@@ -120,7 +120,7 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
                         SyleVexDateEntity entity = cb.entity;
                         if (entity != null) {
                             long serviceId = entity.syleVexDateId;
-                            f.openEventEditor(entity.parentEventId, serviceId, "");
+                            f.openEventEditor(entity.getParentEventId(), serviceId, "");
                         }
                     }
                 }
@@ -198,7 +198,7 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
 
             if (entity != null) {
                 // read entity.editableDateOfService
-                editable = entity.editableDateOfService;
+                editable = entity.getEditableDateOfService();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (editable) {
@@ -215,10 +215,10 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
             final FontAwesomeIcon editIcon = LightIcons.editIcon;
             final FontAwesomeIcon calendarIcon = LightIcons.calendarIcon;
             if (editIcon != null) {
-                editIconResource = editIcon.iconResource;
+                editIconResource = editIcon.getIconResource();
             }
             if (calendarIcon != null) {
-                calendarIconResource = calendarIcon.iconResource;
+                calendarIconResource = calendarIcon.getIconResource();
             }
         }
 
@@ -237,7 +237,7 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
             Boolean claimsValidated = null;
             if (entity != null) {
                 // read entity.claimsValidated
-                claimsValidated = entity.claimsValidated;
+                claimsValidated = entity.getClaimsValidated();
             }
             // read !safeUnbox(entity?.claimsValidated)
             claimsNotValidated = !ViewDataBinding.safeUnbox(claimsValidated);

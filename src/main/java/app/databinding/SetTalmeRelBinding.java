@@ -175,8 +175,8 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
                 }
                 boolean isBlocker;
                 if (data != null) {
-                    isBlocker = data.isBlocker;
-                    currentCountry = data.currentCountry;
+                    isBlocker = data.isBlocker();
+                    currentCountry = data.getCurrentCountry();
                 }
                 else {
                     currentCountry = null;
@@ -286,7 +286,7 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
             if (talmeRelViewModel != null) {
                 final SetEmailPreferencesData data = talmeRelViewModel.data;
                 if (data != null) {
-                    data.callback.onBack();
+                    data.getCallback().onBack();
                 }
             }
         }
@@ -308,7 +308,7 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
                     final Iterable allPreferences = talmeRelViewModel.allPreferences;
                     final ArrayList matching = new ArrayList<>();
                     for (final Object preference : allPreferences) {
-                        if (((EmailPreferenceEntity) preference).generatedId == emailPreferenceItem.groupId) {
+                        if (((EmailPreferenceEntity) preference).getGeneratedId() == emailPreferenceItem.groupId) {
                             matching.add(preference);
                         }
                     }
@@ -360,7 +360,7 @@ public final class SetTalmeRelBinding extends TalmeRelBinding implements ClickHa
             if (talmeRelViewModel3 != null) {
                 final SetEmailPreferencesData data2 = talmeRelViewModel3.data;
                 if (data2 != null) {
-                    data2.callback.onSecondaryAction();
+                    data2.getCallback().onSecondaryAction();
                 }
             }
         }

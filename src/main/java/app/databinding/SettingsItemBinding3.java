@@ -128,7 +128,7 @@ public final class SettingsItemBinding3 extends AutosizeTextBinding2 implements 
         // The theme override is read only on a full rebind. For example, flags 2 become 10 (2|8)
         // when an override exists and 6 (2|4) when it doesn't.
         if ((flags & 2L) != 0L) {
-            themeColor = ThemeColors.themeOverride1;
+            themeColor = ThemeColors.INSTANCE.getThemeOverride1();
             hasThemeColor = themeColor != null;
             if ((flags & 2L) != 0L) {
                 flags |= hasThemeColor ? 8L : 4L;

@@ -47,4 +47,13 @@ public abstract class ShowHideActivitiesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ShowHideActivitiesPresenter viewModel);
+
+    /**
+     * Inflates fragment_show_hide_activities, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ShowHideActivitiesBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_show_hide_activities, root, attachToRoot);
+    }
 }

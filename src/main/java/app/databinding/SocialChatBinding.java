@@ -64,7 +64,7 @@ public final class SocialChatBinding extends LinkBinding implements ClickHandler
             chatViewModel.notifyPropertyChanged(761);
             chatViewModel.emptyVisibility = 8;
             chatViewModel.notifyPropertyChanged(762);
-            Long l = ActivityHolder.startTime;
+            Long l = ActivityHolder.INSTANCE.getStartTime();
             // Without a start time, only the visibility switch above happens and no loader is
             // built.
             if (l != null) {

@@ -60,10 +60,10 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
 
     public SortOptionsBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The 11 must cover the highest slot used, 10, plus one.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds);
-        ChipGroup chipGroup = (ChipGroup) bindings[9];
-        DividerLine itemDivider = (DividerLine) bindings[10];
-        HeaderTwoTextView sortByTextView = (HeaderTwoTextView) bindings[8];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
+    }
+
+    private SortOptionsBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
             (Chip) bindings[5],
             (Chip) bindings[1],
@@ -73,6 +73,9 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
             (Chip) bindings[4],
             (Chip) bindings[6]
         );
+        ChipGroup chipGroup = (ChipGroup) bindings[9];
+        DividerLine itemDivider = (DividerLine) bindings[10];
+        HeaderTwoTextView sortByTextView = (HeaderTwoTextView) bindings[8];
 
         // Clearing the tags that mapBindings used to find these views stops them from being mapped
         // again.

@@ -141,11 +141,11 @@ public final class SpotlightChallengeOnboardingBindingImpl extends SpotlightChal
                 updateRegistration(0, goalModel);
 
                 if (goalModel != null) {
-                    goalModelIsCompleted = goalModel.isCompleted;
-                    goalModelActivityImageUrl = goalModel.activityImageUrl;
-                    goalModelIsTracked = goalModel.isTracked;
-                    goalModelGoalUnitType = goalModel.goalUnitType;
-                    goalModelGoalIntervalTypeTracking = goalModel.goalIntervalTypeTracking;
+                    goalModelIsCompleted = goalModel.isCompleted();
+                    goalModelActivityImageUrl = goalModel.getActivityImageUrl();
+                    goalModelIsTracked = goalModel.isTracked();
+                    goalModelGoalUnitType = goalModel.getGoalUnitType();
+                    goalModelGoalIntervalTypeTracking = goalModel.getGoalIntervalTypeTracking();
                 }
 
             // When goalModel is null, the unit type and interval passed to these formats are null.

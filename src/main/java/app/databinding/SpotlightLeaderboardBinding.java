@@ -143,7 +143,7 @@ public final class SpotlightLeaderboardBinding extends ImageTextProgressBinding 
             if (itemDirty != 0L) {
                 dirtyFlags |= isCurrentUser ? 2080L : 1040L;
             }
-            imageUrl = entry != null ? entry.imageUrl : null;
+            imageUrl = entry != null ? entry.getImageUrl() : null;
             // For example, progress 100 gives white text and the completed drawable, while
             // progress 99 keeps gray_100 text and the current-progress drawable.
             boolean complete = progress >= 100;
@@ -181,7 +181,7 @@ public final class SpotlightLeaderboardBinding extends ImageTextProgressBinding 
             score = null;
         }
         // The entry's own name is only read when the row is not the current user's
-        String name = (dirtyFlags & 0x10L) != 0L && entry != null ? entry.name : null;
+        String name = (dirtyFlags & 0x10L) != 0L && entry != null ? entry.getName() : null;
         long bindDirty = dirtyFlags & 3L;
         String displayName = bindDirty != 0L
                 ? isCurrentUser ? titleText.getResources().getString(Strings.friends_leaderboard_you) : name

@@ -100,7 +100,7 @@ public final class SpotlightOnboardingConfirmationBinding extends OnboardingConf
             SpotlightChallengeOnBoardingConfirmationData spotlightChallengeOnBoardingConfirmationData =
                     viewModel.confirmationData;
             if (spotlightChallengeOnBoardingConfirmationData != null) {
-                spotlightChallengeOnBoardingConfirmationData.callback.onContinueClicked();
+                spotlightChallengeOnBoardingConfirmationData.getCallback().onContinueClicked();
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -33,13 +35,13 @@ import com.obrilor.features.challenges.holistic.presentation.stage_details.Holis
  * a primary button that forwards to the assisted-data callback. Bits are 0x1 view model, 0x2 and
  * 0x4 single properties, 0x8 full rebind.
  */
-public final class StageDetailsBinding2 extends StageDetailsBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class StageDetailsBinding2 extends StageDetailsBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     @Nullable
-    public final BindingListeners.ClickHandler callback;
+    public final ClickHandler callback;
 
     /**
      * invalidateAll in the constructor replaces -1 with 8, so the first pass still runs every
@@ -79,7 +81,7 @@ public final class StageDetailsBinding2 extends StageDetailsBinding implements B
         this.titleView.setTag(null);
         setRootTag(rootView);
         // The only click source is id 1, which is why onClick ignores sourceId.
-        callback = new BindingListeners.ClickHandler(this, 1);
+        callback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -93,7 +95,7 @@ public final class StageDetailsBinding2 extends StageDetailsBinding implements B
             HolisticStageDetailsAssistedData viewModelAssistedData = viewModel.assistedData;
             boolean viewModelAssistedDataJavaLangObjectNull = viewModelAssistedData != null;
             if (viewModelAssistedDataJavaLangObjectNull) {
-                viewModelAssistedData.callback.onPrimaryButtonClick();
+                viewModelAssistedData.getCallback().onPrimaryButtonClick();
             }
         }
     }
@@ -136,9 +138,9 @@ public final class StageDetailsBinding2 extends StageDetailsBinding implements B
                 // A null stage leaves title, content and image null; all three are then pushed to
                 // their views as null.
                 if (viewModelStage != null) {
-                    viewModelWebViewContentTitle = viewModelStage.stageTitle;
-                    webViewContent = viewModelStage.stageContent;
-                    viewModelWebViewContentImage = viewModelStage.stageImageUrl;
+                    viewModelWebViewContentTitle = viewModelStage.getStageTitle();
+                    webViewContent = viewModelStage.getStageContent();
+                    viewModelWebViewContentImage = viewModelStage.getStageImageUrl();
                 }
                 // This is built even with a null stage, and the title argument is then null.
                 titleViewContentDescription = String.format(this.titleView.getResources().getString(Resources2.StringIds.concatenate_two_string), viewModelWebViewContentTitle, this.titleView.getResources().getString(Resources2.StringIds.header));

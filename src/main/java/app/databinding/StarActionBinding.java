@@ -40,7 +40,7 @@ public final class StarActionBinding extends ImageTextItemBinding2
         // Each cast fails with a ClassCastException if the view type at that slot changes in the
         // layout.
         super(bindingComponent, root
-            , (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[2], (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[1], (com.obrilor.android.uiutilities.textview.FontTextView) bindings[3], (android.widget.ImageView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[2], (com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView) bindings[1], (com.obrilor.velvatix.vplegacy.textview.FontTextView) bindings[3], (android.widget.ImageView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         // Mapped views without own fields; the casts only check their types.
         androidx.constraintlayout.widget.ConstraintLayout actionInfo = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];

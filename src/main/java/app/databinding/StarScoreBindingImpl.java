@@ -14,7 +14,7 @@ import app.resources.drawables;
 import app.resources.ids;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.android.uiutilities.util.MeasureUtil;
-import app.util2.StringUtils;
+import app.util2.StringUtils2;
 import app.ui.ImageBindingAdapter;
 import recognition.RecognitionTopItemViewModel;
 
@@ -201,8 +201,8 @@ public final class StarScoreBindingImpl extends StatusBindingBase {
                         // read statusItem.name
                         statusItemName = (String) statusItem.nameDelegate.getValue(statusItem, RecognitionTopItemViewModel.$$delegatedProperties[1]);
                     }
-                    // read StringUtils.htmlToSpanned(statusItem.name)
-                    statusItemNameHtml = StringUtils.htmlToSpanned(statusItemName);
+                    // read StringUtils2.htmlToSpanned(statusItem.name)
+                    statusItemNameHtml = StringUtils2.htmlToSpanned(statusItemName);
                 }
         }
         if ((dirtyFlags & 0x49L) != 0) {

@@ -57,4 +57,13 @@ public abstract class StatsLandingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable StatsV2ViewModel viewModel);
+
+    /**
+     * Inflates fragment_v2_stats_main, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static StatsLandingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_v2_stats_main, root, attachToRoot);
+    }
 }

@@ -58,8 +58,8 @@ public final class StatusMessageBinding extends TextItemBinding{
         if ((dirtyFlags & 0x00000003L) != 0L) {
             if (item != null) {
                 detail = item.detail;
-                labelText = item.label;
-                code = item.code;
+                labelText = item.getLabel();
+                code = item.getCode();
             }
 
             labelIsNullOrEmpty = StringUtils2.isNullOrEmpty(labelText);

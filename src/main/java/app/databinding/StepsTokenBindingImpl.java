@@ -102,9 +102,9 @@ public final class StepsTokenBindingImpl extends BaseStepsBinding {
 
         if (viewModel != null) {
           // read viewModel.value
-          viewModelValue1 = viewModel.value;
+          viewModelValue1 = viewModel.getValue();
           // read viewModel.achieved
-          viewModelAchieved = viewModel.achieved;
+          viewModelAchieved = viewModel.getAchieved();
         }
       // These bits record achieved or not for this pass only; nothing below reads them.
       if((dirtyFlags & 0x3L) != 0) {

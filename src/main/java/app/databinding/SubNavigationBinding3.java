@@ -50,4 +50,13 @@ public abstract class SubNavigationBinding3 extends ViewDataBinding {
     }
 
     public abstract void setPresenter(@Nullable HealthPresenter presenter);
+
+    /**
+     * Inflates fragment_health, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SubNavigationBinding3 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_health, root, attachToRoot);
+    }
 }

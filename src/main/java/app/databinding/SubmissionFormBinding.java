@@ -168,4 +168,13 @@ public abstract class SubmissionFormBinding extends ViewDataBinding {
    * A null view model is allowed.
    */
   public abstract void setViewModel(@Nullable SubmissionFormViewModel viewModel);
+
+    /**
+     * Inflates create_submission_campaign, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SubmissionFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.create_submission_campaign, root, attachToRoot);
+    }
 }

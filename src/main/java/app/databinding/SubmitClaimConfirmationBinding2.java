@@ -62,7 +62,7 @@ public final class SubmitClaimConfirmationBinding2 extends SubmitClaimConfirmati
         // without effect.
         final SubmitAClaimConfirmationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            final SubmitAClaimConfirmationListener callback = viewModel.callback;
+            final SubmitAClaimConfirmationListener callback = viewModel.getCallback();
             if (callback != null) {
                 callback.handleBack();
             }

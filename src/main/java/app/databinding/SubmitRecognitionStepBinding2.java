@@ -78,7 +78,7 @@ public final class SubmitRecognitionStepBinding2 extends SubmitRecognitionBindin
         PickThemeViewModel viewModel = this.stepViewModel;
         if (viewModel != null) {
             viewModel.tracker.getClass();
-            ChallengeEvents.challengeResetSubject.onNext(Unit.INSTANCE);
+            ChallengeEvents.INSTANCE.getChallengeResetSubject().onNext(Unit.INSTANCE);
             viewModel.saveRecognitionUseCase.execute(new SaveRecognitionDataParams(null, null, viewModel.recognitionType, 2, 3));
         }
     }

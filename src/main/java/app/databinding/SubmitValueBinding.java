@@ -107,8 +107,8 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
                     if (redemptionSubmitValueData != null) {
                         // On a currency mismatch the callback is told instead, and submitValue is
                         // not called.
-                        if (redemptionSubmitValueData.currencyMissMatch) {
-                            redemptionSubmitValueData.callback.onCurrencyMismatch();
+                        if (redemptionSubmitValueData.getCurrencyMissMatch()) {
+                            redemptionSubmitValueData.getCallback().onCurrencyMismatch();
                             return;
                         }
                         viewModel.submitValue();
@@ -123,7 +123,7 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
                 if (viewModel2 != null) {
                     final RedemptionSubmitValueData redemptionSubmitValueData2 = viewModel2.redemptionSubmitValueData;
                     if (redemptionSubmitValueData2 != null) {
-                        redemptionSubmitValueData2.callback.onCancelClick();
+                        redemptionSubmitValueData2.getCallback().onCancelClick();
                     }
                 }
             }
@@ -158,8 +158,8 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
                     redemptionBrandEntity = viewModel.getRedemptionBrandEntity2();
                 }
                 if (redemptionBrandEntity != null) {
-                    imageUrl = redemptionBrandEntity.imageUrl;
-                    brandName = redemptionBrandEntity.name;
+                    imageUrl = redemptionBrandEntity.getImageUrl();
+                    brandName = redemptionBrandEntity.getName();
                 } else {
                     brandName = null;
                     imageUrl = null;
@@ -176,9 +176,9 @@ public final class SubmitValueBinding extends RedemptionSubmitValueBinding imple
                 String currencyCode;
                 String pulseCashCurrency;
                 if (redemptionSubmitValueData != null) {
-                    currencyCode = redemptionSubmitValueData.currencyCode;
-                    currencyMissMatch = redemptionSubmitValueData.currencyMissMatch;
-                    pulseCashCurrency = redemptionSubmitValueData.pulseCashCurrency;
+                    currencyCode = redemptionSubmitValueData.getCurrencyCode();
+                    currencyMissMatch = redemptionSubmitValueData.getCurrencyMissMatch();
+                    pulseCashCurrency = redemptionSubmitValueData.getPulseCashCurrency();
                 } else {
                     pulseCashCurrency = null;
                     currencyCode = null;

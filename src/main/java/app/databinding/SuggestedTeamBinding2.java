@@ -228,8 +228,8 @@ public final class SuggestedTeamBinding2 extends TextLinkBinding implements Clic
         // For example, 1 and 3 can pick different quantity strings.
         spotsAvailableText = this.labelValueDescription.getResources().getQuantityString(R.plurals.team_spots_available, membersNeeded, Integer.valueOf(membersNeeded));
         if (themeColorsManager != null) {
-          highlightTextColor = themeColorsManager.highlightTextColor;
-          highlightBackgroundColor = themeColorsManager.highlightBackgroundColor;
+          highlightTextColor = themeColorsManager.getHighlightTextColor();
+          highlightBackgroundColor = themeColorsManager.getHighlightBackgroundColor();
         } else {
           // With no theme, both colors are 0. A ColorDrawable or text color of 0 is fully
           // transparent.

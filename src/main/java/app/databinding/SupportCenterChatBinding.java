@@ -185,12 +185,12 @@ public final class SupportCenterChatBinding extends SupportCenterChatBindingBase
       boolean unread;
       if (data != null) {
         // When data is null, chatContent and messageDate keep their initial null.
-        chatContent = data.chatContent;
+        chatContent = data.getChatContent();
         formattedDate = data.formattedDate;
-        chatTitle = data.chatTitle;
-        messageDate = data.messageDate;
+        chatTitle = data.getChatTitle();
+        messageDate = data.getMessageDate();
         heading = data.heading;
-        unread = data.unread;
+        unread = data.getUnread();
       } else {
         unread = false;
         formattedDate = null;

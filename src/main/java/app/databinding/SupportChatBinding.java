@@ -111,4 +111,13 @@ public abstract class SupportChatBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(@Nullable com.obrilor.features.support_chat.presentation.chat.SupportChatViewModel viewModel);
+
+    /**
+     * Inflates fragment_support_chat, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SupportChatBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_support_chat, root, attachToRoot);
+    }
 }

@@ -44,4 +44,13 @@ public abstract class SupportGeneralBinding extends ViewDataBinding {
 	 * Null is accepted.
 	 */
 	public abstract void setSupportViewModel(@Nullable GeneralSupportViewModel viewModel);
+
+    /**
+     * Inflates fragment_general_support, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SupportGeneralBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_general_support, root, attachToRoot);
+    }
 }

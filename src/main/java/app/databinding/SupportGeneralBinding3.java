@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +23,7 @@ import com.obrilor.features.support.presentation.general.HelpTopicListener;
  * Binds a SupportItem.CategoryItem to a help-topic row and handles its clicks. Bit 1 means a model
  * change and bit 2 means a full invalidation.
  */
-public final class SupportGeneralBinding3 extends TitleDividerBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class SupportGeneralBinding3 extends TitleDividerBinding implements ClickHandler.ClickListener {
 
     /**
      * The root layout of the view
@@ -44,7 +46,7 @@ public final class SupportGeneralBinding3 extends TitleDividerBinding implements
     }
 
     @Nullable
-    public final BindingListeners.ClickHandler clickHandler;
+    public final ClickHandler clickHandler;
 
     public SupportGeneralBinding3(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The array has 3 slots: index 0 is the root, 1 is the title and 2 is the divider.
@@ -61,7 +63,7 @@ public final class SupportGeneralBinding3 extends TitleDividerBinding implements
         this.rootLayout.setTag(null);
         this.setRootTag(view);
         // Assigned before invalidateAll, whose rebind attaches this handler.
-        this.clickHandler = new BindingListeners.ClickHandler(this, 1);
+        this.clickHandler = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
@@ -71,11 +73,11 @@ public final class SupportGeneralBinding3 extends TitleDividerBinding implements
         // click is ignored. The callback receives the category id.
         final SupportItem.CategoryItem viewModel = this.viewModel;
         if (viewModel != null) {
-            final HelpTopicListener callback = viewModel.callback;
+            final HelpTopicListener callback = viewModel.getCallback();
             if (callback != null) {
-                final CategoryItemData value = viewModel.categoryItemData;
+                final CategoryItemData value = viewModel.getCategoryItemData();
                 if (value != null) {
-                    callback.onHelpTopicClick(value.id);
+                    callback.onHelpTopicClick(value.getId());
                     return;
                 }
             }
@@ -96,12 +98,12 @@ public final class SupportGeneralBinding3 extends TitleDividerBinding implements
         final long conditionsContentDescription2 = dirtyFlags & 3L;
         if (conditionsContentDescription2 != 0L) {
             if (viewModel != null) {
-                androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryItemData2 = viewModel.categoryItemData;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryItemData2 = viewModel.getCategoryItemData();
             }
             // A missing model or categoryItemData leaves the title null before it is capitalized.
             if (androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryItemData2 != null) {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryItemData
-                        = androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryItemData2.title;
+                        = androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryItemData2.getTitle();
             }
             androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryItemDataTitle
                     = StringUtils2.capitalizeWords(androidxDatabindingViewDataBindingSafeUnboxViewModelCategoryItemData);

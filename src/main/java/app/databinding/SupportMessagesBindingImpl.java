@@ -67,12 +67,12 @@ public final class SupportMessagesBindingImpl
       updateRegistration(2, message);
       if (message != null)
       {
-        messageId = message.messageId;
-        messageDate = message.messageDate;
-        avatarUrl = message.avatarUrl;
-        supportStaffName = message.supportStaffName;
-        fromSupport = message.isFromSupport;
-        messageContent = message.messageContent;
+        messageId = message.getMessageId();
+        messageDate = message.getMessageDate();
+        avatarUrl = message.getAvatarUrl();
+        supportStaffName = message.getSupportStaffName();
+        fromSupport = message.isFromSupport();
+        messageContent = message.getMessageContent();
       }
       // With a null message, fromSupport stays false, so the sent layout is shown with null texts.
       sentVisible = !fromSupport;

@@ -35,4 +35,13 @@ public abstract class SurveyAboutBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SurveyAboutViewModel viewModel);
+
+    /**
+     * Inflates fragment_survey_about, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SurveyAboutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_survey_about, root, attachToRoot);
+    }
 }

@@ -103,7 +103,7 @@ public final class SurveyCompletionBinding2 extends SurveyCompletionBinding impl
         if (viewModel != null) {
             SurveyCompletionData completionData = viewModel.completionData;
             if (completionData != null) {
-                completionData.callback.onContinueClicked();
+                completionData.getCallback().onContinueClicked();
             }
         }
     }

@@ -71,4 +71,13 @@ public abstract class SurveyInterruptBinding extends ViewDataBinding
     // ==================================================================================== //
     public abstract void setInterruptState(@Nullable com.obrilor.features.surveys.interrupt.presentation.TakeSurveyView interruptState);
     public abstract void setSurveyState(@Nullable com.obrilor.features.surveys.interrupt.presentation.SurveyDescriptionViewModel surveyState);
+
+    /**
+     * Inflates fragment_take_survey, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SurveyInterruptBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_take_survey, root, attachToRoot);
+    }
 }

@@ -51,14 +51,17 @@ public final class SurveyInterruptBinding2 extends SurveyInterruptBinding implem
    public SurveyInterruptBinding2(@NonNull View view, @Nullable DataBindingComponent component) {
       // The array has 8 slots. Indices 5 to 7 are found through sViewsWithIds and the rest through
       // the layout's binding tags, which the setTag(null) calls below clear.
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds);
+      this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
+   }
+
+   private SurveyInterruptBinding2(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
+      super(component, view, (View)bindings[5], (ImageView)bindings[4], (AutosizeFontTextView)bindings[3], (FontTextView)bindings[1], (ButtonPrimaryOval)bindings[2], (RelativeLayout)bindings[0]);
       View alphaBackground = (View)bindings[5];
       ImageView iconView = (ImageView)bindings[4];
       ConstraintLayout contentHolder = (ConstraintLayout)bindings[6];
       AutosizeFontTextView titleView = (AutosizeFontTextView)bindings[3];
       FontTextView bodyView = (FontTextView)bindings[1];
       FontTextView privacyStatement = (FontTextView)bindings[7];
-      super(component, view, alphaBackground, iconView, titleView, bodyView, (ButtonPrimaryOval)bindings[2], (RelativeLayout)bindings[0]);
       this.iconImage.setTag((Object)null);
       this.titleText.setTag((Object)null);
       this.bodyText.setTag((Object)null);

@@ -543,8 +543,7 @@ class SurveyQuestionBalanceBinding private constructor(
     }
 
     companion object {
-        @JvmField
-        val INCLUDES: ViewDataBinding.IncludedLayouts
+        private val INCLUDES: ViewDataBinding.IncludedLayouts
 
         @JvmField
         val SPARSE_INT_ARRAY_VIEWS: SparseIntArray

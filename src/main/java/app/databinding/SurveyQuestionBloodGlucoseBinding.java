@@ -342,7 +342,7 @@ implements ClickHandler.ClickListener {
         long themeDirty = dirty & 0x40000L;
         Integer themeColor;
         if (themeDirty != 0L) {
-            themeColor = ThemeColors.themeOverride2;
+            themeColor = ThemeColors.INSTANCE.getThemeOverride2();
             if (themeColor == null) {
                 hasThemeColor = 0;
             }

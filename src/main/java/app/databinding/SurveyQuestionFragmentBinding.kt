@@ -564,7 +564,7 @@ class SurveyQuestionFragmentBinding :
     }
 
     companion object {
-        val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(17)
+        private val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(17)
         val viewIds: SparseIntArray
 
         init {

@@ -313,7 +313,7 @@ public final class SurveyQuestionInputBinding extends SurveyQuestionBinding3 imp
         Integer themeColor = null;
         boolean hasThemeColor;
         if (themeFlags != 0) {
-            themeColor = ThemeColors.themeOverride2;
+            themeColor = ThemeColors.INSTANCE.getThemeOverride2();
             hasThemeColor = themeColor != null;
             if (themeFlags != 0) {
                 localDirtyFlags |= hasThemeColor

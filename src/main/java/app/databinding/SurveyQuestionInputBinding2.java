@@ -569,7 +569,7 @@ public final class SurveyQuestionInputBinding2 extends SurveyQuestionBinding16 i
         long themeDirty = dirtyFlags & 0x200000L;
         Integer themeColor;
         if (themeDirty != 0L) {
-            themeColor = ThemeColors.themeOverride2;
+            themeColor = ThemeColors.INSTANCE.getThemeOverride2();
             // A null override falls back to gray_100 from resources.
             if (themeColor == null) {
                 hasThemeColor = 0;

@@ -433,8 +433,7 @@ class SurveyRangeSliderBinding private constructor(
     }
 
     companion object {
-        @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(12).apply {
+        private val includedLayouts: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(12).apply {
             setIncludes(0, arrayOf("health_check_more_info_container"), intArrayOf(10),
                 intArrayOf(LayoutIds.health_check_more_info_container))
         }

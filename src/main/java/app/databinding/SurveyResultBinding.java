@@ -206,4 +206,13 @@ public abstract class SurveyResultBinding extends ViewDataBinding {
   }
 
   public abstract void setSurveyResult(@Nullable SurveyResultViewModel surveyResult);
+
+    /**
+     * Inflates fragment_survey_result, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SurveyResultBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_survey_result, root, attachToRoot);
+    }
 }

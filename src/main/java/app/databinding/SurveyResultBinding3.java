@@ -73,7 +73,7 @@ public final class SurveyResultBinding3 extends SurveyResultBinding2 implements 
         if (surveyResultViewModel != null) {
             SurveyResultAssistedFactoryModel factoryModel = surveyResultViewModel.factoryModel;
             if (factoryModel != null) {
-                factoryModel.callback.onButtonClick();
+                factoryModel.getCallback().onButtonClick();
             }
         }
     }

@@ -1246,7 +1246,7 @@ public final class SurveyResultBindingImpl extends SurveyResultBinding implement
                     // URL.
                     KProperty<Object> property = SurveyResultViewModel.$$delegatedProperties[5];
                     String surveyName = (String) surveyResultVMDownload.surveyName$delegate.getValue(surveyResultVMDownload, property);
-                    resultModel.callback.openResultsDownload(url, surveyName);
+                    resultModel.getCallback().openResultsDownload(url, surveyName);
                     surveyResultVMDownload.trackAction("survey download results");
                 }
                 break;

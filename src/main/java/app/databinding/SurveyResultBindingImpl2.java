@@ -61,7 +61,7 @@ public final class SurveyResultBindingImpl2 extends SurveyResultBinding4 {
         Integer num;
         boolean z;
         if (j2 != 0) {
-            num = ThemeColors.themeOverride1;
+            num = ThemeColors.INSTANCE.getThemeOverride1();
             z = num != null;
             if (j2 != 0) {
                 j |= z ? 40 : 20;

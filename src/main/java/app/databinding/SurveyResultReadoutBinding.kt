@@ -16,7 +16,7 @@ import app.a11y.LocatorUtils
 import app.callback.ClickHandler
 import app.spotlight.callbacks.PartnerTrackerListener
 import survey.result3.ReadoutsEntity as SurveyReadoutEntity
-import com.obrilor.android.uiutilities.textview.PressableFontTextView
+import com.obrilor.velvatix.vplegacy.textview.PressableFontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import java.util.Locale
 

@@ -40,4 +40,13 @@ public abstract class SurveySpouseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SpouseConsentViewModel viewModel);
+
+    /**
+     * Inflates fragment_survey_spouse_consent, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SurveySpouseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_survey_spouse_consent, root, attachToRoot);
+    }
 }

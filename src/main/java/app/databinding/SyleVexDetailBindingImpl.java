@@ -34,7 +34,7 @@ import appointments.state.SyleVexDetailCallback;
 import appointments.viewmodels.AppointmentDetailsViewModel;
 import chatcard.ChatCardBindings;
 import chatcard.ChatCardData;
-import utils.StringUtils;
+import app.util2.StringUtils2;
 import com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton;
 import com.obrilor.android.velvatix.basecomponents.containers.Container;
 import com.obrilor.android.velvatix.basecomponents.inlinelabels.InlineLabel;
@@ -486,7 +486,7 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
                 }
                 // htmlToSpanned is also called with null when there is no view model, and its
                 // result is written to both description views.
-                descriptionSpanned = StringUtils.htmlToSpanned(descriptionHtml);
+                descriptionSpanned = StringUtils2.htmlToSpanned(descriptionHtml);
             } else {
                 descriptionSpanned = null;
             }
@@ -639,8 +639,8 @@ public final class SyleVexDetailBindingImpl extends SyleVexDetailsBinding implem
         int iconResource;
         // The icon is resolved only on a full rebind. The 0 in the else branch is never applied,
         // because setIcon runs under the same bit.
-        if ((dirtyFlags & 0x10000L) != 0L && (plusIcon = RegularIcons.plusCircleIcon) != null) {
-            iconResource = plusIcon.iconResource;
+        if ((dirtyFlags & 0x10000L) != 0L && (plusIcon = RegularIcons.INSTANCE.getPlusCircleIcon()) != null) {
+            iconResource = plusIcon.getIconResource();
         } else {
             iconResource = 0;
         }

@@ -61,4 +61,13 @@ public abstract class TalmeRelBinding extends ViewDataBinding {
      * model.
      */
     public abstract void setTalmeRel(@Nullable TalmeRelViewModel talmeRel);
+
+    /**
+     * Inflates fragment_set_email_preferences, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TalmeRelBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_set_email_preferences, root, attachToRoot);
+    }
 }

@@ -122,4 +122,13 @@ public abstract class TeamDetailsBinding extends ViewDataBinding {
    * Callers may pass null.
    */
   public abstract void setTeamDetails(@Nullable WelviNorDetailsViewModel teamDetails);
+
+    /**
+     * Inflates fragment_holistic_team_details, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TeamDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_team_details, root, attachToRoot);
+    }
 }

@@ -148,7 +148,7 @@ public final class TeamDetailsBinding3 extends TeamDetailsBinding implements Cli
                     WelviNorDetailsData data = teamDetails.data;
                     if (data != null) {
                         // Nothing happens unless both the view model and its data are present.
-                        data.callback.onSecondaryButtonClick();
+                        data.getCallback().onSecondaryButtonClick();
                     }
                 }
             }

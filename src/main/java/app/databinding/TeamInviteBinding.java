@@ -168,10 +168,10 @@ public final class TeamInviteBinding extends MemberProfileBinding implements Cli
             String lastName;
             String firstName;
             if (friendRequest != null) {
-                numOfMutualFriends = friendRequest.numberOfMutualFriends;
-                lastName = friendRequest.lastName;
-                firstName = friendRequest.firstName;
-                avatarUrl = friendRequest.profilePicture;
+                numOfMutualFriends = friendRequest.getNumberOfMutualFriends();
+                lastName = friendRequest.getLastName();
+                firstName = friendRequest.getFirstName();
+                avatarUrl = friendRequest.getProfilePicture();
             } else {
                 lastName = null;
                 firstName = null;

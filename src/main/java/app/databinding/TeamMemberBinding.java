@@ -37,8 +37,8 @@ public final class TeamMemberBinding extends AvatarTitleItemBinding {
         boolean isAnonymous;
         if (itemDirty != 0L) {
             if (item != null) {
-                imageUrl = item.imageUrl;
-                isAnonymous = item.isAnonymous;
+                imageUrl = item.getImageUrl();
+                isAnonymous = item.isAnonymous();
             } else {
                 isAnonymous = false;
                 imageUrl = null;
@@ -59,7 +59,7 @@ public final class TeamMemberBinding extends AvatarTitleItemBinding {
         boolean isCurrentUser;
         if ((dirtyFlags & 0x30L) != 0x0L) {
             if ((dirtyFlags & 0x20L) != 0x0L) {
-                String teamName = item != null ? item.teamName : null;
+                String teamName = item != null ? item.getTeamName() : null;
                 // member_of_team is formatted with the team name. A null item passes null into the
                 // format.
                 teamText = String.format(this.title.getResources().getString(StringIds.member_of_team), teamName);
@@ -69,7 +69,7 @@ public final class TeamMemberBinding extends AvatarTitleItemBinding {
             long memberDirty = dirtyFlags & 0x10L;
             if (memberDirty != 0L) {
                 if (item != null) {
-                    isCurrentUser = item.isCurrentUser;
+                    isCurrentUser = item.isCurrentUser();
                 } else {
                     isCurrentUser = false;
                 }
@@ -93,8 +93,8 @@ public final class TeamMemberBinding extends AvatarTitleItemBinding {
             String lastName;
             String firstName;
             if (item != null) {
-                lastName = item.lastName;
-                firstName = item.firstName;
+                lastName = item.getLastName();
+                firstName = item.getFirstName();
             } else {
                 firstName = null;
                 lastName = null;

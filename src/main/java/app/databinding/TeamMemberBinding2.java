@@ -100,8 +100,8 @@ public final class TeamMemberBinding2 extends AvatarHeaderBinding4 {
         boolean isNameEmpty;
         if (viewModelChanged != 0L) {
             if (viewModel != null) {
-                imageUrl = viewModel.imageUrl;
-                isNameEmpty = viewModel.isNameEmpty;
+                imageUrl = viewModel.getImageUrl();
+                isNameEmpty = viewModel.isNameEmpty();
             } else {
                 isNameEmpty = false;
                 imageUrl = null;
@@ -123,7 +123,7 @@ public final class TeamMemberBinding2 extends AvatarHeaderBinding4 {
         boolean isCurrentUser;
         if ((dirtyFlags & 0x30L) != 0L) {
             if ((dirtyFlags & 0x20L) != 0L) {
-                String teamName = viewModel != null ? viewModel.teamName : null;
+                String teamName = viewModel != null ? viewModel.getTeamName() : null;
                 teamText = String.format(this.tvHeader.getResources().getString(R.string.member_of_team), teamName);
             } else {
                 teamText = null;
@@ -133,7 +133,7 @@ public final class TeamMemberBinding2 extends AvatarHeaderBinding4 {
             long memberFlag = dirtyFlags & 0x10L;
             if (memberFlag != 0L) {
                 if (viewModel != null) {
-                    isCurrentUser = viewModel.isCurrentUser;
+                    isCurrentUser = viewModel.isCurrentUser();
                 } else {
                     isCurrentUser = false;
                 }
@@ -157,8 +157,8 @@ public final class TeamMemberBinding2 extends AvatarHeaderBinding4 {
             String lastName;
             String firstName;
             if (viewModel != null) {
-                lastName = viewModel.lastName;
-                firstName = viewModel.firstName;
+                lastName = viewModel.getLastName();
+                firstName = viewModel.getFirstName();
             } else {
                 firstName = null;
                 lastName = null;

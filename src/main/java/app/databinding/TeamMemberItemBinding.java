@@ -80,7 +80,7 @@ public final class TeamMemberItemBinding extends TeamMemberItemBindingBase imple
             boolean z = !((Boolean) readWriteProperty.getValue(memberSelectionItem, kProperty)).booleanValue();
             readWriteProperty.setValue(memberSelectionItem, kPropertyArr[0], Boolean.valueOf(z));
             // The callback runs after the flag is flipped, so it sees the new selection state.
-            memberSelectionItem.callback.onMemberSelectionChanged(memberSelectionItem.member);
+            memberSelectionItem.getCallback().onMemberSelectionChanged(memberSelectionItem.member);
         }
     }
 
@@ -116,9 +116,9 @@ public final class TeamMemberItemBinding extends TeamMemberItemBindingBase imple
                     entity = null;
                 }
                 if (entity != null) {
-                    firstName = entity.firstName;
-                    lastName = entity.lastName;
-                    leadingIconUrl = entity.profilePicture;
+                    firstName = entity.getFirstName();
+                    lastName = entity.getLastName();
+                    leadingIconUrl = entity.getProfilePicture();
                 } else {
                     lastName = null;
                     leadingIconUrl = null;
@@ -167,8 +167,8 @@ public final class TeamMemberItemBinding extends TeamMemberItemBindingBase imple
                 entity = memberSelectionItem.member;
             }
             if (entity != null) {
-                firstName = entity.firstName;
-                lastName = entity.lastName;
+                firstName = entity.getFirstName();
+                lastName = entity.getLastName();
             }
             String memberName = String.format(this.trailingIcon.getResources().getString(Strings.concatenate_two_string_comma), firstName, lastName);
             addDescription = (dirtyFlags & 8L) != 0L

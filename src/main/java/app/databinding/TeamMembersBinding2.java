@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,7 +28,7 @@ import kotlin.Unit;
  * its fields changed, 0x2 means property 589 changed, 0x4 means property 1478 changed, and 0x8
  * means a full invalidation.
  */
-public final class TeamMembersBinding2 extends TeamMembersBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class TeamMembersBinding2 extends TeamMembersBinding implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
@@ -34,7 +36,7 @@ public final class TeamMembersBinding2 extends TeamMembersBinding implements Bin
      */
     public long mPendingFlags = -1L;
     @Nullable
-    public final BindingListeners.ClickHandler mcallbackText1Clicked;
+    public final ClickHandler mcallbackText1Clicked;
 
     static {
         // The second value is each view's index in the bindings array. The mapped size of 8 must
@@ -62,7 +64,7 @@ public final class TeamMembersBinding2 extends TeamMembersBinding implements Bin
         setRootTag(root);
         // The id 1 is passed back to onClick as n. There is only one handler, so onClick ignores
         // it.
-        mcallbackText1Clicked = new BindingListeners.ClickHandler(this, 1);
+        mcallbackText1Clicked = new ClickHandler(this, 1);
         invalidateAll();
     }
 

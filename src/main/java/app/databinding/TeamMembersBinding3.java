@@ -48,11 +48,14 @@ public final class TeamMembersBinding3 extends AvatarSectionBinding implements C
     }
 
     public TeamMembersBinding3(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdMap);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdMap));
+    }
+
+    private TeamMembersBinding3(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] mapBindings) {
+        super(dataBindingComponent, view, (BodySmallTextView) mapBindings[4], (AvatarSmallImageView) mapBindings[2], (HeaderTwoTextView) mapBindings[3], (RecyclerView) mapBindings[6], (RecyclerView) mapBindings[5], (Container) mapBindings[0], (HeaderTwoTextView) mapBindings[1], (SecondaryTextButton) mapBindings[7]);
         HeaderThreeTextView headerThreeTextView = (HeaderThreeTextView) mapBindings[8];
         // Indices 0 to 7 are the tagged views. The superclass parameters are positional and
         // several share a type, so a swapped index still compiles and binds the wrong view.
-        super(dataBindingComponent, view, (BodySmallTextView) mapBindings[4], (AvatarSmallImageView) mapBindings[2], (HeaderTwoTextView) mapBindings[3], (RecyclerView) mapBindings[6], (RecyclerView) mapBindings[5], (Container) mapBindings[0], (HeaderTwoTextView) mapBindings[1], (SecondaryTextButton) mapBindings[7]);
         // The -1 is replaced by invalidateAll, which sets only bit 1.
         this.dirtyFlags = -1;
         this.descriptionView.setTag((Object) null);

@@ -91,9 +91,9 @@ public final class TeamStatsCardBinding extends ProfileSummaryBinding2 implement
         // Reads the model once. A null item or a null callback makes the click do nothing.
         TeamStatsItem item = model;
         if (item != null) {
-            GarlaTixCallback callback = item.callback;
+            GarlaTixCallback callback = item.getCallback();
             if (callback != null) {
-                callback.navigateToTeamDetails(item.teamName);
+                callback.navigateToTeamDetails(item.getTeamName());
             }
         }
     }
@@ -124,12 +124,12 @@ public final class TeamStatsCardBinding extends ProfileSummaryBinding2 implement
             // With a null item the texts stay null and both counts stay 0, so the plurals are
             // formatted for 0. prestarted stays false, so true is passed to setGone.
             if (teamStatsItem != null) {
-                teamRank = teamStatsItem.teamRank;
-                memberCount = teamStatsItem.numberOfMembers;
-                prestarted = teamStatsItem.prestartState;
-                tokenCount = teamStatsItem.totalTokens;
-                teamName = teamStatsItem.teamName;
-                teamImage = teamStatsItem.teamImage;
+                teamRank = teamStatsItem.getTeamRank();
+                memberCount = teamStatsItem.getNumberOfMembers();
+                prestarted = teamStatsItem.getPrestartState();
+                tokenCount = teamStatsItem.getTotalTokens();
+                teamName = teamStatsItem.getTeamName();
+                teamImage = teamStatsItem.getTeamImage();
             }
             // The count selects the plural form and also fills the placeholder, so 1 and 3 can
             // pick different strings.

@@ -70,7 +70,7 @@ public final class TextBinding extends HeaderBinding {
 
     if ((dirtyFlags & 3) != 0) {
       if (headerState != null) {
-        headerStateContent = headerState.content;
+        headerStateContent = headerState.getContent();
       }
     }
 

@@ -81,7 +81,7 @@ public final class TextOnlyBinding extends LabelBinding2 {
     if ((dirtyFlags & 0x3L) != 0) {
       // A null item writes null text.
       if (item != null) {
-        itemTitle = item.title;
+        itemTitle = item.getTitle();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -65,7 +65,7 @@ public final class TextPairBinding2 extends StatsBinding {
         long tintDirtyFlags = 0x8L & dirtyFlags;
         // The theme colour is read only on a full invalidate. Otherwise the 0 is never applied,
         // because the tint step below checks the same bit.
-        int backgroundTint = tintDirtyFlags != 0 ? ThemeColors.themeColor31 : 0;
+        int backgroundTint = tintDirtyFlags != 0 ? ThemeColors.INSTANCE.getThemeColor31() : 0;
         long firstValueDirtyFlags = 0xaL & dirtyFlags;
         boolean firstValueNotEmpty;
         if (firstValueDirtyFlags != 0) {

@@ -47,8 +47,8 @@ public final class TextPairBinding3 extends ProfileInfoBinding {
         String str2 = null;
         // A null item leaves both strings null, which clears both text views.
         if ((flags & 3) != 0 && teamRankItem != null) {
-            str = teamRankItem.rankScore;
-            str2 = teamRankItem.rankTitle;
+            str = teamRankItem.getRankScore();
+            str2 = teamRankItem.getRankTitle();
         }
         if ((flags & 3) != 0) {
             // The title goes into bodyText and the score into headerText.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.callback.ClickHandler;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,9 +24,9 @@ import app.a11y.AutomationLocatorBinding;
  * Thumbnail row with a description. Clicks on the root layout reach onClick through a handler
  * created with id 1.
  */
-public final class ThumbnailItemBinding3 extends ThumbnailItemBinding2 implements BindingListeners.ClickHandler.ClickListener {
+public final class ThumbnailItemBinding3 extends ThumbnailItemBinding2 implements ClickHandler.ClickListener {
     @Nullable
-    public final BindingListeners.ClickHandler clickHandler;
+    public final ClickHandler clickHandler;
     /**
      * Bit 1 means the item was replaced or changed, and bit 2 means invalidateAll. Starts at -1
      * (every bit) until the constructor calls invalidateAll.
@@ -52,7 +54,7 @@ public final class ThumbnailItemBinding3 extends ThumbnailItemBinding2 implement
         // Ties the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // The id 1 given here comes back as i in onClick.
-        clickHandler = new BindingListeners.ClickHandler(this, 1);
+        clickHandler = new ClickHandler(this, 1);
         invalidateAll();
     }
 

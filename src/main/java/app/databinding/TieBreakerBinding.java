@@ -73,4 +73,13 @@ public abstract class TieBreakerBinding extends ViewDataBinding {
     public abstract void setTieBreaker(@Nullable TieBreakerViewModel tieBreaker);
 
     public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Inflates tie_breaker_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TieBreakerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.tie_breaker_fragment, root, attachToRoot);
+    }
 }

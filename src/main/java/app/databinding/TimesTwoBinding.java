@@ -70,10 +70,10 @@ public final class TimesTwoBinding extends FontLayoutBinding {
             if (gameCampaignEntity != null) {
                 // n and n2 are 0/1 flags. Without an entity both stay 0, so neither actionBar nor
                 // footer is hidden.
-                n = (gameCampaignEntity.isPublicGameCampaignDay ? 1L : 0L);
-                t = gameCampaignEntity.gameCampaignTitle;
-                gameCampaignDescription = gameCampaignEntity.gameCampaignDescription;
-                if (gameCampaignEntity.showDoublePointsInfoMessage) {
+                n = (gameCampaignEntity.isPublicGameCampaignDay() ? 1L : 0L);
+                t = gameCampaignEntity.getGameCampaignTitle();
+                gameCampaignDescription = gameCampaignEntity.getGameCampaignDescription();
+                if (gameCampaignEntity.getShowDoublePointsInfoMessage()) {
                     n2 = 1L;
                 }
             }

@@ -51,9 +51,9 @@ public final class TitleBinding6 extends StatusCardBinding {
                 itemContentDescriptionAmount = item.contentDescriptionAmount;
                 // This holds the date for now. The same variable is overwritten below with the
                 // full description.
-                contentDescription = item.contentDescriptionDate;
-                itemRewardType = item.rewardType;
-                itemRewardAmount = item.rewardAmount;
+                contentDescription = item.getContentDescriptionDate();
+                itemRewardType = item.getRewardType();
+                itemRewardAmount = item.getRewardAmount();
             } else {
                 itemContentDescriptionAmount = null;
                 itemRewardType = null;

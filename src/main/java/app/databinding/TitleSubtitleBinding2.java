@@ -87,10 +87,10 @@ public final class TitleSubtitleBinding2 extends TwoTextBinding {
             // With a null model the title is cleared, but the subtitle is still formatted from
             // three null values.
             if (model != null) {
-                earnedUnit = model.capRewardType;
-                earnedValue = model.currentlyEarned;
-                s = model.currentInterval;
-                limitValue = model.capValue;
+                earnedUnit = model.getCapRewardType();
+                earnedValue = model.getCurrentlyEarned();
+                s = model.getCurrentInterval();
+                limitValue = model.getCapValue();
             } else {
                 earnedUnit = null;
                 earnedValue = null;

@@ -32,8 +32,8 @@ public final class TitleSubtitleBinding3 extends HeaderBinding3 {
         if ((j & 3) == 0 || teamRankItem == null) {
             rankTitle = null;
         } else {
-            rankScore = teamRankItem.rankScore;
-            rankTitle = teamRankItem.rankTitle;
+            rankScore = teamRankItem.getRankScore();
+            rankTitle = teamRankItem.getRankTitle();
         }
         if ((j & 3) != 0) {
             TextViewBindingAdapter.setText(this.bodyText, rankTitle);

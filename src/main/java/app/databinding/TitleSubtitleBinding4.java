@@ -31,9 +31,9 @@ public final class TitleSubtitleBinding4 extends OnboardingHeaderBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.rankScore
-                    viewModelRankScore = viewModel.rankScore;
+                    viewModelRankScore = viewModel.getRankScore();
                     // read viewModel.rankTitle
-                    viewModelRankTitle = viewModel.rankTitle;
+                    viewModelRankTitle = viewModel.getRankTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

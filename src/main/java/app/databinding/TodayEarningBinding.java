@@ -111,7 +111,7 @@ public final class TodayEarningBinding extends ItemProgressBinding {
             // With no view model or no level entity, every value falls back to null, 0 or false,
             // giving an unachieved, ungated row.
             if (levelItemEntity != null) {
-                levelIsAchieved = levelItemEntity.achieved;
+                levelIsAchieved = levelItemEntity.getAchieved();
                 levelProgress = levelItemEntity.progress;
                 levelIsIncentiveAchieved = levelItemEntity.incentiveAchieved;
                 levelName = levelItemEntity.levelName;

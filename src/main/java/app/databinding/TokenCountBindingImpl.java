@@ -115,10 +115,10 @@ public final class TokenCountBindingImpl extends AvatarRowBinding {
             // With no view model every value keeps its default: null texts, false flags and zero
             // tokens.
             if (viewModel != null) {
-                viewModelProfileImage = viewModel.profileImage;
-                viewModelMemberName = viewModel.memberName;
-                viewModelIsCurrent = viewModel.isCurrent;
-                viewModelScore = viewModel.score;
+                viewModelProfileImage = viewModel.getProfileImage();
+                viewModelMemberName = viewModel.getMemberName();
+                viewModelIsCurrent = viewModel.isCurrent();
+                viewModelScore = viewModel.getScore();
                 viewModelTokens = viewModel.tokens;
             }
             // A null score counts as not empty, so it drives the title and icon the same way a

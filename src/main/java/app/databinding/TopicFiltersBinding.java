@@ -69,4 +69,13 @@ public abstract class TopicFiltersBinding extends ViewDataBinding {
    * The setter is named setFilters, while the bindable field is mFilters.
    */
   public abstract void setFilters(@Nullable TopicFiltersViewModel filters);
+
+    /**
+     * Inflates fragment_topics_filters, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TopicFiltersBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_topics_filters, root, attachToRoot);
+    }
 }

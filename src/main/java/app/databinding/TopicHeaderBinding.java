@@ -67,7 +67,7 @@ public final class TopicHeaderBinding extends HeaderLinkBinding implements Click
     public final void onClick(final int n, final View view) {
         final SchedulingOptionViewModel mHeaderData = this.headerData;
         if (mHeaderData != null) {
-            final RetryListener option = mHeaderData.option;
+            final RetryListener option = mHeaderData.getOption();
             if (option != null) {
                 option.handleNavigateUp();
                 Unit unit = Unit.INSTANCE;
@@ -90,8 +90,8 @@ public final class TopicHeaderBinding extends HeaderLinkBinding implements Click
         if (n != 0L) {
             boolean hasOption;
             if (mHeaderData != null) {
-                s = mHeaderData.title;
-                hasOption = mHeaderData.hasOption;
+                s = mHeaderData.getTitle();
+                hasOption = mHeaderData.getHasOption();
             }
             else {
                 hasOption = false;

@@ -104,8 +104,8 @@ public final class TopicItemBinding extends TextLinkItemBinding implements Click
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (item != null) {
-                itemTrackerTitle = item.trackerTitle;
-                itemTrackerImageUrl = item.trackerImageUrl;
+                itemTrackerTitle = item.getTrackerTitle();
+                itemTrackerImageUrl = item.getTrackerImageUrl();
             }
 
             String locatorKey = androidx.compose.runtime.changelist.d_2.a(itemTrackerTitle, "_topic_item");
@@ -175,9 +175,9 @@ public final class TopicItemBinding extends TextLinkItemBinding implements Click
     public final void onClick(int pillarCardNumber, View callbackArg) {
         DiscoverTrackerItem itemVal = item;
         if (itemVal != null) {
-            DiscoverMoreCallback callback = itemVal.callback;
+            DiscoverMoreCallback callback = itemVal.getCallback();
             if (callback != null) {
-                callback.onAddTrackerClicked(itemVal.badgeCount, itemVal.trackerId);
+                callback.onAddTrackerClicked(itemVal.getBadgeCount(), itemVal.getTrackerId());
             }
         }
 

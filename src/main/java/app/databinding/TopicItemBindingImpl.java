@@ -149,7 +149,7 @@ public final class TopicItemBindingImpl extends LinkRowBinding implements ClickH
         if ((dirtyFlags & 3L) != 0L) {
             if (linkState != null) {
                 linkDrawableImageUrl = linkState.imageUrl;
-                linkViewAll = linkState.selected;
+                linkViewAll = linkState.getSelected();
             }
 
             if ((dirtyFlags & 3L) != 0L) {
@@ -181,7 +181,7 @@ public final class TopicItemBindingImpl extends LinkRowBinding implements ClickH
         if ((dirtyFlags & 252L) != 0L) {
             TopicsOptionType optionType = null;
             if (linkState != null) {
-                optionType = linkState.optionType;
+                optionType = linkState.getOptionType();
             }
 
             String optionTypeString = null;
@@ -221,7 +221,7 @@ public final class TopicItemBindingImpl extends LinkRowBinding implements ClickH
         if ((dirtyFlags & 84L) != 0L) {
             Integer linkItemPosition = null;
             if (linkState != null) {
-                linkItemPosition = linkState.itemPosition;
+                linkItemPosition = linkState.getItemPosition();
             }
 
             if ((dirtyFlags & 64L) != 0L) {
@@ -284,11 +284,11 @@ public final class TopicItemBindingImpl extends LinkRowBinding implements ClickH
         // option or no listener the click does nothing.
         TopicOption linkState = this.linkState;
         if (linkState != null) {
-            TopicsListener topicsListener = linkState.callback;
+            TopicsListener topicsListener = linkState.getCallback();
             if (topicsListener != null) {
-                TopicsOptionType optionType = linkState.optionType;
-                Object itemTag = linkState.itemTag;
-                topicsListener.onTopicOptionSelected(linkState.selected, linkState.topicName, optionType, itemTag);
+                TopicsOptionType optionType = linkState.getOptionType();
+                Object itemTag = linkState.getItemTag();
+                topicsListener.onTopicOptionSelected(linkState.getSelected(), linkState.getTopicName(), optionType, itemTag);
             }
         }
     }

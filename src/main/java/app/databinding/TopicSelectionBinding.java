@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,12 +23,12 @@ import app.html.HtmlUtils2;
  * Binds the "other topic" footer link. Flag 0x1 means the status changed, and 0x2 means a full
  * invalidation.
  */
-public final class TopicSelectionBinding extends ProgressBinding implements BindingListeners.ClickHandler.ClickListener {
+public final class TopicSelectionBinding extends ProgressBinding implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray viewIdMap;
     public long mPendingFlags = -1L;
     @Nullable
-    public final BindingListeners.ClickHandler mcallbackLinkClicked16;
+    public final ClickHandler mcallbackLinkClicked16;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -46,7 +48,7 @@ public final class TopicSelectionBinding extends ProgressBinding implements Bind
         ((RelativeLayout) bindings[0]).setTag(null);
         topicsText.setTag(null);
         setRootTag(root);
-        mcallbackLinkClicked16 = new BindingListeners.ClickHandler(this, 1);
+        mcallbackLinkClicked16 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

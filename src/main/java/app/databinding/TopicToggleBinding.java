@@ -72,14 +72,14 @@ public final class TopicToggleBinding extends SwitchRowBinding2 implements Click
 
             if (isToggled) {
                 viewModel.setToggled(false);
-                String pillarOptionName = topicData.pillarOptionName;
-                Long topicId = topicData.topicId;
+                String pillarOptionName = topicData.getPillarOptionName();
+                Long topicId = topicData.getTopicId();
                 subject.onNext(new ToggledTopicData(topicId, pillarOptionName, false));
             }
             else {
                 viewModel.setToggled(true);
-                String pillarOptionName2 = topicData.pillarOptionName;
-                Long topicId2 = topicData.topicId;
+                String pillarOptionName2 = topicData.getPillarOptionName();
+                Long topicId2 = topicData.getTopicId();
 
                 subject.onNext(new ToggledTopicData(topicId2, pillarOptionName2, true));
             }

@@ -55,4 +55,13 @@ public abstract class TopicsBinding extends ViewDataBinding
      * A subclass must store the presenter and schedule a rebind.
      */
     public abstract void setViewModel(@Nullable TopicSelectionPresenter viewModel);
+
+    /**
+     * Inflates fragment_topics_selection, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TopicsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_topics_selection, root, attachToRoot);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewBindings2;
-import com.obrilor.android.uiutilities.recyclerview.layoutmanager.VariableSpanGridLayoutManager;
+import com.obrilor.velvatix.vplegacy.recyclerview.layoutmanager.VariableSpanGridLayoutManager;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.features.live_services.presentation.topics.TopicSelectionAdapter;
 import com.obrilor.features.live_services.presentation.topics.TopicSelectionPresenter;

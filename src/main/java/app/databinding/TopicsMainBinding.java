@@ -92,4 +92,13 @@ public abstract class TopicsMainBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable TopicsMainViewModel topicsMainViewModel);
+
+    /**
+     * Inflates fragment_topics, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TopicsMainBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_topics, root, attachToRoot);
+    }
 }

@@ -91,4 +91,12 @@ public abstract class TrackActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setTrackActivity(@Nullable ActivityViewModel trackActivity);
+
+    /**
+     * Inflates fragment_holistic_track_activity, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TrackActivityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_track_activity, null, false);
+    }
 }

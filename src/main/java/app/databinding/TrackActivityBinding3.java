@@ -107,7 +107,7 @@ public final class TrackActivityBinding3 extends TrackActivityBinding2 implement
             if (viewModel3 != null) {
                 SpotlightTrackData spotlightTrackData = viewModel3.trackData;
                 if (spotlightTrackData != null) {
-                    spotlightTrackData.callback.onSecondaryButtonClicked();
+                    spotlightTrackData.getCallback().onSecondaryButtonClicked();
                 }
             }
         } else if (callbackId == 4) {
@@ -115,7 +115,7 @@ public final class TrackActivityBinding3 extends TrackActivityBinding2 implement
             if (viewModel4 != null) {
                 SpotlightTrackData spotlightTrackData2 = viewModel4.trackData;
                 if (spotlightTrackData2 != null) {
-                    spotlightTrackData2.callback.onPrimaryButtonClicked();
+                    spotlightTrackData2.getCallback().onPrimaryButtonClicked();
                 }
             }
         }

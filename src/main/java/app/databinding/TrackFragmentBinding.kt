@@ -19,7 +19,7 @@ import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.bindings.RecyclerViewBinding
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import com.obrilor.android.uiutilities.textview.MultiFontTextView
+import com.obrilor.velvatix.vplegacy.textview.MultiFontTextView
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.core.app_shared.ThemeColors
 import com.obrilor.features.challenges.phhc.presentation.components.calendar.PromotedBrideNexChallengeCalendar

@@ -76,10 +76,10 @@ public final class TrackItemBinding extends ViewDataBindingBase3 implements Clic
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        itemTrackYesItemData = (item) != null ? item.trackYesItemData : null;
+        itemTrackYesItemData = (item) != null ? item.getTrackYesItemData() : null;
 
         // False when the item, its data or the video url is null or empty.
-        hasVideoUrl = !StringUtils2.isNullOrEmpty((itemTrackYesItemData) != null ? itemTrackYesItemData.videoUrl : null);
+        hasVideoUrl = !StringUtils2.isNullOrEmpty((itemTrackYesItemData) != null ? itemTrackYesItemData.getVideoUrl() : null);
     }
     // Listeners do not depend on the item, so they are attached only on a full invalidate, as from
     // the constructor.
@@ -107,8 +107,8 @@ public final class TrackItemBinding extends ViewDataBindingBase3 implements Clic
       case 1: {
         // Reads the current item at click time, not the item from the last binding.
         ChallengeState.TrackYesState item = this.item;
-        TrackYesItemData itemTrackYesItemData = (item) != null ? item.trackYesItemData : null;
-        TrackTabView itemTrackYesItemDataActionCallback = (itemTrackYesItemData) != null ? itemTrackYesItemData.actionCallback : null;
+        TrackYesItemData itemTrackYesItemData = (item) != null ? item.getTrackYesItemData() : null;
+        TrackTabView itemTrackYesItemDataActionCallback = (itemTrackYesItemData) != null ? itemTrackYesItemData.getActionCallback() : null;
 
         if (itemTrackYesItemDataActionCallback != null) {
             itemTrackYesItemDataActionCallback.refreshChallenge();
@@ -117,12 +117,12 @@ public final class TrackItemBinding extends ViewDataBindingBase3 implements Clic
       }
       case 2: {
         ChallengeState.TrackYesState item = this.item;
-        TrackYesItemData itemTrackYesItemData = (item) != null ? item.trackYesItemData : null;
-        TrackTabView itemTrackYesItemDataActionCallback = (itemTrackYesItemData) != null ? itemTrackYesItemData.actionCallback : null;
+        TrackYesItemData itemTrackYesItemData = (item) != null ? item.getTrackYesItemData() : null;
+        TrackTabView itemTrackYesItemDataActionCallback = (itemTrackYesItemData) != null ? itemTrackYesItemData.getActionCallback() : null;
 
         if (itemTrackYesItemDataActionCallback != null) {
             // A non-null callback implies itemTrackYesItemData is non-null here.
-            itemTrackYesItemDataActionCallback.playVideo(itemTrackYesItemData.videoUrl);
+            itemTrackYesItemDataActionCallback.playVideo(itemTrackYesItemData.getVideoUrl());
         }
         break;
       }

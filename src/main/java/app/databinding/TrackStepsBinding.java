@@ -106,4 +106,13 @@ public abstract class TrackStepsBinding extends ViewDataBinding {
     static {
         DEFAULT_VIEW_ID = 0;
     }
+
+    /**
+     * Inflates fragment_holistic_track_steps, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TrackStepsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_track_steps, root, attachToRoot);
+    }
 }

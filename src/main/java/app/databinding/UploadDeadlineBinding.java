@@ -51,11 +51,11 @@ public final class UploadDeadlineBinding extends InlineLabelBinding2 {
         boolean bl = false;
         if ((l & 0x3) != 0) {
             if (challengeInfoItem != null) {
-                string = challengeInfoItem.challengeLongDescription;
-                string3 = challengeInfoItem.state;
-                string4 = challengeInfoItem.stateInfo;
-                string5 = challengeInfoItem.daysToUpload;
-                string6 = challengeInfoItem.challengeName;
+                string = challengeInfoItem.getChallengeLongDescription();
+                string3 = challengeInfoItem.getState();
+                string4 = challengeInfoItem.getStateInfo();
+                string5 = challengeInfoItem.getDaysToUpload();
+                string6 = challengeInfoItem.getChallengeName();
             } else {
                 string6 = null;
                 string = null;

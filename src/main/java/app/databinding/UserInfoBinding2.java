@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +26,7 @@ import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton;
  * Binds one player slot from the model's createTeamAddPlayersData: name, avatar and which parts
  * are gone. Bit 1 marks a new model and bit 2 a full invalidate.
  */
-public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements BindingListeners.ClickHandler.ClickListener {
+public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,7 +39,7 @@ public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements B
 
     public long dirtyFlags;
     @Nullable
-    public final BindingListeners.ClickHandler mCallback;
+    public final ClickHandler mCallback;
 
     public UserInfoBinding2(
             @NonNull View root,
@@ -71,7 +73,7 @@ public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements B
         this.footerText.setTag(null);
 
         this.setRootTag(root);
-        this.mCallback = new BindingListeners.ClickHandler(this, 1);
+        this.mCallback = new ClickHandler(this, 1);
 
         this.invalidateAll();
     }
@@ -102,17 +104,17 @@ public final class UserInfoBinding2 extends SecondaryButtonBinding3 implements B
             CreateTeamAddPlayersData playersData = null;
             // Either a null model or null data keeps the defaults, which clears the row.
             if (viewModel != null) {
-                playersData = viewModel.createTeamAddPlayersData;
+                playersData = viewModel.getCreateTeamAddPlayersData();
             }
             if (playersData != null) {
-                captainVisible = playersData.captainVisible;
-                placeHolder = playersData.placeHolder;
-                memberUrl = playersData.memberImage;
-                removeInviteVisible = playersData.removeInviteVisible;
-                memberName = playersData.memberName;
-                emptySlotMessageVisible = playersData.emptySlotMessageVisible;
-                pendingVisible = playersData.pendingVisible;
-                nameOrEmailVisible = playersData.nameOrEmailVisible;
+                captainVisible = playersData.getCaptainVisible();
+                placeHolder = playersData.getPlaceHolder();
+                memberUrl = playersData.getMemberImage();
+                removeInviteVisible = playersData.getRemoveInviteVisible();
+                memberName = playersData.getMemberName();
+                emptySlotMessageVisible = playersData.getEmptySlotMessageVisible();
+                pendingVisible = playersData.getPendingVisible();
+                nameOrEmailVisible = playersData.getNameOrEmailVisible();
             }
         }
 

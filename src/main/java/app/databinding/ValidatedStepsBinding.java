@@ -37,8 +37,8 @@ public final class ValidatedStepsBinding extends TeamCardBinding {
         // Bit 1 means the view model changed and bit 2 means a full invalidate. Either one rebinds
         // both texts, and a null item writes null to both.
         if ((dirtyFlags2 & 3) != 0 && holisticValidatedStepsItem != null) {
-            steps = holisticValidatedStepsItem.steps;
-            name = holisticValidatedStepsItem.name;
+            steps = holisticValidatedStepsItem.getSteps();
+            name = holisticValidatedStepsItem.getName();
         } else {
             steps = null;
             name = null;

@@ -21,7 +21,10 @@ public final class ViewBackgroundBinding extends BindingBase {
     public long mDirtyFlags;
 
     public ViewBackgroundBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ViewBackgroundBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         // All bits are set until invalidateAll narrows this to 1.
         this.mDirtyFlags = -1;

@@ -75,4 +75,13 @@ public abstract class ViewTeamBinding extends ViewDataBinding {
      * Accepts null. The concrete subclass applies the view model to these views.
      */
     public abstract void setViewTeam(@Nullable ViewTeamViewModel viewTeamViewModel);
+
+    /**
+     * Inflates featured_challenge_view_team, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ViewTeamBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.featured_challenge_view_team, root, attachToRoot);
+    }
 }

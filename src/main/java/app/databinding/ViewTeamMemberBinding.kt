@@ -6,7 +6,7 @@ import app.binding.chat.ChatReactionBindings
 import app.dates.convert.AndroidExtensions
 import app.members.Friend
 import app.resources.Resources2
-import app.databinding.BindingListeners
+import app.callback.ClickHandler
 import app.ui.ViewBindings
 import com.obrilor.core.navigation.screens.FriendProfileViewScreen
 import com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.view_team_member.DialogClickListener
@@ -21,14 +21,14 @@ import com.obrilor.features.challenges.featured.presentation.home.team_details.t
  * onViewClick.
  */
 class ViewTeamMemberBinding private constructor(component: androidx.databinding.DataBindingComponent?, view: android.view.View, bindings: Array<Any?>) :
-        TeamMemberDetailBinding(component, view, bindings[9] as com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton, bindings[10] as com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton, bindings[8] as com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView, bindings[5] as com.obrilor.android.velvatix.foundations.styles.text.BodyTextView, bindings[2] as com.obrilor.android.velvatix.basecomponents.images.AvatarLargeImageView, bindings[6] as com.obrilor.android.velvatix.foundations.styles.text.BodyTextView, bindings[3] as com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView, bindings[11] as android.widget.RelativeLayout, bindings[1] as com.google.android.material.progressindicator.CircularProgressIndicator, bindings[7] as com.obrilor.android.velvatix.foundations.styles.text.BodyTextView, bindings[4] as com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView, bindings[0] as android.widget.RelativeLayout), app.databinding.BindingListeners.ClickHandler.ClickListener {
+        TeamMemberDetailBinding(component, view, bindings[9] as com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton, bindings[10] as com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton, bindings[8] as com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView, bindings[5] as com.obrilor.android.velvatix.foundations.styles.text.BodyTextView, bindings[2] as com.obrilor.android.velvatix.basecomponents.images.AvatarLargeImageView, bindings[6] as com.obrilor.android.velvatix.foundations.styles.text.BodyTextView, bindings[3] as com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView, bindings[11] as android.widget.RelativeLayout, bindings[1] as com.google.android.material.progressindicator.CircularProgressIndicator, bindings[7] as com.obrilor.android.velvatix.foundations.styles.text.BodyTextView, bindings[4] as com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView, bindings[0] as android.widget.RelativeLayout), ClickHandler.ClickListener {
     /**
      * The -1 start value never reaches a binding pass, because invalidateAll in init replaces it
      * with the full-refresh bit.
      */
     var mDirtyFlags: Long = -1
-    val mCallback2: app.databinding.BindingListeners.ClickHandler
-    val mCallback1: app.databinding.BindingListeners.ClickHandler
+    val mCallback2: ClickHandler
+    val mCallback1: ClickHandler
 
     /**
      * Maps 16 views: indexes 0 to 11 are handed to the superclass, and 12 to 15 come from
@@ -54,8 +54,8 @@ class ViewTeamMemberBinding private constructor(component: androidx.databinding.
 
         // The ids 1 and 2 must match the branches in onViewClick. executeBindings attaches
         // mCallback1 to the primary button and mCallback2 to the secondary button.
-        this.mCallback2 = BindingListeners.ClickHandler(this, 2)
-        this.mCallback1 = BindingListeners.ClickHandler(this, 1)
+        this.mCallback2 = ClickHandler(this, 2)
+        this.mCallback1 = ClickHandler(this, 1)
 
         invalidateAll()
     }

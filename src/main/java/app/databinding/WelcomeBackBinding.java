@@ -77,4 +77,13 @@ public abstract class WelcomeBackBinding extends ViewDataBinding {
     }
 
     public abstract void setWelcomeBack(@Nullable WelcomeBackViewModel _viewModel);
+
+    /**
+     * Inflates fragment_welcome_back_to_coaching, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static WelcomeBackBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_welcome_back_to_coaching, root, attachToRoot);
+    }
 }

@@ -154,7 +154,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding2 implements ClickHa
             if (item == 2) {
                 OnboardingWelcomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    OnboardingWelcomeCallback callback = viewModel.callback;
+                    OnboardingWelcomeCallback callback = viewModel.getCallback();
                     if (callback != null) {
                         callback.onDeviceConnected();
                     }
@@ -163,7 +163,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding2 implements ClickHa
         } else {
             OnboardingWelcomeViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                OnboardingWelcomeCallback callback2 = viewModel2.callback;
+                OnboardingWelcomeCallback callback2 = viewModel2.getCallback();
                 if (callback2 != null) {
                     callback2.onDeviceSelectionRequested();
                 }

@@ -67,8 +67,8 @@ public final class WellBeingGoalBinding extends ProgressBinding3 {
 
     if (viewModelDirty != 0L) {
         if (tmp14 != null) {
-            subtitle = tmp14.subtitle;
-            title = tmp14.title;
+            subtitle = tmp14.getSubtitle();
+            title = tmp14.getTitle();
         } else {
             title = null;
             subtitle = null;

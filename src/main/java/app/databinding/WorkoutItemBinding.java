@@ -79,18 +79,18 @@ public final class WorkoutItemBinding extends WorkoutDetailBinding {
             String distance = null;
 
                 if (workout != null) {
-                    hasDistance = workout.hasDistance;
-                    hasCalories = workout.hasCalories;
-                    workoutNameText = workout.workoutName;
-                    calories = workout.calories;
-                    deviceNameText = workout.deviceName;
+                    hasDistance = workout.getHasDistance();
+                    hasCalories = workout.getHasCalories();
+                    workoutNameText = workout.getWorkoutName();
+                    calories = workout.getCalories();
+                    deviceNameText = workout.getDeviceName();
                     color = workout.color;
                     showColorBar = workout.showColorBar;
                     iconResource = workout.iconResource;
-                    hasWorkoutName = workout.hasWorkoutName;
+                    hasWorkoutName = workout.getHasWorkoutName();
                     iconUrl = workout.iconUrl;
-                    duration = workout.duration;
-                    distance = workout.distance;
+                    duration = workout.getDuration();
+                    distance = workout.getDistance();
                     }
 
                 // Formatting runs even with a null workout, so calories and duration enter

@@ -67,4 +67,13 @@ public abstract class WorkoutSearchBinding extends ViewDataBinding {
    * itself.
    */
   public abstract void setViewModel(@Nullable WorkoutSearchViewModel viewModel);
+
+    /**
+     * Inflates fragment_workouts_search, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static WorkoutSearchBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_workouts_search, root, attachToRoot);
+    }
 }

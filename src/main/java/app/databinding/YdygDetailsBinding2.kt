@@ -185,7 +185,7 @@ class YdygDetailsBinding2 private constructor(
                 val activity: FragmentActivity? = fragment.getHostActivity()
                 if (activity != null) {
                     val title = fragment.getString(Resources2.StringIds.rewards)
-                    CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url, false, title, 20)
+                    CoreWebViewActivity.IntentLauncher.startWithDefaults(activity, url, headerToShow = title)
                 }
             }
         }

@@ -90,6 +90,12 @@ public abstract class YouAreInBinding extends ViewDataBinding {
     @Bindable
     public YouAreInViewModel mViewModel;
 
-
-
+    /**
+     * Inflates fragment_holistic_you_are_in, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static YouAreInBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_you_are_in, root, attachToRoot);
+    }
 }

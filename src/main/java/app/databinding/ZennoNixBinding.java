@@ -147,4 +147,13 @@ public abstract class ZennoNixBinding extends ViewDataBinding {
      * Null is allowed.
      */
     public abstract void setViewModel(@Nullable ZennoNixViewModel viewModel);
+
+    /**
+     * Inflates fragment_member_overview, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ZennoNixBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_member_overview, root, attachToRoot);
+    }
 }

@@ -46,4 +46,13 @@ public abstract class AddItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable AddItemFirstStepViewModel ViewModel);
+
+    /**
+     * Inflates dw_add_item_first_step_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static AddItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.dw_add_item_first_step_fragment, root, attachToRoot);
+    }
 }

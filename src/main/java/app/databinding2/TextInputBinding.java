@@ -68,4 +68,13 @@ public abstract class TextInputBinding extends ViewDataBinding {
      * Setting null is allowed by the annotation; how a null model renders is left to the subclass.
      */
     public abstract void setViewModel(@Nullable AddItemSecondStepViewModel ViewModel);
+
+    /**
+     * Inflates dw_add_item_second_step_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TextInputBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.dw_add_item_second_step_fragment, root, attachToRoot);
+    }
 }

@@ -87,4 +87,13 @@ public abstract class WalletEditBinding extends ViewDataBinding {
      * Accepts null, so a subclass must be able to bind with no view model.
      */
     public abstract void setViewModel(@Nullable DigitalWalletEditViewModel viewModel);
+
+    /**
+     * Inflates edit_wallet_details_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static WalletEditBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.edit_wallet_details_fragment, root, attachToRoot);
+    }
 }

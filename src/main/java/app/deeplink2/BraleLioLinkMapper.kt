@@ -1,8 +1,8 @@
 package app.deeplink2
 
 import challenges2.ChallengesDashboardEntity
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Maps the personal challenge deep link to one of:
@@ -42,6 +42,6 @@ object BraleLioLinkMapper :
             // This is reached for an empty list or an unmatched requested id.
             finalDeepLink = "wellbeingapp://challengesredesign"
         }
-        return y_2.g(finalDeepLink)
+        return y_2.just(finalDeepLink)
     }
 }

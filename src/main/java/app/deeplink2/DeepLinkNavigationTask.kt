@@ -24,7 +24,7 @@ class DeepLinkNavigationTask(val activity: PolarisMainActivity, val args: Map<St
             // them.
             polarisArgsCache.putAll(args)
 
-            AppLogger.trace(
+            AppLogger.logTraceWithUi(
                 "BaseHelper",
                 "Deep Link polarisArgsCache args: $polarisArgsCache",
                 DebugTagLoggerSeven()

@@ -107,13 +107,13 @@ object DeepLinkRouter {
                     DeepLinksHelper.extractMatchedId(
                         DeepLinkPatterns.mediaDetailsPattern.matcher(link),
                         Long::class
-                    )
+                    ) as Long
                 polarisArgs = mapOf("mediaId" to matchedId)
             } else if (link.startsWith("exampleapp://media/")) {
                 val matchedId: Long = DeepLinksHelper.extractMatchedId(
                     DeepLinkPatterns.mediaPattern.matcher(link),
                     Long::class
-                )
+                ) as Long
                 polarisArgs = mapOf("topicId" to matchedId)
             } else {
                 polarisArgs = mapOf("topicId" to 0L)
@@ -144,7 +144,7 @@ object DeepLinkRouter {
                 }
 
                 override fun onSuccess(uri: String) {
-                    AppLogger.trace(
+                    AppLogger.logTraceWithUi(
                         "BaseHelper",
                         "Validated Deep Link: $uri",
                         DebugTagLoggerSeven()

@@ -1,6 +1,6 @@
 package app.deeplink2
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Errors passed here end silently; nothing is logged, rethrown or shown.

@@ -1,6 +1,6 @@
 package app.deeplink2
 
-import app.extensions.startsWithAny
+import app.dates.convert.startsWithAny
 import challenges2.ChallengesDashboardEntity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function

@@ -1,10 +1,10 @@
 package app.deeplink2
 
 import challenges2.ChallengesDashboardEntity
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import app.logging.AppLogger
-import util.containsAnyIgnoreCase
+import app.dates.convert.containsAnyIgnoreCase
 
 /**
  * Maps a healthy habit challenge deep link to the deep link of the matching promoted tracker
@@ -77,7 +77,7 @@ class PromotedChallengeLinkMapper(private val deepLink: String) :
         // helper's id is cleared first.
         return if (!validDeeplink || (!containsID && fallbackID == -1.toLong())) {
             DeepLinksHelper.brideNexChallengeId = -1L
-            DeepLinksHelper.loadBrideNexChallenge(deepLink = deepLink)
+            DeepLinksHelper.loadBrideNexChallenge(link = deepLink)
         } else {
             // Order matters. An exact id match wins first, invite before non-invite. Next come
             // join links, sent to the first invite challenge. Then other links go to a tab of the
@@ -139,7 +139,7 @@ class PromotedChallengeLinkMapper(private val deepLink: String) :
             } else {
                 "wellbeingapp://challengesredesign"
             }
-            y_2.g(
+            y_2.just(
                 tempLink
             )
         }

@@ -3,7 +3,7 @@ package app.deeplink2
 import entity2.HRAEntity as HraEntity
 import io.reactivex.rxjava3.functions.Consumer
 
-class ResultConsumer<T>(
+class ResultConsumer<T : Any>(
     val callback: EmitterSuccessFunction,
     val message: String
 ) : Consumer<T> {

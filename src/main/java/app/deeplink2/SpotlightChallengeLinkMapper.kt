@@ -2,8 +2,8 @@ package app.deeplink2
 
 import challenges2.ChallengesDashboardEntity
 import com.obrilor.polaris.util.PolarisConstants
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Maps a goal challenge deep link into:
@@ -22,29 +22,29 @@ class SpotlightChallengeLinkMapper(
     override fun apply(spotlightChallenges: List<ChallengesDashboardEntity>): y_2<*> {
         val challenge = spotlightChallenges.firstOrNull {
             it.challengeId == competitionId
-        } ?: return y_2.g("wellbeingapp://challengesredesign")
+        } ?: return y_2.just("wellbeingapp://challengesredesign")
         val isInvite = challenge.challengeSection == "Invites"
 
         return if (isInvite) {
             // Invites always open onboarding, whatever the given link points to.
-            y_2.g("wellbeingapp://challenges/goal-challenge/onboarding/$competitionId")
+            y_2.just("wellbeingapp://challenges/goal-challenge/onboarding/$competitionId")
         } else if (!isInvite && deepLink.contains(
                 "wellbeingapp://challenges/goal-challenge/onboarding"
             )) {
             // Checked before the broader goal-challenge prefix, because onboarding links also
             // contain that prefix. A non-invite never reopens onboarding and opens the first tab
             // instead.
-            y_2.g("wellbeingapp://challenges/goal-challenge/$competitionId/${PolarisConstants.SelectedTab.FIRST_TAB}")
+            y_2.just("wellbeingapp://challenges/goal-challenge/$competitionId/${PolarisConstants.SelectedTab.FIRST_TAB}")
         } else if (!isInvite && deepLink.contains(
                 "wellbeingapp://challenges/goal-challenge"
             )) {
             // Other goal-challenge screens keep the given link unchanged.
-            y_2.g(deepLink)
+            y_2.just(deepLink)
         } else if (!isInvite || deepLink.contains("wellbeingapp://challenges/goal-challenge/invite/")) {
-            y_2.g("wellbeingapp://challenges/goal-challenge/$competitionId/${PolarisConstants.SelectedTab.FIRST_TAB}")
+            y_2.just("wellbeingapp://challenges/goal-challenge/$competitionId/${PolarisConstants.SelectedTab.FIRST_TAB}")
         }
         else {
-            y_2.g(
+            y_2.just(
                 "wellbeingapp://challengesredesign"
             )
         }

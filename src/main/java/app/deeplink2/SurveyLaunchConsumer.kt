@@ -2,7 +2,7 @@ package app.deeplink2
 
 import com.obrilor.features.surveys.activities.SurveyLauncher
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import app.survey.model.DetailedSurveyEntity
 import app.surveys.BooleanConverter
 

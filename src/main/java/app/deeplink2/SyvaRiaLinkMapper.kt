@@ -1,8 +1,8 @@
 package app.deeplink2
 
 import challenges2.ChallengesDashboardEntity
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Maps a tracker challenge id into a deep link:
@@ -44,7 +44,7 @@ class SyvaRiaLinkMapper(private val competitionId: Long) :
         } else {
             "wellbeingapp://challengesredesign"
         }
-        return y_2.g(
+        return y_2.just(
             tempLink
         )
     }

@@ -8,7 +8,7 @@ import app.util2.now
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.features.settings.app_settings.presentation.LocaleChangeHandler
 import ga1.a0_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -52,7 +52,7 @@ class MemberJourneyCountObserver(private val repository: MemberJourneyRepository
             }
         }
 
-        val single = y_2.g(count).h(LocaleChangeHandler(repository))
+        val single = y_2.just(count).h(LocaleChangeHandler(repository))
         val breadcrumb = RxBreadcrumbException()
         val disposable = SingleResumeNext(single.m(Schedulers.io()), BreadcrumbCompositeThrower(breadcrumb)).k()
         // This disposable is not added to repository.disposables.

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.dates.convert.runOnUiThreadSafely
+import app.dates.convert.AndroidExtensions.runOnUiThreadSafely
 import app.ui.legacy.AppStartupActivity
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.activity.MaxGenesisActivity
 import device.sync.SyncManager

@@ -1,6 +1,6 @@
 package app.device
 
-import app.ActionRunnable
+import io.reactivex.rxjava3.functions.Action as ActionRunnable
 
 class ResetUserDataTask(private val userDataManager: UserDataManager) : ActionRunnable {
     override fun run() {

@@ -4,7 +4,7 @@ import app.debug.DebugTagLoggerSeven
 import app.logging.AppLogger
 import app.preferences2.PrefsStore
 import app.support2.LogTagProvider
-import reactive.ResultEmitter
+import io.reactivex.rxjava3.core.SingleEmitter as ResultEmitter
 
 class UdidCallback(private val emitter: ResultEmitter<String>) : Function1<String?, Unit> {
     override fun invoke(udid: String?) {

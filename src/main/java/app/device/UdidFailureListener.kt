@@ -1,7 +1,7 @@
 package app.device
 
 import com.google.android.gms.tasks.OnFailureListener
-import reactive.ResultEmitter
+import io.reactivex.rxjava3.core.SingleEmitter as ResultEmitter
 
 class UdidFailureListener(private val emitter: ResultEmitter<String>) :
     OnFailureListener {

@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.FirebaseApp
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.FirebaseInstallationsApi
-import reactive.EmitterSubscriber
-import reactive.ResultEmitter
+import io.reactivex.rxjava3.core.SingleOnSubscribe as EmitterSubscriber
+import io.reactivex.rxjava3.core.SingleEmitter as ResultEmitter
 
 /**
  * Provides the FirebaseInstallations UDID, from the cache or preferences when one is stored,

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Function
  * Exposures (public):
  * - apply()               – resolves a boolean “isConnected” per provider type.
  */
-class ConnectionStatusMapper<T, R>(private val dataProviderType: String) : Function<T, R> {
+class ConnectionStatusMapper<T : Any, R : Any>(private val dataProviderType: String) : Function<T, R> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(isHealthConnectPaired: T): R {

@@ -3,7 +3,7 @@ package app.devices10
 import app.core.CardActionData
 import app.devices.params.TypeAndFirmwareInstalledParams
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class DeviceTypeUseCase @Inject constructor(private val devicesRepository: DevicesRepository): CardActionData<TypeAndFirmwareInstalledParams>() {

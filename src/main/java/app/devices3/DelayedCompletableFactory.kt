@@ -19,13 +19,13 @@ class DelayedCompletableFactory {
     fun createDelayedSamsungSyncCompletable(
         samsungSyncLastHour: Boolean = false, returnDelayInMillis: Long? = null, providerType: String = ""
     ): Completable {
-        // Both branches subscribe the same sync on Schedulers.c and observe on the main thread.
+        // Both branches subscribe the same sync on Schedulers.io() and observe on the main thread.
         // Only the first waits returnDelayInMillis after completion.
         return if (returnDelayInMillis != null) {
-            DeviceActivitySync.instance.startSamsungSync(providerType, samsungSyncLastHour).subscribeOn(Schedulers.c)
+            DeviceActivitySync.instance.startSamsungSync(providerType, samsungSyncLastHour).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).delay(returnDelayInMillis, TimeUnit.MILLISECONDS)
         } else {
-            DeviceActivitySync.instance.startSamsungSync(providerType, samsungSyncLastHour).subscribeOn(Schedulers.c)
+            DeviceActivitySync.instance.startSamsungSync(providerType, samsungSyncLastHour).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
     }

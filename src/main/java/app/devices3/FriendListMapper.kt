@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Map friend list and then save to local for caching.
  */
-class FriendListMapper : Function<List<FriendsResponse>?, Any> {
+class FriendListMapper : Function<List<FriendsResponse>, Any> {
     /**
-     * Null or empty input saves an empty list, and the cached friends are still read back.
+     * An empty input saves an empty list, and the cached friends are still read back.
      */
-    override fun apply(t1: List<FriendsResponse>?): Any {
+    override fun apply(t1: List<FriendsResponse>): Any {
         val friendsResponseList = t1
 
         val friendUpdateEntityList = ArrayList<Friend>()

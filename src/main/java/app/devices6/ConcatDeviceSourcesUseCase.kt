@@ -27,7 +27,7 @@ class ConcatDeviceSourcesUseCase @Inject constructor(
             val source = sources[i]
             val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
             wrappedSources[i] = CompletableErrorHandler.handle(
-                source.subscribeOn(Schedulers.c),
+                source.subscribeOn(Schedulers.io()),
                 ApiErrorCompletableMapper(breadcrumb)
             )
         }

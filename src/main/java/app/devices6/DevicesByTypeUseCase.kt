@@ -4,13 +4,13 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.core.CardActionData
 import app.devices.params.TypeAndPairedParams
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesRepository
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class DevicesByTypeUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository
-): CardActionData<TypeAndPairedParams, Completable>() {
+): CardActionData<TypeAndPairedParams>() {
 
     override fun createCompletable(withData: TypeAndPairedParams): Completable {
         // Goes past the repository to its data source's service; type and paired are forwarded

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class FetchDataByFlagUseCase @Inject constructor(private val repository: DevicesRepository) :
-    SingleUseCase2<Any, SyncApplicationUrlParams>() {
+    SingleUseCase2<SyncApplicationUrlParams, Any>() {
     override fun createSingle(params: SyncApplicationUrlParams): Single<Any> {
         val remoteDataSource = repository.remoteDataSource
         val service = remoteDataSource.service

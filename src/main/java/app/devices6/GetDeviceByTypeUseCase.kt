@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetDeviceByTypeUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository
-) : SingleUseCase2<List<DeviceEntity>, String>() {
+) : SingleUseCase2<String, List<DeviceEntity>>() {
     override fun createSingle(params: String): Single<List<DeviceEntity>> {
         // The string goes straight to getDevicesByName, and its list is returned unchanged.
         return devicesRepository.getDevicesByName(params)

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetFirstDeviceUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository
-) : SingleUseCase2<DeviceEntity, Long>() {
+) : SingleUseCase2<Long, DeviceEntity>() {
     override fun createSingle(params: Long): Single<DeviceEntity> {
         // Only the first emission is kept. An empty stream fails with NoSuchElementException.
         return devicesRepository.getDeviceById(params).firstOrError()

@@ -9,19 +9,19 @@ import javax.inject.Inject
 
 class IsDeviceTypeSupportedUseCase @Inject constructor(
     private val loadDeviceByTypeUseCase: LoadDeviceByTypeUseCase
-) : SingleUseCase2<Boolean, String>() {
+) : SingleUseCase2<String, Boolean>() {
     /**
      * Emits the isPaired flag of the device stored for this type. Any error in the lookup or the
      * mapping yields false.
      */
     override fun createSingle(params: String): Single<Boolean> {
         return loadDeviceByTypeUseCase.createSingle(params)
-            .m(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .flatMap(DeviceFlagMapper)
             .onErrorReturn(ErrorToFalseMapper())
     }
 
     private object DeviceFlagMapper : Function<DeviceEntity, Single<Boolean>> {
-        override fun apply(device: DeviceEntity): Single<Boolean> = Single.g(device.isPaired)
+        override fun apply(device: DeviceEntity): Single<Boolean> = Single.just(device.isPaired)
     }
 }

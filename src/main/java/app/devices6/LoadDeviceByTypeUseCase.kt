@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class LoadDeviceByTypeUseCase @Inject constructor(
     private val devicesRepository: DevicesRepository
-) : SingleUseCase2<DeviceEntity, String>() {
+) : SingleUseCase2<String, DeviceEntity>() {
 
     override fun createSingle(params: String): Single<DeviceEntity> {
         val localDataSource = devicesRepository.localDataSource

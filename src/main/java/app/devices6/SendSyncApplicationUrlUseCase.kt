@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SendSyncApplicationUrlUseCase @Inject constructor(
     val repository: DevicesRepository
-) : SingleUseCase2<Any, SyncApplicationUrlParams>() {
+) : SingleUseCase2<SyncApplicationUrlParams, Any>() {
     override fun createSingle(params: SyncApplicationUrlParams): Single<Any> {
         val remoteDataSource = repository.remoteDataSource
         val service = remoteDataSource.service

@@ -40,18 +40,18 @@ class UpdateDeviceAndSyncUseCase @Inject constructor(
                         params.paired,
                         params.applicationId,
                         params.firstAdditionalParam
-                    ).subscribeOn(Schedulers.c),
+                    ).subscribeOn(Schedulers.io()),
                     updateDeviceUseCase.repository.localDataSource.devicesDao.updateDevicePaired(
                         params.type,
                         params.paired
-                    ).subscribeOn(Schedulers.c),
+                    ).subscribeOn(Schedulers.io()),
                     buildCompletable(
                         params.updateDeviceLocalStorageUseCase,
                         params.type,
                         params.paired,
                         params.applicationId,
                         params.firstAdditionalParam
-                    ).subscribeOn(Schedulers.c)
+                    ).subscribeOn(Schedulers.io())
                 )
             } else if (params.shouldUpdateRemotely) {
                 // With only the remote flag set, the DAO paired flag is still written, but the
@@ -63,11 +63,11 @@ class UpdateDeviceAndSyncUseCase @Inject constructor(
                         params.paired,
                         params.applicationId,
                         params.firstAdditionalParam
-                    ).subscribeOn(Schedulers.c),
+                    ).subscribeOn(Schedulers.io()),
                     updateDeviceUseCase.repository.localDataSource.devicesDao.updateDevicePaired(
                         params.type,
                         params.paired
-                    ).subscribeOn(Schedulers.c)
+                    ).subscribeOn(Schedulers.io())
                 )
             } else if (params.shouldUpdateLocally) {
                 // With only the local flag set, there is no remote call and no DAO paired-flag
@@ -78,7 +78,7 @@ class UpdateDeviceAndSyncUseCase @Inject constructor(
                     params.paired,
                     params.applicationId,
                     params.firstAdditionalParam
-                ).subscribeOn(Schedulers.c)
+                ).subscribeOn(Schedulers.io())
             } else {
                 // With neither flag set, there is nothing to do and this completes at once.
                 Completable.complete()

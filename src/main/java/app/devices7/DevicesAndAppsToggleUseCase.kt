@@ -2,7 +2,7 @@ package app.devices7
 
 import app.core.CardActionData
 import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 
 class DevicesAndAppsToggleUseCase @Inject constructor(

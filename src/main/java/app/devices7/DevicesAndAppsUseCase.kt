@@ -2,7 +2,7 @@ package app.devices7
 
 import app.core.usecase.SingleUseCase
 import com.obrilor.features.devices_and_apps.data.repositories.AlleLixStore
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 
 class DevicesAndAppsUseCase @Inject constructor(

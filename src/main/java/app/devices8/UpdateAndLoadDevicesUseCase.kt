@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
-internal class UpdateAndLoadDevicesUseCase @Inject constructor(
+class UpdateAndLoadDevicesUseCase @Inject constructor(
     private val updateDevicesUseCase: SetDevicesEnabledUseCase,
     private val loadDevicesLegacyUseCase: LoadDevicesUseCase
 ) : SingleUseCase2<Boolean, List<Device>>() {
@@ -22,7 +22,7 @@ internal class UpdateAndLoadDevicesUseCase @Inject constructor(
     fun updateAndLoadDevices(syncEnabled: Boolean): Single<List<Device>> {
         // Devices reload only after the enabled flag is saved. If saving fails, the load never
         // runs and that error is emitted.
-        return updateDevicesUseCase.repository.setDevicesEnabled(syncEnabled)
+        return updateDevicesUseCase.createCompletable(syncEnabled)
                 .subscribeOn(Schedulers.io())
                 .andThen(loadDevicesLegacyUseCase.buildUseCaseSingle().subscribeOn(Schedulers.io()))
     }

@@ -82,7 +82,7 @@ import com.obrilor.features.pillars.PillarsAndTopicsOnboardingActivity
 import com.obrilor.features.splash.presentation.SplashActivity
 import com.obrilor.features.surveys.activities.SurveyActivity
 import com.obrilor.features.surveys.activities.TakeSurveyActivity
-import com.obrilor.legacy_features.app_shared.activity.PolarisMainActivity
+import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.activity.MaxGenesisActivity
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder

@@ -364,7 +364,7 @@ class SingletonComponentImpl(
     /**
      * Every use case below gets its own repository, so none shares state with another.
      */
-    private fun createCelebrationRepository(): CelebrationRepository = CelebrationRepository(
+    fun createCelebrationRepository(): CelebrationRepository = CelebrationRepository(
         CelebrationRepositoryImpl(
             sponsorId(),
             memberId(),

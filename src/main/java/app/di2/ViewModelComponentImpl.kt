@@ -74,7 +74,7 @@ class ViewModelComponentImpl(
     val postViewedCelebrationsFactory: ViewModelFactory<app.celebrations.PostViewedCelebrationsUseCase> =
             ViewModelFactory(singletonComponent, this, 17)
 
-    val celebrationsFallbackFactory: ViewModelFactory<celebrations_usecases.GetCelebrationsUseCase> =
+    val celebrationsFallbackFactory: ViewModelFactory<app.celebrations.CelebrationsFallbackUseCase> =
             ViewModelFactory(singletonComponent, this, 18)
 
     val celebrationsActivityFactory: ViewModelFactory<Any> = ViewModelFactory(singletonComponent, this, 19)
@@ -419,7 +419,7 @@ class ViewModelComponentImpl(
                     benefits_usecases.GetBenefitsTabChangedUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent))
                     SingletonComponentImpl.resourceManager(singletonComponent)
                     // The view model follows the benefit tab changes for as long as it lives.
-                    com.obrilor.features.benefits.presentation.main.d().apply {
+                    com.obrilor.features.benefits.presentation.main.BenefitsMainViewModel().apply {
                         addDisposable(benefits_events.BenefitsTabEvents.tabChanges.subscribe(
                                 com.obrilor.features.benefits.presentation.main.TabsDataConsumer(this)))
                     } as T
@@ -439,21 +439,17 @@ class ViewModelComponentImpl(
                         benefits_usecases.GetBenefitsTabChangedUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),
                         SingletonComponentImpl.resourceManager(singletonComponent),
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
-                15 -> com.obrilor.features.calendar_events.presentation.k(
-                        calendar.events.usecase.GetCalendarEventsUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent)),
-                        calendar_usecases.UpdateCalendarEventUseCase(SingletonComponentImpl.calendarEventsRepository(singletonComponent)),
-                        SingletonComponentImpl.resourceManager(singletonComponent),
-                        singletonComponent.memberEntityProvider.get() as MemberEntity) as T
-                // DoubleCheck.lazy delays building indexes 17 and 18 until this view model first
-                // calls get() on each, then keeps that instance for the life of the Lazy. A second
+                15 -> com.obrilor.features.calendar_events.presentation.CalendarEventsViewModel() as T
+                // DoubleCheck.provider delays building indexes 17 and 18 until this view model first
+                // calls get() on each, then keeps that instance for the life of the provider. A second
                 // container view model gets its own pair.
-                16 -> com.obrilor.features.celebrations.presentation.container.b(
-                    DoubleCheck.lazy<app.celebrations.PostViewedCelebrationsUseCase>(viewModelComponent.postViewedCelebrationsFactory),
-                    DoubleCheck.lazy<celebrations_usecases.GetCelebrationsUseCase>(viewModelComponent.celebrationsFallbackFactory)
+                16 -> com.obrilor.features.celebrations.presentation.container.CelebrationsContainerViewModel(
+                    DoubleCheck.provider<app.celebrations.PostViewedCelebrationsUseCase>(viewModelComponent.postViewedCelebrationsFactory),
+                    DoubleCheck.provider<app.celebrations.CelebrationsFallbackUseCase>(viewModelComponent.celebrationsFallbackFactory)
                 ) as T
-                17 -> app.celebrations.PostViewedCelebrationsUseCase(singletonComponent.celebrationsRepository()) as T
-                18 -> celebrations_usecases.GetCelebrationsUseCase(singletonComponent.celebrationsRepository()) as T
-                19 -> com.obrilor.features.celebrations.presentation.f(
+                17 -> app.celebrations.PostViewedCelebrationsUseCase(singletonComponent.createCelebrationRepository()) as T
+                18 -> app.celebrations.CelebrationsFallbackUseCase(singletonComponent.createCelebrationRepository()) as T
+                19 -> com.obrilor.features.celebrations.presentation.CelebrationsActivityViewModel(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
                 // Indexes 20, 35, 36 and 41 each take refreshHomeModulesUseCase() and a new
                 // UpdateHomeModuleSettingsUseCase. Whether they share one refresh instance depends
@@ -561,9 +557,9 @@ class ViewModelComponentImpl(
                                 rewards_program_usecases.GetRewardsProgramUseCase(viewModelComponent.singletonComponent.rewardsProgramRepository())),
                         singletonComponent.rewardsProgramInfoProvider.get(),
                         SingletonComponentImpl.featureSettings(singletonComponent)) as T
-                38 -> com.obrilor.features.surveys.interrupt.presentation.b(
+                38 -> com.obrilor.features.surveys.interrupt.presentation.TakeSurveyViewModel(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
-                39 -> com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.d(
+                39 -> com.obrilor.features.challenges.personal.presentation.personal_step.invite_players.InvitePlayersViewModel(
                         singletonComponent.memberEntityProvider.get() as MemberEntity) as T
                 40 -> v80.f(SingletonComponentImpl.featureSettings(singletonComponent),
                         singletonComponent.memberEntityProvider.get() as MemberEntity,
@@ -592,7 +588,7 @@ class ViewModelComponentImpl(
                 43 -> live_services_usecases.GetCoachingHistoryUseCase(SingletonComponentImpl.mireRioRepository(singletonComponent)) as T
                 44 -> engagement_usecases.GetEngagementUseCase(SingletonComponentImpl.engagementRepository(singletonComponent)) as T
                 45 -> appointment_usecases.GetActiveAppointmentUseCase(SingletonComponentImpl.appointmentRepository(singletonComponent)) as T
-                46 -> com.obrilor.features.quanotix.presentation.details.locations.c(
+                46 -> com.obrilor.features.quanotix.presentation.details.locations.LocationsState(
                         SingletonComponentImpl.resourceManager(singletonComponent)) as T
                 47 -> nq.c(
                         benefits_usecases.GetInsurancePlansUseCase(SingletonComponentImpl.benefitsRepository(singletonComponent)),

@@ -18,7 +18,7 @@ public class AlertDialogShowListener(private val host: HabitTrackDialogBase, pri
             val negativeButton: Button = this.alertDialog.getButton(-2)
             positiveButton.setAllCaps(true)
             negativeButton.setAllCaps(true)
-            val linkColor: Int = ThemeSettings.from(activity).getTextLinkColor()
+            val linkColor: Int = ThemeSettings.getInstance(activity).textLinkColor
             positiveButton.setTextColor(linkColor)
             negativeButton.setTextColor(linkColor)
         }

@@ -18,7 +18,7 @@ internal class DatePickerShowListener(
             // are left unchanged here.
             val positiveButton: Button = this.datePickerDialog.getButton(-1)
             val negativeButton: Button = this.datePickerDialog.getButton(-2)
-            val linkColor: Int = ThemeSettings.from(activity).getTextLinkColor()
+            val linkColor: Int = ThemeSettings.getInstance(activity).textLinkColor
             positiveButton.setTextColor(linkColor)
             negativeButton.setTextColor(linkColor)
         }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class LoadEngagementWithAppointmentsUseCase @Inject constructor(
     private val engagementRepository: CoachingRepository,
     private val appointmentsRepository: PackageRepository
-) : SingleUseCase2<MireRioDataEntity, String>() {
+) : SingleUseCase2<String, MireRioDataEntity>() {
 
     override fun buildUseCaseSingle(params: String): Single<MireRioDataEntity> {
         val refreshAppointmentCompletable =

@@ -54,6 +54,6 @@ class FirmwareFileReader(
                 y_2.error(Throwable("File couldn't be read!"))
             }
         }.subscribeOn(Schedulers.io())
-        .e(FirmwareDataDecryptor(repository, deviceId, fileNames))
+        .flatMap(FirmwareDataDecryptor(repository, deviceId, fileNames))
     }
 }

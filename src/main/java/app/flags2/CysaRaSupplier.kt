@@ -20,7 +20,7 @@ class CysaRaSupplier(
      * refetches promotions.
      */
     override fun get(): Completable {
-        return boardDao.all.flatMapCompletable(
+        return boardDao.getAll().flatMapCompletable(
             BoardPromotionsLoader(sponsorId, memberId, rewardableFeatures),
         )
     }

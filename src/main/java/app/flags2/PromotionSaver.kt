@@ -11,7 +11,7 @@ object PromotionSaver : Function<List<CysaRaV2>, Completable> {
     override fun apply(promotions: List<CysaRaV2>): Completable {
         // The cache receives the whole table read back after insertion, not just these promotions.
         return RewardsPromotionsCache.repository.insertAll(promotions)
-            .andThen(RewardsPromotionsCache.repository.all)
+            .andThen(RewardsPromotionsCache.repository.getAll())
             .flatMapCompletable(PromotionListStorer)
     }
 }

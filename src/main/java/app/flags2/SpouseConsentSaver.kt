@@ -13,7 +13,7 @@ object SpouseConsentSaver : Function<SpouseDetailConsentResponse, Completable> {
      * no work.
      */
     override fun apply(response: SpouseDetailConsentResponse): Completable {
-        UserSessionState.setSpouseConsentResponse(response)
+        UserSessionState.spouseConsentResponse = response
         return CompletableEmpty.INSTANCE
     }
 }

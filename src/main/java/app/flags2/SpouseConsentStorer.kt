@@ -7,12 +7,9 @@ import io.reactivex.rxjava3.functions.Function
 import app.session3.UserSessionState
 
 /** Stores the [SpouseDetailConsentResponse] in [UserSessionState]. */
-object SpouseConsentStorer : Function<SpouseDetailConsentResponse?, Completable> {
-    /**
-     * Unlike the saver, this accepts null and passes it on to the session state unchanged.
-     */
-    override fun apply(response: SpouseDetailConsentResponse?): Completable {
-        UserSessionState.setSpouseConsentResponse(response)
+object SpouseConsentStorer : Function<SpouseDetailConsentResponse, Completable> {
+    override fun apply(response: SpouseDetailConsentResponse): Completable {
+        UserSessionState.spouseConsentResponse = response
         return CompletableEmpty.INSTANCE
     }
 }

@@ -12,7 +12,7 @@ class ClearFoodLogCacheUseCase @Inject constructor(
 
     override fun buildUseCaseCompletable(): Completable {
         // This clears every entry in the repository's encrypted data store, not just one key.
-        return repository.localDataSource.encryptedDataStore.dataStore
+        return repository.localDataSource.foodLogDataStore.dataStore
             .clearAll()
     }
 

@@ -14,7 +14,7 @@ class GetDidRestartOnCameraUseCase @Inject constructor(
      * key.
      */
     override fun buildUseCaseSingle(): Single<Boolean> =
-        repository.localDataSource.encryptedDataStore
+        repository.localDataSource.foodLogDataStore
             .getBoolean("didRestartOnCamera", false)
 
 }

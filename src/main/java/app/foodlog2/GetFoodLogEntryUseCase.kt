@@ -10,11 +10,11 @@ class GetFoodLogEntryUseCase @Inject constructor(
     private val foodLogRepository: FoodLogRepository
 ) : SingleUseCase2<Long, Any>() {
 
-    override fun createSingle(logId: Any?): Single<Any> {
+    override fun createSingle(logId: Long): Single<Any> {
         // Any numeric id is widened to Long. A non-number throws before the local database is
         // queried.
         val id = (logId as Number).toLong()
-        return foodLogRepository.localDataSource.foodLogDao.getFoodLog(id)
+        return foodLogRepository.localDataSource.foodLogMealDao.getMealById(id)
             .map(FoodLogEntryMapper.instance)
     }
 }

@@ -12,14 +12,14 @@ class GetFoodLogSummaryUseCase @Inject constructor(
     private val repository: FoodLogRepository
 ) : SingleUseCase<FoodLogDataStoreEntity>() {
     override fun buildUseCaseSingle(): Single<FoodLogDataStoreEntity> {
-        return with(repository.localDataSource.encryptedDataStore) {
+        return with(repository.localDataSource.foodLogDataStore) {
             // The four reads subscribe on io threads and run in parallel. If any read fails, the
             // whole Single fails and the combiner is not called.
             Single.zip(
-                getDecryptedString("foodLogWeek").subscribeOn(Schedulers.io()),
-                getDecryptedString("timeRemaining").subscribeOn(Schedulers.io()),
-                getDecryptedString("description").subscribeOn(Schedulers.io()),
-                getDecryptedString("foodType")
+                readDecryptedString("foodLogWeek").subscribeOn(Schedulers.io()),
+                readDecryptedString("timeRemaining").subscribeOn(Schedulers.io()),
+                readDecryptedString("description").subscribeOn(Schedulers.io()),
+                readDecryptedString("foodType")
                     .map { foodType -> FoodType.values().firstOrNull { it.value == foodType } }
                     .subscribeOn(Schedulers.io()),
                 WeekSummaryCombiner.instance

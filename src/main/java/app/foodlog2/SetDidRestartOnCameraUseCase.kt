@@ -12,7 +12,7 @@ class SetDidRestartOnCameraUseCase @Inject constructor(
     override fun createCompletable(entity: Any?): Completable {
         // The entity must be a non-null Boolean. The stored result is discarded, so callers only
         // see completion or error.
-        return repository.localDataSource.encryptedDataStore
+        return repository.localDataSource.foodLogDataStore
             .putBoolean("didRestartOnCamera", entity as Boolean)
             .ignoreElement()
     }

@@ -18,9 +18,9 @@ data class SetFoodLogAddFoodDataUseCase @Inject constructor(
         // Both writes run in parallel on the io scheduler. The result completes when both finish
         // and fails if either fails.
         return Completable.mergeArray(
-            Completable.fromSingle(repository.localDataSource.dataStore.putString("description", data.first))
+            Completable.fromSingle(repository.localDataSource.foodLogDataStore.putString("description", data.first))
                 .subscribeOn(Schedulers.io()),
-            Completable.fromSingle(repository.localDataSource.dataStore.putString("foodType", data.second.toString()))
+            Completable.fromSingle(repository.localDataSource.foodLogDataStore.putString("foodType", data.second.toString()))
                 .subscribeOn(Schedulers.io())
         )
     }

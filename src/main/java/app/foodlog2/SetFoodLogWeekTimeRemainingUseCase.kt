@@ -17,9 +17,9 @@ class SetFoodLogWeekTimeRemainingUseCase @Inject constructor(
         // Both keys are written in parallel on io. The result completes after both writes and
         // fails on the first error.
         return Completable.mergeArray(
-            Completable.fromSingle(repository.localDataSource.dataStore.putString("foodLogWeek", data.first))
+            Completable.fromSingle(repository.localDataSource.foodLogDataStore.putString("foodLogWeek", data.first))
                 .subscribeOn(Schedulers.io()),
-            Completable.fromSingle(repository.localDataSource.dataStore.putString("timeRemaining", data.second))
+            Completable.fromSingle(repository.localDataSource.foodLogDataStore.putString("timeRemaining", data.second))
                 .subscribeOn(Schedulers.io())
         )
     }

@@ -14,7 +14,7 @@ import login.LoginUseCase
 class CheckOsVersionAndGlobalUpgradeUseCase @Inject constructor(
     private val checkOsVersionUseCase: LoginUseCase,
     private val checkGlobalForceUpgradeUseCase: CheckGlobalForceUpgradeUseCase
-) : SingleUseCase2<List<ForceUpgradeEntity>, String>() {
+) : SingleUseCase2<String?, List<ForceUpgradeEntity>>() {
 
     override fun createSingle(params: String?): Single<List<ForceUpgradeEntity>> {
         val checkOsVersion = checkOsVersionUseCase.buildUseCaseSingle()

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 
 class NotificationRepository(private val remoteDataSource: FriendRequestsSource, private val localDataSource: FriendRequestsNotificationStore) {
     fun syncFriendRequests(): Completable {
-        return this.remoteDataSource.service.fetchFriendRequests(this.remoteDataSource.memberId)
+        return this.remoteDataSource.service.getFriendRequests(this.remoteDataSource.memberId)
             .flatMapCompletable { responseList ->
                 // Transform API response to DAO models
                 val models = responseList.mapIndexedNotNull { index, response ->
@@ -42,19 +42,19 @@ class NotificationRepository(private val remoteDataSource: FriendRequestsSource,
                             hasViewed = response.memberNotificationActivity?.hasViewed ?: false,
                             hasDismissed = response.memberNotificationActivity?.hasDismissed ?: false,
                             createdDate = response.memberNotificationActivity?.createdDate,
-                            messageId = index
+                            sortIndex = index
                         )
                     } else {
                         null
                     }
                 }
-                val dao = this.localDataSource.dao
+                val dao = this.localDataSource.friendRequestsNotificationDao
                 // The local table is replaced wholesale: rows absent from the latest response
                 // vanish, and an empty response clears it. The insert runs only after the delete
                 // completes. If the fetch fails, this step is never reached and the stored rows
                 // stay as they were.
                 dao.deleteAll()
-                    .andThen(dao.insertAll(models))
+                    .andThen(dao.insertAll(ArrayList(models)))
             }
     }
 
@@ -63,7 +63,7 @@ class NotificationRepository(private val remoteDataSource: FriendRequestsSource,
      * syncFriendRequests.
      */
     fun observeFriendRequests(): Single<List<FriendRequestNotificationEntity>> {
-        return this.localDataSource.dao.getAllOrdered()
+        return this.localDataSource.friendRequestsNotificationDao.getAllOrdered()
             .map { modelList ->
                 modelList.map { model ->
                     val memberNotificationActivityEntity = MemberNotificationActivityEntity(

@@ -10,7 +10,7 @@ internal object FriendsUpdateMapper : Function<Any, Any> {
         val repo = FriendsCache
         repo.friends = o as List<Friend>
         // Published after the cache is assigned, so subscribers read the new list.
-        EventBus.publish(FriendsStabilityHolder())
+        EventBus.accessor.post(FriendsStabilityHolder())
         return io.reactivex.rxjava3.core.Completable.complete()
     }
 }

@@ -12,7 +12,7 @@ class SyleVexAdapter: BaseRecyclerAdapter<ChallengeItemBinding>() {
 
     override fun bindItem(holder: RecyclerViewHolder<ChallengeItemBinding>?, position: Int, payloads: MutableList<Any>?) {
         // A position past the end of items binds null, not an error.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 
     override fun getLayoutId(position: Int): Int {

@@ -13,6 +13,6 @@ class CalraTixInfoUseCase @Inject constructor (
     override fun buildUseCaseSingle(): Single<CalraTixInfo> {
         // Errors from the DAO read or the mapper become an all-null CalraTixInfo, so subscribers
         // never receive onError.
-        return repository.localDataSource.calraTixInfoDao.getCalraTixInfo().map(CalraTixInfoMapper).onErrorReturn(CalraTixInfoErrorMapper())
+        return repository.localDataSource.dao.getInfo().map(CalraTixInfoMapper).onErrorReturn(CalraTixInfoErrorMapper())
     }
 }

@@ -8,7 +8,7 @@ class CaloriesAccumulator(
     val totals: ConcurrentHashMap<String, Double>,
     val sourceTotals: ConcurrentHashMap<String, Double>,
     val userInputTotals: ConcurrentHashMap<String, Double>
-) : ha1.o_2<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
     override fun apply(o: Any): Any {
         val dataPoint = o as DataPoint
         // Points are split by source: user input goes to userInputTotals and everything else to

@@ -1,6 +1,6 @@
 package app.googlefit
 
-class DataSetListPassthrough : ha1.o_2<Any, Any> {
+class DataSetListPassthrough : io.reactivex.rxjava3.functions.Function<Any, Any> {
     override fun apply(o: Any): Any {
         // The cast checks only for List. Element types are unchecked and the same list is
         // returned.

@@ -6,7 +6,7 @@ import java.util.Collections
 /**
  * Hands back the point list as a read-only view.
  */
-class DataSetPointsMapper3 : ha1.o_2<Any, Any> {
+class DataSetPointsMapper3 : io.reactivex.rxjava3.functions.Function<Any, Any> {
     override fun apply(o: Any): Any {
         val dataSet = o as DataSet
         // Read-only view, so callers cannot add or remove entries through it.

@@ -3,7 +3,7 @@ package app.googlefit
 import com.google.android.gms.fitness.data.DataSet
 import java.util.Collections
 
-class DataSetPointsView : ha1.o_2<Any, Any> {
+class DataSetPointsView : io.reactivex.rxjava3.functions.Function<Any, Any> {
     override fun apply(o: Any): Any {
         val dataSet = o as DataSet
         // Read-only view, so entries cannot be added or removed through the returned list.

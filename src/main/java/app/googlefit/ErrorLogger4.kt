@@ -2,7 +2,7 @@ package app.googlefit
 
 import app.taglog.TagLogger
 
-class ErrorLogger4 : ha1.g_2<Any> {
+class ErrorLogger4 : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(o: Any) {
         val throwable = o as Throwable
         // localizedMessage can be null; it is passed to the logger unchanged.

@@ -2,7 +2,7 @@ package app.googlefit
 
 import com.obrilor.legacy_features.devices_and_apps.ingestion.google.GoogleFitException
 
-class FitDataResultMapper : ha1.o_2<Any, Any> {
+class FitDataResultMapper : io.reactivex.rxjava3.functions.Function<Any, Any> {
     @Throws(GoogleFitException::class)
     override fun apply(o: Any): Any {
         // Any input that is not x5.a_2 fails the cast. GoogleFitException from extraction

@@ -2,7 +2,7 @@ package app.googlefit
 
 import com.google.android.gms.fitness.data.DataType
 
-class FitPermissionsBuilder(private val builder: u5.b_2.a_2) : ha1.o_2<Any, Any> {
+class FitPermissionsBuilder(private val builder: u5.b_2.a_2) : io.reactivex.rxjava3.functions.Function<Any, Any> {
     override fun apply(o: Any): Any {
         // A missing key counts as disabled. A non-Boolean value throws ClassCastException.
         val prefs = o as Map<Any?, Any?>
@@ -68,6 +68,6 @@ class FitPermissionsBuilder(private val builder: u5.b_2.a_2) : ha1.o_2<Any, Any>
         }
 
         // All additions land on the builder passed in, which the caller also holds.
-        return ga1.y_2.g(u5.b_2(builder))
+        return io.reactivex.rxjava3.core.Single.just(u5.b_2(builder))
     }
 }

@@ -121,7 +121,7 @@ object GoogleFitUtils {
         bucketList: ArrayList<*>,
         allSleepBuckets: ArrayList<*>,
         mindfulBuckets: ArrayList<*>
-    ): ga1.a_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         var dataList = bucketList
         // With no ingestion service, it returns b_2.d at once, before logging or saving.
         val ingestionService = ApiServices.ingestionService
@@ -256,7 +256,7 @@ object GoogleFitUtils {
             val ctx = App.getContext()
             // With a missing context or account, a breadcrumb is left and b_2.d stands in for that
             // day.
-            val sessionCompletable: ga1.a_2 = if (ctx == null) {
+            val sessionCompletable: io.reactivex.rxjava3.core.Completable = if (ctx == null) {
                 val errorMessage = "GFit logs: Application context is null, unable to fetch sessions"
                 AnalyticsManager.leaveBreadcrumb(errorMessage)
                 ComposeLogger.log("GFit logs", "Application context is null, unable to fetch sessions")

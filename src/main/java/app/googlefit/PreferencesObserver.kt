@@ -23,7 +23,7 @@ class PreferencesObserver : io.reactivex.rxjava3.observers.f_2<Any>() {
             if (!enableSteps) {
                 val key = GoogleFitPrefs.getKey(StatItems.STEPS)
                 val context = App.getContext()
-                val setStepsPref: ga1.a_2 = context?.let {
+                val setStepsPref: io.reactivex.rxjava3.core.Completable = context?.let {
                     PreferenceStoreRxKt.setValue(
                         GoogleFitPrefs.getDataStore4(it),
                         key,
@@ -50,7 +50,7 @@ class PreferencesObserver : io.reactivex.rxjava3.observers.f_2<Any>() {
             }
 
             val context = App.getContext()
-            val completableSetValue: ga1.a_2 = context?.let {
+            val completableSetValue: io.reactivex.rxjava3.core.Completable = context?.let {
                 PreferenceStoreRxKt.setValue(
                     GoogleFitPrefs.getDataStore4(it),
                     GoogleFitPrefs.notificationShowedKey,

@@ -7,7 +7,7 @@ import app.logging.AppLogger
 import analytics.AnalyticsManager
 import com.google.android.gms.common.api.Status
 import com.obrilor.legacy_features.devices_and_apps.ingestion.google.GoogleFitException
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
 
 /**
  * On completion, gathers everything held in GoogleFitCache into one PendingSampleBuffer for the

@@ -2,7 +2,7 @@ package app.googlefit
 
 import analytics.AnalyticsManager
 import com.bellevan.compose_kit.presentation.ComposeLogger
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
 
 /**
  * Only logs the outcome as a breadcrumb and a UI log. Neither path retries or rethrows.

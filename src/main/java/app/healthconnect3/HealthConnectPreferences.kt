@@ -2,7 +2,7 @@ package app.healthconnect3
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.rxjava3.rxPreferencesDataStore
 import androidx.datastore.rxjava3.RxDataStore
 import app.preferences5.observeOrDefault
@@ -22,7 +22,7 @@ object HealthConnectPreferences {
         name = "health_connect_preferences"
     )
 
-    val HEALTH_CONNECT_PAIRED_KEY = booleanKey("healthConnectPaired")
+    val HEALTH_CONNECT_PAIRED_KEY = booleanPreferencesKey("healthConnectPaired")
 
     @JvmStatic
     fun isHealthConnectPaired(): Single<Boolean> {

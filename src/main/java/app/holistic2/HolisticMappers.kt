@@ -45,7 +45,7 @@ object HolisticMappers {
     @JvmStatic
     fun toActivityEntity(holisticActivityModel: HolisticActivityModel): HolisticActivityEntity {
         return HolisticActivityEntity(
-            activityId = holisticActivityModel.id,
+            id = holisticActivityModel.id,
             title = holisticActivityModel.title,
             description = holisticActivityModel.description,
             imageUrl = holisticActivityModel.imageUrl,

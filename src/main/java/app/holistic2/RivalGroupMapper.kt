@@ -16,16 +16,16 @@ object RivalGroupMapper {
             // "12". Arguments are positional and must follow the constructor's order.
             rivalTeamList.add(
                 WelviNorEntity(
-                    rivalTeamModel.rivalTeamPosition.toInt(),
-                    rivalTeamModel.rivalTeamScore.toInt(), rivalTeamModel.rivalTeamId,
-                    rivalTeamModel.rivalTeamScore.toInt().toString(), rivalTeamModel.rivalTeamImageUrl,
-                    rivalTeamModel.rivalTeamName
+                    rivalTeamModel.groupPosition.toInt(),
+                    rivalTeamModel.teamScore.toInt(), rivalTeamModel.teamId,
+                    rivalTeamModel.teamScore.toInt().toString(), rivalTeamModel.teamImageUrl,
+                    rivalTeamModel.teamName
                 )
             )
         }
         return WelviNorGroupEntity(
-            rivalGroupModel.rivalGroupId,
-            rivalGroupModel.rivalGroupPosition.toInt(),
+            rivalGroupModel.groupId,
+            rivalGroupModel.groupPosition.toInt(),
             rivalTeamList
         )
     }

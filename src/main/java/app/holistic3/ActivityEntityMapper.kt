@@ -1,18 +1,18 @@
 package app.holistic3
 
 import app.holistic.relations.HolisticRivalGroupInfo
-import app.holistic2.toRivalGroup
+import app.holistic2.RivalGroupMapper
 import io.reactivex.rxjava3.functions.Function
 
-class ActivityEntityMapper : Function<Any?, Any?> {
+class ActivityEntityMapper : Function<Any, Any> {
 
   companion object {
     @JvmField
     val instance = ActivityEntityMapper()
   }
 
-  override fun apply(it: Any?): Any? {
+  override fun apply(it: Any): Any {
     // Input must be a HolisticRivalGroupInfo, or the cast throws ClassCastException.
-    return (it as HolisticRivalGroupInfo).toRivalGroup()
+    return RivalGroupMapper.toRivalGroup(it as HolisticRivalGroupInfo)
   }
 }

@@ -5,14 +5,14 @@ import com.obrilor.features.challenges.holistic.enum_types.HolisticLeaderboardTy
 import challenges.holistic.model.HolisticAvailableLeaderboardEntity
 import io.reactivex.rxjava3.functions.Function
 
-class AvailableLeaderboardMapper : Function<Any?, Any?> {
+class AvailableLeaderboardMapper : Function<Any, Any> {
 
   companion object {
     @JvmField
     val instance = AvailableLeaderboardMapper()
   }
 
-  override fun apply(it: Any?): Any? {
+  override fun apply(it: Any): Any {
     val models = it as List<HolisticAvailableLeaderboardModel>
 
     return models.map { model ->
@@ -22,12 +22,12 @@ class AvailableLeaderboardMapper : Function<Any?, Any?> {
 
       // Output keeps input order; orderIndex is copied as index but not applied.
       HolisticAvailableLeaderboardEntity(
-        id = model.leaderboardId,
-        challengeId = model.holisticChallengeId,
+        id = model.id,
+        challengeId = model.challengeId,
         name = model.name,
         type = leaderboardType,
-        isDisplayed = model.displayed,
-        index = model.orderIndex
+        displayed = model.displayed,
+        order = model.orderIndex
       )
     }
   }

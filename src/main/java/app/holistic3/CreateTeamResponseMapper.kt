@@ -2,7 +2,7 @@ package app.holistic3
 
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.team.WelviNorCreatedResponse
 import io.reactivex.rxjava3.functions.Function
-import app.holistic.mappers.VerificationMapper
+import app.holistic.mappers.toVerificationEntity
 import retrofit2.Response
 
 class CreateTeamResponseMapper(private val responseHandler : HolisticCreateTeamRepository) : Function<Response<WelviNorCreatedResponse>, Any> {
@@ -12,9 +12,9 @@ class CreateTeamResponseMapper(private val responseHandler : HolisticCreateTeamR
         return if(it.isSuccessful) {
             // The body may still be null on success, which gives a null team id.
             val response = it.body()
-            VerificationMapper.toVerificationEntity(response?.teamId, responseHandler.toResult(it))
+            toVerificationEntity(response?.teamId, responseHandler.toResult(it))
         } else {
-           VerificationMapper.toVerificationEntity(null, responseHandler.toResult(it))
+           toVerificationEntity(null, responseHandler.toResult(it))
         }
     }
 }

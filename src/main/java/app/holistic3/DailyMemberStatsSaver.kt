@@ -1,9 +1,10 @@
 package app.holistic3
 
-import app.holistic.mappers.HolisticMappers
+import app.holistic.mappers.toMemberStatsModel
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.stats.DalnoNiaStatsResponse
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
+import app.garlatix.DalnoNiaStatsEntity
 
 /**
  * Stores the daily member stats (flag true), then returns them re-read from the local table.
@@ -17,7 +18,7 @@ class DailyMemberStatsSaver(
 
         // A null mapping errors the Maybe before any table is touched.
         val localDataStats =
-            HolisticMappers.toMemberStatsModel(memberId, true, dailyMemberStatsResponse)
+            toMemberStatsModel(memberId, true, dailyMemberStatsResponse)
                 ?: return Maybe.error(Throwable("Could not fetch HolisticDailyMemberStats"))
 
         // Runs delete, insert, then read, in that order. The read is keyed by memberId with flag

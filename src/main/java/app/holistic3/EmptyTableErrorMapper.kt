@@ -2,7 +2,7 @@ package app.holistic3
 
 import io.reactivex.rxjava3.functions.Function
 
-class EmptyTableErrorMapper : Function<Any?, Any?> {
+class EmptyTableErrorMapper : Function<Any, Any> {
 
   companion object {
 
@@ -10,10 +10,10 @@ class EmptyTableErrorMapper : Function<Any?, Any?> {
     val instance = EmptyTableErrorMapper()
   }
 
-  override fun apply(it: Any?): Any? {
+  override fun apply(it: Any): Any {
     it as Throwable
 
     // The incoming error is dropped and replaced by a fixed "Empty db table" error.
-    return ga1.p_2.error<Any>(Throwable("Empty db table"))
+    return io.reactivex.rxjava3.core.Observable.error<Any>(Throwable("Empty db table"))
   }
 }

@@ -1,14 +1,14 @@
 package app.holistic3
 
-import app.holistic.mappers.ErrorResponseMapper
-import app.holistic.mappers.VerificationMapper
+import app.holistic.mappers.toErrorEntity
+import app.holistic.mappers.toVerificationEntity
 
 import io.reactivex.rxjava3.functions.Function
 
 class ErrorResultWrapper : Function<Throwable, Any> {
     override fun apply(error: Throwable): Any {
-        // Wraps the mapped error entity through VerificationMapper.create with null as its first
+        // Wraps the mapped error entity through toVerificationEntity with null as its first
         // argument.
-        return VerificationMapper.create(null, ErrorResponseMapper.toErrorEntity(error))
+        return toVerificationEntity(null, toErrorEntity(error))
     }
 }

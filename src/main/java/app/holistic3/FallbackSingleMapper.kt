@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  * A failing read goes to EmptyListOnErrorFallback.
  */
 class FallbackSingleMapper(private val repository: HolisticRivalsRepository, private val challengeId: Long, private val count: Int) : Function<Throwable, SingleSource<*>> {
-	override fun apply(it: Throwable): SingleSource<*> = repository.localDataSource.suggestionDao.getByChallengeAndPage(this.count, this.challengeId).onErrorReturn(EmptyListOnErrorFallback()).map(HolisticModelListMapper)
+	override fun apply(it: Throwable): SingleSource<*> = repository.localDataSource.teamSuggestionDao.getByChallengeAndPage(this.count, this.challengeId).onErrorReturn(EmptyListOnErrorFallback()).map(HolisticModelListMapper)
 }

@@ -7,6 +7,6 @@ import holistic.gateway.HolisticChallengesGateway
  * Pairs the challenges gateway with the stage DAO bundle. It has no behaviour of its own.
  */
 class GameBoardRepository(
-    val holisticGameBoardRemoteDataSource: HolisticChallengesGateway,
-    val holisticGameBoardLocalDataSource: StageDaoBundle
+    val remoteDataSource: HolisticChallengesGateway,
+    val localDataSource: StageDaoBundle
 )

@@ -43,7 +43,7 @@ class GameBoardSaveFunction(private val repository: GameBoardRepository, private
 					val groupPosition = membersTeam?.groupPosition
 					if (teamId != null && timageUrl != null && tscore != null && groupPosition != null) {
 						// Stage and challenge ids come from the stage, not from the team response.
-						memberTeamModel = HolisticGameMemberTeamModel(teamId, stage.holisticGameStageId, stage.holisticChallengeId, tname, timageUrl, tscore, groupPosition)
+						memberTeamModel = HolisticGameMemberTeamModel(teamId, stage.stageId, stage.holisticChallengeId, tname, timageUrl, tscore, groupPosition)
 					}
 				}
 				// Groups without a rowId are dropped here, so both loops below work on the same
@@ -56,7 +56,7 @@ class GameBoardSaveFunction(private val repository: GameBoardRepository, private
 					// A missing position defaults to 0.0, but a missing threshold drops the group.
 					val groupPosition = rivalGroupResponse.groupPosition ?: 0.0
 					val threshold = rivalGroupResponse.groupThreshold
-					if (rowId != null && threshold != null) rivalGroups.add(HolisticGameRivalGroupModel(rowId, stage.holisticChallengeId, stage.holisticGameStageId, groupPosition, threshold))
+					if (rowId != null && threshold != null) rivalGroups.add(HolisticGameRivalGroupModel(rowId, stage.holisticChallengeId, stage.stageId, groupPosition, threshold))
 				}
 				// A team is kept even when its group was dropped above for lacking a threshold.
 				responseRivalGroups?.forEach groups2@{ rivalGroupResponse ->

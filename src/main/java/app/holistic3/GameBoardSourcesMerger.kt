@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class GameBoardSourcesMerger(private val boardRepository: GameBoardRepository, private val challengeId: Long) :
     Function<Throwable, Completable> {
     override fun apply(it: Throwable): Completable {
-        val localDataSource = boardRepository.holisticGameBoardLocalDataSource
+        val localDataSource = boardRepository.localDataSource
         // All four deletes share the same challengeId, so the board's cached tables are cleared
         // together rather than one at a time.
         val sources = arrayOf(

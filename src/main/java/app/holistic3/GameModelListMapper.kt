@@ -15,11 +15,11 @@ object GameModelListMapper :
         return data.map { item ->
             val stage = item.stage
             HolisticGameStageEntity(
-                holisticGameStageId = stage.holisticGameStageId,
-                stageName = stage.holisticGameStageName,
-                stageScore = stage.holisticGameStageScoreThreshold.toInt(),
-                stageImageUrl = stage.holisticGameStageImageUrl,
-                stageIsUnlocked = stage.holisticGameStageIsUnlocked,
+                holisticGameStageId = stage.stageId,
+                stageName = stage.stageName,
+                stageScore = stage.stageScoreThreshold.toInt(),
+                stageImageUrl = stage.stageImageUrl,
+                stageIsUnlocked = stage.stageIsUnlocked,
                 myTeam = item.memberTeam?.let {
                     WelviNorEntity(
                         teamId = it.teamId,

@@ -7,4 +7,4 @@ import app.holistic.repository.HolisticActivityHolder
  * Only wraps the local activity holder; no methods are defined here.
  */
 @StabilityInferred(parameters = 0)
-class HolisticActivityRepository(@JvmField val holisticActivityLocalDataSource: HolisticActivityHolder)
+class HolisticActivityRepository(@JvmField val localDataSource: HolisticActivityHolder)

@@ -18,36 +18,36 @@ object HolisticChallengeDetailsMapper :
         // state is not a stored column. It is derived here from the start, end and deadline dates
         // each time the mapping runs.
         val generalInformation = HolisticGeneralInformationEntity(
-            challengeId = info.generalInformation.holisticChallengeId,
-            title = info.generalInformation.holisticChallengeTitle,
-            description = info.generalInformation.holisticChallengeDescription,
-            imageUrl = info.generalInformation.holisticChallengeImageUrl,
-            rules = info.generalInformation.holisticChallengeRules,
-            sponsorId = info.generalInformation.holisticChallengeSponsorId,
-            maxTeamSize = info.generalInformation.holisticChallengeMaxTeamSize,
-            rewardable = info.generalInformation.holisticChallengeRewardable,
-            allowManualSteps = info.generalInformation.holisticChallengeAllowManualSteps,
-            publishDate = info.generalInformation.holisticChallengePublishDate,
-            startDate = info.generalInformation.holisticChallengeStartDate,
-            endDate = info.generalInformation.holisticChallengeEndDate,
-            deadlineDate = info.generalInformation.holisticChallengeDeadlineDate,
-            archiveDate = info.generalInformation.holisticChallengeArchiveDate,
-            rejoinDeadlineDate = info.generalInformation.holisticChallengeRejoinDeadlineDate,
-            state = HolisticMappers.getHolisticState(
-                startDate = info.generalInformation.holisticChallengeStartDate,
-                endDate = info.generalInformation.holisticChallengeEndDate,
-                deadlineDate = info.generalInformation.holisticChallengeDeadlineDate),
-            memberId = info.generalInformation.dalnoNiaId,
-            activityId = info.generalInformation.holisticChallengeActivityId,
-            teamId = info.generalInformation.welviNorId,
-            status = info.generalInformation.holisticChallengeStatus,
-            joinDate = info.generalInformation.holisticJoinedDate,
-            rejoinDate = info.generalInformation.holisticRejoinDate,
-            activityIntervalGoal = info.generalInformation.holisticActivityIntervalGoal,
-            activityTotalGoal = info.generalInformation.holisticActivityTotalGoal)
+            id = info.generalInformation.holisticChallengeId,
+            title = info.generalInformation.title,
+            description = info.generalInformation.description,
+            imageUrl = info.generalInformation.imageUrl,
+            rules = info.generalInformation.rules,
+            sponsorId = info.generalInformation.sponsorId,
+            maxTeamSize = info.generalInformation.maxTeamSize,
+            rewardable = info.generalInformation.rewardable,
+            allowManualSteps = info.generalInformation.allowManualSteps,
+            publishDate = info.generalInformation.publishDate,
+            startDate = info.generalInformation.startDate,
+            endDate = info.generalInformation.endDate,
+            deadlineDate = info.generalInformation.deadlineDate,
+            archiveDate = info.generalInformation.archiveDate,
+            rejoinDeadlineDate = info.generalInformation.rejoinDeadlineDate,
+            challengeState = HolisticMappers.getHolisticState(
+                startDate = info.generalInformation.startDate,
+                endDate = info.generalInformation.endDate,
+                deadlineDate = info.generalInformation.deadlineDate),
+            memberId = info.generalInformation.memberId,
+            challengeActivityId = info.generalInformation.challengeActivityId,
+            teamId = info.generalInformation.teamId,
+            status = info.generalInformation.status,
+            joinedDate = info.generalInformation.joinedDate,
+            rejoinDate = info.generalInformation.rejoinDate,
+            intervalGoal = info.generalInformation.intervalGoal,
+            totalGoal = info.generalInformation.totalGoal)
 
         // The activity conversion is shared through HolisticMappers, not spelled out here.
-        val activity = HolisticMappers.toActivityEntity(model = info.activity)
+        val activity = HolisticMappers.toActivityEntity(info.activity)
 
         // A null teamAdminId becomes 0L, so callers cannot tell a missing admin from an id of 0.
         val team = HolisticGeneralTeamEntity(
@@ -61,7 +61,7 @@ object HolisticChallengeDetailsMapper :
 
         return HolisticChallengeInfoEntity(
             generalInformation = generalInformation,
-            activity = activity,
-            team = team)
+            challengeActivity = activity,
+            teamInformation = team)
     }
 }

@@ -9,10 +9,10 @@ import retrofit2.Response
 
 class HolisticCreateTeamRepository(holisticCreateTeamLocalDataSourceContract: CreateTeamHolder, holisticCreateTeamRemoteRemoteDataSource: CreateTeamRemoteDataSource) {
 	val mCreateTeamDao: CreateTeamHolder
-	val mRemoteDataSource: CreateTeamRemoteDataSource
+	val remoteDataSource: CreateTeamRemoteDataSource
 	init {
 		this.mCreateTeamDao = holisticCreateTeamLocalDataSourceContract
-		this.mRemoteDataSource = holisticCreateTeamRemoteRemoteDataSource
+		this.remoteDataSource = holisticCreateTeamRemoteRemoteDataSource
 	}
 	/**
 	 * Reads only from the local store and maps the row with CreateTeamModelMapper.

@@ -16,7 +16,7 @@ object HolisticDetailsMapper : Function<DalnoNiaInfoModel, DalnoNiaInfoEntity> {
             externalId = model.externalId,
             memberName = model.memberName,
             friend = model.friend,
-            recordId = model.recordId,
+            id = model.id,
             canAddFriend = model.canAddFriend,
             memberImageUrl = model.memberImageUrl,
             memberId = model.memberId,

@@ -3,6 +3,7 @@ package app.holistic3
 import app.holistic2.TeamSuggestionMapper
 import app.holistic.relations.HolisticSuggestion
 import io.reactivex.rxjava3.functions.Function
+import app.team.entity.WelviNorSuggestionEntity
 
 /**
  * Maps each stored suggestion one-to-one, keeping order. An empty list gives an empty list.

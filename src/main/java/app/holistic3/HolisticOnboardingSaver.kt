@@ -104,17 +104,17 @@ class HolisticOnboardingSaver(
             // becomes "" and a missing trackerId becomes 0.
             val activities = response.challengeActivities?.filterNotNull()?.mapIndexedNotNull { index, response ->
                 HolisticActivityModel(
-                    activityId = response.id ?: return@mapIndexedNotNull null,
+                    id = response.id ?: return@mapIndexedNotNull null,
                     holisticChallengeId = model.holisticChallengeId,
                     title = response.title ?: return@mapIndexedNotNull null,
                     description = response.description ?: return@mapIndexedNotNull null,
                     imageUrl = response.imageUrl ?: "",
                     minValue = response.minValue ?: return@mapIndexedNotNull null,
                     maxValue = response.maxValue ?: return@mapIndexedNotNull null,
-                    isManual = response.manualDataAllowed ?: return@mapIndexedNotNull null,
-                    activityTypeId = response.activityType ?: return@mapIndexedNotNull null,
+                    manualDataAllowed = response.manualDataAllowed ?: return@mapIndexedNotNull null,
+                    activityType = response.activityType ?: return@mapIndexedNotNull null,
                     trackerId = response.trackerId ?: 0L,
-                    rank = index
+                    sortIndex = index
                 )
             } ?: emptyList()
             // Items without an image or description are skipped. Every kept item is given
@@ -132,7 +132,7 @@ class HolisticOnboardingSaver(
             // Each table is cleared for this challenge before the insert, so rows from an earlier
             // save do not linger beside the new ones. andThen makes the insert wait for the delete
             // to complete.
-            val local = repository.norsaZaLocalDataSource
+            val local = repository.localDataSource
             val sources = arrayOf(
                 local.onboardingInfoDao.deleteByChallengeId(challengeId)
                     .andThen(local.onboardingInfoDao.insert(model)),

@@ -7,7 +7,7 @@ import holistic.gateway.HolisticRivalsGateway
  * Groups the rivals gateway and local bundle with a challengeId held alongside them.
  */
 class HolisticRivalsRepository(
-    val holisticRivalsRemoteDataSourceContract: HolisticRivalsGateway,
-    val holisticRivalsLocalDataSourceContract: TeamSuggestionBundle,
+    val remoteDataSource: HolisticRivalsGateway,
+    val localDataSource: TeamSuggestionBundle,
     val challengeId: Long,
 )

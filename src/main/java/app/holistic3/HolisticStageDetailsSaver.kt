@@ -32,10 +32,10 @@ class HolisticStageDetailsSaver(private val boardRepository: GameBoardRepository
 
         // The delete completes before the insert starts, and the read-back runs only after both.
         // It looks up stageId together with the response's id.
-        return boardRepository.holisticGameBoardLocalDataSource.stageDetailsDao.deleteByChallengeId(stageId)
-            .andThen(boardRepository.holisticGameBoardLocalDataSource.stageDetailsDao.insert(stageModel))
+        return boardRepository.localDataSource.stageDetailsDao.deleteByChallengeId(stageId)
+            .andThen(boardRepository.localDataSource.stageDetailsDao.insert(stageModel))
             .andThen(
-                boardRepository.holisticGameBoardLocalDataSource.stageDetailsDao.getByChallengeAndStage(
+                boardRepository.localDataSource.stageDetailsDao.getByChallengeAndStage(
                     stageId,
                     stageModel.stageId
                 ).map(StageDetailsModelMapper)

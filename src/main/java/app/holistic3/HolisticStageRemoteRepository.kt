@@ -6,5 +6,5 @@ import holistic.gateway.HolisticStepsGateway
  * Holds only the private remote gateway. There are no members.
  */
 class HolisticStageRemoteRepository(
-    private val remoteDataSource: HolisticStepsGateway
+    val remoteDataSource: HolisticStepsGateway
 )

@@ -4,14 +4,14 @@ import com.obrilor.features.challenges.holistic.data.local.models.HolisticLeader
 import challenges.holistic.model.HolisticLeaderboardStatsEntity
 import io.reactivex.rxjava3.functions.Function
 
-class LeaderboardStatsMapper : Function<Any?, Any?> {
+class LeaderboardStatsMapper : Function<Any, Any> {
 
   companion object {
     @JvmField
     val instance = LeaderboardStatsMapper()
   }
 
-  override fun apply(input: Any?): Any? {
+  override fun apply(input: Any): Any {
     val statsModels = input as List<HolisticLeaderboardStatsModel>
 
     // Builds one entity per model in input order, so an empty list stays empty. isRival becomes

@@ -1,6 +1,6 @@
 package app.holistic3
 
-import app.holistic.mappers.HolisticChatMapper
+import app.holistic.mappers.toChatMessages
 
 import io.reactivex.rxjava3.functions.Function
 
@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 object ListResultMapper : Function<List<HolisticChatMessageEntity>, Any> {
     override fun apply(input: List<HolisticChatMessageEntity>): Any {
-        return HolisticChatMapper.toChatMessages(input)
+        return toChatMessages(input)
     }
 }

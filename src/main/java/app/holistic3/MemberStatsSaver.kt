@@ -1,9 +1,10 @@
 package app.holistic3
 
-import app.holistic.mappers.HolisticMappers
+import app.holistic.mappers.toMemberStatsModel
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.stats.DalnoNiaStatsResponse
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
+import app.garlatix.DalnoNiaStatsEntity
 
 /**
  * Stores the overall member stats (flag false), then returns them re-read from the local table.
@@ -17,7 +18,7 @@ class MemberStatsSaver(
 
         // A null mapping errors the Maybe before any table is touched.
         val localDataStats =
-            HolisticMappers.toMemberStatsModel(memberId, false, dailyMemberStatsResponse)
+            toMemberStatsModel(memberId, false, dailyMemberStatsResponse)
                 ?: return Maybe.error(Throwable("Could not fetch DalnoNiaStats"))
 
         // Runs delete, insert, then read, in that order. The read is keyed by memberId with flag

@@ -7,15 +7,15 @@ import app.holistic.repository.OnboardingRepository
 import io.reactivex.rxjava3.core.Single
 
 class NorsaZaRepository(
-    val norsaZaRemoteDataSource: NorsaZaGateway,
-    val norsaZaLocalDataSource: OnboardingRepository
+    val remoteDataSource: NorsaZaGateway,
+    val localDataSource: OnboardingRepository
 ) {
     /**
      * Reads only the local store. Nothing is fetched here, so the result reflects whatever the
      * last save wrote.
      */
     fun getOnboardingInfo(holisticId: Long): Single<HolisticOnboardingEntity> {
-        return norsaZaLocalDataSource.onboardingInfoDao.getByChallengeId(holisticId)
+        return localDataSource.onboardingInfoDao.getByChallengeId(holisticId)
             .map(OnboardingDomainMapper)
     }
 }

@@ -17,7 +17,7 @@ object OnboardingDomainMapper : Function<HolisticOnboarding, HolisticOnboardingE
         // start, end and deadline dates. Neither is a stored field. stagesCount is narrowed with
         // toInt(). Items drop their challenge id.
         return HolisticOnboardingEntity(
-            info = HolisticOnboardingInfoEntity(
+            holisticOnboardingInfoEntity = HolisticOnboardingInfoEntity(
                 holisticChallengeId = onboardingInfoModel.holisticChallengeId,
                 title = onboardingInfoModel.title,
                 description = onboardingInfoModel.description,
@@ -33,17 +33,17 @@ object OnboardingDomainMapper : Function<HolisticOnboarding, HolisticOnboardingE
                 deadlineDate = onboardingInfoModel.deadlineDate,
                 archiveDate = onboardingInfoModel.archiveDate,
                 rejoinDeadlineDate = onboardingInfoModel.rejoinDeadlineDate,
-                challengeActivityCount = activityModels.size,
-                state = HolisticMappers.getHolisticState(
+                goalsCount = activityModels.size,
+                challengeState = HolisticMappers.getHolisticState(
                     onboardingInfoModel.startDate, onboardingInfoModel.endDate,
                     onboardingInfoModel.deadlineDate
                 ),
                 shouldDisplayActivitySelection = onboardingInfoModel.shouldDisplayActivitySelection
             ),
-            activities = HolisticMappers.toActivityEntities(activityModels),
-            items = itemModels.map { item ->
+            holisticActivityEntities = HolisticMappers.toActivityEntities(activityModels),
+            holisticOnboardingItemEntities = itemModels.map { item ->
                 HolisticOnboardingItemEntity(
-                    generatedId = item.generatedId,
+                    holisticItemId = item.generatedId,
                     imageUrl = item.imageUrl,
                     description = item.description
                 )

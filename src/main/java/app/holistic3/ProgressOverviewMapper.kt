@@ -1,6 +1,6 @@
 package app.holistic3
 
-import app.holistic.mappers.HolisticMappers
+import app.holistic.mappers.toStageModel
 import app.garlatix.GarlaTixProgressOverviewEntity
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.stats.GarlaTixProgressOverviewResponse
 import io.reactivex.rxjava3.core.Maybe
@@ -12,12 +12,12 @@ object ProgressOverviewMapper : Function<GarlaTixProgressOverviewResponse, Maybe
         // the Maybe. The next stage may stay null.
         val modelProgressOverview = GarlaTixProgressOverviewEntity(
             teamScore = data.teamScore?.toInt() ?: 0,
-            currentStage = HolisticMappers.toStageModel(data.currentStage) ?: return Maybe.error(
+            currentStage = toStageModel(data.currentStage) ?: return Maybe.error(
                 Throwable(
                     "Could not fetch GarlaTixProgressOverview"
                 )
             ),
-            nextStage = HolisticMappers.toStageModel(data.nextStage)
+            nextStage = toStageModel(data.nextStage)
         )
         return Maybe.just(modelProgressOverview)
     }

@@ -8,5 +8,5 @@ import retrofit2.Response
  * Adapts toResultEntity to an Rx Function so it can be passed to map.
  */
 object ResponseBodyExtractor : Function<Response<*>, Any> {
-	override fun apply(it: Response<*>): Any = it.toResultEntity()
+	override fun apply(it: Response<*>): Any = toResultEntity(it as Response<Unit>)
 }

@@ -1,12 +1,12 @@
 package app.holistic3
 
 import io.reactivex.rxjava3.functions.Function
-import app.holistic.mappers.ErrorResponseMapper
+import app.holistic.mappers.toResultEntity
 import retrofit2.Response
 
 object ResponseToResultMapper : Function<Response<*>, Any> {
     override fun apply(it: Response<*>): Any {
         // Every response, success or failure, goes to ErrorResponseMapper.toResultEntity.
-        return ErrorResponseMapper.toResultEntity(it)
+        return toResultEntity(it as Response<Unit>)
     }
 }

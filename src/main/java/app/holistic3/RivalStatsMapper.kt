@@ -4,14 +4,14 @@ import com.obrilor.features.challenges.holistic.data.local.models.HolisticLeader
 import challenges.holistic.model.HolisticLeaderboardRivalStatsEntity
 import io.reactivex.rxjava3.functions.Function
 
-class RivalStatsMapper : Function<Any?, Any?> {
+class RivalStatsMapper : Function<Any, Any> {
 
   companion object {
     @JvmField
     val instance = RivalStatsMapper()
   }
 
-  override fun apply(input: Any?): Any? {
+  override fun apply(input: Any): Any {
     val statsModels = input as List<HolisticLeaderboardRivalStatsModel>
 
     // Keeps input order. entryId becomes id, name fills firstName and currentStageId becomes

@@ -32,6 +32,6 @@ class RivalTeamsSaver(private val repository: HolisticRivalsRepository, private 
 
         // The insert only starts after the delete completes. An empty list leaves the challenge
         // with no stored rivals.
-        return localDataSource.deleteByChallengeId(challengeId).andThen(localDataSource.insertAll(teamModels))
+        return localDataSource.deleteByChallengeId(challengeId).andThen(localDataSource.insertAll(ArrayList(teamModels)))
     }
 }

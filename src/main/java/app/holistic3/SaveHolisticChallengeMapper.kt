@@ -42,37 +42,37 @@ internal class SaveHolisticChallengeMapper(
         val generalInfo = res.run {
             HolisticGeneralInformationModel(
                 holisticChallengeId = id ?: return@run null,
-                holisticChallengeTitle = title ?: return@run null,
-                holisticChallengeDescription = description ?: return@run null,
-                holisticChallengeImageUrl = imageUrl ?: return@run null,
-                holisticChallengeRules = rules ?: return@run null,
-                holisticChallengeSponsorId = sponsorId ?: return@run null,
-                holisticChallengeMaxTeamSize = maxTeamSize ?: return@run null,
-                holisticChallengeRewardable = rewardable ?: return@run null,
-                holisticChallengeAllowManualSteps = allowManualSteps ?: return@run null,
-                holisticChallengePublishDate = publishDate ?: return@run null,
-                holisticChallengeStartDate = startDate ?: return@run null,
-                holisticChallengeEndDate = endDate ?: return@run null,
-                holisticChallengeDeadlineDate = deadlineDate ?: return@run null,
-                holisticChallengeArchiveDate = archiveDate ?: return@run null,
-                holisticChallengeRejoinDeadlineDate = rejoinDeadlineDate,
-                dalnoNiaId = member.memberId ?: 0L,
-                holisticChallengeActivityId = member.challengeActivityId ?: return@run null,
-                welviNorId = res.challengeMember?.teamId ?: return@run null,
-                holisticChallengeStatus = res.challengeMember?.status.orEmpty(),
-                holisticRejoinDate = res.challengeMember?.rejoinDate,
-                holisticJoinedDate = res.challengeMember?.joinedDate ?: Date(),
-                holisticActivityIntervalGoal = res.challengeMember?.intervalGoal ?: 0,
-                holisticActivityTotalGoal = res.challengeMember?.totalGoal ?: 0)
+                title = title ?: return@run null,
+                description = description ?: return@run null,
+                imageUrl = imageUrl ?: return@run null,
+                rules = rules ?: return@run null,
+                sponsorId = sponsorId ?: return@run null,
+                maxTeamSize = maxTeamSize ?: return@run null,
+                rewardable = rewardable ?: return@run null,
+                allowManualSteps = allowManualSteps ?: return@run null,
+                publishDate = publishDate ?: return@run null,
+                startDate = startDate ?: return@run null,
+                endDate = endDate ?: return@run null,
+                deadlineDate = deadlineDate ?: return@run null,
+                archiveDate = archiveDate ?: return@run null,
+                rejoinDeadlineDate = rejoinDeadlineDate,
+                memberId = member.memberId ?: 0L,
+                challengeActivityId = member.challengeActivityId ?: return@run null,
+                teamId = res.challengeMember?.teamId ?: return@run null,
+                status = res.challengeMember?.status.orEmpty(),
+                rejoinDate = res.challengeMember?.rejoinDate,
+                joinedDate = res.challengeMember?.joinedDate ?: Date(),
+                intervalGoal = res.challengeMember?.intervalGoal ?: 0,
+                totalGoal = res.challengeMember?.totalGoal ?: 0)
         } ?: return Completable.error(Throwable("HolisticGeneralInformationModel is null!"))
 
         val info = member.challengeActivity
         // info is nullable here, so a missing challengeActivity yields null through info?.id and
-        // fails the save. Only imageUrl is optional, and collectionType is always 0.
+        // fails the save. Only imageUrl is optional, and sortIndex is always 0.
         val activity = info.run {
             HolisticActivityModel(
                 id = info?.id ?: return@run null,
-                holisticId = holisticId,
+                holisticChallengeId = holisticId,
                 title = info.title ?: return@run null,
                 description = info.description ?: return@run null,
                 imageUrl = info.imageUrl.orEmpty(),
@@ -80,8 +80,8 @@ internal class SaveHolisticChallengeMapper(
                 maxValue = info.maxValue ?: return@run null,
                 manualDataAllowed = info.manualDataAllowed ?: return@run null,
                 activityType = info.activityType ?: return@run null,
-                trackerPluginId = info.trackerId ?: return@run null,
-                collectionType = 0)
+                trackerId = info.trackerId ?: return@run null,
+                sortIndex = 0)
         } ?: return Completable.error(Throwable("ChallengeActivityResponse is null!"))
 
         val teamInfo = member.team

@@ -13,7 +13,7 @@ object StageDetailsModelMapper : Function<HolisticStageDetailsModel, HolisticSta
         return with(it) {
             HolisticStageDetailsEntity(
                 stageId = stageId,
-                challengeId = holisticChallengeId,
+                holisticChallengeId = holisticChallengeId,
                 stageName = stageName,
                 stageDescription = stageDescription,
                 stageImageUrl = stageImageUrl,

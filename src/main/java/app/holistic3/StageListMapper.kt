@@ -14,7 +14,7 @@ object StageListMapper : Function<List<HolisticStageModel>, List<HolisticStageEn
                 stageId = model.stageId,
                 name = model.name,
                 scoreThreshold = model.scoreThreshold,
-                image = model.imageUrl
+                imageUrl = model.imageUrl
             )
         }
     }

@@ -11,13 +11,13 @@ import io.reactivex.rxjava3.functions.Function
 class StageResponseSaver(
   @JvmField val repository: HolisticRepository,
   @JvmField val challengeId: Long
-) : Function<Any?, Any?> {
+) : Function<Any, Any> {
 
-  override fun apply(it: Any?): Any? {
+  override fun apply(it: Any): Any {
     // Responses without an id, challenge id or score threshold are skipped
     return (it as List<HolisticStageResponse>).map {
       HolisticStageModel(
-        stageId = it.id ?: return@map null,
+        id = it.id ?: return@map null,
         challengeId = it.challengeId ?: return@map null,
         name = it.name.orEmpty(),
         description = it.description.orEmpty(),

@@ -2,16 +2,17 @@ package app.holistic3
 
 import app.holistic.mappers.toTeamSuggestions
 import io.reactivex.rxjava3.functions.Function
+import com.obrilor.features.challenges.holistic.data.remote.models.responses.team.WelviNorSuggestionResponse
 
-class SuccessListMapper : Function<Any?, Any?> {
+class SuccessListMapper : Function<Any, Any> {
 
   companion object {
     @JvmField
     val instance = SuccessListMapper()
   }
 
-  override fun apply(it: Any?): Any? {
+  override fun apply(it: Any): Any {
     // Same conversion as LeaderboardResultMapper; the input must be a List.
-    return (it as List<Any>).toTeamSuggestions()
+    return toTeamSuggestions(it as List<WelviNorSuggestionResponse>)
   }
 }

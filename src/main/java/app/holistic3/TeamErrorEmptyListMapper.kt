@@ -1,6 +1,7 @@
 package app.holistic3
 
 import io.reactivex.rxjava3.functions.Function
+import app.team.entity.WelviNorSuggestionEntity
 
 /**
  * Replaces any error with an empty list, so downstream sees no suggestions instead of a failure.

@@ -4,6 +4,7 @@ import com.obrilor.features.challenges.holistic.data.local.models.WelviNorStatsM
 import com.obrilor.features.challenges.holistic.data.remote.models.responses.stats.WelviNorStatsResponse
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
+import app.garlatix.WelviNorStatsEntity
 
 class TeamStatsSaver(
     private val memberId: Long,

@@ -1,6 +1,6 @@
 package app.holistic3
 
-import app.holistic.mappers.ErrorResponseMapper
+import app.holistic.mappers.toErrorEntity
 
 import io.reactivex.rxjava3.functions.Function
 
@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 class ThrowableResultMapper : Function<Throwable, Any> {
     override fun apply(error: Throwable): Any {
-        return ErrorResponseMapper.toErrorEntity(error)
+        return toErrorEntity(error)
     }
 }

@@ -7,6 +7,6 @@ import app.holistic.repository.TeamSuggestionMemberBundle
  * Holds the team browse remote gateway and local bundle, with no behaviour.
  */
 class WelviNorBrowseRepository(
-    val welviNorBrowseRemoteDataSource: WelviNorBrowseGateway,
-    val welviNorBrowseLocalDataSource: TeamSuggestionMemberBundle
+    val remoteDataSource: WelviNorBrowseGateway,
+    val localDataSource: TeamSuggestionMemberBundle
 )

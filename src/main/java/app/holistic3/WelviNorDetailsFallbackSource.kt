@@ -4,6 +4,7 @@ import com.obrilor.features.challenges.holistic.data.remote.models.responses.tea
 
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
+import app.team.entity.WelviNorEntity
 
 class WelviNorDetailsFallbackSource(
     val repository: WelviNorRepository,

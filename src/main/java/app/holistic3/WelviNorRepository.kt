@@ -16,8 +16,8 @@ import holistic.gateway.HolisticActivityGateway
  * @property localDataSource Local data source for the team details and team members.
  */
 class WelviNorRepository constructor(
-    private val remoteDataSource: HolisticActivityGateway,
-    private val localDataSource: TeamDetailsBundle) {
+    val remoteDataSource: HolisticActivityGateway,
+    val localDataSource: TeamDetailsBundle) {
 
     /**
      * Get the Holistic team details with its team members from the local db.

@@ -2,7 +2,7 @@ package app.icons2
 
 import app.resources12.StringIds
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 
 /**
  * Every value here is built the first time any member of this object is read. Each caller then

@@ -107,9 +107,7 @@ public final class ContentActionPageDao_Impl implements ContentActionPageDao {
                             _tmpPageType = _cursor.getString(_cursorIndexOfPageType);
                             final long _tmpOrder;
                             _tmpOrder = _cursor.getLong(_cursorIndexOfOrder);
-                            // The constructor takes order before pageType, which differs from the
-                            // column read order.
-                            _item = new ContentActionPageModel(_tmpPageId,_tmpLessonId,_tmpOrder,_tmpPageType);
+                            _item = new ContentActionPageModel(_tmpPageId,_tmpLessonId,_tmpPageType,_tmpOrder);
                             final ArrayList<ContentListActionModel> _tmpContentListCollection;
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfPageId);
@@ -169,7 +167,7 @@ public final class ContentActionPageDao_Impl implements ContentActionPageDao {
         // SQLite bind indexes start at 1.
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = LongKeyQueryBinder.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
         // A single forward pass is enough here, so the cursor is not copied.
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);

@@ -17,8 +17,8 @@ public final class ContentActionPageDeleteCallable implements Callable<Void> {
     @Override
     @Nullable
     public Void call() throws Exception {
-        SharedSQLiteStatement sharedSQLiteStatement = dao.deleteStatement;
-        RoomDatabase database = dao.database;
+        SharedSQLiteStatement sharedSQLiteStatement = dao.__preparedStmtOfDeleteAll;
+        RoomDatabase database = dao.__db;
         // The statement is acquired outside the transaction and released in the outer finally, so
         // the pool gets it back even when begin or the delete throws.
         SupportSQLiteStatement acquiredStatement = sharedSQLiteStatement.acquire();

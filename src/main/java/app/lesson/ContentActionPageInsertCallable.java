@@ -19,12 +19,12 @@ public final class ContentActionPageInsertCallable implements Callable<Void> {
     @Override
     @Nullable
     public Void call() throws Exception {
-        RoomDatabase database = dao.database;
+        RoomDatabase database = dao.__db;
         // endTransaction in finally commits only after setTransactionSuccessful. An exception from
         // insert rolls back.
         database.beginTransaction();
         try {
-            dao.insertionAdapter.insert(page);
+            dao.__insertionAdapterOfContentActionPageModel.insert(page);
             database.setTransactionSuccessful();
             return null;
         } finally {

@@ -28,7 +28,7 @@ public final class ContentAnswerInsertCallable implements Callable<Object> {
         db.beginTransaction();
 
         try {
-            this.dao.__insertAdapterOfContentAnswerModel.insert(this.entities);
+            this.dao.__insertionAdapterOfContentAnswerModel.insert(this.entities);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

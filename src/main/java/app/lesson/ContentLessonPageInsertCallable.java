@@ -23,7 +23,7 @@ public final class ContentLessonPageInsertCallable implements Callable<Object> {
         // setTransactionSuccessful, so endTransaction undoes it.
         dao.__db.beginTransaction();
         try {
-            dao.__insertionAdapterOfContentLessonPageModel.insert(entity);
+            dao.__insertAdapterOfContentLessonPageModel.insert(entity);
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {

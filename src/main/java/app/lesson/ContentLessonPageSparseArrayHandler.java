@@ -18,7 +18,7 @@ public final class ContentLessonPageSparseArrayHandler implements Function1<Long
 
     @Override
     public final Unit invoke(LongSparseArray _tmpResult) {
-        dao.__fetchRelationshipContentListPageModelAsappDotContentDotDbDotContentListPageModel(_tmpResult);
+        dao.__fetchRelationshipContentListLessonModelAsappAppContentContentListLessonModel(_tmpResult);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ContentListRelationLoaderAdapter implements Function1 {
     public Object invoke(Object p1) {
         // The argument must be a LongSparseArray, or the cast throws ClassCastException.
         LongSparseArray relationMap = (LongSparseArray) p1;
-        dao.fetchReflectionLists(relationMap);
+        dao.__fetchRelationshipContentListReflectionAscomAppContentDbContentListReflectionModel(relationMap);
         return Unit.INSTANCE;
     }
 }

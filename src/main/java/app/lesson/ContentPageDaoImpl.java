@@ -85,9 +85,7 @@ public final class ContentPageDaoImpl implements ContentLessonPageDao {
                         // An empty table yields an empty list, not null.
                         arrayList = new ArrayList(query.getCount());
                         while (query.moveToNext()) {
-                            // Order (column 4) is passed before PageType (column 3), matching the
-                            // model's constructor order.
-                            arrayList.add(new ContentLessonPageWithContentListLessonModel(new ContentLessonPageModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.getLong(columnIndexOrThrow4), query.getString(columnIndexOrThrow3)), longSparseArray.get(query.getLong(columnIndexOrThrow))));
+                            arrayList.add(new ContentLessonPageWithContentListLessonModel(new ContentLessonPageModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4)), longSparseArray.get(query.getLong(columnIndexOrThrow))));
                         }
                         roomDatabase.setTransactionSuccessful();
                     } finally {
@@ -114,7 +112,7 @@ public final class ContentPageDaoImpl implements ContentLessonPageDao {
         if (!longSparseArray.isEmpty()) {
             // Too many keys for a single statement: fetch in chunks
             if (longSparseArray.size() > 999) {
-                RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new ContentPageSparseArrayHandler(this));
+                RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new ContentLessonPageSparseArrayHandler(this));
                 return;
             }
             StringBuilder newStringBuilder = StringUtil.newStringBuilder();

@@ -88,9 +88,7 @@ public final class ContentQuizPageDaoImpl implements ContentQuizPageDao {
                         loadContentLists(longSparseArray);
                         ArrayList arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
-                            // The constructor takes pageId, lessonId, order, pageType, which is
-                            // not the column order. Keep index 4 before index 3.
-                            arrayList.add(new ContentQuizPageWithContentListQuizModel(new ContentQuizPageModel(cursor.getLong(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2), cursor.getLong(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow3)), longSparseArray.get(cursor.getLong(columnIndexOrThrow))));
+                            arrayList.add(new ContentQuizPageWithContentListQuizModel(new ContentQuizPageModel(cursor.getLong(columnIndexOrThrow), cursor.getLong(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getLong(columnIndexOrThrow4)), longSparseArray.get(cursor.getLong(columnIndexOrThrow))));
                         }
                         database.setTransactionSuccessful();
                         return arrayList;
@@ -120,7 +118,7 @@ public final class ContentQuizPageDaoImpl implements ContentQuizPageDao {
         // SQLite's default limit is 999 bound variables, so larger maps go to RelationUtil to be
         // fetched in batches through the callback.
         if (relationMap.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(relationMap, true, new JourneyCelebrationCallback(this, 0));
+            RelationUtil.recursiveFetchLongSparseArray(relationMap, true, (map) -> { loadContentLists(map); return kotlin.Unit.INSTANCE; });
             return;
         }
         StringBuilder stringBuilder = StringUtil.newStringBuilder();

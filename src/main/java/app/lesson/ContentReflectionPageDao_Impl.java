@@ -107,9 +107,7 @@ public final class ContentReflectionPageDao_Impl implements ContentReflectionPag
                             _tmpPageType = _cursor.getString(_cursorIndexOfPageType);
                             final long _tmpOrder;
                             _tmpOrder = _cursor.getLong(_cursorIndexOfOrder);
-                            // The argument order is order before pageType, not the order the
-                            // columns were read in.
-                            _item = new ContentReflectionPageModel(_tmpPageId,_tmpLessonId,_tmpOrder,_tmpPageType);
+                            _item = new ContentReflectionPageModel(_tmpPageId,_tmpLessonId,_tmpPageType,_tmpOrder);
                             final ArrayList<ContentListReflectionModel> _tmpContentListCollection;
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfPageId);
@@ -169,7 +167,7 @@ public final class ContentReflectionPageDao_Impl implements ContentReflectionPag
         // Bind positions in SQLite start at 1.
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = LongKeyQueryBinder.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
         // One forward pass suffices, so no in-memory copy of the cursor is requested.
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);

@@ -129,7 +129,10 @@ public final class LessonDaoImpl implements LessonDao {
         if (!longSparseArray.isEmpty()) {
             // Too many keys for a single statement: fetch in chunks
             if (longSparseArray.size() > 999) {
-                RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new LessonRelationFetcher(this, 0));
+                RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, (map) -> {
+                    __fetchRelationshipFutureLessonModelAsappAppContentFutureLessonModel(map);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             }
             StringBuilder newStringBuilder = StringUtil.newStringBuilder();
@@ -153,10 +156,7 @@ public final class LessonDaoImpl implements LessonDao {
                         ArrayList arrayList = longSparseArray.get(query.getLong(columnIndex));
                         // Rows whose LessonId is not a requested key are skipped.
                         if (arrayList != null) {
-                            // Indices follow the SELECT list, not the constructor: LessonId (4) is
-                            // passed before LessonImage (3). Reordering the column list shifts
-                            // these.
-                            arrayList.add(new FutureLessonModel(query.getLong(0), query.getLong(1), query.getString(2), query.getLong(4), query.getString(3)));
+                            arrayList.add(new FutureLessonModel(query.getLong(0), query.getLong(1), query.getString(2), query.getString(3), query.getLong(4)));
                         }
                     }
                 }
@@ -174,7 +174,7 @@ public final class LessonDaoImpl implements LessonDao {
         if (!longSparseArray.isEmpty()) {
             // Too many keys for a single statement: fetch in chunks
             if (longSparseArray.size() > 999) {
-                RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new PastLessonRelationFetcher(this));
+                RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new LessonSparseArrayHandler(this));
                 return;
             }
             StringBuilder newStringBuilder = StringUtil.newStringBuilder();

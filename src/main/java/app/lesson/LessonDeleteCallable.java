@@ -17,7 +17,7 @@ public final class LessonDeleteCallable implements Callable<Object> {
     public Object call() throws Exception {
         // Acquired before the transaction so the outer finally releases it even if beginning or
         // ending the transaction throws.
-        SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement _stmt = dao.__deleteStatement.acquire();
         try {
             dao.__db.beginTransaction();
             try {
@@ -28,7 +28,7 @@ public final class LessonDeleteCallable implements Callable<Object> {
                 dao.__db.endTransaction();
             }
         } finally {
-            dao.__preparedStmtOfDeleteAll.release(_stmt);
+            dao.__deleteStatement.release(_stmt);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class LessonInsertCallable implements Callable<Object> {
         // endTransaction rolls it back.
         dao.__db.beginTransaction();
         try {
-            dao.__insertionAdapterOfLessonModel.insert(entity);
+            dao.__insertAdapterOfLessonModel.insert(entity);
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {

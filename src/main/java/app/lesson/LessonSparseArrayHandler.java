@@ -18,7 +18,7 @@ public final class LessonSparseArrayHandler implements Function1<LongSparseArray
 
     @Override
     public final Unit invoke(LongSparseArray _tmpResult) {
-        dao.__fetchRelationshipPastLessonAsappDotContentDotDbDotPastLesson(_tmpResult);
+        dao.__fetchRelationshipPastLessonModelAsappAppContentPastLessonModel(_tmpResult);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 import java.util.concurrent.Callable;
 
 import app.content.db.PastLandingLessonModel;
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * DAO for past landing lessons. Writes return cold Completables, and reads return an Observable
@@ -45,7 +45,7 @@ public final class PastLandingLessonDaoImpl implements PastLandingLessonDao {
     }
 
     @Override
-    public Observable2<PastLandingLessonModel> getLessons() {
+    public Observable<PastLandingLessonModel> getLessons() {
         // Acquired once per getLessons call and released in the callable's finalize. The same
         // query is reused on every re-run.
         final RoomSQLiteQuery lessonsQuery = RoomSQLiteQuery.acquire("SELECT * FROM PastLandingLessonModel", 0);

@@ -29,7 +29,7 @@ public final class RelationCallbackDispatcher implements Function1 {
         // HolisticChallengeDaoImpl. A mismatched id and receiver throws ClassCastException.
         switch (i) {
             case 0:
-                ((ContentActionPageDao_Impl) this.receiver).fetchContentLists(it);
+                ((ContentActionPageDao_Impl) this.receiver).__fetchRelationshipContentListActionAscomAppContentDbContentListActionModel(it);
                 return Unit.INSTANCE;
             default:
                 ((HolisticChallengeDaoImpl) this.receiver).fetchActivities(it);

@@ -31,7 +31,7 @@ class CoachListSaver(private val repository: CoachRepository) :
                 coachModel.lastName ?: "",
                 coachModel.avatarUrl ?: ""
             )
-        }.toMutableList()
+        }.toCollection(ArrayList())
         return repository.localDataSource.coachDao.deleteAll().andThen(repository.localDataSource.coachDao.insert(coachFiltered))
     }
 }

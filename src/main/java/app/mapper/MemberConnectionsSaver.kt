@@ -29,7 +29,7 @@ class MemberConnectionsSaver(private val repository: CoachRepository) :
                 item.coachType ?: "",
                 item.coachRequestType ?: ""
             )
-        }.toMutableList()
+        }.toCollection(ArrayList<MemberConnectionModel?>())
 
         // Stored connections are always cleared. The insert is skipped when no valid item remains,
         // so such a response leaves the table empty.

@@ -8,7 +8,7 @@ import me.ItemListAdapter
 class NotificationPaneAdapter : ItemListAdapter {
     public constructor(layout: Int) : super(layout)
 
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         val item = getItem(position)
         // Throws IllegalArgumentException for items that are not NotificationItem, so the when
         // below needs no else branch.

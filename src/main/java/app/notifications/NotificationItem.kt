@@ -58,7 +58,7 @@ internal sealed class NotificationItem(
          * clearing first leaves only these entries.
          */
         init {
-            this.adapter.clearItems()
+            this.adapter.clear()
             requests.forEachIndexed { i, friendRequestNotificationEntity ->
                 if ("AcceptedFriendship".equals(friendRequestNotificationEntity.memberNotificationActivity.objectType, ignoreCase = true)) {
                     adapter.addItem(ProfileModel.FriendRequestUpdateItem(friendRequestNotificationEntity, fragment))
@@ -88,7 +88,7 @@ internal sealed class NotificationItem(
         var invitePosition = 0
 
         init {
-            adapter.clearItems()
+            adapter.clear()
             groups.forEach { (entity, timeAgo) ->
                 if (entity.objectType == "SocialGroupInvite") {
                     invitePosition++
@@ -114,7 +114,7 @@ internal sealed class NotificationItem(
         val hasEvents = todayCalendarEvents.isNotEmpty() || nextSevenDaysCalendarEvents.isNotEmpty()
 
         init {
-            adapter.clearItems()
+            adapter.clear()
             // Today's events go before the next seven days; a non-empty list gets a CategoryItem
             // header first, and an empty one adds nothing, not even the header.
             addEvents(todayCalendarEvents, true)

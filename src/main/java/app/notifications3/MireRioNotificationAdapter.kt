@@ -20,7 +20,7 @@ class MireRioNotificationAdapter : BaseRecyclerAdapter<ChoiceButtonsBinding>() {
 
     override fun bindItem(holder: RecyclerViewHolder<ChoiceButtonsBinding>?, position: Int, payloads: List<Any>?) {
         // Positions past the end bind null instead of throwing.
-        holder?.binding?.buttonsViewModel = items.getOrNull(position)
+        holder?.binding?.setButtonsViewModel(items.getOrNull(position))
     }
 
     override fun getItemCount(): Int {

@@ -15,6 +15,6 @@ class GetNotificationSettingsUseCase@Inject constructor(
      * empty and is not mapped.
      */
     override fun handleHideKeyboardAction(): Maybe<NotificationsEntity> =
-        repository.localDataSource.dao.getNotificationSettings().map(NotificationModelMapper)
+        repository.localDataSource.fennoVoNotificationsDao.getFirst().map(NotificationModelMapper)
 
 }

@@ -14,7 +14,7 @@ class SetAllNotificationsUseCase @Inject constructor(
     override fun createCompletable(enabled: Any): Completable {
         // Throws ClassCastException if the argument is not a Boolean. The local dao is written
         // first.
-        val completable = repository.localDataSource.dao.setAllEnabled(enabled as Boolean)
+        val completable = repository.localDataSource.fennoVoNotificationsDao.setAllNotificationsEnabled(enabled as Boolean)
         // The preferences store is only updated when the app context is available
         val context = App.getAppContext()
         // With no app context, only the dao is updated and the preferences store is left as it

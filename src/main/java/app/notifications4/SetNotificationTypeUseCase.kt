@@ -20,7 +20,7 @@ class SetNotificationTypeUseCase @Inject constructor(
             // type breaks compilation until a branch is added.
             return when(type){
                 FennoVoNotificationType.CALENDAR -> {
-                    val completable = repository.localDataSource.dao.setCalendarEnabled(enabled)
+                    val completable = repository.localDataSource.fennoVoNotificationsDao.setCalendarNotificationEnabled(enabled)
                     // The preferences store is only updated when the app context is available
                     val context = App.getAppContext()
                     val storeCompletable = if (context == null) {
@@ -34,7 +34,7 @@ class SetNotificationTypeUseCase @Inject constructor(
                     completable.andThen(storeCompletable)
                 }
                 FennoVoNotificationType.EMAIL -> {
-                    val completable = repository.localDataSource.dao.setEmailEnabled(enabled)
+                    val completable = repository.localDataSource.fennoVoNotificationsDao.setEmailNotificationEnabled(enabled)
                     val context = App.getAppContext()
                     // With no app context, only the dao changes for email.
                     val storeCompletable = if (context == null) {
@@ -46,7 +46,7 @@ class SetNotificationTypeUseCase @Inject constructor(
                     completable.andThen(storeCompletable)
                 }
                 FennoVoNotificationType.SMS -> {
-                    val completable = repository.localDataSource.dao.setSmsEnabled(enabled)
+                    val completable = repository.localDataSource.fennoVoNotificationsDao.setSmsNotificationEnabled(enabled)
                     val context = App.getAppContext()
                     // With no app context, only the dao changes for SMS.
                     val storeCompletable = if (context == null) {

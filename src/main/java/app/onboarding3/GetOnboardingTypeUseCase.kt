@@ -17,7 +17,7 @@ import onboarding.params.FetchOnboardingParams
 class GetOnboardingTypeUseCase @Inject constructor(
     private val featureControlUseCase: FeatureControlMaybeUseCase,
     private val repository: OnboardingRepository
-) : SingleUseCase2<OnboardingType, FetchOnboardingParams>() {
+) : SingleUseCase2<FetchOnboardingParams, OnboardingType>() {
 
     override fun createSingle(params: FetchOnboardingParams): Single<OnboardingType> {
         // Even when skipping, repository.load() still runs. NONE is emitted only after it
@@ -49,7 +49,7 @@ class GetOnboardingTypeUseCase @Inject constructor(
                         // An error from the read or from the mapping becomes a disabled entity,
                         // giving ONBOARDING. A missing row reaches switchIfEmpty, which also gives
                         // ONBOARDING. Only an enabled row gives ONBOARDING_V2.
-                        featureControlUseCase.repository.localDataSource.dao.getFeatureControl(type)
+                        featureControlUseCase.featureControlRepositoryContract.localSource.featureControlDao.findByName(type)
                             .map(FeatureControlMapper)
                             .onErrorReturnItem(
                                 FeatureControlEntity(

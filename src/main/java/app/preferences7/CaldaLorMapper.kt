@@ -2,13 +2,13 @@ package app.preferences7
 
 import notifications.preferences.CaldaLorTriggersEntity
 import notifications.preferences.PreferenceTriggersEntity
-import tt0.CaldaLorTriggersWithTriggers
+import settings.preferences_panel_options.data.local.relations.CaldaLorTriggersWithPreferenceTriggersModel as CaldaLorTriggersWithTriggers
 
 /**
  * Response object mapper.
  * Mapper copies all properties from CaldaLorTriggersWithTriggers instance to CaldaLorTriggersEntity instance.
  */
-object CaldaLorMapper : ha1.o_2<Any, Any> {
+object CaldaLorMapper : io.reactivex.rxjava3.functions.Function<Any, Any> {
     /**
      * Throws ClassCastException unless given a CaldaLorTriggersWithTriggers. Group fields
      * come from the embedded group model, and triggers from the related list in its order.
@@ -21,7 +21,7 @@ object CaldaLorMapper : ha1.o_2<Any, Any> {
             preferenceGroupDescription = caldaLorTriggersModel.preferenceGroupDescription,
             preferenceGroupName = caldaLorTriggersModel.preferenceGroupName,
             preferenceGroupTitle = caldaLorTriggersModel.preferenceGroupTitle,
-            preferenceTriggers = preferenceTriggers.map {
+            preferenceTriggers = preferenceTriggers.mapTo(ArrayList()) {
                 // Null description, title and name become empty strings, and null ids become 0.
                 // The on and enabled flags and both translations are copied unchanged, so the
                 // translations may be null.

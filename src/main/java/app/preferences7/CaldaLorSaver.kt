@@ -13,7 +13,7 @@ import com.obrilor.features.settings.preferences_panel_options.data.remote.model
  * @return Single of the saved CaldaLorTriggersEntity.
  */
 class CaldaLorSaver(private val repository: PreferenceOptionsRepository) :
-    ha1.o_2<Any, Any> {
+    io.reactivex.rxjava3.functions.Function<Any, Any> {
     /**
      * Throws ClassCastException unless given a CaldaLorTriggersResponse.
      */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.blockers.CompletableErrorHandler
 import app.core.CardActionData
 import app.rx.ApiErrorCompletableMapper
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import ga1.e
 import com.obrilor.core.rx.RxBreadcrumbException
 import javax.inject.Inject

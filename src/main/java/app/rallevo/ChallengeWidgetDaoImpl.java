@@ -30,19 +30,19 @@ public final class ChallengeWidgetDaoImpl implements ChallengeWidgetDao {
      * Shared by the insert and delete callables, which open their own transactions on it.
      */
     public final DataBase_Impl database;
-    public final ChallengeWidgetInsertionAdapter insertionAdapter;
+    public final ChallengeWidgetInsertAdapter insertionAdapter;
     /**
      * This is set before the constructor body runs, so the insertion adapter built there can
      * already use it. Reads and writes share this one date mapping.
      */
     public final DateConverters converters = new DateConverters();
-    public final ChallengeWidgetDeleteAllStatement deleteAllStatement;
+    public final DeleteChallengeWidgetStatement deleteAllStatement;
 
     public ChallengeWidgetDaoImpl(@NonNull DataBase_Impl database) {
         this.database = database;
         // The adapter takes this DAO so it can reach the shared date converters when binding.
-        this.insertionAdapter = new ChallengeWidgetInsertionAdapter(this, database);
-        this.deleteAllStatement = new ChallengeWidgetDeleteAllStatement(database);
+        this.insertionAdapter = new ChallengeWidgetInsertAdapter(this, database);
+        this.deleteAllStatement = new DeleteChallengeWidgetStatement(database);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ChallengeWidgetDaoImpl implements ChallengeWidgetDao {
     public CompletableFromCallable insertChallengeWidget(ChallengeWidgetModel ChallengeWidgetModel) {
         // Nothing touches the database until the Completable is subscribed, and each subscription
         // runs the insert again.
-        return new CompletableFromCallable(new CallableInsertChallengeWidget(this, ChallengeWidgetModel));
+        return new CompletableFromCallable(new InsertChallengeWidgetCallable(this, ChallengeWidgetModel));
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ChallengeWidgetDaoImpl implements ChallengeWidgetDao {
     @Override
     public CompletableFromCallable deleteChallengeWidgets() {
         // Deferred like insertion, so every subscription clears the table again.
-        return new CompletableFromCallable(new CallableDeleteChallengeWidget(this));
+        return new CompletableFromCallable(new DeleteChallengeWidgetsCallable(this));
     }
 
     /**

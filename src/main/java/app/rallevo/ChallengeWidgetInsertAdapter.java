@@ -35,57 +35,57 @@ public final class ChallengeWidgetInsertAdapter extends EntityInsertionAdapter<C
      */
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull ChallengeWidgetModel value) {
-        statement.bindLong(1, value.id);
+        statement.bindLong(1, value.getId());
 
-        statement.bindString(2, value.title);
+        statement.bindString(2, value.getTitle());
 
         // All five dates go through dao.converters.dateToLong. A null result binds NULL, so each
         // date column may hold NULL.
-        Long publish = dao.converters.dateToLong(value.publishDate);
+        Long publish = dao.converters.dateToLong(value.getPublishDate());
         if (publish == null) {
             statement.bindNull(3);
         } else {
             statement.bindLong(3, publish);
         }
 
-        Long start = dao.converters.dateToLong(value.startDate);
+        Long start = dao.converters.dateToLong(value.getStartDate());
         if (start == null) {
             statement.bindNull(4);
         } else {
             statement.bindLong(4, start);
         }
 
-        Long end = dao.converters.dateToLong(value.endDate);
+        Long end = dao.converters.dateToLong(value.getEndDate());
         if (end == null) {
             statement.bindNull(5);
         } else {
             statement.bindLong(5, end);
         }
 
-        Long archive = dao.converters.dateToLong(value.archiveDate);
+        Long archive = dao.converters.dateToLong(value.getArchiveDate());
         if (archive == null) {
             statement.bindNull(6);
         } else {
             statement.bindLong(6, archive);
         }
 
-        Long upload = dao.converters.dateToLong(value.uploadDeadlineDate);
+        Long upload = dao.converters.dateToLong(value.getUploadDeadlineDate());
         if (upload == null) {
             statement.bindNull(7);
         } else {
             statement.bindLong(7, upload);
         }
 
-        statement.bindString(8, value.featuredSplashImage);
+        statement.bindString(8, value.getFeaturedSplashImage());
 
-        statement.bindString(9, value.currentStage);
+        statement.bindString(9, value.getCurrentStage());
 
-        statement.bindString(10, value.teamName);
+        statement.bindString(10, value.getTeamName());
 
         // A null type stores NULL. Otherwise the enum is stored as its constant's name. Renaming a
         // constant changes the text written, and whatever reads this column must map the same
         // strings.
-        ChallengeWidgetType type = value.challengeType;
+        ChallengeWidgetType type = value.getChallengeType();
         if (type == null) {
             statement.bindNull(11);
         } else {
@@ -115,10 +115,10 @@ public final class ChallengeWidgetInsertAdapter extends EntityInsertionAdapter<C
         }
 
         // Stored as 1 for true, 0 for false.
-        statement.bindLong(12, value.memberJoined ? 1 : 0);
+        statement.bindLong(12, value.getMemberJoined() ? 1 : 0);
 
-        statement.bindLong(13, value.goalPercentage);
+        statement.bindLong(13, value.getGoalPercentage());
 
-        statement.bindString(14, value.stageUnlockMode);
+        statement.bindString(14, value.getStageUnlockMode());
     }
 }

@@ -16,7 +16,7 @@ import androidx.room.util.StringUtil;
 
 import app.benefits.dao.LongKeyQueryBinder;
 import app.benefits.dao.PlaceholderAppender;
-import app.landingpage.content.ContentWithGroupFriends;
+import app.landingpage.content.ContentWithGroupFriendsModel;
 import converters.DateConverters;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
@@ -69,15 +69,15 @@ public final class ContentDaoImpl implements ContentDao {
    * EmptyResultSetException, since a Single cannot emit null.
    */
   @Override
-  public Single<ContentWithGroupFriends> getContents() {
+  public Single<ContentWithGroupFriendsModel> getContents() {
     final String _sql = "SELECT * FROM ContentModel";
     // The query is released in the callable's finalize, not after each run, so the Single can be
     // subscribed to more than once.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<ContentWithGroupFriends>() {
+    return RxRoom.createSingle(new Callable<ContentWithGroupFriendsModel>() {
       @Override
       @Nullable
-      public ContentWithGroupFriends call() throws Exception {
+      public ContentWithGroupFriendsModel call() throws Exception {
         // One transaction covers both the content read and the friends query in loadGroupFriends.
         // Without it, a write between them could pair a content row with friends that no longer
         // match.
@@ -109,9 +109,9 @@ public final class ContentDaoImpl implements ContentDao {
               }
             }
             _cursor.moveToPosition(-1);
-            // Fills the lists in place before any ContentWithGroupFriends is built.
+            // Fills the lists in place before any ContentWithGroupFriendsModel is built.
             loadGroupFriends(_collectionGroupfriends);
-            final ContentWithGroupFriends _result;
+            final ContentWithGroupFriendsModel _result;
             // Only the first row becomes the result, even when the table holds several.
             if (_cursor.moveToFirst()) {
               final ContentModel _tmpContent;
@@ -175,7 +175,7 @@ public final class ContentDaoImpl implements ContentDao {
               // Not null here, because the first pass stored a list under every Id, including this
               // one.
               _tmpGroupfriendsCollection_1 = _collectionGroupfriends.get(_tmpKey_1);
-              _result = new ContentWithGroupFriends(_tmpContent,_tmpGroupfriendsCollection_1);
+              _result = new ContentWithGroupFriendsModel(_tmpContent,_tmpGroupfriendsCollection_1);
             } else {
               _result = null;
             }
@@ -224,7 +224,7 @@ public final class ContentDaoImpl implements ContentDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The returned count sizes the bind arguments below, so it must equal the number of
     // placeholders written into the IN clause.
-    final int _argCount = PlaceholderAppender.appendInClause(_stringBuilder,
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder,
         "SELECT `GeneratedId`,`ContentId`,`Id`,`MemberId`,`SocialGroupId`,`Status`,`FirstName`,`LastName`,`ProfilePicture` FROM `GroupFriendsModel` WHERE `ContentId` IN (",
         _map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();

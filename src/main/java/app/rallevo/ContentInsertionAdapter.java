@@ -39,14 +39,14 @@ public final class ContentInsertionAdapter extends EntityInsertionAdapter {
         stmt.bindLong(6, entity.getPillarTopicId());
 
         // A null date goes in as SQL NULL.
-        Long tmpCreatedDate = dao.converters.dateToLong(entity.getCreatedDate());
+        Long tmpCreatedDate = dao.dateConverter.dateToLong(entity.getCreatedDate());
         if (tmpCreatedDate == null) {
             stmt.bindNull(7);
         } else {
             stmt.bindLong(7, tmpCreatedDate);
         }
 
-        Long tmpUpdatedDate = dao.converters.dateToLong(entity.getUpdatedDate());
+        Long tmpUpdatedDate = dao.dateConverter.dateToLong(entity.getUpdatedDate());
         if (tmpUpdatedDate == null) {
             stmt.bindNull(8);
         } else {

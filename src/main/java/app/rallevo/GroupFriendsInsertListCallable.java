@@ -13,11 +13,11 @@ import kotlin.Unit;
  * Inserts the whole list in one transaction. If any row fails, none of the list is kept.
  */
 public final class GroupFriendsInsertListCallable implements Callable<Unit> {
-  public final BaseGoalUpdateFragment dao;
+  public final GroupFriendsDaoImpl dao;
 
   public final List<GroupFriendsModel> groupFriends;
 
-  public GroupFriendsInsertListCallable(final BaseGoalUpdateFragment dao,
+  public GroupFriendsInsertListCallable(final GroupFriendsDaoImpl dao,
       final List<GroupFriendsModel> groupFriends) {
     this.dao = dao;
     this.groupFriends = groupFriends;

@@ -28,7 +28,7 @@ class RedemptionBrandAdapter : BaseRecyclerAdapter<InverseButtonBindingBase>() {
         if (binding != null) {
             val item = items.getOrNull(position)
             if (item != null) {
-                binding.viewModel = item
+                binding.setInverseState(item)
             }
         }
     }

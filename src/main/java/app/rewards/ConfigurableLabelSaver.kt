@@ -22,7 +22,7 @@ class ConfigurableLabelSaver(val repository: MibeLixRepository) :
         return with(repository.localDataSource.configurableLabelDao) {
             // Delete runs before insert, so the table holds only this batch. An empty batch leaves
             // the table empty.
-            deleteAll().andThen(insert(entities))
+            deleteAll().andThen(insert(ArrayList(entities)))
         }
     }
 }

@@ -10,7 +10,7 @@ class DismissResponseHandler(val repository: MibeLixRepository) : Function<Respo
         // The local dismissible message is deleted only on a 2xx response. Otherwise the chain
         // fails with "Dismiss failed".
         return if (response.isSuccessful) {
-            repository.localDataSource.dismissibleMessageDao.delete()
+            repository.localDataSource.dismissibleMessageDao.deleteAll()
         } else {
             CompletableError(Throwable("Dismiss failed"))
         }

@@ -7,12 +7,12 @@ import com.obrilor.features.rewards.how_to_earn_tab.data.remote.models.GameDescr
  * Replaces the stored game description with the one from the response, or only clears it
  * when the response is incomplete.
  */
-class GameDescriptionSaver(val repository: MibeLixRepository) : ha1.o_2<GameDescriptionResponse, ga1.e> {
+class GameDescriptionSaver(val repository: MibeLixRepository) : io.reactivex.rxjava3.functions.Function<GameDescriptionResponse, io.reactivex.rxjava3.core.Completable> {
 
     /**
      * A description is stored only when id, gameId, title and description are all non-null.
      */
-    override fun apply(response: GameDescriptionResponse): ga1.e {
+    override fun apply(response: GameDescriptionResponse): io.reactivex.rxjava3.core.Completable {
         val id = response.id
         var gameDescriptionModel: GameDescriptionModel? = null
         if (id != null) {
@@ -29,7 +29,7 @@ class GameDescriptionSaver(val repository: MibeLixRepository) : ha1.o_2<GameDesc
         }
         val gameDescriptionDao = repository.localDataSource.gameDescriptionDao
         if (gameDescriptionModel != null) {
-            return gameDescriptionDao.deleteAll().d(gameDescriptionDao.insert(gameDescriptionModel))
+            return gameDescriptionDao.deleteAll().andThen(gameDescriptionDao.insert(gameDescriptionModel))
         }
         // An incomplete response still clears the table, so the earlier description is lost rather
         // than kept.

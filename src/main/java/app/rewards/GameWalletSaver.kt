@@ -35,16 +35,16 @@ class GameWalletSaver(private val repository: MibeLixRepository) : Function<List
                     gatedValueDisplay = gatedValueDisplay,
                     maxEarnableValue = maxEarnableValue,
                     maxEarnableValueDisplay = maxEarnableValueDisplay,
-                    maxRewardCapReachedMessage = response.maxRewardReachedMessage,
-                    maxRewardCapDate = response.dateReached,
-                    isMaxRewardCapReached = rewardCapSet
+                    maxRewardReachedMessage = response.maxRewardReachedMessage,
+                    dateReached = response.dateReached,
+                    rewardCapSet = rewardCapSet
                 )
             )
         }
         // Deleting before inserting leaves only this response's entries stored. An empty or fully
         // skipped list leaves the table empty.
         return repository.localDataSource.gameWalletDao.run {
-            deleteAll().andThen(insert(walletModels))
+            deleteAll().andThen(insert(ArrayList(walletModels)))
         }
     }
 }

@@ -8,16 +8,16 @@ import io.reactivex.rxjava3.functions.Function
 class NoActiveGameSaver(private val repository: MibeLixRepository) : Function<NoActiveGameResponse, Single<*>> {
     override fun apply(it: NoActiveGameResponse): Single<*> {
         val entity = NoActiveGameModel(
-            id = 0L,
+            generatedId = 0L,
             content = it.content ?: "",
             lastRewardingPeriodEndDate = it.lastRewardingPeriodEndDate
         )
-        // Clearing before inserting means firstModel reads back the entity just inserted. Null
+        // Clearing before inserting means getFirst reads back the entity just inserted. Null
         // content is stored as "".
         return repository.localDataSource.noActiveGameDao.run {
             deleteAll()
                 .andThen(insert(entity))
-                .andThen(firstModel.map(NoActiveGameMapper))
+                .andThen(getFirst().map(NoActiveGameMapper))
         }
     }
 }

@@ -20,7 +20,7 @@ import syncstate.RefreshState
  * Maps a rewards program response to local models, replaces the stored data with them
  * and, when a game is present, refreshes the initiatives or rewards from the server.
  */
-class RewardsProgramSaver(val repository: MibeLixRepository) : ha1.o_2<RewardsProgramResponse, ga1.e> {
+class RewardsProgramSaver(val repository: MibeLixRepository) : io.reactivex.rxjava3.functions.Function<RewardsProgramResponse, ga1.e> {
 
     /**
      * Builds the replace writes for each local table plus an optional remote refresh. Preferences
@@ -191,12 +191,12 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : ha1.o_2<RewardsPr
             null
         }
 
-        val completables = ArrayList<ga1.a_2>()
+        val completables = ArrayList<io.reactivex.rxjava3.core.Completable>()
         val localDataSource = repository.localDataSource
 
         // Each local table is cleared before the new models are inserted.
         val dismissibleMessageDao = localDataSource.dismissibleMessageDao
-        val dismissibleMessagesCompletable: ga1.a_2 = if (dismissibleMessageModel != null) {
+        val dismissibleMessagesCompletable: io.reactivex.rxjava3.core.Completable = if (dismissibleMessageModel != null) {
             dismissibleMessageDao.deleteAll().d(dismissibleMessageDao.insert(dismissibleMessageModel))
         } else {
             dismissibleMessageDao.deleteAll()
@@ -204,7 +204,7 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : ha1.o_2<RewardsPr
         val gameContentDao = localDataSource.gameContentDao
         val gameContentCompletable = gameContentDao.deleteAll().d(gameContentDao.insert(gameContentModels))
         val rewardTypeDao = localDataSource.rewardTypeDao
-        val rewardTypesCompletable: ga1.a_2 = rewardTypeDao.deleteAll().d(rewardTypeDao.insert(rewardTypeModels))
+        val rewardTypesCompletable: io.reactivex.rxjava3.core.Completable = rewardTypeDao.deleteAll().d(rewardTypeDao.insert(rewardTypeModels))
         // RewardTypesCompleteAction gets the same list that was inserted, so it receives an empty
         // list when display names are missing.
         val rewardTypesWithAction = rewardTypesCompletable.l(RewardTypesCompleteAction(rewardTypeModels))
@@ -226,14 +226,14 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : ha1.o_2<RewardsPr
         RefreshState.syncing = hasFamilyCap
 
         // Without a game model no gameDao call is made, so the stored game row is not cleared.
-        val gameCompletable: ga1.a_2 = if (gameModel != null) {
+        val gameCompletable: io.reactivex.rxjava3.core.Completable = if (gameModel != null) {
             val gameDao = localDataSource.gameDao
             gameDao.deleteAll().d(gameDao.insert(gameModel))
         } else {
             io.reactivex.rxjava3.internal.operators.completable.b_2.d
         }
 
-        val localCompletables = arrayOf<ga1.a_2>(
+        val localCompletables = arrayOf<io.reactivex.rxjava3.core.Completable>(
             dismissibleMessagesCompletable,
             gameContentCompletable,
             rewardTypesWithAction,
@@ -254,7 +254,7 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : ha1.o_2<RewardsPr
         }
         // The grouped local writes form one source of the final merge, so they pass through the
         // error handling in the loop below a second time.
-        completables.add(ga1.a_2.n(localSources.filterNotNull().toMutableList()))
+        completables.add(io.reactivex.rxjava3.core.Completable.merge(localSources.filterNotNull().toMutableList()))
 
         // The remote refresh runs only when there is a game model. With the Initiatives feature,
         // initiatives are fetched, together with partner rewards when hasPartnerRewards is set.
@@ -263,7 +263,7 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : ha1.o_2<RewardsPr
             val remoteDataSource = repository.remoteDataSource
             val hasInitiatives = gameModel.hasInitiatives
             val service = remoteDataSource.service
-            val remoteCompletable: ga1.a_2
+            val remoteCompletable: io.reactivex.rxjava3.core.Completable
             if (hasInitiatives) {
                 if (gameModel.hasPartnerRewards) {
                     val initiatives = remoteDataSource.getInitiatives()
@@ -278,7 +278,7 @@ class RewardsProgramSaver(val repository: MibeLixRepository) : ha1.o_2<RewardsPr
                     val partnerRewards = service.getPartnerRewards(remoteDataSource.sponsorId, remoteDataSource.memberId, flagList)
                     // The initiatives and partner rewards results are combined by
                     // InitiativesAndRewardsZipper, which receives the repository.
-                    remoteCompletable = ga1.y_2.s(
+                    remoteCompletable = io.reactivex.rxjava3.core.Single.zip(
                         initiativesOrDefault,
                         io.reactivex.rxjava3.internal.operators.single.k_2(partnerRewards, PartnerRewardsErrorFallback(0), null),
                         InitiativesAndRewardsZipper(repository)

@@ -32,10 +32,10 @@ internal fun createSpouseConsentDialog(
     // callback would invert the recorded choice.
     val actionComponent = ModalsActionData(
         actionType = ModalsActionType.SECONDARY,
-        secondaryActionText = context.getString(StringIds.rewards_spouse_grant_access),
-        primaryActionText = context.getString(StringIds.rewards_spouse_deny_access),
-        secondaryActionCallback = SpouseConsentGrantCallback(consented, spouseConsentCallback, persistChoice),
-        primaryActionCallback = SpouseConsentDenyCallback(consented, spouseConsentCallback, persistChoice)
+        secondButtonTitle = context.getString(StringIds.rewards_spouse_grant_access),
+        firstButtonTitle = context.getString(StringIds.rewards_spouse_deny_access),
+        secondCallback = SpouseConsentGrantCallback(consented, spouseConsentCallback, persistChoice),
+        firstCallback = SpouseConsentDenyCallback(consented, spouseConsentCallback, persistChoice)
     )
 
     // The null is positional, so it has to stay the fourth argument for the named arguments around

@@ -33,6 +33,6 @@ object GroupWidgetMapper {
                 it.firstName, it.lastName, it.profilePicture
             )
         }
-        return ContentWithGroupFriendsEntity(content, groupFriends)
+        return ContentWithGroupFriendsEntity(content, ArrayList(groupFriends))
     }
 }

@@ -10,7 +10,7 @@ import social.landing.LandingPageRegistry
 import app.surveys.EmptyListOnError
 import app.surveys.SurveyEntityMapper
 import app.surveys.SurveyRepository
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.user.GuideUrlsFunction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -48,7 +48,7 @@ class MemberDataSyncUseCase @Inject constructor() : CompletableUseCase() {
             // error left over is then swallowed, so surveys never fail the sync.
             val surveysTask = Completable.concat(listOf(surveysObservable)
                 .map { singleSource ->
-                    val breadcrumb = m_2.b(singleSource, singleSource, "completable")
+                    val breadcrumb = RxBreadcrumbException()
                     CompletableErrorHandler.withErrorMapper(singleSource.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
                 }
                 .filterNotNull()

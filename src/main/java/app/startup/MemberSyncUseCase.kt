@@ -8,7 +8,7 @@ import app.blockers.CompletableErrorHandler
 import app.rx.ApiErrorCompletableMapper
 import sponsor.dao.SponsorProgramSyncMapper
 import app.surveys.SurveyRepository
-import com.google.firebase.messaging.m_2
+import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.sponsor.SponsorProgramResponse
 import com.obrilor.legacy_features.user.UserDataSync
 import io.reactivex.rxjava3.core.Completable
@@ -43,9 +43,9 @@ class MemberSyncUseCase @Inject constructor(
         val cardService = ApiServices.viequesService
         // With no service, the program sync completes without a request.
         val programSync = if (cardService == null) Completable.complete() else cardService.getSponsorCurrentProgram(programId)
-            .n()
-            .i(SponsorProgramResponse())
-            .flatMapCompletable(SponsorProgramSyncMapper.instance)
+            .toObservable()
+            .onErrorReturnItem(SponsorProgramResponse())
+            .flatMapCompletable(SponsorProgramSyncMapper)
         
         val programTask = programSync.subscribeOn(Schedulers.io())
             .onErrorComplete()
@@ -58,7 +58,7 @@ class MemberSyncUseCase @Inject constructor(
         // Each step is wrapped with an error mapper that carries a breadcrumb built from that
         // step.
         val completables = syncObservables.map { completable ->
-            val breadcrumb = m_2.b(completable, completable, "completable")
+            val breadcrumb = RxBreadcrumbException()
             CompletableErrorHandler.withErrorMapper(completable.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
         }
         

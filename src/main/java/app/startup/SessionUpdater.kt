@@ -12,7 +12,7 @@ internal class SessionUpdater(private val useCase: UpdateSessionUseCase) : Funct
      * The current user is set and the locale updated before the session fields are written.
      */
     override fun apply(opt: MemberEntity): Completable {
-        val optInfo = opt.toUser()
+        val optInfo = toUser(opt)
         UserDataSync.currentUser = optInfo
         LocaleUpdater.updateUserLocale()
         val sessionManager = useCase.memberSessionManager

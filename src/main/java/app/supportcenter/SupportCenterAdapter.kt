@@ -3,7 +3,7 @@ package app.supportcenter
 import app.resources.LayoutIds
 import me.ItemListAdapter
 
-class SupportCenterAdapter(viewType: Int) : ItemListAdapter<SupportCenterItem>(viewType) {
+class SupportCenterAdapter(viewType: Int) : ItemListAdapter(viewType) {
 
     /**
      * The view type is the layout id itself. Any item that is not one of the two known subclasses

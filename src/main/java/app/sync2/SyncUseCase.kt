@@ -20,7 +20,7 @@ class SyncUseCase @Inject constructor(
       val firmwareVersion = firmwareVersion(params)
       val firmwareInProgress = firmwareInProgress(params)
       val firmwarePrefs = repository.localDataSource.firmwarePrefs
-      val scheduler = Schedulers.c
+      val scheduler = Schedulers.io()
       // Both preference writes run in parallel. The result completes once both finish and fails if
       // either fails.
       return Completable.mergeArray(

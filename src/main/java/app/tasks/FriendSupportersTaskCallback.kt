@@ -4,7 +4,7 @@ import app.friends.repository.FriendsRepository
 import com.google.android.gms.tasks.Task
 import com.obrilor.features.friends.data.local.models.FriendExternalInviteModel
 import com.obrilor.features.friends.data.remote.models.FriendSupporterResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import kotlinx.coroutines.CancellableContinuation
 import n6.d_2
 
@@ -12,12 +12,12 @@ import n6.d_2
  * Shared callback: as a mapping function its target is a [FriendsRepository] that stores the
  * mapped friend supporters; as a task listener its target is the continuation to resume.
  */
-class FriendSupportersTaskCallback<T>(private val target: Any?) : d_2<T>, o_2<Any?, Any?> {
+class FriendSupportersTaskCallback<T>(private val target: Any?) : d_2<T>, o_2<Any, Any> {
     /**
      * Null input saves an empty list; each element must be a FriendSupporterResponse or the cast
      * throws.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         val data = (t as List<*>?)?.map { friendSupporter ->
             val friendsSupporter = friendSupporter as FriendSupporterResponse
             // A missing id becomes 0 and missing text becomes an empty string; every supporter is

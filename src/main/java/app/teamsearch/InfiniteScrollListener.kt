@@ -41,7 +41,7 @@ class InfiniteScrollListener(private val viewModel: TeamSearchViewModel) : Recyc
                 val offset = Math.ceil((total / 20).toDouble()).toInt()
                 val service = ApiServices.viequesService
                 val suggestedTeams = if (service == null) {
-                    ga1.y_2.g(emptyList<SuggestedTeam>())
+                    io.reactivex.rxjava3.core.Single.just(emptyList<SuggestedTeam>())
                 } else {
                     service.getContestOnboardingSuggestedTeams(
                         safeMemberId,
@@ -50,7 +50,7 @@ class InfiniteScrollListener(private val viewModel: TeamSearchViewModel) : Recyc
                         20).e(SuggestedTeamsMapper)
                 }
                 val breadcrumb = RxBreadcrumbException()
-                SingleResumeNext(suggestedTeams.m(Schedulers.c), HttpErrorPassthroughMapper(breadcrumb))
+                SingleResumeNext(suggestedTeams.m(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
                     .i(fa1.a_2.a())
                     .a(SuggestedTeamsObserver(viewModel))
             }

@@ -38,7 +38,7 @@ class SearchTextWatcher(private val viewModel: TeamSearchViewModel) : SimpleText
                     val sId = this
                     val service = ApiServices.viequesService
                     val searchedTeams = if (service == null) {
-                        ga1.y_2.g(emptyList<SuggestedTeam>())
+                        io.reactivex.rxjava3.core.Single.just(emptyList<SuggestedTeam>())
                     } else {
                         service.getSearchedTeams(
                             sId,
@@ -48,7 +48,7 @@ class SearchTextWatcher(private val viewModel: TeamSearchViewModel) : SimpleText
                     val breadcrumb = RxBreadcrumbException()
                     // Every qualifying keystroke sends its own request, and SearchResultsObserver
                     // checks the length again when results arrive.
-                    SingleResumeNext(searchedTeams.m(Schedulers.c), HttpErrorPassthroughMapper(breadcrumb))
+                    SingleResumeNext(searchedTeams.m(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
                         .i(fa1.a_2.a())
                         .a(SearchResultsObserver(safeText, viewModel))
                 }

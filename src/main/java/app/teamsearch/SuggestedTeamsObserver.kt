@@ -32,7 +32,7 @@ class SuggestedTeamsObserver(private val viewModel: TeamSearchViewModel) : BaseV
                     viewModel.tabPosition,
                     viewModel.callback,
                     false,
-                    ThemeSettings.instance(
+                    ThemeSettings.getInstance(
                         viewModel.application
                     )
                 )

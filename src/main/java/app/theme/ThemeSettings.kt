@@ -31,11 +31,11 @@ import theme.ThemeDefaults
  * default.
  */
 class ThemeSettings(context: Context) {
-    private var textLinkColor = ContextCompat.getColor(context, earth_60)
-    private var highlightBackgroundColor = ContextCompat.getColor(context, sunrise_50)
-    private var highlightTextColor = ContextCompat.getColor(context, utility_pure_black)
-    private var buttonPrimaryBackgroundColor = ContextCompat.getColor(context, sea_80)
-    private var buttonPrimaryTextColor = ContextCompat.getColor(context, white)
+    var textLinkColor = ContextCompat.getColor(context, earth_60)
+    var highlightBackgroundColor = ContextCompat.getColor(context, sunrise_50)
+    var highlightTextColor = ContextCompat.getColor(context, utility_pure_black)
+    var buttonPrimaryBackgroundColor = ContextCompat.getColor(context, sea_80)
+    var buttonPrimaryTextColor = ContextCompat.getColor(context, white)
 
     init {
         // Colors resolved without being stored
@@ -44,19 +44,19 @@ class ThemeSettings(context: Context) {
         ContextCompat.getColor(context, white)
     }
 
-    private var progressBarRewardsBackgroundColor = ContextCompat.getColor(context, earth_60)
-    private var progressBarRewardsTextColor = ContextCompat.getColor(context, utility_pure_black)
-    private var rewardsBarSecondaryColor = ContextCompat.getColor(context, sunrise_50)
-    private var progressBarInfoColor = ContextCompat.getColor(context, earth_60)
-    private var progressRingInfoColor = ContextCompat.getColor(context, earth_60)
-    private var progressRingPrimaryColor = ContextCompat.getColor(context, earth_60)
-    private var ribbonBackgroundColor = ContextCompat.getColor(context, sunrise_50)
-    private var ribbonTextColor = ContextCompat.getColor(context, utility_pure_black)
-    private var buttonInfoColor = ContextCompat.getColor(context, sea_80)
-    private var backgroundInfoColor = ContextCompat.getColor(context, sunrise_50)
-    private var bodyBackgroundColor = ContextCompat.getColor(context, sand_50)
-    private var badgeTextColor = ContextCompat.getColor(context, white)
-    private val gray100Color = ContextCompat.getColor(context, gray_100)
+    var progressBarRewardsBackgroundColor = ContextCompat.getColor(context, earth_60)
+    var progressBarRewardsTextColor = ContextCompat.getColor(context, utility_pure_black)
+    var rewardsBarSecondaryColor = ContextCompat.getColor(context, sunrise_50)
+    var progressBarInfoColor = ContextCompat.getColor(context, earth_60)
+    var progressRingInfoColor = ContextCompat.getColor(context, earth_60)
+    var progressRingPrimaryColor = ContextCompat.getColor(context, earth_60)
+    var ribbonBackgroundColor = ContextCompat.getColor(context, sunrise_50)
+    var ribbonTextColor = ContextCompat.getColor(context, utility_pure_black)
+    var buttonInfoColor = ContextCompat.getColor(context, sea_80)
+    var backgroundInfoColor = ContextCompat.getColor(context, sunrise_50)
+    var bodyBackgroundColor = ContextCompat.getColor(context, sand_50)
+    var badgeTextColor = ContextCompat.getColor(context, white)
+    val gray100Color = ContextCompat.getColor(context, gray_100)
 
     companion object {
         // Volatile so a thread reading outside the lock sees the instance only after its

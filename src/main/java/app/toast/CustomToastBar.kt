@@ -17,7 +17,7 @@ import com.obrilor.android.velvatix.basecomponents.toast.CustomToastView
 class CustomToastBar(
     parent: ViewGroup,
     content: View,
-    contentViewCallback: ContentViewCallback
+    contentViewCallback: com.google.android.material.snackbar.ContentViewCallback
 ) : BaseTransientBottomBar<CustomToastBar>(parent, content, contentViewCallback) {
 
     object CustomToastBarBuilder {
@@ -62,7 +62,7 @@ class CustomToastBar(
             val context: Context = view.context
 
             val customView = CustomToastView(context, null, 0)
-            customView.setData(data)
+            customView.data = data
 
             // The custom view acts as both the content and the ContentViewCallback.
             val toastBar = CustomToastBar(parent, customView, customView)
@@ -72,7 +72,7 @@ class CustomToastBar(
             // Clears the snackbar's default padding so only the custom view's own layout shows.
             toastBar.view.setPadding(0, 0, 0, 0)
 
-            customView.getCloseButton()?.setOnClickListener(ToastDismissListener(toastBar))
+            customView.closeButton?.setOnClickListener(ToastDismissListener(toastBar))
 
             // Takes its value from ToastData. The short constructor gives 5000 ms.
             toastBar.setDuration(data.duration)

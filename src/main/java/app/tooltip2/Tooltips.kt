@@ -74,14 +74,14 @@ object Tooltips {
                 popupWindow.showAsDropDown(anchor, -130, 0, Gravity.TOP)
             }
 
-            val tooltipContainer = contentView.findViewById<RelativeLayout>(ResourceIds.tooltip_container)
+            val tooltipContainer = contentView.findViewById<RelativeLayout>(ResourceIds.tooltip_container)!!
             when (data.tooltipStyle) {
                 TooltipStyle.LIGHT -> tooltipContainer.setBackgroundResource(DrawableResources.tooltip_background)
                 TooltipStyle.DARK -> tooltipContainer.setBackgroundResource(DrawableResources.tooltip_background_dark)
                 TooltipStyle.CUSTOM_TRANSPARENT_DARK -> tooltipContainer.setBackgroundResource(DrawableResources.tooltip_background_dark_transparent)
             }
 
-            val tooltipTextView = contentView.findViewById<TextView>(ResourceIds.tooltip_text)
+            val tooltipTextView = contentView.findViewById<TextView>(ResourceIds.tooltip_text)!!
             when (data.tooltipStyle) {
                 TooltipStyle.LIGHT -> tooltipTextView.setTextColor(context.getColor(ColorResources.utility_grey_10))
                 TooltipStyle.DARK -> tooltipTextView.setTextColor(context.getColor(ColorResources.utility_pure_white))
@@ -107,7 +107,7 @@ object Tooltips {
             )
             tooltipTextView.contentDescription = descripion
 
-            val closeButton = contentView.findViewById<Button>(ResourceIds.tooltip_button)
+            val closeButton = contentView.findViewById<Button>(ResourceIds.tooltip_button)!!
             // The close button is always hidden, whatever the style.
             closeButton.visibility = View.GONE
 
@@ -116,7 +116,7 @@ object Tooltips {
                 anchor.display.getSize(displaySize)
                 // Pointer above the popup when the anchor is not in the bottom quarter of the screen
                 if (displaySize.y - location[1] > displaySize.y / 4) {
-                    val tooltipPointer = contentView.findViewById<ImageView>(ResourceIds.tooltip_pointer)
+                    val tooltipPointer = contentView.findViewById<ImageView>(ResourceIds.tooltip_pointer)!!
                     if (data.tooltipStyle == TooltipStyle.DARK) {
                         tooltipPointer.setImageResource(DrawableResources.triangle_img_tooltip_dark)
                     }
@@ -136,7 +136,7 @@ object Tooltips {
                         popupWindow.showAsDropDown(anchor, 30, 0)
                     }
                 } else {
-                    val tooltipPointerDown = contentView.findViewById<ImageView>(ResourceIds.tooltip_pointer_down)
+                    val tooltipPointerDown = contentView.findViewById<ImageView>(ResourceIds.tooltip_pointer_down)!!
                     if (data.tooltipStyle == TooltipStyle.DARK) {
                         tooltipPointerDown.setImageResource(DrawableResources.triangle_img_tooltip_dark)
                     }

@@ -12,8 +12,8 @@ class EngagementFallbackMapper constructor(private val useCase: TopicsEngagement
     override fun apply(salesforceAccount: SalesForceAccountEntity): Single<ViewEffect> {
         // Statuses starting with "engaged" or "unableToReach" end in an error effect. Any other
         // status falls through to loading appointments.
-        return if (startsWithAny(salesforceAccount.engagementStatus, "engaged", "unableToReach")) {
-            Single.just(ViewEffect.ShowError.instance)
+        return if (salesforceAccount.engagementStatus.startsWithAny("engaged", "unableToReach")) {
+            Single.just(ViewEffect.ShowError)
         } else {
             TopicsEngagementUseCase.loadScheduledAppointments(useCase)
         }

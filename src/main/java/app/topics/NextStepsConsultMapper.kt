@@ -18,7 +18,7 @@ class NextStepsConsultMapper constructor(private val useCase: TopicsEngagementUs
                 .andThen(useCase.topicsRepository.getTopic("NextStepsConsult"))
                 .map(TopicEntityMapper)
         } else {
-            Single.just(ViewEffect.GoToAppointmentDetails.instance)
+            Single.just(ViewEffect.GoToAppointmentDetails)
         }
     }
 }

@@ -21,10 +21,10 @@ class TopicItemAdapter(
      * @param position
      * @param payloads
      */
-    override fun onBindItem(holder: RecyclerViewHolder<CheckboxHeaderLinkBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<CheckboxHeaderLinkBinding>?, position: Int, payloads: List<Any>) {
         // getOrNull keeps an out-of-range position from throwing; the binding then gets a null
         // item. A null holder or binding skips the bind.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 
     /**

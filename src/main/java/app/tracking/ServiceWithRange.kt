@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Bounds are kept exactly as given; nothing checks that rangeStart is not after rangeEnd.
  */
-internal class ServiceWithRange @Inject constructor(
+class ServiceWithRange @Inject constructor(
     val service: MemberTrackerApi,
     val rangeStart: Long,
     val rangeEnd: Long

@@ -15,12 +15,12 @@ class LoadExcludeTrackingFlagsUseCase @Inject constructor(
         // called.
         val excludeEmbraceSingle =
             loadExcludeEmbraceFlagUseCase.repository.isEmbraceTrackingExcluded()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .onErrorReturn(EmbraceFlagErrorFallback())
 
         val excludeFirebaseSingle =
             loadExcludeFirebaseFlagUseCase.repository.isFirebaseTrackingExcluded()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .onErrorReturn(FirebaseFlagErrorFallback())
 
         // Each read falls back to false on error, so zip still emits if either read fails; e.g.

@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class CancelAndLoadNextAppointmentUseCase @Inject constructor(
         private val appointmentsRepository: PackageRepository
-) : SingleUseCase2<AppointmentState, String>() {
+) : SingleUseCase2<String, AppointmentState>() {
 
     public override fun createSingle(params: String): Single<AppointmentState> = appointmentsRepository.run {
         // andThen subscribes to getPackages only after the update completes, so the read reflects

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class CancelAppointmentAndLoadNextUseCase @Inject constructor(
     private val appointmentsRepository: PackageRepository
-) : SingleUseCase2<AppointmentState, String>() {
+) : SingleUseCase2<String, AppointmentState>() {
 
     public override fun createSingle(params: String) = appointmentsRepository.run {
         updatePackages(params)

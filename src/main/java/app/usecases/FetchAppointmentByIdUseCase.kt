@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class FetchAppointmentByIdUseCase @Inject constructor(
         private val appointmentsRepository: PackageRepository
-) : SingleUseCase2<TopicResponse?, Long>() {
+) : SingleUseCase2<Long, TopicResponse>() {
 
     override fun createSingle(params: Long) = appointmentsRepository.run {
         // Every fetch is scoped to the current user id held by the remote data source.

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class FetchAppointmentByInternalNameUseCase @Inject constructor(
         private val appointmentsRepository: PackageRepository
-) : SingleUseCase2<TopicResponse?, String>() {
+) : SingleUseCase2<String, TopicResponse>() {
 
     override fun createSingle(params: String) = appointmentsRepository.run {
         remoteDataSource.api.fetchAppointmentByInternalName(remoteDataSource.userId, params)

@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class FetchAppointmentSlotsUseCase @Inject constructor(
         private val appointmentsRepository: PackageRepository
-) : SingleUseCase2<List<AppointmentSlotEntity>, FetchAppointmentSlotsParams>() {
+) : SingleUseCase2<FetchAppointmentSlotsParams, List<AppointmentSlotEntity>>() {
 
     override fun createSingle(params: FetchAppointmentSlotsParams): Single<List<AppointmentSlotEntity>> = params.run {
         val primaryCoachId = primaryCoachId

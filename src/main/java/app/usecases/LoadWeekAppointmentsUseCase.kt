@@ -15,7 +15,7 @@ import javax.inject.Inject
 class LoadWeekAppointmentsUseCase @Inject constructor(
     val fetchAppointmentSlotsUseCase: FetchAppointmentSlotsUseCase,
     private val loadAppointmentsUseCase: LoadAppointmentsUseCase
-) : SingleUseCase2<List<AppointmentSlotEntity>, FetchAvailabilityForWeekParams>() {
+) : SingleUseCase2<FetchAvailabilityForWeekParams, List<AppointmentSlotEntity>>() {
 
     public override fun createSingle(params: FetchAvailabilityForWeekParams): Single<List<AppointmentSlotEntity>> =
             loadAppointmentsUseCase.run {

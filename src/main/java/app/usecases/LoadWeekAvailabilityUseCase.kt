@@ -15,7 +15,7 @@ import javax.inject.Inject
 class LoadWeekAvailabilityUseCase @Inject constructor(
     private val fetchCoachingPhoneNumberUseCase: FetchCoachingPhoneNumberUseCase,
     private val fetchAvailabilityForWeekUseCase: LoadWeekAppointmentsUseCase
-) : SingleUseCase2<Pair<List<AppointmentSlotEntity>, String>, FetchAppointmentSlotsWithPhoneParams>() {
+) : SingleUseCase2<FetchAppointmentSlotsWithPhoneParams, Pair<List<AppointmentSlotEntity>, String>>() {
 
     override fun createSingle(params: FetchAppointmentSlotsWithPhoneParams): Single<Pair<List<AppointmentSlotEntity>, String>> = params.run {
         val coachingPhoneNumberSingle =

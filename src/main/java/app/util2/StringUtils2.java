@@ -186,4 +186,11 @@ public final class StringUtils2 {
     public static String stripHtml(String htmlString) {
         return Jsoup.parse(htmlString).text();
     }
+
+    /**
+     * stripHtml for text that may be missing: null stays null.
+     */
+    public static String stripHtmlTags(String htmlString) {
+        return htmlString == null ? null : stripHtml(htmlString);
+    }
 }

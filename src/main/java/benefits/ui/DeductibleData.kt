@@ -10,7 +10,7 @@ import progressbar.SimpleProgressBarData
 data class DeductibleData(
     val totalAmount: String = "",
     val progressBarData: SimpleProgressBarData = SimpleProgressBarData(
-        size = SimpleProgressBarSize.SMALL,
+        simpleProgressBarSize = SimpleProgressBarSize.SMALL,
     ),
     val currentProgress: Int = 0,
     val spentAmount: String = "",

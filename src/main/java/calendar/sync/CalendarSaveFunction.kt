@@ -102,8 +102,8 @@ class CalendarSaveFunction(val dependencies: Any, val kind: Int) :
             else -> {
                 val responses = t as List<FeatureOrderResponse?>
                 val repository = dependencies as NotificationOrderRepository
-                val featureOrderList: MutableList<FeatureOrderModel> =
-                    mutableListOf()
+                val featureOrderList: ArrayList<FeatureOrderModel> =
+                    ArrayList()
                 // Null entries are not filtered out first here, so it?.sponsorId skips them along
                 // with incomplete entries.
                 responses.forEach {

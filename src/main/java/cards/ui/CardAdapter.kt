@@ -15,6 +15,6 @@ class CardAdapter : BaseRecyclerAdapter<CardDataBinding>() {
 
     override fun bindItem(holder: RecyclerViewHolder<CardDataBinding>?, position: Int, payloads: List<Any>?) {
         // position must be within cards; a null holder or binding skips binding silently.
-        holder?.binding?.model = cards[position]
+        holder?.binding?.setModel(cards[position])
     }
 }

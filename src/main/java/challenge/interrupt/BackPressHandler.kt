@@ -9,6 +9,6 @@ class BackPressHandler(private val owner: ChallengeInterruptFragment) : (OnBackP
      * Moves to the next blocker. It does nothing when the activity is not a BlockerActivity.
      */
     override fun invoke(@Suppress("UNUSED_PARAMETER") callback: OnBackPressedCallback) {
-        (owner.getSafeActivity() as? BlockerActivity)?.navigateToNextBlocker()
+        (owner.safeActivity as? BlockerActivity)?.navigateToNextBlocker()
     }
 }

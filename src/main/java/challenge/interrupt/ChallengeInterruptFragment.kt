@@ -101,7 +101,7 @@ class ChallengeInterruptFragment : BaseFragment2(), ChallengeInterruptView {
                     viequesService.getContestById(userId, modelContestId).flatMap(ContestResponseMapper)
                 }
                 val breadcrumb = RxBreadcrumbException()
-                SingleResumeNext(contestSingle.m(Schedulers.c), HttpErrorPassthroughMapper(breadcrumb))
+                SingleResumeNext(contestSingle.m(Schedulers.io()), HttpErrorPassthroughMapper(breadcrumb))
                     .i(AndroidSchedulers.mainThread())
                     .a(ContestSuccessObserver(model))
             }

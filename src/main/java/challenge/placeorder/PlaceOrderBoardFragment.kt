@@ -17,7 +17,7 @@ import app.resources.StringIds
 import app.dates.convert.showFragmentAlertDialog
 import app.ui.legacy.BaseFragment2
 
-import com.vallelia.ble.common.c_2
+import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.core_features.blockers.BlockerActivity
 import com.obrilor.core.navigation.screens.GlobalChallengeBuzzOrderedScreen
@@ -37,7 +37,7 @@ class PlaceOrderBoardFragment : BaseFragment2(), PlaceOrderView {
 	val viewModel: RedemptionViewModel by lazy {
 		RedemptionViewModel(
 			this,
-			MemberOrderDetails(),
+			MemberOrderDetails(null, null, null, null, null, "", null, "", "", "", null, null),
 			null
 		)
 	}
@@ -60,16 +60,16 @@ class PlaceOrderBoardFragment : BaseFragment2(), PlaceOrderView {
 	}
 
 	override fun onAddressCollected(memberAddressInfo: MemberOrderDetails) {
-		// Navigates only while the fragment is attached; a missing contest sends order id 0.
-		if(!this.isFragmentUnavailable()) {
+		// Navigates only while the fragment is attached; a missing contest sends contest id 0.
+		if(!this.isFragmentUnavailable) {
 			val destination = GlobalChallengeBuzzOrderedScreen(
-				orderId = this.contest?.d ?: 0L,
+				contestId = this.contest?.id ?: 0L,
 				fromChallengeDetails = this.fromChallengeDetails,
-				fromBoard = false
+				alreadyOrdered = false
 			)
 			// Popping the address screen keeps back from the ordered screen off the address form.
 			var options = navOptions(PlaceOrderNavOptions())
-			if (!isFragmentUnavailable()) {
+			if (!isFragmentUnavailable) {
 				findNavController().navigate(destination, options)
 			}
 		}
@@ -80,9 +80,8 @@ class PlaceOrderBoardFragment : BaseFragment2(), PlaceOrderView {
 	 */
 	override fun onAddressSkipped() {
 		showFragmentAlertDialog(
-			context = this,
 			title = StringIds.oops_error,
-			message = StringIds.something_went_wrong,
+			body = StringIds.something_went_wrong,
 			positiveButton = StringIds.ok
 		)
 	}
@@ -109,10 +108,10 @@ class PlaceOrderBoardFragment : BaseFragment2(), PlaceOrderView {
 		)
 		// An empty string marks the argument as absent and leaves the field null.
 		memberOrderDetails = if (memberInformation.isNullOrEmpty()) null
-			else c_2.a(MemberOrderDetails::class.java, memberInformation)
+			else c_2.fromJson(MemberOrderDetails::class.java, memberInformation)
 		val contestJson = JsonBundleUtils.getStringOrDefault(arguments, CONTEST_PARAM_KEY, "")
 		contest = if (contestJson.isNullOrEmpty()) null
-			else c_2.a(Contest::class.java, contestJson)
+			else c_2.fromJson(Contest::class.java, contestJson)
 		fromChallengeDetails = JsonBundleUtils.getBoolean(
 			arguments,
 			FROM_CHALLENGE_DETAILS_PARAM_KEY

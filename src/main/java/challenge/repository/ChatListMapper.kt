@@ -1,6 +1,7 @@
 package challenge.repository
 
 import app.bralelio.mapper.BraleLioMappers
+import com.obrilor.features.challenges.personal.data.remote.models.personal_step.SocialGroupChallengeResponse
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,5 +9,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object ChatListMapper : Function<Any, Any> {
     override fun apply(it: Any): Any =
-        BraleLioMappers.toSocialGroupModels(it as List<*>) as Any
+        BraleLioMappers.toSocialGroupModels(@Suppress("UNCHECKED_CAST") (it as List<SocialGroupChallengeResponse?>)) as Any
 }

@@ -1,6 +1,7 @@
 package challenge.repository
 
 import friends.mapping.toFriendItems
+import com.obrilor.features.friends.data.local.models.FriendModel
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,5 +9,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object FriendsBatchMapper : Function<Any, Any> {
     override fun apply(t: Any): Any =
-        toFriendItems(t as List<*>) as Any
+        toFriendItems(@Suppress("UNCHECKED_CAST") (t as List<FriendModel>)) as Any
 }

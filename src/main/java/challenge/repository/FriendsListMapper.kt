@@ -1,6 +1,7 @@
 package challenge.repository
 
 import friends.mapping.toFriendItems
+import com.obrilor.features.friends.data.local.models.FriendModel
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,7 +9,8 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object FriendsListMapper : Function<Any, Any> {
     override fun apply(it: Any): Any {
-        val entities = it as List<*>
+        @Suppress("UNCHECKED_CAST")
+        val entities = it as List<FriendModel>
         return toFriendItems(entities) as Any
     }
 }

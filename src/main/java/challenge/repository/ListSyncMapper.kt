@@ -1,6 +1,7 @@
 package challenge.repository
 
 import friends.mapping2.FriendMapper
+import com.obrilor.features.friends.data.remote.models.FriendsResponse
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -12,7 +13,8 @@ internal class ListSyncMapper(
     private val mode: Int
 ) : Function<Any, Any> {
     override fun apply(it: Any): Any {
-        val response = it as List<*>
+        @Suppress("UNCHECKED_CAST")
+        val response = it as List<FriendsResponse>
         val local = owner.friendsLocalDataSource
         val localDao = local.friendsDao
         // Page 0 replaces everything stored before saving the new entries

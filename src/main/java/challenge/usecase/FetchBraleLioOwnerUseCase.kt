@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class FetchBraleLioOwnerUseCase @Inject constructor(
     val repository: StepChallengeRepository
-) : SingleUseCase2<PersonalStepChallengePlayersEntity>() {
+) : SingleUseCase2<Any, PersonalStepChallengePlayersEntity>() {
     override fun createSingle(data: Any): Single<PersonalStepChallengePlayersEntity> {
         // data must be a boxed Long. Passing an Int id throws ClassCastException before the
         // repository runs.

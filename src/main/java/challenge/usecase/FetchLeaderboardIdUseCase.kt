@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FetchLeaderboardIdUseCase
     @Inject constructor(
         val repository: BraleLioRepository
-    ) : a_2<Any, Long?>() {
+    ) : a_2<Any, Long>() {
         override fun a(params: Any): Maybe<Long> {
             // params must be a Number; its Long value is used as the challenge id for
             // fetchLeaderboard.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class LoadBraleLioDetailsUseCase @Inject constructor(
     val repository: ChallengeChatRepository
-) : SingleUseCase2<PersonalStepChallengeDetailsEntity>() {
+) : SingleUseCase2<Any, PersonalStepChallengeDetailsEntity>() {
     override fun createSingle(data: Any): Single<PersonalStepChallengeDetailsEntity> {
         // data must be a boxed Long. Any other type throws before the service is called.
         val braleLioId = data as Long

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class LoadBraleLioListUseCase @Inject constructor(
     val repository: BraleLioRepository
-) : SingleUseCase2<PagedList<StepChallengeLeaderboardModel>>() {
+) : SingleUseCase2<Any, PagedList<StepChallengeLeaderboardModel>>() {
     override fun createSingle(data: Any): Single<PagedList<StepChallengeLeaderboardModel>> {
         // data must be a LeaderboardParams; any other type throws ClassCastException before a
         // request is made.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class LoadBraleLioPageUseCase @Inject constructor(
     val repository: BraleLioRepository
-) : SingleUseCase2<ChallengeModel>() {
+) : SingleUseCase2<Any, ChallengeModel>() {
     override fun createSingle(data: Any): Single<ChallengeModel> {
         // data must be a LeaderboardParams, though only challengeId and pageIndex are read.
         val params = data as LeaderboardParams

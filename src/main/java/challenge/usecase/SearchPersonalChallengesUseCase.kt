@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class SearchPersonalChallengesUseCase @Inject constructor(
     val repository: ChallengeWinnersRepository
-) : SingleUseCase2<PagedList<StepChallengeLeaderboardModel>>() {
+) : SingleUseCase2<Any, PagedList<StepChallengeLeaderboardModel>>() {
     override fun createSingle(data: Any): Single<PagedList<StepChallengeLeaderboardModel>> {
         val params = data as SearchFriendsParams
         // memberId comes from the data source, not from params, so every search runs for that

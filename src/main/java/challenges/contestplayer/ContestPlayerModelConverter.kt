@@ -3,12 +3,13 @@ package challenges.contestplayer
 import com.obrilor.features.challenges.featured.data.local.models.ContestPlayerModel
 import io.reactivex.rxjava3.functions.Function as o_2
 import challengedata.ContestMappers
+import app.contest.ContestPlayerEntity
 
 /**
  * Stateless, so one shared instance can be handed to map.
  */
-object ContestPlayerModelConverter : o_2<ContestPlayerModel, ContestPlayer> {
-    override fun apply(t: ContestPlayerModel): ContestPlayer {
+object ContestPlayerModelConverter : o_2<ContestPlayerModel, ContestPlayerEntity> {
+    override fun apply(t: ContestPlayerModel): ContestPlayerEntity {
         return ContestMappers.toContestPlayer(t)
     }
 }

@@ -4,13 +4,14 @@ import com.obrilor.features.challenges.featured.data.remote.models.ContestPlayer
 import io.reactivex.rxjava3.core.Observable as p_2
 import io.reactivex.rxjava3.functions.Function as o_2
 import app.challenges.mapper2.ChallengeMapper
+import app.contest.ContestPlayerEntity
 
 // Replaces the locally stored contest player with the fetched one and emits the stored copy
 class ContestPlayerSaver(
     private val repository: ContestPlayerRepository,
     private val contestId: Long
-) : o_2<ContestPlayerResponse, p_2<ContestPlayer>> {
-    override fun apply(playerResponse: ContestPlayerResponse): p_2<ContestPlayer> {
+) : o_2<ContestPlayerResponse, p_2<ContestPlayerEntity>> {
+    override fun apply(playerResponse: ContestPlayerResponse): p_2<ContestPlayerEntity> {
 
         // When ChallengeMapper gives null, no store call is made and an error with this message is
         // returned.
@@ -19,8 +20,8 @@ class ContestPlayerSaver(
                 // The delete and the read both use this saver's contestId plus the local source's
                 // contestId.
                 deleteContestPlayer(contestId, repository.localDataSource.contestId)
-                    .d(insertContestPlayer(player))
-                    .f(
+                    .andThen(insertContestPlayer(player))
+                    .andThen(
                         getContestPlayer(
                             contestId,
                             repository.localDataSource.contestId

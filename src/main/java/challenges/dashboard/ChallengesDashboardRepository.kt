@@ -1,9 +1,11 @@
 package challenges.dashboard
 
 import challenges.api.HolisticChallengesApi
+import com.obrilor.features.challenges.dashboard.data.remote.models.HolisticDashboardResponse
 import com.obrilor.features.challenges.dashboard.data.remote.models.PersonalChallengesDashboardResponse
 import com.obrilor.features.challenges.dashboard.data.remote.models.SpotlightChallengesDashboardResponse
 import com.obrilor.features.challenges.dashboard.data.remote.models.TrackerChallengesDashboardResponse
+import com.obrilor.features.challenges.home.data.remote.models.SpotlightChallengeStatisticsResponse
 import com.obrilor.features.challenges.home.data.remote.models.SyvaRiaStatisticResponse
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -14,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
  * fixed arguments 0, 25 and false, so each call asks for the same page with 25 items.
  */
 class ChallengesDashboardRepository(
-  private val service: HolisticChallengesApi,
+  val service: HolisticChallengesApi,
   private val userId: Long
 ) {
   /**
@@ -30,19 +32,19 @@ class ChallengesDashboardRepository(
   /**
    * Method to get personal challenges.
    */
-  fun getPersonalChallenges(): Observable<List<PersonalChallengesDashboardResponse>> =
+  fun getPersonalChallenges(): Observable<List<PersonalChallengesDashboardResponse?>> =
     service.getPersonalChallengesDashboard(userId)
 
   /**
    * Method to get tracker challenges.
    */
-  fun getTrackerChallenges(): Observable<List<TrackerChallengesDashboardResponse>> =
+  fun getTrackerChallenges(): Observable<List<TrackerChallengesDashboardResponse?>> =
     service.getPromotedTrackerChallengesDashboard(userId)
 
   /**
    * Method to get spotlight challenges.
    */
-  fun getSpotlightChallenges(memberId: Long): Observable<List<SpotlightChallengesDashboardResponse>> =
+  fun getSpotlightChallenges(memberId: Long): Observable<List<SpotlightChallengesDashboardResponse?>> =
     service.getGoalChallengesDashboard(if (memberId == 0L) userId else memberId)
 
   /**
@@ -52,9 +54,21 @@ class ChallengesDashboardRepository(
     service.getSyvaRiaMemberEntry(userId, challengeId)
 
   /**
+   * Method to get a spotlight challenge's statistics.
+   */
+  fun getSpotlightChallengesStatistics(challengeId: Long): Single<SpotlightChallengeStatisticsResponse> =
+    service.getGoalChallengeStatistics(userId, challengeId)
+
+  /**
+   * Method to get the holistic (company) challenges.
+   */
+  fun getHomeCompanyChallenges(): Observable<List<HolisticDashboardResponse?>> =
+    service.getHolisticDashboard().toObservable()
+
+  /**
    * Method to get tracker challenges.
    */
-  fun getTrackerChallengesSummary(): Observable<List<TrackerChallengesDashboardResponse>> =
+  fun getTrackerChallengesSummary(): Observable<List<TrackerChallengesDashboardResponse?>> =
     service.getTrackerChallengesDashboard(
       userId
     )

@@ -12,7 +12,7 @@ object StockPhotoMapper {
             // becomes an empty string.
             val model = it.id?.let { id ->
                 StockPhotoModel(
-                    stockPhotoId = id,
+                    photoId = id,
                     imageUrl = it.imageUrl ?: "",
                     accessibilityText = it.accessibilityText ?: ""
                 )

@@ -10,8 +10,8 @@ import javax.inject.Inject
 class SendRecognitionUseCase @Inject internal constructor(
     @JvmField val repository: RecognitionRemoteHolder
 ) :
-    SingleUseCase2<PostReplyParams>() {
-    override fun createSingle(params: PostReplyParams): Single<Unit>? {
+    SingleUseCase2<PostReplyParams, Unit>() {
+    override fun createSingle(params: PostReplyParams): Single<Unit> {
         // The third field is always the literal "RecognitionPlaceHolder". The other five come from
         // params.reply, in constructor order.
         val request = RecognitionReplyRequest(

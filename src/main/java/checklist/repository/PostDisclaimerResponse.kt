@@ -29,7 +29,7 @@ class PostDisclaimerResponse(
                     }
                 }
             }
-        } ?: io.reactivex.rxjava3.internal.operators.completable.c_2(Throwable("Post disclaimer response is null"))
+        } ?: io.reactivex.rxjava3.internal.operators.completable.CompletableError(Throwable("Post disclaimer response is null"))
 
     }
 }

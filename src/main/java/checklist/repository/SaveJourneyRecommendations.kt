@@ -75,7 +75,7 @@ class SaveJourneyRecommendations(
                 journeyRecommendationsDao.run {
                     // deleteAll() is evaluated before insert(...), and both are called even when
                     // no entry survived.
-                    deleteAll().d(insert(journeyRecommendationModels))
+                    deleteAll().andThen(insert(journeyRecommendationModels))
                 }
             }
         }

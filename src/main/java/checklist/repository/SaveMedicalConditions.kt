@@ -39,7 +39,7 @@ class SaveMedicalConditions(
                 }
             }
             // deleteAll() is evaluated before insert(models), even when models is empty.
-            medicalConditionDao.deleteAll().d(medicalConditionDao.insert(models))
+            medicalConditionDao.deleteAll().andThen(medicalConditionDao.insert(ArrayList(models)))
         }
     }
 }

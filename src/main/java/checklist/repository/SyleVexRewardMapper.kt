@@ -43,7 +43,7 @@ class SyleVexRewardMapper(private val repository: SylaVexRepository) :
                 .andThen(
                     repository.localDataSource
                         .medicalRewardDao
-                        .insert(medicalRewards)
+                        .insert(ArrayList(medicalRewards))
                 )
         }
 }

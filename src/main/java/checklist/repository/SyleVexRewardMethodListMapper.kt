@@ -14,7 +14,7 @@ object SyleVexRewardMethodListMapper : Function<List<SyleVexRewardMethodModel>, 
             SyleVexRewardMethodEntity(
                 memberId = method.memberId,
                 sponsorId = method.sponsorId,
-                rewardsMethod = method.rewardsMethod,
+                method = method.rewardsMethod,
                 rewardForCalendarYear = method.rewardForCalendarYear
             )
         }

@@ -35,7 +35,7 @@ class UpdatePreventiveHidden(
             } else {
 
                 // Returned when serviceEventId or hidden is null, so no row is written.
-                io.reactivex.rxjava3.internal.operators.completable.b_2.d
+                io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
 
             }
 

@@ -16,7 +16,7 @@ import converters.DateConverters;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class CoachRequestDaoImpl implements CoachRequestDao {
     }
 
     @Override
-    public final Observable2<List<CoachRequestModel>> findAllSortedByRequestedDate() {
+    public final Observable<List<CoachRequestModel>> findAllSortedByRequestedDate() {
         // SQLite sorts NULL below any value, so requests without a requestedDate come last in DESC
         // order.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM CoachRequestModel ORDER BY requestedDate DESC", 0);

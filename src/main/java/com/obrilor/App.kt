@@ -75,6 +75,8 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, UrlHandle
         fun getAppContext(): Context? = contextRef?.get()
 
         fun getApp(): Context? = contextRef?.get()
+
+        fun getContext(): Context? = contextRef?.get()
     }
 
     /**

@@ -15,5 +15,5 @@ class BiometricsResponseMapper<T, R> : o_2<MemberBiometricsResponse, y_2<*>> {
     }
 
     override fun apply(response: MemberBiometricsResponse): y_2<*> =
-        y_2.g(MemberBiometricsMapper.mapBiometrics(response))
+        y_2.just(MemberBiometricsMapper.mapBiometrics(response))
 }

@@ -20,6 +20,6 @@ class FirstBiometricsMapper<T, R> : o_2<List<MemberBiometricsResponse>, y_2<*>> 
      */
     override fun apply(list: List<MemberBiometricsResponse>): y_2<*> =
         list.firstOrNull()?.let {
-            y_2.g(MemberBiometricsMapper.mapBiometrics(it))
+            y_2.just(MemberBiometricsMapper.mapBiometrics(it))
         } ?: RxErrors.error("Biometrics data is empty!")
 }

@@ -10,8 +10,8 @@ import retrofit2.Response
  * Mapper for response result and error body to [PhoneNumberBlockerVerificationEntity].
  */
 object ResponseResultMapper : Function<Any, Any> {
-    override fun apply(response: Any?): Any {
-        // Unchecked cast: null or a non-Response input throws ClassCastException.
+    override fun apply(response: Any): Any {
+        // Unchecked cast: a non-Response input throws ClassCastException.
         val response = response as Response<*>
 
         if (response.isSuccessful) {

@@ -1,5 +1,6 @@
 package datastore.crypto
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.rxjava3.RxDataStore
 import evlenex.EncryptedDataStore
 import java.io.IOException
@@ -32,5 +33,5 @@ class EncryptedRxDataStore : EncryptedDataStore {
     /**
      * The store is passed to the superclass as is.
      */
-    constructor(store: RxDataStore<*>) : super(store)
+    constructor(store: RxDataStore<Preferences>) : super(store)
 }

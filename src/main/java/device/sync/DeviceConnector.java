@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.obrilor.android.maxLib.maxsync.bluetooth.DeviceSyncService;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
-import util.ServiceUtils;
+import app.util.ServiceUtils;
 import util.SyncActionQueue;
 
 import java.lang.ref.WeakReference;

@@ -6,7 +6,7 @@ import com.obrilor.android.maxLib.maxsync.bluetooth.DeviceSyncService;
 import com.obrilor.android.maxLib.maxsync.pojo.SyncAction;
 import com.obrilor.legacy_features.devices_and_apps.genesis_max.MaxSyncController;
 
-import util.ServiceUtils;
+import app.util.ServiceUtils;
 import util.SyncActionQueue;
 
 import java.util.HashSet;

@@ -1,7 +1,7 @@
 package digitalwallet.binding
 
 import androidx.databinding.BaseObservable
-import app.events.model.Category
+import app.events.model.Category2 as Category
 import com.obrilor.domain.digitalwallet.presentation.categories.CategoryClickHandler
 
 class CategoryViewModel(

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Builds the agreements stream from two sources. Every item from either source becomes one
  * AgreementsEntity.
  */
-class LoadPlanListUseCase @Inject constructor(private val repository: AgreementsLocalRepository) : com.google.common.primitives.b_2() {
+class LoadPlanListUseCase @Inject constructor(private val repository: AgreementsLocalRepository) : app.core.usecase.AnyObservableUseCase() {
 
     override fun a(): p_2<AgreementsEntity> {
 
@@ -37,9 +37,9 @@ class LoadPlanListUseCase @Inject constructor(private val repository: Agreements
         override fun apply(formEntity: AgreementsFormEntity): AgreementsEntity {
             val progressBarSteps = ProgressBarMapper.toHorizontalData(formEntity.progressBarSteps)
             return AgreementsEntity(
-              appointmentsFormEntity = formEntity,
-              progressBarSteps = progressBarSteps,
-              hasAgreements = progressBarSteps.isNotEmpty()
+              form = formEntity,
+              progressSteps = progressBarSteps,
+              showProgressBar = progressBarSteps.isNotEmpty()
             )
         }
     }

@@ -21,6 +21,6 @@ data class ValidationFormFieldEntity(
     val counterMaxLength: Int = 0,
     val displayFieldInitially: Boolean = true,
     val rulesVisible: Boolean = false,
-    val fieldDataList: List<ValidationFieldData> = emptyList(),
-    val fieldAttributes: ValidationFieldAttributes = ValidationFieldAttributes()
+    val fieldDataList: List<ValidationFormFieldDataEntity> = emptyList(),
+    val fieldAttributes: ValidationFormFieldAttributesEntity = ValidationFormFieldAttributesEntity()
 )

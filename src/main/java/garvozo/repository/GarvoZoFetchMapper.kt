@@ -99,7 +99,7 @@ class GarvoZoFetchMapper(private val repository: GarvoZoRepository) : Function<Q
 
         // The read-back starts only after replaceAll completes, so callers get the dao's rows, not
         // the parsed list.
-        return repository.localDataSource.replaceAll(garvoZoModels)
+        return repository.localDataSource.replaceAll(ArrayList(garvoZoModels))
             .andThen(
                 repository.localDataSource.garvoZoDao
                     .getAll()

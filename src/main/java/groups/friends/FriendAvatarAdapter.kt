@@ -16,7 +16,7 @@ class FriendAvatarAdapter(val maxFriendLimit: Int) : BaseRecyclerAdapter<ToggleI
 
     val friends = ArrayList<FriendAvatarItem>()
 
-    override fun bindFriendAvatars(holder: RecyclerViewHolder<ToggleItemBinding2>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<ToggleItemBinding2>?, position: Int, payloads: List<Any>) {
         val context = holder?.itemView?.context
         context?.let {
             val color = ContextCompat.getColor(it, R.color.gray_100)
@@ -41,7 +41,7 @@ class FriendAvatarAdapter(val maxFriendLimit: Int) : BaseRecyclerAdapter<ToggleI
         }
     }
 
-    override fun getItemLayout(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.my_groups_friend_item
     }
 

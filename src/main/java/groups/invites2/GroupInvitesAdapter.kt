@@ -14,7 +14,7 @@ class GroupInvitesAdapter : BaseRecyclerAdapter<LinkLayoutBinding>() {
     /**
      * Every row uses the same layout, whatever the position.
      */
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.group_invites_item
     }
 
@@ -22,7 +22,7 @@ class GroupInvitesAdapter : BaseRecyclerAdapter<LinkLayoutBinding>() {
         return items.size
     }
 
-    override fun onBindItem(holder: RecyclerViewHolder<LinkLayoutBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<LinkLayoutBinding>?, position: Int, payloads: List<Any>?) {
         // A null holder is skipped without binding.
         val viewHolder = holder ?: return
         viewHolder.binding?.setItem(items[position])

@@ -12,7 +12,7 @@ class GroupMembersAdapter(type: Int) : ItemListAdapter(type) {
     /**
      * Each item class maps to its own layout; an item of any other class throws.
      */
-    override fun getLayoutForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         val item = getItem(position)
 
         return when (item) {

@@ -10,7 +10,7 @@ import social.group.params.CreateSubmissionParams
 class CreateSubmissionUseCase @Inject constructor(
     private val repository: GroupSubmissionSource
 ) : CardActionData<CreateSubmissionParams>() {
-    override fun buildUseCaseCompletable(params: CreateSubmissionParams): Completable {
+    override fun createCompletable(params: CreateSubmissionParams): Completable {
         val entity = params.createSubmissionEntity
         // Argument order follows the request constructor: title, contentId, isPublic, description,
         // imageUrl.

@@ -10,7 +10,7 @@ import social.group.params.EditGroupParams
 class EditSocialGroupUseCase @Inject constructor(
     private val repository: GroupInfoRemoteHolder
 ) : CardActionData<EditGroupParams>() {
-    override fun buildUseCaseCompletable(params: EditGroupParams): Completable {
+    override fun createCompletable(params: EditGroupParams): Completable {
         // Reuses the create-group mapper, so an edit sends the same request shape as creation. The
         // group id is passed separately.
         val request = CreateGroupRequestMapper.toCreateGroupRequest(params.groupEntity)

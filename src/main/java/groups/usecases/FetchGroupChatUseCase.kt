@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FetchGroupChatUseCase @Inject constructor(
     private val repository: GroupSubmissionRepository
 ) : CardActionData<Long>() {
-    override fun buildUseCaseCompletable(params: Long): Completable {
+    override fun createCompletable(params: Long): Completable {
         val remoteDataSource = repository.remoteDataSource
         // Returns a Completable, so no chat data reaches the caller; only the success or failure
         // of getGroupChat is reported.

@@ -13,7 +13,7 @@ class FetchGroupDataUseCase @Inject constructor(
      * Sends params.submission to params.groupId. The member id is taken from the remote data
      * source, not from params.
      */
-    override fun buildUseCaseCompletable(params: PostSubmissionCampaignParams): Completable {
+    override fun createCompletable(params: PostSubmissionCampaignParams): Completable {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service.submitSubmission(
             remoteDataSource.memberId, params.groupId, params.submission

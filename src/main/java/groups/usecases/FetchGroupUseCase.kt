@@ -11,6 +11,6 @@ class FetchGroupUseCase @Inject constructor(
     /**
      * params is the group id handed to deleteGroup; completion only signals success or failure.
      */
-    override fun buildUseCaseCompletable(params: Long): Completable =
+    override fun createCompletable(params: Long): Completable =
         repository.remoteDataSource.service.deleteGroup(params)
 }

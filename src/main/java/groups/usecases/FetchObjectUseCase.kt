@@ -13,7 +13,7 @@ class FetchObjectUseCase @Inject constructor(
      * Issues deleteObject for the current member, naming the target by both its id and its type.
      * Completes with no value.
      */
-    override fun buildUseCaseCompletable(params: DeleteGroupsSummaryParams): Completable {
+    override fun createCompletable(params: DeleteGroupsSummaryParams): Completable {
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service.deleteObject(
             remoteDataSource.memberId, params.objectId, params.objectType

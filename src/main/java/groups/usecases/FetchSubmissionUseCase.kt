@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FetchSubmissionUseCase @Inject constructor(
     private val repository: GroupSubmissionRepository
 ) : CardActionData<Long>() {
-    override fun buildUseCaseCompletable(params: Long): Completable {
+    override fun createCompletable(params: Long): Completable {
         val remoteDataSource = repository.remoteDataSource
         // The current member id comes from the remote data source. The params id is passed after
         // it.

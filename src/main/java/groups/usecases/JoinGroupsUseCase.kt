@@ -10,7 +10,7 @@ import social.group.params.JoinSocialGroupParams
 class JoinGroupsUseCase @Inject constructor(
     private val repository: GroupSubmissionRepository
 ) : CardActionData<JoinSocialGroupParams>() {
-    override fun buildUseCaseCompletable(params: JoinSocialGroupParams): Completable {
+    override fun createCompletable(params: JoinSocialGroupParams): Completable {
         val entity = params.groupChatAllRequestEntity
         // Status is always the literal "Joined". The path uses params.groupId while the body
         // carries the entity's socialGroupId; the two are never compared.

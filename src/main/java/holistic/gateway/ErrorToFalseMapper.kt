@@ -1,6 +1,6 @@
 package holistic.gateway
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class ErrorToFalseMapper : o_2<Throwable, Boolean> {
 

@@ -53,7 +53,7 @@ class HomeMainAdapter @Inject constructor() : ItemListAdapter(
     }
   }
 
-  override fun getItemLayout(i: Int): Int {
+  override fun getItemLayoutId(i: Int): Int {
     val genericItem = getItem(i)
     // Any other item type throws IllegalArgumentException here instead of getting a wrong layout.
     require(genericItem is HomeMainItem) { "Item type $genericItem is not one from ${HomeMainItem::class.java.simpleName}" }

@@ -8,7 +8,7 @@ import com.obrilor.obrilor.R
  */
 class HomeModulesAdapter(variableId: Int, items: MutableList<HomeModule>) : ItemListAdapter(variableId, items) {
 
-  override fun getItemLayout(i: Int): Int {
+  override fun getItemLayoutId(i: Int): Int {
     val genericItem = getItem(i)
     // An item that is not a HomeModule throws IllegalArgumentException rather than falling through
     // to some layout.

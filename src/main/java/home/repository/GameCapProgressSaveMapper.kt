@@ -33,12 +33,12 @@ class GameCapProgressSaveMapper(private val repository: HomeRepository2) :
         return if (gameId != null && earnableValue != null && earnableDisplay != null && earnedValue != null && earnedDisplay != null) {
             GameCapProgressModel(
                 gameId = gameId,
-                earnableValue = earnableValue,
-                earnableDisplay = earnableDisplay,
+                maxEarnableValue = earnableValue,
+                maxEarnableValueDisplay = earnableDisplay,
                 rewardType = response.rewardType,
                 rewardTypeDisplay = response.rewardTypeDisplay.orEmpty(),
                 earnedValue = earnedValue,
-                earnedDisplay = earnedDisplay,
+                earnedValueDisplay = earnedDisplay,
                 currencyCode = response.currencyCode,
                 gatedValue = response.gatedValue,
                 gatedValueDisplay = response.gatedValueDisplay.orEmpty()

@@ -10,12 +10,12 @@ object GameCapProgressUiMapper : Function<GameCapProgressModel, GameCapProgressE
         // and to the entity too.
         return GameCapProgressEntity(
             gameId = gameCapProgress.gameId,
-            earnedPoints = gameCapProgress.earnedPoints,
-            earnablePoints = gameCapProgress.earnablePoints,
+            maxEarnableValueDisplay = gameCapProgress.maxEarnableValueDisplay,
+            earnedValueDisplay = gameCapProgress.earnedValueDisplay,
             earnedValue = gameCapProgress.earnedValue,
             maxEarnableValue = gameCapProgress.maxEarnableValue,
             gatedValue = gameCapProgress.gatedValue,
-            maxGatedValue = gameCapProgress.maxGatedValue,
+            gatedValueDisplay = gameCapProgress.gatedValueDisplay,
             rewardTypeDisplay = gameCapProgress.rewardTypeDisplay
         )
     }

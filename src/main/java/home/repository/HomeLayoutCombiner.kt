@@ -11,17 +11,17 @@ object HomeLayoutCombiner : BiFunction<List<ModuleModel>, HomeLayoutModel, HomeL
      * t1 supplies the modules, kept in list order, and t2 supplies the layout id and names.
      */
     override fun apply(t1: List<ModuleModel>, t2: HomeLayoutModel): HomeLayoutEntity {
-        val id = t2.uid
+        val id = t2.id
         val name = t2.name
         val displayName = t2.displayName
         val modules = t1.map {
-            val moduleOrder = it.moduleOrder
+            val moduleOrder = it.order
             val moduleName = it.name
             val moduleDisplayName = it.displayName
             // Empty action types are dropped, e.g. ["a", "", "b"] becomes ["a", "b"].
             val rewardableActionTypes = it.rewardableActionTypes.filter { action -> action != "" }
-            ModuleEntity(moduleOrder, moduleName, moduleDisplayName, rewardableActionTypes)
+            ModuleEntity(moduleName, moduleDisplayName, moduleOrder, ArrayList(rewardableActionTypes))
         }
-        return HomeLayoutEntity(id, name, displayName, modules)
+        return HomeLayoutEntity(id, name, displayName, ArrayList(modules))
     }
 }

@@ -15,10 +15,10 @@ class HomePageAnnouncementSaveMapper(private val repository: HomeRepository2) : 
         // Response -> Model
         val homePageAnnouncementModel = HomePageAnnouncementModel(
             response.id,
-            response.completedNumber ?: 0,
-            response.totalNumber ?: 0,
             response.mediaType.orEmpty(),
-            response.mediaUrl.orEmpty()
+            response.mediaUrl.orEmpty(),
+            response.completedNumber ?: 0,
+            response.totalNumber ?: 0
         )
 
         // Model -> Database

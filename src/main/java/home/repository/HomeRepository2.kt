@@ -7,15 +7,15 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 class HomeRepository2(val remoteDataSource: HomeRepositoryHolder, val localDataSource: RewardsDaos) {
 
 
-    fun refreshHomePageAnnouncement(): SingleFlatMapCompletable {
-        return remoteDataSource.service.getGameCapProgress(
+    fun clearHomePageAnnouncement(): SingleFlatMapCompletable<*> {
+        return remoteDataSource.service.getCapProgress(
             memberId = remoteDataSource.memberId,
             sponsorId = remoteDataSource.sponsorId
         ).flatMapCompletable(
             GameCapProgressSaveMapper(
                 this
             )
-        ) as SingleFlatMapCompletable
+        ) as SingleFlatMapCompletable<*>
     }
 
 
@@ -23,10 +23,10 @@ class HomeRepository2(val remoteDataSource: HomeRepositoryHolder, val localDataS
      * Uses remoteDataSource's member and sponsor ids. On subscription, the stored progress and
      * levels are replaced, or left unchanged when key fields are missing.
      */
-    fun refreshRewardsProgress(): SingleFlatMapCompletable {
-        return remoteDataSource.service.getRewardsProgress(
+    fun resetRewardsProgress(): SingleFlatMapCompletable<*> {
+        return remoteDataSource.service.getLevelProgress(
             memberId = remoteDataSource.memberId,
             sponsorId = remoteDataSource.sponsorId
-        ).flatMapCompletable(RewardsProgressSaveMapper(this)) as SingleFlatMapCompletable
+        ).flatMapCompletable(RewardsProgressSaveMapper(this)) as SingleFlatMapCompletable<*>
     }
 }

@@ -7,19 +7,18 @@ import io.reactivex.rxjava3.functions.Function
 object RewardsModelMapper : Function<List<HomepageAvailableGameRewardsModel>, List<HomepageAvailableGameRewardEntity>> {
 
     /**
-     * Copies fields one to one. maxEarnX goes back to timesEarned and earnedY to timesRewardable,
-     * so values round-trip unchanged through RewardsSaveMapper.
+     * Copies fields one to one, so values round-trip unchanged through RewardsSaveMapper.
      */
     override fun apply(t: List<HomepageAvailableGameRewardsModel>): List<HomepageAvailableGameRewardEntity> = t.map {
         HomepageAvailableGameRewardEntity(
             rewardableActionType = it.rewardableActionType,
             eventCode = it.eventCode,
             rewardType = it.rewardType,
-            value = it.pointValue,
+            value = it.value,
             rewardTypeDisplay = it.rewardTypeDisplay,
             rewardCompleted = it.rewardCompleted,
-            timesEarned = it.maxEarnX,
-            timesRewardable = it.earnedY
+            timesEarned = it.timesEarned,
+            timesRewardable = it.timesRewardable
         )
     }
 }

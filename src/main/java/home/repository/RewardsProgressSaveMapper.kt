@@ -95,7 +95,7 @@ class RewardsProgressSaveMapper(private val repository: HomeRepository2) : Funct
             .andThen(repository.localDataSource.rewardsProgressDao.insertRewardsProgress(rewardsProgressModel))
 
         val rewardsLevelsInsertCompletable = repository.localDataSource.rewardsLevelsDao.deleteRewardsLevels()
-            .andThen(repository.localDataSource.rewardsLevelsDao.insertRewardsLevels(rewardsLevelsModelList))
+            .andThen(repository.localDataSource.rewardsLevelsDao.insertRewardsLevels(ArrayList(rewardsLevelsModelList)))
 
         return rewardsProgressInsertCompletable.andThen(rewardsLevelsInsertCompletable)
     }

@@ -18,18 +18,18 @@ class RewardsSaveMapper(private val repository: HomeRepository) :
                 rewardableActionType = rewardResponse.rewardableActionType.orEmpty(),
                 eventCode = rewardResponse.eventCode.orEmpty(),
                 rewardType = rewardResponse.rewardType.orEmpty(),
-                pointValue = rewardResponse.value ?: 0.0,
+                value = rewardResponse.value ?: 0.0,
                 rewardTypeDisplay = rewardResponse.rewardTypeDisplay.orEmpty(),
                 rewardCompleted = rewardResponse.completionCondition?.completed ?: false,
-                maxEarnX = rewardResponse.completionCondition?.timesEarned ?: 0,
-                earnedY = rewardResponse.completionCondition?.timesRewardable ?: 0,
+                timesEarned = rewardResponse.completionCondition?.timesEarned ?: 0,
+                timesRewardable = rewardResponse.completionCondition?.timesRewardable ?: 0,
             )
         }
-        val rewardsDao = repository.localDataSource.rewardsDao
+        val rewardsDao = repository.localDataSource.homepageAvailableGameRewardsDao
         // The old rewards are deleted before the new ones are inserted. An empty list therefore
         // clears the table.
         return rewardsDao
             .deleteAll()
-            .andThen(rewardsDao.insertAll(rewardsModels))
+            .andThen(rewardsDao.insertAll(ArrayList(rewardsModels)))
     }
 }

@@ -6,11 +6,10 @@ import io.reactivex.rxjava3.functions.Function
 
 object WelsaVexBadgingUiMapper : Function<WelsaVexBadgingModel, BrideNexEntity> {
     override fun apply(welsaVexBadgingModel: WelsaVexBadgingModel): BrideNexEntity {
-        // The model's incompleteHabitCount becomes the entity's incompleteCount. totalHabitCount
-        // keeps its name.
+        // Both counts keep their names.
         return BrideNexEntity(
-            incompleteCount = welsaVexBadgingModel.incompleteHabitCount,
-            totalHabitCount = welsaVexBadgingModel.totalHabitCount
+            incompleteCount = welsaVexBadgingModel.incompleteCount,
+            totalCount = welsaVexBadgingModel.totalCount
         )
     }
 }

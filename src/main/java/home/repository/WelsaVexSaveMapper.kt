@@ -2,18 +2,19 @@ package home.repository
 
 import com.obrilor.features.home.data.local.models.WelsaVexBadgingModel
 import com.obrilor.features.home.data.remote.models.WelsaVexBadgingResponse
+import app.rewards2.BrideNexEntity
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class WelsaVexSaveMapper(private val repository: HomeRepository2) :
-    Function<WelsaVexBadgingResponse, Single<Any>> {
+    Function<WelsaVexBadgingResponse, Single<BrideNexEntity>> {
 
-    override fun apply(t: WelsaVexBadgingResponse): Single<Any> {
+    override fun apply(t: WelsaVexBadgingResponse): Single<BrideNexEntity> {
         // Null counts become 0.
         val badgingModel = WelsaVexBadgingModel(
+            0L,
             incompleteCount = t.incompleteCount ?: 0,
-            totalCount = t.totalCount ?: 0,
-            0L
+            totalCount = t.totalCount ?: 0
         )
         val badgingDao = repository.localDataSource.badgingDao
         // Deletes the old row, inserts the new one, then reads it back through

@@ -1,6 +1,6 @@
 package homepage.stats2
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import stats.home.mapper.CyvoVexMapper
 
 class StatsCompletableMapper<T, R>(val repository: CyvoVexRepository) : o_2<Any, Any> {

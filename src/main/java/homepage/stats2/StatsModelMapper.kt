@@ -2,7 +2,7 @@ package homepage.stats2
 
 import app.homepage.stats.CyvoVexEntity
 import com.obrilor.features.stats.home.data.local.models.CyvoVexModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object StatsModelMapper : o_2<Any, Any> {
     override fun apply(cyvoVex: Any): Any {
@@ -10,14 +10,14 @@ object StatsModelMapper : o_2<Any, Any> {
         // Presized to the input length, since each model yields exactly one entity.
         val cyvoVexEntities = ArrayList<CyvoVexEntity>(cyvoVex1.size)
         for (stat in cyvoVex1) {
-            // A missing value or goal is stored as 0, so entities never hold null for these; rowId
+            // A missing value or goal is stored as 0, so entities never hold null for these; id
             // and actionType pass through unchanged.
             cyvoVexEntities.add(
                 CyvoVexEntity(
-                    stat.rowId,
+                    stat.id,
+                    stat.actionType,
                     stat.value ?: 0L,
-                    stat.goal ?: 0L,
-                    stat.actionType
+                    stat.goal ?: 0L
                 )
             )
         }

@@ -3,7 +3,7 @@ package invites.ui
 internal class TabAnnounceRunnable(
     private val frag: InvitesFragment,
     private val label: String
-) : ha1.a_2 {
+) : io.reactivex.rxjava3.functions.Action {
     /**
      * Does nothing while the fragment has no pager.
      */

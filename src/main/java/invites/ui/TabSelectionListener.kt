@@ -14,8 +14,8 @@ internal class TabSelectionListener(private val frag: InvitesFragment) : TabSele
         frag.viewPager?.setCurrentItem(tab.position, true)
         // The tab text must be a String. The cast throws for any other CharSequence.
         tab.text?.let { label ->
-            ga1.a_2.u(1000L, TimeUnit.MILLISECONDS, Schedulers.b)
-                .s(Schedulers.c)
+            io.reactivex.rxjava3.core.Completable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .s(Schedulers.io())
                 .l(TabAnnounceRunnable(frag, label as String))
                 .p()
         }

@@ -2,7 +2,7 @@ package jalmedor.api
 
 import com.obrilor.features.social.jalmedor.data.remote.models.RecognitionTypesSubmitResponse
 import com.obrilor.features.social.jalmedor.data.remote.models.SearchedRecognizerResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import okhttp3.ResponseBody
 import recognition.requests.SubmitRecognitionRequest
 import retrofit2.Response

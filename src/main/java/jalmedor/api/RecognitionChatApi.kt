@@ -1,8 +1,8 @@
 package jalmedor.api
 
 import com.obrilor.features.social.jalmedor.data.remote.models.RecognitionsFeedChatResponse
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import okhttp3.ResponseBody
 import recognition.requests.RecognitionFeedsChatRequest
 import recognition.requests.RecognitionReplyRequest

@@ -1,7 +1,7 @@
 package jalmedor.api
 
 import com.obrilor.features.social.jalmedor.data.remote.models.RecognitionFeedsResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -23,13 +23,13 @@ public final class AdditionalJourneyInsertionAdapter extends EntityInsertionAdap
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull AdditionalJourneyModel entity) {
         // Both fields may be null. Each null is bound as SQL NULL rather than skipped, so indexes
         // 1 and 2 stay aligned with the query.
-        Long l = entity.generatedId;
+        Long l = entity.getGeneratedId();
         if (l == null) {
             statement.bindNull(1);
         } else {
             statement.bindLong(1, l.longValue());
         }
-        String str = entity.type;
+        String str = entity.getType();
         if (str == null) {
             statement.bindNull(2);
         } else {

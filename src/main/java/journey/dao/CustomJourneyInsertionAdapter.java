@@ -23,40 +23,40 @@ public final class CustomJourneyInsertionAdapter extends EntityInsertionAdapter<
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull CustomJourneyModel value) {
-        statement.bindLong(1, value.d);
-        statement.bindString(2, value.e);
-        statement.bindString(3, value.f);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getTitle());
+        statement.bindString(3, value.getIntroduction());
         // Only columns 4, 10, 12 and 15 are null-checked; the other string columns are bound with
         // no null check.
-        if (value.g == null) {
+        if (value.getKeyHabitId() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindLong(4, value.g);
+            statement.bindLong(4, value.getKeyHabitId());
         }
-        statement.bindString(5, value.h);
-        statement.bindString(6, value.i);
-        statement.bindString(7, value.j);
-        statement.bindLong(8, (long) value.k);
-        statement.bindString(9, value.l);
-        if (value.m == null) {
+        statement.bindString(5, value.getKeyHabit());
+        statement.bindString(6, value.getKeyHabitDescription());
+        statement.bindString(7, value.getKeyHabitImageUrl());
+        statement.bindLong(8, (long) value.getTotalDays());
+        statement.bindString(9, value.getImageUrl());
+        if (value.getSources() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, value.m);
+            statement.bindString(10, value.getSources());
         }
         // SQLite has no boolean type, so the flag is stored as 1 or 0. getAll reads any non-zero
         // value back as true.
-        statement.bindLong(11, value.n ? 1 : 0);
-        if (value.o == null) {
+        statement.bindLong(11, value.getSuggestedForMember() ? 1 : 0);
+        if (value.getPillarTopicId() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindLong(12, value.o);
+            statement.bindLong(12, value.getPillarTopicId());
         }
-        statement.bindString(13, value.p);
-        statement.bindLong(14, (long) value.q);
+        statement.bindString(13, value.getType());
+        statement.bindLong(14, (long) value.getSortIndex());
         DateConverters dateConverters = this.dao.dateConverter;
         // The date is stored as a Long through DateConverters. A null result binds SQL NULL to
         // UnpublishedDate.
-        Long unpublishedTime = DateConverters.dateToLong(value.r);
+        Long unpublishedTime = DateConverters.dateToLong(value.getUnpublishedDate());
         if (unpublishedTime == null) {
             statement.bindNull(15);
         } else {

@@ -24,74 +24,74 @@ public final class JourneyInsertionAdapter extends EntityInsertionAdapter<Journe
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull JourneyModel value) {
         // This value goes through nullif(?, 0) in the query. A bound 0 is written as NULL and 42
         // is written as 42.
-        statement.bindLong(1, value.d);
-        statement.bindLong(2, value.e);
-        if (value.f == null) {
+        statement.bindLong(1, value.getGeneratedId());
+        statement.bindLong(2, value.getJourneyId());
+        if (value.getJourneyTitle() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, value.f);
+            statement.bindString(3, value.getJourneyTitle());
         }
-        if (value.g == null) {
+        if (value.getJourneyIntroduction() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, value.g);
+            statement.bindString(4, value.getJourneyIntroduction());
         }
-        if (value.h == null) {
+        if (value.getJourneyKeyHabit() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, value.h);
+            statement.bindString(5, value.getJourneyKeyHabit());
         }
         // Integer wrappers are widened to long for binding, because SQLite stores every integer in
         // one 64-bit type.
-        if (value.i == null) {
+        if (value.getJourneyTotalDays() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(6, (long) value.i.intValue());
+            statement.bindLong(6, (long) value.getJourneyTotalDays().intValue());
         }
-        if (value.j == null) {
+        if (value.getKeyHabitId() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindLong(7, value.j.longValue());
+            statement.bindLong(7, value.getKeyHabitId().longValue());
         }
-        if (value.k == null) {
+        if (value.getKeyHabitDescription() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, value.k);
+            statement.bindString(8, value.getKeyHabitDescription());
         }
-        if (value.l == null) {
+        if (value.getJourneyImageUrl() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, value.l);
+            statement.bindString(9, value.getJourneyImageUrl());
         }
-        if (value.m == null) {
+        if (value.getJourneyKeyHabitImageUrl() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, value.m);
+            statement.bindString(10, value.getJourneyKeyHabitImageUrl());
         }
-        if (value.n == null) {
+        if (value.getTopicId() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindLong(11, value.n.longValue());
+            statement.bindLong(11, value.getTopicId().longValue());
         }
-        if (value.o == null) {
+        if (value.getJourneySources() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, value.o);
+            statement.bindString(12, value.getJourneySources());
         }
-        if (value.p == null) {
+        if (value.getSortIndex() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindLong(13, (long) value.p.intValue());
+            statement.bindLong(13, (long) value.getSortIndex().intValue());
         }
-        if (value.q == null) {
+        if (value.getType() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, value.q);
+            statement.bindString(14, value.getType());
         }
         // UnpublishedDate is stored as a Long through DateConverters. A null result binds SQL
         // NULL.
         DateConverters converter = this.dao.converter;
-        Long unpublishedTime = DateConverters.dateToLong(value.r);
+        Long unpublishedTime = DateConverters.dateToLong(value.getUnpublishedDate());
         if (unpublishedTime == null) {
             statement.bindNull(15);
         } else {

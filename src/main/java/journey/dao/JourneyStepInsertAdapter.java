@@ -33,45 +33,45 @@ public final class JourneyStepInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull Object value) {
         JourneyStepModel entity = (JourneyStepModel)value;
-        stmt.bindLong(1, entity.generatedId);
-        stmt.bindLong(2, entity.journeyStepId);
-        stmt.bindLong(3, entity.journeyStepMemberId);
-        stmt.bindLong(4, entity.journeyId);
-        stmt.bindLong(5, entity.journeyStageId);
+        stmt.bindLong(1, entity.getGeneratedId());
+        stmt.bindLong(2, entity.getJourneyStepId());
+        stmt.bindLong(3, entity.getJourneyStepMemberId());
+        stmt.bindLong(4, entity.getJourneyId());
+        stmt.bindLong(5, entity.getJourneyStageId());
         // stepStatus, journeyStepName and journeyStepType are bound without a null check, so they
         // must not be null.
-        stmt.bindString(6, entity.stepStatus);
+        stmt.bindString(6, entity.getStatus());
         // The boxed index is tested first because passing null to bindLong would unbox it and
         // throw.
-        if (entity.stepOrderIndex == null) {
+        if (entity.getStepOrderIndex() == null) {
             stmt.bindNull(7);
         }
         else {
-            stmt.bindLong(7, entity.stepOrderIndex);
+            stmt.bindLong(7, entity.getStepOrderIndex());
         }
         // Dates are stored as the Long from DateConverters; a null result becomes SQL NULL.
-        Long __tempStepStartDate = DateConverters.dateToLong(entity.stepStartDate);
+        Long __tempStepStartDate = DateConverters.dateToLong(entity.getStepStartDate());
         if (__tempStepStartDate == null) {
             stmt.bindNull(8);
         }
         else {
             stmt.bindLong(8, __tempStepStartDate);
         }
-        Long __tempStepCompletedDate = DateConverters.dateToLong(entity.stepCompletedDate);
+        Long __tempStepCompletedDate = DateConverters.dateToLong(entity.getStepCompletedDate());
         if (__tempStepCompletedDate == null) {
             stmt.bindNull(9);
         }
         else {
             stmt.bindLong(9, __tempStepCompletedDate);
         }
-        Long __tempStepUpdatedDate = DateConverters.dateToLong(entity.stepUpdatedDate);
+        Long __tempStepUpdatedDate = DateConverters.dateToLong(entity.getStepUpdatedDate());
         if (__tempStepUpdatedDate == null) {
             stmt.bindNull(10);
         }
         else {
             stmt.bindLong(10, __tempStepUpdatedDate);
         }
-        stmt.bindString(11, entity.journeyStepName);
-        stmt.bindString(12, entity.journeyStepType);
+        stmt.bindString(11, entity.getStepName());
+        stmt.bindString(12, entity.getStepType());
     }
 }

@@ -23,9 +23,9 @@ public final class JourneySurveyAnswerInsertionAdapter extends EntityInsertionAd
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull JourneySurveyAnswerModel entity) {
         // Indexes are 1-based and must follow the column order of the query above.
-        statement.bindLong(1, entity.answerId);
-        statement.bindLong(2, entity.questionId);
-        statement.bindString(3, entity.answerText);
-        statement.bindLong(4, entity.orderIndex);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getQuestionId());
+        statement.bindString(3, entity.getText());
+        statement.bindLong(4, entity.getOrderIndex());
     }
 }

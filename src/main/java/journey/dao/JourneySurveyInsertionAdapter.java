@@ -23,7 +23,7 @@ public final class JourneySurveyInsertionAdapter extends EntityInsertionAdapter<
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull  JourneySurveyModel entity) {
         // Indices 1 and 2 follow the Id, Name column order in createQuery.
-        statement.bindLong(1, entity.surveyId);
-        statement.bindString(2, entity.surveyName);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
     }
 }

@@ -17,11 +17,11 @@ public final class JourneySurveyQuestionInsertionAdapter extends EntityInsertion
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull JourneySurveyQuestionModel value) {
-        statement.bindLong(1, value.d);
-        statement.bindLong(2, value.e);
-        statement.bindString(3, value.f);
-        statement.bindString(4, value.g);
-        statement.bindLong(5, (long) value.h);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getSurveyId());
+        statement.bindString(3, value.getText());
+        statement.bindString(4, value.getType());
+        statement.bindLong(5, (long) value.getOrderIndex());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

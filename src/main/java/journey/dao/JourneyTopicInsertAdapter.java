@@ -28,44 +28,44 @@ public final class JourneyTopicInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull Object value) {
         JourneyTopicModel entity = (JourneyTopicModel)value;
-        stmt.bindLong(1, entity.generatedId);
+        stmt.bindLong(1, entity.getGeneratedId());
         // Boxed fields are null-checked because bindLong takes a primitive and unboxing null would
         // throw.
-        if (entity.pillarTopicId == null) {
+        if (entity.getPillarTopicId() == null) {
             stmt.bindNull(2);
         }
         else {
-            stmt.bindLong(2, entity.pillarTopicId);
+            stmt.bindLong(2, entity.getPillarTopicId());
         }
-        if (entity.pillarId == null) {
+        if (entity.getPillarId() == null) {
             stmt.bindNull(3);
         }
         else {
-            stmt.bindLong(3, entity.pillarId);
+            stmt.bindLong(3, entity.getPillarId());
         }
-        if (entity.pillarName == null) {
+        if (entity.getPillarName() == null) {
             stmt.bindNull(4);
         }
         else {
-            stmt.bindString(4, entity.pillarName);
+            stmt.bindString(4, entity.getPillarName());
         }
-        if (entity.pillarTopicName == null) {
+        if (entity.getPillarTopicName() == null) {
             stmt.bindNull(5);
         }
         else {
-            stmt.bindString(5, entity.pillarTopicName);
+            stmt.bindString(5, entity.getPillarTopicName());
         }
-        if (entity.type == null) {
+        if (entity.getType() == null) {
             stmt.bindNull(6);
         }
         else {
-            stmt.bindString(6, entity.type);
+            stmt.bindString(6, entity.getType());
         }
-        if (entity.sortIndex == null) {
+        if (entity.getSortIndex() == null) {
             stmt.bindNull(7);
         }
         else {
-            stmt.bindLong(7, entity.sortIndex);
+            stmt.bindLong(7, entity.getSortIndex());
         }
     }
 }

@@ -28,30 +28,30 @@ public final class MemberJourneyInsertionAdapter extends EntityInsertionAdapter<
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull MemberJourneyModel entity) {
-        statement.bindLong(1, entity.journeyId);
-        statement.bindString(2, entity.journeyTitle);
-        statement.bindLong(3, entity.memberId);
-        statement.bindString(4, entity.keyHabit);
-        statement.bindLong(5, entity.totalDays);
-        statement.bindString(6, entity.status);
+        statement.bindLong(1, entity.getJourneyId());
+        statement.bindString(2, entity.getJourneyTitle());
+        statement.bindLong(3, entity.getMemberId());
+        statement.bindString(4, entity.getKeyHabit());
+        statement.bindLong(5, entity.getTotalDays());
+        statement.bindString(6, entity.getStatus());
         // Dates are stored as the Long from DateConverters. A null result is bound as SQL NULL, so
         // a missing date stays distinguishable from any stored value.
-        Long dateToLong = DateConverters.dateToLong(entity.startDate);
+        Long dateToLong = DateConverters.dateToLong(entity.getStartDate());
         if (dateToLong == null) {
             statement.bindNull(7);
         } else {
             statement.bindLong(7, dateToLong.longValue());
         }
-        Long dateToLong2 = DateConverters.dateToLong(entity.completedDate);
+        Long dateToLong2 = DateConverters.dateToLong(entity.getCompletedDate());
         if (dateToLong2 == null) {
             statement.bindNull(8);
         } else {
             statement.bindLong(8, dateToLong2.longValue());
         }
-        statement.bindString(9, entity.journeyImageUrl);
+        statement.bindString(9, entity.getJourneyImageUrl());
         // The nullable Boolean is stored as 1 or 0, or NULL when unset, so all three states
         // survive the round trip.
-        Boolean bool = entity.restartable;
+        Boolean bool = entity.getRestartable();
         Integer num;
         if (bool == null) {
             num = null;
@@ -64,15 +64,15 @@ public final class MemberJourneyInsertionAdapter extends EntityInsertionAdapter<
             statement.bindLong(10, num.intValue());
         }
         // This follows the same null-to-NULL rule as the start and completed dates.
-        Long dateToLong3 = DateConverters.dateToLong(entity.lastCompletedDate);
+        Long dateToLong3 = DateConverters.dateToLong(entity.getLastCompletedDate());
         if (dateToLong3 == null) {
             statement.bindNull(11);
         } else {
             statement.bindLong(11, dateToLong3.longValue());
         }
-        statement.bindLong(12, entity.sortIndex);
+        statement.bindLong(12, entity.getSortIndex());
         // The unpublished date is the last column, index 13, and is also nullable.
-        Long dateToLong4 = DateConverters.dateToLong(entity.unpublishedDate);
+        Long dateToLong4 = DateConverters.dateToLong(entity.getUnpublishedDate());
         if (dateToLong4 == null) {
             statement.bindNull(13);
         } else {

@@ -10,7 +10,7 @@ class ActivitiesTileAdapter :
      * One layout per CardState variant. Anything that is not one of these four, or null, throws
      * rather than reusing a layout.
      */
-    override fun getLayoutForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return when (val item = getItem(position)) {
             is CardState.EmptyState -> R.layout.mcc_tile_activities_item_label
             is CardState.LoadingState -> R.layout.mcc_tile_activities_chip_item

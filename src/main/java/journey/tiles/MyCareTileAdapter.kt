@@ -15,7 +15,7 @@ class MyCareTileAdapter(layoutId: Int) : ItemListAdapter(layoutId) {
      * The first matching `is` branch wins, so a type that extends a later one must stay above it.
      * Any unlisted type, or a null item, throws instead of falling back to a default layout.
      */
-    override fun getLayoutForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return when (val item = getItem(position)) {
             is HealthListViewModel -> R.layout.member_journey_progress_tile
             is HealthCardItem -> R.layout.hdlp_card_item

@@ -12,7 +12,7 @@ class SingleJourneyTileAdapter(layoutId: Int) :
      * ThumbnailItem gets the journey row and JourneyLandingItem the view-more row. Any other type,
      * null included, throws.
      */
-    override fun getLayoutForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return when (val item = getItem(position)) {
             is ThumbnailItem -> R.layout.single_member_journey_item
             is JourneyLandingItem -> R.layout.single_journey_item_view_more

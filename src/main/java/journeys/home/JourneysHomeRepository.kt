@@ -43,7 +43,7 @@ class JourneysHomeRepository(
      * homepage journeys, into a single @see [MilaZaEntity]
      */
     fun observeHomepage(): Maybe<MilaZaEntity> {
-        val observeOn = Schedulers.c
+        val observeOn = Schedulers.io()
         val journeys = localDataSource.journeysDao.load().k(observeOn)
         val homepage = localDataSource.milaZaDao.load().k(observeOn)
         // Emits only when both loads emit. If either completes empty, the result completes empty.

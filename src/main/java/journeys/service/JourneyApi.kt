@@ -6,7 +6,7 @@ import com.obrilor.features.journeys.data.remote.models.JourneyProgressResponse
 import com.obrilor.features.journeys.data.remote.models.JourneySkipStepRequest
 import com.obrilor.features.journeys.data.remote.models.JourneyStartRequest
 import com.obrilor.features.journeys.data.remote.models.JourneyStepRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

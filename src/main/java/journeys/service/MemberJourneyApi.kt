@@ -3,7 +3,7 @@ package journeys.service
 import com.obrilor.features.journeys.data.remote.models.JourneySurveyRequest
 import com.obrilor.features.journeys.data.remote.models.JourneySurveyResponse
 import com.obrilor.features.journeys.data.remote.models.MemberJourneyResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import okhttp3.ResponseBody
 import requests.AddKeyHabitRequest
 import retrofit2.Response

@@ -1,7 +1,7 @@
 package journeys.service
 
 import androidx.compose.material3.h_2
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import retrofit2.Response
 
 /**

@@ -1,6 +1,6 @@
 package journeys.service
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Maps every Throwable to false, whatever its type or message.

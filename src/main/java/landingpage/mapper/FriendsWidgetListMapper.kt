@@ -5,8 +5,7 @@ import com.obrilor.features.social.landing_page.data.local.model.FriendsWidgetMo
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Maps each cached friend one to one, keeping order. rank feeds place, profilePicture feeds
- * imageUrl, and empty input gives empty output.
+ * Maps each cached friend one to one, keeping order, and empty input gives empty output.
  */
 object FriendsWidgetListMapper : Function<List<FriendsWidgetModel>, List<FriendsWidgetContentEntity>> {
     override fun apply(entity: List<FriendsWidgetModel>) =
@@ -14,9 +13,9 @@ object FriendsWidgetListMapper : Function<List<FriendsWidgetModel>, List<Friends
             with(it) {
                 FriendsWidgetContentEntity(
                     id = id,
-                    imageUrl = this.profilePicture,
+                    profilePicture = this.profilePicture,
                     name = this.name,
-                    place = this.rank,
+                    rank = this.rank,
                     steps = this.steps,
                 )
             }

@@ -5,20 +5,19 @@ import com.obrilor.features.social.landing_page.data.local.model.PHHCWidgetModel
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Copies a cached PHHC model into its entity. memberJoined becomes joined, featuredSplashImage
- * becomes imageUrl, and the dates pass through unchanged.
+ * Copies a cached PHHC model into its entity field for field; the dates pass through unchanged.
  */
 object PhhcWidgetMapper : Function<PHHCWidgetModel, PHHCWidgetContentEntity> {
     override fun apply(model: PHHCWidgetModel) = with(model) {
         PHHCWidgetContentEntity(
             id = id,
             archiveDate = archiveDate,
-            joined = memberJoined,
+            memberJoined = memberJoined,
             publishDate = publishDate,
             startDate = startDate,
             endDate = endDate,
             uploadDeadlineDate = uploadDeadlineDate,
-            imageUrl = featuredSplashImage,
+            featuredSplashImage = featuredSplashImage,
             title = title,
         )
     }

@@ -13,12 +13,12 @@ object LanriBexDomainMapper : Function<LanriBexWithNode, Any> {
   override fun apply(t: LanriBexWithNode): Any {
     return t.conversation.run {
       LanriBexEntity(
-        id = id,
+        conversationId = id,
         routineType = routineType,
         deviationType = deviationType,
         reason = reason,
         status = status,
-        conversationNode = t.node.toNodeDomain(),
+        node = t.node.toNodeDomain(),
       )
     }
   }

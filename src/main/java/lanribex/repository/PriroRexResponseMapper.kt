@@ -19,20 +19,20 @@ class PriroRexResponseMapper(
   override fun apply(t: PriroRexResponse): Completable {
     return PriroRexModel(
       id = 0,
-      status = status,
-      currentStepGoal = t.stepGoal?.run {
+      conversationStatus = status,
+      currentStepsGoal = t.stepGoal?.run {
         // A missing current goal counts as 0, so only a missing goal object skips the save.
         currentGoal ?: 0
       } ?: return Completable.complete(),
-      averageSteps = t.stepGoal.currentAvg ?: return Completable.complete(),
-      proposedStepGoal = t.stepGoal.proposedGoal ?: return Completable.complete(),
-      stepGoalStatus = t.stepGoal.goalStatus.findByStatus() ?: return Completable.complete(),
+      currentStepsAverage = t.stepGoal.currentAvg ?: return Completable.complete(),
+      proposedStepsGoal = t.stepGoal.proposedGoal ?: return Completable.complete(),
+      proposedStepsGoalStatus = findByStatus(t.stepGoal.goalStatus) ?: return Completable.complete(),
       currentSleepGoal = t.sleepGoal?.run {
         currentGoal ?: 0
       } ?: return Completable.complete(),
-      averageSleep = t.sleepGoal.currentAvg ?: return Completable.complete(),
+      currentSleepAverage = t.sleepGoal.currentAvg ?: return Completable.complete(),
       proposedSleepGoal = t.sleepGoal.proposedGoal ?: return Completable.complete(),
-      sleepGoalStatus = t.sleepGoal.goalStatus.findByStatus() ?: return Completable.complete(),
+      proposedSleepGoalStatus = findByStatus(t.sleepGoal.goalStatus) ?: return Completable.complete(),
     ).let {
       repository.priroRexLocalDataSource.priroRexDao.insert(it)
     }

@@ -1,7 +1,7 @@
 package lesson.api
 
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import app.lesson.model.ContentInfoResponse
 import app.lesson.model.LessonAnswerRequest
 import app.lesson.model.LessonAnswerResponse

@@ -1,6 +1,6 @@
 package lesson.sort
 
-import strings.startsWith
+import kotlin.text.startsWith
 import com.obrilor.features.transform.domain.entities.lessons.LessonStatus
 
 /**

@@ -33,26 +33,26 @@ public final class GuidesChatRoomInsertAdapter extends EntityInsertionAdapter<Gu
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull GuidesChatRoomModel entity) {
-        statement.bindLong(1, entity.id);
-        statement.bindLong(2, entity.memberId);
-        Long eldeLiaMemberId = entity.eldeLiaMemberId;
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getMemberId());
+        Long eldeLiaMemberId = entity.getEldeLiaMemberId();
         if (eldeLiaMemberId == null) {
             statement.bindNull(3);
         } else {
             statement.bindLong(3, eldeLiaMemberId);
         }
-        Long tmpValue = dao.converter.dateToLong(entity.createdDate);
+        Long tmpValue = dao.converter.dateToLong(entity.getCreatedDate());
         if (tmpValue == null) {
             statement.bindNull(4);
         } else {
             statement.bindLong(4, tmpValue);
         }
-        Long tmpValue1 = dao.converter.dateToLong(entity.updatedDate);
+        Long tmpValue1 = dao.converter.dateToLong(entity.getUpdatedDate());
         if (tmpValue1 == null) {
             statement.bindNull(5);
         } else {
             statement.bindLong(5, tmpValue1);
         }
-        statement.bindString(6, entity.chatRoomId);
+        statement.bindString(6, entity.getChatRoomId());
     }
 }

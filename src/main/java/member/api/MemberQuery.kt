@@ -4,7 +4,7 @@ package member.api
  * Pairs a MemberApi with the member id that its per-member calls need.
  */
 class MemberQuery(
-    private val service: MemberApi,
+    val service: MemberApi,
     val memberId: Long,
 ) {
 

@@ -21,68 +21,68 @@ public final class ZennoNixInsertAdapter extends EntityInsertionAdapter<ZennoNix
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull ZennoNixModel value) {
         // Every nullable field binds SQL NULL when null. A row stored with a NULL MemberId can
         // never be found by findByMemberId, because MemberId = ? is never true for NULL.
-        if (value.memberId == null) {
+        if (value.getMemberId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindLong(1, value.memberId.longValue());
+            stmt.bindLong(1, value.getMemberId().longValue());
         }
-        if (value.location == null) {
+        if (value.getLocation() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, value.location);
+            stmt.bindString(2, value.getLocation());
         }
-        if (value.sponsorName == null) {
+        if (value.getSponsorName() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, value.sponsorName);
+            stmt.bindString(3, value.getSponsorName());
         }
         // IsFriend is stored as 1 or 0. Reading treats any nonzero value as true.
-        int _tmp = value.isFriend ? 1 : 0;
+        int _tmp = value.isFriend() ? 1 : 0;
         stmt.bindLong(4, _tmp);
-        if (value.friendId == null) {
+        if (value.getFriendId() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindLong(5, value.friendId.longValue());
+            stmt.bindLong(5, value.getFriendId().longValue());
         }
-        if (value.title == null) {
+        if (value.getTitle() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, value.title);
+            stmt.bindString(6, value.getTitle());
         }
-        if (value.department == null) {
+        if (value.getDepartment() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(7, value.department);
+            stmt.bindString(7, value.getDepartment());
         }
-        if (value.teamName == null) {
+        if (value.getTeamName() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, value.teamName);
+            stmt.bindString(8, value.getTeamName());
         }
-        if (value.profilePicture == null) {
+        if (value.getProfilePicture() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindString(9, value.profilePicture);
+            stmt.bindString(9, value.getProfilePicture());
         }
-        if (value.backgroundImage == null) {
+        if (value.getBackgroundImage() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.bindString(10, value.backgroundImage);
+            stmt.bindString(10, value.getBackgroundImage());
         }
-        if (value.firstName == null) {
+        if (value.getFirstName() == null) {
             stmt.bindNull(11);
         } else {
-            stmt.bindString(11, value.firstName);
+            stmt.bindString(11, value.getFirstName());
         }
-        if (value.lastName == null) {
+        if (value.getLastName() == null) {
             stmt.bindNull(12);
         } else {
-            stmt.bindString(12, value.lastName);
+            stmt.bindString(12, value.getLastName());
         }
-        if (value.externalId == null) {
+        if (value.getExternalId() == null) {
             stmt.bindNull(13);
         } else {
-            stmt.bindString(13, value.externalId);
+            stmt.bindString(13, value.getExternalId());
         }
     }
 

@@ -29,7 +29,7 @@ object MemberMapper {
             companyId = model.companyId,
             businessUnitId = model.businessUnitId,
             officeId = model.officeId,
-            legacyMemberId = model.legacyMemberId,
+            legacyId = model.legacyMemberId,
             sponsorId = model.sponsorId,
             measureUnit = MemberEntityMapper.toMeasurementUnit(model.measureUnit?.value ?: "Metric"),
             language = model.language,

@@ -14,11 +14,11 @@ class SyncSupportInbox @Inject constructor(
      */
     override fun createSingle(params: Int): Single<List<ConversationWithParticipants>> {
         // A sync error fails the Single, and getConversations is never subscribed. Both steps run
-        // on Schedulers.c.
+        // on Schedulers.io().
         return fetchSupportInboxMessageUseCase.repository.syncConversations(params)
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .andThen(
-                loadSupportInboxMessagesUseCase.repository.getConversations(params).subscribeOn(Schedulers.c)
+                loadSupportInboxMessagesUseCase.repository.getConversations(params).subscribeOn(Schedulers.io())
             )
     }
 }

@@ -16,7 +16,7 @@ internal class GetChallengeUseCase @Inject constructor(
      * Passes the fixed "platform" argument and maps the response to entities through
      * MfaChallengesMapper; request errors propagate through the Single.
      */
-    override fun execute(params: FetchMfaChallengesRequestEntity): Single<List<MFAChallengeTypeEntity>> {
+    override fun createSingle(params: FetchMfaChallengesRequestEntity): Single<List<MFAChallengeTypeEntity>> {
         return repository.remoteDataSource.service
             .getChallenges(params.udid, params.challengeId, "platform")
             .map(MfaChallengesMapper)

@@ -12,7 +12,7 @@ internal class SendChallengeCodeUseCase @Inject constructor(
     private val repository: MfaRepository
 ) : SingleUseCase2<SendMfaChallengeRequestEntity, Unit>() {
 
-    override fun execute(params: SendMfaChallengeRequestEntity): Single<Unit> {
+    override fun createSingle(params: SendMfaChallengeRequestEntity): Single<Unit> {
         // The when must stay exhaustive, so a new challenge type fails to compile until it gets a
         // request name here.
         val challengeType = when (params.challengeType) {

@@ -15,7 +15,7 @@ internal class VerifyChallengeCodeUseCase @Inject constructor(
      * The code is forwarded unchanged; a rejected code is reported by the service through the
      * returned Single.
      */
-    override fun execute(params: VerifyMfaCodeRequestEntity): Single<Unit> {
+    override fun createSingle(params: VerifyMfaCodeRequestEntity): Single<Unit> {
         val request = VerifyCodeRequest(params.udid, params.challengeId, params.code)
         return repository.remoteDataSource.service.verifyCode("platform", request)
     }

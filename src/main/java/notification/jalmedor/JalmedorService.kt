@@ -1,7 +1,7 @@
 package notification.jalmedor
 
 import com.obrilor.features.notification_pane.data.remote.models.jalmedor.JalmedorNotificationResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 

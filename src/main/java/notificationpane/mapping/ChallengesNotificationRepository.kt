@@ -9,9 +9,10 @@ import challenge.notifications.ChallengesNotificationStore
 import com.obrilor.features.notification_pane.data.local.models.challenges.ChallengesNotificationModel
 import com.obrilor.features.notification_pane.data.remote.models.challenges.ChallengesNotificationResponse
 
-import io.reactivex.rxjava3.internal.operators.single.h_2
+import io.reactivex.rxjava3.core.Single as h_2
 
-import reactive.CompletionTask
+import io.reactivex.rxjava3.core.Completable as CompletionTask
+import challenge.model.ChallengesNotificationEntity
 
 @StabilityInferred(parameters = 1)
 class ChallengesNotificationRepository(
@@ -36,7 +37,7 @@ class ChallengesNotificationRepository(
                     // are dropped and missing flags default to false. Dates and activity fields
                     // stay null.
                     ChallengesNotificationModel(
-                        id = 0L,
+                        generatedId = 0L,
                         challengeId = it.challengeId!!,
                         challengeName = it.challengeName!!,
                         challengeType = it.challengeType!!,
@@ -59,11 +60,11 @@ class ChallengesNotificationRepository(
                 }
         }
         // An empty or fully filtered list is still passed to saveNotifications.
-        return localDataSource.dao.saveNotifications(localNotifications)
+        return localDataSource.challengesNotificationDao.insertChallengesNotifications(ArrayList(localNotifications))
     }
 
-    fun fetchNotifications(): h_2 {
+    fun fetchNotifications(): h_2<List<ChallengesNotificationEntity>> {
         // Each list the store emits goes through LocalModelToUiMapper.
-        return localDataSource.dao.getNotifications().map(LocalModelToUiMapper)
+        return localDataSource.challengesNotificationDao.getChallengesNotifications().map(LocalModelToUiMapper)
     }
 }

@@ -4,14 +4,14 @@ import com.obrilor.features.notification_pane.data.remote.models.challenges.Chal
 
 import io.reactivex.rxjava3.functions.Function as MapFunction
 
-import reactive.CompletionTask
+import io.reactivex.rxjava3.core.Completable as CompletionTask
 
 /**
  * Adapts a list of responses to the repository's convertAndSave, which returns the completion
  * task.
  */
-class ConvertAndSaveFunction<T, R>(val repository: ChallengesNotificationRepository) :
-    MapFunction {
+class ConvertAndSaveFunction(val repository: ChallengesNotificationRepository) :
+    MapFunction<Any, CompletionTask> {
     override fun apply(responseList: Any): CompletionTask {
         // Unchecked cast: a non-List input throws here, and wrong element types fail only later.
         val model = (responseList as List<ChallengesNotificationResponse?>)

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function as MapFunction
 /**
  * A stateless object, so the single instance can be passed straight to map().
  */
-object LocalModelToUiMapper : MapFunction {
+object LocalModelToUiMapper : MapFunction<Any, List<ChallengesNotificationEntity>> {
     override fun apply(localList: Any): List<ChallengesNotificationEntity> {
         // Unchecked cast: a non-List input throws. An empty list maps to an empty list.
         return (localList as List<ChallengesNotificationModel>).map { model ->

@@ -12,6 +12,6 @@ import app.core.usecase.SingleUseCase
 class FeatureOrderUseCase @Inject constructor(val repository: NotificationOrderRepository) :
     SingleUseCase<List<FeatureOrderEntity>>() {
     override fun buildUseCaseSingle(): Single<List<FeatureOrderEntity>> {
-        return repository.featureOrders
+        return repository.getFeatureOrders()
     }
 }

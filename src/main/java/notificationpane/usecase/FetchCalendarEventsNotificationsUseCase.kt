@@ -17,9 +17,9 @@ class FetchCalendarEventsNotificationsUseCase @Inject constructor(
         // is null.
         val startDate = dateRange.first!!
         val endDate = dateRange.second!!
-        val remote = repository.remote
+        val remote = repository.remoteDataSource
         // Each fetched result is stored through CalendarEventsSyncMapper.
-        return remote.service.fetchCalendarEvents(remote.memberId, startDate, endDate)
+        return remote.service.getCalendarEvents(remote.memberId, startDate, endDate)
             .flatMapCompletable(CalendarEventsSyncMapper(repository))
     }
 

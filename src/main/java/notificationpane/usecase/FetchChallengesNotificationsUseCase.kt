@@ -6,10 +6,10 @@ import app.core.usecase.param.ParamCompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import notificationpane.mapping.ChallengesNotificationRepository
-import notificationpane.mapping.CorporateChallengesMapper
-import notificationpane.mapping.EnabledChallengesMapper
-import notificationpane.mapping.BrideNexChallengesMapper
-import notificationpane.mapping.PersonalStepChallengesMapper
+import notificationpane.mapping.ConvertAndSaveFunction as CorporateChallengesMapper
+import notificationpane.mapping.SaveResponseListFunction as EnabledChallengesMapper
+import notificationpane.mapping.ConvertAndSaveListFunction as BrideNexChallengesMapper
+import notificationpane.mapping.SaveResponsesFunction as PersonalStepChallengesMapper
 
 class FetchChallengesNotificationsUseCase @Inject constructor(
     private val repository: ChallengesNotificationRepository
@@ -17,7 +17,7 @@ class FetchChallengesNotificationsUseCase @Inject constructor(
 
     override fun buildUseCaseCompletable(params: EnabledChallengesParams): Completable {
         // This is chained with andThen, so no fetch starts until the purge completes.
-        val purge = repository.localDataSource.dao.purgeStaleRecords()
+        val purge = repository.localDataSource.challengesNotificationDao.deleteAllChallengesNotifications()
         val corporateEnable = params.corporateChallengesEnabled
         val personalEnable = params.personalStepChallengesEnabled
         val brideNexEnable = params.brideNexChallengesEnabled
@@ -25,17 +25,17 @@ class FetchChallengesNotificationsUseCase @Inject constructor(
 
         // A disabled type becomes Completable.complete(), and its request is skipped.
         val corporateChallenges = if (corporateEnable) {
-            remote.service.fetchCorporateChallenges(remote.memberId)
+            remote.service.getFeaturedChallengeInvites(remote.memberId)
                 .flatMapCompletable(CorporateChallengesMapper(repository))
         } else Completable.complete()
 
         val welsaVex = if (brideNexEnable) {
-            remote.service.fetchBrideNexChallenges(remote.memberId)
+            remote.service.getSyvaRiaInvites(remote.memberId)
                 .flatMapCompletable(BrideNexChallengesMapper(repository))
         } else Completable.complete()
 
         val personalStep = if (personalEnable) {
-            remote.service.fetchPersonalStepChallenges(remote.memberId)
+            remote.service.getBraleLioInvites(remote.memberId)
                 .flatMapCompletable(PersonalStepChallengesMapper(repository))
         } else Completable.complete()
         val enabledChallengesData = EnabledChallengesData(corporateEnable, personalEnable, brideNexEnable)
@@ -47,7 +47,7 @@ class FetchChallengesNotificationsUseCase @Inject constructor(
         ) {
             // Arguments here go personal, healthy habit, corporate, which differs from the
             // EnabledChallengesData constructor order.
-            remote.service.fetchChallenges(
+            remote.service.getChallengeUpdates(
                 remote.memberId,
                 enabledChallengesData.personalStepChallengesEnabled,
                 enabledChallengesData.brideNexChallengesEnabled,

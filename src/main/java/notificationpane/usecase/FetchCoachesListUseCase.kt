@@ -4,7 +4,7 @@ import obsazo.model.ObsaZoEntity
 import app.core.usecase.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import notification.mapping.NotificationRepository
+import app.notification.mapping.NotificationRepository
 
 class FetchCoachesListUseCase @Inject constructor(
     private val repository: NotificationRepository

@@ -3,7 +3,7 @@ package notificationpane.usecase
 import app.core.usecase.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
-import notification.mapping.NotificationRepository
+import app.notification.mapping.NotificationRepository
 
 class FetchObsaZoNotificationsUseCase @Inject constructor(
     private val repository: NotificationRepository

@@ -18,8 +18,8 @@ class FetchUpcomingAndPastEventsUseCase @Inject constructor(
 ) : SingleUseCase<Pair<List<CalendarEventsNotificationEntity>, List<CalendarEventsNotificationEntity>>>() {
 
     override fun buildUseCaseSingle(): Single<Pair<List<CalendarEventsNotificationEntity>, List<CalendarEventsNotificationEntity>>> =
-        repository.local.events
-            .observeEvents()
+        repository.localDataSource.calendarEventsNotificationDao
+            .getNotificationsWithRsvps()
             .map(CalendarEventsNotificationDomainMapper)
             .map { events: List<CalendarEventsNotificationEntity> ->
                 val upcoming = mutableListOf<CalendarEventsNotificationEntity>()

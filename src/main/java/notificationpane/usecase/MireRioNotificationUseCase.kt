@@ -13,6 +13,6 @@ class MireRioNotificationUseCase @Inject constructor(private val repository: Not
         // not the value itself.
         val messagingType = params as MireRioNotificationPackage
         val dataSource = repository.remoteDataSource
-        return dataSource.service.sendMireRioNotification(dataSource.memberId, messagingType.name)
+        return dataSource.service.markMessagesRead(dataSource.memberId, messagingType.name)
     }
 }

@@ -35,7 +35,7 @@ class NotificationPaneUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<NotificationPaneEntity> {
         // A failed feature order load falls back to an empty list
-        val orders = featureOrderUseCase.repository.featureOrders
+        val orders = featureOrderUseCase.repository.getFeatureOrders()
             .subscribeOn(Schedulers.io()).onErrorReturn(EmptyListOnErrorFunction())
         val events = calendarEventsUseCase.buildUseCaseSingle()
             .subscribeOn(Schedulers.io())

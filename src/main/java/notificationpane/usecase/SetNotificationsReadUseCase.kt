@@ -15,7 +15,7 @@ class SetNotificationsReadUseCase @Inject constructor(private val repository: No
         // ClassCastException here.
         val requestList = copyHasReadState(params as List<MemberNotificationActivityEntity>)
         val dataSource = repository.remoteDataSource
-        return dataSource.service.setNotificationsRead(dataSource.memberId, requestList)
+        return dataSource.service.postBulkActivities(dataSource.memberId, requestList)
     }
 
     /**

@@ -15,7 +15,7 @@ class SetNotificationsSeenUseCase @Inject constructor(private val repository: No
         // ClassCastException here.
         val requestList = copySeenState(params as List<MemberNotificationActivityEntity>)
         val dataSource = repository.remoteDataSource
-        return dataSource.service.updateNotificationSeenStatus(dataSource.memberId, requestList)
+        return dataSource.service.postActivities(dataSource.memberId, requestList)
     }
 
     /**

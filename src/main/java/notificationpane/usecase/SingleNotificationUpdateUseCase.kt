@@ -36,7 +36,7 @@ class SingleNotificationUpdateUseCase @Inject constructor(private val repository
                 emailEnabled
             )
             val dataSource = repository.remoteDataSource
-            dataSource.service.updateNotification(dataSource.memberId, request)
+            dataSource.service.postActivity(dataSource.memberId, request)
         } else Completable.error(Throwable("Entity is null!"))
     }
 }

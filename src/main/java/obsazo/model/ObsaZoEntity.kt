@@ -1,6 +1,7 @@
 package obsazo.model
 
 import com.obrilor.features.notification_pane.domain.entities.coaches_corner.ObsaZoNotificationType
+import feature.order.item.MemberNotificationActivityEntity
 
 /**
  * Pairs a notification type with its activities; the subject's first name may be null.
@@ -8,5 +9,5 @@ import com.obrilor.features.notification_pane.domain.entities.coaches_corner.Obs
 data class ObsaZoEntity(
     val notificationType: ObsaZoNotificationType,
     val subjectFirstName: String?,
-    val memberNotificationActivityList: ArrayList<MemberNotificationActivity>
+    val memberNotificationActivityList: ArrayList<MemberNotificationActivityEntity>
 )

@@ -28,12 +28,12 @@ class FeaturePolicyUseCase @Inject constructor(
         }
 
         // The stored policy is reused while more than five minutes remain before it expires
-        return if (expiry == 0 || (expiry - DateUtils.getCurrentDate().time / 1000) / 60 <= 5) {
+        return if (expiry == 0 || (expiry - DateUtils.now().time / 1000) / 60 <= 5) {
             val remoteDataSource = repository.remoteDataSource
             // Example: 300 seconds left gives 5 minutes and triggers a fetch, while 360 gives 6
             // and is reused. Fetch errors complete silently.
-            remoteDataSource.service.getFeaturePolicy(remoteDataSource.memberId, remoteDataSource.sponsorId, params)
-                .flatMapCompletable(PolicyUploadStorer)
+            remoteDataSource.service.getSecurityByFeature(remoteDataSource.sponsorId, remoteDataSource.memberId, params)!!
+                .flatMapCompletable { PolicyUploadStorer.instance.apply(it) as Completable }
                 .onErrorComplete()
         } else {
             Completable.complete()

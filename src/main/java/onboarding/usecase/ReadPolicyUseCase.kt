@@ -17,7 +17,7 @@ class ReadPolicyUseCase @Inject constructor(
     override fun buildUseCaseCompletable(): Completable {
         // A decoded token with no bytes leaves expiry at 0 and forces a fetch. A missing expiry
         // key throws before the Completable is built.
-        val token = Base64.decode(EncryptedPreferenceStore.getString("FilestackSecurityPlatformPolicyRead"), Base64.NO_WRAP)
+        val token = Base64.decode(EncryptedPreferenceStore.getValue("FilestackSecurityPlatformPolicyRead"), Base64.NO_WRAP)
         val expiry = if (token.isNotEmpty()) {
             val json = JSONObject(String(token))
             json.getInt("expiry")
@@ -26,12 +26,12 @@ class ReadPolicyUseCase @Inject constructor(
         }
 
         // The stored policy is reused while more than two hours remain before it expires
-        return if (expiry == 0 || (expiry - DateUtils.getCurrentDate().time / 1000) / 3600 <= 2) {
+        return if (expiry == 0 || (expiry - DateUtils.now().time / 1000) / 3600 <= 2) {
             val remoteDataSource = repository.remoteDataSource
             // Passes true where UploadPolicyUseCase passes false. Example: 7200 seconds left gives
             // 2 hours and triggers a fetch. Errors are swallowed.
-            remoteDataSource.service.getPlatformPolicy(remoteDataSource.sponsorId, true)
-                .flatMapCompletable(PlatformPolicyReadStorer)
+            remoteDataSource.service.getPlatformSecurity(remoteDataSource.memberId, true)!!
+                .flatMapCompletable { PlatformPolicyReadStorer.instance.apply(it) as Completable }
                 .onErrorComplete()
         } else {
             Completable.complete()

@@ -29,7 +29,7 @@ class RootPathPolicyUseCase @Inject constructor(
         var isExpired = true
 
         // The stored policy is reused only while it covers the root path and more than two hours remain
-        if (expiry != 0 && (expiry - DateUtils.getCurrentDate().time / 1000) / 3600 > 2) {
+        if (expiry != 0 && (expiry - DateUtils.now().time / 1000) / 3600 > 2) {
             if (path == "/*") {
                 isExpired = false
             }
@@ -39,8 +39,8 @@ class RootPathPolicyUseCase @Inject constructor(
             val remoteDataSource = repository.remoteDataSource
             // Example: 10800 seconds left gives 3 hours and is reused, while 10799 gives 2 and is
             // refetched. Fetch errors are swallowed.
-            remoteDataSource.service.getRootPathPolicy(remoteDataSource.memberId, remoteDataSource.sponsorId)
-                .flatMapCompletable(PolicyReadStorer)
+            remoteDataSource.service.getSecurity(remoteDataSource.sponsorId, remoteDataSource.memberId)!!
+                .flatMapCompletable { PolicyReadStorer.instance.apply(it) as Completable }
                 .onErrorComplete()
         } else {
             Completable.complete()

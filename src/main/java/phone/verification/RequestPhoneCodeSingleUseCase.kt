@@ -2,7 +2,7 @@ package phone.verification
 
 import app.core.usecase.SingleUseCase
 import challenges.data.repository.ChallengeRepository
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.Response
 import javax.inject.Inject
 
@@ -16,6 +16,6 @@ class RequestPhoneCodeSingleUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): y_2<Response<Unit>> {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.requestVerificationCode(remoteDataSource.memberId, "Phone")
+        return remoteDataSource.phoneNumberService.getVerificationStatus(remoteDataSource.memberId, "Phone")
     }
 }

@@ -19,7 +19,7 @@ class UpdatePhoneNumberUseCase @Inject constructor(
     var hasPhoneNumberConsent: Boolean = false
     var phoneNumberConsent: Boolean = false
 
-    override fun buildUseCaseCompletable(): ga1.a_2 {
+    override fun buildUseCaseCompletable(): io.reactivex.rxjava3.core.Completable {
         // The whole raw profile is edited and sent back, so fields not touched here keep their
         // fetched values.
         return fetchMemberProfileRawUseCase.repository.fetchMemberProfileRaw()

@@ -8,7 +8,7 @@ import app.resources.LayoutIds
  * Adapter for [PhotoItem].
  */
 class PhotoItemAdapter(@LayoutRes layoutId: Int, items: List<@JvmSuppressWildcards PhotoItem>) :
-  ItemListAdapter<PhotoItem>(layoutId, items) {
+  ItemListAdapter(layoutId, items) {
 
   /**
    * Custom photos get their own layout; stock photos and any other item fall back to the stock

@@ -3,7 +3,7 @@ package pillars.remote
 import com.obrilor.features.pillars.data.remote.models.PillarResponse
 import com.obrilor.features.pillars.data.remote.models.PillarSettingsResponse
 import com.obrilor.features.pillars.data.remote.models.PillarsAndTopicsOnboardingResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET

@@ -3,6 +3,7 @@ package points.summary
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.obrilor.features.rewards.points_summary.data.local.models.AlroZoMonthlyModel
+import com.obrilor.features.rewards.points_summary.data.local.models.AlroZoStatementModel
 
 /**
  * Room fills rewards with the statements whose MonthlyId equals this summary's Id.
@@ -13,5 +14,5 @@ data class AlroZoAndStatementModel(
 		parentColumn = "Id",
 		entityColumn = "MonthlyId"
 	)
-	val rewards: ArrayList<PointsStatementModel>
+	val rewards: ArrayList<AlroZoStatementModel>
 )

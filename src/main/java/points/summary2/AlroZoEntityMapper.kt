@@ -1,18 +1,18 @@
 package points.summary2
 
 import io.reactivex.rxjava3.functions.Function
-import points.summary.AlroZoAndStatement
+import points.summary.AlroZoAndStatementModel
 import points.summary3.AlroZoMonthlyEntity
 import points.summary3.AlroZoStatementEntity
 
 /**
- * Maps the combined [AlroZoAndStatement] local model into the domain [AlroZoMonthlyEntity].
+ * Maps the combined [AlroZoAndStatementModel] local model into the domain [AlroZoMonthlyEntity].
  */
-object AlroZoEntityMapper : Function<AlroZoAndStatement, AlroZoMonthlyEntity> {
+object AlroZoEntityMapper : Function<AlroZoAndStatementModel, AlroZoMonthlyEntity> {
     /**
      * Combines the stored monthly row and its statements into one domain entity.
      */
-    override fun apply(model: AlroZoAndStatement): AlroZoMonthlyEntity {
+    override fun apply(model: AlroZoAndStatementModel): AlroZoMonthlyEntity {
         val monthlyModel = model.monthlySummary
         val rewardsModels = model.rewards
 

@@ -33,6 +33,6 @@ class AlroZoRepository(
      * mapped to a domain [AlroZoMonthlyEntity].
      */
     fun observeLocalSummary(): Single<AlroZoMonthlyEntity> =
-        alroZoLocalDataSource.alroZoDao.getAlroZoAndStatement()
+        alroZoLocalDataSource.alroZoDao.getLatestAlroZo()
             .map(AlroZoEntityMapper)
 }

@@ -4,7 +4,7 @@ import androidx.room.Dao;
 import com.obrilor.features.iq_conversation.domain.enums.InteractionType;
 import java.util.ArrayList;
 import java.util.List;
-import l80.ChoiceWithNode;
+import iq.conversation.data.relations.ChoiceWithNode;
 
 /**
  * DAO interface that ChoiceDaoImpl implements; Room generates that class from this one.

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import l80.ChoiceWithNode;
+import iq.conversation.data.relations.ChoiceWithNode;
 
 /**
  * Choices are read with their parent node attached, using a second IN query over the collected

@@ -35,7 +35,7 @@ public final class ChoiceInsertionAdapter extends EntityInsertionAdapter<LanriBe
     // non-null.
     statement.bindString(3, value.getText());
     final String _tmp;
-    _tmp = ChoiceDaoImpl.toDatabaseValue(value.getActionType());
+    _tmp = ChoiceDaoImpl.__InteractionType_enumToString(value.getActionType());
     statement.bindString(4, _tmp);
     // Each nullable field binds NULL explicitly on the other branch, so no value from an earlier
     // row stays bound when the statement is reused.

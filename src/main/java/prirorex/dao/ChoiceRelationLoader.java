@@ -22,7 +22,7 @@ public final class ChoiceRelationLoader implements Function1<LongSparseArray, Un
      */
     @Override
     public Unit invoke(LongSparseArray relations) {
-        dao.fetchNodes(relations);
+        dao.__fetchRelationshipLanriBexNodeModelAsLanriBexNodeModel(relations);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ConversationChoiceFetcher implements Function1 {
   }
 
   public final Object invoke(Object obj) {
-    dao.loadChoices((LongSparseArray) obj);
+    dao.__fetchRelationshipLanriBexChoiceModelAscomObrilorFeaturesLanriBexDataLocalModelsLanriBexChoiceModel((LongSparseArray) obj);
     return Unit.INSTANCE;
   }
 }

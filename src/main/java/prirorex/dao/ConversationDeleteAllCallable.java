@@ -19,8 +19,8 @@ public final class ConversationDeleteAllCallable implements Callable {
 
   @Nullable
   public Object call() throws Exception {
-    SharedSQLiteStatement sharedSQLiteStatement = this.dao.deleteAllStatement;
-    RoomDatabase roomDatabase = this.dao.database;
+    SharedSQLiteStatement sharedSQLiteStatement = this.dao.__preparedStmtOfDeleteAll;
+    RoomDatabase roomDatabase = this.dao.__db;
     // The statement is acquired outside the transaction and released in the outer finally, so it
     // returns to the shared pool even if begin, delete or end throws.
     SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();

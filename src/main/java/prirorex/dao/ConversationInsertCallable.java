@@ -21,13 +21,13 @@ public final class ConversationInsertCallable implements Callable {
 
   @Nullable
   public Object call() throws Exception {
-    dao.database.beginTransaction();
+    dao.__db.beginTransaction();
     try {
-      dao.insertionAdapter.insert(model);
-      this.dao.database.setTransactionSuccessful();
+      dao.__insertionAdapterOfLanriBexModel.insert(model);
+      this.dao.__db.setTransactionSuccessful();
       return null;
     } finally {
-      this.dao.database.endTransaction();
+      this.dao.__db.endTransaction();
     }
   }
 }

@@ -30,9 +30,9 @@ public final class ConversationInsertionAdapter extends EntityInsertionAdapter<L
 
   public final void bind(SupportSQLiteStatement supportSQLiteStatement, LanriBexModel lanriBexModel) {
     LanriBexModel lanriBexModel2 = lanriBexModel;
-    supportSQLiteStatement.bindLong(1, lanriBexModel2.id);
+    supportSQLiteStatement.bindLong(1, lanriBexModel2.getId());
     String str;
-    RoutineType routineType = lanriBexModel2.routineType;
+    RoutineType routineType = lanriBexModel2.getRoutineType();
     // Only STEPS and SLEEP are stored. Any other constant throws, which aborts the insert before
     // anything is written.
     switch (routineType) {
@@ -47,7 +47,7 @@ public final class ConversationInsertionAdapter extends EntityInsertionAdapter<L
     }
     supportSQLiteStatement.bindString(2, str);
     String str2;
-    DeviationType deviationType = lanriBexModel2.deviationType;
+    DeviationType deviationType = lanriBexModel2.getDeviationType();
     // A deviation type without a case here throws; a new constant needs a case before it can be
     // saved.
     switch (deviationType) {
@@ -65,9 +65,9 @@ public final class ConversationInsertionAdapter extends EntityInsertionAdapter<L
     }
     supportSQLiteStatement.bindString(3, str2);
     // The reason is bound without a null check.
-    supportSQLiteStatement.bindString(4, lanriBexModel2.reason);
+    supportSQLiteStatement.bindString(4, lanriBexModel2.getReason());
     String str3;
-    ConversationStatus conversationStatus = lanriBexModel2.status;
+    ConversationStatus conversationStatus = lanriBexModel2.getStatus();
     // Status text written here must match whatever reads the column back, so renaming a case
     // changes stored data.
     switch (conversationStatus) {
@@ -90,6 +90,6 @@ public final class ConversationInsertionAdapter extends EntityInsertionAdapter<L
         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + conversationStatus);
     }
     supportSQLiteStatement.bindString(5, str3);
-    supportSQLiteStatement.bindLong(6, lanriBexModel2.nodeId);
+    supportSQLiteStatement.bindLong(6, lanriBexModel2.getNodeId());
   }
 }

@@ -16,7 +16,7 @@ public final class ConversationNodeFetcher implements Function1 {
   }
 
   public final Object invoke(Object obj) {
-    dao.loadNodes((LongSparseArray) obj);
+    dao.__fetchRelationshipLanriBexNodeModelAscomObrilorFeaturesLanriBexDataLocalModelsNodeWithChoices((LongSparseArray) obj);
     return Unit.INSTANCE;
   }
 }

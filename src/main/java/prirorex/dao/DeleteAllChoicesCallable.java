@@ -19,18 +19,18 @@ public final class DeleteAllChoicesCallable implements Callable<Object> {
   @Override
   @Nullable
   public Object call() throws Exception {
-    final SupportSQLiteStatement _stmt = dao.deleteAllChoicesStatement.acquire();
+    final SupportSQLiteStatement _stmt = dao.deleteAllStatement.acquire();
     try {
-      dao.__db.beginTransaction();
+      dao.database.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        dao.__db.setTransactionSuccessful();
+        dao.database.setTransactionSuccessful();
         return null;
       } finally {
-        dao.__db.endTransaction();
+        dao.database.endTransaction();
       }
     } finally {
-      dao.deleteAllChoicesStatement.release(_stmt);
+      dao.deleteAllStatement.release(_stmt);
     }
   }
 }

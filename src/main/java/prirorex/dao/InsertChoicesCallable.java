@@ -22,13 +22,13 @@ public final class InsertChoicesCallable implements Callable<Object> {
   @Override
   @Nullable
   public Object call() throws Exception {
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
       dao.choiceInsertionAdapter.insert(idsAndSlugs);
-      dao.__db.setTransactionSuccessful();
+      dao.database.setTransactionSuccessful();
       return null;
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 }

@@ -30,8 +30,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import relations.IqConversationWithNode;
-import relations.NodeWithChoices;
+import iq.conversation.data.relation.LanriBexWithNode;
+import iq.conversation.data.relations.NodeWithChoices;
 
 /**
  * Reads and writes LanriBexModel rows through the given database. Reads return the
@@ -39,13 +39,13 @@ import relations.NodeWithChoices;
  */
 public final class LanriBexDaoImpl implements LanriBexDao {
     public final DataBase_Impl __db;
-    public final LanriBexInsertionAdapter __insertionAdapterOfLanriBexModel;
-    public final LanriBexDeleteAllStatement __preparedStmtOfDeleteAll;
+    public final ConversationInsertionAdapter __insertionAdapterOfLanriBexModel;
+    public final ConversationDeleteAllStatement __preparedStmtOfDeleteAll;
 
     public LanriBexDaoImpl(@NonNull final DataBase_Impl __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLanriBexModel = new LanriBexInsertionAdapter(this, __db);
-        this.__preparedStmtOfDeleteAll = new LanriBexDeleteAllStatement(__db);
+        this.__insertionAdapterOfLanriBexModel = new ConversationInsertionAdapter(this, __db);
+        this.__preparedStmtOfDeleteAll = new ConversationDeleteAllStatement(__db);
     }
 
     /**
@@ -75,17 +75,17 @@ public final class LanriBexDaoImpl implements LanriBexDao {
      * matches, and with IllegalArgumentException when a stored enum name is unknown.
      */
     @Override
-    public Single<IqConversationWithNode> findById(final long id) {
+    public Single<LanriBexWithNode> findById(final long id) {
         final String _sql = "SELECT * FROM LanriBexModel WHERE id= ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         // The callable runs on each subscription, not when findById is called. The statement is
         // bound once here and reused by every run.
-        return RxRoom.createSingle(new Callable<IqConversationWithNode>() {
+        return RxRoom.createSingle(new Callable<LanriBexWithNode>() {
             @Override
             @Nullable
-            public IqConversationWithNode call() throws Exception {
+            public LanriBexWithNode call() throws Exception {
                 // One transaction covers the conversation query and the node and choice queries,
                 // so they all read the same state of the database.
                 __db.beginTransaction();
@@ -112,7 +112,7 @@ public final class LanriBexDaoImpl implements LanriBexDao {
                         // The node fetch must run after all keys are collected and before any row
                         // is read, because rows look up their node in this map.
                         __fetchRelationshipLanriBexNodeModelAscomObrilorFeaturesLanriBexDataLocalModelsNodeWithChoices(_collectionNode);
-                        final IqConversationWithNode _result;
+                        final LanriBexWithNode _result;
                         // Id is bound as the only parameter. If several rows matched, only the
                         // first would be returned.
                         if(_cursor.moveToFirst()) {
@@ -168,7 +168,7 @@ public final class LanriBexDaoImpl implements LanriBexDao {
                             // Null when no LanriBexNodeModel row has this NodeId, because
                             // the map value keeps the null put in during the key pass.
                             _tmpNode = _collectionNode.get(_cursor.getLong(_cursorIndexOfNodeId));
-                            _result = new IqConversationWithNode(_tmpLanriBex,_tmpNode);
+                            _result = new LanriBexWithNode(_tmpLanriBex,_tmpNode);
                         } else {
                             _result = null;
                         }
@@ -200,13 +200,13 @@ public final class LanriBexDaoImpl implements LanriBexDao {
 
     @Override
     public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(final LanriBexModel lanriBex) {
-        final LanriBexInsertTask _task = new LanriBexInsertTask(this, lanriBex);
+        final ConversationInsertCallable _task = new ConversationInsertCallable(this, lanriBex);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_task);
     }
 
     @Override
     public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
-        final LanriBexDeleteAllTask _task = new LanriBexDeleteAllTask(this);
+        final ConversationDeleteAllCallable _task = new ConversationDeleteAllCallable(this);
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(_task);
     }
 
@@ -215,15 +215,15 @@ public final class LanriBexDaoImpl implements LanriBexDao {
      * is empty.
      */
     @Override
-    public Single<IqConversationWithNode> findFirst() {
+    public Single<LanriBexWithNode> findFirst() {
         // There is no ORDER BY and no LIMIT, so "first" is whichever row SQLite returns first.
         // Nodes for every row are still fetched even though only one row is used.
         final String _sql = "SELECT * FROM LanriBexModel";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return RxRoom.createSingle(new Callable<IqConversationWithNode>() {
+        return RxRoom.createSingle(new Callable<LanriBexWithNode>() {
             @Override
             @Nullable
-            public IqConversationWithNode call() throws Exception {
+            public LanriBexWithNode call() throws Exception {
                 __db.beginTransaction();
                 try {
                     Cursor _cursor = DBUtil.query(__db, _statement, true, null);
@@ -241,7 +241,7 @@ public final class LanriBexDaoImpl implements LanriBexDao {
                         }
                         _cursor.moveToPosition(-1);
                         __fetchRelationshipLanriBexNodeModelAscomObrilorFeaturesLanriBexDataLocalModelsNodeWithChoices(_collectionNode);
-                        final IqConversationWithNode _result;
+                        final LanriBexWithNode _result;
                         // Only the first row is turned into a result; any further rows were read
                         // only to collect node keys.
                         if(_cursor.moveToFirst()) {
@@ -292,7 +292,7 @@ public final class LanriBexDaoImpl implements LanriBexDao {
                             final LanriBexModel _tmpLanriBex = new LanriBexModel(_tmpId,_tmpRoutineType,_tmpDeviationType,_tmpReason,_tmpConversationStatus,_tmpNodeId);
                             final NodeWithChoices _tmpNode;
                             _tmpNode = _collectionNode.get(_cursor.getLong(_cursorIndexOfNodeId));
-                            _result = new IqConversationWithNode(_tmpLanriBex,_tmpNode);
+                            _result = new LanriBexWithNode(_tmpLanriBex,_tmpNode);
                         } else {
                             _result = null;
                         }

@@ -21,7 +21,7 @@ import com.obrilor.features.iq_conversation.data.local.models.LanriBexChoiceMode
 import com.obrilor.features.iq_conversation.data.local.models.LanriBexNodeModel;
 import com.obrilor.features.iq_conversation.domain.enums.InteractionType;
 
-import prirorex.relations.NodeWithChoices;
+import iq.conversation.data.relations.NodeWithChoices;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 

@@ -4,7 +4,7 @@ import androidx.room.Dao;
 import com.obrilor.features.iq_conversation.data.local.models.LanriBexNodeModel;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import java.util.List;
-import prirorex.relations.NodeWithChoices;
+import iq.conversation.data.relations.NodeWithChoices;
 
 /**
  * DAO interface that LanriBexNodeDao implements; Room generates that class from this one.

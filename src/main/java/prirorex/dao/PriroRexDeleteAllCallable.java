@@ -21,8 +21,8 @@ public final class PriroRexDeleteAllCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         PriroRexDaoImpl priroRexDaoImpl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = priroRexDaoImpl.deleteStatement;
-        RoomDatabase roomDatabase = priroRexDaoImpl.database;
+        SharedSQLiteStatement sharedSQLiteStatement = priroRexDaoImpl.__deleteAllStatement;
+        RoomDatabase roomDatabase = priroRexDaoImpl.__db;
         // Acquired outside the transaction and released in the outer finally, so the shared
         // statement is returned even if the transaction cannot start or the delete fails.
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();

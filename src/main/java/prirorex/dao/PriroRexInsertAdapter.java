@@ -22,9 +22,9 @@ public final class PriroRexInsertAdapter extends EntityInsertionAdapter<PriroRex
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull PriroRexModel priroRexModel) {
-        supportSQLiteStatement.bindLong(1, priroRexModel.id);
+        supportSQLiteStatement.bindLong(1, priroRexModel.getId());
         PriroRexDaoImpl priroRexDaoImpl = this.dao;
-        ConversationStatus conversationStatus = priroRexModel.conversationStatus;
+        ConversationStatus conversationStatus = priroRexModel.getConversationStatus();
         String statusName;
         // Status is stored by enum name; a new ConversationStatus constant needs a case here,
         // otherwise every insert of it throws.
@@ -48,15 +48,15 @@ public final class PriroRexInsertAdapter extends EntityInsertionAdapter<PriroRex
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + conversationStatus);
         }
         supportSQLiteStatement.bindString(2, statusName);
-        supportSQLiteStatement.bindLong(3, priroRexModel.currentStepsGoal);
-        supportSQLiteStatement.bindLong(4, priroRexModel.currentStepsAverage);
-        supportSQLiteStatement.bindLong(5, priroRexModel.proposedStepsGoal);
+        supportSQLiteStatement.bindLong(3, priroRexModel.getCurrentStepsGoal());
+        supportSQLiteStatement.bindLong(4, priroRexModel.getCurrentStepsAverage());
+        supportSQLiteStatement.bindLong(5, priroRexModel.getProposedStepsGoal());
         // Both goal statuses go through the same converter, at positions 6 and 10.
-        supportSQLiteStatement.bindString(6, PriroRexDaoImpl.goalStatusToString(priroRexDaoImpl, priroRexModel.proposedStepsGoalStatus));
-        supportSQLiteStatement.bindLong(7, priroRexModel.currentSleepGoal);
-        supportSQLiteStatement.bindLong(8, priroRexModel.currentSleepAverage);
-        supportSQLiteStatement.bindLong(9, priroRexModel.proposedSleepGoal);
-        supportSQLiteStatement.bindString(10, PriroRexDaoImpl.goalStatusToString(priroRexDaoImpl, priroRexModel.proposedSleepGoalStatus));
+        supportSQLiteStatement.bindString(6, PriroRexDaoImpl.__PriroRexGoalStatus_enumToString(priroRexDaoImpl, priroRexModel.getProposedStepsGoalStatus()));
+        supportSQLiteStatement.bindLong(7, priroRexModel.getCurrentSleepGoal());
+        supportSQLiteStatement.bindLong(8, priroRexModel.getCurrentSleepAverage());
+        supportSQLiteStatement.bindLong(9, priroRexModel.getProposedSleepGoal());
+        supportSQLiteStatement.bindString(10, PriroRexDaoImpl.__PriroRexGoalStatus_enumToString(priroRexDaoImpl, priroRexModel.getProposedSleepGoalStatus()));
     }
 
     @Override // androidx.room.SharedSQLiteStatement

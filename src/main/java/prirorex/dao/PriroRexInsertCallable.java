@@ -24,10 +24,10 @@ public final class PriroRexInsertCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         PriroRexDaoImpl priroRexDaoImpl = this.dao;
-        RoomDatabase roomDatabase = priroRexDaoImpl.database;
+        RoomDatabase roomDatabase = priroRexDaoImpl.__db;
         roomDatabase.beginTransaction();
         try {
-            priroRexDaoImpl.insertionAdapter.insert(this.model);
+            priroRexDaoImpl.__insertionAdapterOfPriroRexModel.insert(this.model);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

@@ -1,7 +1,7 @@
 package pusher.notifications
 
-import app.debug.DebugLogTag
-import app.debug.TraceLogTag
+import app.debug.DebugTagLoggerTwo as DebugLogTag
+import app.debug.DebugTagLoggerOne as TraceLogTag
 import app.logging.AppLogger
 import com.pusher.client.channel.PrivateChannelEventListener
 import com.pusher.client.channel.PusherEvent

@@ -1,6 +1,6 @@
 package pusher.notifications
 
-import app.debug.TraceLogTag
+import app.debug.DebugTagLoggerOne as TraceLogTag
 import app.environment.AppEnvironmentConfig
 import app.logging.AppLogger
 import app.di2.ListenerRegistrar as ErrorLogger
@@ -51,17 +51,17 @@ object PusherUtil {
      */
     private fun createPusher(): Pusher {
         val cluster: String
-        val prefInstance = EncryptedPreferenceStore.instance
+        val prefInstance = EncryptedPreferenceStore
         var appKey = SecretsUtil.getInformationByIdentifier(
             "pusherKey",
-            AppEnvironmentConfig.Holder.getInstance().getEnvironment().name
+            AppEnvironmentConfig.Holder.instance.environment.name
                 .lowercase(Locale.ROOT)
         )
         if ("EU1" == prefInstance.getValue("SponsorRegion")) {
             cluster = "eu"
             appKey = SecretsUtil.getInformationByIdentifier(
                 "pusherKeyEU",
-                AppEnvironmentConfig.Holder.getInstance().getEnvironment().name
+                AppEnvironmentConfig.Holder.instance.environment.name
                     .lowercase(Locale.ROOT)
             )
         } else {

@@ -13,7 +13,7 @@ class SessionChannelAuthorizer(endpoint: String?) : HttpChannelAuthorizer(endpoi
     override fun authorize(channelName: String?, socketId: String?): String {
         // A new map on every call, so each request carries exactly one of the two credentials.
         val headers: MutableMap<String, String> = LinkedHashMap()
-        val prefInstance = EncryptedPreferenceStore.instance
+        val prefInstance = EncryptedPreferenceStore
         // This is a containment test against "IAM", not equality; matching providers send the
         // token type and access token.
         if ("IAM".contains(
@@ -23,7 +23,7 @@ class SessionChannelAuthorizer(endpoint: String?) : HttpChannelAuthorizer(endpoi
             )
         ) {
             headers["Authorization"] = prefInstance.getValue("TokenType"
-            ) + " " + LegacyAuthPreferences.accessToken
+            ) + " " + LegacyAuthPreferences.getAccessToken()
         } else {
             // Otherwise send the session cookie
             headers["cookie"] =

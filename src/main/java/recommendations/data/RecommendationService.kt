@@ -17,5 +17,5 @@ interface RecommendationService {
     fun submitInteraction(
         @Path("memberId") memberId: Long,
         @Body requestBody: RecommendationInteractionRequest
-    ): ga1.a_2
+    ): io.reactivex.rxjava3.core.Completable
 }

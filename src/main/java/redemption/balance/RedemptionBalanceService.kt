@@ -1,7 +1,7 @@
 package redemption.balance
 
 import com.obrilor.features.redemption.add_value.data.remote.models.RedemptionBalanceResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -13,7 +13,7 @@ class RewardsBoardAdapter : BaseRecyclerAdapter<TitleBinding2>() {
      * A missing holder or binding, or a position past the end of items, leaves the row's earlier
      * binding in place.
      */
-    override fun onBindViewHolder(holder: RecyclerViewHolder<TitleBinding2>?, position: Int, payloads: List<Any?>) {
+    override fun bindItem(holder: RecyclerViewHolder<TitleBinding2>?, position: Int, payloads: List<Any?>) {
         if (holder != null) {
             val binding = holder.binding
             if (binding != null) {

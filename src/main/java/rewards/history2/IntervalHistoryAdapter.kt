@@ -15,7 +15,7 @@ class IntervalHistoryAdapter : BaseRecyclerAdapter<TwoTextBinding>() {
 
     override fun getLayoutId(viewType: Int) = LayoutIds.interval_history_list_item
 
-    override fun onBindItem(holder: RecyclerViewHolder<TwoTextBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<TwoTextBinding>?, position: Int, payloads: MutableList<Any>?) {
         holder?.binding?.model = items[position]
     }
 

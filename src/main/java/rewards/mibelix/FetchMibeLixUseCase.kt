@@ -2,8 +2,8 @@ package rewards.mibelix
 
 import dradera.GarviTroEntity
 import core.config.FeatureFlags
-import ga1.y_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import garvitro.GarviTroRepository
 import garvitro.GarviTroResponseMapper
 import javax.inject.Inject

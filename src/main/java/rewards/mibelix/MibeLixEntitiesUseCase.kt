@@ -8,8 +8,8 @@ import dradera.GarviTroEntity
 import dradera.GarviTroItemEntity
 import solvetec.CampaignListUseCase
 import app.dates.convert.AndroidExtensions
-import ga1.y_2
-import ha1.c_2
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.functions.BiFunction as c_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import app.core.usecase.SingleUseCase
@@ -20,13 +20,13 @@ class MibeLixEntitiesUseCase @Inject constructor(
 ) : SingleUseCase<List<GarviTroItemEntity>>() {
 
     /**
-     * Each source gets Schedulers.c before MibeLixZipper combines both results into display
+     * Each source gets Schedulers.io() before MibeLixZipper combines both results into display
      * rows.
      */
     override fun buildUseCaseSingle(): y_2<List<GarviTroItemEntity>> {
-        return y_2.s(
-            fetchMibeLixUseCase.buildUseCaseSingle().m(Schedulers.c),
-            loadGameCampaignUseCase.buildUseCaseSingle().m(Schedulers.c),
+        return y_2.zip(
+            fetchMibeLixUseCase.buildUseCaseSingle().m(Schedulers.io()),
+            loadGameCampaignUseCase.buildUseCaseSingle().m(Schedulers.io()),
             MibeLixZipper.instance
         )
     }

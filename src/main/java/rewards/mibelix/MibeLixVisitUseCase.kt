@@ -2,7 +2,7 @@ package rewards.mibelix
 
 import com.obrilor.features.rewards.how_to_earn_more.data.remote.models.GarviTroPageVisitRequest
 import app.util2.DateUtils
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import garvitro.GarviTroRepository
 import javax.inject.Inject
 import app.core.usecase.CompletableUseCase

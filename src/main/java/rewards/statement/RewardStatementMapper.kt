@@ -1,7 +1,7 @@
 package rewards.statement
 
 import app.fullstatement.data.TransactionDateComparator
-import app.rewards4.RewardTypeComparator2
+import app.rewards4.RewardTypeComparator
 import com.obrilor.features.rewards.full_statement.data.remote.models.FullStatementResponse
 import com.obrilor.features.rewards.full_statement.data.remote.models.FullStatementTransactionResponse
 import fullstatement.entities.FullStatementRewardEntity
@@ -18,19 +18,19 @@ object RewardStatementMapper : Function5<FullStatementResponse,
         }
 
         // Kotlin's sortedWith is stable, so the second sort decides the order: by date first, with
-        // ties keeping the reward-type order from RewardTypeComparator2.
+        // ties keeping the reward-type order from RewardTypeComparator.
         return rewardTransactions.filterNotNull().filter {
             // Transactions with no reward are kept, because a null rewardType never equals
             // "NoReward".
             it.reward?.rewardType != "NoReward"
-        }.sortedWith(RewardTypeComparator2).sortedWith(TransactionDateComparator())
+        }.sortedWith(RewardTypeComparator()).sortedWith(TransactionDateComparator())
             .mapNotNull { t ->
                 t.transactionDate?.let {
                     // Transactions with no transactionDate are dropped here. A missing value
                     // becomes 0.0 and a missing capped flag becomes false.
                     FullStatementTransactionEntity(
                         transactionDate = it,
-                        rewardDescription = t.description.orEmpty(),
+                        description = t.description.orEmpty(),
                         eventDate = t.eventDate,
                         rewardPeriodEndDate = t.rewardPeriodEndDate,
                         availableDate = t.availableDate,
@@ -46,7 +46,7 @@ object RewardStatementMapper : Function5<FullStatementResponse,
                         },
                         gameCampaignId = t.gameCampaignId,
                         initiativeTierOrderIndex = t.initiativeTierOrderIndex,
-                        isCapped = t.capped ?: false
+                        capped = t.capped ?: false
                     )
                 }
             }

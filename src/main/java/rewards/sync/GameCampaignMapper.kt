@@ -2,7 +2,7 @@ package rewards.sync
 
 import com.obrilor.features.rewards.main.data.local.models.GameDradeRa
 import entity3.GameCampaignEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object GameCampaignMapper : o_2<List<GameDradeRa?>, List<GameCampaignEntity>> {
     override fun apply(gameDradeRaList: List<GameDradeRa?>): List<GameCampaignEntity> {

@@ -2,8 +2,8 @@ package rewards.sync
 
 import com.obrilor.features.rewards.main.data.local.models.GameDradeRa
 import com.obrilor.features.rewards.main.data.remote.models.GameCampaignResponse
-import ga1.a_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Turns campaign responses into models and replaces the stored campaigns with them.
@@ -12,11 +12,11 @@ class GameCampaignSaver(val repository: RewardsSyncRepository) : o_2<List<GameCa
     override fun apply(gameCampaignResponseList: List<GameCampaignResponse?>): a_2 {
         // A null list returns early, leaving the stored campaigns as they are.
         if (gameCampaignResponseList == null) {
-            return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+            return a_2.complete()
         }
         // gameId and gameCampaignType may be null, but any other missing field drops the response:
         // [complete, missing title] stores one campaign.
-        val modelList = mutableListOf<GameDradeRa>()
+        val modelList = arrayListOf<GameDradeRa>()
         // Responses that lack a required field are skipped
         gameCampaignResponseList.filterNotNull().mapNotNullTo(modelList) { response ->
             GameDradeRa(
@@ -32,7 +32,7 @@ class GameCampaignSaver(val repository: RewardsSyncRepository) : o_2<List<GameCa
         }
         // Clear the stored campaigns, then insert the new ones
         return repository.localDataSource.run {
-            gameCampaignDao.deleteAllGameCampaigns().d(gameCampaignDao.insertGameCampaigns(modelList))
+            gameCampaignDao.deleteAllGameCampaigns().andThen(gameCampaignDao.insertGameCampaigns(modelList))
         }
     }
 }

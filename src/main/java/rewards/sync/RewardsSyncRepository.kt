@@ -2,7 +2,7 @@ package rewards.sync
 
 import app.rewards.gamecampaign.RewardsSponsorMemberContext
 import campaign.CampaignRepository
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 class RewardsSyncRepository(
     val localDataSource: CampaignRepository,
@@ -14,6 +14,6 @@ class RewardsSyncRepository(
      */
     fun syncGameCampaigns(): a_2 =
         remoteDataSource.service
-            .getAvailableGameCampaigns(remoteDataSource.memberId, remoteDataSource.sponsorId)
-            .f(GameCampaignSaver(this))
+            .getGameCampaigns(remoteDataSource.sponsorId, remoteDataSource.memberId)
+            .flatMapCompletable(GameCampaignSaver(this))
 }

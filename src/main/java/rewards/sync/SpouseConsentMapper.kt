@@ -2,7 +2,7 @@ package rewards.sync
 
 import com.obrilor.features.rewards.main.data.local.models.SpouseDetailConsentModel
 import entity3.SpouseDetailConsentEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object SpouseConsentMapper : o_2<SpouseDetailConsentModel, SpouseDetailConsentEntity> {
     override fun apply(spouseDetailConsentModel: SpouseDetailConsentModel): SpouseDetailConsentEntity {

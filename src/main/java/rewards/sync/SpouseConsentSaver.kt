@@ -2,7 +2,7 @@ package rewards.sync
 
 import com.obrilor.features.rewards.main.data.local.models.SpouseDetailConsentModel
 import com.obrilor.features.rewards.main.data.remote.models.SpouseDetailConsentResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Handles one consent per call and stores it in place of any consents already stored.
@@ -19,10 +19,10 @@ class SpouseConsentSaver(val repository: RewardsSyncRepository) : o_2<SpouseDeta
         // Replace the stored consent, then read it back as an entity
         return repository.localDataSource.run {
             spouseConsentDao.deleteAllSpouseDetailConsents()
-                .d(spouseConsentDao.insertSpouseDetailConsent(spouseDetailConsent))
-                .g(
-                    spouseConsentDao.allSpouseDetailConsent
-                        .h(SpouseConsentMapper)
+                .andThen(spouseConsentDao.insertSpouseDetailConsent(spouseDetailConsent))
+                .andThen(
+                    spouseConsentDao.getAllSpouseDetailConsents()
+                        .map(SpouseConsentMapper)
                 )
         }
     }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.core.usecase.SingleUseCase
 import app.wallet.WalletSummary
 import app.wallet.WalletSummaryItem
-import app.wallet.WalletSummaryItemBuilder
+import app.wallet.buildWalletSummaryItems
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -29,22 +29,22 @@ class WalletSummaryUseCase @Inject constructor(
             // emitted.
             Single.zip(
                 fetchSpouseWalletSummaryUseCase.myEarningsRepositoryContract.refreshWalletSummaries()
-                    .subscribeOn(Schedulers.c),
+                    .subscribeOn(Schedulers.io()),
                 fetchFamilyCapUseCase.myEarningsRepositoryContract.fetchWalletSummaries()
-                    .subscribeOn(Schedulers.c),
+                    .subscribeOn(Schedulers.io()),
                 WalletSummaryZipper<List<WalletSummary>, List<WalletSummary>, List<WalletSummaryItem>>(this)
             )
         } else if (spouseSummaryRequested) {
             // Only spouse data is requested, so the family slot is passed as an empty list.
             fetchSpouseWalletSummaryUseCase.myEarningsRepositoryContract.refreshWalletSummaries()
                 .subscribeOn(
-                    Schedulers.c
+                    Schedulers.io()
                 )
                 .map {
-                    WalletSummaryItemBuilder.buildWalletSummaryItems(
-                        walletSummaries,
-                        it,
-                        emptyList(),
+                    buildWalletSummaryItems(
+                        walletSummaries.toMutableList(),
+                        it.toMutableList(),
+                        mutableListOf(),
                         isSpouseCapEnabled,
                         isFamilyCapEnabled
                     )
@@ -52,12 +52,12 @@ class WalletSummaryUseCase @Inject constructor(
         } else if (familySummaryRequested) {
             // Only family data is requested, so the spouse slot is passed as an empty list.
             fetchFamilyCapUseCase.myEarningsRepositoryContract.fetchWalletSummaries()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .map {
-                    WalletSummaryItemBuilder.buildWalletSummaryItems(
-                        walletSummaries,
-                        emptyList(),
-                        it,
+                    buildWalletSummaryItems(
+                        walletSummaries.toMutableList(),
+                        mutableListOf(),
+                        it.toMutableList(),
                         isSpouseCapEnabled,
                         isFamilyCapEnabled
                     )
@@ -66,7 +66,7 @@ class WalletSummaryUseCase @Inject constructor(
             // With nothing requested there is no repository call, and the items come from
             // walletSummaries alone.
             Single.just(
-                WalletSummaryItemBuilder.buildWalletSummaryItems(walletSummaries, emptyList(), emptyList(), isSpouseCapEnabled, isFamilyCapEnabled)
+                buildWalletSummaryItems(walletSummaries.toMutableList(), mutableListOf(), mutableListOf(), isSpouseCapEnabled, isFamilyCapEnabled)
             )
         }
     }

@@ -1,7 +1,7 @@
 package rewards.ydygdetails
 
 import com.obrilor.features.rewards.ydyg_details.data.remote.models.YDYGDetailsResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

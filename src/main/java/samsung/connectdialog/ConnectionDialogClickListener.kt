@@ -8,7 +8,7 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.devices_and_apps.SamsungConnectEvent
 import com.obrilor.legacy_features.onboarding.OnBoardingActivity
 import dagger.hilt.android.EntryPointAccessors
-import extensions.safeActivity
+import app.dates.convert.safeActivity
 import subscriptions.addDisposable
 
 class ConnectionDialogClickListener(private val dialog: SamsungConnectionDialogFragment): View.OnClickListener{

@@ -7,6 +7,6 @@ import security.questions.local.SecurityQuestionDao
  * Holds the question DAO and the per-member question DAO; no methods are declared here.
  */
 class SecurityQuestionRepository(
-    private val securityQuestionDao: SecurityQuestionDao,
-    private val memberSecurityQuestionDao: MemberSecurityQuestionDao
+    val securityQuestionDao: SecurityQuestionDao,
+    val memberSecurityQuestionDao: MemberSecurityQuestionDao
 )

@@ -1,6 +1,6 @@
 package service.holders
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class ErrorToFalseFunction : o_2<Throwable, Boolean> {
     /**

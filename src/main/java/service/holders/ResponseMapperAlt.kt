@@ -1,6 +1,6 @@
 package service.holders
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import retrofit2.Response
 
 object ResponseMapperAlt : o_2<Response<*>, Any> {

@@ -1,6 +1,6 @@
 package setemail.prefs
 
-import app.databinding.CheckableItemBinding
+import app.databinding.CheckableItemBinding2 as CheckableItemBinding
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
 import app.resources.LayoutIds
@@ -12,16 +12,16 @@ class EmailPreferenceAdapter : BaseRecyclerAdapter<CheckableItemBinding>() {
 
     val items: ArrayList<EmailPreferenceItem> = ArrayList()
 
-    override fun getItemViewType(position: Int): Int = LayoutIds.set_email_preference_item
+    override fun getLayoutId(position: Int): Int = LayoutIds.set_email_preference_item
 
     override fun getItemCount(): Int = items.size
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<CheckableItemBinding>?,
         position: Int,
         payloads: List<Any>
     ) {
         // A position past the end of items throws. Changes to items need an adapter notification.
-        holder?.binding?.item = items[position]
+        holder?.binding?.setItem(items[position])
     }
 }

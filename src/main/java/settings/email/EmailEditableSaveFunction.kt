@@ -26,6 +26,6 @@ class EmailEditableSaveFunction(
     val userDao = repository.localDataSource.emailAddressDao
     return userDao.deleteAll()
       .andThen(userDao.insert(emailEditableModel))
-      .andThen(userDao.all.map(EmailEditableToModelMapper))
+      .andThen(userDao.getAll().map(EmailEditableToModelMapper))
   }
 }

@@ -1,6 +1,6 @@
 package shoutout.adapter
 
-import app.databinding.NotificationPaneJalmedorItemBinding
+import app.databinding.ChallengeItemBinding2 as NotificationPaneJalmedorItemBinding
 import app.resources.LayoutIds
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
@@ -8,14 +8,14 @@ import me.RecyclerViewHolder
 class ShoutoutAdapter : BaseRecyclerAdapter<NotificationPaneJalmedorItemBinding>() {
     val items = ArrayList<ShoutoutViewModel>()
 
-    override fun getViewLayout(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         // Every row uses the same layout whatever the viewType.
         return LayoutIds.notification_pane_jalmedor_item
     }
 
     override fun getItemCount(): Int = items.size
 
-    override fun bindViewHolder(
+    override fun bindItem(
         viewHolder: RecyclerViewHolder<NotificationPaneJalmedorItemBinding>?,
         position: Int,
         payloads: List<Any>?

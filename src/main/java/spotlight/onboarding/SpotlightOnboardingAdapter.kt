@@ -14,7 +14,7 @@ class SpotlightOnboardingAdapter(contentId: Int) : ItemListAdapter(contentId) {
      * Each item class maps to one layout; any other item type throws, so a new item type needs a
      * branch here.
      */
-    override fun getLayoutIdForPosition(position: Int): Int {
+    override fun getItemLayoutId(position: Int): Int {
         return when (val item = getItem(position)) {
             is SpotlightDetailsModel -> LayoutIds.spotlight_onboarding_item
             is ChallengeObservable -> LayoutIds.spotlight_onboarding_input_item

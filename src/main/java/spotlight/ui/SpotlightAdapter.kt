@@ -5,7 +5,7 @@ import app.resources.LayoutIds
 import app.spotlight.partner.PartnerTrackerViewModel
 import app.spotlight.partner.TrackActivityViewModel
 
-class SpotlightAdapter(layoutId: Int) : ItemListAdapter<Any>(layoutId) {
+class SpotlightAdapter(layoutId: Int) : ItemListAdapter(layoutId) {
     /**
      * The view type is the layout id itself; any other item type throws, so a new type needs a
      * branch here.

@@ -17,10 +17,10 @@ class SubmitClaimFilesAdapter : BaseRecyclerAdapter<ContactAvatarBinding>() {
     payloads: MutableList<Any?>?
   ) {
     // Out-of-range positions bind null instead of throwing.
-    holder?.binding?.contact = items.getOrNull(position)
+    holder?.binding?.setContact(items.getOrNull(position))
   }
 
-  override fun getLayoutIdForPosition(position: Int): Int {
+  override fun getLayoutId(position: Int): Int {
     return R.layout.submit_a_claim_file_item
   }
 

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.SingleTextBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.SingleTextBinding4 as SingleTextBinding
+import com.obrilor.obrilor.R
 import app.resources.Resources
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import core.viewmodel.TrackedFragment
@@ -16,7 +18,7 @@ class SubmitTicketSuccessFragment : TrackedFragment() {
      */
     private var binding: SingleTextBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = SingleTextBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_submit_ticket_success, container, false)
         return binding?.root
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 
 import java.util.Date
 
-import survey.api.SurveyResponseMapper
+import survey.api.mapGroupings
 import survey.result3.ReadoutsEntity as SurveyReadoutEntity
 import survey.result3.SurveyResultEntity
 
@@ -62,7 +62,7 @@ class SurveyResultMapper<from, to> : Function<SurveyResultResponse, SurveyResult
             surveyResultResponse.displayType ?: "",
             surveyResultResponse.nextStepConsult ?: false,
             surveyResultResponse.completedDate ?: Date(),
-            SurveyResponseMapper.mapGroupings(surveyResultResponse.groupings),
+            mapGroupings(surveyResultResponse.groupings),
             readouts,
             readouts.find { it.resultOverview },
             readouts.find { it.scoringIdentifier == "HeartAgeOverview" },

@@ -14,6 +14,6 @@ data class LoadProgramPagesSurveysUseCase @Inject constructor(
      * Reads localSurveys, whereas LoadSurveysUseCase reads repository.surveys.
      */
     override fun buildUseCaseSingle(): Single<List<SurveyEntity>> {
-        return repository.localSurveys
+        return repository.getLocalSurveys()
     }
 }

@@ -12,9 +12,9 @@ class ProgramCompletableUseCase @Inject constructor(private val repository: Surv
     CompletableUseCase() {
 
     /**
-     * The returned value comes straight from syncSurveys, and the signature allows it to be null.
+     * The returned value comes straight from syncSurveys.
      */
-    override fun buildUseCaseCompletable(): Completable? {
+    override fun buildUseCaseCompletable(): Completable {
         return repository.syncSurveys()
     }
 }

@@ -13,6 +13,6 @@ class ImageChoiceLabelClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The choiceId is passed through unchanged, even when it is null.
-        adapterController?.followUpVisibilityProperty(radioButton.choiceId)
+        adapterController?.selectChoice(radioButton.choiceId)
     }
 }

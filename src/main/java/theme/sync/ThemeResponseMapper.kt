@@ -12,8 +12,8 @@ class ThemeResponseMapper(val repository: ThemeRepository) : Function<UserThemeR
     override fun apply(response: UserThemeResponse): Completable {
         val themeModel = UserThemeModel(response.id)
 
-        val themeSettingsModels = mutableListOf<ThemeSettingsModel>()
-        val themeSettingsPropertiesModels = mutableListOf<ThemePropertiesModel>()
+        val themeSettingsModels = arrayListOf<ThemeSettingsModel>()
+        val themeSettingsPropertiesModels = arrayListOf<ThemePropertiesModel>()
 
         // The entry index serves as the setting id, and each property of that setting stores the
         // same index, which is how they are linked again on read. A null settings map leaves both

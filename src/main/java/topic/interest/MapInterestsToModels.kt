@@ -1,6 +1,6 @@
 package topic.interest
 
-import app.interests.Interest2
+import app.interests.Interest as Interest2
 import com.obrilor.features.topics_of_interest.data.local.models.InterestModel
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -19,7 +19,7 @@ internal class MapInterestsToModels(
     override fun apply(response: List<InterestModel>): Single<List<Interest2>> = Single.just(
         response.map {
             Interest2(
-                interestId = it.interestId,
+                id = it.id,
                 pillarTopicId = it.pillarTopicId
             )
         }

@@ -1,6 +1,6 @@
 package topic.interest
 
-import app.interests.Interest2
+import app.interests.Interest as Interest2
 import com.obrilor.features.topics_of_interest.data.local.models.InterestModel
 import com.obrilor.features.topics_of_interest.data.remote.models.InterestResponse
 import io.reactivex.rxjava3.core.Single
@@ -31,7 +31,7 @@ internal class SaveInterestsMapper(
                     null
                 }
             }
-            .toMutableList()
+            .toCollection(ArrayList())
 
         val localDataSource = repository.localDataSource
         // The table is cleared first so the stored set matches this response; the returned list is

@@ -1,7 +1,7 @@
 package topic.interest
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.interests.Interest2
+import app.interests.Interest as Interest2
 import app.interests.SuggestedTopic
 import interests.data.repo.InterestsRepository
 import io.reactivex.rxjava3.core.Single

@@ -9,12 +9,12 @@ import topic.interest.TopicsOfInterestRepository
 class AddTopicOfInterestCompletable @Inject constructor(
     val repository: TopicsOfInterestRepository,
 ) : CardActionData<Any?>() {
-    override fun createCompletable(cardActionId : Any?) : Completable? {
+    override fun createCompletable(cardActionId : Any?) : Completable {
         // A non-Number cardActionId throws ClassCastException, and fractional values are truncated
         // before the service call.
         val topicId = (cardActionId as Number).toLong()
         val remoteDataSource = repository.remoteDataSource
         return remoteDataSource.service
-            .removeTopicOfInterest(remoteDataSource.memberId, topicId).flatMapCompletable(RemoveInterestResultMapper.INSTANCE)
+            .deleteInterest(remoteDataSource.memberId, topicId).flatMapCompletable(RemoveInterestResultMapper)
     }
 }

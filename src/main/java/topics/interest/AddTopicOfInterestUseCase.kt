@@ -21,7 +21,7 @@ class AddTopicOfInterestUseCase @Inject constructor(
         val topicId = (cardActionId as Number).toLong()
         val remoteDataSource = repository.remoteDataSource
         val map = remoteDataSource.service
-            .addTopicOfInterest(remoteDataSource.memberId, topicId)
+            .addInterest(remoteDataSource.memberId, topicId)
             .h(ResponseTransformer.INSTANCE)
         val resultMapper: Function<Throwable?, Boolean> = ErrorToFalseMapper()
         // A service error is replaced by the mapper's value, so AddTopicResultMapper decides the

@@ -1,7 +1,7 @@
 package topics.interest
 
 import app.core.usecase.SingleUseCase
-import app.interests.Interest2
+import app.interests.Interest as Interest2
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import topic.interest.TopicsOfInterestRepository

@@ -17,6 +17,6 @@ class FetchTopicsOfInterestUseCase @Inject constructor(
     override fun a() : Observable<List<TopicOfInterest>> {
         return repository.localDataSource.topicsOfInterestDao
             .getAll()
-            .flatMap(InterestsGroupingMapper.INSTANCE)
+            .flatMap(InterestsGroupingMapper)
     }
 }

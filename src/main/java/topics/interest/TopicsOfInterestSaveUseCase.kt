@@ -1,7 +1,7 @@
 package topics.interest
 
 import app.core.usecase.CompletableUseCase
-import app.interests.Interest2
+import app.interests.Interest as Interest2
 import app.interests.SuggestedTopic
 import app.interests.TopicOfInterest
 import io.reactivex.rxjava3.core.Completable
@@ -53,9 +53,9 @@ class TopicsOfInterestSaveUseCase @Inject constructor(
         // Zip waits for all three fetches. An error from any one fails the whole save and leaves
         // stored topics untouched.
         return Single.zip(
-            fetchPillarsAndTopicsUseCase.repository.fetchPillarsAndTopics().m(Schedulers.c),
-            fetchInterestsUseCase.repository.fetchAndSaveInterests().m(Schedulers.c),
-            fetchSuggestedTopicsUseCase.repository.fetchAndSaveSuggestedTopics().m(Schedulers.c),
+            fetchPillarsAndTopicsUseCase.repository.fetchPillarsAndTopics().m(Schedulers.io()),
+            fetchInterestsUseCase.repository.fetchAndSaveInterests().m(Schedulers.io()),
+            fetchSuggestedTopicsUseCase.repository.fetchAndSaveSuggestedTopics().m(Schedulers.io()),
             PillarsTopicsCombiner.INSTANCE)
             .flatMapCompletable { list ->
                 saveTopicsOfInterestUseCase.topicsOfInterest.clear()

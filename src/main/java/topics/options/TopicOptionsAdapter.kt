@@ -9,12 +9,12 @@ import me.RecyclerViewHolder
  * The caller's list is kept, not copied, so outside changes alter the item count.
  */
 class TopicOptionsAdapter(val items: ArrayList<TopicOption>): BaseRecyclerAdapter<LinkRowBinding>() {
-    override fun onBindItem(holder: RecyclerViewHolder<LinkRowBinding>?, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerViewHolder<LinkRowBinding>?, position: Int, payloads: List<Any>?) {
         // getOrNull binds null instead of throwing when position is out of range.
-        holder?.binding?.linkState = items.getOrNull(position)
+        holder?.binding?.setLinkState(items.getOrNull(position))
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.topics_option_item
     }
 

@@ -1,7 +1,7 @@
 package trackers.sync
 
 import dates.formatWithPattern
-import extensions.startsWithAny
+import app.dates.convert.startsWithAny
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import java.util.Date

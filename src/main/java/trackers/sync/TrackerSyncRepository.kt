@@ -5,7 +5,7 @@ import com.obrilor.features.stats.landing_page.StatsTimeLabels
 import com.obrilor.features.stats.landing_page.V2StatisticsItem
 import com.obrilor.features.trackers_and_statistics.data.remote.models.trackers.TrackerResponse
 import dates.formatWithPattern
-import extensions.containsAnyIgnoreCase
+import app.dates.convert.containsAnyIgnoreCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.Observable

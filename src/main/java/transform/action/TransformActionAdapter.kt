@@ -19,7 +19,7 @@ class TransformActionAdapter(
      * A missing position binds a null progress item. The listener is set again on every bind, so
      * recycled holders always carry it.
      */
-    override fun onBind(holder: RecyclerViewHolder<ProgressItemBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<ProgressItemBinding>?, position: Int, payloads: List<Any>) {
         holder?.binding?.setProgress(items.getOrNull(position))
         // 186 is the generated binding variable id the listener is bound to
         holder?.binding?.setVariable(186, listener)

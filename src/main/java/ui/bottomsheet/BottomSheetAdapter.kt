@@ -23,14 +23,14 @@ class BottomSheetAdapter(
     /**
      * Throws if the holder has no binding. An out-of-range position binds a null item.
      */
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<ItemLabelBinding>?,
         position: Int,
         payloads: List<Any>
     ) {
         holder?.let {
             val binding: ItemLabelBinding = it.binding!!
-            binding.item = items.getOrNull(position)
+            binding.setItem(items.getOrNull(position))
         }
     }
 

@@ -26,14 +26,14 @@ class ItemListAdapter() : BaseRecyclerAdapter<ToggleRowBinding>() {
     /**
      * A null holder or binding skips the row. The position must index into items.
      */
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<ToggleRowBinding>?,
         position: Int,
         payloads: List<Any>
     ) {
         holder?.let {
             val binding: ToggleRowBinding? = it.binding
-            binding?.toggleItem = items[position]
+            binding?.setToggleItem(items[position])
         }
     }
 

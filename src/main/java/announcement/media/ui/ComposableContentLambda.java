@@ -19,7 +19,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
     // Restarts the composable with the forced bit set on its changed flags
     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-    LoadingIndicatorKt.loadingIndicator(modifier,composer,changedFlags);
+    LoadingIndicatorKtKt.LoadingIndicator(modifier,composer,changedFlags);
     return Unit.INSTANCE;
   }
 }

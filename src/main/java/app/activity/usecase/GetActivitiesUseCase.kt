@@ -10,6 +10,6 @@ import javax.inject.Inject
 class GetActivitiesUseCase @Inject constructor(val repository: FendaNoRepository) : SingleUseCase<List<FendaNoEntity>>() {
     override fun buildUseCaseSingle(): y_2<List<FendaNoEntity>> {
         // Reads from the local data source's dao. Rows are mapped with ChallengeModelMapper.
-        return repository.localDataSource.dao.getActivities().map(ChallengeModelMapper)
+        return repository.localDataSource.dao.getChallenges().map(ChallengeModelMapper())
     }
 }

@@ -15,7 +15,7 @@ class SaveActivityUseCase @Inject constructor(val repository: FendaNoRepository)
      */
     override fun createCompletable(param: FendaNoParamsEntity): a_2 {
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.createActivity(remoteDataSource.memberId, param.pillarId, param.topicId, 12)
-            .f(ChallengeSaveMapper(repository))
+        return remoteDataSource.service.fetchTopicChallenges(remoteDataSource.memberId, param.pillarId, param.topicId, 12)
+            .flatMapCompletable(ChallengeSaveMapper(repository))
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable
 import app.appointment.model.AppointmentEntity
 import app.appointment.model.isScheduledOrRescheduled
 import com.obrilor.App
-import com.obrilor.features.live_services.presentation.appointments.enums.AppointmentStatus
+import com.obrilor.genesis.database.room.model.AppointmentStatus
 import com.obrilor.features.live_services.presentation.appointments.legacy_session.RetryLoadAction
 
 class AppointmentItemViewModel(
@@ -20,9 +20,9 @@ class AppointmentItemViewModel(
     val isCanceled = appointmentStatus == AppointmentStatus.Canceled
 
     /**
-     * Null whenever App.context is null, so bindings must cope with a missing color; otherwise the
+     * Null whenever App.getContext() is null, so bindings must cope with a missing color; otherwise the
      * status color resource resolves to an int.
      */
-    val textColor = App.context?.let {
+    val textColor = App.getContext()?.let {
         ContextCompat.getColor(it, appointmentStatus.textColor) }
 }

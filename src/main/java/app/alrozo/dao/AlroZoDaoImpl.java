@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
-import points.summary.AlroZoAndStatement;
+import points.summary.AlroZoAndStatementModel;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -49,11 +49,11 @@ public final class AlroZoDaoImpl implements AlroZoMonthlyDao {
     }
 
     @Override
-    public final Single<AlroZoAndStatement> getLatestAlroZo() {
+    public final Single<AlroZoAndStatementModel> getLatestAlroZo() {
         final RoomSQLiteQuery latestQuery;
         // The query takes no bound arguments, and only the first returned row is used.
         latestQuery = RoomSQLiteQuery.acquire("SELECT * FROM AlroZoMonthlyModel LIMIT 1", 0);
-        return RxRoom.createSingle(new Callable<AlroZoAndStatement>() {
+        return RxRoom.createSingle(new Callable<AlroZoAndStatementModel>() {
             @Override
             public final void finalize() {
                 latestQuery.release();
@@ -61,7 +61,7 @@ public final class AlroZoDaoImpl implements AlroZoMonthlyDao {
 
             @Override
             @Nullable
-            public final AlroZoAndStatement call() throws Exception {
+            public final AlroZoAndStatementModel call() throws Exception {
                 final RoomDatabase database = AlroZoDaoImpl.this.database;
                 // One transaction covers the monthly row and the statement lookup, so both come
                 // from the same database state.
@@ -83,7 +83,7 @@ public final class AlroZoDaoImpl implements AlroZoMonthlyDao {
                         // Rewinds after the key pass so the rows can be read again.
                         query.moveToPosition(-1);
                         AlroZoDaoImpl.this.loadStatements(statementsByMonth);
-                        AlroZoAndStatement alroZoAndStatement;
+                        AlroZoAndStatementModel alroZoAndStatement;
                         // Only the first row is mapped. An empty table leaves the result null.
                         if (query.moveToFirst()) {
                             // Id and TotalPoints are read as int for the model, while the map
@@ -94,7 +94,7 @@ public final class AlroZoDaoImpl implements AlroZoMonthlyDao {
                             // This is never null, because every row's Id was put into the map
                             // during the first pass.
                             final ArrayList<AlroZoStatementModel> statements = statementsByMonth.get(query.getLong(columnIndexOrThrow));
-                            alroZoAndStatement = new AlroZoAndStatement(alroZoMonthlyModel, statements);
+                            alroZoAndStatement = new AlroZoAndStatementModel(alroZoMonthlyModel, statements);
                         } else {
                             alroZoAndStatement = null;
                         }
@@ -143,14 +143,14 @@ public final class AlroZoDaoImpl implements AlroZoMonthlyDao {
         }
         final StringBuilder sb = StringUtil.newStringBuilder();
         // The returned count sizes the bound arguments of the query.
-        final int size = PlaceholderAppender.append(sb,
+        final int size = PlaceholderAppender.appendPlaceholders(sb,
                 "SELECT `Id`,`MonthlyId`,`TransactionDate`,`Description`,`Value`,`ValueDisplay`,`CurrencyCode`,`RewardType`,`RewardTypeDisplay`,`RewardUnitType`,`EventDate`,`RewardPeriodEndDate`,`GameCampaignId` FROM `AlroZoStatementModel` WHERE `MonthlyId` IN (",
                 arg, sb, ")");
         final RoomSQLiteQuery statementQuery = RoomSQLiteQuery.acquire(sb.toString(), size);
         // SQLite bound-argument indexes start at 1.
         int i = 1;
         for (int j = 0; j < arg.size(); ++j) {
-            i = LongKeyQueryBinder.bind(arg, j, statementQuery, i, i, 1);
+            i = LongKeyQueryBinder.bindKeyAt(arg, j, statementQuery, i, i, 1);
         }
         final Cursor query = DBUtil.query(this.database, statementQuery, false, null);
         try {

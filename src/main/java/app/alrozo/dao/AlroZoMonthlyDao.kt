@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.obrilor.features.rewards.points_summary.data.local.models.AlroZoMonthlyModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import points.summary.AlroZoAndStatement
+import points.summary.AlroZoAndStatementModel
 
 /**
  * DAO to interact with the AlroZoMonthlyModel table.
@@ -22,7 +22,7 @@ interface AlroZoMonthlyDao {
      */
     @Transaction
     @Query("SELECT * FROM AlroZoMonthlyModel LIMIT 1")
-    fun getLatestAlroZo(): Single<AlroZoAndStatement>
+    fun getLatestAlroZo(): Single<AlroZoAndStatementModel>
 
     /**
      * Delete all monthly points summaries from the table.

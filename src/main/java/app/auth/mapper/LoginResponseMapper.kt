@@ -9,10 +9,11 @@ import auth3.AuthSessionPersister
 import auth3.AuthTokenManager
 import app.auth.session.AuthSessionManager
 import app.friends.repository.FriendsRequestsRepository
-import app.wallet.WalletSummaryItemBuilder
+import app.wallet.WalletSummary
+import app.wallet.buildWalletSummaryItems
 import rewards.wallet2.WalletSummaryUseCase
 import com.google.gson.Gson
-import com.obrilor.android.networkLibrary.AuthSession
+import com.obrilor.android.networkLibrary.Session as AuthSession
 import com.obrilor.android.networkLibrary.authentication.AuthResult
 import com.obrilor.android.networkLibrary.authentication.AuthToken
 import com.obrilor.features.authentication.data.remote.models.login.KeyCloakLoginResponse
@@ -95,7 +96,7 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<
                     // A 403 is first checked for bot detection using the raw response and the body
                     // source. Only that result returns early; otherwise the body is still parsed.
                     if (code == 403) {
-                        val forbiddenResult = AuthErrorMapper.mapForbiddenResult(response.raw(), it.source())
+                        val forbiddenResult = AuthErrorMapper.detectBotChallenge(response.raw(), it.source())
                         if (AuthResult.EMULATION_BOT_ERROR == forbiddenResult) {
                             return y_2.just(AuthLoginResultEntity(authResult = forbiddenResult, code = code,
                                 message = response.message(), isIdentityCheck = false))
@@ -123,15 +124,15 @@ class LoginResponseMapper(private val target: Any, private val type: Int) : o_2<
                 // The response content is ignored; the cast only checks the type before the
                 // reload.
                 t as Response<*>
-                return (target as FriendsRequestsRepository).reloadRequests()
+                return (target as FriendsRequestsRepository).syncSentRequests()
             }
             else -> {
                 // The emitted list fills the third builder argument and the second is empty.
                 // ResponseCompletableMapper does the reverse.
-                val list = t as List<*>
+                val list = t as List<WalletSummary>
                 val useCase = target as WalletSummaryUseCase
-                return WalletSummaryItemBuilder.build(useCase.summaryData, emptyList(), list, useCase.settings,
-                    useCase.listener)
+                return buildWalletSummaryItems(useCase.walletSummaries.toMutableList(), mutableListOf(), list.toMutableList(),
+                    useCase.isSpouseCapEnabled, useCase.isFamilyCapEnabled)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.auth.mapper
 
-import app.wallet.WalletSummaryItemBuilder
+import app.wallet.WalletSummary
+import app.wallet.buildWalletSummaryItems
 import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import io.reactivex.rxjava3.internal.operators.completable.CompletableError
@@ -23,10 +24,10 @@ class ResponseCompletableMapper(private val target: Any, private val type: Int) 
             else -> {
                 // The emitted list fills the second builder argument, the opposite slot from
                 // LoginResponseMapper's fallback branch.
-                val list = t as List<*>
+                val list = t as List<WalletSummary>
                 val useCase = target as WalletSummaryUseCase
-                return WalletSummaryItemBuilder.build(useCase.summaryData, list, emptyList(), useCase.settings,
-                    useCase.listener)
+                return buildWalletSummaryItems(useCase.walletSummaries.toMutableList(), list.toMutableList(), mutableListOf(),
+                    useCase.isSpouseCapEnabled, useCase.isFamilyCapEnabled)
             }
         }
     }

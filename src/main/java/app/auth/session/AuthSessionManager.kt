@@ -17,7 +17,7 @@ import app.util2.LocaleHelper
 import castle.integration.CastleHelper
 import castle.integration.CastleNetworkSetup
 import com.obrilor.App
-import com.obrilor.android.networkLibrary.AuthSession
+import com.obrilor.android.networkLibrary.Session as AuthSession
 import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.android.networkLibrary.authentication.AuthToken
 import com.obrilor.android.networkLibrary.authentication.SponsorRegion
@@ -26,7 +26,7 @@ import com.obrilor.android.networkLibrary.authentication.exceptions.AuthLogoutEx
 import com.obrilor.android.pulsevault.SecretsUtil
 import com.obrilor.core.app_shared.ActivityHolder
 import com.obrilor.features.authentication.utils.CertificatePinning
-import com.obrilor.legacy_features.user.ResetUserData
+import com.obrilor.legacy_features.app_shared.ResetUserData
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -331,10 +331,10 @@ object AuthSessionManager {
     @JvmStatic
     fun resetUserData() {
         val context = App.getContext() ?: return
-        // Only construction is guarded by the lock. stopAndUnregister runs outside it.
+        // Only construction is guarded by the lock. stop runs outside it.
         val userData = synchronized(ResetUserData) {
             ResetUserData(context)
         }
-        userData.stopAndUnregister()
+        userData.stop()
     }
 }

@@ -44,6 +44,6 @@ class ForceUpgradeObserver
     private fun showDialog(titleRes: Int, message: String, positiveButtonText: Int) {
         // The positive button is handled by StoreLinkClickListener.
         AndroidExtensions.showAlertDialog(authenticationActivity, titleRes, message, positiveButtonText,
-                positiveButtonListener = StoreLinkClickListener(authenticationActivity))
+                positiveCallback = StoreLinkClickListener(authenticationActivity))
     }
 }

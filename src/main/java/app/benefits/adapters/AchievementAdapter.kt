@@ -111,7 +111,7 @@ object AchievementAdapter : Adapter<Trophy> {
             missingField(reader, "__typename")
         }
         return Trophy(
-            typename = typename,
+            __typename = typename,
             id = id,
             name = name,
             timesEarned = timesEarned,
@@ -139,7 +139,7 @@ object AchievementAdapter : Adapter<Trophy> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Trophy) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

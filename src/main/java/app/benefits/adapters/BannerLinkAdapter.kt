@@ -12,7 +12,7 @@ import insurance.plans.InsurancePlansQuery
  * Maps each JSON object onto an Attachment2; every field is optional, so a key that never appears
  * leaves its property null.
  */
-object BannerLinkAdapter : Adapter<InsurancePlansQuery.Attachment2> {
+object BannerLinkAdapter : Adapter<InsurancePlansQuery.Attachment> {
     /**
      * The position of each name is the index that selectName returns, so reordering this list
      * means renumbering the branches below.
@@ -22,7 +22,7 @@ object BannerLinkAdapter : Adapter<InsurancePlansQuery.Attachment2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): InsurancePlansQuery.Attachment2 {
+    ): InsurancePlansQuery.Attachment {
         var format: String? = null
         var linkUrl: String? = null
         var sortOrder: Int? = null
@@ -41,7 +41,7 @@ object BannerLinkAdapter : Adapter<InsurancePlansQuery.Attachment2> {
                 else -> break
             }
         }
-        return InsurancePlansQuery.Attachment2(
+        return InsurancePlansQuery.Attachment(
             format = format,
             linkUrl = linkUrl,
             sortOrder = sortOrder,
@@ -53,7 +53,7 @@ object BannerLinkAdapter : Adapter<InsurancePlansQuery.Attachment2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: InsurancePlansQuery.Attachment2,
+        value: InsurancePlansQuery.Attachment,
     ) {
         // Writes all five keys every time, with a null value wherever the property is null.
         writer.name("format")

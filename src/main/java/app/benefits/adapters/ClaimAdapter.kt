@@ -30,7 +30,7 @@ object ClaimAdapter : Adapter<MemberInsuranceClaimsQuery.Node> {
     // 0.30000000000000004, not 0.3, and totals need that in mind.
     var _patientResponsibilityAmount: Double? = null
     var _totalChargedAmount: Double? = null
-    var _provider: MemberInsuranceClaimsQuery.Provider2? = null
+    var _provider: MemberInsuranceClaimsQuery.Provider? = null
     // serviceStartDate is kept as the raw JSON value through NullableAnyAdapter. It is not parsed
     // into a date.
     var _serviceStartDate: Any? = null

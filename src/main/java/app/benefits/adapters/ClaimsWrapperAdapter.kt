@@ -1,34 +1,39 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
-import insurance.plans.MemberInsuranceClaimsQuery.Data2
+import insurance.plans.MemberInsuranceClaimsQuery.Data
 import insurance.plans.MemberInsuranceClaimsQuery.InsuranceClaims
 
 /**
- * Top-level Data2 of MemberInsuranceClaimsQuery. It wraps one insuranceClaims object read by
+ * Top-level Data of MemberInsuranceClaimsQuery. It wraps one insuranceClaims object read by
  * EdgesAdapter.
  */
-object ClaimsWrapperAdapter : j0.a_2<Data2>
+object ClaimsWrapperAdapter : Adapter<Data>
 {
   val responseNames = listOf("insuranceClaims")
-  override fun a(reader: JsonReader, customScalarAdapters: j0.g_2): Data2
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data
   {
     var insuranceClaims: InsuranceClaims? = null
     loop@ while (true)
     {
       when (reader.selectName(responseNames))
       {
-      0 -> insuranceClaims = j0.b_2.b(j0.b_2.c(EdgesAdapter)).a(reader, customScalarAdapters)
+      0 -> insuranceClaims = EdgesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
       else -> break@loop
       }
     }
-    // insuranceClaims is not checked, so a missing key yields Data2(null).
-    return Data2(insuranceClaims)
+    // insuranceClaims is not checked, so a missing key yields Data(null).
+    return Data(insuranceClaims)
   }
 
-  override fun b(writer: n0.d_2, customScalarAdapters: j0.g_2, value: Data2)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data)
   {
-    writer.D0("insuranceClaims")
-    j0.b_2.b(j0.b_2.c(EdgesAdapter)).b(writer, customScalarAdapters, value.insuranceClaims)
+    writer.name("insuranceClaims")
+    EdgesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.insuranceClaims)
   }
 }

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import insurance.plans.InsurancePlansQuery.Amount
-import insurance.plans.InsurancePlansQuery.Coverage
+import insurance.plans.InsurancePlanModulesQuery.Amount
+import insurance.plans.InsurancePlanModulesQuery.Coverage
 
 /**
  * Adapter for a Coverage object. The reader must already be inside the object; callers wrap it

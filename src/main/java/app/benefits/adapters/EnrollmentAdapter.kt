@@ -1,14 +1,19 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import insurance.plans.MedicalInsurancePlanHomeQuery.Subscriber
 
-object EnrollmentAdapter : j0.a_2<Subscriber>
+object EnrollmentAdapter : Adapter<Subscriber>
 {
   val responseNames = listOf("effectiveStartDate", "subscriberId", "groupId")
-  override fun a(reader: JsonReader, customScalarAdapters: j0.g_2): Subscriber
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Subscriber
   {
-    // effectiveStartDate is typed Any? and handled by j0.b_2.i, the same pairing
+    // effectiveStartDate is typed Any? and handled by NullableAnyAdapter, the same pairing
     // NavigateOptionAdapter uses for its dates.
     var effectiveStartDate: Any? = null
     var subscriberId: String? = null
@@ -17,9 +22,9 @@ object EnrollmentAdapter : j0.a_2<Subscriber>
     {
       when (reader.selectName(responseNames))
       {
-      0 -> effectiveStartDate = j0.b_2.i.a(reader, customScalarAdapters)
-      1 -> subscriberId = j0.b_2.e.a(reader, customScalarAdapters)
-      2 -> groupId = j0.b_2.e.a(reader, customScalarAdapters)
+      0 -> effectiveStartDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+      1 -> subscriberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+      2 -> groupId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
       else -> break@loop
       }
     }
@@ -27,13 +32,13 @@ object EnrollmentAdapter : j0.a_2<Subscriber>
     return Subscriber(effectiveStartDate, subscriberId, groupId)
   }
 
-  override fun b(writer: n0.d_2, customScalarAdapters: j0.g_2, value: Subscriber)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Subscriber)
   {
-    writer.D0("effectiveStartDate")
-    j0.b_2.i.b(writer, customScalarAdapters, value.effectiveStartDate)
-    writer.D0("subscriberId")
-    j0.b_2.e.b(writer, customScalarAdapters, value.subscriberId)
-    writer.D0("groupId")
-    j0.b_2.e.b(writer, customScalarAdapters, value.groupId)
+    writer.name("effectiveStartDate")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.effectiveStartDate)
+    writer.name("subscriberId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriberId)
+    writer.name("groupId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupId)
   }
 }

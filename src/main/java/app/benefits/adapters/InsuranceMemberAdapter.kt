@@ -1,20 +1,22 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import insurance.plans.InsurancePlansQuery
-import j0.a_2
-import j0.b_2
-import j0.g_2
-import n0.d_2
 
 /**
  * No Subscriber field is required. Any field absent from the JSON stays null in the result, and
  * nothing is validated.
  */
-object InsuranceMemberAdapter : a_2<InsurancePlansQuery.Subscriber> {
-    override fun a(reader: JsonReader, customScalarAdapters: g_2): InsurancePlansQuery.Subscriber {
+object InsuranceMemberAdapter : Adapter<InsurancePlansQuery.Subscriber> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsurancePlansQuery.Subscriber {
         var active: Boolean? = null
-        // The three date fields are typed Any? and use b_2.i on both read and write. Their runtime
+        // The three date fields are typed Any? and use NullableAnyAdapter on both read and write. Their runtime
         // type is whatever that adapter yields.
         var dateOfBirth: Any? = null
         var effectiveEndDate: Any? = null
@@ -33,17 +35,17 @@ object InsuranceMemberAdapter : a_2<InsurancePlansQuery.Subscriber> {
             // Branch numbers are positions in RESPONSE_NAMES, so the list and the branches must be
             // reordered together.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> active = b_2.h.a(reader, customScalarAdapters)
-                1 -> dateOfBirth = b_2.i.a(reader, customScalarAdapters)
-                2 -> effectiveEndDate = b_2.i.a(reader, customScalarAdapters)
-                3 -> effectiveStartDate = b_2.i.a(reader, customScalarAdapters)
-                4 -> enterprisePersonId = b_2.e.a(reader, customScalarAdapters)
-                5 -> firstName = b_2.e.a(reader, customScalarAdapters)
-                6 -> lastName = b_2.e.a(reader, customScalarAdapters)
-                7 -> primarySubscriber = b_2.h.a(reader, customScalarAdapters)
-                8 -> subscriberId = b_2.e.a(reader, customScalarAdapters)
-                9 -> consent = b_2.e.a(reader, customScalarAdapters)
-                10 -> groupId = b_2.e.a(reader, customScalarAdapters)
+                0 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> dateOfBirth = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> effectiveEndDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> effectiveStartDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> enterprisePersonId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> primarySubscriber = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> subscriberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> consent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> groupId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return InsurancePlansQuery.Subscriber(
                     active,
                     dateOfBirth,
@@ -65,29 +67,29 @@ object InsuranceMemberAdapter : a_2<InsurancePlansQuery.Subscriber> {
      * Writes all eleven fields in list order, whether null or not, each through the adapter used
      * to read it.
      */
-    override fun b(writer: d_2, customScalarAdapters: g_2, value: InsurancePlansQuery.Subscriber) {
-        writer.D0("active")
-        b_2.h.b(writer, customScalarAdapters, value.active)
-        writer.D0("dateOfBirth")
-        b_2.i.b(writer, customScalarAdapters, value.dateOfBirth)
-        writer.D0("effectiveEndDate")
-        b_2.i.b(writer, customScalarAdapters, value.effectiveEndDate)
-        writer.D0("effectiveStartDate")
-        b_2.i.b(writer, customScalarAdapters, value.effectiveStartDate)
-        writer.D0("enterprisePersonId")
-        b_2.e.b(writer, customScalarAdapters, value.enterprisePersonId)
-        writer.D0("firstName")
-        b_2.e.b(writer, customScalarAdapters, value.firstName)
-        writer.D0("lastName")
-        b_2.e.b(writer, customScalarAdapters, value.lastName)
-        writer.D0("primarySubscriber")
-        b_2.h.b(writer, customScalarAdapters, value.primarySubscriber)
-        writer.D0("subscriberId")
-        b_2.e.b(writer, customScalarAdapters, value.subscriberId)
-        writer.D0("consent")
-        b_2.e.b(writer, customScalarAdapters, value.consent)
-        writer.D0("groupId")
-        b_2.e.b(writer, customScalarAdapters, value.groupId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsurancePlansQuery.Subscriber) {
+        writer.name("active")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+        writer.name("dateOfBirth")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
+        writer.name("effectiveEndDate")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.effectiveEndDate)
+        writer.name("effectiveStartDate")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.effectiveStartDate)
+        writer.name("enterprisePersonId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.enterprisePersonId)
+        writer.name("firstName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+        writer.name("lastName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+        writer.name("primarySubscriber")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.primarySubscriber)
+        writer.name("subscriberId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriberId)
+        writer.name("consent")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.consent)
+        writer.name("groupId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupId)
     }
 
     /**

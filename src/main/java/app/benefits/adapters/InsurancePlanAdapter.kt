@@ -1,20 +1,24 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.obrilor.graphql.data.type.InsurancePlanType
 import graphql.adapters.InsurancePlanTypeAdapter
 import insurance.plans.InsurancePlansQuery
-import j0.a_2
-import j0.b_2
-import j0.g_2
-import n0.d_2
 
 /**
  * Every InsurancePlan field is optional. Nothing is checked before the object is built, so any
  * field absent from the JSON stays null.
  */
-object InsurancePlanAdapter : a_2<InsurancePlansQuery.InsurancePlan> {
-    override fun a(reader: JsonReader, customScalarAdapters: g_2): InsurancePlansQuery.InsurancePlan {
+object InsurancePlanAdapter : Adapter<InsurancePlansQuery.InsurancePlan> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsurancePlansQuery.InsurancePlan {
         var id: Int? = null
         var name: String? = null
         var imageUrl: String? = null
@@ -34,40 +38,22 @@ object InsurancePlanAdapter : a_2<InsurancePlansQuery.InsurancePlan> {
             // Each branch number is that field's position in RESPONSE_NAMES, so the list and these
             // branches must change together.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = b_2.g.a(reader, customScalarAdapters)
-                1 -> name = b_2.e.a(reader, customScalarAdapters)
-                2 -> imageUrl = b_2.e.a(reader, customScalarAdapters)
-                3 -> longDescription = b_2.e.a(reader, customScalarAdapters)
-                4 -> shortDescription = b_2.e.a(reader, customScalarAdapters)
-                5 -> phoneNumber = b_2.e.a(reader, customScalarAdapters)
-                6 -> websiteUrl = b_2.e.a(reader, customScalarAdapters)
-                7 -> type = b_2.b(
-                    InsurancePlanTypeAdapter
-                ).a(reader, customScalarAdapters)
+                0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> longDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> type = InsurancePlanTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
 
-                8 -> subscriber = b_2.b(
-                    b_2.c(
-                        InsuranceMemberAdapter
-                    )
-                ).a(reader, customScalarAdapters)
+                8 -> subscriber = InsuranceMemberAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 // The read and write sides must use the same nested wrapper chain for attachments,
                 // or the two will not round-trip.
-                9 -> attachments = b_2.b(
-                    b_2.a(
-                        b_2.b(
-                            b_2.c(
-                                BannerLinkAdapter
-                            )
-                        )
-                    )
-                ).a(reader, customScalarAdapters)
+                9 -> attachments = BannerLinkAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
-                10 -> coverage = b_2.b(
-                    b_2.c(
-                        AmountsAdapter
-                    )
-                ).a(reader, customScalarAdapters)
+                10 -> coverage = AmountsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> return InsurancePlansQuery.InsurancePlan(
                     id,
@@ -90,43 +76,33 @@ object InsurancePlanAdapter : a_2<InsurancePlansQuery.InsurancePlan> {
      * Writes all eleven fields in RESPONSE_NAMES order, whether null or not. Each field's name
      * goes before its value and uses the same adapter chain as the matching read branch.
      */
-    override fun b(writer: d_2, customScalarAdapters: g_2, value: InsurancePlansQuery.InsurancePlan) {
-        writer.D0("id")
-        b_2.g.b(writer, customScalarAdapters, value.id)
-        writer.D0("name")
-        b_2.e.b(writer, customScalarAdapters, value.name)
-        writer.D0("imageUrl")
-        b_2.e.b(writer, customScalarAdapters, value.imageUrl)
-        writer.D0("longDescription")
-        b_2.e.b(writer, customScalarAdapters, value.longDescription)
-        writer.D0("shortDescription")
-        b_2.e.b(writer, customScalarAdapters, value.shortDescription)
-        writer.D0("phoneNumber")
-        b_2.e.b(writer, customScalarAdapters, value.phoneNumber)
-        writer.D0("websiteUrl")
-        b_2.e.b(writer, customScalarAdapters, value.websiteUrl)
-        writer.D0("type")
-        b_2.b(InsurancePlanTypeAdapter).b(writer, customScalarAdapters, value.type)
-        writer.D0("subscriber")
-        b_2.b(
-            b_2.c(InsuranceMemberAdapter)
-        ).b(writer, customScalarAdapters, value.subscriber)
-        writer.D0("attachments")
-        b_2.b(
-            b_2.a(
-                b_2.b(
-                    b_2.c(BannerLinkAdapter)
-                )
-            )
-        ).b(writer, customScalarAdapters, value.attachments)
-        writer.D0("coverage")
-        b_2.b(
-            b_2.c(AmountsAdapter)
-        ).b(writer, customScalarAdapters, value.coverage)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsurancePlansQuery.InsurancePlan) {
+        writer.name("id")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("imageUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("longDescription")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.longDescription)
+        writer.name("shortDescription")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+        writer.name("phoneNumber")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+        writer.name("websiteUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+        writer.name("type")
+        InsurancePlanTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+        writer.name("subscriber")
+        InsuranceMemberAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscriber)
+        writer.name("attachments")
+        BannerLinkAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.attachments)
+        writer.name("coverage")
+        AmountsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.coverage)
     }
 
     /**
-     * List order fixes the indices used in a(): "id" is 0 and "coverage" is 10.
+     * List order fixes the indices used in fromJson(): "id" is 0 and "coverage" is 10.
      */
     val RESPONSE_NAMES: List<String> = listOf(
         "id",

@@ -1,18 +1,25 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import insurance.plans.MedicalInsurancePlanHomeQuery.Coverage
 import insurance.plans.MedicalInsurancePlanHomeQuery.InsurancePlan
 import insurance.plans.MedicalInsurancePlanHomeQuery.Subscriber
 
-object InsurancePlanAdapter2 : j0.a_2<InsurancePlan>
+object InsurancePlanAdapter2 : Adapter<InsurancePlan>
 {
   /**
    * This order supplies the selectName indices used below. None of the four fields is checked
    * after the loop.
    */
   val responseNames = listOf("name", "id", "subscriber", "coverage")
-  override fun a(reader: JsonReader, customScalarAdapters: j0.g_2): InsurancePlan
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsurancePlan
   {
     var name: String? = null
     var id: Int? = null
@@ -22,12 +29,12 @@ object InsurancePlanAdapter2 : j0.a_2<InsurancePlan>
     {
       when (reader.selectName(responseNames))
       {
-      0 -> name = j0.b_2.e.a(reader, customScalarAdapters)
-      // id is read with j0.b_2.g here, while PlanDetailsAdapter reads its id with j0.b_2.b. Keep
-      // the matching call in b the same.
-      1 -> id = j0.b_2.g.a(reader, customScalarAdapters)
-      2 -> subscriber = j0.b_2.b(j0.b_2.c(EnrollmentAdapter)).a(reader, customScalarAdapters)
-      3 -> coverage = j0.b_2.b(j0.b_2.c(AccumulatorAdapter)).a(reader, customScalarAdapters)
+      0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+      // id is read with NullableIntAdapter here, while PlanDetailsAdapter reads its id with IntAdapter. Keep
+      // the matching call in toJson the same.
+      1 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+      2 -> subscriber = EnrollmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+      3 -> coverage = AccumulatorAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
       else -> break@loop
       }
     }
@@ -35,15 +42,15 @@ object InsurancePlanAdapter2 : j0.a_2<InsurancePlan>
     return InsurancePlan(name, id, subscriber, coverage)
   }
 
-  override fun b(writer: n0.d_2, customScalarAdapters: j0.g_2, value: InsurancePlan)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsurancePlan)
   {
-    writer.D0("name")
-    j0.b_2.e.b(writer, customScalarAdapters, value.name)
-    writer.D0("id")
-    j0.b_2.g.b(writer, customScalarAdapters, value.id)
-    writer.D0("subscriber")
-    j0.b_2.b(j0.b_2.c(EnrollmentAdapter)).b(writer, customScalarAdapters, value.subscriber)
-    writer.D0("coverage")
-    j0.b_2.b(j0.b_2.c(AccumulatorAdapter)).b(writer, customScalarAdapters, value.coverage)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("id")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("subscriber")
+    EnrollmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.subscriber)
+    writer.name("coverage")
+    AccumulatorAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.coverage)
   }
 }

@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.obrilor.graphql.data.type.InsurancePlanType
-import insurance.plans.InsurancePlansQuery.Attachment
-import insurance.plans.InsurancePlansQuery.Coverage
-import insurance.plans.InsurancePlansQuery.InsurancePlan
-import insurance.plans.InsurancePlansQuery.Subscriber
+import insurance.plans.InsurancePlanModulesQuery.Attachment
+import insurance.plans.InsurancePlanModulesQuery.Coverage
+import insurance.plans.InsurancePlanModulesQuery.Data1 as InsurancePlan
+import insurance.plans.InsurancePlanModulesQuery.Subscriber
 
 /**
  * Adapter for one InsurancePlan. No field is required: any key that is absent or null leaves the

@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.obj
 import insurance.plans.InsurancePlansQuery
 
 /**
- * Reads the Data2 wrapper that holds a single nullable insurancePlan.
+ * Reads the Data wrapper that holds a single nullable insurancePlan.
  */
-object InsurancePlanAdapter5 : Adapter<InsurancePlansQuery.Data2> {
+object InsurancePlanAdapter5 : Adapter<InsurancePlansQuery.Data> {
     val FIELD_NAMES = listOf("insurancePlan")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): InsurancePlansQuery.Data2 {
+    ): InsurancePlansQuery.Data {
         var _insurancePlan: InsurancePlansQuery.InsurancePlan? = null
 
         while (true) {
@@ -31,7 +31,7 @@ object InsurancePlanAdapter5 : Adapter<InsurancePlansQuery.Data2> {
                 else -> break
             }
         }
-        return InsurancePlansQuery.Data2(
+        return InsurancePlansQuery.Data(
             insurancePlan = _insurancePlan,
         )
     }
@@ -39,7 +39,7 @@ object InsurancePlanAdapter5 : Adapter<InsurancePlansQuery.Data2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: InsurancePlansQuery.Data2,
+        value: InsurancePlansQuery.Data,
     ) {
         // The key is always written, with null when there is no plan.
         writer.name("insurancePlan")

@@ -1,34 +1,39 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
-import insurance.plans.MedicalInsurancePlanHomeQuery.Data2
+import insurance.plans.MedicalInsurancePlanHomeQuery.Data
 import insurance.plans.MedicalInsurancePlanHomeQuery.InsurancePlan
 
 /**
- * Top-level Data2 of MedicalInsurancePlanHomeQuery. It is a different type from the
- * sponsor-settings Data2 of the same name.
+ * Top-level Data of MedicalInsurancePlanHomeQuery. It is a different type from the
+ * sponsor-settings Data of the same name.
  */
-object InsurancePlanWrapperAdapter : j0.a_2<Data2>
+object InsurancePlanWrapperAdapter : Adapter<Data>
 {
   val responseNames = listOf("insurancePlan")
-  override fun a(reader: JsonReader, customScalarAdapters: j0.g_2): Data2
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data
   {
     var insurancePlan: InsurancePlan? = null
     loop@ while (true)
     {
       when (reader.selectName(responseNames))
       {
-      0 -> insurancePlan = j0.b_2.b(j0.b_2.c(InsurancePlanAdapter2)).a(reader, customScalarAdapters)
+      0 -> insurancePlan = InsurancePlanAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
       else -> break@loop
       }
     }
-    // insurancePlan is not checked, so an absent key gives Data2(null).
-    return Data2(insurancePlan)
+    // insurancePlan is not checked, so an absent key gives Data(null).
+    return Data(insurancePlan)
   }
 
-  override fun b(writer: n0.d_2, customScalarAdapters: j0.g_2, value: Data2)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data)
   {
-    writer.D0("insurancePlan")
-    j0.b_2.b(j0.b_2.c(InsurancePlanAdapter2)).b(writer, customScalarAdapters, value.insurancePlan)
+    writer.name("insurancePlan")
+    InsurancePlanAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.insurancePlan)
   }
 }

@@ -6,18 +6,18 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import insurance.plans.InsurancePlansQuery.Data2
-import insurance.plans.InsurancePlansQuery.InsurancePlans
+import insurance.plans.InsurancePlanModulesQuery.Data
+import insurance.plans.InsurancePlanModulesQuery.InsurancePlans
 
 /**
- * Adapter for Data2, the wrapper holding the single insurancePlans field.
+ * Adapter for Data, the wrapper holding the single insurancePlans field.
  */
-object InsurancePlansDataAdapter : Adapter<Data2> {
+object InsurancePlansDataAdapter : Adapter<Data> {
     val FIELD_NAMES = listOf(
         "insurancePlans"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         // Stays null when the key is absent or its value is null.
         var insurancePlans: InsurancePlans? = null
         while (true) {
@@ -29,12 +29,12 @@ object InsurancePlansDataAdapter : Adapter<Data2> {
                 else -> break
             }
         }
-        return Data2(
+        return Data(
             insurancePlans = insurancePlans
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("insurancePlans")
         InsurancePlansRootAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.insurancePlans)

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import insurance.plans.InsurancePlansQuery.InsurancePlan
-import insurance.plans.InsurancePlansQuery.InsurancePlans
+import insurance.plans.InsurancePlanModulesQuery.Data1 as InsurancePlan
+import insurance.plans.InsurancePlanModulesQuery.InsurancePlans
 
 /**
  * Adapter for InsurancePlans, which holds only the data list.

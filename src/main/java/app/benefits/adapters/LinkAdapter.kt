@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import insurance.plans.InsurancePlanModulesQuery.Attachment2
+import insurance.plans.InsurancePlanModulesQuery.Attachment
 
-object LinkAdapter : Adapter<Attachment2> {
+object LinkAdapter : Adapter<Attachment> {
   val fieldNames = listOf(
       "format",
       "linkUrl",
@@ -20,7 +20,7 @@ object LinkAdapter : Adapter<Attachment2> {
   /**
    * Every field is optional. Absent keys stay null and no missingField check runs.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Attachment2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Attachment {
     var format: String? = null
     var linkUrl: String? = null
     var sortOrder: Int? = null
@@ -38,19 +38,16 @@ object LinkAdapter : Adapter<Attachment2> {
       }
     }
 
-    // The order here differs from fieldNames: sortOrder is read third but passed last. A swap
-    // among the four String arguments would still compile, so keep this in step with the
-    // Attachment2 constructor, not the list.
-    return Attachment2(
+    return Attachment(
         format,
         linkUrl,
+        sortOrder,
         title,
-        type,
-        sortOrder
+        type
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Attachment2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Attachment) {
     writer.name("format")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.format)
     writer.name("linkUrl")

@@ -12,11 +12,11 @@ import insurance.plans.QuickLinksQuery
  * memberBenefitsFeatures is nullable. A null or missing value yields Data2 with null instead of
  * failing.
  */
-object MemberBenefitsAdapter : Adapter<QuickLinksQuery.Data2> {
+object MemberBenefitsAdapter : Adapter<QuickLinksQuery.Data> {
   val RESPONSE_NAMES = listOf("memberBenefitsFeatures")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      QuickLinksQuery.Data2 {
+      QuickLinksQuery.Data {
     var _memberBenefitsFeatures: QuickLinksQuery.MemberBenefitsFeatures? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,7 +28,7 @@ object MemberBenefitsAdapter : Adapter<QuickLinksQuery.Data2> {
         else -> break@loop
       }
     }
-    return QuickLinksQuery.Data2(
+    return QuickLinksQuery.Data(
         memberBenefitsFeatures = _memberBenefitsFeatures
         )
   }
@@ -36,7 +36,7 @@ object MemberBenefitsAdapter : Adapter<QuickLinksQuery.Data2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: QuickLinksQuery.Data2
+    value: QuickLinksQuery.Data
   ) {
     writer.name("memberBenefitsFeatures")
     FeaturesAdapter.obj().nullable().toJson(writer, customScalarAdapters,

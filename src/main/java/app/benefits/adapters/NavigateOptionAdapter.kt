@@ -1,15 +1,21 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import insurance.plans.BenefitPagesSponsorSettingsQuery.SponsorSettings
 
-object NavigateOptionAdapter : j0.a_2<SponsorSettings>
+object NavigateOptionAdapter : Adapter<SponsorSettings>
 {
   /**
    * Index 0 is the flag and indices 1 and 2 are the dates. The branches below rely on this order.
    */
   val responseNames = listOf("enableVpNavigate", "navigateLaunchDate", "navigateEndDate")
-  override fun a(reader: JsonReader, customScalarAdapters: j0.g_2): SponsorSettings
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SponsorSettings
   {
     var enableVpNavigate: Boolean? = null
     var navigateLaunchDate: Any? = null
@@ -18,25 +24,24 @@ object NavigateOptionAdapter : j0.a_2<SponsorSettings>
     {
       when (reader.selectName(responseNames))
       {
-      0 -> enableVpNavigate = j0.b_2.c.a(reader, customScalarAdapters)
-      1 -> navigateLaunchDate = j0.b_2.i.a(reader, customScalarAdapters)
-      2 -> navigateEndDate = j0.b_2.i.a(reader, customScalarAdapters)
+      0 -> enableVpNavigate = BooleanAdapter.fromJson(reader, customScalarAdapters)
+      1 -> navigateLaunchDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+      2 -> navigateEndDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
       else -> break@loop
       }
     }
     // Only enableVpNavigate is checked. Either date may be null.
-    if (enableVpNavigate == null) j0.e.a(reader, "enableVpNavigate")
-    // The constructor takes the two dates before the flag, unlike responseNames.
-    return SponsorSettings(navigateLaunchDate, navigateEndDate, enableVpNavigate)
+    if (enableVpNavigate == null) missingField(reader, "enableVpNavigate")
+    return SponsorSettings(enableVpNavigate, navigateLaunchDate, navigateEndDate)
   }
 
-  override fun b(writer: n0.d_2, customScalarAdapters: j0.g_2, value: SponsorSettings)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SponsorSettings)
   {
-    writer.D0("enableVpNavigate")
-    j0.b_2.c.b(writer, customScalarAdapters, value.enableVpNavigate)
-    writer.D0("navigateLaunchDate")
-    j0.b_2.i.b(writer, customScalarAdapters, value.navigateLaunchDate)
-    writer.D0("navigateEndDate")
-    j0.b_2.i.b(writer, customScalarAdapters, value.navigateEndDate)
+    writer.name("enableVpNavigate")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.enableVpNavigate)
+    writer.name("navigateLaunchDate")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.navigateLaunchDate)
+    writer.name("navigateEndDate")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.navigateEndDate)
   }
 }

@@ -1,17 +1,22 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import insurance.plans.BenefitPagesSponsorSettingsQuery.BenefitsPage
 import insurance.plans.BenefitPagesSponsorSettingsQuery.BenefitsPagesSetting
 import insurance.plans.BenefitPagesSponsorSettingsQuery.ProgramsPage
 
-object PageSetAdapter : j0.a_2<BenefitsPagesSetting>
+object PageSetAdapter : Adapter<BenefitsPagesSetting>
 {
   /**
    * selectName indices 0 and 1 choose the branches below, so this order must match them.
    */
   val responseNames = listOf("benefitsPage", "programsPage")
-  override fun a(reader: JsonReader, customScalarAdapters: j0.g_2): BenefitsPagesSetting
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BenefitsPagesSetting
   {
     var benefitsPage: BenefitsPage? = null
     var programsPage: ProgramsPage? = null
@@ -21,8 +26,8 @@ object PageSetAdapter : j0.a_2<BenefitsPagesSetting>
       {
       // Both pages are nested objects. Neither is checked after the loop, so either may be null in
       // the result.
-      0 -> benefitsPage = j0.b_2.b(j0.b_2.c(PageTitleAdapter)).a(reader, customScalarAdapters)
-      1 -> programsPage = j0.b_2.b(j0.b_2.c(ProgramsPageAdapter)).a(reader, customScalarAdapters)
+      0 -> benefitsPage = PageTitleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+      1 -> programsPage = ProgramsPageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
       else -> break@loop
       }
     }
@@ -32,11 +37,11 @@ object PageSetAdapter : j0.a_2<BenefitsPagesSetting>
   /**
    * Writes the keys in responseNames order, using the same adapter chains as reading.
    */
-  override fun b(writer: n0.d_2, customScalarAdapters: j0.g_2, value: BenefitsPagesSetting)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BenefitsPagesSetting)
   {
-    writer.D0("benefitsPage")
-    j0.b_2.b(j0.b_2.c(PageTitleAdapter)).b(writer, customScalarAdapters, value.benefitsPage)
-    writer.D0("programsPage")
-    j0.b_2.b(j0.b_2.c(ProgramsPageAdapter)).b(writer, customScalarAdapters, value.programsPage)
+    writer.name("benefitsPage")
+    PageTitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.benefitsPage)
+    writer.name("programsPage")
+    ProgramsPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.programsPage)
   }
 }

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import insurance.plans.PlanAmounts.Amount
+import insurance.plans.InsurancePlansQuery.Amount
 
 /**
- * Adapter for one PlanAmounts Amount. id, planLevel, network and coverage are required; amount and
+ * Adapter for one InsurancePlansQuery Amount. id, planLevel, network and coverage are required; amount and
  * customLabel may be absent or null.
  */
 object PlanAdapter2 : Adapter<Amount> {

@@ -1,5 +1,13 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import insurance.plans.MedicalInsurancePlanHomeQuery.Amount
 
@@ -7,14 +15,14 @@ import insurance.plans.MedicalInsurancePlanHomeQuery.Amount
  * Reads and writes one Amount entry. Both directions handle the fields in the order of
  * responseNames.
  */
-object PlanDetailsAdapter : j0.a_2<Amount>
+object PlanDetailsAdapter : Adapter<Amount>
 {
   /**
    * selectName returns a position in this list, and the when branches below are keyed on it.
    * Reordering the names means renumbering the branches.
    */
   val responseNames = listOf("id", "planLevel", "network", "coverage", "amount", "customLabel")
-  override fun a(reader: JsonReader, customScalarAdapters: j0.g_2): Amount
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Amount
   {
     var id: Int? = null
     var planLevel: String? = null
@@ -26,37 +34,36 @@ object PlanDetailsAdapter : j0.a_2<Amount>
     {
       when (reader.selectName(responseNames))
       {
-      0 -> id = j0.b_2.b.a(reader, customScalarAdapters)
-      1 -> planLevel = j0.b_2.a.a(reader, customScalarAdapters)
-      2 -> network = j0.b_2.a.a(reader, customScalarAdapters)
-      3 -> coverage = j0.b_2.a.a(reader, customScalarAdapters)
-      4 -> amount = j0.b_2.f.a(reader, customScalarAdapters)
-      5 -> customLabel = j0.b_2.e.a(reader, customScalarAdapters)
+      0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+      1 -> planLevel = StringAdapter.fromJson(reader, customScalarAdapters)
+      2 -> network = StringAdapter.fromJson(reader, customScalarAdapters)
+      3 -> coverage = StringAdapter.fromJson(reader, customScalarAdapters)
+      4 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+      5 -> customLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
       else -> break@loop
       }
     }
-    // Only these four fields go to j0.e.a when still null. amount and customLabel may stay null.
-    if (id == null) j0.e.a(reader, "id")
-    if (planLevel == null) j0.e.a(reader, "planLevel")
-    if (network == null) j0.e.a(reader, "network")
-    if (coverage == null) j0.e.a(reader, "coverage")
-    // The constructor order differs from responseNames: amount comes second here.
-    return Amount(id, amount, planLevel, network, coverage, customLabel)
+    // Only these four fields go to missingField when still null. amount and customLabel may stay null.
+    if (id == null) missingField(reader, "id")
+    if (planLevel == null) missingField(reader, "planLevel")
+    if (network == null) missingField(reader, "network")
+    if (coverage == null) missingField(reader, "coverage")
+    return Amount(id, planLevel, network, coverage, amount, customLabel)
   }
 
-  override fun b(writer: n0.d_2, customScalarAdapters: j0.g_2, value: Amount)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Amount)
   {
-    writer.D0("id")
-    j0.b_2.b.b(writer, customScalarAdapters, value.id)
-    writer.D0("planLevel")
-    j0.b_2.a.b(writer, customScalarAdapters, value.planLevel)
-    writer.D0("network")
-    j0.b_2.a.b(writer, customScalarAdapters, value.network)
-    writer.D0("coverage")
-    j0.b_2.a.b(writer, customScalarAdapters, value.coverage)
-    writer.D0("amount")
-    j0.b_2.f.b(writer, customScalarAdapters, value.amount)
-    writer.D0("customLabel")
-    j0.b_2.e.b(writer, customScalarAdapters, value.customLabel)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("planLevel")
+    StringAdapter.toJson(writer, customScalarAdapters, value.planLevel)
+    writer.name("network")
+    StringAdapter.toJson(writer, customScalarAdapters, value.network)
+    writer.name("coverage")
+    StringAdapter.toJson(writer, customScalarAdapters, value.coverage)
+    writer.name("amount")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+    writer.name("customLabel")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.customLabel)
   }
 }

@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import insurance.plans.MemberInsuranceClaimsQuery
 
 /**
- * The one field, name, is optional. An empty object {} parses to Provider2(name = null).
+ * The one field, name, is optional. An empty object {} parses to Provider(name = null).
  */
-object ProviderAdapter : Adapter<MemberInsuranceClaimsQuery.Provider2> {
+object ProviderAdapter : Adapter<MemberInsuranceClaimsQuery.Provider> {
   val RESPONSE_NAMES = listOf("name")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      MemberInsuranceClaimsQuery.Provider2 {
+      MemberInsuranceClaimsQuery.Provider {
     var _name: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,7 +23,7 @@ object ProviderAdapter : Adapter<MemberInsuranceClaimsQuery.Provider2> {
         else -> break@loop
       }
     }
-    return MemberInsuranceClaimsQuery.Provider2(
+    return MemberInsuranceClaimsQuery.Provider(
         name = _name
         )
   }
@@ -31,7 +31,7 @@ object ProviderAdapter : Adapter<MemberInsuranceClaimsQuery.Provider2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: MemberInsuranceClaimsQuery.Provider2
+    value: MemberInsuranceClaimsQuery.Provider
   ) {
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)

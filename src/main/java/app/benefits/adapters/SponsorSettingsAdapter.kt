@@ -1,17 +1,20 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import insurance.plans.BenefitPagesSponsorSettingsQuery
-import j0.a_2
-import j0.b_2
-import j0.g_2
-import n0.d_2
 
 /**
  * Six of the seven fields are required. Only benefitsPagesSetting may be absent or null.
  */
-object SponsorSettingsAdapter : a_2<BenefitPagesSponsorSettingsQuery.BenefitPagesSponsorSettings> {
-    override fun a(reader: JsonReader, customScalarAdapters: g_2): BenefitPagesSponsorSettingsQuery.BenefitPagesSponsorSettings {
+object SponsorSettingsAdapter : Adapter<BenefitPagesSponsorSettingsQuery.BenefitPagesSponsorSettings> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BenefitPagesSponsorSettingsQuery.BenefitPagesSponsorSettings {
         var benefitsSponsorSetting: BenefitPagesSponsorSettingsQuery.BenefitsSponsorSetting? = null
         var tpaSponsorSetting: BenefitPagesSponsorSettingsQuery.TpaSponsorSetting? = null
         var sponsorSettingsUi: BenefitPagesSponsorSettingsQuery.SponsorSettingsUi? = null
@@ -25,53 +28,41 @@ object SponsorSettingsAdapter : a_2<BenefitPagesSponsorSettingsQuery.BenefitPage
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES, so reorder both together.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> benefitsSponsorSetting = b_2.c(
-                    BenefitsTextSettingsAdapter
-                ).a(reader, customScalarAdapters)
+                0 -> benefitsSponsorSetting = BenefitsTextSettingsAdapter.obj().fromJson(reader, customScalarAdapters)
 
-                1 -> tpaSponsorSetting = b_2.c(
-                    TpaInfoAdapter
-                ).a(reader, customScalarAdapters)
+                1 -> tpaSponsorSetting = TpaInfoAdapter.obj().fromJson(reader, customScalarAdapters)
 
-                2 -> sponsorSettingsUi = b_2.c(
-                    ClientSettingsAdapter
-                ).a(reader, customScalarAdapters)
+                2 -> sponsorSettingsUi = ClientSettingsAdapter.obj().fromJson(reader, customScalarAdapters)
 
-                3 -> sponsorSettings = b_2.c(
-                    NavigateOptionAdapter
-                ).a(reader, customScalarAdapters)
+                3 -> sponsorSettings = NavigateOptionAdapter.obj().fromJson(reader, customScalarAdapters)
 
-                // benefitsPagesSetting alone has the extra b_2.b wrap, on both the read and the
+                // benefitsPagesSetting alone has the extra nullable() wrap, on both the read and the
                 // write side. Keep the two in step.
-                4 -> benefitsPagesSetting = b_2.b(
-                    b_2.c(
-                        PageSetAdapter
-                    )
-                ).a(reader, customScalarAdapters)
+                4 -> benefitsPagesSetting = PageSetAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
-                5 -> isNavigateExperience = b_2.c.a(reader, customScalarAdapters)
-                6 -> isTpaEnabled = b_2.c.a(reader, customScalarAdapters)
+                5 -> isNavigateExperience = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> isTpaEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Checks run in declaration order. The first missing required field has its
-                    // name passed to j0.e.a and then a NullPointerException is thrown, so any
+                    // name passed to missingField and then a NullPointerException is thrown, so any
                     // later missing fields go unreported.
                     if (benefitsSponsorSetting == null) {
-                        j0.e.a(reader, "benefitsSponsorSetting")
+                        missingField(reader, "benefitsSponsorSetting")
                         throw java.lang.NullPointerException()
                     } else if (tpaSponsorSetting == null) {
-                        j0.e.a(reader, "tpaSponsorSetting")
+                        missingField(reader, "tpaSponsorSetting")
                         throw java.lang.NullPointerException()
                     } else if (sponsorSettingsUi == null) {
-                        j0.e.a(reader, "sponsorSettingsUi")
+                        missingField(reader, "sponsorSettingsUi")
                         throw java.lang.NullPointerException()
                     } else if (sponsorSettings == null) {
-                        j0.e.a(reader, "sponsorSettings")
+                        missingField(reader, "sponsorSettings")
                         throw java.lang.NullPointerException()
                     } else if (isNavigateExperience == null) {
-                        j0.e.a(reader, "isNavigateExperience")
+                        missingField(reader, "isNavigateExperience")
                         throw java.lang.NullPointerException()
                     } else if (isTpaEnabled == null) {
-                        j0.e.a(reader, "isTpaEnabled")
+                        missingField(reader, "isTpaEnabled")
                         throw java.lang.NullPointerException()
                     } else {
                         return BenefitPagesSponsorSettingsQuery.BenefitPagesSponsorSettings(
@@ -93,33 +84,21 @@ object SponsorSettingsAdapter : a_2<BenefitPagesSponsorSettingsQuery.BenefitPage
      * Writes the seven fields in RESPONSE_NAMES order. Each field uses the same adapter chain as
      * its read branch, so a change on one side must be mirrored on the other.
      */
-    override fun b(writer: d_2, customScalarAdapters: g_2, value: BenefitPagesSponsorSettingsQuery.BenefitPagesSponsorSettings) {
-        writer.D0("benefitsSponsorSetting")
-        b_2.c(
-            BenefitsTextSettingsAdapter
-        ).b(writer, customScalarAdapters, value.benefitsSponsorSetting)
-        writer.D0("tpaSponsorSetting")
-        b_2.c(
-            TpaInfoAdapter
-        ).b(writer, customScalarAdapters, value.tpaSponsorSetting)
-        writer.D0("sponsorSettingsUi")
-        b_2.c(
-            ClientSettingsAdapter
-        ).b(writer, customScalarAdapters, value.sponsorSettingsUi)
-        writer.D0("sponsorSettings")
-        b_2.c(
-            NavigateOptionAdapter
-        ).b(writer, customScalarAdapters, value.sponsorSettings)
-        writer.D0("benefitsPagesSetting")
-        b_2.b(
-            b_2.c(
-                PageSetAdapter
-            )
-        ).b(writer, customScalarAdapters, value.benefitsPagesSetting)
-        writer.D0("isNavigateExperience")
-        b_2.c.b(writer, customScalarAdapters, value.isNavigateExperience)
-        writer.D0("isTpaEnabled")
-        b_2.c.b(writer, customScalarAdapters, value.isTpaEnabled)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BenefitPagesSponsorSettingsQuery.BenefitPagesSponsorSettings) {
+        writer.name("benefitsSponsorSetting")
+        BenefitsTextSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.benefitsSponsorSetting)
+        writer.name("tpaSponsorSetting")
+        TpaInfoAdapter.obj().toJson(writer, customScalarAdapters, value.tpaSponsorSetting)
+        writer.name("sponsorSettingsUi")
+        ClientSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.sponsorSettingsUi)
+        writer.name("sponsorSettings")
+        NavigateOptionAdapter.obj().toJson(writer, customScalarAdapters, value.sponsorSettings)
+        writer.name("benefitsPagesSetting")
+        PageSetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.benefitsPagesSetting)
+        writer.name("isNavigateExperience")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isNavigateExperience)
+        writer.name("isTpaEnabled")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isTpaEnabled)
     }
 
     /**

@@ -1,17 +1,22 @@
 package app.benefits.adapters
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import insurance.plans.BenefitPagesSponsorSettingsQuery.BenefitPagesSponsorSettings
-import insurance.plans.BenefitPagesSponsorSettingsQuery.Data2
+import insurance.plans.BenefitPagesSponsorSettingsQuery.Data
 
 /**
- * Top-level Data2 of BenefitPagesSponsorSettingsQuery. It holds one nested object that may be
+ * Top-level Data of BenefitPagesSponsorSettingsQuery. It holds one nested object that may be
  * null.
  */
-object SponsorSettingsWrapperAdapter : j0.a_2<Data2>
+object SponsorSettingsWrapperAdapter : Adapter<Data>
 {
   val responseNames = listOf("benefitPagesSponsorSettings")
-  override fun a(reader: JsonReader, customScalarAdapters: j0.g_2): Data2
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data
   {
     var benefitPagesSponsorSettings: BenefitPagesSponsorSettings? = null
     loop@ while (true)
@@ -19,17 +24,17 @@ object SponsorSettingsWrapperAdapter : j0.a_2<Data2>
       when (reader.selectName(responseNames))
       {
       // Only index 0 is read, and any other index ends the loop. The field is not checked
-      // afterwards, so a missing key yields Data2(null).
-      0 -> benefitPagesSponsorSettings = j0.b_2.b(j0.b_2.c(SponsorSettingsAdapter)).a(reader, customScalarAdapters)
+      // afterwards, so a missing key yields Data(null).
+      0 -> benefitPagesSponsorSettings = SponsorSettingsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
       else -> break@loop
       }
     }
-    return Data2(benefitPagesSponsorSettings)
+    return Data(benefitPagesSponsorSettings)
   }
 
-  override fun b(writer: n0.d_2, customScalarAdapters: j0.g_2, value: Data2)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data)
   {
-    writer.D0("benefitPagesSponsorSettings")
-    j0.b_2.b(j0.b_2.c(SponsorSettingsAdapter)).b(writer, customScalarAdapters, value.benefitPagesSponsorSettings)
+    writer.name("benefitPagesSponsorSettings")
+    SponsorSettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.benefitPagesSponsorSettings)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import insurance.plans.InsurancePlansQuery.Subscriber
+import insurance.plans.InsurancePlanModulesQuery.Subscriber
 
 /**
  * Adapter for Subscriber. Every field is optional, and there is no missingField check.

@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import insurance.plans.TrophiesQuery.Achievement
-import insurance.plans.TrophiesQuery.Data2
+import insurance.plans.TrophiesQuery.Trophy
+import insurance.plans.TrophiesQuery.Data
 
-object TrophiesAdapter : Adapter<Data2> {
+object TrophiesAdapter : Adapter<Data> {
   val fieldNames = listOf(
       "trophies"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
-    var trophies: List<Achievement?>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var trophies: List<Trophy?>? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {
@@ -27,12 +27,12 @@ object TrophiesAdapter : Adapter<Data2> {
       }
     }
 
-    return Data2(
+    return Data(
         trophies
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.name("trophies")
     AchievementAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.trophies)
   }

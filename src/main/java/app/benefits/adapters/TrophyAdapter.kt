@@ -43,7 +43,7 @@ object TrophyAdapter : Adapter<Achievement> {
     // Named arguments keep the constructor's parameter order from misplacing values. Only typename
     // is required, and if it is absent missingField throws.
     return Achievement(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         imageUrl = imageUrl,
         unearnedImageUrl = unearnedImageUrl,
         unitsLabel = unitsLabel
@@ -52,7 +52,7 @@ object TrophyAdapter : Adapter<Achievement> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Achievement) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("imageUrl")
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     writer.name("unearnedImageUrl")

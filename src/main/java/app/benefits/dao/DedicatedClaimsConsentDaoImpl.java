@@ -34,17 +34,17 @@ public final class DedicatedClaimsConsentDaoImpl implements DedicatedClaimsConse
     }
 
     @Override
-    public CompletableFromCallable insertConsent(final DedicatedClaimsConsentModel model) {
+    public CompletableFromCallable insert(final DedicatedClaimsConsentModel model) {
         return new CompletableFromCallable(new InsertItemCallable(this, model));
     }
 
     @Override
-    public CompletableFromCallable deleteAllConsents() {
+    public CompletableFromCallable deleteAll() {
         return new CompletableFromCallable(new ClearAllCallable(this));
     }
 
     @Override
-    public Single<DedicatedClaimsConsentModel> getDedicatedClaimsConsent() {
+    public Single<DedicatedClaimsConsentModel> getAll() {
         // Built once per call with no bind arguments. It is reused by every subscription to the
         // returned Single.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DedicatedClaimsConsentModel", 0);

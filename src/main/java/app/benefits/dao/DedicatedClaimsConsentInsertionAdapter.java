@@ -30,9 +30,9 @@ public final class DedicatedClaimsConsentInsertionAdapter extends EntityInsertio
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull DedicatedClaimsConsentModel value) {
-        stmt.bindLong(1, value.generatedId);
+        stmt.bindLong(1, value.getGeneratedId());
         // The consent status is stored by its constant name
-        AcknowledgementConsentStatus consent = value.consent;
+        AcknowledgementConsentStatus consent = value.getConsent();
         String _tmp;
         // A null consent throws NullPointerException before any case runs.
         switch (consent) {

@@ -356,4 +356,22 @@ public final class InsurancePlanDaoImpl2 implements InsurancePlansDao {
       _cursor.close();
     }
   }
+
+  /** Case numbers of the enum constants for InsurancePlanInsertionAdapter's switches. */
+  public static final class InsurancePlanSwitchMap {
+    public static final int[] $SwitchMap$com$obrilor$graphql$data$type$InsurancePlanType = new int[InsurancePlanType.values().length];
+    public static final int[] $SwitchMap$com$obrilor$features$benefits$domain$enums$AcknowledgementConsentStatus = new int[AcknowledgementConsentStatus.values().length];
+
+    static {
+      $SwitchMap$com$obrilor$graphql$data$type$InsurancePlanType[InsurancePlanType.Medical.ordinal()] = 1;
+      $SwitchMap$com$obrilor$graphql$data$type$InsurancePlanType[InsurancePlanType.Dental.ordinal()] = 2;
+      $SwitchMap$com$obrilor$graphql$data$type$InsurancePlanType[InsurancePlanType.Vision.ordinal()] = 3;
+      $SwitchMap$com$obrilor$graphql$data$type$InsurancePlanType[InsurancePlanType.Pharmacy.ordinal()] = 4;
+      $SwitchMap$com$obrilor$graphql$data$type$InsurancePlanType[InsurancePlanType.UNKNOWN__.ordinal()] = 5;
+      $SwitchMap$com$obrilor$features$benefits$domain$enums$AcknowledgementConsentStatus[AcknowledgementConsentStatus.Accepted.ordinal()] = 1;
+      $SwitchMap$com$obrilor$features$benefits$domain$enums$AcknowledgementConsentStatus[AcknowledgementConsentStatus.Declined.ordinal()] = 2;
+      $SwitchMap$com$obrilor$features$benefits$domain$enums$AcknowledgementConsentStatus[AcknowledgementConsentStatus.NoResponse.ordinal()] = 3;
+      $SwitchMap$com$obrilor$features$benefits$domain$enums$AcknowledgementConsentStatus[AcknowledgementConsentStatus.OptedOut.ordinal()] = 4;
+    }
+  }
 }

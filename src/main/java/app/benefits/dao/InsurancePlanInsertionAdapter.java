@@ -33,14 +33,14 @@ public final class InsurancePlanInsertionAdapter extends EntityInsertionAdapter<
 
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull InsurancePlansModel insurancePlanModel) {
-        statement.bindLong(1, insurancePlanModel.id);
-        statement.bindString(2, insurancePlanModel.name);
-        statement.bindString(3, insurancePlanModel.imageUrl);
-        statement.bindString(4, insurancePlanModel.longDescription);
-        statement.bindString(5, insurancePlanModel.shortDescription);
-        statement.bindString(6, insurancePlanModel.phoneNumber);
-        statement.bindString(7, insurancePlanModel.websiteUrl);
-        InsurancePlanType type = insurancePlanModel.type;
+        statement.bindLong(1, insurancePlanModel.getId());
+        statement.bindString(2, insurancePlanModel.getName());
+        statement.bindString(3, insurancePlanModel.getImageUrl());
+        statement.bindString(4, insurancePlanModel.getLongDescription());
+        statement.bindString(5, insurancePlanModel.getShortDescription());
+        statement.bindString(6, insurancePlanModel.getPhoneNumber());
+        statement.bindString(7, insurancePlanModel.getWebsiteUrl());
+        InsurancePlanType type = insurancePlanModel.getType();
         // The switch map turns the enum ordinal into a fixed case number, so reordering the enum
         // does not change the stored text. Changing these strings changes what is stored, and rows
         // written earlier would no longer match. A value with no case throws
@@ -67,13 +67,13 @@ public final class InsurancePlanInsertionAdapter extends EntityInsertionAdapter<
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + type);
         }
         statement.bindString(8, typeName);
-        statement.bindString(9, insurancePlanModel.enterprisePersonId);
-        statement.bindString(10, insurancePlanModel.subscriberId);
-        statement.bindString(11, insurancePlanModel.effectiveStartDate);
-        statement.bindString(12, insurancePlanModel.effectiveEndDate);
-        statement.bindString(13, insurancePlanModel.coverageType);
-        statement.bindString(14, insurancePlanModel.showAccumulators);
-        AcknowledgementConsentStatus consent = insurancePlanModel.consent;
+        statement.bindString(9, insurancePlanModel.getEnterprisePersonId());
+        statement.bindString(10, insurancePlanModel.getSubscriberId());
+        statement.bindString(11, insurancePlanModel.getEffectiveStartDate());
+        statement.bindString(12, insurancePlanModel.getEffectiveEndDate());
+        statement.bindString(13, insurancePlanModel.getCoverageType());
+        statement.bindString(14, insurancePlanModel.getShowAccumulators());
+        AcknowledgementConsentStatus consent = insurancePlanModel.getConsent();
         // Same mapping for the consent status. The fourth case is checked last, and any other
         // value throws before column 15 is bound.
         int consentCase = InsurancePlanDaoImpl2.InsurancePlanSwitchMap.$SwitchMap$com$obrilor$features$benefits$domain$enums$AcknowledgementConsentStatus[consent.ordinal()];
@@ -91,6 +91,6 @@ public final class InsurancePlanInsertionAdapter extends EntityInsertionAdapter<
             consentName = "OptedOut";
         }
         statement.bindString(15, consentName);
-        statement.bindString(16, insurancePlanModel.groupId);
+        statement.bindString(16, insurancePlanModel.getGroupId());
     }
 }

@@ -8,7 +8,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.benefits.domain.enums.AcknowledgementConsentStatus;
 import com.obrilor.graphql.data.type.InsurancePlanType;
 
-import domain.InsurancePlansModel;
+import app.entity4.InsurancePlansModel;
 
 /**
  * Insertion adapter for InsurancePlansModel. The two enums are stored by constant name.
@@ -31,15 +31,15 @@ public final class InsurancePlansInsertionAdapter extends EntityInsertionAdapter
 
     @Override
     public final void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final InsurancePlansModel entity) {
-        statement.bindLong(1, entity.id);
-        statement.bindString(2, entity.name);
-        statement.bindString(3, entity.imageUrl);
-        statement.bindString(4, entity.longDescription);
-        statement.bindString(5, entity.shortDescription);
-        statement.bindString(6, entity.phoneNumber);
-        statement.bindString(7, entity.websiteUrl);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getImageUrl());
+        statement.bindString(4, entity.getLongDescription());
+        statement.bindString(5, entity.getShortDescription());
+        statement.bindString(6, entity.getPhoneNumber());
+        statement.bindString(7, entity.getWebsiteUrl());
         // Enums are stored by their constant names
-        final InsurancePlanType type = entity.type;
+        final InsurancePlanType type = entity.getType();
         final String _tmp;
         // A null type makes the switch throw NullPointerException before any case runs.
         switch (type) {
@@ -64,14 +64,14 @@ public final class InsurancePlansInsertionAdapter extends EntityInsertionAdapter
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + type);
         }
         statement.bindString(8, _tmp);
-        statement.bindString(9, entity.enterprisePersonId);
-        statement.bindString(10, entity.subscriberId);
-        statement.bindString(11, entity.effectiveStartDate);
-        statement.bindString(12, entity.effectiveEndDate);
-        statement.bindString(13, entity.coverageType);
+        statement.bindString(9, entity.getEnterprisePersonId());
+        statement.bindString(10, entity.getSubscriberId());
+        statement.bindString(11, entity.getEffectiveStartDate());
+        statement.bindString(12, entity.getEffectiveEndDate());
+        statement.bindString(13, entity.getCoverageType());
         // showAccumulators is stored as text.
-        statement.bindString(14, entity.showAccumulators);
-        final AcknowledgementConsentStatus consent = entity.consent;
+        statement.bindString(14, entity.getShowAccumulators());
+        final AcknowledgementConsentStatus consent = entity.getConsent();
         final String _tmp_1;
         // A null consent also throws NullPointerException here.
         switch (consent) {
@@ -92,6 +92,6 @@ public final class InsurancePlansInsertionAdapter extends EntityInsertionAdapter
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + consent);
         }
         statement.bindString(15, _tmp_1);
-        statement.bindString(16, entity.groupId);
+        statement.bindString(16, entity.getGroupId());
     }
 }

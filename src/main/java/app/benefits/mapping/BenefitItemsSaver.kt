@@ -20,7 +20,7 @@ class BenefitItemsSaver(val service: InsurancePlansRepository): Function<QueryRe
             // gives a row with default values. A service start date that is not a String becomes
             // "".
             service.modulesLocalDataSource.memberInsuranceClaimDao.let { dao ->
-                dao.deleteAll().andThen(dao.insertAll((response.data as MemberInsuranceClaimsQuery.Data2).insuranceClaims?.edges?.mapNotNull { model ->
+                dao.deleteAll().andThen(dao.insertAll((response.data as MemberInsuranceClaimsQuery.Data).insuranceClaims?.edges?.mapNotNull { model ->
                     MemberInsuranceClaimModel(
                         0,
                         model?.node?.id ?: "",

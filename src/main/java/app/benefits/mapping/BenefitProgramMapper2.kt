@@ -1,5 +1,6 @@
 package app.benefits.mapping
 
+import app.entity.BenefitProgramEntity
 import benefits2.BenefitMapper
 import com.obrilor.features.benefits.data.remote.models.BenefitProgramResponse
 import io.reactivex.rxjava3.functions.Function

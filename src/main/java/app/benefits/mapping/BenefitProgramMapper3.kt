@@ -31,7 +31,7 @@ object BenefitProgramMapper3 : Function<List<BenefitProgramModel>, List<BenefitP
                 it.sponsorId,
                 null,
                 it.currentProgramCount,
-                it.pillarNames,
+                it.pillars,
                 it.savedPageIndex,
                 null))
         }

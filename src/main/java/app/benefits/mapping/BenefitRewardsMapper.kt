@@ -12,7 +12,7 @@ object BenefitRewardsMapper : Function<List<BenefitRewardsResponse>, List<Benefi
             // stay as entries with an empty type and value, and a missing list becomes empty.
             return map { benefit ->
                 BenefitRewardsEntity(
-                    benefitName = benefit.name ?: "",
+                    name = benefit.name ?: "",
                     eventCode = benefit.eventCode ?: "",
                     intervalType = benefit.intervalType ?: "",
                     rewards = benefit.rewards?.map { reward ->

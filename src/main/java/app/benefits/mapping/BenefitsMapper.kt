@@ -8,8 +8,8 @@ import com.obrilor.features.enrollment.domain.entities.ComponentType
 import com.obrilor.features.enrollment.domain.entities.FieldType
 import app.enrollment.entity.BusinessUnitEntity
 import app.enrollment.entity.OfficeEntity
-import enrollment.validation.ValidationFieldAttributes
-import enrollment.validation.ValidationFieldData
+import enrollment.validation.ValidationFormFieldAttributesEntity as ValidationFieldAttributes
+import enrollment.validation.ValidationFormFieldDataEntity as ValidationFieldData
 import enrollment.validation.ValidationFormEntity
 import enrollment.validation.ValidationFormFieldEntity
 import io.reactivex.rxjava3.functions.Function
@@ -68,7 +68,7 @@ class BenefitsMapper(val defaultCountryCode: String): Function<FlexibleFormModel
                             fieldModel.phoneCountryCode,
                             fieldModel.content,
                             fieldModel.businessUnits.map { businessUnit ->
-                                BusinessUnitEntity(businessUnit.businessUnitId, businessUnit.name)
+                                BusinessUnitEntity(businessUnit.id, businessUnit.name)
                             },
                             fieldModel.offices.map { office ->
                                 OfficeEntity(office.officeId, office.name)

@@ -12,7 +12,7 @@ class BenefitsPageSettingsSaver(val service: BenefitsRepository) : Function<Quer
     override fun apply(response: QueryResponse): SingleSource<BenefitsPageSettingsModel?> {
         // Null data does not fail. It stores a settings row with an empty title and TPA disabled.
         return if (!response.hasErrors()) {
-            val responseData = response.data as BenefitPagesSponsorSettingsQuery.Data2?
+            val responseData = response.data as BenefitPagesSponsorSettingsQuery.Data?
             val benefitsPageSettingsModel = BenefitsPageSettingsModel(responseData?.benefitPagesSponsorSettings?.sponsorSettingsUi?.title ?: "", responseData?.benefitPagesSponsorSettings?.isTpaEnabled ?: false)
 
             // After the delete only the freshly inserted row is left, and that row is what gets

@@ -1,5 +1,7 @@
 package app.benefits.mapping
 
+import app.entity.BenefitProgramEntity
+import com.obrilor.features.benefits.data.remote.models.BenefitProgramResponse as BenefitContentResponse
 import app.entity.BenefitsOverviewEntity
 import benefits2.BenefitMapper
 import benefits2.FetchBenefitProgramUseCase
@@ -27,43 +29,43 @@ class BenefitsRepository(
             .flatMap(BenefitsPageSettingsSaver(this))
     }
 
-    fun loadSavedPrograms(): Single<List<BenefitProgramModel>> {
+    fun loadSavedPrograms(): Single<List<BenefitProgramEntity>> {
         val timeZone = remoteDataSource.memberTimeZone
         val memberId = remoteDataSource.memberId
         val programId = remoteDataSource.programId
 
         // Requests only page 0, in ascending order.
-        return remoteDataSource.benefitsService
+        return remoteDataSource.service
             .getFeaturedProgramsPageSize10(
-                memberID = memberId,
-                buid = programId,
-                pageNumber = 0,
-                sortDirection = "ASC",
+                memberId = memberId,
+                sponsorId = programId,
+                pageIndex = 0,
+                sortDir = "ASC",
                 timeZone = timeZone
             )
             .flatMap(FeaturedProgramsLoader(this))
     }
 
-    fun loadRecentPrograms(): Single<List<BenefitProgramModel>> {
+    fun loadRecentPrograms(): Single<List<BenefitProgramEntity>> {
         val timeZone = remoteDataSource.memberTimeZone
         val memberId = remoteDataSource.memberId
         val programId = remoteDataSource.programId
 
-        return remoteDataSource.benefitsService
-            .getRecentlyViewedPrograms(memberID = memberId, buid = programId, timeZone = timeZone)
+        return remoteDataSource.service
+            .getRecentlyViewedPrograms(memberId = memberId, sponsorId = programId, timeZone = timeZone)
             .flatMap(RecentProgramsMapper(this))
     }
 
-    fun loadAllPrograms(): Single<List<BenefitProgramModel>> {
+    fun loadAllPrograms(): Single<List<BenefitProgramEntity>> {
         val timeZone = remoteDataSource.memberTimeZone
         val memberId = remoteDataSource.memberId
         val programId = remoteDataSource.programId
-        return remoteDataSource.benefitsService
+        return remoteDataSource.service
             .getBenefitProgramsPageSize10(
-                memberID = memberId,
-                buid = programId,
-                pageNumber = 0,
-                sortDirection = "ASC",
+                memberId = memberId,
+                sponsorId = programId,
+                pageIndex = 0,
+                sortDir = "ASC",
                 timeZone = timeZone
             )
             .flatMap(YourBenefitsLoader(this))
@@ -78,7 +80,7 @@ class BenefitsRepository(
         type: BenefitModelType,
         totalFeaturedBenefits: Int = 0,
         pageNumber: Int = 0
-    ): Single<List<BenefitProgramModel>> {
+    ): Single<List<BenefitProgramEntity>> {
 
         // An empty saved list still clears the stored saved programs.
         if ((list.isNullOrEmpty()) && type != BenefitModelType.SAVED) {
@@ -100,13 +102,13 @@ class BenefitsRepository(
         ).andThen(localDataSource.benefitProgramsDao.getByType(type).map(BenefitProgramMapper3))
     }
 
-    fun refreshProgram(utilization: Long): Single<BenefitProgramModel> {
+    fun refreshProgram(utilization: Long): Single<BenefitProgramEntity> {
         val memberId = remoteDataSource.memberId
         val programId = remoteDataSource.programId
 
         // The program is fetched again only after the disconnect completes. The fetch fails unless
         // it emits exactly one item.
-        return remoteDataSource.benefitsService
+        return remoteDataSource.service
             .disconnectFinancesAccount(memberId, programId, utilization)
             .andThen(remoteDataSource.fetchBenefitProgram(utilization).map(BenefitProgramMapper).singleOrError())
     }

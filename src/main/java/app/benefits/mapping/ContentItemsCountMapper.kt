@@ -1,6 +1,6 @@
 package app.benefits.mapping
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
@@ -9,7 +9,7 @@ class ContentItemsCountMapper :
 
     override fun apply(response: Response<*>): Any {
         // Reads the count from the "content-items" header. A missing header counts as 0.
-        return y_2.g(response.headers()["content-items"]?.toInt() ?: 0)
+        return y_2.just(response.headers()["content-items"]?.toInt() ?: 0)
     }
 
 }

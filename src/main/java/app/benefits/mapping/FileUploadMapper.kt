@@ -15,7 +15,7 @@ internal object FileUploadMapper : Function<Any, Any> {
         val entities = ArrayList<MemberFileUploadEntity>()
         for (u in uploads) {
             entities.add(
-                MemberFileUploadEntity(u.fileId, u.fileName, u.url, u.createdDate, u.shareTypes)
+                MemberFileUploadEntity(u.id, u.fileName, u.url, u.createdDate, u.shareTypes)
             )
         }
         return entities

@@ -21,11 +21,11 @@ object BenefitProgramMapper {
         program.imageUrl = response.imageUrl
         program.shortDescription = response.shortDescription
         program.longDescription = response.longDescription
-        program.isFavorite = response.isFavorite
+        program.favorite = response.isFavorite
         program.androidMobileLink = response.androidMobileLink
         program.androidWebSession = response.androidWebSession
         program.externalBrowser = response.externalBrowser
-        program.isRewardable = response.isRewardable
+        program.rewardable = response.isRewardable
         program.programType = response.programType
         program.sponsorId = response.sponsorId
         return program

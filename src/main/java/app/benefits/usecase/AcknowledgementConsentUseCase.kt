@@ -16,7 +16,7 @@ class AcknowledgementConsentUseCase @Inject constructor(
 
     override fun createCompletable(params: InsuranceConsentParams): Completable {
         val requestEntity = params.consent
-        val benefitsService = repositoryContract.remoteDataSource.benefitsService
+        val benefitsService = repositoryContract.remoteDataSource.service
         // The first acceptance goes to the submit endpoint and later changes go to the update
         // endpoint. The payload is the same, so the flag alone picks the endpoint.
         return if (params.isFirstTimeAccept) {

@@ -18,7 +18,7 @@ class BenefitsListUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // The fetched summary goes through ChecklistSaveFunction by flatMap, so an error from
         // either the fetch or that step ends the Single.
-        return remoteDataSource.service.getCareHomepageSummary(remoteDataSource.userId)
+        return remoteDataSource.service.getCareHomepageSummary(remoteDataSource.memberId)
             .flatMap(ChecklistSaveFunction(repository))
     }
 }

@@ -30,6 +30,6 @@ class FamilyDataShareUseCase @Inject constructor(
 
         // The user id comes from the remote data source, not from params.
         val remoteDataSource = repository.remoteDataSource
-        return remoteDataSource.service.shareFamilyData(remoteDataSource.userId, requestEntity)
+        return remoteDataSource.service.shareFamilyData(remoteDataSource.memberId, requestEntity)
     }
 }

@@ -19,7 +19,7 @@ class FetchBenefitPagesStatusUseCase @Inject constructor(
      */
     override fun buildUseCaseSingle(): Single<Pair<Boolean, Boolean>> =
         repository.run {
-            remoteDataSource.benefitsService.isTpaEnabled()
+            remoteDataSource.service.isTpaEnabled()
                 .flatMap(TpaEnabledHandler(repository))
                 .subscribeOn(Schedulers.io())
         }.onErrorReturn(ErrorToFalseMapper())

@@ -23,15 +23,15 @@ class FetchBenefitProgramsUseCase @Inject constructor(private val repository: Be
         // A first id of -1 selects the featured programs
         return if (ids != null && ids.isNotEmpty() && ids[0] == -1L) {
             with (repository.remoteDataSource) {
-                benefitsService.getFeaturedPrograms(memberId, programId, pageNumber, sortDirection, timeZoneId)
+                service.getFeaturedPrograms(memberId, programId, pageNumber, sortDirection, timeZoneId)
             }.flatMap(BenefitsPageMapper(repository))
         } else if (ids != null && ids.isNotEmpty()) {
             with (repository.remoteDataSource) {
-                benefitsService.getBenefitProgramsByIds(memberId, programId, pageNumber, ids, sortDirection, timeZoneId)
+                service.getBenefitProgramsByIds(memberId, programId, pageNumber, ids, sortDirection, timeZoneId)
             }.flatMap(BenefitsPageMapper(repository))
         } else {
             with(repository.remoteDataSource) {
-                benefitsService.getBenefitProgramsPageSize15(memberId, programId, pageNumber, sortDirection, timeZoneId)
+                service.getBenefitProgramsPageSize15(memberId, programId, pageNumber, sortDirection, timeZoneId)
             }.flatMap(BenefitsPageMapper(repository))
         }
     }

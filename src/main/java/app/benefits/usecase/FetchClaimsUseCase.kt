@@ -16,7 +16,7 @@ class FetchClaimsUseCase @Inject constructor(private val contract: BenefitsRepos
     override fun buildUseCaseSingle(): Single<List<HomepageBenefitProgramEntity>> =
         with(contract) {
             remoteDataSource.run {
-                benefitsService.getHomepagePrograms(memberId, programId, memberTimeZone).flatMap(HomeBenefitsMapper(contract, 0))
+                service.getHomepagePrograms(memberId, programId, memberTimeZone).flatMap(HomeBenefitsMapper(contract, 0))
             }
         }
 }

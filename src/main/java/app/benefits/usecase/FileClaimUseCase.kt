@@ -19,7 +19,7 @@ class FileClaimUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // The upload response is not returned. flatMapCompletable hands it to ClaimFileSaver, so
         // completion waits for that step and any error ends it.
-        return remoteDataSource.service.uploadExternalClaimFile(remoteDataSource.userId, claimFileRequest)
+        return remoteDataSource.service.uploadExternalClaimFile(remoteDataSource.memberId, claimFileRequest)
             .flatMapCompletable(ClaimFileSaver(repository))
     }
 }

@@ -13,5 +13,5 @@ class GetBenefitFilesUseCase @Inject constructor(
      * on each call.
      */
     override fun createCompletable(params: List<Long>?): Completable? =
-        benefitsRepositoryContract.remoteDataSource.benefitsService.fetchFiles(benefitsRepositoryContract.remoteDataSource.programId, params!!)
+        benefitsRepositoryContract.remoteDataSource.service.fetchFiles(benefitsRepositoryContract.remoteDataSource.programId, params!!)
 }

@@ -22,7 +22,7 @@ class GetBenefitPageUseCase @Inject constructor(
         val pageId = params.first
         val takeAction = params.second
         val remote = repositoryContract.remoteDataSource
-        return remote.benefitsService.fetchPage(
+        return remote.service.fetchPage(
             remote.memberId,
             remote.programId,
             pageId,

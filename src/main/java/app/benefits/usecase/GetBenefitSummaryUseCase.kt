@@ -15,6 +15,6 @@ class GetBenefitSummaryUseCase @Inject constructor(
      * there fails the whole Single.
      */
     override fun buildUseCaseSingle(): Single<CarrierProviderUrlListEntity> =
-        repository.remoteDataSource.benefitsService.fetchCarrierProviderUrls()
+        repository.remoteDataSource.service.fetchCarrierProviderUrls()
             .flatMap(CarrierUrlSaveAction(repository, 0))
 }

@@ -14,6 +14,6 @@ class GetClaimDetailsUseCase @Inject constructor(private val repository: Benefit
      */
     override fun createSingle(params: String): Single<ClaimEntity> =
         repository.remoteDataSource.run {
-            benefitsService.getClaimEob(params)
+            service.getClaimEob(params)
         }
 }

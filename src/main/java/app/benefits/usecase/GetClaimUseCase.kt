@@ -15,7 +15,7 @@ class GetClaimUseCase @Inject constructor(private val repository: BenefitsReposi
      */
     override fun createSingle(params: String): Single<ClaimDetailsEntity> {
         val response = repository.remoteDataSource.run {
-            benefitsService.getClaim(params)
+            service.getClaim(params)
         }
 
         return with(response) {

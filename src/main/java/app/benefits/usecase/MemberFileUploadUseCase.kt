@@ -21,6 +21,6 @@ class MemberFileUploadUseCase @Inject constructor(
             MemberFileUploadRequest(fileUpload.url, fileUpload.fileName)
         }
         val remoteDataSource = benefitsRepositoryContract.remoteDataSource
-        return remoteDataSource.service.uploadFileUploadList(remoteDataSource.userId, fileUploadRequest)
+        return remoteDataSource.service.uploadFileUploadList(remoteDataSource.memberId, fileUploadRequest)
     }
 }

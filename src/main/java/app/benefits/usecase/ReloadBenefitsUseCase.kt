@@ -15,7 +15,7 @@ class ReloadBenefitsUseCase @Inject constructor(private val repository: Benefits
     override fun buildUseCaseCompletable(): Completable =
         with (repository) {
             remoteDataSource.run {
-                benefitsService.getConsentGrantedClaimants(programId).flatMapCompletable(FamilyDataShareSaver(repository))
+                service.getConsentGrantedClaimants(programId).flatMapCompletable(FamilyDataShareSaver(repository))
             }
         }
 }

@@ -16,7 +16,7 @@ class SetBenefitVisibilityUseCase @Inject constructor(private val repository: Be
     override fun createSingle(showDependents: Boolean?): Single<BenefitsEntity> =
         repository.run {
             remoteDataSource.run {
-                benefitsService.getDependants(showDependents).flatMap(BenefitsMapper(repository, 0))
+                service.getDependants(showDependents).flatMap(BenefitsMapper(repository, 0))
             }
         }
 }

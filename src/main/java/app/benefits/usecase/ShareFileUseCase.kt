@@ -17,7 +17,7 @@ class ShareFileUseCase @Inject constructor(private val benefitsRepositoryContrac
         with(benefitsRepositoryContract) {
             with(remoteDataSource) {
                 with(FileShareRequest(params.fileIds, params.shareType, params.memberNote)) {
-                    benefitsService.shareFile(programId, this)
+                    service.shareFile(programId, this)
                 }
             }
         }

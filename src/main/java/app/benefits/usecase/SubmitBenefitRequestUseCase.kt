@@ -21,7 +21,7 @@ class SubmitBenefitRequestUseCase @Inject constructor(
         with(params) {
             return with(repository) {
                 remoteDataSource.run {
-                    benefitsService.getClaims(page, pageSize, claimId, benefitPlanType, consentFilter)
+                    service.getClaims(page, pageSize, claimId, benefitPlanType, consentFilter)
                 }.flatMap(ClaimsResponseHandler(repository, page))
             }.flatMap(a7_2(this@SubmitBenefitRequestUseCase))
         }

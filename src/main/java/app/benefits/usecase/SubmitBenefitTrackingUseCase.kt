@@ -17,7 +17,7 @@ class SubmitBenefitTrackingUseCase @Inject constructor(private val repository: B
         with(repository) {
             val request = BenefitTrackingRequest(params.memberId, params.sponsorId, params.benefitId, params.title, params.publicTitle, params.eventType, params.benefitType)
             with(remoteDataSource) {
-                benefitsService.trackBenefitEvent(memberId, programId, request)
+                service.trackBenefitEvent(memberId, programId, request)
             }
         }
 }

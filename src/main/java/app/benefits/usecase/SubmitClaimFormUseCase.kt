@@ -22,7 +22,7 @@ class SubmitClaimFormUseCase @Inject constructor(private val repository: Benefit
         }
 
         return repository.remoteDataSource.run {
-            benefitsService.submitClaim(formData)
+            service.submitClaim(formData)
         }
     }
 }

@@ -15,7 +15,7 @@ class SubmitNewIdCardUseCase @Inject constructor(private val repository: Benefit
         val newIdCardRequest = SubmitNewIdRequest(params.reason, params.description, params.idCardPleaders)
 
         return repository.remoteDataSource.run {
-            benefitsService.submitNewIdCard(newIdCardRequest)
+            service.submitNewIdCard(newIdCardRequest)
         }
     }
 }

@@ -18,7 +18,7 @@ class UpdateBenefitProgramUseCase @Inject constructor(
         val programRemoveFavoriteId = programId
 
         return repository.remoteDataSource.run {
-            benefitsService.removeFavorite(memberId, this.programId, programRemoveFavoriteId, memberTimeZone)
+            service.removeFavorite(memberId, this.programId, programRemoveFavoriteId, memberTimeZone)
         }
         .ignoreElement()
     }

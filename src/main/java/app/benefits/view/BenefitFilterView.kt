@@ -33,7 +33,7 @@ interface BenefitFilterView {
     /**
      * Initializes the filter data.
      */
-    fun setFilters(filters: HashMap<BenefitFilterType, Boolean>)
+    fun setFilters(filters: HashMap<String, String>)
 
     /**
      * Hides the data dialog.

@@ -1,7 +1,7 @@
 package app.biometrics.api
 
 import com.obrilor.features.member_biometrics.data.remote.models.MemberBiometricsResponse
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

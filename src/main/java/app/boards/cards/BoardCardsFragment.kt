@@ -191,7 +191,7 @@ open class BoardCardsFragment : BaseFragment2(), Callback {
 
             // mark the card after a short delay once the opened screen was left
             CompletableObserveOn(
-                Completable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.b),
+                Completable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation()),
                 AndroidSchedulers.mainThread()
             )
                 .a(object : CompletableCallback {

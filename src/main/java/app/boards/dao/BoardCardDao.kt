@@ -20,7 +20,7 @@ interface BoardCardDao {
      * Callers get cards in sortIndex order, so display order is set by the stored index.
      */
     @Query("SELECT * FROM BoardCard ORDER BY sortIndex")
-    fun getBoardCards(): ga1.y_2<List<BoardCard>>
+    fun getBoardCards(): io.reactivex.rxjava3.core.Single<List<BoardCard>>
 
     /**
      * Clears every card, for a full refresh before re-inserting.

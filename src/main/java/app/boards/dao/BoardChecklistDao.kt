@@ -14,7 +14,7 @@ interface BoardChecklistDao {
      */
     @Query("SELECT * FROM BoardChecklist")
     @Transaction
-    fun getBoardChecklists(): ga1.y_2<List<BoardChecklistAndTasks>>
+    fun getBoardChecklists(): io.reactivex.rxjava3.core.Single<List<BoardChecklistAndTasks>>
 
-    fun insertBoardChecklist(boardChecklist: BoardChecklist?): ga1.a_2
+    fun insertBoardChecklist(boardChecklist: BoardChecklist?): io.reactivex.rxjava3.core.Completable
 }

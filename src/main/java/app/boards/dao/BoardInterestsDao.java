@@ -36,7 +36,7 @@ public final class BoardInterestsDao implements BoardInterestsDaoBase {
     }
 
     @Override // app.boards.dao.BoardInterestsDaoBase
-    public final ga1.y_2<BoardInterests> getBoardInterests() {
+    public final io.reactivex.rxjava3.core.Single<BoardInterests> getBoardInterests() {
         // With LIMIT 1 and no ORDER BY, only one row is read, and which row comes back is not
         // fixed if several exist.
         final RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM BoardInterests LIMIT 1", 0);

@@ -22,5 +22,5 @@ interface BoardInterestsDao2 {
      * Reads only the first row; callers treat interests as a single record.
      */
     @Query("SELECT * FROM BoardInterests LIMIT 1")
-    fun getBoardInterests(): ga1.y_2<BoardInterests>
+    fun getBoardInterests(): io.reactivex.rxjava3.core.Single<BoardInterests>
 }

@@ -185,7 +185,7 @@ class BoardCalendarEventFragment : BaseFragment2()
 							CompletableRunner.runOn(
 								CompletableResumeNext(
 									BoardLoader.updateCalendarEventStatus(userId, calendarEvent, "Completed")
-										.s(Schedulers.c),
+										.s(Schedulers.io()),
 									ApiErrorLogger.INSTANCE
 								),
 								fa1.a_2.a()

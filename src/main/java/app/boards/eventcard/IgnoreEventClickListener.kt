@@ -21,7 +21,7 @@ class IgnoreEventClickListener(val callback: BoardCalendarEventFragment) :
 					CompletableRunner.runOn(
 						CompletableResumeNext(
 							BoardLoader.updateCalendarEventStatus(userId, event, "Ignored")
-								.s(Schedulers.c),
+								.s(Schedulers.io()),
 							ApiErrorLogger.INSTANCE
 						),
 						fa1.a_2.a()

@@ -229,7 +229,7 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
                     for (i in 0 until 2) {
                         val source = sources[i]
                         val breadcrumb = m_2.b(source, source, "completable")
-                        wrapped[i] = CompletableErrorHandler.handle(source.subscribeOn(Schedulers.c), ApiErrorLogger(breadcrumb))
+                        wrapped[i] = CompletableErrorHandler.handle(source.subscribeOn(Schedulers.io()), ApiErrorLogger(breadcrumb))
                     }
                     completable = Completable.concat(wrapped.filterNotNull().toMutableList())
                 }
@@ -237,7 +237,7 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
                 // Results are delivered on the main thread because the observer updates bindable
                 // properties.
                 CompletableRunner.observeOn(
-                    CompletableResumeNext(completable.subscribeOn(Schedulers.c), ApiErrorCompletableMapper.INSTANCE),
+                    CompletableResumeNext(completable.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper.INSTANCE),
                     AndroidSchedulers.mainThread()
                 ).subscribe(SurveyCompletionObserver(completed))
             }

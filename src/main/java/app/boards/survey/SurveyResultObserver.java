@@ -2,7 +2,7 @@ package app.boards.survey;
 
 import com.obrilor.legacy_features.boards.boards.BoardSurvey;
 
-import ha1.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.boards2.BoardLoader;
 /**
  * On each emission, rebinds the view model with the matching survey from BoardLoader.surveys.
  */
-public final class SurveyResultObserver implements g_2 {
+public final class SurveyResultObserver implements Consumer {
     public final BoardSurveyFragment viewModel;
 
     public SurveyResultObserver(BoardSurveyFragment boardSurveyFragment) {

@@ -65,18 +65,18 @@ public final class CalendarEventDao implements CalendarEventsDao{
     }
 
   @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertRsvps(final List rsvpsModels) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertRsvpsCallable(this, rsvpsModels));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertRsvps(final List rsvpsModels) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertRsvpsCallable(this, rsvpsModels));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAllCalendarEvents() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteAllChallengesTask(this));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllCalendarEvents() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteAllChallengesTask(this));
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e insertCalendarEvents(final List calendarEvents) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new InsertCalendarEventsCallable(this, calendarEvents));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertCalendarEvents(final List calendarEvents) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertCalendarEventsCallable(this, calendarEvents));
     }
 
     @Override
@@ -268,8 +268,8 @@ public final class CalendarEventDao implements CalendarEventsDao{
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.e deleteAllRsvps() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteChallengesTask(this));
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllRsvps() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteChallengesTask(this));
     }
 
     @Override

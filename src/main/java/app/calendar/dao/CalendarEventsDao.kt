@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import calendar.events.CalendarEventsWithRsvpsModel
 import com.obrilor.features.calendar_events.data.local.models.CalendarEventsModel
 import com.obrilor.features.calendar_events.data.local.models.RSVPModel
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxjava3.core.Single
 
 @Dao
@@ -26,17 +26,17 @@ interface CalendarEventsDao {
      * new values.
      */
     @Insert(entity = CalendarEventsModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertCalendarEvents(homeCardsModel: List<CalendarEventsModel>): e
+    fun insertCalendarEvents(homeCardsModel: List<CalendarEventsModel>): CompletableFromCallable
 
     @Insert(entity = RSVPModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertRsvps(homeCardsModel: List<RSVPModel>): e
+    fun insertRsvps(homeCardsModel: List<RSVPModel>): CompletableFromCallable
 
     /**
      * Events and RSVPs are held in separate tables, so clearing both takes two calls.
      */
     @Query("DELETE FROM CalendarEventsModel")
-    fun deleteAllCalendarEvents(): e
+    fun deleteAllCalendarEvents(): CompletableFromCallable
 
     @Query("DELETE FROM RSVPModel")
-    fun deleteAllRsvps(): e
+    fun deleteAllRsvps(): CompletableFromCallable
 }

@@ -36,8 +36,8 @@ public final class DeleteAllChallengesTask implements Callable
 	public Object call() throws Exception
 	{
 		CalendarEventDao dao = this.automationDAOImpl;
-		SharedSQLiteStatement deleteAllStatement = dao.deleteAllStatement;
-		RoomDatabase database = dao.database;
+		SharedSQLiteStatement deleteAllStatement = dao.__preparedStmtOfDeleteAllCalendarEvents;
+		RoomDatabase database = dao.__db;
 		// The statement is acquired before the transaction and released in the outer finally, so
 		// it goes back to the shared pool even when beginTransaction, the delete or the commit
 		// throws.

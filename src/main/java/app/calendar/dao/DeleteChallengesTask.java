@@ -38,8 +38,8 @@ public final class DeleteChallengesTask implements Callable
 	public Object call() throws Exception
 	{
 		CalendarEventDao dao = this.calendarEventDao;
-		SharedSQLiteStatement deleteStatement = dao.deleteStatement;
-		RoomDatabase database = dao.database;
+		SharedSQLiteStatement deleteStatement = dao.__preparedStmtOfDeleteAllRsvps;
+		RoomDatabase database = dao.__db;
 		// Acquired outside the transaction so the outer finally always hands it back to the shared
 		// statement, whatever fails inside.
 		SupportSQLiteStatement statement = deleteStatement.acquire();

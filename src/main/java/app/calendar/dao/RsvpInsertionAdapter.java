@@ -22,16 +22,16 @@ public final class RsvpInsertionAdapter extends EntityInsertionAdapter<RSVPModel
     public void bind(@NonNull final SupportSQLiteStatement statement,
     @NonNull final RSVPModel value) {
         // A null Id is stored as NULL rather than failing the insert.
-        if (value.rsvpId == null) {
+        if (value.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, value.rsvpId);
+            statement.bindLong(1, value.getId());
         }
-        statement.bindLong(2, value.eventId);
-        statement.bindLong(3, value.memberId);
+        statement.bindLong(2, value.getEventId());
+        statement.bindLong(3, value.getMemberId());
         // Column order Id, EventId, MemberId, CreatedDate matches the fixed indices 0 to 3 used
         // when RSVPs are read back.
-        final Long _tmp = dao.__dateConverters.dateToLong(value.createdDate);
+        final Long _tmp = dao.__dateConverters.dateToLong(value.getCreatedDate());
         if (_tmp == null) {
             statement.bindNull(4);
         } else {

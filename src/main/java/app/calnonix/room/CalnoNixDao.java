@@ -2,8 +2,8 @@ package app.calnonix.room;
 
 import androidx.room.Dao;
 import com.obrilor.features.member_settings.data.local.models.CalnoNixModel;
-import ga1.p_2;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
 /**
@@ -15,7 +15,7 @@ public interface CalnoNixDao {
 
     io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllSettings();
 
-    p_2<List<CalnoNixModel>> observeSettings();
+    Observable<List<CalnoNixModel>> observeSettings();
 
-    y_2<CalnoNixModel> findFirstSettings();
+    Single<CalnoNixModel> findFirstSettings();
 }

@@ -15,8 +15,8 @@ import com.obrilor.features.member_settings.data.local.models.CalnoNixModel;
 
 import converters.DateConverters;
 
-import ga1.p_2;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -62,7 +62,7 @@ public final class CalnoNixDaoImpl implements CalnoNixDao {
    * unlike findFirstSettings.
    */
   @Override
-  public p_2<List<CalnoNixModel>> observeSettings() {
+  public Observable<List<CalnoNixModel>> observeSettings() {
     final String _sql = "SELECT * FROM CalnoNixModel LIMIT 1";
     // The same query object is reused for every re-run of call(), so it is released only in
     // finalize, never after a single read.
@@ -225,7 +225,7 @@ public final class CalnoNixDaoImpl implements CalnoNixDao {
    * EmptyResultSetException, so callers must handle that error.
    */
   @Override
-  public y_2<CalnoNixModel> findFirstSettings() {
+  public Single<CalnoNixModel> findFirstSettings() {
     final String _sql = "SELECT * FROM CalnoNixModel LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // No table names are given, unlike the observable form, so later writes do not cause a

@@ -21,8 +21,8 @@ public final class DeleteAllCalnoNixCallable implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         CalnoNixDaoImpl calnoNixDaoImpl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = calnoNixDaoImpl.deleteAll;
-        RoomDatabase roomDatabase = calnoNixDaoImpl.database;
+        SharedSQLiteStatement sharedSQLiteStatement = calnoNixDaoImpl.__deleteAllCalnoNixStatement;
+        RoomDatabase roomDatabase = calnoNixDaoImpl.__db;
         // The statement is acquired before the transaction and released in the outer finally. It
         // goes back to the shared statement even if the delete or the transaction throws.
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();

@@ -24,12 +24,12 @@ public final class InsertCalnoNixCallable implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         CalnoNixDaoImpl calnoNixDaoImpl = this.dao;
-        RoomDatabase roomDatabase = calnoNixDaoImpl.database;
+        RoomDatabase roomDatabase = calnoNixDaoImpl.__db;
         // endTransaction in finally commits only if setTransactionSuccessful was reached, so an
         // exception from insert rolls the write back.
         roomDatabase.beginTransaction();
         try {
-            calnoNixDaoImpl.insertAdapter.insert(this.model);
+            calnoNixDaoImpl.__insertionAdapterOfCalnoNixModel.insert(this.model);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

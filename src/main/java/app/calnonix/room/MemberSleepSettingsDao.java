@@ -2,8 +2,8 @@ package app.calnonix.room;
 
 import androidx.room.Dao;
 import com.obrilor.features.member_settings.data.local.models.MemberSleepSettingsModel;
-import ga1.p_2;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
 /**
@@ -15,7 +15,7 @@ public interface MemberSleepSettingsDao {
 
     io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertSleepSettings(MemberSleepSettingsModel settings);
 
-    p_2<List<MemberSleepSettingsModel>> observeSleepSettings();
+    Observable<List<MemberSleepSettingsModel>> observeSleepSettings();
 
-    y_2<MemberSleepSettingsModel> findFirstSleepSettings();
+    Single<MemberSleepSettingsModel> findFirstSleepSettings();
 }

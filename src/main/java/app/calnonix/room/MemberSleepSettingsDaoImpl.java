@@ -13,8 +13,8 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.member_settings.data.local.models.MemberSleepSettingsModel;
 
-import ga1.p_2;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class MemberSleepSettingsDaoImpl implements MemberSleepSettingsDao 
    * MemberSleepSettingsModel. An empty table gives an empty list, not an error.
    */
   @Override
-  public p_2<List<MemberSleepSettingsModel>> observeSleepSettings() {
+  public Observable<List<MemberSleepSettingsModel>> observeSleepSettings() {
     final String _sql = "SELECT * FROM MemberSleepSettingsModel LIMIT 1";
     // Reused for each re-run of call(), so it is released only in finalize.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -109,7 +109,7 @@ public final class MemberSleepSettingsDaoImpl implements MemberSleepSettingsDao 
    * EmptyResultSetException instead of returning null.
    */
   @Override
-  public y_2<MemberSleepSettingsModel> findFirstSleepSettings() {
+  public Single<MemberSleepSettingsModel> findFirstSleepSettings() {
     final String _sql = "SELECT * FROM MemberSleepSettingsModel LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<MemberSleepSettingsModel>() {

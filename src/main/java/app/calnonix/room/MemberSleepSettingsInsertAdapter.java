@@ -26,17 +26,17 @@ public final class MemberSleepSettingsInsertAdapter extends EntityInsertionAdapt
   public final void bind(@NonNull final SupportSQLiteStatement stmt,
       @NonNull final MemberSleepSettingsModel value) {
     // Placeholders are 1-based and follow the column list order: Id, MemberId, SleepGoalSeconds.
-    stmt.bindLong(1, value.id);
+    stmt.bindLong(1, value.getId());
     // Null fields bind SQL NULL, since passing a boxed null to bindLong would throw on unboxing.
-    if (value.memberId == null) {
+    if (value.getMemberId() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.bindLong(2, value.memberId);
+      stmt.bindLong(2, value.getMemberId());
     }
-    if (value.sleepGoalSeconds == null) {
+    if (value.getSleepGoalSeconds() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindLong(3, value.sleepGoalSeconds);
+      stmt.bindLong(3, value.getSleepGoalSeconds());
     }
   }
 }

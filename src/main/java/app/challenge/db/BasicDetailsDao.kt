@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import app.challenge.entity.BraleLioBasicDetailsModel
 
 @Dao
@@ -13,17 +13,17 @@ internal interface BasicDetailsDao {
      * REPLACE deletes any existing row with the same primary key and then writes this one.
      */
     @Insert(entity = BraleLioBasicDetailsModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(braleLioBasicDetails: BraleLioBasicDetailsModel?): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(braleLioBasicDetails: BraleLioBasicDetailsModel?): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Returns every row in the table, with no filter.
      */
     @Query("SELECT * FROM BraleLioBasicDetailsModel")
-    fun getAll(): y_2<BraleLioBasicDetailsModel?>
+    fun getAll(): y_2<BraleLioBasicDetailsModel>
 
     /**
      * Empties the whole table, not just one challenge's details.
      */
     @Query("DELETE FROM BraleLioBasicDetailsModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

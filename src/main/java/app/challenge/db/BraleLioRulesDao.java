@@ -16,7 +16,7 @@ import app.challenge.entity.BraleLioRulesModel;
 
 import converters.DateConverters;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
@@ -48,7 +48,7 @@ public final class BraleLioRulesDao implements RulesDao {
     }
 
     @Override // app.challenge.db.RulesDao
-    public final y_2<BraleLioRulesModel> getAll() {
+    public final Single<BraleLioRulesModel> getAll() {
         // The statement is released in finalize below, not after the query, so every subscription
         // can run it again.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BraleLioRulesModel", 0);

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import app.challenge.entity.BraleLioCreateModel
 
 @Dao
@@ -13,15 +13,15 @@ internal interface CreateDao {
      * REPLACE overwrites a row that has the same primary key instead of failing on the conflict.
      */
     @Insert(entity = BraleLioCreateModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(BraleLioCreate: BraleLioCreateModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(BraleLioCreate: BraleLioCreateModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Both the result and its value are declared nullable, so callers must handle null at both
      * levels.
      */
     @Query("SELECT * FROM BraleLioCreateModel WHERE ChallengeId = :challengeId")
-    fun getByChallengeId(challengeId: Long): y_2<BraleLioCreateModel?>?
+    fun getByChallengeId(challengeId: Long): y_2<BraleLioCreateModel>?
 
     @Query("DELETE FROM BraleLioCreateModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

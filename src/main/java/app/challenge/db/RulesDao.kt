@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import app.challenge.entity.BraleLioRulesModel
 
 /**
@@ -16,14 +16,14 @@ interface RulesDao {
      * A row with an existing primary key is replaced rather than rejected.
      */
     @Insert(entity = BraleLioRulesModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(braleLioRules: BraleLioRulesModel?): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(braleLioRules: BraleLioRulesModel?): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("SELECT * FROM BraleLioRulesModel")
-    fun getAll(): y_2<BraleLioRulesModel?>
+    fun getAll(): y_2<BraleLioRulesModel>
 
     /**
      * Removes every rules row.
      */
     @Query("DELETE FROM BraleLioRulesModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import app.challenge.entity.ViewPlayerModel
 
 /**
@@ -17,11 +17,11 @@ interface ViewPlayerDao {
      * with the same key.
      */
     @Insert(entity = ViewPlayerModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(viewPlayer: ViewPlayerModel): io.reactivex.rxjava3.internal.operators.completable.e?
+    fun insert(viewPlayer: ViewPlayerModel): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable?
 
     @Query("SELECT * FROM ViewPlayerModel WHERE MemberId = :memberId")
-    fun getByMemberId(memberId: Long): y_2<ViewPlayerModel?>?
+    fun getByMemberId(memberId: Long): y_2<ViewPlayerModel>?
 
     @Query("DELETE FROM ViewPlayerModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -14,7 +14,7 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 
 import app.challenge.entity.ViewPlayerModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.Callable;
 
@@ -34,7 +34,7 @@ public final class ViewPlayerDao2 implements ViewPlayerDao {
     }
 
     @Override // app.challenge.db.ViewPlayerDao
-    public final y_2<ViewPlayerModel> getByMemberId(long memberId) {
+    public final Single<ViewPlayerModel> getByMemberId(long memberId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ViewPlayerModel WHERE MemberId = ?", 1);
         _statement.bindLong(1, memberId);
         // The statement is released in finalize below, not after the query, because the Single may
@@ -56,10 +56,8 @@ public final class ViewPlayerDao2 implements ViewPlayerDao {
                     int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "Location");
                     // Only the first matching row is used.
                     if (_cursor.moveToFirst()) {
-                        // Constructor order differs from column order: FriendId is the second
-                        // argument, right after MemberId. A NULL FriendId becomes null rather than
-                        // 0.
-                        viewPlayerModel = new ViewPlayerModel(_cursor.getLong(_cursorIndexOfMemberId), _cursor.isNull(_cursorIndexOfFriendId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfFriendId)), _cursor.getString(_cursorIndexOfExternalId), _cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfImageUrl), _cursor.getString(_cursorIndexOfTitle), _cursor.getString(_cursorIndexOfDepartment), _cursor.getString(_cursorIndexOfLocation));
+                        // A NULL FriendId becomes null rather than 0.
+                        viewPlayerModel = new ViewPlayerModel(_cursor.getLong(_cursorIndexOfMemberId), _cursor.getString(_cursorIndexOfExternalId), _cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfImageUrl), _cursor.isNull(_cursorIndexOfFriendId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfFriendId)), _cursor.getString(_cursorIndexOfTitle), _cursor.getString(_cursorIndexOfDepartment), _cursor.getString(_cursorIndexOfLocation));
                     } else {
                         viewPlayerModel = null;
                     }

@@ -25,19 +25,19 @@ public final class ViewPlayerInsertAdapter extends EntityInsertionAdapter<ViewPl
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull ViewPlayerModel value) {
         // Indexes are 1-based and must follow the column order in the query above.
-        statement.bindLong(1, value.memberId);
-        statement.bindString(2, value.externalId);
-        statement.bindString(3, value.name);
-        statement.bindString(4, value.imageUrl);
+        statement.bindLong(1, value.getMemberId());
+        statement.bindString(2, value.getExternalId());
+        statement.bindString(3, value.getName());
+        statement.bindString(4, value.getImageUrl());
         // FriendId is optional. null is stored as SQL NULL, and getByMemberId reads it back as
         // null, not 0.
-        if (value.friendId == null) {
+        if (value.getFriendId() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindLong(5, value.friendId.longValue());
+            statement.bindLong(5, value.getFriendId().longValue());
         }
-        statement.bindString(6, value.title);
-        statement.bindString(7, value.department);
-        statement.bindString(8, value.location);
+        statement.bindString(6, value.getTitle());
+        statement.bindString(7, value.getDepartment());
+        statement.bindString(8, value.getLocation());
     }
 }

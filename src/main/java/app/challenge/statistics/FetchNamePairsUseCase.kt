@@ -1,6 +1,6 @@
 package app.challenge.statistics
 
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import javax.inject.Inject
 import app.core.usecase.SingleUseCase
 import trackers.sync.TrackerSyncRepository

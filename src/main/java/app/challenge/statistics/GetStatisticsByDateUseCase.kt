@@ -1,7 +1,7 @@
 package app.challenge.statistics
 
 import app.core.CardActionData
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 import app.social.params.TrackersParams
 import trackers.sync.TrackerSyncRepository

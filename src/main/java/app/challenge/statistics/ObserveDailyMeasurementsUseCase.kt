@@ -1,8 +1,8 @@
 package app.challenge.statistics
 
 import app.core.usecase.AnyObservableUseCase as b_2
-import ga1.p_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject

@@ -50,7 +50,7 @@ public final class ChallengesDashboardLoader implements Callable {
         // Passing false tells Room not to copy the cursor into memory before returning it. The
         // null argument means no cancellation signal is supplied, so this call cannot be cancelled
         // from outside.
-        final Cursor cursor = DBUtil.query(database.database, query, false, null);
+        final Cursor cursor = DBUtil.query(database.__db, query, false, null);
         try {
             // Every column index is resolved once, before the first row is read. A column absent
             // from the query result throws at this point, before any model is built. The loop then

@@ -51,7 +51,7 @@ public final class ChallengesDashboardLoaderAlt implements Callable {
         // false asks Room not to copy the cursor into memory before returning it. The null
         // argument means no cancellation signal, so nothing outside can stop this query once it
         // starts.
-        final Cursor cursor = DBUtil.query(database.database, query, false, null);
+        final Cursor cursor = DBUtil.query(database.__db, query, false, null);
         try {
             // All indexes are looked up once, ahead of the loop. A column missing from the result
             // throws here, before any row is mapped, and each row afterwards costs only positional

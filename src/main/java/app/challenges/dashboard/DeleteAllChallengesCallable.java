@@ -26,8 +26,8 @@ public final class DeleteAllChallengesCallable implements Callable
 	public Object call() throws Exception
 	{
 		ChallengesDashboardDaoImpl dao = this.challengesDashboardDaoImpl;
-		SharedSQLiteStatement deleteAllStatement = dao.deleteAllStatement;
-		RoomDatabase database = dao.database;
+		SharedSQLiteStatement deleteAllStatement = dao.__preparedStmtOfDeleteAllChallenges;
+		RoomDatabase database = dao.__db;
 		// Acquired before the transaction and released in the outer finally, so the shared
 		// statement is returned even when the delete or commit fails.
 		SupportSQLiteStatement statement = deleteAllStatement.acquire();

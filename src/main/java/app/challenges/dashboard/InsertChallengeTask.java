@@ -41,13 +41,13 @@ public final class InsertChallengeTask implements Callable
 	public Object call() throws Exception
 	{
 		ChallengesDashboardDaoImpl dao = this.challengesDashboardDaoImpl;
-		RoomDatabase database = dao.database;
+		RoomDatabase database = dao.__db;
 		database.beginTransaction();
 		try
 		{
 			// The adapter uses INSERT OR REPLACE, so a model whose key already exists overwrites
 			// the stored row instead of failing.
-			dao.insertionAdapter.insert(model);
+			dao.__insertionAdapterOfChallengesDashboardModel.insert(model);
 			// Skipped when insert throws, so endTransaction then rolls back and nothing is
 			// written.
 			database.setTransactionSuccessful();

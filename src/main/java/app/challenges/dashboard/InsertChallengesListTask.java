@@ -27,13 +27,13 @@ public final class InsertChallengesListTask implements Callable
 	public Object call() throws Exception
 	{
 		ChallengesDashboardDaoImpl dao = this.automationDAOImpl;
-		RoomDatabase database = dao.database;
+		RoomDatabase database = dao.__db;
 		database.beginTransaction();
 		try
 		{
 			// The whole list is written in one transaction, so one failing insert rolls back every
 			// model in it.
-			dao.insertionAdapter.insert(models);
+			dao.__insertionAdapterOfChallengesDashboardModel.insert(models);
 			database.setTransactionSuccessful();
 		}
 		finally

@@ -43,7 +43,7 @@ public final class QueryChallengesDashboardTask implements Callable {
 	public Object call() throws Exception {
 		// false leaves the cursor uncopied, and null means the query runs without a cancellation
 		// signal.
-		Cursor cursor = DBUtil.query(impl.database, this.query, false, null);
+		Cursor cursor = DBUtil.query(impl.__db, this.query, false, null);
 		try {
 			// All 49 indexes are resolved by name once, before the loop. A result missing any of
 			// these columns throws IllegalArgumentException here rather than partway through the

@@ -24,71 +24,71 @@ public final class HomepageChallengeInsertAdapter extends EntityInsertionAdapter
      */
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull HomepageChallengesModel homepageChallengesModel) {
-        supportSQLiteStatement.bindLong(1, homepageChallengesModel.generatedId);
-        supportSQLiteStatement.bindLong(2, homepageChallengesModel.challengeId);
-        supportSQLiteStatement.bindString(3, homepageChallengesModel.challengeStatus);
-        supportSQLiteStatement.bindString(4, homepageChallengesModel.challengeType);
-        supportSQLiteStatement.bindString(5, homepageChallengesModel.contestType);
+        supportSQLiteStatement.bindLong(1, homepageChallengesModel.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, homepageChallengesModel.getChallengeId());
+        supportSQLiteStatement.bindString(3, homepageChallengesModel.getChallengeStatus());
+        supportSQLiteStatement.bindString(4, homepageChallengesModel.getChallengeType());
+        supportSQLiteStatement.bindString(5, homepageChallengesModel.getContestType());
         DateConverters dateConverter = this.dao.dateConverter;
         // A null date is stored as SQL NULL rather than 0, and reads back as null.
-        Long deadlineDate = DateConverters.dateToLong(homepageChallengesModel.deadlineDate);
+        Long deadlineDate = DateConverters.dateToLong(homepageChallengesModel.getDeadlineDate());
         if (deadlineDate == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindLong(6, deadlineDate);
         }
-        supportSQLiteStatement.bindString(7, homepageChallengesModel.displayName);
-        Long endDate = DateConverters.dateToLong(homepageChallengesModel.endDate);
+        supportSQLiteStatement.bindString(7, homepageChallengesModel.getDisplayName());
+        Long endDate = DateConverters.dateToLong(homepageChallengesModel.getEndDate());
         if (endDate == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindLong(8, endDate);
         }
         // Booleans are stored as 1 or 0. The query side reads any nonzero value as true.
-        supportSQLiteStatement.bindLong(9, homepageChallengesModel.featured ? 1L : 0L);
-        Long leaderboardId = homepageChallengesModel.leaderboardId;
+        supportSQLiteStatement.bindLong(9, homepageChallengesModel.getFeatured() ? 1L : 0L);
+        Long leaderboardId = homepageChallengesModel.getLeaderboardId();
         if (leaderboardId == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindLong(10, leaderboardId);
         }
-        supportSQLiteStatement.bindString(11, homepageChallengesModel.leaderboardImage);
-        supportSQLiteStatement.bindString(12, homepageChallengesModel.leaderboardType);
-        Long publishDate = DateConverters.dateToLong(homepageChallengesModel.publishDate);
+        supportSQLiteStatement.bindString(11, homepageChallengesModel.getLeaderboardImage());
+        supportSQLiteStatement.bindString(12, homepageChallengesModel.getLeaderboardType());
+        Long publishDate = DateConverters.dateToLong(homepageChallengesModel.getPublishDate());
         if (publishDate == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
             supportSQLiteStatement.bindLong(13, publishDate);
         }
-        Long rank = homepageChallengesModel.rank;
+        Long rank = homepageChallengesModel.getRank();
         if (rank == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
             supportSQLiteStatement.bindLong(14, rank);
         }
-        Long startDate = DateConverters.dateToLong(homepageChallengesModel.startDate);
+        Long startDate = DateConverters.dateToLong(homepageChallengesModel.getStartDate());
         if (startDate == null) {
             supportSQLiteStatement.bindNull(15);
         } else {
             supportSQLiteStatement.bindLong(15, startDate);
         }
-        Double steps = homepageChallengesModel.steps;
+        Double steps = homepageChallengesModel.getSteps();
         if (steps == null) {
             supportSQLiteStatement.bindNull(16);
         } else {
             supportSQLiteStatement.bindDouble(16, steps);
         }
-        supportSQLiteStatement.bindString(17, homepageChallengesModel.teamFormationType);
-        Long teamId = homepageChallengesModel.teamId;
+        supportSQLiteStatement.bindString(17, homepageChallengesModel.getTeamFormationType());
+        Long teamId = homepageChallengesModel.getTeamId();
         if (teamId == null) {
             supportSQLiteStatement.bindNull(18);
         } else {
             supportSQLiteStatement.bindLong(18, teamId);
         }
-        supportSQLiteStatement.bindString(19, homepageChallengesModel.title);
-        supportSQLiteStatement.bindString(20, homepageChallengesModel.ownerImageUrl);
-        supportSQLiteStatement.bindString(21, homepageChallengesModel.ownerName);
-        Integer totalChallenges = homepageChallengesModel.totalChallenges;
+        supportSQLiteStatement.bindString(19, homepageChallengesModel.getTitle());
+        supportSQLiteStatement.bindString(20, homepageChallengesModel.getOwnerImageUrl());
+        supportSQLiteStatement.bindString(21, homepageChallengesModel.getOwnerName());
+        Integer totalChallenges = homepageChallengesModel.getTotalChallenges();
         if (totalChallenges == null) {
             supportSQLiteStatement.bindNull(22);
         } else {
@@ -96,7 +96,7 @@ public final class HomepageChallengeInsertAdapter extends EntityInsertionAdapter
             // class.
             supportSQLiteStatement.bindLong(22, totalChallenges.intValue());
         }
-        supportSQLiteStatement.bindLong(23, homepageChallengesModel.rewardable ? 1L : 0L);
+        supportSQLiteStatement.bindLong(23, homepageChallengesModel.getRewardable() ? 1L : 0L);
     }
 
     /**

@@ -13,8 +13,8 @@ class LeaderboardSaveMapper(
         val models = response.mapNotNullTo(ArrayList()) {
             PersonalLeaderboardModel(
                 priority = it.priority ?: 0,
-                id = it.id ?: return@mapNotNull null,
-                braleLioId = it.braleLioId ?: return@mapNotNull null,
+                id = it.id ?: return@mapNotNullTo null,
+                braleLioId = it.braleLioId ?: return@mapNotNullTo null,
                 type = it.type ?: "",
                 leaderboardName = it.leaderboardName ?: "",
                 isDisplayed = it.isDisplayed ?: false,

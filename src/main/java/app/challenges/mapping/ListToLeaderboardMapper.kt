@@ -7,6 +7,6 @@ import app.challenges.mapper2.ChallengeMapper
  */
 object ListToLeaderboardMapper : io.reactivex.rxjava3.functions.Function<List<Any>, Any> {
     override fun apply(challenges: List<Any>): Any {
-        return ChallengeMapper.toMemberSearchModels(challenges)
+        return ChallengeMapper.toMemberSearchModels(challenges as List<Nothing>)
     }
 }

@@ -1,5 +1,7 @@
 package app.challenges.mapping
 
+import com.obrilor.features.challenges.personal.data.remote.models.personal_step.SocialGroupChallengeResponse
+
 import app.bralelio.mapper.BraleLioMappers
 
 /**
@@ -7,6 +9,6 @@ import app.bralelio.mapper.BraleLioMappers
  */
 object ListToWinnersMapper : io.reactivex.rxjava3.functions.Function<List<Any>, Any> {
     override fun apply(challenges: List<Any>): Any {
-        return BraleLioMappers.toSocialGroupModels(challenges)
+        return BraleLioMappers.toSocialGroupModels(challenges as List<SocialGroupChallengeResponse?>)
     }
 }

@@ -1,5 +1,7 @@
 package app.challenges.mapping
 
+import com.obrilor.features.challenges.personal.data.remote.models.personal_step.PersonalStepLeaderboardsResponse
+
 import challenge.entity.BraleLioLeaderboardsEntity
 import app.member.SingleErrors
 import app.bralelio.mapper.BraleLioMappers
@@ -9,7 +11,7 @@ class MembersRankMapper(val repository: BraleLioRepository) :
     io.reactivex.rxjava3.functions.Function<Response<*>, Any> {
     override fun apply(it: Response<*>): Any {
         // A null body returns the error at once instead of mapping an empty list.
-        val challenge = it.body() as List<Any>? ?: return SingleErrors.singleError(
+        val challenge = it.body() as List<Any>? ?: return SingleErrors.singleError<BraleLioLeaderboardsEntity>(
             "No members rank",
             "error(...)"
         )
@@ -17,7 +19,7 @@ class MembersRankMapper(val repository: BraleLioRepository) :
         val myRank: BraleLioLeaderboardsEntity? = BraleLioMappers.toLeaderboardModels(
             it.headers().get("current-page")?.toInt() ?: 0,
             it.headers().get("total-pages")?.toInt() ?: 1,
-            challenge
+            challenge as List<PersonalStepLeaderboardsResponse>
         ).find {
             // Only the entry whose id equals repository.memberId counts.
             it.id == repository.memberId
@@ -27,7 +29,7 @@ class MembersRankMapper(val repository: BraleLioRepository) :
         return if (myRank != null) {
             io.reactivex.rxjava3.core.Single.just(myRank)
         } else {
-            SingleErrors.singleError("No members rank", "error(...)")
+            SingleErrors.singleError<BraleLioLeaderboardsEntity>("No members rank", "error(...)")
         }
     }
 }

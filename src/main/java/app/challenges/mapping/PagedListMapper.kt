@@ -1,5 +1,7 @@
 package app.challenges.mapping
 
+import com.obrilor.features.challenges.personal.data.remote.models.personal_step.PersonalStepLeaderboardsResponse
+
 import app.bralelio.mapper.BraleLioMappers
 import retrofit2.Response
 
@@ -11,7 +13,7 @@ object PagedListMapper : io.reactivex.rxjava3.functions.Function<Response<List<A
         return BraleLioMappers.toLeaderboardModels(
             it.headers().get("current-page")?.toInt() ?: 0,
             it.headers().get("total-pages")?.toInt() ?: 1,
-            response
+            response as List<PersonalStepLeaderboardsResponse>
         )
     }
 }

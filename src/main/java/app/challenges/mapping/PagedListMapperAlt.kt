@@ -1,5 +1,7 @@
 package app.challenges.mapping
 
+import com.obrilor.features.challenges.personal.data.remote.models.personal_step.PersonalStepLeaderboardsResponse
+
 import app.bralelio.mapper.BraleLioMappers
 import retrofit2.Response
 
@@ -9,7 +11,7 @@ object PagedListMapperAlt : io.reactivex.rxjava3.functions.Function<Response<Lis
         // An absent header defaults to 0 here and 1 below; non-numeric values make toInt throw.
         val currentPage = response.headers().get("current-page")?.toInt() ?: 0
         val totalPages = response.headers().get("total-pages")?.toInt() ?: 1
-        val leaderboardModels = BraleLioMappers.toLeaderboardModels(currentPage, totalPages, body)
+        val leaderboardModels = BraleLioMappers.toLeaderboardModels(currentPage, totalPages, body as List<PersonalStepLeaderboardsResponse>)
         return leaderboardModels
     }
 }

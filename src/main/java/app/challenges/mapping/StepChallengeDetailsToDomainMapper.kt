@@ -15,9 +15,9 @@ object StepChallengeDetailsToDomainMapper : io.reactivex.rxjava3.functions.Funct
 
         // Missing dates fall back to the same "now" that the status is computed against
         val now = Date()
-        // Only end and deadline pass through adjustDate; the start is compared as stored.
-        val deadline = DateUtils.adjustDate(it.uploadDeadlineDate ?: now)
-        val challengeEnd = DateUtils.adjustDate(it.endDate ?: now)
+        // Only end and deadline pass through endOfDay; the start is compared as stored.
+        val deadline = DateUtils.endOfDay(it.uploadDeadlineDate ?: now)
+        val challengeEnd = DateUtils.endOfDay(it.endDate ?: now)
         val challengeStart = it.startDate ?: now
 
         // Checks run in order with strict comparisons, so a time equal to a boundary ends as
@@ -51,7 +51,7 @@ object StepChallengeDetailsToDomainMapper : io.reactivex.rxjava3.functions.Funct
             uploadDeadlineDate = uploadDeadlineDate,
             challengeMemberId = it.challengeMemberId,
             memberJoined = it.memberJoined,
-            status = status,
+            challengeState = status,
         )
     }
 }

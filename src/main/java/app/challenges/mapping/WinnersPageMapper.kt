@@ -1,5 +1,7 @@
 package app.challenges.mapping
 
+import com.obrilor.features.challenges.personal.data.remote.models.personal_step.PersonalStepLeaderboardsResponse
+
 import challenge.entity.BraleLioLeaderboardsEntity
 import app.member.SingleErrors
 import app.bralelio.mapper.BraleLioMappers
@@ -14,11 +16,11 @@ class WinnersPageMapper(val repository: BraleLioRepository) :
         val firstOrNull: BraleLioLeaderboardsEntity? = BraleLioMappers.toLeaderboardModels(
             it.headers().get("current-page")?.toInt() ?: 0,
             it.headers().get("total-pages")?.toInt() ?: 1,
-            response
+            response as List<PersonalStepLeaderboardsResponse>
         ).firstOrNull()
         // An empty result is reported as an error, not as success.
         if (firstOrNull == null) {
-            return SingleErrors.singleError("No challenge winners", "error(...)")
+            return SingleErrors.singleError<BraleLioLeaderboardsEntity>("No challenge winners", "error(...)")
         }
         return io.reactivex.rxjava3.core.Single.just(firstOrNull)
     }

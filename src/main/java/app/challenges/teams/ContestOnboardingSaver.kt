@@ -119,7 +119,7 @@ class ContestOnboardingSaver(private val owner: VpGoTeamRepository) :
 
         if (contestModel == null) {
             // Nothing is deleted or inserted for a rejected response; subscribers get an error.
-            return SingleErrors.singleError("invalid onboarding contest response", "error(...)")
+            return SingleErrors.singleError<Any>("invalid onboarding contest response", "error(...)")
         }
 
         val contestDao = owner.localDataSource.vpGoContestDao

@@ -1,6 +1,8 @@
 package app.challenges.teams
 
+import app.contest.StockPhotoEntity as StockPhoto
 import app.challenges6.StockPhotoMapper
+import com.obrilor.features.challenges.global.data.local.models.StockPhotoModel
 import io.reactivex.rxjava3.functions.Function
 
 /**

@@ -1,5 +1,6 @@
 package app.challenges.teams
 
+import app.contest.StockPhotoEntity as StockPhoto
 import io.reactivex.rxjava3.functions.Function
 
 class EmptyListFallback : Function<Throwable, List<StockPhoto>> {

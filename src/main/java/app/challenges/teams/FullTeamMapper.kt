@@ -18,15 +18,15 @@ class FullTeamMapper(val filterFlag: Boolean) :
         return models.map { model ->
             VpGoFullTeamEntity(
                 VpGoTeamInviteEntity(
-                    model.vpGoTeamInvite.teamId, model.vpGoTeamInvite.teamAdminMemberId,
-                    model.vpGoTeamInvite.teamName, model.vpGoTeamInvite.teamDescription,
-                    model.vpGoTeamInvite.isPrivate, model.vpGoTeamInvite.isSuggested,
-                    model.vpGoTeamInvite.teamLogoUrl
+                    model.vpGoTeamModel.teamId, model.vpGoTeamModel.teamName,
+                    model.vpGoTeamModel.teamDescription, model.vpGoTeamModel.teamLogoUrl,
+                    model.vpGoTeamModel.teamAdminMemberId, model.vpGoTeamModel.isPrivate,
+                    model.vpGoTeamModel.isSuggested
                 ),
-                model.vpGoTeamPlayers.filter { it.isSuggested == filterFlag }.map {
+                model.vpGoTeamPlayerModels.filter { it.isSuggested == filterFlag }.mapTo(ArrayList()) {
                     VpGoTeamPlayerEntity(
-                        it.memberId, it.teamId, it.profilePicture, it.firstName,
-                        it.isFriend, it.isSuggested, it.lastName
+                        it.memberId, it.teamId, it.profilePicture, it.firstname,
+                        it.lastname, it.isFriend, it.isSuggested
                     )
                 }
             )

@@ -6,7 +6,7 @@ import com.obrilor.features.topics.data.local.models.challenges.FendaNoModel
 
 import io.reactivex.rxjava3.functions.Function
 
-class ChallengeModelMapper<T: List<FendaNoModel>, R> : Function<T, R> {
+class ChallengeModelMapper<T: List<FendaNoModel>, R : Any> : Function<T, R> {
 
     /**
      * One entity per model, order kept; the stored index is not carried over.

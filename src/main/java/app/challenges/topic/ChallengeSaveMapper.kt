@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  * The casts are unchecked: T must be a list of FendaNoResponse and R the type andThen
  * returns.
  */
-class ChallengeSaveMapper<T, R>(val repository: FendaNoRepository) : Function<T, R> {
+class ChallengeSaveMapper<T : Any, R : Any>(val repository: FendaNoRepository) : Function<T, R> {
     override fun apply(t: T): R {
         // Responses missing a required field are skipped; the index still counts every entry
         val challenges = (t as List<FendaNoResponse?>).mapIndexedNotNull { index, fendaNoResponse ->
@@ -29,6 +29,6 @@ class ChallengeSaveMapper<T, R>(val repository: FendaNoRepository) : Function<T,
         val dao = repository.localDataSource.dao
         // Clears before saving, so this batch replaces all stored challenges; if every entry was
         // skipped, none remain.
-        return dao.clearChallenges().andThen(dao.saveChallenges(challenges)) as R
+        return dao.deleteAllChallenges().andThen(dao.insertChallenges(ArrayList(challenges))) as R
     }
 }

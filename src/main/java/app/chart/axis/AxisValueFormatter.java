@@ -13,5 +13,5 @@ public interface AxisValueFormatter {
      * @param axis  axis being labeled
      * @return customized value
      */
-    String format2(float value, YAxis axis);
+    String format(float value, YAxis axis);
 }

@@ -24,7 +24,7 @@ public final class DecimalValueFormatterImpl implements AxisValueFormatter {
     }
 
     @Override
-    public final String format2(float value, YAxis axis) {
+    public final String format(float value, YAxis axis) {
         return formatter.format(value);
     }
 }

@@ -15,8 +15,8 @@ class UnitConvertingAxisFormatter(
         // No else branch, so adding a MeasurementUnit constant breaks compilation here; converted
         // values round up with ceil while METRIC truncates.
         val intValue = when (measureUnit) {
-            MeasurementUnit.IMPERIAL -> ceil(MeasureUtil.convert(value.toDouble(), 2.20462f).toDouble()).toInt()
-            MeasurementUnit.UK_IMPERIAL -> ceil(MeasureUtil.convert(value.toDouble(), 0.157473f).toDouble()).toInt()
+            MeasurementUnit.IMPERIAL -> ceil(MeasureUtil.scaleWeight(value.toDouble(), 2.20462f).toDouble()).toInt()
+            MeasurementUnit.UK_IMPERIAL -> ceil(MeasureUtil.scaleWeight(value.toDouble(), 0.157473f).toDouble()).toInt()
             MeasurementUnit.METRIC -> value.toInt()
         }
 

@@ -15,5 +15,5 @@ data class MessageContentListResponse(
     val parentId: String?,
     val profileId: Long?,
     val updatedDate: String?,
-    val attachments: List<AttachmentResponse2>?
+    val attachments: List<AttachmentResponse>?
 )

@@ -3,6 +3,7 @@ package app.chat.mapper
 import app.digitalwallet.mapper.RxErrors
 import app.model.GuidesChatRoomModel
 import app.support.GuidesChatRoomData
+import data.chat.GuidesChatRoomEntity
 import io.reactivex.rxjava3.functions.Function as o_2
 
 class GuidesChatRoomSaver(private val repository: SupportRepository) : o_2<GuidesChatRoomData, Any> {
@@ -31,13 +32,13 @@ class GuidesChatRoomSaver(private val repository: SupportRepository) : o_2<Guide
             // GuidesChatRoomMapper is applied last.
             val dao = repository.localDataSource.personalSupportGuidesChatRoomDao
             dao.deleteAllGuides()
-                .d(dao.insertGuide(guidesChatRoomModel))
-                .g(repository.localDataSource.personalSupportGuidesChatRoomDao.getAllGuides())
-                .h(GuidesChatRoomMapper)
+                .andThen(dao.insertGuide(guidesChatRoomModel))
+                .andThen(repository.localDataSource.personalSupportGuidesChatRoomDao.getAllGuides())
+                .map(GuidesChatRoomMapper)
 
         } else {
             // One missing required field is enough to end here, and no DAO call is made.
-            RxErrors.error("Could not retrieve ChatRoom")
+            RxErrors.error<GuidesChatRoomEntity>("Could not retrieve ChatRoom")
         }
     }
 }

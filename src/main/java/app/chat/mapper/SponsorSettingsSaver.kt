@@ -27,7 +27,7 @@ class SponsorSettingsSaver(private val repository: SupportRepository) : o_2<Supp
         return if (sponsorSettingsModel != null) {
             val dao = repository.localDataSource.supportDao
             dao.deleteSettings()
-                .d(dao.insertSettings(sponsorSettingsModel))
+                .andThen(dao.insertSettings(sponsorSettingsModel))
         } else {
             // Without an id nothing is deleted or written, and the caller gets an error
             // completable instead.

@@ -1,6 +1,6 @@
 package app.chat.presenter
 
-import io.reactivex.rxjava3.disposables.b_2
+import io.reactivex.rxjava3.disposables.Disposable as b_2
 
 /**
  * Hands subscription handles and errors back to the fragment, so they are tracked and logged

@@ -22,8 +22,8 @@ public final class BaseSyleVexStatementCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         SyleVexDao_Impl syleVexDao_Impl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.__preparedStmtOfUpdateCompliance;
-        RoomDatabase roomDatabase = syleVexDao_Impl.__db;
+        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.updateComplianceStatement;
+        RoomDatabase roomDatabase = syleVexDao_Impl.database;
         // Release sits in the outermost finally, so the shared statement goes back to its owner
         // after a commit, a rollback or an exception.
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();

@@ -25,12 +25,12 @@ public final class BaseSyleVexUpsertCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         SyleVexDao_Impl syleVexDao_Impl = this.dao;
-        RoomDatabase roomDatabase = syleVexDao_Impl.__db;
+        RoomDatabase roomDatabase = syleVexDao_Impl.database;
         // setTransactionSuccessful is reached only if handle returns normally. If handle throws,
         // the finally still ends the transaction and the write is rolled back.
         roomDatabase.beginTransaction();
         try {
-            syleVexDao_Impl.__upsertionAdapterOfBaseSyleVexModel.handle(this.model);
+            syleVexDao_Impl.updateStatement.handle(this.model);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

@@ -25,8 +25,8 @@ public final class DeleteByIdCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         SyleVexDao_Impl syleVexDao_Impl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.__preparedStmtOfClearDisclaimer;
-        RoomDatabase roomDatabase = syleVexDao_Impl.__db;
+        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.updateDisclaimerStatement;
+        RoomDatabase roomDatabase = syleVexDao_Impl.database;
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         // The id goes to the first placeholder before the transaction opens. The statement is
         // shared, so each call binds its own value after acquiring it.

@@ -22,8 +22,8 @@ public final class ExecuteStatementCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         SyleVexDao_Impl syleVexDao_Impl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.__preparedStmtOfDelete;
-        RoomDatabase roomDatabase = syleVexDao_Impl.__db;
+        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.deleteStatement;
+        RoomDatabase roomDatabase = syleVexDao_Impl.database;
         // The statement is acquired before the transaction opens and released last. It is returned
         // even if the transaction fails.
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();

@@ -22,13 +22,13 @@ public final class GeneralPreferencesInsertAdapter extends EntityInsertionAdapte
         // Indexes 1 to 7 follow the column order in createQuery, so moving a column there means
         // renumbering here. Flags are stored as 1 or 0, and getAll reads them back as nonzero
         // means true.
-        supportSQLiteStatement.bindLong(1, generalPreferencesModel2.memberId);
-        supportSQLiteStatement.bindLong(2, generalPreferencesModel2.generalEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(3, generalPreferencesModel2.pushEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(4, generalPreferencesModel2.emailEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(5, generalPreferencesModel2.inAppEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(6, generalPreferencesModel2.claimsEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(7, generalPreferencesModel2.programYearEnabled ? 1L : 0L);
+        supportSQLiteStatement.bindLong(1, generalPreferencesModel2.getMemberId());
+        supportSQLiteStatement.bindLong(2, generalPreferencesModel2.getGeneralEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(3, generalPreferencesModel2.getPushEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(4, generalPreferencesModel2.getEmailEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(5, generalPreferencesModel2.getInAppEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(6, generalPreferencesModel2.getClaimsEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(7, generalPreferencesModel2.getProgramYearEnabled() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

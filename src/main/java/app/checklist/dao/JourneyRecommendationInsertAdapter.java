@@ -26,40 +26,40 @@ public final class JourneyRecommendationInsertAdapter extends EntityInsertionAda
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull JourneyRecommendationModel value) {
         // Placeholder indexes are 1-based and must follow the column list in createQuery exactly;
         // reordering either side binds values to the wrong columns.
-        statement.bindLong(1, value.id);
-        statement.bindLong(2, value.orderIndex);
-        statement.bindLong(3, value.orderScore);
-        statement.bindString(4, value.title);
-        statement.bindString(5, value.introduction);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getOrderIndex());
+        statement.bindLong(3, value.getOrderScore());
+        statement.bindString(4, value.getTitle());
+        statement.bindString(5, value.getIntroduction());
         // Only keyHabitId and the three date strings are nullable here; the other text fields are
         // bound directly.
-        if (value.keyHabitId == null) {
+        if (value.getKeyHabitId() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(6, value.keyHabitId.longValue());
+            statement.bindLong(6, value.getKeyHabitId().longValue());
         }
-        statement.bindString(7, value.keyHabit);
-        statement.bindString(8, value.keyHabitDescription);
-        statement.bindString(9, value.keyHabitImageUrl);
-        statement.bindLong(10, value.totalDays);
-        statement.bindString(11, value.imageUrl);
-        statement.bindString(12, value.sources);
+        statement.bindString(7, value.getKeyHabit());
+        statement.bindString(8, value.getKeyHabitDescription());
+        statement.bindString(9, value.getKeyHabitImageUrl());
+        statement.bindLong(10, value.getTotalDays());
+        statement.bindString(11, value.getImageUrl());
+        statement.bindString(12, value.getSources());
         // Booleans are stored as the integers 1 or 0.
-        statement.bindLong(13, value.suggestedForMember ? 1L : 0L);
-        if (value.startDate == null) {
+        statement.bindLong(13, value.getSuggestedForMember() ? 1L : 0L);
+        if (value.getStartDate() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, value.startDate);
+            statement.bindString(14, value.getStartDate());
         }
-        if (value.completedDate == null) {
+        if (value.getCompletedDate() == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, value.completedDate);
+            statement.bindString(15, value.getCompletedDate());
         }
-        if (value.lastCompletedDate == null) {
+        if (value.getLastCompletedDate() == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, value.lastCompletedDate);
+            statement.bindString(16, value.getLastCompletedDate());
         }
     }
 }

@@ -55,7 +55,7 @@ public final class MedicalConditionDaoImpl implements MedicalConditionDao {
      * order when editing either one.
      */
     @Override
-    public CompletableFromCallable updateAsDenied(long id, boolean denied) {
+    public CompletableFromCallable updateDenied(long id, boolean denied) {
         return new CompletableFromCallable(new UpdateHiddenCallable(this, denied, id));
     }
 
@@ -65,7 +65,7 @@ public final class MedicalConditionDaoImpl implements MedicalConditionDao {
     }
 
     @Override
-    public Observable<MedicalConditionModel> observeMedicalConditionById(long id) {
+    public Observable<MedicalConditionModel> getById(long id) {
         // The 1 is the placeholder count. It must match the single "?" bound just below.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MedicalConditionModel WHERE Id = ?", 1);
         query.bindLong(1, id);
@@ -131,7 +131,7 @@ public final class MedicalConditionDaoImpl implements MedicalConditionDao {
      * error.
      */
     @Override
-    public Single<List<MedicalConditionModel>> getMedicalConditions() {
+    public Single<List<MedicalConditionModel>> getAllSingle() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MedicalConditionModel", 0);
         return RxRoom.createSingle(new Callable<List<MedicalConditionModel>>() {
             @Override
@@ -178,7 +178,7 @@ public final class MedicalConditionDaoImpl implements MedicalConditionDao {
     }
 
     @Override
-    public Observable<List<MedicalConditionModel>> observeMedicalConditions() {
+    public Observable<List<MedicalConditionModel>> getAll() {
         // The 0 is the argument count: this query has no placeholders.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MedicalConditionModel", 0);
         String[] tableNames = {"MedicalConditionModel"};

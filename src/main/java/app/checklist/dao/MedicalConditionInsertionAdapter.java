@@ -31,25 +31,25 @@ public final class MedicalConditionInsertionAdapter extends EntityInsertionAdapt
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull MedicalConditionModel entity) {
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
         // IdentifiedDate and PillarTopicId are the only columns bound as SQL NULL when absent; the
         // other strings are bound as they are.
-        if (entity.identifiedDate == null) {
+        if (entity.getIdentifiedDate() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, entity.identifiedDate);
+            statement.bindString(2, entity.getIdentifiedDate());
         }
-        statement.bindString(3, entity.healthConditionName);
-        statement.bindString(4, entity.title);
+        statement.bindString(3, entity.getHealthConditionName());
+        statement.bindString(4, entity.getTitle());
         // Denied is stored as 1 or 0, and the readers treat any non-zero value as true.
-        statement.bindLong(5, entity.denied ? 1L : 0L);
-        statement.bindString(6, entity.friendlyName);
-        statement.bindString(7, entity.detailedDescription);
-        statement.bindString(8, entity.callToAction);
-        if (entity.pillarTopicId == null) {
+        statement.bindLong(5, entity.getDenied() ? 1L : 0L);
+        statement.bindString(6, entity.getFriendlyName());
+        statement.bindString(7, entity.getDetailedDescription());
+        statement.bindString(8, entity.getCallToAction());
+        if (entity.getPillarTopicId() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, entity.pillarTopicId);
+            statement.bindLong(9, entity.getPillarTopicId());
         }
     }
 }

@@ -24,17 +24,17 @@ public final class MedicalEventsSummaryInsertAdapter extends EntityInsertionAdap
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull MedicalEventsSummaryModel value) {
-        statement.bindLong(1, value.id);
-        statement.bindLong(2, value.preventiveMedicalEventsSummaryId);
-        statement.bindLong(3, value.conditionMedicalEventsSummaryId);
-        statement.bindLong(4, value.count);
-        statement.bindLong(5, value.upToDateCount);
-        statement.bindLong(6, value.newActivitiesCount);
-        statement.bindLong(7, value.overdueActivitiesCount);
-        statement.bindLong(8, value.dueSoonActivitiesCount);
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getPreventiveMedicalEventsSummaryId());
+        statement.bindLong(3, value.getConditionMedicalEventsSummaryId());
+        statement.bindLong(4, value.getCount());
+        statement.bindLong(5, value.getUpToDateCount());
+        statement.bindLong(6, value.getNewActivitiesCount());
+        statement.bindLong(7, value.getOverdueActivitiesCount());
+        statement.bindLong(8, value.getDueSoonActivitiesCount());
         // allCompleted has three states. Null binds SQL NULL, true binds 1, and false binds 0. For
         // example, Boolean.FALSE is stored as 0, not as NULL.
-        Boolean allCompleted = value.allCompleted;
+        Boolean allCompleted = value.getAllCompleted();
         Integer num = null;
         if (allCompleted != null) {
             num = Integer.valueOf(allCompleted.booleanValue() ? 1 : 0);

@@ -17,12 +17,12 @@ public final class RewardMethodInsertAdapter extends EntityInsertionAdapter {
         SyleVexRewardMethodModel syleVexRewardMethodModel = (SyleVexRewardMethodModel) obj;
         // Indexes 1–4 follow the column order in createQuery, so reordering one side means
         // reordering the other.
-        supportSQLiteStatement.bindLong(1, syleVexRewardMethodModel.memberId);
-        supportSQLiteStatement.bindLong(2, syleVexRewardMethodModel.sponsorId);
+        supportSQLiteStatement.bindLong(1, syleVexRewardMethodModel.getMemberId());
+        supportSQLiteStatement.bindLong(2, syleVexRewardMethodModel.getSponsorId());
         // Bound with bindString rather than bindNull, so rewardsMethod is expected to be non-null.
-        supportSQLiteStatement.bindString(3, syleVexRewardMethodModel.rewardsMethod);
+        supportSQLiteStatement.bindString(3, syleVexRewardMethodModel.getRewardsMethod());
         // The boolean is stored as 1 or 0.
-        supportSQLiteStatement.bindLong(4, syleVexRewardMethodModel.rewardForCalendarYear ? 1 : 0);
+        supportSQLiteStatement.bindLong(4, syleVexRewardMethodModel.getRewardForCalendarYear() ? 1 : 0);
     }
 
     @NonNull

@@ -28,8 +28,8 @@ public final class SetEnabledByIdCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         SyleVexDao_Impl syleVexDao_Impl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.__preparedStmtOfUpdateDate;
-        RoomDatabase roomDatabase = syleVexDao_Impl.__db;
+        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.updateDateStatement;
+        RoomDatabase roomDatabase = syleVexDao_Impl.database;
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         // Parameter 1 receives the flag as 1 or 0, and parameter 2 receives the id. For example,
         // enabled true with id 42 binds 1 and then 42. Swapping the two binds would put the id

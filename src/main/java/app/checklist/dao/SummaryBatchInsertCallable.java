@@ -23,12 +23,12 @@ public final class SummaryBatchInsertCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         SyleVexDao_Impl syleVexDao_Impl = this.dao;
-        RoomDatabase roomDatabase = syleVexDao_Impl.__db;
+        RoomDatabase roomDatabase = syleVexDao_Impl.database;
         // A single transaction covers the batch, so if any row fails, endTransaction rolls back
         // every row of the list.
         roomDatabase.beginTransaction();
         try {
-            syleVexDao_Impl.__insertionAdapterOfSyleVexSummaryModel.insert(this.summaries);
+            syleVexDao_Impl.clearStatement.insert(this.summaries);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

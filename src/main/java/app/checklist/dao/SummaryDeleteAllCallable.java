@@ -22,8 +22,8 @@ public final class SummaryDeleteAllCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         SyleVexDao_Impl syleVexDao_Impl = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.__preparedStmtOfUpdateHidden;
-        RoomDatabase roomDatabase = syleVexDao_Impl.__db;
+        SharedSQLiteStatement sharedSQLiteStatement = syleVexDao_Impl.updateHiddenStatement;
+        RoomDatabase roomDatabase = syleVexDao_Impl.database;
         // The statement is acquired before the transaction opens and released in the outer
         // finally. It goes back to its owner even when the update or the commit throws.
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();

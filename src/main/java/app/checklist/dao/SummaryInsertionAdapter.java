@@ -26,10 +26,10 @@ public final class SummaryInsertionAdapter extends EntityInsertionAdapter<BaseSy
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull BaseSylaVexSummaryModel entity) {
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
         // This is a three-state Boolean: null is stored as SQL NULL, true as 1 and false as 0, so
         // "unset" stays distinct from false.
-        Integer enabled = entity.reminderGeneralEnabled == null ? null : (entity.reminderGeneralEnabled ? 1 : 0);
+        Integer enabled = entity.getReminderGeneralEnabled() == null ? null : (entity.getReminderGeneralEnabled() ? 1 : 0);
         if (enabled == null) {
             statement.bindNull(2);
         } else {

@@ -26,31 +26,31 @@ public final class SyleVexContentInsertAdapter extends EntityInsertionAdapter<Sy
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SyleVexContentModel value) {
         // The first six values are bound without null checks; language and the three trailing text
         // columns bind NULL when absent. Binding order must match the column list.
-        statement.bindLong(1, value.id);
-        statement.bindLong(2, value.parentEventId);
-        statement.bindString(3, value.title);
-        statement.bindString(4, value.shortDescription);
-        statement.bindString(5, value.longDescription);
-        statement.bindString(6, value.friendlyName);
-        if (value.language == null) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getParentEventId());
+        statement.bindString(3, value.getTitle());
+        statement.bindString(4, value.getShortDescription());
+        statement.bindString(5, value.getLongDescription());
+        statement.bindString(6, value.getFriendlyName());
+        if (value.getLanguage() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, value.language);
+            statement.bindString(7, value.getLanguage());
         }
-        if (value.dateUpdated == null) {
+        if (value.getDateUpdated() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, value.dateUpdated);
+            statement.bindString(8, value.getDateUpdated());
         }
-        if (value.dateCreated == null) {
+        if (value.getDateCreated() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, value.dateCreated);
+            statement.bindString(9, value.getDateCreated());
         }
-        if (value.calendarText == null) {
+        if (value.getCalendarText() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, value.calendarText);
+            statement.bindString(10, value.getCalendarText());
         }
     }
 }

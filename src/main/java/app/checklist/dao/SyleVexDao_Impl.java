@@ -24,7 +24,7 @@ import com.obrilor.features.my_care_checklist.domain.enums.DisclaimerStep;
 
 import kotlin.Unit;
 
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable a(final BaseSyleVexModel model) {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable update(final BaseSyleVexModel model) {
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new BaseSyleVexUpsertCallable(SyleVexDao_Impl.this, model));
   }
 
@@ -81,7 +81,7 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
    * positional, so swapping them would compile unnoticed.
    */
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable b(final long baseEventId, final long updated,
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable updateDisclaimerStep(final long baseEventId, final long updated,
       final DisclaimerStep disclaimerStep) {
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new UpdateDisclaimerStepCallable(SyleVexDao_Impl.this, disclaimerStep,
         baseEventId, updated));
@@ -92,42 +92,42 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
    * parameters.
    */
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable c(final long baseEventId, final boolean updated) {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable updateHidden(final long baseEventId, final boolean updated) {
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new SetEnabledByIdCallable(SyleVexDao_Impl.this, updated, baseEventId));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable d(final long medicalContentId) {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteDatesByEventId(final long medicalContentId) {
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new DeleteByIdCallable(SyleVexDao_Impl.this, medicalContentId));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable e() {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllDates() {
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new BaseSyleVexStatementCallable(SyleVexDao_Impl.this));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable f() {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAllContents() {
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ExecuteStatementCallable(SyleVexDao_Impl.this));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable g(final ArrayList details) {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertEvents(final ArrayList details) {
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertRewardsCallable(SyleVexDao_Impl.this, details));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable h(final ArrayList dates) {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertContents(final ArrayList dates) {
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new SummaryBatchInsertCallable(SyleVexDao_Impl.this, dates));
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable i(final ArrayList baseEvents) {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertDates(final ArrayList baseEvents) {
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertRewardMethodsCallable(SyleVexDao_Impl.this, baseEvents));
   }
 
   @Override
-  public final Observable2<SyleVexModel> j(final long baseEventId) {
+  public final Observable<SyleVexModel> getById(final long baseEventId) {
     final String _sql = "SELECT * FROM BaseSyleVexModel WHERE Id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -393,7 +393,7 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
   }
 
   @Override
-  public final Observable2<List<SyleVexModel>> k() {
+  public final Observable<List<SyleVexModel>> getAll() {
     final String _sql = "SELECT * FROM BaseSyleVexModel";
     // No arguments, so the statement is acquired with zero bind slots.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -639,7 +639,7 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
   }
 
   @Override
-  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable l() {
+  public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
     return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new SummaryDeleteAllCallable(SyleVexDao_Impl.this));
   }
 
@@ -667,7 +667,7 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // _argCount, returned here, sets how many bind slots the statement holds.
-    final int _argCount = PlaceholderAppender.appendInClause(_stringBuilder, "SELECT `Id`,`ParentEventId`,`Title`,`ShortDescription`,`LongDescription`,`FriendlyName`,`Language`,`DateUpdated`,`DateCreated`,`CalendarText` FROM `SyleVexContentModel` WHERE `ParentEventId` IN (", _map, _stringBuilder, ")");
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `Id`,`ParentEventId`,`Title`,`ShortDescription`,`LongDescription`,`FriendlyName`,`Language`,`DateUpdated`,`DateCreated`,`CalendarText` FROM `SyleVexContentModel` WHERE `ParentEventId` IN (", _map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // _argIndex starts at 1 because SQLite bind indexes are 1-based. Each call's return value
@@ -769,7 +769,7 @@ public final class SyleVexDao_Impl implements BaseSyleVexDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    final int _argCount = PlaceholderAppender.appendInClause(_stringBuilder, "SELECT `Id`,`DateOfService`,`ClaimsValidated`,`EditableDateOfService`,`ParentEventId`,`SyleVexId`,`FollowUpDateOfService`,`ArbitraryId` FROM `SyleVexDateModel` WHERE `ParentEventId` IN (", _map, _stringBuilder, ")");
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `Id`,`DateOfService`,`ClaimsValidated`,`EditableDateOfService`,`ParentEventId`,`SyleVexId`,`FollowUpDateOfService`,`ArbitraryId` FROM `SyleVexDateModel` WHERE `ParentEventId` IN (", _map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;

@@ -24,28 +24,28 @@ public final class SyleVexDateInsertAdapter extends EntityInsertionAdapter<SyleV
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull SyleVexDateModel value) {
-        statement.bindLong(1, value.id);
-        statement.bindString(2, value.dateOfService);
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getDateOfService());
         // Both flags are stored as 1 or 0.
-        statement.bindLong(3, value.claimsValidated ? 1L : 0L);
-        statement.bindLong(4, value.editableDateOfService ? 1L : 0L);
-        statement.bindLong(5, value.parentEventId);
+        statement.bindLong(3, value.getClaimsValidated() ? 1L : 0L);
+        statement.bindLong(4, value.getEditableDateOfService() ? 1L : 0L);
+        statement.bindLong(5, value.getParentEventId());
         // syleVexId, followUpDateOfService and arbitraryId bind SQL NULL when absent;
         // dateOfService is always bound as text.
-        if (value.syleVexId == null) {
+        if (value.getSyleVexId() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(6, value.syleVexId.longValue());
+            statement.bindLong(6, value.getSyleVexId().longValue());
         }
-        if (value.followUpDateOfService == null) {
+        if (value.getFollowUpDateOfService() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, value.followUpDateOfService);
+            statement.bindString(7, value.getFollowUpDateOfService());
         }
-        if (value.arbitraryId == null) {
+        if (value.getArbitraryId() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, value.arbitraryId.longValue());
+            statement.bindLong(8, value.getArbitraryId().longValue());
         }
     }
 }

@@ -29,21 +29,21 @@ public final class SyleVexRewardInsertionAdapter extends EntityInsertionAdapter<
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull SyleVexRewardModel entity) {
-        statement.bindLong(1, entity.actionId);
-        statement.bindString(2, entity.actionName);
-        statement.bindString(3, entity.actionType);
+        statement.bindLong(1, entity.getActionId());
+        statement.bindString(2, entity.getActionName());
+        statement.bindString(3, entity.getActionType());
         // Value is bound as a double, so fractional reward values are kept.
-        statement.bindDouble(4, entity.value);
-        statement.bindString(5, entity.valueDisplay);
-        statement.bindString(6, entity.type);
-        statement.bindString(7, entity.typeDisplay);
-        statement.bindString(8, entity.unitType);
+        statement.bindDouble(4, entity.getValue());
+        statement.bindString(5, entity.getValueDisplay());
+        statement.bindString(6, entity.getType());
+        statement.bindString(7, entity.getTypeDisplay());
+        statement.bindString(8, entity.getUnitType());
         // MostRecentEarningDate is the only column that may be bound as NULL. All other strings
         // are bound directly.
-        if (entity.mostRecentEarningDate == null) {
+        if (entity.getMostRecentEarningDate() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, entity.mostRecentEarningDate);
+            statement.bindString(9, entity.getMostRecentEarningDate());
         }
     }
 }

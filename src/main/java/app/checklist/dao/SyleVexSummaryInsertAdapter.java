@@ -20,10 +20,10 @@ public final class SyleVexSummaryInsertAdapter extends EntityInsertionAdapter<Sy
         SyleVexSummaryModel syleVexSummaryModel2 = syleVexSummaryModel;
         // Indexes 1 to 4 match the column list in createQuery. friendlyName and icon are bound
         // without a null check, so both are expected to be non-null.
-        supportSQLiteStatement.bindLong(1, syleVexSummaryModel2.id);
-        supportSQLiteStatement.bindLong(2, syleVexSummaryModel2.parentId);
-        supportSQLiteStatement.bindString(3, syleVexSummaryModel2.friendlyName);
-        supportSQLiteStatement.bindString(4, syleVexSummaryModel2.icon);
+        supportSQLiteStatement.bindLong(1, syleVexSummaryModel2.getId());
+        supportSQLiteStatement.bindLong(2, syleVexSummaryModel2.getParentId());
+        supportSQLiteStatement.bindString(3, syleVexSummaryModel2.getFriendlyName());
+        supportSQLiteStatement.bindString(4, syleVexSummaryModel2.getIcon());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -36,8 +36,8 @@ public final class UpdateDisclaimerStepCallable implements Callable<Object> {
     @Nullable
     public final Object call() throws Exception {
         SyleVexDao_Impl syleVexDao_Impl = this.dao;
-        SharedSQLiteStatement updateStepStatement = syleVexDao_Impl.updateStepStatement;
-        RoomDatabase roomDatabase = syleVexDao_Impl.__db;
+        SharedSQLiteStatement updateStepStatement = syleVexDao_Impl.deleteAllStatement;
+        RoomDatabase roomDatabase = syleVexDao_Impl.database;
         SupportSQLiteStatement statement = updateStepStatement.acquire();
         // The step is stored as the text returned by disclaimerStepToString, the same form the
         // update adapter writes.

@@ -5,7 +5,7 @@ package app.claims.model2
  */
 data class ServiceItemsResponse(
     val currentPage: Int?,
-    val data: List<ClaimServiceData>?,
+    val data: List<ClaimServiceDataResponse>?,
     val pageSize: Int?,
     val totalCount: Int?,
     val totalPages: Int?

@@ -34,6 +34,6 @@ object CoachingPlansSummaryMapper :
             }
         }
         // A null entity becomes the "Invalid response" error rather than a partial summary.
-        return entity?.let { y_2.just(it) } ?: RxErrors.error("Invalid response")
+        return entity?.let { y_2.just(it) } ?: RxErrors.error<CoachingPlansSummaryEntity>("Invalid response")
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import okhttp3.ResponseBody
 
 class PackageRepository @Inject constructor(
-    private val localDataSource: MireRioLocalDataSource,
+    val localDataSource: MireRioLocalDataSource,
     private val remoteDataSource: AppointmentsContext,
     private val userId: Long
 ) {

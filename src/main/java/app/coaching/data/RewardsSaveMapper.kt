@@ -53,7 +53,7 @@ class RewardsSaveMapper(val repository: CoachingRepository2): o_2<Any, Any> {
         // Delete runs before insert, so rewards missing from this response do not survive. Every
         // row is inserted with id 0L.
         return repository.localDataSource.coachingGoalsRewardsDao.deleteAll()
-            .d(repository.localDataSource.coachingGoalsRewardsDao.insertAll(updatedList))
-            .g(repository.localDataSource.coachingGoalsRewardsDao.getAll().h(ModelMapper))
+            .andThen(repository.localDataSource.coachingGoalsRewardsDao.insertAll(updatedList))
+            .andThen(repository.localDataSource.coachingGoalsRewardsDao.getAll().map(ModelMapper))
     }
 }

@@ -17,7 +17,7 @@ object TaskResponseMapper
         val status = response.status
         // Subject and status are required.
         if (subject == null || status == null) {
-            return RxErrors.error("Invalid response")
+            return RxErrors.error<CoachingGoalsStepsEntity>("Invalid response")
         }
         // Missing dates default to the current time and missing text fields to empty strings; a
         // null assignedToMember counts as false.

@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Holds the location local source and the appointments context. It declares no members of its own.
  */
 class TopicRepository @Inject constructor(
-    private val localDataSource: LocationLocalDataSource,
+    val localDataSource: LocationLocalDataSource,
     private val remoteDataSource: AppointmentsContext
 )

@@ -13,7 +13,7 @@ class TopicResponseMapper(val repository: PackageRepository): o_2<Any, Any> {
         // first() below throws NoSuchElementException if this mapped list comes back empty.
         val topics = AppointmentMapper.toModels(listOf(appointmentResponse))
         // Stores the mapped appointments, then emits the first one as a domain model
-        return repository.localDataSource.mapAppointments(topics).g(
+        return repository.localDataSource.mapAppointments(topics).andThen(
             y_2.just(
                 EntityMapper.toSaModel(
                     topics.first()

@@ -23,7 +23,7 @@ class ContestPlayerTeamInvitesMapper<T, R>(val userId: Long, val teamId: Long, v
                 io.reactivex.rxjava3.core.Single.just(emptyList<Any?>())
             } else {
                 viequesService.getTeamInvitesForMember(userId, teamId)
-                        .e(ContestTeamInvitesMapper<Any?, Any?>(teamId, DatabaseAccess(0)))
+                        .e(ContestTeamInvitesMapper(teamId, DatabaseAccess()))
             }
             invites.flatMapCompletable(ContestTeamInviteCompletable<Any?, io.reactivex.rxjava3.core.Completable>(teamId, id, contest, invitees, memberIds))
         } else io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE

@@ -32,13 +32,13 @@ internal object ContestRepository {
     fun sendTeamInvites(contestId: Long, teamId: Long, memberIds: LongArray): Observable<*> {
         // A missing service fails with ClientInitException rather than completing empty. This
         // check comes first, so it errors even when memberIds is empty.
-        val viequesService = ApiServices.viequesService ?: return Observable.error<Any?>(
+        val viequesService = ApiServices.viequesService ?: return Observable.error<Any>(
             ClientInitException("legacy ViequesService not initialized")
         )
-        val dependencyHolder = DatabaseAccess(0)
+        val dependencyHolder = DatabaseAccess()
         // With no members to invite, the stream completes without calling the service.
         if (memberIds.isEmpty()) {
-            return Observable.empty<Any?>()
+            return Observable.empty<Any>()
         }
 
         return viequesService.sendTeamInvite(contestId, teamId, memberIds)
@@ -68,7 +68,7 @@ internal object ContestRepository {
     fun loadContestPlayer(contest: Contest?, memberId: Long): Completable {
         // A missing service or contest completes silently, unlike sendTeamInvites, which errors.
         val viequesService = ApiServices.viequesService ?: return Completable.complete()
-        val dependencyHolder = DatabaseAccess(0)
+        val dependencyHolder = DatabaseAccess()
 
         val contestId = contest?.contestId ?: return Completable.complete()
         return viequesService.getContestPlayer(contestId, memberId)

@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import contestlocal.ContestTeamDataSource
+import contest2.ContestTeamRepository as ContestTeamDataSource
 import contestremote.ContestDataSource
 
 /**

@@ -1,7 +1,7 @@
 package app.contests.repository
 
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
-import contest2.ContestLeaderboardLocalDataSource
+import contest2.ContestLeaderboardRepository as ContestLeaderboardLocalDataSource
 import app.contests.data.ContestLeaderboardRemoteDataSource
 
 class ContestLeaderboardRepository(

@@ -1,14 +1,14 @@
 package app.contests.repository
 
-import com.obrilor.features.challenges.featured.data.local.models.ContestStageContentModel
+import com.obrilor.features.challenges.featured.data.remote.models.ChatMessageResponse
 import io.reactivex.rxjava3.functions.Function as o_2
 import app.challenges.mapper2.ChallengeMapper
 
-object ContestListMapper2 : o_2<List<ContestStageContentModel>, Any> {
+object ContestListMapper2 : o_2<List<ChatMessageResponse>, Any> {
     /**
      * Hands the whole list unchanged to ChallengeMapper.toChatMessages; nothing is filtered here.
      */
-    override fun apply(it: List<ContestStageContentModel>): Any {
+    override fun apply(it: List<ChatMessageResponse>): Any {
         return ChallengeMapper.toChatMessages(it)
     }
 }

@@ -19,9 +19,9 @@ class ContestPlayerSaver(
         return if (contestPlayer == null) {
             Completable.complete()
         } else {
-            // Completes when saveContestPlayer completes. Its error, if any, passes through
+            // Completes when updatePlayer completes. Its error, if any, passes through
             // unchanged.
-            repository.localDataSource.saveContestPlayer(contestId, contestPlayer)
+            repository.localDataSource.updatePlayer(contestId, contestPlayer)
         }
     }
 }

@@ -31,9 +31,9 @@ class ContestStageContentMapper(
             }
         }
 
-        // deleteStageContents takes no id, so it targets every stored stage content. It is not
+        // deleteAllStageContents takes no id, so it targets every stored stage content. It is not
         // limited to the stages in this response.
-        return contestRepository.localDataSource.stageContentDao.deleteStageContents()
-            .andThen(contestRepository.localDataSource.stageContentDao.saveStageContents(stageContents))
+        return contestRepository.localDataSource.contestStageContentDao.deleteAllStageContents()
+            .andThen(contestRepository.localDataSource.contestStageContentDao.insertStageContents(ArrayList(stageContents)))
     }
 }

@@ -33,10 +33,10 @@ class ContestStageSaver(
             val contestStageDao = repository.localDataSource.contestStageDao
             // Deletion is scoped to this contestId, so stages of other contests stay. The sorted
             // rows become stages through ContestStageModelListMapper before m_2 wraps them.
-            contestStageDao.deleteStages(contestId).andThen(contestStageDao.insertStages(entities))
+            contestStageDao.deleteContestStages(contestId).andThen(contestStageDao.insertContestStages(ArrayList(entities)))
                 .andThen(
                     m_2(
-                        contestStageDao.getSortedStages(contestId)
+                        contestStageDao.getContestStagesSortedByThreshold(contestId)
                             .flatMapSingle(ContestStageModelListMapper), null
                     )
                 )

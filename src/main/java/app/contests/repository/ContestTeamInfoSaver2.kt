@@ -15,13 +15,13 @@ class ContestTeamInfoSaver2(
      * error, not as false.
      */
     override fun apply(contestTeamInfoResponse: Response<ContestTeamInfoResponse>): Single<Boolean> = if (contestTeamInfoResponse.isSuccessful) {
-        repository.localDataSource.saveTeamInfo(
+        repository.localDataSource.updateTeamInfo(
             contestId,
             ChallengeMapper.toContestTeamInfoModel(
                 contestTeamInfoResponse.body()
             ),
         ).toSingle {
-            // Emitted only after saveTeamInfo completes.
+            // Emitted only after updateTeamInfo completes.
             true
         }
     } else {

@@ -48,7 +48,7 @@ class CreateContestTeamFunction(private val repository: ContestTeamRepository, p
         val contestType1: String? = t.contestType
         val rules1: String? = t.rules
         val challengeTitle1: String? = t.challengeTitle
-        val challengeRulesModel = ChallengeRulesModel(rules1, contestId, challengeTitle1, contestType1, 1)
+        val challengeRulesModel = ChallengeRulesModel(rules = rules1, contestId = contestId, challengeName = challengeTitle1, challengeType = contestType1)
         val teamTitleItemList: List<ContestTeamWelcomePageResponse?>? = t.itemList
         // A null item list stores no welcome pages, and null entries are dropped, so the insert
         // never gets a null page.
@@ -65,13 +65,13 @@ class CreateContestTeamFunction(private val repository: ContestTeamRepository, p
             emptyList()
         }
         return repository.localDataSource.let { d ->
-            val createTeamDao = d.createTeamDao
+            val createTeamDao = d.contestCreateTeamDao
             // Every create-team row is cleared, not just this contest's, before the insert. Pages
             // and rules are replaced only for contestId. Each delete runs before its insert, and
             // the read runs last so it sees the new rows. Any failing step ends the chain with
             // that error.
             createTeamDao.deleteAllContestCreateTeams().andThen(createTeamDao.insertContestCreateTeam(contestTeamDetailsModel))
-                .andThen(d.createTeamWelcomePageDao.deleteTeamWelcomePage(contestId).andThen(d.createTeamWelcomePageDao.insertTeamWelcomePages(listWelcomePageModels)))
+                .andThen(d.contestCreateTeamWelcomePageDao.deleteTeamWelcomePage(contestId).andThen(d.contestCreateTeamWelcomePageDao.insertTeamWelcomePages(listWelcomePageModels.toMutableList())))
                 .andThen(d.challengeRulesDao.deleteChallengeRules(contestId).andThen(d.challengeRulesDao.insertChallengeRules(challengeRulesModel)))
                 .andThen(createTeamDao.getContestCreateTeamWithDetails(contestId)).map(TeamDetailsMapper)
         }

@@ -34,12 +34,12 @@ class LeaderboardRivalsSaver(
             }
         }
         // Replace the stored rivals, then read them back.
-        val rivalDao = repository.localDataSource.rivalDao
+        val rivalDao = repository.localDataSource.contestLeaderboardRivalDao
         // Deleting first keeps rivals missing from this response out of the table. The list
         // emitted comes from the stored rows after the insert, not from the response itself.
-        return rivalDao.deleteRivals().andThen(rivalDao.insertRivals(listLeaderboardRivalModel))
+        return rivalDao.deleteAllContestLeaderboardRivals().andThen(rivalDao.insertContestLeaderboardRivals(ArrayList(listLeaderboardRivalModel)))
             .andThen(
-                repository.localDataSource.rivalDao.getRivals()
+                repository.localDataSource.contestLeaderboardRivalDao.getContestLeaderboardRivals()
                     .flatMapSingle(LeaderboardRivalsMapper.INSTANCE)
                     .toObservable(),
             )

@@ -29,7 +29,7 @@ class LeaderboardStatsSaver(
                     api.name ?: "",
                     api.imageUrl ?: "",
                     api.sponsorName ?: "",
-                    ChallengeMapper.toMemberInfoModel(api.memberInfo),
+                    ChallengeMapper.toLeaderboardStatMemberInfoModel(api.memberInfo),
                     contestId,
                     api.teamName ?: "",
                     0L,
@@ -38,9 +38,9 @@ class LeaderboardStatsSaver(
         }
         val statDao = repository.localDataSource.contestLeaderboardStatDao
         // Replaces the stored stats, then reads them back
-        val saveCompletable = statDao.clearStats().andThen(statDao.saveStats(leaderboardsStats))
+        val saveCompletable = statDao.deleteAllLeaderboardStats().andThen(statDao.insertLeaderboardStats(leaderboardsStats))
         // Building this read does not run it; it is chained after saveCompletable below.
-        val storedStats = statDao.loadStats().flatMapSingle(StoredLeaderboardStatsMapper.INSTANCE)
+        val storedStats = statDao.getLeaderboardStats().flatMapSingle(ContestLeaderboardStatMapper)
         return saveCompletable.andThen(io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle(storedStats, null))
     }
 }

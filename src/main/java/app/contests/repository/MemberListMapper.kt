@@ -2,13 +2,14 @@ package app.contests.repository
 
 import io.reactivex.rxjava3.functions.Function as MapFunction
 import app.challenges.mapper2.ChallengeMapper
+import com.obrilor.features.challenges.featured.data.remote.models.SuggestedTeamResponse
 
 /**
- * Stateless; delegates to ChallengeMapper.toMembers, so one shared INSTANCE serves every caller.
+ * Stateless; delegates to ChallengeMapper.toSuggestedTeamModels, so one shared INSTANCE serves every caller.
  */
-class MemberListMapper : MapFunction<List<Any?>, Any> {
-    override fun apply(objs: List<Any?>): Any =
-        ChallengeMapper.toMembers(objs)
+class MemberListMapper : MapFunction<List<SuggestedTeamResponse>, Any> {
+    override fun apply(objs: List<SuggestedTeamResponse>): Any =
+        ChallengeMapper.toSuggestedTeamModels(objs)
 
     companion object {
         @JvmField

@@ -16,10 +16,10 @@ class PlayerSaveMapper(
      */
     override fun apply(response: Response<ContestPlayerResponse?>): Any {
         if (response.isSuccessful) {
-            val model = ChallengeMapper.toPlayerModel(response.body())
+            val model = ChallengeMapper.toContestPlayerModel(response.body())
             return if (model == null) {
                 SingleStream.just(false)
-            } else repository.localDataSource.savePlayer(contestId, model).andThen(SingleStream.just(true))
+            } else repository.localDataSource.updatePlayer(contestId, model).andThen(SingleStream.just(true))
         }
         return SingleStream.just(false)
     }

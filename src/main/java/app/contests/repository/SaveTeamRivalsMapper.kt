@@ -10,8 +10,7 @@ class SaveTeamRivalsMapper(
 ) :
     Function<Any, Any> {
     override fun apply(t: Any): Any {
-        // Every rival is stamped with this mapper's contestId. The trailing positional 1 is passed
-        // the same for every row.
+        // Every rival is stamped with this mapper's contestId.
         val teamRivals = (t as List<ContestTeamRivalResponse>).map {
             ContestTeamRivalModel(
                 teamRivalId = it.teamRivalId,
@@ -20,8 +19,7 @@ class SaveTeamRivalsMapper(
                 teamName = it.teamName,
                 teamLogoUrl = it.teamLogoUrl,
                 teamAdminMemberId = it.teamAdminMemberId,
-                totalTeamMembers = it.totalTeamMembers,
-                1
+                totalTeamMembers = it.totalTeamMembers
             )
         }
         // Replace the stored team rivals, then read them back for this contest

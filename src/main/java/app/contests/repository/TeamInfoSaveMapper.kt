@@ -7,7 +7,7 @@ import app.challenges.mapper2.ChallengeMapper
 class TeamInfoSaveMapper(@JvmField val repository: ChallengeRepository, @JvmField val contestId: Long) :
     MapFunction<ContestTeamInfoResponse, Any> {
     override fun apply(response: ContestTeamInfoResponse): Any {
-        val model = ChallengeMapper.toTeamInfoModel(response)
+        val model = ChallengeMapper.toContestTeamInfoModel(response)
         // Saves first, then reads back by contestId, so the emitted team info is what the store
         // holds, not the raw response.
         return repository.localDataSource.saveTeamInfo(contestId, model)

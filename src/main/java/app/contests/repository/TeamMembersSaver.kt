@@ -46,17 +46,17 @@ class TeamMembersSaver(
         val teamMemberDao = repository.localDataSource.contestTeamMemberDao
         // On 0 the stored members of the contest are deleted before the new ones are saved
         val saveCompletable: CompletableStream = if (clearExisting == 0) {
-            teamMemberDao.deleteTeamMembers(contestId)
-                .andThen(teamMemberDao.saveTeamMembers(teamMembers))
+            teamMemberDao.deleteContestTeamMembers(contestId)
+                .andThen(teamMemberDao.insertContestTeamMembers(teamMembers))
         } else {
             // Appending keeps earlier rows, so members already stored for the contest come back
             // with the new ones.
-            teamMemberDao.saveTeamMembers(teamMembers)
+            teamMemberDao.insertContestTeamMembers(teamMembers)
         }
         // The read runs after the save completes, so the returned list includes the writes above.
         return saveCompletable.andThen(
             repository.localDataSource.contestTeamMemberDao
-                .getTeamMembers(contestId)
+                .observeContestTeamMembers(contestId)
         ).map(TeamMemberEntityMapper.INSTANCE)
     }
 }

@@ -10,7 +10,7 @@ abstract class ObservableUseCase<Results : Any, Params> {
      * params may be null; it reaches createObservable unchanged, which must handle that case.
      */
     fun execute(params: Params?, observer: BaseViewModel.BaseMaybeObserver<Results>) {
-        createObservable(params).firstElement()
+        createObservable(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)

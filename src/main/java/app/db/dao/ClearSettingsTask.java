@@ -11,16 +11,16 @@ import java.util.concurrent.Callable;
  * Runs the DAO's clearSettingsStatement, which takes no arguments, in its own transaction.
  */
 public final class ClearSettingsTask implements Callable<Void> {
-    public final NotificationDao_Impl dao;
+    public final SettingsDaoImpl dao;
 
-    public ClearSettingsTask(NotificationDao_Impl dao) {
+    public ClearSettingsTask(SettingsDaoImpl dao) {
         this.dao = dao;
     }
 
     @Override
     @Nullable
     public final Void call() throws Exception {
-        NotificationDao_Impl notificationDao_Impl = this.dao;
+        SettingsDaoImpl notificationDao_Impl = this.dao;
         SharedSQLiteStatement clearSettingsStatement = notificationDao_Impl.clearSettingsStatement;
         RoomDatabase roomDatabase = notificationDao_Impl.database;
         SupportSQLiteStatement acquire = clearSettingsStatement.acquire();

@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.android.androidFennoVoWatch.database.models.FennoVoDeviceModel
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Dao interface for operations on max go device table
@@ -31,9 +32,9 @@ interface FennoVoDeviceDao {
      * REPLACE overwrites an existing row with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = FennoVoDeviceModel::class)
-    fun insert(device: FennoVoDeviceModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(device: FennoVoDeviceModel): Completable
 
     @Query("DELETE FROM FennoVoDeviceModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): Completable
 
 }

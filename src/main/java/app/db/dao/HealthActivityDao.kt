@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.android.androidFennoVoWatch.database.models.HealthActivityModel
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -18,7 +19,7 @@ interface HealthActivityDao {
      * record twice keeps one copy.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = HealthActivityModel::class)
-    fun insert(activity: HealthActivityModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(activity: HealthActivityModel): Completable
 
     /**
      * An empty table yields an empty list, not an error.
@@ -27,5 +28,5 @@ interface HealthActivityDao {
     fun getAll(): Single<List<HealthActivityModel>>
 
     @Query("DELETE FROM HealthActivityModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): Completable
 }

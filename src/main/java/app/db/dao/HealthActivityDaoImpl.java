@@ -12,8 +12,8 @@ import androidx.room.util.DBUtil;
 import com.obrilor.android.androidFennoVoWatch.database.config.FennoVoDatabase_Impl;
 import com.obrilor.android.androidFennoVoWatch.database.models.HealthActivityModel;
 
-import converter.DateConverter;
-import ga1.y_2;
+import converters.DateConverters;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 public final class HealthActivityDaoImpl implements HealthActivityDao {
     public final FennoVoDatabase_Impl database;
     public final HealthActivityInsertAdapter insertAdapter;
-    public final DateConverter converters = new DateConverter();
+    public final DateConverters converters = new DateConverters();
     public final HealthActivityDeleteAllStatement deleteStatement;
 
     public HealthActivityDaoImpl(@NonNull FennoVoDatabase_Impl fennoVoDatabase_Impl) {
@@ -38,7 +38,7 @@ public final class HealthActivityDaoImpl implements HealthActivityDao {
     }
 
     @Override
-    public final y_2<List<HealthActivityModel>> getAll() {
+    public final Single<List<HealthActivityModel>> getAll() {
         // The query takes no bind arguments, so the argument count is zero.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM HealthActivityModel", 0);
         return RxRoom.createSingle(new Callable<List<HealthActivityModel>>() {
@@ -64,7 +64,7 @@ public final class HealthActivityDaoImpl implements HealthActivityDao {
                         }
                         // Date is required. If toDate gives null for any row, the whole read fails
                         // with IllegalStateException and no partial list is returned.
-                        Date date = DateConverter.toDate(query.isNull(dateIndex) ? null : Long.valueOf(query.getLong(dateIndex)));
+                        Date date = DateConverters.longToDate(query.isNull(dateIndex) ? null : Long.valueOf(query.getLong(dateIndex)));
                         if (date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }

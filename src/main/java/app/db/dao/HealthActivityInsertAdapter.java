@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.db.converters.DateConverter;
+import converters.DateConverters;
 
 import com.obrilor.android.androidFennoVoWatch.database.config.FennoVoDatabase_Impl;
 import com.obrilor.android.androidFennoVoWatch.database.models.HealthActivityModel;
@@ -31,8 +31,8 @@ public final class HealthActivityInsertAdapter extends EntityInsertionAdapter<He
   @Override
   public void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final HealthActivityModel entity) {
-    final DateConverter converter = dao.dateConverter;
-    final Date date = entity.date;
+    final DateConverters converter = dao.converters;
+    final Date date = entity.getDate();
     final Long _tmp;
     // A null date binds SQL NULL. Otherwise the date is bound as milliseconds since the epoch,
     // e.g. new Date(0) binds 0.
@@ -48,9 +48,9 @@ public final class HealthActivityInsertAdapter extends EntityInsertionAdapter<He
     }
     // Positions 1 to 5 follow the column order in the query above. Reordering either one breaks
     // the mapping.
-    statement.bindLong(2, entity.totalSteps);
-    statement.bindLong(3, entity.totalDistance);
-    statement.bindLong(4, entity.totalActiveTime);
-    statement.bindLong(5, entity.totalCalories);
+    statement.bindLong(2, entity.getTotalSteps());
+    statement.bindLong(3, entity.getTotalDistance());
+    statement.bindLong(4, entity.getTotalActiveTime());
+    statement.bindLong(5, entity.getTotalCalories());
   }
 }

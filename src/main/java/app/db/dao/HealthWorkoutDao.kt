@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.android.androidFennoVoWatch.database.models.HealthWorkoutModel
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Dao interface for operations on health workout table.
@@ -18,7 +19,7 @@ interface HealthWorkoutDao {
      * record twice keeps one copy.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = HealthWorkoutModel::class)
-    fun insert(workout: HealthWorkoutModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(workout: HealthWorkoutModel): Completable
 
     /**
      * An empty table yields an empty list, not an error.
@@ -27,5 +28,5 @@ interface HealthWorkoutDao {
     fun getAll(): Single<List<HealthWorkoutModel>>
 
     @Query("DELETE FROM HealthWorkoutModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): Completable
 }

@@ -12,8 +12,8 @@ import androidx.room.util.DBUtil;
 import com.obrilor.android.androidFennoVoWatch.database.config.FennoVoDatabase_Impl;
 import com.obrilor.android.androidFennoVoWatch.database.models.HealthWorkoutModel;
 
-import converter.DateConverter;
-import ga1.y_2;
+import converters.DateConverters;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 public final class HealthWorkoutDaoImpl implements HealthWorkoutDao {
     public final FennoVoDatabase_Impl database;
     public final HealthWorkoutInsertionAdapter insertAdapter;
-    public final DateConverter converters = new DateConverter();
+    public final DateConverters converters = new DateConverters();
     public final DeleteAllWorkoutsStatement deleteStatement;
 
     public HealthWorkoutDaoImpl(@NonNull FennoVoDatabase_Impl fennoVoDatabase_Impl) {
@@ -46,7 +46,7 @@ public final class HealthWorkoutDaoImpl implements HealthWorkoutDao {
     }
 
     @Override
-    public final y_2<List<HealthWorkoutModel>> getAll() {
+    public final Single<List<HealthWorkoutModel>> getAll() {
         // The query takes no bind arguments, so the argument count is zero.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM HealthWorkoutModel", 0);
         return RxRoom.createSingle(new Callable<List<HealthWorkoutModel>>() {
@@ -76,11 +76,11 @@ public final class HealthWorkoutDaoImpl implements HealthWorkoutDao {
                         // Both dates are required. A NULL StartDate or EndDate in any row fails
                         // the whole read with IllegalStateException, even though the insertion
                         // adapter can store NULL dates.
-                        Date startDate = DateConverter.toDate(query.isNull(startDateIndex) ? null : Long.valueOf(query.getLong(startDateIndex)));
+                        Date startDate = DateConverters.longToDate(query.isNull(startDateIndex) ? null : Long.valueOf(query.getLong(startDateIndex)));
                         if (startDate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
-                        Date endDate = DateConverter.toDate(query.isNull(endDateIndex) ? null : Long.valueOf(query.getLong(endDateIndex)));
+                        Date endDate = DateConverters.longToDate(query.isNull(endDateIndex) ? null : Long.valueOf(query.getLong(endDateIndex)));
                         if (endDate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }

@@ -24,7 +24,7 @@ public final class HealthWorkoutInsertionAdapter extends EntityInsertionAdapter<
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull HealthWorkoutModel healthWorkoutModel) {
         HealthWorkoutModel model = healthWorkoutModel;
-        Date startDate = model.startDate;
+        Date startDate = model.getStartDate();
         // Dates are stored as epoch milliseconds. For example, a Date one second after the epoch
         // binds 1000.
         Long startTime = startDate != null ? Long.valueOf(startDate.getTime()) : null;
@@ -34,20 +34,20 @@ public final class HealthWorkoutInsertionAdapter extends EntityInsertionAdapter<
         } else {
             supportSQLiteStatement.bindLong(1, startTime.longValue());
         }
-        Date endDate = model.endDate;
+        Date endDate = model.getEndDate();
         Long endTime = endDate != null ? Long.valueOf(endDate.getTime()) : null;
         if (endTime == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindLong(2, endTime.longValue());
         }
-        supportSQLiteStatement.bindLong(3, model.type);
-        supportSQLiteStatement.bindLong(4, model.steps);
-        supportSQLiteStatement.bindLong(5, model.duration);
-        supportSQLiteStatement.bindLong(6, model.calories);
-        supportSQLiteStatement.bindLong(7, model.distance);
+        supportSQLiteStatement.bindLong(3, model.getType());
+        supportSQLiteStatement.bindLong(4, model.getSteps());
+        supportSQLiteStatement.bindLong(5, model.getDuration());
+        supportSQLiteStatement.bindLong(6, model.getCalories());
+        supportSQLiteStatement.bindLong(7, model.getDistance());
         // bindString receives workoutType unchecked, so it must be non-null.
-        supportSQLiteStatement.bindString(8, model.workoutType);
+        supportSQLiteStatement.bindString(8, model.getWorkoutType());
     }
 
     /**

@@ -5,6 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.android.androidFennoVoWatch.database.models.NotificationModel
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Dao interface for operations on notification table.
@@ -18,31 +20,31 @@ interface NotificationDao {
      * as a single row.
      */
     @Query("SELECT * FROM NotificationModel LIMIT 1")
-    fun getFirst(): io.reactivex.rxjava3.internal.operators.maybe.d_2<NotificationModel>
+    fun getFirst(): Maybe<NotificationModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = NotificationModel::class)
-    fun insert(notification: NotificationModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(notification: NotificationModel): Completable
 
     /**
      * Each setter updates every row. On an empty table it changes nothing, so a row must be
      * inserted first.
      */
     @Query("UPDATE NotificationModel SET CalendarNotificationEnabled = :enabled")
-    fun setCalendarNotificationEnabled(enabled: Boolean): io.reactivex.rxjava3.internal.operators.completable.e
+    fun setCalendarNotificationEnabled(enabled: Boolean): Completable
 
     @Query("UPDATE NotificationModel SET SMSNotificationEnabled = :enabled")
-    fun setSmsNotificationEnabled(enabled: Boolean): io.reactivex.rxjava3.internal.operators.completable.e
+    fun setSmsNotificationEnabled(enabled: Boolean): Completable
 
     @Query("UPDATE NotificationModel SET EmailNotificationEnabled = :enabled")
-    fun setEmailNotificationEnabled(enabled: Boolean): io.reactivex.rxjava3.internal.operators.completable.e
+    fun setEmailNotificationEnabled(enabled: Boolean): Completable
 
     /**
      * One bound value sets all three flags in a single statement, so they are never left partly
      * updated.
      */
     @Query("UPDATE NotificationModel SET CalendarNotificationEnabled = :enabled, SMSNotificationEnabled = :enabled, EmailNotificationEnabled = :enabled")
-    fun setAllNotificationsEnabled(enabled: Boolean): io.reactivex.rxjava3.internal.operators.completable.e
+    fun setAllNotificationsEnabled(enabled: Boolean): Completable
 
     @Query("DELETE FROM NotificationModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): Completable
 }

@@ -15,26 +15,26 @@ import io.reactivex.rxjava3.core.Maybe;
 public final class NotificationDaoImpl implements NotificationDao {
   public final FennoVoDatabase_Impl database;
 
-  public final NotificationInsertAdapter insertAdapter;
+  public final NotificationInsertionAdapter insertAdapter;
 
-  public final NotificationUpsertAdapter upsertAdapter;
+  public final UpdateCalendarNotificationStatement updateStatement;
 
-  public final NotificationUpdateStatement updateStatement;
+  public final UpdateEmailNotificationStatement clearStatement;
 
-  public final NotificationClearStatement clearStatement;
+  public final UpdateSmsNotificationStatement smsStatement;
 
-  public final NotificationFlagStatement flagStatement;
+  public final UpdateAllNotificationsStatement flagStatement;
 
-  public final NotificationResetStatement resetStatement;
+  public final NotificationDeleteAllStatement resetStatement;
 
   public NotificationDaoImpl(@NonNull final FennoVoDatabase_Impl __db) {
     this.database = __db;
-    this.insertAdapter = new NotificationInsertAdapter(__db);
-    this.upsertAdapter = new NotificationUpsertAdapter(__db);
-    this.updateStatement = new NotificationUpdateStatement(__db);
-    this.clearStatement = new NotificationClearStatement(__db);
-    this.flagStatement = new NotificationFlagStatement(__db);
-    this.resetStatement = new NotificationResetStatement(__db);
+    this.insertAdapter = new NotificationInsertionAdapter(__db);
+    this.updateStatement = new UpdateCalendarNotificationStatement(__db);
+    this.clearStatement = new UpdateEmailNotificationStatement(__db);
+    this.smsStatement = new UpdateSmsNotificationStatement(__db);
+    this.flagStatement = new UpdateAllNotificationsStatement(__db);
+    this.resetStatement = new NotificationDeleteAllStatement(__db);
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   @Override
   public Completable setEmailNotificationEnabled(final boolean isEnabled) {
-    return Completable.fromCallable(new NotificationThirdFlagTask(this, isEnabled));
+    return Completable.fromCallable(new UpdateFlagTask6(this, isEnabled));
   }
 
   @Override

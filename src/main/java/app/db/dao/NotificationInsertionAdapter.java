@@ -15,10 +15,10 @@ public final class NotificationInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
         // Any object other than a NotificationModel fails here with ClassCastException.
         NotificationModel notificationModel = (NotificationModel) obj;
-        supportSQLiteStatement.bindLong(1, notificationModel.generatedId);
-        supportSQLiteStatement.bindLong(2, (long) (notificationModel.smsNotificationEnabled ? 1 : 0));
-        supportSQLiteStatement.bindLong(3, (long) (notificationModel.emailNotificationEnabled ? 1 : 0));
-        supportSQLiteStatement.bindLong(4, (long) (notificationModel.calendarNotificationEnabled ? 1 : 0));
+        supportSQLiteStatement.bindLong(1, notificationModel.getGeneratedId());
+        supportSQLiteStatement.bindLong(2, (long) (notificationModel.getSmsNotificationEnabled() ? 1 : 0));
+        supportSQLiteStatement.bindLong(3, (long) (notificationModel.getEmailNotificationEnabled() ? 1 : 0));
+        supportSQLiteStatement.bindLong(4, (long) (notificationModel.getCalendarNotificationEnabled() ? 1 : 0));
     }
 
     @Override

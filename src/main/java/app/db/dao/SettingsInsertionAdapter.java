@@ -19,16 +19,16 @@ public final class SettingsInsertionAdapter extends EntityInsertionAdapter<Setti
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull SettingsModel settingsModel) {
         SettingsModel model = settingsModel;
-        supportSQLiteStatement.bindLong(1, model.generatedId);
+        supportSQLiteStatement.bindLong(1, model.getGeneratedId());
         // Each flag is stored as 1 or 0. SettingsQueryTask reads any nonzero value back as true.
-        supportSQLiteStatement.bindLong(2, model.twentyFourClockEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(3, model.liftWristEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(4, model.exerciseRecognitionEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(5, model.heartRateEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(6, model.sleepEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(7, model.callAlertEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(8, model.callAlertThreeSecsDelayEnabled ? 1L : 0L);
-        supportSQLiteStatement.bindLong(9, model.language);
+        supportSQLiteStatement.bindLong(2, model.getTwentyFourClockEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(3, model.getLiftWristEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(4, model.getExerciseRecognitionEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(5, model.getHeartRateEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(6, model.getSleepEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(7, model.getCallAlertEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(8, model.getCallAlertThreeSecsDelayEnabled() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(9, model.getLanguage());
     }
 
     @Override

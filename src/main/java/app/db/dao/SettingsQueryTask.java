@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class SettingsQueryTask implements Callable<SettingsModel> {
     public final RoomSQLiteQuery statement;
-    public final NotificationDao_Impl dao;
+    public final SettingsDaoImpl dao;
 
-    public SettingsQueryTask(NotificationDao_Impl dao, RoomSQLiteQuery statement) {
+    public SettingsQueryTask(SettingsDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

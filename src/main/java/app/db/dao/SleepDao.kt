@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.android.androidFennoVoWatch.database.models.SleepModel
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Dao interface for operations on sleep table.
@@ -18,10 +19,10 @@ interface SleepDao {
      * record twice keeps one copy.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = SleepModel::class)
-    fun insert(sleep: SleepModel): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(sleep: SleepModel): Completable
 
     @Query("DELETE FROM SleepModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): Completable
 
     /**
      * An empty table yields an empty list, not an error.

@@ -9,7 +9,7 @@ import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.db.converters.DateConverter;
+import converters.DateConverters;
 
 import com.obrilor.android.androidFennoVoWatch.database.config.FennoVoDatabase_Impl;
 import com.obrilor.android.androidFennoVoWatch.database.models.SleepModel;
@@ -37,7 +37,7 @@ public final class SleepDaoImpl implements SleepDao {
    * Field initializers run before the constructor body, so the converter exists before the insert
    * adapter that reads it is created.
    */
-  public final DateConverter dateConverter = new DateConverter();
+  public final DateConverters dateConverter = new DateConverters();
 
   public SleepDaoImpl(@NonNull final FennoVoDatabase_Impl __db) {
     this.database = __db;
@@ -87,7 +87,7 @@ public final class SleepDaoImpl implements SleepDao {
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfStartDate);
             }
-            _tmpStartDate = DateConverter.toDate(_tmp);
+            _tmpStartDate = DateConverters.longToDate(_tmp);
             // Both dates are required. A single row with a NULL date fails the whole Single with
             // IllegalStateException instead of being skipped.
             if (_tmpStartDate == null) {
@@ -100,7 +100,7 @@ public final class SleepDaoImpl implements SleepDao {
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfEndDate);
             }
-            _tmpEndDate = DateConverter.toDate(_tmp_1);
+            _tmpEndDate = DateConverters.longToDate(_tmp_1);
             if (_tmpEndDate == null) {
               throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
             }

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class UpdateFlagTask5 implements Callable<Void> {
     public final boolean enabled;
-    public final NotificationDao_Impl dao;
+    public final SettingsDaoImpl dao;
 
-    public UpdateFlagTask5(NotificationDao_Impl dao, boolean enabled) {
+    public UpdateFlagTask5(SettingsDaoImpl dao, boolean enabled) {
         this.dao = dao;
         this.enabled = enabled;
     }
@@ -22,7 +22,7 @@ public final class UpdateFlagTask5 implements Callable<Void> {
     @Override
     @Nullable
     public final Void call() throws Exception {
-        NotificationDao_Impl notificationDao_Impl = this.dao;
+        SettingsDaoImpl notificationDao_Impl = this.dao;
         SharedSQLiteStatement sharedSQLiteStatement = notificationDao_Impl.enableStatement;
         RoomDatabase roomDatabase = notificationDao_Impl.database;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();

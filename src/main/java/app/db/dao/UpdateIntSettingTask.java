@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class UpdateIntSettingTask implements Callable<Void> {
     public final int value;
-    public final NotificationDao_Impl dao;
+    public final SettingsDaoImpl dao;
 
-    public UpdateIntSettingTask(NotificationDao_Impl dao, int value) {
+    public UpdateIntSettingTask(SettingsDaoImpl dao, int value) {
         this.dao = dao;
         this.value = value;
     }
@@ -22,7 +22,7 @@ public final class UpdateIntSettingTask implements Callable<Void> {
     @Override
     @Nullable
     public final Void call() throws Exception {
-        NotificationDao_Impl notificationDao_Impl = this.dao;
+        SettingsDaoImpl notificationDao_Impl = this.dao;
         SharedSQLiteStatement sharedSQLiteStatement = notificationDao_Impl.intSettingStatement;
         RoomDatabase roomDatabase = notificationDao_Impl.database;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();

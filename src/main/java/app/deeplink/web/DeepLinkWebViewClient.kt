@@ -17,7 +17,6 @@ import app.deeplink.web.UniversalLinkHelper.trackingHosts
 import app.deeplink.web.UniversalLinkHelper.universalLinkDomains
 import app.logging.AppLogger
 import com.bellevan.compose_kit.presentation.ComposeLogger.logWithTag
-import kotlin.collections.unsigned.d_2
 
 class DeepLinkWebViewClient : WebViewClient() {
 
@@ -53,7 +52,7 @@ class DeepLinkWebViewClient : WebViewClient() {
         super.onReceivedError(view, request, e)
         val method = request?.method
         val requestUrl = request?.url
-        d_2.b(
+        AppLogger.d(
             "DeepLinkManager",
             "WebView onReceivedError -->request: $method $requestUrl code: ${e?.errorCode} --> ${e?.description}"
         )
@@ -69,7 +68,7 @@ class DeepLinkWebViewClient : WebViewClient() {
     ) {
         super.onReceivedHttpError(view, request, e)
         val stateCode = e?.statusCode
-        d_2.b(
+        AppLogger.d(
             "DeepLinkManager",
             "WebView onReceivedHttpError --> code: $stateCode phrase: ${e?.reasonPhrase}"
         )

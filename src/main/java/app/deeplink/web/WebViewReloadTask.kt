@@ -1,7 +1,7 @@
 package app.deeplink.web
 
 import android.webkit.WebView
-import com.bellevan.compose_kit.presentation.logWithTag
+import com.bellevan.compose_kit.presentation.ComposeLogger.logWithTag
 
 // Reloads the page when its loading progress has not changed since the task was posted
 class WebViewReloadTask(

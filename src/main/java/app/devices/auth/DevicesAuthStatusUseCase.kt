@@ -3,7 +3,7 @@ package app.devices.auth
 import app.core.usecase.SingleUseCase
 import app.deviceauth.DeviceAuthPreferences
 import app.member.SingleErrors
-import preferences.observeOrDefault
+import app.preferences5.observeOrDefault
 
 import com.obrilor.App
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesAuthRepository
@@ -22,7 +22,7 @@ class DevicesAuthStatusUseCase @Inject constructor(
         // preference.
         val context = App.appContext ?: return SingleErrors.create("Context is null", "error(...)")
         val dataStore = with(DeviceAuthPreferences) { context.dataStore }
-        // Emits the value stored under deviceAuthKey, or the default when none is stored.
-        return dataStore.observeOrDefault(DeviceAuthPreferences.deviceAuthKey)
+        // Emits the value stored under nativeDeviceAuthKey, or the default when none is stored.
+        return dataStore.observeOrDefault(DeviceAuthPreferences.nativeDeviceAuthKey)
     }
 }

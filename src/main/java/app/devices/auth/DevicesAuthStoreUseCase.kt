@@ -2,7 +2,7 @@ package app.devices.auth
 
 import app.core.CardActionData
 import app.deviceauth.DeviceAuthPreferences
-import preferences.setValue
+import app.preferences5.setValue
 
 import com.obrilor.App
 import com.obrilor.features.devices_and_apps.data.repositories.DevicesAuthRepository
@@ -26,6 +26,6 @@ class DevicesAuthStoreUseCase @Inject constructor(
         // which fails.
         val context = App.appContext ?: return CompletableEmpty.INSTANCE
         val dataStore = with(DeviceAuthPreferences) { context.dataStore }
-        return dataStore.setValue(DeviceAuthPreferences.deviceAuthKey, bool)
+        return dataStore.setValue(DeviceAuthPreferences.nativeDeviceAuthKey, bool)
     }
 }

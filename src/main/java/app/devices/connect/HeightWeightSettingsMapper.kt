@@ -2,7 +2,7 @@ package app.devices.connect
 
 import com.obrilor.legacy_features.devices_and_apps.maxclassic.MaxHeightWeightSettingsResponse
 import device2.MaxDeviceCache
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object HeightWeightSettingsMapper : o_2<Any, Any> {
     override fun `apply`(obj: Any): Any {

@@ -20,8 +20,8 @@ public final class DeleteAllDevicesCallable implements Callable {
     @Override // java.util.concurrent.Callable
     @Nullable
     public final Object call() throws Exception {
-        SharedSQLiteStatement sharedSQLiteStatement = this.dao.clearAllStatement;
-        RoomDatabase roomDatabase = this.dao.database;
+        SharedSQLiteStatement sharedSQLiteStatement = this.dao.__DeleteAllDevicesStatement;
+        RoomDatabase roomDatabase = this.dao.__db;
         // Acquired outside the transaction. The outer finally returns it even when
         // beginTransaction throws.
         SupportSQLiteStatement supportSQLiteStatementAcquire = sharedSQLiteStatement.acquire();

@@ -17,7 +17,7 @@ interface DeviceDao {
     fun insertAll(entities: ArrayList<DeviceModel>): Completable
 
     @Query("SELECT * FROM DeviceModel WHERE Name = :name")
-    fun findByName(name: String): Single<DeviceModel?>
+    fun findByName(name: String): Single<DeviceModel>
 
     /**
      * Updates every row sharing the type, not a single device.
@@ -38,22 +38,22 @@ interface DeviceDao {
      * Emits the full list again after any write to DeviceModel.
      */
     @Query("SELECT * FROM DeviceModel")
-    fun observeAll(): Observable<List<DeviceModel>?>
+    fun observeAll(): Observable<List<DeviceModel>>
 
     @Query("SELECT * FROM DeviceModel")
-    fun findAllSingle(): Single<List<DeviceModel>?>
+    fun findAllSingle(): Single<List<DeviceModel>>
 
     @Query("SELECT * FROM DeviceModel WHERE DeviceId = :deviceId")
-    fun observeByDeviceId(deviceId: Long): Observable<DeviceModel?>
+    fun observeByDeviceId(deviceId: Long): Observable<DeviceModel>
 
     @Query("SELECT * FROM DeviceModel WHERE Type = :type")
-    fun observeByType(type: String): Observable<DeviceModel?>
+    fun observeByType(type: String): Observable<DeviceModel>
 
     /**
      * If several rows share the type, only the first is returned.
      */
     @Query("SELECT * FROM DeviceModel WHERE Type = :type")
-    fun findByType(type: String): Single<DeviceModel?>
+    fun findByType(type: String): Single<DeviceModel>
 
     /**
      * Matches by primary key; a device not already stored is not inserted.

@@ -16,8 +16,8 @@ import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.devices_and_apps.data.local.models.DeviceModel;
 
 import converters.DateConverters;
-import io.reactivex.rxjava3.internal.operators.completable.e;
-import reactive.Observable2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 
 /**
  * This class implements DeviceDao over the DeviceModel table in DataBase_Impl. Each write returns
- * an e built around an action that receives this DAO. The observe methods re-run their query
+ * a CompletableFromCallable built around a callable that receives this DAO. The observe methods re-run their query
  * whenever DeviceModel is written, and the find methods run it only when their callable is run.
  * Full reads map every column by name into DeviceModel; findPairStatusByTypes maps two columns by
  * position into OnboardingDeviceModel.
@@ -57,35 +57,35 @@ public final class DeviceModelDaoImpl implements DeviceDao {
     }
 
     @Override
-    public final e insertAll(final ArrayList deviceModels) {
-        return new e(new InsertDevicesAction(this, deviceModels));
+    public final CompletableFromCallable insertAll(final ArrayList deviceModels) {
+        return new CompletableFromCallable(new InsertDevicesCallable(this, deviceModels));
     }
 
     @Override
-    public final e update(final DeviceModel deviceModel) {
-        return new e(new UpdateDeviceAction(this, deviceModel));
+    public final CompletableFromCallable update(final DeviceModel deviceModel) {
+        return new CompletableFromCallable(new InsertDeviceCallable(this, deviceModel));
     }
 
     @Override
-    public final e deleteAll() {
-        return new e(new DeleteAllDevicesAction(this));
+    public final CompletableFromCallable deleteAll() {
+        return new CompletableFromCallable(new DeleteAllDevicesCallable(this));
     }
 
     @Override
-    public final e updateIsPaired(final String type, final boolean isPaired) {
+    public final CompletableFromCallable updateIsPaired(final String type, final boolean isPaired) {
         // The action takes the flag before the type, which is the reverse of this method's
         // parameter order.
-        return new e(new SetPairedAction(this, isPaired, type));
+        return new CompletableFromCallable(new SetPairedCallable(this, isPaired, type));
     }
 
     @Override
-    public final e updateFirmwareUpdateInstalled(final String type, final boolean isUpdated) {
+    public final CompletableFromCallable updateFirmwareUpdateInstalled(final String type, final boolean isUpdated) {
         // The argument order is the same as in updateIsPaired: the flag first, then the type.
-        return new e(new SetFirmwareUpdatedAction(this, isUpdated, type));
+        return new CompletableFromCallable(new SetFirmwareUpdatedCallable(this, isUpdated, type));
     }
 
     @Override
-    public final Observable2<DeviceModel> observeByDeviceId(final long deviceId) {
+    public final Observable<DeviceModel> observeByDeviceId(final long deviceId) {
         // The statement is acquired from Room's shared pool with room for one argument, the device
         // id. It is bound once here and reused by every re-run of the query.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DeviceModel WHERE DeviceId = ?", 1);
@@ -285,7 +285,7 @@ public final class DeviceModelDaoImpl implements DeviceDao {
     }
 
     @Override
-    public final Observable2<DeviceModel> observeByType(final String type) {
+    public final Observable<DeviceModel> observeByType(final String type) {
         // The lookup matches on Type instead of DeviceId. The type is bound as a string at index
         // 1, and the statement is reused across re-runs.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DeviceModel WHERE Type = ?", 1);
@@ -823,7 +823,7 @@ public final class DeviceModelDaoImpl implements DeviceDao {
     }
 
     @Override
-    public final Observable2<List<DeviceModel>> observeAll() {
+    public final Observable<List<DeviceModel>> observeAll() {
         // The statement has no arguments, so it is acquired with a count of 0. Every row of
         // DeviceModel is read.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DeviceModel", 0);

@@ -22,12 +22,12 @@ public final class InsertDeviceCallable implements Callable {
     @Override // java.util.concurrent.Callable
     @Nullable
     public final Object call() throws Exception {
-        RoomDatabase roomDatabase = this.dao.database;
+        RoomDatabase roomDatabase = this.dao.__db;
         roomDatabase.beginTransaction();
         try {
             // If handle throws, setTransactionSuccessful is skipped and endTransaction rolls the
             // change back.
-            this.dao.deletionAdapter.handle(this.device);
+            this.dao.__updateAdapterOfDeviceModel.handle(this.device);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

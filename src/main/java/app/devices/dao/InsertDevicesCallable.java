@@ -21,12 +21,12 @@ public final class InsertDevicesCallable implements Callable {
     @Override // java.util.concurrent.Callable
     @Nullable
     public final Object call() throws Exception {
-        RoomDatabase roomDatabase = this.dao.database;
+        RoomDatabase roomDatabase = this.dao.__db;
         roomDatabase.beginTransaction();
         try {
             // If any device fails, nothing from the list is committed. An empty list commits
             // nothing.
-            this.dao.insertionAdapter.insert(this.devices);
+            this.dao.__insertionAdapterOfDeviceModel.insert(this.devices);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

@@ -24,8 +24,8 @@ public final class SetPairedCallable implements Callable {
     @Override // java.util.concurrent.Callable
     @Nullable
     public final Object call() throws Exception {
-        SharedSQLiteStatement sharedSQLiteStatement = this.dao.updateStatement;
-        RoomDatabase roomDatabase = this.dao.database;
+        SharedSQLiteStatement sharedSQLiteStatement = this.dao.__SetPairedStatement;
+        RoomDatabase roomDatabase = this.dao.__db;
         SupportSQLiteStatement supportSQLiteStatementAcquire = sharedSQLiteStatement.acquire();
         // Index 1 takes the flag as 1 or 0 and index 2 the Type to match. This follows the
         // placeholder order of the statement's SQL.

@@ -12,16 +12,16 @@ fun createMenuItems(showManageDataSharing: Boolean): ArrayList<BottomSheetItemDa
     val items = arrayListOf<BottomSheetItemData>()
     if (showManageDataSharing) {
         val manageDataSharing = BottomSheetItemData(
-            icon = R.drawable.polaris_icon_settings,
-            text = R.string.manage_data_sharing,
-            id = DevicesAndAppsBottomSheetItemTypes.MANAGE_DATA_SHARING.ordinal
+            drawableActionResource = R.drawable.polaris_icon_settings,
+            labelActionResource = R.string.manage_data_sharing,
+            type = DevicesAndAppsBottomSheetItemTypes.MANAGE_DATA_SHARING.ordinal
         )
         items += manageDataSharing
     }
     val help = BottomSheetItemData(
-        icon = R.drawable.icon_menu_help,
-        text = R.string.help,
-        id = DevicesAndAppsBottomSheetItemTypes.HELP.ordinal
+        drawableActionResource = R.drawable.icon_menu_help,
+        labelActionResource = R.string.help,
+        type = DevicesAndAppsBottomSheetItemTypes.HELP.ordinal
     )
     items += help
 

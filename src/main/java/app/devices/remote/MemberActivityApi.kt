@@ -1,7 +1,7 @@
 package app.devices.remote
 
 import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.MemberActivityRequest
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path

@@ -1,8 +1,8 @@
 package app.devices.remote
 
 import com.obrilor.features.devices_and_apps.data.remote.models.ApplicationResponse
-import ga1.a_2
-import ga1.y_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as y_2
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.DELETE

@@ -77,7 +77,7 @@ class GoogleFitSyncJob(private val subject: PublishSubject<Boolean>, private val
         AppLogger.LEVEL_TRACE
         AppLogger.logTraceWithUi("GFit logs", "Google fit postponed listener is ready, calling job", DebugTagLoggerSeven())
         // The same scheduler is passed to both operators on every read below.
-        val scheduler: x_2 = Schedulers.c
+        val scheduler: x_2 = Schedulers.io()
         // These three reads get observers with no listener, so they never trigger completion or
         // upload.
         GoogleFitPrefs.readEnabled(StatItems.SLEEP).m(scheduler).i(scheduler).a(SleepSessionObserver())
@@ -92,7 +92,7 @@ class GoogleFitSyncJob(private val subject: PublishSubject<Boolean>, private val
             if (account != null) {
                 val source = GoogleFitPrefs.readAllFlags()
                 val breadcrumb: RxBreadcrumbException = RxBreadcrumbException()
-                val subscribed = source.m(Schedulers.c)
+                val subscribed = source.m(Schedulers.io())
                 // Errors are resumed through the mapper so they carry the breadcrumb of this call site
                 SingleResumeNext(subscribed, HttpErrorPassthroughMapper(breadcrumb)).i(fa1.a_2.a()).i(scheduler).a(GoogleFitSyncObserver(appContext, account, dataListener))
             }

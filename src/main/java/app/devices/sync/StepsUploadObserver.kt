@@ -7,23 +7,23 @@ import app.di2.SecondaryListenerRegistrar
 import app.logging.AppLogger
 import app.logging3.SHealthLogger
 import app.preferences2.PrefsStore
-import devices.sources.DateKeyFormatter
+import devices.sources.DeviceDateFormatter
 
 import com.obrilor.ingestion.util.DeviceTrackerType
 import com.obrilor.legacy_features.devices_and_apps.calratix.response.DroidStepsTracker
 
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 
 import java.util.Calendar
 
 /**
  * Both success and error end in listener.onComplete, so the caller always continues.
  */
-class StepsUploadObserver(private val trackerType: DeviceTrackerType, private val tracker: DroidStepsTracker, private val listener: ProgressCallback) : c_2() {
+class StepsUploadObserver(private val trackerType: DeviceTrackerType, private val tracker: DroidStepsTracker, private val listener: ProgressCallback) : DisposableCompletableObserver() {
     public override fun onComplete() {
         DeviceActivitySync.javaClass
         if (DeviceActivitySync.isSamsungHealth(trackerType)) {
-            SHealthLogger.logEvent("Samsung health postMemberActivities onComplete: " + com.obrilor.legacy_features.devices_and_apps.calratix.response.Summaries)
+            SHealthLogger.logEvent("Samsung health postMemberActivities onComplete: " + tracker.Summaries)
         }
         // Google Fit gets its own key prefix; every other tracker type uses the Samsung Health
         // prefix.
@@ -37,7 +37,7 @@ class StepsUploadObserver(private val trackerType: DeviceTrackerType, private va
             if (DeviceActivitySync.isSamsungHealth(trackerType)) {
                 SHealthLogger.logEvent("Samsung health commit droid steps with lastDatePrefix: $lastDatePrefix")
             }
-            for (summaries in com.obrilor.legacy_features.devices_and_apps.calratix.response.Summaries) {
+            for (summaries in tracker.Summaries) {
                 // A null summary value is stored as 0, so each date key holds a Long.
                 PrefsStore.putValue("Virgin_Pulse_Steps_Preferences", lastDatePrefix + summaries.DateString, if (summaries.Summary.Value == null) (0).toLong() else summaries.Summary.Value, true)
             }
@@ -48,7 +48,7 @@ class StepsUploadObserver(private val trackerType: DeviceTrackerType, private va
             calendar.add(Calendar.DAY_OF_YEAR, -15)
             // Drop stored upload values for the 14 days before the last 15 days
             for (i in 0 until 14) {
-                PrefsStore.removePref("Virgin_Pulse_Steps_Preferences", lastDatePrefix + DateKeyFormatter.format(calendar.getTime()))
+                PrefsStore.removePref("Virgin_Pulse_Steps_Preferences", lastDatePrefix + DeviceDateFormatter.format(calendar.getTime()))
                 calendar.add(Calendar.DAY_OF_YEAR, -1)
             }
         }
@@ -64,7 +64,7 @@ class StepsUploadObserver(private val trackerType: DeviceTrackerType, private va
         if (DeviceActivitySync.isSamsungHealth(trackerType)) {
             SHealthLogger.logEvent("Samsung health postMemberActivites onError: " + e.localizedMessage)
         }
-        val RESULT_MESSAGE_DROID_CHARTS_FAILURE: String? = DeviceActivitySync.LOG_TAG
+        val RESULT_MESSAGE_DROID_CHARTS_FAILURE: String = DeviceActivitySync.LOG_TAG
         AppLogger.LEVEL_TRACE
         SecondaryListenerRegistrar.registerSecondaryListener(RESULT_MESSAGE_DROID_CHARTS_FAILURE, e.localizedMessage)
         listener.onComplete()

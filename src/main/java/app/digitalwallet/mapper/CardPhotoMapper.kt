@@ -9,5 +9,5 @@ internal object CardPhotoMapper : Function<DigitalWalletCardPhotoResponse, Photo
     /**
      * All conversion is done by DigitalWalletMapper.toPhotoModel.
      */
-    override fun apply(t: DigitalWalletCardPhotoResponse): Photo = DigitalWalletMapper.toPhotoModel(t)
+    override fun apply(t: DigitalWalletCardPhotoResponse): Photo = DigitalWalletMapper.run { t.toPhotoModel() }
 }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object CardResponseValidator : Function<DigitalWalletCardResponse, io.reactivex.rxjava3.core.Single<Card2>> {
     override fun apply(t: DigitalWalletCardResponse): io.reactivex.rxjava3.core.Single<Card2> =
-        DigitalWalletMapper.toCardModel(t)
+        DigitalWalletMapper.run { t.toCardModel() }
             ?.let { Single.just(it) }
             ?: RxErrors.error("invalid response")
 }

@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object CategoryModelMapper : Function<List<DigitalWalletCategoryModel>, List<CategoryExpansion>> {
     override fun apply(t: List<DigitalWalletCategoryModel>): List<CategoryExpansion> = t.map { e ->
-        CategoryExpansion(e.categoryId, e.expanded)
+        CategoryExpansion(e.categoryId, e.shouldExpand)
     }
 }

@@ -18,7 +18,7 @@ internal class FilestackFallbackHandler(
                 it.replace("https://file.example/api/file/", "")
             } else ""
         }
-        return filestackContext.service.fetchSecurity(filestackContext.sponsorId, filestackContext.memberId,
-            "DigitalWallet", photoUrl).map(FilestackSecurityMapper)
+        return filestackContext.service.getSecurityWithHandle(filestackContext.sponsorId, filestackContext.memberId,
+            "DigitalWallet", photoUrl)!!.map(FilestackSecurityMapper)
     }
 }

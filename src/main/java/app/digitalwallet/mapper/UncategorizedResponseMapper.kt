@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object UncategorizedResponseMapper : Function<DigitalWalletResponse, WalletEntity> {
     override fun apply(t: DigitalWalletResponse): WalletEntity = WalletEntity(
-        DigitalWalletMapper.toItemsModel(t.uncategorized)
+        DigitalWalletMapper.run { t.Uncategorized.toItemsModel() }
     )
 }

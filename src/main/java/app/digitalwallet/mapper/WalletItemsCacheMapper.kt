@@ -12,6 +12,6 @@ internal object WalletItemsCacheMapper : Function<
     override fun apply(
         t: Map<String, DigitalWalletItemResponse>
     ): Map<String, Any> = t.mapValues { e ->
-        DigitalWalletMapper.toItemsModel(e.value)
+        DigitalWalletMapper.run { e.value.toItemsModel() }
     }
 }

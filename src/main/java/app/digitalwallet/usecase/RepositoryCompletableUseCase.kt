@@ -1,16 +1,16 @@
 package app.digitalwallet.usecase
 
 import app.core.usecase.CompletableUseCase
-import app.preferences.clearAll
+import app.preferences5.clearAll
 import app.securescreen.domain.SecureScreenRepository
 import javax.inject.Inject
 
 class RepositoryCompletableUseCase @Inject constructor(
     private val repository: SecureScreenRepository
 ) : CompletableUseCase() {
-    public override fun buildUseCaseCompletable(): ga1.a_2 {
+    public override fun buildUseCaseCompletable(): io.reactivex.rxjava3.core.Completable {
         // Goes through the repository to its DAO; the result is whatever clearAll returns,
         // unchanged.
-        return repository.localDataSource.database.secureScreenDao.clearAll()
+        return repository.secureScreenLocalDataSource.secureScreenDataStore.dataStore.clearAll()
     }
 }

@@ -7,9 +7,9 @@ import javax.inject.Inject
 class RepositorySingleUseCase @Inject constructor(
     private val repository: SecureScreenRepository
 ) : SingleUseCase<Boolean>() {
-    public override fun buildUseCaseSingle(): ga1.y_2<Boolean> {
-        // Returns the repository's screenshotsDisabled value unchanged, with no mapping or
+    public override fun buildUseCaseSingle(): io.reactivex.rxjava3.core.Single<Boolean> {
+        // Returns the repository's getScreenshotsDisabled() value unchanged, with no mapping or
         // default.
-        return repository.screenshotsDisabled
+        return repository.getScreenshotsDisabled()
     }
 }

@@ -52,7 +52,7 @@ object WalletSummaryModelMapper :
                 rewardCapSet = model.rewardCapSet,
                 isGated = model.gatedValue > 0.0,
                 maxEarned = maxEarned,
-                potentialValueDisplay = valueReward + model.gatedValue.toInt()
+                maxGatedValue = valueReward + model.gatedValue.toInt()
             )
 
             walletSummaryList.add(wallet)

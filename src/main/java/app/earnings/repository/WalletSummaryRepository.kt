@@ -106,10 +106,10 @@ class WalletSummaryRepository(
             // store and mapped by WalletSummaryModelMapper rather than taken from the responses.
             // If every response was dropped, the store ends up empty.
             localDataSource.run {
-                earningsDao
+                myEarningsDao
                     .deleteAll()
-                    .andThen(earningsDao.insertAll(walletModels))
-                    .andThen(earningsDao.getAll().map(WalletSummaryModelMapper))
+                    .andThen(myEarningsDao.insertAll(walletModels))
+                    .andThen(myEarningsDao.getAll().map(WalletSummaryModelMapper))
             }
         } else {
             Single.just(emptyList())

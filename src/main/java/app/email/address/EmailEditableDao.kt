@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obrilor.features.settings.email_address.data.local.models.EmailEditableModel
-import ga1.y_2
-import io.reactivex.rxjava3.internal.operators.completable.e
+import io.reactivex.rxjava3.core.Single as y_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
 @Dao
 interface EmailEditableDao {
@@ -16,11 +16,11 @@ interface EmailEditableDao {
      * model don't fail.
      */
     @Insert(entity = EmailEditableModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(emailEditable: EmailEditableModel): e
+    fun insert(emailEditable: EmailEditableModel): CompletableFromCallable
 
     @Query("SELECT * FROM EmailEditableModel")
     fun getAll(): y_2<EmailEditableModel>
 
     @Query("DELETE FROM EmailEditableModel")
-    fun deleteAll(): e
+    fun deleteAll(): CompletableFromCallable
 }

@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.settings.email_address.data.local.models.EmailEditableModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.Callable;
 
@@ -45,7 +45,7 @@ public final class EmailEditableDaoImpl implements EmailEditableDao {
     }
 
     @Override
-    public y_2<EmailEditableModel> getAll() {
+    public Single<EmailEditableModel> getAll() {
         final String selectSql = "SELECT * FROM EmailEditableModel";
         // The query is acquired once and reused by every subscription to the Single. It is
         // released only in finalize, when the callable is garbage collected.

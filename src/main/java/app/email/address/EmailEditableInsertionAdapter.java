@@ -25,11 +25,11 @@ public final class EmailEditableInsertionAdapter extends EntityInsertionAdapter<
         @NonNull final SupportSQLiteStatement statement,
         @NonNull final EmailEditableModel entity
     ) {
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getId());
         // Booleans are stored as 1 or 0. getAll reads any nonzero value back as true.
-        final int _tmp = entity.emailChangeBlockedByCastle ? 1 : 0;
+        final int _tmp = entity.getEmailChangeBlockedByCastle() ? 1 : 0;
         statement.bindLong(2, _tmp);
-        final int _tmp_1 = entity.emailChangeEnabled ? 1 : 0;
+        final int _tmp_1 = entity.getEmailChangeEnabled() ? 1 : 0;
         statement.bindLong(3, _tmp_1);
     }
 }

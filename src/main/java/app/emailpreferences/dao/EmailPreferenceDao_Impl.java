@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.settings.email_preferences.data.local.model.EmailPreferenceModel;
 
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class EmailPreferenceDao_Impl implements EmailPreferenceDao {
   }
 
   @Override
-  public y_2<List<EmailPreferenceModel>> getAll() {
+  public Single<List<EmailPreferenceModel>> getAll() {
     // Rows are sorted by title. Rows with equal titles have no defined order.
     final String _sql = "SELECT * FROM EmailPreferenceModel ORDER BY title";
     // There are no bind arguments because the query has no placeholders.

@@ -21,7 +21,7 @@ object EnrollmentMappers {
                 enrollmentRegion = it.enrollmentRegion,
                 logoUrl = it.logoUrl,
                 supportEmail = it.supportEmail,
-                productImageUrl = it.productImageUrl,
+                productImageUrl = it.productBannerImage,
                 agreementSubtitle = it.agreementSubtitle,
                 agreementDescription = it.agreementDescription,
                 leftPanelImageUrl = it.leftPanelImageUrl,

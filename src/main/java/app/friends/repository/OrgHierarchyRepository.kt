@@ -13,6 +13,6 @@ class OrgHierarchyRepository @Inject constructor(
      * through this repository.
      */
     fun fetchOrgHierarchy() = remoteDataSource.run {
-        service.getOrgHierarchy(memberId).flatMap(ResponseMapper(this@OrgHierarchyRepository, 0))
+        friendsService.getOrgHierarchyCount(memberId).flatMap(ResponseMapper(this@OrgHierarchyRepository, 0))
     }
 }

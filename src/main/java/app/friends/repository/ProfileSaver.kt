@@ -12,6 +12,7 @@ class ProfileSaver(val repository: FriendsRepository) :
         // A profile needs both id and memberId; if either is missing, nothing is written.
         val profileModel = if (response.id != null && response.memberId != null) {
             FriendProfileModel(
+                generatedId = 0L,
                 id = response.id,
                 memberId = response.memberId,
                 firstName = response.firstName ?: "",

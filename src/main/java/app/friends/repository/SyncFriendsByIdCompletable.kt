@@ -1,6 +1,7 @@
 package app.friends.repository
 
 import friends.mapping2.FriendMapper.toFriendModelsWithIndex
+import com.obrilor.features.friends.data.remote.models.FriendsResponse
 import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 
@@ -10,9 +11,9 @@ import io.reactivex.rxjava3.core.Single as SingleDelayWithCompletable
 internal class SyncFriendsByIdCompletable(
     private val repository: OrgHierarchyRepository,
     private val index: Int
-) : o_2<List<Any>, SingleDelayWithCompletable<List<Any>>> {
+) : o_2<List<FriendsResponse>, SingleDelayWithCompletable<List<Any>>> {
     override fun apply(
-        response: List<Any>
+        response: List<FriendsResponse>
     ): SingleDelayWithCompletable<List<Any>> {
         // The same index tags the saved models and selects the page read back through
         // getFriendsByPage.

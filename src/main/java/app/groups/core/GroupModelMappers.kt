@@ -17,7 +17,7 @@ object GroupModelMappers {
      */
     @JvmStatic
     fun mapBrowseGroup(model: BrowseGroupsModel) = BrowseGroupsEntity(
-        model.groupId,
+        model.id,
         model.name,
         model.photoUrl,
         model.goal,
@@ -51,22 +51,22 @@ object GroupModelMappers {
     )
 
     /**
-     * Throws NullPointerException when myGroup is null; every field read depends on it.
+     * Every field read comes from the embedded myGroupModel.
      */
     @JvmStatic
     fun mapMyGroup(model: MyGroupModelAndFriendPicModels) = MyGroupEntity(
-        model.myGroup!!.groupId,
-        model.myGroup!!.name,
-        model.myGroup!!.goal,
-        model.myGroup!!.photoUrl ?: "",
-        model.myGroup!!.creatorId,
-        model.myGroup!!.pillarTopicId,
-        model.myGroup!!.isPublic,
-        model.myGroup!!.chatRoomId,
-        model.myGroup!!.friendsCount ?: 0,
-        model.myGroup!!.membersCount ?: 1,
-        model.friendPicModels.map { it.profilePicture ?: "" },
-        model.myGroup!!.favorite
+        model.myGroupModel.groupId,
+        model.myGroupModel.name,
+        model.myGroupModel.goal,
+        model.myGroupModel.photoUrl ?: "",
+        model.myGroupModel.creatorId,
+        model.myGroupModel.pillarTopicId,
+        model.myGroupModel.isPublic,
+        model.myGroupModel.chatRoomId,
+        model.myGroupModel.friendsCount ?: 0,
+        model.myGroupModel.membersCount ?: 1,
+        model.friendPicModels.mapTo(ArrayList<Any>()) { it.profilePicture ?: "" },
+        model.myGroupModel.favorite
     )
 
     /**
@@ -75,7 +75,7 @@ object GroupModelMappers {
     @JvmStatic
     fun mapSocialGroupSubmission(model: SocialGroupSubmissionSingleModel) =
         SocialGroupSubmissionEntity(
-            model.submissionId,
+            model.id,
             model.socialGroupId,
             model.name,
             model.question,

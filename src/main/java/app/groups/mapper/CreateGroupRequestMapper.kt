@@ -12,13 +12,13 @@ object CreateGroupRequestMapper {
         // entity.id is sent as socialGroupId, and isPublic as public.
         return CreateGroupRequest(
             groupPrivacy = entity.groupPrivacy,
-            socialGroupId = entity.id,
-            creatorUserId = entity.creatorId,
+            id = entity.id,
+            creatorId = entity.creatorId,
             name = entity.name,
             goal = entity.goal,
             photoUrl = entity.photoUrl,
             pillarTopicId = entity.pillarTopicId,
-            public = entity.isPublic
+            isPublic = entity.isPublic
         )
     }
 }

@@ -8,13 +8,13 @@ import com.obrilor.features.groups.data.remote.models.submissions.SubmissionCamp
 object RequestMappers {
     @JvmStatic
     fun toGroupLeaveAndInviteRequest(request: GroupLeaveAndInviteRequestEntity): GroupLeaveAndInviteRequest {
-        // memberId is sent in the groupId field; a null recordId is sent as 0.
+        // memberId is sent in the groupId field; a null id is sent as 0.
         return GroupLeaveAndInviteRequest(
             status = request.status,
             socialGroupId = request.socialGroupId,
-            groupId = request.memberId,
+            memberId = request.memberId,
             inviterId = request.inviterId,
-            recordId = request.recordId ?: 0L
+            id = request.id ?: 0L
         )
     }
 

@@ -39,7 +39,7 @@ object GroupInfoContentMapper : Function<Any, Any> {
                     profilePicture = groupsInfoContentMemberModel.profilePicture,
                     title = groupsInfoContentMemberModel.title,
                     memberId = groupsInfoContentMemberModel.memberId,
-                    legacyId = groupsInfoContentMemberModel.legacyId ?: 0,
+                    vhmLegacyId = groupsInfoContentMemberModel.legacyId ?: 0,
                     officeId = groupsInfoContentMemberModel.officeId ?: 0,
                     language = groupsInfoContentMemberModel.language,
                     location = groupsInfoContentMemberModel.location,
@@ -59,8 +59,8 @@ object GroupInfoContentMapper : Function<Any, Any> {
                     )
             }
         return GroupInfoContentAndMemberEntity(
-            groupInfoContent = infoContentEntity,
-            groupInfoContentMembers = intoContentMemberEntities
+            groupInfoContentEntity = infoContentEntity,
+            groupInfoContentMemberEntity = intoContentMemberEntities
         )
     }
 }

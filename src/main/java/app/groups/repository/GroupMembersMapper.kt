@@ -3,7 +3,7 @@ package app.groups.repository
 import app.entity2.BrowseGroupsAndGroupsMemberEntity
 import app.entity2.GroupMembersEntity
 import groups.relations.BrowseGroupsAndGroupsMemberModels
-import app.groups.core.mapBrowseGroup
+import app.groups.core.GroupModelMappers
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -15,8 +15,8 @@ object GroupMembersMapper : Function<List<BrowseGroupsAndGroupsMemberModels>, Mu
             // The group is converted with mapBrowseGroup and each member is copied field by field;
             // a group with no members gets an empty list.
             BrowseGroupsAndGroupsMemberEntity(
-                    browseGroupsEntity = it.browseGroup.mapBrowseGroup(),
-                    members = it.groupMembers.map { memberModel ->
+                    browseGroup = GroupModelMappers.mapBrowseGroup(it.browseGroup),
+                    groupMembers = it.groupMembers.map { memberModel ->
                         GroupMembersEntity(
                                 id = memberModel.id,
                                 userName = memberModel.userName,

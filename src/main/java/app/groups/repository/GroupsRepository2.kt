@@ -39,8 +39,8 @@ class GroupsRepository2(
 
         // A null last flag counts as not last.
         val page = MyGroupsPageModel(
-            id = 0L,
-            isLast = pageResponse.last == true,
+            generatedId = 0L,
+            lastPage = pageResponse.last == true,
             page = pageNumber,
             favorite = favorite
         )

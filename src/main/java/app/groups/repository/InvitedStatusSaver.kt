@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
 class InvitedStatusSaver(val remoteSource: InvitedStatusDataSources) :
-    Function<Any?, Any> {
-    override fun apply(input: Any?): Any {
+    Function<Any, Any> {
+    override fun apply(input: Any): Any {
         @Suppress("UNCHECKED_CAST")
         val response = input as Response<*>
         // A missing body gives a null status and id 0; the row is still stored.

@@ -24,7 +24,7 @@ class InvitesPageMapper(private val repository: GroupsRepository2) : Function<An
             // null, which leaves its name and picture null.
             if ( externalId != null && groupId != null && inviterId != null &&  inviteeId != null && group != null && groupName != null) {
                 GroupInviteModel(
-                    externalId = externalId,
+                    inviteId = externalId,
                     groupId = groupId,
                     inviterId = inviterId,
                     inviteeId = inviteeId,
@@ -35,9 +35,9 @@ class InvitesPageMapper(private val repository: GroupsRepository2) : Function<An
                     pillarTopicId = group.pillarTopicId,
                     friendsCount = group.friendsCount,
                     membersCount = group.membersCount,
-                    inviterFirstName = inviter?.firstName,
-                    inviterLastName = inviter?.lastName,
-                    inviterProfilePicture = inviter?.profilePicture,
+                    firstNameInviter = inviter?.firstName,
+                    lastNameInviter = inviter?.lastName,
+                    profilePictInviter = inviter?.profilePicture,
                     totalInviteCount = it.totalInviteCount
                 )
             } else {

@@ -14,8 +14,8 @@ class MyGroupsPageCacheWriter(private val writer: GroupsRepository2, private val
         return if (page == 0) {
             writer.localDataSource.myGroupsPagesDao
                 .deleteByFavorite(false)
-                .andThen(writer.localDataSource.myGroupsDao.deleteMyGroups(false))
-                .andThen(writer.localDataSource.friendPicsDao.deleteFriendPics(false))
+                .andThen(writer.localDataSource.myGroupsDao.deleteByFavorite(false))
+                .andThen(writer.localDataSource.friendPicsDao.deleteByFavorite(false))
                 .andThen(writer.saveMyGroupsPage(response, false, page))
         } else {
             writer.saveMyGroupsPage(response, false, page)

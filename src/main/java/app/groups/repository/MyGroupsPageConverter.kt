@@ -29,11 +29,12 @@ class MyGroupsPageConverter(
             .filter { it.id != null }
             .forEach { myGroup ->
                 val groupId = myGroup.id ?: 0L
-                // isPublic defaults to true when missing. favorite and isFavorite copy
+                // isPublic defaults to true when missing. Both favorite flags copy
                 // includeFriends, which lets favourite and non-favourite rows be cleared
                 // separately.
                 val myGroupModel = MyGroupModel(
-                    id = groupId,
+                    generatedId = 0L,
+                    groupId = groupId,
                     name = StringUtils2.stripHtmlTags(myGroup.name),
                     goal = StringUtils2.stripHtmlTags(myGroup.goal),
                     photoUrl = myGroup.photoUrl,
@@ -54,10 +55,10 @@ class MyGroupsPageConverter(
                     if (friend != null && id != null) {
                         friendPics.add(
                             FriendPicModel(
-                                id = id,
+                                friendId = id,
                                 groupId = groupId,
-                                picUrl = friend.profilePicture,
-                                isFavorite = includeFriends
+                                profilePicture = friend.profilePicture,
+                                favorite = includeFriends
                             )
                         )
                     }
@@ -70,16 +71,16 @@ class MyGroupsPageConverter(
         val friendPicsModels: MutableList<FriendPicModel> = ArrayList()
 
         for (group in myGroupModels) {
-            groupModels.add(group.myGroup)
+            groupModels.add(group.myGroupModel)
             friendPicsModels.addAll(group.friendPicModels)
         }
 
         // Groups are inserted before their pictures. The page is then reloaded by page number and
         // favourite flag, so the result reflects the database.
         return writer.localDataSource.myGroupsDao
-            .insertMyGroups(groupModels)
+            .insertAll(ArrayList(groupModels))
             .andThen(
-                writer.localDataSource.friendPicsDao.insertFriendPics(friendPicsModels)
+                writer.localDataSource.friendPicsDao.insertAll(ArrayList(friendPicsModels))
             )
             .andThen(
                 writer.localDataSource.myGroupsPagesDao.getByFavoriteAndPageInTransaction(

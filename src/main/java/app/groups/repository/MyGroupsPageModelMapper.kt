@@ -11,12 +11,12 @@ object MyGroupsPageModelMapper : Function<MyGroupsPageModelAndMyGroupModels, Any
      * and lastPage come from the stored page row.
      */
     override fun apply(myGroupsPageModel: MyGroupsPageModelAndMyGroupModels): MyGroupsPageEntity {
-        val myGroupPageModel = myGroupsPageModel.myGroupsPage
+        val myGroupPageModel = myGroupsPageModel.myGroupsPageModel
         val myGroupModelAndFriendPicModels = myGroupsPageModel.myGroupModelAndFriendPicModelsList
         val myGroups = myGroupModelAndFriendPicModels.map {
             GroupModelMappers.mapMyGroup(it)
         }
 
-        return MyGroupsPageEntity(myGroups, myGroupPageModel.page, myGroupPageModel.lastPage)
+        return MyGroupsPageEntity(ArrayList<Any>(myGroups), lastPage = myGroupPageModel.lastPage, page = myGroupPageModel.page)
     }
 }

@@ -14,8 +14,8 @@ class MyGroupsPageSaver(private val writer: GroupsRepository2, private val page:
         return if (page == 0) {
             writer.localDataSource.myGroupsPagesDao
                 .deleteByFavorite(true)
-                .andThen(writer.localDataSource.myGroupsDao.deleteMyGroups(true))
-                .andThen(writer.localDataSource.friendPicsDao.deleteFriendPics(true))
+                .andThen(writer.localDataSource.myGroupsDao.deleteByFavorite(true))
+                .andThen(writer.localDataSource.friendPicsDao.deleteByFavorite(true))
                 .andThen(writer.saveMyGroupsPage(response, true, page))
         } else {
             writer.saveMyGroupsPage(response, true, page)

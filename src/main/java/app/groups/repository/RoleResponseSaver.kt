@@ -5,8 +5,8 @@ import com.obrilor.features.groups.data.remote.models.group_overview.RoleRespons
 import io.reactivex.rxjava3.functions.Function
 
 class RoleResponseSaver(val repo: GroupPillarRepository) :
-    Function<Any?, Any> {
-    override fun apply(input: Any?): Any {
+    Function<Any, Any> {
+    override fun apply(input: Any): Any {
         // Null response fields fall back to 0 or an empty string, so every role can be stored even
         // when the server omits values.
         @Suppress("UNCHECKED_CAST")

@@ -5,8 +5,8 @@ import com.obrilor.features.groups.data.remote.models.group_overview.SocialGroup
 import io.reactivex.rxjava3.functions.Function
 
 class SocialGroupSubmissionListSaver(val repo: GroupPillarRepository) :
-    Function<Any?, Any> {
-    override fun apply(input: Any?): Any {
+    Function<Any, Any> {
+    override fun apply(input: Any): Any {
         // Null entries in the list are kept. Each becomes a row with id 0, empty strings and null
         // optional fields rather than being skipped.
         @Suppress("UNCHECKED_CAST")

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
 class SocialGroupSubmissionSaver(val repo: GroupPillarRepository) :
-    Function<Any?, Any> {
-    override fun apply(input: Any?): Any {
+    Function<Any, Any> {
+    override fun apply(input: Any): Any {
         @Suppress("UNCHECKED_CAST")
         val data = (input as Response<*>).body() as SocialGroupSubmissionResponse?
         val entity = SocialGroupSubmissionSingleModel(

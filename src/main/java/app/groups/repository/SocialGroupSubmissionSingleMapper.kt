@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Unwraps one stored submission row; input of any other type throws ClassCastException.
  */
-object SocialGroupSubmissionSingleMapper : Function<Any?, Any> {
-    override fun apply(input: Any?): Any {
+object SocialGroupSubmissionSingleMapper : Function<Any, Any> {
+    override fun apply(input: Any): Any {
         return GroupModelMappers.mapSocialGroupSubmission(input as SocialGroupSubmissionSingleModel)
     }
 }

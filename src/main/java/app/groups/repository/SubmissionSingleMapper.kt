@@ -1,7 +1,7 @@
 package app.groups.repository
 
 import app.entity2.GroupSubmissionEntity
-import app.groups.core.mapSocialGroupSubmission
+import app.groups.core.GroupModelMappers
 import com.obrilor.features.groups.data.local.models.SocialGroupSubmissionSingleModel
 import io.reactivex.rxjava3.functions.Function
 
@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 object SubmissionSingleMapper : Function<SocialGroupSubmissionSingleModel, GroupSubmissionEntity?> {
     override fun apply(it: SocialGroupSubmissionSingleModel): GroupSubmissionEntity? {
-        return it.mapSocialGroupSubmission()
+        return GroupModelMappers.mapSocialGroupSubmission(it)
     }
 }

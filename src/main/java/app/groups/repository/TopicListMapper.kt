@@ -1,12 +1,13 @@
 package app.groups.repository
 
 import io.reactivex.rxjava3.functions.Function
+import com.obrilor.features.groups.data.remote.models.browse_groups.BrowseGroupsResponse
 
 /**
  * Ignores its own type and delegates the whole list to saveBrowseGroups.
  */
 class TopicListMapper(val repository: GroupRepository) : Function<List<*>, Any> {
     override fun apply(it: List<*>): Any {
-        return repository.saveBrowseGroups(it)
+        return repository.saveBrowseGroups(it as List<BrowseGroupsResponse>)
     }
 }

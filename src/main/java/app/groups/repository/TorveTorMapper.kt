@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Builds the invites entity from one combined page model and its content rows.
  */
-object TorveTorMapper : Function<Any?, Any> {
-    override fun apply(input: Any?): Any {
+object TorveTorMapper : Function<Any, Any> {
+    override fun apply(input: Any): Any {
         // Input of any other type throws ClassCastException.
         val combined = input as GroupInvitesAndInvitesContentModel
         // Only totalElements and numberOfElements are read from the page model; a null
@@ -39,7 +39,7 @@ object TorveTorMapper : Function<Any?, Any> {
                         membersCount = model.membersCount
                     ),
                     inviterEntity = InviterEntity(
-                        id = model.inviterMemberId,
+                        memberId = model.inviterMemberId,
                         firstName = model.inviterFirstName,
                         lastName = model.inviteeLastName,
                         profilePicture = model.inviterProfilePicture

@@ -2,7 +2,7 @@ package app.groups.summary
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
+import com.obrilor.legacy_features.app_shared.database.room.model.groups.GroupsSummaryUpdate
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 

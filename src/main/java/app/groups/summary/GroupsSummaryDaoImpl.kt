@@ -8,14 +8,14 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl
-import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
+import com.obrilor.legacy_features.app_shared.database.room.model.groups.GroupsSummaryUpdate
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import java.util.concurrent.Callable
 
 /**
- * Room DAO for GroupsSummaryUpdate. Both columns are nullable strings, bound and read by name or
- * position.
+ * Room DAO for GroupsSummaryUpdate. The id is generated on insert; the three counts are nullable
+ * integers, bound and read by name or position.
  */
 @Suppress("unchecked_cast")
 public class GroupsSummaryDaoImpl(
@@ -31,22 +31,29 @@ public class GroupsSummaryDaoImpl(
     this.__db = __db
     this.__insertionAdapterOfGroupsSummaryUpdate = object : EntityInsertionAdapter<GroupsSummaryUpdate>(__db) {
       // OR REPLACE overwrites a row whose constraints conflict instead of failing the insert.
-      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `GroupsSummaryUpdate` (`groupId`,`updatedDate`) VALUES (?,?)"
+      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `GroupsSummaryUpdate` (`id`,`updatesCount`,`groupsSubmissionUpdatesCount`,`socialGroupsInvitesCount`) VALUES (nullif(?, 0),?,?,?)"
 
       protected override fun bind(statement: SupportSQLiteStatement, entity: GroupsSummaryUpdate) {
-        // Null fields need bindNull. Indexes 1 and 2 follow the column order of the INSERT above.
-        var _tmp: String?
-        _tmp = entity.groupId
-        if (_tmp == null) {
-          statement.bindNull(1)
-        } else {
-          statement.bindString(1, _tmp)
-        }
-        _tmp = entity.updatedDate
+        // Null counts need bindNull. Indexes 1 to 4 follow the column order of the INSERT above.
+        statement.bindLong(1, entity.id)
+        var _tmp: Int?
+        _tmp = entity.updatesCount
         if (_tmp == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, _tmp)
+          statement.bindLong(2, _tmp.toLong())
+        }
+        _tmp = entity.groupsSubmissionUpdatesCount
+        if (_tmp == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindLong(3, _tmp.toLong())
+        }
+        _tmp = entity.socialGroupsInvitesCount
+        if (_tmp == null) {
+          statement.bindNull(4)
+        } else {
+          statement.bindLong(4, _tmp.toLong())
         }
       }
     }
@@ -101,25 +108,19 @@ public class GroupsSummaryDaoImpl(
       public override fun call(): List<GroupsSummaryUpdate> {
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfGroupId: Int = getColumnIndexOrThrow(_cursor, "groupId")
-          val _cursorIndexOfUpdatedDate: Int = getColumnIndexOrThrow(_cursor, "updatedDate")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfUpdatesCount: Int = getColumnIndexOrThrow(_cursor, "updatesCount")
+          val _cursorIndexOfGroupsSubmissionUpdatesCount: Int = getColumnIndexOrThrow(_cursor, "groupsSubmissionUpdatesCount")
+          val _cursorIndexOfSocialGroupsInvitesCount: Int = getColumnIndexOrThrow(_cursor, "socialGroupsInvitesCount")
           // Presized to the cursor's row count.
           val _result: MutableList<GroupsSummaryUpdate> = ArrayList<GroupsSummaryUpdate>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: GroupsSummaryUpdate
-            val _tmpGroupId: String?
-            if (_cursor.isNull(_cursorIndexOfGroupId)) {
-              _tmpGroupId = null
-            } else {
-              _tmpGroupId = _cursor.getString(_cursorIndexOfGroupId)
-            }
-            val _tmpUpdatedDate: String?
-            if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
-              _tmpUpdatedDate = null
-            } else {
-              _tmpUpdatedDate = _cursor.getString(_cursorIndexOfUpdatedDate)
-            }
-            _item = GroupsSummaryUpdate(_tmpGroupId,_tmpUpdatedDate)
+            val _tmpId: Long = _cursor.getLong(_cursorIndexOfId)
+            val _tmpUpdatesCount: Int? = if (_cursor.isNull(_cursorIndexOfUpdatesCount)) null else _cursor.getInt(_cursorIndexOfUpdatesCount)
+            val _tmpGroupsSubmissionUpdatesCount: Int? = if (_cursor.isNull(_cursorIndexOfGroupsSubmissionUpdatesCount)) null else _cursor.getInt(_cursorIndexOfGroupsSubmissionUpdatesCount)
+            val _tmpSocialGroupsInvitesCount: Int? = if (_cursor.isNull(_cursorIndexOfSocialGroupsInvitesCount)) null else _cursor.getInt(_cursorIndexOfSocialGroupsInvitesCount)
+            _item = GroupsSummaryUpdate(_tmpId, _tmpUpdatesCount, _tmpGroupsSubmissionUpdatesCount, _tmpSocialGroupsInvitesCount)
             _result.add(_item)
           }
           return _result

@@ -15,8 +15,8 @@ import app.holistic.relations.HolisticRivalGroupInfo;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticGameRivalGroupModel;
 import com.obrilor.features.challenges.holistic.data.local.models.HolisticGameRivalTeamModel;
-import com.obrilor.features.health_connect.presentation.HealthPresenterSwitchAction;
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -56,7 +56,7 @@ public final class GameRivalDaoImpl implements HolisticGameRivalGroupDao {
     }
 
     @Override
-    public Observable2<HolisticRivalGroupInfo> getByChallengeAndRivalGroup(final long challengeId,
+    public Observable<HolisticRivalGroupInfo> getByChallengeAndRivalGroup(final long challengeId,
             final String rivalGroupId) {
         // LIMIT 1 means at most one group row is read per challenge and group pair, even if more
         // rows match.
@@ -159,7 +159,10 @@ public final class GameRivalDaoImpl implements HolisticGameRivalGroupDao {
         // Too many keys for a single query; fetch them in chunks.
         if (_map.size() > 999) {
             // Returns here, so the single-query path below only ever handles 999 keys or fewer.
-            RelationUtil.recursiveFetchArrayMap(_map, true, new HealthPresenterSwitchAction(this, 1));
+            RelationUtil.recursiveFetchArrayMap(_map, true, (chunk) -> {
+                __fetchRelationshiprivalTeamsAscomObrilorFeaturesChallengesHolisticDataLocalModelsHolisticGameRivalTeamModel(chunk);
+                return Unit.INSTANCE;
+            });
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();

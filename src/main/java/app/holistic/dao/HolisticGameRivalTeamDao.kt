@@ -11,11 +11,11 @@ import com.obrilor.features.challenges.holistic.data.local.models.HolisticGameRi
      * Removes every rival team of the challenge, whatever its page or team.
      */
     @Query("DELETE FROM HolisticGameRivalTeamModel WHERE HolisticChallengeId= :holisticChallengeId")
-    fun deleteByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByChallengeId(holisticChallengeId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * REPLACE overwrites rows with the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = HolisticGameRivalTeamModel::class)
-    fun insertAll(holisticGameRivalTeamModels: ArrayList<HolisticGameRivalTeamModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(holisticGameRivalTeamModels: ArrayList<HolisticGameRivalTeamModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

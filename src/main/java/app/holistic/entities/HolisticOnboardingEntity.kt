@@ -1,6 +1,7 @@
 package app.holistic.entities
 
 import java.util.ArrayList
+import tu.HolisticActivityEntity
 
 /**
  * Data-class equality compares both lists element by element, using each entity's equals.

@@ -30,14 +30,14 @@ fun parseErrorMessage(errorBody: ResponseBody?) : String {
 fun toResultEntity(response: Response<Unit>): VerificationEntity {
     if (response.isSuccessful) {
         return VerificationEntity(
-            isSuccessful = true,
+            successful = true,
             errorMessage = "",
             statusCode = 200
         )
     }
     val msg = parseErrorMessage(response.errorBody())
     return VerificationEntity(
-        isSuccessful = false,
+        successful = false,
         errorMessage = msg,
         statusCode = response.code()
     )
@@ -51,17 +51,17 @@ fun toErrorEntity(e: Throwable): VerificationEntity = if (e is HttpException) {
     val msg = e.response()?.errorBody()?.let {
         parseErrorMessage(it)
     } ?: return VerificationEntity(
-        isSuccessful = false,
+        successful = false,
         errorMessage = "",
         statusCode = 500
     )
     VerificationEntity(
-        isSuccessful = false,
+        successful = false,
         errorMessage = msg,
         statusCode = 500
     )
 } else VerificationEntity(
-    isSuccessful = false,
+    successful = false,
     errorMessage = "",
     statusCode = 500
 )

@@ -18,13 +18,13 @@ fun toActivityEntity(response: HolisticActivityDetailsResponse?): HolisticActivi
     val activityDate = response.activityDate ?: return null
     val steps = response.steps ?: return null
     return HolisticActivityDetailsEntity(
-        type = activityType,
+        activityType = activityType,
         activityDescription = activityDescription,
-        date = activityDate,
+        activityDate = activityDate,
         steps = steps,
         goalActivityValue = response.goalActivityValue ?: 0.0,
-        isManuallyEntered = response.manuallyEntered ?: return null,
-        isManualAsValidated = response.manualAsValidated ?: return null,
+        manuallyEntered = response.manuallyEntered ?: return null,
+        manualAsValidated = response.manualAsValidated ?: return null,
         deviceName = response.deviceName ?: ""
     )
 }

@@ -33,13 +33,13 @@ fun toChatMessages(responseList: List<HolisticChatMessageResponse>): ArrayList<M
             date = it.date ?: "",
             chatRoomId = it.chatRoomId ?: "",
             senderId = it.senderId ?: return@mapNotNull null,
-            isSystemMessage = it.systemMessage ?: false,
+            systemMessage = it.systemMessage ?: false,
             "",
             replies = it.replies?.filterNotNull()?.mapNotNull { res ->
                 MessageReplyEntity(
-                    replyFirstName = res.firstName ?: "",
-                    replyLastName = res.lastName ?: "",
-                    replyImageUrl = res.imageUrl ?: "",
+                    firstName = res.firstName ?: "",
+                    lastName = res.lastName ?: "",
+                    imageUrl = res.imageUrl ?: "",
                     replyMessage = res.replyMessage ?: "",
                     memberId = res.memberId ?: return@mapNotNull null,
                     reactedDate = res.reactedDate ?: "",
@@ -50,8 +50,8 @@ fun toChatMessages(responseList: List<HolisticChatMessageResponse>): ArrayList<M
                 reactions.keys.mapNotNull { key ->
                     reactions[key]?.let { res ->
                         MessageReactionEntity(
-                            reactionFirstName = res.firstName ?: "",
-                            reactionLastName = res.lastName ?: "",
+                            firstName = res.firstName ?: "",
+                            lastName = res.lastName ?: "",
                             imageUrl = res.imageUrl ?: "",
                             memberId = res.memberId,
                             reactionType = res.reactionType ?: "",
@@ -61,7 +61,7 @@ fun toChatMessages(responseList: List<HolisticChatMessageResponse>): ArrayList<M
                 }
             } ?: emptyList(),
             memberInfo = toMemberInfo(it.memberInfo),
-            isPrivateMessage = it.privateMessage ?: false
+            privateMessage = it.privateMessage ?: false
         )
     })
 }
@@ -72,7 +72,7 @@ fun toChatMessages(responseList: List<HolisticChatMessageResponse>): ArrayList<M
 fun toMemberInfo(response: HolisticChatMemberInfoResponse?): MemberInfoEntity? = MemberInfoEntity(
     location = response?.location ?: "",
     sponsorName = response?.sponsorName ?: "",
-    isFriend = response?.friend ?: false,
+    friend = response?.friend ?: false,
     id = response?.id,
     canAddFriend = response?.canAddFriend ?: false,
     title = response?.title ?: "",

@@ -9,8 +9,8 @@ import holistic.entity.VerificationEntity
  * A null teamId becomes 0; status, message and success are copied from the entity.
  */
 fun toVerificationEntity(teamId: Long?, verificationEntity: VerificationEntity) = WelviNorCreatedEntity(
-    httpCode = verificationEntity.statusCode,
-    id = teamId ?: 0,
+    statusCode = verificationEntity.statusCode,
+    teamId = teamId ?: 0,
     errorMessage = verificationEntity.errorMessage,
-    isSuccess = verificationEntity.isSuccessful
+    successful = verificationEntity.successful
 )

@@ -5,4 +5,4 @@ import app.holistic.dao.HolisticCreateTeamDao
 /**
  * This is not injectable by constructor, so the caller supplies the DAO.
  */
-class CreateTeamHolder(val holisticCreateTeamDao: HolisticCreateTeamDao)
+class CreateTeamHolder(val createTeamDao: HolisticCreateTeamDao)

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * The dependency graph needs bindings for all three DAOs to build this.
  */
 class HolisticGeneralInfoRepository @Inject constructor(
-    val holisticGeneralInformationDao: HolisticGeneralInformationDao,
-    val holisticActivityDao: HolisticActivityDao,
-    val welviNorInfoDao: HolisticGeneralTeamDao
+    val generalInformationDao: HolisticGeneralInformationDao,
+    val activityDao: HolisticActivityDao,
+    val generalTeamDao: HolisticGeneralTeamDao
 )

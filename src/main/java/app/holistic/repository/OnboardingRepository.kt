@@ -9,7 +9,7 @@ import javax.inject.Inject
  * The dependency graph fails to build unless all three DAOs are bound.
  */
 class OnboardingRepository @Inject constructor(
-    val holisticActivityDao: HolisticActivityDao,
-    val holisticOnboardingInfoDao: HolisticOnboardingInfoDao,
-    val holisticOnboardingItemDao: HolisticOnboardingItemDao
+    val activityDao: HolisticActivityDao,
+    val onboardingInfoDao: HolisticOnboardingInfoDao,
+    val onboardingItemDao: HolisticOnboardingItemDao
 )

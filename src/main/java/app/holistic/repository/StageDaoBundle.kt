@@ -10,9 +10,9 @@ import app.holistic.dao.HolisticStageDetailsDao
  * Each parameter has a distinct DAO type, so a misordered positional call fails to compile.
  */
 class StageDaoBundle(
-    val holisticStageDetailsDao: HolisticStageDetailsDao,
-    val holisticGameMemberTeamDao: HolisticGameMemberTeamDao,
-    val holisticGameRivalGroupDao: HolisticGameRivalGroupDao,
-    val holisticGameRivalTeamDao: HolisticGameRivalTeamDao,
-    val holisticGameStageDao: HolisticGameStageDao
+    val stageDetailsDao: HolisticStageDetailsDao,
+    val memberTeamDao: HolisticGameMemberTeamDao,
+    val rivalGroupDao: HolisticGameRivalGroupDao,
+    val rivalTeamDao: HolisticGameRivalTeamDao,
+    val stageDao: HolisticGameStageDao
 )

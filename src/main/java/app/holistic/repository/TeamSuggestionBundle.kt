@@ -8,7 +8,7 @@ import app.holistic.dao.WelviNorSuggestionMemberDao
  * This holds the same two suggestion DAOs as TeamSuggestionMemberBundle, plus the rival team DAO.
  */
 class TeamSuggestionBundle(
-    val holisticRivalTeamDao: HolisticRivalTeamDao,
-    val welviNorSuggestionDao: WelviNorSuggestionDao,
-    val welviNorSuggestionMemberDao: WelviNorSuggestionMemberDao
+    val rivalTeamDao: HolisticRivalTeamDao,
+    val teamSuggestionDao: WelviNorSuggestionDao,
+    val teamSuggestionMemberDao: WelviNorSuggestionMemberDao
 )

@@ -8,6 +8,6 @@ import app.holistic.dao.WelviNorSuggestionMemberDao
  * instances.
  */
 class TeamSuggestionMemberBundle(
-    val welviNorSuggestionDao: WelviNorSuggestionDao,
-    val welviNorSuggestionMemberDao: WelviNorSuggestionMemberDao
+    val teamSuggestionDao: WelviNorSuggestionDao,
+    val teamSuggestionMemberDao: WelviNorSuggestionMemberDao
 )

@@ -1,6 +1,7 @@
 package app.homepage.data
 
 import app.challenges.data.HomepageChallengesDao
+import com.obrilor.features.challenges.home.data.local.models.HomepageChallengesModel
 
 class HomepageChallengesRepository(
     private val homepageChallengesDao: HomepageChallengesDao
@@ -9,7 +10,7 @@ class HomepageChallengesRepository(
     /**
      * Passes the list straight to insertChallenges and returns its result unchanged.
      */
-    fun saveHomepageChallenges(homepageChallenges: ArrayList<HomepageChallengesEntity>): ga1.a_2 {
+    fun saveHomepageChallenges(homepageChallenges: ArrayList<HomepageChallengesModel>): io.reactivex.rxjava3.core.Completable {
         return homepageChallengesDao.insertChallenges(homepageChallenges)
     }
 }

@@ -2,7 +2,7 @@ package app.hra.mapping
 
 import com.obrilor.features.surveys.hra.data.local.models.HRAModel
 import com.obrilor.features.surveys.hra.data.remote.models.HRAResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import java.util.Date
 
 /**
@@ -21,7 +21,7 @@ class HraResponseSaver<T, R>(val repository: RemoteLocalRepository) : o_2<HRARes
         // stays distinguishable as null. A missing hraDate is replaced by the time of mapping, not
         // a value from the server, so two saves of the same response can store different dates.
         val hraModel = HRAModel(
-            id = 0L,
+            generatedId = 0L,
             enabled = response.enabled ?: false,
             memberId = response.riskProfile?.memberId ?: 0,
             hraSourceId = response.riskProfile?.hraSourceId ?: 0,

@@ -29,7 +29,7 @@ public final class ChatDaoImpl implements ChatModelDao {
      * Lazy: the delete runs on each subscription, on the thread that subscribes.
      */
     @Override
-    public final CompletableFromCallable deleteAllMessages() {
+    public final CompletableFromCallable deleteAll() {
         ChatModelDeleteAllCallable deleteAllCallable = new ChatModelDeleteAllCallable(this);
         return new CompletableFromCallable(deleteAllCallable);
     }
@@ -41,7 +41,7 @@ public final class ChatDaoImpl implements ChatModelDao {
     }
 
     @Override
-    public final CompletableFromCallable insertChatModels(ArrayList arrayList) {
+    public final CompletableFromCallable insertAll(ArrayList arrayList) {
         ChatModelInsertCallable insertCallable = new ChatModelInsertCallable(this, arrayList);
         return new CompletableFromCallable(insertCallable);
     }

@@ -13,14 +13,14 @@ import com.obrilor.features.social.jalmedor.data.local.models.my_activity.MyActi
 @Dao
 interface ChatModelDao {
     @Insert(entity = MyActivityRecognitionChatModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(roleModels: ArrayList<MyActivityRecognitionChatModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(roleModels: ArrayList<MyActivityRecognitionChatModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM MyActivityRecognitionChatModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Clears only the chat rows tied to one feed item.
      */
     @Query("DELETE FROM MyActivityRecognitionChatModel WHERE FeedId = :feedId")
-    fun deleteByFeedId(feedId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByFeedId(feedId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

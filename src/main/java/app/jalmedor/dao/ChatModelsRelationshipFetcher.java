@@ -15,7 +15,7 @@ public final class ChatModelsRelationshipFetcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MyActivityVelteNorDaoImpl dao = this.dao;
-        dao.__fetchRelationshipChatModelsAsAppvmodelChatsC32_1((LongSparseArray) obj);
+        dao.__fetchRelationshipMyActivityRecognitionChatModelAsappAllstarsMyActivityRecognitionChatModel((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 }

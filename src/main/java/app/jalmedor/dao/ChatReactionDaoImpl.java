@@ -29,7 +29,7 @@ public final class ChatReactionDaoImpl implements ChatReactionDao {
      * Nothing is deleted until the Completable is subscribed, and each subscription deletes again.
      */
     @Override
-    public final CompletableFromCallable deleteAllReactions() {
+    public final CompletableFromCallable deleteAll() {
         ReactionDeleteAllCallable deleteAllCallable = new ReactionDeleteAllCallable(this);
         return new CompletableFromCallable(deleteAllCallable);
     }

@@ -12,14 +12,14 @@ interface ChatReplyDao {
      * REPLACE lets a refreshed reply list overwrite stored rows with matching primary keys.
      */
     @Insert(entity = MyActivityRecognitionChatReplyModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(roleModels: ArrayList<MyActivityRecognitionChatReplyModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(roleModels: ArrayList<MyActivityRecognitionChatReplyModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM MyActivityRecognitionChatReplyModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes only the replies of the given feed item.
      */
     @Query("DELETE FROM MyActivityRecognitionChatReplyModel WHERE FeedId = :feedId")
-    fun deleteByFeedId(feedId: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteByFeedId(feedId: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -19,7 +19,7 @@ public final class EvreLixRelationshipFetcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MyActivityVelteNorDaoImpl dao = this.dao;
-        dao.__fetchRelationshipEvreLixAsAppvmodelChatsC49_1((LongSparseArray) obj);
+        dao.__fetchRelationshipMyActivityRecognitionChatReactionModelAsappAllstarsMyActivityRecognitionChatReactionModel((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.recognition.MyActivityRecognitionsFeedWithRecognizedMembersAndChat
 @Dao
 interface FeedDao {
     @Insert(entity = MyActivityVelteNorModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(roleModels: ArrayList<MyActivityVelteNorModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(roleModels: ArrayList<MyActivityVelteNorModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Transaction
     @Query("SELECT * FROM MyActivityVelteNorModel WHERE PageNumber = :page")
@@ -29,5 +29,5 @@ interface FeedDao {
      * Clears feed rows only; chat, reaction, reply and member tables need their own deleteAll.
      */
     @Query("DELETE FROM MyActivityVelteNorModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

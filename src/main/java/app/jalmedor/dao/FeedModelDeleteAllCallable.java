@@ -21,8 +21,8 @@ public final class FeedModelDeleteAllCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         MyActivityVelteNorDaoImpl feedDaoImpl = this.dao;
-        SharedSQLiteStatement sharedStatement = feedDaoImpl.__preparedStmtOfDeleteAllModels;
-        RoomDatabase roomDatabase = feedDaoImpl.__db;
+        SharedSQLiteStatement sharedStatement = feedDaoImpl.deleteAdapter;
+        RoomDatabase roomDatabase = feedDaoImpl.database;
         // Acquire and release are paired by the outer finally. The inner finally always closes the
         // transaction, rolling back if setTransactionSuccessful was not reached.
         SupportSQLiteStatement acquire = sharedStatement.acquire();

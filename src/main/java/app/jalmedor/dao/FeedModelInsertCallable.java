@@ -23,10 +23,10 @@ public final class FeedModelInsertCallable implements Callable {
     @Nullable
     public final Object call() throws Exception {
         MyActivityVelteNorDaoImpl feedDaoImpl = this.dao;
-        RoomDatabase roomDatabase = feedDaoImpl.__db;
+        RoomDatabase roomDatabase = feedDaoImpl.database;
         roomDatabase.beginTransaction();
         try {
-            feedDaoImpl.__insertionAdapterOfMyActivityVelteNorModel.insert(models);
+            feedDaoImpl.insertAdapter.insert(models);
             // This line is reached only if every insert succeeded. Otherwise endTransaction rolls
             // back and the exception propagates.
             roomDatabase.setTransactionSuccessful();

@@ -18,7 +18,7 @@ public final class LongSparseArrayHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.dao.fetchChatReplies((LongSparseArray) obj);
+        this.dao.__fetchRelationshipMyActivityRecognitionChatReplyModelAsappAllstarsMyActivityRecognitionChatReplyModel((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 }

@@ -54,13 +54,13 @@ public final class MyActivityVelteNorDaoImpl implements FeedDao {
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e insertAll(final ArrayList feedModelArrayList) {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new FeedModelInsertCallable(this, feedModelArrayList));
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(final ArrayList feedModelArrayList) {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new FeedModelInsertCallable(this, feedModelArrayList));
   }
 
   @Override
-  public io.reactivex.rxjava3.internal.operators.completable.e deleteAll() {
-    return new io.reactivex.rxjava3.internal.operators.completable.e(new FeedModelDeleteAllCallable(this));
+  public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+    return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new FeedModelDeleteAllCallable(this));
   }
 
   @Override
@@ -545,14 +545,14 @@ public final class MyActivityVelteNorDaoImpl implements FeedDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The returned count sets the number of bind slots, so it must match the placeholders written
     // into the builder.
-    final int _argCount = PlaceholderAppender.append(_stringBuilder, "SELECT `GeneratedId`,`FirstName`,`LastName`,`ProfilePicture`,`FeedId`,`OrderIndex` FROM `MyActivityRecognitionRecognizedMemberModel` WHERE `FeedId` IN (", _map, _stringBuilder, ")");
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `GeneratedId`,`FirstName`,`LastName`,`ProfilePicture`,`FeedId`,`OrderIndex` FROM `MyActivityRecognitionRecognizedMemberModel` WHERE `FeedId` IN (", _map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       // The helper's return value becomes the next argument index, so each key is bound to its own
       // slot in map order.
-      _argIndex = LongKeyQueryBinder.bind(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
     // When called from the feed reads, this runs inside their transaction and sees the same state
     // as the feed query.
@@ -643,12 +643,12 @@ public final class MyActivityVelteNorDaoImpl implements FeedDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    final int _argCount = PlaceholderAppender.append(_stringBuilder, "SELECT `ChatRoomId`,`AmountOfHighFives`,`AmountOfLikes`,`AmountOfWows`,`AmountOfLaughs`,`Page`,`Date`,`SenderId`,`Message`,`Id`,`SystemMessage`,`FeedId` FROM `MyActivityRecognitionChatModel` WHERE `FeedId` IN (", _map, _stringBuilder, ")");
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `ChatRoomId`,`AmountOfHighFives`,`AmountOfLikes`,`AmountOfWows`,`AmountOfLaughs`,`Page`,`Date`,`SenderId`,`Message`,`Id`,`SystemMessage`,`FeedId` FROM `MyActivityRecognitionChatModel` WHERE `FeedId` IN (", _map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = LongKeyQueryBinder.bind(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
@@ -757,12 +757,12 @@ public final class MyActivityVelteNorDaoImpl implements FeedDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    final int _argCount = PlaceholderAppender.append(_stringBuilder, "SELECT `GeneratedId`,`ReactionId`,`FeedId`,`MemberId`,`ReactionType`,`FirstName`,`LastName`,`ImageUrl` FROM `MyActivityRecognitionChatReactionModel` WHERE `FeedId` IN (", _map, _stringBuilder, ")");
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `GeneratedId`,`ReactionId`,`FeedId`,`MemberId`,`ReactionType`,`FirstName`,`LastName`,`ImageUrl` FROM `MyActivityRecognitionChatReactionModel` WHERE `FeedId` IN (", _map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = LongKeyQueryBinder.bind(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
@@ -844,12 +844,12 @@ public final class MyActivityVelteNorDaoImpl implements FeedDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    final int _argCount = PlaceholderAppender.append(_stringBuilder, "SELECT `GeneratedId`,`FeedId`,`FirstName`,`LastName`,`ImageUrl`,`ReactedDate`,`ReplyMessage`,`Id` FROM `MyActivityRecognitionChatReplyModel` WHERE `FeedId` IN (", _map, _stringBuilder, ")");
+    final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder, "SELECT `GeneratedId`,`FeedId`,`FirstName`,`LastName`,`ImageUrl`,`ReactedDate`,`ReplyMessage`,`Id` FROM `MyActivityRecognitionChatReplyModel` WHERE `FeedId` IN (", _map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = LongKeyQueryBinder.bind(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {

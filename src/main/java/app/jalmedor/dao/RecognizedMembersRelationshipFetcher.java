@@ -19,7 +19,7 @@ public final class RecognizedMembersRelationshipFetcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MyActivityVelteNorDaoImpl dao = this.dao;
-        dao.__fetchRelationshipRecognizedMembersAsAppvmodelRecognizedMembersC101_1((LongSparseArray) obj);
+        dao.__fetchRelationshipMyActivityRecognitionRecognizedMemberModelAsappAllstarsMyActivityRecognitionRecognizedMemberModel((LongSparseArray) obj);
         return Unit.INSTANCE;
     }
 }

@@ -17,18 +17,18 @@ public final class ClearFeedsCallable implements Callable<Object> {
     public final Object call() throws Exception {
         // This is the same acquire, transaction, release nesting as the chat clear. Without
         // setTransactionSuccessful, endTransaction rolls the delete back.
-        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfClearFeeds.acquire();
+        final SupportSQLiteStatement _stmt = dao.feedDeleteStatement.acquire();
         try {
-            dao.__db.beginTransaction();
+            dao.database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                dao.__db.setTransactionSuccessful();
+                dao.database.setTransactionSuccessful();
                 return null;
             } finally {
-                dao.__db.endTransaction();
+                dao.database.endTransaction();
             }
         } finally {
-            dao.__preparedStmtOfClearFeeds.release(_stmt);
+            dao.feedDeleteStatement.release(_stmt);
         }
     }
 }

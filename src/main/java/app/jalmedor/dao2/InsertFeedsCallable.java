@@ -21,13 +21,13 @@ public final class InsertFeedsCallable implements Callable<Object> {
     public final Object call() throws Exception {
         // All feeds in the list go in atomically. If one insert throws, endTransaction rolls back
         // the earlier ones from this call, and an empty list changes nothing.
-        dao.__db.beginTransaction();
+        dao.database.beginTransaction();
         try {
-            dao.__insertionAdapterOfRecentVelteNorModel.insert(feeds);
-            dao.__db.setTransactionSuccessful();
+            dao.feedInsertAdapter.insert(feeds);
+            dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            dao.__db.endTransaction();
+            dao.database.endTransaction();
         }
     }
 }

@@ -37,8 +37,8 @@ import java.util.concurrent.Callable;
  */
 public final class RecentVelteNorDaoImpl implements RecentVelteNorDao {
     public final DataBase_Impl database;
-    public final RecentVelteNorInsertAdapter feedInsertAdapter;
-    public final RecentVelteNorDeleteStatement feedDeleteStatement;
+    public final RecentVelteNorInsertionAdapter feedInsertAdapter;
+    public final DeleteAllFeedsStatement feedDeleteStatement;
 
     /**
      * Both helpers are built once per DAO against the same database as the reads, so writes and
@@ -46,17 +46,17 @@ public final class RecentVelteNorDaoImpl implements RecentVelteNorDao {
      */
     public RecentVelteNorDaoImpl(@NonNull DataBase_Impl dataBase_Impl) {
         this.database = dataBase_Impl;
-        this.feedInsertAdapter = new RecentVelteNorInsertAdapter(dataBase_Impl);
-        this.feedDeleteStatement = new RecentVelteNorDeleteStatement(dataBase_Impl);
+        this.feedInsertAdapter = new RecentVelteNorInsertionAdapter(dataBase_Impl);
+        this.feedDeleteStatement = new DeleteAllFeedsStatement(dataBase_Impl);
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e deleteRecentRecognitionFeeds() {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new DeleteRecentRecognitionFeedsTask(this));
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new ClearFeedsCallable(this));
     }
 
     @Override
-    public final Single<List<RecentRecognitionsFeedWithRecognizedMembersAndChat>> getRecentRecognitionFeedsByPage(int i) {
+    public final Single<List<RecentRecognitionsFeedWithRecognizedMembersAndChat>> getFeedsByPage(int i) {
         // The query is bound once here and reused by every subscription to the returned Single. It
         // goes back to Room's pool only when the callable is finalized.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM RecentVelteNorModel WHERE PageNumber = ?", 1);
@@ -192,19 +192,19 @@ public final class RecentVelteNorDaoImpl implements RecentVelteNorDao {
         if (longSparseArray.size() > 999) {
             // Passing false tells the chunked fetch that each value is a single chat rather than a
             // list. The other three fetchers pass true.
-            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, false, new RecentRecognitionChatRelationFetcher(this));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, false, new RecognitionArrayFunction(this));
             return;
         }
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         // The returned count sizes the query's argument slots. It has to match the number of
         // placeholders written into the IN list, or binding goes out of range.
-        int argCount = PlaceholderAppender.append(newStringBuilder, "SELECT `ChatRoomId`,`AmountOfHighFives`,`AmountOfLikes`,`AmountOfWows`,`AmountOfLaughs`,`Page`,`Date`,`SenderId`,`Message`,`Id`,`SystemMessage`,`FeedId` FROM `RecentRecognitionChatModel` WHERE `FeedId` IN (", longSparseArray, newStringBuilder, ")");
+        int argCount = PlaceholderAppender.appendPlaceholders(newStringBuilder, "SELECT `ChatRoomId`,`AmountOfHighFives`,`AmountOfLikes`,`AmountOfWows`,`AmountOfLaughs`,`Page`,`Date`,`SenderId`,`Message`,`Id`,`SystemMessage`,`FeedId` FROM `RecentRecognitionChatModel` WHERE `FeedId` IN (", longSparseArray, newStringBuilder, ")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);
         int i2 = 1;
         for (int i3 = 0; i3 < longSparseArray.size(); i3++) {
             // Argument indexes are 1-based, so the counter starts at 1 and is carried from one
             // bind call to the next.
-            i2 = LongKeyQueryBinder.bind(longSparseArray, i3, acquire, i2, i2, 1);
+            i2 = LongKeyQueryBinder.bindKeyAt(longSparseArray, i3, acquire, i2, i2, 1);
         }
         Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
@@ -240,15 +240,15 @@ public final class RecentVelteNorDaoImpl implements RecentVelteNorDao {
             return;
         }
         if (longSparseArray.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new RecentRecognitionChatReactionRelationFetcher(this));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new MembersRelationLoader(this));
             return;
         }
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-        int argCount = PlaceholderAppender.append(newStringBuilder, "SELECT `GeneratedId`,`ReactionId`,`FeedId`,`MemberId`,`ReactionType`,`FirstName`,`LastName`,`ImageUrl` FROM `RecentRecognitionChatReactionModel` WHERE `FeedId` IN (", longSparseArray, newStringBuilder, ")");
+        int argCount = PlaceholderAppender.appendPlaceholders(newStringBuilder, "SELECT `GeneratedId`,`ReactionId`,`FeedId`,`MemberId`,`ReactionType`,`FirstName`,`LastName`,`ImageUrl` FROM `RecentRecognitionChatReactionModel` WHERE `FeedId` IN (", longSparseArray, newStringBuilder, ")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);
         int i2 = 1;
         for (int i3 = 0; i3 < longSparseArray.size(); i3++) {
-            i2 = LongKeyQueryBinder.bind(longSparseArray, i3, acquire, i2, i2, 1);
+            i2 = LongKeyQueryBinder.bindKeyAt(longSparseArray, i3, acquire, i2, i2, 1);
         }
         Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
@@ -279,15 +279,15 @@ public final class RecentVelteNorDaoImpl implements RecentVelteNorDao {
             return;
         }
         if (longSparseArray.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new RecentRecognitionChatReplyRelationFetcher(this));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new ChatRelationLoader(this));
             return;
         }
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-        int argCount = PlaceholderAppender.append(newStringBuilder, "SELECT `GeneratedId`,`FeedId`,`FirstName`,`LastName`,`imageUrl`,`reactedDate`,`replyMessage`,`id` FROM `RecentRecognitionChatReplyModel` WHERE `FeedId` IN (", longSparseArray, newStringBuilder, ")");
+        int argCount = PlaceholderAppender.appendPlaceholders(newStringBuilder, "SELECT `GeneratedId`,`FeedId`,`FirstName`,`LastName`,`imageUrl`,`reactedDate`,`replyMessage`,`id` FROM `RecentRecognitionChatReplyModel` WHERE `FeedId` IN (", longSparseArray, newStringBuilder, ")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);
         int i2 = 1;
         for (int i3 = 0; i3 < longSparseArray.size(); i3++) {
-            i2 = LongKeyQueryBinder.bind(longSparseArray, i3, acquire, i2, i2, 1);
+            i2 = LongKeyQueryBinder.bindKeyAt(longSparseArray, i3, acquire, i2, i2, 1);
         }
         Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
@@ -316,15 +316,15 @@ public final class RecentVelteNorDaoImpl implements RecentVelteNorDao {
             return;
         }
         if (longSparseArray.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new RecentRecognitionRecognizedMemberRelationFetcher(this));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new ReactionsRelationLoader(this));
             return;
         }
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-        int argCount = PlaceholderAppender.append(newStringBuilder, "SELECT `GeneratedId`,`FirstName`,`LastName`,`ProfilePicture`,`FeedId`,`OrderIndex` FROM `RecentRecognitionRecognizedMemberModel` WHERE `FeedId` IN (", longSparseArray, newStringBuilder, ")");
+        int argCount = PlaceholderAppender.appendPlaceholders(newStringBuilder, "SELECT `GeneratedId`,`FirstName`,`LastName`,`ProfilePicture`,`FeedId`,`OrderIndex` FROM `RecentRecognitionRecognizedMemberModel` WHERE `FeedId` IN (", longSparseArray, newStringBuilder, ")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), argCount);
         int i2 = 1;
         for (int i3 = 0; i3 < longSparseArray.size(); i3++) {
-            i2 = LongKeyQueryBinder.bind(longSparseArray, i3, acquire, i2, i2, 1);
+            i2 = LongKeyQueryBinder.bindKeyAt(longSparseArray, i3, acquire, i2, i2, 1);
         }
         Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
@@ -349,7 +349,7 @@ public final class RecentVelteNorDaoImpl implements RecentVelteNorDao {
     }
 
     @Override
-    public final Single<List<RecentRecognitionsFeedWithRecognizedMembersAndChat>> getRecentVelteNorById(long j) {
+    public final Single<List<RecentRecognitionsFeedWithRecognizedMembersAndChat>> getFeedById(long j) {
         // SQLite matches column names case-insensitively, so id here matches the Id column. LIMIT
         // 1 means the list holds at most one feed, and it is empty when no row matches.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM RecentVelteNorModel WHERE id =? LIMIT 1", 1);
@@ -441,7 +441,7 @@ public final class RecentVelteNorDaoImpl implements RecentVelteNorDao {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.completable.e saveRecentRecognitionFeeds(ArrayList arrayList) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(new SaveRecentRecognitionFeedsTask(this, arrayList));
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(ArrayList arrayList) {
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertFeedsCallable(this, arrayList));
     }
 }

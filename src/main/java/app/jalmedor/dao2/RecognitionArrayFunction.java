@@ -21,7 +21,7 @@ public final class RecognitionArrayFunction implements Function1 {
 	public Object invoke(Object input) {
 		// Any input other than a LongSparseArray throws ClassCastException.
 		LongSparseArray array = (LongSparseArray) input;
-		handler.fetchChatModels(array);
+		handler.fetchChats(array);
 		// Always returns Unit, as the Kotlin function type requires.
 		return Unit.INSTANCE;
 	}

@@ -18,9 +18,9 @@ import digitalwallet.navigation.ImagePreviewScreen
 import app.resources.StringIds
 import app.navigation.screens.ActionPlanContentScreen
 import screens.LessonCoreScreen
-import app.navigation.screens.LessonHolderScreen
-import app.navigation.screens.PastLandingLessonScreen
-import app.navigation.screens.QuizContentScreen
+import com.obrilor.core.navigation.screens.LessonHolderScreen
+import com.obrilor.core.navigation.screens.PastLandingLessonScreen
+import com.obrilor.core.navigation.screens.QuizContentScreen
 import app.navigation.screens.ReflectionContentScreen
 
 /**
@@ -164,7 +164,7 @@ abstract class LessonBaseFragment: TrackedFragment() {
 
     fun showImagePreview(imageUrl: String) {
         navigateToRouteWithOptions(
-            ImagePreviewScreen(JsonBundleUtils.getImagePreviewData(ImagePreviewData(listOf(imageUrl))), 1),
+            ImagePreviewScreen(imageData = JsonBundleUtils.getImagePreviewData(ImagePreviewData(listOf(imageUrl))), imageIndex = 1),
             null
         )
     }

@@ -1,7 +1,7 @@
 package app.livechat.db;
 
 import androidx.room.Dao;
-import app.alderen.entity.ChatRoomEntity;
+import app.alderen.entity.MireRioChatRoomModel;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.Single;
  */
 @Dao
 public interface ChatRoomDao {
-    io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(ChatRoomEntity chatRoomEntity);
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(MireRioChatRoomModel chatRoomEntity);
 
     io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll();
 
-    Single<ChatRoomEntity> getAll();
+    Single<MireRioChatRoomModel> getAll();
 }

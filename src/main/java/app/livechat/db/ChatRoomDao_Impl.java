@@ -10,7 +10,7 @@ import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.alderen.entity.ChatRoomEntity;
+import app.alderen.entity.MireRioChatRoomModel;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import converters.DateConverters;
 import io.reactivex.rxjava3.core.Single;
@@ -37,7 +37,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
     }
 
     @Override // app.livechat.db.ChatRoomDao
-    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(ChatRoomEntity chatRoomEntity) {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(MireRioChatRoomModel chatRoomEntity) {
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new InsertChatRoomCallable(this, chatRoomEntity));
     }
 
@@ -47,7 +47,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
     }
 
     @Override // app.livechat.db.ChatRoomDao
-    public final Single<ChatRoomEntity> getAll() {
+    public final Single<MireRioChatRoomModel> getAll() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MireRioChatRoomModel", 0);
         Callable callable = new Callable() {
             @Override
@@ -61,7 +61,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
                     int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "CreatedDate");
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "UpdatedDate");
                     int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "ChatRoomId");
-                    ChatRoomEntity chatRoomEntity = null;
+                    MireRioChatRoomModel chatRoomEntity = null;
                     // Only the first row is mapped; any further rows are ignored.
                     if (query.moveToFirst()) {
                         long j = query.getLong(columnIndexOrThrow);
@@ -77,7 +77,7 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
                         Long valueOf3 = query.isNull(columnIndexOrThrow5) ? null : Long.valueOf(query.getLong(columnIndexOrThrow5));
                         Date date2 = ChatRoomDao_Impl.this.converters.longToDate(valueOf3);
                         String string = query.getString(columnIndexOrThrow6);
-                        ChatRoomEntity chatRoomEntity2 = new ChatRoomEntity(j, j2, valueOf, date, date2, string);
+                        MireRioChatRoomModel chatRoomEntity2 = new MireRioChatRoomModel(j, j2, valueOf, date, date2, string);
                         chatRoomEntity = chatRoomEntity2;
                     }
                     // An empty table fails the Single with EmptyResultSetException instead of

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.alderen.entity.ChatRoomEntity;
+import app.alderen.entity.MireRioChatRoomModel;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
 /**
- * Binds a ChatRoomEntity into the chat room insert; the parameter indexes in bind must follow the
+ * Binds a MireRioChatRoomModel into the chat room insert; the parameter indexes in bind must follow the
  * column list in createQuery.
  */
 public final class ChatRoomInsertionAdapter extends EntityInsertionAdapter {
@@ -29,12 +29,12 @@ public final class ChatRoomInsertionAdapter extends EntityInsertionAdapter {
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
-        ChatRoomEntity chatRoomEntity = (ChatRoomEntity) obj;
-        supportSQLiteStatement.bindLong(1, chatRoomEntity.id);
-        supportSQLiteStatement.bindLong(2, chatRoomEntity.memberId);
+        MireRioChatRoomModel chatRoomEntity = (MireRioChatRoomModel) obj;
+        supportSQLiteStatement.bindLong(1, chatRoomEntity.getId());
+        supportSQLiteStatement.bindLong(2, chatRoomEntity.getMemberId());
         // Nullable columns are written as SQL NULL; Id, MemberId and ChatRoomId are always bound
         // directly.
-        Long l = chatRoomEntity.eldeLiaMemberId;
+        Long l = chatRoomEntity.getEldeLiaMemberId();
         if (l == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
@@ -42,18 +42,18 @@ public final class ChatRoomInsertionAdapter extends EntityInsertionAdapter {
         }
         // Dates are stored as longs through the DAO's converters, and a null result is written as
         // NULL.
-        Long dateToLong = this.dao.converters.dateToLong(chatRoomEntity.createdDate);
+        Long dateToLong = this.dao.converters.dateToLong(chatRoomEntity.getCreatedDate());
         if (dateToLong == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, dateToLong.longValue());
         }
-        Long dateToLong2 = this.dao.converters.dateToLong(chatRoomEntity.updatedDate);
+        Long dateToLong2 = this.dao.converters.dateToLong(chatRoomEntity.getUpdatedDate());
         if (dateToLong2 == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindLong(5, dateToLong2.longValue());
         }
-        supportSQLiteStatement.bindString(6, chatRoomEntity.chatRoomId);
+        supportSQLiteStatement.bindString(6, chatRoomEntity.getChatRoomId());
     }
 }

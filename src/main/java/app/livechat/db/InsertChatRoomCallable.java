@@ -3,7 +3,7 @@ package app.livechat.db;
 import androidx.annotation.Nullable;
 import androidx.room.RoomDatabase;
 
-import app.alderen.entity.ChatRoomEntity;
+import app.alderen.entity.MireRioChatRoomModel;
 
 import java.util.concurrent.Callable;
 
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class InsertChatRoomCallable implements Callable {
     public final ChatRoomDao_Impl dao;
-    public final ChatRoomEntity chatRoom;
+    public final MireRioChatRoomModel chatRoom;
 
-    public InsertChatRoomCallable(ChatRoomDao_Impl chatRoomDao_Impl, ChatRoomEntity chatRoomEntity) {
+    public InsertChatRoomCallable(ChatRoomDao_Impl chatRoomDao_Impl, MireRioChatRoomModel chatRoomEntity) {
         this.dao = chatRoomDao_Impl;
         this.chatRoom = chatRoomEntity;
     }

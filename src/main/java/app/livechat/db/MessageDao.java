@@ -1,7 +1,7 @@
 package app.livechat.db;
 
 import androidx.room.Dao;
-import app.alderen.entity.MessageEntity;
+import app.alderen.entity.MireRioMessageModel;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
@@ -18,5 +18,5 @@ public interface MessageDao {
 
     io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll();
 
-    Observable<List<MessageEntity>> getAllOrderedByDate();
+    Observable<List<MireRioMessageModel>> getAllOrderedByDate();
 }

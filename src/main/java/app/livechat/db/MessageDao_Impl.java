@@ -8,7 +8,7 @@ import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.alderen.entity.MessageEntity;
+import app.alderen.entity.MireRioMessageModel;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import converters.DateConverters;
 import io.reactivex.rxjava3.core.Observable;
@@ -64,7 +64,7 @@ public final class MessageDao_Impl implements MessageDao {
     }
 
     @Override // app.livechat.db.MessageDao
-    public final Observable<List<MessageEntity>> getAllOrderedByDate() {
+    public final Observable<List<MireRioMessageModel>> getAllOrderedByDate() {
         // Ascending Date puts the oldest message first; in SQLite, rows with a NULL Date sort
         // before all dated rows.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MireRioMessageModel ORDER BY Date ASC", 0);
@@ -115,9 +115,9 @@ public final class MessageDao_Impl implements MessageDao {
                         long j5 = query.getLong(columnIndexOrThrow14);
                         boolean z2 = query.getInt(columnIndexOrThrow15) != 0;
                         boolean z3 = query.getInt(columnIndexOrThrow16) != 0;
-                        // Argument order must match the MessageEntity constructor; ActionType is
+                        // Argument order must match the MireRioMessageModel constructor; ActionType is
                         // read inline as the last argument.
-                        MessageEntity messageEntity = new MessageEntity(string, string2, string3, string4, longToDate, string5, z, string6, j, string7, j2, j3, j4, j5, z2, z3, query.getString(columnIndexOrThrow17));
+                        MireRioMessageModel messageEntity = new MireRioMessageModel(string, string2, string3, string4, longToDate, string5, z, string6, j, string7, j2, j3, j4, j5, z2, z3, query.getString(columnIndexOrThrow17));
                         arrayList.add(messageEntity);
                     }
                     return arrayList;

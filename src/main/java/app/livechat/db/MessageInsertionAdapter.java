@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.alderen.entity.MessageEntity;
+import app.alderen.entity.MireRioMessageModel;
 import com.obrilor.core.data.local.database.DataBase_Impl;
 
 /**
- * Binds a MessageEntity into the message insert; the 17 parameter indexes follow the column order
+ * Binds a MireRioMessageModel into the message insert; the 17 parameter indexes follow the column order
  * in createQuery.
  */
 public final class MessageInsertionAdapter extends EntityInsertionAdapter {
@@ -29,12 +29,12 @@ public final class MessageInsertionAdapter extends EntityInsertionAdapter {
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object obj) {
-        MessageEntity messageEntity = (MessageEntity) obj;
-        supportSQLiteStatement.bindString(1, messageEntity.id);
-        supportSQLiteStatement.bindString(2, messageEntity.chatRoomId);
-        supportSQLiteStatement.bindString(3, messageEntity.sender);
-        supportSQLiteStatement.bindString(4, messageEntity.message);
-        Long dateToLong = this.dao.converters.dateToLong(messageEntity.date);
+        MireRioMessageModel messageEntity = (MireRioMessageModel) obj;
+        supportSQLiteStatement.bindString(1, messageEntity.getId());
+        supportSQLiteStatement.bindString(2, messageEntity.getChatRoomId());
+        supportSQLiteStatement.bindString(3, messageEntity.getSender());
+        supportSQLiteStatement.bindString(4, messageEntity.getMessage());
+        Long dateToLong = this.dao.converters.dateToLong(messageEntity.getDate());
         // Date is the only column here that may be bound as NULL; every other field is bound
         // directly.
         if (dateToLong == null) {
@@ -42,18 +42,18 @@ public final class MessageInsertionAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindLong(5, dateToLong.longValue());
         }
-        supportSQLiteStatement.bindString(6, messageEntity.imageUrl);
+        supportSQLiteStatement.bindString(6, messageEntity.getImageUrl());
         // Booleans are stored as 1 or 0, and reads treat any non-zero value as true.
-        supportSQLiteStatement.bindLong(7, messageEntity.isSystemMessage ? 1L : 0L);
-        supportSQLiteStatement.bindString(8, messageEntity.reportedBy);
-        supportSQLiteStatement.bindLong(9, messageEntity.senderId);
-        supportSQLiteStatement.bindString(10, messageEntity.memberImageUrl);
-        supportSQLiteStatement.bindLong(11, messageEntity.amountOfHighFives);
-        supportSQLiteStatement.bindLong(12, messageEntity.amountOfLikes);
-        supportSQLiteStatement.bindLong(13, messageEntity.amountOfLaughs);
-        supportSQLiteStatement.bindLong(14, messageEntity.amountOfWows);
-        supportSQLiteStatement.bindLong(15, messageEntity.isSent ? 1L : 0L);
-        supportSQLiteStatement.bindLong(16, messageEntity.deleted ? 1L : 0L);
-        supportSQLiteStatement.bindString(17, messageEntity.actionType);
+        supportSQLiteStatement.bindLong(7, messageEntity.isSystemMessage() ? 1L : 0L);
+        supportSQLiteStatement.bindString(8, messageEntity.getReportedBy());
+        supportSQLiteStatement.bindLong(9, messageEntity.getSenderId());
+        supportSQLiteStatement.bindString(10, messageEntity.getMemberImageUrl());
+        supportSQLiteStatement.bindLong(11, messageEntity.getAmountOfHighFives());
+        supportSQLiteStatement.bindLong(12, messageEntity.getAmountOfLikes());
+        supportSQLiteStatement.bindLong(13, messageEntity.getAmountOfLaughs());
+        supportSQLiteStatement.bindLong(14, messageEntity.getAmountOfWows());
+        supportSQLiteStatement.bindLong(15, messageEntity.isSent() ? 1L : 0L);
+        supportSQLiteStatement.bindLong(16, messageEntity.getDeleted() ? 1L : 0L);
+        supportSQLiteStatement.bindString(17, messageEntity.getActionType());
     }
 }

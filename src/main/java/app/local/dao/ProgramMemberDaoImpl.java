@@ -81,7 +81,7 @@ public final class ProgramMemberDaoImpl implements ProgramMemberDao {
             // Bind indices start at 1.
             int _argIndex = 1;
             for (int i = 0; i < _map.size(); i++) {
-                _argIndex = LongKeyQueryBinder.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+                _argIndex = LongKeyQueryBinder.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
             }
             _cursor = DBUtil.query(this.database, _stmt, false, null);
             try {

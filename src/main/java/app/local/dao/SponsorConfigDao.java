@@ -37,7 +37,7 @@ public final class SponsorConfigDao implements SponsorConfigurationDao {
 
     @Override // app.local.dao.SponsorConfigurationDao
     public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertSponsorConfiguration(SponsorConfigurationModel sponsorConfigurationModel) {
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new SponsorConfigInsertCallable(this, sponsorConfigurationModel));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new SponsorConfigurationInsertCallable(this, sponsorConfigurationModel));
     }
 
     @Override // app.local.dao.SponsorConfigurationDao

@@ -27,13 +27,13 @@ import java.util.concurrent.Callable;
 public final class TransformProgramDaoImpl implements TransformProgramDao {
     public final DataBase_Impl __db;
 
-    public final TransformProgramInsertionAdapter __insertionAdapterOfTransformProgramModel_1;
+    public final TransformProgramInsertAdapter __insertionAdapterOfTransformProgramModel_1;
 
-    public final TransformProgramDeleteAllStatement __preparedStmtOfDeleteAllTransformPrograms;
+    public final TransformProgramDeleteQuery __preparedStmtOfDeleteAllTransformPrograms;
 
     @Override
     public final CompletableFromCallable deleteAllTransformPrograms() {
-        return new CompletableFromCallable(new TransformProgramDeleteAllCallable(this));
+        return new CompletableFromCallable(new TransformProgramDeleteCallable(this));
     }
 
     /**
@@ -42,8 +42,8 @@ public final class TransformProgramDaoImpl implements TransformProgramDao {
      */
     public TransformProgramDaoImpl(@NonNull final DataBase_Impl __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTransformProgramModel_1 = new TransformProgramInsertionAdapter(__db);
-        this.__preparedStmtOfDeleteAllTransformPrograms = new TransformProgramDeleteAllStatement(__db);
+        this.__insertionAdapterOfTransformProgramModel_1 = new TransformProgramInsertAdapter(__db);
+        this.__preparedStmtOfDeleteAllTransformPrograms = new TransformProgramDeleteQuery(__db);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class TransformProgramDeleteCallable implements Callable<Void> {
     public final Void call() throws Exception {
         // The shared statement is acquired before the transaction and released in the outer
         // finally, so it is returned even when the transaction calls throw.
-        SharedSQLiteStatement sharedSQLiteStatement = this.dao.sponsorConfigurationDao;
-        RoomDatabase roomDatabase = this.dao.database;
+        SharedSQLiteStatement sharedSQLiteStatement = this.dao.__preparedStmtOfDeleteAllTransformPrograms;
+        RoomDatabase roomDatabase = this.dao.__db;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         try {
             roomDatabase.beginTransaction();

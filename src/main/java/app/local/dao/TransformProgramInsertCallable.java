@@ -21,13 +21,13 @@ public final class TransformProgramInsertCallable implements Callable<Void> {
     @Override // java.util.concurrent.Callable
     @Nullable
     public final Void call() throws Exception {
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.programMemberDao.insert(this.items);
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__insertionAdapterOfTransformProgramModel_1.insert(this.items);
+            this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.model.link
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.BaseObservable
-import com.obrilor.features.rewards.spend_rewards.domain.entities.RedeemOption
+import com.obrilor.genesis.fragment.store.RedeemOption
 import com.obrilor.features.rewards.spend_rewards.presentation.RedeemOptionListener
 
 @StabilityInferred(parameters = 0)

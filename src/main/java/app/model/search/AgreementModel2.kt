@@ -13,5 +13,5 @@ class AgreementModel2(agreement: Boolean, val callback: ProfilePhotoActions) : B
     val agreementDelegate: ReadWriteProperty<AgreementModel2, Boolean> = Delegates.observable(agreement) {
         _, _, _ -> notifyPropertyChanged(50)
     }
-    private var agreement by agreementDelegate
+    var agreement by agreementDelegate
 }

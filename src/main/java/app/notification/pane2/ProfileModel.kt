@@ -19,7 +19,7 @@ sealed class ProfileModel : BaseObservable() {
         /**
          * Holds the signed profilePicture value, not a date.
          */
-        val formattedDate: String = FileUrlSigner.sign(friendRequest.profilePicture)
+        val formattedDate: String = FileUrlSigner.signUrl(friendRequest.profilePicture)
         val senderName: String = "${friendRequest.firstName} ${friendRequest.lastName}"
         val hasMessage = friendRequest.title.isNotEmpty()
         val hasNote = friendRequest.location.isNotEmpty()
@@ -51,7 +51,7 @@ sealed class ProfileModel : BaseObservable() {
         val callback: NotificationPaneFragment
     ) : ProfileModel() {
 
-        val formattedDate: String = FileUrlSigner.sign(friendRequest.profilePicture)
+        val formattedDate: String = FileUrlSigner.signUrl(friendRequest.profilePicture)
         val senderName: String = "${friendRequest.firstName} ${friendRequest.lastName}"
     }
 }

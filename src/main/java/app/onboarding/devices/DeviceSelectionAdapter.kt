@@ -25,7 +25,7 @@ class DeviceSelectionAdapter :
     ) {
         // An out-of-range position binds null instead of throwing. A null holder or binding is
         // skipped.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
 }

@@ -40,7 +40,7 @@ public final class PillarTopicDaoImpl implements PillarTopicDao {
     }
 
     @Override // app.pillars.dao.PillarTopicDao
-    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable a() {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable deleteAll() {
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new PillarTopicDeleteCallable(this));
     }
 
@@ -50,7 +50,7 @@ public final class PillarTopicDaoImpl implements PillarTopicDao {
      * id.
      */
     @Override // app.pillars.dao.PillarTopicDao
-    public final Single<PillarTopicModel> c(long j12) {
+    public final Single<PillarTopicModel> getById(long j12) {
 		// LIMIT 1 caps the result at one row, so moveToFirst alone decides found or not found.
 		String string = "SELECT * FROM PillarTopicModel WHERE id = ? LIMIT 1";
 		int argumentCount = 1;
@@ -125,7 +125,7 @@ public final class PillarTopicDaoImpl implements PillarTopicDao {
     }
 
     @Override // app.pillars.dao.PillarTopicDao
-    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable d(ArrayList arrayList) {
+    public final io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(ArrayList arrayList) {
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new PillarTopicInsertCallable(this, arrayList));
     }
 
@@ -133,7 +133,7 @@ public final class PillarTopicDaoImpl implements PillarTopicDao {
      * Returns every topic ordered by sortIndex. An empty table gives an empty list, not an error.
      */
     @Override // app.pillars.dao.PillarTopicDao
-    public final Single<List<PillarTopicModel>> e() {
+    public final Single<List<PillarTopicModel>> getAllSorted() {
         String insertClause = "SELECT * FROM PillarTopicModel ORDER BY sortIndex";
         // The query has no arguments, so it is acquired with zero bind slots.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(insertClause, 0);
@@ -196,7 +196,7 @@ public final class PillarTopicDaoImpl implements PillarTopicDao {
      * index 1 and 7 at index 2.
      */
     @Override // app.pillars.dao.PillarTopicDao
-    public final Single<List<PillarTopicModel>> b(List<Long> list) {
+    public final Single<List<PillarTopicModel>> getByPillarIds(List<Long> list) {
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         newStringBuilder.append("SELECT * FROM PillarTopicModel WHERE pillarId IN (");
         int size = list.size();

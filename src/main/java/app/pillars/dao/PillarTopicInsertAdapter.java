@@ -28,7 +28,7 @@ public final class PillarTopicInsertAdapter extends EntityInsertionAdapter<Pilla
         statement.bindLong(2, entity.getPillarId());
         statement.bindString(3, entity.getName());
         statement.bindLong(4, entity.getOrderIndex());
-        DateConverters dateConverters = dao.dateConverters;
+        DateConverters dateConverters = dao.dateConverter;
         // Dates are stored as Long via DateConverters; a null result binds SQL NULL.
         Long createdDate = DateConverters.dateToLong(entity.getCreatedDate());
         if (createdDate == null) {

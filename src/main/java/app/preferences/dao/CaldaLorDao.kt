@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.reactive.ReactiveResult
+import io.reactivex.rxjava3.core.Single
 import com.obrilor.features.settings.preferences_panel.data.local.models.CaldaLorModel
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
@@ -19,7 +19,7 @@ interface CaldaLorDao {
     fun insertCaldaLor(caldaLor: List<CaldaLorModel>): CompletableFromCallable
 
     @Query("SELECT * FROM CaldaLorModel")
-    fun getAllCaldaLor(): ReactiveResult<List<CaldaLorModel>>
+    fun getAllCaldaLor(): Single<List<CaldaLorModel>>
 
     /**
      * This has no WHERE clause, so it removes every preference group row.

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import tt0.CaldaLorTriggersWithTriggers
+import settings.preferences_panel_options.data.local.relations.CaldaLorTriggersWithPreferenceTriggersModel
 import com.obrilor.features.settings.preferences_panel_options.data.local.models.CaldaLorTriggersModel
 import com.obrilor.features.settings.preferences_panel_options.data.local.models.PreferenceTriggersModel
 import io.reactivex.rxjava3.core.Single
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 interface PreferenceTriggersDao {
     @Query("SELECT * FROM CaldaLorTriggersModel")
     @Transaction
-    fun getCaldaLorWithTriggers(): Single<CaldaLorTriggersWithTriggers>
+    fun getCaldaLorWithTriggers(): Single<CaldaLorTriggersWithPreferenceTriggersModel>
 
     @Query("DELETE FROM PreferenceTriggersModel")
     fun deleteAllTriggers(): CompletableFromCallable

@@ -15,7 +15,7 @@ import androidx.room.util.StringUtil;
 
 import app.benefits.dao.LongKeyQueryBinder;
 import app.benefits.dao.PlaceholderAppender;
-import tt0.CaldaLorTriggersWithTriggers;
+import settings.preferences_panel_options.data.local.relations.CaldaLorTriggersWithPreferenceTriggersModel;
 
 import com.obrilor.core.data.local.database.DataBase_Impl;
 import com.obrilor.features.settings.preferences_panel_options.data.local.models.CaldaLorTriggersModel;
@@ -55,15 +55,15 @@ public final class PreferenceTriggersDao_Impl implements PreferenceTriggersDao {
     /* --- PreferenceTriggersDao methods --- */
 
     @Override
-    public Single<CaldaLorTriggersWithTriggers> getCaldaLorWithTriggers() {
+    public Single<CaldaLorTriggersWithPreferenceTriggersModel> getCaldaLorWithTriggers() {
         // The query is acquired once per Single and reused on every subscription; it is released
         // only in finalize below.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM CaldaLorTriggersModel", 0);
-        return RxRoom.createSingle(new Callable<CaldaLorTriggersWithTriggers>() {
+        return RxRoom.createSingle(new Callable<CaldaLorTriggersWithPreferenceTriggersModel>() {
             @Nullable
             @Override
-            public CaldaLorTriggersWithTriggers call() throws Exception {
-                CaldaLorTriggersWithTriggers _result = null;
+            public CaldaLorTriggersWithPreferenceTriggersModel call() throws Exception {
+                CaldaLorTriggersWithPreferenceTriggersModel _result = null;
                 // The group rows and their triggers are read in one transaction, so both come from
                 // the same database state.
                 database.beginTransaction();
@@ -100,7 +100,7 @@ public final class PreferenceTriggersDao_Impl implements PreferenceTriggersDao {
                             // Never null here, because the first pass added this Id. A group with
                             // no triggers gets an empty list.
                             ArrayList<PreferenceTriggersModel> _tmpPreferenceTriggersModelCollection = _collectionPreferenceTriggers.get(_cursor.getLong(_cursorIndexOfId));
-                            _result = new CaldaLorTriggersWithTriggers(_tmpCaldaLorTriggersModel, _tmpPreferenceTriggersModelCollection);
+                            _result = new CaldaLorTriggersWithPreferenceTriggersModel(_tmpCaldaLorTriggersModel, _tmpPreferenceTriggersModelCollection);
                         }
                         // With no rows, the transaction ends unmarked and the Single fails with
                         // EmptyResultSetException.
@@ -171,7 +171,7 @@ public final class PreferenceTriggersDao_Impl implements PreferenceTriggersDao {
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // _argCount sizes the query's bind slots and must equal the number of keys bound below.
-        final int _argCount = PlaceholderAppender.appendInClause(_stringBuilder,
+        final int _argCount = PlaceholderAppender.appendPlaceholders(_stringBuilder,
                 "SELECT `Id`,`caldaLorTriggersId`,`Description`,`Title`,`IsEmailOn`,`IsPushNotificationOn`,`IsSmsNotificationOn`,`IsEmailEnabled`,`IsPushNotificationEnabled`,`IsSmsNotificationEnabled`,`MemberEmailPreferenceId`,`Name`,`MemberPushNotificationSettingsId`,`PushNotificationSettingsId`,`NameTranslation`,`DescriptionTranslation`,`AdditionalProp3` FROM `PreferenceTriggersModel` WHERE `caldaLorTriggersId` IN (",
                 triggerCollection, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();

@@ -5,7 +5,7 @@ import app.preferences7.PreferenceOptionsRepository
 import com.obrilor.features.settings.preferences_panel_options.data.remote.models.CaldaLorTriggersResponse
 import com.obrilor.features.settings.preferences_panel_options.data.remote.models.PreferenceOptionsTranslationsResponse
 import com.obrilor.features.settings.preferences_panel_options.data.remote.models.PreferenceTriggersResponse
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import javax.inject.Inject
 import notifications.preferences.CaldaLorTriggersEntity
 

@@ -28,15 +28,15 @@ class FetchPrireVoUseCase @Inject constructor(
     private val fetchMCCSummaryUseCase: UpdateLanguageUseCase,
     private val fetchMemberHRAProviderUseCase: SaveChallengeUseCase,
     private val fetchProgramPagesSurveysUseCase: ProgramCompletableUseCase
-) : CardActionData<LandingPageParams, ga1.a_2>() {
+) : CardActionData<LandingPageParams, io.reactivex.rxjava3.core.Completable>() {
     /**
      * Merges every fetch the feature flags enable into one completable; member guides are fetched
      * regardless of flags or survey flow.
      */
     override fun createCompletable(
         params: LandingPageParams
-    ): ga1.a_2 {
-        val completableList = mutableListOf<ga1.a_2>()
+    ): io.reactivex.rxjava3.core.Completable {
+        val completableList = mutableListOf<io.reactivex.rxjava3.core.Completable>()
         if (FeatureFlags.eligibilityEnabled) {
             completableList.add(fetchEligibilityUseCase.repository.fetchEligibility())
             // In a survey flow, program page surveys are fetched only for a SURVEY landing page;

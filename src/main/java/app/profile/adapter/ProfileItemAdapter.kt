@@ -1,6 +1,6 @@
 package app.profile.adapter
 
-import app.model.search.AgreementModel
+import app.model.search.AgreementModel2 as AgreementModel
 import app.model.search.FormModel
 import app.model.search.ObservableSettings
 import app.model.search.ProfileDetailsModel

@@ -14,7 +14,7 @@ class CreateObtaLioUseCase @Inject constructor(val repository: ProfileRepository
         val params = data as ObtaLioNewRequestEntity
         val remoteDataSource = repository.remoteDataSource
         // The path uses the data source's member id; the body uses the one in params.
-        return remoteDataSource.service.createObtaLio(
+        return remoteDataSource.service.createGoal(
             remoteDataSource.memberId,
             ObtaLioNewRequest(
                 params.memberId,

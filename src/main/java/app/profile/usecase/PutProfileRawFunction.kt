@@ -14,7 +14,7 @@ class PutProfileRawFunction<T, R>(val saveProfileGroup: SaveProfileUseCase) : Fu
 
         val putMemberProfileRawUseCase = saveProfileGroup.putMemberProfileRawUseCase
 
-        putMemberProfileRawUseCase.setCredentials(accessToken, profile)
+        putMemberProfileRawUseCase.setCredentials(accessToken, profile as MutableMap<String, Any?>)
 
         return putMemberProfileRawUseCase.buildUseCaseCompletable().subscribeOn(Schedulers.io())
     }

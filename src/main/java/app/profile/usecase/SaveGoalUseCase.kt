@@ -39,7 +39,7 @@ class SaveGoalUseCase @Inject constructor(
             val createDataSource = createRepository.remoteDataSource
             // The path member id comes from the create data source; params.memberId only goes into
             // the body.
-            return createDataSource.service.createObtaLio(
+            return createDataSource.service.createGoal(
                 createDataSource.memberId,
                 ObtaLioNewRequest(
                     memberId,
@@ -51,7 +51,7 @@ class SaveGoalUseCase @Inject constructor(
         val updateDataSource = updateRepository.remoteDataSource
         // goalId appears in both the path and the body, and is also passed to
         // ObtaLioSaveCompletable.
-        return updateDataSource.service.updateObtaLio(
+        return updateDataSource.service.updateGoal(
             updateDataSource.memberId,
             goalId,
             ObtaLioRequest(

@@ -21,7 +21,7 @@ class SaveObtaLioUseCase @Inject constructor(
         val remoteDataSource = repository.remoteDataSource
         // The path member id comes from the remote data source, not from entity.memberId.
         // entity.memberId is sent only in the body.
-        return remoteDataSource.service.updateObtaLio(remoteDataSource.memberId, goalId, request)
+        return remoteDataSource.service.updateGoal(remoteDataSource.memberId, goalId, request)
             .flatMapCompletable(ObtaLioSaveCompletable(repository, goalId))
     }
 }

@@ -1,7 +1,7 @@
 package app.quanotix.map
 
 import com.obrilor.features.quanotix.data.remote.models.FacilityDetailsResponse
-import quanotix.FacilityMapper
+import quanotix.toFacilityInfo
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 object FacilityDetailsMapper : Function<FacilityDetailsResponse, Any> {
     override fun apply(it: FacilityDetailsResponse): Any {
-        return FacilityMapper.toFacilityInfo(it)
+        return toFacilityInfo(it)
     }
 }

@@ -2,14 +2,14 @@ package app.quanotix.map
 
 import app.digitalwallet.mapper.RxErrors
 import com.obrilor.features.quanotix.data.remote.models.QuanoTixDetailsResponse
-import quanotix.ProfessionalMapper
+import quanotix.toProfessionalDetails
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 object QuanoTixDetailsMapper :
     Function<QuanoTixDetailsResponse, Any> {
     override fun apply(it: QuanoTixDetailsResponse): Any {
-        val mapper = ProfessionalMapper.toProfessionalDetails(it)
+        val mapper = toProfessionalDetails(it)
         // A null mapping returns an RxErrors error value rather than throwing, hence the Any
         // return type.
         return if (mapper == null) RxErrors.error("invalid response") else Single.just(mapper)

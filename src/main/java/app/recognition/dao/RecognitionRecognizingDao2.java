@@ -46,7 +46,7 @@ public final class RecognitionRecognizingDao2 implements RecognitionRecognizingD
      * Reads the full table lazily, on subscription. No rows means an empty list, not null.
      */
     @Override
-    public ga1.y_2<List<RecognitionRecognizingModel>> getAll() {
+    public io.reactivex.rxjava3.core.Single<List<RecognitionRecognizingModel>> getAll() {
         final String _sql = "SELECT * FROM RecognitionRecognizingModel";
         // Zero arguments, because the query has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -47,7 +47,7 @@ public final class RecognitionsRecognizedDao2 implements RecognitionsRecognizedD
      * table gives an empty list, never null.
      */
     @Override
-    public ga1.y_2<List<RecognitionsRecognizedModel>> getAll() {
+    public io.reactivex.rxjava3.core.Single<List<RecognitionsRecognizedModel>> getAll() {
         final String _sql = "SELECT * FROM RecognitionsRecognizedModel";
         // The SQL has no placeholders, so zero bind arguments are reserved.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

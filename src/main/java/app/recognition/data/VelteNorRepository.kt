@@ -14,14 +14,14 @@ class VelteNorRepository @Inject constructor(
     /**
      * Hands the whole list to the DAO in one call and returns its result unchanged.
      */
-    fun saveFeeds(feeds: ArrayList<RecentVelteNorEntity>): ga1.a_2 {
+    fun saveFeeds(feeds: ArrayList<RecentVelteNorEntity>): io.reactivex.rxjava3.core.Completable {
         return recentVelteNorDao.insertAll(feeds)
     }
 
     /**
      * Same pass-through as saveFeeds, applied to recognized members.
      */
-    fun saveRecognizedMembers(recognizedMembers: ArrayList<RecentRecognitionRecognizedMemberEntity>): ga1.a_2 {
+    fun saveRecognizedMembers(recognizedMembers: ArrayList<RecentRecognitionRecognizedMemberEntity>): io.reactivex.rxjava3.core.Completable {
         return recognizedMemberDao.insertAll(recognizedMembers)
     }
 }

@@ -157,7 +157,7 @@ public final class BalanceDaoImpl implements RedemptionBalanceDao {
         }
 
         StringBuilder beginString = StringUtil.newStringBuilder();
-        int argCount = PlaceholderAppender.appendInClause(beginString,
+        int argCount = PlaceholderAppender.appendPlaceholders(beginString,
                 "SELECT `RewardTypeId`,`BalanceId`,`RewardType` FROM `RedemptionRewardTypeModel` WHERE `BalanceId` IN (",
                 targets, beginString, ")");
 
@@ -168,7 +168,7 @@ public final class BalanceDaoImpl implements RedemptionBalanceDao {
         for (int i = 0; i < targets.size(); i++) {
             // Keys are bound starting at slot 1, in the same order they were placed in the IN
             // list.
-            argIndex = LongKeyQueryBinder.bindKey(targets, i, sqlQuery, argIndex, argIndex, 1);
+            argIndex = LongKeyQueryBinder.bindKeyAt(targets, i, sqlQuery, argIndex, argIndex, 1);
         }
 
         // Runs on the caller's thread. When called from getBalances, it runs inside that

@@ -55,7 +55,7 @@ implements RedemptionBrandDao {
      */
     @Override
     public CompletableFromCallable deleteAll() {
-        return new CompletableFromCallable(new BrandDeleteTask(this));
+        return new CompletableFromCallable(new DeleteBrandsCallable(this));
     }
 
     /**
@@ -199,7 +199,7 @@ implements RedemptionBrandDao {
 
     @Override
     public CompletableFromCallable insert(RedemptionBrandModel redemptionBrandModel) {
-        return new CompletableFromCallable(new BrandInsertTask(this, redemptionBrandModel));
+        return new CompletableFromCallable(new InsertBrandCallable(this, redemptionBrandModel));
     }
 
     /**
@@ -214,20 +214,20 @@ implements RedemptionBrandDao {
         if (longSparseArray.size() > 999) {
             // 999 is SQLite's traditional limit on bound parameters per statement. Larger key sets
             // are passed to the fetcher in pieces of at most 999 keys.
-            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new RewardRelationFetcher(this));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new BrandLoadFunction(this));
             return;
         }
         StringBuilder stringBuilder = StringUtil.newStringBuilder();
         // argCount must equal the number of placeholders written into the IN list, so that acquire
         // sizes the bindings to match.
-        int argCount = PlaceholderAppender.append(stringBuilder, "SELECT `Id`,`BrandId`,`Sku`,`Utid`,` MinPrice`,`MaxPrice`,`Denomination`,`CurrencyCode`,`DenominationDisplay`,`WholeNumberRequired`,`SortIndex` FROM `RedemptionRewardModel` WHERE `BrandId` IN (", longSparseArray, stringBuilder, ")");
+        int argCount = PlaceholderAppender.appendPlaceholders(stringBuilder, "SELECT `Id`,`BrandId`,`Sku`,`Utid`,` MinPrice`,`MaxPrice`,`Denomination`,`CurrencyCode`,`DenominationDisplay`,`WholeNumberRequired`,`SortIndex` FROM `RedemptionRewardModel` WHERE `BrandId` IN (", longSparseArray, stringBuilder, ")");
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(stringBuilder.toString(), argCount);
         int argIndex = 1;
         int keyIndex = 0;
         // Binding slots are 1-based. The binder returns the next free slot, which becomes argIndex
         // for the following key.
         while (keyIndex < longSparseArray.size()) {
-            argIndex = LongKeyQueryBinder.bind(longSparseArray, keyIndex, roomSQLiteQuery, argIndex, argIndex, 1);
+            argIndex = LongKeyQueryBinder.bindKeyAt(longSparseArray, keyIndex, roomSQLiteQuery, argIndex, argIndex, 1);
             ++keyIndex;
         }
         Cursor cursor = DBUtil.query(this.__db, roomSQLiteQuery, false, null);

@@ -40,7 +40,7 @@ public final class RedemptionCountryDaoImpl implements UserRedemptionCountryDao 
     public final Flowable<UserRedemptionCountryModel> getAll() {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM UserRedemptionCountryModel", 0);
         // The observable reruns the query whenever a table named in this array changes.
-        return RxRoom.createObservable(this.database, false, new String[]{"UserRedemptionCountryModel"}, new Callable<UserRedemptionCountryModel>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"UserRedemptionCountryModel"}, new Callable<UserRedemptionCountryModel>() {
             @Override // java.lang.Object
             public final void finalize() {
                 acquire.release();

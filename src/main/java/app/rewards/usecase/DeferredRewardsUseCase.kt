@@ -12,6 +12,6 @@ class DeferredRewardsUseCase @Inject constructor(
 
     override fun buildUseCaseCompletable(): Completable {
         // defer calls SdkInitializer afresh on every subscription rather than once at build time.
-        return Completable.defer(SdkInitializer())
+        return Completable.defer(SdkInitializer() as io.reactivex.rxjava3.functions.Supplier<out io.reactivex.rxjava3.core.CompletableSource>)
     }
 }

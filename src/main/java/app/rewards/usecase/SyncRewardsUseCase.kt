@@ -12,13 +12,13 @@ class SyncRewardsUseCase @Inject constructor(
 ) : SingleUseCase<HomePageAnnouncementEntity>() {
 
     override fun buildUseCaseSingle(): Single<HomePageAnnouncementEntity> {
-        val clearAnnouncements = repository.localDataSource.homePageAnnouncementDao.clear()
-        val holder = repository.homeRepositoryHolder
+        val clearAnnouncements = repository.localDataSource.homePageAnnouncementDao.deleteHomePageAnnouncements()
+        val holder = repository.remoteDataSource
         // andThen subscribes the fetch only after the clear completes. If the clear fails, nothing
         // is fetched, and a failed fetch leaves the table empty.
         return clearAnnouncements
             .andThen(
-                holder.service.getHomePageAnnouncement(holder.memberId)
+                holder.service.getAnnouncements(holder.memberId)
                     .flatMap(HomePageAnnouncementSaveMapper(repository))
             )
     }

@@ -2,11 +2,11 @@ package app.spotlight.chat
 
 import com.obrilor.features.challenges.spotlight.domain.entities.ChallengeStateEntity
 import io.reactivex.rxjava3.functions.Function
-import spotlightentities.ActivityEntity
-import spotlightentities.ChallengeActivityEntity
-import spotlightentities.ChallengeActivityRecommendationEntity
-import spotlightentities.ChallengeEntity
-import spotlightentities.ChallengeInfoEntity
+import spotlight.SpotlightActivityEntity as ActivityEntity
+import spotlight.SpotlightChallengeActivityEntity as ChallengeActivityEntity
+import spotlight.SpotlightChallengeActivityRecommendationEntity as ChallengeActivityRecommendationEntity
+import spotlight.SpotlightChallengeEntity as ChallengeEntity
+import spotlight.SpotlightChallengeInfoEntity as ChallengeInfoEntity
 import app.spotlight.relations.ChallengeWithActivities
 import app.util2.DateUtils
 
@@ -17,7 +17,7 @@ import app.util2.DateUtils
 object ChallengeDetailMapper : Function<ChallengeWithActivities, ChallengeEntity> {
     override fun apply(t: ChallengeWithActivities): ChallengeEntity {
         val input = t
-        val info = input.challengeInfo
+        val info = input.spotlightChallengeInfoModel
         val startDate = info.startDate
         val endDate = info.endDate
         val deadlineDate = info.deadlineDate
@@ -43,8 +43,8 @@ object ChallengeDetailMapper : Function<ChallengeWithActivities, ChallengeEntity
             state,
         )
         // Each activity is mapped with only its own recommendations.
-        val activities = input.activities.map { actWithRecs ->
-            val actModel = actWithRecs.challengeActivity
+        val activities = input.spotlightActivitiesModel.map { actWithRecs ->
+            val actModel = actWithRecs.spotlightChallengeActivityModel
             val actEntity = ChallengeActivityEntity(
                 actModel.id, actModel.title, actModel.description,
                 actModel.imageUrl, actModel.imageUrlSelected, actModel.actionId,
@@ -58,7 +58,7 @@ object ChallengeDetailMapper : Function<ChallengeWithActivities, ChallengeEntity
                 actModel.goalQuestion, actModel.maxValue, actModel.minValue,
                 actModel.baseline,
             )
-            val recEntities = actWithRecs.activityRecommendations.map { recModel ->
+            val recEntities = actWithRecs.spotlightChallengeActivityRecommendationModels.mapTo(ArrayList()) { recModel ->
                 ChallengeActivityRecommendationEntity(
                     recModel.id, recModel.maxValue, recModel.minValue,
                     recModel.goalChallengeActivityId, recModel.challengeId,

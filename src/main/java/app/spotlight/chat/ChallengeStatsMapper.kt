@@ -4,7 +4,7 @@ import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightCha
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import app.digitalwallet.mapper.RxErrors
-import spotlightentities.ChallengeStatsEntity
+import spotlight.SpotlightChallengeStatsEntity as ChallengeStatsEntity
 import spotlight.StatEntity
 
 /**
@@ -14,24 +14,24 @@ object ChallengeStatsMapper : Function<SpotlightChallengeStatsResponse, Single<C
     override fun apply(t: SpotlightChallengeStatsResponse): Single<ChallengeStatsEntity> {
         val statsRes = t
         var entity: ChallengeStatsEntity? = null
-        val id = statsRes.getId()
+        val id = statsRes.id
         if (id != null) {
             // Null stat entries are dropped. A missing stat date becomes the current time, and
             // missing numbers become zero.
-            val statsList = statsRes.getStats().orEmpty().filterNotNull().map { stat ->
+            val statsList = statsRes.stats.orEmpty().filterNotNull().map { stat ->
                 StatEntity(
-                    stat.getDate() ?: java.util.Date(),
-                    stat.getPercentage() ?: 0.0,
-                    stat.getScore() ?: 0,
-                    stat.getGoal() ?: 0,
+                    stat.date ?: java.util.Date(),
+                    stat.percentage ?: 0.0,
+                    stat.score ?: 0,
+                    stat.goal ?: 0,
                 )
             }
             // Missing top-level values default to zero or to empty text.
             entity = ChallengeStatsEntity(
-                id, statsRes.getScore() ?: 0.0, statsRes.getTotal() ?: 0.0,
-                statsRes.getIndex() ?: 0, statsRes.getRank() ?: 0, statsRes.getName() ?: "",
-                statsRes.getImageUrl() ?: "", statsList,
-                statsRes.getPercentage() ?: 0.0, statsRes.getActivityType() ?: "",
+                id, statsRes.score ?: 0.0, statsRes.total ?: 0.0,
+                statsRes.index ?: 0, statsRes.rank ?: 0, statsRes.name ?: "",
+                statsRes.imageUrl ?: "", statsList,
+                statsRes.percentage ?: 0.0, statsRes.activityType ?: "",
             )
         }
         return if (entity != null) {

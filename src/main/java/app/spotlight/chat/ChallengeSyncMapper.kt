@@ -7,11 +7,11 @@ import com.obrilor.features.challenges.spotlight.data.remote.models.SpotlightCha
 import com.obrilor.features.groups.data.local.models.GroupInfoModel
 import com.obrilor.features.groups.data.remote.models.group_info.GroupInfoResponse
 import app.groups.repository.GroupInfoModelMapper
-import groupdata.GroupRepository
+import app.groups.repository.GroupRepository2 as GroupRepository
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import app.member.SingleErrors
-import utils.StringUtils
+import app.util2.StringUtils2 as StringUtils
 
 /**
  * Turns a fetched response into a refresh of local storage. The owner and the response type must
@@ -34,26 +34,26 @@ class ChallengeSyncMapper(
                 // get defaults: empty text, zero, false, or the current time for the four required
                 // dates.
                 var infoModel: SpotlightChallengeInfoModel? = null
-                val id = infoRes.getId()
+                val id = infoRes.id
                 if (id != null) {
-                    val title = infoRes.getTitle()
+                    val title = infoRes.title
                     if (title != null) {
                         infoModel = SpotlightChallengeInfoModel(
                             id,
                             title,
-                            infoRes.getDescription() ?: "",
-                            infoRes.getImageUrl() ?: "",
-                            infoRes.getGoalPercentage() ?: 0,
-                            infoRes.getRules() ?: "",
-                            infoRes.getSponsorId() ?: 0L,
-                            infoRes.getPublishDate() ?: java.util.Date(),
-                            infoRes.getStartDate() ?: java.util.Date(),
-                            infoRes.getEndDate() ?: java.util.Date(),
-                            infoRes.getDeadlineDate() ?: java.util.Date(),
-                            infoRes.getAllowManuallyEnteredData() ?: false,
-                            infoRes.getHasLeaderboards() ?: false,
-                            infoRes.getEnableConnectDevice() ?: false,
-                            infoRes.getRejoinDeadlineDate(),
+                            infoRes.description ?: "",
+                            infoRes.imageUrl ?: "",
+                            infoRes.goalPercentage ?: 0,
+                            infoRes.rules ?: "",
+                            infoRes.sponsorId ?: 0L,
+                            infoRes.publishDate ?: java.util.Date(),
+                            infoRes.startDate ?: java.util.Date(),
+                            infoRes.endDate ?: java.util.Date(),
+                            infoRes.deadlineDate ?: java.util.Date(),
+                            infoRes.allowManuallyEnteredData ?: false,
+                            infoRes.hasLeaderboards ?: false,
+                            infoRes.enableConnectDevice ?: false,
+                            infoRes.rejoinDeadlineDate,
                         )
                     }
                 }
@@ -62,32 +62,32 @@ class ChallengeSyncMapper(
                         // Null entries are dropped. An activity missing its id, action id, goal
                         // challenge id or tracker id is also left out, and the rest are still
                         // stored.
-                        val activityModels = infoRes.getChallengeActivities().orEmpty()
+                        val activityModels = infoRes.challengeActivities.orEmpty()
                             .filterNotNull()
                             .mapNotNull { act ->
-                                val aId = act.getId()
-                                val aActionId = act.getActionId()
-                                val aGoalId = act.getGoalChallengeId()
-                                val aTrackerId = act.getTrackerId()
+                                val aId = act.id
+                                val aActionId = act.actionId
+                                val aGoalId = act.goalChallengeId
+                                val aTrackerId = act.trackerId
                                 if (aId != null && aActionId != null && aGoalId != null && aTrackerId != null) {
                                     SpotlightChallengeActivityModel(
-                                        aId, act.getTitle() ?: "", act.getDescription() ?: "",
-                                        act.getImageUrl() ?: "", act.getImageUrlSelected() ?: "",
-                                        aActionId, aGoalId, act.getDefaultGoal() ?: 0,
-                                        act.getTarget() ?: 0, act.getMemberGoalChallengeId() ?: 0L,
-                                        act.getStatus() ?: "",
-                                        act.getHistoricalDailyAverage() ?: 0.0,
-                                        act.getGoalChallengeActivityId() ?: 0L,
-                                        act.getGoalActionType() ?: "",
-                                        act.getTotalGoal() ?: 0, act.getIntervalGoal() ?: 0,
-                                        act.getIntervalDisplayType() ?: "",
-                                        act.getMaxDailyCap() ?: 0, act.getGoalPercentage() ?: 0,
-                                        aTrackerId, act.getContentTitle() ?: "",
-                                        act.getContentDescription() ?: "",
-                                        act.getBaselineQuestion() ?: "",
-                                        act.getGoalQuestion() ?: "",
-                                        act.getMaxValue() ?: 0, act.getMinValue() ?: 0,
-                                        act.getBaseline() ?: 0,
+                                        aId, act.title ?: "", act.description ?: "",
+                                        act.imageUrl ?: "", act.imageUrlSelected ?: "",
+                                        aActionId, aGoalId, act.defaultGoal ?: 0,
+                                        act.target ?: 0, act.memberGoalChallengeId ?: 0L,
+                                        act.status ?: "",
+                                        act.historicalDailyAverage ?: 0.0,
+                                        act.goalChallengeActivityId ?: 0L,
+                                        act.goalActionType ?: "",
+                                        act.totalGoal ?: 0, act.intervalGoal ?: 0,
+                                        act.intervalDisplayType ?: "",
+                                        act.maxDailyCap ?: 0, act.goalPercentage ?: 0,
+                                        aTrackerId, act.contentTitle ?: "",
+                                        act.contentDescription ?: "",
+                                        act.baselineQuestion ?: "",
+                                        act.goalQuestion ?: "",
+                                        act.maxValue ?: 0, act.minValue ?: 0,
+                                        act.baseline ?: 0,
                                     )
                                 } else null
                             }
@@ -95,18 +95,18 @@ class ChallengeSyncMapper(
                         // out above. Each one needs its own id and goal challenge activity id, and
                         // each is tagged with memberId.
                         val activityRecModels = ArrayList<SpotlightChallengeActivityRecommendationModel>()
-                        for (act in infoRes.getChallengeActivities().orEmpty()) {
+                        for (act in infoRes.challengeActivities.orEmpty()) {
                             if (act == null) continue
-                            val recs = act.getGoalChallengeActivityRecommendations().orEmpty()
+                            val recs = act.goalChallengeActivityRecommendations.orEmpty()
                             for (rec in recs) {
                                 if (rec == null) continue
-                                val rId = rec.getId()
-                                val rGoalId = rec.getGoalChallengeActivityId()
+                                val rId = rec.id
+                                val rGoalId = rec.goalChallengeActivityId
                                 if (rId != null && rGoalId != null) {
                                     activityRecModels.add(
                                         SpotlightChallengeActivityRecommendationModel(
-                                            rId, rec.getMaxValue() ?: 0L, rec.getMinValue() ?: 0L,
-                                            rGoalId, memberId, rec.getRecommendation() ?: "",
+                                            rId, rec.maxValue ?: 0L, rec.minValue ?: 0L,
+                                            rGoalId, memberId, rec.recommendation ?: "",
                                         )
                                     )
                                 }
@@ -132,27 +132,27 @@ class ChallengeSyncMapper(
                         insertRec.andThen(repo.getChallengeDetails(memberId))
                     } else {
                         // A missing id or title stores nothing and emits this error.
-                        SingleErrors.error("Could not map SpotlightChallengeModelInfo", "error(...)")
+                        SingleErrors.error<Any>("Could not map SpotlightChallengeModelInfo", "error(...)")
                     }
                 infoResult
             }
             else -> {
                 val groupRes = t as GroupInfoResponse
                 // A missing id becomes 0L, so the delete and insert below then act on id 0.
-                val groupId = groupRes.getId() ?: 0L
+                val groupId = groupRes.id ?: 0L
                 // Name and goal are stored with HTML tags stripped.
-                val goal = StringUtils.stripHtmlTags(groupRes.getGoal())
-                val chatRoomId = groupRes.getChatRoomId() ?: ""
-                val pillarTopicId = groupRes.getPillarTopicId()
-                val createdDate = groupRes.getCreatedDate()
-                val updatedDate = groupRes.getUpdatedDate()
-                val isPublic = groupRes.isPublic() ?: false
-                val creatorId = groupRes.getCreatorId()
-                val photoUrl = groupRes.getPhotoUrl() ?: ""
-                val groupPrivacy = groupRes.getGroupPrivacy() ?: ""
-                val name = StringUtils.stripHtmlTags(groupRes.getName())
-                val favorite = groupRes.getFavorite() ?: false
-                val favoritedDate = groupRes.getFavoritedDate()
+                val goal = StringUtils.stripHtmlTags(groupRes.goal)
+                val chatRoomId = groupRes.chatRoomId ?: ""
+                val pillarTopicId = groupRes.pillarTopicId
+                val createdDate = groupRes.createdDate
+                val updatedDate = groupRes.updatedDate
+                val isPublic = groupRes.isPublic ?: false
+                val creatorId = groupRes.creatorId
+                val photoUrl = groupRes.photoUrl ?: ""
+                val groupPrivacy = groupRes.groupPrivacy ?: ""
+                val name = StringUtils.stripHtmlTags(groupRes.name)
+                val favorite = groupRes.favorite ?: false
+                val favoritedDate = groupRes.favoritedDate
                 val groupInfo = GroupInfoModel(
                     groupId, chatRoomId, pillarTopicId, createdDate, updatedDate, isPublic, creatorId,
                     photoUrl, groupPrivacy, name, goal, favorite, favoritedDate,
@@ -162,8 +162,8 @@ class ChallengeSyncMapper(
                 val groupInfoDao = repo.localDataSource.groupInfoDao
                 // The row for groupId is deleted before the new one is inserted. The emitted value
                 // is the stored row read back and passed through GroupInfoModelMapper.
-                groupInfoDao.deleteGroupInfo(groupId).andThen(groupInfoDao.insertGroupInfo(groupInfo))
-                    .andThen(repo.localDataSource.groupInfoDao.getGroupInfo(memberId))
+                groupInfoDao.deleteById(groupId).andThen(groupInfoDao.insert(groupInfo))
+                    .andThen(repo.localDataSource.groupInfoDao.getById(memberId))
                     .map(GroupInfoModelMapper)
             }
         }

@@ -9,5 +9,5 @@ class ConversionTypeRepository(private val localDataSource: SpotlightChallengeSt
      * Reads only the local store, converting each emitted list via ConversionTypeMapper.
      */
     fun loadConversionTypes(): Single<List<SpotlightChallengeStepConversionTypeEntity>> =
-        localDataSource.dao.getAll().map(ConversionTypeMapper)
+        localDataSource.spotlightChallengeStepConversionTypeDao.getAll().map(ConversionTypeMapper)
 }

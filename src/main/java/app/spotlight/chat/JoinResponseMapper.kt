@@ -50,6 +50,6 @@ class JoinResponseMapper(
             ).andThen(
                 localDataSource.getByChallengeId(challengeId),
             ).map(JoinModelMapper)
-        } ?: SingleErrors.singleError("Invalid SpotlightChallengeJoinResponse", "error(...)")
+        } ?: SingleErrors.singleError<Any>("Invalid SpotlightChallengeJoinResponse", "error(...)")
     }
 }

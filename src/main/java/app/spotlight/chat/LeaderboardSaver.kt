@@ -85,14 +85,14 @@ class LeaderboardSaver(
         // removed. Other types only add rows on top of what is stored.
         if (leaderboardType == 0) {
             return localDataSource.deleteAll().andThen(
-                localDataSource.insertAll(leaderboards),
+                localDataSource.insertAll(ArrayList(leaderboards)),
             ).andThen(
                 localDataSource.getByPageIndex(leaderboardType).map(LeaderboardModelMapper),
             )
         } else {
             // The emitted result is read back from the DAO for this type, not taken from the
             // parsed responses.
-            return localDataSource.insertAll(leaderboards).andThen(
+            return localDataSource.insertAll(ArrayList(leaderboards)).andThen(
                 localDataSource.getByPageIndex(leaderboardType).map(LeaderboardModelMapper),
             )
         }

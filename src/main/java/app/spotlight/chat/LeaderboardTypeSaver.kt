@@ -35,7 +35,7 @@ class LeaderboardTypeSaver(val repository: LeaderboardRepository) : Function<Any
                 orderIndex,
                 customGoal,
             )
-        }.sortedWith(SpotlightLeaderboardTypeComparator())
+        }.sortedWith(SpotlightLeaderboardTypeComparator<Any>())
 
         val localDataSource = repository.localDataSource.spotlightChallengeLeaderboardTypeDao
         // Delete, insert, then read must run in this order, or the read could return stale or

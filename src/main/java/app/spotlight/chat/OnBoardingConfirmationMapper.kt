@@ -14,11 +14,11 @@ object OnBoardingConfirmationMapper : Function<Any, Any> {
 
         return SpotlightChallengeOnBoardingConfirmationEntity(
             typedConfirmation.spotlightChallengeId,
+            typedConfirmation.hasLeaderboards,
             typedConfirmation.challengeName,
             typedConfirmation.goalIntervalTypeTracking,
             typedConfirmation.goalUnitType,
             typedConfirmation.finalConfirmationMessage,
-            typedConfirmation.hasLeaderboards,
         )
     }
 }

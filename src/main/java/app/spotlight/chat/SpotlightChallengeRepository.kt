@@ -2,8 +2,8 @@ package app.spotlight.chat
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import spotlightentities.ChallengeEntity
-import spotlightentities.ChallengeStatsEntity
+import spotlight.SpotlightChallengeEntity as ChallengeEntity
+import spotlight.SpotlightChallengeStatsEntity as ChallengeStatsEntity
 import spotlight5.SpotlightChallengeActivityDaos
 import app.services.ChallengeServiceHolder
 
@@ -21,15 +21,15 @@ class SpotlightChallengeRepository(
         // The call passes remoteDataSource.challengeId first and then the given challengeId. The
         // response is mapped by ChallengeStatsMapper, which errors when the id is missing.
         return remoteDataSource
-            .challengeService
+            .service
             .getChallengeStats(remoteDataSource.challengeId, challengeId)
             .flatMap(ChallengeStatsMapper)
     }
 
     fun removeChallenge(challengeId: Long): Completable {
         return remoteDataSource
-            .challengeService
-            .deleteChallenge(remoteDataSource.challengeId, challengeId)
+            .service
+            .leaveChallenge(remoteDataSource.challengeId, challengeId)
     }
 
     fun getChallengeDetails(

@@ -65,7 +65,7 @@ class SpotlightChatSaveMapper<T, R>(
             // Member info from replies is collected apart from the sender member info below. Both
             // lists go through insertMemberInfos.
             val memberInfoList = spotlightChatMessageResponse.replies?.mapNotNull { reply ->
-                SpotlightChatMapper.HC_toMemberInfoModel(messageId, reply?.memberInfo)
+                SpotlightChatMapper.toMemberInfoModel(messageId, reply?.memberInfo)
             } ?: emptyList()
             memberInfoReply.addAll(memberInfoList)
         }
@@ -140,7 +140,7 @@ class SpotlightChatSaveMapper<T, R>(
         // Member Info
         val memberInfoModelList = ArrayList<SpotlightChatMemberInfoModel>()
         filteredMessages.forEach { spotlightChatMessageResponse ->
-            val memberInfoModel = SpotlightChatMapper.HC_toMemberInfoModel(
+            val memberInfoModel = SpotlightChatMapper.toMemberInfoModel(
                 spotlightChatMessageResponse.id,
                 spotlightChatMessageResponse.memberInfo
             )

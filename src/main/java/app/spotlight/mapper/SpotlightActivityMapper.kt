@@ -16,9 +16,9 @@ internal object SpotlightActivityMapper {
                 amount = it.amount ?: 0,
                 duration = it.duration ?: 0,
                 steps = it.steps ?: 0,
-                activityMinutes = it.activeMinutes ?: 0,
+                activeMinutes = it.activeMinutes ?: 0,
                 deviceName = it.deviceName ?: "",
-                isManuallyEntered = it.manuallyEntered ?: false,
+                manuallyEntered = it.manuallyEntered ?: false,
                 highestActivityDuration = it.highestActivityDuration ?: 0,
                 durationInSeconds = it.durationInSeconds ?: 0
             )

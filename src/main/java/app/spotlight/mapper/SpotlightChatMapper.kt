@@ -23,14 +23,14 @@ internal object SpotlightChatMapper {
                 // memberId makes the whole function return null, not just this field.
                 SpotlightChatMemberInfoModel(
                     0L,
-                    memberId = memberId,
+                    messageId = memberId,
                     location = it.location ?: "",
                     sponsorName = it.sponsorName ?: "",
-                    isFriend = it.friend ?: false,
-                    id = it.id,
+                    friend = it.friend ?: false,
+                    infoId = it.id,
                     canAddFriend = it.canAddFriend ?: false,
                     title = it.title ?: "",
-                    userId = it.memberId ?: return null,
+                    memberId = it.memberId ?: return null,
                     department = it.department ?: "",
                     externalId = it.externalId ?: "",
                     teamName = it.teamName ?: ""
@@ -39,24 +39,25 @@ internal object SpotlightChatMapper {
         }
 
     /**
-     * messageReaction is always sent as null, and the final positional argument is always false.
+     * socialGroupId is always sent as null, and the final positional argument (privateMessage) is
+     * always false.
      */
     fun toChatMessageRequest(requestEntity: SpotlightChatMessageRequestEntity): SpotlightChatMessageRequest =
             SpotlightChatMessageRequest(
-                messageId = requestEntity.date,
+                date = requestEntity.date,
                 message = requestEntity.message,
-                messageDate = requestEntity.id,
+                id = requestEntity.id,
                 chatRoomId = requestEntity.chatRoomId,
-                senderFirstName = requestEntity.firstName,
-                senderAvatar = requestEntity.imageUrl,
-                senderLastName = requestEntity.lastName,
-                senderMemberId = requestEntity.memberId,
-                spotlightMessageDate = requestEntity.messageDate,
+                firstName = requestEntity.firstName,
+                imageUrl = requestEntity.imageUrl,
+                lastName = requestEntity.lastName,
+                memberId = requestEntity.memberId,
+                messageDate = requestEntity.messageDate,
                 replyMessage = requestEntity.replyMessage,
-                senderUserId = requestEntity.senderId,
+                senderId = requestEntity.senderId,
                 chatId = requestEntity.chatId,
                 status = requestEntity.status,
-                messageReaction = null,
+                socialGroupId = null,
                 false
             )
 

@@ -1,6 +1,6 @@
 package app.statistics.usecase
 
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import tracker.entity.TrackerStatisticEntity
 import app.social.params.StatisticsParams
 import trackers.sync.TrackerSyncRepository
@@ -10,13 +10,13 @@ import javax.inject.Inject
 
 class StatisticsByDateUseCase @Inject constructor(
     val repository: TrackerSyncRepository
-) : ObservableUseCase() {
+) : ObservableUseCase<List<TrackerStatisticEntity>, Any>() {
 
     override fun createObservable(params: Any?): p_2<List<TrackerStatisticEntity>> {
         val trackerStatisticsParams = params as StatisticsParams
         // Each day in the range is formatted as four-digit year, month and day, matching the
         // string form of entryDate.
-        val allowedTypes = DateUtils.getDatesBetween(
+        val allowedTypes = DateUtils.datesBetween(
             trackerStatisticsParams.startDate,
             trackerStatisticsParams.endDate
         ).map { date ->

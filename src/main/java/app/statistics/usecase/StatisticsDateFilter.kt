@@ -1,12 +1,12 @@
 package app.statistics.usecase
 
-import ha1.o_2
-import strings.startsWithAny
+import io.reactivex.rxjava3.functions.Function as o_2
+import app.dates.convert.startsWithAny
 import tracker.entity.TrackerStatisticEntity
 import app.social.params.StatisticsParams
 
 @Suppress("UNCHECKED_CAST")
-class StatisticsDateFilter<T, R>(
+class StatisticsDateFilter<T : Any, R : Any>(
     val allowedTypes: ArrayList<String>,
     val params: StatisticsParams
 ) : o_2<T, R> {

@@ -1,7 +1,7 @@
 package app.statistics.usecase
 
 import com.obrilor.core.rx.RxBreadcrumbException
-import ga1.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 import rxbreadcrumb.BreadcrumbErrorFunction
 import app.blockers.CompletableErrorHandler
 import app.questions.CompletableMerger
@@ -78,7 +78,7 @@ class StatisticsSyncUseCase @Inject constructor(
         }
 
         // Sources that came out null are dropped before building the result.
-        val iterable = a_2.h(concatSources.filterNotNull().toMutableList())
+        val iterable = a_2.concat(concatSources.filterNotNull().toMutableList())
         return iterable
     }
 }

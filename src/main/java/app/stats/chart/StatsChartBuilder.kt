@@ -15,8 +15,8 @@ import com.obrilor.features.stats.landing_page.V2StatisticsItem.SLEEP
 import com.obrilor.features.stats.landing_page.V2StatisticsItem.STEPS
 import com.obrilor.features.stats.landing_page.V2StatisticsItem.WORKOUTS
 import dagger.hilt.android.qualifiers.ApplicationContext
-import extensions.startsWith
-import extensions.startsWithAny
+import app.dates.convert.startsWith
+import app.dates.convert.startsWithAny
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject

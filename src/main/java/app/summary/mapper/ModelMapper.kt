@@ -5,7 +5,7 @@ import entity.SupportInboxMessageEntity
 
 object ModelMapper {
     /**
-     * Exposed as static to Java callers. participantCount is the size of the participants list, so
+     * Exposed as static to Java callers. participantsCount is the size of the participants list, so
      * an empty list maps to 0.
      */
     @JvmStatic
@@ -18,7 +18,7 @@ object ModelMapper {
             profilePicture = model.conversation.profilePicture,
             lastMessage = model.conversation.lastMessage,
             lastMessageAt = model.conversation.lastMessageAt,
-            participantCount = model.participants.size,
+            participantsCount = model.participants.size,
             isRead = model.conversation.read
         )
     }

@@ -1,7 +1,7 @@
 package app.surveys.mapping
 
 import com.obrilor.features.surveys.survey_intro.data.remote.models.DetailedSurveyResponse
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import survey.api.SurveyResponseMapper
 
 object DetailedSurveyMapper : o_2<DetailedSurveyResponse, DetailedSurvey> {

@@ -2,7 +2,7 @@ package app.surveys.mapping
 
 import app.survey2.SurveyAgreementModel
 import app.survey.model.SurveyAgreementEntity
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object EntityListMapper : o_2<List<SurveyAgreementModel>, List<SurveyAgreementEntity>> {
 
@@ -13,8 +13,8 @@ object EntityListMapper : o_2<List<SurveyAgreementModel>, List<SurveyAgreementEn
     override fun apply(models: List<SurveyAgreementModel>): List<SurveyAgreementEntity> =
         models.map { agreement ->
             SurveyAgreementEntity(
-                title = agreement.agreementTitle,
-                content = agreement.agreementContent
+                agreementTitle = agreement.agreementTitle,
+                agreementContent = agreement.agreementContent
             )
         }
 }

@@ -1,7 +1,7 @@
 package app.surveys.repository
 
 import io.reactivex.rxjava3.functions.Function
-import survey.local.SurveyModel
+import survey4.SurveyModel2 as SurveyModel
 import survey.model.SurveyEntity
 
 /**

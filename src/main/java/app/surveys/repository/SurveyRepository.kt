@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import surveys.intro.data.MemberSurveysFetcher
 import survey.di.SurveyDaoHolder
 import survey.model.SurveyEntity
-import survey.remote.SurveyResponse
+import survey.SurveyResponse
 
 class SurveyRepository(
     val remoteDataSource: MemberSurveysFetcher,
@@ -19,7 +19,7 @@ class SurveyRepository(
 
     // Replaces the locally stored surveys with the ones fetched from the server
     fun syncSurveys(): Completable =
-        remoteDataSource.service.getSurveyResponses(remoteDataSource.memberId).flatMapCompletable(SurveySaveMapper(this))
+        remoteDataSource.service.getProgramPageSurveys(remoteDataSource.memberId).flatMapCompletable(SurveySaveMapper(this))
 
     /**
      * Reads only local storage, with no network call, so it reflects the last write such as

@@ -3,7 +3,7 @@ package app.surveys.repository
 import com.obrilor.features.surveys.survey_intro.data.remote.models.DetailedSurveyResponse
 import io.reactivex.rxjava3.functions.Function
 import survey.api.SurveyResponseMapper
-import survey.remote.SurveyResponse
+import survey.SurveyResponse
 
 /**
  * Output keeps the size and order of the input, and its entries may be null. The class is

@@ -2,8 +2,8 @@ package app.surveys.repository
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
-import survey.local.SurveyModel
-import survey.remote.SurveyResponse
+import survey4.SurveyModel2 as SurveyModel
+import survey.SurveyResponse
 
 /**
  * Turns fetched responses into a Completable that replaces every stored survey with the mapped

@@ -10,7 +10,7 @@ class TeamMembersAdapter :
 
     val items: ArrayList<TeamMemberItem> = ArrayList()
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<ProfileHeaderBinding10>?,
         position: Int,
         payloads: List<Any>
@@ -20,7 +20,7 @@ class TeamMembersAdapter :
         holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
-    override fun getLayoutIdForPosition(position: Int) = LayoutIds.holistic_team_members_item
+    override fun getLayoutId(position: Int) = LayoutIds.holistic_team_members_item
 
     /**
      * Changing items does not refresh the list by itself.

@@ -16,7 +16,7 @@ class StockPhotoAdapter: BaseRecyclerAdapter<ThumbnailBinding>() {
      * Throws ClassCastException if items holds anything but StockPhotoItem.
      */
     override fun bindItem(holder: RecyclerViewHolder<ThumbnailBinding>?, position: Int, payloads: List<Any>?) {
-        holder?.binding?.item = items[position] as StockPhotoItem
+        holder?.binding?.setItem(items[position] as StockPhotoItem)
     }
 
     override fun getLayoutId(position: Int): Int {

@@ -22,7 +22,7 @@ class TeamMembersAdapter() : BaseRecyclerAdapter<AvatarHeaderBinding5>() {
         return items.size
     }
 
-    override fun onBindItem(
+    override fun bindItem(
         recyclerViewHolder: RecyclerViewHolder<AvatarHeaderBinding5>?,
         position: Int,
         payloads: List<Any>?

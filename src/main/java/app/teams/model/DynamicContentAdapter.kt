@@ -19,18 +19,18 @@ class DynamicContentAdapter : BaseRecyclerAdapter<CardLinkBinding>() {
         notifyDataSetChanged()
     }
 
-    override fun onBindItem(holder: RecyclerViewHolder<CardLinkBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<CardLinkBinding>?, position: Int, payloads: List<Any>) {
         val binding = holder?.binding
 
         binding?.let {
             // A position outside the list skips binding.
             dynamicContentItems.getOrNull(position)?.let { item ->
-                binding.viewModel = item
+                binding.setViewModel(item)
             }
         }
     }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.garrerex_dynamic_content_item
     }
 

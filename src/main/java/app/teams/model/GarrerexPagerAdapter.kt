@@ -9,17 +9,17 @@ import me.RecyclerViewHolder
 class GarrerexPagerAdapter : BaseRecyclerAdapter<GarrerexItemBinding>() {
     private val items = arrayListOf<GarrerexItemViewModel>()
 
-    override fun onBindItem(holder: RecyclerViewHolder<GarrerexItemBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerViewHolder<GarrerexItemBinding>?, position: Int, payloads: List<Any>) {
         holder?.binding?.apply {
             // A position outside the list binds a null view model instead of throwing.
-            viewModel = items.getOrNull(position)
+            setViewModel(items.getOrNull(position))
         }
     }
 
     /**
      * Every page uses the same layout, whatever its position.
      */
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return LayoutIds.home_garrerex_pager_item
     }
 

@@ -1,6 +1,7 @@
 package app.terms.repository
 
-import app.terms.mapping.TermsAndConditionsEntity
+import app.terms.mapping.TermsAndConditionsModel as TermsAndConditionsEntity
+import termsandconditions.TermsAndConditionsEntity as TermsAndConditionsModel
 import app.terms.mapping.TermsMapper
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function

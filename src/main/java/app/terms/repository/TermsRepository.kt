@@ -1,6 +1,7 @@
 package app.terms.repository
 
 import app.terms.mapping.TermsLocalSource
+import termsandconditions.TermsAndConditionsEntity as TermsAndConditionsModel
 import io.reactivex.rxjava3.core.Single
 import dagger.Lazy
 import termsandconditions.repository.TermsAndConditionsRepository

@@ -1,13 +1,14 @@
 package app.terms.repository
 
-import app.terms.mapping.TermsAndConditionsEntity
+import app.terms.mapping.TermsAndConditionsModel as TermsAndConditionsEntity
+import termsandconditions.TermsAndConditionsEntity as TermsAndConditionsModel
 import com.obrilor.core_features.termsandconditions.data.remote.TermsAndConditionsResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
  * Stores the fetched terms, then reads them back from the local store. With forceRefresh it reads
- * getTermsAndConditions(false), otherwise every stored entry.
+ * findByAccepted(false), otherwise getAccepted() (the rows just stored are marked accepted).
  */
 internal class TermsResponseMapper(
     private val forceRefresh: Boolean,
@@ -43,7 +44,7 @@ internal class TermsResponseMapper(
                     content = content,
                     version = version,
                     status = status,
-                    acceptedDate = acceptedDate
+                    accepted = acceptedDate
                 )
 
                 models.add(model)
@@ -53,8 +54,8 @@ internal class TermsResponseMapper(
         return with(repository.localDataSource.dao) {
             val insertAll = insertAll(models)
             val nextSignal = when {
-                forceRefresh -> getTermsAndConditions(false).flatMap(TermsListMapper)
-                else -> getAllTermsAndConditions().flatMap(TermsListCompletableMapper)
+                forceRefresh -> findByAccepted(false).flatMap(TermsListMapper)
+                else -> getAccepted().flatMap(TermsListCompletableMapper)
             }
             // The read starts only after insertAll completes, so it sees the new rows. An insert
             // error ends the chain without reading.

@@ -13,7 +13,7 @@ class TermsAdapter : BaseRecyclerAdapter<WebViewBinding>() {
      */
     val items = ArrayList<WebContent>()
 
-    override fun onBindItem(holderWeb: RecyclerViewHolder<WebViewBinding>?, position: Int, payloads: List<Any>) {
+    override fun bindItem(holderWeb: RecyclerViewHolder<WebViewBinding>?, position: Int, payloads: List<Any>) {
         // getOrNull binds null instead of throwing for an out-of-range position. A null holder or
         // binding skips binding.
         holderWeb?.binding?.setViewData(items.getOrNull(position))

@@ -13,11 +13,11 @@ class TermsCheckboxAdapter : BaseRecyclerAdapter<CheckboxItemBinding>() {
      */
     val items = ArrayList<TermsCheckboxItem>()
 
-    override fun onBindItem(
+    override fun bindItem(
         holderCheck: RecyclerViewHolder<CheckboxItemBinding>?, position: Int, payloads: List<Any>
     ) {
         // An out-of-range position binds a null item rather than throwing.
-        holderCheck?.binding?.item = items.getOrNull(position)
+        holderCheck?.binding?.setItem(items.getOrNull(position))
     }
 
     override fun getLayoutId(position: Int) = LayoutIds.terms_checkbox_item

@@ -14,17 +14,17 @@ interface TopicBrideNexDao {
      * them instead of failing.
      */
     @Insert(entity = TopicBrideNexModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(welsaVex: ArrayList<TopicBrideNexModel>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(welsaVex: ArrayList<TopicBrideNexModel>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Rows come back in sortIndex order.
      */
     @Query("SELECT * FROM TopicBrideNexModel ORDER BY sortIndex")
-    fun getAll(): ga1.y_2<List<TopicBrideNexModel>>
+    fun getAll(): io.reactivex.rxjava3.core.Single<List<TopicBrideNexModel>>
 
     /**
      * Deletes every row, with no filter.
      */
     @Query("DELETE FROM TopicBrideNexModel")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -11,7 +11,7 @@ class TopicPillarAdapter (
 
     override fun bindItem(holder: RecyclerViewHolder<ListItemBinding5>?, position: Int, payloads: List<Any>?) {
         // An out-of-range position binds null instead of throwing.
-        holder?.binding?.item = items.getOrNull(position)
+        holder?.binding?.setItem(items.getOrNull(position))
     }
 
     /**

@@ -38,17 +38,17 @@ class TopicPillarViewModel(
     val itemAdapter: TopicItemAdapter = TopicItemAdapter(ArrayList())
 
     init {
-        // isUpToLimit always starts false; position is the index within this pillar.
+        // isChecked always starts false; index is the position within this pillar.
         itemAdapter.setTopics(topics.mapIndexed { index, topic ->
             TopicItem(
                 topicId = topic.topicId,
                 pillarTitle = topic.pillarTitle,
-                topicTitle = topic.topicName,
-                selected = topic.selected,
-                isUpToLimit = false,
-                position = index,
+                title = topic.topicName,
+                initialChecked = topic.selected,
+                isChecked = false,
+                index = index,
                 callback = callback,
-                onAddOrRemoveTopic = addOrRemoveTopic
+                addOrRemoveTopic = addOrRemoveTopic
             )
         })
     }

@@ -1,19 +1,13 @@
 package app.transform.remote
 
-import androidx.compose.material3.h_2
 import io.reactivex.rxjava3.functions.Function as Function5
 import retrofit2.Response
 
 /**
  * Holds no state, so the single shared instance serves every caller.
  */
-class ResponseUnwrapper<T, R> : Function5<Response<*>, Any> {
-    override fun apply(response: Response<*>): Any? {
-        return h_2.a(response, "it")
-    }
-
-    companion object {
-        @JvmField
-        val instance = ResponseUnwrapper<Any?, Any?>()
+object ResponseUnwrapper : Function5<Response<*>, Boolean> {
+    override fun apply(response: Response<*>): Boolean {
+        return response.isSuccessful
     }
 }

@@ -31,14 +31,14 @@ interface TransformApi {
      * Completable carries no body; only success or failure of the call reaches the caller.
      */
     @POST("transform-api/members/{memberId}/program-member/{programMemberId}/shipmentAddress")
-    fun submitShippingAddress(
+    fun submitZaltaRoRequest(
         @Path("memberId") memberId: Long,
         @Path("programMemberId") programMemberId: Long,
         @Body transformShippingRequest: TransformZaltaRoRequest
     ): Completable
 
     @GET("/transform-api/members/{memberId}/program-member/{programMemberId}/activity-page-data")
-    fun getActivityPageData(
+    fun getLanding(
         @Path("memberId") memberId: Long,
         @Path("programMemberId") programMemberId: Long
     ): Single<TransformLandingResponse>
@@ -48,19 +48,19 @@ interface TransformApi {
      * status itself.
      */
     @POST("transform-api/members/{memberId}/program-member/{programMemberId}/enroll")
-    fun enrollInProgram(@Path("memberId") memberId: Long, @Path("programMemberId") programMemberId: Long): Single<Response<ResponseBody?>>
+    fun enrollProgramById(@Path("memberId") memberId: Long, @Path("programMemberId") programMemberId: Long): Single<Response<ResponseBody?>>
 
     @GET("transform-api/members/{memberId}/program")
-    fun getProgramNames(@Path("memberId") memberId: Long): Single<List<String>>
+    fun reloadAllPrograms(@Path("memberId") memberId: Long): Single<List<String>>
 
     @POST("transform-api/members/{memberId}/program-member")
-    fun createProgramMember(@Path("memberId") memberId: Long): Single<ProgramMemberResponse>
+    fun enrollInProgram(@Path("memberId") memberId: Long): Single<ProgramMemberResponse>
 
     /**
      * isV2 is sent as the query text "true" or "false".
      */
     @PUT("transform-api/members/{memberId}/program-member/{programMemberId}/program")
-    fun updateProgram(
+    fun selectProgram(
         @Path("memberId") memberId: Long,
         @Path("programMemberId") programMemberId: Long,
         @Body transformProgramRequest: TransformProgramRequest,

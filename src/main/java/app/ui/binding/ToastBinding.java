@@ -77,7 +77,7 @@ public final class ToastBinding extends ToastBaseBinding {
             this.dirtyFlags = 0L;
         }
         if ((flags & 1) != 0) {
-            FontAwesomeIcon syringeIcon = RegularIcons.syringeIcon;
+            FontAwesomeIcon syringeIcon = RegularIcons.needlesIcon;
             FontAwesomeIcon closeButtonIcon = RegularIcons.closeIcon;
             if (closeButtonIcon != null) {
                 closeIconResource = closeButtonIcon.getIconResource();

@@ -62,7 +62,7 @@ open class AppStartupActivity: TrackedActivity() {
                     AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
                 }
             }
-            val user = db.getUserDao().getUser()
+            val user = db.userDao().getUser()
             // The breadcrumb is created here, so its stack trace records the caller of
             // prefetchUser and not the scheduler thread where an error later occurs.
             val breadcrumb = RxBreadcrumbException()

@@ -15,7 +15,7 @@ interface WalletSummaryDao {
      * nothing.
      */
     @Insert(entity = WalletSummaryModel::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insert(walletSummaryData: ArrayList<WalletSummaryModel>): Completable
+    fun insertAll(walletSummaryData: ArrayList<WalletSummaryModel>): Completable
 
     @Query("SELECT * FROM WalletSummaryModel")
     fun getAll(): Single<List<WalletSummaryModel>>

@@ -54,8 +54,8 @@ public final class WalletSummaryDaoImpl implements WalletSummaryDao {
     }
 
     @Override
-    public final Single<List<WalletSummaryModel>> loadAll() {
-        // The query has no arguments, hence 0 bind slots. It is acquired once per loadAll call and
+    public final Single<List<WalletSummaryModel>> getAll() {
+        // The query has no arguments, hence 0 bind slots. It is acquired once per getAll call and
         // reused by every run of the returned single.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WalletSummaryModel", 0);
         return RxRoom.createSingle(new Callable<List<WalletSummaryModel>>() {

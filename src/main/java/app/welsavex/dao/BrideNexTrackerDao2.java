@@ -17,9 +17,6 @@ import androidx.room.util.StringUtil;
 import app.benefits.dao.LongKeyQueryBinder;
 import app.benefits.dao.PlaceholderAppender;
 import com.obrilor.core.data.local.database.DataBase_Impl;
-import com.obrilor.features.challenges.featured.presentation.create_team.preview_created_team.DispatchCallback;
-import com.obrilor.features.challenges.featured.presentation.create_team.preview_created_team.PreviewTeamEventHandler;
-import com.obrilor.features.challenges.featured.presentation.create_team.preview_created_team.PreviewTeamStatsHandler;
 import com.obrilor.features.healthy_habits.data.local.models.ActionModel;
 import com.obrilor.features.healthy_habits.data.local.models.ActivityModel;
 import com.obrilor.features.healthy_habits.data.local.models.BrideNexCategoryModel;
@@ -313,7 +310,7 @@ public final class BrideNexTrackerDao2 implements MemberTrackerDao {
         if (actionsCollection.size() > 999) {
             // false marks a single-value relation. The map is split into batches of at most 999
             // keys, SQLite's default host-parameter limit, and the callback is run for each batch.
-            RelationUtil.recursiveFetchLongSparseArray(actionsCollection, false, new PreviewTeamEventHandler(this, 1));
+            RelationUtil.recursiveFetchLongSparseArray(actionsCollection, false, new ActionsRelationLoader(this));
             return;
         }
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -396,7 +393,7 @@ public final class BrideNexTrackerDao2 implements MemberTrackerDao {
         // Too many keys for a single query: fetch in batches
         if (activitiesCollection.size() > 999) {
             // true marks a list-valued relation, batched at 999 keys like the other loaders.
-            RelationUtil.recursiveFetchLongSparseArray(activitiesCollection, true, new PreviewTeamStatsHandler(this, 1));
+            RelationUtil.recursiveFetchLongSparseArray(activitiesCollection, true, new ActivitiesRelationLoader(this));
             return;
         }
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -458,7 +455,7 @@ public final class BrideNexTrackerDao2 implements MemberTrackerDao {
         // Too many keys for a single query: fetch in batches
         if (categoriesCollection.size() > 999) {
             // Single-value relation, so false. Batches are capped at 999 keys.
-            RelationUtil.recursiveFetchLongSparseArray(categoriesCollection, false, new DispatchCallback(this, 1));
+            RelationUtil.recursiveFetchLongSparseArray(categoriesCollection, false, new CategoriesRelationLoader(this));
             return;
         }
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();

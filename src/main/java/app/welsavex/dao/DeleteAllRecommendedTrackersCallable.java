@@ -18,18 +18,18 @@ public final class DeleteAllRecommendedTrackersCallable implements Callable<Void
   public Void call() throws Exception {
     // This statement has no arguments to bind. The outer finally releases it whether the
     // transaction commits or throws.
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = dao.deleteStatement.acquire();
     try {
-      dao.__db.beginTransaction();
+      dao.database.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        dao.__db.setTransactionSuccessful();
+        dao.database.setTransactionSuccessful();
         return null;
       } finally {
-        dao.__db.endTransaction();
+        dao.database.endTransaction();
       }
     } finally {
-      dao.__preparedStmtOfDeleteAll.release(_stmt);
+      dao.deleteStatement.release(_stmt);
     }
   }
 }

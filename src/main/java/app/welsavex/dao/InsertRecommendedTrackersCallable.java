@@ -22,13 +22,13 @@ public final class InsertRecommendedTrackersCallable implements Callable<Void> {
   public Void call() throws Exception {
     // All trackers are written in one transaction. An exception before setTransactionSuccessful
     // leaves the table as it was before the call.
-    dao.__db.beginTransaction();
+    dao.database.beginTransaction();
     try {
-      dao.__insertionAdapterOfRecommendedTrackerModel.insert(trackers);
-      dao.__db.setTransactionSuccessful();
+      dao.insertionAdapter.insert(trackers);
+      dao.database.setTransactionSuccessful();
       return null;
     } finally {
-      dao.__db.endTransaction();
+      dao.database.endTransaction();
     }
   }
 }

@@ -19,8 +19,8 @@ public final class ListDeleteAllCallable implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         RecommendedTrackerDaoImpl2 recommendedTrackerDaoImpl2 = this.dao;
-        SharedSQLiteStatement sharedSQLiteStatement = recommendedTrackerDaoImpl2.deleteAllStatement;
-        RoomDatabase roomDatabase = recommendedTrackerDaoImpl2.database;
+        SharedSQLiteStatement sharedSQLiteStatement = recommendedTrackerDaoImpl2.__preparedStmtOfDeleteAll;
+        RoomDatabase roomDatabase = recommendedTrackerDaoImpl2.__db;
         // The statement is acquired outside the transaction and released in the outer finally. It
         // goes back to the shared statement even when the delete or the commit throws.
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();

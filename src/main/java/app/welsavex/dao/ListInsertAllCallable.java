@@ -21,12 +21,12 @@ public final class ListInsertAllCallable implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         RecommendedTrackerDaoImpl2 recommendedTrackerDaoImpl2 = this.dao;
-        RoomDatabase roomDatabase = recommendedTrackerDaoImpl2.database;
+        RoomDatabase roomDatabase = recommendedTrackerDaoImpl2.__db;
         // The whole list is written in one transaction. A failing element rolls back the ones
         // before it, so a partial list is never kept.
         roomDatabase.beginTransaction();
         try {
-            recommendedTrackerDaoImpl2.insertionAdapter.insert(this.list);
+            recommendedTrackerDaoImpl2.__insertionAdapterOfPartnerTrackerModel.insert(this.list);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

@@ -28,22 +28,22 @@ public final class RecommendedTrackerDaoImpl implements RecommendedTrackerDao {
 
   public final RecommendedTrackerInsertionAdapter insertionAdapter;
 
-  public final RecommendedTrackerDeleteAllStatement deleteStatement;
+  public final DeleteAllRecommendedTrackersStatement deleteStatement;
 
   public RecommendedTrackerDaoImpl(@NonNull final DataBase_Impl database) {
     this.database = database;
     this.insertionAdapter = new RecommendedTrackerInsertionAdapter(database);
-    this.deleteStatement = new RecommendedTrackerDeleteAllStatement(database);
+    this.deleteStatement = new DeleteAllRecommendedTrackersStatement(database);
   }
 
   @Override
   public CompletableFromCallable insertAll(final List<RecommendedTrackerModel> recommendedTracker) {
-    return new CompletableFromCallable(new RecommendedTrackerInsertAllCallable(this, recommendedTracker));
+    return new CompletableFromCallable(new InsertRecommendedTrackersCallable(this, recommendedTracker));
   }
 
   @Override
   public CompletableFromCallable deleteAll() {
-    return new CompletableFromCallable(new RecommendedTrackerDeleteAllCallable(this));
+    return new CompletableFromCallable(new DeleteAllRecommendedTrackersCallable(this));
   }
 
   @Override

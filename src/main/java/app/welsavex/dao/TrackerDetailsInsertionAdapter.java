@@ -25,11 +25,11 @@ public final class TrackerDetailsInsertionAdapter extends EntityInsertionAdapter
     @Override
     public final void bind(@NonNull SupportSQLiteStatement stmt, @NonNull Object item) {
         TrackerDetailsModel value = (TrackerDetailsModel)item;
-        stmt.bindLong(1, value.d);
-        stmt.bindLong(2, value.e);
-        stmt.bindString(3, value.f);
-        stmt.bindString(4, value.g);
-        stmt.bindString(5, value.h);
-        stmt.bindString(6, value.i);
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getTrackerId());
+        stmt.bindString(3, value.getTrackerTitle());
+        stmt.bindString(4, value.getTrackerDescription());
+        stmt.bindString(5, value.getTrackerAdditionalInformation());
+        stmt.bindString(6, value.getTrackerBackgroundImage());
     }
 }

@@ -36,7 +36,7 @@ internal object BrideNexMapper {
             trackerId = memberTrackerModel.trackerId,
             orderIndex = memberTrackerModel.orderIndex,
             expiryDate = memberTrackerModel.expiryDate,
-            trackerEntity = HabitTrackerEntity(
+            tracker = HabitTrackerEntity(
                 id = trackerModel.id,
                 trackerId = trackerModel.trackerId,
                 title = trackerModel.title,
@@ -48,26 +48,25 @@ internal object BrideNexMapper {
                 status = trackerModel.status,
                 videoUrl = trackerModel.videoUrl,
                 additionalInformation = trackerModel.additionalInformation,
-                trackedActivityType = trackedActivityType,
-                actionEntity = ActionEntity(
+                activityType = trackedActivityType,
+                action = ActionEntity(
                     actionId = actionModel.action.actionId,
                     trackerId = actionModel.action.trackerId,
                     name = actionModel.action.name,
                     actionType = actionModel.action.actionType,
-                    activities = actionModel.activities.map { ActivityEntity(id = it.id, activityType = it.activityType, manuallyEntered = it.manuallyEntered) }
+                    activities = ArrayList(actionModel.activities.map { ActivityEntity(id = it.id, activityType = it.activityType, manuallyEntered = it.manuallyEntered) })
                 ),
-                categoryEntity = HabitCategoryEntity(
+                category = HabitCategoryEntity(
                     id = trackerAndStatisticsModel.category.id,
                     name = trackerAndStatisticsModel.category.name,
                     color = trackerAndStatisticsModel.category.color,
                     orderIndex = trackerAndStatisticsModel.category.orderIndex,
                 ),
-                statisticsEntities = toStatistics(statisticsModel)
+                statistics = toStatistics(statisticsModel)
             ),
-            partnerTrackers = model.partnerTrackers.map {
-                // The entity id is taken from the partner's trackerId field.
+            partnerTrackers = ArrayList(model.partnerTrackers.map {
                 HabitPartnerTrackerEntity(
-                    id = it.trackerId,
+                    trackerId = it.trackerId,
                     partnerName = it.partnerName,
                     smallLogo = it.smallLogo,
                     largeLogo = it.largeLogo,
@@ -76,7 +75,7 @@ internal object BrideNexMapper {
                     playStoreUrl = it.playStoreUrl,
                     externalBrowser = it.externalBrowser,
                 )
-            }
+            })
         )
     }
 
@@ -90,14 +89,13 @@ internal object BrideNexMapper {
                 mood.number == it.mood
             } ?: Mood.UNKNOWN
 
-            // Fields copy across unchanged, except that stepsPerDay is filled from
-            // cumulativeStepsForDay and mood comes from the lookup above.
+            // Fields copy across unchanged, except that mood comes from the lookup above.
             StatisticsEntity(
                 id = it.id,
                 trackerId = it.trackerId,
                 rowId = it.rowId,
                 steps = it.steps,
-                stepsPerDay = it.cumulativeStepsForDay,
+                cumulativeStepsForDay = it.cumulativeStepsForDay,
                 calories = it.calories,
                 activeMinutes = it.activeMinutes,
                 memberDate = it.memberDate,

@@ -118,7 +118,7 @@ class BrideNexSyncRepository @Inject constructor(val remoteDataSource: ServiceWi
             // and the merge completes only after every source finishes.
             val allStatistics: Completable = Completable.merge(sources.mapNotNull { e ->
                 val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(e, e, "completable")
-                CompletableErrorHandler.withErrorHandler(e.s(Schedulers.c), ApiErrorCompletableMapper(breadcrumb))
+                CompletableErrorHandler.withErrorHandler(e.s(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
             })
             val allParticipants: Completable = repository.localDataSource.partnerTrackerDao.deleteAll().andThen(repository.localDataSource.partnerTrackerDao.insertAll(participants))
             // Tables are written strictly one after another in this order, and an error stops the

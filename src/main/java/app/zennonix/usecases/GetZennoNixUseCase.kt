@@ -9,7 +9,7 @@ import member.overview2.ZennoNixEntity
 
 class GetZennoNixUseCase @Inject constructor(
     private val repository: LocalChallengeStore
-) : SingleUseCase2<ZennoNixEntity, Long>() {
+) : SingleUseCase2<Long, ZennoNixEntity>() {
 
     /**
      * params is the member id. findByMemberId decides whether a missing row fails or emits

@@ -12,7 +12,7 @@ import com.obrilor.obrilor.R
 import app.boards2.BoardsStability
 import app.boards2.FlagHolder
 import app.databinding.FragmentCharityStageBoardBinding
-import app.ui.dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.ui.legacy.BaseFragment2
 import app.viewmodel.BaseViewModelFactory
 import com.obrilor.core.navigation.screens.FeaturedChallengeScreen

@@ -1,6 +1,7 @@
 package challenges.dashboard.repository
 
 import challenges.dashboard.mapper.ChallengesDashboardMapper
+import com.obrilor.features.challenges.dashboard.data.remote.models.PersonalChallengesDashboardResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
@@ -13,7 +14,7 @@ class ChallengeModelListMapper(private val repository: TrackerChallengesReposito
     override fun apply(o: Any): Completable =
         repository.localDataSource.savePersonalChallengesChildren(
             ChallengesDashboardMapper.personalChallengesToModels(
-                o as List<Any>
+                @Suppress("UNCHECKED_CAST") (o as List<PersonalChallengesDashboardResponse?>)
             )
         )
 }

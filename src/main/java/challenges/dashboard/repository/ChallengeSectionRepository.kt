@@ -34,7 +34,7 @@ class ChallengeSectionRepository (
     fun setForceRefresh(forceRefresh: Boolean): Completable {
         // The flag is set when this method is called, not when the returned Completable is
         // subscribed.
-        ChallengesDashboardState.getInitialized = forceRefresh
+        ChallengesDashboardState.initialized = forceRefresh
         return Completable.complete()
     }
 }

@@ -3,7 +3,7 @@ package challenges.dashboard.repository
 import androidx.compose.runtime.internal.StabilityInferred
 import challenges.dashboard.local.ChallengesDashboardLocalDataSource
 import challenges.dashboard.mapper.ChallengesDashboardMapper
-import challenges.dashboard.remote.ChallengesDashboardRemoteDataSource
+import challenges.dashboard.ChallengesDashboardRepository as ChallengesDashboardRemoteDataSource
 import challenges2.ChallengesDashboardEntity
 import com.obrilor.features.challenges.dashboard.data.local.models.ChallengesDashboardModel
 import io.reactivex.rxjava3.core.Observable
@@ -24,7 +24,7 @@ class ChallengesDashboardRepository(
         // read back under "PHHC".
         return remoteDataSource.getTrackerChallenges()
             .flatMap { responseList ->
-                val dashboardChallengeList = ChallengesDashboardMapper.trackerChallengesToModels(responseList, true)
+                val dashboardChallengeList = ChallengesDashboardMapper.trackerChallengesToModels(responseList.filterNotNull(), true)
                 // The emitted list is read back from the cache by section after the insert, not
                 // taken from the response.
                 saveChallenges("PHHC", dashboardChallengeList)
@@ -38,7 +38,7 @@ class ChallengesDashboardRepository(
     fun getHolisticChallenges(): Observable<List<ChallengesDashboardEntity>> {
         return remoteDataSource.getHomeCompanyChallenges()
             .flatMap { responseList ->
-                val dashboardChallengeList = responseList.mapNotNullTo(ArrayList<ChallengesDashboardModel>()) {
+                val dashboardChallengeList = responseList.filterNotNull().mapNotNullTo(ArrayList<ChallengesDashboardModel>()) {
                     // Responses the mapper turns into null are skipped.
                     ChallengesDashboardMapper.holisticToModel(
                         it,
@@ -61,7 +61,7 @@ class ChallengesDashboardRepository(
         // constructor's memberId.
         return remoteDataSource.getSpotlightChallenges(memberId)
             .flatMap { responseList ->
-                val dashboardChallengeList = responseList.mapNotNullTo(ArrayList<ChallengesDashboardModel>()) {
+                val dashboardChallengeList = responseList.filterNotNull().mapNotNullTo(ArrayList<ChallengesDashboardModel>()) {
                     ChallengesDashboardMapper.spotlightToModel(it, 0L, 0.0, "")
                 }
                 saveChallenges("SPOTLIGHT", dashboardChallengeList)
@@ -87,7 +87,7 @@ class ChallengesDashboardRepository(
     fun getPersonalHhChallenges(): Observable<List<ChallengesDashboardEntity>> {
         return remoteDataSource.getTrackerChallengesSummary()
             .flatMap { responseList ->
-                val dashboardChallengeList = ChallengesDashboardMapper.trackerChallengesToModels(responseList, false)
+                val dashboardChallengeList = ChallengesDashboardMapper.trackerChallengesToModels(responseList.filterNotNull(), false)
                 saveChallenges("PERSONAL_HH", dashboardChallengeList)
             }
             .onErrorReturn(PersonalHhErrorFallback.instance)
@@ -99,7 +99,7 @@ class ChallengesDashboardRepository(
     fun getContests(memberId: Long): Observable<List<ChallengesDashboardEntity>> {
         return remoteDataSource.getPagedChallenges(memberId)
             .flatMap { responseList ->
-                val dashboardChallengeList = responseList.mapNotNull {
+                val dashboardChallengeList = responseList.filterNotNull().mapNotNull {
                     // mapNotNull yields a List, not the ArrayList that saveChallenges takes, so
                     // contests repeat its insert-then-read steps here.
                     ChallengesDashboardMapper.contestToModel(it, 0L, 0.0, "", "")

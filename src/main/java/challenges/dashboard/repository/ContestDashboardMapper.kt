@@ -27,7 +27,7 @@ class ContestDashboardMapper(private val repository: TrackerChallengesRepository
             // A leaderboard without a challenge id cannot be queried, so the contest is skipped.
             return if (challengeId != null) {
                 repository.remoteDataSource.service
-                    .getContestLeaderboardStat(challengeId, leaderboardId)
+                    .getContestLeaderboard(challengeId, leaderboardId)
                     .flatMapObservable(LeaderboardStatMapper(dashboard))
             } else {
                 Observable.empty()

@@ -31,7 +31,7 @@ class HolisticCompletableMerger(private val repository: TrackerChallengesReposit
         for (dashboard in listOfHolisticDashboard) {
             // This is a substring test: it matches when challengeSection is contained in
             // "Invites", such as "Invites" itself.
-            if (dashboard.challengeSection in "Invites") {
+            if (dashboard.challengeSection!! in "Invites") {
                 // invites are stored without leaderboard information
                 val model = ChallengesDashboardMapper.holisticToModel(dashboard, 1L, "", "", 0L)
                 if (model != null) {
@@ -46,7 +46,7 @@ class HolisticCompletableMerger(private val repository: TrackerChallengesReposit
             // default rank 1. onErrorComplete then stops a failure in mapping or persisting from
             // ending the merge.
             sources.add(
-                repository.holisticRemoteDataSource.service
+                repository.leaderboardRemoteDataSourceContract.holisticLeaderboardService
                     .getLeaderboardEntries(challengeId, leaderboardId, -1, 1)
                     .onErrorReturn(EmptyListOnErrorFallback())
                     .flatMapCompletable(HolisticLeaderboardEntryMapper(dashboard, repository))
@@ -59,9 +59,9 @@ class HolisticCompletableMerger(private val repository: TrackerChallengesReposit
         // Every index is filled, so filterNotNull below keeps all sources in their original order.
         for (i in sources.indices) {
             val source = sources[i]
-            val breadcrumb: RxBreadcrumbException = com.google.firebase.messaging.m_2.b(source, source, "completable")
-            completableSources[i] = CompletableErrorHandler.attach(source.s(Schedulers.c), ApiErrorCompletableMapper(breadcrumb))
+            val breadcrumb = RxBreadcrumbException()
+            completableSources[i] = CompletableErrorHandler.attach(source.subscribeOn(Schedulers.io()), ApiErrorCompletableMapper(breadcrumb))
         }
-        return CompletableMerger.merge("merge(...)", completableSources.filterNotNull())
+        return CompletableMerger.mergeCompletables("merge(...)", completableSources.filterNotNull())
     }
 }

@@ -1,5 +1,6 @@
 package challenges.dashboard.repository
 
+import com.obrilor.features.challenges.dashboard.data.local.models.ChallengesDashboardModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,5 +11,6 @@ import io.reactivex.rxjava3.functions.Function
 class SyvaRiaListAggregator(private val repository: TrackerChallengesRepository) :
     Function<Any, Completable> {
     override fun apply(o: Any): Completable =
-        TrackerChallengesRepository.saveChallenges(repository, o as List<Any>)
+        @Suppress("UNCHECKED_CAST")
+        repository.saveChallenges(o as List<ChallengesDashboardModel?>)
 }

@@ -2,8 +2,8 @@ package challenges.dashboard.repository
 
 import androidx.compose.runtime.internal.StabilityInferred
 import challenges.dashboard.local.ChallengesDashboardLocalDataSource
-import challenges.dashboard.remote.ChallengesDashboardRemoteDataSource
-import challenges.leaderboard.remote.HolisticLeaderboardRemoteDataSource
+import challenges.dashboard.ChallengesDashboardRepository as ChallengesDashboardRemoteDataSource
+import holistic.gateway.HolisticLeaderboardGateway as HolisticLeaderboardRemoteDataSource
 import com.obrilor.features.challenges.dashboard.data.local.models.ChallengesDashboardModel
 import io.reactivex.rxjava3.core.Completable
 

@@ -7,6 +7,6 @@ import settings.phone.api.VerificationContext
  * remoteDataSource is kept as a private property for the repository's lifetime.
  */
 class ChallengeRepository(
-    private val remoteDataSource: VerificationContext,
+    val remoteDataSource: VerificationContext,
     localDataSource: BelteRioPlaceholder
 )

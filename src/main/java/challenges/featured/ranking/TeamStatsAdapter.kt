@@ -13,7 +13,7 @@ class TeamStatsAdapter : BaseRecyclerAdapter<AvatarRowBinding>() {
     val items = arrayListOf<FeaturedTeamItem>()
 
     override fun bindItem(holder: RecyclerViewHolder<AvatarRowBinding>?, position: Int, payloads: List<Any>?) {
-        holder?.binding?.item = items[position]
+        holder?.binding?.setItem(items[position])
     }
 
     override fun getItemCount() = items.size

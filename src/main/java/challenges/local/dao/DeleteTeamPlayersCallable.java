@@ -17,18 +17,18 @@ public final class DeleteTeamPlayersCallable implements Callable<Void> {
     public Void call() throws Exception {
         // The outer finally releases the shared statement after the transaction ends, whether the
         // delete committed or rolled back.
-        SupportSQLiteStatement statement = dao.deleteStatement.acquire();
+        SupportSQLiteStatement statement = dao.__deleteStatement.acquire();
         try {
-            dao.database.beginTransaction();
+            dao.__db.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                dao.database.setTransactionSuccessful();
+                dao.__db.setTransactionSuccessful();
                 return null;
             } finally {
-                dao.database.endTransaction();
+                dao.__db.endTransaction();
             }
         } finally {
-            dao.deleteStatement.release(statement);
+            dao.__deleteStatement.release(statement);
         }
     }
 }

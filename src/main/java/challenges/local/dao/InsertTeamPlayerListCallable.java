@@ -19,15 +19,15 @@ public final class InsertTeamPlayerListCallable implements Callable<Void> {
     @Override
     @Nullable
     public Void call() throws Exception {
-        dao.database.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // The list is inserted as one unit: an exception skips setTransactionSuccessful, and
             // endTransaction then discards every row from this call.
-            dao.insertionAdapter.insert(players);
-            dao.database.setTransactionSuccessful();
+            dao.__insertionAdapter.insert(players);
+            dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            dao.database.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -133,7 +133,7 @@ public final class TeamInviteDaoImpl implements VpGoTeamInviteDao {
         final StringBuilder stringBuilder = StringUtil.newStringBuilder();
         // This appends one placeholder per key. The returned size is the number of bind slots the
         // query must reserve.
-        final int size = PlaceholderAppender.appendInQuery(stringBuilder, "SELECT `GeneratedId`,`MemberId`,`TeamId`,`ProfilePicture`,`FirstName`,`LastName`,`IsFriend`,`IsSuggested` FROM `VpGoTeamPlayerModel` WHERE `TeamId` IN (", longSparseArray, stringBuilder, ")");
+        final int size = PlaceholderAppender.appendPlaceholders(stringBuilder, "SELECT `GeneratedId`,`MemberId`,`TeamId`,`ProfilePicture`,`FirstName`,`LastName`,`IsFriend`,`IsSuggested` FROM `VpGoTeamPlayerModel` WHERE `TeamId` IN (", longSparseArray, stringBuilder, ")");
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(stringBuilder.toString(), size);
         int bindPrimitiveArrayToStatement = 1;
         for (int i = 0; i < longSparseArray.size(); ++i) {

@@ -20,12 +20,12 @@ public final class TeamPlayerDaoImpl implements TeamPlayerDao {
 
     @Override
     public final CompletableFromCallable insert(ArrayList list) {
-        return new CompletableFromCallable(new TeamPlayerInsertCallable(this, list));
+        return new CompletableFromCallable(new InsertTeamPlayerListCallable(this, list));
     }
 
     @Override
     public final CompletableFromCallable deleteAll() {
-        return new CompletableFromCallable(new TeamPlayerDeleteCallable(this));
+        return new CompletableFromCallable(new DeleteTeamPlayersCallable(this));
     }
 
     @Override

@@ -25,17 +25,17 @@ public final class TeamPlayerInsertAdapter extends EntityInsertionAdapter<TeamPl
 
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull TeamPlayerModel value) {
-        statement.bindLong(1, value.generatedId);
+        statement.bindLong(1, value.getGeneratedId());
 
         // A null slot type is stored as SQL NULL, not as a string.
-        if (value.slotType == null) {
+        if (value.getSlotType() == null) {
             statement.bindNull(2);
         } else {
             dao.getClass();
             String __str;
             // The slot type is stored by its constant name. A constant with no case here makes
             // bind throw and aborts the insert.
-            switch (value.slotType) {
+            switch (value.getSlotType()) {
                 case CAPTAIN:
                     __str = "CAPTAIN";
                     break;
@@ -55,32 +55,32 @@ public final class TeamPlayerInsertAdapter extends EntityInsertionAdapter<TeamPl
                     __str = "EMPTY";
                     break;
                 default:
-                    throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value.slotType);
+                    throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value.getSlotType());
             }
             statement.bindString(2, __str);
         }
 
-        statement.bindString(3, value.memberNameOrEmail);
-        statement.bindString(4, value.memberImage);
-        statement.bindString(5, value.enrolledMemberProfilePicture);
-        statement.bindString(6, value.enrolledMemberFirstName);
-        statement.bindString(7, value.enrolledMemberLastName);
+        statement.bindString(3, value.getMemberNameOrEmail());
+        statement.bindString(4, value.getMemberImage());
+        statement.bindString(5, value.getEnrolledMemberProfilePicture());
+        statement.bindString(6, value.getEnrolledMemberFirstName());
+        statement.bindString(7, value.getEnrolledMemberLastName());
 
         // enrolledMemberId and memberId are boxed; null is written as SQL NULL, so the values are
         // never unboxed.
-        if (value.enrolledMemberId == null) {
+        if (value.getEnrolledMemberId() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, value.enrolledMemberId);
+            statement.bindLong(8, value.getEnrolledMemberId());
         }
 
-        if (value.memberId == null) {
+        if (value.getMemberId() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, value.memberId);
+            statement.bindLong(9, value.getMemberId());
         }
 
         // contestId is always bound as a number and is never null here.
-        statement.bindLong(10, value.contestId);
+        statement.bindLong(10, value.getContestId());
     }
 }

@@ -1,12 +1,12 @@
 package com.obrilor.eventbus
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
-import lib.core.eventbus.GlobalDisposableHost
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import lib.core.common.rx.LifecycleDisposableHost as GlobalDisposableHost
 import lib.core.eventbus.GlobalEvent
-import lib.core.eventbus.GlobalRxBus
+import lib.core.eventbus.RxBus as GlobalRxBus
 
 class GlobalEventBus {
 
@@ -36,7 +36,7 @@ class GlobalEventBus {
             val disposable: Disposable = get().rxBus.subject
                 .filter { clazz.isInstance(it) }
                 .map { it as T }
-                .subscribeOn(Schedulers.c_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber)
             get().magicLifecycleDisposable.bind(

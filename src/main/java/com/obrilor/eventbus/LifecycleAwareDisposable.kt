@@ -3,10 +3,10 @@ package com.obrilor.eventbus
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import lib.core.eventbus.DisposableCollector
-import lib.core.eventbus.DisposableHost
+import analytics4.DisposableSink as DisposableHost
 
 /**
  * Collects subscriptions and clears them on ON_STOP. Later additions go into a fresh composite.
@@ -20,13 +20,13 @@ class LifecycleAwareDisposable : LifecycleObserver, DisposableHost {
             // The composite is created on first use and dropped again on stop
             val composite = disposables.composite ?: CompositeDisposable()
             disposables.composite = composite
-            composite.b(it)
+            composite.add(it)
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
-        disposables.composite?.a()
+        disposables.composite?.dispose()
         // Clearing the field makes the next add build a new composite instead of reusing this one.
         disposables.composite = null
     }

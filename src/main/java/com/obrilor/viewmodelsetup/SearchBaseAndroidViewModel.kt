@@ -5,9 +5,9 @@ import androidx.annotation.StringRes
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.AndroidViewModel
-import d0.d.b0_2
-import d0.d.g0.CompositeDisposable
-import d0.d.g0.Disposable
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Base AndroidViewModel that implements Observable and collects subscriptions in a CompositeDisposable.
@@ -67,10 +67,10 @@ abstract class SearchBaseAndroidViewModel(application: Application) : AndroidVie
     /**
      * Observer that registers its subscription with this view model's disposables and ignores errors.
      * */
-    abstract inner class BaseObserver<T> : b0_2<T> {
+    abstract inner class BaseObserver<T : Any> : SingleObserver<T> {
 
         override fun onSubscribe(d: Disposable) {
-            compositeDisposable.b(d)
+            compositeDisposable.add(d)
         }
 
         override fun onError(e: Throwable) {

@@ -1,7 +1,7 @@
 package devices.sample.sort
 
 import app.util2.DateUtils
-import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.samples.SleepSampleRequest
+import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
 
 // Orders samples by end date, latest first.
 class SleepSampleEndComparator<T> : Comparator<T> {

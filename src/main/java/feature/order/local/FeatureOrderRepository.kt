@@ -6,5 +6,5 @@ import featureorder.FeatureOrderDao
  * The DAO is private, so callers reach it only through this class.
  */
 class FeatureOrderRepository(
-    private val featureOrderDao: FeatureOrderDao
+    val featureOrderDao: FeatureOrderDao
 )

@@ -4,6 +4,7 @@ import challenges.local.dao.ContestTeamRequestDao
 import challenges.local.dao.StockPhotoDao
 import challenges.local.dao.TeamPlayerDao
 import challenges.local.dao.ThumbnailPhotoDao
+import com.obrilor.features.challenges.global.data.local.models.StockPhotoModel
 import io.reactivex.rxjava3.core.Completable
 
 class StockPhotoRepository(

@@ -25,6 +25,6 @@ class VpGoTeamRepository(
      */
     fun addTeamPlayers(vpGoTeamPlayerModelList: List<VpGoTeamPlayerModel>): Completable {
         // The whole list goes to the DAO in one call, so an empty list is passed through as is.
-        return vpGoTeamPlayerDao.insert(vpGoTeamPlayerModelList)
+        return vpGoTeamPlayerDao.insert(vpGoTeamPlayerModelList.toMutableList())
     }
 }

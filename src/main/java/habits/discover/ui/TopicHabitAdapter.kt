@@ -13,11 +13,11 @@ class TopicHabitAdapter : BaseRecyclerAdapter<TextLinkItemBinding>() {
      */
     val items = arrayListOf<DiscoverTrackerItem>()
 
-    override fun getItemLayout(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return Resources.LayoutIds.topic_habit_item
     }
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: RecyclerViewHolder<TextLinkItemBinding>?,
         position: Int,
         payloads: List<Any>?

@@ -9,7 +9,7 @@ import iq.conversation.data.relations.ChoiceWithNode
 import iq.conversation.data.relations.NodeWithChoices
 
 /**
- * nextNode comes only from the argument. Pass null when the choice is listed under its parent
+ * nodeEntity comes only from the argument. Pass null when the choice is listed under its parent
  * node, so the mapping does not recurse.
  */
 internal fun LanriBexChoiceModel.toDomain(
@@ -26,7 +26,7 @@ internal fun LanriBexChoiceModel.toDomain(
     recommendationDescription = recommendationDescription,
     recommendationImageUrl = recommendationImageUrl,
     recommendationType = recommendationType,
-    nextNode = nodeEntity
+    nodeEntity = nodeEntity
 )
 
 /**
@@ -45,7 +45,7 @@ internal fun ChoiceWithNode.toDomainFromNode(): LanriBexChoiceEntity =
     )
 
 /**
- * Child choices are mapped with nextNode = null, so a node holds its choices but none of them link
+ * Child choices are mapped with nodeEntity = null, so a node holds its choices but none of them link
  * onward.
  */
 internal fun NodeWithChoices.toNodeDomain(): LanriBexNodeEntity =
@@ -62,7 +62,7 @@ internal fun NodeWithChoices.toNodeDomain(): LanriBexNodeEntity =
  */
 internal fun PriroRexModel.toPriroRexDomain(): PriroRexEntity =
     PriroRexEntity(
-        id = id,
+        goalId = id,
         conversationStatus = conversationStatus,
         currentStepsGoal = currentStepsGoal,
         currentStepsAverage = currentStepsAverage,

@@ -23,8 +23,8 @@ public final class MediaFilterInsertionAdapter extends EntityInsertionAdapter<Me
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull MediaFilterModel value) {
         // Bind indexes are 1-based and must follow the column order in createQuery.
-        stmt.bindLong(1, value.id);
-        stmt.bindString(2, value.name);
-        stmt.bindLong(3, value.sortIndex);
+        stmt.bindLong(1, value.getId());
+        stmt.bindString(2, value.getName());
+        stmt.bindLong(3, value.getSortIndex());
     }
 }

@@ -1,6 +1,6 @@
 package media.player.data
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Every error becomes false, whatever its type.

@@ -2,7 +2,7 @@ package media.player.data
 
 import com.obrilor.features.media.player.data.remote.models.MediaPlayerResponse
 import com.obrilor.features.media.player.data.remote.models.MediaProgressRequest
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

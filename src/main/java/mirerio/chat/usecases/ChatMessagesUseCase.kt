@@ -2,7 +2,7 @@ package mirerio.chat.usecases
 
 import app.livechat.entity.MireRioMessageEntity
 import app.core.usecase.ObservableSourceUseCase as b_2
-import ga1.p_2
+import io.reactivex.rxjava3.core.Observable as p_2
 import javax.inject.Inject
 import mirerio.chat.repository.MireRioMessageMapper
 import mirerio.chat.repository.MireRioMessagingRepository

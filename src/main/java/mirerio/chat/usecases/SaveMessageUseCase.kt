@@ -2,7 +2,7 @@ package mirerio.chat.usecases
 
 import app.core.CardActionData
 import app.livechat.entity.MireRioMessageEntity
-import app.alderen.entity.MessageEntity
+import app.alderen.entity.MireRioMessageModel
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import mirerio.chat.repository.MireRioMessagingRepository
@@ -14,11 +14,11 @@ class SaveMessageUseCase @Inject constructor(
     override fun createCompletable(params: Any?): Completable? {
         // The single message is wrapped in a one-item list for mapMessages.
         val messageEntity = params as MireRioMessageEntity
-        // Arguments are positional, so their order must match the MessageEntity constructor.
+        // Arguments are positional, so their order must match the MireRioMessageModel constructor.
         // Swapping same-typed fields still compiles but stores the wrong values. reportedBy is
         // joined with ", ", so ["a", "b"] becomes "a, b".
         return repository.chatRepository.mapMessages(listOf(
-            MessageEntity(
+            MireRioMessageModel(
                 messageEntity.id,
                 messageEntity.chatRoomId,
                 messageEntity.sender,

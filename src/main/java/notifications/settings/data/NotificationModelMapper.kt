@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  * Copies only the sms, calendar and email flags, in that order, into the entity.
  */
 object NotificationModelMapper : Function<NotificationModel, NotificationsEntity> {
-     override fun apply(model: NotificationModel): NotificationsEntity = NotificationsEntity(model.sms, model.calendar, model.email)
+     override fun apply(model: NotificationModel): NotificationsEntity = NotificationsEntity(model.smsNotificationEnabled, model.calendarNotificationEnabled, model.emailNotificationEnabled)
 }

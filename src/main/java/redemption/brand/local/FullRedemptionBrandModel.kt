@@ -3,6 +3,7 @@ package redemption.brand.local
 import androidx.room.Embedded
 import androidx.room.Relation
 import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.RedemptionBrandModel
+import com.obrilor.features.redemption.spend_pulsecash_container.data.local.models.RedemptionRewardModel
 
 /**
  * Room fills the list with every reward row whose BrandId matches this brand's, or leaves it empty

@@ -12,15 +12,15 @@ public class DrabeViaAdapter : BaseRecyclerAdapter<BodyTextLayoutBinding>() {
     /**
      * Every view type uses the same row layout.
      */
-    override fun getLayoutRes(viewType: Int): Int = LayoutIds.sponsor_search_item
-    override fun bind(
+    override fun getLayoutId(viewType: Int): Int = LayoutIds.sponsor_search_item
+    override fun bindItem(
         holder: RecyclerViewHolder<BodyTextLayoutBinding>?,
         position: Int,
         payloads: List<Any>
     ) {
         // getOrNull binds null for an out-of-range position instead of throwing. A null holder or
         // binding binds nothing.
-        holder?.binding?.viewModel = items.getOrNull(position)
+        holder?.binding?.setViewModel(items.getOrNull(position))
     }
 
     /**

@@ -2,7 +2,7 @@ package team.members.ui
 
 import me.BaseRecyclerAdapter
 import me.RecyclerViewHolder
-import app.databinding.TeamMemberItemBinding
+import app.databinding.ProfileHeaderBinding13 as TeamMemberItemBinding
 import app.resources.LayoutIds
 
 class TeamMemberAdapter : BaseRecyclerAdapter<TeamMemberItemBinding>() {
@@ -13,13 +13,13 @@ class TeamMemberAdapter : BaseRecyclerAdapter<TeamMemberItemBinding>() {
 
     override fun getLayoutId(position: Int): Int = LayoutIds.team_member_item
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerViewHolder<TeamMemberItemBinding>?,
         position: Int,
         payloads: List<Any>
     ) {
         // getOrNull binds null for an out-of-range position instead of throwing.
-        holder?.binding?.member = items.getOrNull(position)
+        holder?.binding?.setMember(items.getOrNull(position))
     }
 
     /**

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatDelegate
 import castle.integration.CastleHelper
 import dagger.hilt.android.AndroidEntryPoint
-import videoevents.VideoFinishedEvents
+import app.events4.BooleanEventBus as VideoFinishedEvents
 import app.inject.HiltActivityBase
 import app.inject.VideoBackClickListener
 import kotlin.LazyThreadSafetyMode

@@ -55,7 +55,7 @@ class DeviceBootReceiver : BroadcastReceiver() {
         val breadcrumb = RxBreadcrumbException()
         // The work runs on the io scheduler, so onReceive returns before any scheduling happens.
         val disposable = zipped.subscribeOn(Schedulers.io())
-            .onErrorResumeNext(BreadcrumbCompositeThrower(breadcrumb))
+            .onErrorResumeNext(BreadcrumbCompositeThrower<Unit, Single<Unit>>(breadcrumb))
             .subscribe()
         App.disposables?.add(disposable)
     }

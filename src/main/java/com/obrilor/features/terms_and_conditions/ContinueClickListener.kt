@@ -56,12 +56,12 @@ class ContinueClickListener(private val d: TermsAndConditionsFragment) : View.On
 
             val vieques = ApiServices.viequesService ?: return
 
-            // The request runs on Schedulers.c and errors go to ApiErrorLogger; completion is
+            // The request runs on Schedulers.io() and errors go to ApiErrorLogger; completion is
             // observed on the main thread because AcceptanceDoneRunnable updates the view model
             // and navigates.
             CompletableHelper.observeOn(
                 CompletableResumeNext(
-                    vieques.acceptTermsAndConditions(userIdLong, ids).subscribeOn(Schedulers.c),
+                    vieques.acceptTermsAndConditions(userIdLong, ids).subscribeOn(Schedulers.io()),
                     ApiErrorLogger.INSTANCE
                 ),
                 MainSchedulers.mainThread()

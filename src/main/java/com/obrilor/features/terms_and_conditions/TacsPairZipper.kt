@@ -1,6 +1,6 @@
 package com.obrilor.features.terms_and_conditions
 
-import functions.CombineFunction
+import io.reactivex.rxjava3.functions.BiFunction as CombineFunction
 import kotlin.Pair
 import termsandconditions.TermsAndConditionsEntity
 

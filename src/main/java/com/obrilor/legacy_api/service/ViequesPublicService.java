@@ -9,7 +9,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import x61.z_2;
+import io.reactivex.rxjava3.core.Single;
 
 @Keep
 public interface ViequesPublicService {
@@ -18,11 +18,11 @@ public interface ViequesPublicService {
      * Primitive long, so a sponsor id is always supplied.
      */
     @GET("/api/enrollment/sponsors/{sponsorId}")
-    z_2<SponsorResponse> getSponsorById(@Path("sponsorId") long sponsorId);
+    Single<SponsorResponse> getSponsorById(@Path("sponsorId") long sponsorId);
 
     /**
      * Wrapped in Response so the caller can read the status code, not just the parsed body.
      */
     @GET("/maintenance/status")
-    z_2<Response<MaintenanceStatusResponse>> getMaintenanceStatus();
+    Single<Response<MaintenanceStatusResponse>> getMaintenanceStatus();
 }

@@ -50,7 +50,7 @@ class ResetUserData @Inject constructor(
     /**
      * Logout runs on both completion and error, so a failed token unregister never blocks logout.
      */
-    class LogoutObserver : io.reactivex.rxjava3.observers.c_2() {
+    class LogoutObserver : io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
 
         override fun onComplete() {
             NetworkManager.getClient().logout()

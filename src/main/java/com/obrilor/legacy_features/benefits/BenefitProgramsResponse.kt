@@ -3,6 +3,7 @@ package com.obrilor.legacy_features.benefits
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class BenefitProgramsResponse(
     val id: Long?,
@@ -51,7 +52,7 @@ data class BenefitProgramsResponse(
             ArrayList<BenefitTopicsResponse>(size).apply {
                 // Each topic is read in BenefitTopicsResponse's own format. The dates that follow
                 // stay aligned only if that class reads back exactly what it writes.
-                repeat(size) { add(BenefitTopicsResponse.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<BenefitTopicsResponse>().createFromParcel(parcel)) }
             }
         },
         parcel.readSerializable() as Date?,

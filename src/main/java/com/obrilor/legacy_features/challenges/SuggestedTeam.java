@@ -3,7 +3,7 @@ package com.obrilor.legacy_features.challenges;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ApiFieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class SuggestedTeam implements Parcelable {
     /**
      * The JSON key is the Java keyword "private", so the field needs an alias.
      */
-    @ApiFieldAlias("private")
+    @SerializedName("private")
     public Boolean isPrivate;
     private Long teamId;
     private String teamName;

@@ -3,6 +3,7 @@ package com.obrilor.legacy_features.chat
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
+import android.os.Parcelable.Creator
 
 @StabilityInferred(parameters = 1)
 data class ChatMessageRepliesResponse(

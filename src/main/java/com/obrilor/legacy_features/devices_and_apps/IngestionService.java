@@ -39,36 +39,36 @@ public interface IngestionService {
      * the Retrofit Response so callers can read the status code.
      */
     @POST("/data-ingestion-api/members/{memberId}/activities")
-    ga1.a_2 postMemberActivities(@Path("memberId") long memberId, @Body ActivityRequest request);
+    io.reactivex.rxjava3.core.Completable postMemberActivities(@Path("memberId") long memberId, @Body ActivityRequest request);
 
     @POST("/data-ingestion-api/members/{memberId}/activities")
-    ga1.y_2<Response<Void>> postMemberActivity(@Path("memberId") long memberId, @Body ActivityRequest request);
+    io.reactivex.rxjava3.core.Single<Response<Void>> postMemberActivity(@Path("memberId") long memberId, @Body ActivityRequest request);
 
     /**
      * The only homedevice-related call here sent without the DeviceToken header.
      */
     @POST("/data-ingestion-api/devices/auth/devicetokens")
-    ga1.y_2<DeviceTokenResponse> getMaxDeviceTokenV2(@Body DeviceTokenRequest request);
+    io.reactivex.rxjava3.core.Single<DeviceTokenResponse> getMaxDeviceTokenV2(@Body DeviceTokenRequest request);
 
     @GET("/data-ingestion-api/devices/homedevice/settings/{memberId}")
-    ga1.y_2<SettingsResponse> readMaxSettingsV2(@Header(HEADER_MAX_AUTH) String deviceToken, @Path("memberId") long memberId);
+    io.reactivex.rxjava3.core.Single<SettingsResponse> readMaxSettingsV2(@Header(HEADER_MAX_AUTH) String deviceToken, @Path("memberId") long memberId);
 
     @PUT("/data-ingestion-api/devices/homedevice/settings")
-    ga1.y_2<SettingsResponse> editMaxSettingsV2(@Header(HEADER_MAX_AUTH) String deviceToken, @Body SettingsRequest request);
+    io.reactivex.rxjava3.core.Single<SettingsResponse> editMaxSettingsV2(@Header(HEADER_MAX_AUTH) String deviceToken, @Body SettingsRequest request);
 
     /**
      * Returns the raw body unparsed, so the caller decides how to read it.
      */
     @POST("/data-ingestion-api/devices/homedevice/config/ack")
-    ga1.y_2<Response<ResponseBody>> setMaxSettingsStoredV2(@Header(HEADER_MAX_AUTH) String deviceToken, @Body SettingsStoredRequest request);
+    io.reactivex.rxjava3.core.Single<Response<ResponseBody>> setMaxSettingsStoredV2(@Header(HEADER_MAX_AUTH) String deviceToken, @Body SettingsStoredRequest request);
 
     @POST("/data-ingestion-api/devices/homedevice/sync")
-    ga1.y_2<SyncLogsResponse> sendMaxLogsV2(@Header(HEADER_MAX_AUTH) String deviceToken, @Body SyncLogsRequest request);
+    io.reactivex.rxjava3.core.Single<SyncLogsResponse> sendMaxLogsV2(@Header(HEADER_MAX_AUTH) String deviceToken, @Body SyncLogsRequest request);
 
     /**
      * deviceType is substituted into the path. The serial numbers travel in the PUT body, so an
      * empty list still sends a request.
      */
     @PUT("/data-ingestion-api/devices/{deviceType}/search-serial-numbers")
-    ga1.y_2<List<BuzzRegisterResponse>> checkDeviceRegistration(@Path("deviceType") String deviceType, @Body List<String> serialNumbers);
+    io.reactivex.rxjava3.core.Single<List<BuzzRegisterResponse>> checkDeviceRegistration(@Path("deviceType") String deviceType, @Body List<String> serialNumbers);
 }

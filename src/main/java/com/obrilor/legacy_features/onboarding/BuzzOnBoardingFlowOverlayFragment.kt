@@ -336,10 +336,10 @@ class BuzzOnBoardingFlowOverlayFragment : HiltFragmentBase(), Animation.Animatio
 
     // Announces the text for accessibility after a short delay
     fun announceAfterDelay(target: View?, text: String) {
-        val delayedSource: ga1.a_2 =
+        val delayedSource: io.reactivex.rxjava3.core.Completable =
             io.reactivex.rxjava3.internal.operators.completable.e(AnnouncementDelaySource())
         delayedSource.k(500L)
-            .a(object : io.reactivex.rxjava3.observers.c_2() {
+            .a(object : io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                 override fun onError(e: Throwable) {
                     logError(e)
                 }

@@ -171,7 +171,7 @@ class HealthConnectOnboardingFragment : HiltDeviceFragmentBase() {
         // CompletableTimer completes, its completion is observed on mainThreadScheduler, and then
         // AndroidConnectAnnouncer runs.
         if (!isFragmentUnavailable) {
-            val timer: CompletableTimer = ga1.a_2.u(
+            val timer: CompletableTimer = io.reactivex.rxjava3.core.Completable.timer(
                 500L,
                 TimeUnit.MILLISECONDS,
                 io.reactivex.rxjava3.schedulers.a_2.b

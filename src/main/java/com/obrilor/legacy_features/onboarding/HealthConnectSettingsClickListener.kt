@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import com.obrilor.obrilor.R
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.logging.AppLogger
 
 class HealthConnectSettingsClickListener(val fragment: HealthConnectOnboardingFragment) : DialogInterface.OnClickListener {

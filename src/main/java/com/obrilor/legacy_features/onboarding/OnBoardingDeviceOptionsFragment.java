@@ -196,7 +196,7 @@ public class OnBoardingDeviceOptionsFragment extends HiltOnBoardingDialogBase
 		{
 			// The timer's completion is moved to the main thread before ConnectDeviceAnnouncer
 			// touches the view.
-			CompletableTimer timer = Completable.u(500L, TimeUnit.MILLISECONDS, Schedulers.b);
+			CompletableTimer timer = Completable.u(500L, TimeUnit.MILLISECONDS, Schedulers.computation());
 			Scheduler scheduler = AndroidSchedulers.mainThread();
 			new CompletableObserveOn(timer, scheduler).a(new ConnectDeviceAnnouncer(this));
 		}

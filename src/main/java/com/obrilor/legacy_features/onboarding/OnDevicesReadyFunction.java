@@ -28,7 +28,7 @@ public final class OnDevicesReadyFunction implements Function1
 		// The paired flag is written in the background and not awaited. Navigation below proceeds
 		// at once.
 		fragment.addDisposable(HealthConnectPreferences.setHealthConnectPaired(true)
-			.s(Schedulers.c)
+			.s(Schedulers.io())
 		.p());
 
 		// Navigation happens only while attached. The flag is written either way.

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import ga1.y_2
+import io.reactivex.rxjava3.core.Single as y_2
 
 @Dao
 interface EligibilityDao {

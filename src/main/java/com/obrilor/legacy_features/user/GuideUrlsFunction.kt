@@ -1,10 +1,10 @@
 package com.obrilor.legacy_features.user
 
 import benefits.BenefitsUtilKt
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 // Keeps the links of the nutrition and sleep guides found in the response.
-object GuideUrlsFunction : o_2<List<JalleRixResponse>, Any?> {
+object GuideUrlsFunction : o_2<List<JalleRixResponse>, Any> {
     override fun apply(response: List<JalleRixResponse>): Any {
         for (guideResponse in response) {
             // A missing url is treated as an empty string rather than skipped.

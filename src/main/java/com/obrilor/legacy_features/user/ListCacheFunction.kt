@@ -1,8 +1,8 @@
 package com.obrilor.legacy_features.user
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
-object ListCacheFunction : o_2<List<TimezoneResponse>, Any?> {
+object ListCacheFunction : o_2<List<TimezoneResponse>, Any> {
     /**
      * Saving through UserDataSync happens synchronously inside apply, before the return value is
      * used.

@@ -193,7 +193,7 @@ open class BaseFragment : Fragment() {
 		navigateBack()
 	}
 
-	fun navigateBack() {
+	open fun navigateBack() {
 		// Does nothing while unavailable, since findNavController needs a fragment that is still
 		// attached to its navigation host.
 		if (isUnavailable) {

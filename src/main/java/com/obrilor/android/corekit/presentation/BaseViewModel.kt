@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.logging.AppLogger
 import io.reactivex.rxjava3.core.CompletableObserver as CompletableCallback
-import io.reactivex.rxjava3.core.MaybeObserver as FitResultEmitter
+import io.reactivex.rxjava3.core.Observer as FitResultEmitter
 import io.reactivex.rxjava3.core.MaybeObserver
 import io.reactivex.rxjava3.core.SingleObserver as Observer2
 import rxjava.debug.handler.AssemblyTraceRewriter

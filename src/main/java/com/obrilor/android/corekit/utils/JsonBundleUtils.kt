@@ -62,6 +62,18 @@ fun getStringOrDefault(bundle: Bundle?, key: String, defaultValue: String): Stri
 }
 
 /**
+ * The functions above as extensions on the arguments bundle, the form Kotlin callers use.
+ */
+@JvmName("getStringOrDefaultFrom")
+fun Bundle?.getStringOrDefault(key: String, defaultValue: String): String = getStringOrDefault(this, key, defaultValue)
+
+fun Bundle?.getLongValue(key: String): Long = getLong(this, key)
+
+fun Bundle?.getBooleanValue(key: String): Boolean = getBoolean(this, key)
+
+fun Bundle?.readBoolean(key: String): Boolean = getBoolean(this, key)
+
+/**
  * The functions above under the one name that callers qualify them with, for Kotlin callers
  * that write JsonBundleUtils.getLong(...) and for Java callers. Several are named two ways by
  * their callers; each name leads to the same function.

@@ -51,5 +51,9 @@ enum class AuthResult {
      * NONE is declared last, and inserting constants above it shifts the ordinals of everything
      * after them.
      */
-    NONE
+    NONE,
+    SSO_REDIRECT,
+    IDENTITY_CHECK_ONLY,
+    OTP_REQUIRED,
+    OTP_SETUP
 }

@@ -75,10 +75,10 @@ open class CheckMarkLayout : RelativeLayout {
         val context = context ?: return
 
         // UI
-        val progressView = findViewById<CircularProgressView>(ResourceIds.save_complete_check)
+        val progressView = findViewById<CircularProgressView>(ResourceIds.save_complete_check)!!
         // Listeners read the progress view through this reference instead of holding it directly.
         progressViewRef = WeakReference(progressView)
-        val animationContainer = findViewById<RelativeLayout>(ResourceIds.check_animation_container)
+        val animationContainer = findViewById<RelativeLayout>(ResourceIds.check_animation_container)!!
         val fadeInAnimation = AnimationUtils.loadAnimation(context, AnimationResources.fade_in)
         val fadeOutAnimation = AnimationUtils.loadAnimation(context, AnimationResources.fade_out)
         // Animates "progress" from 1 to 10 over 500 ms on a decelerating curve. It starts only
@@ -175,9 +175,9 @@ open class CheckMarkLayout : RelativeLayout {
             val container: RelativeLayout,
             val animation: Animation) : Animator.AnimatorListener {
 
-        override fun onAnimationStart(animator: Animator?) { /* No-Op */ }
+        override fun onAnimationStart(animator: Animator) { /* No-Op */ }
 
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             // Start our last animation with a delay after the full circle animation.
             layout.context ?: return
 
@@ -188,9 +188,9 @@ open class CheckMarkLayout : RelativeLayout {
             handler.postDelayed(FadeOutStartTask(this), 400)
         }
 
-        override fun onAnimationCancel(animator: Animator?) { /* No-Op */ }
+        override fun onAnimationCancel(animator: Animator) { /* No-Op */ }
 
-        override fun onAnimationRepeat(animator: Animator?) { /* No-Op */ }
+        override fun onAnimationRepeat(animator: Animator) { /* No-Op */ }
 
         //*********************************************
         //  Private Class Methods

@@ -4,7 +4,7 @@ import app.resources6.DrawableIds
 
 class ItemDataUpdatedConsumer(
     private val fragment: WalletDetailsFragment
-) : ha1.g_2<WalletItemEvent> {
+) : io.reactivex.rxjava3.functions.Consumer<WalletItemEvent> {
     /**
      * Recomputes the same derived fields as the view model initializers. A field added there must
      * also be set here, or it keeps the old card's value.

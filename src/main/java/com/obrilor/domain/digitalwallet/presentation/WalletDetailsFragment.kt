@@ -14,7 +14,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.uiutilities.imagepreview.ImagePreviewData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.CardDetailBinding
-import analytics4.EventBus
+import com.obrilor.eventbus.EventBus
 import javax.inject.Inject
 import wallet.mapping.WalletMapper
 import app.events.model.Card2 as Card
@@ -115,7 +115,7 @@ class WalletDetailsFragment : WalletDetailsHiltBase(), WalletDetailsView {
 
         // Navigation only happens while an activity is available.
         getAvailableActivity()?.let {
-            navigateToRouteWithOptions(ImagePreviewScreen(JsonBundleUtils.toJson(ImagePreviewData(urls)), position), null)
+            navigateToRouteWithOptions(ImagePreviewScreen(imageData = JsonBundleUtils.toJson(ImagePreviewData(urls)), imageIndex = position), null)
         }
     }
 

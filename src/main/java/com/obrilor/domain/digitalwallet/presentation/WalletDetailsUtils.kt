@@ -6,7 +6,7 @@ import java.util.Locale
 import kotlin.Pair
 import app.resources6.DrawableIds
 import app.resources6.StringResourceIds
-import util.formatWithSystemLocale
+import app.util2.DateUtils.formatWithSystemLocale
 
 object WalletDetailsUtils {
 

@@ -4,7 +4,7 @@ import app.digitalwallet.DigitalWalletAdapter
 import com.obrilor.android.corekit.utils.ResourceProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import items.CardItem
+import digitalwallet.binding.CardItem2 as CardItem
 import app.events.model.Card2 as Card
 import app.resources6.DrawableIds
 import app.theme.ThemeSettings
@@ -41,7 +41,7 @@ class WalletDetailsViewModel @AssistedInject constructor(
 
     fun populateImages(card: Card) {
         // Clearing first stops repeated calls from item updates from duplicating images.
-        imageItems.clearItems()
+        imageItems.clear()
         // Skips the first photo, which is shown as photoUrl. Positions start at 1 to match the
         // full photo list: with no null photos, photos[2] gets position 2.
         card.photos.drop(1).filterNotNull().forEachIndexed { index, imageItem ->

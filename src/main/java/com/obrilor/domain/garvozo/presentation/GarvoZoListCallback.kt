@@ -4,7 +4,7 @@ import rennevia.GarvoZoItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import garvozo.model.GarvoZoDetailedEntity
 
-class GarvoZoListCallback(private val viewModel: GarvoZoViewModel) : BaseViewModel.BaseSingleObserver() {
+class GarvoZoListCallback(private val viewModel: GarvoZoViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(value: Any) {
         // Unchecked cast: any value that is not a list fails here with a ClassCastException.

@@ -39,10 +39,10 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class AuthenticationActivity : BaseActivity() {
 
-    private var branchDeepLink = ""
-    private var loggedOut = false
-    private val initialValue = ""
-    private var secondaryValue = ""
+    var branchDeepLink = ""
+    var loggedOut = false
+    val initialValue = ""
+    var secondaryValue = ""
 
     @Inject lateinit var rootHelper: Provider2<RootDetector>
     @Inject lateinit var checkForceUpgradeUseCase: Provider2<CheckOsVersionAndGlobalUpgradeUseCase>

@@ -163,7 +163,7 @@ class CalendarEventsViewModel @Inject constructor() : CalendarEventsBaseViewMode
             // The menu is enabled and rebuilt so onCreateOptionsMenu sees the new hasUnreadEvents.
             fragment?.run {
                 setHasOptionsMenu(true)
-                availableActivity?.invalidateOptionsMenu()
+                getAvailableActivity()?.invalidateOptionsMenu()
             }
         }
     }

@@ -48,7 +48,7 @@ class ChallengeRulesFragment : ChallengeRulesFragmentBase() {
         // Up is handled here only when the arguments set showBackButton. Without that flag it
         // falls through to the superclass.
         if (item.itemId == android.R.id.home && JsonBundleUtils.getBoolean(arguments, "showBackButton")) {
-            popBackStack2()
+            navigateBack()
             return true
         }
 

@@ -1,6 +1,6 @@
 package com.obrilor.features.health.presentation
 
-internal class AppointmentsCompleteObserver(private val presenter: HealthPresenter, private val index: Int?) : com.obrilor.android.corekit.presentation.BaseCompletableObserver() {
+internal class AppointmentsCompleteObserver(private val presenter: HealthPresenter, private val index: Int?) : com.obrilor.android.corekit.presentation.BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {
         presenter.healthDataUseCase.execute(HealthDataSubscriber(presenter, index), Pair(presenter.memberId, presenter.userId))
     }

@@ -1,15 +1,15 @@
 package com.obrilor.features.health.presentation
 
 import app.appointment.model.AppointmentEntity
-import appointment.hasNextStepsConsult
-import appointment.isScheduledOrRescheduled
+import app.appointment.model.hasNextStepsConsult
+import app.appointment.model.isScheduledOrRescheduled
 import survey.result3.SurveyResultEntityParams
 
-internal class AppointmentsObserver(private val presenter: HealthPresenter, private val openSelectedSurvey: Boolean) : com.obrilor.android.corekit.presentation.BaseMaybeObserver<List<AppointmentEntity>>() {
+internal class AppointmentsObserver(private val presenter: HealthPresenter, private val openSelectedSurvey: Boolean) : com.obrilor.android.corekit.presentation.BaseViewModel.BaseMaybeObserver<List<AppointmentEntity>>() {
     override fun onNext(appointments: List<AppointmentEntity>) {
         // The survey result is fetched only when no consult appointment is scheduled or
         // rescheduled and a selected survey is requested.
-        if (appointments.none { hasNextStepsConsult(it) && isScheduledOrRescheduled(it) }) {
+        if (appointments.none { it.hasNextStepsConsult() && it.isScheduledOrRescheduled() }) {
             if (openSelectedSurvey) {
                 // With no selected survey, this branch posts nothing.
                 presenter.selectedSurvey?.let {

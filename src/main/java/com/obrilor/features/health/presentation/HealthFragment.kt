@@ -38,7 +38,7 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import healthdata.HealthDataEntity
-import healthnavigation.HealthScreen
+import com.obrilor.core.navigation.screens.HealthScreen
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -97,7 +97,7 @@ class HealthFragment : HealthFragmentHiltBase(), HealthView {
     }
 
     override fun openDefaultScreen() {
-        navigateToRouteWithOptions(HealthScreen, null)
+        navigateToRouteWithOptions(HealthScreen(), null)
     }
 
     override fun openJourneyLanding() {

@@ -3,7 +3,7 @@ package com.obrilor.features.health.presentation
 import app.journey.model.JourneyProgressEntity
 import app.journey.model.MemberJourneyAndJourneyStepsEntity
 
-internal class JourneyProgressObserver(private val presenter: HealthPresenter, private val entity: MemberJourneyAndJourneyStepsEntity) : com.obrilor.android.corekit.presentation.BaseSingleObserver<JourneyProgressEntity>() {
+internal class JourneyProgressObserver(private val presenter: HealthPresenter, private val entity: MemberJourneyAndJourneyStepsEntity) : com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver<JourneyProgressEntity>() {
     override fun onSuccess(journeyProgressEntity: JourneyProgressEntity) {
         // Only journeys with a key habit open add-habit, which mixes ids and titles from the
         // member journey and the progress.

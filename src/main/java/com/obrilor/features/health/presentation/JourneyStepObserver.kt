@@ -6,7 +6,7 @@ import app.journey.model.MemberJourneyAndJourneyStepsEntity
 /**
  * Picks between step and overview for the journey captured at construction.
  */
-internal class JourneyStepObserver(private val presenter: HealthPresenter, private val entity: MemberJourneyAndJourneyStepsEntity) : com.obrilor.android.corekit.presentation.BaseSingleObserver<JourneyStepEntity>() {
+internal class JourneyStepObserver(private val presenter: HealthPresenter, private val entity: MemberJourneyAndJourneyStepsEntity) : com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver<JourneyStepEntity>() {
     override fun onSuccess(journeyStepEntity: JourneyStepEntity) {
         // Only a 200 status opens the step itself; anything else falls back to the overview
         when (journeyStepEntity.optionalStatusCode) {

@@ -1,8 +1,8 @@
 package com.obrilor.features.health.presentation
 
 import app.appointment.model.AppointmentEntity
-import appointment.hasNextStepsConsult
-import appointment.isScheduledOrRescheduled
+import app.appointment.model.hasNextStepsConsult
+import app.appointment.model.isScheduledOrRescheduled
 import app.card.CardData
 import app.core.CardActionDataHolder
 import cards.CardContentData
@@ -16,13 +16,13 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import survey.result3.SurveyResultEntity
 
-internal class SurveyResultObserver(private val presenter: HealthPresenter, private val list: List<AppointmentEntity>) : com.obrilor.android.corekit.presentation.BaseSingleObserver<SurveyResultEntity>() {
+internal class SurveyResultObserver(private val presenter: HealthPresenter, private val list: List<AppointmentEntity>) : com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver<SurveyResultEntity>() {
 
     override fun onSuccess(surveyResultEntity: SurveyResultEntity) {
         // The NSC card is added only when the result asks for a consult, no consult appointment is
         // scheduled or rescheduled, and no NSC card is already listed.
         if (surveyResultEntity.nextStepConsult) {
-            val isConsultScheduledDetails = list.any { hasNextStepsConsult(it) && isScheduledOrRescheduled(it) }
+            val isConsultScheduledDetails = list.any { it.hasNextStepsConsult() && it.isScheduledOrRescheduled() }
             // This check keeps repeated results from adding a second NSC card.
             val cardExists = presenter.cards.any { it is HealthCardItem && it.cardType == HealthCardType.NSC }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ConnectionDataDeviceObserver(private val viewModel: HealthConnectViewModel) :
-    BaseMaybeObserver() {
+    BaseMaybeObserver<Any>() {
     override fun onNext(t: Any) {
         val healthConnect = t as DeviceEntity
         // The device is assigned before getConnectionData is launched below, so that call sees it.

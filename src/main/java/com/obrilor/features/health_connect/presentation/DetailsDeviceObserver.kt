@@ -4,7 +4,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel.BaseMaybeObserver
 import device.DeviceEntity
 
 class DetailsDeviceObserver(private val detailsViewModel: HealthConnectDetailsViewModel) :
-    BaseMaybeObserver() {
+    BaseMaybeObserver<Any>() {
     override fun onNext(t: Any) {
         // The cast throws if the emitted value is not a DeviceEntity.
         val healthConnectDetails = t as DeviceEntity

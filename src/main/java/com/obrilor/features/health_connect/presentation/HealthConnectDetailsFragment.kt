@@ -18,7 +18,7 @@ import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.support2.LogTagProvider
 
@@ -69,10 +69,10 @@ class HealthConnectDetailsFragment : DetailsFragmentComponentBase(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.home) {
-            popBackStack2()
+            navigateBack()
             return true
         } else if (item.itemId == 1) {
-            if (!isUnavailable()) {
+            if (!isUnavailable) {
                 // The sheet is kept so onActionSelected can dismiss it. Passing true always builds
                 // the connected set of items.
                 bottomSheet = ActionBottomSheetFragment(

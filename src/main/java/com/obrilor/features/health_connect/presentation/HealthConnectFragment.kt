@@ -24,7 +24,7 @@ import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 import com.obrilor.core.navigation.screens.HealthConnectDetailsScreen
 import com.obrilor.core.navigation.screens.HealthConnectSetupScreen
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.support2.LogTagProvider
 
@@ -121,10 +121,10 @@ class HealthConnectFragment : FragmentComponentBase(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            popBackStack2()
+            navigateBack()
             return true
         } else if (item.itemId == 1) {
-            if (!isUnavailable()) {
+            if (!isUnavailable) {
                 bottomSheet = ActionBottomSheetFragment(
                     null,
                     BottomSheetItems.createBottomSheetItems(viewModel.isConnecting),

@@ -98,7 +98,7 @@ class HealthConnectSetupFragment : SetupFragmentComponentBase(), HealthConnectVi
             val navOptions = navOptions(OnboardingPopUpOptions())
             navigateToRouteWithOptions(route = OnboardingV2AllSetScreen(getString(R.string.success), false), navOptions)
         } else {
-            popBackStack2()
+            navigateBack()
         }
     }
 }

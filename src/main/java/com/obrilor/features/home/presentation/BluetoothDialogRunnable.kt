@@ -1,6 +1,6 @@
 package com.obrilor.features.home.presentation
 
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.StringIds
 
 /**

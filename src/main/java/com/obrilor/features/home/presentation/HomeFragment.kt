@@ -82,7 +82,7 @@ import app.environment.AppEnvironmentConfig
 import app.navigation.screens.AddFoodLogScreen
 import formatting.StringUtil
 import fragments.isFragmentGone
-import fragments.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import home.items.HomeMainItem
 import home.items.HomeModule
 import homemodules.HomeModulesItem
@@ -271,7 +271,7 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
         if (shouldSyncDevices) {
             CalraTixLogger.log(CalraTixFlowType.HOME_SYNC, "Start devices syncing on load")
             homeViewModel.deviceSync.syncDevices(false, DeviceSyncCompletedListener(homeViewModel))
-            ga1.a_2.u(2000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.a_2.b)
+            io.reactivex.rxjava3.core.Completable.timer(2000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.a_2.b)
                 .s(io.reactivex.rxjava3.schedulers.a_2.c).l(SyncDelayAction(homeViewModel)).p()
         }
         shouldSyncDevices = false

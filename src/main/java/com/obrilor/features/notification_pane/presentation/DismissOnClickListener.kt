@@ -9,7 +9,7 @@ class DismissOnClickListener(private val fragment: NotificationPaneFragment) : D
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // While the fragment is unavailable the click does nothing and the dialog stays open.
-        if (fragment.isUnavailable()) {
+        if (fragment.isUnavailable) {
             return
         }
         dialog.dismiss()

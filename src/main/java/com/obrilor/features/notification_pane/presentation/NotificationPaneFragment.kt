@@ -54,7 +54,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 isEnabled = false
                 return
             }
@@ -456,7 +456,7 @@ class NotificationPaneFragment : NotificationPaneHiltBase(), NotificationPaneVie
 
     fun navigateBack() {
         // Skips popBackStack when the fragment is unavailable, matching the back-press guard.
-        if (isUnavailable()) return
+        if (isUnavailable) return
         findNavController().popBackStack()
     }
 

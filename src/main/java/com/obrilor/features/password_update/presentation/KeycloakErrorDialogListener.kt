@@ -9,7 +9,7 @@ internal class KeycloakErrorDialogListener(
     private val fragment: PasswordUpdateFragment
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (fragment.isUnavailable()) {
+        if (fragment.isUnavailable) {
             return
         }
         fragment.onDialogDismissed()

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.PasswordUpdateBinding
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import com.obrilor.obrilor.R
 import app.util2.KeyboardVisibilityListener
 import app.util2.StringUtils2
@@ -31,7 +31,7 @@ internal class PasswordUpdateFragment :
     /**
      * Supplies userName, which is returned together with the new password on success.
      */
-    private val navArgs by navArgs<PasswordUpdateFragmentArgs>()
+    val navArgs by navArgs<PasswordUpdateFragmentArgs>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -242,7 +242,7 @@ internal class PasswordUpdateFragment :
     fun onPasswordUpdateSuccessful(newPassword: String) {
         // Skips navigation when the fragment reports itself unavailable, for example if the result
         // arrives late.
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         val navController = findNavController()

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 
 class PasswordUpdateViewModel(
     private val userName: String,
-    private val password: String,
+    val password: String,
     private val view: PasswordUpdateView,
     private val loadPasswordRulesUseCase: LoadPasswordRulesUseCase
 ) : BaseViewModel(){

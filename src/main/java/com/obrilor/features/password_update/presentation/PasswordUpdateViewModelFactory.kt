@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 /**
  * Builds the view model through the fragment's factory, using its navigation arguments.
  */
-class PasswordUpdateViewModelFactory(
+internal class PasswordUpdateViewModelFactory(
     owner: PasswordUpdateFragment,
     defaultArgs: Bundle?,
     private val fragment: PasswordUpdateFragment)
@@ -20,8 +20,8 @@ class PasswordUpdateViewModelFactory(
         // requests.
         @Suppress("UNCHECKED_CAST")
         return fragment.viewModelFactory.create(
-            fragment.navArgs.value.userName,
-            fragment.navArgs.value.password,
+            fragment.navArgs.userName,
+            fragment.navArgs.password,
             fragment) as T
     }
     //endregion

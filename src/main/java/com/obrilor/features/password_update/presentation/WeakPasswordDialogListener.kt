@@ -10,7 +10,7 @@ internal class WeakPasswordDialogListener(
     private val fragment: PasswordUpdateFragment
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (fragment.isUnavailable()) {
+        if (fragment.isUnavailable) {
             return
         }
         fragment.onDialogDismissed()

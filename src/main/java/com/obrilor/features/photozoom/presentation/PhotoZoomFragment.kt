@@ -72,7 +72,7 @@ class PhotoZoomFragment : PhotoZoomFragmentBase(), PhotoZoomCallback {
             return
         }
         // A missing "imageUrl" argument becomes an empty string.
-        ImageSaver.downloadImage(context, arguments.getStringOrDefault("imageUrl", ""))
+        ImageSaver.downloadImage(context, getStringOrDefault(arguments, "imageUrl", ""))
     }
 
     /**

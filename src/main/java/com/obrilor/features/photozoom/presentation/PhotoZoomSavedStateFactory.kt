@@ -20,7 +20,7 @@ class PhotoZoomSavedStateFactory(
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         @Suppress("UNCHECKED_CAST")
         return fragment.viewModelFactory.createViewModel(
-            fragment.arguments.getStringOrDefault("imageUrl", ""),
+            getStringOrDefault(fragment.arguments, "imageUrl", ""),
             fragment
         ) as T
     }

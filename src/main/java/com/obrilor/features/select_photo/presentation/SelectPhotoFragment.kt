@@ -13,7 +13,7 @@ import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.networkLibrary.Environments
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SelectPhotoBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.environment.AppEnvironmentConfig
 import app.filepicker2.FilePickerLauncher
 import photos.selection.PhotoItem

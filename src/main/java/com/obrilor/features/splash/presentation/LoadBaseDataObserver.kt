@@ -7,7 +7,7 @@ import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.debug.DebugTagLoggerSeven
 import app.deeplink.web.UniversalLinkHelper
-import deeplinkformat.DeepLinkFormatter
+import app.deeplink2.DeepLinksHelper
 import app.logging.AppLogger
 import app.session3.UserSessionState
 import app.support2.LogTagProvider
@@ -129,7 +129,7 @@ class LoadBaseDataObserver(private val presenter: SplashViewModel) :
                     DebugTagLoggerSeven()
                 )
                 val link = activity.intent.data.toString()
-                if (!link.contains("/deviceAuth.html")) DeepLinkFormatter.format(link) else link
+                if (!link.contains("/deviceAuth.html")) DeepLinksHelper.resolveDeepLink(null, link) else link
             } else if (activity.intent.extras != null) {
                 AppLogger.logTraceWithUi(
                     LogTagProvider.getTag(activity),

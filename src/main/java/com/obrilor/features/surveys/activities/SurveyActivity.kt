@@ -48,7 +48,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
     @Inject
     lateinit var navigationGraphBuilder: MainNavigationGraphBuilder
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private var scheduledSurveyId: Long? = null
     private var hasSpouseConsent: Boolean? = null
     private var showResults: Boolean? = null
@@ -58,7 +58,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
      * may be null when the toolbar had no title.
      */
     private val titleStack = Stack<String?>()
-    private var surveyType: String? = null
+    var surveyType: String? = null
 
     // Inflates the layout and fails if one of the required views is missing.
     private val binding: ToolbarLayoutBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -226,7 +226,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
 
         // Each TitledSurveyItem posted on the bus pushes a new toolbar title through
         // SurveyTitleUpdateListener.
-        EventBus.instance.subscribe(this, TitledSurveyItem::class.java, SurveyTitleUpdateListener(this))
+        EventBus.accessor.subscribe2(this, TitledSurveyItem::class.java, SurveyTitleUpdateListener(this))
 
         setSupportActionBar(binding.toolbar)
 
@@ -300,7 +300,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
      * With clearStack and spouse consent, the spouse consent screen is shown instead of the intro.
      * onCreate passes false, so it always reaches the intro. A null title becomes "".
      */
-    private fun navigateToSurveyIntro(surveyId: Long, clearStack: Boolean) {
+    fun navigateToSurveyIntro(surveyId: Long, clearStack: Boolean) {
         if (clearStack && hasSpouseConsent == true) {
             navController.navigate(SpouseConsentScreen(surveyId))
         } else {
@@ -322,6 +322,6 @@ class SurveyActivity : Hilt_SurveyActivity() {
 
     private fun passBackSurveyProgress() {
         // Tell listeners which survey was left and whether its results were shown.
-        EventBus.instance.post(SurveyProgressEvent(scheduledSurveyId, showResults == true))
+        EventBus.accessor.post(SurveyProgressEvent(scheduledSurveyId, showResults == true))
     }
 }

@@ -1,6 +1,6 @@
 package com.obrilor.features.surveys.activities
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import app.surveys.TitledSurveyItem
 
 /**

@@ -14,7 +14,7 @@ import com.obrilor.core.navigation.screens.TopicsScreen
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import formatting.formatTitle
 import app.databinding.TopicsOfInterestBinding
 import app.resources.LayoutIds

@@ -1,6 +1,6 @@
 package com.obrilor.ingestion.api.model
 
-import core.app.common.datetime.DateTimeUtils
+import app.buzz.bluetooth.DateTimes
 import java.util.Date
 
 data class DeviceActivity(
@@ -24,7 +24,7 @@ data class DeviceActivity(
     /**
      * Stamped when the object is built, so each instance has its own creation time.
      */
-    val localDateTime: String = DateTimeUtils.getLocalTimeWithTimeZone(Date())
+    val localDateTime: String = DateTimes.formatWithOffset(Date())
     var workActivities: List<WorkActivity>? = null
     var sampleActivities: List<Any>? = null
     var sleepActivities: List<SleepActivity>? = null

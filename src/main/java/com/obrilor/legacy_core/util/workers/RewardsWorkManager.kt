@@ -38,13 +38,13 @@ class RewardsWorkManager(context: Context, workerParameters: WorkerParameters) :
             val featuredContests = arrayOf(rewardsComponent.firstSource(), rewardsComponent.secondSource())
             // Each source gets a breadcrumb for its errors and its own subscription scheduler
             val wrappedContests = arrayOfNulls<NullableCompletable>(2)
-            // Each source gets its own breadcrumb and subscribes on Schedulers.c before
+            // Each source gets its own breadcrumb and subscribes on Schedulers.io() before
             // concatenation.
             for (index in 0 until 2) {
                 val contest = featuredContests[index]
                 val breadcrumb: BreadcrumbException = BreadcrumbFactory.create(contest, contest, "completable")
                 wrappedContests[index] =
-                    CompletableMapper.withBreadcrumb(contest.subscribeOn(Schedulers.c), BreadcrumbHandler(breadcrumb))
+                    CompletableMapper.withBreadcrumb(contest.subscribeOn(Schedulers.io()), BreadcrumbHandler(breadcrumb))
             }
             // Concat runs the second source only after the first completes.
             val concatenated: CompletableConcatIterable =
@@ -59,11 +59,11 @@ class RewardsWorkManager(context: Context, workerParameters: WorkerParameters) :
             val source = work[index]
             val breadcrumb: BreadcrumbException = BreadcrumbFactory.create(source, source, "completable")
             wrappedWork[index] =
-                CompletableMapper.withBreadcrumb(source.subscribeOn(Schedulers.c), BreadcrumbHandler(breadcrumb))
+                CompletableMapper.withBreadcrumb(source.subscribeOn(Schedulers.io()), BreadcrumbHandler(breadcrumb))
         }
         // Merge subscribes to all top-level sources together rather than in order.
         val merged: CompletableSource = CompletableSource.merge(wrappedWork.filterNotNull().toMutableList())
-        val subscribed: CompletableSubscribeOn = merged.subscribeOn(Schedulers.c)
+        val subscribed: CompletableSubscribeOn = merged.subscribeOn(Schedulers.io())
         // Errors from the merged work go to CompletableFallback.INSTANCE instead of straight to
         // RewardsObserver.
         h_2.a(CompletableResumeNext(subscribed, CompletableFallback.INSTANCE), MainThreadScheduler.get())

@@ -11,7 +11,7 @@ import java.util.Deque;
 import java.util.LinkedList;
 import java.util.WeakHashMap;
 
-import common.AccessibilityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 
 public class AccessibilityTimePicker extends TimePicker {
     public final WeakHashMap<View, View.OnFocusChangeListener> originalFocusListeners;
@@ -51,7 +51,7 @@ public class AccessibilityTimePicker extends TimePicker {
                 return;
             }
             // Empties the field on accessibility focus so a new value can be entered directly.
-            if (z && (view.isAccessibilityFocused() || AccessibilityUtils.isAccessibilityEnabled(view.getContext()))) {
+            if (z && (view.isAccessibilityFocused() || DensityUtils.isAccessibilityEnabled(view.getContext()))) {
                 ((EditText) view).setText("");
             }
         }

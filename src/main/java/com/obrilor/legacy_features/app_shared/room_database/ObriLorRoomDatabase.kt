@@ -32,15 +32,15 @@ import com.obrilor.legacy_features.boards.boards.BenefitsBoardProgram
 import com.obrilor.legacy_features.boards.boards.Board
 import com.obrilor.legacy_features.boards.boards.BoardBestOfYou
 import com.obrilor.legacy_features.boards.boards.BoardCalendarEvent
-import com.obrilor.legacy_features.boards.boards.BoardCard
-import com.obrilor.legacy_features.boards.boards.BoardChecklist
+import com.obrilor.genesis.database.room.model.boards.BoardCard
+import com.obrilor.genesis.database.room.model.boards.BoardChecklist
 import com.obrilor.legacy_features.boards.boards.BoardChecklistTask
 import com.obrilor.legacy_features.boards.boards.BoardGoalChallenge
 import com.obrilor.legacy_features.boards.boards.BoardInterests
-import com.obrilor.legacy_features.boards.boards.BoardOrder
-import com.obrilor.legacy_features.boards.boards.BoardPromotion
-import com.obrilor.legacy_features.boards.boards.BoardRecognition
-import com.obrilor.legacy_features.boards.boards.BoardSurvey
+import com.obrilor.genesis.database.room.model.boards.BoardOrder
+import com.obrilor.genesis.database.room.model.boards.BoardPromotion
+import com.obrilor.genesis.database.room.model.boards.BoardRecognition
+import com.obrilor.genesis.database.room.model.boards.BoardSurvey
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.legacy_features.challenges.ContestInvite
@@ -54,15 +54,15 @@ import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzDebugSyn
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzSettingsAlarm
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzSleep
 import com.obrilor.legacy_features.friends.Friend
-import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
+import com.obrilor.legacy_features.app_shared.database.room.model.groups.GroupsSummaryUpdate
 import com.obrilor.legacy_features.rewards.CysaRaV2
 import com.obrilor.legacy_features.sponsor.UsersSponsor
 import com.obrilor.legacy_features.surveys.HRAProvider
 import com.obrilor.genesis.database.model.surveys.Survey
 import com.obrilor.legacy_features.topics.TopicBrideNex
 import com.obrilor.legacy_features.trackers_and_statistics.PartnerTracker
-import com.obrilor.legacy_features.trackers_and_statistics.Tracker
-import com.obrilor.legacy_features.trackers_and_statistics.TrackerListItem
+import com.obrilor.genesis.database.model.trackers.Tracker
+import com.obrilor.genesis.database.model.trackers.TrackerListItem
 import com.obrilor.legacy_features.trackers_and_statistics.statistics.Statistic
 import com.obrilor.legacy_features.user.EligibilityDao
 import com.obrilor.legacy_features.user.Eligibility
@@ -71,7 +71,7 @@ import com.obrilor.legacy_features.user.LanguageDao
 import com.obrilor.legacy_features.user.MemberSetting
 import com.obrilor.legacy_features.user.MemberSettingDao
 import com.obrilor.legacy_features.user.MemberTypeConverter
-import com.obrilor.legacy_features.user.TimeZone
+import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone
 import com.obrilor.legacy_features.user.TimeZoneDao
 import com.obrilor.legacy_features.user.User
 import com.obrilor.legacy_features.user.UserDao
@@ -171,41 +171,41 @@ abstract class ObriLorRoomDatabase : RoomDatabase() {
     // Each abstract member must take no parameters and return a DAO type. Room rejects abstract
     // methods of any other shape at build time. A new getter only works if every table its DAO
     // touches is listed in entities above.
-    abstract fun getHraProviderDao(): HraProviderDao
-    abstract fun getEligibilityDao(): EligibilityDao
-    abstract fun getMemberSettingDao(): MemberSettingDao
-    abstract fun getLanguageDao(): LanguageDao
-    abstract fun getTimeZoneDao(): TimeZoneDao
-    abstract fun getBadgesDao(): BadgesDao
-    abstract fun getFriendDao(): FriendDao
-    abstract fun getBenefitsBoardProgramDao(): BenefitsBoardProgramDao
-    abstract fun getBoardDao(): BoardDao
-    abstract fun getBoardRecommendationDao(): BoardRecommendationDao
-    abstract fun getUserDao(): UserDao
-    abstract fun getUsersSponsorDao(): UsersSponsorDao
-    abstract fun getContestPlayerDao(): ContestPlayerDao
-    abstract fun getBoardChallengeDao(): BoardChallengeDao
-    abstract fun getContestInviteDao(): ContestInviteDao
-    abstract fun getBoardBestOfYouDao(): BoardBestOfYouDao
-    abstract fun getBoardCalendarEventDao(): BoardCalendarEventDao
-    abstract fun getBoardCardDao(): BoardCardDao
-    abstract fun getBoardChecklistDao(): BoardChecklistDao
-    abstract fun getChecklistTaskDao(): ChecklistTaskDao
-    abstract fun getBoardGoalChallengeDao(): BoardGoalChallengeDao
-    abstract fun getBoardInterestsDao(): BoardInterestsDao2
-    abstract fun getBoardOrderDao(): BoardOrderDao
-    abstract fun getBoardPromotionDao(): BoardPromotionDao
-    abstract fun getBoardRecognitionDao(): BoardRecognitionDao
-    abstract fun getBoardSurveyDao(): BoardSurveyDao
-    abstract fun getCysaRaDao(): CysaRaDao
-    abstract fun getSurveyDao(): SurveyDao
-    abstract fun getGroupsSummaryDao(): GroupsSummaryDao
-    abstract fun getBuzzAlarmDao(): BuzzAlarmDao
-    abstract fun getBuzzDataDao(): BuzzDataDao
-    abstract fun getBuzzDebugSyncDao(): BuzzDebugSyncDao
+    abstract fun hraProviderDao(): HraProviderDao
+    abstract fun eligibilityDao(): EligibilityDao
+    abstract fun memberSettingDao(): MemberSettingDao
+    abstract fun languageDao(): LanguageDao
+    abstract fun timeZoneDao(): TimeZoneDao
+    abstract fun badgesDao(): BadgesDao
+    abstract fun friendDao(): FriendDao
+    abstract fun benefitsBoardProgramDao(): BenefitsBoardProgramDao
+    abstract fun boardDao(): BoardDao
+    abstract fun boardRecommendationDao(): BoardRecommendationDao
+    abstract fun userDao(): UserDao
+    abstract fun usersSponsorDao(): UsersSponsorDao
+    abstract fun contestPlayerDao(): ContestPlayerDao
+    abstract fun boardChallengeDao(): BoardChallengeDao
+    abstract fun contestInviteDao(): ContestInviteDao
+    abstract fun boardBestOfYouDao(): BoardBestOfYouDao
+    abstract fun boardCalendarEventDao(): BoardCalendarEventDao
+    abstract fun boardCardDao(): BoardCardDao
+    abstract fun boardChecklistDao(): BoardChecklistDao
+    abstract fun checklistTaskDao(): ChecklistTaskDao
+    abstract fun boardGoalChallengeDao(): BoardGoalChallengeDao
+    abstract fun boardInterestsDao(): BoardInterestsDao2
+    abstract fun boardOrderDao(): BoardOrderDao
+    abstract fun boardPromotionDao(): BoardPromotionDao
+    abstract fun boardRecognitionDao(): BoardRecognitionDao
+    abstract fun boardSurveyDao(): BoardSurveyDao
+    abstract fun cysaRaDao(): CysaRaDao
+    abstract fun surveyDao(): SurveyDao
+    abstract fun groupsSummaryDao(): GroupsSummaryDao
+    abstract fun buzzAlarmDao(): BuzzAlarmDao
+    abstract fun buzzDataDao(): BuzzDataDao
+    abstract fun buzzDebugSyncDao(): BuzzDebugSyncDao
     // No entity in the list matches this DAO's name. Every query it declares must still refer to
     // tables listed above, or the build fails.
-    abstract fun getBuzzInsertDao(): BuzzInsertDao
-    abstract fun getBuzzSettingsAlarmDao(): BuzzSettingsAlarmDao
-    abstract fun getBuzzSleepDao(): BuzzSleepDao
+    abstract fun buzzInsertDao(): BuzzInsertDao
+    abstract fun buzzSettingsAlarmDao(): BuzzSettingsAlarmDao
+    abstract fun buzzSleepDao(): BuzzSleepDao
 }

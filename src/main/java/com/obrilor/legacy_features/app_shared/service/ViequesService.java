@@ -38,12 +38,12 @@ import com.obrilor.legacy_features.trackers_and_statistics.TrackerStatistic;
 import com.obrilor.legacy_features.user.LanguageResponse;
 import com.obrilor.legacy_features.user.JalleRixResponse;
 import com.obrilor.legacy_features.user.MemberResponse;
-import com.obrilor.legacy_features.user.CalnoNixResponse;
+import com.obrilor.legacy_api.model.vieques.response.members.CalnoNixResponse;
 import com.obrilor.legacy_features.user.TimeZoneResponse;
 
-import ga1.a_2;
-import ga1.p_2;
-import ga1.y_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Date;
 import java.util.List;
@@ -80,12 +80,12 @@ public interface ViequesService {
 	String HEADER_BUZZ_DATE = "x-vp-date";
 
 	@GET("/api/members/{memberId}/max/settings")
-	y_2<MaxHeightWeightSettingsResponse> getMaxSettings(
+	Single<MaxHeightWeightSettingsResponse> getMaxSettings(
 		@Path("memberId") long memberId
 	);
 
 	@PUT("/api/members/{memberId}/max/settings")
-	y_2<MaxHeightWeightSettingsResponse> updateMaxSettings(
+	Single<MaxHeightWeightSettingsResponse> updateMaxSettings(
 		@Path("memberId") long memberId,
 		@Body MaxHeightWeightSettingsResponse maxSettingsResponse
 	);
@@ -95,13 +95,13 @@ public interface ViequesService {
 	 * acceptFriendRequest does.
 	 */
 	@DELETE("/api/members/{memberId}/friends/requests/{friendId}")
-	y_2<Response<Void>> declineFriendRequest(
+	Single<Response<Void>> declineFriendRequest(
 		@Path("memberId") long memberId,
 		@Path("friendId") long friendId
 	);
 
 	@PUT("/api/members/{memberId}/friends/requests")
-	y_2<Response<Void>> acceptFriendRequest(
+	Single<Response<Void>> acceptFriendRequest(
 		@Path("memberId") long memberId,
 		@Body FriendsResponse friendsResponse
 	);
@@ -111,7 +111,7 @@ public interface ViequesService {
 	 * at once.
 	 */
 	@GET("/api/members/{memberId}/friends")
-	p_2<List<FriendsResponse>> getFriends(
+	Observable<List<FriendsResponse>> getFriends(
 		@Path("memberId") long memberId,
 		@Query("page") int page,
 		@Query("pageSize") int pageSize,
@@ -120,7 +120,7 @@ public interface ViequesService {
 	);
 
 	@GET("/api/members/{memberId}/friends/supporters-first")
-	p_2<List<FriendsResponse>> getFriendsForOpenFamilyChallenge(
+	Observable<List<FriendsResponse>> getFriendsForOpenFamilyChallenge(
 		@Path("memberId") long memberId,
 		@Query("page") int page,
 		@Query("pageSize") int pageSize
@@ -131,23 +131,23 @@ public interface ViequesService {
 	 * package.
 	 */
 	@GET("/api/members/{memberId}/program-pages/surveys")
-	p_2<List<com.obrilor.legacy_features.topics.SurveyResponse>> getSurveys(
+	Observable<List<com.obrilor.legacy_features.surveys.SurveyResponse>> getSurveys(
 		@Path("memberId") long memberId
 	);
 
 	@PUT("/api/members/{memberId}/topics/interests/{topicId}")
-	y_2<Response<ResponseBody>> addUserInterest(
+	Single<Response<ResponseBody>> addUserInterest(
 		@Path("memberId") long memberId,
 		@Path("topicId") long topicId
 	);
 
 	@GET("/api/members/{memberId}/surveys")
-	p_2<List<SurveyResponse>> getAvailableSurveys(
+	Observable<List<SurveyResponse>> getAvailableSurveys(
 		@Path("memberId") long memberId
 	);
 
 	@GET("/api/members/{memberId}/guides")
-	y_2<List<JalleRixResponse>> getJalleRix(
+	Single<List<JalleRixResponse>> getJalleRix(
 		@Path("memberId") long memberId
 	);
 
@@ -155,7 +155,7 @@ public interface ViequesService {
 	 * POST, DELETE and GET on this RSVP path share the same two ids. Only POST carries a body.
 	 */
 	@POST("/api/members/{memberId}/calendar-events/{eventId}/rsvps")
-	y_2<RSVPSResponse> postEventRSVPS(
+	Single<RSVPSResponse> postEventRSVPS(
 		@Path("memberId") long memberId,
 		@Path("eventId") long eventId,
 		@Body RSVPSResponse member
@@ -165,18 +165,18 @@ public interface ViequesService {
 	 * Response<Void> exposes the status code while discarding any body.
 	 */
 	@DELETE("/api/members/{memberId}/calendar-events/{eventId}/rsvps")
-	y_2<Response<Void>> deleteEventRSVPS(
+	Single<Response<Void>> deleteEventRSVPS(
 		@Path("memberId") long memberId,
 		@Path("eventId") long eventId
 	);
 
 	@GET("/api/members/{memberId}/HRA/provider")
-	p_2<HRAProviderResponse> getMemberHRAProvider(
+	Observable<HRAProviderResponse> getMemberHRAProvider(
 		@Path("memberId") long memberId
 	);
 
 	@GET("/api/members/{memberId}/calendar-events")
-	p_2<List<CalendarEventsResponse>> getCalendarEvents(
+	Observable<List<CalendarEventsResponse>> getCalendarEvents(
 		@Path("memberId") long memberId,
 		@Query("startDate") String startDate,
 		@Query("endDate") String endDate
@@ -186,13 +186,13 @@ public interface ViequesService {
 	 * The list of events is the body. The method returns no payload to read.
 	 */
 	@PUT("/api/members/{memberId}/calendar-events")
-	a_2 markCalendarEventsAsRead(
+	Completable markCalendarEventsAsRead(
 		@Path("memberId") long memberId,
 		@Body List<CalendarEventsResponse> memberId1
 	);
 
 	@GET("/api/members/{memberId}/calendar-events/{eventId}/rsvps")
-	y_2<RSVPSResponse> getEventRSVPS(
+	Single<RSVPSResponse> getEventRSVPS(
 		@Path("memberId") long memberId,
 		@Path("eventId") long eventId
 	);
@@ -202,7 +202,7 @@ public interface ViequesService {
 	 * the caller the status code and headers along with the body.
 	 */
 	@POST("/api/members/{memberId}/devices/calratix")
-	y_2<Response<RemoteDeviceIdResponse>> postBuzzUserData(
+	Single<Response<RemoteDeviceIdResponse>> postBuzzUserData(
 		@Path("memberId") long memberId,
 		@Body BuzzUserInfoRequest buzzUserInfoParams,
 		@Header(HEADER_BUZZ_AUTH) String auth,
@@ -210,7 +210,7 @@ public interface ViequesService {
 	);
 
 	@GET("/api/members/{memberId}/calratix/settings")
-	y_2<BuzzSettingsResponse> getCalraTixSettings(
+	Single<BuzzSettingsResponse> getCalraTixSettings(
 		@Path("memberId") long memberId
 	);
 
@@ -219,20 +219,20 @@ public interface ViequesService {
 	 * with settingId in the path.
 	 */
 	@POST("/api/members/{memberId}/calratix/settings")
-	y_2<BuzzSettingsResponse> postBuzzSettings(
+	Single<BuzzSettingsResponse> postBuzzSettings(
 		@Path("memberId") long memberId,
 		@Body BuzzSettingsResponse settings
 	);
 
 	@PUT("/api/members/{memberId}/calratix/settings/{settingId}")
-	y_2<BuzzSettingsResponse> putBuzzSettings(
+	Single<BuzzSettingsResponse> putBuzzSettings(
 		@Path("memberId") long memberId,
 		@Path("settingId") long settingId,
 		@Body BuzzSettingsResponse settings
 	);
 
 	@PUT("/api/members/{memberId}/trackers/{trackerId}")
-	y_2<Response<Void>> addMemberTracker(
+	Single<Response<Void>> addMemberTracker(
 		@Path("memberId") long memberId,
 		@Path("trackerId") long trackerId
 	);
@@ -242,10 +242,10 @@ public interface ViequesService {
 	 * trackers are returned.
 	 */
 	@GET("/api/trackers?welsaVexOnly=true")
-	p_2<List<TrackerResponse>> getTrackers();
+	Observable<List<TrackerResponse>> getTrackers();
 
 	@GET("/api/trackers/{trackerId}")
-	y_2<TrackerResponse> getTracker(
+	Single<TrackerResponse> getTracker(
 		@Path("trackerId") long trackerId
 	);
 
@@ -253,14 +253,14 @@ public interface ViequesService {
 	 * The device token travels as a header, separate from the registration body.
 	 */
 	@POST("/api/members/{memberId}/devices/max")
-	y_2<MaxRegistrationResponse> registerMaxDeviceHW(
+	Single<MaxRegistrationResponse> registerMaxDeviceHW(
 		@Header(HEADER_MAX_AUTH) String deviceToken,
 		@Path("memberId") long memberId,
 		@Body MaxRegistrationRequest memberId1
 	);
 
 	@GET("/user-profile-api/v1/persons/{personId}/about-me-questions")
-	p_2<List<AboutMeResponse>> getAboutMe(
+	Observable<List<AboutMeResponse>> getAboutMe(
 		@Path("personId") long personId
 	);
 
@@ -269,7 +269,7 @@ public interface ViequesService {
 	 * same structure with all of its keys.
 	 */
 	@GET("/api/members/{memberId}")
-	p_2<Map<String, Object>> getProfileRaw(
+	Observable<Map<String, Object>> getProfileRaw(
 		@Path("memberId") long memberId
 	);
 
@@ -279,48 +279,48 @@ public interface ViequesService {
 	 * key in it is sent, including keys the app does not model.
 	 */
 	@PUT("/api/members/{memberId}")
-	p_2<MemberResponse> putProfileRaw(
+	Observable<MemberResponse> putProfileRaw(
 		@Header(AUTH_PROVIDER_ACTIVE_HEALTH) String activeHealth,
 		@Path("memberId") long memberId,
 		@Body Map<String, Object> responseBody
 	);
 
 	@GET("/api/members/{memberId}/actions/{actionType}/trackers/statistics")
-	y_2<List<TrackerStatistic>> getMemberTrackerStatisticsByActionType(
+	Single<List<TrackerStatistic>> getMemberTrackerStatisticsByActionType(
 		@Path("memberId") long memberId,
 		@Path("actionType") String actionType,
 		@Query("dailyHighest") boolean dailyHighest
 	);
 
 	@GET("/api/languages")
-	p_2<List<LanguageResponse>> getLanguages();
+	Observable<List<LanguageResponse>> getLanguages();
 
 	@GET("/api/members/authenticated")
-	y_2<MemberResponse> getMember();
+	Single<MemberResponse> getMember();
 
 	@GET("/api/sponsors/{sponsorId}/gender-identities")
-	y_2<List<GenderOptionResponse>> getSponsorGenderOptions(
+	Single<List<GenderOptionResponse>> getSponsorGenderOptions(
 		@Path("sponsorId") long sponsorId,
 		@Query("language") String language
 	);
 
 	@GET("/api/sponsors/{sponsorId}/rewards-programs/current")
-	y_2<SponsorProgramResponse> getSponsorCurrentProgram(
+	Single<SponsorProgramResponse> getSponsorCurrentProgram(
 		@Path("sponsorId") long sponsorId
 	);
 
 	@GET("/api/members/{memberId}/settings")
-	p_2<CalnoNixResponse> getCalnoNixFromSettings(
+	Observable<CalnoNixResponse> getCalnoNixFromSettings(
 		@Path("memberId") long memberId
 	);
 
 	@GET("/api/timezones")
-	p_2<List<TimeZoneResponse>> getTimezones(
+	Observable<List<TimeZoneResponse>> getTimezones(
 		@Query("language") String language
 	);
 
 	@GET("/api/members/{memberId}/eligibility")
-	y_2<EligibilityResponse> getEligibility(
+	Single<EligibilityResponse> getEligibility(
 		@Path("memberId") long memberId
 	);
 
@@ -328,13 +328,13 @@ public interface ViequesService {
 	 * Only the ids of the accepted terms are sent.
 	 */
 	@POST("/agreements-api/members/{memberId}/agreements")
-	a_2 acceptTermsAndConditions(
+	Completable acceptTermsAndConditions(
 		@Path("memberId") long memberId,
 		@Body List<Long> tncIds
 	);
 
 	@GET("/api/members/{memberId}/sponsor")
-	y_2<SponsorResponse> getUsersSponsor(
+	Single<SponsorResponse> getUsersSponsor(
 		@Path("memberId") long memberId
 	);
 
@@ -343,14 +343,14 @@ public interface ViequesService {
 	 * callers must never pass null.
 	 */
 	@GET("/api/social-groups/{groupId}/chat")
-	y_2<List<ChatMessageResponse>> getChatMessagesSocialGroups(
+	Single<List<ChatMessageResponse>> getChatMessagesSocialGroups(
 		@Path("groupId") Long groupId,
 		@Query("page") int page,
 		@Query("pageSize") int pageSize
 	);
 
 	@PUT("/api/social-groups/{groupId}/chat/{chatId}/report")
-	a_2 flagChatMessageSocialGroups(
+	Completable flagChatMessageSocialGroups(
 		@Path("groupId") long groupId,
 		@Path("chatId") String chatId,
 		@Body ChatMessageResponse chatMessageResponse
@@ -361,14 +361,14 @@ public interface ViequesService {
 	 * the reaction in the path, as postChatMessageReactionSocialGroups does.
 	 */
 	@PUT("/api/social-groups/{groupId}/chat/{chatId}/react")
-	y_2<Response<ChatMessageRequest>> removeChatMessageReactionSocialGroups(
+	Single<Response<ChatMessageRequest>> removeChatMessageReactionSocialGroups(
 		@Path("groupId") long groupId,
 		@Path("chatId") String chatId,
 		@Body ChatMessageRequest chatMessageRequest
 	);
 
 	@PUT("/api/social-groups/{socialGroupId}/submissions/{submissionId}/chat/{chatId}/report")
-	a_2 flagSubmissionSocialGroups(
+	Completable flagSubmissionSocialGroups(
 		@Path("socialGroupId") long socialGroupId,
 		@Path("submissionId") long submissionId,
 		@Path("chatId") String chatId,
@@ -376,7 +376,7 @@ public interface ViequesService {
 	);
 
 	@POST("/api/social-groups/{groupId}/chat/{chatId}/react/{reaction}")
-	y_2<Response<ChatMessageRequest>> postChatMessageReactionSocialGroups(
+	Single<Response<ChatMessageRequest>> postChatMessageReactionSocialGroups(
 		@Path("groupId") long groupId,
 		@Path("chatId") String chatId,
 		@Path("reaction") String reaction,
@@ -384,7 +384,7 @@ public interface ViequesService {
 	);
 
 	@POST("/api/social-groups/{socialGroupId}/submissions/{submissionId}/chat/{chatId}/react/{reaction}")
-	y_2<Response<ChatMessageRequest>> postSubmissionReactionSocialGroups(
+	Single<Response<ChatMessageRequest>> postSubmissionReactionSocialGroups(
 		@Path("socialGroupId") long socialGroupId,
 		@Path("submissionId") long submissionId,
 		@Path("chatId") String chatId,
@@ -393,7 +393,7 @@ public interface ViequesService {
 	);
 
 	@POST("/api/social-groups/{socialGroupId}/chat")
-	a_2 postChatMessageSocialGroups(
+	Completable postChatMessageSocialGroups(
 		@Path("socialGroupId") long socialGroupId,
 		@Body ChatMessageRequest chatMessageRequest
 	);
@@ -403,7 +403,7 @@ public interface ViequesService {
 	 * postSubmissionReactionSocialGroups.
 	 */
 	@PUT("/api/social-groups/{socialGroupId}/submissions/{submissionId}/chat/{chatId}/react")
-	y_2<Response<ChatMessageRequest>> removeChatMessageReactionSubmissions(
+	Single<Response<ChatMessageRequest>> removeChatMessageReactionSubmissions(
 		@Path("socialGroupId") long socialGroupId,
 		@Path("submissionId") long submissionId,
 		@Path("chatId") String chatId,
@@ -411,7 +411,7 @@ public interface ViequesService {
 	);
 
 	@POST("/api/social-groups/{socialGroupId}/submissions/{submissionId}/chat/{chatId}/reply")
-	a_2 replySubmissionSocialGroups(
+	Completable replySubmissionSocialGroups(
 		@Path("socialGroupId") long socialGroupId,
 		@Path("submissionId") long submissionId,
 		@Path("chatId") String chatId,
@@ -419,7 +419,7 @@ public interface ViequesService {
 	);
 
 	@POST("/api/social-groups/{socialGroupId}/chat/{chatId}/reply")
-	a_2 replyChatMessageSocialGroups(
+	Completable replyChatMessageSocialGroups(
 		@Path("socialGroupId") long socialGroupId,
 		@Path("chatId") String chatId,
 		@Body ChatMessageRequest chatMessageRequest
@@ -430,7 +430,7 @@ public interface ViequesService {
 	 * getChatMessagesSocialGroups.
 	 */
 	@GET("/api/social-groups/{socialGroupId}/submissions/{submissionId}/chat")
-	y_2<List<ChatMessageResponse>> getSubmissions(
+	Single<List<ChatMessageResponse>> getSubmissions(
 		@Path("socialGroupId") Long socialGroupId,
 		@Path("submissionId") Long submissionId,
 		@Query("page") int page,
@@ -443,95 +443,95 @@ public interface ViequesService {
 	 * countries without this filter.
 	 */
 	@GET("/api/countries")
-	y_2<List<CountryResponse>> getCountries(@Query("deviceOrderEligible") Boolean deviceOrderEligible);
+	Single<List<CountryResponse>> getCountries(@Query("deviceOrderEligible") Boolean deviceOrderEligible);
 
 	@GET("/api/countries/{countryId}/states")
-	y_2<List<CountryStateResponse>> getCountryStates(@Path("countryId") long countryId);
+	Single<List<CountryStateResponse>> getCountryStates(@Path("countryId") long countryId);
 
 	@POST("/api/contests/{contestId}/members/{memberId}/device-orders")
-	y_2<Response<Void>> postDeviceOrder(@Path("contestId") long contestId, @Path("memberId") long memberId, @Body MemberOrderDetails memberOrderDetails);
+	Single<Response<Void>> postDeviceOrder(@Path("contestId") long contestId, @Path("memberId") long memberId, @Body MemberOrderDetails memberOrderDetails);
 
 	@GET("/bff/members/{memberId}/contests/{contestId}/invites")
-	y_2<List<ContestTeamInvitesResponse>> getTeamInvitesForMember(@Path("memberId") long memberId, @Path("contestId") long contestId);
+	Single<List<ContestTeamInvitesResponse>> getTeamInvitesForMember(@Path("memberId") long memberId, @Path("contestId") long contestId);
 
 	@GET("/featured-challenges-api/members/{memberId}/contests/{contestId}/team-stats")
-	y_2<GlobalChallengeInterruptStatsResponse> getGlobalChallengeInterruptTeamStats(@Path("memberId") long memberId, @Path("contestId") long contestId);
+	Single<GlobalChallengeInterruptStatsResponse> getGlobalChallengeInterruptTeamStats(@Path("memberId") long memberId, @Path("contestId") long contestId);
 
 	/**
 	 * The Java parameter numberOfResults is sent under the query name resultsSize.
 	 */
 	@GET("/bff/sponsors/{sponsorId}/members/search")
-	y_2<List<MemberSearchResponse>> getVpGoSearchedMembers(@Path("sponsorId") long sponsorId, @Query("contestId") long contestId,
+	Single<List<MemberSearchResponse>> getVpGoSearchedMembers(@Path("sponsorId") long sponsorId, @Query("contestId") long contestId,
 															  @Query("criteria") String criteria, @Query("includeMembersOnTeam") boolean includeMembersOnTeam,
 															  @Query("resultsSize") int numberOfResults);
 
 	@POST(value = "bff/contests/{contestId}/teams/{teamId}/unenrolled-invites")
-	a_2 inviteUnenrolledMembersToVpGo(@Path("contestId") long contestId, @Path("teamId") long teamId, @Body List<String> invitees);
+	Completable inviteUnenrolledMembersToVpGo(@Path("contestId") long contestId, @Path("teamId") long teamId, @Body List<String> invitees);
 
 	@GET("/bff/contests/{contestId}/players/{playerId}")
-	p_2<Response<ContestPlayerResponse>> getContestPlayer(@Path("contestId") long contestId, @Path("playerId") long playerId);
+	Observable<Response<ContestPlayerResponse>> getContestPlayer(@Path("contestId") long contestId, @Path("playerId") long playerId);
 
 	@GET(value = "/featured-challenges-api/members/{memberId}/challenge-onboarding-blocker")
-	y_2<VpGoBlockerResponse> getVpGoOnboardingBlocker(@Path("memberId") long memberId);
+	Single<VpGoBlockerResponse> getVpGoOnboardingBlocker(@Path("memberId") long memberId);
 
 	@GET(value = "/featured-challenges-api/members/{memberId}/contest-interrupt")
-	y_2<VpGoBlockerResponse> getVpGoPromotionBlocker(@Path("memberId") long memberId);
+	Single<VpGoBlockerResponse> getVpGoPromotionBlocker(@Path("memberId") long memberId);
 
 	/**
 	 * The converter serializes the Date body, so its wire format follows the converter's date
 	 * handling.
 	 */
 	@PUT(value = "/featured-challenges-api/members/{memberId}/contests/{contestId}/interrupt-seen")
-	a_2 markVpGoInterruptSeen(@Path("memberId") long memberId, @Path("contestId") long contestId, @Body Date dateSeen);
+	Completable markVpGoInterruptSeen(@Path("memberId") long memberId, @Path("contestId") long contestId, @Body Date dateSeen);
 
 	@GET(value = "/bff/contests/{contestId}/teams/search")
-	y_2<List<SuggestedTeamResponse>> getSearchedTeams(@Path("contestId") long contestId,
+	Single<List<SuggestedTeamResponse>> getSearchedTeams(@Path("contestId") long contestId,
 														 @Query("criteria") String criteria,
 														 @Query("rivalSearch") boolean rivalSearch);
 
 	@POST("/featured-challenges-api/members/{memberId}/contests/{contestId}/invites/reminder")
-	y_2<Response<Void>> sendReminderToPrimaryMembers(@Path("memberId") long memberId, @Path("contestId") long contestId);
+	Single<Response<Void>> sendReminderToPrimaryMembers(@Path("memberId") long memberId, @Path("contestId") long contestId);
 
 	/**
 	 * The member ids are sent as a JSON array in the body. Elements of the result are left
 	 * untyped.
 	 */
 	@POST(value = "/featured-challenges-api/contests/{contestId}/teams/{teamId}/invites")
-	p_2<List<Object>> sendTeamInvite(@Path("contestId") long contestId, @Path("teamId") long teamId, @Body long[] memberIds);
+	Observable<List<Object>> sendTeamInvite(@Path("contestId") long contestId, @Path("teamId") long teamId, @Body long[] memberIds);
 
 	/**
 	 * This static header is added only to this request, in addition to any headers set elsewhere.
 	 */
 	@Headers("X-Mobile: android")
 	@POST(value = "/api/members/{memberId}/mobile-first-login")
-	y_2<Response<ResponseBody>> verifyFirstMobileLogin(@Path("memberId") long memberId);
+	Single<Response<ResponseBody>> verifyFirstMobileLogin(@Path("memberId") long memberId);
 
 	@POST("/featured-challenges-api/contests/{contestId}/teams")
-	y_2<Response<ContestTeamInfoResponse>> createTeam(@Path("contestId") long contestId, @Body ContestTeamRequest contestTeamRequest);
+	Single<Response<ContestTeamInfoResponse>> createTeam(@Path("contestId") long contestId, @Body ContestTeamRequest contestTeamRequest);
 
 	@GET(value = "/bff/members/{memberId}/contests/{contestId}/teams/suggested/onboarding")
-	y_2<List<SuggestedTeamResponse>> getContestOnboardingSuggestedTeams(@Path("memberId") long memberId, @Path("contestId") long contestId,
+	Single<List<SuggestedTeamResponse>> getContestOnboardingSuggestedTeams(@Path("memberId") long memberId, @Path("contestId") long contestId,
 																		   @Query("page") int page, @Query("pageSize") int pageSize);
 
 	/**
 	 * When randomOrder is set, the suggested teams are requested in random order.
 	 */
 	@GET(value = "/bff/members/{memberId}/contests/{contestId}/teams/suggested")
-	y_2<List<SuggestedTeamResponse>> getRandomTeamForContest(@Path("memberId") long memberId, @Path("contestId") long contestId,
+	Single<List<SuggestedTeamResponse>> getRandomTeamForContest(@Path("memberId") long memberId, @Path("contestId") long contestId,
 																@Query("page") int page, @Query("pageSize") int pageSize, @Query("randomOrder") boolean randomOrder);
 
 	@GET(value = "/bff/members/{memberId}/contests/{contestId}/team-rivals/suggested-teams")
-	y_2<List<SuggestedTeamResponse>> getSuggestedRivalTeams(@Path("memberId") long memberId, @Path("contestId") long contestId,
+	Single<List<SuggestedTeamResponse>> getSuggestedRivalTeams(@Path("memberId") long memberId, @Path("contestId") long contestId,
 															   @Query("page") int page, @Query("pageSize") int pageSize);
 
 	@GET(value = "/featured-challenges-api/members/{memberId}/contests/{contestId}")
-	y_2<ContestResponse> getContestById(@Path("memberId") long memberId, @Path("contestId") long contestId);
+	Single<ContestResponse> getContestById(@Path("memberId") long memberId, @Path("contestId") long contestId);
 
 	/**
 	 * Three ids locate the card. The goal challenge id and the recommended id are separate path
 	 * segments and must not be swapped.
 	 */
 	@PUT(value = "/api/members/{memberId}/goal-challenges/{goalChallengeId}/daily-cards/{recommendedGoalChallengeId}")
-	a_2 takeSpotlightChallengeCard(@Path("memberId") long memberId, @Path("goalChallengeId") long goalChallengeId,
+	Completable takeSpotlightChallengeCard(@Path("memberId") long memberId, @Path("goalChallengeId") long goalChallengeId,
 											   @Path("recommendedGoalChallengeId") long recommendedGoalChallengeId, @Body SpotlightCardRequest spotlightCard);
 }

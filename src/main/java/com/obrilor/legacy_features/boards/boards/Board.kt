@@ -2,7 +2,6 @@ package com.obrilor.legacy_features.boards.boards
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material3.f_2
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -53,10 +52,10 @@ class Board(
         // A null id is written as a single 0 int. createFromParcel then reads no long, so null
         // survives the round trip rather than turning into 0.
         if (null == id) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, id)
-        if (null == boardId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, boardId)
-        if (null == sponsorId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, sponsorId)
-        if (null == quantity) dest.writeInt(0) else f_2.b(dest, 1, quantity!!)
-        if (null == orderIndex) dest.writeInt(0) else f_2.b(dest, 1, orderIndex!!)
+        if (null == boardId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, boardId!!)
+        if (null == sponsorId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, sponsorId!!)
+        if (null == quantity) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(quantity!!) }
+        if (null == orderIndex) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(orderIndex!!) }
         // Both dates may be null. writeSerializable accepts null and readSerializable gives it
         // back, which is why the reader casts to Date? rather than Date.
         dest.writeSerializable(updatedDate)

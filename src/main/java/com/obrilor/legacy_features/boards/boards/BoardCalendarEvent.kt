@@ -96,8 +96,8 @@ class BoardCalendarEvent(
         // Flag 0 means null. Otherwise createFromParcel reads a non-zero flag followed by the
         // long. The same pattern repeats for memberId, calendarEventId and sponsorId.
         if (null == id) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, id!!)
-        if (null == memberId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, memberId)
-        if (null == calendarEventId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, calendarEventId)
+        if (null == memberId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, memberId!!)
+        if (null == calendarEventId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, calendarEventId!!)
         // From here to the end, write order must match the argument order in createFromParcel
         // exactly. The first eleven fields follow constructor order, so adding a field anywhere in
         // the middle means editing both lists.
@@ -114,7 +114,7 @@ class BoardCalendarEvent(
         dest.writeString(contactPerson)
         dest.writeString(link)
         dest.writeString(sponsorName)
-        if (null == sponsorId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, sponsorId)
+        if (null == sponsorId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, sponsorId!!)
         dest.writeString(contactEmail)
         dest.writeSerializable(startDateTime)
         // Each nullable Boolean becomes a 0 flag for null. Otherwise a flag is written and then an

@@ -48,13 +48,13 @@ class BoardChecklistTask(
         // generatedId is non-null with a 0L default, which Room replaces on insert. It is
         // therefore written bare and read back with a plain readLong.
         dest.writeLong(generatedId)
-        if (null == checklistId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, checklistId)
+        if (null == checklistId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, checklistId!!)
         dest.writeString(title)
         dest.writeString(checkListTaskType)
-        if (null == rewardsPromotionId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, rewardsPromotionId)
+        if (null == rewardsPromotionId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, rewardsPromotionId!!)
         // orderIndex is a Long here, so it is read back with readLong. Changing its type means
         // changing the matching read in createFromParcel too.
-        if (null == orderIndex) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, orderIndex)
+        if (null == orderIndex) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, orderIndex!!)
         // A null completed is stored as a 0 flag. The reader turns a following non-zero int into
         // true, so null, false and true all stay distinct.
         if (null == completed) dest.writeInt(0) else ParcelBooleanWriter.writeFlagged(dest, 1, completed!!)

@@ -55,9 +55,9 @@ class BoardGoalChallenge(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // A null id writes only the 0 flag, and the reader then skips readLong for that slot.
         // Writing a long after a 0 flag would misalign every later field.
-        if (null == boardId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, boardId)
-        if (null == memberId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, memberId)
-        if (null == goalChallengeId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, goalChallengeId)
+        if (null == boardId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, boardId!!)
+        if (null == memberId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, memberId!!)
+        if (null == goalChallengeId) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, goalChallengeId!!)
         // itemStatus and boardType come before the dates here, while createFromParcel expects the
         // same order. Keep both lists in step when adding a field.
         dest.writeString(itemStatus)

@@ -38,11 +38,11 @@ class BoardInterests(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        if (id == null) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, id)
-        if (memberId == null) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, memberId)
+        if (id == null) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, id!!)
+        if (memberId == null) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, memberId!!)
         // pillarConfigurationId is written third, right after the other flagged longs and ahead of
         // the strings. createFromParcel must read it at that position.
-        if (pillarConfigurationId == null) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, pillarConfigurationId)
+        if (pillarConfigurationId == null) dest.writeInt(0) else ParcelLongWriter.writeFlagged(dest, 1, pillarConfigurationId!!)
         dest.writeString(status)
         dest.writeString(title)
         dest.writeString(description)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.Date
+import com.obrilor.legacy_api.model.vieques.response.members.boards.cards.Widget
 
 data class BoardCardResponse(
     val id: Long?,

@@ -43,7 +43,7 @@ class BoardChecklistSelector(
                     // If there are no boards or no matching board, the quantity sent is 0.
                     val quantity = BoardLoader.boards?.firstOrNull { "Checklist".w(it.boardType) }?.quantity ?: 0
                     val api = BoardLoader.api
-                    val completable: ga1.a_2
+                    val completable: io.reactivex.rxjava3.core.Completable
                     if (api == null) {
                         completable = io.reactivex.rxjava3.internal.operators.completable.b_2.d
                     } else {
@@ -59,11 +59,11 @@ class BoardChecklistSelector(
                                 ApiErrorCompletableMapper(breadcrumb)
                             )
                         }
-                        completable = ga1.a_2.h(wrapped.filterNotNull().toMutableList())
+                        completable = io.reactivex.rxjava3.core.Completable.concat(wrapped.filterNotNull().toMutableList())
                     }
                     val breadcrumb = m_2.b(completable, completable, "completable")
                     val subscribed = completable.s(io.reactivex.rxjava3.schedulers.a_2.c)
-                    val composed = ga1.a_2.w(CompletableResumeNext(subscribed, ApiErrorCompletableMapper(breadcrumb)))
+                    val composed = io.reactivex.rxjava3.core.Completable.wrap(CompletableResumeNext(subscribed, ApiErrorCompletableMapper(breadcrumb)))
                     // Not awaited, so refreshChecklist below runs before these requests finish.
                     // Their errors go through ApiErrorCompletableMapper.
                     DeepLinkRouter.addDisposable(composed.subscribeBy())

@@ -3,7 +3,6 @@ package com.obrilor.legacy_features.boards.contest
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.material3.f_2
 
 data class BoardCardsDataResponse(
     val title: String?,
@@ -53,7 +52,8 @@ data class BoardCardsDataResponse(
         if (stageNumber == null) {
             dest.writeInt(0)
         } else {
-            f_2.b(dest, 1, stageNumber)
+            dest.writeInt(1)
+            dest.writeInt(stageNumber)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.obrilor.legacy_features.boards.Sponsor
 
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class CalendarEvent(
     val id: Long?,
@@ -33,7 +34,7 @@ data class CalendarEvent(
             // Argument order mirrors writeToParcel field by field. Strings carry their own null
             // marker and Dates go through readSerializable. Booleans and the Sponsor sit behind a
             // presence int, where 0 means null.
-            return CalendarEvent(parcel.readInt().let { if (it == 0) null else parcel.readLong() }, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readSerializable() as Date?, parcel.readSerializable() as Date?, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt().let { if (it == 0) null else (parcel.readInt() != 0) }, parcel.readInt().let { if (it == 0) null else (parcel.readInt() != 0) }, parcel.readInt().let { if (it == 0) null else (parcel.readInt() != 0) }, parcel.readInt().let { if (it == 0) null else Sponsor.CREATOR.createFromParcel(parcel) }, parcel.readSerializable() as Date?, parcel.readSerializable() as Date?)
+            return CalendarEvent(parcel.readInt().let { if (it == 0) null else parcel.readLong() }, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readSerializable() as Date?, parcel.readSerializable() as Date?, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt().let { if (it == 0) null else (parcel.readInt() != 0) }, parcel.readInt().let { if (it == 0) null else (parcel.readInt() != 0) }, parcel.readInt().let { if (it == 0) null else (parcel.readInt() != 0) }, parcel.readInt().let { if (it == 0) null else parcelableCreator<Sponsor>().createFromParcel(parcel) }, parcel.readSerializable() as Date?, parcel.readSerializable() as Date?)
         }
 
         override fun newArray(size: Int): Array<CalendarEvent?> {

@@ -101,9 +101,9 @@ class BuzzActivityUploadObserver(context: Context, val callback: BuzzSyncHandler
                 ApiServices.ingestionService?.let { invoke ->
                     val request = invoke.postMemberActivity(memberId, MemberActivityMapper.mapToPayload(activityObject))
                     val breadcrumb = RxBreadcrumbException()
-                    // The request runs on the Schedulers.c scheduler, and BuzzSyncResultObserver
+                    // The request runs on the Schedulers.io() scheduler, and BuzzSyncResultObserver
                     // gets the result through the callback.
-                    val subscribeOn = request.m(Schedulers.c)
+                    val subscribeOn = request.m(Schedulers.io())
                     // Errors are mapped with the breadcrumb before the result goes back on the main thread
                     SingleResumeNext(subscribeOn, HttpErrorPassthroughMapper(breadcrumb))
                         .i(fa1.a_2.a())

@@ -9,7 +9,7 @@ import java.util.HashMap;
  * Builds a DeviceItem from one registration response and the scan record with the same serial
  * number.
  */
-public final class BuzzRegisterResponseMapper implements ha1.o_2
+public final class BuzzRegisterResponseMapper implements io.reactivex.rxjava3.functions.Function
 {
     public final long memberId;
     public final HashMap devicesBySerial;

@@ -14,7 +14,7 @@ import java.util.List;
  * Turns a scan result list into one DeviceItem per registration response. It returns an empty
  * result when there is nothing to check or no service.
  */
-public final class BuzzRegistrationCheck implements ha1.o_2
+public final class BuzzRegistrationCheck implements io.reactivex.rxjava3.functions.Function
 {
     public final long memberId;
 
@@ -38,14 +38,14 @@ public final class BuzzRegistrationCheck implements ha1.o_2
         if (devicesBySerial.isEmpty())
         {
             CalraTixLogger.logEventAndTrack(CalraTixFlowType.PAIR, "There are no max buzz devices near by matching a valid RSSI signal.");
-            return ga1.p_2.fromArray(new BuzzDeviceConnectFragment.DeviceItem[0]);
+            return io.reactivex.rxjava3.core.Observable.fromArray(new BuzzDeviceConnectFragment.DeviceItem[0]);
         }
 
         IngestionService ingestionService = ApiServices.ingestionService;
         // A missing ingestion service yields an empty result instead of an error.
         if (ingestionService == null)
         {
-            return ga1.p_2.fromArray(new BuzzDeviceConnectFragment.DeviceItem[] {});
+            return io.reactivex.rxjava3.core.Observable.fromArray(new BuzzDeviceConnectFragment.DeviceItem[] {});
         }
         // Each response is joined back to its scan record through devicesBySerial, by serial
         // number.

@@ -38,7 +38,7 @@ public final class BuzzScanResultListener implements BuzzScanManager.ScanResults
         if (user != null && user.vhmLegacyId != null) {
             long userId = user.userId;
             // Keeps the last ten sorted scan results, then checks each of them for the user
-            ga1.y_2 single = ga1.p_2.fromArray(arrayList).flatMapIterable(new androidx.media3.common.v_2()).filter(new BuzzNonEmptyAddressFilter()).sorted(new ContestDetailsMapper()).takeLast(10).toList();
+            io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Observable.fromArray(arrayList).flatMapIterable(new androidx.media3.common.v_2()).filter(new BuzzNonEmptyAddressFilter()).sorted(new ContestDetailsMapper()).takeLast(10).toList();
             BuzzRegistrationCheck buzzRegistrationCheck = new BuzzRegistrationCheck(userId);
             single.getClass();
             // Registration is checked for each result with the user's id. The remaining devices

@@ -1,12 +1,12 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import logsinks.ErrorLog
 
 /**
  * Only logs the error and notifies no callback.
  */
-class DeleteStepsErrorConsumer<T> : g_2<T> {
+class DeleteStepsErrorConsumer<T : Any> : g_2<T> {
     override fun accept(t: T) {
         ErrorLog.write(BuzzDiagnosticsRegistry.LOG_TAG, "Error to delete Max Buzz steps")
     }

@@ -8,7 +8,7 @@ import fennovo.device.FennoVoDeviceEntity;
 /**
  * Pairs a FennoVoDeviceEntity with a DeviceEntity, in that order. The casts fail on any other types.
  */
-public final class PairCombiner implements ha1.c_2 {
+public final class PairCombiner implements io.reactivex.rxjava3.functions.BiFunction {
     @Override
     public final Object apply(Object obj, Object other) {
         FennoVoDeviceEntity fennoVoDeviceEntity = (FennoVoDeviceEntity) obj;

@@ -1,14 +1,14 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz
 
 import com.obrilor.android.buzzLib.bluetooth.protocol.DailyStepsSyncCallback
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import logsinks.ErrorLog
 
 /**
  * Logs the failure and ends the daily steps sync as unsuccessful. The error value itself is
  * ignored.
  */
-class SaveStepsErrorConsumer<T>(val handler: DailyStepsSyncCallback) : g_2<T> {
+class SaveStepsErrorConsumer<T : Any>(val handler: DailyStepsSyncCallback) : g_2<T> {
     override fun accept(t: T) {
         ErrorLog.write(BuzzDiagnosticsRegistry.LOG_TAG, "Error saving Max Buzz steps")
         handler.onSyncComplete(false)

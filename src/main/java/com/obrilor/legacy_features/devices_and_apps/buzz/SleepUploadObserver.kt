@@ -23,10 +23,10 @@ class SleepUploadObserver(
                 val completable = parent.listener.getDatabase().buzzSleepDao()
                     .updateProcessedLogs(sleepsModel.processedLogs)
                 val breadcrumb = RxBreadcrumbException()
-                val subscribeOn = completable.s(Schedulers.c)
+                val subscribeOn = completable.s(Schedulers.io())
                 // The update is started without waiting for it, so success is reported before it
                 // finishes.
-                ga1.a_2.w(CompletableResumeNext(subscribeOn, ApiErrorCompletableMapper(breadcrumb))).p()
+                io.reactivex.rxjava3.core.Completable.wrap(CompletableResumeNext(subscribeOn, ApiErrorCompletableMapper(breadcrumb))).p()
             }
             parent.syncHandler.onSyncComplete(true)
         } else {

@@ -9,7 +9,7 @@ import device.sync.SyncManager;
  * Queues the device authentication with the received key
  * and stores the device token on the controller.
  */
-public final class AuthKeyConsumer implements ha1.g_2
+public final class AuthKeyConsumer implements io.reactivex.rxjava3.functions.Consumer
 {
 	public final MaxSyncController controller;
 

@@ -14,7 +14,7 @@ import devicesettings.SettingsResponseMapper;
  * Validation routine for the request device token
  * call's response.
  */
-public final class DeviceTokenResponseMapper implements ha1.o_2
+public final class DeviceTokenResponseMapper implements io.reactivex.rxjava3.functions.Function
 {
 	public final MaxSyncController controller;
 
@@ -44,7 +44,7 @@ public final class DeviceTokenResponseMapper implements ha1.o_2
 		if (response.MemberId == null || response.MemberId <= 0)
 		{
 			// Try to register using this device token
-			return ga1.y_2.d(new DeviceRegistrationRequiredException(response.DeviceToken));
+			return io.reactivex.rxjava3.core.Single.error(new DeviceRegistrationRequiredException(response.DeviceToken));
 		}
 		else
 		{
@@ -53,7 +53,7 @@ public final class DeviceTokenResponseMapper implements ha1.o_2
 				// If this member is not the member we tried to register this device to,
 				// and the member ID returned by the server is non-zero,
 				// then this device is already registered to someone else.
-				return ga1.y_2.d(new DeviceRegisteredToAnotherUserException());
+				return io.reactivex.rxjava3.core.Single.error(new DeviceRegisteredToAnotherUserException());
 			}
 
 			else
@@ -75,7 +75,7 @@ public final class DeviceTokenResponseMapper implements ha1.o_2
 					}
 				}
 				deviceToken.setCpuFirmwareUrl(response.MainCpuUpgradeEndpoint);
-				return ga1.y_2.g(deviceToken);
+				return io.reactivex.rxjava3.core.Single.just(deviceToken);
 			}
 		}
 	}

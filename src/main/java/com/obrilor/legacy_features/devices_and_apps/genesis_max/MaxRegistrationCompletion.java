@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.genesis_max;
 
 import com.obrilor.legacy_features.devices_and_apps.calratix.MaxRegistrationResponse;
 
-public final class MaxRegistrationCompletion implements ha1.o_2 {
+public final class MaxRegistrationCompletion implements io.reactivex.rxjava3.functions.Function {
     public final MaxSyncController controller;
 
     public MaxRegistrationCompletion(MaxSyncController maxSyncController) {

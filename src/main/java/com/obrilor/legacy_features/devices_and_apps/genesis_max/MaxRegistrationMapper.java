@@ -13,7 +13,7 @@ import mappers.MaxApiMapper;
  * Builds the device registration call for one item, which must be a Pair whose second element is
  * RegistrationData. Unboxing memberId throws NullPointerException if it is null.
  */
-public final class MaxRegistrationMapper implements ha1.o_2 {
+public final class MaxRegistrationMapper implements io.reactivex.rxjava3.functions.Function {
     public final ViequesService service;
     public final String token;
     public final Long memberId;

@@ -232,7 +232,7 @@ class MaxSyncContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                         val preferences = controller.preferencesData
                         weightHeight.setWeight(preferences.weight)
                         weightHeight.setHeight(preferences.height)
-                        val completable: ga1.a_2 = CompletableDefer(RegistrationPrecheck())
+                        val completable: io.reactivex.rxjava3.core.Completable = CompletableDefer(RegistrationPrecheck())
                         completable.l(RegisterMaxTask(controller, weightHeight)).p()
                         // Clearing the queue makes a second press on this button throw at the
                         // check above.

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import retrofit2.HttpException;
 import app.sync.DisconnectSync;
 
-public final class MaxSyncErrorHandler implements ha1.o_2 {
+public final class MaxSyncErrorHandler implements io.reactivex.rxjava3.functions.Function {
     public final MaxSyncController controller;
 
     public MaxSyncErrorHandler(MaxSyncController maxSyncController) {

@@ -98,7 +98,7 @@ public final class RegisterDeviceSupplier implements ha1.q_2
 
 		// Validation runs before the service call, so invalid weight or height never reaches the
 		// network.
-		SingleFlatMap weightHeightPair = ga1.y_2.g(registration)
+		SingleFlatMap weightHeightPair = io.reactivex.rxjava3.core.Single.just(registration)
 			.e(new WeightHeightValidator());
 
 		SingleFlatMap apiCall = weightHeightPair

@@ -13,15 +13,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class RegisterMaxTask(
         val seeder: MaxSyncController,
-        val weightHeight: MemberWeightHeight) : ha1.a_2 {
+        val weightHeight: MemberWeightHeight) : io.reactivex.rxjava3.functions.Action {
 
     override fun run() {
         // Deferred, so the supplier is built on each subscription rather than here.
-        val completable: ga1.a_2 = CompletableDefer(RegisterDeviceSupplier(seeder, weightHeight))
-        val subscribeOn: CompletableSubscribeOn = completable.s(Schedulers.c)
+        val completable: io.reactivex.rxjava3.core.Completable = CompletableDefer(RegisterDeviceSupplier(seeder, weightHeight))
+        val subscribeOn: CompletableSubscribeOn = completable.s(Schedulers.io())
         // Errors are handed to ApiErrorLogger, so they do not reach the downstream observer.
         val resumeNext = CompletableResumeNext(subscribeOn, ApiErrorLogger.instance)
         val scheduler: ga1.x_2 = fa1.a_2.a()
-        ga1.a_2.w(CompletableObserveOn(resumeNext, scheduler)).p()
+        io.reactivex.rxjava3.core.Completable.wrap(CompletableObserveOn(resumeNext, scheduler)).p()
     }
 }

@@ -15,7 +15,7 @@ import app.sync.DisconnectSync;
 /**
  * Error handler for request device token call failures.
  */
-public final class RegistrationErrorHandler implements ha1.o_2
+public final class RegistrationErrorHandler implements io.reactivex.rxjava3.functions.Function
 {
 	public final MaxSyncController controller;
 

@@ -15,7 +15,7 @@ import app.digitalwallet.mapper.RxErrors;
  * Validation routine for the device registration
  * call's response.
  */
-public final class RegistrationResponseMapper implements ha1.o_2
+public final class RegistrationResponseMapper implements io.reactivex.rxjava3.functions.Function
 {
 	public final RegistrationData registration;
 	public final Pair pair;
@@ -57,7 +57,7 @@ public final class RegistrationResponseMapper implements ha1.o_2
 			if (member.MemberId.longValue() != this.registration.getMemberId())
 			{
 				// Then this device is already registered to someone else.
-				return ga1.y_2.d(new DeviceRegisteredToAnotherUserException());
+				return io.reactivex.rxjava3.core.Single.error(new DeviceRegisteredToAnotherUserException());
 			}
 
 			Double weight = member.Weight;
@@ -69,9 +69,9 @@ public final class RegistrationResponseMapper implements ha1.o_2
 				height == null || height <= 0)
 			{
 				// pair.first must be a Boolean; it becomes the exception's metric flag.
-				return ga1.y_2.d(new WeightHeightRequiredException((Boolean) this.pair.first));
+				return io.reactivex.rxjava3.core.Single.error(new WeightHeightRequiredException((Boolean) this.pair.first));
 			}
-			return ga1.y_2.g(settings);
+			return io.reactivex.rxjava3.core.Single.just(settings);
 		}
 		// A null response is reported as an error rather than passed on.
 		return RxErrors.singleError("API returned no response");

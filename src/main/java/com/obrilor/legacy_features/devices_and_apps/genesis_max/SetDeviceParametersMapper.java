@@ -19,7 +19,7 @@ import app.sync.DisconnectSync;
  * Queues the last upload timestamp from the sync logs
  * call's response as a device parameter.
  */
-public final class SetDeviceParametersMapper implements ha1.o_2
+public final class SetDeviceParametersMapper implements io.reactivex.rxjava3.functions.Function
 {
 	public final MaxSyncController controller;
 

@@ -6,7 +6,7 @@ import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.S
 
 import mappers.MaxApiMapper;
 
-public final class SettingsResponseMapper implements ha1.o_2 {
+public final class SettingsResponseMapper implements io.reactivex.rxjava3.functions.Function {
     public final MaxSyncController controller;
 
     public SettingsResponseMapper(MaxSyncController maxSyncController) {

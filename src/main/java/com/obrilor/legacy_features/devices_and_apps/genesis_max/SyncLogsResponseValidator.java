@@ -7,7 +7,7 @@ import com.obrilor.legacy_features.devices_and_apps.maxclassic.legacy.response.S
 /**
  * Validation routine for the sync logs call's response.
  */
-public final class SyncLogsResponseValidator implements ha1.o_2
+public final class SyncLogsResponseValidator implements io.reactivex.rxjava3.functions.Function
 {
 	public SyncLogsResponseValidator()
 	{
@@ -25,23 +25,23 @@ public final class SyncLogsResponseValidator implements ha1.o_2
 		{
 			SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.ErrorCode;
 			SyncAnalytics.getInstance().apiErrorMessage = "API Returned ErrorCode " + response.ErrorCode;
-			return ga1.y_2.d(new IncorrectSyncLogsException());
+			return io.reactivex.rxjava3.core.Single.error(new IncorrectSyncLogsException());
 		}
 
 		if (response.DeviceToken == null || response.DeviceToken.isEmpty())
 		{
 			SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.DeviceTokenNull;
-			return ga1.y_2.d(new IncorrectSyncLogsException());
+			return io.reactivex.rxjava3.core.Single.error(new IncorrectSyncLogsException());
 		}
 
 		if (response.LastUploadTimeStamp == null || response.LastUploadTimeStamp.length() != 16)
 		{
 			SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.LastUploadTimestampEmpty;
-			return ga1.y_2.d(new IncorrectSyncLogsException());
+			return io.reactivex.rxjava3.core.Single.error(new IncorrectSyncLogsException());
 		}
 		else
 		{
-			return ga1.y_2.g(response);
+			return io.reactivex.rxjava3.core.Single.just(response);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import app.sync.DisconnectSync;
 /**
  * Error handler for the upload logs operation.
  */
-public final class UploadLogsErrorConsumer implements ha1.g_2
+public final class UploadLogsErrorConsumer implements io.reactivex.rxjava3.functions.Consumer
 {
 	public final MaxSyncController controller;
 

@@ -9,7 +9,7 @@ import com.obrilor.legacy_features.devices_and_apps.genesis_max.maxapi.model.Reg
  * Validation routine for the weight and height fields.
  */
 
-public final class WeightHeightValidator implements ha1.o_2
+public final class WeightHeightValidator implements io.reactivex.rxjava3.functions.Function
 {
 	public WeightHeightValidator()
 	{
@@ -46,11 +46,11 @@ public final class WeightHeightValidator implements ha1.o_2
 		if (validWeight && validHeight)
 		{
 			// The pair holds the metric flag first and the registration data second.
-			return ga1.y_2.g(new Pair<>(metric, reg));
+			return io.reactivex.rxjava3.core.Single.just(new Pair<>(metric, reg));
 		}
 		else
 		{
-			return ga1.y_2.d(new WeightHeightRequiredException(metric));
+			return io.reactivex.rxjava3.core.Single.error(new WeightHeightRequiredException(metric));
 		}
 	}
 }

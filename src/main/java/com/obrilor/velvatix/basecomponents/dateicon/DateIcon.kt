@@ -30,7 +30,7 @@ class DateIcon @JvmOverloads constructor(
         layoutInflater?.inflate(LayoutRes.date_icon, this)
 
         // Override the app theme elevation
-        findViewById<CardView>(ViewRes.cardView).cardElevation = resources.getDimension(DimenRes.label_elevation)
+        findViewById<CardView>(ViewRes.cardView)!!.cardElevation = resources.getDimension(DimenRes.label_elevation)
     }
 
     fun setupDateIcon(date: Date) {
@@ -38,7 +38,7 @@ class DateIcon @JvmOverloads constructor(
         // "05".
         val dayOfMonthFormat = SimpleDateFormat("dd")
         val monthFormat = SimpleDateFormat("MMM")
-        val day = findViewById<TextView>(ViewRes.day)
+        val day = findViewById<TextView>(ViewRes.day)!!
         day.text = dayOfMonthFormat.format(date)
 
         var month = monthFormat.format(date)
@@ -46,11 +46,11 @@ class DateIcon @JvmOverloads constructor(
         // In some locales "MMM" gives more than three letters. Screen readers get the full text,
         // and the label is cut to three, e.g. "Sept" becomes "Sep".
         if (month.length > 3) {
-            val monthTextView = findViewById<TextView>(ViewRes.month)
+            val monthTextView = findViewById<TextView>(ViewRes.month)!!
             monthTextView.contentDescription = month
             month = month.substring(0, 3)
         }
-        val monthTextView = findViewById<TextView>(ViewRes.month)
+        val monthTextView = findViewById<TextView>(ViewRes.month)!!
         monthTextView.text = month
     }
 

@@ -357,7 +357,7 @@ open class DraggableSeekBar : AppCompatSeekBar {
      * A null drawable counts as 0 x 0. Otherwise the view's minimum size is a floor, which also
      * covers an intrinsic size of -1.
      */
-    private fun measureDrawable(drawable: Drawable?): Size {
+    protected fun measureDrawable(drawable: Drawable?): Size {
         var height = 0
         var width = 0
         if (drawable != null) {

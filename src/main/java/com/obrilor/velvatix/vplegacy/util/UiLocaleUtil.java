@@ -3,7 +3,7 @@ package com.obrilor.velvatix.vplegacy.util;
 import android.content.res.Resources;
 import android.os.Build;
 
-import app.core.util.DensityUtil;
+import com.obrilor.android.uiutilities.util.UiLocaleUtil.LocaleVariantValidator;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -79,8 +79,8 @@ public final class UiLocaleUtil {
       String variantSubtag = "";
 
       try {
-         variantSubtag = DensityUtil.normalizeVariant(supportedLocale.getVariant());
-      } catch (IllformedLocaleException e) {
+         variantSubtag = LocaleVariantValidator.normalizeVariant(supportedLocale.getVariant());
+      } catch (com.obrilor.android.uiutilities.util.UiLocaleUtil.IllformedLocaleException e) {
          String[] specialCasedVariant = supportedLocale.getVariant().replace('_', '-').split("-");
          String[] variants = new String[]{ "", "" };
 

@@ -345,9 +345,9 @@ fun ButtonIcon(
     }
 
     FontAwesomeIcon(
-        icon = icon,
-        tint = color,
-        size = iconSize,
+        faIcon = icon,
+        color = color,
+        fontSize = iconSize.value,
         testTag = testTag,
     )
 

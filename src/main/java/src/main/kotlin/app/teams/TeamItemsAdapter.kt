@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import app.resources.LayoutIds
 import me.ItemListAdapter
 
-class TeamItemsAdapter(layout: Int, items: List<BaseObservable>) : ItemListAdapter<BaseObservable>(layout, items) {
+class TeamItemsAdapter(layout: Int, items: List<BaseObservable>) : ItemListAdapter(layout, items) {
     override fun getItemViewType(position: Int): Int {
         // Each row's view type is its layout id. Any other item type throws, so a new row kind
         // needs a branch here.

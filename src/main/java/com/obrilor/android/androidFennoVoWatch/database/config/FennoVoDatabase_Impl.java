@@ -3,7 +3,6 @@ package com.obrilor.android.androidFennoVoWatch.database.config;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.core.provider.b_2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -14,8 +13,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.work.impl.a_2;
-import androidx.work.impl.i_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,9 +38,9 @@ import app.db.dao.HealthWorkoutDao;
 import app.db.dao.HealthWorkoutDaoImpl;
 import app.db.dao.FennoVoDeviceDao;
 import app.db.dao.NotificationDao;
-import app.db.dao.NotificationDao_Impl;
+import app.db.dao.NotificationDaoImpl;
 import app.db.dao.SettingsDao;
-import dao.SettingsDaoImpl;
+import app.db.dao.SettingsDaoImpl;
 import app.db.dao.SleepDao;
 import app.db.dao.SleepDaoImpl;
 
@@ -62,7 +59,7 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
     public volatile SettingsDaoImpl settingsDao;
     public volatile SleepDaoImpl sleepDao;
     public volatile HealthActivityDaoImpl activityDao;
-    public volatile NotificationDao_Impl notificationDao;
+    public volatile NotificationDaoImpl notificationDao;
 
     @Override
     public final void clearAllTables() {
@@ -123,8 +120,14 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
                 // This runs only when the file has no tables yet. Existing databases reach version
                 // 8 through the migrations, so any column or default changed here must be changed
                 // the same way in onValidateSchema and in a new migration.
-                a_2.a(db, "CREATE TABLE IF NOT EXISTS `FennoVoDeviceModel` (`DeviceAddress` TEXT NOT NULL, `DeviceName` TEXT NOT NULL, `DeviceId` INTEGER NOT NULL, `Rssi` INTEGER NOT NULL, `Type` INTEGER NOT NULL, `InDfuMode` INTEGER NOT NULL, `BootLoadVersion` INTEGER NOT NULL, `ApplicationId` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`DeviceAddress`))", "CREATE TABLE IF NOT EXISTS `SleepModel` (`StartDate` INTEGER NOT NULL, `EndDate` INTEGER NOT NULL, `LightMinutes` INTEGER NOT NULL, `RemMinutes` INTEGER NOT NULL, `WakeMinutes` INTEGER NOT NULL, `DeepMinutes` INTEGER NOT NULL, `SleepScore` INTEGER NOT NULL, `TotalSleepMinutes` INTEGER NOT NULL, PRIMARY KEY(`StartDate`))", "CREATE TABLE IF NOT EXISTS `HealthActivityModel` (`Date` INTEGER NOT NULL, `TotalSteps` INTEGER NOT NULL, `TotalDistance` INTEGER NOT NULL, `TotalActiveTime` INTEGER NOT NULL, `TotalCalories` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`Date`))", "CREATE TABLE IF NOT EXISTS `SettingsModel` (`GeneratedId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `TwentyFourClockEnabled` INTEGER NOT NULL, `LiftWristEnabled` INTEGER NOT NULL, `ExerciseRecognitionEnabled` INTEGER NOT NULL, `HeartRateEnabled` INTEGER NOT NULL, `SleepEnabled` INTEGER NOT NULL, `CallAlertEnabled` INTEGER NOT NULL DEFAULT false, `CallAlertThreeSecsDelayEnabled` INTEGER NOT NULL DEFAULT false, `Language` INTEGER NOT NULL DEFAULT 2)");
-                a_2.a(db, "CREATE TABLE IF NOT EXISTS `HealthWorkoutModel` (`StartDate` INTEGER NOT NULL, `EndDate` INTEGER NOT NULL, `Type` INTEGER NOT NULL, `Steps` INTEGER NOT NULL, `Duration` INTEGER NOT NULL, `Calories` INTEGER NOT NULL, `Distance` INTEGER NOT NULL, `WorkoutType` TEXT NOT NULL DEFAULT 'Regular', PRIMARY KEY(`StartDate`))", "CREATE TABLE IF NOT EXISTS `NotificationModel` (`GeneratedId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `SMSNotificationEnabled` INTEGER NOT NULL, `EmailNotificationEnabled` INTEGER NOT NULL, `CalendarNotificationEnabled` INTEGER NOT NULL)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd67dc2d8aa31ee98993067a77a0c9a2d')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FennoVoDeviceModel` (`DeviceAddress` TEXT NOT NULL, `DeviceName` TEXT NOT NULL, `DeviceId` INTEGER NOT NULL, `Rssi` INTEGER NOT NULL, `Type` INTEGER NOT NULL, `InDfuMode` INTEGER NOT NULL, `BootLoadVersion` INTEGER NOT NULL, `ApplicationId` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`DeviceAddress`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SleepModel` (`StartDate` INTEGER NOT NULL, `EndDate` INTEGER NOT NULL, `LightMinutes` INTEGER NOT NULL, `RemMinutes` INTEGER NOT NULL, `WakeMinutes` INTEGER NOT NULL, `DeepMinutes` INTEGER NOT NULL, `SleepScore` INTEGER NOT NULL, `TotalSleepMinutes` INTEGER NOT NULL, PRIMARY KEY(`StartDate`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `HealthActivityModel` (`Date` INTEGER NOT NULL, `TotalSteps` INTEGER NOT NULL, `TotalDistance` INTEGER NOT NULL, `TotalActiveTime` INTEGER NOT NULL, `TotalCalories` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`Date`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SettingsModel` (`GeneratedId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `TwentyFourClockEnabled` INTEGER NOT NULL, `LiftWristEnabled` INTEGER NOT NULL, `ExerciseRecognitionEnabled` INTEGER NOT NULL, `HeartRateEnabled` INTEGER NOT NULL, `SleepEnabled` INTEGER NOT NULL, `CallAlertEnabled` INTEGER NOT NULL DEFAULT false, `CallAlertThreeSecsDelayEnabled` INTEGER NOT NULL DEFAULT false, `Language` INTEGER NOT NULL DEFAULT 2)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `HealthWorkoutModel` (`StartDate` INTEGER NOT NULL, `EndDate` INTEGER NOT NULL, `Type` INTEGER NOT NULL, `Steps` INTEGER NOT NULL, `Duration` INTEGER NOT NULL, `Calories` INTEGER NOT NULL, `Distance` INTEGER NOT NULL, `WorkoutType` TEXT NOT NULL DEFAULT 'Regular', PRIMARY KEY(`StartDate`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `NotificationModel` (`GeneratedId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `SMSNotificationEnabled` INTEGER NOT NULL, `EmailNotificationEnabled` INTEGER NOT NULL, `CalendarNotificationEnabled` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd67dc2d8aa31ee98993067a77a0c9a2d')");
             }
 
             @Override
@@ -132,7 +135,10 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
                 // Room calls this for a destructive rebuild: the tables are dropped, then
                 // recreated by createAllTables. No table references another, so the drop order is
                 // free.
-                a_2.a(db, "DROP TABLE IF EXISTS `FennoVoDeviceModel`", "DROP TABLE IF EXISTS `SleepModel`", "DROP TABLE IF EXISTS `HealthActivityModel`", "DROP TABLE IF EXISTS `SettingsModel`");
+                db.execSQL("DROP TABLE IF EXISTS `FennoVoDeviceModel`");
+                db.execSQL("DROP TABLE IF EXISTS `SleepModel`");
+                db.execSQL("DROP TABLE IF EXISTS `HealthActivityModel`");
+                db.execSQL("DROP TABLE IF EXISTS `SettingsModel`");
                 db.execSQL("DROP TABLE IF EXISTS `HealthWorkoutModel`");
                 db.execSQL("DROP TABLE IF EXISTS `NotificationModel`");
                 // The list is null when no callback was registered. In that case nothing is
@@ -210,11 +216,12 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
                 // The default "-1" must match the DEFAULT -1 in the CREATE statement. An expected
                 // column with a non-null default is checked against the default read from the
                 // existing table. The same holds for "0", "false", "2" and "'Regular'" below.
-                HashSet deviceForeignKeys = i_2.a(deviceColumns, "ApplicationId", new TableInfo.Column("ApplicationId", "INTEGER", true, 0, "-1", 1), 0);
+                deviceColumns.put("ApplicationId", new TableInfo.Column("ApplicationId", "INTEGER", true, 0, "-1", 1));
+                HashSet deviceForeignKeys = new HashSet(0);
                 TableInfo deviceInfo = new TableInfo("FennoVoDeviceModel", deviceColumns, deviceForeignKeys, new HashSet(0));
                 TableInfo deviceExisting = TableInfo.read(db, "FennoVoDeviceModel");
                 if (!deviceInfo.equals(deviceExisting)) {
-                    return new RoomOpenHelper.ValidationResult(false, b_2.a("FennoVoDeviceModel(com.obrilor.android.androidFennoVoWatch.database.models.FennoVoDeviceModel).\n Expected:\n", deviceInfo, "\n Found:\n", deviceExisting));
+                    return new RoomOpenHelper.ValidationResult(false, "FennoVoDeviceModel(com.obrilor.android.androidFennoVoWatch.database.models.FennoVoDeviceModel).\n Expected:\n" + deviceInfo + "\n Found:\n" + deviceExisting);
                 } else {
                     HashMap sleepColumns = new HashMap(8);
                     sleepColumns.put("StartDate", new TableInfo.Column("StartDate", "INTEGER", true, 1, null, 1));
@@ -224,22 +231,24 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
                     sleepColumns.put("WakeMinutes", new TableInfo.Column("WakeMinutes", "INTEGER", true, 0, null, 1));
                     sleepColumns.put("DeepMinutes", new TableInfo.Column("DeepMinutes", "INTEGER", true, 0, null, 1));
                     sleepColumns.put("SleepScore", new TableInfo.Column("SleepScore", "INTEGER", true, 0, null, 1));
-                    HashSet sleepForeignKeys = i_2.a(sleepColumns, "TotalSleepMinutes", new TableInfo.Column("TotalSleepMinutes", "INTEGER", true, 0, null, 1), 0);
+                    sleepColumns.put("TotalSleepMinutes", new TableInfo.Column("TotalSleepMinutes", "INTEGER", true, 0, null, 1));
+                    HashSet sleepForeignKeys = new HashSet(0);
                     TableInfo sleepInfo = new TableInfo("SleepModel", sleepColumns, sleepForeignKeys, new HashSet(0));
                     TableInfo sleepExisting = TableInfo.read(db, "SleepModel");
                     if (!sleepInfo.equals(sleepExisting)) {
-                        return new RoomOpenHelper.ValidationResult(false, b_2.a("SleepModel(com.obrilor.android.androidFennoVoWatch.database.models.SleepModel).\n Expected:\n", sleepInfo, "\n Found:\n", sleepExisting));
+                        return new RoomOpenHelper.ValidationResult(false, "SleepModel(com.obrilor.android.androidFennoVoWatch.database.models.SleepModel).\n Expected:\n" + sleepInfo + "\n Found:\n" + sleepExisting);
                     } else {
                         HashMap activityColumns = new HashMap(5);
                         activityColumns.put("Date", new TableInfo.Column("Date", "INTEGER", true, 1, null, 1));
                         activityColumns.put("TotalSteps", new TableInfo.Column("TotalSteps", "INTEGER", true, 0, null, 1));
                         activityColumns.put("TotalDistance", new TableInfo.Column("TotalDistance", "INTEGER", true, 0, null, 1));
                         activityColumns.put("TotalActiveTime", new TableInfo.Column("TotalActiveTime", "INTEGER", true, 0, null, 1));
-                        HashSet activityForeignKeys = i_2.a(activityColumns, "TotalCalories", new TableInfo.Column("TotalCalories", "INTEGER", true, 0, "0", 1), 0);
+                        activityColumns.put("TotalCalories", new TableInfo.Column("TotalCalories", "INTEGER", true, 0, "0", 1));
+                        HashSet activityForeignKeys = new HashSet(0);
                         TableInfo activityInfo = new TableInfo("HealthActivityModel", activityColumns, activityForeignKeys, new HashSet(0));
                         TableInfo activityExisting = TableInfo.read(db, "HealthActivityModel");
                         if (!activityInfo.equals(activityExisting)) {
-                            return new RoomOpenHelper.ValidationResult(false, b_2.a("HealthActivityModel(com.obrilor.android.androidFennoVoWatch.database.models.HealthActivityModel).\n Expected:\n", activityInfo, "\n Found:\n", activityExisting));
+                            return new RoomOpenHelper.ValidationResult(false, "HealthActivityModel(com.obrilor.android.androidFennoVoWatch.database.models.HealthActivityModel).\n Expected:\n" + activityInfo + "\n Found:\n" + activityExisting);
                         } else {
                             HashMap settingsColumns = new HashMap(9);
                             settingsColumns.put("GeneratedId", new TableInfo.Column("GeneratedId", "INTEGER", true, 1, null, 1));
@@ -250,11 +259,12 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
                             settingsColumns.put("SleepEnabled", new TableInfo.Column("SleepEnabled", "INTEGER", true, 0, null, 1));
                             settingsColumns.put("CallAlertEnabled", new TableInfo.Column("CallAlertEnabled", "INTEGER", true, 0, "false", 1));
                             settingsColumns.put("CallAlertThreeSecsDelayEnabled", new TableInfo.Column("CallAlertThreeSecsDelayEnabled", "INTEGER", true, 0, "false", 1));
-                            HashSet settingsForeignKeys = i_2.a(settingsColumns, "Language", new TableInfo.Column("Language", "INTEGER", true, 0, "2", 1), 0);
+                            settingsColumns.put("Language", new TableInfo.Column("Language", "INTEGER", true, 0, "2", 1));
+                            HashSet settingsForeignKeys = new HashSet(0);
                             TableInfo settingsInfo = new TableInfo("SettingsModel", settingsColumns, settingsForeignKeys, new HashSet(0));
                             TableInfo settingsExisting = TableInfo.read(db, "SettingsModel");
                             if (!settingsInfo.equals(settingsExisting)) {
-                                return new RoomOpenHelper.ValidationResult(false, b_2.a("SettingsModel(com.obrilor.android.androidFennoVoWatch.database.models.SettingsModel).\n Expected:\n", settingsInfo, "\n Found:\n", settingsExisting));
+                                return new RoomOpenHelper.ValidationResult(false, "SettingsModel(com.obrilor.android.androidFennoVoWatch.database.models.SettingsModel).\n Expected:\n" + settingsInfo + "\n Found:\n" + settingsExisting);
                             } else {
                                 HashMap workoutColumns = new HashMap(8);
                                 workoutColumns.put("StartDate", new TableInfo.Column("StartDate", "INTEGER", true, 1, null, 1));
@@ -264,21 +274,23 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
                                 workoutColumns.put("Duration", new TableInfo.Column("Duration", "INTEGER", true, 0, null, 1));
                                 workoutColumns.put("Calories", new TableInfo.Column("Calories", "INTEGER", true, 0, null, 1));
                                 workoutColumns.put("Distance", new TableInfo.Column("Distance", "INTEGER", true, 0, null, 1));
-                                HashSet workoutForeignKeys = i_2.a(workoutColumns, "WorkoutType", new TableInfo.Column("WorkoutType", "TEXT", true, 0, "'Regular'", 1), 0);
+                                workoutColumns.put("WorkoutType", new TableInfo.Column("WorkoutType", "TEXT", true, 0, "'Regular'", 1));
+                                HashSet workoutForeignKeys = new HashSet(0);
                                 TableInfo workoutInfo = new TableInfo("HealthWorkoutModel", workoutColumns, workoutForeignKeys, new HashSet(0));
                                 TableInfo workoutExisting = TableInfo.read(db, "HealthWorkoutModel");
                                 if (!workoutInfo.equals(workoutExisting)) {
-                                    return new RoomOpenHelper.ValidationResult(false, b_2.a("HealthWorkoutModel(com.obrilor.android.androidFennoVoWatch.database.models.HealthWorkoutModel).\n Expected:\n", workoutInfo, "\n Found:\n", workoutExisting));
+                                    return new RoomOpenHelper.ValidationResult(false, "HealthWorkoutModel(com.obrilor.android.androidFennoVoWatch.database.models.HealthWorkoutModel).\n Expected:\n" + workoutInfo + "\n Found:\n" + workoutExisting);
                                 } else {
                                     HashMap notificationColumns = new HashMap(4);
                                     notificationColumns.put("GeneratedId", new TableInfo.Column("GeneratedId", "INTEGER", true, 1, null, 1));
                                     notificationColumns.put("SMSNotificationEnabled", new TableInfo.Column("SMSNotificationEnabled", "INTEGER", true, 0, null, 1));
                                     notificationColumns.put("EmailNotificationEnabled", new TableInfo.Column("EmailNotificationEnabled", "INTEGER", true, 0, null, 1));
-                                    HashSet notificationForeignKeys = i_2.a(notificationColumns, "CalendarNotificationEnabled", new TableInfo.Column("CalendarNotificationEnabled", "INTEGER", true, 0, null, 1), 0);
+                                    notificationColumns.put("CalendarNotificationEnabled", new TableInfo.Column("CalendarNotificationEnabled", "INTEGER", true, 0, null, 1));
+                                    HashSet notificationForeignKeys = new HashSet(0);
                                     TableInfo notificationInfo = new TableInfo("NotificationModel", notificationColumns, notificationForeignKeys, new HashSet(0));
                                     TableInfo notificationExisting = TableInfo.read(db, "NotificationModel");
                                     // Success is returned only after all six tables match.
-                                    return !notificationInfo.equals(notificationExisting) ? new RoomOpenHelper.ValidationResult(false, b_2.a("NotificationModel(com.obrilor.android.androidFennoVoWatch.database.models.NotificationModel).\n Expected:\n", notificationInfo, "\n Found:\n", notificationExisting)) : new RoomOpenHelper.ValidationResult(true, null);
+                                    return !notificationInfo.equals(notificationExisting) ? new RoomOpenHelper.ValidationResult(false, "NotificationModel(com.obrilor.android.androidFennoVoWatch.database.models.NotificationModel).\n Expected:\n" + notificationInfo + "\n Found:\n" + notificationExisting) : new RoomOpenHelper.ValidationResult(true, null);
                                 }
                             }
                         }
@@ -391,10 +403,10 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
         if (this.notificationDao != null) {
             return this.notificationDao;
         }
-        NotificationDao_Impl dao;
+        NotificationDaoImpl dao;
         synchronized (this) {
             if (this.notificationDao == null) {
-                this.notificationDao = new NotificationDao_Impl(this);
+                this.notificationDao = new NotificationDaoImpl(this);
             }
             dao = this.notificationDao;
         }

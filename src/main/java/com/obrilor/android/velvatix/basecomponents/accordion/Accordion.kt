@@ -75,7 +75,7 @@ class Accordion @JvmOverloads constructor(
 
         // Only opaque rows get the white background and lose the divider.
         if (data != null && !data.isTransparent) {
-            binding?.container?.setBackgroundColor(
+            binding?.root?.setBackgroundColor(
                     ContextCompat.getColor(
                             context,
                             ColorResources.white

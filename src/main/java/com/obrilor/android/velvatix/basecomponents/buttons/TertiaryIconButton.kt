@@ -1,5 +1,6 @@
 package com.obrilor.android.velvatix.basecomponents.buttons
 
+import com.obrilor.velvatix.basecomponents.buttons.IconButtonState
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet

@@ -168,10 +168,10 @@ class Checkbox @JvmOverloads constructor(
     }
 
     private fun getActiveBodyText(): AppCompatTextView? =
-        if (this.mediumSizeActive) binding?.smallBody else binding?.body
+        if (this.mediumSizeActive) binding?.checkboxText else binding?.checkboxDesc
 
     private fun getActiveCheckbox(): MaterialCheckBox? =
-        if (this.mediumSizeActive) binding?.secondCheckbox else binding?.firstCheckbox
+        if (this.mediumSizeActive) binding?.checkbox else binding?.checkboxThird
 
     private fun setCheckboxMainSelector(checkbox: MaterialCheckBox?) {
         checkbox?.background = this.createStateDrawable(false)
@@ -210,12 +210,12 @@ class Checkbox @JvmOverloads constructor(
     }
 
     fun getBodyText(): BodyTextView? {
-        return binding?.body
+        return binding?.checkboxDesc
     }
 
     @VisibleForTesting
     fun getCheckboxMediumView(): MaterialCheckBox? {
-        return binding?.secondCheckbox
+        return binding?.checkbox
     }
 
     @VisibleForTesting
@@ -224,7 +224,7 @@ class Checkbox @JvmOverloads constructor(
     }
 
     fun getMediumBodyText(): BodySmallTextView? {
-        return binding?.smallBody
+        return binding?.checkboxText
     }
 
     /**
@@ -427,10 +427,10 @@ class Checkbox @JvmOverloads constructor(
     }
 
     fun updateVisibility() {
-        binding?.firstCheckbox?.visibility = if (mediumSizeActive) View.GONE else View.VISIBLE
-        binding?.body?.visibility = if (mediumSizeActive) View.GONE else View.VISIBLE
-        binding?.secondCheckbox?.visibility = if (mediumSizeActive) View.VISIBLE else View.GONE
-        binding?.smallBody?.visibility = if (mediumSizeActive) View.VISIBLE else View.GONE
+        binding?.checkboxThird?.visibility = if (mediumSizeActive) View.GONE else View.VISIBLE
+        binding?.checkboxDesc?.visibility = if (mediumSizeActive) View.GONE else View.VISIBLE
+        binding?.checkbox?.visibility = if (mediumSizeActive) View.VISIBLE else View.GONE
+        binding?.checkboxText?.visibility = if (mediumSizeActive) View.VISIBLE else View.GONE
     }
 
     /**

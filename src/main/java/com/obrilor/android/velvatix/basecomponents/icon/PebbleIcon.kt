@@ -39,9 +39,9 @@ class PebbleIcon @JvmOverloads constructor(
             // value.
             field = value
             if (value?.svgImage != null) {
-                binding?.avatar?.setImageResource(value.svgImage)
+                binding?.imageAvatar?.setImageResource(value.svgImage)
                 // A null iconColor clears any earlier tint on the image.
-                binding?.avatar?.imageTintList = value.iconColor?.let { ColorStateList.valueOf(it) }
+                binding?.imageAvatar?.imageTintList = value.iconColor?.let { ColorStateList.valueOf(it) }
                 applyPebbleIconBackground()
                 setVisibility(true)
             }
@@ -49,15 +49,15 @@ class PebbleIcon @JvmOverloads constructor(
             // Runs after the SVG branch, so when both svgImage and fontAwesomeIcon are set the
             // font icon ends up visible.
             data?.fontAwesomeIcon?.also {
-                binding?.fontIcon?.data = it
+                binding?.icon?.data = it
                 val fontAwesomeIcon = data?.fontAwesomeIcon
                 // A non-empty iconStringResource wins; null or empty falls back to the string
                 // looked up by iconResource.
-                binding?.fontIcon?.text = data?.fontAwesomeIcon?.iconStringResource
+                binding?.icon?.text = data?.fontAwesomeIcon?.iconStringResource
                     .takeUnless { iconStringResource -> iconStringResource.isNullOrEmpty() }
                     ?: fontAwesomeIcon?.let { context.getString(it.iconResource) }
                 // A null color keeps the previous text color, unlike the SVG tint.
-                data?.iconColor?.let { binding?.fontIcon?.setTextColor(it) }
+                data?.iconColor?.let { binding?.icon?.setTextColor(it) }
                 applyPebbleIconBackground()
                 setVisibility(false)
             }
@@ -109,8 +109,8 @@ class PebbleIcon @JvmOverloads constructor(
      */
     private fun setVisibility(showSVG: Boolean) {
         // True shows the SVG view and hides the font icon; false does the reverse.
-        binding?.avatar?.visibility = if (showSVG) View.VISIBLE else View.GONE
-        binding?.fontIcon?.visibility = if (showSVG) View.GONE else View.VISIBLE
+        binding?.imageAvatar?.visibility = if (showSVG) View.VISIBLE else View.GONE
+        binding?.icon?.visibility = if (showSVG) View.GONE else View.VISIBLE
     }
 
     /**

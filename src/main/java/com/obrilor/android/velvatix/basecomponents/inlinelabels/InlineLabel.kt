@@ -106,7 +106,7 @@ class InlineLabel @JvmOverloads constructor(
             label.binding?.card?.setStrokeColor(customColor ?: ContextCompat.getColor(label.context, type.borderColor))
 
             // Label text
-            val formatedText: Spanned = HtmlFormatter.fromHtml(text)
+            val formatedText: Spanned = HtmlFormatter.fromHtml2(text)
             label.binding?.label?.text = formatedText
 
             // Content description for pill icon

@@ -107,21 +107,21 @@ class StandaloneIconAndTextLink @JvmOverloads constructor(
 
         // The icons take a pixel size taken from the same LinkFontSize, so icon and text scale
         // together.
-        binding?.link?.setTextAppearance(LinkFontSize.textAppearance(linkFontSize))
+        binding?.endIconAndTextLink?.setTextAppearance(LinkFontSize.textAppearance(linkFontSize))
 
-        binding?.startIcon?.setTextSize(
+        binding?.icon?.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             LinkFontSize.textSizePx(context, linkFontSize)
         )
 
-        binding?.endIcon?.setTextSize(
+        binding?.iconCurvedArrow?.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             LinkFontSize.textSizePx(context, linkFontSize)
         )
 
         // This comes after setTextAppearance so the appearance cannot overwrite the bold typeface.
         if (bolded) {
-            binding?.link?.setTypeface(Typeface.DEFAULT_BOLD)
+            binding?.endIconAndTextLink?.setTypeface(Typeface.DEFAULT_BOLD)
         }
 
         setOnTouchListener(StandaloneIconAndTextLinkTouchListener(this))
@@ -132,7 +132,7 @@ class StandaloneIconAndTextLink @JvmOverloads constructor(
      * receiver.
      */
     val text: String
-        get() = binding?.link?.text.toString()
+        get() = binding?.endIconAndTextLink?.text.toString()
 
     companion object {
         private const val DEFAULT_VALUE = 0

@@ -335,7 +335,7 @@ class RadioButton @JvmOverloads constructor(
                         as? AccessibilityManager
             accessibilityManager?.isEnabled == true && accessibilityManager.isTouchExplorationEnabled
         } catch (ex: Exception) {
-            AppLogger.trace(context?.javaClass?.simpleName, ex.localizedMessage)
+            AppLogger.trace(context?.javaClass?.simpleName.orEmpty(), ex.localizedMessage)
             false
         }
     }

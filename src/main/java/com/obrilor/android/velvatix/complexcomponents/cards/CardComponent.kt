@@ -54,15 +54,15 @@ class CardComponent @JvmOverloads constructor(
     var cardData: CardData? = null
         set(value){
             field = value
-            if (field?.headerData != null) binding?.header?.setData(field?.headerData)
-            if (field?.contentData != null) binding?.content?.setData(field?.contentData)
+            if (field?.headerData != null) binding?.cardHeader?.data = field?.headerData
+            if (field?.contentData != null) binding?.cardContent?.data = field?.contentData
 
             // The action is made visible only when actionData is present and is never hidden again
             // here. Each such assignment also moves focus to it.
             field?.actionData?.let {
-                binding?.action?.setData(it)
-                binding?.action?.visibility = View.VISIBLE
-                binding?.action?.requestFocus()
+                binding?.cardAction?.data = it
+                binding?.cardAction?.visibility = View.VISIBLE
+                binding?.cardAction?.requestFocus()
             }
         }
 }

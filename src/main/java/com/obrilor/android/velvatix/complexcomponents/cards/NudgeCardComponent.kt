@@ -112,7 +112,7 @@ class NudgeCardComponent @JvmOverloads constructor(
         }
         // Both top corners of the image take the container_corner_radius dimension. The bottom
         // corners are not changed here.
-        binding?.image?.setTopLeftCornerRadius(resources.getDimension(DimenIds.container_corner_radius))
-        binding?.image?.setTopRightCornerRadius(resources.getDimension(DimenIds.container_corner_radius))
+        binding?.heroImage?.setTopLeftCornerRadius(resources.getDimension(DimenIds.container_corner_radius))
+        binding?.heroImage?.setTopRightCornerRadius(resources.getDimension(DimenIds.container_corner_radius))
     }
 }

@@ -23,8 +23,8 @@ class ListComponent @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val items: MutableList<Any> = mutableListOf()
-    private val adapter: ListItemAdapter = ListItemAdapter()
+    val items: MutableList<Any> = mutableListOf()
+    val adapter: ListItemAdapter = ListItemAdapter()
     private var enableDivider: Boolean = true
     /**
      * This holds the raw attribute int and is compared with ScrollbarsType ordinals. Reordering

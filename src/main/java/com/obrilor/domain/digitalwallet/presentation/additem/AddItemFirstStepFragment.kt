@@ -18,8 +18,8 @@ import com.obrilor.domain.digitalwallet.presentation.WalletUploadConfig
 import config.EnvironmentProvider
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.AddItemBinding
-import dialogs.showFragmentAlertDialog
-import analytics4.EventBus
+import app.dates.convert.showFragmentAlertDialog
+import com.obrilor.eventbus.EventBus
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import digitalwallet.navigation.ImagePreviewScreen
 import app.resources6.StringResourceIds
@@ -37,13 +37,13 @@ class AddItemFirstStepFragment : AddItemFirstStepHiltBase(), WalletDetailsView, 
 
     private var urlLoaded = false
 
-    private val viewModel by viewModels<AddItemFirstStepViewModel> {
+    val viewModel by viewModels<AddItemFirstStepViewModel> {
         FirstStepViewModelFactory(this, arguments, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.accessor.register(this, WalletDetailsRoute::class.java, ResetItemsConsumer(this))
+        EventBus.subscribe(this, WalletDetailsRoute::class.java, ResetItemsConsumer(this))
     }
 
     override fun onCreateView(
@@ -72,11 +72,11 @@ class AddItemFirstStepFragment : AddItemFirstStepHiltBase(), WalletDetailsView, 
     }
 
     override fun onImageClicked(position: Int) {
-        if (availableActivity != null) {
+        if (getAvailableActivity() != null) {
             val imagesUrls = viewModel.repository.items.drop(1).mapNotNull { (it as? WalletItem.CardImageDataItem)?.cardImageUrl }
                     .map { it + "?policy=" + LegacyAuthPreferences.getFilestackPolicyRead() + "&signature=" + EncryptedPreferenceStore.instance.getValue("FilestackSecuritySignatureRead") }
 
-            navigateToRouteWithOptions(ImagePreviewScreen(JsonBundleUtils.toJson(ImagePreviewData(imagesUrls)), position), null)
+            navigateToRouteWithOptions(ImagePreviewScreen(imageData = JsonBundleUtils.toJson(ImagePreviewData(imagesUrls)), imageIndex = position), null)
         }
     }
 

@@ -7,7 +7,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsUtils
 import com.obrilor.domain.digitalwallet.presentation.bundledata.WalletPhotosData
 import analytics.AnalyticsManager
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import java.util.HashMap
 import java.util.Locale
 import kotlin.properties.Delegates.observable
@@ -27,7 +27,7 @@ class AddItemViewModel : BaseViewModel() {
     }
 
     //region Action Consumers
-    inner class AddItemResultConsumer<T> : g_2<T> {
+    inner class AddItemResultConsumer<T : Any> : g_2<T> {
         override fun accept(t: T) {
             // Any value other than AddItemSecondScreenData throws ClassCastException here.
             t as AddItemSecondScreenData

@@ -7,7 +7,7 @@ class BackPressDialogListener(private val fragment: DWAddItemContainerFragment) 
      * Sends a back press to the fragment's activity; does nothing once detached.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        fragment.availableActivity?.apply {
+        fragment.getAvailableActivity()?.apply {
             onBackPressed()
         }
     }

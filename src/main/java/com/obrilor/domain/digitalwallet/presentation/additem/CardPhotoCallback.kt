@@ -1,12 +1,12 @@
 package com.obrilor.domain.digitalwallet.presentation.additem
 
-import analytics4.EventBus
+import com.obrilor.eventbus.EventBus
 import app.events.model.Photo
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.domain.digitalwallet.presentation.WalletImagesEvent
 import com.obrilor.domain.digitalwallet.presentation.WalletUploadConfig
-import cards.CardItem.CardImageDataItem
-import cards.CardItem.CardVisibilityItem
+import digitalwallet.binding.CardItem2.CardImageDataItem
+import digitalwallet.binding.CardItem2.CardVisibilityItem
 
 class CardPhotoCallback(
     private val viewModel: AddItemFirstStepViewModel

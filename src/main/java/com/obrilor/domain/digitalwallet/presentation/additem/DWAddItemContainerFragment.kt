@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.databinding2.WalletStepBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import entities.DigitalWalletCard
 import app.events.model.Photo
 import app.progressbar.SegmentedProgressBarHorizontalData
 import app.resources6.DrawableIds
 import app.resources6.StringResourceIds
-import analytics4.EventBus
+import com.obrilor.eventbus.EventBus
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsRoute
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView

@@ -7,7 +7,7 @@ class DismissDialogListener(private val fragment: DWAddItemContainerFragment) : 
      * Dismisses only while the fragment has an activity; otherwise ignored.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        fragment.availableActivity?.apply {
+        fragment.getAvailableActivity()?.apply {
             dialog.dismiss()
         }
     }

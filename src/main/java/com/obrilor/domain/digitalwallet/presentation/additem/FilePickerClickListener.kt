@@ -12,7 +12,7 @@ class FilePickerClickListener(private var fragment: AddItemFirstStepFragment) : 
      * isUnavailable().
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             FilePicker.Builder()
                 .setCameraOption(ButtonType.Tile)
                 .setGalleryOption(ButtonType.Tile)

@@ -1,15 +1,15 @@
 package com.obrilor.domain.digitalwallet.presentation.additem
 
 import android.content.DialogInterface
-import analytics4.EventBus
+import com.obrilor.eventbus.EventBus
 import app.events.model.Photo
 import com.obrilor.domain.digitalwallet.presentation.WalletImagesEvent
-import cards.CardItem.CardImageDataItem
-import cards.CardItem.CardVisibilityItem
+import digitalwallet.binding.CardItem2.CardImageDataItem
+import digitalwallet.binding.CardItem2.CardVisibilityItem
 
 class RemoveItemClickListener(private var fragment: AddItemFirstStepFragment, private var itemToRemove: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             with(fragment.viewModel) {
                 this.apply {
                     adapter.apply {

@@ -1,7 +1,7 @@
 package com.obrilor.domain.digitalwallet.presentation.additem
 
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsRoute
-import cards.CardItem.CardVisibilityItem
+import digitalwallet.binding.CardItem2.CardVisibilityItem
 import io.reactivex.rxjava3.functions.Consumer
 
 class ResetItemsConsumer(private var fragment: AddItemFirstStepFragment) : Consumer<WalletDetailsRoute> {

@@ -3,7 +3,7 @@ package com.obrilor.domain.digitalwallet.presentation.edit
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
 import com.obrilor.domain.digitalwallet.presentation.WalletUploadConfig
-import walletitems.CardItem
+import digitalwallet.binding.CardItem2 as CardItem
 import app.events.model.Photo
 
 class CardPhotoSubscriber(private val viewModel: DigitalWalletEditViewModel) :

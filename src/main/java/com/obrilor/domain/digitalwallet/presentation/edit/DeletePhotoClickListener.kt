@@ -1,7 +1,7 @@
 package com.obrilor.domain.digitalwallet.presentation.edit
 
 import android.content.DialogInterface
-import binding.CardItem
+import digitalwallet.binding.CardItem2 as CardItem
 import app.events.model.Photo
 
 class DeletePhotoClickListener(
@@ -18,7 +18,7 @@ class DeletePhotoClickListener(
         val photos: List<Photo> = viewModel.getWalletPhotos()
         adapter.clearItems()
         val presenter = viewModel.presenter
-        adapter.addItem(CardItem.AddImageItem(photos.isEmpty(), presenter, photos.isEmpty()))
+        adapter.addItem(CardItem.CardVisibilityItem(photos.isEmpty(), presenter, photos.isEmpty()))
         if (adapter.items.size == 1) {
             if (photos.isEmpty()) {
                 viewModel.isEmptyState = true

@@ -2,7 +2,7 @@ package com.obrilor.domain.digitalwallet.presentation.edit
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.domain.digitalwallet.presentation.WalletItemEvent
-import analytics4.EventBus
+import com.obrilor.eventbus.EventBus
 import walletmodel.Card
 
 class DigitalWalletSaveCallback(private val viewModel: DigitalWalletEditViewModel) :
@@ -19,7 +19,7 @@ class DigitalWalletSaveCallback(private val viewModel: DigitalWalletEditViewMode
      */
     override fun onSuccess(updatedCardEntity: Card) {
         viewModel.setLoading(false)
-        EventBus.instance.post(WalletItemEvent(updatedCardEntity))
+        EventBus.post(WalletItemEvent(updatedCardEntity))
         viewModel.view.onClose()
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.toRoute
-import binding.CardItem
+import digitalwallet.binding.CardItem2 as CardItem
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.filepicker.FilePicker
 import com.obrilor.android.filepicker.FilePickerListener
@@ -18,7 +18,7 @@ import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
 import com.obrilor.domain.digitalwallet.presentation.WalletUploadConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.WalletEditBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.environment.AppEnvironmentConfig
 import app.events.model.Card2 as Card
 import digitalwallet.navigation.ContextDestinationSerializers
@@ -79,8 +79,8 @@ class EditWalletDetailsFragment :
                 }
             navigateToRoute(
                 ImagePreviewScreen(
-                    JsonBundleUtils.toJson(ImagePreviewData(media)),
-                    position
+                    imageData = JsonBundleUtils.toJson(ImagePreviewData(media)),
+                    imageIndex = position
                 )
             )
         }

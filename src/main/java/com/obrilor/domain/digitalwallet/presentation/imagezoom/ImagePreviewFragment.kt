@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.b_2
 import com.bumptech.glide.i_2
-import com.vallelia.ble.common.c_2
+import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.uiutilities.imagepreview.ImagePreviewData
 import com.obrilor.core.app_shared.ActivityHolder
@@ -26,7 +26,7 @@ import com.obrilor.core.app_shared.ImageSaver
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ImagePreviewBinding
-import imageloading.SizedTarget
+import target.SizedTarget
 import imagepreview.ImagePreviewListener
 import app.logging.AppLogger
 import app.resources6.LayoutIds
@@ -69,7 +69,7 @@ class ImagePreviewFragment : HiltImagePreviewFragment(),
             val jsonStr: String? = JsonBundleUtils.getStringOrDefault(this.arguments, "imageData", "")
             jsonStr?.let { json ->
                 val imgData = if (json.isNotEmpty()) {
-                    c_2.a(ImagePreviewData::class.java, json)
+                    c_2.fromJson(ImagePreviewData::class.java, json)
                 } else null
 
                 imgData?.imageList?.get(imageUrlAdapterPosition)?.let { url ->

@@ -18,7 +18,7 @@ import com.obrilor.domain.digitalwallet.presentation.WalletDetailsView
 import com.obrilor.features.live_services.presentation.welcome_back.WelcomeBackToCoachingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DigitalWalletFragmentBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import com.obrilor.obrilor.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable

@@ -8,7 +8,7 @@ class RemoveCategoryClickListener(
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Does nothing once the fragment is unavailable; the value of which is never checked.
-        if (fragment.isUnavailable().not()) {
+        if (fragment.isUnavailable.not()) {
             val viewModel = fragment.viewModel
             val categoryId = fragment.categoryId
             // The main loader is shown before the removal starts, and LandingLoadObserver gets the

@@ -3,7 +3,7 @@ package com.obrilor.domain.garvozo.presentation.details
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import garvozo.model.GarvoZoProgressEntity
 
-class GarvoZoProgressCallback(private val viewModel: GarvoZoDetailsViewModel) : BaseViewModel.BaseSingleObserver() {
+class GarvoZoProgressCallback(private val viewModel: GarvoZoDetailsViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(value: Any) {
         // Unchecked cast: any other value type throws here.

@@ -24,9 +24,9 @@ class AnnouncementClickHandler(
 		track(
 			announcementEntity = announcementEntity
 		)
-		// Details are opened by entityId, while analytics reports announcementId; these are
+		// Details are opened by the entity id, while analytics reports announcementId; these are
 		// separate fields.
-		onOpenAnnouncementDetails(announcementEntity.entityId)
+		onOpenAnnouncementDetails(announcementEntity.id)
 	}
 
 	/**
@@ -46,7 +46,7 @@ class AnnouncementClickHandler(
 			// The title is sent word-capitalized through StringUtils2, not as stored.
 			put(
 				"announcement_title",
-				StringUtils2.capitalizeWords(announcementEntity.announcement.title)
+				StringUtils2.capitalizeWords(announcementEntity.announcement.headline)
 			)
 		}
 		AnalyticsManager.logEventWithDefaults(

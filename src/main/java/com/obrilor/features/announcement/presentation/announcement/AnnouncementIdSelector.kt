@@ -1,9 +1,9 @@
 package com.obrilor.features.announcement.presentation.announcement
 
 /**
- * Row keys use entityId, so entityId values must be unique within the list.
+ * Row keys use the entity id, so id values must be unique within the list.
  */
 class AnnouncementIdSelector : (AnnouncementItem) -> String {
 
-	override operator fun invoke(item: AnnouncementItem) = item.announcementEntity.entityId
+	override operator fun invoke(item: AnnouncementItem) = item.announcementEntity.id.toString()
 }

@@ -16,20 +16,20 @@ import vimeousecase.FetchVimeoThumbnailUrl
  */
 @HiltViewModel
 class AnnouncementViewModel @Inject constructor(
-    private val fetchAnnouncementUseCase: FetchAnnouncements,
+    val fetchAnnouncementUseCase: FetchAnnouncements,
     private val saveAnnouncementRefreshFlagUseCase: SaveRefreshFlag,
     private val fetchVimeoThumbnailUrl: FetchVimeoThumbnailUrl,
-    private val resourceManager: ResourceProvider
+    val resourceManager: ResourceProvider
 ) : BaseViewModel() {
 
     /**
      * This starts true so the screen shows a progress indicator before any data arrives.
      */
-    private val refreshRequiredState = MutableStateFlow(true)
+    val refreshRequiredState = MutableStateFlow(true)
     val refreshRequired = refreshRequiredState.asStateFlow()
     /**
      * This is empty until filled, and an empty list renders no rows.
      */
-    private val announcementsState = MutableStateFlow(emptyList<AnnouncementEntity>())
+    val announcementsState = MutableStateFlow(emptyList<AnnouncementEntity>())
     val announcements = announcementsState.asStateFlow()
 }

@@ -7,7 +7,7 @@ import com.obrilor.core.navigation.screens.AnnouncementDetailsScreen
 /**
  * Opens the details screen for the given announcement id through the view's nav controller.
  */
-class NavigateToDetailsAction(val composeView : ComposeView) : (id : Long) -> Unit {
+class NavigateToDetailsAction(val composeView : ComposeView) : (Long) -> Unit {
     override fun invoke(id : Long) {
         composeView.findNavController().navigate(
             route = AnnouncementDetailsScreen(id)

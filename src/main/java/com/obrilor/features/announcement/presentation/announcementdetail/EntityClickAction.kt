@@ -29,10 +29,7 @@ class EntityClickAction(
                             CoreWebViewActivity.IntentLauncher.startWithDefaults(
                                 it,
                                 buttonUrlWeb,
-                                false,
-                                title,
-                                20
-                            )
+                                headerToShow = title)
                         } else {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(buttonUrlWeb))
                             if (intent.resolveActivity(it.packageManager) != null) {
@@ -49,10 +46,7 @@ class EntityClickAction(
                         CoreWebViewActivity.IntentLauncher.startWithDefaults(
                             it,
                             buttonUrlWeb,
-                            false,
-                            title,
-                            20
-                        )
+                            headerToShow = title)
                     } else {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(buttonUrlWeb))
                         if (intent.resolveActivity(it.packageManager) != null) {

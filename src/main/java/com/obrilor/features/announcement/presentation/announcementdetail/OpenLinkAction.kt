@@ -19,8 +19,7 @@ class OpenLinkAction(
                 if (url.isNotEmpty()) {
                     if (url.contains("examplevendor.example")) {
                         CoreWebViewActivity.IntentLauncher.startWithDefaults(
-                            it, url, false, headline, 20
-                        )
+                            it, url, headerToShow = headline)
                     } else {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         // With no app to handle the link, it is dropped instead of throwing.

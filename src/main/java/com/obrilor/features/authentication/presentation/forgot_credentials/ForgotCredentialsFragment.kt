@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import app.databinding.ForgotCredentialsBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.StringIds
 import app.util2.StringUtils2
 

@@ -2,7 +2,7 @@ package com.obrilor.features.authentication.presentation.landing
 
 import app.auth.session.AuthenticationPreferencesData
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 import io.reactivex.rxjava3.internal.operators.completable.b_2
 
 /**

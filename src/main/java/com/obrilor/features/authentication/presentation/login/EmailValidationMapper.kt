@@ -1,7 +1,7 @@
 package com.obrilor.features.authentication.presentation.login
 
-import ga1.p_2
-import ha1.o_2
+import io.reactivex.rxjava3.core.Observable as p_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Mapper which calls on change of the Username text to see if the input is an invalid email

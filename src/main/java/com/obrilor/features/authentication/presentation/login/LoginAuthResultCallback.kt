@@ -9,7 +9,7 @@ import auth.entity.AuthLoginResultEntity
 class LoginAuthResultCallback(
     val presenter: LoginViewModel,
     val type: KeyCloakLoginType,
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
         // Any other result type throws here. onError is inherited, so isLoading is not reset in
         // this class.

@@ -7,7 +7,7 @@ import biometric.canAuthenticateWithBiometrics
 class LoginBiometricResultCallback(private val fragment: LoginFragment) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
-        val activity = fragment.availableActivity
+        val activity = fragment.getAvailableActivity()
         // The result code is ignored and capability is checked again. A missing activity falls
         // back to the enable steps.
         if (activity != null && canAuthenticateWithBiometrics(activity)) {

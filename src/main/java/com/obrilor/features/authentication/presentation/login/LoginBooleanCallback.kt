@@ -2,7 +2,7 @@ package com.obrilor.features.authentication.presentation.login
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class LoginBooleanCallback(val presenter: LoginViewModel) : BaseViewModel.BaseSingleObserver() {
+class LoginBooleanCallback(val presenter: LoginViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

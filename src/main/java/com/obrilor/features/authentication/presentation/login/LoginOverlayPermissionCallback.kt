@@ -9,7 +9,7 @@ class LoginOverlayPermissionCallback(private val fragment: LoginFragment) : Acti
     override fun onActivityResult(result: ActivityResult) {
         // The result code is ignored and the overlay permission is checked again. Without an
         // activity, nothing happens.
-        fragment.availableActivity?.let {
+        fragment.getAvailableActivity()?.let {
             if (Settings.canDrawOverlays(it)) {
                 fragment.debugUiHelper.showOverlayFloatingView()
             } else {

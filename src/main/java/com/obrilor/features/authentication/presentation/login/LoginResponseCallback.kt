@@ -6,7 +6,7 @@ import retrofit2.Response
 /**
  * Handles the response of the request queued after a successful biometric sign-in.
  */
-class LoginResponseCallback(val presenter: LoginViewModel) : BaseViewModel.BaseSingleObserver() {
+class LoginResponseCallback(val presenter: LoginViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.isLoading = false

@@ -17,7 +17,7 @@ class LoginResultCallback(private val fragment: LoginFragment) : ActivityResultC
         } else {
             // Any result other than RESULT_OK, including cancel, finishes every activity in this
             // task affinity.
-            fragment.availableActivity?.finishAffinity()
+            fragment.getAvailableActivity()?.finishAffinity()
         }
     }
 }

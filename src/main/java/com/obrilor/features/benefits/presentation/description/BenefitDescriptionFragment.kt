@@ -22,7 +22,7 @@ import com.obrilor.legacy_features.benefits.BenefitProgram
 import com.obrilor.genesis.database.model.user.Device
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BenefitDetailsBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.entity.BenefitProgramEntity
 import filesecurity.FileUrlSigner
 import app.util2.PdfOpener

@@ -30,7 +30,7 @@ import app.deeplink2.DeepLinkRouter
 import app.deeplink2.DeepLinksHelper
 import app.entity.BenefitProgramEntity
 import extensions.containsIgnoreCase
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import filesecurity.FileUrlSigner
 import java.util.HashMap
 import java.util.regex.Pattern
@@ -56,7 +56,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
 
     private var details: BenefitProgramEntity?= null
     private var linkHandled = false
-    private var nutritionAndSleepLink: String?= null
+    var nutritionAndSleepLink: String?= null
     /**
      * These are always empty, so detail events send empty navigation source values.
      */

@@ -24,7 +24,7 @@ import com.obrilor.core.navigation.screens.MyDocumentCenterAddFileScreen
 import com.obrilor.features.benefits.presentation.document_center.share.DocumentCenterShareData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DocumentCenterBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.util2.PdfDownloader
 import app.entity.MemberFileUploadRequestEntity
 import filestack.getFilestackPolicyUpload
@@ -83,7 +83,7 @@ class MyDocumentCenterFragment : MyDocumentCenterHiltFragment(), BenefitFilterVi
     }
 
     override fun onFailure(errorMessage: String?) {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         // Joins errorMessage with the "saved" text through a format resource. A null errorMessage
         // is formatted as "null".
         Toast.makeText(activity, getString(R.string.concatenate_two_string, errorMessage, getString(R.string.saved)), Toast.LENGTH_SHORT).show()
@@ -128,7 +128,7 @@ class MyDocumentCenterFragment : MyDocumentCenterHiltFragment(), BenefitFilterVi
      * a grant goes to onStoragePermissionGranted rather than back here.
      */
     override fun setFilters(files: HashMap<String, String>) {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         // Before Android 13 the storage permission is requested before downloading
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -159,7 +159,7 @@ class MyDocumentCenterFragment : MyDocumentCenterHiltFragment(), BenefitFilterVi
 
     override fun startActivity(intent: Intent) {
         // Dropped when no activity is available.
-        availableActivity?.startActivity(intent)
+        getAvailableActivity()?.startActivity(intent)
     }
 
     override fun onFilesUploaded(uploadedFiles: ArrayList<MultipleImageUpload>) {

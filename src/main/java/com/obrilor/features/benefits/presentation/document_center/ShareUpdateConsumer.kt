@@ -1,7 +1,7 @@
 package com.obrilor.features.benefits.presentation.document_center
 
 import com.obrilor.features.benefits.domain.enums.DocumentCenterShareUpdateMode
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Routes each share-update mode to the view model or to its load view.

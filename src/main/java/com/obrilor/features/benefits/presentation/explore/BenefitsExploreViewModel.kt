@@ -209,7 +209,7 @@ class BenefitsExploreViewModel @Inject constructor(
      * section count, so no index passes the end. For example, with only FEATURED present, SAVED
      * gets 1.
      */
-    private fun sectionPosition(type: BenefitContentType): Int {
+    fun sectionPosition(type: BenefitContentType): Int {
         return when (type) {
             BenefitContentType.FEATURED -> 0
             BenefitContentType.RECENTLY_VIEWED -> {

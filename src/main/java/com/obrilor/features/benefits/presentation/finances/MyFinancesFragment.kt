@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import app.benefits.view.BenefitLoadListener
 import app.benefits.view.BenefitSelectionView
 import app.databinding.FinancesBinding
-import databinding.HeaderLinkBinding
+import app.databinding.HeaderLinkBinding
 import icons.LightDsIcon
 import app.promoted.container.PromotedContainerData
 import app.resources.LayoutIds

@@ -1,6 +1,6 @@
 package com.obrilor.features.benefits.presentation.finances
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Starts loading the accounts each time a value arrives.

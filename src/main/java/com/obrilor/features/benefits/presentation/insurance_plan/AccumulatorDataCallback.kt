@@ -7,7 +7,7 @@ import app.util2.DateUtils
 /**
  * Callback handling the loading results of accumulator data.
  */
-class AccumulatorDataCallback(private val viewModel: InsurancePlanViewModel) : BaseViewModel.BaseSingleObserver() {
+class AccumulatorDataCallback(private val viewModel: InsurancePlanViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(accumulatorData: Any) {
         accumulatorData as InsurancePlanAccumulatorEntity
         // Pattern gives the full month name, unpadded day and four-digit year.

@@ -8,7 +8,7 @@ import app.entity.BenefitProgramEntity
  */
 class BenefitCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(benefit: Any) {
         // The cast throws if the result is not a BenefitProgramEntity.

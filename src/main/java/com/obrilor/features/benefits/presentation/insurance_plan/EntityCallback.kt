@@ -8,7 +8,7 @@ import app.entity.BenefitsPagesSettingEntity
  */
 class EntityCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(entity: Any) {
         entity as BenefitsPagesSettingEntity

@@ -29,7 +29,7 @@ import ui.welcomemat.WelcomeMatData
 import ui.welcomemat.WelcomeMatDialogFragment
 
 @AndroidEntryPoint
-class InsurancePlanFragment : HiltInsurancePlanFragment(), InsurancePlanCallback, BenefitImageView {
+class InsurancePlanFragment : Hilt_InsurancePlanFragment(), InsurancePlanCallback, BenefitImageView {
 
     @Inject
     lateinit var viewModelFactory: InsurancePlanFactory
@@ -44,7 +44,7 @@ class InsurancePlanFragment : HiltInsurancePlanFragment(), InsurancePlanCallback
 
     override fun showPlanDescription() {
         // Nothing is shown while the fragment has no activity.
-        availableActivity ?: return
+        getAvailableActivity() ?: return
         val dialog = WelcomeMatDialogFragment()
         dialog.data = WelcomeMatData(
             text = getString(R.string.plan_description),
@@ -77,7 +77,7 @@ class InsurancePlanFragment : HiltInsurancePlanFragment(), InsurancePlanCallback
     }
 
     override fun openWebChat() {
-        val context = availableActivity ?: return
+        val context = getAvailableActivity() ?: return
         CoreWebViewActivity.IntentLauncher.startWithDefaults(
             context,
             when (AppEnvironmentConfig.environment) {
@@ -95,14 +95,14 @@ class InsurancePlanFragment : HiltInsurancePlanFragment(), InsurancePlanCallback
     }
 
     override fun dialPhone(number: String) {
-        val context = availableActivity ?: return
+        val context = getAvailableActivity() ?: return
         // ACTION_DIAL only pre-fills the dialer, so the user still confirms the call.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
         context.startActivity(intent)
     }
 
     override fun openLink(link: String) {
-        val context = availableActivity ?: return
+        val context = getAvailableActivity() ?: return
         CoreWebViewActivity.IntentLauncher.startWithDefaults(context, link)
     }
 
@@ -158,7 +158,7 @@ class InsurancePlanFragment : HiltInsurancePlanFragment(), InsurancePlanCallback
      * action uses it.
      */
     override fun showImage(phoneUri: Uri) {
-        availableActivity ?: return
+        getAvailableActivity() ?: return
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = phoneUri
         startActivity(intent)

@@ -19,7 +19,7 @@ import app.util2.StringUtils2 as StringUtils
  */
 class InsurancePlansCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(insurancePlans: Any) {
         insurancePlans as InsurancePlansEntity

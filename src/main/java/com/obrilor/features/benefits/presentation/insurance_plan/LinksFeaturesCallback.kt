@@ -8,7 +8,7 @@ import app.entity.QuickLinksEntity
  */
 class LinksFeaturesCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(linksFeatures: Any) {
         linksFeatures as QuickLinksEntity

@@ -10,7 +10,7 @@ import app.entity.InsurancePlanMemberEntity
  */
 class MembersCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(members: Any) {
         // Only the List type is checked at runtime; element types are not.

@@ -8,7 +8,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class SponsorSettingsCallback(
     private val viewModel: InsurancePlanViewModel,
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(supportSponsorSettingsEntity: Any) {
         supportSponsorSettingsEntity as SupportSponsorSettingsEntity

@@ -28,7 +28,7 @@ import java.util.HashMap
 import adapters.FragmentTabAdapter
 
 @AndroidEntryPoint
-class BenefitsMainFragment : HiltBenefitsMainFragment(), BenefitDetailsView {
+class BenefitsMainFragment : Hilt_BenefitsMainFragment(), BenefitDetailsView {
 
     private val viewModelLazy: BenefitsMainViewModel by viewModels()
 

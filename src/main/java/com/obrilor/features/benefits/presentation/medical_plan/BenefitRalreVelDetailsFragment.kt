@@ -129,7 +129,7 @@ class BenefitRalreVelDetailsFragment : RalreVelDetailsBaseFragment(), BenefitRal
             val applicationContext = context.applicationContext
             // Prepares the web session off the main thread, ignores its errors and then loads the link
             val completable = WebSessionManager.prepare(applicationContext, true)
-            val subscribeOn = completable.subscribeOn(Schedulers.c)
+            val subscribeOn = completable.subscribeOn(Schedulers.io())
             androidx.health.platform.client.impl.h_2.a(
                 CompletableResumeNext(subscribeOn, CompleteOnError),
                 MainSchedulers.mainThread()

@@ -113,7 +113,7 @@ class BenefitsLandingFragment :
 
     override fun onItemClick(id: Long) {
         // With no activity available, the tap is dropped.
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
 
         // For id 42 this opens "<app base url>/#/benefits/my-finance?memberFinanceId=42".
         CoreWebViewActivity.IntentLauncher.startWithDefaults(
@@ -126,7 +126,7 @@ class BenefitsLandingFragment :
     }
 
     override fun openWebChat() {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         // Because this when is used as an expression, it must cover every Environments value. A
         // new environment will not compile until it gets a host here.
         val host = when (AppEnvironmentConfig.instance.environment) {
@@ -147,7 +147,7 @@ class BenefitsLandingFragment :
         // startActivity throws when the fragment is not attached to a host, so the dial is skipped
         // in that case. ACTION_DIAL only opens the dialer with the number filled in and places no
         // call.
-        availableActivity ?: return
+        getAvailableActivity() ?: return
         startActivity(Intent(Intent.ACTION_DIAL).setData(phoneUri))
     }
 }

@@ -18,11 +18,11 @@ class MyProgramsViewModel(
     private val myProgramsData: MyProgramsData
 ) : TrackedErrorHandler() {
 
-    private var pageNumber: Int = 0
+    var pageNumber: Int = 0
     private var hasMorePages = true
-    private val programsAdapter = BenefitsAdapter2()
-    private var programIds: List<Long> = emptyList()
-    private var programFilter: String = myProgramsData.filterOption
+    val programsAdapter = BenefitsAdapter2()
+    var programIds: List<Long> = emptyList()
+    var programFilter: String = myProgramsData.filterOption
 
     // The numbers are the data-binding ids passed to notifyPropertyChanged.
     var progressBarVisibility by Delegates.observable(false) { _, _, _ -> notifyPropertyChanged(1478) }

@@ -17,7 +17,7 @@ import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ViewAllBenefitsBinding
 import app.entity.BenefitProgramEntity
-import analytics4.EventBus
+import com.obrilor.eventbus.EventBus
 import app.benefits.mapping2.BenefitProgramMapper
 import app.resources.LayoutIds as Layouts
 import app.benefits.view.BenefitDetailsView

@@ -7,7 +7,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.genesis.fragment.main.container.benefits.data.BenefitContentType
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import app.entity.BenefitsTabChangedEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

@@ -2,7 +2,7 @@ package com.obrilor.features.benefits.presentation.viewall
 
 import analytics.AnalyticsManager
 import benefits.FilterSortEvent
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class FilterUpdateConsumer(private val viewModel: BenefitsViewAllViewModel) :
     g_2<FilterSortEvent> {

@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.entity.BenefitProgramEntity
 import app.resources.StringResourceIds
 
-class ViewAllProgramsSubscriber(private val viewModel: BenefitsViewAllViewModel) : BaseViewModel.BaseSingleObserver() {
+class ViewAllProgramsSubscriber(private val viewModel: BenefitsViewAllViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
 
     /**
      * Clear the loading flag on failure too, so the view does not stay in the loading state after

@@ -19,7 +19,7 @@ import com.obrilor.features.calendar_events.presentation.CalendarIntentUtils
 import com.obrilor.features.calendar_events.presentation.bottom_sheet_dialog.CalendarEventBottomSheetOptions
 import com.obrilor.features.calendar_events.presentation.details.CalendarEventDetailsFragment
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.vallelia.ble.common.c_2
+import com.vallelia.ble.common.GsonUtils as c_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -101,7 +101,7 @@ class NotificationsCalendarEventDetailsFragment : BaseNotificationsCalendarEvent
 
         if (!calendarEventString.isNullOrEmpty()){
             parsedCalendarEvent =
-                c_2.a(NotificationsCalendarEventData::class.java, calendarEventString) as NotificationsCalendarEventData?
+                c_2.fromJson(NotificationsCalendarEventData::class.java, calendarEventString) as NotificationsCalendarEventData?
         }
 
         // All-day events pass their date fields and timed events their date-time fields. Creating

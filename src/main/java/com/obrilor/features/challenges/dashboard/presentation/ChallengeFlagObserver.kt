@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.dashboard.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
-class ChallengeFlagObserver(private val viewModel: ObbeVelViewModel) : BaseSingleObserver() {
+class ChallengeFlagObserver(private val viewModel: ObbeVelViewModel) : BaseSingleObserver<Any>() {
     override fun onSuccess(b: Any) {
         viewModel.apply {
             // True refreshes flags without forcing a cache refresh and then reloads. False only

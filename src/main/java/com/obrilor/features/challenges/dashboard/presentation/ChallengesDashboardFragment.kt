@@ -86,13 +86,13 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
     override fun onSuccess(programId: Long, challengeName: String) {
         // With no available activity the navigation is dropped silently; the same applies to every
         // availableActivity check below.
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         AndroidExtensions.runOnUiThreadSafely(activity, FeaturedChallengeWelcomeRunnable(this, challengeName, programId))
     }
 
     /** Navigates to the personal challenge dashboard. */
     override fun onDismiss() {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         AndroidExtensions.runOnUiThreadSafely(activity) {
             navigateToRouteWithOptions(screen = BraleLioDashboardScreen, options = null)
         }
@@ -134,7 +134,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
                 viewModel.errorMessageEvent.post(errorMessage)
             }
             "PHHC" -> {
-                val activity = availableActivity ?: return
+                val activity = getAvailableActivity() ?: return
                 AndroidExtensions.runOnUiThreadSafely(activity) {
                     navigateToRouteWithOptions(screen = JoinPromotedBrideNexChallengeScreen(actionId), options = null)
                 }
@@ -145,7 +145,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
                 navigateToRouteWithOptions(screen = NorsaZaScreen(challengeId = actionId), options = null)
             }
             "SPOTLIGHT" -> {
-                val activity = availableActivity ?: return
+                val activity = getAvailableActivity() ?: return
                 AndroidExtensions.runOnUiThreadSafely(activity) {
                     navigateToRouteWithOptions(screen = SpotlightChallengeOnboardingScreen(challengeId = actionId), options = null)
                 }
@@ -236,13 +236,13 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
                 options = null
             )
             "SPOTLIGHT" -> {
-                val activity = availableActivity ?: return
+                val activity = getAvailableActivity() ?: return
                 AndroidExtensions.runOnUiThreadSafely(activity) {
                     navigateToRouteWithOptions(screen = SpotlightChallengeScreen(challengeId = challengeId), options = null)
                 }
             }
             "PHHC" -> {
-                val activity = availableActivity ?: return
+                val activity = getAvailableActivity() ?: return
                 AndroidExtensions.runOnUiThreadSafely(activity) {
                     // isManuallyConverted picks the starting tab: "THIRD_TAB" when it is true,
                     // "FIRST_TAB" otherwise.
@@ -258,7 +258,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
             "BASIC",
             "DESTINATION",
             "STAGED" -> {
-                val activity = availableActivity ?: return
+                val activity = getAvailableActivity() ?: return
                 AndroidExtensions.runOnUiThreadSafely(activity) {
                     // The same screen arguments are used for all three featured types.
                     navigateToRouteWithOptions(screen = FeaturedChallengeScreen(challengeId, programId, false), options = null)
@@ -269,7 +269,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
 
     /** Opens the personal healthy habit challenge, or its join screen when isInit is set. */
     override fun setEnabledById(braleLioId: Long, isInit: Boolean) {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         AndroidExtensions.runOnUiThreadSafely(activity) {
             if (isInit) {
                 navigateToRouteWithOptions(screen = PersonalBrideNexChallengeJoinScreen(braleLioId), options = null)
@@ -281,7 +281,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
 
     /** Opens the personal step challenge, or its details screen when isInit is set. */
     override fun setSelectedById(personalId: Long, isInit: Boolean) {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         AndroidExtensions.runOnUiThreadSafely(activity) {
             if (isInit) {
                 navigateToRouteWithOptions(screen = PersonalStepDetailsScreen(personalId, true), options = null)
@@ -293,7 +293,7 @@ class ChallengesDashboardFragment : HiltChallengesDashboardFragment(), ItemActio
 
     /** This method is used to navigate to the personal challenge info on the basis of challenge name. */
     override fun onNavigateToChallengeInfo(challengeName: String, isNewOpening: Boolean) {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         AndroidExtensions.runOnUiThreadSafely(activity) {
             // isPersonalStep is always true from this entry point. Only isInitiative varies,
             // following isNewOpening.

@@ -9,7 +9,7 @@ class JoinChallengeObserver(
     private val viewModel: ObbeVelViewModel,
     private val challengeId: Long,
     private val challengeName: String
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
     override fun onSuccess(o: Any) {
         // 409 and 404 are checked before isSuccessful, so those codes never reach the generic
         // error message.

@@ -234,7 +234,7 @@ object ChallengeLeaderboardUtils {
     fun trackChallengeMessageSent(challengeId: Long, challengeType: String, challengeStatus: String, messageId: String, isReply: Boolean, isReaction: Boolean) {
         // The keys and the event name are what Mixpanel receives. Renaming either splits the
         // reported data.
-        val eventProperties = HashMap<String, Any?>()
+        val eventProperties = HashMap<String, Any>()
         eventProperties["challenge_type"] = challengeType
         eventProperties["challenge_status"] = challengeStatus
         eventProperties["challenge_id"] = challengeId

@@ -2,8 +2,8 @@ package com.obrilor.features.challenges.featured.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class ContestIdSubscriber(private val presenter: FeaturedChallengeViewModel) : BaseViewModel.BaseSingleObserver<Number>() {
-    override fun onSuccess(t: Number) {
+class ContestIdSubscriber(private val presenter: FeaturedChallengeViewModel) : BaseViewModel.BaseSingleObserver<Long>() {
+    override fun onSuccess(t: Long) {
         val contestId = t.toLong()
 
         // Zero means there is no featured challenge contest, so the chain stops and no player or
@@ -11,7 +11,7 @@ class ContestIdSubscriber(private val presenter: FeaturedChallengeViewModel) : B
         if (contestId != 0L) {
             presenter.contestId = contestId
             presenter.fetchContestPlayerUseCase.contestMemberId = contestId
-            presenter.fetchContestPlayerUseCase.b(ContestPlayerSubscriber(presenter))
+            presenter.fetchContestPlayerUseCase.observe(ContestPlayerSubscriber(presenter))
         }
     }
 }

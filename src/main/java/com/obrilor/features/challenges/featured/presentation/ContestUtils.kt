@@ -110,7 +110,7 @@ object ContestUtils {
                         leaderboardStepOneProgress,
                         challengeLeaderboardName,
                         "1",
-                        null,
+                        "",
                         context.getString(R.string.concatenate_two_string_comma, "$step 1", stepsCompletedProgress),
                         null))
         leaderboardItems.add(
@@ -118,7 +118,7 @@ object ContestUtils {
                         leaderboardStepTwoProgress,
                         motto,
                         "2",
-                        null,
+                        "",
                         context.getString(R.string.concatenate_two_string, "$step 2", stepsCompletedProgress),
                         null))
         leaderboardItems.add(
@@ -126,7 +126,7 @@ object ContestUtils {
                         leaderboardStepThreeProgress,
                         challengeImage,
                         "3",
-                        null,
+                        "",
                         context.getString(R.string.concatenate_two_string, "$step 3", stepsCompletedProgress),
                         null,
                 ))
@@ -136,7 +136,7 @@ object ContestUtils {
                         0f,
                         categoryType,
                         "4",
-                        null,
+                        "",
                         context.getString(R.string.concatenate_two_string, "$step 4", stepsCompletedProgress),
                         null))
         return leaderboardItems

@@ -43,10 +43,10 @@ class FeaturedChallengeViewModel(
      */
     private fun observeChallengesTabChanged() {
         val disposable =
-            ChallengeEvents.challengeTabSelected.subscribe {
+            ChallengeEvents.tabSelections.subscribe {
                 tabChangedCallback.showChallengeTabs(it!!)
             }
-        addTo(disposable)
+        disposable.addTo()
     }
 
     /**

@@ -67,15 +67,16 @@ data class ZennoNixData(
         }
     }
 
-    /**
-     * Mirrors writeOptionalLong. A 0 flag reads no long, so null takes 4 bytes and 42 takes 12
-     * (flag 1, then 42).
-     */
-    private fun Parcel.readOptionalLong(): Long? {
-        return if (readInt() == 0) null else readLong()
-    }
-
     companion object {
+        /**
+         * Mirrors writeOptionalLong. A 0 flag reads no long, so null takes 4 bytes and 42 takes 12
+         * (flag 1, then 42). In the companion so the parcel constructor can call it before the
+         * instance exists.
+         */
+        private fun Parcel.readOptionalLong(): Long? {
+            return if (readInt() == 0) null else readLong()
+        }
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<ZennoNixData> {
             override fun createFromParcel(parcel: Parcel) = ZennoNixData(parcel)

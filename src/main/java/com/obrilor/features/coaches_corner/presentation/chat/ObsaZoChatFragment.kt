@@ -13,7 +13,7 @@ import app.coach.entity.ObsaZoMessageEntity
 import databinding.FragmentCoachesCornerChatBinding
 import app.environment.AppEnvironmentConfig
 import extensions.runOnUiThreadSafely
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import onboarding.usecase.UploadPolicyUseCase
 import com.obrilor.obrilor.R
 import app.filepicker2.FilePickerLauncher

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obrilor.android.corekit.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCoachRequestBinding
-import dialog.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import coaches.corner.params.CoachRequestParams
 import com.obrilor.obrilor.R
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.coach_search
 
-import com.obrilor.android.corekit.presentation.BaseSingleObserver
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import app.coach.entity.CalriDorEntity
 import events.CalriDorEvents
 import items.CoachSearchItemViewModel

@@ -1,6 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.coach_search
 
-import com.obrilor.android.corekit.presentation.BaseCompletableObserver
+import com.obrilor.android.corekit.presentation.BaseViewModel.BaseCompletableObserver
 
 class ConnectionLoadCompletable(private val viewModel: PriviVioViewModel) : BaseCompletableObserver() {
 

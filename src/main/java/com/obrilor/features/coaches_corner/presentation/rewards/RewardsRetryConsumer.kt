@@ -1,6 +1,6 @@
 package com.obrilor.features.coaches_corner.presentation.rewards
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import kotlin.Unit
 
 class RewardsRetryConsumer(

@@ -1,8 +1,8 @@
 package com.obrilor.features.devices_and_apps.data.repositories
 
 import com.obrilor.features.devices_and_apps.data.local.models.DeviceModel
-import deviceentities.DeviceItem
-import devicemapping.toDeviceItems
+import device.DeviceEntity as DeviceItem
+import devices.mapping.DeviceItemMapper.toDeviceItems
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function

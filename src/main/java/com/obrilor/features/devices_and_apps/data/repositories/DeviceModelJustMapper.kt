@@ -1,8 +1,8 @@
 package com.obrilor.features.devices_and_apps.data.repositories
 
 import com.obrilor.features.devices_and_apps.data.local.models.DeviceModel
-import deviceentities.DeviceItem
-import devicemapping.toDeviceItem
+import device.DeviceEntity as DeviceItem
+import devices.mapping.DeviceItemMapper.toDeviceItem
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 

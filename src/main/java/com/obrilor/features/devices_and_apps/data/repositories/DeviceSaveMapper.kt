@@ -12,8 +12,8 @@ class DeviceSaveMapper(
         val devices = DeviceModelMapper.toDeviceModels(deviceResponses)
         // andThen runs the steps in order: stored devices are deleted, then replaced; a failed
         // delete skips the insert, and an empty response leaves none stored.
-        return repository.localDataSource.deviceDao.deleteAll()
-            .andThen(repository.localDataSource.deviceDao.insertAll(devices))
+        return repository.devicesLocalDataSource.devicesDao.deleteAll()
+            .andThen(repository.devicesLocalDataSource.devicesDao.insertAll(devices))
             .andThen(io.reactivex.rxjava3.internal.operators.completable.e(AlarmToggleListener()))
     }
 }

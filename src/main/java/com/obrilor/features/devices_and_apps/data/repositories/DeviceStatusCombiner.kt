@@ -1,8 +1,8 @@
 package com.obrilor.features.devices_and_apps.data.repositories
 
 import com.obrilor.features.devices_and_apps.data.local.models.DeviceModel
-import deviceentities.DeviceItem
-import devicemapping.toDeviceItem
+import device.DeviceEntity as DeviceItem
+import devices.mapping.DeviceItemMapper.toDeviceItem
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
@@ -13,8 +13,8 @@ class DeviceStatusCombiner(val deviceModel: DeviceModel) : BiFunction<Boolean, B
     override fun apply(isDeviceLocallyEnabled: Boolean, isDeviceLocallyConnected: Boolean): DeviceItem {
         return toDeviceItem(
             deviceModel,
-            isDeviceLocallyConnected = isDeviceLocallyConnected,
-            isDeviceLocallyEnabled = isDeviceLocallyEnabled
+            isLocallyConnected = isDeviceLocallyConnected,
+            isLocallyEnabled = isDeviceLocallyEnabled
         )
     }
 }

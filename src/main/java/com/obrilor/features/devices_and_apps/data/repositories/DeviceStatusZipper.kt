@@ -1,7 +1,7 @@
 package com.obrilor.features.devices_and_apps.data.repositories
 
 import com.obrilor.features.devices_and_apps.data.local.models.DeviceModel
-import deviceentities.DeviceItem
+import device.DeviceEntity as DeviceItem
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 

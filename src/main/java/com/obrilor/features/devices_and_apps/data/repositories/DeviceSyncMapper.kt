@@ -12,8 +12,8 @@ class DeviceSyncMapper(
         val devices = DeviceModelMapper.toDeviceModels(deviceResponses)
         // deleteAll must finish before insertAll starts, so the table holds only this response;
         // any failing step stops the later ones.
-        return repository.localDataSource.deviceDao.deleteAll()
-            .andThen(repository.localDataSource.deviceDao.insertAll(devices))
+        return repository.devicesLocalDataSource.devicesDao.deleteAll()
+            .andThen(repository.devicesLocalDataSource.devicesDao.insertAll(devices))
             .andThen(io.reactivex.rxjava3.internal.operators.completable.e(AlarmToggleListener()))
     }
 }

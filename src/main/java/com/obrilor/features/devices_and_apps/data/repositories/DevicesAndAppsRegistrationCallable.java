@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class DevicesAndAppsRegistrationCallable implements Callable {
     @Override
     public final Object call() {
-        EventBus.Companion.post(new DevicesAndAppsStabilityMarkerOne());
+        EventBus.Companion.getAccessor().post(new DevicesAndAppsStabilityMarkerOne());
         return Unit.INSTANCE;
     }
 }

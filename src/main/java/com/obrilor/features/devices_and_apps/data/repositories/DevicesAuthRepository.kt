@@ -5,6 +5,6 @@ import app.devices.DevicesFeatureMarker
 /**
  * The constructor argument has no val, so it is not kept as a property.
  */
-internal class DevicesAuthRepository(
+class DevicesAuthRepository(
     devicesAuthLocalDataSource: DevicesFeatureMarker
 )

@@ -1,10 +1,10 @@
 package com.obrilor.features.devices_and_apps.data.repositories
 
 import com.obrilor.features.devices_and_apps.data.remote.data_sources.DevicesRemoteDataSource
-import devicedata.DevicesLocalDataSource
+import app.devices.DevicesRepository as DevicesLocalDataSource
 import app.devices.ProviderConnectionRepository
-import deviceentities.DeviceItem
-import devicemapping.toDeviceItem
+import device.DeviceEntity as DeviceItem
+import devices.mapping.DeviceItemMapper.toDeviceItem
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -27,23 +27,23 @@ class DevicesRepository(val devicesRemoteDataSource: DevicesRemoteDataSource,
         // These vendor and platform ids load the member sync applications without the full sync flag
         if (3139L != vendorId && 3037672L != platformId && 2L != vendorId && 723L != vendorId) {
             // The applications are mapped, filtered and collected into one list before
-            // LocalDeviceSaver runs, so an empty response still reaches it as an empty list.
+            // DeviceSaveMapper runs, so an empty response still reaches it as an empty list.
             completable = devicesService.getSyncApplications(memberId, fullSync)
                 .toObservable()
                 .flatMapIterable(ApplicationResponseMapper())
-                .filter(ApplicationFilter())
+                .filter(ApplicationProviderFilter)
                 .toList()
                 .toObservable()
-                .flatMapCompletable(LocalDeviceSaver(this))
+                .flatMapCompletable(DeviceSaveMapper(this))
         } else {
             // Here the Single from toList feeds flatMapCompletable directly, and
-            // LocalDevicesReplacer gets the whole filtered list.
+            // DeviceSyncMapper gets the whole filtered list.
             completable = devicesService.getMemberSyncApplications(memberId)
                 .toObservable()
                 .flatMapIterable(ApplicationResponseListMapper())
-                .filter(ApplicationListFilter())
+                .filter(ApplicationProviderListFilter)
                 .toList()
-                .flatMapCompletable(LocalDevicesReplacer(this))
+                .flatMapCompletable(DeviceSyncMapper(this))
         }
 
         // doOnError only reports the failure; the error still reaches the subscriber.
@@ -51,11 +51,11 @@ class DevicesRepository(val devicesRemoteDataSource: DevicesRemoteDataSource,
     }
 
     fun getDeviceById(deviceId: Long): Observable<DeviceItem> {
-        return devicesLocalDataSource.devicesDao.getDeviceById(deviceId).map { deviceModel -> toDeviceItem(deviceModel) }
+        return devicesLocalDataSource.devicesDao.observeByDeviceId(deviceId).map { deviceModel -> toDeviceItem(deviceModel) }
     }
 
     fun getDevicesByName(name: String): Single<DeviceItem> {
-        return devicesLocalDataSource.devicesDao.getDevicesByName(name)
+        return devicesLocalDataSource.devicesDao.findByName(name)
             .flatMap(DeviceModelJustMapper())
     }
 
@@ -64,7 +64,7 @@ class DevicesRepository(val devicesRemoteDataSource: DevicesRemoteDataSource,
      * both, and an error from either fails the stream.
      */
     fun getDevicesByType(type: String): Observable<DeviceItem> {
-        return devicesLocalDataSource.devicesDao.getDevicesByType(type)
+        return devicesLocalDataSource.devicesDao.observeByType(type)
             .flatMap { deviceModel ->
                 Single.zip(
                     devicesSharedPrefsLocalDataSource.isProviderConnected(type),
@@ -75,7 +75,7 @@ class DevicesRepository(val devicesRemoteDataSource: DevicesRemoteDataSource,
     }
 
     fun getAllDevices(): Single<List<DeviceItem>> {
-        return devicesLocalDataSource.devicesDao.allDevices
+        return devicesLocalDataSource.devicesDao.findAllSingle()
             .flatMap(DeviceListSingleMapper())
     }
 }

@@ -1,7 +1,7 @@
 package com.obrilor.features.devices_and_apps.data.repositories
 
 import com.obrilor.legacy_features.devices_and_apps.DevicesAndAppsStabilityMarkerOne
-import events.AppEventBus
+import analytics4.EventBus
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.Consumer
 object ErrorReporter : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        AppEventBus.instance.post(DevicesAndAppsStabilityMarkerOne())
+        EventBus.accessor.post(DevicesAndAppsStabilityMarkerOne())
     }
 }

@@ -37,7 +37,7 @@ internal class GetDeviceConnectionsFlow(
             }
             // An empty list is still passed here and still emits; an exception from the insert
             // ends collection before anything is emitted.
-            localRepository.localDataSource.deviceConnectionDao.insertDeviceConnections(deviceType, deviceConnectionModels)
+            localRepository.localDataSource.devicesConnectionDao.removeAndSaveDeviceConnections(deviceType, ArrayList(deviceConnectionModels))
             collector.emit(Unit)
         }
     }

@@ -33,10 +33,10 @@ object MemberActivityMapper : Function<MemberActivityModel, Single<MemberActivit
                     diastolic = sampleActivity.diastolic,
                 )
             }
-            DeviceActivityEntity(deviceActivity.source, deviceActivity.sourceId, sampleActivities)
+            DeviceActivityEntity(deviceActivity.source, deviceActivity.sourceId, ArrayList(sampleActivities))
         }
 
         // Wrapped in Single.just so it can be used with flatMap, as getSessionActivities does.
-        return Single.just(MemberActivityEntity(requestType, os, version, deviceActivities))
+        return Single.just(MemberActivityEntity(requestType, os, version, ArrayList(deviceActivities)))
     }
 }

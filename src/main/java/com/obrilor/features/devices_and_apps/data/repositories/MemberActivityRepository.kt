@@ -11,9 +11,9 @@ import com.obrilor.legacy_features.devices_and_apps.ingestion.SleepSampleRequest
 import com.obrilor.legacy_features.devices_and_apps.ingestion.api.model.MemberActivity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import samplerequests.ActivitiesSampleRequest
+import app.health.requests.ActivitiesSampleRequest
 import app.health.requests.BloodGlucoseSampleRequest
-import samplerequests.BloodPressureSampleRequest
+import app.health.requests.BloodPressureSampleRequest
 import app.health.requests.BodySampleRequest
 import app.health.requests.MindfulMinutesSampleRequest
 
@@ -28,16 +28,16 @@ class MemberActivityRepository {
         // was last stored there for SAMPLE.
         val memberActivityModel = when (requestType) {
             ActivityRequestType.SESSION_SLEEP -> {
-                StateHolders.sleepMemberActivity
+                StateHolders.firstHolder
             }
             ActivityRequestType.SESSION_MINDFUL_MINUTES -> {
-                StateHolders.mindfulMinutesMemberActivity
+                StateHolders.secondHolder
             }
             ActivityRequestType.SESSION_WORKOUTS -> {
-                StateHolders.workoutsMemberActivity
+                StateHolders.thirdHolder
             }
             else -> {
-                StateHolders.sampleMemberActivity
+                StateHolders.fourthHolder
             }
         }
 
@@ -163,16 +163,16 @@ class MemberActivityRepository {
         // and still completes.
         when (requestType) {
             ActivityRequestType.SESSION_SLEEP -> {
-                StateHolders.sleepMemberActivity = newMemberActivityModel
+                StateHolders.firstHolder = newMemberActivityModel
             }
             ActivityRequestType.SESSION_MINDFUL_MINUTES -> {
-                StateHolders.mindfulMinutesMemberActivity = newMemberActivityModel
+                StateHolders.secondHolder = newMemberActivityModel
             }
             ActivityRequestType.SESSION_WORKOUTS -> {
-                StateHolders.workoutsMemberActivity = newMemberActivityModel
+                StateHolders.thirdHolder = newMemberActivityModel
             }
             ActivityRequestType.SAMPLE -> {
-                StateHolders.sampleMemberActivity = newMemberActivityModel
+                StateHolders.fourthHolder = newMemberActivityModel
             }
             else -> {}
         }

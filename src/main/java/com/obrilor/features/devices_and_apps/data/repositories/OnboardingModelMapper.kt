@@ -1,7 +1,7 @@
 package com.obrilor.features.devices_and_apps.data.repositories
 
 import io.reactivex.rxjava3.functions.Function
-import onboarding.OnboardingDevice
+import onboarding.OnboardingDeviceEntity as OnboardingDevice
 import app.onboarding.OnboardingDeviceModel
 
 /**

@@ -10,22 +10,22 @@ import retrofit2.Response
 
 object ResponseBodyMapper : Function<Response<ResponseBody>, SingleSource<SyncApplicationUrlEntity>> {
     /**
-     * Every failure becomes a successful Single holding (false, null), so errors are never
+     * Every failure becomes a successful Single holding (false, no URL), so errors are never
      * signalled downstream.
      */
     override fun apply(response: Response<ResponseBody>): SingleSource<SyncApplicationUrlEntity> {
         if (!response.isSuccessful) {
-            return Single.just(SyncApplicationUrlEntity(false, null))
+            return Single.just(SyncApplicationUrlEntity(false))
         }
         val responseBody = response.body()
-            ?: return Single.just(SyncApplicationUrlEntity(false, null))
+            ?: return Single.just(SyncApplicationUrlEntity(false))
         return Single.just(
             try {
                 // string() reads the whole body once; a read failure is caught below rather than
                 // failing the Single.
                 SyncApplicationUrlEntity(true, responseBody.string())
             } catch (e: IOException) {
-                SyncApplicationUrlEntity(false, null)
+                SyncApplicationUrlEntity(false)
             }
         )
     }

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.DevicesMainFragmentBinding
 import device.DeviceEntity
 import device.DeviceMappings
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import launcher.AppLauncher
 import app.logging.AppLogger

@@ -25,7 +25,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
     private val mailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun makeAnEmail(supportEmail: String) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         val mail = Intent(Intent.ACTION_SENDTO).apply {
             // ACTION_SENDTO with a bare "mailto:" URI restricts resolution to email apps. The
             // recipient goes in EXTRA_EMAIL, which expects an array.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import entity.parsePageType
+import app.enrollment.entity.PageTypeParser.parsePageType
 
 class ViewModelFactory(
     owner: ValidationFragment,
@@ -12,7 +12,7 @@ class ViewModelFactory(
     private val fragment: ValidationFragment
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle

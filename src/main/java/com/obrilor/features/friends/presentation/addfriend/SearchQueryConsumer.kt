@@ -8,7 +8,7 @@ package com.obrilor.features.friends.presentation.addfriend
 class SearchQueryConsumer(
     private val viewModel: AddFriendViewModel,
     private val query : String
-): ha1.g_2<String> {
+): io.reactivex.rxjava3.functions.Consumer<String> {
     /**
      * The emitted value t is not used. Every call searches with the query fixed at construction.
      */

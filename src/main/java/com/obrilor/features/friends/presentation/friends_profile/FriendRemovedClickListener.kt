@@ -15,6 +15,6 @@ class FriendRemovedClickListener(
         fragment.findNavController().previousBackStackEntry?.savedStateHandle?.set(
             "FriendRemoved", true
         )
-        fragment.popBackStack2()
+        fragment.navigateBack()
     }
 }

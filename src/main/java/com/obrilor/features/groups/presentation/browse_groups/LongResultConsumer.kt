@@ -1,6 +1,6 @@
 package com.obrilor.features.groups.presentation.browse_groups
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class LongResultConsumer(val presenter: BrowseGroupsViewModel) : g_2<Any> {
 

@@ -1,6 +1,6 @@
 package com.obrilor.features.groups.presentation.browse_groups
 
-import ha1.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class LowercaseTrimMapper : o_2<Any, Any> {
 

@@ -11,7 +11,7 @@ class ImageUrlHandler(private val d: CreateGroupFragment,
         if (!p1.isNullOrEmpty()) {
             d.viewModel.imageUrl = p1
             view.announceForAccessibility(d.getString(StringIds.image_uploaded))
-            if(!d.isUnavailable()) {
+            if(!d.isUnavailable) {
                 // Clear the result so the same URL is not applied and announced again.
                 d.findNavController().currentBackStackEntry?.savedStateHandle?.set("imageUrl", "")
             }

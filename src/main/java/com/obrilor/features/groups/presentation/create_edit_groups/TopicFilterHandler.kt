@@ -12,7 +12,7 @@ class TopicFilterHandler(private val d: CreateGroupFragment) : Function1<Pair<St
         p1.second?.let {
             d.viewModel.topicId = it.id
             d.viewModel.topicName = it.name
-            if(!d.isUnavailable()) {
+            if(!d.isUnavailable) {
                 // Replaces the result with an empty pair. Its second is null, so a redelivery
                 // changes nothing.
                 d.findNavController().currentBackStackEntry?.savedStateHandle?.set("topicFilterSelected", Pair("", null))

@@ -29,7 +29,7 @@ class GroupInfoFragment : HiltGroupInfoFragment(), GroupInfoCallback,
      */
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (!isUnavailable()) {
+            if (!isUnavailable) {
                 navigateBack()
             } else {
                 this.isEnabled = false
@@ -60,7 +60,7 @@ class GroupInfoFragment : HiltGroupInfoFragment(), GroupInfoCallback,
     }
 
     override fun addToFavorites() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         // Recorded so that navigateBack reports the change to the previous screen.
         favoriteUpdated = true
         AndroidExtensions.showFragmentAlertDialog(
@@ -72,7 +72,7 @@ class GroupInfoFragment : HiltGroupInfoFragment(), GroupInfoCallback,
     }
 
     override fun removeFromFavorites() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         favoriteUpdated = true
         AndroidExtensions.showFragmentAlertDialog(
             this,
@@ -83,7 +83,7 @@ class GroupInfoFragment : HiltGroupInfoFragment(), GroupInfoCallback,
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (isUnavailable()) return false
+        if (isUnavailable) return false
 
         return if (item.itemId == android.R.id.home) {
             navigateBack()

@@ -1,6 +1,6 @@
 package com.obrilor.features.groups.presentation.group_info
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class GroupReloadConsumer(
     private val viewModel: GroupInfoViewModel
@@ -8,7 +8,7 @@ class GroupReloadConsumer(
     /**
      * A null value is ignored. Any id refreshes the action flags and reloads from offset 0.
      */
-    override fun accept(t: Long?) {
+    override fun accept(t: Long) {
         t?.let {
             viewModel.showGroupActions = viewModel.isOwner() || viewModel.isMember()
             viewModel.loadGroupInfo(0, true)

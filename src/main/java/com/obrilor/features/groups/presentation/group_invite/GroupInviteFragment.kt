@@ -11,13 +11,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.GroupInviteBinding
 import app.entity2.GroupLeaveAndInviteRequestEntity
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.StringIds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GroupInviteFragment: Hilt_GroupInviteFragment(), GroupInviteView, RecyclerPoolClearable {
+class GroupInviteFragment: HiltGroupInviteFragment(), GroupInviteView, RecyclerPoolClearable {
     private var binding: GroupInviteBinding? = null
     @Inject lateinit var viewModelFactory: GroupInvitesViewModelFactory
     /**

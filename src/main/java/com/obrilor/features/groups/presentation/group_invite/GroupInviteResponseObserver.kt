@@ -9,7 +9,7 @@ import retrofit2.Response
 /**
  * Handles the reply to an invite for groupId; the row is matched by changeId.
  */
-class GroupInviteResponseObserver(private val viewModel: GroupInviteViewModel, private val groupId: Long) : BaseViewModel.BaseSingleObserver() {
+class GroupInviteResponseObserver(private val viewModel: GroupInviteViewModel, private val groupId: Long) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         AppLogger.e(GroupInviteResponseObserver::class.java.simpleName, e.localizedMessage)

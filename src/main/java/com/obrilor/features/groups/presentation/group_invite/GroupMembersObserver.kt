@@ -5,7 +5,7 @@ import app.invite.viewmodel.InviteItemViewModel
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class GroupMembersObserver(private val viewModel: GroupInviteViewModel) : BaseViewModel.BaseSingleObserver() {
+class GroupMembersObserver(private val viewModel: GroupInviteViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
         @Suppress("UNCHECKED_CAST")
         val groupMembers = t as List<MemberSearchEntity?>

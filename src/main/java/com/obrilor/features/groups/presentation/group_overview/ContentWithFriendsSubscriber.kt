@@ -3,7 +3,7 @@ package com.obrilor.features.groups.presentation.group_overview
 import app.social.landing.ContentWithGroupFriendsEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class ContentWithFriendsSubscriber(val overview: TorveTorViewModel) : BaseViewModel.BaseSingleObserver() {
+class ContentWithFriendsSubscriber(val overview: TorveTorViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

@@ -8,7 +8,7 @@ class CreateSubmissionClickListener(private val fragment: TorveTorFragment, priv
         fragment.apply {
             // When the fragment is unavailable, the early return also skips dismiss, so the dialog
             // stays open.
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
             navigateToRoute(CreateSubmissionCampaignScreen(groupId, false), null)

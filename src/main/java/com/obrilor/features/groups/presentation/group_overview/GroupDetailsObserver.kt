@@ -6,7 +6,7 @@ import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics
 
 class GroupDetailsObserver(
     private val viewModel: TorveTorViewModel,
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(t: Any) {
         val result = t as TorveTorMainDataEntity

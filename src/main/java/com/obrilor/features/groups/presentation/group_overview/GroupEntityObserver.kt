@@ -5,7 +5,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import social.group.params.GroupMembersParams
 import social.group.params.TorveTorMainDataParams
 
-class GroupEntityObserver(private val viewModel: TorveTorViewModel) : BaseViewModel.BaseSingleObserver() {
+class GroupEntityObserver(private val viewModel: TorveTorViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
         // A missing name shows as an empty title.
         viewModel.groupInfo = t as GroupInfoEntity

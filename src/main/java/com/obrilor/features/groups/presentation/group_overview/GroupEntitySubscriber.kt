@@ -7,7 +7,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  * Hides loading on both paths; on success it copies favorite, visibility and name into the
  * overview.
  */
-class GroupEntitySubscriber(val overview: TorveTorViewModel) : BaseViewModel.BaseSingleObserver() {
+class GroupEntitySubscriber(val overview: TorveTorViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         super.onError(e)

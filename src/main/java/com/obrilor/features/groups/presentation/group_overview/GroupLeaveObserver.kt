@@ -8,7 +8,7 @@ import social.group.params.PutBrowseAndInvitesParams
 class GroupLeaveObserver(
     private val viewModel: TorveTorViewModel,
     private val leaveRequest: PutBrowseAndInvitesParams
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(t: Any) {
         t as InvitedStatusForBrowseGroupEntity

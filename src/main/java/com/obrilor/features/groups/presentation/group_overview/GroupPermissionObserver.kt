@@ -7,7 +7,7 @@ import feature.control.FeatureControlEntity
  * updateState runs on a value, on completion and on error, while isFeatureEnabled changes only
  * when a value arrives.
  */
-class GroupPermissionObserver(private val viewModel: TorveTorViewModel): BaseViewModel.BaseObserver() {
+class GroupPermissionObserver(private val viewModel: TorveTorViewModel): BaseViewModel.BaseObserver<Any>() {
     override fun onSuccess(t: Any) {
         val enabled = (t as FeatureControlEntity).enabled
         viewModel.isFeatureEnabled = enabled

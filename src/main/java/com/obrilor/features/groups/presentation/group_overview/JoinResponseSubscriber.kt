@@ -2,7 +2,7 @@ package com.obrilor.features.groups.presentation.group_overview
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class JoinResponseSubscriber(val overview: TorveTorViewModel) : BaseViewModel.BaseSingleObserver() {
+class JoinResponseSubscriber(val overview: TorveTorViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
 
     /**
      * Only success is handled here; errors go to the base observer, and loading is not hidden.

@@ -3,7 +3,7 @@ package com.obrilor.features.groups.presentation.group_overview
 import app.entity2.MyGroupsPageEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class MyGroupsPageObserver(private val viewModel: TorveTorViewModel) : BaseViewModel.BaseSingleObserver() {
+class MyGroupsPageObserver(private val viewModel: TorveTorViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
         val entity = t as MyGroupsPageEntity
 

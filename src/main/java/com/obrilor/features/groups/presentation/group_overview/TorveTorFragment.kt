@@ -33,7 +33,7 @@ import com.obrilor.features.groups.presentation.join_groups.JoinGroupAnalytics
 import com.obrilor.features.groups.presentation.submissions.submission.SubmissionData
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.legacy_features.chat.types.ChatFactory
-import com.obrilor.legacy_features.groups.GroupsSummaryUpdate
+import com.obrilor.legacy_features.app_shared.database.room.model.groups.GroupsSummaryUpdate
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -55,7 +55,7 @@ import torvetor.TabContentData
 import groupsummary.GroupsSummaryStore
 import social.group.params.DeleteGroupsSummaryParams
 import adapters.FragmentTabAdapter
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import extensions.textMatches
 
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +65,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TorveTorFragment : BaseFragment5(), TorveTorView, TabLayout.OnTabSelectedListener,
+class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSelectedListener,
     ActionListener {
 
     private var binding: TorveTorBinding? = null
@@ -108,7 +108,7 @@ class TorveTorFragment : BaseFragment5(), TorveTorView, TabLayout.OnTabSelectedL
         super.onViewCreated(view, savedInstanceState)
         tabLayout = binding?.tabLayout
 
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             getInt(arguments, "defaultTabPosition")
             skipNextDataUpdate = getBoolean(arguments, "forceTabPosition")
         }
@@ -130,7 +130,7 @@ class TorveTorFragment : BaseFragment5(), TorveTorView, TabLayout.OnTabSelectedL
      * Close the bottom sheet and leave the screen.
      */
     override fun showJoinSuccess() {
-        if(isUnavailable()) return
+        if(isUnavailable) return
         bottomSheet?.dismiss()
         // Uses the same path as a back press, so an unavailable fragment only disables the
         // callback.
@@ -718,7 +718,7 @@ class TorveTorFragment : BaseFragment5(), TorveTorView, TabLayout.OnTabSelectedL
      * @param tab Tab
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         // Save current tab position
         currentTabPosition = tab.position
@@ -749,7 +749,7 @@ class TorveTorFragment : BaseFragment5(), TorveTorView, TabLayout.OnTabSelectedL
         override fun handleOnBackPressed() {
             // Once the fragment is unavailable the callback turns itself off. This press is then
             // consumed without action, and later presses reach other handlers.
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 isEnabled = false
             } else {
                 // Handle the default back navigation
@@ -792,7 +792,7 @@ class TorveTorFragment : BaseFragment5(), TorveTorView, TabLayout.OnTabSelectedL
      * @param tab Tab
      */
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         // Reset unread count when leaving the chat tab
         if (tab.position == chatTabIndex) {
             // Leaving the Messages tab clears its unread count. This relies on chatTabIndex
@@ -838,7 +838,7 @@ class TorveTorFragment : BaseFragment5(), TorveTorView, TabLayout.OnTabSelectedL
         if (item.itemId != 0) {
             return false
         }
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             // A null tabLayout also passes this check. If no sheet has been built yet, nothing is
             // shown.
             if (tabLayout?.tabCount != 0) {

@@ -30,7 +30,7 @@ import pageradapters.FragmentTabAdapter
 import social.landing.LandingPageRegistry
 
 @AndroidEntryPoint
-class GroupsFragment : GroupsFragmentHiltBase(), GroupsNavigator {
+class GroupsFragment : Hilt_GroupsFragment(), GroupsNavigator {
 
     var binding: GroupsMainBinding? = null
 

@@ -3,7 +3,7 @@ package com.obrilor.features.groups.presentation.groups_main
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.entity2.GroupsInviteAndGroupsSummaryEntity
 
-class GroupsSummaryObserver(private val viewModel: GroupsViewModel) : BaseViewModel.BaseSingleObserver() {
+class GroupsSummaryObserver(private val viewModel: GroupsViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(data: Any) {
         // Any other payload type throws ClassCastException here.

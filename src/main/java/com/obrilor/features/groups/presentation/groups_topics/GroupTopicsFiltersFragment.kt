@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GroupTopicsFiltersFragment : GroupTopicsFiltersHiltBase(), TopicsFiltersCallbacks, ShowCountListener {
+class GroupTopicsFiltersFragment : Hilt_GroupTopicsFiltersFragment(), TopicsFiltersCallbacks, ShowCountListener {
 
     private var binding: GroupsTopicsBinding? = null
 
@@ -72,7 +72,7 @@ class GroupTopicsFiltersFragment : GroupTopicsFiltersHiltBase(), TopicsFiltersCa
         // Written before popping, so the previous screen can read it when it returns; an unmatched
         // topic sends ("", null).
         findNavController().previousBackStackEntry?.savedStateHandle?.set("topicFilterSelected", Pair(pillarName, pillarTopicData))
-        popBackStack2()
+        navigateBack()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -124,6 +124,6 @@ class GroupTopicsFiltersFragment : GroupTopicsFiltersHiltBase(), TopicsFiltersCa
     override fun onShowCountToggled(showCount: Boolean) {
         GroupsSubjects.visibilitySubject.onNext(showCount)
         // Leaves only after the flag has been published.
-        popBackStack2()
+        navigateBack()
     }
 }

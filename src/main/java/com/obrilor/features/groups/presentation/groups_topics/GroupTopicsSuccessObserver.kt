@@ -6,7 +6,7 @@ import app.resources.ColorIds
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-class GroupTopicsSuccessObserver(private val viewModel: GroupTopicsViewModel) : BaseViewModel.BaseSingleObserver() {
+class GroupTopicsSuccessObserver(private val viewModel: GroupTopicsViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(data: Any) {
         // Any other payload type throws ClassCastException here.

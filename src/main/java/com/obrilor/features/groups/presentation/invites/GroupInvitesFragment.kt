@@ -9,7 +9,7 @@ import app.databinding.GroupInvitesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GroupInvitesFragment : GroupInvitesHiltBase() {
+class GroupInvitesFragment : Hilt_GroupInvitesFragment() {
 
     private val viewModel: GroupInvitesViewModel by viewModels()
 

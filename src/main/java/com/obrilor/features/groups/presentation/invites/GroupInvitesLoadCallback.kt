@@ -7,7 +7,7 @@ import groups.invites2.GroupInviteItem
 /**
  * Maps all the items in the response onto new view models.
  */
-class GroupInvitesLoadCallback(private val viewModel: GroupInvitesViewModel) : BaseViewModel.BaseSingleObserver() {
+class GroupInvitesLoadCallback(private val viewModel: GroupInvitesViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
         // Only the List type is checked here; a wrong element type fails later, inside the loop.
         val result = t as List<GroupInviteEntity>

@@ -5,7 +5,7 @@ import app.entity2.BrowseGroupsAndGroupsMemberEntity
 
 class BrowseGroupsObserver(
     private val viewModel: JoinGroupsViewModel
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     /**
      * The fetched groups are carried into GroupEntityObserver while browseGroupsUseCase runs with

@@ -7,7 +7,7 @@ import app.entity2.GroupInvitesEntity
 class GroupEntityObserver(
     private val viewModel: JoinGroupsViewModel,
     private val groups: List<BrowseGroupsAndGroupsMemberEntity>
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     /**
      * A browse group that is already selected is kept. Otherwise, if the result has content, the

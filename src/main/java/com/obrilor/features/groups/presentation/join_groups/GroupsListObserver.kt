@@ -6,7 +6,7 @@ import pillars2.PillarAndTopicsEntity
 import com.obrilor.obrilor.R
 class GroupsListObserver(
     private val viewModel: JoinGroupsViewModel
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onError(ex: Throwable) {
         super.onError(ex)

@@ -9,7 +9,7 @@ import social.group.params.JoinSocialGroupParams
 class JoinGroupEntityObserver(
     private val viewModel: JoinGroupsViewModel,
     private val fromInvites: Boolean
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onError(ex: Throwable) {
         super.onError(ex)

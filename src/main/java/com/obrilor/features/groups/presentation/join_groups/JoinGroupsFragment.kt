@@ -21,7 +21,7 @@ import app.groups.core.GroupsSubjects
  * JoinGroupsFragment shows the selected group and lets the user join it.
  */
 @AndroidEntryPoint
-class JoinGroupsFragment : JoinGroupsHiltBase(), JoinGroupsView {
+class JoinGroupsFragment : Hilt_JoinGroupsFragment(), JoinGroupsView {
 
     @Inject
     lateinit var viewModelFactory: JoinGroupsFactory

@@ -1,6 +1,6 @@
 package com.obrilor.features.groups.presentation.my_groups
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 internal class MyGroupsResetConsumer (
     private val presenter: MyGroupsViewModel

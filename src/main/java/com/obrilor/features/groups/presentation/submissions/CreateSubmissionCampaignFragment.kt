@@ -12,7 +12,7 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SubmissionFormBinding
 import app.util2.DateUtils
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.StringIds
 import java.util.Calendar
 import java.util.Date

@@ -10,7 +10,7 @@ class DateSetListener (
     private val isStartDate: Boolean
     ) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             fragment.hideKeyboard()
             val viewModel = fragment.viewModel
             // getInstance keeps the current time of day. set() replaces only year, month

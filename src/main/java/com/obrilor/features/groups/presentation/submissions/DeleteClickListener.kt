@@ -6,7 +6,7 @@ import social.group.params.PostSubmissionCampaignParams
 class DeleteClickListener(private val fragment: CreateSubmissionCampaignFragment) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             dialog.dismiss()
             fragment.viewModel.setLoading(true)
             fragment.viewModel.apply {

@@ -9,7 +9,7 @@ class PublishClickListener(private val fragment: CreateSubmissionCampaignFragmen
     override fun onClick(dialog: DialogInterface, which: Int) {
         // If the fragment is unavailable, the tap does nothing and the dialog is not dismissed
         // here.
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             dialog.dismiss()
             fragment.viewModel.setLoading(true)
             if (JsonBundleUtils.getBoolean(fragment.arguments, "createScreen")) {

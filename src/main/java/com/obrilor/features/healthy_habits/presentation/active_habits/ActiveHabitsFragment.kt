@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActiveHabitsBinding
 import app.util2.DateUtils
 import device.DeviceEntity
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import extensions.textEquals
 import app.habits.entities.HabitMemberTrackerEntity
 import app.welsavex.mapping.HabitTypeMappings

@@ -1,6 +1,6 @@
 package com.obrilor.features.healthy_habits.presentation.active_habits
 
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
 
 class CompletionObserver(
     private val presenter: ActiveHabitsPresenter

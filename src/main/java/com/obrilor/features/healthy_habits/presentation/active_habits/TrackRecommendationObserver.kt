@@ -6,7 +6,7 @@ import com.obrilor.report.constants.MPRecommendationSource
 import com.obrilor.report.constants.MPRecommendationType
 import com.obrilor.report.constants.MPRecommendationUserAction
 import analytics.AnalyticsManager
-import habits.params.RecommendedNorriDex
+import habits.params.RecommendedNorriDexEntity as RecommendedNorriDex
 
 class TrackRecommendationObserver(
     private val presenter: ActiveHabitsPresenter,

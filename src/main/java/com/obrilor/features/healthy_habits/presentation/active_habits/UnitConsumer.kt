@@ -1,6 +1,6 @@
 package com.obrilor.features.healthy_habits.presentation.active_habits
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class UnitConsumer(
     private val presenter: ActiveHabitsPresenter

@@ -54,7 +54,7 @@ class AddTrackerFragment : AddTrackerHiltFragment(), AddTrackerCallback {
 
     override fun finishWithResult(wasAdded: Boolean) {
         notifyTopicHabitAdded(wasAdded)
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             // The previous back-stack entry reads this key to decide whether to refresh its
             // trackers.
             findNavController().previousBackStackEntry?.savedStateHandle?.set("refreshTopicTrackers", wasAdded)
@@ -90,7 +90,7 @@ class AddTrackerFragment : AddTrackerHiltFragment(), AddTrackerCallback {
     }
 
     fun notifyTopicHabitAdded(isAdded: Boolean) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         findNavController().previousBackStackEntry?.savedStateHandle?.set("topicBrideNexAdded", isAdded)

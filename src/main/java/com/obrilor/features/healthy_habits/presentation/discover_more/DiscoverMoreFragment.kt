@@ -48,7 +48,7 @@ class DiscoverMoreFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             // A topic picked on another screen comes back through this entry's saved state.
             // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
             findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
@@ -61,7 +61,7 @@ class DiscoverMoreFragment :
 
         // A true value under this key asks for a tracker reload. The observer sets the key back to
         // false once it has handled it.
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
                 savedStateHandle.getLiveData<Boolean>(
                     "refreshTopicTrackers"

@@ -1,7 +1,7 @@
 package com.obrilor.features.healthy_habits.presentation.discover_more
 
 import androidx.lifecycle.SavedStateHandle
-import habits.params.RecommendedNorriDex
+import habits.params.RecommendedNorriDexEntity as RecommendedNorriDex
 
 class RefreshTrackersObserver(
     private val fragment: DiscoverMoreFragment,
@@ -22,7 +22,7 @@ class RefreshTrackersObserver(
                             10,
                             true
                         ),
-                        com.obrilor.features.healthy_habits.presentation.discover_more.TopicFetchCallback()
+                        viewModel.TopicFetchCallback()
                     )
 
                     else -> viewModel.loadTopicTrackers()

@@ -2,7 +2,7 @@ package com.obrilor.features.healthy_habits.presentation.discover_more
 
 import androidx.lifecycle.SavedStateHandle
 import com.obrilor.features.topics.presentation.main.bundle_data.PillarTopicData
-import habits.params.RecommendedNorriDex
+import habits.params.RecommendedNorriDexEntity as RecommendedNorriDex
 
 class TopicFilterObserver(
     private val fragment: DiscoverMoreFragment,
@@ -25,7 +25,7 @@ class TopicFilterObserver(
                             10,
                             true
                         ),
-                        com.obrilor.features.healthy_habits.presentation.discover_more.TopicFetchCallback()
+                        viewModel.TopicFetchCallback()
                     )
                     else -> viewModel.loadTopicTrackers()
                 }

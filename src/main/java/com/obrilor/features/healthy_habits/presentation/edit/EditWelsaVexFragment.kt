@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.WelsaVexEditLayoutBinding
 import com.obrilor.core.navigation.screens.DiscoverMoreScreen
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds

@@ -5,8 +5,8 @@ import android.content.DialogInterface
 class DismissClickListener(val fragment: PartnersWayToTrackFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Closes the dialog, then leaves the screen, only while the fragment is available.
-        if (fragment.isUnavailable()) return
+        if (fragment.isUnavailable) return
         dialog.dismiss()
-        fragment.popBackStack2()
+        fragment.navigateBack()
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.PartnersTrackBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.LayoutIds
 import app.resources.StringIds
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +50,7 @@ class PartnersWayToTrackFragment : PartnersWayToTrackFragmentBase(), PartnersWay
         // The first resume is a no-op; the screen closes only on returning after the Play Store
         // choice.
         if (!pendingStoreReturn) return
-        popBackStack2()
+        navigateBack()
     }
 
     override fun showOpenInPlayStoreDialog() {

@@ -11,7 +11,7 @@ import logging.LogHelpers
 class PlayStoreClickListener(val fragment: PartnersWayToTrackFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Does nothing while the fragment is unavailable, leaving the dialog open.
-        if (fragment.isUnavailable()) return
+        if (fragment.isUnavailable) return
         // Set before launching, so the screen closes on the next resume even when the URL is empty
         // or no app can open it.
         fragment.pendingStoreReturn = true

@@ -1,6 +1,6 @@
 package com.obrilor.features.iq_conversation.presentation.explore
 
-import alerts.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.obrilor.features.iq_conversation.presentation.free_text
 
-import alerts.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater

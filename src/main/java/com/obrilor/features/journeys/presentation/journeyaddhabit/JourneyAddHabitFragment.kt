@@ -15,7 +15,7 @@ import bottomsheet.actions.ActionListener
 import com.obrilor.features.journeys.presentation.JourneysBottomSheetItemTypes
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JourneyAddHabitBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import journeys.createBottomSheetItems
 import com.obrilor.obrilor.R

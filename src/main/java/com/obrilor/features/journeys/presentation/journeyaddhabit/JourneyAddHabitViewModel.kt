@@ -8,7 +8,7 @@ import com.obrilor.core.navigation.screens.JourneyFeedbackScreen
 import com.obrilor.core.navigation.screens.RemoveWelsaVexScreen
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import java.net.HttpURLConnection
 import kotlin.properties.Delegates
 import app.journey.model.MemberJourneyAndJourneyStepsEntity

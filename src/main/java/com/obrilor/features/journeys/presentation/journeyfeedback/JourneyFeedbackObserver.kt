@@ -1,6 +1,6 @@
 package com.obrilor.features.journeys.presentation.journeyfeedback
 
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
 
 class JourneyFeedbackObserver(
     private val viewModel: JourneyFeedbackViewModel

@@ -11,7 +11,7 @@ import com.obrilor.core.navigation.screens.JourneyIntroductionScreen
 import com.obrilor.core.navigation.screens.JourneySourcesScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JourneyOverviewBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.journey.model.JourneyStepEntity
 import app.resources.StringIds
 import javax.inject.Inject

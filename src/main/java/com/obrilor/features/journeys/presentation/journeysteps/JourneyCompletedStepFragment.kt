@@ -21,7 +21,7 @@ import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import fragmentutils.getSafeActivity
 import fragmentutils.isFragmentGone
-import fragmentutils.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import journeys.createBottomSheetItems
 import com.brightcove.player.edge.Catalog
 import com.brightcove.player.edge.CatalogError

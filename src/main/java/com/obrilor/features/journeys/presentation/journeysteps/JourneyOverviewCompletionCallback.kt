@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.utils.getLongValue
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import com.obrilor.android.uiutilities.layout.CheckMarkLayout
 import com.obrilor.core.navigation.screens.JourneyOverviewScreen
-import extensions.isFragmentGone
+import app.dates.convert.isFragmentGone
 
 class JourneyOverviewCompletionCallback (private val viewModel: JourneyStepViewModel): CheckMarkLayout.CompletionCallback {
     override fun execute() {

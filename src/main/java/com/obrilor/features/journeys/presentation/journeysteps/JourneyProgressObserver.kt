@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.navigation.screens.JourneyAddHabitScreen
-import extensions.isFragmentGone
+import app.dates.convert.isFragmentGone
 import app.journey.model.JourneyProgressEntity
 
 class JourneyProgressObserver (private val viewModel: JourneyStepViewModel): BaseViewModel.BaseSingleObserver<JourneyProgressEntity>() {

@@ -5,8 +5,8 @@ import androidx.navigation.navOptions
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.JourneyFeedbackScreen
-import extensions.isFragmentGone
-import extensions.showFragmentAlertDialog
+import app.dates.convert.isFragmentGone
+import app.dates.convert.showFragmentAlertDialog
 import app.lesson.JourneyStepNavCallback
 import com.obrilor.obrilor.R
 // Navigates to the journey feedback screen once the call completes; shows an error dialog otherwise

@@ -1,7 +1,7 @@
 package com.obrilor.features.journeys.presentation.journeysteps
 
 import android.content.DialogInterface
-import extensions.isFragmentGone
+import app.dates.convert.isFragmentGone
 
 class JourneyStepDismissListener(private val fragment: JourneyStepFragment): DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {

@@ -30,8 +30,8 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JourneyStepBinding
 import extensions.getSafeActivity
-import extensions.isFragmentGone
-import extensions.showFragmentAlertDialog
+import app.dates.convert.isFragmentGone
+import app.dates.convert.showFragmentAlertDialog
 import java.util.Locale
 import javax.inject.Inject
 import journeysmenu.createBottomSheetItems

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import databinding.FragmentLsCoachBioBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import com.obrilor.obrilor.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CoachBioFragment: CoachBioHiltFragment(), ErrorHandler {
+class CoachBioFragment: Hilt_CoachBioFragment(), ErrorHandler {
     @Inject
     lateinit var viewModelFactory: CoachBioViewModelAssistedFactory
 

@@ -1,7 +1,7 @@
 package com.obrilor.features.live_services.presentation.coaching_hub
 
 import app.appointment.model.MireRioDataEntity
-import appointments.isPastOrFinished
+import app.appointment.model.isPastOrFinished
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
 class CoachingDetailsObserver internal constructor(

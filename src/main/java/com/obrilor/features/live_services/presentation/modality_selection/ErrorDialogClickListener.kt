@@ -10,7 +10,7 @@ class ErrorDialogClickListener(val fragment: ModalitySelectionFragment) : Dialog
     override fun onClick(dialog: DialogInterface, which: Int) {
         // The dialog is only dismissed while isUnavailable() returns false; otherwise the click
         // does nothing.
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             dialog.dismiss()
         }
     }

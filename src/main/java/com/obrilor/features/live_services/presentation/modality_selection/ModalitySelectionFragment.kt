@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
-import com.vallelia.ble.common.c_2
+import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.features.live_services.domain.enums.ModalityType
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ModalitySelectionBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.appointment.model.TopicInfoEntity
 import javax.inject.Inject
 import navigation.CoachLandingScreen
@@ -60,7 +60,7 @@ class ModalitySelectionFragment : HiltModalitySelectionFragment(), ModalitySelec
         val topicInfo = if (topicJson.isNullOrEmpty()) {
             null
         } else {
-            c_2.a(TopicInfoEntity::class.java, topicJson)
+            c_2.fromJson(TopicInfoEntity::class.java, topicJson)
         }
         // The selection is silently ignored, with no request and no navigation, when the "topic"
         // argument is absent or empty or decodes to null.

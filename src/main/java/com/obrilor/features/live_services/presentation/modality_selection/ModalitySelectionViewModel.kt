@@ -7,7 +7,7 @@ import dagger.assisted.AssistedInject
 import app.appointment.model.AppointmentEntity
 import app.appointment.model.AppointmentMessagingEntity
 import app.appointment.model.TopicInfoEntity
-import entities.isPastOrFinished
+import app.appointment.model.isPastOrFinished
 import app.radio.RadioButtonCheckListener
 import app.usecases.FetchAppointmentByInternalNameUseCase
 import app.usecases.LoadAppointmentsUseCase

@@ -9,11 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import app.appointment.model.AppointmentEntity
 import app.appointment.model.TopicInfoEntity
-import appointments.hasNextStepsConsult
-import appointments.isCompleted
-import appointments.isPastOrFinished
-import appointments.isScheduledOrRescheduled
-import appointments.toTopicInfo
+import app.appointment.model.hasNextStepsConsult
+import app.appointment.model.isCompleted
+import app.appointment.model.isPastOrFinished
+import app.appointment.model.isScheduledOrRescheduled
+import app.appointment.model.toTopicInfo
 import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import bottomsheet.actions.BottomSheetItemData
@@ -24,7 +24,7 @@ import core.config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MySessionBinding
 import databinding.MySessionsBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import navigation.CoachBioScreen
 import navigation.CoachingHubScreen

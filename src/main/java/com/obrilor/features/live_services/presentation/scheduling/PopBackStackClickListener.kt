@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 class PopBackStackClickListener(val fragment: SchedulingFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Pops the back stack before dismissing; if the fragment is unavailable, nothing happens.
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             fragment.findNavController().popBackStack()
             dialog?.dismiss()
         }

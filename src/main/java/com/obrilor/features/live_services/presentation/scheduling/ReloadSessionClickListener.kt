@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 class ReloadSessionClickListener(val fragment: SchedulingFragment, val autoSelect: Boolean) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (fragment.isUnavailable()) return
+        if (fragment.isUnavailable) return
         dialog?.dismiss()
 
         // With autoSelect set, the dialog only closes; otherwise slots reload with false passed to

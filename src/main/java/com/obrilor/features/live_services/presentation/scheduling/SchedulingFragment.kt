@@ -68,7 +68,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 isEnabled = false
                 return
             }
@@ -306,7 +306,7 @@ class SchedulingFragment : SchedulingHiltFragment(), ChatActionListener, RetryLi
     }
 
     fun handleBack() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         val programMemberStatus = viewModel.enrollment?.memberStatus
 
         // Transform users get a confirmation when their status is ENROLLED_PENDING_COACH_CALL,

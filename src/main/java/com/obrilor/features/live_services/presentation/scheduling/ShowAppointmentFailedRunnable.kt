@@ -1,6 +1,6 @@
 package com.obrilor.features.live_services.presentation.scheduling
 
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.StringIds
 
 class ShowAppointmentFailedRunnable(val fragment: SchedulingFragment) : Runnable {

@@ -1,8 +1,8 @@
 package com.obrilor.features.live_services.presentation.scheduling
 
 import app.appointment.model.MireRioDataEntity
-import appointments.isCompleted
-import appointments.isScheduledOrRescheduled
+import app.appointment.model.isCompleted
+import app.appointment.model.isScheduledOrRescheduled
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
 /**

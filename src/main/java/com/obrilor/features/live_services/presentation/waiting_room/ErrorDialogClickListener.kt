@@ -7,7 +7,7 @@ class ErrorDialogClickListener(private val fragment: WaitingRoomFragment) :
 
     override fun onClick(di: DialogInterface, position: Int) {
         // The dialog is dismissed only while the fragment is available.
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             di.dismiss()
         }
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 class ExitDialogClickListener(private val fragment: WaitingRoomFragment) : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface, position: Int) {
-        if (fragment.isUnavailable()) return
+        if (fragment.isUnavailable) return
 
         di.dismiss()
         with(fragment.viewModel) {

@@ -8,7 +8,7 @@ class StayDialogClickListener(private val fragment: WaitingRoomFragment) :
     override fun onClick(di: DialogInterface, position: Int) {
         // The tap only dismisses the dialog while the fragment is available, and is ignored
         // otherwise.
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             di.dismiss()
         }
     }

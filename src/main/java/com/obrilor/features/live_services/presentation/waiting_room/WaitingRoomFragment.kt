@@ -19,7 +19,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.complexcomponents.modals.quick_sheet.TypeOfZalveTix
 import com.obrilor.features.live_services.presentation.utils.bottom_sheet.MireRioCoachingBottomSheetItemTypes
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import com.obrilor.obrilor.R
 import navigation.AppointmentAdditionalInfoScreen
@@ -97,7 +97,7 @@ class WaitingRoomFragment : WaitingRoomHiltFragment(), WaitingRoomView, ActionLi
     }
 
     override fun showTopicDescription() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         // context is null once the fragment is detached, and in that case no sheet is shown.
         val view: View? = context?.let {
@@ -138,7 +138,7 @@ class WaitingRoomFragment : WaitingRoomHiltFragment(), WaitingRoomView, ActionLi
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.see_more && !isUnavailable()) {
+        if (item.itemId == R.id.see_more && !isUnavailable) {
             bottomSheet = ActionBottomSheetFragment(
                 null,
                 CoachingBottomSheetItems.buildItems(MireRioCoachingBottomSheetItemTypes.TRANSFORM_COACHING_TO_COACHING_APPOINTMENTS),
@@ -153,7 +153,7 @@ class WaitingRoomFragment : WaitingRoomHiltFragment(), WaitingRoomView, ActionLi
     override fun onActionSelected(actionType: Int) {
         // The sheet is not dismissed while the fragment is unavailable, but the selected action is
         // still handled below.
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             bottomSheet?.dismiss()
         }
 

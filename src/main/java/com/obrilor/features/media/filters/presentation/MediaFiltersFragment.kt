@@ -93,7 +93,7 @@ class MediaFiltersFragment : MediaFiltersFragmentBase(), MediaFiltersListener, R
 
     override fun onFiltersApplied(data: Triple<Long, MediaSortOptions, MediaSortDirection>) {
         // Returns early when unavailable, before touching the nav controller.
-        if (isUnavailable()) return
+        if (isUnavailable) return
         // The result goes to the previous entry under "mediaFilterData", and the reader there must
         // use the same key. It is stored before popping so the previous screen finds it when it
         // returns.

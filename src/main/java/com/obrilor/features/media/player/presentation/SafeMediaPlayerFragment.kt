@@ -35,11 +35,11 @@ open class SafeMediaPlayerFragment : BrightcovePlayerFragment()
 		catch (e: Throwable)
 		{
 			val localizedMessage = e.localizedMessage
-			val logger = LogFactory.create(TAG, "tag", "logDebugUi")
+			val logger = LogFactory.createLogHandler(TAG, "tag", "logDebugUi")
 			// Logs only a non-null message, and only when debug-UI logging is enabled or forced;
 			// otherwise the exception is dropped with no trace. Every callback below that uses
 			// this check behaves the same way.
-			if (localizedMessage != null && ((AppLogger.enabledLevels and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging))
+			if (localizedMessage != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging))
 			{
 				logger.invoke(TAG, localizedMessage)
 				AppLogger.log(TAG, localizedMessage)
@@ -58,8 +58,8 @@ open class SafeMediaPlayerFragment : BrightcovePlayerFragment()
 		catch (e: Throwable)
 		{
 			val localizedMessage = e.localizedMessage
-			val logger = LogFactory.create(TAG, "tag", "logDebugUi")
-			if (localizedMessage != null && ((AppLogger.enabledLevels and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging))
+			val logger = LogFactory.createLogHandler(TAG, "tag", "logDebugUi")
+			if (localizedMessage != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging))
 			{
 				logger.invoke(TAG, localizedMessage)
 				AppLogger.log(TAG, localizedMessage)
@@ -81,8 +81,8 @@ open class SafeMediaPlayerFragment : BrightcovePlayerFragment()
 		catch (e: Throwable)
 		{
 			val localizedMessage = e.localizedMessage
-			val logger = LogFactory.create(TAG, "tag", "logDebugUi")
-			if (localizedMessage != null && ((AppLogger.enabledLevels and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging))
+			val logger = LogFactory.createLogHandler(TAG, "tag", "logDebugUi")
+			if (localizedMessage != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging))
 			{
 				logger.invoke(TAG, localizedMessage)
 				AppLogger.log(TAG, localizedMessage)
@@ -99,8 +99,8 @@ open class SafeMediaPlayerFragment : BrightcovePlayerFragment()
 		catch (e: Throwable)
 		{
 			val localizedMessage = e.localizedMessage
-			val logger = LogFactory.create(TAG, "tag", "logDebugUi")
-			if (localizedMessage != null && ((AppLogger.enabledLevels and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging))
+			val logger = LogFactory.createLogHandler(TAG, "tag", "logDebugUi")
+			if (localizedMessage != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging))
 			{
 				logger.invoke(TAG, localizedMessage)
 				AppLogger.log(TAG, localizedMessage)
@@ -131,8 +131,8 @@ open class SafeMediaPlayerFragment : BrightcovePlayerFragment()
 		catch (e: Throwable)
 		{
 			val localizedMessage = e.localizedMessage
-			val logger = LogFactory.create(TAG, "tag", "logDebugUi")
-			if (localizedMessage != null && ((AppLogger.enabledLevels and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging))
+			val logger = LogFactory.createLogHandler(TAG, "tag", "logDebugUi")
+			if (localizedMessage != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging))
 			{
 				logger.invoke(TAG, localizedMessage)
 				AppLogger.log(TAG, localizedMessage)
@@ -149,8 +149,8 @@ open class SafeMediaPlayerFragment : BrightcovePlayerFragment()
 		catch (e: Throwable)
 		{
 			val localizedMessage = e.localizedMessage
-			val logger = LogFactory.create(TAG, "tag", "logDebugUi")
-			if (localizedMessage != null && ((AppLogger.enabledLevels and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging))
+			val logger = LogFactory.createLogHandler(TAG, "tag", "logDebugUi")
+			if (localizedMessage != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging))
 			{
 				logger.invoke(TAG, localizedMessage)
 				AppLogger.log(TAG, localizedMessage)
@@ -179,8 +179,8 @@ open class SafeMediaPlayerFragment : BrightcovePlayerFragment()
 		catch (e: Throwable)
 		{
 			val localizedMessage = e.localizedMessage
-			val logger = LogFactory.create(TAG, "tag", "logDebugUi")
-			if (localizedMessage != null && ((AppLogger.enabledLevels and AppLogger.debugUiLevel) > 0 || AppLogger.forceLogging))
+			val logger = LogFactory.createLogHandler(TAG, "tag", "logDebugUi")
+			if (localizedMessage != null && ((AppLogger.logLevelMask and AppLogger.LEVEL_DEBUG) > 0 || AppLogger.forceLogging))
 			{
 				logger.invoke(TAG, localizedMessage)
 				AppLogger.log(TAG, localizedMessage)

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.MfaChallengeBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.radio.RadioGroupListener
 import com.obrilor.obrilor.R
 import com.obrilor.android.velvatix.basecomponents.radio_button.RadioGroup
@@ -47,7 +47,7 @@ class MFAChallengeFragment: MFAChallengeBaseFragment(), ChallengeCallbacks, Radi
             override fun handleOnBackPressed() {
                 // When unavailable, the callback disables itself without navigating, so later
                 // presses go to the dispatcher's other callbacks.
-                if (isUnavailable()) {
+                if (isUnavailable) {
                     this.isEnabled = false
                     return
                 }
@@ -75,7 +75,7 @@ class MFAChallengeFragment: MFAChallengeBaseFragment(), ChallengeCallbacks, Radi
     }
 
     override fun navigateBack() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         findNavController().popBackStack()
     }
 

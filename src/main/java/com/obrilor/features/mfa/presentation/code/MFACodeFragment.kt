@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.obrilor.android.corekit.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMfaCodeBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.preferences2.PrefsStore
 import com.obrilor.obrilor.R
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class MFACodeFragment : BaseFragment(), MFACodeNavigator {
     val viewModel: MfaCodeViewModel by viewModels { MFACodeViewModelFactory(this, arguments, this) }
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 isEnabled = false
                 return
             }
@@ -42,13 +42,13 @@ class MFACodeFragment : BaseFragment(), MFACodeNavigator {
 
     override fun navigateBack() {
         handleKeyboardDismiss()
-        if (isUnavailable()) return
+        if (isUnavailable) return
         findNavController().popBackStack()
     }
 
     override fun navigateToChallenge() {
         handleKeyboardDismiss()
-        if (isUnavailable()) return
+        if (isUnavailable) return
         findNavController().popBackStack(R.id.mfaChallengeFragment, true)
     }
 
@@ -64,7 +64,7 @@ class MFACodeFragment : BaseFragment(), MFACodeNavigator {
     }
 
     override fun showError(message: String?) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 

@@ -13,7 +13,7 @@ import com.obrilor.core.navigation.screens.OnboardingV2AllSetScreen
 import com.obrilor.core.navigation.screens.OnboardingWelcomeScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OtherDevicesBaseBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.LayoutIds
 import app.resources.StringIds

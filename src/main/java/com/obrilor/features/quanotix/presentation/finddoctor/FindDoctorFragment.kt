@@ -68,7 +68,7 @@ class FindDoctorFragment : FindDoctorFragmentBase(), SearchActions {
     }
 
     override fun onDetailsClicked(procedureId: Long, searchText: String) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -104,7 +104,7 @@ class FindDoctorFragment : FindDoctorFragmentBase(), SearchActions {
         isAutoSearch: Boolean
     ) {
         // Ignores taps while a search is running, so one search never navigates twice.
-        if (isUnavailable() || viewModel.isSearchInProgress()) {
+        if (isUnavailable || viewModel.isSearchInProgress()) {
             return
         }
 

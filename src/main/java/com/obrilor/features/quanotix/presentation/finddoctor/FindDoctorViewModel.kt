@@ -3,7 +3,7 @@ package com.obrilor.features.quanotix.presentation.finddoctor
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.features.quanotix.presentation.adapter.TypeAheadItemType
 import quanotix.entity.QuanoTixTypeAheadResultsEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import com.obrilor.obrilor.R
@@ -153,7 +153,7 @@ class FindDoctorViewModel : BaseViewModel() {
      * Expects a Pair of a String and a Number. Any other shape fails the casts with
      * ClassCastException.
      */
-    inner class SelectionConsumer<T> : g_2<T> {
+    inner class SelectionConsumer<T : Any> : g_2<T> {
         override fun accept(pair: T) {
             with(pair as Pair<*, *>) {
                 setSearchQuery(first as String)

@@ -50,8 +50,8 @@ class QuanoTixResultsFragment : QuanoTixResultsHiltBase(), SearchActions {
     }
 
     override fun openProcedureDetails(procedureId: Long, searchText: String) {
-        // Returns without changing any state when isUnavailable() reports true.
-        if (isUnavailable()) return
+        // Returns without changing any state when isUnavailable reports true.
+        if (isUnavailable) return
         viewModel.searchRequested = true
         viewModel.searchText = searchText
         viewModel.trackAction("member selected typeahead", "click")
@@ -62,7 +62,7 @@ class QuanoTixResultsFragment : QuanoTixResultsHiltBase(), SearchActions {
     }
 
     override fun showLocationError(locationText: String, zipCode: String) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         viewModel.applyLocationSearch(locationText, zipCode)
     }
 
@@ -97,7 +97,7 @@ class QuanoTixResultsFragment : QuanoTixResultsHiltBase(), SearchActions {
     }
 
     override fun searchProcedures(id: Long, locationData: String, zipCode: String, searchText: String?, locationText: String?, addTrackSelected: Boolean) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         viewModel.typeAheadSelected = addTrackSelected
         viewModel.locationSearchRequested = true
         // Falls back to the location text when no search text is given.
@@ -135,7 +135,7 @@ class QuanoTixResultsFragment : QuanoTixResultsHiltBase(), SearchActions {
 
     override fun selectProvider(id: Long?, searchData: String) {
         viewModel.typeAheadSelected = true
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         // A null id means searchData is used as the zip code. With an id, searchData is only the
         // search text and no zip code is set.
@@ -152,7 +152,7 @@ class QuanoTixResultsFragment : QuanoTixResultsHiltBase(), SearchActions {
     }
 
     override fun setLoading(isLoading: Boolean) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         // A new sheet is created on every call. True lists providers with their ids. False lists
         // practices with null ids, which selectProvider handles on its zip-code path.

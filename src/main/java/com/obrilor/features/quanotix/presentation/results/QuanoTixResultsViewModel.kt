@@ -52,18 +52,18 @@ class QuanoTixResultsViewModel(
     private val fetchQuanoTixResultsUseCase: QuanoTixSearchUseCase,
     private val getInputNameUseCase: ProcedureRequestUseCase,
     getFilterDataUseCase: ProcedureCategoryUseCase,
-    private val getTypeAheadUseCase: TypeAheadSearchUseCase,
-    private val getLocationsTypeAheadResultsUseCase: SearchQueryUseCase,
+    val getTypeAheadUseCase: TypeAheadSearchUseCase,
+    val getLocationsTypeAheadResultsUseCase: SearchQueryUseCase,
     private val updatePreservedLocationUseCase: SaveLocationUseCase,
     getProviderRalreVelNameUseCase: SpecialtyListUseCase,
     private val trackQuanoTixActionUseCase: TrackQuanoTixActionUseCase,
-    private val resourceManager: ResourceProvider,
+    val resourceManager: ResourceProvider,
     providerId: Long,
     ralreVelName: String,
     private val searchTextValue: String?,
     private val typeAheadText: String?,
     locationData: String,
-    private val zipCode: String
+    val zipCode: String
 ) : TypeAheadPresenter(ContextCompat.getColor(resourceManager.context, R.color.vp_teal)) {
 
     var page = 0

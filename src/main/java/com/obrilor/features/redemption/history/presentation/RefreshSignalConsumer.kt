@@ -1,9 +1,9 @@
 package com.obrilor.features.redemption.history.presentation
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class RefreshSignalConsumer(private val viewModel: RedemptionHistoryViewModel) : g_2<Unit> {
-    override fun accept(it: Unit?) {
+    override fun accept(it: Unit) {
         if (viewModel.refreshPolicy.shouldRefresh()) {
             // The page is advanced before the request. On error, the transactions callback steps
             // it back.

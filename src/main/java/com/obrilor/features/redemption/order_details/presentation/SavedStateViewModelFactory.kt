@@ -17,11 +17,11 @@ class SavedStateViewModelFactory(
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         val redemptionAssistedData = RedemptionAssistedData(
-            redemptionBrand = fragment.arguments.getStringOrDefault("redemptionBrand", ""),
-            transactionId = fragment.arguments.getLong("transactionId"),
-            denominationValueDisplay = fragment.arguments.getStringOrDefault("denominationValueDisplay", ""),
-            redemptionInstructions = fragment.arguments.getStringOrDefault("redemptionInstructions", ""),
-            brandRedemptionUrl = fragment.arguments.getStringOrDefault("redemptionUrl", "")
+            redemptionBrand = getStringOrDefault(fragment.arguments, "redemptionBrand", ""),
+            transactionId = getLong(fragment.arguments, "transactionId"),
+            denominationValueDisplay = getStringOrDefault(fragment.arguments, "denominationValueDisplay", ""),
+            redemptionInstructions = getStringOrDefault(fragment.arguments, "redemptionInstructions", ""),
+            brandRedemptionUrl = getStringOrDefault(fragment.arguments, "redemptionUrl", "")
         )
         // This assumes modelClass is GalreBexDetailsViewModel, which is the only type the
         // fragment asks for.

@@ -1,6 +1,6 @@
 package com.obrilor.features.redemption.redeem_options.presentation
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class ClearLoadingObserver<T>(
     val viewModel: RedeemOptionViewModel

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.databinding.RedemptionSubmitValueBinding
 
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 
 import javax.inject.Inject
 

@@ -15,7 +15,7 @@ import kotlin.properties.Delegates
  * Loads the brand in init, then submits in two steps: it first fetches submit data, and only once
  * that succeeds does it post the value.
  */
-class SubmitValueViewModel(loadRedemptionBrandByIdUseCase: GetContainerByIdUseCase, private val getSubmitDataUseCase: RedeemRewardUseCase, private val postSubmitValueRequestUseCase: SubmitValueUseCase, private val resourceManager: ResourceProvider, private val redemptionSubmitValueData: RedemptionSubmitValueData) :
+class SubmitValueViewModel(loadRedemptionBrandByIdUseCase: GetContainerByIdUseCase, private val getSubmitDataUseCase: RedeemRewardUseCase, private val postSubmitValueRequestUseCase: SubmitValueUseCase, val resourceManager: ResourceProvider, val redemptionSubmitValueData: RedemptionSubmitValueData) :
     TrackedErrorHandler() {
     // Each change notifies data binding with the property's generated binding id.
     @get:Bindable

@@ -3,6 +3,7 @@ package com.obrilor.features.rewards.full_statement.presentation
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import fullstatement.entities.FullStatementEntity
+import com.obrilor.features.rewards.full_statement.domain.entities.FullStatementItemType
 import app.statement.StatementItem
 import app.util2.DateUtils
 
@@ -44,11 +45,11 @@ class TransactionsObserver(private val viewModel: FullStatementViewModel) : Base
         for (src in transactions) {
             val tx = src.transaction
             when (src.itemType) {
-                FullStatementEntity.ItemType.HEADER_DATE -> {
+                FullStatementItemType.HEADER_DATE -> {
                     val formattedDate = DateUtils.getDateStringMMMd(tx.transactionDate)
                     items.add(StatementItem.StatementDateHeader(formattedDate))
                 }
-                FullStatementEntity.ItemType.HEADER_REWARD -> {
+                FullStatementItemType.HEADER_REWARD -> {
                     rewardHeaderIndex++
                     items.add(
                         StatementItem.StatementRewardHeader(
@@ -59,7 +60,7 @@ class TransactionsObserver(private val viewModel: FullStatementViewModel) : Base
                         )
                     )
                 }
-                FullStatementEntity.ItemType.CHILD -> {
+                FullStatementItemType.CHILD -> {
                     childItemIndex++
                     items.add(
                         StatementItem.StatementEntryItem(

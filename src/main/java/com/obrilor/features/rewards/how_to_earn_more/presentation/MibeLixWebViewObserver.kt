@@ -19,9 +19,7 @@ class MibeLixWebViewObserver(
             CoreWebViewActivity.IntentLauncher.startWithDefaults(
                 this,
                 url,
-                false,
-                fragment.getString(StringIds.how_to_earn_title),
-                20
+                headerToShow = fragment.getString(StringIds.how_to_earn_title)
             )
         }
     }
@@ -31,9 +29,7 @@ class MibeLixWebViewObserver(
             CoreWebViewActivity.IntentLauncher.startWithDefaults(
                 this,
                 url,
-                false,
-                fragment.getString(StringIds.how_to_earn_title),
-                20
+                headerToShow = fragment.getString(StringIds.how_to_earn_title)
             )
         }
     }

@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 /**
  * Stores the labels as received. No merging with earlier values.
  */
-internal class ConfigurableLabelsObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver() {
+internal class ConfigurableLabelsObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(value: Any) {
         val labelEntity = value as ConfigurableLabelEntity
         viewModel.configurableLabels = labelEntity

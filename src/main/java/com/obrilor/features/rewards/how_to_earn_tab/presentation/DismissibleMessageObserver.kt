@@ -3,10 +3,10 @@ package com.obrilor.features.rewards.how_to_earn_tab.presentation
 import android.text.SpannableString
 import android.text.TextUtils
 import app.game.DismissibleMessageDetailsEntity
-import app.html.parseHtmlWithLinks
+import app.html.HtmlUtils2
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-internal class DismissibleMessageObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseMaybeObserver() {
+internal class DismissibleMessageObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseMaybeObserver<Any>() {
     override fun onNext(value: Any) {
         val dismissibleMessageDetails = value as DismissibleMessageDetailsEntity
         // Details are kept before the text is built so the dismiss flow can reference them.
@@ -18,9 +18,9 @@ internal class DismissibleMessageObserver(private val viewModel: MibeLixPresente
         viewModel.spannableMessage =
             if (dismissibleMessageDetails.learnMoreButtonVisible) {
                 // Cut the message to its first 200 characters
-                SpannableString(TextUtils.concat(dialogMessage.parseHtmlWithLinks().subSequence(0, 200), SpannableString("...")))
+                SpannableString(TextUtils.concat(HtmlUtils2.parseHtmlWithLinks(dialogMessage).subSequence(0, 200), SpannableString("...")))
             } else {
-                dialogMessage.parseHtmlWithLinks()
+                HtmlUtils2.parseHtmlWithLinks(dialogMessage)
             }
     }
 

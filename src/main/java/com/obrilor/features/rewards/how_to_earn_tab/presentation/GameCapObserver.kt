@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 /**
  * Stores the cap for bindings. Nothing is derived here.
  */
-internal class GameCapObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver() {
+internal class GameCapObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(value: Any) {
         val gameCap = value as GameCap
         viewModel.gameCap = gameCap

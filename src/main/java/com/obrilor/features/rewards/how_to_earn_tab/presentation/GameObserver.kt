@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.core.app_shared.enums.MemberStatusType
 import gameparams.PointsGameParams
 
-internal class GameObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver() {
+internal class GameObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(value: Any) {
         val gameEntity = value as Game
         val hasInitiatives = gameEntity.hasInitiatives

@@ -1,7 +1,7 @@
 package com.obrilor.features.rewards.how_to_earn_tab.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import game.GameWalletEntity
+import app.game.GameWalletEntity
 
 class GameWalletObserver(private val presenter: MibeLixPresenter) : BaseViewModel.BaseMaybeObserver<List<GameWalletEntity>>() {
 

@@ -4,7 +4,7 @@ import app.game.NoActiveGameMessageEntity
 import com.obrilor.obrilor.R
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-internal class NoActiveGameObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver() {
+internal class NoActiveGameObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(value: Any) {
         val noActiveGameMessageEntity = value as NoActiveGameMessageEntity
         // Visibility follows the raw message, so an empty message stays hidden even when the

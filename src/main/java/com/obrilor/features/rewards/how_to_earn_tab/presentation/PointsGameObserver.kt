@@ -6,7 +6,7 @@ import app.preferences2.PrefsStore
 import app.ui.rewards.RewardLevelItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
-internal class PointsGameObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver() {
+internal class PointsGameObserver(private val viewModel: MibeLixPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onSuccess(value: Any) {
         val gameWalletEntity = value as PointsGameEntity
 

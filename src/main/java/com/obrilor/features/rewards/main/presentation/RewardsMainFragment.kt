@@ -26,8 +26,8 @@ class RewardsMainFragment : RewardsMainFragmentBase() {
         super.onCreate(savedInstanceState)
         // The first view always reports the earn tab, with "no old tab" as the old tab.
         AnalyticsManager.logEventWithDefaults(
-            eventName = "rewards tab viewed",
-            parameters = mapOf("new_tab" to tabNameFor(0), "old_tab" to tabNameFor(null))
+            name = "rewards tab viewed",
+            data = mapOf("new_tab" to tabNameFor(0), "old_tab" to tabNameFor(null))
         )
     }
 

@@ -10,14 +10,14 @@ class RewardsTabListener(
     private val viewPager: ViewPager2
 ) : TabSelectionCallback {
 
-    override fun onTabSelected(currentTab: TabLayout.Tab?) {
+    override fun onTabSelected(currentTab: TabLayout.Tab) {
         // Selection is ignored while the fragment has no activity.
-        fragment.availableActivity() ?: return
+        fragment.getAvailableActivity() ?: return
         viewPager.setCurrentItem(currentTab!!.position, false)
 
         AnalyticsManager.logEventWithDefaults(
-            eventName = "rewards tab viewed",
-            parameters = mapOf(
+            name = "rewards tab viewed",
+            data = mapOf(
                 "new_tab" to fragment.tabNameFor(currentTab.position),
                 "old_tab" to fragment.tabNameFor(fragment.previousTab)
             )
@@ -25,7 +25,7 @@ class RewardsTabListener(
     }
 
     override fun onTabUnselected(previousTab: TabLayout.Tab?) {
-        fragment.availableActivity() ?: return
+        fragment.getAvailableActivity() ?: return
         fragment.previousTab = previousTab?.position
     }
 }

@@ -3,7 +3,7 @@ package com.obrilor.features.rewards.my_earnings.presentation
 import app.wallet.DailyStatementWithOverview
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import java.util.ArrayList
-import walletitems.DailyStatementItem
+import app.model.earnings.DailyStatementItem
 
 class DailyStatementObserver(private val viewModel: MyEarningsViewModel) :
     BaseViewModel.BaseSingleObserver<DailyStatementWithOverview>() {

@@ -41,7 +41,7 @@ class AlroZoFragment : AlroZoFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The title changes only when the host is an available PolarisMainActivity.
-        availableActivity?.let { activity ->
+        getAvailableActivity()?.let { activity ->
             (activity as? PolarisMainActivity)?.setActionBarTitle(
                 getString(
                     StringIds.points_summary_header,

@@ -1,6 +1,6 @@
 package com.obrilor.features.rewards.points_summary.presentation
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Calls the refresh method as part of a consume event.

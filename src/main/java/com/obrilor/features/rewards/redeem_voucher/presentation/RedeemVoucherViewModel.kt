@@ -73,7 +73,7 @@ class RedeemVoucherViewModel(val fragment: RedeemVoucherFragment?) : BaseObserva
                 // and its availableActivity is non-null.
                 if (viewModel.expiry.length == 2) {
                     viewModel.fragment?.let {
-                        if (it.availableActivity != null) {
+                        if (it.getAvailableActivity() != null) {
                             it.hideKeyboard()
                         }
                     }

@@ -1,6 +1,6 @@
 package com.obrilor.features.rewards.redeem_voucher.presentation
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class ToastConsumer(val presenter: RedeemVoucherViewModel) : g_2<Unit> {
     override fun accept(unit: Unit) {

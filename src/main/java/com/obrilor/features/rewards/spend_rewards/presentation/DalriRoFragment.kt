@@ -10,11 +10,11 @@ import com.obrilor.android.networkLibrary.Environments
 import com.obrilor.core.app_shared.ApiUrls
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.SpendPulseCacheScreen
-import com.obrilor.features.rewards.spend_rewards.domain.entities.RedeemOption
+import com.obrilor.genesis.fragment.store.RedeemOption
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSpendRewardsBinding
 import app.environment.AppEnvironmentConfig
-import maps.pairsToMap
+import app.braze.bridge.PairMapFactory
 import com.obrilor.obrilor.R
 import app.session3.UserSessionState
 
@@ -27,8 +27,8 @@ class DalriRoFragment : Hilt_DalriRoFragment(), RedeemOptionListener {
 
     private fun logLinkSelection(linkDataSemantic : String) {
         AnalyticsManager.logEventWithDefaults(
-            eventName = "rewards link selected",
-            dynamicEventData = pairsToMap("from_rewards_tab", "spend", "rewards_link_selection", linkDataSemantic),
+            name = "rewards link selected",
+            data = PairMapFactory.pairsToMap("from_rewards_tab", "spend", "rewards_link_selection", linkDataSemantic),
         )
     }
 
@@ -60,7 +60,7 @@ class DalriRoFragment : Hilt_DalriRoFragment(), RedeemOptionListener {
                 // is available and the launch is skipped.
                 logLinkSelection(linkDataSemantic = "shop the store")
                 CoreWebViewActivity.IntentLauncher.startWithDefaults(
-                    availableActivity ?: return,
+                    getAvailableActivity() ?: return,
                     shopStoreUrl,
                     title = getString(R.string.store)
                 )
@@ -111,13 +111,13 @@ class DalriRoFragment : Hilt_DalriRoFragment(), RedeemOptionListener {
                 // also count as a match.
                 if ("OCTanner".contains(sponsorType)) {
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(
-                        availableActivity ?: return,
+                        getAvailableActivity() ?: return,
                         ApiUrls.baseUrl + "/#/rewards/creditRedemptionStore",
                         title = getString(R.string.store)
                     )
                 } else {
                     CoreWebViewActivity.IntentLauncher.startWithDefaults(
-                        availableActivity ?: return,
+                        getAvailableActivity() ?: return,
                         ApiUrls.baseUrl + "/devices/GlobalMerchandiseStore",
                         title = getString(R.string.shop_global_store)
                     )

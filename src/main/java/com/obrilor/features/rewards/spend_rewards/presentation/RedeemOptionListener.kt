@@ -1,6 +1,6 @@
 package com.obrilor.features.rewards.spend_rewards.presentation
 
-import com.obrilor.features.rewards.spend_rewards.domain.entities.RedeemOption
+import com.obrilor.genesis.fragment.store.RedeemOption
 
 /**
  * Called with the option the user tapped. Each RedeemOptionItem holds one of these as its

@@ -2,7 +2,7 @@ package com.obrilor.features.rewards.spend_rewards.presentation
 
 import androidx.core.content.ContextCompat
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import com.obrilor.features.rewards.spend_rewards.domain.entities.RedeemOption
+import com.obrilor.genesis.fragment.store.RedeemOption
 import core.config.FeatureFlags
 import app.model.link.RedeemOptionItem
 import com.obrilor.obrilor.R

@@ -15,7 +15,7 @@ class YDYGDetailsViewModelFactory(
 
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // An initiative id of 0 means the action has no initiative
-        val initiativeId = fragment.arguments.getLong("initiativeId")
+        val initiativeId = getLong(fragment.arguments, "initiativeId")
         // This cast holds only because this fragment asks this factory for YDYGDetailsViewModel
         // alone. The fragment's arguments are read here, not the handle.
         return fragment.viewModelFactory.createViewModel(
@@ -25,8 +25,8 @@ class YDYGDetailsViewModelFactory(
                 } else {
                     null
                 },
-                actionId = fragment.arguments.getLong("actionId"),
-                actionName = fragment.arguments.getStringOrDefault("actionName", "")
+                actionId = getLong(fragment.arguments, "actionId"),
+                actionName = getStringOrDefault(fragment.arguments, "actionName", "")
             )
         ) as T
     }

@@ -1,6 +1,6 @@
 package com.obrilor.features.settings.app_settings.presentation
 
-import accessibility.bindAutomationLocator
+import app.a11y.AutomationLocatorBinding
 import app.dates.convert.AndroidExtensions
 import analytics.AnalyticsManager
 import android.content.Context
@@ -29,8 +29,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.auth.session.AuthenticationPreferences
-import biometrics.canAuthenticateWithBiometrics
-import biometrics.setBiometricLockEnabled
+import app.biometric.canAuthenticateWithBiometrics
+import app.biometric.setBiometricLockEnabled
 import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.CountrySelectScreen
@@ -71,7 +71,7 @@ class AppSettingsFragment :
     Hilt_AppSettingsFragment(),
     SettingsView,
     RewardsVisibilityListener {
-    private val viewModel: AppSettingsPresenter by viewModels<AppSettingsPresenter>(
+    val viewModel: AppSettingsPresenter by viewModels<AppSettingsPresenter>(
         factoryProducer = { SettingsViewModelProviderFactory(this, arguments, this) }
     )
 
@@ -156,11 +156,11 @@ class AppSettingsFragment :
         AndroidExtensions.showFragmentAlertDialog(
             fragment = this,
             title = R.string.sign_out,
-            message = R.string.sign_out_confirmation,
-            positiveButtonText = R.string.yes,
-            negativeButtonText = R.string.no,
-            positiveButtonListener = LogoutDialogClickListener(this),
-            negativeButtonListener = DismissDialogClickListener(this)
+            body = R.string.sign_out_confirmation,
+            positiveButton = R.string.yes,
+            negativeButton = R.string.no,
+            positiveCallback = LogoutDialogClickListener(this),
+            negativeCallback = DismissDialogClickListener(this)
         )
         return super.onOptionsItemSelected(menuItem)
     }
@@ -262,8 +262,8 @@ class AppSettingsFragment :
                     val listView: ViewGroup = it.listView
                     val listSize = listView.childCount
                     for (i in 0 until listSize) {
-                        listView.getChildAt(i)
-                            .bindAutomationLocator("genderListItem$i")
+                        AutomationLocatorBinding.bindAutomationLocator(
+                            listView.getChildAt(i), "genderListItem$i")
                     }
                 }.show()
             }
@@ -448,10 +448,10 @@ class AppSettingsFragment :
                 } else {
                     AndroidExtensions.showFragmentAlertDialog(
                         fragment = this,
-                        message = R.string.security_alert_info,
-                        positiveButtonText = R.string.ok,
-                        positiveButtonListener = SecurityAlertClickListener(this),
-                        cancelable = false
+                        body = R.string.security_alert_info,
+                        positiveButton = R.string.ok,
+                        positiveCallback = SecurityAlertClickListener(this),
+                        isCancelable = false
                     )
                 }
             }
@@ -525,7 +525,7 @@ class AppSettingsFragment :
         // This re-checks on every resume because biometric support can change while the app is in
         // the background. When it is lost, both view-model flags and all three persisted
         // authentication flags are reset together.
-        if (context?.let { !canAuthenticateWithBiometrics(it as ContextWrapper) } == true) {
+        if (context?.let { !(it as ContextWrapper).canAuthenticateWithBiometrics() } == true) {
             getViewModel().setBiometricSignInEnabled(false)
             getViewModel().setBiometricsEnabled(false)
             LoginModuleRegistrar.register(AuthenticationPreferences.savePreference(AuthenticationPreferences.biometricsSignInAcceptedKey, false))
@@ -631,8 +631,8 @@ class AppSettingsFragment :
     fun showErrorDialog(@StringRes messageId: Int) {
         AndroidExtensions.showFragmentAlertDialog(
             fragment = this,
-            message = messageId,
-            positiveButtonText = R.string.ok
+            body = messageId,
+            positiveButton = R.string.ok
         )
     }
 
@@ -651,7 +651,7 @@ class AppSettingsFragment :
     override fun canUseBiometrics(): Boolean {
         // This is false while the fragment has no activity.
         getAvailableActivity().let {
-            return it != null && canAuthenticateWithBiometrics(it)
+            return it != null && it.canAuthenticateWithBiometrics()
         }
     }
 }

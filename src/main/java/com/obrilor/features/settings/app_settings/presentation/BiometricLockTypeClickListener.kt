@@ -10,7 +10,7 @@ class BiometricLockTypeClickListener(private val fragment: AppSettingsFragment, 
         dialog.dismiss()
 
         // Save the value.
-        val activity = fragment.availableActivity
+        val activity = fragment.getAvailableActivity()
         // Without an activity the dialog is dismissed but nothing is saved.
         if (activity != null) {
             // Position 0 means ALWAYS; every other position means APP_CLOSED_ONLY.

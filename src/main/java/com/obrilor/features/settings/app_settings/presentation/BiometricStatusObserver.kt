@@ -2,7 +2,7 @@ package com.obrilor.features.settings.app_settings.presentation
 
 import app.auth.session.AuthenticationPreferences
 import app.auth.session.AuthenticationPreferencesData
-import biometric.BiometricUtil
+import app.biometric.canAuthenticateWithBiometrics
 import com.obrilor.features.authentication.presentation.login.LoginModuleRegistrar
 import app.di2.SecondaryListenerRegistrar
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
@@ -31,8 +31,8 @@ class BiometricStatusObserver(
             }
             return
         }
-        val activity = fragment.availableActivity
-        if (activity != null && BiometricUtil.canAuthenticateWithBiometrics(activity)) {
+        val activity = fragment.getAvailableActivity()
+        if (activity != null && activity.canAuthenticateWithBiometrics()) {
             if (skipSignIn) {
                 fragment.showBiometricPrompt(true)
             } else {

@@ -2,16 +2,17 @@ package com.obrilor.features.settings.app_settings.presentation
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import biometric.BiometricUtil
+import app.biometric.canAuthenticateWithBiometrics
+import app.biometric.setBiometricLockEnabled
 
 class ResultCodeCallback(private val fragment: AppSettingsFragment) : ActivityResultCallback<Any> {
     override fun onActivityResult(o: Any) {
         val result = o as ActivityResult
         // Only result code 3000 updates the lock, which is enabled only if the activity can still
         // use biometrics.
-        if (result.resultCode == 3000 && fragment.availableActivity != null) {
-            val activity = fragment.availableActivity
-            BiometricUtil.setBiometricLockEnabled(activity != null && BiometricUtil.canAuthenticateWithBiometrics(activity))
+        if (result.resultCode == 3000 && fragment.getAvailableActivity() != null) {
+            val activity = fragment.getAvailableActivity()
+            setBiometricLockEnabled(activity != null && activity.canAuthenticateWithBiometrics())
         }
     }
 }

@@ -6,7 +6,7 @@ import android.provider.Settings
 
 class SecuritySettingsClickListener(private val fragment: AppSettingsFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        val activity = fragment.availableActivity
+        val activity = fragment.getAvailableActivity()
         // Without an activity the click is ignored and the dialog stays open.
         if (activity != null) {
             // Open security settings.

@@ -2,7 +2,7 @@ package com.obrilor.features.settings.app_settings.presentation
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import com.obrilor.legacy_features.user.TimeZone
+import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone
 
 class TimeZoneSelectionListener(
     private val fragment: AppSettingsFragment,

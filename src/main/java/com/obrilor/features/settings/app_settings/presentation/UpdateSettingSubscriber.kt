@@ -9,7 +9,7 @@ import com.obrilor.App
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 import com.obrilor.core.rx.RxBreadcrumbException
 import com.obrilor.legacy_features.user.ListCacheFunction
-import com.obrilor.legacy_features.user.TimeZone
+import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone
 import com.obrilor.legacy_features.user.UnitUpdateMapper
 import com.obrilor.legacy_features.user.UserDataSync
 import database.AppDatabaseHolder

@@ -11,8 +11,8 @@ public final class CountryDataComparator implements Function2 {
   {
     CountryData localCountryData1 = (CountryData)localObject1;
     CountryData localCountryData2 = (CountryData)localObject2;
-    String code1 = localCountryData1.code;
-    String code2 = localCountryData2.code;
+    String code1 = localCountryData1.getCode();
+    String code2 = localCountryData2.getCode();
     // Equal codes give 0. A null code sorts before any other code. The rest compare ignoring case,
     // so "ca" sorts before "US" and "us" ties with "US".
     return (code1 != null && code1.equals(code2)) ? 0 : (code1 == null) ? -1 : (code2 == null) ? 1 : String.CASE_INSENSITIVE_ORDER.compare(code1, code2);

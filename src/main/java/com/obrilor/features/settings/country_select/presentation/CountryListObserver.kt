@@ -3,7 +3,7 @@ package com.obrilor.features.settings.country_select.presentation
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import country.CountryEntity
 
-class CountryListObserver(val presenter: CountrySelectPresenter) : BaseViewModel.BaseSingleObserver() {
+class CountryListObserver(val presenter: CountrySelectPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)

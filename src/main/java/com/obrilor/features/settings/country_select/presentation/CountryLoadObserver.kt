@@ -3,7 +3,7 @@ package com.obrilor.features.settings.country_select.presentation
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.phone.entities.UserCountryEntity
 
-class CountryLoadObserver(val presenter: CountrySelectPresenter) : BaseViewModel.BaseSingleObserver() {
+class CountryLoadObserver(val presenter: CountrySelectPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // The last-country step runs even if the current country failed to load, so the chain

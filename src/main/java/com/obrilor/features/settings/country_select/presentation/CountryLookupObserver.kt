@@ -6,7 +6,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  * Looks up the country by id whether the call succeeds or fails.
  */
 class CountryLookupObserver(val presenter: CountrySelectPresenter,
-                            val countryId: Long) : BaseViewModel.BaseSingleObserver() {
+                            val countryId: Long) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // A failed call is not fatal; the lookup still runs against the presenter's current state.

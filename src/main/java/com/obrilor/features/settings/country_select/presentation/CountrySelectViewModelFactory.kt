@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.c_2
+import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.core.app_shared.enums.PhoneType
+import com.obrilor.genesis.fragment.settings.country.PhoneType
 import countryselect.CountrySelectArgsModel
 
 /** Builds the country select view model from the fragment's navigation arguments. */
@@ -21,7 +21,7 @@ class CountrySelectViewModelFactory(
         val redemptionCountriesList = JsonBundleUtils.getStringOrDefault(fragment.arguments, "redemptionCountries", "")
         val redemptionCountries: Array<CountryData> = if (!redemptionCountriesList.isNullOrEmpty()) {
             // A null result here also falls back to an empty array.
-            val result: Array<CountryData>? = c_2.a(
+            val result: Array<CountryData>? = c_2.fromJson(
                 Array<CountryData>::class.java, redemptionCountriesList)
             result ?: arrayOf()
         } else {

@@ -1,6 +1,6 @@
 package com.obrilor.features.settings.country_select.presentation
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class ErrorHandler<T>(private val presenter: CountrySelectPresenter) : g_2<Throwable> {
     /**

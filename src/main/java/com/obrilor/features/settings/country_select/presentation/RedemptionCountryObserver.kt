@@ -4,7 +4,7 @@ import country.CountryEntity
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import redemption.entity.RedemptionCountryEntity
 
-class RedemptionCountryObserver(val presenter: CountrySelectPresenter) : BaseViewModel.BaseSingleObserver() {
+class RedemptionCountryObserver(val presenter: CountrySelectPresenter) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         presenter.setLoading(false)

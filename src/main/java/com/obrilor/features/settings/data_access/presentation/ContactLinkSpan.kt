@@ -24,7 +24,7 @@ class ContactLinkSpan(
         }
         newIntent.data = Uri.parse(uri)
         // Nothing starts when the fragment has no activity.
-        fragment.safeActivity?.startActivity(newIntent)
+        fragment.getAvailableActivity()?.startActivity(newIntent)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import app.databinding.SettingsDataAccessBinding
 import callbacks3.ViewCallback
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
-import tooltip.showResourceTooltip
+import app.tooltip2.Tooltips.showResourceTooltip
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -48,7 +48,7 @@ class DataAccessFragment : DataAccessFragmentBase(), DataAccessView, ViewCallbac
 
     override fun close() {
         // Without an activity there is nothing to close, so the call does nothing.
-        val activity = safeActivity ?: return
+        val activity = getAvailableActivity() ?: return
         activity.onBackPressed()
     }
 
@@ -84,6 +84,6 @@ class DataAccessFragment : DataAccessFragmentBase(), DataAccessView, ViewCallbac
         super.onResume()
         // ADJUST_RESIZE shrinks the window when the keyboard opens; it is set again on every
         // resume.
-        safeActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        getAvailableActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 }

@@ -20,7 +20,7 @@ import app.rx.HttpErrorPassthroughMapper
 import com.obrilor.App
 import com.obrilor.core.rx.RxBreadcrumbException
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers

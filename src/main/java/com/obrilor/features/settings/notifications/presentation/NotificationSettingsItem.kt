@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import listeners.CheckedChangeListener
-import push.DialogCancelListener
+import com.obrilor.legacy_features.devices_and_apps.buzz.DialogCancelListener
 import app.push.NotificationSettingsListener
 import com.obrilor.obrilor.R
 sealed class NotificationSettingsItem : BaseObservable() {

@@ -4,7 +4,7 @@ import com.obrilor.features.profile.data.remote.models.AboutMeResponse
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
-import profilemappers.toAboutMeModel
+import profile3.toAboutMeModel
 import features.profile.repository.ProfileRepository
 
 /**
@@ -20,7 +20,7 @@ class PhoneNumberEventHandler(private val viewModel: Any) : Consumer<Unit>, Func
      * Maps the response to the about-me model and returns the local save's observable.
      */
     override fun apply(response: AboutMeResponse): ObservableSource<List<Long>> {
-        val model = response.toAboutMeModel()
+        val model = toAboutMeModel(response)
         return (viewModel as ProfileRepository).localDataSource.saveAboutMe(model)
     }
 }

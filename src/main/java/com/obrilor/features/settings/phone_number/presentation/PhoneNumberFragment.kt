@@ -9,7 +9,7 @@ import analytics4.EventBus
 import app.databinding.PhoneNumberSettingsBinding
 import app.resources.StringIds
 import com.obrilor.android.corekit.utils.JsonBundleUtils
-import com.obrilor.core.app_shared.enums.PhoneType
+import com.obrilor.genesis.fragment.settings.country.PhoneType
 import com.obrilor.core.navigation.screens.CountrySelectScreen
 import com.obrilor.core.navigation.screens.VerifyPhoneNumberScreen
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
@@ -22,11 +22,11 @@ class PhoneNumberFragment : PhoneNumberHiltBase(), PhoneNumberViewCallback {
     @Inject
     lateinit var presenter: PhoneNumberViewModelFactory
 
-    private val viewModel by viewModels<PhoneNumberViewModel> {
+    val viewModel by viewModels<PhoneNumberViewModel> {
         PhoneNumberSavedStateFactory(this, arguments, this)
     }
 
-    private var homePhoneNumber = false
+    var homePhoneNumber = false
 
     override fun showConsentPrompt() {
         val type = if (homePhoneNumber) {
@@ -81,7 +81,7 @@ class PhoneNumberFragment : PhoneNumberHiltBase(), PhoneNumberViewCallback {
     }
 
     override fun showError(errorMessage: String?) {
-        val activity = availableActivity ?: return
+        val activity = getAvailableActivity() ?: return
         activity.runOnUiThread(ShowMessageRunnable(errorMessage, this))
     }
 }

@@ -16,7 +16,7 @@ import retrofit2.Response
 /**
  * Handles the result of requesting a new verification code.
  */
-internal class RequestNewCodeCallback(private val viewModel: VerifyPhoneNumberViewModel) : BaseViewModel.BaseSingleObserver() {
+internal class RequestNewCodeCallback(private val viewModel: VerifyPhoneNumberViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
     /**
      * Executes when an exception is thrown.
      *

@@ -1,6 +1,6 @@
 package com.obrilor.features.settings.phone_number.presentation
 
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.StringIds as Resources2
 
 class ShowMessageRunnable(private val message: String?, private val fragment: PhoneNumberFragment) : Runnable {
@@ -9,7 +9,7 @@ class ShowMessageRunnable(private val message: String?, private val fragment: Ph
         // appears.
         message?.let {
             if (it.isNotEmpty()) {
-                fragment.showFragmentAlertDialog(message = it, positiveButtonText = Resources2.okay)
+                fragment.showFragmentAlertDialog(body = it, positiveButton = Resources2.okay)
             }
         }
     }

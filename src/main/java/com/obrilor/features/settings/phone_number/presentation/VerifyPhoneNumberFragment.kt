@@ -40,7 +40,7 @@ class VerifyPhoneNumberFragment : VerifyPhoneNumberHiltBase(), VerifyPhoneNumber
             showDialog(dialogTitle, dialogMessage)
         }
         if (nextDueBlocker) {
-            (availableActivity as? BlockerActivity)?.navigateToNextBlocker()
+            (getAvailableActivity() as? BlockerActivity)?.navigateToNextBlocker()
         } else {
             popBackStack()
         }
@@ -60,7 +60,7 @@ class VerifyPhoneNumberFragment : VerifyPhoneNumberHiltBase(), VerifyPhoneNumber
         super.onViewCreated(view, savedInstanceState)
 
         if (!JsonBundleUtils.getBoolean(arguments, "fromBlocker")) {
-            (availableActivity as? PolarisMainActivity)?.exitFullScreen()
+            (getAvailableActivity() as? PolarisMainActivity)?.exitFullScreen()
         }
     }
 }

@@ -78,8 +78,8 @@ class PhoneNumberBlockerFragment : PhoneNumberBlockerHiltBase(), PhoneNumberBloc
             return
         }
         showFragmentAlertDialog(
-            message = errorMessage,
-            positiveButtonLabelStringId = R.string.okay
+            body = errorMessage,
+            positiveButton = R.string.okay
         )
     }
 

@@ -19,17 +19,17 @@ import core.viewmodel.TrackedErrorHandler
  * assignment.
  */
 class PhoneNumberBlockerViewModel(
-    private val resourceManager: ResourceProvider,
+    val resourceManager: ResourceProvider,
     private val fetchUserCountryUseCase: GetUserCountrySingleUseCase,
-    private val verifyPhoneNumberUseCase: RequestPhoneCodeSingleUseCase,
+    val verifyPhoneNumberUseCase: RequestPhoneCodeSingleUseCase,
     private val skipPhoneNumberBlockerUseCase: GetUserCountryWithFallbackUseCase,
     private val putNewPhoneNumberUseCase: UpdatePhoneNumberUseCase,
     private val getUpdatedCountryCode: GetUserCountryIdUseCase,
     private val getUpdatedCountry: GetPhoneNumberBlockedUseCase,
     private val phoneNumberVerifiedUseCase: RequestPhoneCodeUseCase,
-    private val phoneUtil: PhoneNumberUtil,
-    private val phoneNumberUtilCore: PhoneNumberValidator,
-    private val callback: PhoneNumberBlockerView
+    val phoneUtil: PhoneNumberUtil,
+    val phoneNumberUtilCore: PhoneNumberValidator,
+    val callback: PhoneNumberBlockerView
 ) : TrackedErrorHandler() {
     
     @get:Bindable
@@ -62,8 +62,8 @@ class PhoneNumberBlockerViewModel(
     @get:Bindable
     var errorVisible by ErrorVisibleObserver(this)
 
-    private var fetching = false
-    private var phoneNumber: String = ""
+    var fetching = false
+    var phoneNumber: String = ""
 
     /**
      * This init block follows the property declarations, so every delegate already exists when

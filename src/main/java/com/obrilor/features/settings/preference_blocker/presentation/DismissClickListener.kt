@@ -6,7 +6,7 @@ class DismissClickListener(private val fragment: ZenlaViaFragment) : DialogInter
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
         // The click closes the dialog only while the fragment still has an activity. Otherwise it
         // does nothing.
-        if (fragment.availableActivity != null) {
+        if (fragment.getAvailableActivity() != null) {
             dialogInterface.dismiss()
         }
     }

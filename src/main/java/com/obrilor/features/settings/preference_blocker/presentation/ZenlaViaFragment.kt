@@ -49,17 +49,17 @@ class ZenlaViaFragment : ZenlaViaHiltBase(), ScreenCallback {
      * Moves on only when hosted by a BlockerActivity. Any other host leaves the screen as it is.
      */
     override fun onDismiss() {
-        (availableActivity as? BlockerActivity)?.navigateToNextBlocker()
+        (getAvailableActivity() as? BlockerActivity)?.navigateToNextBlocker()
     }
 
     override fun onError(value: String) {
         // The dialog is not cancelable, so the user has to press OK to close it.
         showFragmentAlertDialog(
-            titleText = R.string.error,
-            messageText = value,
-            positiveText = R.string.ok,
-            positiveButtonClickListener = DismissClickListener(this),
-            cancelable = false
+            title = R.string.error,
+            body = value,
+            positiveButton = R.string.ok,
+            positiveCallback = DismissClickListener(this),
+            isCancelable = false
         )
     }
 }

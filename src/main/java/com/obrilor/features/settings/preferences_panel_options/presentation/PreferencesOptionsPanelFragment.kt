@@ -59,7 +59,7 @@ class PreferencesOptionsPanelFragment : PreferencesOptionsPanelHiltFragment(), D
      */
     override fun onDismiss() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val activity = availableActivity ?: return
+            val activity = getAvailableActivity() ?: return
             val needsPermission = ContextCompat.checkSelfPermission(
                 activity, Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
@@ -70,7 +70,7 @@ class PreferencesOptionsPanelFragment : PreferencesOptionsPanelHiltFragment(), D
                 notificationPermissionRequested = true
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
-                availableActivity?.let { context: Context ->
+                getAvailableActivity()?.let { context: Context ->
                     context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                         // A "package" URI with this app's package name makes the settings intent
                         // open this app's own details page.
@@ -79,7 +79,7 @@ class PreferencesOptionsPanelFragment : PreferencesOptionsPanelHiltFragment(), D
                 }
             }
         } else {
-            availableActivity?.let { context: Context ->
+            getAvailableActivity()?.let { context: Context ->
                 context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     data = Uri.fromParts("package", context.packageName, null)
                 })
@@ -89,7 +89,7 @@ class PreferencesOptionsPanelFragment : PreferencesOptionsPanelHiltFragment(), D
 
     override fun close() {
         // Does nothing when no activity is available.
-        availableActivity?.onBackPressed()
+        getAvailableActivity()?.onBackPressed()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -173,7 +173,7 @@ class PreferencesOptionsPanelFragment : PreferencesOptionsPanelHiltFragment(), D
     }
 
     private fun refreshNotificationState() {
-        val activity: FragmentActivity = availableActivity ?: return
+        val activity: FragmentActivity = getAvailableActivity() ?: return
 
         val enabled = NotificationManagerCompat.from(activity).areNotificationsEnabled()
         val adapter = viewModel.panelOptionsAdapter

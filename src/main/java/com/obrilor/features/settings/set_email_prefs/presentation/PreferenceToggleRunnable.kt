@@ -1,7 +1,7 @@
 package com.obrilor.features.settings.set_email_prefs.presentation
 
 import talmerel.entity.EmailPreferenceEntity
-import ha1.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import setemail.prefs.EmailPreferenceItem
 
 class PreferenceToggleRunnable(

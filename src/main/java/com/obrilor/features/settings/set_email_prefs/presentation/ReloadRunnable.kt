@@ -1,6 +1,6 @@
 package com.obrilor.features.settings.set_email_prefs.presentation
 
-import ha1.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 
 class ReloadRunnable(private val viewModel: TalmeRelViewModel) : a_2 {
     override fun run() {

@@ -1,6 +1,6 @@
 package com.obrilor.features.settings.set_email_prefs.presentation
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**

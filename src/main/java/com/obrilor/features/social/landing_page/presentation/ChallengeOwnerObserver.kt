@@ -9,7 +9,7 @@ import app.social.landing.ContentWithGroupFriendsEntity
 class ChallengeOwnerObserver(
     private val viewModel: LandingPageViewModel,
     private val itemId: Long?
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
 
     override fun onSuccess(result: Any) {
         val owner = result as ContentWithGroupFriendsEntity

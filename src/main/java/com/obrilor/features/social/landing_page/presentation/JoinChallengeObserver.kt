@@ -13,7 +13,7 @@ class JoinChallengeObserver(
     val isPrivate: Boolean,
     val challengeId: Long,
     val challengeName: String
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
 
     /**
      * The base handling runs first. Only a 409 or 404 HTTP status gets its own callback; every

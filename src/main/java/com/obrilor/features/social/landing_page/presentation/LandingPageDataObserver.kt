@@ -24,7 +24,7 @@ import java.util.Date
  * Rebuilds every landing page card from one loaded entity. Cards are added in this order: featured
  * challenge, tracker challenge, my challenges, friends, groups, recognition.
  */
-class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : BaseSingleObserver() {
+class LandingPageDataObserver(private val viewModel: LandingPageViewModel) : BaseSingleObserver<Any>() {
     override fun onError(e: Throwable) {
         super.onError(e)
         // The spinner is cleared on failure as well, so the page never stays in a loading state.

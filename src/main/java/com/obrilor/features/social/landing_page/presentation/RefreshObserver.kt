@@ -2,7 +2,7 @@ package com.obrilor.features.social.landing_page.presentation
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
 
-class RefreshObserver(private val viewModel: LandingPageViewModel) : BaseSingleObserver() {
+class RefreshObserver(private val viewModel: LandingPageViewModel) : BaseSingleObserver<Any>() {
     override fun onSuccess(result: Any) {
         // A false result triggers no callback.
         if (result as Boolean) {

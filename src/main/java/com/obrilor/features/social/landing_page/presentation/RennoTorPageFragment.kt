@@ -180,9 +180,9 @@ class RennoTorPageFragment : RennoTorPageHiltFragment(), ChallengeCallbacks {
     override fun showChallengePending(message: String) {
         showFragmentAlertDialog(
             title = StringIds.challenge_pending,
-            message = message,
-            okButtonText = StringIds.okay,
-            dialogInterface = ChallengePendingDismissListener(this)
+            body = message,
+            positiveButton = StringIds.okay,
+            positiveCallback = ChallengePendingDismissListener(this)
         )
     }
 

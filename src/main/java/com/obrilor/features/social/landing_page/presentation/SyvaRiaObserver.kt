@@ -10,7 +10,7 @@ import java.util.Date
  */
 class SyvaRiaObserver(
     private val viewModel: LandingPageViewModel
-) : BaseObserver() {
+) : BaseObserver<Any>() {
 
     override fun onSuccess(result: Any) {
         val challenge = result as SyvaRiaEntity

@@ -16,14 +16,13 @@ import app.social.recognition.RecognitionDetailsFragment
 import analytics.AnalyticsManager
 import analytics5.AnalyticsHelper
 import badges.BadgingHelper
-import extensions.getSafeActivity
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.polaris.util.PolarisConstants.SelectedTab
 import com.obrilor.core.navigation.screens.ChallengesDashboardScreen
 import com.obrilor.features.calendar_events.presentation.CalendarEventsFragment
 import com.obrilor.features.challenges.dashboard.presentation.ChallengesDashboardFragment
 import com.obrilor.features.groups.presentation.groups_main.GroupsFragment
-import com.obrilor.features.social.landing_page.domain.enum_types.SocialDomainLandingPageType
+import com.obrilor.polaris.navigation.navoptions.SocialDomainLandingPageType
 import com.obrilor.features.social.landing_page.presentation.RennoTorPageFragment
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import core.config.FeatureFlags
@@ -111,7 +110,7 @@ class SocialFragment : SocialFragmentBase(), SocialNavigation {
             // The item is shown whatever the host activity is, but the avatar loads only under
             // PolarisMainActivity.
             isVisible = true
-            (getSafeActivity() as? PolarisMainActivity)?.let { activity ->
+            (getAvailableActivity() as? PolarisMainActivity)?.let { activity ->
                 activity.loadProfileAvatar(this)
             }
         }

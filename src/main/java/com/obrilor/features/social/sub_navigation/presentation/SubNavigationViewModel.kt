@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 import app.resources.StringIds
 import app.theme.ThemeSettings
 import app.icondata.PebbleIconData
-import strings.startsWith
+import app.dates.convert.startsWith
 import core.config.FeatureFlags
 import icons.IconFonts
 import navigation.sub.SubNavData

@@ -35,7 +35,7 @@ import kotlin.properties.Delegates
 class StatsDetailsViewModel @Inject constructor(
     private val statsData: StatsGeneralData,
     private val resourceManager: ResourceProvider,
-    private val measureUnit: MeasurementUnit,
+    val measureUnit: MeasurementUnit,
     loadDataStoreTrackerIdUseCase: StatisticsByTypeUseCase
 ) : TrackedErrorHandler() {
 
@@ -43,30 +43,30 @@ class StatsDetailsViewModel @Inject constructor(
     // region Properties
     //-------------------------------------------
 
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
     var trackerId: Long = 0
 
     /**
      * Sent with the debounced date-usage event and reset to 0 after each send.
      */
-    private var clicksBack = 0
-    private var clicksForward = 0
+    var clicksBack = 0
+    var clicksForward = 0
 
     //Logic properties
-    private val actionType: String = statsData.actionType
+    val actionType: String = statsData.actionType
     /**
      * Chooses the "add activity" label over "add workout" for workout action types.
      */
-    private val useActivityLabels = statsData.isTransformGraph
-    private val dailyHighest: Boolean
-    private val mostRecentlyReceived: Boolean
-    private var chartEntries = emptyList<TrackerStatisticEntity>()
+    val useActivityLabels = statsData.isTransformGraph
+    val dailyHighest: Boolean
+    val mostRecentlyReceived: Boolean
+    var chartEntries = emptyList<TrackerStatisticEntity>()
     private var chartData: Map<String, String> = emptyMap()
-    private var endDate: Date = DateUtils.getToday()
+    var endDate: Date = DateUtils.getToday()
     /**
      * The default range covers the month before today.
      */
-    private var startDate: Date = DateUtils.getDateMonthBefore(endDate)
+    var startDate: Date = DateUtils.getDateMonthBefore(endDate)
     val segmentLabels: List<String>
 
     /**
@@ -74,7 +74,7 @@ class StatsDetailsViewModel @Inject constructor(
      */
     val dateChangeSubject: PublishSubject<Boolean> = PublishSubject.create()
 
-    private var statisticType: String = ""
+    var statisticType: String = ""
 
     //Stats Data
     private var statsItemName: String = ""

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
-import databinding.TabsPagerBinding
+import app.databinding.TabsPagerBinding
 import app.resources.StringIds
-import com.vallelia.ble.common.c_2
+import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.android.velvatix.basecomponents.tabs.Tabs
 import com.obrilor.core.navigation.screens.GuideScreen
@@ -115,7 +115,7 @@ class PersonalSupportMainFragment : PersonalSupportMainHiltFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         val personalSupportViewMode = JsonBundleUtils.getStringOrDefault(arguments, "viewMode", "")
-        val viewMode: PersonalSupportViewMode? = c_2.a(PersonalSupportViewMode::class.java, personalSupportViewMode)
+        val viewMode: PersonalSupportViewMode? = c_2.fromJson(PersonalSupportViewMode::class.java, personalSupportViewMode)
 
         //save which fragment to launch by default in this view pager
         GuideDefaults.cachedValue = when (viewMode) {

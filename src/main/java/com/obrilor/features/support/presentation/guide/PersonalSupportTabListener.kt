@@ -15,7 +15,7 @@ class PersonalSupportTabListener (private val fragment: PersonalSupportMainFragm
     }
 
     @Override
-    override fun onTabUnselected(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
 
     }
 }

@@ -14,7 +14,7 @@ import attachment.Attachment2
 import com.obrilor.android.filepicker.ButtonType
 import com.obrilor.android.filepicker.FilePickerListener
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TicketSubmitBinding
+import app.databinding.TicketSubmitBinding
 import app.dates.convert.showFragmentAlertDialog
 import java.io.File
 import javax.inject.Inject
@@ -143,12 +143,12 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
                 positiveText = R.string.leave,
                 onPositiveClick = { dialog, _ ->
                     dialog.dismiss()
-                    popBackStack2()
+                    navigateBack()
                 },
                 negativeText = R.string.cancel
             )
         } else {
-            popBackStack2()
+            navigateBack()
         }
     }
 

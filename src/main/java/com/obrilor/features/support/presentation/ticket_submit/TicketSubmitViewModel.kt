@@ -5,7 +5,7 @@ import ticketsubmit.TicketSubmitView
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-internal class TicketSubmitViewModel(private val view: TicketSubmitView) : BaseViewModel() {
+class TicketSubmitViewModel(private val view: TicketSubmitView) : BaseViewModel() {
 
     var isSubmitEnabled: Boolean = false
 

@@ -5,6 +5,6 @@ import ticketsubmit.TicketSubmitView
 /**
  * Builds a TicketSubmitViewModel tied to the given view.
  */
-internal interface TicketSubmitViewModelFactory {
+interface TicketSubmitViewModelFactory {
     fun create(view: TicketSubmitView): TicketSubmitViewModel
 }

@@ -18,7 +18,7 @@ class SurveyDescriptionViewModel(survey: SurveyModel) : TrackedErrorHandler() {
         // A null or empty interruptContent keeps the "" default; assigning in init also calls
         // notifyPropertyChanged.
         if (!survey.interruptContent.isNullOrEmpty()) {
-            surveyDescription = survey.interruptContent
+            surveyDescription = survey.interruptContent.orEmpty()
         }
     }
 }

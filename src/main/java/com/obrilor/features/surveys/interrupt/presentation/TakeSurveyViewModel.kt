@@ -6,10 +6,10 @@ import core.viewmodel.TrackedErrorHandler
 import javax.inject.Inject
 
 /**
- * Hilt-injected; holds a MemberEntity but declares no members of its own.
+ * Hilt-injected; holds the MemberEntity that TakeSurveyActivity reads.
  */
 @HiltViewModel
 class TakeSurveyViewModel @Inject constructor(
-    private val surveyRepository: MemberEntity
+    val surveyRepository: MemberEntity
 ) : TrackedErrorHandler() {
 }

@@ -12,7 +12,7 @@ class ChoiceSeekBarListener(
         // Only user drags select a choice. Progress set from code never calls onSelect.
         if (!fromUser) return
         // A position with no mapped choice selects -1.
-        sliderAdapter.onSelect(choiceMap[progress.toLong()] ?: -1)
+        sliderAdapter.onSelect((choiceMap[progress.toLong()] ?: -1).toLong())
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {

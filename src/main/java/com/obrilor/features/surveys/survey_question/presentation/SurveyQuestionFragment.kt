@@ -16,7 +16,7 @@ import com.obrilor.features.surveys.survey_question.presentation.models.SurveyEv
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SurveyQuestionBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import media.openVideo
 import app.navigation.screens.BenefitSerializerHolderB

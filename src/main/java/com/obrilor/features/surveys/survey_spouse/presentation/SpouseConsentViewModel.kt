@@ -14,6 +14,6 @@ class SpouseConsentViewModel constructor(
     init {
         // Posted once per view model instance, so it is not reposted when the fragment is
         // recreated with the stored view model.
-        EventBus.post(TitledSurveyItem(resourceManager.getString2(StringIds.health_assessment)))
+        EventBus.accessor.post(TitledSurveyItem(resourceManager.getString2(StringIds.health_assessment)))
     }
 }

@@ -41,8 +41,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TopicsFragment : TopicsFragmentBase(), TopicsListener {
 
-    private var topicId: Long = 0
-    private var pillarName: String = ""
+    var topicId: Long = 0
+    var pillarName: String = ""
     private var pillarTopic: PillarTopicData? = null
 
     @Inject

@@ -203,7 +203,7 @@ class TransformCoachingFragment : HiltTransformCoachingFragment(), CoachingAppoi
         if (isFromDeeplink) {
             viewModel.deepLinkUseCase.execute(DeepLinkResultCallback(viewModel))
         } else {
-            viewModel.memberUseCase.execute(MemberResultCallback(viewModel, false))
+            viewModel.memberUseCase.execute(ProgramMemberObserver(viewModel, false))
         }
     }
 

@@ -117,6 +117,59 @@ public class Device implements Serializable
 	@DatabaseField(columnName = "AppInstallUrl")
 	public String appInstallUrl;
 
+	public Boolean displayImportantIcon;
+
+	public String apiType;
+
+	public Device()
+	{
+	}
+
+	/**
+	 * Arguments in the order DeviceMappings.toDevice passes them; the generated id and providerType
+	 * are left unset.
+	 */
+	public Device(Long deviceId, Long memberLegacyId, String shortDescription, String longDescription, String type,
+			String appInstallUrl, Boolean isPaired, String serialNumber, String logoUrl, String smallLogoUrl,
+			String largeLogoUrl, String name, Integer providerTypeCode, String authType, String syncUrl,
+			String accessUrl, String accessPayload, String unSyncUrl, String androidUrl, String playStoreUrl,
+			Integer priority, String clientName, String partnerName, Boolean androidWebSessionRequired,
+			String partnerLinkUrl, Boolean externalBrowser, String connectionArticle, String syncArticle,
+			String zendeskLabel, Boolean displayImportantIcon, String apiType)
+	{
+		this.deviceId = deviceId;
+		this.memberLegacyId = memberLegacyId;
+		this.shortDescription = shortDescription;
+		this.longDescription = longDescription;
+		this.type = type;
+		this.appInstallUrl = appInstallUrl;
+		this.isPaired = isPaired;
+		this.serialNumber = serialNumber;
+		this.logoUrl = logoUrl;
+		this.smallLogoUrl = smallLogoUrl;
+		this.largeLogoUrl = largeLogoUrl;
+		this.name = name;
+		this.providerTypeCode = providerTypeCode;
+		this.authType = authType;
+		this.syncUrl = syncUrl;
+		this.accessUrl = accessUrl;
+		this.accessPayload = accessPayload;
+		this.unSyncUrl = unSyncUrl;
+		this.androidUrl = androidUrl;
+		this.playStoreUrl = playStoreUrl;
+		this.priority = priority;
+		this.clientName = clientName;
+		this.partnerName = partnerName;
+		this.androidWebSessionRequired = androidWebSessionRequired;
+		this.partnerLinkUrl = partnerLinkUrl;
+		this.externalBrowser = externalBrowser;
+		this.connectionArticle = connectionArticle;
+		this.syncArticle = syncArticle;
+		this.zendeskLabel = zendeskLabel;
+		this.displayImportantIcon = displayImportantIcon;
+		this.apiType = apiType;
+	}
+
 	public String getAccessPayload()
 	{
 		return accessPayload;

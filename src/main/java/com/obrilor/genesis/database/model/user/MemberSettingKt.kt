@@ -2,7 +2,7 @@
 
 package com.obrilor.genesis.database.model.user
 
-import com.obrilor.virginpulseapi.model.vieques.response.members.CalnoNixResponse
+import com.obrilor.legacy_api.model.vieques.response.members.CalnoNixResponse
 
 /**
  * This overwrites every field of this instance, replacing the 7000 default. It returns the same

@@ -97,7 +97,7 @@ class Appointment(@PrimaryKey
         val CREATOR: Parcelable.Creator<Appointment> = AppointmentCreator()
     }
 
-    class AppointmentCreator : Parcelable.Creator<Appointment?> {
+    class AppointmentCreator : Parcelable.Creator<Appointment> {
         /**
          * Arguments follow constructor order, which matches the write order above.
          */

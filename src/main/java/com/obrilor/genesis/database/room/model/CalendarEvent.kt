@@ -7,6 +7,7 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
+import com.obrilor.features.calendar_events.data.local.models.RSVPModel as RSVP
 
 @Entity
 class CalendarEvent : Parcelable {

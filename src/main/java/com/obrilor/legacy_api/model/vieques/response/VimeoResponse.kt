@@ -2,10 +2,10 @@ package com.obrilor.legacy_api.model.vieques.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import y8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class VimeoResponse(
-    @field:c_2("thumbnail_url")
+    @field:SerializedName("thumbnail_url")
     val thumbnailUrl: String?
 ) : Parcelable {
 

@@ -53,7 +53,7 @@ class ToggleAlarmCallback(private val holder: AlarmViewHolder, private val posit
             val completable: Completable = BuzzSettingsSync.saveBuzzAlarm(alarm)
             // The save runs off the main thread, and the observer is called on the main thread. On
             // error, ApiErrorLogger supplies the completable to continue with.
-            val subscribedOn: CompletableSubscribeOn = completable.subscribeOn(Schedulers.c)
+            val subscribedOn: CompletableSubscribeOn = completable.subscribeOn(Schedulers.io())
             CompletableRunner.observeOn(CompletableResumeNext(subscribedOn, ApiErrorLogger.INSTANCE), AndroidSchedulers.mainThread())
                 .subscribe(AlarmUpdateCompletionObserver(listener, alarm))
         }

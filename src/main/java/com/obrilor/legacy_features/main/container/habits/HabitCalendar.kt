@@ -163,7 +163,7 @@ class HabitCalendar(context: Context, attr: AttributeSet?) : RelativeLayout(cont
             loadCheckMarks()
 
             val calendar = Calendar.getInstance()
-            val scheduler = Schedulers.b
+            val scheduler = Schedulers.computation()
             e_2(InitialDaysLoader(this, calendar))
                 .subscribeOn(scheduler)
                 .observeOn(MainSchedulers.mainThread())
@@ -290,7 +290,7 @@ class HabitCalendar(context: Context, attr: AttributeSet?) : RelativeLayout(cont
     fun loadCheckMarks() {
         // The array starts as seven false entries, one per slot.
         HabitDataStore.getInstance().flatMap(DefaultCheckMarks(BooleanArray(7) { false }))
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(MainSchedulers.mainThread())
             .subscribe(object : ResultObserver<BooleanArray> {
                 override fun onSubscribe(disposable: Disposable) {

@@ -7,5 +7,6 @@ enum class CardHeaderType {
     DEFAULT,
     SUBTITLE,
     BUTTON,
-    FULL
+    FULL,
+    TRANSITION
 }

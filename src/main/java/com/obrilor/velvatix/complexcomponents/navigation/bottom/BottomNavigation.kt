@@ -42,7 +42,7 @@ class BottomNavigation @JvmOverloads constructor(
             ))
 
         // Items stay in place when the selection changes, and every item always shows its label.
-        itemHorizontalTranslationEnabled = false
+        isItemHorizontalTranslationEnabled = false
         labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
 
         // Checked items get grey_10 text and all other states get grey_4. A negative attribute
@@ -71,8 +71,8 @@ class BottomNavigation @JvmOverloads constructor(
             (0 until mainView.childCount).forEach { index ->
 
                 (mainView.getChildAt(index) as? BottomNavigationItemView)?.let { itemView ->
-                    val smallText = itemView.findViewById<TextView>(ViewIds.smallLabel)
-                    val largeText = itemView.findViewById<TextView>(ViewIds.largeLabel)
+                    val smallText = itemView.findViewById<TextView>(ViewIds.smallLabel)!!
+                    val largeText = itemView.findViewById<TextView>(ViewIds.largeLabel)!!
 
                     smallText.gravity = Gravity.CENTER_HORIZONTAL
                     largeText.gravity = Gravity.CENTER_HORIZONTAL

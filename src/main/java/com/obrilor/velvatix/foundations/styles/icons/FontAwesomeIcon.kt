@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
 
-internal data class FontAwesomeIcon(
+data class FontAwesomeIcon(
     val type: FontAwesomeIconType,
     @StringRes val iconResource: Int
 ) : Parcelable {

@@ -4,7 +4,7 @@ package com.obrilor.velvatix.foundations.styles.icons
  * Chooses the icon weight. FontAwesomeIcon parcels these constant names, so renaming one changes
  * what a parcel holds.
  */
-internal enum class FontAwesomeIconType {
+enum class FontAwesomeIconType {
     SOLID,
     LIGHT
 }

@@ -27,11 +27,11 @@ import app.defaults.ThemeColors
 
 class SimpleProgressBar : ConstraintLayout {
     private var data: SimpleProgressBarData? = null
-    private val viewBinding: ImageCaptionItemBinding?
+    val viewBinding: ImageCaptionItemBinding?
 
     private val themeFlag: Boolean
     private val neutralFlag: Boolean
-    private val disableAccessibilityOptions: Boolean
+    val disableAccessibilityOptions: Boolean
     private val customColorActiveFlag: Boolean
     private var completedProgressColorActiveFlag: Boolean = true
     private var headerText = ""

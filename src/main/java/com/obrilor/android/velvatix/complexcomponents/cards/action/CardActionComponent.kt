@@ -1,5 +1,6 @@
 package com.obrilor.android.velvatix.complexcomponents.cards.action
 
+import com.obrilor.velvatix.complexcomponents.cards.action.CardActionType
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout

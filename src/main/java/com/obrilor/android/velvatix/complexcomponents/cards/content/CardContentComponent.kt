@@ -1,5 +1,6 @@
 package com.obrilor.android.velvatix.complexcomponents.cards.content
 
+import com.obrilor.velvatix.complexcomponents.cards.content.CardContentType
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -68,7 +69,7 @@ class CardContentComponent @JvmOverloads constructor(
                             // avatar background nor the avatar image is applied.
                             data.text?.let {
                                 if (it.isNotEmpty()) {
-                                    binding?.bodyText?.text = HtmlFormatter.fromHtml(it)
+                                    binding?.bodyText?.text = HtmlFormatter.fromHtml2(it)
                                     binding?.bodyText?.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_YES
                                     binding?.bodyText?.isFocusable = true
                                     // FIT_CENTER is set only when a background is given, so the

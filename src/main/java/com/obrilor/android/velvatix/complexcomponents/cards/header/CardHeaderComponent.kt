@@ -1,5 +1,6 @@
 package com.obrilor.android.velvatix.complexcomponents.cards.header
 
+import com.obrilor.velvatix.complexcomponents.cards.header.CardHeaderType
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -68,10 +69,10 @@ class CardHeaderComponent @JvmOverloads constructor(
                     }
 
                     binding?.apply {
-                        body.visibility = GONE
-                        closeButton.visibility = GONE
-                        icon.visibility = GONE
-                        header.text = HtmlFormatter.fromHtml(value.title)
+                        desc.visibility = GONE
+                        button.visibility = GONE
+                        close.visibility = GONE
+                        title.text = HtmlFormatter.fromHtml2(value.title)
                     }
                     applyAccessibility()
                 }
@@ -88,12 +89,12 @@ class CardHeaderComponent @JvmOverloads constructor(
                     }
 
                     binding?.apply {
-                        closeButton.visibility = GONE
-                        icon.visibility = GONE
+                        button.visibility = GONE
+                        close.visibility = GONE
 
-                        body.visibility = VISIBLE
-                        header.text = HtmlFormatter.fromHtml(value.title)
-                        body.text = HtmlFormatter.fromHtml(value.subtitle)
+                        desc.visibility = VISIBLE
+                        title.text = HtmlFormatter.fromHtml2(value.title)
+                        desc.text = HtmlFormatter.fromHtml2(value.subtitle)
                     }
                     applyAccessibility()
                 }
@@ -109,16 +110,16 @@ class CardHeaderComponent @JvmOverloads constructor(
                     // The title's end is pinned to the chevron's start so long text stops before
                     // the visible icon.
                     binding?.apply {
-                        header.text = HtmlFormatter.fromHtml(value.title)
-                        (header.layoutParams as? ConstraintLayout.LayoutParams)?.endToStart = icon.id
-                        body.visibility = GONE
-                        closeButton.visibility = GONE
-                        icon.visibility = VISIBLE
-                        container.setOnClickListener(CardHeaderClickListener(value))
-                        // This must come after header.text is set because it reads it. The
+                        title.text = HtmlFormatter.fromHtml2(value.title)
+                        (title.layoutParams as? ConstraintLayout.LayoutParams)?.endToStart = close.id
+                        desc.visibility = GONE
+                        button.visibility = GONE
+                        close.visibility = VISIBLE
+                        rootView.setOnClickListener(CardHeaderClickListener(value))
+                        // This must come after title.text is set because it reads it. The
                         // description goes on the clickable container, not on the header as in
                         // applyAccessibility.
-                        container.contentDescription = "${header.text} ${resources.getString(StringIds.header)}"
+                        rootView.contentDescription = "${title.text} ${resources.getString(StringIds.header)}"
                     }
                 }
                 CardHeaderType.FULL -> {
@@ -154,7 +155,7 @@ class CardHeaderComponent @JvmOverloads constructor(
     private fun applyAccessibility() {
         // This reads the header's current text, so call it only after header.text is set, as
         // DEFAULT and SUBTITLE do.
-        binding?.header?.apply {
+        binding?.title?.apply {
             contentDescription = "${text} ${resources.getString(StringIds.header)}"
             isFocusable = true
             importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_YES

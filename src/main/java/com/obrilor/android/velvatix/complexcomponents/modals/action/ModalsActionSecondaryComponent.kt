@@ -44,7 +44,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Constra
             field = data
             // The first title goes on the primary button and the second on the secondary. Both
             // listeners receive this component, and each assignment replaces them.
-            binding?.primary?.run {
+            binding?.primaryButton?.run {
                 text = data?.firstButtonTitle
                 setOnClickListener(
                     ModalsActionSecondaryClickListener(
@@ -52,7 +52,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Constra
                     )
                 )
             }
-            binding?.secondary?.run {
+            binding?.secondaryButton?.run {
                 text = data?.secondButtonTitle
                 setOnClickListener(
                     ModalsActionSecondaryAltClickListener(

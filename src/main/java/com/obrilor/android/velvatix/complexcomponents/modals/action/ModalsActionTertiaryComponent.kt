@@ -34,8 +34,8 @@ class ModalsActionTertiaryComponent @JvmOverloads constructor(
             // The getter already returns the new value here. Assigning null clears both titles but
             // still attaches the listeners. If no inflater was available, `binding` is null and
             // nothing changes.
-            binding?.textButton?.text = data?.firstButtonTitle
-            binding?.textButton?.setOnClickListener(ModalsActionTertiaryClickListener(this))
+            binding?.textPrimaryButton?.text = data?.firstButtonTitle
+            binding?.textPrimaryButton?.setOnClickListener(ModalsActionTertiaryClickListener(this))
 
             binding?.button?.text = data?.secondButtonTitle
             binding?.button?.setOnClickListener(ModalsActionTertiaryAltClickListener(this))

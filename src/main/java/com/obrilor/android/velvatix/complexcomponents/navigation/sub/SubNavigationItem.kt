@@ -88,7 +88,7 @@ class SubNavigationItem @JvmOverloads constructor(
         val binding = binding
         if (badgeCount > 0) {
             binding?.badge?.visibility = View.VISIBLE
-            binding?.badge?.setData(BadgeData(badgeCount, true))
+            binding?.badge?.data = BadgeData(badgeCount, true)
         } else {
             binding?.badge?.visibility = View.GONE
         }
@@ -111,11 +111,11 @@ class SubNavigationItem @JvmOverloads constructor(
      * click listener is set.
      */
     fun setupItem(itemData: SubNavData) {
-        appendContentDescription(itemData.contentDescription)
+        appendContentDescription(itemData.itemTextContentDescriptionValue)
         binding?.container?.let { container ->
             bindAutomationLocator(container, normalizeLocator("${itemData.typeForLocator}_button"))
-            binding?.pebble?.setData(itemData.pebbleData)
-            binding?.text?.text = itemData.itemText
+            binding?.pebble?.data = itemData.pebbleData
+            binding?.tvBadgeCount?.text = itemData.itemText
 
             // Each setup starts with the badge hidden. Callers show a count later through
             // setBadgeCount.

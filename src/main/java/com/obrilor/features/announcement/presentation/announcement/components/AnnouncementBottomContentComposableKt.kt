@@ -16,7 +16,7 @@ import announcement3.AnnouncementEntity
 import com.obrilor.features.announcement.presentation.announcement.AnnouncementItemClickAction
 import com.obrilor.velvatix_compose_library.basecomponents.buttons.ButtonComponent
 import com.obrilor.velvatix_compose_library.basecomponents.buttons.ButtonComponentOption
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import icons.IconSpec
 import com.obrilor.obrilor.R
 import app.ui2.Dimens
@@ -48,7 +48,7 @@ fun BoxScope.AnnouncementBottomContent(
 
         // weight(1f) lets the title take the leftover width, so the button keeps its wrapped size
         // at the end of the row.
-        AnnouncementTitle(
+        AnnouncementHeadlineTitle(
             text = item.headline,
             isBold = shouldApplyBoldWeight,
             Modifier.weight(1f)
@@ -57,16 +57,16 @@ fun BoxScope.AnnouncementBottomContent(
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.ref_m)))
 
         ButtonComponent(
-            labelText = IconSpec(
+            icon = IconSpec(
                 type = FontAwesomeIconType.LIGHT,
-                code = "\uf061"
+                glyph = "\uf061"
             ),
             config = ButtonComponentOption.ButtonConfig(
-                buttonWidth = ButtonComponentOption.Width.WRAP,
-                buttonType = ButtonComponentOption.Type.TERTIARY,
+                width = ButtonComponentOption.Width.WRAP,
+                type = ButtonComponentOption.Type.TERTIARY,
                 fontSize = ButtonComponentOption.FontSize.SMALL
             ),
-            onClickAction = onClick
+            onClick = onClick
         )
     }
 }

@@ -2,6 +2,7 @@ package com.obrilor.features.benefits.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel form of the benefits overview. writeToParcel and OverviewCreator must handle the five
@@ -104,7 +105,7 @@ data class BenefitsOverviewResponse(
                 val list = ArrayList<BenefitProgramResponse?>(size)
                 repeat(times = size) {
                     list.add(
-                        if (source.readInt() == 0) null else BenefitProgramResponse.CREATOR.createFromParcel(
+                        if (source.readInt() == 0) null else parcelableCreator<BenefitProgramResponse>().createFromParcel(
                             source
                         )
                     )

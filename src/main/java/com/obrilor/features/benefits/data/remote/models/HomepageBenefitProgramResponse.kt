@@ -2,6 +2,7 @@ package com.obrilor.features.benefits.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HomepageBenefitProgramResponse(
 	val type: String?,
@@ -17,7 +18,7 @@ data class HomepageBenefitProgramResponse(
 			val size = parcelIn.readInt()
 			ArrayList<BenefitProgramResponse?>(size).apply {
 				for (i in 0 until size) {
-					add(if (parcelIn.readInt() == 0) null else BenefitProgramResponse.CREATOR.createFromParcel(parcelIn))
+					add(if (parcelIn.readInt() == 0) null else parcelableCreator<BenefitProgramResponse>().createFromParcel(parcelIn))
 				}
 			}
 		}

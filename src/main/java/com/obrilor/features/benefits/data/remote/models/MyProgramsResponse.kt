@@ -3,6 +3,7 @@ package com.obrilor.features.benefits.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.parcelize.parcelableCreator
 
 @StabilityInferred(parameters = 0)
 data class MyProgramsResponse(
@@ -50,7 +51,7 @@ data class MyProgramsResponse(
                         ArrayList<BenefitProgramResponse?>(size).apply {
                             repeat(size) {
                                 add(
-                                    if (parcel.readInt() == 0) null else BenefitProgramResponse.CREATOR.createFromParcel(
+                                    if (parcel.readInt() == 0) null else parcelableCreator<BenefitProgramResponse>().createFromParcel(
                                         parcel
                                     )
                                 )

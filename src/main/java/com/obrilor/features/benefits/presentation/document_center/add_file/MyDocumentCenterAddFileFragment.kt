@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import app.benefits.view.BenefitFilterView
 import app.databinding.AddFileBinding
-import app.dialog.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.entity.MemberFileUploadRequestEntity
 import app.resources.Resources2
 import app.security2.LegacyAuthPreferences

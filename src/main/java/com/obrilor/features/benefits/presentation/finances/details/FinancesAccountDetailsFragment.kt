@@ -21,7 +21,7 @@ import adapter.FragmentTabAdapter
 import ui.tabs.TabSelectionCallback
 
 @AndroidEntryPoint
-class FinancesAccountDetailsFragment : HiltFinancesAccountDetailsFragment(), BenefitSelectionView {
+class FinancesAccountDetailsFragment : Hilt_FinancesAccountDetailsFragment(), BenefitSelectionView {
 
     @Inject
     lateinit var viewModelFactory: AccountDetailsAssistedFactory

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.benefits.view.BenefitImageView
 import app.callbacks2.ResultCallback
 import app.databinding.ClaimsSummaryBinding
-import app.dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.environment.AppEnvironmentConfig
 import app.resources.StringIds
 import app.util2.PdfOpener

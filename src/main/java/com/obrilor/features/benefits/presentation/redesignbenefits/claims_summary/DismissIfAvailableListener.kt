@@ -7,7 +7,7 @@ import android.content.DialogInterface
  */
 class DismissIfAvailableListener(private val fragment: ClaimsSummaryFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             dialog.dismiss()
         }
     }

@@ -207,7 +207,7 @@ class DedicatedClaimsFragment : DedicatedClaimsHiltFragment(), ActionListener,
             }
         } else if (item.itemId == android.R.id.home) {
             // Home is consumed here. See more still falls through to super.
-            popBackStack2()
+            navigateBack()
             return true
         }
 

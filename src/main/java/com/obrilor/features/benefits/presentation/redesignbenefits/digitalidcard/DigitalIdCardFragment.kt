@@ -14,7 +14,7 @@ import com.obrilor.core.core_features.webView.CoreWebViewActivity
 import com.obrilor.core.navigation.screens.RequestNewIdScreen
 import com.obrilor.features.benefits.domain.enums.InsurancePlanTypes
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DigitalIdCardBinding
+import app.databinding.DigitalIdCardBinding
 import app.environment.AppEnvironmentConfig
 import app.util2.PdfOpener
 import javax.inject.Inject

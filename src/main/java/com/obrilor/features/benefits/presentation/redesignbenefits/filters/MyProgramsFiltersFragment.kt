@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyProgramsFiltersFragment : CorekitBottomSheetDialogFragment(), BenefitProgramFilterView {
+class MyProgramsFiltersFragment : MyProgramsFiltersFragmentBase(), BenefitProgramFilterView {
 
     @Inject
     lateinit var viewModelFactory: MyProgramsFiltersViewModelFactory
@@ -56,7 +56,7 @@ class MyProgramsFiltersFragment : CorekitBottomSheetDialogFragment(), BenefitPro
             viewModel.setFilterValue(ProgramFilterType.ALL_PROGRAMS.programType, viewModel.pillarTopics)
             // A reset does not count as a filter change.
             viewModel.filtersChanged = false
-            if (availableActivity != null) {
+            if (getAvailableActivity() != null) {
                 view?.announceForAccessibility(getString(StringIds.reset))
             }
             return true

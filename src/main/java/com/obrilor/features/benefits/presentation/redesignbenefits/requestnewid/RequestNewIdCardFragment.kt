@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.RequestNewIdCardConfirmationScreen
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RequestNewIdBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.LayoutIds
 import app.resources.StringIds

@@ -9,7 +9,7 @@ import app.entity.ClaimFileEntity
  */
 class AddClaimItemObserver(
     private val viewModel: SubmitClaimViewModel
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
     override fun onSuccess(claimFile: Any) {
         claimFile as ClaimFileEntity
         val adapter = viewModel.adapter

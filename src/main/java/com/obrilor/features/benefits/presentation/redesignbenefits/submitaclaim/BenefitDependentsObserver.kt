@@ -6,7 +6,7 @@ import app.resources.StringIds
 
 class BenefitDependentsObserver(
     private val viewModel: SubmitClaimViewModel
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
     override fun onSuccess(dependents: Any) {
         dependents as List<BenefitCardDependentsEntity>
         // Primary entries are left out of the selectable list; only whether one exists is kept.

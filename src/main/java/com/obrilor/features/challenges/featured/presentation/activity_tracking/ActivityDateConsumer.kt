@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Requests the most steps of the loaded contest for each selected date.
  */
-class ActivityDateConsumer<T>(private val viewModel: ActivityTrackingViewModel) : ha1.g_2<Date> {
+class ActivityDateConsumer<T>(private val viewModel: ActivityTrackingViewModel) : io.reactivex.rxjava3.functions.Consumer<Date> {
     /**
      * Dates that arrive before the contest loads are dropped. The contest callback later requests
      * its own selected date.

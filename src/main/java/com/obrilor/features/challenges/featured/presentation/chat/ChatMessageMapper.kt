@@ -149,7 +149,7 @@ object ChatMessageMapper {
                     replyMessage = it.replyMessage,
                     memberId = it.memberId,
                     reactedDate = it.reactedDate,
-                    member = toMemberInfo(it.memberInfo)
+                    memberInfo = toMemberInfo(it.memberInfo)
                 )
             },
             reactions.map {

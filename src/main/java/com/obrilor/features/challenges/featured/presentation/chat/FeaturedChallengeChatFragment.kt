@@ -11,7 +11,7 @@ import bottomsheet.actions.ActionBottomSheetFragment
 import bottomsheet.actions.ActionListener
 import app.contest.ChatMessageEntity
 import app.databinding.ChatBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.environment.AppEnvironmentConfig
 import app.resources.StringIds
 import chat.mentions.LinkClickSpan

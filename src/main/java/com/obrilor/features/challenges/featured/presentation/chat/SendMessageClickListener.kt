@@ -9,7 +9,7 @@ class SendMessageClickListener(val fragment: FeaturedChallengeChatFragment) : Di
      * runs only after both checks pass.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             val viewModel = fragment.getViewModel()
             val message = fragment.getSelectedMessage() ?: return
             viewModel.setSending(true)

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.create_team
 
-import com.vallelia.ble.common.c_2
+import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.PreviewCreatedTeamScreen
@@ -15,10 +15,10 @@ class CreateTeamCompleteCallback(
             // Read before the availability check; a missing team or team id is sent as 0.
             val l: Long? = viewModel.teamInfo?.contestTeamId
             // Nothing navigates once the fragment reports itself unavailable.
-            if (isUnavailable()) return
+            if (isUnavailable) return
             // Contest id and mode flags come from the fragment arguments again, not from the view
             // model.
-            val createTeamData = c_2.a(CreateTeamData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "createTeamData", ""))
+            val createTeamData = c_2.fromJson(CreateTeamData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "createTeamData", ""))
             // Set before the navigation call starts.
             getViewModel().isNavigatingToPreview = true
             navigateToRouteWithOptions(

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import onboarding.usecase.UploadPolicyUseCase
 
 @AndroidEntryPoint
-class CreateTeamFragment : BaseFragment(), RadioGroupListener, FilePickerListener {
+class CreateTeamFragment : CreateTeamHiltBase(), RadioGroupListener, FilePickerListener {
 
     /**
      * Scoped to this fragment. The factory receives the fragment's arguments.

@@ -24,7 +24,7 @@ class FeaturedChallengeLeaderboardFragment : FeaturedChallengeLeaderboardFragmen
     private val viewModel by viewModels<FeaturedChallengeLeaderboardViewModel> { LeaderboardViewModelFactory(this, arguments, this) }
 
     @Inject
-    lateinit var viewModelFactory: FeaturedChallengeLeaderboardViewModelFactory
+    lateinit var viewModelFactory: LeaderboardViewModelFactory2
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Set before the binding gets the view model, so both exist when the layout binds to it.

@@ -17,7 +17,7 @@ import com.obrilor.core.navigation.screens.FeaturedChallengeOnBoardingInvitesScr
 import com.obrilor.features.challenges.featured.presentation.chat.chat_message_data.FeaturedChallengeChatData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FeaturedResourcesBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import com.obrilor.obrilor.R
 /**

@@ -9,7 +9,7 @@ class LeaveChallengeClickListener(private val fragment: FeaturedChallengeResourc
     DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             with(fragment.viewModel) {
                 // Both ids come from the view model, not from the fragment.
                 submitTaskUseCase.contestId = contestId

@@ -22,6 +22,6 @@ class ResourcesViewModelFactory(
         handle: SavedStateHandle
     ): T {
         // Reads the ids at creation time, so later changes to them do not reach this view model.
-        return fragment.viewModelFactory.createViewModel(fragment.contestId, fragment.contestTeamId, fragment) as T
+        return fragment.viewModelFactory.create(fragment.contestId, fragment.contestTeamId, fragment) as T
     }
 }

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.featured.presentation.resources
 /**
  * Implementations build the view model for one contest stage and its navigator.
  */
-interface ResourcesViewModelFactory {
+interface ChallengeDetailsViewModelFactory {
     /**
      * Creates a new [ChallengeDetailsViewModel].
      */

@@ -20,7 +20,7 @@ import focus.setFocusWithKeyListener
 import javax.inject.Inject
 import com.obrilor.obrilor.R
 @AndroidEntryPoint
-class GlobalChallengeBuzzOrOwnDeviceFragment: GlobalChallengeBuzzOrOwnDeviceFragmentBase(), BuzzOrOwnDeviceNavigator {
+class GlobalChallengeBuzzOrOwnDeviceFragment: Hilt_GlobalChallengeBuzzOrOwnDeviceFragment(), BuzzOrOwnDeviceNavigator {
 	/**
 	 * Created lazily on first read in onCreateView, after Hilt has injected viewModelFactory in
 	 * onAttach; reading it before then would hit the uninitialized lateinit.

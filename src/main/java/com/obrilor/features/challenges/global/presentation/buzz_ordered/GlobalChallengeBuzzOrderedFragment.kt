@@ -16,7 +16,7 @@ import com.obrilor.core.navigation.screens.FeaturedChallengeScreen
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BuzzOrderedBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import focus.setFocusWithKeyListener
 import javax.inject.Inject
 import com.obrilor.obrilor.R
@@ -26,7 +26,7 @@ import com.obrilor.obrilor.R
  */
 @AndroidEntryPoint
 class GlobalChallengeBuzzOrderedFragment :
-    BaseFragment(),
+    Hilt_GlobalChallengeBuzzOrderedFragment(),
     BuzzOrderedView {
 
     @Inject
@@ -106,7 +106,7 @@ class GlobalChallengeBuzzOrderedFragment :
         if (fromChallengeDetails && activity is BlockerActivity) {
             exitBlocker()
         } else if (fromChallengeDetails) {
-            popBackStack2()
+            navigateBack()
         } else {
             // Pending blockers take priority over loading the contest.
             if (BlockerQueue.hasPendingBlockers()) {

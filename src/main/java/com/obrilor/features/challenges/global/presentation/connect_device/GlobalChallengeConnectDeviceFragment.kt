@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GlobalChallengeConnectDeviceFragment : GlobalChallengeConnectDeviceFragmentBase(), ConnectDeviceNavigator {
+class GlobalChallengeConnectDeviceFragment : Hilt_GlobalChallengeConnectDeviceFragment(), ConnectDeviceNavigator {
     @Inject
     lateinit var viewModelFactory: ConnectDeviceViewModelAssistedFactory
     /**

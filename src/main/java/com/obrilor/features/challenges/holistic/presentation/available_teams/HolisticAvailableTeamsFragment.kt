@@ -60,10 +60,10 @@ class HolisticAvailableTeamsFragment : BaseFragment(), HolisticAvailableTeamsCal
                 headerTitle = JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", ""),
                 holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
                 fromChangeTeam = JsonBundleUtils.getBoolean(arguments, "fromChangeTeam"),
-                teamId = teamId,
-                privateTeam = JsonBundleUtils.getBoolean(arguments, "holisticIsPrivateTeam"),
-                teamIsFull = JsonBundleUtils.getBoolean(arguments, "holisticIsFullTeam"),
-                isInvite = true,
+                welviNorId = teamId,
+                holisticIsPrivateTeam = JsonBundleUtils.getBoolean(arguments, "holisticIsPrivateTeam"),
+                holisticIsFullTeam = JsonBundleUtils.getBoolean(arguments, "holisticIsFullTeam"),
+                holisticIsFromInvites = true,
                 holisticChallengeState = JsonBundleUtils.getStringOrDefault(arguments, "holisticChallengeState", "")
             )
         navigateToRouteWithOptions(entry, null)
@@ -79,7 +79,7 @@ class HolisticAvailableTeamsFragment : BaseFragment(), HolisticAvailableTeamsCal
                 fromEditTeam = JsonBundleUtils.getBoolean(arguments, "fromEditTeam"),
                 fromChangeTeam = JsonBundleUtils.getBoolean(arguments, "fromChangeTeam"),
                 holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
-                teamId = JsonBundleUtils.getLong(arguments, "welviNorId"),
+                welviNorId = JsonBundleUtils.getLong(arguments, "welviNorId"),
                 holisticChallengeState = JsonBundleUtils.getStringOrDefault(arguments, "holisticChallengeState", "")
             )
         navigateToRouteWithOptions(entry, null)

@@ -12,6 +12,6 @@ class JoinTeamAction(
      * the invite's team id.
      */
     override fun invoke() {
-        viewModel.teamsData.callback.openJoinTeam(teamInvite.welviNorInviteEntity.teamId)
+        viewModel.holisticAvailableTeamsData.callback.openJoinTeam(teamInvite.welviNorInviteEntity.teamId)
     }
 }

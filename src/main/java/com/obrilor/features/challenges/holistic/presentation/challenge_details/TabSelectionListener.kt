@@ -19,5 +19,5 @@ class TabSelectionListener(
         viewPager.setCurrentItem(tab.position, false)
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

@@ -30,7 +30,7 @@ import com.obrilor.features.challenges.featured.presentation.FeaturedChallengesB
 import com.obrilor.features.challenges.featured.presentation.chat.FeaturedChallengeChatFragment
 import app.view.misc.LeaderboardChatFlagItems
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import onboarding.usecase.UploadPolicyUseCase
 import java.io.File
 import javax.inject.Inject

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.vallelia.ble.common.c_2
-import com.obrilor.android.corekit.utils.getBooleanOrFalse
+import com.vallelia.ble.common.GsonUtils as c_2
+import com.obrilor.android.corekit.utils.getBooleanValue
 import com.obrilor.android.corekit.utils.getStringOrDefault
 import chat.reply.HolisticChatReplyData
 
@@ -24,11 +24,11 @@ internal class HolisticChatReplyViewModelFactory(
         // touches its view model in onCreateView, after injection.
         with(fragment) {
             // The chat message arrives as JSON in the fragment arguments
-            val chatMessage = c_2.a(
+            val chatMessage = c_2.fromJson(
                 HolisticChatReplyData::class.java,
                 arguments.getStringOrDefault("chatMessage", "")
             ) as HolisticChatReplyData
-            val fromReply = arguments.getBooleanOrFalse("fromReply")
+            val fromReply = arguments.getBooleanValue("fromReply")
             @Suppress("UNCHECKED_CAST")
             return viewModelFactory.create(chatMessage, fromReply, fragment) as T
         }

@@ -42,7 +42,7 @@ import dates.formatMonthDay
 import dates.getEndOfDay
 import dates.getStartOfDay
 
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 
 import java.util.Date
 

@@ -15,5 +15,5 @@ class HolisticTabSelectedListener(private val fragment: HolisticContainerFragmen
         }
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

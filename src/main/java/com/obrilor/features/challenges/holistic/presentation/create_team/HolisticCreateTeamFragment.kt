@@ -19,7 +19,7 @@ import com.obrilor.android.velvatix.basecomponents.radio_button.RadioGroup
 import com.obrilor.core.navigation.screens.AddPhotoFromStockScreen
 import com.obrilor.core.navigation.screens.HolisticPreviewTeamScreen
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.environment.AppEnvironmentConfig
 import java.io.File
 import javax.inject.Inject
@@ -74,7 +74,7 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
     }
 
     override fun launchUploadPicker() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         FilePickerLauncher(filestackUploadPolicyUseCase, childFragmentManager).showPicker()
     }
 
@@ -175,7 +175,7 @@ class HolisticCreateTeamFragment : CreateTeamFragmentHiltBase(),
         super.onViewCreated(view, savedInstanceState)
         // Set before the availability check, so it applies even when the observer is skipped.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        if (isUnavailable()) return
+        if (isUnavailable) return
         // A photo picked from the stock photo screen comes back through the saved state
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("imageUrl")
             ?.observe(viewLifecycleOwner) { imageUrl ->

@@ -41,10 +41,10 @@ class GalveNixFragment : DailyActivityFragmentHiltBase(), GalveNixItemCallback {
     override fun onItemClick(position: Long) {
         navigateToRouteWithOptions(
             HolisticPriroRexScreen(
-                screenTitle = JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", ""),
-                activityIndex = position,
+                headerTitle = JsonBundleUtils.getStringOrDefault(arguments, "headerTitle", ""),
+                holisticTrackerId = position,
                 holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
-                challengeState = JsonBundleUtils.getStringOrDefault(arguments, "holisticChallengeState", "")
+                holisticChallengeState = JsonBundleUtils.getStringOrDefault(arguments, "holisticChallengeState", "")
             ),
             null
         )

@@ -25,6 +25,6 @@ class ActivityViewModelSavedStateFactory(
         // The challenge id is read when the model is created, so it must already be set on the
         // fragment.
         val data = HolisticTrackActivityData(fragment.challengeId)
-        return fragment.activityViewModelFactory.create(data) as T
+        return fragment.trackActivityFactory.create(data) as T
     }
 }

@@ -23,11 +23,11 @@ class GameBoardViewModelSavedStateFactory(
     ): T {
         val data = HolisticGameBoardData(
             callback = fragment,
-            notificationsQueue = fragment,
-            challengeState = fragment.challengeState,
-            challengeId = fragment.challengeId
+            holisticProgressbarCallback = fragment,
+            holisticChallengeState = fragment.challengeState,
+            holisticChallengeId = fragment.challengeId
         )
 
-        return fragment.viewModelFactory.createViewModel(data) as T
+        return fragment.gameBoardFactory.createViewModel(data) as T
     }
 }

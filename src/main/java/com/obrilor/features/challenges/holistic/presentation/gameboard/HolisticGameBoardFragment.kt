@@ -48,10 +48,10 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
     private var gameBoardBinding: HolisticChallengeBinding? = null
     private var trackActivityBinding: TrackActivityBinding? = null
     private var zalveTix: ZalveTixFragment? = null
-    private var challengeId = 0L
+    var challengeId = 0L
     private var teamId = 0L
     private var teamName = ""
-    private var challengeState = HolisticStateEntity.HOLISTIC_PRE_START_STATE
+    var challengeState = HolisticStateEntity.HOLISTIC_PRE_START_STATE
 
     @Inject
     lateinit var gameBoardFactory: GameBoardViewModelFactory
@@ -142,7 +142,7 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
     }
 
     override fun showStageModal(stageEntity: HolisticExpandedStageEntity) {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         // With no context, no view is built, no sheet is shown and visibility is left unchanged.
@@ -176,7 +176,7 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
         // This runs before the availability check, so isVisible stays false even when the method
         // returns early.
         viewModel.isVisible = false
-        if (isUnavailable()) return
+        if (isUnavailable) return
         context?.let {
             // This local ActivityViewModel shadows the field, so the game board model below must
             // be reached through this.viewModel.
@@ -254,8 +254,8 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
         if (stageData.isCompleted || stageData.unlockedByChallengeState) {
             navigateToRouteWithOptions(
                 HolisticStageDetailsScreen(
-                    challengeId = challengeId,
-                    stageId = stageData.id
+                    holisticChallengeId = challengeId,
+                    holisticStageId = stageData.id
                 ),
                 null
             )
@@ -270,7 +270,7 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
     }
 
     override fun showProgress() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
         // The track activity sheet is closed before leaving for the devices screen.

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.holistic.presentation.gameboard
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ProgressRefreshConsumer<T>(
+class ProgressRefreshConsumer<T : Any>(
     private val viewModel: GameBoardViewModel
 ) : Consumer<T> {
 

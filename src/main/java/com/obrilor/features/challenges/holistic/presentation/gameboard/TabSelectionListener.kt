@@ -16,7 +16,7 @@ class TabSelectionListener(
         viewPager.setCurrentItem(tab.position, false)
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         // Not used
     }
 }

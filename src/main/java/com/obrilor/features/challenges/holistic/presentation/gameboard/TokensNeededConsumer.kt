@@ -34,11 +34,11 @@ class TokensNeededConsumer<T>(
         val lockedHint = viewModel.resourceProvider.getString((messageSource.first() as Number).toInt())
 
         val params = HolisticStageDetailsParams(
-            challengeId = challengeId,
-            stageId = stageId,
-            pointsNeeded = tokenCountLabel,
-            lockedHint = lockedHint,
-            isUnlocked = false
+            holisticChallengeId = challengeId,
+            holisticStageId = stageId,
+            lockedTokensRemainingText = tokenCountLabel,
+            lockedDescriptionMessage = lockedHint,
+            levelUnlocked = false
         )
 
         val callback = com.obrilor.features.challenges.holistic.presentation.gameboard.ExpandedStageCallback()

@@ -19,7 +19,7 @@ import com.obrilor.features.challenges.holistic.domain.entities.HolisticStateEnt
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import app.databinding.NorsaZaBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.LayoutIds
 import app.resources.StringIds
@@ -111,9 +111,9 @@ internal class NorsaZaFragment : NorsaZaHiltBase(), NorsaZaCallback {
         // the view model factory also uses.
         navigateToRouteWithOptions(
             GalveNixScreen(
-                challengeName = challengeName,
-                challengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
-                challengeState = challengeState.name
+                headerTitle = challengeName,
+                holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
+                holisticChallengeState = challengeState.name
             ),
             null
         )
@@ -133,18 +133,18 @@ internal class NorsaZaFragment : NorsaZaHiltBase(), NorsaZaCallback {
         if (isCreateTeam) {
             navigateToRouteWithOptions(
                 HolisticAvailableTeamsScreen(
-                    challengeName = challengeName,
-                    challengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
-                    challengeState = challengeState.name
+                    headerTitle = challengeName,
+                    holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
+                    holisticChallengeState = challengeState.name
                 ),
                 null
             )
         } else {
             navigateToRouteWithOptions(
                 HolisticBrowseMoreTeamsScreen(
-                    challengeName = challengeName,
-                    challengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
-                    challengeState = challengeState.name
+                    headerTitle = challengeName,
+                    holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
+                    holisticChallengeState = challengeState.name
                 ),
                 null
             )

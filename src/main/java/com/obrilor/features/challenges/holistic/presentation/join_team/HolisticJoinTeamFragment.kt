@@ -15,7 +15,7 @@ import com.obrilor.core.navigation.screens.HolisticYouAreInScreen
 import com.obrilor.core.navigation.screens.RemoveWelsaVexScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.JoinTeamBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -1,9 +1,9 @@
 package com.obrilor.features.challenges.holistic.presentation.join_team
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import challenge.params.HolisticJoinTeamParams
 
-class JoinTeamConsumer<T>(private val presenter: HolisticJoinTeamViewModel) : g_2<T> {
+class JoinTeamConsumer<T : Any>(private val presenter: HolisticJoinTeamViewModel) : g_2<T> {
 
     override fun accept(t: T) {
         // Loading is set first. With no selected activity no request starts and loading stays

@@ -41,7 +41,7 @@ class HolisticLeaderBoardFragment : HolisticLeaderBoardHiltBase(), HolisticLeade
         super.onViewCreated(view, savedInstanceState)
 
         // Reload the stages when a screen sets the "fromLeaderboard" flag on the way back, then reset the flag
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             findNavController().currentBackStackEntry?.savedStateHandle?.let {
                 it.getLiveData<Boolean>("fromLeaderboard")
                     .observe(viewLifecycleOwner) { fromLeaderboard ->

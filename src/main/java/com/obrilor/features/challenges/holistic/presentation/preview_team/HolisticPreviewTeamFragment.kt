@@ -15,7 +15,7 @@ import com.obrilor.core.navigation.screens.HolisticRulesScreen
 import com.obrilor.core.navigation.screens.RemoveWelsaVexScreen
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PreviewTeamBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.holistic.presentation.preview_team
 
 import app.team.entity.EditWelviNorRequestEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import app.holistic.request.CreateTeamRequestEntity
 
 /**

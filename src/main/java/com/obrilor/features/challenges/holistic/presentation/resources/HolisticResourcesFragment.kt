@@ -58,7 +58,7 @@ class HolisticResourcesFragment : Hilt_HolisticResourcesFragment(), HolisticReso
             2 -> navigateToRouteWithOptions(HolisticTutorialScreen(), null)
             5 -> navigateToRouteWithOptions(HolisticChallengeDetailsScreen(challengeId), null)
             3 -> navigateToRouteWithOptions(HolisticLeaderBoardScreen(challengeId, teamId), null)
-            6 -> navigateToRouteWithOptions(HolisticInviteMembersScreen(getString(StringIds.invited_members), false, challengeId = challengeId, teamId = teamId), null)
+            6 -> navigateToRouteWithOptions(HolisticInviteMembersScreen(getString(StringIds.invited_members), false, holisticChallengeId = challengeId, welviNorId = teamId), null)
             7 -> navigateToRouteWithOptions(DevicesMainScreen(), null)
         }
     }

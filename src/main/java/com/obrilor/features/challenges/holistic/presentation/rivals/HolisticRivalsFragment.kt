@@ -45,7 +45,7 @@ class HolisticRivalsFragment : Hilt_HolisticRivalsFragment(), RivalsViewCallback
     override fun onToggleChanged(id: Any?, checked: Any?) {
         // Toggles are ignored while the fragment is unavailable. Events whose id is not a Long or
         // whose state is not a Boolean are dropped.
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             if (checked is Boolean && id is Long) {
                 if (checked) {
                     viewModel.pinRivalSubject.onNext(id)

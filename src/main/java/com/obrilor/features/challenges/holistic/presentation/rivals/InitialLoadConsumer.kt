@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.rivals
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import challenge.params.HolisticPaginationParams
 
 class InitialLoadConsumer(
@@ -13,7 +13,7 @@ class InitialLoadConsumer(
         viewModel.suggestedRivalsUseCase.execute(
             SuggestedRivalsSubscriber(viewModel),
             HolisticPaginationParams(
-                holisticId = viewModel.assistedData.holisticChallengeId,
+                holisticChallengeId = viewModel.assistedData.holisticChallengeId,
                 0
             )
         )

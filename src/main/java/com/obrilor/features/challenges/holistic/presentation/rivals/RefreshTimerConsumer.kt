@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.rivals
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import challenge.params.HolisticAddRivalParams
 
 class RefreshTimerConsumer(
@@ -14,8 +14,8 @@ class RefreshTimerConsumer(
         viewModel.addHolisticRivalUseCase.execute(
             AddHolisticRivalSubscriber(viewModel),
             HolisticAddRivalParams(
-                holisticId = viewModel.assistedData.holisticChallengeId,
-                rivalId = rivalId
+                holisticChallengeId = viewModel.assistedData.holisticChallengeId,
+                teamId = rivalId
             )
         )
     }

@@ -1,20 +1,20 @@
 package com.obrilor.features.challenges.holistic.presentation.rivals
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import challenge.params.DeleteHolisticRivalParams
 
 class RivalsLoadConsumer(
     private val viewModel: RivalsViewModel
 ) : g_2<Long> {
     /**
-     * The team id is sent as rivalId. On error, RivalsCompletionObserver turns loading off itself.
+     * The team id is sent as rivalTeamId. On error, RivalsCompletionObserver turns loading off itself.
      */
     override fun accept(teamId: Long) {
         viewModel.setLoading(true)
         viewModel.deleteHolisticRivalUseCase.execute(
             DeleteHolisticRivalParams(
-                holisticId = viewModel.assistedData.holisticChallengeId,
-                rivalId = teamId
+                holisticChallengeId = viewModel.assistedData.holisticChallengeId,
+                rivalTeamId = teamId
             ),
             RivalsCompletionObserver(viewModel)
         )

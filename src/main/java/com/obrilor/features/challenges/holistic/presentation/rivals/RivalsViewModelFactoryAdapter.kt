@@ -20,7 +20,7 @@ class RivalsViewModelFactoryAdapter(
      * key, modelClass and the saved-state handle are not used. The id is read from
      * fragment.arguments, not defaultArgs, and the result is cast unchecked to T.
      */
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = fragment.viewModelFactory.create(
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T = fragment.viewModelFactory.create(
         HolisticRivalsAssistedData(
             JsonBundleUtils.getLong(fragment.arguments, "holisticChallengeId"),
             fragment

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.rivals
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import challenge.params.WelviNorSearchParams
 
 class SuggestedRivalsRequestConsumer(
@@ -14,8 +14,8 @@ class SuggestedRivalsRequestConsumer(
         viewModel.teamSearchUseCase.execute(
             SuggestedRivalsUpdateSubscriber(viewModel),
             WelviNorSearchParams(
-                holisticId = viewModel.assistedData.holisticChallengeId,
-                term = name
+                holisticChallengeId = viewModel.assistedData.holisticChallengeId,
+                searchQuery = name
             )
         )
     }

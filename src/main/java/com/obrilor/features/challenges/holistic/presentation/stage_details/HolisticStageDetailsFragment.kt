@@ -53,7 +53,7 @@ class HolisticStageDetailsFragment : Hilt_HolisticStageDetailsFragment(), Holist
     // Navigation
     ////////////////////////////
     override fun navigateBack() {
-        if (isUnavailable()) return
+        if (isUnavailable) return
         findNavController().popBackStack()
     }
 }

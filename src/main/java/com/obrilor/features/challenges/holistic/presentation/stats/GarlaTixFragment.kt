@@ -77,7 +77,7 @@ class GarlaTixFragment : GarlaTixHiltFragment(), GarlaTixCallback, HolisticTrack
      * this fragment's view.
      */
     override fun showActivityTracker() {
-        if (isUnavailable()) {
+        if (isUnavailable) {
             return
         }
 
@@ -147,7 +147,7 @@ class GarlaTixFragment : GarlaTixHiltFragment(), GarlaTixCallback, HolisticTrack
 
     override fun showProgress() {
 
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         // The sheet is closed before leaving for the devices screen so it is not left over this
         // fragment.

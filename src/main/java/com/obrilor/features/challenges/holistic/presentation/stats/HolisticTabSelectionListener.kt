@@ -15,6 +15,6 @@ class HolisticTabSelectionListener(
         pager.setCurrentItem(tab.position, false)
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 }

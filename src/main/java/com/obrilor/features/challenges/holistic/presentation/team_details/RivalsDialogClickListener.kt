@@ -7,7 +7,7 @@ class RivalsDialogClickListener(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // While the fragment is unavailable the click is ignored and the dialog is not dismissed.
-        if (fragment.isUnavailable()) return
+        if (fragment.isUnavailable) return
         dialog.dismiss()
     }
 }

@@ -13,7 +13,7 @@ class TeamDetailsActionConsumer<T>(private val presenter: WelviNorDetailsViewMod
         presenter.setLoading(true)
         val params = DeleteHolisticRivalParams(
             holisticChallengeId = presenter.teamDetailsData.holisticChallengeId,
-            welviNorId = presenter.teamDetailsData.welviNorId
+            rivalTeamId = presenter.teamDetailsData.welviNorId
         )
         presenter.deleteRivalUseCase.execute(params, TeamDetailsCompletableObserver(presenter))
     }

@@ -47,10 +47,10 @@ class WelviNorDetailsFragment : WelviNorDetailsHiltFragment(), WelviNorDetailsCa
     override fun navigateToEditTeam() {
         navigateTo(
             HolisticCreateTeamScreen(
-                teamLabel = getString(StringIds.edit_team_details),
-                isEditTeam = true,
-                holisticId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
-                teamId = JsonBundleUtils.getLong(arguments, "welviNorId")
+                headerTitle = getString(StringIds.edit_team_details),
+                fromEditTeam = true,
+                holisticChallengeId = JsonBundleUtils.getLong(arguments, "holisticChallengeId"),
+                welviNorId = JsonBundleUtils.getLong(arguments, "welviNorId")
             ),
             null
         )
@@ -95,7 +95,7 @@ class WelviNorDetailsFragment : WelviNorDetailsHiltFragment(), WelviNorDetailsCa
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 this.isEnabled = false
                 return
             }
@@ -126,7 +126,7 @@ class WelviNorDetailsFragment : WelviNorDetailsHiltFragment(), WelviNorDetailsCa
     }
 
     private fun navigateBack(isCloseActionButtonFlow: Boolean) {
-        if (isUnavailable()) return
+        if (isUnavailable) return
 
         if (isCloseActionButtonFlow) {
             // Pops back to the container screen only when it is on the back stack

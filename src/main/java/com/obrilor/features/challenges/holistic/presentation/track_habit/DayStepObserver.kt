@@ -4,7 +4,7 @@ import app.util2.DateUtils
 
 import java.util.Date
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * true steps one date back and false steps one date forward. selectedDateIndex and daysBack always

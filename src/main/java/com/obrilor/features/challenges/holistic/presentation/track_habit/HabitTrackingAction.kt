@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.holistic.presentation.track_habit
 
 import app.util2.DateUtils
 import app.contest.StatisticDiaryRequestEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import numbers.toIntOrZero
 import numbers.toLongOrZero
 import java.text.SimpleDateFormat

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.holistic.presentation.track_steps
 import com.obrilor.features.challenges.holistic.enum_types.HolisticActivityTrackingTypeEnum
 import app.util2.DateUtils
 import app.contest.StatisticDiaryRequestEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale

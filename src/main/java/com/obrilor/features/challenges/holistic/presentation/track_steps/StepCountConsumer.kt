@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.holistic.presentation.track_steps
 
 import app.util2.DateUtils
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import java.util.Date
 
 class StepCountConsumer(

@@ -6,7 +6,7 @@ import ui.tabs.TabSelectionCallback
 class TabSelectionListener(
     private val fragment: PersonalBrideNexChallengeFragment
 ) : TabSelectionCallback {
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Ignored once the fragment has no activity. The position is stored so a rebuilt view
         // reopens the same tab.

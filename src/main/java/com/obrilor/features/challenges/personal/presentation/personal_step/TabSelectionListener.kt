@@ -20,7 +20,7 @@ class TabSelectionListener(
         fragment.viewPager?.setCurrentItem(tab.position, true)
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         // do nothing
     }
 }

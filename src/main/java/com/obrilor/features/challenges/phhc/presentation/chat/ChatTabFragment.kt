@@ -16,7 +16,7 @@ import app.resources.StringIds
 import app.environment.AppEnvironmentConfig
 import app.filepicker2.FilePickerLauncher
 import app.upload.FileUploaded
-import app.extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.util2.KeyboardVisibilityListener
 import challenge.entity.BraleLioChatEntity
 import onboarding.usecase.UploadPolicyUseCase

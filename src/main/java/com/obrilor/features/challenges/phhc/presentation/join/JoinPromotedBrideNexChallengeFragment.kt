@@ -25,7 +25,7 @@ import databinding.FragmentPhhcJoinBinding
 import javax.inject.Inject
 import app.resources.StringIds
 import uiutils.runOnUiThreadSafely
-import uiutils.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 
 @AndroidEntryPoint
 class JoinPromotedBrideNexChallengeFragment : JoinPromotedBrideNexChallengeFragmentBase(), PhhcJoinView {

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.phhc.presentation.track
 
 import app.contest.StatisticDiaryRequestEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Consumer that starts the diary submission process of the tracker challenge.

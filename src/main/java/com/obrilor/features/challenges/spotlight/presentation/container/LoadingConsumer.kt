@@ -1,8 +1,8 @@
 package com.obrilor.features.challenges.spotlight.presentation.container
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
-internal class LoadingConsumer<T>(private val viewModel: ChallengeSpotlightViewModel): g_2<T> {
+internal class LoadingConsumer<T : Any>(private val viewModel: ChallengeSpotlightViewModel): g_2<T> {
 
     /**
      * T must be a Boolean at runtime; any other value makes this cast throw.

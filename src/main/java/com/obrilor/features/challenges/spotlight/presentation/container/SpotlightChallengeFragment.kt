@@ -19,7 +19,7 @@ import app.resources.StringIds
 import app.util2.DateUtils
 import app.util2.StringUtils2 as StringUtils
 import common.DateParser
-import common.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import analytics.AnalyticsManager
 import core.config.FeatureFlags
 import challenge.spotlight.ChallengeUtils

@@ -7,6 +7,6 @@ class CloseDelayedRunnable(
     private val binding: StepConversionDetailsFragment
 ) : Runnable {
     override fun run() {
-        binding.popBackStack2()
+        binding.navigateBack()
     }
 }

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.spotlight.presentation.step_conversion_details
 
 import app.contest.StatisticDiaryRequestEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class StepConversionDetailsDiaryObserver<T>(val viewModel: StepConversionDetailsViewModel) : g_2<Any> {
     override fun accept(t: Any) {

@@ -178,7 +178,7 @@ class StepConversionDetailsFragment : StepConversionDetailsFragmentBase(), StepC
             // After 500 ms CloseDelayedRunnable pops the back stack.
             Handler(Looper.getMainLooper()).postDelayed(CloseDelayedRunnable(this), 500L)
         } else {
-            popBackStack2()
+            navigateBack()
         }
     }
 

@@ -13,7 +13,7 @@ import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ManualStepEntryBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.StringIds
 import app.resources.ViewIds

@@ -20,7 +20,7 @@ import com.obrilor.genesis.database.model.user.Device
 import com.obrilor.legacy_features.devices_and_apps.DeviceWebViewLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SpotlightTrackFragmentBinding
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import extensions.textEquals
 import app.habits.entities.HabitMemberTrackerEntity
 import javax.inject.Inject

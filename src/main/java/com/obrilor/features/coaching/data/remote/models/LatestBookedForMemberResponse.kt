@@ -2,7 +2,7 @@ package com.obrilor.features.coaching.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.constraintlayout.core.state.e_2
+import app.util3.ParcelIntWriter
 import java.util.Date
 import app.analytics.ParcelLongWriter
 
@@ -70,7 +70,7 @@ data class LatestBookedForMemberResponse(
         } else {
             // Unlike the Long ids, the reader takes a nonzero int and then an Int here, not a
             // long.
-            e_2.a(dest, 1, durationMinutes)
+            ParcelIntWriter.writeIntAndInt(dest, 1, durationMinutes)
         }
         dest.writeString(sfAppointmentId)
         dest.writeString(workTypeSFCode)

@@ -1,9 +1,9 @@
 package com.obrilor.features.devices_and_apps.data.remote.data_sources
 
 import app.devices.remote.SyncApplicationsApi
-import calls.ServiceCall
+import io.reactivex.rxjava3.core.Completable as ServiceCall
 
-class DevicesRemoteDataSource constructor(private val devicesService: SyncApplicationsApi, private val memberId: Long){
+class DevicesRemoteDataSource constructor(val devicesService: SyncApplicationsApi, val memberId: Long){
     /**
      * Builds the deleteApplicationSync call for the fixed memberId.
      */

@@ -2,7 +2,7 @@ package com.obrilor.features.devices_and_apps.data.remote.data_sources
 
 import app.devices.remote.MemberActivityApi
 import com.obrilor.features.devices_and_apps.data.remote.models.member_activity.MemberActivityRequest
-import calls.ServiceCall
+import io.reactivex.rxjava3.core.Completable as ServiceCall
 
 class MemberActivityRemoteDataSource(private val service: MemberActivityApi,
                                      private val memberId: Long) {

@@ -2,7 +2,7 @@ package com.obrilor.features.devices_and_apps.presentation.device_connection.goo
 
 class TrueResultConsumer(
     private val viewModel: GoogleFitConnectionViewModel
-) : ha1.g_2<Any?> {
+) : io.reactivex.rxjava3.functions.Consumer<Any?> {
     override fun accept(value: Any?) {
         if (value == true) {
             viewModel.isRefreshView = true

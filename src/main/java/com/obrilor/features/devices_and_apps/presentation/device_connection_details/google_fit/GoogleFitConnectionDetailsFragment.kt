@@ -17,7 +17,7 @@ import com.obrilor.core.navigation.screens.GoogleFitPermissionsScreen
 import com.obrilor.features.devices_and_apps.presentation.DevicesAndAppsBottomSheetItemTypes
 import dagger.hilt.android.AndroidEntryPoint
 import devicesmenu.createMenuItems
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.DrawableIds
 import app.resources.LayoutIds

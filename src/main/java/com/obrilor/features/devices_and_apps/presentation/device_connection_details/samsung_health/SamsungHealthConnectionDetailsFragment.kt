@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.DeviceHelpCenterScreen
 
 import databinding.SamsungHealthConnectionDetailsFragmentBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import com.obrilor.obrilor.R
 import dagger.hilt.android.AndroidEntryPoint
 

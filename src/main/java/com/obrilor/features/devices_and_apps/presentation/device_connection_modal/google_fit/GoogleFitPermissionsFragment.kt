@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 
 import app.databinding.GoogleFitLayoutBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds

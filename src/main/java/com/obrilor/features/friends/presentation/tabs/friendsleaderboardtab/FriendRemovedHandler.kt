@@ -23,7 +23,7 @@ class FriendRemovedHandler(val fragment: FriendsLeaderboardFragment): (Boolean) 
                 params
             )
 
-            if (!fragment.isUnavailable()) {
+            if (!fragment.isUnavailable) {
                 // Resetting the flag stops LiveData from delivering true again to a later
                 // observer, which would reload once more.
                 fragment.findNavController().currentBackStackEntry?.savedStateHandle?.set("FriendRemoved", false)

@@ -37,7 +37,7 @@ class FriendsLeaderboardFragment : HiltFriendsLeaderboardFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // The nav controller is used only when isUnavailable() is false.
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             // The key must match the one FriendRemovedHandler resets. Observing with
             // viewLifecycleOwner drops the observer when the view is destroyed.
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("FriendRemoved")

@@ -12,7 +12,7 @@ import com.obrilor.core.activity.VideoActivity
 import app.databinding.BooleanTrackerBinding
 import app.resources.StringIds
 import app.connectivity.VideoIdUtils
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class BooleanTrackerFragment : BooleanTrackerFragmentBase() {
      * Lazy, so the factory first runs on first access in onCreateView, after Hilt has injected
      * viewModelFactory.
      */
-    private val viewModel: BooleanTrackerViewModel by viewModels(
+    override val viewModel: BooleanTrackerViewModel by viewModels(
         factoryProducer = {
             BooleanTrackerSavedStateFactory(this, arguments, this)
         }
@@ -42,8 +42,6 @@ class BooleanTrackerFragment : BooleanTrackerFragmentBase() {
         }
         return binding!!.root
     }
-
-    override fun getViewModel() = viewModel
 
     override fun openVideo(videoUrl: String) {
         // An empty extracted id is still sent to YoutubeActivity, flagged broken, rather than
@@ -88,7 +86,7 @@ class BooleanTrackerFragment : BooleanTrackerFragmentBase() {
         getAvailableActivity()?.let {
             try {
                 it.startActivity(intent)
-                popBackStack2()
+                navigateBack()
             } catch (ex: ActivityNotFoundException) {
                 AppLogger.logError(LogTagProvider.getTag(this), ex.localizedMessage)
             }

@@ -26,7 +26,7 @@ class BooleanTrackerSavedStateFactory(
         return fragment.viewModelFactory.create(
             TrackerAssistedData(
                 trackerId = JsonBundleUtils.getLong(fragment.arguments, "trackerId"),
-                dayOffset = JsonBundleUtils.getInt(fragment.arguments, "trackerDayOffset"),
+                trackerDayOffset = JsonBundleUtils.getInt(fragment.arguments, "trackerDayOffset"),
                 fromSpotlight = JsonBundleUtils.getBoolean(fragment.arguments, "fromSpotlight"),
                 callback = fragment
             )

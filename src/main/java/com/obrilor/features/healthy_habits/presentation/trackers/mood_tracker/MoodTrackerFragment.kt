@@ -26,7 +26,8 @@ class MoodTrackerFragment : MoodTrackerFragmentBase() {
         MoodTrackerSavedStateFactory(this, arguments, this)
     }
 
-    override fun habitViewModel(): HabitTrackerViewModel = moodViewModel
+    override val viewModel: HabitTrackerViewModel
+        get() = moodViewModel
 
     @Inject
     lateinit var viewModelFactory: MoodTrackerAssistedFactory
@@ -34,7 +35,7 @@ class MoodTrackerFragment : MoodTrackerFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val moodBinding: MoodTrackerBinding =
             DataBindingUtil.inflate(inflater, LayoutIds.fragment_mood_tracker, container, false)
-        // Binds the same instance that habitViewModel() hands to the base class.
+        // Binds the same instance that viewModel hands to the base class.
         moodBinding.tracker = moodViewModel
         binding = moodBinding
         return moodBinding.root
@@ -43,7 +44,7 @@ class MoodTrackerFragment : MoodTrackerFragmentBase() {
     /**
      * Does nothing while binding is null, i.e. before onCreateView has run.
      */
-    override fun announceTrackerSaved(trackerName: String) {
+    override fun onHabitTracked(trackerName: String) {
         // Announce thru TalkBack when tracker has been tracked
         binding?.root?.announceForAccessibility(
             getString(

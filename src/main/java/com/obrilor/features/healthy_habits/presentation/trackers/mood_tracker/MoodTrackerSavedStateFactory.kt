@@ -22,7 +22,7 @@ class MoodTrackerSavedStateFactory(
             data = TrackerAssistedData(
                 trackerId = JsonBundleUtils.getLong(moodTrackerFragment.arguments, "trackerId"),
                 trackerDayOffset = JsonBundleUtils.getInt(moodTrackerFragment.arguments, "trackerDayOffset"),
-                openedFromSpotlight = JsonBundleUtils.getBoolean(moodTrackerFragment.arguments, "fromSpotlight"),
+                fromSpotlight = JsonBundleUtils.getBoolean(moodTrackerFragment.arguments, "fromSpotlight"),
                 callback = moodTrackerFragment
             )
         ) as T

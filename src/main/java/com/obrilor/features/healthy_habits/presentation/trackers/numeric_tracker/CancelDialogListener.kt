@@ -6,9 +6,9 @@ class CancelDialogListener(val fragment: NumericTrackerFragment): DialogInterfac
     override fun onCancel(dialogInterface: DialogInterface?) {
         // Cancelling the dialog also leaves the tracker screen, unless the fragment is
         // unavailable.
-        if (fragment.isFragmentUnavailable()) {
+        if (fragment.isUnavailable) {
             return
         }
-        fragment.goBack()
+        fragment.navigateBack()
     }
 }

@@ -5,9 +5,9 @@ import android.content.DialogInterface
 class NegativeClickListener(val fragment: NumericTrackerFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // The cancel button also leaves the tracker screen, unless the fragment is unavailable.
-        if (fragment.isFragmentUnavailable()) {
+        if (fragment.isUnavailable) {
             return
         }
-        fragment.goBack()
+        fragment.navigateBack()
     }
 }

@@ -40,7 +40,7 @@ class NumericTrackerFragment : NumericTrackerFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val numericTrackerBinding = NumericTrackerBinding.inflate(inflater, container, false)
-        numericTrackerBinding.viewModel = getViewModel()
+        numericTrackerBinding.viewModel = viewModel
         binding = numericTrackerBinding
         return numericTrackerBinding.root
     }
@@ -54,9 +54,8 @@ class NumericTrackerFragment : NumericTrackerFragmentBase() {
         binding?.root?.announceForAccessibility(getString(R.string.concatenate_two_string, trackerName, getString(R.string.saved)))
     }
 
-    override fun getViewModel(): NumericTrackerViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: NumericTrackerViewModel
+        get() = viewModelLazy.value
 
     private fun onLoadHabitTrackerDialog(context: Context, memberTracker: HabitMemberTrackerEntity) {
         // When createTrackerDialogView returns null, builder stays null and nothing is shown.
@@ -78,7 +77,7 @@ class NumericTrackerFragment : NumericTrackerFragmentBase() {
                     var glass = 1
                     for (i in 0 until 20) {
                         value.add(
-                            getViewModel().resourceManager.getFormattedPluralString(
+                            viewModel.resourceManager.getFormattedPluralString(
                                 R.plurals.habit_dialog_glasses_pluralized,
                                 glass,
                                 glass

@@ -14,10 +14,10 @@ import app.logging.AppLogger
  */
 class SaveValueClickListener(val fragment: NumericTrackerFragment, val picker: NumberPicker, val values: ArrayList<String>, val trackerType: NumericTrackerType) : DialogInterface.OnClickListener {
     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
-        if (!fragment.getViewModel().canTrackHabit() || fragment.isFragmentUnavailable()) {
+        if (!fragment.viewModel.canTrackHabit() || fragment.isUnavailable) {
             return
         }
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // An index outside the list ends the save without posting.
         val selectedValue = values.getOrNull(picker.value) ?: return
         // Keeps only the digits, e.g. "8 glasses" becomes "8"

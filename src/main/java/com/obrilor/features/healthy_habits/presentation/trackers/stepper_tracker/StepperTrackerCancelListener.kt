@@ -11,10 +11,10 @@ internal class StepperTrackerCancelListener(
      */
     override fun onCancel(dialog: DialogInterface) {
         fragment.apply {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
-            popBackStack2()
+            navigateBack()
         }
     }
 }

@@ -35,7 +35,7 @@ internal class TrackerConfirmClickListener(
                 return
             }
 
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
 

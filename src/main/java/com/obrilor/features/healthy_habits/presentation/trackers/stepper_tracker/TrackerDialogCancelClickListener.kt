@@ -12,10 +12,10 @@ internal class TrackerDialogCancelClickListener(
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         fragment.apply {
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 return
             }
-            popBackStack2()
+            navigateBack()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.obrilor.features.journeys.data.remote.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -23,7 +24,7 @@ data class AdditionalJourneyResponse(
                 for (index in 0 until size) {
                     // Element fields are read inline, so JourneyDetailsResponse must consume
                     // exactly what its writeToParcel wrote, or later elements misalign.
-                    add(if (parcel.readInt() == 0) null else JourneyDetailsResponse.CREATOR.createFromParcel(parcel))
+                    add(if (parcel.readInt() == 0) null else parcelableCreator<JourneyDetailsResponse>().createFromParcel(parcel))
                 }
             }
         }

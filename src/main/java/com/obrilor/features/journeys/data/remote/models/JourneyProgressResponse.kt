@@ -1,5 +1,6 @@
 package com.obrilor.features.journeys.data.remote.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -52,7 +53,7 @@ data class JourneyProgressResponse(
             val keyHabit = if (parcel.readInt() == 0) {
                 null
             } else {
-                JourneyKeyHabitResponse.CREATOR.createFromParcel(parcel)
+                parcelableCreator<JourneyKeyHabitResponse>().createFromParcel(parcel)
             }
             val milestones: List<JourneyMilestoneResponse?>?
             if (parcel.readInt() == 0) {

@@ -1,5 +1,6 @@
 package com.obrilor.features.journeys.data.remote.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -72,7 +73,7 @@ data class JourneyTopicResponse(
                 repeat(size) {
                     journeys.add(
                         if (parcel.readInt() == 0) null
-                        else JourneyDetailsResponse.CREATOR.createFromParcel(parcel)
+                        else parcelableCreator<JourneyDetailsResponse>().createFromParcel(parcel)
                     )
                 }
             }

@@ -3,10 +3,10 @@ package com.obrilor.features.live_services.presentation.appointments.appointment
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import core.config.FeatureFlags
 import app.appointment.model.EngagementInfoAndRewardEntity
-import model.hasNextStepsConsult
-import model.isCompleted
-import model.isProcessing
-import model.isScheduledOrRescheduled
+import app.appointment.model.hasNextStepsConsult
+import app.appointment.model.isCompleted
+import app.appointment.model.isProcessing
+import app.appointment.model.isScheduledOrRescheduled
 
 class AppointmentEntityObserver(
     private val presenter: AppointmentNavigationPresenter

@@ -1,6 +1,6 @@
 package com.obrilor.features.live_services.presentation.appointments.appointment_navigations
 
-import com.obrilor.features.live_services.presentation.appointments.enums.AppointmentTopic
+import com.obrilor.genesis.fragment.mirerio.appointments.AppointmentTopic
 import com.obrilor.features.live_services.presentation.utils.DeepLinkParam
 import presentation.ActionListener
 import presentation.StatusView

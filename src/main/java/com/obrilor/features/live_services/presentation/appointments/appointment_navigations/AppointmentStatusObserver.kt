@@ -1,9 +1,9 @@
 package com.obrilor.features.live_services.presentation.appointments.appointment_navigations
 
 import com.obrilor.android.corekit.presentation.BaseViewModel.BaseSingleObserver
-import extensions.containsAnyIgnoreCase
+import app.dates.convert.containsAnyIgnoreCase
 import app.appointment.model.CoachingProfileEntity
-import model.isPastOrFinished
+import app.appointment.model.isPastOrFinished
 
 /**
  * Observer acting on the coaching profile result.

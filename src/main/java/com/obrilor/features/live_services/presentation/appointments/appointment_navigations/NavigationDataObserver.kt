@@ -2,7 +2,7 @@ package com.obrilor.features.live_services.presentation.appointments.appointment
 
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.appointment.model.ViewEffect
-import model.toTopicInfo
+import app.appointment.model.toTopicInfo
 
 class NavigationDataObserver(
     private val presenter: AppointmentNavigationPresenter

@@ -18,8 +18,8 @@ import com.obrilor.core.navigation.screens.HomeScreen
 import com.obrilor.features.live_services.domain.enums.PackageName
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentClassicAppointmentDetailsBinding
-import extensions.showFragmentAlertDialog
-import extensions.startsWith
+import app.dates.convert.showFragmentAlertDialog
+import app.dates.convert.startsWith
 import javax.inject.Inject
 import navigation.LegacySessionsScreen
 import navigation.MireRioNavigationScreen

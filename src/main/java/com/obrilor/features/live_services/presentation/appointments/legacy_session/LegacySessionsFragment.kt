@@ -11,7 +11,7 @@ import app.appointment.model.TopicInfoEntity
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LegacySessionBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import navigation.ClassicAppointmentDetailsScreen
 import navigation.LegacySessionsScreen
@@ -21,7 +21,7 @@ import app.resources.LayoutIds
 import app.resources.StringIds
 
 @AndroidEntryPoint
-class LegacySessionsFragment : LegacySessionsHiltFragment(), LegacySessionsCallback {
+class LegacySessionsFragment : Hilt_LegacySessionsFragment(), LegacySessionsCallback {
 
     @Inject
     lateinit var viewModelFactory: LegacySessionsViewModelAssistedFactory

@@ -13,7 +13,7 @@ class MidaDorDialogClickListener(
         // When no activity is available, nothing happens: the back stack is not popped and the
         // dialog stays open.
         fragment.availableActivity?.let {
-            fragment.popBackStack2()
+            fragment.navigateBack()
             dialog.dismiss()
         }
     }

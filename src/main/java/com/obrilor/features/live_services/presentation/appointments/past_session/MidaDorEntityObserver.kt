@@ -3,9 +3,9 @@ package com.obrilor.features.live_services.presentation.appointments.past_sessio
 import analytics.AnalyticsManager
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.appointment.model.EngagementInfoAndRewardEntity
-import entities.hasNextStepsConsult
-import entities.isPastOrFinished
-import entities.isScheduledOrRescheduled
+import app.appointment.model.hasNextStepsConsult
+import app.appointment.model.isPastOrFinished
+import app.appointment.model.isScheduledOrRescheduled
 
 /**
  * Observer of the engagement info and rewards entity.

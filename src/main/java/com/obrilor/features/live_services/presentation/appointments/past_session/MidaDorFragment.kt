@@ -9,14 +9,14 @@ import androidx.fragment.app.viewModels
 import app.ui.callbacks.ScreenCallbacks
 import app.databinding.PastSessionBinding
 import app.deeplink2.DeepLinkRouter
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import navigation.LearnMoreScreen
 import app.resources.StringIds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MidaDorFragment : MidaDorHiltFragment(), ScreenCallbacks {
+class MidaDorFragment : Hilt_MidaDorFragment(), ScreenCallbacks {
 
     /**
      * Injected property.

@@ -13,7 +13,7 @@ import com.obrilor.core.navigation.screens.FennoVoUpdateCompletedScreen
 import com.obrilor.core.navigation.screens.FennoVoUpdateFailedScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DeviceUpdatingBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.logging.AppLogger
 import app.resources.StringIds

@@ -46,7 +46,7 @@ class FennoVoWaterReminderFragment : WaterReminderFragmentBase(), WaterReminderV
         this.showFragmentAlertDialog(R.string.reminder_not_saved,
                 R.string.reminder_not_saved_system_error, R.string.ok,
                 dialogNeutralButtonClickListener = DialogInterface.OnClickListener { dialog, _ ->
-                    if (!isUnavailable()) {
+                    if (!isUnavailable) {
                         // Dismiss is skipped once the fragment is unavailable.
                         dialog.dismiss()
                     }
@@ -80,14 +80,14 @@ class FennoVoWaterReminderFragment : WaterReminderFragmentBase(), WaterReminderV
                             .setView(layout)
                             .setCancelable(true)
                             .setOnCancelListener(DialogInterface.OnCancelListener { dialog ->
-                                if (isUnavailable()) {
+                                if (isUnavailable) {
                                     return@OnCancelListener
                                 }
                                 dialog.dismiss()
                             })
                             .setPositiveButton(R.string.ok,
                                     DialogInterface.OnClickListener { dialog, _ ->
-                                        if (isUnavailable()) {
+                                        if (isUnavailable) {
                                             return@OnClickListener
                                         }
 
@@ -105,7 +105,7 @@ class FennoVoWaterReminderFragment : WaterReminderFragmentBase(), WaterReminderV
                                     })
                             .setNegativeButton(R.string.cancel,
                                     DialogInterface.OnClickListener { dialog, _ ->
-                                        if (isUnavailable()) {
+                                        if (isUnavailable) {
                                             return@OnClickListener
                                         }
                                         dialog.dismiss()

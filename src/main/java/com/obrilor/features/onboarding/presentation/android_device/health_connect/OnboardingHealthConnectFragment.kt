@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.HealthConnectSetupScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HealthConnectLayoutBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.LayoutIds
 import app.resources.StringIds

@@ -5,7 +5,7 @@ import app.melrilix.records.HealthConnectGateway
 import core.viewmodel.TrackedErrorHandler
 
 class OnboardingHealthConnectViewModel(
-    private val callback: OnboardingHealthConnectListener,
+    val callback: OnboardingHealthConnectListener,
     private val healthConnectManager: HealthConnectGateway
 ) : TrackedErrorHandler() {
     /**

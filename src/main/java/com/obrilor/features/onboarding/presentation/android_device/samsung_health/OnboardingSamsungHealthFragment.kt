@@ -16,7 +16,7 @@ import app.databinding.SamsungHealthDeviceBinding
 import app.devices.sync.DeviceActivitySync
 import app.devices5.DeviceIdCallback
 import app.devices.sync.HealthErrorResolver
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.LayoutIds
 import app.resources.StringIds

@@ -2,7 +2,7 @@ package com.obrilor.features.personalized_action_list.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material3.f_2
+import app.util3.ParcelIntWriter
 import parcelboolean.ParcelBooleanWriter
 import app.util3.ParcelWriter
 
@@ -57,12 +57,12 @@ data class CompletionConditionResponse(
         if (this.timesEarned == null) {
             dest.writeInt(0)
         } else {
-            f_2.b(dest, 1, this.timesEarned)
+            ParcelIntWriter.writeIntAndInt(dest, 1, this.timesEarned)
         }
         if (this.timesRewardable == null) {
             dest.writeInt(0)
         } else {
-            f_2.b(dest, 1, this.timesRewardable)
+            ParcelIntWriter.writeIntAndInt(dest, 1, this.timesRewardable)
         }
         if (this.earnedSum == null) {
             dest.writeInt(0)
@@ -77,7 +77,7 @@ data class CompletionConditionResponse(
         if (this.rewardProgress == null) {
             dest.writeInt(0)
         } else {
-            f_2.b(dest, 1, this.rewardProgress)
+            ParcelIntWriter.writeIntAndInt(dest, 1, this.rewardProgress)
         }
         if (this.rewardProgressThreshold == null) {
             dest.writeInt(0)
@@ -85,6 +85,6 @@ data class CompletionConditionResponse(
             // its 0 flag.
             return
         }
-        f_2.b(dest, 1, this.rewardProgressThreshold)
+        ParcelIntWriter.writeIntAndInt(dest, 1, this.rewardProgressThreshold)
     }
 }

@@ -2,6 +2,7 @@ package com.obrilor.features.quanotix.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class QuanoTixDetailsResponse(
     val id: Long?,
@@ -55,7 +56,7 @@ data class QuanoTixDetailsResponse(
         } else {
             ArrayList<SpecialtyResponse?>().also { array ->
                 repeat(parcel.readInt()) {
-                    array.add(if (parcel.readInt() == 0) null else SpecialtyResponse.CREATOR.createFromParcel(parcel))
+                    array.add(if (parcel.readInt() == 0) null else parcelableCreator<SpecialtyResponse>().createFromParcel(parcel))
                 }
             }
         },
@@ -64,7 +65,7 @@ data class QuanoTixDetailsResponse(
         } else {
             ArrayList<OfficeResponse?>().also { array ->
                 repeat(parcel.readInt()) {
-                    array.add(if (parcel.readInt() == 0) null else OfficeResponse.CREATOR.createFromParcel(parcel))
+                    array.add(if (parcel.readInt() == 0) null else parcelableCreator<OfficeResponse>().createFromParcel(parcel))
                 }
             }
         },

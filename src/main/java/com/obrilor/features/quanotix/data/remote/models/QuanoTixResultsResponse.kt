@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.util3.ParcelWriter
 import app.analytics.ParcelLongWriter
-import com.salesforce.marketingcloud.messages.iam.n_2
+import app.util3.ParcelListHelper
 
 /**
  * Parcel layout in order: practices, specialties, providers, distanceFilter, totalCount, searchId.
@@ -99,7 +99,7 @@ data class QuanoTixResultsResponse(
         if (list == null) {
             dest.writeInt(0)
         } else {
-            for (next in n_2.a(dest, list, 1)) {
+            for (next in ParcelListHelper.writeFlagAndSize(dest, list, 1)) {
                 val text2 = next as QuanoTixPracticesResponse?
                 if (text2 == null) {
                     dest.writeInt(0)
@@ -114,7 +114,7 @@ data class QuanoTixResultsResponse(
         if (specialties == null) {
             dest.writeInt(0)
         } else {
-            for (next in n_2.a(dest, specialties, 1)) {
+            for (next in ParcelListHelper.writeFlagAndSize(dest, specialties, 1)) {
                 val text2 = next as QuanoTixSpecialtiesResponse?
                 if (text2 == null) {
                     dest.writeInt(0)

@@ -3,8 +3,7 @@ package com.obrilor.features.quanotix.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import app.analytics.ParcelLongWriter
-import com.salesforce.marketingcloud.analytics.o_2
-import com.salesforce.marketingcloud.analytics.p_2
+import app.util3.ParcelListHelper
 
 /**
  * filterOptions and zipCode are non-null, so their parcel form carries no null flag, unlike the
@@ -28,7 +27,7 @@ data class QuanoTixSearchRequest(
     override fun writeToParcel(dest: Parcel, i: Int) {
         with(dest) {
             writeString(searchQuery)
-            for (next in o_2.a(filterOptions, this)) {
+            for (next in ParcelListHelper.writeSize(filterOptions, this)) {
                 (next as FilterOption).writeToParcel(this, i)
             }
             writeString(sortBy)
@@ -54,10 +53,10 @@ data class QuanoTixSearchRequest(
                 val size = readInt()
                 val filterOptions = ArrayList<FilterOption>(size)
                 var i = 0
-                // p_2.a returns the next index. The loop ends only when that index equals size
+                // ParcelListHelper.readNext returns the next index. The loop ends only when that index equals size
                 // exactly.
                 while (i != size) {
-                    i = p_2.a(FilterOption.CREATOR, parcel, filterOptions, i, 1)
+                    i = ParcelListHelper.readNext(FilterOption.CREATOR, parcel, filterOptions, i, 1)
                 }
                 val sortBy = readString()
                 val practiceName = readString()

@@ -2,6 +2,7 @@ package com.obrilor.features.quanotix.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.compose.runtime.internal.StabilityInferred
 
@@ -84,7 +85,7 @@ data class QuanoTixTypeResultResponse(
                 while (i != size) {
                     // Each element carries its own presence flag, so null entries survive the
                     // round trip.
-                    list.add(if (parcel.readInt() == 0) null else DoctorDetailsResponse.CREATOR.createFromParcel(parcel))
+                    list.add(if (parcel.readInt() == 0) null else parcelableCreator<DoctorDetailsResponse>().createFromParcel(parcel))
                     i++
                 }
             }

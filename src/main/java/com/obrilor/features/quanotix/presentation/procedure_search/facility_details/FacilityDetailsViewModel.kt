@@ -8,7 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import quanotix.entity.FilterOptionsEntity
 import quanotix.entity.ProviderRalreVelEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import kotlin.properties.Delegates
 
 class FacilityDetailsViewModel @AssistedInject constructor(

@@ -24,9 +24,9 @@ class ProcedureResultsViewModelFactory(
         // Reads the fragment's current arguments rather than defaultArgs. A missing key becomes an
         // empty string.
         return fragment.viewModelFactory.create(
-            searchData = fragment.arguments.getStringOrDefault("searchData", ""),
-            zipCode = fragment.arguments.getStringOrDefault("zipCode", ""),
-            locationData = fragment.arguments.getStringOrDefault("locationData", "")
+            searchData = getStringOrDefault(fragment.arguments, "searchData", ""),
+            zipCode = getStringOrDefault(fragment.arguments, "zipCode", ""),
+            locationData = getStringOrDefault(fragment.arguments, "locationData", "")
         ) as T
     }
 }

@@ -1,10 +1,10 @@
 package com.obrilor.features.social.jalmedor.presentation.allstarsTab
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import recognition.entities.RecognitionUpdateEntity
 
 class AllStarsLoadConsumer(private val viewModel: AllStarsTabViewModel): g_2<RecognitionUpdateEntity> {
-    override fun accept(t: RecognitionUpdateEntity?) {
+    override fun accept(t: RecognitionUpdateEntity) {
         // Only updates flagged for this tab trigger a reload; others are ignored.
         if (t!!.updateAllStarTab) {
             viewModel.setLoading(true)

@@ -1,9 +1,9 @@
 package com.obrilor.features.social.jalmedor.presentation.recentTab
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import app.recognition.params.SingleFeedParams
 
-class LoadMoreConsumer<T>(val viewModel: RecentTabViewModel) : g_2<T> {
+class LoadMoreConsumer<T : Any>(val viewModel: RecentTabViewModel) : g_2<T> {
     override fun accept(t: T) {
         // Empty reply text or a post already running skips the call. The flag set next blocks
         // repeated submits until it is cleared.

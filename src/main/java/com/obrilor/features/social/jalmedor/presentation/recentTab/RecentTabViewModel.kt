@@ -27,21 +27,21 @@ import app.recognition.params.ReactToRecognitionParams
 import app.recognition.params.JalmedorMyActivityParams
 import app.recognition.params.SingleFeedParams
 import app.recognition.params.UnlikeRecognitionParams
-import recognitionchat.FlagRecognitionReplyUseCase
-import recognitionchat.FlagRecognitionUseCase
-import recognitionchat.PostNewReplyUseCase
-import recognitionchat.ReactToRecognitionUseCase
-import recognitionchat.RecentRecognitionUpdateSingleChatUseCase
-import recognitionchat.UnlikeRecognitionsChatUseCase
-import veltenor.CreateRecentRecognitionSetupUseCase
-import veltenor.CreateRecognitionsMyActivityUseCase
-import veltenor.LoadRecognitionCountUseCase
-import veltenor.LoadSingleRecentVelteNorUseCase
+import chat.usecase.SendReplyUseCase as FlagRecognitionReplyUseCase
+import chat.usecase.ForwardMessageUseCase as FlagRecognitionUseCase
+import chat.usecase.SendRecognitionUseCase as PostNewReplyUseCase
+import chat.usecase.ReactToMessageUseCase as ReactToRecognitionUseCase
+import chat.usecase.FetchChatCachedUseCase as RecentRecognitionUpdateSingleChatUseCase
+import chat.usecase.DeleteMessageUseCase as UnlikeRecognitionsChatUseCase
+import velteNor.LoadRecognitionFormUseCase as CreateRecentRecognitionSetupUseCase
+import velteNor.LoadRecentVelteNorUseCase as CreateRecognitionsMyActivityUseCase
+import velteNor.LoadRecognitionOrgHierarchyUseCase as LoadRecognitionCountUseCase
+import velteNor.LoadRecognitionByIdUseCase as LoadSingleRecentVelteNorUseCase
 import recognitionfilter.RecognitionsFilterAppliedUseCase
-import recognitionupdate.RecognitionUpdatedUseCase
+import app.recognition.usecases.GetRecognitionSubmitResultUseCase as RecognitionUpdatedUseCase
 import com.obrilor.obrilor.BR
 import com.obrilor.obrilor.R
-import schedulers.AppSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as AppSchedulers
 import core.viewmodel.TrackedErrorHandler
 
 /**
@@ -70,16 +70,16 @@ class RecentTabViewModel(
     val resourceManager: ResourceProvider
 ) : TrackedErrorHandler() {
 
-    private var currentPage = 0
-    private var isLoading = false
-    private var hasMoreFeeds = false
-    private var replyInProgress = false
-    private var isFlagInProgress = false
+    var currentPage = 0
+    var isLoading = false
+    var hasMoreFeeds = false
+    var replyInProgress = false
+    var isFlagInProgress = false
 
-    private var isUnlikeInProgress = false
-    private var isReactInProgress = false
+    var isUnlikeInProgress = false
+    var isReactInProgress = false
 
-    private var selectedRecognitionId = 0L
+    var selectedRecognitionId = 0L
 
     @get:Bindable
     var progressVisible: Boolean by Delegates.observable(false) { _, _, _ ->
@@ -142,7 +142,7 @@ class RecentTabViewModel(
     val chatItems: ArrayList<RecognitionTypeEntity> = ArrayList()
     val recognitionAdapter = VelteNorAdapter()
 
-    private var searchText = ""
+    var searchText = ""
     private var chatInputText = ""
 
     val toggleListener = RecentTabToggleListener()
@@ -261,7 +261,7 @@ class RecentTabViewModel(
         }
     }
 
-    private fun loadMoreFeeds() {
+    fun loadMoreFeeds() {
         progressVisible = true
         // Captured at request time, so the count shown for this page follows the filters that
         // produced it, even if they change before the response arrives.

@@ -15,7 +15,7 @@ import app.databinding.JalmedorRecentTabBinding
 import app.recognition.params.SingleFeedParams
 import com.obrilor.obrilor.R
 import app.social.recognition.RecognitionDetailsFragment
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 
 import analytics.AnalyticsManager
 import benefits.BenefitsView
@@ -154,10 +154,10 @@ class RecognitionsRecentTabFragment : RecentTabFragmentBase(), RecognitionsRecen
         trackInteraction("flag")
         showFragmentAlertDialog(
             title = null,
-            message = R.string.challenge_leaderboard_chat_flag_message,
-            positiveStringId = R.string.okay,
-            negativeStringId = R.string.cancel,
-            positivePressedListener = FlagRecognitionClickListener(this, recognitionId)
+            body = R.string.challenge_leaderboard_chat_flag_message,
+            positiveButton = R.string.okay,
+            negativeButton = R.string.cancel,
+            positiveCallback = FlagRecognitionClickListener(this, recognitionId)
         )
     }
 
@@ -165,10 +165,10 @@ class RecognitionsRecentTabFragment : RecentTabFragmentBase(), RecognitionsRecen
         // Unlike flagging a recognition, this logs no interaction.
         showFragmentAlertDialog(
             title = null,
-            message = R.string.challenge_leaderboard_chat_flag_message,
-            positiveStringId = R.string.okay,
-            negativeStringId = R.string.cancel,
-            positivePressedListener = FlagCommentClickListener(this, recognitionId, recognitionCommentId)
+            body = R.string.challenge_leaderboard_chat_flag_message,
+            positiveButton = R.string.okay,
+            negativeButton = R.string.cancel,
+            positiveCallback = FlagCommentClickListener(this, recognitionId, recognitionCommentId)
         )
     }
 

@@ -19,7 +19,7 @@ internal class SleepGoalDialogShowListener(val fragment: AddSleepGoalFragment, v
 
         positiveButton.isAllCaps = true
         negativeButton.isAllCaps = true
-        val theme = ThemeSettings.from(activity)
+        val theme = ThemeSettings.getInstance(activity)
         positiveButton.setTextColor(theme.textLinkColor)
         negativeButton.setTextColor(theme.textLinkColor)
     }

@@ -2,7 +2,7 @@ package com.obrilor.features.stats.manual_entry.presentation.blood_pressure
 
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -26,7 +26,7 @@ import melvetor.TrackActivityUseCase
  */
 class BloodPressureEntryViewModel @AssistedInject constructor(
     private val postDiaryUseCase: TrackActivityUseCase,
-    private val updateTransformLandingDataUseCase: LoadLandingDataUseCase,
+    val updateTransformLandingDataUseCase: LoadLandingDataUseCase,
     private val resourceManager: ResourceProvider,
     @Assisted addBloodPressureData: AddBloodPressureData
 ) : HabitTrackViewModel(resourceManager, addBloodPressureData.callback) {
@@ -35,7 +35,7 @@ class BloodPressureEntryViewModel @AssistedInject constructor(
      * for that field.
      */
     var submitPending = false
-    private val addBloodPressureData: AddBloodPressureData
+    val addBloodPressureData: AddBloodPressureData
 
     private val systolicValueProperty = SystolicValueProperty()
     var systolicValueText: String by systolicValueProperty

@@ -3,7 +3,7 @@ package com.obrilor.features.surveys.survey_question.presentation.adapter
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import crashreport.ExceptionLogger
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
 import app.di2.ListenerRegistrar as ErrorLogger
 
 class AccessibilityCompletionObserver(private val selected: Boolean, private val adapterItem: SurveyQuestionItem) : c_2() {

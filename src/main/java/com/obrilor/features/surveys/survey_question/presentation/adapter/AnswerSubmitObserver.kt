@@ -1,7 +1,7 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
 import app.logging.AppLogger
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
 
 /**
  * This observer handles either success or error cases of the answer request.

@@ -1,6 +1,6 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
-import io.reactivex.rxjava3.observers.c_2
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver as c_2
 import logging.Logger
 
 /**

@@ -2,7 +2,7 @@ package com.obrilor.features.surveys.survey_question.presentation.adapter
 
 import com.obrilor.android.corekit.utils.ResourceProvider
 import com.obrilor.features.surveys.survey_question.presentation.SurveyQuestionViewModel
-import com.obrilor.features.surveys.util.DisplayTemplate
+import com.obrilor.genesis.fragment.surveys.v2.util.DisplayTemplate
 import app.util2.DateUtils
 import app.resources.StringIds
 import app.survey.model.QuestionEntity

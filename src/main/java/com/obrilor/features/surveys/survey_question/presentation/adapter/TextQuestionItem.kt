@@ -26,7 +26,7 @@ class TextQuestionItem(
 
     var inputLength: String by InputLengthProperty(this)
 
-    private var hasBeenEdited = false
+    var hasBeenEdited = false
 
     init {
         selectedValue = question.memberSurveyAnswer.textAnswer

@@ -43,9 +43,9 @@ class SurveyImageRadioButton @JvmOverloads constructor(
     var questionId: Long = 0L
     var choiceId: Long = 0L
 
-    private var checked = false
+    var checked = false
 
-    private var onCheckedChangeWidgetListener: OnCheckedChangeWidgetListener? = null
+    var onCheckedChangeWidgetListener: OnCheckedChangeWidgetListener? = null
 
     init {
         // Without an inflater, binding stays null and every update to the child views below

@@ -17,7 +17,7 @@ import app.stats2.StatisticsHelper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActivityLandingPageFragment : BaseFragment(), ActivityLandingPageListener {
+class ActivityLandingPageFragment : HiltActivityLandingPageFragment(), ActivityLandingPageListener {
 
     /**
      * Lazy, so the factory first reads the injected viewModelFactory on first access; touching

@@ -22,9 +22,9 @@ import javax.inject.Inject
 import app.resources.StringIds
 import app.navigation.screens.ActionPlanContentScreen
 import app.navigation.screens.FoodLogLandingScreen
-import app.navigation.screens.LessonContentScreen
-import app.navigation.screens.LessonHolderScreen
-import app.navigation.screens.QuizContentScreen
+import com.obrilor.core.navigation.screens.LessonContentScreen
+import com.obrilor.core.navigation.screens.LessonHolderScreen
+import com.obrilor.core.navigation.screens.QuizContentScreen
 import app.navigation.screens.ReflectionContentScreen
 import screens.StepsGoalScreen
 import app.navigation.screens.TransformCoachingScreen

@@ -10,7 +10,7 @@ import com.obrilor.android.corekit.presentation.BaseFragment
 import com.obrilor.core.navigation.screens.SurveyQuestionScreen
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.EnrollmentBinding
-import extensions.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import navigation.SchedulingScreen
 import app.resources.LayoutIds

@@ -35,7 +35,7 @@ class TransformZaltaRoFragment: ZaltaRoBase(), ZaltaRoView {
 			if (isUnavailable()) {
 				isEnabled = false
 			} else {
-				popBackStack2()
+				navigateBack()
 			}
 		}
 	}

@@ -9,7 +9,7 @@ import androidx.navigation.navOptions
 import app.databinding.EnrollmentEligibleBinding
 import app.navigation.screens.LazySerializerHolderR
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import navigation.SchedulingScreen
 import com.obrilor.obrilor.R

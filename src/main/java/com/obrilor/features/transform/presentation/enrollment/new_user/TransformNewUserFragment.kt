@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.obrilor.core.navigation.screens.SurveyQuestionScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.NewUserBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import com.obrilor.obrilor.R
 import app.survey.model.DetailedSurveyEntity
 import javax.inject.Inject

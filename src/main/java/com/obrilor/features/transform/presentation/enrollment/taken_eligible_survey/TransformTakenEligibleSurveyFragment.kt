@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.navOptions
 import app.databinding.TakenEligibleSurveyBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.navigation.screens.EmptyScreenSerializerHolder
 import app.navigation.screens.TransformZaltaRoScreen
 import com.obrilor.obrilor.R

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.obrilor.features.transform.presentation.food_log.add_food.FragmentAddFoodLogBinding
 import app.util2.DateUtils
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.environment.AppEnvironmentConfig
 import app.icons2.LightIcons
 import app.filepicker2.FilePickerLauncher
@@ -53,11 +53,11 @@ class AddFoodLogFragment : AddFoodLogHiltFragment(), AddFoodLogView, TimePickerC
      */
     private var binding: FragmentAddFoodLogBinding? = null
     val viewModel: AddFoodLogViewModel by viewModels(factoryProducer = {
-        AddFoodLogSavedStateFactory(this, arguments, this)
+        SavedStateViewModelFactory(this, arguments, this)
     })
 
     @Inject
-    lateinit var logUseCase: FoodLogViewModelFactory
+    lateinit var viewModelFactory: FoodLogViewModelFactory
 
     @Inject
     lateinit var filestackUploadPolicyUseCase: UploadPolicyUseCase

@@ -1,7 +1,7 @@
 package com.obrilor.features.transform.presentation.food_log.add_food
 
 import kotlin.Unit
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class SubmitClickConsumer<T>(val viewModel: AddFoodLogViewModel) : g_2<Unit> {
 

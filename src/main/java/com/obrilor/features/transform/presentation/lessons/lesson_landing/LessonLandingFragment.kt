@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import databinding.FragmentLessonLandingBinding
 import app.navigation.screens.ActionPlanContentScreen
-import app.navigation.screens.LessonContentScreen
-import app.navigation.screens.QuizContentScreen
+import com.obrilor.core.navigation.screens.LessonContentScreen
+import com.obrilor.core.navigation.screens.QuizContentScreen
 import app.navigation.screens.ReflectionContentScreen
 import app.navigation.screens.SerializerHolderScreen
 import com.obrilor.features.transform.domain.entities.lessons.LessonPageType

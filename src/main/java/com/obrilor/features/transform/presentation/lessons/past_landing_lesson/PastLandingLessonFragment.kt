@@ -25,8 +25,8 @@ import app.resources.LayoutIds
 import app.resources.StringIds
 
 import app.navigation.screens.ActionPlanContentScreen
-import app.navigation.screens.LessonContentScreen
-import app.navigation.screens.QuizContentScreen
+import com.obrilor.core.navigation.screens.LessonContentScreen
+import com.obrilor.core.navigation.screens.QuizContentScreen
 import app.navigation.screens.ReflectionContentScreen
 
 /**

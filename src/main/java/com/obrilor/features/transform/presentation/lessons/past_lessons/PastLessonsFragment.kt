@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PastLessonsBinding
 import javax.inject.Inject
-import app.navigation.screens.PastLandingLessonScreen
+import com.obrilor.core.navigation.screens.PastLandingLessonScreen
 import app.resources.LayoutIds
 
 @AndroidEntryPoint

@@ -21,9 +21,9 @@ class ReflectionContentFragment : HiltReflectionContentFragment(), EnrollmentVie
      * injected viewModelFactory.
      */
     private val viewModel: ReflectionContentViewModel by viewModels {
-        ReflectionContentSavedStateFactory(
+        ReflectionContentViewModelFactory2(
             owner = this,
-            defaultArgs = arguments,
+            args = arguments,
             fragment = this
         )
     }

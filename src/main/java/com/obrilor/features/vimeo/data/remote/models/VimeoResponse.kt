@@ -3,7 +3,7 @@ package com.obrilor.features.vimeo.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @StabilityInferred(parameters = 1)
 data class VimeoResponse(

@@ -45,7 +45,7 @@ import app.base.core.ui.screens.main.stats.chart.CustomMarkerView;
 import app.base.core.ui.screens.main.stats.chart.CustomYAxisRenderer;
 import app.base.core.ui.screens.main.stats.chart.StatDetailItem;
 import app.base.core.ui.screens.main.stats.chart.StatsEntryData;
-import app.base.core.util.StringUtils;
+import app.util2.StringUtils2;
 import app.base.core.util.theme.ProgressColors;
 
 import java.lang.ref.WeakReference;
@@ -572,42 +572,42 @@ public class StatsChartHolder extends RecyclerView.ViewHolder {
                     break;
                 case 4:
                     // Body temperature.
-                    addStatsButton.setText(StringUtils.capitalize(context.getString(R.string.add_temperature)));
+                    addStatsButton.setText(StringUtils2.capitalize(context.getString(R.string.add_temperature)));
                     addStatsButton.setContentDescription(String.format(context.getString(R.string.concatenate_two_string_comma),
                             context.getString(R.string.add_temperature).toLowerCase(),
                             context.getString(R.string.button)));
                     break;
                 case 9:
                     // Mindful minutes.
-                    addStatsButton.setText(StringUtils.capitalize(context.getString(R.string.add_mindful_minutes)));
+                    addStatsButton.setText(StringUtils2.capitalize(context.getString(R.string.add_mindful_minutes)));
                     addStatsButton.setContentDescription(String.format(context.getString(R.string.concatenate_two_string_comma),
                             context.getString(R.string.add_mindful_minutes).toLowerCase(),
                             context.getString(R.string.button)));
                     break;
                 case 0:
                     // Steps.
-                    addStatsButton.setText(StringUtils.capitalize(context.getString(R.string.add_steps).toLowerCase()));
+                    addStatsButton.setText(StringUtils2.capitalize(context.getString(R.string.add_steps).toLowerCase()));
                     addStatsButton.setContentDescription(String.format(context.getString(R.string.concatenate_two_string_comma),
                             context.getString(R.string.add_steps).toLowerCase(),
                             context.getString(R.string.button)));
                     break;
                 case 3:
                     // Weight.
-                    addStatsButton.setText(StringUtils.capitalize(context.getString(R.string.add_weight).toLowerCase()));
+                    addStatsButton.setText(StringUtils2.capitalize(context.getString(R.string.add_weight).toLowerCase()));
                     addStatsButton.setContentDescription(String.format(context.getString(R.string.concatenate_two_string_comma),
                             context.getString(R.string.add_weight).toLowerCase(),
                             context.getString(R.string.button)));
                     break;
                 case 1:
                     // Workout.
-                    addStatsButton.setText(StringUtils.capitalize(context.getString(R.string.add_workout).toLowerCase()));
+                    addStatsButton.setText(StringUtils2.capitalize(context.getString(R.string.add_workout).toLowerCase()));
                     addStatsButton.setContentDescription(String.format(context.getString(R.string.concatenate_two_string_comma),
                             context.getString(R.string.add_workout).toLowerCase(),
                             context.getString(R.string.button)));
                     break;
                 case 2:
                     // Activity minutes.
-                    addStatsButton.setText(StringUtils.capitalize(context.getString(R.string.challenge_leaderboard_add_activity).toLowerCase()));
+                    addStatsButton.setText(StringUtils2.capitalize(context.getString(R.string.challenge_leaderboard_add_activity).toLowerCase()));
                     addStatsButton.setContentDescription(String.format(context.getString(R.string.concatenate_two_string_comma),
                             context.getString(R.string.challenge_leaderboard_add_activity).toLowerCase(),
                             context.getString(R.string.button)));

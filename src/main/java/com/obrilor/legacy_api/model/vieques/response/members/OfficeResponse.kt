@@ -2,6 +2,7 @@ package com.obrilor.legacy_api.model.vieques.response.members
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obrilor.legacy_features.user.CompanyResponse
 
 data class OfficeResponse(
 

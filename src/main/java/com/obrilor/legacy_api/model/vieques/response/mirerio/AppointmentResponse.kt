@@ -2,7 +2,6 @@ package com.obrilor.legacy_api.model.vieques.response.mirerio
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.constraintlayout.core.state.e_2
 import java.util.Date
 import app.analytics.ParcelLongWriter
 
@@ -70,7 +69,7 @@ data class AppointmentResponse(
             writeString(workType) // nullable
             // The creator reads an int here and, if it is nonzero, reads a second int as
             // durationMinutes. Writing a Long for this field would throw off every later read.
-            if (durationMinutes == null) writeInt(0) else e_2.a(this, 1, durationMinutes) // nullable
+            if (durationMinutes == null) writeInt(0) else { writeInt(1); writeInt(durationMinutes) } // nullable
             writeString(appointmentType) // nullable
         }
     }

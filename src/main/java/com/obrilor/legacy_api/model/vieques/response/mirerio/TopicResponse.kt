@@ -18,7 +18,7 @@ data class TopicResponse(
     override fun describeContents() = 0
 
     // Nullable values are preceded by a presence flag (0 = null, 1 = value follows).
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(description)
         if (id == null) {
             writeInt(0)
@@ -53,7 +53,7 @@ data class TopicResponse(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<TopicResponse> = object : Parcelable.Creator<TopicResponse> {
-            override fun createFromParcel(parcel: Parcel) = parcel.run {
+            override fun createFromParcel(parcel: Parcel): TopicResponse = parcel.run {
                 // The read order mirrors writeToParcel, including category coming after all nested
                 // children.
                 TopicResponse(

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable team suggestion. Every nullable field is written behind a marker byte, so the read
@@ -49,7 +49,7 @@ public class SuggestedTeam implements Parcelable {
 
     public Long teamId;
     public String teamName;
-    @JsonFieldName("private")
+    @SerializedName("private")
     public Boolean isPrivate;
     public String teamLogoUrl;
     public String teamDescription;

@@ -3,8 +3,8 @@ package com.obrilor.legacy_features.app_shared.database.model.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.obrilor.legacy_api.model.vieques.response.members.chat.ChatMemberInfoResponse;
-import com.obrilor.legacy_features.app_shared.database.room.model.challenges.TeamMemberInfo;
+import com.obrilor.legacy_features.chat.ChatMemberInfoResponse;
+import com.obrilor.legacy_features.challenges.TeamMemberInfo;
 
 /**
  * Parcelable team member. memberInfo is never written to the parcel, so a copy rebuilt from a

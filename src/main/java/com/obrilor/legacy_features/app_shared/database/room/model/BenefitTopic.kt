@@ -3,7 +3,7 @@ package com.obrilor.legacy_features.app_shared.database.room.model
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.obrilor.legacy_api.model.vieques.response.members.benefits.BenefitTopicResponse
+import com.obrilor.features.topics.data.remote.models.benefits.BenefitTopicResponse
 import java.io.Serializable
 
 @Entity

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.obrilor.legacy_api.model.vieques.response.members.benefits.BenefitTopicsResponse
+import com.obrilor.legacy_features.benefits.BenefitTopicsResponse
 import java.io.Serializable
 import java.util.Date
 

@@ -63,7 +63,7 @@ class CardContentTextAndImage @JvmOverloads constructor(
                 if (text.isNullOrEmpty()) {
                     return
                 }
-                binding?.bodyText?.text = HtmlFormatter.fromHtml(text)
+                binding?.bodyText?.text = HtmlFormatter.fromHtml2(text)
                 binding?.bodyText?.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_YES
                 binding?.bodyText?.isFocusable = true
                 when (imageResource) {
@@ -88,7 +88,7 @@ class CardContentTextAndImage @JvmOverloads constructor(
                 if (text.isNullOrEmpty()) {
                     return
                 }
-                binding?.bodyText?.text = HtmlFormatter.fromHtml(text)
+                binding?.bodyText?.text = HtmlFormatter.fromHtml2(text)
                 binding?.bodyText?.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_YES
                 binding?.bodyText?.isFocusable = true
             }

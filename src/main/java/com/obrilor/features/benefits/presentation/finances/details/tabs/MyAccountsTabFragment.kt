@@ -28,7 +28,7 @@ import javax.inject.Inject
 import logging.logTag
 import com.obrilor.obrilor.R
 @AndroidEntryPoint
-class MyAccountsTabFragment : HiltMyAccountsTabFragment(), BenefitCounterView, ActionListener {
+class MyAccountsTabFragment : Hilt_MyAccountsTabFragment(), BenefitCounterView, ActionListener {
 
     @Inject
     lateinit var viewModelFactory: AssistedAccountsViewModelFactory
@@ -41,9 +41,9 @@ class MyAccountsTabFragment : HiltMyAccountsTabFragment(), BenefitCounterView, A
         viewModelFactory.create(memberId, this@MyAccountsTabFragment)
     }
 
-    private var memberId: Long = 0L
+    var memberId: Long = 0L
     private var selectedAccountId: Int = 0
-    private var launchedFromDetails: Boolean = false
+    var launchedFromDetails: Boolean = false
     private var selectedPosition: Int = 0
     private var accountOptionsSheet: ActionBottomSheetFragment? = null
 

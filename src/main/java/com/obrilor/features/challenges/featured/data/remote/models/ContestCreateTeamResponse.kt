@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.featured.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ContestCreateTeamResponse(
     val challengeTitle: String?,
@@ -31,7 +32,7 @@ data class ContestCreateTeamResponse(
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-            if (parcel.readInt() == 0) null else ContestTeamWelcomePageResponse.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<ContestTeamWelcomePageResponse>().createFromParcel(parcel)
         },
         if (parcel.readInt() == 0) null else parcel.readInt() != 0
     )

@@ -7,6 +7,7 @@ import com.obrilor.legacy_features.challenges.contests.ContestSettingsResponse
 import com.google.gson.annotations.SerializedName as ApiFieldAlias
 import java.util.ArrayList
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable form of a contest. Every field is nullable, so each is written in a form that can
@@ -213,7 +214,7 @@ data class ContestResponse(
                 companyAchievementImage = parcel.readString(),
                 companyAchievementDescriptionTitle = parcel.readString(),
                 companyAchievementDescription = parcel.readString(),
-                contestSettings = (if (parcel.readInt() == 0) null else ContestSettingsResponse.CREATOR.createFromParcel(parcel)),
+                contestSettings = (if (parcel.readInt() == 0) null else parcelableCreator<ContestSettingsResponse>().createFromParcel(parcel)),
                 contestOrganizationType = parcel.readString(),
                 teamFormationType = parcel.readString(),
                 leaderboards = if (parcel.readInt() == 0) null else {

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.featured.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material3.f_2
+import app.util3.ParcelIntWriter
 import parcelboolean.ParcelBooleanWriter
 
 data class InvitedPlayersResponse(
@@ -18,7 +18,7 @@ data class InvitedPlayersResponse(
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         // createFromParcel reads a marker int, then an int, so this value must go out in that same
         // shape.
-        if (memberId == null) writeInt(0) else f_2.b(dest, 1, memberId)
+        if (memberId == null) writeInt(0) else ParcelIntWriter.writeIntAndInt(dest, 1, memberId)
         writeString(displayName)
         writeString(profilePicture)
         // friend is read back as an int after its marker, and any nonzero value means true.

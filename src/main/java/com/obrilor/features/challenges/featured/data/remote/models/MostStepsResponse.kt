@@ -2,8 +2,8 @@ package com.obrilor.features.challenges.featured.data.remote.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material3.f_2
-import com.salesforce.marketingcloud.messages.iam.n_2
+import app.util3.ParcelIntWriter
+import app.util3.ParcelListHelper
 import app.util3.ParcelWriter
 
 data class MostStepsResponse(
@@ -22,8 +22,8 @@ data class MostStepsResponse(
 
     // Nullable values and list items are preceded by a 0 (absent) or 1 (present) marker.
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        if (contestId == null) writeInt(0) else f_2.b(dest, 1, contestId)
-        if (memberId == null) writeInt(0) else f_2.b(dest, 1, memberId)
+        if (contestId == null) writeInt(0) else ParcelIntWriter.writeIntAndInt(dest, 1, contestId)
+        if (memberId == null) writeInt(0) else ParcelIntWriter.writeIntAndInt(dest, 1, memberId)
         writeString(date)
         // The reader expects the marker, then a double, for totalScore.
         if (totalScore == null) writeInt(0) else ParcelWriter.writeIntAndDouble(dest, 1, totalScore)
@@ -37,7 +37,7 @@ data class MostStepsResponse(
         if (convertedActivities == null) writeInt(0) else {
             // After the 1 marker, the reader expects the item count, then each item behind its own
             // 0/1 marker. An empty list gives a count of 0 and no items.
-            for (item in n_2.a(dest, convertedActivities, 1)) {
+            for (item in ParcelListHelper.writeFlagAndSize(dest, convertedActivities, 1)) {
                 val response = item as TopActivityResponse?
                 if (response == null) {
                     writeInt(0)
@@ -48,7 +48,7 @@ data class MostStepsResponse(
             }
         }
         if (unscoredActivities == null) writeInt(0) else {
-            for (item in n_2.a(dest, unscoredActivities, 1)) {
+            for (item in ParcelListHelper.writeFlagAndSize(dest, unscoredActivities, 1)) {
                 val response = item as TopActivityResponse?
                 if (response == null) {
                     writeInt(0)
@@ -58,7 +58,7 @@ data class MostStepsResponse(
                 response.writeToParcel(dest, flags)
             }
         }
-        if (numberOfAllConvertedActivities == null) writeInt(0) else f_2.b(
+        if (numberOfAllConvertedActivities == null) writeInt(0) else ParcelIntWriter.writeIntAndInt(
             dest, 1, numberOfAllConvertedActivities
         )
     }

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.activity_tracking.add_activity
 
 import app.contest.StatisticDiaryRequestEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 import sources.DeviceSources
 import app.util2.DateUtils
 import app.util2.NumberUtils

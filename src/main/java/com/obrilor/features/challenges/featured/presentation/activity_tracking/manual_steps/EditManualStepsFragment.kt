@@ -9,7 +9,7 @@ import app.resources.StringIds
 import com.obrilor.core.navigation.screens.ActivityUpdatedScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ManualStepsFormBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 
 /**

@@ -7,7 +7,7 @@ class SaveStepsObserver(private val viewModel: ManualStepsPresenter) : BaseCompl
     override fun onComplete() {
         // A successful save goes on to mark the dashboard for update.
         viewModel.shouldUpdateDashboardUseCase
-            .execute(true, CompletionObserver(viewModel))
+            .execute(true, viewModel.CompletionObserver())
     }
 
     override fun onError(e: Throwable) {

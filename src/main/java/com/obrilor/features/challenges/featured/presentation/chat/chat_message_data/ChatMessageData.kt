@@ -2,6 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.chat.chat_message_
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ChatMessageData(
     val sender: String,
@@ -52,12 +53,12 @@ data class ChatMessageData(
             ArrayList<ChatReactionData>(size).apply {
                 // Each nested item must consume exactly the bytes its writeToParcel wrote, or the
                 // next list count is misread.
-                repeat(size) { add(ChatReactionData.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ChatReactionData>().createFromParcel(parcel)) }
             }
         },
         parcel.readInt().let { size ->
             ArrayList<ChatRepliesData>(size).apply {
-                repeat(size) { add(ChatRepliesData.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ChatRepliesData>().createFromParcel(parcel)) }
             }
         },
         if (parcel.readInt() == 0) null else MemberInfoData.CREATOR.createFromParcel(parcel),

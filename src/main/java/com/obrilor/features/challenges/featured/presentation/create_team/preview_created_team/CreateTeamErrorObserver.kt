@@ -13,7 +13,7 @@ internal class CreateTeamErrorObserver(
     override fun onError(e: Throwable) {
         super.onError(e)
         this.presenter.fragment?.let { fragment ->
-            if (!fragment.isUnavailable()) {
+            if (!fragment.isUnavailable) {
                 fragment.showFragmentAlertDialog(
                     titleId = StringIds.error,
                     messageId = StringIds.challenge_create_error_message_team,

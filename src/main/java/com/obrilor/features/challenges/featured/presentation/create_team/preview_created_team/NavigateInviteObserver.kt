@@ -18,7 +18,7 @@ internal class NavigateInviteObserver(
         this.presenter.setLoading(false)
         this.presenter.fragment?.let { fragment ->
             val teamId = teamInfoEntity.contestTeamId ?: 0L
-            if (!fragment.isUnavailable()) {
+            if (!fragment.isUnavailable) {
                 val previewCreatedTeamData = com.vallelia.ble.common.c_2.a(
                     PreviewCreatedTeamData::class.java,
                     fragment.arguments.toJsonString("previewCreatedTeamData", "")

@@ -6,7 +6,7 @@ class LeaveChallengeClickListener(private val fragment: TeamDetailsFragment) : D
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // The fragment may become unavailable while the dialog is open, so this is checked again
         // on click.
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             fragment.viewModel.run {
                 val submitTaskUseCase = submitTaskUseCase
                 submitTaskUseCase.contestId = contestId

@@ -17,7 +17,7 @@ import com.obrilor.features.challenges.featured.presentation.FeaturedChallengesB
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.HomeTabTeamDetailsFragmentBinding
 import app.util2.DateUtils
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.DrawableIds
 import app.resources.StringIds
 import java.util.Date
@@ -49,7 +49,7 @@ class TeamDetailsFragment : TeamDetailsHiltBase(), ActionListener {
             // Returning false lets other handlers process items this fragment did not add.
             return false
         }
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             bottomSheet = ActionBottomSheetFragment(
                 null,
                 listOf(
@@ -88,7 +88,7 @@ class TeamDetailsFragment : TeamDetailsHiltBase(), ActionListener {
     }
 
     override fun onActionSelected(type: Int) {
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             // The sheet is dismissed for any selected type. Only LEAVE_CHALLENGE goes on to open
             // the dialog.
             bottomSheet?.let { sheet ->
@@ -127,7 +127,7 @@ class TeamDetailsFragment : TeamDetailsHiltBase(), ActionListener {
     }
 
     fun navigateToDashboard() {
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             // Passing false keeps the dashboard entry and pops only the screens above it.
             findNavController().popBackStack(ChallengesDashboardScreen, false)
         }

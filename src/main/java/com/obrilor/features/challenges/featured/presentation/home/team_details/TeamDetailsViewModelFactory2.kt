@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.home.team_details
 
-interface TeamDetailsViewModelFactory {
+interface TeamDetailsViewModelFactory2 {
     /**
      * Builds a view model for one contest and one team, with contestId given first.
      */

@@ -11,6 +11,6 @@ class MapCompleteObserver(
      * Once the save completes, reports the saved location id to the screen callback.
      */
     override fun onComplete() {
-        viewModel.mapScreenData.callback.onLocationSaved(entity.locationId)
+        viewModel.mapScreenData.callback.openLocationDetails(entity.locationId)
     }
 }

@@ -15,6 +15,7 @@ import core.viewmodel.TrackedErrorHandler
 import kotlin.properties.Delegates
 import map.MapData
 import map.MapLocationData
+import com.obrilor.features.challenges.featured.presentation.maps.map.MapData as MapScreenData
 
 /**
  * Loading starts in init, so each instance triggers one contest details fetch for the screen's

@@ -1,5 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.maps.map
 
+import com.obrilor.features.challenges.featured.presentation.maps.map.MapData as MapScreenData
+
 /**
  * Builds a MapViewModel for the contest in the given screen data.
  */

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.rivals
 
 import app.contest.AddTeamRivalEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class AddRivalConsumer(private val viewModel: AddRivalsViewModel) : g_2<Any> {
     /**

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.onboarding.rivals
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class RivalIdConsumer(private val viewModel: AddRivalsViewModel) : g_2<Any> {
     /**

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.vallelia.ble.common.c_2
+import com.vallelia.ble.common.GsonUtils as c_2
 import com.obrilor.android.corekit.utils.JsonBundleUtils
 import com.obrilor.core.navigation.screens.JoinTeamScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +40,7 @@ class TeamRecapFragment : HiltTeamRecapFragmentBase(), TeamRecapNavigator {
         // that argument must be present whenever this runs.
         navigateTo(
             JoinTeamScreen(
-                contestId = (c_2.a(TeamRecapData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "teamRecapData", "")) as TeamRecapData).contestId,
+                contestId = (c_2.fromJson(TeamRecapData::class.java, JsonBundleUtils.getStringOrDefault(arguments, "teamRecapData", "")) as TeamRecapData).contestId,
                 teamId = teamId,
                 queueTeamDeletion = true,
                 firstSync = true,
@@ -112,7 +112,7 @@ class TeamRecapFragment : HiltTeamRecapFragmentBase(), TeamRecapNavigator {
         override fun handleOnBackPressed() {
             // When isUnavailable() is true the callback turns itself off and does not pop; back
             // then falls through to other callbacks until onResume enables it again.
-            if (isUnavailable()) {
+            if (isUnavailable) {
                 isEnabled = false
                 return
             }

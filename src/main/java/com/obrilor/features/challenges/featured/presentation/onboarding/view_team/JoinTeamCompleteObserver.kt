@@ -13,7 +13,7 @@ fun JoinTeamCompleteObserver(viewModel: TeamViewModel, teamId: Long): BaseComple
                 // Navigation runs only while a fragment is set and not unavailable. Otherwise the
                 // completed join leaves the screen as it is.
                 viewModel.fragment?.let { fragment ->
-                    if (!fragment.isUnavailable()) {
+                    if (!fragment.isUnavailable) {
                         // contestId and fromOnBoarding come from the fragment's own arguments,
                         // while teamId comes from the caller.
                         val contestId = JsonBundleUtils.getLong(fragment.arguments, "contestId")

@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.onboarding.view_te
 
 import app.contest.SuggestedTeamMemberEntity
 import app.contest.TeamInfoEntity
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Adds the current member to the cached team info and saves it. It does nothing when either the

@@ -17,7 +17,7 @@ class JoinTeamCompletion(
         // Does nothing if the fragment is gone or unavailable, so a late completion does not
         // navigate.
         viewModel.fragment?.let { fragment ->
-            if (fragment.isUnavailable()) return
+            if (fragment.isUnavailable) return
 
             fragment.navigateToRouteWithOptions(
                 JoinTeamScreen(

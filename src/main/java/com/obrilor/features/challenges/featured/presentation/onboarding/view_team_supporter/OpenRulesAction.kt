@@ -8,7 +8,7 @@ class OpenRulesAction(private val viewModel: TeamSupporterViewModel) : () -> Uni
         // Does nothing if no fragment is set or it is unavailable, so a late tap cannot navigate
         // from a detached screen.
         viewModel.fragment?.let { fragment ->
-            if (!fragment.isUnavailable()) {
+            if (!fragment.isUnavailable) {
                 val contestId = JsonBundleUtils.getLong(fragment.arguments, "contestId")
                 // No nav options are given, so the rules screen is pushed on top of the current
                 // back stack.

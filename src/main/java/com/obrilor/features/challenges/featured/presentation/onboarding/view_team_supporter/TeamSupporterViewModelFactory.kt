@@ -24,7 +24,7 @@ class TeamSupporterViewModelFactory(
     ) =
         with(fragment) {
             viewModelFactory.create(
-                contestId = JsonBundleUtils.getLong(arguments, "contestId")
+                challengeId = JsonBundleUtils.getLong(arguments, "contestId")
             )
         } as T
 }

@@ -10,7 +10,7 @@ class ContinueSignUpClickListener(
      * is unavailable.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             dialog.dismiss()
         }
     }

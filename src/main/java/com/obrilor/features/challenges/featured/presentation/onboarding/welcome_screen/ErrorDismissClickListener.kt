@@ -9,7 +9,7 @@ class ErrorDismissClickListener(
      * Dismisses the error dialog unless the fragment is no longer available.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             dialog.dismiss()
         }
     }

@@ -12,7 +12,7 @@ import com.obrilor.core.navigation.screens.TeamRecapScreen
 import com.obrilor.features.challenges.featured.presentation.onboarding.team_recap.TeamRecapData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChallengeWelcomeBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.LayoutIds
 import app.resources.StringIds

@@ -11,5 +11,5 @@ class DetailsTabSelectionListener(private val fragment: FeaturedChallengeDetails
         fragment.viewPager?.setCurrentItem(tab.position, true)
     }
 
-    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeaturedChallengeAboutFragment : BaseFragment(), FeaturedChallengeAboutActions {
+class FeaturedChallengeAboutFragment : HiltAboutFragment(), FeaturedChallengeAboutActions {
 
     @Inject
     lateinit var viewModelFactory: AboutViewModelFactoryProvider

@@ -17,7 +17,7 @@ import com.obrilor.features.challenges.rules.ChallengeRulesFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeaturedChallengeDetailsFragment : BaseFragment() {
+class FeaturedChallengeDetailsFragment : HiltDetailsFragment() {
 
     private var binding: TabsPagerBinding? = null
 

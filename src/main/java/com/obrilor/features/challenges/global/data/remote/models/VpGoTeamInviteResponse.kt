@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.global.data.remote.models
 
 import android.os.Parcelable
 
-import i9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import kotlinx.parcelize.Parcelize
 

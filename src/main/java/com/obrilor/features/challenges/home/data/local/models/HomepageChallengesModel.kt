@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.home.data.local.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material3.f_2
+
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -99,7 +99,7 @@ data class HomepageChallengesModel(
         dest.writeString(ownerName)
         // createFromParcel reads a nonzero int flag and then an Int for this field, so the helper
         // must write exactly that pair.
-        totalChallenges?.let { f_2.b(dest, 1, it) }
+        totalChallenges?.let { dest.writeInt(1); dest.writeInt(it) }
             ?: dest.writeInt(0)
         dest.writeInt((if (rewardable) 1 else 0))
     }

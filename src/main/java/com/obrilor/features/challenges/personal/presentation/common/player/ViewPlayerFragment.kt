@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.ChallengePlayerBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.LayoutIds
 import app.resources.StringIds
 import com.obrilor.core.navigation.screens.FriendProfileViewScreen

@@ -9,7 +9,7 @@ import analytics.AnalyticsManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.PersonalBrideNexJoinBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.LayoutIds
 import app.resources.StringIds
 import com.obrilor.android.analyticsKit.ProviderType

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.personal.presentation.personal_healthy_habit.leaderboard
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 /**
  * Returns the presenter to its not-loaded state with currentPage -1, then reloads as a first load

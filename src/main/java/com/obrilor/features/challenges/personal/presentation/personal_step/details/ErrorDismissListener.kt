@@ -5,7 +5,7 @@ import android.content.DialogInterface
 class ErrorDismissListener(private val fragment: PersonalStepDetailsFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Dismiss only while the fragment is available; otherwise the dialog stays open.
-        if (!fragment.isUnavailable()) {
+        if (!fragment.isUnavailable) {
             dialog.dismiss()
         }
     }

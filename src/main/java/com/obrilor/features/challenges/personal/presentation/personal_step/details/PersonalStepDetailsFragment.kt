@@ -15,7 +15,7 @@ import com.obrilor.core.navigation.screens.BraleLioRulesScreen
 import com.obrilor.core.navigation.screens.PersonalStepChallengeScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PersonalStepDetailsBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import com.obrilor.obrilor.R
 /**

@@ -3,7 +3,7 @@ package com.obrilor.features.challenges.tracker.data.remote.responses
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.material3.f_2
+import app.util3.ParcelIntWriter
 
 data class TotalWinnersResponse(
     val totalWinners: String?,
@@ -18,7 +18,7 @@ data class TotalWinnersResponse(
             parcel.writeInt(0)
             return
         }
-        f_2.b(parcel, 1, value)
+        ParcelIntWriter.writeIntAndInt(parcel, 1, value)
     }
 
     override fun describeContents(): Int {

@@ -33,34 +33,34 @@ public final class DeviceConnectionInsertionAdapter extends EntityInsertionAdapt
     public final void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final DeviceConnectionModel entity) {
         // DeviceType, ProviderType, SyncType and Units are bound with bindString and no null
         // check, so these fields must be non-null.
-        statement.bindString(1, entity.deviceType);
+        statement.bindString(1, entity.getDeviceType());
         final DateConverters dateConverter = this.dao.__dateConverter;
         // Dates are stored as Long through dateToLong. A null date is stored as SQL NULL, not as
         // 0.
-        final Long dateToLongTemp = DateConverters.dateToLong(entity.eventTimestamp);
+        final Long dateToLongTemp = DateConverters.dateToLong(entity.getEventTimestamp());
         if (dateToLongTemp == null) {
             statement.bindNull(2);
         } else {
             statement.bindLong(2, dateToLongTemp);
         }
-        statement.bindLong(3, entity.memberId);
-        statement.bindString(4, entity.providerType);
-        final Long dateToLongTemp2 = DateConverters.dateToLong(entity.receiveTimestamp);
+        statement.bindLong(3, entity.getMemberId());
+        statement.bindString(4, entity.getProviderType());
+        final Long dateToLongTemp2 = DateConverters.dateToLong(entity.getReceiveTimestamp());
         if (dateToLongTemp2 == null) {
             statement.bindNull(5);
         } else {
             statement.bindLong(5, dateToLongTemp2);
         }
-        final Long dateToLongTemp3 = DateConverters.dateToLong(entity.memberDate);
+        final Long dateToLongTemp3 = DateConverters.dateToLong(entity.getMemberDate());
         if (dateToLongTemp3 == null) {
             statement.bindNull(6);
         } else {
             statement.bindLong(6, dateToLongTemp3);
         }
-        statement.bindString(7, entity.syncType);
-        statement.bindString(8, entity.units);
+        statement.bindString(7, entity.getSyncType());
+        statement.bindString(8, entity.getUnits());
         // Value is the only string column that accepts null.
-        final String p1Value = entity.value;
+        final String p1Value = entity.getValue();
         if (p1Value == null) {
             statement.bindNull(9);
         } else {

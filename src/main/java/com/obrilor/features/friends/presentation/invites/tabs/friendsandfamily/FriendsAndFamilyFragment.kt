@@ -21,7 +21,7 @@ import bottomsheet.actions.BottomSheetItemData
 import com.obrilor.core.navigation.screens.FriendsAndFamilyInfoOverlayScreen
 import com.obrilor.features.friends.presentation.FriendsBottomSheetItemTypes
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import models.FriendInviteInfo
 import selection.InviteSelectionListener
 import javax.inject.Inject

@@ -13,7 +13,7 @@ class FriendsAndFamilyViewModelFactory(owner: FriendsAndFamilyFragment, defaultA
                                        private val fragment: FriendsAndFamilyFragment) :
     AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Unchecked cast that assumes the requested class is FriendsAndFamilyViewModel.
         return fragment.viewModelFactory.create(fragment, fragment) as T
     }

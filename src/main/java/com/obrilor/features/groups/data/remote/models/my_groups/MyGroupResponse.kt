@@ -3,6 +3,7 @@ package com.obrilor.features.groups.data.remote.models.my_groups
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class MyGroupResponse(
     val id: Long?,
@@ -92,7 +93,7 @@ data class MyGroupResponse(
                     isPublic = if (parcel.readInt() == 0) null else (parcel.readInt() != 0),
                     chatRoomId = parcel.readString(),
                     friends = if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map {
-                        if (parcel.readInt() == 0) null else FriendResponse.CREATOR.createFromParcel(parcel)
+                        if (parcel.readInt() == 0) null else parcelableCreator<FriendResponse>().createFromParcel(parcel)
                     },
                     friendsCount = if (parcel.readInt() == 0) null else parcel.readInt(),
                     membersCount = if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.HeightSettingsBinding
 import app.checkmark.CheckMarkCallback
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import javax.inject.Inject
 import app.resources.StringIds
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.checkmark.CheckMarkCallback
 import app.databinding.WeightBiometricsBinding
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import app.resources.LayoutIds
 import app.resources.StringIds
 import dagger.hilt.android.AndroidEntryPoint
@@ -80,6 +80,6 @@ class FennoVoWeightInputFragment : HiltFennoVoWeightInputFragment(), CheckMarkCa
         )
         // The flag is set before popping, so the previous entry already holds true when it comes
         // back.
-        this.popBackStack2()
+        this.navigateBack()
     }
 }

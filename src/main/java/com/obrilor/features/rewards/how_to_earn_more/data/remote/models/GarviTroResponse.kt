@@ -3,6 +3,7 @@ package com.obrilor.features.rewards.how_to_earn_more.data.remote.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class GarviTroResponse(
     val name: String?,
@@ -46,7 +47,7 @@ data class GarviTroResponse(
         parcel.readSerializable() as Date?,
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else CompletionConditionResponse.CREATOR.createFromParcel(
+        if (parcel.readInt() == 0) null else parcelableCreator<CompletionConditionResponse>().createFromParcel(
             parcel
         )
     ) {

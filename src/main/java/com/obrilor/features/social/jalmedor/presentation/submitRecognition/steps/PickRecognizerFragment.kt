@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import bindings.RecognitionStepBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import recognition.entities.RecognitionTypeEntity
 import recognition.entities.SearchRecognizedMemberEntity
 import features.challenges.events.ChallengeEvents

@@ -2,7 +2,7 @@ package com.obrilor.legacy_api.model.vieques.response.members.coaching
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.obrilor.legacy_api.model.vieques.response.members.chat.ChatMessageReactionsResponse
+import com.obrilor.legacy_features.chat.ChatMessageReactionsResponse
 import java.util.Date
 
 data class CoachChatResponseWithReactions(

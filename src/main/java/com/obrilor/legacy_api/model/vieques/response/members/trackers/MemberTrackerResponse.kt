@@ -3,6 +3,7 @@ package com.obrilor.legacy_api.model.vieques.response.members.trackers
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import com.obrilor.legacy_features.trackers_and_statistics.TrackerResponse
 
 data class MemberTrackerResponse(
     val tracker: TrackerResponse?,

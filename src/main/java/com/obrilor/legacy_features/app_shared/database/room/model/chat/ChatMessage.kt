@@ -7,6 +7,7 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.util.Date
+import android.os.Parcelable.Creator
 
 /**
  * ChatMessage object to be used with room DB.

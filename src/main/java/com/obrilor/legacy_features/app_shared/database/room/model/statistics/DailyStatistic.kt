@@ -2,7 +2,6 @@ package com.obrilor.legacy_features.app_shared.database.room.model.statistics
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.constraintlayout.core.state.e_2
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -48,7 +47,8 @@ class DailyStatistic(
         if (steps == null) {
             parcel.writeInt(0)
         } else {
-            e_2.a(parcel, 1, steps)
+            parcel.writeInt(1)
+            parcel.writeInt(steps)
         }
         val manuallyEntered = this.manuallyEntered
         if (manuallyEntered == null) {
@@ -61,7 +61,8 @@ class DailyStatistic(
         if (cumulativeStepsForDay == null) {
             parcel.writeInt(0)
         } else {
-            e_2.a(parcel, 1, cumulativeStepsForDay)
+            parcel.writeInt(1)
+            parcel.writeInt(cumulativeStepsForDay)
         }
     }
 

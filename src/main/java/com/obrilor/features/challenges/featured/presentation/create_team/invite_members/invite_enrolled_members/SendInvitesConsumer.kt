@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_enrolled_members
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class SendInvitesConsumer(
     private val presenter: InviteEnrolledMembersPresenter
@@ -9,7 +9,7 @@ class SendInvitesConsumer(
      * The Unit value is ignored; only an empty invitesToBeSent and the welcome flag decide the
      * path.
      */
-    override fun accept(t: Unit?) {
+    override fun accept(t: Unit) {
 
         if (presenter.invitesToBeSent.isEmpty() && !presenter.isWelcomeScreen) {
             // Nothing to send: leave the screen

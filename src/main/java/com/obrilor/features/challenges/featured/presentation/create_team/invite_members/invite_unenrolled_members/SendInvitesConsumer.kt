@@ -1,10 +1,10 @@
 package com.obrilor.features.challenges.featured.presentation.create_team.invite_members.invite_unenrolled_members
 
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class SendInvitesConsumer(private val viewModel: InviteUnEnrolledMembersViewModel) :
     g_2<Unit> {
-    override fun accept(t: Unit?) {
+    override fun accept(t: Unit) {
         viewModel.apply {
             // No invites are sent when teamId or userId is null.
             teamId?.let { teamId ->

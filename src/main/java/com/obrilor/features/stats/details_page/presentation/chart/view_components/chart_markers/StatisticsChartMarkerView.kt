@@ -32,20 +32,20 @@ class StatisticsChartMarkerView(
     context: Context?,
     layoutResource: Int
 ) : d4.c_2(context, layoutResource) {
-    private var valueLabel: TextView? = null
-    private var dateLabel: TextView? = null
-    private var sourceLabel: TextView? = null
-    private var markerBackground: ConstraintLayout? = null
+    var valueLabel: TextView? = null
+    var dateLabel: TextView? = null
+    var sourceLabel: TextView? = null
+    var markerBackground: ConstraintLayout? = null
 
     /**
      * Both start at 0 and are set only in d, from the resolved marker type; b and c divide by
      * them.
      */
-    private var xOffsetMultiplier = 0f
-    private var yOffsetMultiplier = 0f
+    var xOffsetMultiplier = 0f
+    var yOffsetMultiplier = 0f
 
     private var value = 0f
-    private var sourceText = ""
+    var sourceText = ""
 
     lateinit var dataValueList: Map<Int, Float>
     lateinit var actionType: String

@@ -2,6 +2,7 @@ package com.obrilor.legacy_api.model.vieques.response.members.contests.spotlight
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obrilor.legacy_features.boards.goal_challenge.SpotlightChallengeActivityRecommendationResponse
 
 data class SpotlightChallengeActivityResponse(
     val id: Long?,

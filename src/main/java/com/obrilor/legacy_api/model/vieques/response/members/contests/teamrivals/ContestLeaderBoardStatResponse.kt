@@ -3,7 +3,7 @@ package com.obrilor.legacy_api.model.vieques.response.members.contests.teamrival
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.obrilor.legacy_api.model.vieques.response.members.chat.ChatMemberInfoResponse
+import com.obrilor.legacy_features.chat.ChatMemberInfoResponse
 
 data class ContestLeaderBoardStatResponse (
     val id: Long?,

@@ -2,7 +2,7 @@ package com.obrilor.legacy_api.model.vieques.response.members.contests.teams
 
 import android.os.Parcelable
 
-import com.obrilor.legacy_api.model.vieques.response.members.chat.ChatMemberInfoResponse
+import com.obrilor.legacy_features.chat.ChatMemberInfoResponse
 
 import kotlinx.parcelize.Parcelize
 

@@ -11,11 +11,10 @@ import app.databinding.TeamEmailAllBinding
 import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.ui.legacy.BaseFragment2
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class EmailAllFragment : BaseFragment2() {
+class EmailAllFragment : EmailAllFragmentBase() {
 
     @Inject
     lateinit var viewModelFactory: EmailAllViewModelFactory

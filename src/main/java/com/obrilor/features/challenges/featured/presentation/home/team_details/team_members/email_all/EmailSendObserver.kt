@@ -2,7 +2,7 @@ package com.obrilor.features.challenges.featured.presentation.home.team_details.
 
 import app.resources.StringIds
 import com.obrilor.android.corekit.presentation.BaseViewModel
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 
 class EmailSendObserver(private val viewModel: EmailAllViewModel) : BaseViewModel.BaseCompletableObserver() {
     override fun onComplete() {

@@ -1,7 +1,7 @@
 package com.obrilor.features.challenges.featured.presentation.home.team_details.team_members.email_all
 
 import app.contest.CaptainsEmail
-import ha1.g_2
+import io.reactivex.rxjava3.functions.Consumer as g_2
 
 class EmailSendTrigger(private val viewModel: EmailAllViewModel) : g_2<Unit> {
     override fun accept(unit: Unit) {

@@ -7,7 +7,7 @@ internal class DialogClickListener(private val fragment: ViewTeamMemberFragment)
 	 * Every button only closes the dialog and resets the view model's visibility flag.
 	 */
 	override fun onClick(dialog: DialogInterface?, which: Int) {
-		if (!fragment.isUnavailable()) {
+		if (!fragment.isUnavailable) {
 			dialog?.dismiss()
 			fragment.viewModel.dialogVisible = false
 		}

@@ -8,7 +8,7 @@ internal class FriendRemovedHandler(private val fragment: ViewTeamMemberFragment
 			with(fragment.viewModel) {
 				setIsFriend(false)
 				loadMemberData()
-				if (!fragment.isUnavailable()) {
+				if (!fragment.isUnavailable) {
 					// Reset to false so a redelivered value does not repeat the same removal.
 					fragment.findNavController().currentBackStackEntry?.savedStateHandle?.set("FriendRemoved", false)
 				}

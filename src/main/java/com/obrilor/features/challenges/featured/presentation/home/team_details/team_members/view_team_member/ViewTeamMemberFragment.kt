@@ -48,7 +48,7 @@ class ViewTeamMemberFragment : ViewTeamMemberFragmentBase() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		if (!isUnavailable()) {
+		if (!isUnavailable) {
 			// Another screen signals a removed friend by setting "FriendRemoved" on this entry's
 			// saved state; the view lifecycle stops delivery once the view is gone.
 			findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("FriendRemoved")?.observe(

@@ -16,7 +16,7 @@ internal class GoogleFitSignInFailureListener(
     override fun onFailure(e: Exception) {
 
         val message = "Google Fit connection failed $e"
-        AnalyticsManager.logMessage("GFit logs: $message")
+        AnalyticsManager.logMessage("GFit logs", message)
         ComposeLogger.log("GFit logs", message)
         DeviceActivitySync.onGoogleFitConnectionResult(result.resultCode)
     }

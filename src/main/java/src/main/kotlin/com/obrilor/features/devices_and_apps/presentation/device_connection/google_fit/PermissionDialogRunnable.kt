@@ -1,7 +1,7 @@
 package com.obrilor.features.devices_and_apps.presentation.device_connection.google_fit
 
 import androidx.annotation.StringRes
-import dialogs.showFragmentAlertDialog
+import app.dates.convert.showFragmentAlertDialog
 import com.obrilor.obrilor.R
 internal class PermissionDialogRunnable(
     private val fragment: GoogleFitConnectionFragment,

@@ -1,0 +1,25 @@
+package app.welsavex.dao;
+
+import androidx.collection.LongSparseArray;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Casts its argument to LongSparseArray, throwing for anything else, and passes it to
+ * dao.loadCategories.
+ */
+public final class CategoriesRelationLoader implements Function1 {
+    public final BrideNexTrackerDao2 dao;
+
+    public CategoriesRelationLoader(BrideNexTrackerDao2 dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        LongSparseArray array = (LongSparseArray) o;
+        this.dao.loadCategories(array);
+        return Unit.INSTANCE;
+    }
+}

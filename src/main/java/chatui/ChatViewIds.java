@@ -1,0 +1,8 @@
+package chatui;
+
+import com.obrilor.obrilor.R;
+
+// Resource ids that files read under this name; each is the id aapt gives in com.obrilor.obrilor.R.
+public final class ChatViewIds {
+    public static final int messagesList = R.id.messagesList;
+}

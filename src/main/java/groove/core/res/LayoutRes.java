@@ -1,0 +1,8 @@
+package groove.core.res;
+
+import com.obrilor.obrilor.R;
+
+// Resource ids that files read under this name; each is the id aapt gives in com.obrilor.obrilor.R.
+public final class LayoutRes {
+    public static final int date_icon = R.layout.date_icon;
+}

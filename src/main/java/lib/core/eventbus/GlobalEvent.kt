@@ -1,0 +1,6 @@
+package lib.core.eventbus
+
+/**
+ * Base type of the events that GlobalEventBus carries.
+ */
+abstract class GlobalEvent
