@@ -11,7 +11,7 @@ import app.ui.legacy.BaseViewModel.ErrorAwareObserver
  * navigator. Falls back to a team limit of 7 when the contest has none.
  */
 fun PlayerSearchViewModel.membersLoadCallback(): ErrorAwareObserver<List<MemberSearchResponse>> =
-    object : ErrorAwareObserver<List<MemberSearchResponse>>() {
+    object : ErrorAwareObserver<List<MemberSearchResponse>>(this) {
         override fun onSuccess(responseList: List<MemberSearchResponse>) {
             val viewModel = this@membersLoadCallback
             val teamPlayersSize = viewModel.teamPlayersSize

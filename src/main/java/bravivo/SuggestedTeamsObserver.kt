@@ -7,7 +7,7 @@ import app.ui.legacy.BaseViewModel
  * This runs on the main thread after the rival lookup. Every outcome, including errors, hides the
  * view and moves to the device step.
  */
-internal class SuggestedTeamsObserver(private val viewModel: BraviVoViewModel) : BaseViewModel.ErrorAwareObserver<List<*>>() {
+internal class SuggestedTeamsObserver(private val viewModel: BraviVoViewModel) : BaseViewModel.ErrorAwareObserver<List<*>>(viewModel) {
 
     override fun onError(error: Throwable) {
         super.onError(error)

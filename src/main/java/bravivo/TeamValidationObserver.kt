@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Response
 
-internal class TeamValidationObserver(private val viewModel: BraviVoViewModel) : BaseViewModel.ErrorAwareObserver<Response<Void>>() {
+internal class TeamValidationObserver(private val viewModel: BraviVoViewModel) : BaseViewModel.ErrorAwareObserver<Response<Void>>(viewModel) {
 
     override fun onError(error: Throwable) {
         super.onError(error)

@@ -7,7 +7,7 @@ import androidx.room.Room
 import app.environment.AppEnvironmentConfig
 
 import com.obrilor.android.networkLibrary.Environments
-import com.obrilor.core.app_shared.DatabaseFactoryHolder
+import app.database.LazyFactoryHolder
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase
 
 class AppDatabaseHolder {
@@ -47,7 +47,7 @@ class AppDatabaseHolder {
             // A schema change drops and recreates the tables instead of migrating, so local data
             // is lost.
             val builtDatabase =
-                databaseBuilder.openHelperFactory(DatabaseFactoryHolder.supportFactory.value).fallbackToDestructiveMigration()
+                databaseBuilder.openHelperFactory(LazyFactoryHolder.openHelperFactory.value).fallbackToDestructiveMigration()
                     .build()
             INSTANCE = builtDatabase
             return builtDatabase

@@ -9,7 +9,7 @@ class MessageDialogViewModel(
     /**
      * Fixed at true; no constructor argument can change it.
      */
-    private val cancelable: Boolean = true
+    val cancelable: Boolean = true
 
     private val headerMessage: String = headerMessage
 

@@ -105,10 +105,10 @@ open class BasePairingFragment : TrackedFragment() {
 
         showFragmentAlertDialog(
             StringIds.confirm_leave_question,
-            message = StringIds.leave_without_pairing_message,
-            positive = StringIds.dw_stay,
-            negative = StringIds.leave,
-            negativeListener = BackStackPopListener(this)
+            body = StringIds.leave_without_pairing_message,
+            positiveButton = StringIds.dw_stay,
+            negativeButton = StringIds.leave,
+            negativeCallback = BackStackPopListener(this)
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter
 object AutomationLocatorBinding {
     @JvmStatic
     @BindingAdapter("setAutomationLocators")
-    fun bindAutomationLocator(view: View, locator: String) {
+    fun bindAutomationLocator(view: View, locator: String?) {
         val context: Context? = view.context
         if (context != null) {
             val appInfo =
@@ -25,4 +25,16 @@ object AutomationLocatorBinding {
             }
         }
     }
+
+    /**
+     * bindAutomationLocator under the other names that the generated bindings call it by.
+     */
+    @JvmStatic
+    fun setLocator(view: View, locator: String?) = bindAutomationLocator(view, locator)
+
+    @JvmStatic
+    fun setAutomationLocator(view: View, locator: String?) = bindAutomationLocator(view, locator)
+
+    @JvmStatic
+    fun setA11yLocator(view: View, locator: String?) = bindAutomationLocator(view, locator)
 }

@@ -10,7 +10,7 @@ object LocatorUtils {
     }
 
     @JvmStatic
-    fun View.setContentLocator(locator: String) {
+    fun View.setContentLocator(locator: String?) {
         contentDescription = locator
     }
 }

@@ -14,7 +14,7 @@ public final class ChallengeActionCompletable extends BaseViewModel.ErrorAwareCo
     public final AlraRiaViewModel viewModel;
 
     public ChallengeActionCompletable(AlraRiaViewModel viewModel) {
-        viewModel.super();
+        super(viewModel);
         this.viewModel = viewModel;
     }
 

@@ -10,7 +10,7 @@ public final class ChallengeNavigationCompletable extends BaseViewModel.ErrorAwa
     public final AlraRiaViewModel viewModel;
 
     public ChallengeNavigationCompletable(AlraRiaViewModel viewModel) {
-        viewModel.super();
+        super(viewModel);
         this.viewModel = viewModel;
     }
 

@@ -7,9 +7,8 @@ public final class ErrorObserver extends BaseViewModel.ErrorAwareCompletableObse
     public final BoardInterestsViewModel viewModel;
 
     public ErrorObserver(BoardInterestsViewModel viewModel) {
-        // ErrorAwareCompletableObserver is an inner class of BaseViewModel, so it needs this view
-        // model as its outer instance.
-        viewModel.super();
+        // ErrorAwareCompletableObserver needs this view model as its owner.
+        super(viewModel);
         this.viewModel = viewModel;
     }
 

@@ -3,11 +3,11 @@ package app.boards2
 import app.dates.convert.toLowerLocale
 import board.mapper.BoardRecommendation
 import com.obrilor.legacy_features.boards.boards.BoardCalendarEvent
-import com.obrilor.legacy_features.boards.boards.BoardCard
+import com.obrilor.genesis.database.room.model.boards.BoardCard
 import com.obrilor.legacy_features.boards.boards.BoardGoalChallenge
 import com.obrilor.legacy_features.boards.boards.BoardInterests
-import com.obrilor.legacy_features.boards.boards.BoardRecognition
-import com.obrilor.legacy_features.boards.boards.BoardSurvey
+import com.obrilor.genesis.database.room.model.boards.BoardRecognition
+import com.obrilor.genesis.database.room.model.boards.BoardSurvey
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge
 
 object BoardAnalyticsParams {

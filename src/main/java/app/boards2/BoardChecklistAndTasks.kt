@@ -2,7 +2,8 @@ package app.boards2
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import com.obrilor.legacy_features.boards.boards.BoardChecklist
+import com.obrilor.genesis.database.room.model.boards.BoardChecklist
+import com.obrilor.legacy_features.boards.boards.BoardChecklistTask
 
 /**
  * Room fills tasks with the task rows whose ChecklistId equals the embedded CheckListId.

@@ -48,14 +48,14 @@ import com.obrilor.legacy_features.boards.boards.BenefitsBoardProgram
 import com.obrilor.legacy_features.boards.boards.Board
 import com.obrilor.legacy_features.boards.boards.BoardBestOfYou
 import com.obrilor.legacy_features.boards.boards.BoardCalendarEvent
-import com.obrilor.legacy_features.boards.boards.BoardCard
-import com.obrilor.legacy_features.boards.boards.BoardChecklist
+import com.obrilor.genesis.database.room.model.boards.BoardCard
+import com.obrilor.genesis.database.room.model.boards.BoardChecklist
 import com.obrilor.legacy_features.boards.boards.BoardGoalChallenge
 import com.obrilor.legacy_features.boards.boards.BoardInterests
-import com.obrilor.legacy_features.boards.boards.BoardOrder
-import com.obrilor.legacy_features.boards.boards.BoardPromotion
-import com.obrilor.legacy_features.boards.boards.BoardRecognition
-import com.obrilor.legacy_features.boards.boards.BoardSurvey
+import com.obrilor.genesis.database.room.model.boards.BoardOrder
+import com.obrilor.genesis.database.room.model.boards.BoardPromotion
+import com.obrilor.genesis.database.room.model.boards.BoardRecognition
+import com.obrilor.genesis.database.room.model.boards.BoardSurvey
 import com.obrilor.legacy_features.boards.challengesboard.BoardChallenge
 import com.obrilor.legacy_features.boards.checklistBoard.BoardChecklistFragment
 import board.mapper.BoardRecommendation
@@ -70,7 +70,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import analytics4.EventBus
 
 /**
- * Container view for the boards pager. It turns the board items in BoardDataStore into one
+ * Container view for the boards pager. It turns the board items in BoardLoader into one
  * fragment per page and keeps the dot indicator in sync with the pager. ViewConstructor is
  * suppressed because the only constructor takes an activity and a host, so this view cannot be
  * inflated from XML.
@@ -940,7 +940,7 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
      */
     fun showBestOfYouCard() {
         val frag = BoardBestOfYouFragment()
-        val bestOfYou: BoardBestOfYou? = BoardDataStore.bestOfYou
+        val bestOfYou: BoardBestOfYou? = BoardLoader.bestOfYou
         if (bestOfYou != null) {
             frag.bestOfYou = bestOfYou
             items.clear()
@@ -999,29 +999,29 @@ class BoardsContainerView(activity: FragmentActivity?, host: BoardsHost?) :
      * are not added again.
      */
     fun loadBoardData() {
-        boards = BoardDataStore.boards
+        boards = BoardLoader.boards
         if (boards != null && !boards!!.isEmpty()) {
-            programs = BoardDataStore.benefitPrograms
-            surveys = BoardDataStore.surveys
-            calendarEvents = BoardDataStore.calendarEvents
+            programs = BoardLoader.benefitPrograms
+            surveys = BoardLoader.surveys
+            calendarEvents = BoardLoader.calendarEvents
 
-            cards = BoardDataStore.cards
-            nudges = BoardDataStore.recommendations
+            cards = BoardLoader.cards
+            nudges = BoardLoader.recommendations
 
-            checklists = BoardDataStore.checklists
-            promotions = BoardDataStore.promotions
-            interests = BoardDataStore.interests
-            challenges = BoardDataStore.challenges
-            recognitions = BoardDataStore.recognitions
-            goalChallenge = BoardDataStore.goalChallenge
+            checklists = BoardLoader.checklists
+            promotions = BoardLoader.promotions
+            interests = BoardLoader.interests
+            challenges = BoardLoader.challenges
+            recognitions = BoardLoader.recognitions
+            goalChallenge = BoardLoader.goalChallenge
 
-            orders = BoardDataStore.orders
+            orders = BoardLoader.orders
             // Device promos are rebuilt on each load, with the onboarding order first and the
             // secondary order after it.
             devicePromoOrders = ArrayList()
 
-            val preferredOrder = BoardDataStore.onboardingOrder
-            val secondaryOrder = BoardDataStore.secondaryOrder
+            val preferredOrder = BoardLoader.onboardingOrder
+            val secondaryOrder = BoardLoader.secondaryOrder
             if (preferredOrder != null) {
                 devicePromoOrders!!.add(preferredOrder)
             }

@@ -17,8 +17,8 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
         // mapper is skipped, so BoardSyncCompleteAction is never triggered.
         if (response.isEmpty()) {
             // no boards
-            BoardDataStore.boards = ArrayList()
-            return BoardDataStore.boardDao.run {
+            BoardLoader.boards = ArrayList()
+            return BoardLoader.boardDao.run {
                 clearBoards()
                     .andThen(
                         getBoards(emptyList())
@@ -54,25 +54,25 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
             when (board.boardType) {
                 "DailyCards" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardDataStore.syncCards(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncCards(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
                 "Checklist" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardDataStore.syncChallenges(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncChallenges(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
                 "MegaChallenge" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardDataStore.syncBenefitPrograms(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncBenefitPrograms(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
                 "PromotionBoard" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardDataStore.syncPromotions(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncPromotions(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
@@ -82,7 +82,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                     if ((board.boardId ?: -1L) != -1L) {
                         boardTypeMap[board.boardType] = true
                         currentSourceList.add(
-                            BoardDataStore.syncOrders(
+                            BoardLoader.syncOrders(
                                 board.quantity ?: 0,
                                 userId,
                                 board.boardId ?: -1L
@@ -94,7 +94,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
 
                 "Survey" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardDataStore.syncSurveys(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncSurveys(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
@@ -106,7 +106,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                         // A positive quantity fetches the order. If there is no API, it completes
                         // without fetching.
                         val promoSource = if ((board.quantity ?: 0) > 0) {
-                            val api = BoardDataStore.api
+                            val api = BoardLoader.api
                             if (api == null) {
                                 Completable.complete()
                             } else {
@@ -118,7 +118,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                         } else {
                             // Zero or missing quantity clears the stored secondary order instead
                             // of fetching one.
-                            BoardDataStore.setSecondaryOrder(null)
+                            BoardLoader.setSecondaryOrder(null)
                         }
                         currentSourceList.add(promoSource)
                         accountedForBoards.add(board)
@@ -129,7 +129,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                     if ((board.boardId ?: 0L) > 0L) {
                         boardTypeMap[board.boardType] = true
                         val promoSource = if ((board.quantity ?: 0) > 0) {
-                            val api = BoardDataStore.api
+                            val api = BoardLoader.api
                             if (api == null) {
                                 Completable.complete()
                             } else {
@@ -139,7 +139,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                                 ).flatMapCompletable(FreeBuzzOrderMapper)
                             }
                         } else {
-                            BoardDataStore.setOnboardingOrder(null)
+                            BoardLoader.setOnboardingOrder(null)
                         }
                         currentSourceList.add(promoSource)
                         accountedForBoards.add(board)
@@ -148,25 +148,25 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
 
                 "RecognitionBoard" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardDataStore.syncRecognitions(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncRecognitions(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
                 "GoalChallengeBoard" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardDataStore.syncGoalChallenges(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncGoalChallenges(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
                 "CalendarEvents" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardDataStore.syncPromotionBoards(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncPromotionBoards(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
                 "Interests" -> {
                     boardTypeMap[board.boardType] = true
-                    currentSourceList.add(BoardDataStore.syncChecklists(board.quantity ?: 0, userId))
+                    currentSourceList.add(BoardLoader.syncChecklists(board.quantity ?: 0, userId))
                     accountedForBoards.add(board)
                 }
 
@@ -175,7 +175,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                     // recommendation sync below always runs.
                     if (FeatureFlags.nextBestNudgeEnabled) {
                         boardTypeMap[board.boardType] = true
-                        currentSourceList.add(BoardDataStore.syncRecommendations(board.quantity ?: 0, userId))
+                        currentSourceList.add(BoardLoader.syncRecommendations(board.quantity ?: 0, userId))
                         accountedForBoards.add(board)
                     }
                 }
@@ -183,7 +183,7 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
                 "Programs" -> {
                     if (FeatureFlags.programsEnabled) {
                         boardTypeMap[board.boardType] = true
-                        currentSourceList.add(BoardDataStore.loadChallengeTasks(board.quantity ?: 0, javaTimeZone, userId))
+                        currentSourceList.add(BoardLoader.loadChallengeTasks(board.quantity ?: 0, javaTimeZone, userId))
                         accountedForBoards.add(board)
                     }
                 }
@@ -192,25 +192,25 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
 
         // Board types missing from the response are still synced with a quantity of zero
         if (!boardTypeMap.containsKey("CalendarEvents")) {
-            currentSourceList.add(BoardDataStore.syncPromotionBoards(0, userId))
+            currentSourceList.add(BoardLoader.syncPromotionBoards(0, userId))
         }
 
         if (!boardTypeMap.containsKey("Survey")) {
-            currentSourceList.add(BoardDataStore.syncSurveys(0, userId))
+            currentSourceList.add(BoardLoader.syncSurveys(0, userId))
         }
 
         // The Programs fallback runs only while the flag is on, so flag-off users never load
         // challenge tasks.
         if (!boardTypeMap.containsKey("Programs") && FeatureFlags.programsEnabled) {
-            currentSourceList.add(BoardDataStore.loadChallengeTasks(0, javaTimeZone, userId))
+            currentSourceList.add(BoardLoader.loadChallengeTasks(0, javaTimeZone, userId))
         }
 
         if (!boardTypeMap.containsKey("DailyCards")) {
-            currentSourceList.add(BoardDataStore.syncCards(0, userId))
+            currentSourceList.add(BoardLoader.syncCards(0, userId))
         }
 
         if (!boardTypeMap.containsKey("NextBestNudge")) {
-            currentSourceList.add(BoardDataStore.syncRecommendations(0, userId))
+            currentSourceList.add(BoardLoader.syncRecommendations(0, userId))
         }
 
         // This zero sync is skipped only when all three order-related types were recorded. It is
@@ -218,37 +218,37 @@ class BoardsResponseMapper(private val userId: Long) : Function<List<BoardRespon
         if (!boardTypeMap.containsKey("DevicePromoFitbitOrder") || !boardTypeMap.containsKey(
                 "DevicePromoFreeBuzz"
             ) || !boardTypeMap.containsKey("Rewards")) {
-            currentSourceList.add(BoardDataStore.syncOrders(0, userId, 0L))
+            currentSourceList.add(BoardLoader.syncOrders(0, userId, 0L))
         }
 
         if (!boardTypeMap.containsKey("Checklist")) {
-            currentSourceList.add(BoardDataStore.syncChallenges(0, userId))
+            currentSourceList.add(BoardLoader.syncChallenges(0, userId))
         }
 
         if (!boardTypeMap.containsKey("PromotionBoard")) {
-            currentSourceList.add(BoardDataStore.syncPromotions(0, userId))
+            currentSourceList.add(BoardLoader.syncPromotions(0, userId))
         }
 
         if (!boardTypeMap.containsKey("Interests")) {
-            currentSourceList.add(BoardDataStore.syncChecklists(0, userId))
+            currentSourceList.add(BoardLoader.syncChecklists(0, userId))
         }
 
         if (!boardTypeMap.containsKey("MegaChallenge")) {
-            currentSourceList.add(BoardDataStore.syncBenefitPrograms(0, userId))
+            currentSourceList.add(BoardLoader.syncBenefitPrograms(0, userId))
         }
 
         if (!boardTypeMap.containsKey("GoalChallengeBoard")) {
-            currentSourceList.add(BoardDataStore.syncGoalChallenges(0, userId))
+            currentSourceList.add(BoardLoader.syncGoalChallenges(0, userId))
         }
 
         if (!boardTypeMap.containsKey("RecognitionBoard")) {
-            currentSourceList.add(BoardDataStore.syncRecognitions(0, userId))
+            currentSourceList.add(BoardLoader.syncRecognitions(0, userId))
         }
 
         // The andThen steps run strictly in order: clear, then getBoards, then loadAllBoards. The
         // loaded list feeds MergeBoardSourcesMapper, which stores it before running the sync
         // sources.
-        return BoardDataStore.boardDao.run {
+        return BoardLoader.boardDao.run {
             clearBoards()
                 .andThen(
                     getBoards(accountedForBoards)

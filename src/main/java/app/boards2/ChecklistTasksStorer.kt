@@ -9,7 +9,7 @@ object ChecklistTasksStorer : Function<List<BoardChecklistAndTasks>, Completable
      * Completable.
      */
     override fun apply(loadedBoardChecklistAndTasks: List<BoardChecklistAndTasks>): Completable {
-        BoardDataStore.checklists = loadedBoardChecklistAndTasks
+        BoardLoader.checklists = loadedBoardChecklistAndTasks
         return Completable.complete()
     }
 }

@@ -9,7 +9,7 @@ class ClearAllTask : Callable<Int> {
     override fun call(): Int {
         var count = 0
 
-        BoardDataStore.cards?.let {
+        BoardLoader.cards?.let {
             if (it.isNotEmpty()) {
                 for (card in it) {
                     if ("Active".equals(card.itemStatus, ignoreCase = true)) {

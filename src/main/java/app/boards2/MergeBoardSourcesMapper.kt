@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class MergeBoardSourcesMapper(private val sources: ArrayList<Completable>) : Function<List<Board>, Completable> {
     override fun apply(loadedBoards: List<Board>): Completable {
-        BoardDataStore.boards = loadedBoards
+        BoardLoader.boards = loadedBoards
 
         // Each source is subscribed on the io scheduler and wrapped with a breadcrumb before merging
         val completables = arrayOfNulls<CompletableSource>(sources.size)

@@ -1,6 +1,6 @@
 package app.boards2
 
-import com.obrilor.legacy_features.boards.boards.BoardCard
+import com.obrilor.genesis.database.room.model.boards.BoardCard
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function

@@ -1,6 +1,6 @@
 package app.boards2
 
-import com.obrilor.legacy_features.boards.boards.BoardSurvey
+import com.obrilor.genesis.database.room.model.boards.BoardSurvey
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 object SurveyListStorer : Function<List<BoardSurvey>, Completable> {
     override fun apply(loadedBoardSurveys: List<BoardSurvey>): Completable {
-        BoardDataStore.surveys = loadedBoardSurveys
+        BoardLoader.surveys = loadedBoardSurveys
         return Completable.complete()
     }
 }

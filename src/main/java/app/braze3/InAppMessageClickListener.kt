@@ -10,7 +10,7 @@ import app.activity.hilt.WebViewLauncher
  * Sends clicks to the web view launcher when the message asks for a web view or links over
  * http(s). Anything else falls back to the default handling.
  */
-class InAppMessageClickListener(
+internal class InAppMessageClickListener(
     private val linkHandler: WebViewLauncher
 ) : IInAppMessageManagerListener {
     override fun onInAppMessageButtonClicked(

@@ -17,4 +17,8 @@ public class ClickListener extends app.callback.ClickHandler {
     /** The same callback, under the name that some bindings implement. */
     public interface OnClickListener extends app.callback.ClickHandler.ClickListener {
     }
+
+    /** The same callback, under the name that some other bindings implement. */
+    public interface Listener extends app.callback.ClickHandler.ClickListener {
+    }
 }

@@ -25,7 +25,7 @@ import theme.ThemeColors
 import app.ui.ImageViewBindingAdapters
 import app.ui.ViewBindings2
 import app.callback.OnClickListener
-import coreresources.CoreStrings
+import app.resources.StringIds as CoreStrings
 import app.resources.ColorIds as Colors
 import app.resources.ViewIds as Ids
 import app.resources.StringIds as Strings

@@ -116,4 +116,13 @@ public abstract class DigitalIdCardBinding extends ViewDataBinding {
 	 * The setter name differs from the field name digitalIdCardModel. Null is accepted.
 	 */
 	public abstract void setDigitalIdCard(@Nullable DigitalIdCardPresenter digitalIdCardModel);
+
+    /**
+     * Inflates fragment_digital_id_card, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static DigitalIdCardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_digital_id_card, root, attachToRoot);
+    }
 }

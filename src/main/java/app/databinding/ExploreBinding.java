@@ -63,4 +63,12 @@ public abstract class ExploreBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable BenefitsExploreViewModel item);
 
+    /**
+     * Inflates fragment_benefits_explore, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ExploreBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_benefits_explore, root, attachToRoot);
+    }
 }

@@ -41,4 +41,12 @@ public abstract class FamilyDataShareBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable FamilyDataShareView item);
 
+    /**
+     * Inflates leaving_share_family_data_share_quick_sheet, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static FamilyDataShareBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.leaving_share_family_data_share_quick_sheet, root, attachToRoot);
+    }
 }

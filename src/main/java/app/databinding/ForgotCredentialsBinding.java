@@ -66,4 +66,13 @@ public abstract class ForgotCredentialsBinding extends ViewDataBinding {
    * Null is permitted by this contract.
    */
   public abstract void setModel(@Nullable ForgotCredentialsViewModel model);
+
+    /**
+     * Inflates forgot_credentials_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ForgotCredentialsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.forgot_credentials_fragment, root, attachToRoot);
+    }
 }

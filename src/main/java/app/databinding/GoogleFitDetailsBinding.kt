@@ -23,6 +23,8 @@ import com.obrilor.features.devices_and_apps.presentation.device_connection_deta
 import com.obrilor.features.devices_and_apps.presentation.device_connection_details.google_fit.GoogleFitConnectionDetailsViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import app.resources.StringIds
+import app.resources.ViewIds
 
 /**
  * Binds a GoogleFitConnectionDetailsViewModel to the connection details layout. Dirty bits: 0x1

@@ -19,6 +19,9 @@ import com.obrilor.android.velvatix.basecomponents.images.HeroImageView
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIcon
 import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeRegularIcon
 import com.obrilor.android.velvatix.foundations.styles.text.HeaderOneTextView
+import app.resources.ColorIds
+import app.resources.StringIds
+import app.resources.ViewIds
 
 /**
  * Binds a HolisticTutorialPage to the onboarding hero layout. Dirty bits: 0x1 means the model was

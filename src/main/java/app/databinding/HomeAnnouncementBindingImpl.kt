@@ -26,7 +26,7 @@ import app.resources.ColorIds as Colors
 import app.resources.DrawableIds as Drawables
 import app.resources.ViewIds as Ids
 import app.resources.StringIds as Strings
-import styles.ContainerDrawables
+import app.resources.DrawableIds as ContainerDrawables
 import app.ui.ViewBindings
 
 /**

@@ -196,4 +196,13 @@ public abstract class InsurancePlanBinding2 extends ViewDataBinding {
      * Accepts null, which clears the bound view model.
      */
     public abstract void setInsurancePlan(@Nullable InsurancePlanViewModel insurancePlan);
+
+    /**
+     * Inflates insurance_plan_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static InsurancePlanBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.insurance_plan_fragment, root, attachToRoot);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.IdRes2;
-import app.res.LayoutRes2;
+import app.resources.LayoutIds;
 
 import com.obrilor.features.journeys.presentation.journeysteps.JourneyCompletedViewModel;
 
@@ -28,7 +28,7 @@ public final class JourneyStepsBinding2 extends JourneyStepsBinding {
         includes.setIncludes(0,
                 new String[]{"journeys_progress_component"},
                 new int[]{9},
-                new int[]{LayoutRes2.journeys_progress_component});
+                new int[]{LayoutIds.journeys_progress_component});
         viewIds = new SparseIntArray();
         viewIds.put(IdRes2.scroll_view, 10);
         viewIds.put(IdRes2.content, 11);

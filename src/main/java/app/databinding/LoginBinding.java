@@ -95,4 +95,13 @@ public abstract class LoginBinding extends ViewDataBinding {
    * Null is permitted by this contract.
    */
   public abstract void setModel(@Nullable LoginViewModel model);
+
+    /**
+     * Inflates login_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static LoginBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.login_fragment, root, attachToRoot);
+    }
 }

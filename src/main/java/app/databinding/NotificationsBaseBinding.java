@@ -87,4 +87,13 @@ public abstract class NotificationsBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CalendarEventNotificationsViewModel calendarEventNotificationsViewModel);
+
+    /**
+     * Inflates notifications_calendar_event_details_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static NotificationsBaseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.notifications_calendar_event_details_fragment, root, attachToRoot);
+    }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.callback.ClickHandler;
 import app.pairing.ViewState;
 import app.databinding.IdRes2;
-import app.res.LayoutRes2;
+import app.resources.LayoutIds;
 import app.databinding.StringRes2;
 import app.ui.ViewBindings2;
 import com.obrilor.android.uiutilities.button.ButtonPrimaryOval;
@@ -199,7 +199,7 @@ public final class PairingFailedLayoutBinding extends SubmitBinding implements C
     static {
         sIncludes = new IncludedLayouts(7);
         // The header fills slot 2, which matches the cast in the constructor.
-        sIncludes.setIncludes(0, new String[]{"onboarding_max_go_header"}, new int[]{2}, new int[]{LayoutRes2.onboarding_max_go_header});
+        sIncludes.setIncludes(0, new String[]{"onboarding_max_go_header"}, new int[]{2}, new int[]{LayoutIds.onboarding_max_go_header});
         sViewsWithIds = new SparseIntArray();
         // These are slots 3 to 6. Another id-only view needs the next slot and a larger count in
         // the constructor.

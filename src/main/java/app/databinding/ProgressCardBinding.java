@@ -176,7 +176,7 @@ public final class ProgressCardBinding extends ProgressButtonsBinding implements
             if ((j & 139) == 0) {
                 spanned = null;
             } else {
-                spanned = HtmlUtils2.parseHtml(cardState != null ? (String) cardState.descriptionDelegate.getValue(cardState, CardState.delegatedProperties[2]) : null);
+                spanned = HtmlUtils2.INSTANCE.parseHtml(cardState != null ? (String) cardState.descriptionDelegate.getValue(cardState, CardState.delegatedProperties[2]) : null);
             }
             if ((j & 135) == 0 || cardState == null) {
                 primaryFlagValue = false;

@@ -30,7 +30,7 @@ import home.items.ModulesItem;
 import app.icondata.PebbleIconData;
 import app.benefits.insuranceplan.InsurancePlanPresenter;
 import app.resources4.ColorRes2;
-import resources.DimenRes2;
+import app.resources.DimenIds;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
 import app.defaults.ThemeColors;
@@ -358,17 +358,17 @@ public final class RalreVelBinding extends RalreVelBindingBase implements ClickH
                 // The same rule applies to all three margins: ref_l when quick links are visible,
                 // ref_m otherwise. In the skipped branch, coverageMargin keeps its 0.0F
                 // declaration value.
-                coverageMargin = this.coverageView.getResources().getDimension(quickLinksVisible ? DimenRes2.ref_l : DimenRes2.ref_m);
-                planListMargin = this.ralreVelAdviserList.getResources().getDimension(quickLinksVisible ? DimenRes2.ref_l : DimenRes2.ref_m);
+                coverageMargin = this.coverageView.getResources().getDimension(quickLinksVisible ? DimenIds.ref_l : DimenIds.ref_m);
+                planListMargin = this.ralreVelAdviserList.getResources().getDimension(quickLinksVisible ? DimenIds.ref_l : DimenIds.ref_m);
                 final Resources resources;
                 final int marginRes;
                 if (quickLinksVisible) {
                     resources = this.medicalTextHeader.getResources();
-                    marginRes = DimenRes2.ref_l;
+                    marginRes = DimenIds.ref_l;
                 }
                 else {
                     resources = this.medicalTextHeader.getResources();
-                    marginRes = DimenRes2.ref_m;
+                    marginRes = DimenIds.ref_m;
                 }
                 progressMargin = resources.getDimension(marginRes);
             }

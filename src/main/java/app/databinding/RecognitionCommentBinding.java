@@ -192,7 +192,7 @@ public final class RecognitionCommentBinding extends RecognitionBindingBase impl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is the id given to each ClickHandler in the constructor. 1 is the root row, 2
         // to 5 the reactions card icons, 6 flag, 7 like, 8 reply, 9 to 13 the summary holder and
         // its four icons, and 14 the view-comments link. Every case ignores the click when no item

@@ -65,7 +65,7 @@ public final class RecognitionFlagItemBindingImpl extends ListItemBinding4 imple
         ((ImageView) mapBindings[1]).setTag(null);
         this.footerText.setTag(null);
         setRootTag(view);
-        // handleClick ignores sourceId, so id 1 only matters to ClickHandler itself.
+        // onClick ignores sourceId, so id 1 only matters to ClickHandler itself.
         this.clickListener = new ClickHandler(this, 1);
         // Bit 64 is part of every mask in executeBindings, so the first pass binds every view,
         // including the static label and the click listener.
@@ -73,7 +73,7 @@ public final class RecognitionFlagItemBindingImpl extends ListItemBinding4 imple
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The item is read once, and a click that arrives while no item is set is dropped.
         ShoutoutItemViewModel shoutoutItemViewModel = this.item;
         if (shoutoutItemViewModel != null) {

@@ -96,7 +96,7 @@ public final class RecognitionStepBinding2 extends RecognitionStepBinding implem
     }
 
     @Override
-    public final void onSubmitClick(int position, View view) {
+    public final void onClick(int position, View view) {
         // A request is built only when the view model, its final entity, the selected members, the
         // text, the resource provider and the recognition type are all present. If any is missing,
         // the click does nothing.

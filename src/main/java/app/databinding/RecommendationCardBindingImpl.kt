@@ -246,7 +246,7 @@ class RecommendationCardBindingImpl private constructor(bindingComponent: DataBi
         }
     }
 
-    override fun handleClick(listener: Int, view: View?) {
+    override fun onClick(listener: Int, view: View?) {
         when(listener) {
             1 -> {
                 val m = this.challengeProgress
@@ -373,7 +373,7 @@ class RecommendationCardBindingImpl private constructor(bindingComponent: DataBi
         this.bottomLayout.tag = null
         this.actionButton.tag = null
         setRootTag(view)
-        // Ids 1 and 2 select the "Completed" and "Ignored" branches of handleClick.
+        // Ids 1 and 2 select the "Completed" and "Ignored" branches of onClick.
         this.layoutClickListener = ClickHandler(this, 1)
         this.buttonClickListener = ClickHandler(this, 2)
         // Sets the 0x80 bit so the first executeBindings writes every view and attaches the

@@ -224,7 +224,7 @@ class RedemptionTransactionBinding private constructor(
         }
     }
 
-    override fun handleClick(sourceId: Int, callbackArg_0: View?) {
+    override fun onClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             // Opens order details only while the feature flag is on. A missing item or fragment
             // makes the click do nothing.
@@ -309,7 +309,7 @@ class RedemptionTransactionBinding private constructor(
         primaryButton.setTag(null)
         secondaryButton.setTag(null)
         setRootTag(root)
-        // Source ids 1 and 2 must match the cases in handleClick. Callback 1 goes on the button
+        // Source ids 1 and 2 must match the cases in onClick. Callback 1 goes on the button
         // bar and callback 2 on the primary button.
         mCallback2 = ClickHandler(this, 2)
         mCallback1 = ClickHandler(this, 1)

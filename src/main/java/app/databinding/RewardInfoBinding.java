@@ -97,7 +97,7 @@ public final class RewardInfoBinding extends StatTileBinding {
                 statement = null;
                 details = null;
             }
-            Long value;
+            Integer value;
             // With no statement, dateEarned and value are both null. That selects the empty date
             // text and makes valueIsNotNull false.
             if (statement != null) {

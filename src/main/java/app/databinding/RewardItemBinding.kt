@@ -87,7 +87,7 @@ class RewardItemBinding private constructor(
         startDateText.setTag(null)
         doublePointsText.setTag(null)
         setRootTag(root)
-        // The source id 1 is not checked in onCallbackClick. The listener is only attached to
+        // The source id 1 is not checked in onClick. The listener is only attached to
         // itemContainer while the item is clickable.
         mCallback = OnClickListener(this, 1)
         invalidateAll()
@@ -103,7 +103,7 @@ class RewardItemBinding private constructor(
      * A tap with no view model does nothing. The analytics event is sent before any navigation, so
      * it is recorded even when no screen opens.
      */
-    override fun onCallbackClick(sourceId: Int, callbackArg: View) {
+    override fun onClick(sourceId: Int, callbackArg: View) {
         val item = this.viewModel
         if (item != null) {
             val itemEntity = item.itemEntity

@@ -58,7 +58,7 @@ public final class ScheduleOnsiteBinding extends ButtonFooterBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // The view model is read at click time, so a later setVariable takes effect without a
         // rebind. The click id is ignored, and a null view model makes the click do nothing.
         TopicRow.ActionRow actionRow = viewModel;

@@ -284,7 +284,7 @@ public final class SearchBenefitsBinding extends BenefitsSearchBinding implement
     }
 
     @Override
-    public final void clearSearch(int sourceId, View sourceView) {
+    public final void onClick(int sourceId, View sourceView) {
         BenefitsSearchViewModel benefitsSearchViewModel = this.viewModel;
         if (benefitsSearchViewModel != null) {
             benefitsSearchViewModel.onSearchTextChanged("");

@@ -51,7 +51,7 @@ public final class SecondaryButtonsBinding extends ActionButtonsBinding implemen
     }
 
     @Override
-    public final void handleClick(int viewId, View clickedView) {
+    public final void onClick(int viewId, View clickedView) {
         if (viewId != 1) {
             if (viewId == 2) {
                 Function0<Unit> onClick = this.mOnClick;

@@ -58,9 +58,9 @@ public final class SectionHeaderBinding3 extends app.databinding.TextItemBinding
         if (dirtyItem != 0L) {
                 if (item != null) {
                     // read item.getPillarColor()
-                    itemPillarColor = item.pillarColor;
+                    itemPillarColor = item.getPillarColor();
                     // read item.getPillarName()
-                    itemPillarName = item.pillarName;
+                    itemPillarName = item.getPillarName();
                 } else {
                     itemPillarColor = null;
                 }

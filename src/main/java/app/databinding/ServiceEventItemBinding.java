@@ -86,7 +86,7 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
         this.footerLayout.setTag(null);
         this.setRootTag(root);
 
-        // The numbers given here are the tags that handleClick switches on; they must match its
+        // The numbers given here are the tags that onClick switches on; they must match its
         // cases.
         this.secondClickListener = new ClickHandler(this, 2);
         this.firstClickListener = new ClickHandler(this, 1);
@@ -94,7 +94,7 @@ public final class ServiceEventItemBinding extends ActionDetailsBinding2 impleme
     }
 
     @Override
-    public final void handleClick(int viewTag, View view) {
+    public final void onClick(int viewTag, View view) {
         // Both tags open the same editor. A null view model, callbacks or entity at any level
         // makes the click do nothing.
         switch (viewTag) {

@@ -162,7 +162,7 @@ public final class SettingsIconBinding extends SmallTextCardBinding implements C
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     CardItem item = this.item;
     boolean itemJavaLangObjectNull = false;
 

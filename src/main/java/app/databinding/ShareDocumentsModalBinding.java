@@ -70,7 +70,7 @@ public final class ShareDocumentsModalBinding extends DocumentShareBinding imple
         this.submitButton.setTag((Object) null);
         this.messageArea.setTag((Object) null);
         setRootTag(view);
-        // Id 1 goes to the option button and id 2 to the submit button; handleClick dispatches on
+        // Id 1 goes to the option button and id 2 to the submit button; onClick dispatches on
         // these ids.
         this.mboundView4 = new ClickHandler(this, 1);
         this.mboundView1 = new ClickHandler(this, 2);
@@ -235,7 +235,7 @@ public final class ShareDocumentsModalBinding extends DocumentShareBinding imple
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         DocumentCenterShareModalFragment documentCenterShareModalFragment;
         // Id 1 dismisses the modal through the fragment when both exist, and id 2 submits. Other
         // ids and a null view model are ignored.

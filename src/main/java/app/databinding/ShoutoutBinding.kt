@@ -213,7 +213,7 @@ class ShoutoutBinding private constructor(component: DataBindingComponent?, root
      * no model bound, a click does nothing. The save runs before the event is emitted on
      * RecognitionEvents.subject.
      */
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    override fun onClick(sourceId: Int, callbackArg_0: View?) {
         val shoutoutStep = this.mShoutoutStep
         if (shoutoutStep != null) {
             shoutoutStep.saveCacheDataUseCase.execute(SaveRecognitionDataParams(shoutoutStep.messageText, null, null, 3, 6))

@@ -89,7 +89,7 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
         seventhChip.setTag(null);
 
         setRootTag(view);
-        // Each id must match a case in onSortClick: 1 fair cost, 2 high quality, 3 nearest, 4
+        // Each id must match a case in onClick: 1 fair cost, 2 high quality, 3 nearest, 4
         // procedure, 5 name ascending, 6 name descending, 7 overall quality.
         nameDescCallback = new ClickHandler(this, 6);
         highQualityCallback = new ClickHandler(this, 2);
@@ -106,7 +106,7 @@ public final class SortOptionsBinding extends ChipsBinding implements ClickHandl
      * A click is ignored when no item is bound or when the id is unknown.
      */
     @Override
-    public final void onSortClick(int sort, View view) {
+    public final void onClick(int sort, View view) {
         switch (sort) {
             case 1:
                 QuanoTixFilterItem.SortFilterItem item = this.item;

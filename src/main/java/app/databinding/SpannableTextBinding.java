@@ -103,7 +103,7 @@ public final class SpannableTextBinding extends FieldInputBinding {
 
 
             // A null label is passed to the parser as is.
-            textViewTextJavaLangObjectNull = HtmlUtils2.parseHtmlWithLinks(label);
+            textViewTextJavaLangObjectNull = HtmlUtils2.INSTANCE.parseHtmlWithLinks(label);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

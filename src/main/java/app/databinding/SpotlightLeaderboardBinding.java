@@ -84,7 +84,7 @@ public final class SpotlightLeaderboardBinding extends ImageTextProgressBinding 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The item is read when the click happens, not when it was bound. With no item bound, the
         // click does nothing.
         SpotlightLeaderboardItem.SpotlightLeaderboardEntryItem item = this.viewModel;

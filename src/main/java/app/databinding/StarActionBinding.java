@@ -166,7 +166,7 @@ public final class StarActionBinding extends ImageTextItemBinding2
     }
 
     @Override
-    public final void onCallbackClick(int id, android.view.View view) {
+    public final void onClick(int id, android.view.View view) {
         // Clicks do nothing while no view model is set.
         if (viewModel != null) {
             new HashMap<>();

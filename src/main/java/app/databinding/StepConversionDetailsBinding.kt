@@ -267,7 +267,7 @@ class StepConversionDetailsBinding private constructor(
         }
     }
 
-    override fun handleClick(sourceId: Int, callbackArg: View?) {
+    override fun onClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             // Submit click forwards to onPrimaryClick. It is ignored without a view model.
             1 -> {

@@ -197,7 +197,7 @@ class SupportChatBinding2 private constructor(view: View, component: DataBinding
         return false
     }
 
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View?) {
         // Any source id is handled the same way. Nothing happens when there is no view model or
         // the trimmed input is empty.
         viewModel?.let { safeViewModel ->

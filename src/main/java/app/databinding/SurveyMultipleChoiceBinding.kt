@@ -90,7 +90,7 @@ class SurveyMultipleChoiceBinding private constructor(
         spacer.tag = null
         footerText.tag = null
         setRootTag(root)
-        // Source id 1 is the only callback, so onCallbackClick ignores the id.
+        // Source id 1 is the only callback, so onClick ignores the id.
         mCallback1 = ClickListener(this, 1)
         // Runs last so every field above is set before the first rebind is scheduled.
         invalidateAll()
@@ -508,7 +508,7 @@ class SurveyMultipleChoiceBinding private constructor(
     /**
      * Handles a click on startIcon. Nothing happens while no adapter is set.
      */
-    override fun onCallbackClick(sourceId: Int, callbackArg0: View?) {
+    override fun onClick(sourceId: Int, callbackArg0: View?) {
         val adapter = adapter
         if (adapter != null) {
             adapter.onIconClick()

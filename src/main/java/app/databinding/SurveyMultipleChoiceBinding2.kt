@@ -103,12 +103,12 @@ class SurveyMultipleChoiceBinding2 private constructor(
         footerSpace.tag = null
         headingText.tag = null
         setRootTag(view)
-        // Source id 1 is the only click source here, so onCallbackClick ignores sourceId.
+        // Source id 1 is the only click source here, so onClick ignores sourceId.
         clickHandler = ClickHandler(this, 1)
         invalidateAll()
     }
 
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View?) {
         val question: SurveyQuestionItem? = item
         question?.onActionClicked()
     }

@@ -581,7 +581,7 @@ public final class SurveyQuestionBinding17 extends SurveyAnswerBinding2 implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The item is read here as its SurveyQuestionItem supertype. With no item bound, a click
         // on clear does nothing.
         SurveyQuestionItem item = this.item;

@@ -58,7 +58,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
      */
     var _all: Long = -1L
     /**
-     * Id 1 comes back as sourceId. onCallbackClick ignores it because this is the only click
+     * Id 1 comes back as sourceId. onClick ignores it because this is the only click
      * callback.
      */
     val callback8: ClickHandler?
@@ -91,7 +91,7 @@ class SurveyQuestionNumericInputBindingImpl private constructor(
     /**
      * This is wired only to previousButton. With no item set, a click does nothing.
      */
-    override fun onCallbackClick(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View) {
         val item = this.item
         if (item != null) {
             item.onPreviousButtonClick()

@@ -86,7 +86,7 @@ class SurveyRangeSliderBinding private constructor(
         titleText.tag = null
         topImage.tag = null
         setRootTag(view)
-        // Source id 1 is passed back to handleClick, which does not read it.
+        // Source id 1 is passed back to onClick, which does not read it.
         callback = ClickHandler(this, 1)
         invalidateAll()
     }
@@ -94,7 +94,7 @@ class SurveyRangeSliderBinding private constructor(
     /**
      * Does nothing while no view model is set.
      */
-    override fun handleClick(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View) {
         viewModel?.let { choiceQuestionItem -> choiceQuestionItem.onInfoIconClick() }
     }
 

@@ -40,4 +40,13 @@ public abstract class TabsBinding extends ViewDataBinding {
         this.tabContainer = tabContainer;
         this.pager = pager;
     }
+
+    /**
+     * Inflates benefits_main_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TabsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.benefits_main_fragment, root, attachToRoot);
+    }
 }

@@ -40,4 +40,13 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
         this.tabs = tabs;
         this.pager = viewPager2;
     }
+
+    /**
+     * Inflates featured_challenge_details_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TabsPagerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.featured_challenge_details_fragment, root, attachToRoot);
+    }
 }

@@ -62,13 +62,13 @@ public final class TeamMemberItemBinding extends TeamMemberItemBindingBase imple
         this.trailingIcon.setTag(null);
         this.labelText.setTag(null);
         setRootTag(root);
-        // Id 1 is the only callback, so handleClick does not check sourceId.
+        // Id 1 is the only callback, so onClick does not check sourceId.
         this.clickCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         // A click while no item is bound does nothing.
         MemberSelectionItem memberSelectionItem = this.item;
         if (memberSelectionItem != null) {

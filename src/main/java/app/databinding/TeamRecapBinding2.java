@@ -90,7 +90,7 @@ public final class TeamRecapBinding2
         this.subtitleText.setTag(null);
         // This lets the binding be found again from its root view.
         setRootTag(_root);
-        // Source id 1 comes back in _internalCallbackOnClick. That method does not check the id,
+        // Source id 1 comes back in onClick. That method does not check the id,
         // because this is the only callback.
         this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -346,7 +346,7 @@ public final class TeamRecapBinding2
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // Recap is read at click time, so the current one is used. With no recap or no navigator,
         // the click does nothing.
         TeamRecapViewModel recap = this.recap;

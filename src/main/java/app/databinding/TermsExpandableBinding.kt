@@ -69,7 +69,7 @@ class TermsExpandableBinding private constructor(
     }
 
     // Flips the expanded state held by the view model's delegate.
-    override fun handleClick(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View) {
         val webContent: WebContent? = viewModel
         if (webContent != null) {
             val properties = WebContent.delegatedProperties

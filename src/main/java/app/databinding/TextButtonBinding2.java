@@ -75,7 +75,7 @@ public final class TextButtonBinding2 extends FontTextBinding11 implements Click
     }
 
     @Override // app.listeners.ClickHandler.ClickListener
-    public final void onListenerClick(int id, View view) {
+    public final void onClick(int id, View view) {
         // Clicks with no model are ignored. A null title is sent as "". selectedLabel is passed
         // through unchanged and may be null.
         QuanoTixBottomSheetItem quanoTixBottomSheetItem = this.mTextModel;

@@ -122,4 +122,13 @@ public abstract class TicketSubmitBinding extends ViewDataBinding {
     }
 
     public abstract void setTicket(@Nullable TicketSubmitViewModel ticket);
+
+    /**
+     * Inflates fragment_submit_ticket, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static TicketSubmitBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_submit_ticket, root, attachToRoot);
+    }
 }

@@ -279,7 +279,7 @@ public final class TopicItemBindingImpl extends LinkRowBinding implements ClickH
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The option is read at click time, so the most recently bound one is reported. With no
         // option or no listener the click does nothing.
         TopicOption linkState = this.linkState;

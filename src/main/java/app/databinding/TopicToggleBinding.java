@@ -61,7 +61,7 @@ public final class TopicToggleBinding extends SwitchRowBinding2 implements Click
     }
 
     @Override
-    public final void onToggleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         TopicToggleViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             TopicData topicData = viewModel.topicData;
@@ -74,14 +74,14 @@ public final class TopicToggleBinding extends SwitchRowBinding2 implements Click
                 viewModel.setToggled(false);
                 String pillarOptionName = topicData.getPillarOptionName();
                 Long topicId = topicData.getTopicId();
-                subject.onNext(new ToggledTopicData(topicId, pillarOptionName, false));
+                subject.onNext(new ToggledTopicData(pillarOptionName, topicId, false));
             }
             else {
                 viewModel.setToggled(true);
                 String pillarOptionName2 = topicData.getPillarOptionName();
                 Long topicId2 = topicData.getTopicId();
 
-                subject.onNext(new ToggledTopicData(topicId2, pillarOptionName2, true));
+                subject.onNext(new ToggledTopicData(pillarOptionName2, topicId2, true));
             }
 
         }

@@ -173,7 +173,7 @@ class TrackHabitBinding1 private constructor(
         mdContentContainer.setTag(null)
         mdItemList.setTag(null)
         setRootTag(root)
-        // The numbers passed here are the source ids that onCallbackClick switches on, so they
+        // The numbers passed here are the source ids that onClick switches on, so they
         // must stay in step with it.
         callback6 = ClickListener(this, 6)
         callback2 = ClickListener(this, 2)
@@ -189,7 +189,7 @@ class TrackHabitBinding1 private constructor(
      * sent by mdHeroImage, the "previous day" button, and 4 by mdBackgroundImage, the "next day"
      * button. Unknown ids are ignored.
      */
-    override fun onCallbackClick(sourceId: Int, view: View) {
+    override fun onClick(sourceId: Int, view: View) {
         when (sourceId) {
             1 -> mTrackHabit?.trackHabitData?.callback?.onHabitClick()
             2 -> mTrackHabit?.trackHabitData?.callback?.onHabitClick()

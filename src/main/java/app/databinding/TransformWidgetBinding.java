@@ -138,7 +138,7 @@ public final class TransformWidgetBinding extends HeroItemBinding implements Cli
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         HomeModule.TransformModule transformModule = this.heroItem;
         if (transformModule != null) {
             HomeFragmentRef homeFragmentRef = transformModule.viewModel;

@@ -54,7 +54,7 @@ public final class UpdateCompletedBinding extends ProgressStateBinding implement
     }
 
     @Override
-    public void onButtonClick(int id, View view) {
+    public void onClick(int id, View view) {
         // Tapping the action button dismisses loading on the current host. With no host the tap
         // does nothing.
         ProgressHost progressHost = progressState;

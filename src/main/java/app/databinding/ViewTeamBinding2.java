@@ -366,7 +366,7 @@ public final class ViewTeamBinding2 extends ViewTeamBinding implements ClickHand
   }
 
   @Override
-  public final void handleClick(int intContent, View sourceView) {
+  public final void onClick(int intContent, View sourceView) {
     switch(intContent) {
         case 1: {
             ViewTeamViewModel viewTeam = mViewTeam;

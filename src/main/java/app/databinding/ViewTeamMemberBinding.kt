@@ -18,7 +18,7 @@ import com.obrilor.features.challenges.featured.presentation.home.team_details.t
 
 /**
  * Binds a team member view model to this layout and receives the clicks of both buttons through
- * onViewClick.
+ * onClick.
  */
 class ViewTeamMemberBinding private constructor(component: androidx.databinding.DataBindingComponent?, view: android.view.View, bindings: Array<Any?>) :
         TeamMemberDetailBinding(component, view, bindings[9] as com.obrilor.android.velvatix.basecomponents.buttons.PrimaryButton, bindings[10] as com.obrilor.android.velvatix.basecomponents.buttons.SecondaryTextButton, bindings[8] as com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView, bindings[5] as com.obrilor.android.velvatix.foundations.styles.text.BodyTextView, bindings[2] as com.obrilor.android.velvatix.basecomponents.images.AvatarLargeImageView, bindings[6] as com.obrilor.android.velvatix.foundations.styles.text.BodyTextView, bindings[3] as com.obrilor.android.velvatix.foundations.styles.text.HeaderTwoTextView, bindings[11] as android.widget.RelativeLayout, bindings[1] as com.google.android.material.progressindicator.CircularProgressIndicator, bindings[7] as com.obrilor.android.velvatix.foundations.styles.text.BodyTextView, bindings[4] as com.obrilor.android.velvatix.foundations.styles.text.HeaderThreeTextView, bindings[0] as android.widget.RelativeLayout), ClickHandler.ClickListener {
@@ -52,7 +52,7 @@ class ViewTeamMemberBinding private constructor(component: androidx.databinding.
         this.bottomLayout.tag = null
         setRootTag(view)
 
-        // The ids 1 and 2 must match the branches in onViewClick. executeBindings attaches
+        // The ids 1 and 2 must match the branches in onClick. executeBindings attaches
         // mCallback1 to the primary button and mCallback2 to the secondary button.
         this.mCallback2 = ClickHandler(this, 2)
         this.mCallback1 = ClickHandler(this, 1)
@@ -61,7 +61,7 @@ class ViewTeamMemberBinding private constructor(component: androidx.databinding.
     }
 
     // Click id 1 belongs to the primary button, click id 2 to the secondary button
-    override fun onViewClick(clickId: Int, view: android.view.View) {
+    override fun onClick(clickId: Int, view: android.view.View) {
         // Does nothing while memberState is null, so a click before a view model is set is
         // ignored.
         val viewModel: ViewTeamMemberViewModel?

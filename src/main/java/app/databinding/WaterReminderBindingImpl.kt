@@ -139,7 +139,7 @@ class WaterReminderBindingImpl private constructor(
         }
     }
 
-    override fun onClickCallback(sourceId: Int, callbackArg: View?) {
+    override fun onClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel

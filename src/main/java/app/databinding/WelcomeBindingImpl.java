@@ -22,7 +22,7 @@ import com.obrilor.features.onboarding.presentation.welcome.OnboardingWelcomeVie
 
 /**
  * Binds the onboarding welcome layout. Dirty bit 1 marks a new or changed view model and bit 2
- * marks a full rebind. Only bit 2 drives executeBindings, because handleClick reads the view model
+ * marks a full rebind. Only bit 2 drives executeBindings, because onClick reads the view model
  * at click time.
  */
 public final class WelcomeBindingImpl extends WelcomeBinding2 implements ClickHandler.ClickListener {
@@ -120,7 +120,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding2 implements ClickHa
         this.headerLink.setTag(null);
         this.continueButton.setTag(null);
         setRootTag(root);
-        // These numbers come back as the item argument of handleClick: 2 for the header link and 1
+        // These numbers come back as the item argument of onClick: 2 for the header link and 1
         // for the continue button.
         this.linkClickListener = new ClickHandler(this, 2);
         this.buttonClickListener = new ClickHandler(this, 1);
@@ -148,7 +148,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding2 implements ClickHa
     }
 
     @Override
-    public final void handleClick(int item, View view) {
+    public final void onClick(int item, View view) {
         // A null view model or a null callback turns either click into a no-op.
         if (item != 1) {
             if (item == 2) {

@@ -97,7 +97,7 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
         this.progressBar.setTag(null);
         this.footerLayout.setTag(null);
         setRootTag(view);
-        // The ids 1 and 2 must match the sourceId cases in handleTrackingClick.
+        // The ids 1 and 2 must match the sourceId cases in onClick.
         this.browseClickListener = new ClickHandler(this, 1);
         this.statusClickListener = new ClickHandler(this, 2);
         // Without this, no full first pass happens and the one-time listeners and locators in
@@ -106,7 +106,7 @@ public final class WelsaVexCardBindingImpl extends ChallengeStatusBinding2 imple
     }
 
     @Override
-    public final void handleTrackingClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         HabitsViewModel habitsViewModel;
         HomeFragment homeFragment;
         if (sourceId != 1) {

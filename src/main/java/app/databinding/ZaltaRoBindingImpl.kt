@@ -350,7 +350,7 @@ class ZaltaRoBindingImpl private constructor(
         val mboundView22 = os[22] as FontTextView
         val mboundView23 = os[23] as Space
         val mboundView24 = os[24] as Space
-        // The second argument is the id that handleClick switches on.
+        // The second argument is the id that onClick switches on.
         this.mCallback23 = ClickHandler(this, 1)
         this.mInverseBindingListenerFirstAddressInputField3Input =
             object : InverseBindingListener {
@@ -684,7 +684,7 @@ class ZaltaRoBindingImpl private constructor(
      * (action) and 3 is mSubmitButton (submit). Clicks with no view model, or no
      * zaltaRoData, are dropped.
      */
-    override fun handleClick(viewId: Int, view: View)  {
+    override fun onClick(viewId: Int, view: View)  {
         when (viewId) {
             2 -> {
                 val viewModel = this@ZaltaRoBindingImpl.viewModel

@@ -68,4 +68,13 @@ public abstract class WalletStepBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable AddItemViewModel ViewModel);
+
+    /**
+     * Inflates dw_add_item_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static WalletStepBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.dw_add_item_fragment, root, attachToRoot);
+    }
 }

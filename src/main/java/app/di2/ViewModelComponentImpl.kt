@@ -876,7 +876,7 @@ class ViewModelComponentImpl(
                 // view model. Enrollment state is read and saved through the enrollmentRepository
                 // accessor instead.
                 82 -> com.obrilor.features.enrollment.presentation.tie_breaker.d(
-                        tie_breaker_usecases.GetTieBreakerUseCase(app.enrollment.mapping.TieBreakerRepository(enrollment_local.TieBreakerLocalDataSource(),
+                        tie_breaker_usecases.GetTieBreakerUseCase(app.enrollment.mapping.TieBreakerRepository(enrollment.agreements.TieBreakerLocalDataSource(),
                             viewModelComponent.singletonComponent.flexibleFormLocalDataSource())),
                         enrollment_usecases.SaveEnrollmentStateUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent)),
                         enrollment_usecases.GetEnrollmentStateUseCase(SingletonComponentImpl.enrollmentRepository(viewModelComponent.singletonComponent))) as T

@@ -114,6 +114,8 @@ object HtmlUtils2 {
      * Converts the list and underline tags of the source so that they can be rendered,
      * then parses it into Spanned text.
      */
+    @JvmStatic
+    @JvmOverloads
     @Suppress("LongMethod")
     fun fromHtml(source: String?, replaceEmbeddedEncodingsWithStandardLatinCharacters: Boolean = true): Spanned? {
         // Null gives null; linkifyHtml relies on this to return an empty string.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.RemoteException
 import android.view.LayoutInflater
 import app.callbacks4.ProgressCallback
-import app.challenge.ChallengeDrawables
+import app.resources.DrawableIds as ChallengeDrawables
 import patterns.PolylinePatterns
 import app.resources13.StringIds2
 import com.google.android.gms.maps.MapView

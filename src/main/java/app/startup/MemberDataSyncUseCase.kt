@@ -41,8 +41,8 @@ class MemberDataSyncUseCase @Inject constructor() : CompletableUseCase() {
             // sees no surveys.
             val surveysObservable = if (cardService == null) Completable.complete() else cardService.getSurveys(id)
                 .compose(ErrorBreadcrumbTransformer())
-                .onErrorReturn(EmptyListOnError.instance)
-                .flatMapCompletable(SurveyEntityMapper.instance)
+                .onErrorReturn(EmptyListOnError.INSTANCE)
+                .flatMapCompletable(SurveyEntityMapper.INSTANCE)
             
             // The surveys source is wrapped with an error mapper tagged by its own breadcrumb. Any
             // error left over is then swallowed, so surveys never fail the sync.

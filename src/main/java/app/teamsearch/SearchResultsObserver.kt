@@ -8,7 +8,7 @@ import app.ui.legacy.BaseViewModel
  * Shows the results of one text search, or the empty state when nothing matches.
  */
 class SearchResultsObserver(private val query: String,
-                            private val viewModel: TeamSearchViewModel) : BaseViewModel.ErrorAwareObserver<List<SuggestedTeam>>() {
+                            private val viewModel: TeamSearchViewModel) : BaseViewModel.ErrorAwareObserver<List<SuggestedTeam>>(viewModel) {
     override fun onSuccess(searchedTeams: List<SuggestedTeam>) {
         // The input may have dropped below 3 characters while the request was running. In that
         // case these results are dropped and the search is reset.

@@ -9,7 +9,7 @@ import com.obrilor.legacy_features.challenges.SuggestedTeam
  * Appends one page of suggested teams to itemAdapter. It sets searchCompleted at the last page so
  * InfiniteScrollListener stops fetching.
  */
-class SuggestedTeamsObserver(private val viewModel: TeamSearchViewModel) : BaseViewModel.ErrorAwareObserver<List<SuggestedTeam>>(){
+class SuggestedTeamsObserver(private val viewModel: TeamSearchViewModel) : BaseViewModel.ErrorAwareObserver<List<SuggestedTeam>>(viewModel){
 
     override fun onSuccess(suggestedTeams: List<SuggestedTeam>) {
         // An empty page means there are no more teams, so paging ends here.

@@ -16,7 +16,7 @@ public final class SurveyQuestionFocusListener implements View.OnFocusChangeList
         // Only gaining focus changes the flag. Losing focus leaves allowEmpty as it is, so this
         // listener never turns it back off.
         if (hasFocus) {
-            adapter.allowEmpty = true;
+            adapter.setAllowEmpty(true);
         }
     }
 }

@@ -31,7 +31,7 @@ class DeviceViewModel : BaseViewModel() {
      * Hides the busy indicator, marks the finish as requested, shows the progress and lets the view model handle the
      * saved device.
      */
-    inner class FinishListener : ErrorAwareCompletableObserver() {
+    inner class FinishListener : ErrorAwareCompletableObserver(this@DeviceViewModel) {
         override fun onComplete() {
             setBusyVisibility(View.GONE)
             // Set here so a later CheckMarkHandler.execute only marks the wait for sync and skips

@@ -3,7 +3,7 @@ package benefits.programboard
 import android.view.View
 import app.ui.legacy.BaseViewModel
 
-class StepCompleteListener(private val viewModel: DeviceViewModel) : BaseViewModel.ErrorAwareCompletableObserver() {
+class StepCompleteListener(private val viewModel: DeviceViewModel) : BaseViewModel.ErrorAwareCompletableObserver(viewModel) {
     /**
      * Hides the busy indicator, shows the progress and lets the view model handle the completed sync.
      */

@@ -8,7 +8,7 @@ import app.resources13.StringIds
 import java.text.DecimalFormat
 
 class TeamStatsObserver(private val viewModel: ChallengeViewModel) :
-    BaseViewModel.ErrorAwareObserver<GlobalChallengeInterruptStatsResponse>() {
+    BaseViewModel.ErrorAwareObserver<GlobalChallengeInterruptStatsResponse>(viewModel) {
 
     override fun onSuccess(teamStatsResponse: GlobalChallengeInterruptStatsResponse) {
         // Stored first, because every field below reads back through statsResponse.

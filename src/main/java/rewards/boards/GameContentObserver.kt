@@ -2,7 +2,7 @@ package rewards.boards
 
 import app.ui.legacy.BaseViewModel
 
-class GameContentObserver(private val viewModel: ButtonListViewModel) : BaseViewModel.ErrorAwareObserver<Any>() {
+class GameContentObserver(private val viewModel: ButtonListViewModel) : BaseViewModel.ErrorAwareObserver<Any>(viewModel) {
     override fun onError(e: Throwable) {
         // An error empties the list and still marks loading as done.
         viewModel.gameContentEntities.clear()

@@ -36,7 +36,7 @@ import com.bumptech.glide.Glide
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.MeasureUtil
-import com.obrilor.legacy_features.boards.boards.BoardCard
+import com.obrilor.genesis.database.room.model.boards.BoardCard
 import com.obrilor.features.challenges.spotlight.presentation.cards_and_programs.SpotlightCardData
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable

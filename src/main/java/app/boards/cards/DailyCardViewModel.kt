@@ -36,7 +36,7 @@ import com.obrilor.features.challenges.spotlight.presentation.cards_and_programs
 import com.obrilor.legacy_features.app_shared.service.ViequesService
 import com.obrilor.legacy_features.boards.BoardCardRequest
 import com.obrilor.legacy_features.boards.BoardCardWidget
-import com.obrilor.legacy_features.boards.boards.BoardCard
+import com.obrilor.genesis.database.room.model.boards.BoardCard
 import com.obrilor.legacy_features.boards.goal_challenge.SpotlightCardRequest
 import com.obrilor.legacy_features.rewards.OverviewRewardsV2
 import com.obrilor.legacy_features.rewards.CysaRaV2
@@ -770,7 +770,7 @@ class DailyCardViewModel : BaseViewModel {
         }
 
         CompletableRunner.run(CompletableResumeNext(update.subscribeOn(Schedulers.io()), ApiErrorLogger), AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorAwareCompletableObserver() {
+                .subscribe(object : ErrorAwareCompletableObserver(this@DailyCardViewModel) {
 
                     override fun onComplete() {
                         // finishCompletion runs only when the whole chain completes.
@@ -804,7 +804,7 @@ class DailyCardViewModel : BaseViewModel {
         val spotlightCard = viequesService.takeSpotlightChallengeCard(memberId, goalId, cardId, request)
 
         CompletableRunner.run(CompletableResumeNext(spotlightCard.subscribeOn(Schedulers.io()), ApiErrorLogger), AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorAwareCompletableObserver() {
+                .subscribe(object : ErrorAwareCompletableObserver(this@DailyCardViewModel) {
 
                     override fun onComplete() {
                         finishCompletion(deeplink)

@@ -1,6 +1,6 @@
 package app.boards.cards;
 
-import com.obrilor.legacy_features.boards.boards.BoardCard;
+import com.obrilor.genesis.database.room.model.boards.BoardCard;
 
 import java.util.concurrent.Callable;
 

@@ -2,7 +2,7 @@ package app.boards.cards;
 
 import android.view.View;
 
-import com.obrilor.legacy_features.boards.boards.BoardCard;
+import com.obrilor.genesis.database.room.model.boards.BoardCard;
 
 import app.boards2.DailyCardsHelper;
 

@@ -24,22 +24,22 @@ import java.util.concurrent.Callable
  */
 @Suppress("UNCHECKED_CAST")
 public class BenefitsBoardProgramDaoImpl(
-  public val __db: ObriLorRoomDatabase_Impl,
+  @JvmField public val database: ObriLorRoomDatabase_Impl,
 ) : BenefitsBoardProgramDao {
   /**
    * One converter instance serves every bind and every read. Dates pass through it as Long values,
    * and a null Date stays null in both directions.
    */
-  public val __DateConverters: DateConverters = DateConverters()
+  @JvmField public val dateConverters: DateConverters = DateConverters()
 
-  public val __insertionAdapterOfBenefitsBoardProgram: EntityInsertionAdapter<BenefitsBoardProgram>
+  @JvmField public val insertionAdapter: EntityInsertionAdapter<BenefitsBoardProgram>
 
-  public val __preparedStmtOfDeleteBenefitsBoardProgram: SharedSQLiteStatement
+  @JvmField public val deletionAdapter: SharedSQLiteStatement
   init {
     // The statement is compiled once and reused for every insert. INSERT OR REPLACE deletes a row
     // that collides on a primary key or unique column and writes the new one; it does not merge
     // them. Any field left null in the new entity is therefore null in the table afterwards.
-    this.__insertionAdapterOfBenefitsBoardProgram = object : EntityInsertionAdapter<BenefitsBoardProgram>(__db) {
+    this.insertionAdapter = object : EntityInsertionAdapter<BenefitsBoardProgram>(database) {
       protected override fun createQuery(): String {
       	return "INSERT OR REPLACE INTO `BenefitsBoardProgram` (`Id`,`MemberId`,`BenefitProgramId`,`ItemStatus`,`ExpirationDate`,`CreatedDate`,`UpdatedDate`,`BenefitType`,`BenefitFamily`,`Title`,`EnglishPublicTitle`,`ImageUrl`,`ShortDescription`,`LongDescription`,`IsFavorite`,`AndroidLink`,`AndroidWebSession`,`ExternalBrowser`,`BoardContent`,`StartDate`,`EndDate`,`ProgramType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
       }
@@ -51,44 +51,44 @@ public class BenefitsBoardProgramDaoImpl(
         if (entity.id == null) {
           statement.bindNull(1)
         } else {
-          statement.bindLong(1, entity.id)
+          statement.bindLong(1, entity.id!!)
         }
 
         if (entity.memberId == null) {
           statement.bindNull(2)
         } else {
-          statement.bindLong(2, entity.memberId)
+          statement.bindLong(2, entity.memberId!!)
         }
 
         if (entity.benefitProgramId == null) {
           statement.bindNull(3)
         } else {
-          statement.bindLong(3, entity.benefitProgramId)
+          statement.bindLong(3, entity.benefitProgramId!!)
         }
 
         if (entity.itemStatus == null) {
           statement.bindNull(4)
         } else {
-          statement.bindString(4, entity.itemStatus)
+          statement.bindString(4, entity.itemStatus!!)
         }
 
         // If dateToLong returns null, the column gets NULL. The same pattern applies to every
         // later date column.
-        val _tmp: Long? = __DateConverters.dateToLong(entity.expirationDate)
+        val _tmp: Long? = DateConverters.dateToLong(entity.expirationDate)
         if (_tmp == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmp)
         }
 
-        val _tmp_1: Long? = __DateConverters.dateToLong(entity.createdDate)
+        val _tmp_1: Long? = DateConverters.dateToLong(entity.createdDate)
         if (_tmp_1 == null) {
           statement.bindNull(6)
         } else {
           statement.bindLong(6, _tmp_1)
         }
 
-        val _tmp_2: Long? = __DateConverters.dateToLong(entity.updatedDate)
+        val _tmp_2: Long? = DateConverters.dateToLong(entity.updatedDate)
         if (_tmp_2 == null) {
           statement.bindNull(7)
         } else {
@@ -98,48 +98,48 @@ public class BenefitsBoardProgramDaoImpl(
         if (entity.benefitType == null) {
           statement.bindNull(8)
         } else {
-          statement.bindString(8, entity.benefitType)
+          statement.bindString(8, entity.benefitType!!)
         }
 
         if (entity.benefitFamily == null) {
           statement.bindNull(9)
         } else {
-          statement.bindString(9, entity.benefitFamily)
+          statement.bindString(9, entity.benefitFamily!!)
         }
 
         if (entity.title == null) {
           statement.bindNull(10)
         } else {
-          statement.bindString(10, entity.title)
+          statement.bindString(10, entity.title!!)
         }
 
         if (entity.englishPublicTitle == null) {
           statement.bindNull(11)
         } else {
-          statement.bindString(11, entity.englishPublicTitle)
+          statement.bindString(11, entity.englishPublicTitle!!)
         }
 
         if (entity.imageUrl == null) {
           statement.bindNull(12)
         } else {
-          statement.bindString(12, entity.imageUrl)
+          statement.bindString(12, entity.imageUrl!!)
         }
 
         if (entity.shortDescription == null) {
           statement.bindNull(13)
         } else {
-          statement.bindString(13, entity.shortDescription)
+          statement.bindString(13, entity.shortDescription!!)
         }
 
         if (entity.longDescription == null) {
           statement.bindNull(14)
         } else {
-          statement.bindString(14, entity.longDescription)
+          statement.bindString(14, entity.longDescription!!)
         }
 
         // Booleans are stored as integers: true binds 1, false binds 0 and null binds NULL.
         // AndroidWebSession and ExternalBrowser follow the same pattern.
-        val _tmp_3: Int? = if (entity.isFavorite == null) null else if (entity.isFavorite) 1 else 0
+        val _tmp_3: Int? = if (entity.isFavorite == null) null else if (entity.isFavorite!!) 1 else 0
         if (_tmp_3 == null) {
           statement.bindNull(15)
         } else {
@@ -149,17 +149,17 @@ public class BenefitsBoardProgramDaoImpl(
         if (entity.androidLink == null) {
           statement.bindNull(16)
         } else {
-          statement.bindString(16, entity.androidLink)
+          statement.bindString(16, entity.androidLink!!)
         }
 
-        val _tmp_4: Int? = if (entity.androidWebSession == null) null else if (entity.androidWebSession) 1 else 0
+        val _tmp_4: Int? = if (entity.androidWebSession == null) null else if (entity.androidWebSession!!) 1 else 0
         if (_tmp_4 == null) {
           statement.bindNull(17)
         } else {
           statement.bindLong(17, _tmp_4.toLong())
         }
 
-        val _tmp_5: Int? = if (entity.externalBrowser == null) null else if (entity.externalBrowser) 1 else 0
+        val _tmp_5: Int? = if (entity.externalBrowser == null) null else if (entity.externalBrowser!!) 1 else 0
         if (_tmp_5 == null) {
           statement.bindNull(18)
         } else {
@@ -169,17 +169,17 @@ public class BenefitsBoardProgramDaoImpl(
         if (entity.boardContent == null) {
           statement.bindNull(19)
         } else {
-          statement.bindString(19, entity.boardContent)
+          statement.bindString(19, entity.boardContent!!)
         }
 
-        val _tmp_6: Long? = __DateConverters.dateToLong(entity.startDate)
+        val _tmp_6: Long? = DateConverters.dateToLong(entity.startDate)
         if (_tmp_6 == null) {
           statement.bindNull(20)
         } else {
           statement.bindLong(20, _tmp_6)
         }
 
-        val _tmp_7: Long? = __DateConverters.dateToLong(entity.endDate)
+        val _tmp_7: Long? = DateConverters.dateToLong(entity.endDate)
         if (_tmp_7 == null) {
           statement.bindNull(21)
         } else {
@@ -189,12 +189,12 @@ public class BenefitsBoardProgramDaoImpl(
         if (entity.programType == null) {
           statement.bindNull(22)
         } else {
-          statement.bindString(22, entity.programType)
+          statement.bindString(22, entity.programType!!)
         }
       }
     }
     // The DELETE has no WHERE clause, so each execution empties the whole table.
-    this.__preparedStmtOfDeleteBenefitsBoardProgram = object : SharedSQLiteStatement(__db) {
+    this.deletionAdapter = object : SharedSQLiteStatement(database) {
       public override fun createQuery(): String {
         val _query: String = "DELETE FROM BenefitsBoardProgram"
         return _query
@@ -212,7 +212,7 @@ public class BenefitsBoardProgramDaoImpl(
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)
     return RxRoom.createSingle(object : Callable<List<BenefitsBoardProgram>?> {
       public override fun call(): List<BenefitsBoardProgram>? {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(database, _statement, false, null)
         try {
           // Column indices are resolved once before the loop. A missing column throws here,
           // instead of yielding -1 and failing on every row.
@@ -275,21 +275,21 @@ public class BenefitsBoardProgramDaoImpl(
               _tmp = _cursor.getLong(_cursorIndexOfExpirationDate)
             }
             // longToDate is given null for a NULL column, keeping a missing date as null.
-            val _tmpExpirationDate: Date? = __DateConverters.longToDate(_tmp)
+            val _tmpExpirationDate: Date? = DateConverters.longToDate(_tmp)
             val _tmp_1: Long?
             if (_cursor.isNull(_cursorIndexOfCreatedDate)) {
               _tmp_1 = null
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfCreatedDate)
             }
-            val _tmpCreatedDate: Date? = __DateConverters.longToDate(_tmp_1)
+            val _tmpCreatedDate: Date? = DateConverters.longToDate(_tmp_1)
             val _tmp_2: Long?
             if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
               _tmp_2 = null
             } else {
               _tmp_2 = _cursor.getLong(_cursorIndexOfUpdatedDate)
             }
-            val _tmpUpdatedDate: Date? = __DateConverters.longToDate(_tmp_2)
+            val _tmpUpdatedDate: Date? = DateConverters.longToDate(_tmp_2)
             val _tmpBenefitType: String?
             if (_cursor.isNull(_cursorIndexOfBenefitType)) {
               _tmpBenefitType = null
@@ -394,14 +394,14 @@ public class BenefitsBoardProgramDaoImpl(
             } else {
               _tmp_9 = _cursor.getLong(_cursorIndexOfStartDate)
             }
-            val _tmpStartDate: Date? = __DateConverters.longToDate(_tmp_9)
+            val _tmpStartDate: Date? = DateConverters.longToDate(_tmp_9)
             val _tmp_10: Long?
             if (_cursor.isNull(_cursorIndexOfEndDate)) {
               _tmp_10 = null
             } else {
               _tmp_10 = _cursor.getLong(_cursorIndexOfEndDate)
             }
-            val _tmpEndDate: Date? = __DateConverters.longToDate(_tmp_10)
+            val _tmpEndDate: Date? = DateConverters.longToDate(_tmp_10)
             val _tmpProgramType: String?
             if (_cursor.isNull(_cursorIndexOfProgramType)) {
               _tmpProgramType = null

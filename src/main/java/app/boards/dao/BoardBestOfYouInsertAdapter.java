@@ -23,21 +23,21 @@ public final class BoardBestOfYouInsertAdapter extends EntityInsertionAdapter<Bo
   @Override
   public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull BoardBestOfYou value) {
     // boardId is bound directly, with no null branch, unlike the three string columns.
-    stmt.bindLong(1, value.boardId);
-    if (value.boardTitle == null) {
+    stmt.bindLong(1, value.getBoardId());
+    if (value.getBoardTitle() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.bindString(2, value.boardTitle);
+      stmt.bindString(2, value.getBoardTitle());
     }
-    if (value.boardDescription == null) {
+    if (value.getBoardDescription() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindString(3, value.boardDescription);
+      stmt.bindString(3, value.getBoardDescription());
     }
-    if (value.boardImageUrl == null) {
+    if (value.getBoardImageUrl() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.bindString(4, value.boardImageUrl);
+      stmt.bindString(4, value.getBoardImageUrl());
     }
   }
 }

@@ -24,22 +24,22 @@ import java.util.concurrent.Callable
  */
 @Suppress("UNCHECKED_CAST")
 public class BoardCalendarEventDaoImpl(
-  public val __db: ObriLorRoomDatabase_Impl,
+  @JvmField public val database: ObriLorRoomDatabase_Impl,
 ) : BoardCalendarEventDao {
   /**
    * One converter instance serves all six date columns on write and read, and a null Date stays
    * null either way.
    */
-  public val __DateConverters: DateConverters = DateConverters()
+  @JvmField public val dateConverters: DateConverters = DateConverters()
 
-  public val __insertionAdapterOfBoardCalendarEvent: EntityInsertionAdapter<BoardCalendarEvent>
+  @JvmField public val insertionAdapter: EntityInsertionAdapter<BoardCalendarEvent>
 
-  public val __preparedStmtOfDeleteAll: SharedSQLiteStatement
+  @JvmField public val deletionAdapter: SharedSQLiteStatement
   init {
     // The statement is compiled once and reused. INSERT OR REPLACE deletes a row that collides on
     // a primary key or unique column and writes the new one without merging, so null fields
     // overwrite stored values.
-    this.__insertionAdapterOfBoardCalendarEvent = object : EntityInsertionAdapter<BoardCalendarEvent>(__db) {
+    this.insertionAdapter = object : EntityInsertionAdapter<BoardCalendarEvent>(database) {
       protected override fun createQuery(): String = "INSERT OR REPLACE INTO `BoardCalendarEvent` (`Id`,`MemberId`,`CalendarEventId`,`ItemStatus`,`CreatedDate`,`UpdatedDate`,`Title`,`Description`,`ShortDescription`,`StartDate`,`EndDate`,`Location`,`Address`,`ContactPerson`,`Link`,`SponsorName`,`SponsorId`,`ContactEmail`,`StartDateTime`,`AllowRSVPS`,`AllDayEvent`,`EndDateTime`,`HasMemberViewed`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       // Placeholders are 1-based and follow the createQuery column list, from Id at 1 to
@@ -48,37 +48,37 @@ public class BoardCalendarEventDaoImpl(
         if (entity.id == null) {
           statement.bindNull(1)
         } else {
-          statement.bindLong(1, entity.id)
+          statement.bindLong(1, entity.id!!)
         }
 
         if (entity.memberId == null) {
           statement.bindNull(2)
         } else {
-          statement.bindLong(2, entity.memberId)
+          statement.bindLong(2, entity.memberId!!)
         }
 
         if (entity.calendarEventId == null) {
           statement.bindNull(3)
         } else {
-          statement.bindLong(3, entity.calendarEventId)
+          statement.bindLong(3, entity.calendarEventId!!)
         }
 
         if (entity.itemStatus == null) {
           statement.bindNull(4)
         } else {
-          statement.bindString(4, entity.itemStatus)
+          statement.bindString(4, entity.itemStatus!!)
         }
 
         // If dateToLong returns null, the column gets NULL. StartDate, EndDate, StartDateTime and
         // EndDateTime follow the same pattern.
-        val _tmp: Long? = __DateConverters.dateToLong(entity.createdDate)
+        val _tmp: Long? = DateConverters.dateToLong(entity.createdDate)
         if (_tmp == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmp)
         }
 
-        val _tmp_1: Long? = __DateConverters.dateToLong(entity.updatedDate)
+        val _tmp_1: Long? = DateConverters.dateToLong(entity.updatedDate)
         if (_tmp_1 == null) {
           statement.bindNull(6)
         } else {
@@ -88,29 +88,29 @@ public class BoardCalendarEventDaoImpl(
         if (entity.title == null) {
           statement.bindNull(7)
         } else {
-          statement.bindString(7, entity.title)
+          statement.bindString(7, entity.title!!)
         }
 
         if (entity.description == null) {
           statement.bindNull(8)
         } else {
-          statement.bindString(8, entity.description)
+          statement.bindString(8, entity.description!!)
         }
 
         if (entity.shortDescription == null) {
           statement.bindNull(9)
         } else {
-          statement.bindString(9, entity.shortDescription)
+          statement.bindString(9, entity.shortDescription!!)
         }
 
-        val _tmp_2: Long? = __DateConverters.dateToLong(entity.startDate)
+        val _tmp_2: Long? = DateConverters.dateToLong(entity.startDate)
         if (_tmp_2 == null) {
           statement.bindNull(10)
         } else {
           statement.bindLong(10, _tmp_2)
         }
 
-        val _tmp_3: Long? = __DateConverters.dateToLong(entity.endDate)
+        val _tmp_3: Long? = DateConverters.dateToLong(entity.endDate)
         if (_tmp_3 == null) {
           statement.bindNull(11)
         } else {
@@ -120,7 +120,7 @@ public class BoardCalendarEventDaoImpl(
         if (entity.location == null) {
           statement.bindNull(12)
         } else {
-          statement.bindString(12, entity.location)
+          statement.bindString(12, entity.location!!)
         }
 
         if (entity.address == null) {
@@ -132,7 +132,7 @@ public class BoardCalendarEventDaoImpl(
         if (entity.contactPerson == null) {
           statement.bindNull(14)
         } else {
-          statement.bindString(14, entity.contactPerson)
+          statement.bindString(14, entity.contactPerson!!)
         }
 
         if (entity.link == null) {
@@ -144,22 +144,22 @@ public class BoardCalendarEventDaoImpl(
         if (entity.sponsorName == null) {
           statement.bindNull(16)
         } else {
-          statement.bindString(16, entity.sponsorName)
+          statement.bindString(16, entity.sponsorName!!)
         }
 
         if (entity.sponsorId == null) {
           statement.bindNull(17)
         } else {
-          statement.bindLong(17, entity.sponsorId)
+          statement.bindLong(17, entity.sponsorId!!)
         }
 
         if (entity.contactEmail == null) {
           statement.bindNull(18)
         } else {
-          statement.bindString(18, entity.contactEmail)
+          statement.bindString(18, entity.contactEmail!!)
         }
 
-        val _tmp_4: Long? = __DateConverters.dateToLong(entity.startDateTime)
+        val _tmp_4: Long? = DateConverters.dateToLong(entity.startDateTime)
         if (_tmp_4 == null) {
           statement.bindNull(19)
         } else {
@@ -168,21 +168,21 @@ public class BoardCalendarEventDaoImpl(
 
         // Booleans are stored as 1 or 0, and null binds NULL. AllDayEvent and HasMemberViewed
         // follow the same pattern.
-        val _tmp_5: Int? = if (entity.allowRsvps == null) null else if (entity.allowRsvps) 1 else 0
+        val _tmp_5: Int? = if (entity.allowRsvps == null) null else if (entity.allowRsvps!!) 1 else 0
         if (_tmp_5 == null) {
           statement.bindNull(20)
         } else {
           statement.bindLong(20, _tmp_5.toLong())
         }
 
-        val _tmp_6: Int? = if (entity.allDayEvent == null) null else if (entity.allDayEvent) 1 else 0
+        val _tmp_6: Int? = if (entity.allDayEvent == null) null else if (entity.allDayEvent!!) 1 else 0
         if (_tmp_6 == null) {
           statement.bindNull(21)
         } else {
           statement.bindLong(21, _tmp_6.toLong())
         }
 
-        val _tmp_7: Long? = __DateConverters.dateToLong(entity.endDateTime)
+        val _tmp_7: Long? = DateConverters.dateToLong(entity.endDateTime)
         if (_tmp_7 == null) {
           statement.bindNull(22)
         } else {
@@ -198,7 +198,7 @@ public class BoardCalendarEventDaoImpl(
       }
     }
     // The DELETE has no WHERE clause, so each execution empties the whole table.
-    this.__preparedStmtOfDeleteAll = object : SharedSQLiteStatement(__db) {
+    this.deletionAdapter = object : SharedSQLiteStatement(database) {
       public override fun createQuery(): String {
         val _query: String = "DELETE FROM BoardCalendarEvent"
         return _query
@@ -226,7 +226,7 @@ public class BoardCalendarEventDaoImpl(
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)
     return RxRoom.createSingle(object : Callable<List<BoardCalendarEvent>?> {
       public override fun call(): List<BoardCalendarEvent>? {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(database, _statement, false, null)
         try {
           // Column indices are resolved once before the loop. A missing column throws here rather
           // than on every row.
@@ -289,14 +289,14 @@ public class BoardCalendarEventDaoImpl(
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfCreatedDate)
             }
-            val _tmpCreatedDate: Date? = __DateConverters.longToDate(_tmp)
+            val _tmpCreatedDate: Date? = DateConverters.longToDate(_tmp)
             val _tmp_1: Long?
             if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
               _tmp_1 = null
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfUpdatedDate)
             }
-            val _tmpUpdatedDate: Date? = __DateConverters.longToDate(_tmp_1)
+            val _tmpUpdatedDate: Date? = DateConverters.longToDate(_tmp_1)
             val _tmpTitle: String?
             if (_cursor.isNull(_cursorIndexOfTitle)) {
               _tmpTitle = null
@@ -321,14 +321,14 @@ public class BoardCalendarEventDaoImpl(
             } else {
               _tmp_2 = _cursor.getLong(_cursorIndexOfStartDate)
             }
-            val _tmpStartDate: Date? = __DateConverters.longToDate(_tmp_2)
+            val _tmpStartDate: Date? = DateConverters.longToDate(_tmp_2)
             val _tmp_3: Long?
             if (_cursor.isNull(_cursorIndexOfEndDate)) {
               _tmp_3 = null
             } else {
               _tmp_3 = _cursor.getLong(_cursorIndexOfEndDate)
             }
-            val _tmpEndDate: Date? = __DateConverters.longToDate(_tmp_3)
+            val _tmpEndDate: Date? = DateConverters.longToDate(_tmp_3)
             val _tmpLocation: String?
             if (_cursor.isNull(_cursorIndexOfLocation)) {
               _tmpLocation = null
@@ -377,7 +377,7 @@ public class BoardCalendarEventDaoImpl(
             } else {
               _tmp_4 = _cursor.getLong(_cursorIndexOfStartDateTime)
             }
-            val _tmpStartDateTime: Date? = __DateConverters.longToDate(_tmp_4)
+            val _tmpStartDateTime: Date? = DateConverters.longToDate(_tmp_4)
             val _tmpAllowRsvps: Boolean?
             val _tmp_5: Int?
             if (_cursor.isNull(_cursorIndexOfAllowRsvps)) {
@@ -414,7 +414,7 @@ public class BoardCalendarEventDaoImpl(
             } else {
               _tmp_9 = _cursor.getLong(_cursorIndexOfEndDateTime)
             }
-            val _tmpEndDateTime: Date? = __DateConverters.longToDate(_tmp_9)
+            val _tmpEndDateTime: Date? = DateConverters.longToDate(_tmp_9)
             val _tmpHasMemberViewed: Boolean?
             val _tmp_10: Int?
             if (_cursor.isNull(_cursorIndexOfHasMemberViewed)) {

@@ -33,106 +33,106 @@ public final class BoardCalendarEventInsertionAdapter extends EntityInsertionAda
         // if/else before use.
         Integer _tmp;
         Integer _tmp_1;
-        if (value.id == null) {
+        if (value.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, value.id.longValue());
+            statement.bindLong(1, value.getId().longValue());
         }
-        if (value.memberId == null) {
+        if (value.getMemberId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, value.memberId.longValue());
+            statement.bindLong(2, value.getMemberId().longValue());
         }
-        if (value.calendarEventId == null) {
+        if (value.getCalendarEventId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, value.calendarEventId.longValue());
+            statement.bindLong(3, value.getCalendarEventId().longValue());
         }
-        if (value.itemStatus == null) {
+        if (value.getItemStatus() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, value.itemStatus);
+            statement.bindString(4, value.getItemStatus());
         }
         // Dates go through DateConverters.dateToLong. A null date, or a null from the converter,
         // is stored as NULL.
-        Long _tmp_2 = DateConverters.dateToLong(value.createdDate);
+        Long _tmp_2 = DateConverters.dateToLong(value.getCreatedDate());
         if (_tmp_2 == null) {
             statement.bindNull(5);
         } else {
             statement.bindLong(5, _tmp_2.longValue());
         }
-        Long _tmp_3 = DateConverters.dateToLong(value.updatedDate);
+        Long _tmp_3 = DateConverters.dateToLong(value.getUpdatedDate());
         if (_tmp_3 == null) {
             statement.bindNull(6);
         } else {
             statement.bindLong(6, _tmp_3.longValue());
         }
-        if (value.title == null) {
+        if (value.getTitle() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, value.title);
+            statement.bindString(7, value.getTitle());
         }
-        if (value.description == null) {
+        if (value.getDescription() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, value.description);
+            statement.bindString(8, value.getDescription());
         }
-        if (value.shortDescription == null) {
+        if (value.getShortDescription() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, value.shortDescription);
+            statement.bindString(9, value.getShortDescription());
         }
         // startDate and endDate (positions 10 and 11) are separate columns from startDateTime and
         // endDateTime (19 and 22). Each is converted on its own, and endDateTime does not sit next
         // to startDateTime in the column order.
-        Long _tmp_4 = DateConverters.dateToLong(value.startDate);
+        Long _tmp_4 = DateConverters.dateToLong(value.getStartDate());
         if (_tmp_4 == null) {
             statement.bindNull(10);
         } else {
             statement.bindLong(10, _tmp_4.longValue());
         }
-        Long _tmp_5 = DateConverters.dateToLong(value.endDate);
+        Long _tmp_5 = DateConverters.dateToLong(value.getEndDate());
         if (_tmp_5 == null) {
             statement.bindNull(11);
         } else {
             statement.bindLong(11, _tmp_5.longValue());
         }
-        if (value.location == null) {
+        if (value.getLocation() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, value.location);
+            statement.bindString(12, value.getLocation());
         }
-        if (value.address == null) {
+        if (value.getAddress() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, value.address);
+            statement.bindString(13, value.getAddress());
         }
-        if (value.contactPerson == null) {
+        if (value.getContactPerson() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, value.contactPerson);
+            statement.bindString(14, value.getContactPerson());
         }
-        if (value.link == null) {
+        if (value.getLink() == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, value.link);
+            statement.bindString(15, value.getLink());
         }
-        if (value.sponsorName == null) {
+        if (value.getSponsorName() == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, value.sponsorName);
+            statement.bindString(16, value.getSponsorName());
         }
-        if (value.sponsorId == null) {
+        if (value.getSponsorId() == null) {
             statement.bindNull(17);
         } else {
-            statement.bindLong(17, value.sponsorId.longValue());
+            statement.bindLong(17, value.getSponsorId().longValue());
         }
-        if (value.contactEmail == null) {
+        if (value.getContactEmail() == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, value.contactEmail);
+            statement.bindString(18, value.getContactEmail());
         }
-        Long _tmp_6 = DateConverters.dateToLong(value.startDateTime);
+        Long _tmp_6 = DateConverters.dateToLong(value.getStartDateTime());
         if (_tmp_6 == null) {
             statement.bindNull(19);
         } else {
@@ -140,7 +140,7 @@ public final class BoardCalendarEventInsertionAdapter extends EntityInsertionAda
         }
         // Booleans are stored as integers: true is 1 and false is 0. A null flag stays NULL, so an
         // unset value remains distinct from false.
-        Boolean _tmp_7 = value.allowRsvps;
+        Boolean _tmp_7 = value.getAllowRsvps();
         if (_tmp_7 == null) {
             _tmp = null;
         } else {
@@ -151,7 +151,7 @@ public final class BoardCalendarEventInsertionAdapter extends EntityInsertionAda
         } else {
             statement.bindLong(20, _tmp.intValue());
         }
-        Boolean _tmp_8 = value.allDayEvent;
+        Boolean _tmp_8 = value.getAllDayEvent();
         if (_tmp_8 == null) {
             _tmp_1 = null;
         } else {
@@ -162,13 +162,13 @@ public final class BoardCalendarEventInsertionAdapter extends EntityInsertionAda
         } else {
             statement.bindLong(21, _tmp_1.intValue());
         }
-        Long _tmp_9 = DateConverters.dateToLong(value.endDateTime);
+        Long _tmp_9 = DateConverters.dateToLong(value.getEndDateTime());
         if (_tmp_9 == null) {
             statement.bindNull(22);
         } else {
             statement.bindLong(22, _tmp_9.longValue());
         }
-        Boolean _tmp_10 = value.hasMemberViewed;
+        Boolean _tmp_10 = value.getHasMemberViewed();
         // Same 1/0/NULL mapping as above, written as a single expression.
         Integer _tmp_11 = _tmp_10 == null ? null : Integer.valueOf(_tmp_10.booleanValue() ? 1 : 0);
         if (_tmp_11 == null) {

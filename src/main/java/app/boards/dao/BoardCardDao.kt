@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.obrilor.legacy_features.boards.boards.BoardCard
+import com.obrilor.genesis.database.room.model.boards.BoardCard
 import java.util.ArrayList
 
 @Dao
@@ -14,7 +14,7 @@ interface BoardCardDao {
      * Rows whose primary key already exists are overwritten rather than failing the whole insert.
      */
     @Insert(entity = BoardCard::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertBoardCards(boardCards: ArrayList<BoardCard>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertBoardCards(boardCards: ArrayList<BoardCard>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Callers get cards in sortIndex order, so display order is set by the stored index.
@@ -26,5 +26,5 @@ interface BoardCardDao {
      * Clears every card, for a full refresh before re-inserting.
      */
     @Query("DELETE FROM BoardCard")
-    fun deleteAllBoardCards(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAllBoardCards(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

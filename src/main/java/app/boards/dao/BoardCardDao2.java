@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
-import com.obrilor.legacy_features.boards.boards.BoardCard;
+import com.obrilor.genesis.database.room.model.boards.BoardCard;
 
 import converters.DateConverters;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
@@ -29,14 +29,14 @@ public final class BoardCardDao2 implements BoardCardDao {
   public final DateConverters __dateConverters = new DateConverters();
   public final ObriLorRoomDatabase_Impl __db;
   public final BoardCardInsertionAdapter __insertionAdapterOfBoardCard;
-  public final BoardCardDeleteStatement __preparedStmtOfDeleteRecommendations;
+  public final DeleteBoardCardStatement __preparedStmtOfDeleteRecommendations;
 
   public BoardCardDao2(@NonNull final ObriLorRoomDatabase_Impl __db) {
     this.__db = __db;
     // Built once per DAO and reused for every insert. It is handed this DAO as well as the
     // database.
     this.__insertionAdapterOfBoardCard = new BoardCardInsertionAdapter(this, __db);
-    this.__preparedStmtOfDeleteRecommendations = new BoardCardDeleteStatement(__db);
+    this.__preparedStmtOfDeleteRecommendations = new DeleteBoardCardStatement(__db);
   }
 
   @Override
@@ -144,7 +144,7 @@ public final class BoardCardDao2 implements BoardCardDao {
             final Date _tmpCreateDate;
             // Dates are stored as integers and converted by DateConverters. A NULL column hands it
             // null.
-            _tmpCreateDate = DateConverters.toDate(_tmp);
+            _tmpCreateDate = DateConverters.longToDate(_tmp);
             final Long _tmp_1;
             if (_cursor.isNull(_cursorIndexOfExpirationDate)) {
               _tmp_1 = null;
@@ -152,7 +152,7 @@ public final class BoardCardDao2 implements BoardCardDao {
               _tmp_1 = _cursor.getLong(_cursorIndexOfExpirationDate);
             }
             final Date _tmpExpirationDate;
-            _tmpExpirationDate = DateConverters.toDate(_tmp_1);
+            _tmpExpirationDate = DateConverters.longToDate(_tmp_1);
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null;
@@ -264,7 +264,7 @@ public final class BoardCardDao2 implements BoardCardDao {
               _tmp_4 = _cursor.getLong(_cursorIndexOfTimestamp);
             }
             final Date _tmpTimestamp;
-            _tmpTimestamp = DateConverters.toDate(_tmp_4);
+            _tmpTimestamp = DateConverters.longToDate(_tmp_4);
             final Integer _tmpSortIndex;
             if (_cursor.isNull(_cursorIndexOfSortIndex)) {
               _tmpSortIndex = null;

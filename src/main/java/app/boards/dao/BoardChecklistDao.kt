@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import app.boards2.BoardChecklistAndTasks
-import com.obrilor.legacy_features.boards.boards.BoardChecklist
+import com.obrilor.genesis.database.room.model.boards.BoardChecklist
 
 @Dao
 interface BoardChecklistDao {

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
-import com.obrilor.legacy_features.boards.boards.BoardChecklist;
+import com.obrilor.genesis.database.room.model.boards.BoardChecklist;
 
 import converters.DateConverters;
 
@@ -24,52 +24,52 @@ public final class BoardChecklistInsertAdapter extends EntityInsertionAdapter<Bo
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull BoardChecklist boardChecklist) {
         BoardChecklist checklist = boardChecklist;
-        if (checklist.id == null) {
+        if (checklist.getId() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindLong(1, checklist.id.longValue());
+            supportSQLiteStatement.bindLong(1, checklist.getId().longValue());
         }
-        if (checklist.checkListId == null) {
+        if (checklist.getChecklistId() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindLong(2, checklist.checkListId.longValue());
+            supportSQLiteStatement.bindLong(2, checklist.getChecklistId().longValue());
         }
         DateConverters dateConverters = this.dao.dateConverters;
         // Dates are stored as the Long returned by DateConverters.dateToLong, and a null result is
         // written as NULL.
-        Long createdDate = DateConverters.dateToLong(checklist.createdDate);
+        Long createdDate = DateConverters.dateToLong(checklist.getCreatedDate());
         if (createdDate == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindLong(3, createdDate.longValue());
         }
-        Long updatedDate = DateConverters.dateToLong(checklist.updatedDate);
+        Long updatedDate = DateConverters.dateToLong(checklist.getUpdatedDate());
         if (updatedDate == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, updatedDate.longValue());
         }
-        if (checklist.recommendedId == null) {
+        if (checklist.getRecommendedId() == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindLong(5, checklist.recommendedId.longValue());
+            supportSQLiteStatement.bindLong(5, checklist.getRecommendedId().longValue());
         }
-        if (checklist.name == null) {
+        if (checklist.getName() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, checklist.name);
+            supportSQLiteStatement.bindString(6, checklist.getName());
         }
-        if (checklist.title == null) {
+        if (checklist.getTitle() == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindString(7, checklist.title);
+            supportSQLiteStatement.bindString(7, checklist.getTitle());
         }
-        if (checklist.description == null) {
+        if (checklist.getDescription() == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.bindString(8, checklist.description);
+            supportSQLiteStatement.bindString(8, checklist.getDescription());
         }
-        Boolean showDueDate = checklist.showDueDate;
+        Boolean showDueDate = checklist.getShowDueDate();
         // A Boolean is stored as an INTEGER: true gives 1, false gives 0 and null gives NULL, so
         // all three states survive.
         Integer showDueDateValue = showDueDate == null ? null : Integer.valueOf(showDueDate.booleanValue() ? 1 : 0);
@@ -78,77 +78,77 @@ public final class BoardChecklistInsertAdapter extends EntityInsertionAdapter<Bo
         } else {
             supportSQLiteStatement.bindLong(9, showDueDateValue.intValue());
         }
-        if (checklist.dueDateText == null) {
+        if (checklist.getDueDateText() == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.bindString(10, checklist.dueDateText);
+            supportSQLiteStatement.bindString(10, checklist.getDueDateText());
         }
-        if (checklist.dueDateOptions == null) {
+        if (checklist.getDueDateOptions() == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.bindString(11, checklist.dueDateOptions);
+            supportSQLiteStatement.bindString(11, checklist.getDueDateOptions());
         }
-        if (checklist.itemStatus == null) {
+        if (checklist.getItemStatus() == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.bindString(12, checklist.itemStatus);
+            supportSQLiteStatement.bindString(12, checklist.getItemStatus());
         }
         // Scheduled start and end dates are bound as plain text, unlike CreatedDate and
         // UpdatedDate, so these columns hold the string exactly as given.
-        if (checklist.scheduledStartDate == null) {
+        if (checklist.getScheduledStartDate() == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.bindString(13, checklist.scheduledStartDate);
+            supportSQLiteStatement.bindString(13, checklist.getScheduledStartDate());
         }
-        if (checklist.scheduledEndDate == null) {
+        if (checklist.getScheduledEndDate() == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
-            supportSQLiteStatement.bindString(14, checklist.scheduledEndDate);
+            supportSQLiteStatement.bindString(14, checklist.getScheduledEndDate());
         }
-        if (checklist.memberId == null) {
+        if (checklist.getMemberId() == null) {
             supportSQLiteStatement.bindNull(15);
         } else {
-            supportSQLiteStatement.bindLong(15, checklist.memberId.longValue());
+            supportSQLiteStatement.bindLong(15, checklist.getMemberId().longValue());
         }
-        if (checklist.value == null) {
+        if (checklist.getValue() == null) {
             supportSQLiteStatement.bindNull(16);
         } else {
-            supportSQLiteStatement.bindString(16, checklist.value);
+            supportSQLiteStatement.bindString(16, checklist.getValue());
         }
-        if (checklist.alternateIdentifier == null) {
+        if (checklist.getAlternateIdentifier() == null) {
             supportSQLiteStatement.bindNull(17);
         } else {
-            supportSQLiteStatement.bindString(17, checklist.alternateIdentifier);
+            supportSQLiteStatement.bindString(17, checklist.getAlternateIdentifier());
         }
-        if (checklist.currencyCode == null) {
+        if (checklist.getCurrencyCode() == null) {
             supportSQLiteStatement.bindNull(18);
         } else {
-            supportSQLiteStatement.bindString(18, checklist.currencyCode);
+            supportSQLiteStatement.bindString(18, checklist.getCurrencyCode());
         }
-        if (checklist.rewardType == null) {
+        if (checklist.getRewardType() == null) {
             supportSQLiteStatement.bindNull(19);
         } else {
-            supportSQLiteStatement.bindString(19, checklist.rewardType);
+            supportSQLiteStatement.bindString(19, checklist.getRewardType());
         }
-        if (checklist.rewardTypeCode == null) {
+        if (checklist.getRewardTypeCode() == null) {
             supportSQLiteStatement.bindNull(20);
         } else {
-            supportSQLiteStatement.bindString(20, checklist.rewardTypeCode);
+            supportSQLiteStatement.bindString(20, checklist.getRewardTypeCode());
         }
-        if (checklist.rewardSource == null) {
+        if (checklist.getRewardSource() == null) {
             supportSQLiteStatement.bindNull(21);
         } else {
-            supportSQLiteStatement.bindString(21, checklist.rewardSource);
+            supportSQLiteStatement.bindString(21, checklist.getRewardSource());
         }
-        if (checklist.rewardUnitType == null) {
+        if (checklist.getRewardUnitType() == null) {
             supportSQLiteStatement.bindNull(22);
         } else {
-            supportSQLiteStatement.bindString(22, checklist.rewardUnitType);
+            supportSQLiteStatement.bindString(22, checklist.getRewardUnitType());
         }
-        if (checklist.recommendedChecklistId == null) {
+        if (checklist.getRecommendedChecklistId() == null) {
             supportSQLiteStatement.bindNull(23);
         } else {
-            supportSQLiteStatement.bindLong(23, checklist.recommendedChecklistId.longValue());
+            supportSQLiteStatement.bindLong(23, checklist.getRecommendedChecklistId().longValue());
         }
     }
 

@@ -3,7 +3,7 @@ package app.boards.dao;
 import androidx.annotation.Nullable;
 import androidx.room.RoomDatabase;
 
-import com.obrilor.legacy_features.boards.boards.BoardChecklist;
+import com.obrilor.genesis.database.room.model.boards.BoardChecklist;
 
 import java.util.concurrent.Callable;
 

@@ -27,34 +27,34 @@ public final class BoardChecklistTaskInsertAdapter extends EntityInsertionAdapte
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull BoardChecklistTask entity) {
         // generatedId has no null check. A value of 0 gets a new row id. Any other value is
         // written as given and, under INSERT OR REPLACE, replaces a row it clashes with.
-        statement.bindLong(1, entity.generatedId);
-        if (entity.checklistId == null) {
+        statement.bindLong(1, entity.getGeneratedId());
+        if (entity.getChecklistId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, entity.checklistId);
+            statement.bindLong(2, entity.getChecklistId());
         }
-        if (entity.title == null) {
+        if (entity.getTitle() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.title);
+            statement.bindString(3, entity.getTitle());
         }
-        if (entity.checkListTaskType == null) {
+        if (entity.getCheckListTaskType() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.checkListTaskType);
+            statement.bindString(4, entity.getCheckListTaskType());
         }
-        if (entity.rewardsPromotionId == null) {
+        if (entity.getRewardsPromotionId() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindLong(5, entity.rewardsPromotionId);
+            statement.bindLong(5, entity.getRewardsPromotionId());
         }
-        if (entity.orderIndex == null) {
+        if (entity.getOrderIndex() == null) {
             statement.bindNull(6);
         } else {
             // orderIndex is written as given. NULL is kept when it is unset.
-            statement.bindLong(6, entity.orderIndex);
+            statement.bindLong(6, entity.getOrderIndex());
         }
-        Boolean completed = entity.completed;
+        Boolean completed = entity.getCompleted();
         // Completed is stored as 1 or 0. Null stays NULL, so "unknown" stays separate from false.
         Integer valueOf = completed == null ? null : Integer.valueOf(completed.booleanValue() ? 1 : 0);
         if (valueOf == null) {
@@ -62,15 +62,15 @@ public final class BoardChecklistTaskInsertAdapter extends EntityInsertionAdapte
         } else {
             statement.bindLong(7, (long) valueOf.intValue());
         }
-        if (entity.url == null) {
+        if (entity.getUrl() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, entity.url);
+            statement.bindString(8, entity.getUrl());
         }
-        if (entity.mobileUrl == null) {
+        if (entity.getMobileUrl() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, entity.mobileUrl);
+            statement.bindString(9, entity.getMobileUrl());
         }
     }
 }

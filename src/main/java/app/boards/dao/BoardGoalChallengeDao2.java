@@ -131,7 +131,7 @@ public final class BoardGoalChallengeDao2 implements BoardGoalChallengeDao {
     @Override
     public CompletableFromCallable insert(ArrayList goalChallenges) {
         // The insert runs on each subscription, not when this method is called.
-        InsertGoalChallengesCallable callable = new InsertGoalChallengesCallable(this, goalChallenges);
+        InsertCardsCallable callable = new InsertCardsCallable(this, goalChallenges);
         return new CompletableFromCallable(callable);
     }
 }

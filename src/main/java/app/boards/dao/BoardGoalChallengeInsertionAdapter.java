@@ -31,60 +31,60 @@ public final class BoardGoalChallengeInsertionAdapter extends EntityInsertionAda
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement stmt, @NonNull BoardGoalChallenge value) {
-        if (value.boardId == null) {
+        if (value.getBoardId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindLong(1, value.boardId);
+            stmt.bindLong(1, value.getBoardId());
         }
-        if (value.memberId == null) {
+        if (value.getMemberId() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindLong(2, value.memberId);
+            stmt.bindLong(2, value.getMemberId());
         }
-        if (value.goalChallengeId == null) {
+        if (value.getGoalChallengeId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindLong(3, value.goalChallengeId);
+            stmt.bindLong(3, value.getGoalChallengeId());
         }
-        if (value.itemStatus == null) {
+        if (value.getItemStatus() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, value.itemStatus);
+            stmt.bindString(4, value.getItemStatus());
         }
-        if (value.boardType == null) {
+        if (value.getBoardType() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.boardType);
+            stmt.bindString(5, value.getBoardType());
         }
         final Long _tmp;
         // Both date columns go through the dao's converters. A null result is bound as NULL.
-        _tmp = dao.converters.dateToLong(value.createdDate);
+        _tmp = dao.converters.dateToLong(value.getCreatedDate());
         if (_tmp == null) {
             stmt.bindNull(6);
         } else {
             stmt.bindLong(6, _tmp);
         }
         final Long _tmp_1;
-        _tmp_1 = dao.converters.dateToLong(value.updatedDate);
+        _tmp_1 = dao.converters.dateToLong(value.getUpdatedDate());
         if (_tmp_1 == null) {
             stmt.bindNull(7);
         } else {
             stmt.bindLong(7, _tmp_1);
         }
-        if (value.title == null) {
+        if (value.getTitle() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, value.title);
+            stmt.bindString(8, value.getTitle());
         }
-        if (value.description == null) {
+        if (value.getDescription() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindString(9, value.description);
+            stmt.bindString(9, value.getDescription());
         }
-        if (value.imageUrl == null) {
+        if (value.getImageUrl() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.bindString(10, value.imageUrl);
+            stmt.bindString(10, value.getImageUrl());
         }
 
     }

@@ -30,56 +30,56 @@ public final class BoardInsertionAdapter extends EntityInsertionAdapter<Board> {
 
     @Override
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Board value) {
-        if (value.id == null) {
+        if (value.getId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, value.id.longValue());
+            statement.bindLong(1, value.getId().longValue());
         }
-        if (value.boardId == null) {
+        if (value.getBoardId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, value.boardId.longValue());
+            statement.bindLong(2, value.getBoardId().longValue());
         }
-        if (value.sponsorId == null) {
+        if (value.getSponsorId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, value.sponsorId.longValue());
+            statement.bindLong(3, value.getSponsorId().longValue());
         }
-        if (value.quantity == null) {
+        if (value.getQuantity() == null) {
             statement.bindNull(4);
         } else {
             // quantity and orderIndex are Integers widened to long for binding, and null stays
             // NULL.
-            statement.bindLong(4, value.quantity.intValue());
+            statement.bindLong(4, value.getQuantity().intValue());
         }
-        if (value.orderIndex == null) {
+        if (value.getOrderIndex() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindLong(5, value.orderIndex.intValue());
+            statement.bindLong(5, value.getOrderIndex().intValue());
         }
         // updatedDate is bound before createdDate to match this query's column order, which
         // differs from BoardPromotion's.
-        Long _tmp = DateConverters.dateToLong(value.updatedDate);
+        Long _tmp = DateConverters.dateToLong(value.getUpdatedDate());
         if (_tmp == null) {
             statement.bindNull(6);
         } else {
             statement.bindLong(6, _tmp.longValue());
         }
-        Long _tmp_1 = DateConverters.dateToLong(value.createdDate);
+        Long _tmp_1 = DateConverters.dateToLong(value.getCreatedDate());
         if (_tmp_1 == null) {
             statement.bindNull(7);
         } else {
             statement.bindLong(7, _tmp_1.longValue());
         }
-        if (value.boardType == null) {
+        if (value.getBoardType() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, value.boardType);
+            statement.bindString(8, value.getBoardType());
         }
-        if (value.rewardableActionType == null) {
+        if (value.getRewardableActionType() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, value.rewardableActionType);
+            statement.bindString(9, value.getRewardableActionType());
         }
     }
 }

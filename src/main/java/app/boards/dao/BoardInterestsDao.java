@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
  * Room DAO for BoardInterests. Reads come back as an Rx Single, and writes as Completables that
  * run only when subscribed.
  */
-public final class BoardInterestsDao implements BoardInterestsDaoBase {
+public final class BoardInterestsDao implements BoardInterestsDao2 {
 
     public final ObriLorRoomDatabase_Impl database;
 
@@ -35,7 +35,7 @@ public final class BoardInterestsDao implements BoardInterestsDaoBase {
         this.deleteStatement = new BoardInterestsDeleteStatement(obriLorRoomDatabase_Impl);
     }
 
-    @Override // app.boards.dao.BoardInterestsDaoBase
+    @Override // app.boards.dao.BoardInterestsDao2
     public final io.reactivex.rxjava3.core.Single<BoardInterests> getBoardInterests() {
         // With LIMIT 1 and no ORDER BY, only one row is read, and which row comes back is not
         // fixed if several exist.
@@ -90,12 +90,12 @@ public final class BoardInterestsDao implements BoardInterestsDaoBase {
         });
     }
 
-    @Override // app.boards.dao.BoardInterestsDaoBase
+    @Override // app.boards.dao.BoardInterestsDao2
     public final CompletableFromCallable deleteAllBoardInterests() {
         return new CompletableFromCallable(new BoardInterestsDeleteAllCallable(this));
     }
 
-    @Override // app.boards.dao.BoardInterestsDaoBase
+    @Override // app.boards.dao.BoardInterestsDao2
     public final CompletableFromCallable insertBoardInterests(BoardInterests boardInterests) {
         return new CompletableFromCallable(new BoardInterestsInsertCallable(this, boardInterests));
     }

@@ -13,10 +13,10 @@ interface BoardInterestsDao2 {
      * REPLACE overwrites the row with the same key, so repeated saves do not fail.
      */
     @Insert(entity = BoardInterests::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertBoardInterests(boardInterests: BoardInterests): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertBoardInterests(boardInterests: BoardInterests): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM BoardInterests")
-    fun deleteAllBoardInterests(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAllBoardInterests(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Reads only the first row; callers treat interests as a single record.

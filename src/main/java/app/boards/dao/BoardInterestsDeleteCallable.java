@@ -8,18 +8,18 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 public final class BoardInterestsDeleteCallable implements Callable {
-  public final BoardInterestsDao_Impl dao;
+  public final BoardRepositoryImpl dao;
 
-  public BoardInterestsDeleteCallable(BoardInterestsDao_Impl dao) {
+  public BoardInterestsDeleteCallable(BoardRepositoryImpl dao) {
     this.dao = dao;
   }
 
   @Override
   @Nullable
   public final Object call() throws Exception {
-    BoardInterestsDao_Impl dao = this.dao;
-    SharedSQLiteStatement __preparedStmtOfDeleteBoardInterests = dao.__preparedStmtOfDeleteBoardInterests;
-    RoomDatabase __db = dao.__db;
+    BoardRepositoryImpl dao = this.dao;
+    SharedSQLiteStatement __preparedStmtOfDeleteBoardInterests = dao.deleteStatement;
+    RoomDatabase __db = dao.database;
     // Acquired outside the transaction. The outer finally returns the shared statement even if the
     // delete or the commit throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBoardInterests.acquire();

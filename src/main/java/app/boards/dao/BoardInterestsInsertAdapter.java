@@ -29,35 +29,35 @@ public final class BoardInterestsInsertAdapter extends EntityInsertionAdapter<Bo
   public final void bind(@NonNull final SupportSQLiteStatement stmt,
       @NonNull final BoardInterests value) {
     // Null fields are bound as NULL explicitly so no earlier value can carry over into this row.
-    if (value.id == null) {
+    if (value.getId() == null) {
       stmt.bindNull(1);
     } else {
-      stmt.bindLong(1, value.id);
+      stmt.bindLong(1, value.getId());
     }
-    if (value.memberId == null) {
+    if (value.getMemberId() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.bindLong(2, value.memberId);
+      stmt.bindLong(2, value.getMemberId());
     }
-    if (value.pillarConfigurationId == null) {
+    if (value.getPillarConfigurationId() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindLong(3, value.pillarConfigurationId);
+      stmt.bindLong(3, value.getPillarConfigurationId());
     }
-    if (value.status == null) {
+    if (value.getStatus() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.bindString(4, value.status);
+      stmt.bindString(4, value.getStatus());
     }
-    if (value.title == null) {
+    if (value.getTitle() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.bindString(5, value.title);
+      stmt.bindString(5, value.getTitle());
     }
-    if (value.description == null) {
+    if (value.getDescription() == null) {
       stmt.bindNull(6);
     } else {
-      stmt.bindString(6, value.description);
+      stmt.bindString(6, value.getDescription());
     }
   }
 }

@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
  * Inserts the whole list in one transaction, so either every row is written or none is.
  */
 public final class BoardInterestsInsertCallable2 implements Callable {
-  public final BoardInterestsDao_Impl dao;
+  public final BoardRepositoryImpl dao;
   public final List entities;
 
-  public BoardInterestsInsertCallable2(BoardInterestsDao_Impl dao, List entities) {
+  public BoardInterestsInsertCallable2(BoardRepositoryImpl dao, List entities) {
     this.dao = dao;
     this.entities = entities;
   }
@@ -21,11 +21,11 @@ public final class BoardInterestsInsertCallable2 implements Callable {
   @Override
   @Nullable
   public final Object call() throws Exception {
-    BoardInterestsDao_Impl dao = this.dao;
-    RoomDatabase __db = dao.__db;
+    BoardRepositoryImpl dao = this.dao;
+    RoomDatabase __db = dao.database;
     __db.beginTransaction();
     try {
-      dao.__insertionAdapterOfBoardInterests.insert(entities);
+      dao.insertAdapter.insert(entities);
       // Without this mark, endTransaction rolls everything back.
       __db.setTransactionSuccessful();
     } finally {

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.obrilor.legacy_features.boards.boards.BoardOrder
+import com.obrilor.genesis.database.room.model.boards.BoardOrder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 

@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
-import com.obrilor.legacy_features.boards.boards.BoardOrder;
+import com.obrilor.genesis.database.room.model.boards.BoardOrder;
 
 import converters.DateConverters;
 

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
-import com.obrilor.legacy_features.boards.boards.BoardOrder;
+import com.obrilor.genesis.database.room.model.boards.BoardOrder;
 
 import converters.DateConverters;
 
@@ -34,103 +34,103 @@ public final class BoardOrderInsertAdapter extends EntityInsertionAdapter<BoardO
      */
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull BoardOrder entity) {
-        if (entity.boardId == null) {
+        if (entity.getBoardId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, entity.boardId);
+            statement.bindLong(1, entity.getBoardId());
         }
-        if (entity.memberId == null) {
+        if (entity.getMemberId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, entity.memberId);
+            statement.bindLong(2, entity.getMemberId());
         }
-        if (entity.boardType == null) {
+        if (entity.getBoardType() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.boardType);
+            statement.bindString(3, entity.getBoardType());
         }
-        if (entity.itemStatus == null) {
+        if (entity.getItemStatus() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.itemStatus);
+            statement.bindString(4, entity.getItemStatus());
         }
-        DateConverters converters = this.dao.dateConverters;
+        DateConverters converters = this.dao.__dateConverters;
         // Dates are stored as the Long from DateConverters.dateToLong. A null result is written as
         // NULL.
-        Long createdDate = DateConverters.dateToLong(entity.createdDate);
+        Long createdDate = DateConverters.dateToLong(entity.getCreatedDate());
         if (createdDate == null) {
             statement.bindNull(5);
         } else {
             statement.bindLong(5, createdDate.longValue());
         }
-        Long updatedDate = DateConverters.dateToLong(entity.updatedDate);
+        Long updatedDate = DateConverters.dateToLong(entity.getUpdatedDate());
         if (updatedDate == null) {
             statement.bindNull(6);
         } else {
             statement.bindLong(6, updatedDate.longValue());
         }
-        if (entity.id == null) {
+        if (entity.getOrderId() == null) {
             statement.bindNull(7);
         } else {
             // The Long id is bound unchanged through longValue().
-            statement.bindLong(7, entity.id.longValue());
+            statement.bindLong(7, entity.getOrderId().longValue());
         }
-        if (entity.title == null) {
+        if (entity.getTitle() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, entity.title);
+            statement.bindString(8, entity.getTitle());
         }
-        if (entity.subtitle == null) {
+        if (entity.getSubtitle() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, entity.subtitle);
+            statement.bindString(9, entity.getSubtitle());
         }
-        if (entity.content == null) {
+        if (entity.getContent() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, entity.content);
+            statement.bindString(10, entity.getContent());
         }
-        if (entity.actionText == null) {
+        if (entity.getActionText() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, entity.actionText);
+            statement.bindString(11, entity.getActionText());
         }
-        if (entity.actionLink == null) {
+        if (entity.getActionLink() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, entity.actionLink);
+            statement.bindString(12, entity.getActionLink());
         }
-        if (entity.alternativeText == null) {
+        if (entity.getAlternativeText() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, entity.alternativeText);
+            statement.bindString(13, entity.getAlternativeText());
         }
-        if (entity.alternativeActionLink == null) {
+        if (entity.getAlternativeActionLink() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, entity.alternativeActionLink);
+            statement.bindString(14, entity.getAlternativeActionLink());
         }
-        if (entity.alternativeActionText == null) {
+        if (entity.getAlternativeActionText() == null) {
             statement.bindNull(15);
         } else {
-            statement.bindString(15, entity.alternativeActionText);
+            statement.bindString(15, entity.getAlternativeActionText());
         }
-        if (entity.imageUrl == null) {
+        if (entity.getImageUrl() == null) {
             statement.bindNull(16);
         } else {
-            statement.bindString(16, entity.imageUrl);
+            statement.bindString(16, entity.getImageUrl());
         }
-        if (entity.promoType == null) {
+        if (entity.getPromoType() == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, entity.promoType);
+            statement.bindString(17, entity.getPromoType());
         }
-        if (entity.description == null) {
+        if (entity.getDescription() == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, entity.description);
+            statement.bindString(18, entity.getDescription());
         }
-        Boolean archived = entity.archived;
+        Boolean archived = entity.getArchived();
         // Archived is stored as 1 or 0. Null stays NULL and is not treated as false.
         Integer valueOf = archived == null ? null : Integer.valueOf(archived.booleanValue() ? 1 : 0);
         if (valueOf == null) {

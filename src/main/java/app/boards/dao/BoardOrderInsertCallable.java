@@ -3,7 +3,7 @@ package app.boards.dao;
 import androidx.annotation.Nullable;
 import androidx.room.RoomDatabase;
 
-import com.obrilor.legacy_features.boards.boards.BoardOrder;
+import com.obrilor.genesis.database.room.model.boards.BoardOrder;
 
 import java.util.concurrent.Callable;
 
@@ -25,10 +25,10 @@ public final class BoardOrderInsertCallable implements Callable<Object> {
     public final Object call() throws Exception {
         RoomDatabase __db;
         BoardOrderDaoImpl boardOrderDaoImpl = this.dao;
-        __db = boardOrderDaoImpl.database;
+        __db = boardOrderDaoImpl.__db;
         __db.beginTransaction();
         try {
-            boardOrderDaoImpl.insertAdapter.insert(order);
+            boardOrderDaoImpl.__insertionAdapterOfBoardOrder.insert(order);
             __db.setTransactionSuccessful();
             return null;
         } finally {

@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
-import com.obrilor.legacy_features.boards.boards.BoardPromotion;
+import com.obrilor.genesis.database.room.model.boards.BoardPromotion;
 
 import converters.DateConverters;
 
@@ -40,7 +40,7 @@ public final class BoardPromotionDaoImpl implements BoardPromotionDao {
     }
 
     @Override
-    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insertAll(ArrayList promotions) {
+    public io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable insert(ArrayList promotions) {
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(new BoardPromotionInsertCallable(this, promotions));
     }
 
@@ -50,7 +50,7 @@ public final class BoardPromotionDaoImpl implements BoardPromotionDao {
     }
 
     @Override
-    public Single<List<BoardPromotion>> getPromotions() {
+    public Single<List<BoardPromotion>> getAll() {
         // With no ORDER BY, rows come back in whatever order SQLite chooses.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BoardPromotion", 0);
         return RxRoom.createSingle(new Callable<List<BoardPromotion>>() {

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
-import com.obrilor.legacy_features.boards.boards.BoardPromotion;
+import com.obrilor.genesis.database.room.model.boards.BoardPromotion;
 
 import converters.DateConverters;
 
@@ -33,74 +33,74 @@ public final class BoardPromotionInsertionAdapter extends EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull BoardPromotion value) {
         // generatedId is a primitive, so it is bound without a null check; the query itself
         // handles 0.
-        statement.bindLong(1, value.generatedId);
-        if (value.boardId == null) {
+        statement.bindLong(1, value.getGeneratedId());
+        if (value.getBoardId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, value.boardId.longValue());
+            statement.bindLong(2, value.getBoardId().longValue());
         }
-        if (value.memberId == null) {
+        if (value.getMemberId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, value.memberId.longValue());
+            statement.bindLong(3, value.getMemberId().longValue());
         }
-        if (value.boardType == null) {
+        if (value.getBoardType() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, value.boardType);
+            statement.bindString(4, value.getBoardType());
         }
-        if (value.itemStatus == null) {
+        if (value.getItemStatus() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, value.itemStatus);
+            statement.bindString(5, value.getItemStatus());
         }
         // A null date, or a null returned by the converter, is stored as NULL.
-        Long _tmp = DateConverters.dateToLong(value.createdDate);
+        Long _tmp = DateConverters.dateToLong(value.getCreatedDate());
         if (_tmp == null) {
             statement.bindNull(6);
         } else {
             statement.bindLong(6, _tmp.longValue());
         }
-        Long _tmp_1 = DateConverters.dateToLong(value.updatedDate);
+        Long _tmp_1 = DateConverters.dateToLong(value.getUpdatedDate());
         if (_tmp_1 == null) {
             statement.bindNull(7);
         } else {
             statement.bindLong(7, _tmp_1.longValue());
         }
-        if (value.id == null) {
+        if (value.getId() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, value.id.longValue());
+            statement.bindLong(8, value.getId().longValue());
         }
-        if (value.title == null) {
+        if (value.getTitle() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, value.title);
+            statement.bindString(9, value.getTitle());
         }
-        if (value.subtitle == null) {
+        if (value.getSubtitle() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, value.subtitle);
+            statement.bindString(10, value.getSubtitle());
         }
-        if (value.content == null) {
+        if (value.getContent() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, value.content);
+            statement.bindString(11, value.getContent());
         }
-        if (value.actionText == null) {
+        if (value.getActionText() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, value.actionText);
+            statement.bindString(12, value.getActionText());
         }
-        if (value.actionLink == null) {
+        if (value.getActionLink() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, value.actionLink);
+            statement.bindString(13, value.getActionLink());
         }
-        if (value.imageUrl == null) {
+        if (value.getImageUrl() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindString(14, value.imageUrl);
+            statement.bindString(14, value.getImageUrl());
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
-import com.obrilor.legacy_features.boards.boards.BoardRecognition;
+import com.obrilor.genesis.database.room.model.boards.BoardRecognition;
 
 import converters.DateConverters;
 import io.reactivex.rxjava3.core.Single;
@@ -45,7 +45,7 @@ public final class BoardRecognitionDao2 implements BoardRecognitionDao {
     public CompletableFromCallable deleteAll() {
         // Nothing is deleted when this method is called. The delete runs each time the returned
         // Completable is subscribed.
-        DeleteRecognitionsCallable callable = new DeleteRecognitionsCallable(this);
+        DeleteGoalChallengesCallable callable = new DeleteGoalChallengesCallable(this);
         return new CompletableFromCallable(callable);
     }
 
@@ -53,7 +53,7 @@ public final class BoardRecognitionDao2 implements BoardRecognitionDao {
     public CompletableFromCallable insert(ArrayList recognitions) {
         // The insert happens only when the returned Completable is subscribed, and again on each
         // further subscription.
-        InsertRecognitionsCallable callable = new InsertRecognitionsCallable(this, recognitions);
+        InsertGoalChallengesCallable callable = new InsertGoalChallengesCallable(this, recognitions);
         return new CompletableFromCallable(callable);
     }
 

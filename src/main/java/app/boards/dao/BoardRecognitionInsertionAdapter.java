@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
-import com.obrilor.legacy_features.boards.boards.BoardRecognition;
+import com.obrilor.genesis.database.room.model.boards.BoardRecognition;
 
 /**
  * Insertion adapter
@@ -46,10 +46,10 @@ public final class BoardRecognitionInsertionAdapter extends EntityInsertionAdapt
         } else {
             stmt.bindLong(3, value.recognitionId);
         }
-        if (value.status == null) {
+        if (value.boardStatus == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, value.status);
+            stmt.bindString(4, value.boardStatus);
         }
         final Long _tmp;
         // Dates are stored as longs through the dao's converters. A null result is bound as NULL.
@@ -91,10 +91,10 @@ public final class BoardRecognitionInsertionAdapter extends EntityInsertionAdapt
         } else {
             stmt.bindString(11, value.recognitionText);
         }
-        if (value.memberCount == null) {
+        if (value.recognitionMemberCount == null) {
             stmt.bindNull(12);
         } else {
-            stmt.bindLong(12, value.memberCount);
+            stmt.bindLong(12, value.recognitionMemberCount);
         }
         final Integer _tmp_2;
         // The nullable Boolean is stored as 1 or 0, and null stays NULL, so true binds 1 and all

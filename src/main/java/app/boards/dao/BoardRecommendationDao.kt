@@ -13,11 +13,11 @@ interface BoardRecommendationDao {
      * With REPLACE, re-inserting a recommendation with an existing key overwrites that row.
      */
     @Insert(entity = BoardRecommendation::class, onConflict = OnConflictStrategy.REPLACE)
-    fun insertRecommendations(boardRecommendations: List<BoardRecommendation?>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertRecommendations(boardRecommendations: List<BoardRecommendation?>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes all recommendations regardless of owner.
      */
     @Query("DELETE FROM BoardRecommendation")
-    fun deleteAllRecommendations(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAllRecommendations(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -29,42 +29,42 @@ public final class BoardRecommendationInsertAdapter extends EntityInsertionAdapt
             @NonNull BoardRecommendation object) {
         // Placeholders start at 1 and follow the column order in createQuery. Nulls are bound
         // explicitly because bindLong and bindString need non-null values.
-        if (object.recommendationId == null) {
+        if (object.getRecommendationId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, object.recommendationId);
+            statement.bindLong(1, object.getRecommendationId());
         }
 
-        if (object.title == null) {
+        if (object.getTitle() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, object.title);
+            statement.bindString(2, object.getTitle());
         }
 
-        if (object.description == null) {
+        if (object.getDescription() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, object.description);
+            statement.bindString(3, object.getDescription());
         }
 
-        if (object.imageUrl == null) {
+        if (object.getImageUrl() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, object.imageUrl);
+            statement.bindString(4, object.getImageUrl());
         }
 
-        if (object.recommendationType == null) {
+        if (object.getRecommendationType() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, object.recommendationType);
+            statement.bindString(5, object.getRecommendationType());
         }
 
         statement.bindNull(6); // BoardType
 
-        if (object.itemStatus == null) {
+        if (object.getItemStatus() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, object.itemStatus);
+            statement.bindString(7, object.getItemStatus());
         }
     }
 }

@@ -23,8 +23,8 @@ public final class BoardSurveyDeleteCallable implements Callable<Object> {
     public final Object call() throws Exception {
         RoomDatabase __db;
         BoardSurveyDaoImpl boardSurveyDaoImpl = this.dao;
-        SharedSQLiteStatement __preparedStmtOfClear = boardSurveyDaoImpl.deleteStatement;
-        __db = boardSurveyDaoImpl.database;
+        SharedSQLiteStatement __preparedStmtOfClear = boardSurveyDaoImpl.__preparedStmtOfDeleteAll;
+        __db = boardSurveyDaoImpl.__db;
         SupportSQLiteStatement __stmt = __preparedStmtOfClear.acquire();
         try {
             __db.beginTransaction();

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl;
-import com.obrilor.legacy_features.boards.boards.BoardSurvey;
+import com.obrilor.genesis.database.room.model.boards.BoardSurvey;
 
 import converters.DateConverters;
 
@@ -60,7 +60,7 @@ public final class BoardSurveyInsertAdapter extends EntityInsertionAdapter<Board
         } else {
             statement.bindString(5, entity.itemStatus);
         }
-        DateConverters converters = this.dao.dateConverters;
+        DateConverters converters = this.dao.__dateConverters;
         // Dates are stored as the Long that DateConverters.dateToLong returns. Whenever that
         // result is null, the column gets NULL.
         Long createdDate = DateConverters.dateToLong(entity.createdDate);

@@ -24,10 +24,10 @@ public final class BoardSurveyInsertCallable implements Callable<Object> {
     public final Object call() throws Exception {
         RoomDatabase __db;
         BoardSurveyDaoImpl boardSurveyDaoImpl = this.dao;
-        __db = boardSurveyDaoImpl.database;
+        __db = boardSurveyDaoImpl.__db;
         __db.beginTransaction();
         try {
-            boardSurveyDaoImpl.insertionAdapter.insert(items);
+            boardSurveyDaoImpl.__insertionAdapterOfBoardSurvey.insert(items);
             __db.setTransactionSuccessful();
             return null;
         } finally {

@@ -5,14 +5,16 @@ import androidx.collection.LongSparseArray
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.rxjava3.RxRoom
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.boards2.BoardChecklistAndTasks
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl
-import com.obrilor.legacy_features.boards.boards.BoardChecklist
+import com.obrilor.genesis.database.room.model.boards.BoardChecklist
 import com.obrilor.legacy_features.boards.boards.BoardChecklistTask
 import converters.DateConverters
 import io.reactivex.rxjava3.core.Completable
@@ -26,15 +28,15 @@ import java.util.concurrent.Callable
  * transaction.
  */
 class ChecklistDaoImpl(
-    db: ObriLorRoomDatabase_Impl) : ChecklistDao {
+    db: ObriLorRoomDatabase_Impl) : BoardChecklistDao {
     @JvmField
-    val __db: ObriLorRoomDatabase_Impl
+    val database: ObriLorRoomDatabase_Impl
 
     @JvmField
-    val __dateConverters: DateConverters = DateConverters()
+    val dateConverters: DateConverters = DateConverters()
 
     @JvmField
-    val __insertionAdapterOfBoardChecklist: BoardChecklistInsertAdapter
+    val insertAdapter: BoardChecklistInsertAdapter
 
     /**
      * One reusable DELETE statement. Each use acquires it and must release it afterwards.
@@ -43,27 +45,27 @@ class ChecklistDaoImpl(
     val clearStatement: BoardChecklistDeleteAllStatement
 
     init {
-        this.__db = db
-        // The adapter receives this while init is still running. At this point __db and
-        // __dateConverters are set, but clearStatement is not.
-        this.__insertionAdapterOfBoardChecklist = BoardChecklistInsertAdapter(this, db)
+        this.database = db
+        // The adapter receives this while init is still running. At this point database and
+        // dateConverters are set, but clearStatement is not.
+        this.insertAdapter = BoardChecklistInsertAdapter(this, db)
         this.clearStatement = BoardChecklistDeleteAllStatement(db)
     }
 
     // Removes all stored checklists, then inserts the given one.
-    public override fun insertBoardChecklist(boardChecklist: BoardChecklist): Completable {
+    public override fun insertBoardChecklist(boardChecklist: BoardChecklist?): Completable {
         // fromCallable is lazy: nothing is deleted until the returned Completable is subscribed.
         val deleteAll: Completable = Completable.fromCallable(object : Callable<Unit?> {
             public override fun call(): Unit? {
                 // release sits in the finally block, so the shared statement is handed back even
                 // when the delete throws.
                 val stmt: SupportSQLiteStatement = clearStatement.acquire()
-                __db.beginTransaction()
+                database.beginTransaction()
                 try {
                     stmt.executeUpdateDelete()
-                    __db.setTransactionSuccessful()
+                    database.setTransactionSuccessful()
                 } finally {
-                    __db.endTransaction()
+                    database.endTransaction()
                     clearStatement.release(stmt)
                 }
                 // The return value is ignored; fromCallable only signals completion or error.
@@ -75,14 +77,14 @@ class ChecklistDaoImpl(
         // the table empty.
         return deleteAll.andThen(Completable.fromCallable(object : Callable<Unit?> {
             public override fun call(): Unit? {
-                __db.beginTransaction()
+                database.beginTransaction()
                 try {
-                    __insertionAdapterOfBoardChecklist.insert(boardChecklist)
-                    __db.setTransactionSuccessful()
+                    insertAdapter.insert(boardChecklist)
+                    database.setTransactionSuccessful()
                 } finally {
                     // This also runs when the insert throws, and that exception then fails the
                     // Completable.
-                    __db.endTransaction()
+                    database.endTransaction()
                 }
                 return null
             }
@@ -110,60 +112,60 @@ class ChecklistDaoImpl(
             public override fun call(): List<BoardChecklistAndTasks> {
                 // One transaction covers both the checklist query and the task query issued by the
                 // relationship fetch, so both read the same data.
-                __db.beginTransaction()
+                database.beginTransaction()
                 try {
                     // true allows the result to be copied into memory. The cursor is walked twice,
                     // once for keys and once for rows.
-                    val _cursor: Cursor = DBUtil.query(__db, _statement, true, null)
+                    val _cursor: Cursor = query(database, _statement, true, null)
                     try {
                         // A missing column throws here and fails the Single before any row is
                         // read.
                         val _cursorIndexOfId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "Id")
+                            getColumnIndexOrThrow(_cursor, "Id")
                         val _cursorIndexOfCheckListId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "CheckListId")
+                            getColumnIndexOrThrow(_cursor, "CheckListId")
                         val _cursorIndexOfCreatedDate: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedDate")
+                            getColumnIndexOrThrow(_cursor, "CreatedDate")
                         val _cursorIndexOfUpdatedDate: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedDate")
+                            getColumnIndexOrThrow(_cursor, "UpdatedDate")
                         val _cursorIndexOfRecommendedId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "RecommendedId")
+                            getColumnIndexOrThrow(_cursor, "RecommendedId")
                         val _cursorIndexOfName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "Name")
+                            getColumnIndexOrThrow(_cursor, "Name")
                         val _cursorIndexOfTitle: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "Title")
+                            getColumnIndexOrThrow(_cursor, "Title")
                         val _cursorIndexOfDescription: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "Description")
+                            getColumnIndexOrThrow(_cursor, "Description")
                         val _cursorIndexOfShowDueDate: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "ShowDueDate")
+                            getColumnIndexOrThrow(_cursor, "ShowDueDate")
                         val _cursorIndexOfDueDateText: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "DueDateText")
+                            getColumnIndexOrThrow(_cursor, "DueDateText")
                         val _cursorIndexOfDueDateOptions: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "DueDateOptions")
+                            getColumnIndexOrThrow(_cursor, "DueDateOptions")
                         val _cursorIndexOfItemStatus: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "ItemStatus")
+                            getColumnIndexOrThrow(_cursor, "ItemStatus")
                         val _cursorIndexOfScheduledStartDate: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "ScheduledStartDate")
+                            getColumnIndexOrThrow(_cursor, "ScheduledStartDate")
                         val _cursorIndexOfScheduledEndDate: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "ScheduledEndDate")
+                            getColumnIndexOrThrow(_cursor, "ScheduledEndDate")
                         val _cursorIndexOfMemberId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "MemberId")
+                            getColumnIndexOrThrow(_cursor, "MemberId")
                         val _cursorIndexOfValue: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "Value")
+                            getColumnIndexOrThrow(_cursor, "Value")
                         val _cursorIndexOfAlternateIdentifier: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "AlternateIdentifier")
+                            getColumnIndexOrThrow(_cursor, "AlternateIdentifier")
                         val _cursorIndexOfCurrencyCode: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "CurrencyCode")
+                            getColumnIndexOrThrow(_cursor, "CurrencyCode")
                         val _cursorIndexOfRewardType: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "RewardType")
+                            getColumnIndexOrThrow(_cursor, "RewardType")
                         val _cursorIndexOfRewardTypeCode: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "RewardTypeCode")
+                            getColumnIndexOrThrow(_cursor, "RewardTypeCode")
                         val _cursorIndexOfRewardSource: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "RewardSource")
+                            getColumnIndexOrThrow(_cursor, "RewardSource")
                         val _cursorIndexOfRewardUnitType: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "RewardUnitType")
+                            getColumnIndexOrThrow(_cursor, "RewardUnitType")
                         val _cursorIndexOfRecommendedChecklistId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "RecommendedChecklistId")
+                            getColumnIndexOrThrow(_cursor, "RecommendedChecklistId")
                         // Tasks attach through the CheckListId column, not Id. Each distinct
                         // non-null CheckListId gets one list. Checklists that share that value
                         // also share the same list object, so a change to one list shows in both.
@@ -409,20 +411,20 @@ class ChecklistDaoImpl(
                             val _tmpTasksCollection: ArrayList<BoardChecklistTask> = if (_tmpKey_1 != null) _collectiontasks.get(_tmpKey_1)
                                 ?:
                                         ArrayList<BoardChecklistTask>() else ArrayList<BoardChecklistTask>()
-                            val _item: BoardChecklistAndTasks = BoardChecklistAndTasks(0)
-                            _item.checklist = _tmpChecklist
+                            val _item: BoardChecklistAndTasks = BoardChecklistAndTasks()
+                            _item.boardChecklist = _tmpChecklist
                             _item.tasks = _tmpTasksCollection
                             _result.add(_item)
                         }
                         // Marked successful only after every row is built. If an exception occurs,
                         // this is skipped and the transaction ends without committing.
-                        __db.setTransactionSuccessful()
+                        database.setTransactionSuccessful()
                         return _result
                     } finally {
                         _cursor.close()
                     }
                 } finally {
-                    __db.endTransaction()
+                    database.endTransaction()
                 }
             }
         })
@@ -443,20 +445,20 @@ class ChecklistDaoImpl(
         // map is split into chunks, and this method runs once per chunk: 2,100 keys become 999,
         // 999 and 102.
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 __fetchRelationshipBoardChecklistTaskAscomObrilorLegacyFeaturesBoardsBoardsBoardChecklistTask(
                     it
                 )
             }
             return
         }
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+        val _stringBuilder: StringBuilder = newStringBuilder()
         _stringBuilder.append(
             "SELECT `GeneratedId`,`ChecklistId`,`Title`,`CheckListTaskType`,`RewardsPromotionId`,`OrderIndex`,`Completed`,`Url`,`MobileUrl` FROM `BoardChecklistTask` WHERE `ChecklistId` IN ("
         )
         val _inputSize: Int = _map.size()
         // Writes one placeholder per key, so three keys give IN (?,?,?).
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _argCount: Int = 0 + _inputSize
@@ -469,11 +471,11 @@ class ChecklistDaoImpl(
             _argIndex++
         }
         // false means no copy; this cursor is read in a single pass.
-        val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+        val _cursor: Cursor = query(database, _stmt, false, null)
         try {
             // If the ChecklistId column is absent, returning here leaves every list empty. The
             // finally block still closes the cursor.
-            val _itemKeyIndex: Int = CursorUtil.getColumnIndex(_cursor, "ChecklistId")
+            val _itemKeyIndex: Int = getColumnIndex(_cursor, "ChecklistId")
             if (_itemKeyIndex == -1) {
                 return
             }

@@ -21,8 +21,8 @@ public final class DeleteRecommendationsCallable implements Callable<Void> {
     @Override
     @Nullable
     public Void call() throws Exception {
-        SharedSQLiteStatement deleteStatement = dao.deleteStatement;
-        RoomDatabase database = dao.database;
+        SharedSQLiteStatement deleteStatement = dao.__preparedStmtOfDeleteRecommendations;
+        RoomDatabase database = dao.__db;
         // The borrowed statement goes back in the outer finally, even if beginning or ending the
         // transaction throws.
         SupportSQLiteStatement sQLiteStatement = deleteStatement.acquire();

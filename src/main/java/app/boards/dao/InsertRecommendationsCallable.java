@@ -22,10 +22,10 @@ public final class InsertRecommendationsCallable implements Callable<Void> {
     @Override
     @Nullable
     public Void call() throws Exception {
-        final RoomDatabase database = dao.database;
+        final RoomDatabase database = dao.__db;
         database.beginTransaction();
         try {
-            dao.insertAdapter.insert(recommendations);
+            dao.__insertionAdapterOfBoardCard.insert(recommendations);
             database.setTransactionSuccessful();
             return null;
         } finally {

@@ -19,7 +19,7 @@ public final class RelationMapCallback implements Function1 {
     @Override
     public final Object invoke(Object o) {
         LongSparseArray longSparseArray = (LongSparseArray) o;
-        this.loader.attachTasks(longSparseArray);
+        this.loader.__fetchRelationshipBoardChecklistTaskAscomObrilorLegacyFeaturesBoardsBoardsBoardChecklistTask(longSparseArray);
         // Function1 needs a return value, so Unit is returned.
         return Unit.INSTANCE;
     }

@@ -9,9 +9,8 @@ public final class LoadCompleteWithAnimationObserver extends BaseViewModel.Error
 	public final CalendarEventViewModel viewModel;
 
 	public LoadCompleteWithAnimationObserver(CalendarEventViewModel viewModel) {
-		// The observer is an inner class of BaseViewModel, and this qualified super call makes
-		// this view model its enclosing instance.
-		viewModel.super();
+		// This view model is the observer's owner.
+		super(viewModel);
 		this.viewModel = viewModel;
 	}
 

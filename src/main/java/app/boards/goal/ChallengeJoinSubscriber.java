@@ -15,8 +15,8 @@ public final class ChallengeJoinSubscriber extends BaseViewModel.ErrorAwareCompl
     public final GoalChallengeViewModel viewModel;
 
     public ChallengeJoinSubscriber(@NonNull GoalChallengeViewModel viewModel) {
-        // Binds this observer to the given view model as its enclosing instance.
-        viewModel.super();
+        // Binds this observer to the given view model as its owner.
+        super(viewModel);
         this.viewModel = viewModel;
     }
 

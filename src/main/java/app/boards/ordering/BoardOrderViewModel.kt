@@ -5,7 +5,7 @@ import app.boards.ordering.BoardOrderingPromotionFragment.BoardActionCallback
 import app.environment.AppEnvironmentConfig
 import app.html.spans.HtmlBuilder
 import com.obrilor.android.networkLibrary.Environments
-import com.obrilor.legacy_features.boards.boards.BoardOrder
+import com.obrilor.genesis.database.room.model.boards.BoardOrder
 
 class BoardOrderViewModel(context: Application, private val boardOrderingPromotionCallback: BoardActionCallback, val boardOrder: BoardOrder) : BoardViewModelBase(context) {
     init {

@@ -16,8 +16,8 @@ import app.resources.LayoutIds
 import app.text.AnalyticsText
 import app.ui.legacy.BaseFragment2
 import app.viewmodel.BaseViewModelFactory
-import com.obrilor.legacy_features.boards.boards.BoardOrder
-import com.obrilor.legacy_features.boards.boards.BoardPromotion
+import com.obrilor.genesis.database.room.model.boards.BoardOrder
+import com.obrilor.genesis.database.room.model.boards.BoardPromotion
 
 /**
  * The BoardOrderingPromotionFragment class shows the ordering and promotion cards within the boards.

@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.SpannedString
 import app.boards.ordering.BoardOrderingPromotionFragment.BoardActionCallback
 import app.util2.StringUtils2 as StringUtils
-import com.obrilor.legacy_features.boards.boards.BoardPromotion
+import com.obrilor.genesis.database.room.model.boards.BoardPromotion
 
 class BoardPromotionViewModel(context: Application, private val boardOrderingPromotionCallback: BoardActionCallback, private val boardPromotion: BoardPromotion?) : BoardViewModelBase(context) {
     init {

@@ -24,7 +24,7 @@ import app.ui.legacy.BoardViewModelFactory;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 
-import com.obrilor.legacy_features.boards.boards.BoardRecognition;
+import com.obrilor.genesis.database.room.model.boards.BoardRecognition;
 
 import java.util.HashMap;
 

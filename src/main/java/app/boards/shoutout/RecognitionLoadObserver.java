@@ -11,9 +11,8 @@ public final class RecognitionLoadObserver extends BaseViewModel.ErrorAwareCompl
     public final ShoutoutViewModel viewModel;
 
     public RecognitionLoadObserver(ShoutoutViewModel viewModel) {
-        // This is a qualified super call. The observer is an inner class of BaseViewModel and is
-        // bound to this view model instance.
-        viewModel.super();
+        // The observer is bound to this view model instance.
+        super(viewModel);
         this.viewModel = viewModel;
     }
 

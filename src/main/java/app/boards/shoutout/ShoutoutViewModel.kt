@@ -12,7 +12,7 @@ import app.rx.ApiErrorLogger
 import app.ui.legacy.BaseViewModel
 import app.util2.StringUtils2
 import com.obrilor.core.app_shared.ActivityHolder
-import com.obrilor.legacy_features.boards.boards.BoardRecognition
+import com.obrilor.genesis.database.room.model.boards.BoardRecognition
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn
 
@@ -214,7 +214,7 @@ class ShoutoutViewModel(
     /**
      * Hides the item before telling the callback, so the callback sees the final visibility.
      */
-    inner class SubmitObserver : ErrorAwareCompletableObserver() {
+    inner class SubmitObserver : ErrorAwareCompletableObserver(this@ShoutoutViewModel) {
         override fun onComplete() {
             setVisible(false)
             callback.onShoutoutSubmitted()

@@ -20,7 +20,7 @@ import app.ui.legacy.BaseViewModel
 import com.google.firebase.messaging.m_2
 import com.obrilor.obrilor.BR
 import com.obrilor.legacy_features.boards.BoardSurveyRequest
-import com.obrilor.legacy_features.boards.boards.BoardSurvey
+import com.obrilor.genesis.database.room.model.boards.BoardSurvey
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -248,7 +248,7 @@ class BoardSurveyFragment(application: Application?) : BaseViewModel(application
      * Only a completed survey changes the UI and posts FlagHolder(true). An ignored one finishes
      * with no visible change.
      */
-    inner class SurveyCompletionObserver(private val isComplete: Boolean) : ErrorAwareCompletableObserver() {
+    inner class SurveyCompletionObserver(private val isComplete: Boolean) : ErrorAwareCompletableObserver(this@BoardSurveyFragment) {
         override fun onComplete() {
             if (isComplete) {
                 errorVisibility = View.GONE

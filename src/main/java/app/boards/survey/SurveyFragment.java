@@ -18,7 +18,7 @@ import app.resources.LayoutIds;
 import app.databinding.FeatureSetupBinding;
 
 import com.obrilor.features.surveys.activities.SurveyLauncher;
-import com.obrilor.legacy_features.boards.boards.BoardSurvey;
+import com.obrilor.genesis.database.room.model.boards.BoardSurvey;
 
 import app.ui.legacy.BaseFragment2;
 import app.ui.legacy.BoardViewModelFactory;

@@ -1,6 +1,6 @@
 package app.boards.survey;
 
-import com.obrilor.legacy_features.boards.boards.BoardSurvey;
+import com.obrilor.genesis.database.room.model.boards.BoardSurvey;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -14,13 +14,13 @@ interface BuzzAlarmDao {
     fun getAllAlarms(): Single<List<BuzzAlarm>>
 
     @Query("DELETE FROM BuzzAlarm")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Uses the default conflict strategy, so a conflicting row makes the insert fail.
      */
     @Insert
-    fun insertAll(alarms: List<BuzzAlarm>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(alarms: List<BuzzAlarm>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Has no query annotation; BuzzAlarmDaoImpl builds it from a delete followed by an insert.

@@ -2,8 +2,8 @@ package app.buzz.dao
 
 import androidx.room.RoomSQLiteQuery
 import androidx.room.rxjava3.RxRoom
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
 import converters.DateConverters
@@ -19,11 +19,11 @@ import java.util.concurrent.Callable
 class BuzzAlarmDaoImpl(__db: ObriLorRoomDatabase_Impl) : BuzzAlarmDao {
 
     val dateConverter = DateConverters()
-    val __db: ObriLorRoomDatabase_Impl
-    val __insertionAdapterOfBuzzAlarm: BuzzAlarmInsertAdapter
-    val __preparedStmtOfDeleteAll: BuzzAlarmDeleteAllStatement
-    val __preparedStmtOfDeleteById: BuzzAlarmDeleteByIdStatement
-    val __preparedStmtOfDeleteByRemoteId: BuzzAlarmDeleteByRemoteIdStatement
+    @JvmField val database: ObriLorRoomDatabase_Impl
+    @JvmField val insertAdapter: BuzzAlarmInsertAdapter
+    @JvmField val deleteAdapter: BuzzAlarmDeleteAllStatement
+    @JvmField val updateAdapter: BuzzAlarmDeleteByIdStatement
+    @JvmField val deleteAllAdapter: DeleteAlarmByRemoteIdStatement
 
     override fun getAllAlarms(): Single<List<BuzzAlarm>> {
         val _sql = "SELECT * FROM BuzzAlarm"
@@ -39,19 +39,19 @@ class BuzzAlarmDaoImpl(__db: ObriLorRoomDatabase_Impl) : BuzzAlarmDao {
             override fun call(): List<BuzzAlarm> {
                 // Runs without copying the cursor and without a cancellation signal. The finally
                 // block below always closes the cursor.
-                val _cursor = DBUtil.query(__db, _statement, false, null)
+                val _cursor = query(database, _statement, false, null)
                 try {
                     // Columns are looked up by name once per run. A missing or renamed column
                     // throws before any row is read.
-                    val _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id")
-                    val _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "RemoteId")
-                    val _cursorIndexOfAlarmDate = CursorUtil.getColumnIndexOrThrow(_cursor, "AlarmTimeStamp")
-                    val _cursorIndexOfIsSet = CursorUtil.getColumnIndexOrThrow(_cursor, "AlarmSelected")
-                    val _cursorIndexOfHour = CursorUtil.getColumnIndexOrThrow(_cursor, "AlarmHour")
-                    val _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "AlarmMinute")
-                    val _cursorIndexOfRepeats = CursorUtil.getColumnIndexOrThrow(_cursor, "AlarmRepeats")
-                    val _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "Description")
-                    val _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "Hidden")
+                    val _cursorIndexOfAlarmId = getColumnIndexOrThrow(_cursor, "Id")
+                    val _cursorIndexOfRemoteId = getColumnIndexOrThrow(_cursor, "RemoteId")
+                    val _cursorIndexOfAlarmDate = getColumnIndexOrThrow(_cursor, "AlarmTimeStamp")
+                    val _cursorIndexOfIsSet = getColumnIndexOrThrow(_cursor, "AlarmSelected")
+                    val _cursorIndexOfHour = getColumnIndexOrThrow(_cursor, "AlarmHour")
+                    val _cursorIndexOfMinute = getColumnIndexOrThrow(_cursor, "AlarmMinute")
+                    val _cursorIndexOfRepeats = getColumnIndexOrThrow(_cursor, "AlarmRepeats")
+                    val _cursorIndexOfDescription = getColumnIndexOrThrow(_cursor, "Description")
+                    val _cursorIndexOfHidden = getColumnIndexOrThrow(_cursor, "Hidden")
                     // Sized to the row count, so the list never grows while it is filled.
                     val _result: MutableList<BuzzAlarm> = ArrayList<BuzzAlarm>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
@@ -73,7 +73,7 @@ class BuzzAlarmDaoImpl(__db: ObriLorRoomDatabase_Impl) : BuzzAlarmDao {
                             _tmp = _cursor.getLong(_cursorIndexOfAlarmDate)
                         }
                         // AlarmTimeStamp may be NULL in storage, but BuzzAlarm requires a Date.
-                        val _tmp_1: java.util.Date? = dateConverter.longToDate(_tmp)
+                        val _tmp_1: java.util.Date? = DateConverters.longToDate(_tmp)
                         // A single such row fails the whole Single with IllegalStateException, and
                         // no partial list is emitted.
                         if (_tmp_1 == null) {
@@ -152,22 +152,22 @@ class BuzzAlarmDaoImpl(__db: ObriLorRoomDatabase_Impl) : BuzzAlarmDao {
         // Checking the local copy lets the else branch pass it as non-null without reading
         // buzzAlarm.remoteId again.
         if (remoteId == null) {
-            completables.add(io.reactivex.rxjava3.internal.operators.completable.e(DeleteAlarmByIdTask(this, buzzAlarm.alarmId)))
+            completables.add(io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(DeleteBuzzAlarmByIdTask(this, buzzAlarm.id)))
         } else {
-            completables.add(io.reactivex.rxjava3.internal.operators.completable.e(DeleteAlarmByRemoteIdTask(this, remoteId)))
+            completables.add(io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(DeleteBuzzAlarmByRemoteIdTask(this, remoteId)))
         }
 
-        completables.add(io.reactivex.rxjava3.internal.operators.completable.e(InsertAlarmTask(this, buzzAlarm)))
+        completables.add(io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(BuzzAlarmInsertTask2(this, buzzAlarm)))
 
         return Completable.concat(completables) as CompletableConcatIterable
     }
 
-    override fun insertAll(alarms: List<BuzzAlarm>): io.reactivex.rxjava3.internal.operators.completable.e {
-        return io.reactivex.rxjava3.internal.operators.completable.e(InsertAlarmsTask(this, alarms))
+    override fun insertAll(alarms: List<BuzzAlarm>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable {
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(BuzzAlarmListInsertTask(this, alarms))
     }
 
-    override fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e {
-        return io.reactivex.rxjava3.internal.operators.completable.e(DeleteAllAlarmsTask(this))
+    override fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable {
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(DeleteAllBuzzAlarmsTask(this))
     }
 
 
@@ -176,10 +176,10 @@ class BuzzAlarmDaoImpl(__db: ObriLorRoomDatabase_Impl) : BuzzAlarmDao {
      * run.
      */
     init {
-        this.__db = __db
-        this.__insertionAdapterOfBuzzAlarm = BuzzAlarmInsertAdapter(this, __db)
-        this.__preparedStmtOfDeleteAll = BuzzAlarmDeleteAllStatement(__db)
-        this.__preparedStmtOfDeleteById = BuzzAlarmDeleteByIdStatement(__db)
-        this.__preparedStmtOfDeleteByRemoteId = BuzzAlarmDeleteByRemoteIdStatement(__db)
+        this.database = __db
+        this.insertAdapter = BuzzAlarmInsertAdapter(this, __db)
+        this.deleteAdapter = BuzzAlarmDeleteAllStatement(__db)
+        this.updateAdapter = BuzzAlarmDeleteByIdStatement(__db)
+        this.deleteAllAdapter = DeleteAlarmByRemoteIdStatement(__db)
     }
 }

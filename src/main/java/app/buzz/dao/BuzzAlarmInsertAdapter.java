@@ -33,22 +33,22 @@ public final class BuzzAlarmInsertAdapter extends EntityInsertionAdapter<BuzzAla
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull BuzzAlarm buzzAlarm) {
         Integer selectedValue;
         BuzzAlarm buzzAlarm2 = buzzAlarm;
-        statement.bindLong(1, (long) buzzAlarm2.alarmId);
-        Long l = buzzAlarm2.remoteId;
+        statement.bindLong(1, (long) buzzAlarm2.getId());
+        Long l = buzzAlarm2.getRemoteId();
         if (l == null) {
             statement.bindNull(2);
         } else {
             statement.bindLong(2, l.longValue());
         }
-        DateConverters dateConverters = this.dataset.converters;
-        Long l2 = DateConverters.dateToLong(buzzAlarm2.timestamp);
+        DateConverters dateConverters = this.dataset.getDateConverter();
+        Long l2 = DateConverters.dateToLong(buzzAlarm2.getTimestamp());
         if (l2 == null) {
             statement.bindNull(3);
         } else {
             statement.bindLong(3, l2.longValue());
         }
         // Booleans are stored as 1 or 0. A null selected or hidden value binds SQL NULL.
-        Boolean bool2 = buzzAlarm2.selected;
+        Boolean bool2 = buzzAlarm2.getSelected();
         if (bool2 == null) {
             selectedValue = null;
         } else {
@@ -60,21 +60,21 @@ public final class BuzzAlarmInsertAdapter extends EntityInsertionAdapter<BuzzAla
             statement.bindLong(4, (long) selectedValue.intValue());
         }
         // hour and minutes are bound as given, with no range check.
-        statement.bindLong(5, (long) buzzAlarm2.hour);
-        statement.bindLong(6, (long) buzzAlarm2.minutes);
-        Integer num = buzzAlarm2.repeats;
+        statement.bindLong(5, (long) buzzAlarm2.getHour());
+        statement.bindLong(6, (long) buzzAlarm2.getMinutes());
+        Integer num = buzzAlarm2.getRepeats();
         if (num == null) {
             statement.bindNull(7);
         } else {
             statement.bindLong(7, (long) num.intValue());
         }
-        String str = buzzAlarm2.description;
+        String str = buzzAlarm2.getDescription();
         if (str == null) {
             statement.bindNull(8);
         } else {
             statement.bindString(8, str);
         }
-        Boolean bool3 = buzzAlarm2.hidden;
+        Boolean bool3 = buzzAlarm2.getHidden();
         Integer valueOf = bool3 != null ? Integer.valueOf(bool3.booleanValue() ? 1 : 0) : null;
         if (valueOf == null) {
             statement.bindNull(9);

@@ -23,10 +23,10 @@ public final class BuzzAlarmInsertTask implements Callable<Void> {
     @Nullable
     public final Void call() throws Exception {
         BuzzAlarmDaoImpl2 dataset = this.dao;
-        RoomDatabase roomDatabase = dataset.__db;
+        RoomDatabase roomDatabase = dataset.database;
         roomDatabase.beginTransaction();
         try {
-            dataset.__insertionAdapterOfBuzzAlarm.insert(this.alarms);
+            dataset.insertAdapter.insert(this.alarms);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 interface BuzzDataDao {
 
     @Insert
-    fun insertAll(data: ArrayList<BuzzData>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(data: ArrayList<BuzzData>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Returns only unread rows, oldest Utc first.
@@ -22,14 +22,14 @@ interface BuzzDataDao {
      * Marks every unread row, including any inserted after the last getUnreadData call.
      */
     @Query("UPDATE BuzzData SET Read = 1 WHERE Read = 0")
-    fun markAllRead(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun markAllRead(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes only rows already flagged with Read = 1. Unread rows are kept.
      */
     @Query("DELETE FROM BuzzData WHERE Read = 1")
-    fun deleteReadData(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteReadData(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM BuzzData")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -36,7 +36,7 @@ public final class BuzzDataDaoImpl implements BuzzDataDao {
         this.converters = new DateConverters();
         this.database = obriLorRoomDatabase_Impl;
         this.insertAdapter = new BuzzDataInsertionAdapter(this, obriLorRoomDatabase_Impl);
-        new BuzzOnBoardingFlowOverlayFragment(obriLorRoomDatabase_Impl);
+        new DeleteDataByMemberDateStatement(obriLorRoomDatabase_Impl);
         this.clearStatement = new DeleteAllDataStatement(obriLorRoomDatabase_Impl);
         this.deleteOldStatement = new DeleteReadDataStatement(obriLorRoomDatabase_Impl);
         this.deleteAllStatement = new MarkDataReadStatement(obriLorRoomDatabase_Impl);

@@ -31,7 +31,7 @@ public final class BuzzDataInsertionAdapter extends EntityInsertionAdapter<BuzzD
 
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement statement, @NonNull BuzzData entity) {
-        statement.bindLong(1, entity.getDataId());
+        statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getSteps());
         statement.bindDouble(3, entity.getExAmount());
         statement.bindDouble(4, entity.getCalories());

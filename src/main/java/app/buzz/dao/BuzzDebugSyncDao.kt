@@ -16,7 +16,7 @@ interface BuzzDebugSyncDao {
      * On a key conflict, the existing row is deleted and this one is inserted in its place.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(debugSync: BuzzDebugSync): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(debugSync: BuzzDebugSync): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * The parent rows and their related entries are loaded inside one transaction, so the two stay

@@ -148,7 +148,7 @@ public final class BuzzDebugSyncDaoImpl implements BuzzDebugSyncDao {
                 return;
             }
             StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-            int size = PlaceholderAppender.append(newStringBuilder,
+            int size = PlaceholderAppender.appendPlaceholders(newStringBuilder,
                     "SELECT `GeneratedId`,`SyncTime`,`Time`,`Value` FROM `BuzzDebugSyncEntry` WHERE `SyncTime` IN (", map,
                     newStringBuilder, ")");
             // The returned size is the number of IN placeholders, one per key.

@@ -32,23 +32,23 @@ public final class BuzzDebugSyncEntryInsertAdapter extends EntityInsertionAdapte
     @Override
     public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull BuzzDebugSyncEntry buzzDebugSyncEntry) {
         BuzzDebugSyncEntry buzzDebugSyncEntry2 = buzzDebugSyncEntry;
-        statement.bindLong(1, buzzDebugSyncEntry2.generatedId);
-        DateConverters dateConverters = this.dataset.converters;
+        statement.bindLong(1, buzzDebugSyncEntry2.getGeneratedId());
+        DateConverters dateConverters = this.dataset.__dateConverters;
         // loadEntries matches SyncTime against a sync's Time, so both must convert through the
         // same DateConverters.
-        Long l2 = DateConverters.dateToLong(buzzDebugSyncEntry2.syncTime);
+        Long l2 = DateConverters.dateToLong(buzzDebugSyncEntry2.getSyncTime());
         if (l2 == null) {
             statement.bindNull(2);
         } else {
             statement.bindLong(2, l2.longValue());
         }
-        Long l3 = DateConverters.dateToLong(buzzDebugSyncEntry2.time);
+        Long l3 = DateConverters.dateToLong(buzzDebugSyncEntry2.getTime());
         if (l3 == null) {
             statement.bindNull(3);
         } else {
             statement.bindLong(3, l3.longValue());
         }
-        String str = buzzDebugSyncEntry2.value;
+        String str = buzzDebugSyncEntry2.getValue();
         if (str == null) {
             statement.bindNull(4);
         } else {

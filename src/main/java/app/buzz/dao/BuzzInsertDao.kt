@@ -10,5 +10,5 @@ interface BuzzInsertDao {
      * Uses the default conflict strategy, so a conflicting row fails the insert.
      */
     @Insert
-    fun insertAll(data: ArrayList<BuzzData>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(data: ArrayList<BuzzData>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -16,11 +16,11 @@ interface BuzzSettingsAlarmDao {
      * Clears every settings alarm. Use it with insertAll to replace the full set.
      */
     @Query("DELETE FROM BuzzSettingsAlarm")
-    fun deleteAllSettingsAlarms(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAllSettingsAlarms(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Uses the default conflict strategy, so a conflicting row fails the insert.
      */
     @Insert
-    fun insertAll(alarms: List<BuzzSettingsAlarm>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertAll(alarms: List<BuzzSettingsAlarm>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -16,63 +16,63 @@ public final class BuzzSettingsAlarmInsertAdapter extends EntityInsertionAdapter
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object entity) {
         BuzzSettingsAlarm buzzSettingsAlarm = (BuzzSettingsAlarm) entity;
         // GeneratedId is always bound as a number, never NULL. createQuery turns 0 into NULL.
-        supportSQLiteStatement.bindLong(1, buzzSettingsAlarm.generatedId);
-        if (buzzSettingsAlarm.alarmId == null) {
+        supportSQLiteStatement.bindLong(1, buzzSettingsAlarm.getGeneratedId());
+        if (buzzSettingsAlarm.getAlarmId() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindLong(2, buzzSettingsAlarm.alarmId.longValue());
+            supportSQLiteStatement.bindLong(2, buzzSettingsAlarm.getAlarmId().longValue());
         }
-        if (buzzSettingsAlarm.memberId == null) {
+        if (buzzSettingsAlarm.getMemberId() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindLong(3, buzzSettingsAlarm.memberId.longValue());
+            supportSQLiteStatement.bindLong(3, buzzSettingsAlarm.getMemberId().longValue());
         }
         Integer hiddenValue = null;
         // Booleans are stored as 0/1 integers
-        Integer intValue = buzzSettingsAlarm.active == null ? null : Integer.valueOf(buzzSettingsAlarm.active.booleanValue() ? 1 : 0);
+        Integer intValue = buzzSettingsAlarm.getActive() == null ? null : Integer.valueOf(buzzSettingsAlarm.getActive().booleanValue() ? 1 : 0);
         if (intValue == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, intValue.intValue());
         }
         // Hidden uses the same 0/1 encoding as Active. A null Boolean stays NULL, not false.
-        if (buzzSettingsAlarm.hidden != null) {
-            hiddenValue = Integer.valueOf(buzzSettingsAlarm.hidden.booleanValue() ? 1 : 0);
+        if (buzzSettingsAlarm.getHidden() != null) {
+            hiddenValue = Integer.valueOf(buzzSettingsAlarm.getHidden().booleanValue() ? 1 : 0);
         }
         if (hiddenValue == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindLong(5, hiddenValue.intValue());
         }
-        if (buzzSettingsAlarm.alarmTime == null) {
+        if (buzzSettingsAlarm.getAlarmTime() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, buzzSettingsAlarm.alarmTime);
+            supportSQLiteStatement.bindString(6, buzzSettingsAlarm.getAlarmTime());
         }
-        if (buzzSettingsAlarm.day == null) {
+        if (buzzSettingsAlarm.getDay() == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindLong(7, buzzSettingsAlarm.day.intValue());
+            supportSQLiteStatement.bindLong(7, buzzSettingsAlarm.getDay().intValue());
         }
-        if (buzzSettingsAlarm.method == null) {
+        if (buzzSettingsAlarm.getMethod() == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.bindString(8, buzzSettingsAlarm.method);
+            supportSQLiteStatement.bindString(8, buzzSettingsAlarm.getMethod());
         }
-        if (buzzSettingsAlarm.duration == null) {
+        if (buzzSettingsAlarm.getDuration() == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.bindLong(9, buzzSettingsAlarm.duration.intValue());
+            supportSQLiteStatement.bindLong(9, buzzSettingsAlarm.getDuration().intValue());
         }
-        if (buzzSettingsAlarm.intensity1 == null) {
+        if (buzzSettingsAlarm.getIntensity1() == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.bindLong(10, buzzSettingsAlarm.intensity1.intValue());
+            supportSQLiteStatement.bindLong(10, buzzSettingsAlarm.getIntensity1().intValue());
         }
-        if (buzzSettingsAlarm.intensity2 == null) {
+        if (buzzSettingsAlarm.getIntensity2() == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.bindLong(11, buzzSettingsAlarm.intensity2.intValue());
+            supportSQLiteStatement.bindLong(11, buzzSettingsAlarm.getIntensity2().intValue());
         }
     }
 

@@ -16,21 +16,21 @@ interface BuzzSleepDao {
     fun getAllSleep(): Single<List<BuzzSleep>>
 
     @Insert
-    fun insert(sleep: BuzzSleep): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(sleep: BuzzSleep): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Removes every row with this start, so duplicates are removed as well.
      */
     @Query("DELETE FROM BuzzSleep WHERE SleepStart = :sleepStart")
-    fun deleteBySleepStart(sleepStart: Long): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteBySleepStart(sleepStart: Long): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     @Query("DELETE FROM BuzzSleep")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Each element becomes one bound parameter, so very long lists can hit SQLite's parameter
      * limit.
      */
     @Query("DELETE FROM BuzzSleep WHERE SleepStart IN (:processedLogs)")
-    fun deleteBySleepStarts(processedLogs: List<Long>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteBySleepStarts(processedLogs: List<Long>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

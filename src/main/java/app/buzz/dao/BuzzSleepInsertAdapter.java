@@ -15,21 +15,21 @@ public final class BuzzSleepInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object entity) {
         BuzzSleep buzzSleep = (BuzzSleep) entity;
-        supportSQLiteStatement.bindLong(1, buzzSleep.generatedId);
-        if (buzzSleep.sleepStart == null) {
+        supportSQLiteStatement.bindLong(1, buzzSleep.getGeneratedId());
+        if (buzzSleep.getSleepStart() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindLong(2, buzzSleep.sleepStart.longValue());
+            supportSQLiteStatement.bindLong(2, buzzSleep.getSleepStart().longValue());
         }
-        if (buzzSleep.sleepSource == null) {
+        if (buzzSleep.getSleepSource() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, buzzSleep.sleepSource);
+            supportSQLiteStatement.bindString(3, buzzSleep.getSleepSource());
         }
-        if (buzzSleep.sleepUtcOffset == null) {
+        if (buzzSleep.getSleepUtcOffset() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindLong(4, buzzSleep.sleepUtcOffset.intValue());
+            supportSQLiteStatement.bindLong(4, buzzSleep.getSleepUtcOffset().intValue());
         }
     }
 

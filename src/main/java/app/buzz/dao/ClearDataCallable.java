@@ -22,12 +22,12 @@ public final class ClearDataCallable implements Callable<Object> {
         // beginTransaction or the delete throws.
         SupportSQLiteStatement statement = this.dao.clearStatement.acquire();
         try {
-            this.dao.__db.beginTransaction();
+            this.dao.database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                this.dao.__db.setTransactionSuccessful();
+                this.dao.database.setTransactionSuccessful();
             } finally {
-                this.dao.__db.endTransaction();
+                this.dao.database.endTransaction();
             }
         } finally {
             this.dao.clearStatement.release(statement);

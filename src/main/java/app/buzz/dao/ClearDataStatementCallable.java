@@ -22,12 +22,12 @@ public final class ClearDataStatementCallable implements Callable<Object> {
         // release in the outer finally.
         SupportSQLiteStatement statement = this.dao.deleteOldStatement.acquire();
         try {
-            this.dao.__db.beginTransaction();
+            this.dao.database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                this.dao.__db.setTransactionSuccessful();
+                this.dao.database.setTransactionSuccessful();
             } finally {
-                this.dao.__db.endTransaction();
+                this.dao.database.endTransaction();
             }
         } finally {
             this.dao.deleteOldStatement.release(statement);

@@ -22,13 +22,13 @@ public final class InsertDataListCallable implements Callable<Object> {
     public Object call() throws Exception {
         // If any row fails, setTransactionSuccessful is skipped and endTransaction rolls back the
         // whole batch.
-        this.dao.__db.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.__insertAdapterOfBuzzData.insert(this.dataList);
-            this.dao.__db.setTransactionSuccessful();
+            this.dao.insertAdapter.insert(this.dataList);
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.__db.endTransaction();
+            this.dao.database.endTransaction();
         }
     }
 }

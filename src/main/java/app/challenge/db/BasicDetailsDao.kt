@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single as y_2
 import app.challenge.entity.BraleLioBasicDetailsModel
 
 @Dao
-internal interface BasicDetailsDao {
+interface BasicDetailsDao {
     /**
      * REPLACE deletes any existing row with the same primary key and then writes this one.
      */

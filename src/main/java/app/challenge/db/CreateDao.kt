@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single as y_2
 import app.challenge.entity.BraleLioCreateModel
 
 @Dao
-internal interface CreateDao {
+interface CreateDao {
     /**
      * REPLACE overwrites a row that has the same primary key instead of failing on the conflict.
      */

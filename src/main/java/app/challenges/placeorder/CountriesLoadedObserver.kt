@@ -6,7 +6,7 @@ import app.resources.ViewIds
 import app.ui.legacy.BaseViewModel
 import com.obrilor.legacy_features.challenges.CountryResponse
 
-class CountriesLoadedObserver(private val presenter: AddressViewModel) : BaseViewModel.ErrorAwareObserver<List<CountryResponse?>>() {
+class CountriesLoadedObserver(private val presenter: AddressViewModel) : BaseViewModel.ErrorAwareObserver<List<CountryResponse?>>(presenter) {
     override fun onSuccess(countries: List<CountryResponse?>) {
         // Runs only for a non-empty ArrayList, because the list is sorted in place below. Any
         // other input leaves both adapters untouched.

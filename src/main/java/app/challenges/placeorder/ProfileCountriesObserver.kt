@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Countries are loaded whether or not the user's country arrives, so the picker still fills after
  * an error.
  */
-class ProfileCountriesObserver(private val presenter: AddressViewModel) : BaseViewModel.ErrorAwareObserver<UserCountryEntity>() {
+class ProfileCountriesObserver(private val presenter: AddressViewModel) : BaseViewModel.ErrorAwareObserver<UserCountryEntity>(presenter) {
     override fun onError(e: Throwable) {
         super.onError(e)
         //If there is an error loading the user's country, then preemptively load all countries here.

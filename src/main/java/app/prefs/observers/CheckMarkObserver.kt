@@ -3,7 +3,7 @@ package app.prefs.observers
 import android.view.View
 import app.ui.legacy.BaseViewModel
 
-class CheckMarkObserver(private val viewModel: RecommendationBoardViewModel) : BaseViewModel.ErrorAwareObserver<Boolean>() {
+class CheckMarkObserver(private val viewModel: RecommendationBoardViewModel) : BaseViewModel.ErrorAwareObserver<Boolean>(viewModel) {
 
     override fun onSuccess(isRecommendable: Boolean) {
         // A false result changes nothing, and the progress bar keeps its state.

@@ -9,7 +9,7 @@ class RecommendationCompletionObserver(
     private val viewModel: RecommendationBoardViewModel,
     private val completion: (() -> Unit)?
 ) :
-    BaseViewModel.ErrorAwareCompletableObserver() {
+    BaseViewModel.ErrorAwareCompletableObserver(viewModel) {
 
     override fun onComplete() {
         // The follow-up action runs before the progress bar hides and the stability event posts.

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.legacy.BaseViewModel.ErrorAwareObserver
 import retrofit2.Response
 
-class ResponseObserver(owner: RecommendationBoardViewModel) : ErrorAwareObserver() {
+class ResponseObserver(owner: RecommendationBoardViewModel) : ErrorAwareObserver<Response<*>>(owner) {
     private val viewModelRef: RecommendationBoardViewModel = owner
 
     override fun onError(e: Throwable) {

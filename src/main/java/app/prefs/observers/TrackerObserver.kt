@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.legacy.BaseViewModel
 import com.obrilor.legacy_features.trackers_and_statistics.TrackerListItem
 
-class TrackerObserver(private val viewModel: RecommendationBoardViewModel) : BaseViewModel.ErrorAwareObserver<TrackerListItem>() {
+class TrackerObserver(private val viewModel: RecommendationBoardViewModel) : BaseViewModel.ErrorAwareObserver<TrackerListItem>(viewModel) {
 
     override fun onSuccess(tracker: TrackerListItem) {
         // The tracker value is ignored. Habit creation opens only after the interaction request

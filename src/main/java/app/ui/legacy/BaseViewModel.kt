@@ -192,37 +192,37 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     }
 
     /**
-     * Subscriptions made through this observer are tracked by the enclosing view model. Errors are
+     * Subscriptions made through this observer are tracked by the owning view model. Errors are
      * logged unless a subclass overrides onError.
      */
-    abstract inner class ErrorAwareObserver<T : Any> : Observer2<T> {
+    abstract class ErrorAwareObserver<T : Any>(private val owner: BaseViewModel) : Observer2<T> {
         final override fun onSubscribe(d: Disposable) {
-            addDisposable(d)
+            owner.addDisposable(d)
         }
 
         override fun onError(e: Throwable) {
-            logError(e)
+            owner.logError(e)
         }
     }
 
     /**
      * Same contract as ErrorAwareObserver, for completable sources.
      */
-    abstract inner class ErrorAwareCompletableObserver : CompletableCallback {
+    abstract class ErrorAwareCompletableObserver(private val owner: BaseViewModel) : CompletableCallback {
         final override fun onSubscribe(d: Disposable) {
-            addDisposable(d)
+            owner.addDisposable(d)
         }
 
         override fun onError(e: Throwable) {
-            logError(e)
+            owner.logError(e)
         }
     }
 
     /**
-     * Tracks the subscription and logs errors on the given RedemptionViewModel, not on the
-     * enclosing view model. Completion without a value does nothing.
+     * Tracks the subscription and logs errors on the given RedemptionViewModel. Completion without
+     * a value does nothing.
      */
-    abstract inner class ViewMaybeObserver<T: Any> internal constructor(view: RedemptionViewModel)
+    abstract class ViewMaybeObserver<T: Any> internal constructor(view: RedemptionViewModel)
         : MaybeObserver<T> {
         private val view: RedemptionViewModel
 

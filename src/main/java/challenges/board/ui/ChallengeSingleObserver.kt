@@ -7,7 +7,7 @@ import app.ui.legacy.BaseViewModel
 class ChallengeSingleObserver(
     private val viewModel: ChallengeBoardViewModel,
     private val challengeId: Long
-) : BaseViewModel.ErrorAwareObserver() {
+) : BaseViewModel.ErrorAwareObserver<Any>(viewModel) {
 
     /**
      * The base handling runs first, then progress is hidden and the error dialog is shown.

@@ -68,7 +68,7 @@ class CharityStageBoardFragment : BaseFragment2(), ChallengeBoardCallbacks {
             R.string.whoops,
             R.string.gmu_api_error_body,
             R.string.ok,
-            positiveListener = DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
+            positiveCallback = DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
                 if (!isFragmentUnavailable) dialog.dismiss()
             }
         )

@@ -18,10 +18,10 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
 import com.obrilor.vppassport.fragments.PassportNavigationFlow
-import com.obrilor.vppassport.fragments.PassportNavigationFlow.FROM_SURVEY_HOME
-import com.obrilor.vppassport.fragments.PassportNavigationFlow.FROM_SURVEY_RESULT
+import com.obrilor.vppassport.fragments.PassportNavigationFlow.FROM_HOME
+import com.obrilor.vppassport.fragments.PassportNavigationFlow.FROM_RESULTS
 
-import app.core.common.SharedPreferencesHelper
+import app.preferences2.PrefsStore as SharedPreferencesHelper
 import app.resources.ViewIds
 import app.core.passport.navigation.home.PassportHomeNavDirections
 import app.core.passport.navigation.result.SurveyResultNavDirections
@@ -32,7 +32,7 @@ import app.core.passport.navigation.result.SurveyResultNavDirections
 @Instrumented
 class PassportActivity : AppCompatActivity(), TraceFieldInterface {
 
-    private val navController: NavController
+    val navController: NavController
         get() = navControllerLazy.value
 
     /**
@@ -55,7 +55,7 @@ class PassportActivity : AppCompatActivity(), TraceFieldInterface {
      */
     fun navigateToSurvey(flowType: PassportNavigationFlow, scheduledSurveyId: Long) {
         when (flowType) {
-            FROM_SURVEY_RESULT -> {
+            FROM_RESULTS -> {
                 navController.currentDestination?.also {
                     if (it.id == R.id.passportResultFragment) {
                         val action = SurveyResultNavDirections(scheduledSurveyId)
@@ -63,7 +63,7 @@ class PassportActivity : AppCompatActivity(), TraceFieldInterface {
                     }
                 }
             }
-            FROM_SURVEY_HOME -> {
+            FROM_HOME -> {
                 navController.currentDestination?.also {
                     if (it.id == R.id.passportHomeFragment) {
                         val action = PassportHomeNavDirections(scheduledSurveyId)
@@ -71,6 +71,7 @@ class PassportActivity : AppCompatActivity(), TraceFieldInterface {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -79,14 +80,14 @@ class PassportActivity : AppCompatActivity(), TraceFieldInterface {
      */
     fun navigateToFlow(flowType: PassportNavigationFlow) {
         when (flowType) {
-            FROM_SURVEY_RESULT -> {
+            FROM_RESULTS -> {
                 navController.currentDestination?.also {
                     if (it.id == R.id.passportResultFragment) {
                         navController.navigate(ActionOnlyNavDirections(R.id.action_passportResultFragment_to_passportHomeFragment))
                     }
                 }
             }
-            FROM_SURVEY_HOME -> {
+            FROM_HOME -> {
                 // The following check sees the entry below the popped one. It moves to result only
                 // if that entry is home.
                 navController.popBackStack()
@@ -96,25 +97,27 @@ class PassportActivity : AppCompatActivity(), TraceFieldInterface {
                     }
                 }
             }
+            else -> {}
         }
     }
 
     fun navigateToSettings(flow: PassportNavigationFlow) {
         when (flow) {
-            FROM_SURVEY_HOME -> {
+            FROM_HOME -> {
                 navController.currentDestination?.also {
                     if (it.id == R.id.passportHomeFragment) {
                         navController.navigate(R.id.action_passportHomeFragment_to_passportSettingsFragment)
                     }
                 }
             }
-            FROM_SURVEY_RESULT -> {
+            FROM_RESULTS -> {
                 navController.currentDestination?.also {
                     if (it.id == R.id.passportResultFragment) {
                         navController.navigate(R.id.action_passportResultFragment_to_passportSettingsFragment)
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -139,10 +142,10 @@ class PassportActivity : AppCompatActivity(), TraceFieldInterface {
 
         if (backStackEntryCount < 1) {
             // A missing or non-Boolean preference counts as false.
-            val wellnessEnabled = (SharedPreferencesHelper.getValueForKey("GenesisPreferences",
+            val wellnessEnabled = (SharedPreferencesHelper.getValue("GenesisPreferences",
                 "Wellness", defaultValue = false) as? Boolean) == true
 
-            val basePlatformEnabled = (SharedPreferencesHelper.getValueForKey("GenesisPreferences",
+            val basePlatformEnabled = (SharedPreferencesHelper.getValue("GenesisPreferences",
                 "basePlatform", defaultValue = false) as? Boolean) == true
 
             if (wellnessEnabled || basePlatformEnabled) {

@@ -11,8 +11,8 @@ import android.widget.ProgressBar
 import app.shared.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.shared.main.ui.AnalyticsFragmentObserver
-import app.shared.main.ui.screens.common.helpers.navigation.ActivityNavigator
-import app.shared.platform.web.AnalyticsTracker
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
+import analytics.tracking.AnalyticsTracker
 import com.obrilor.obrilor.R
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.velvatix.vplegacy.textview.FontTextView

@@ -43,11 +43,11 @@ import app.core.main.sync.session.SponsorSession
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.ui.DeviceConnectObserver
 import app.core.main.ui.devices.connect.flow.navigation.DeviceConnectNavigator
-import app.core.main.ui.integrations.devices.names.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.util.CalendarHelper
 import app.core.main.util.StringUtils
 import app.core.main.util.user.CurrentUserHolder
-import app.core.platform.analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.logging.AppLogger
 
 import com.obrilor.eventbus.EventBus

@@ -3,7 +3,7 @@ package com.obrilor.genesis.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.core.common.features.settings.notification.preferences.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import com.obrilor.genesis.receiver.card.DailyCardReceiver
 import com.obrilor.genesis.receiver.challenge.ChallengeReminderReceiver
 

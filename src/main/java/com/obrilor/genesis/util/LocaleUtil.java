@@ -9,7 +9,7 @@ import com.obrilor.obrilor.R;
 import com.obrilor.obrilor.ObrilorApplication;
 import com.obrilor.velvatix.vplegacy.util.UiLocaleUtil;
 
-import app.core.main.features.shared.ui.util.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.common.constants.SupportedLocales;
 import app.support.text.builder.DataBindingInflater;
 

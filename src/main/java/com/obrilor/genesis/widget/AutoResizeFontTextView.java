@@ -58,7 +58,7 @@ public class AutoResizeFontTextView extends FontTextView {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public AutoResizeFontTextView(
         final Context context, final AttributeSet attrs, final int defStyle, final int defStyleRes) {
-        super(context, attrs, defStyle, defStyleRes);
+        super(context, attrs, defStyle);
 
         initialize();
     }

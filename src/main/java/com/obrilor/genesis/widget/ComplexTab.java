@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.obrilor.genesis.widget.themelayouts.CustomCircleView;
 import com.obrilor.obrilor.R;
 
-import app.core.features.widgets.BadgeTab;
+import callbacks3.BadgeCountListener;
 
 /**
  * A tab with a title, icon and count badge. Its child views are looked up in onFinishInflate, so
  * they stay null until inflation finishes.
  */
-public class ComplexTab extends LinearLayout implements BadgeTab {
+public class ComplexTab extends LinearLayout implements BadgeCountListener {
 
     public TextView titleView;
     public TextView countView;
@@ -83,7 +83,6 @@ public class ComplexTab extends LinearLayout implements BadgeTab {
         updateContentDescription();
     }
 
-    @Override
     public void setTabSelected(boolean selected) {
         setSelected(selected);
     }

@@ -25,7 +25,7 @@ import com.obrilor.widget.SafeAppCompatButton;
 import app.modules.main.features.calendar.CalendarEventsStore;
 import app.modules.main.features.coach.CoachCache;
 import app.modules.main.features.groups.GroupsCache;
-import app.modules.main.features.shell.main.menu.navigation.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.modules.main.data.store.cache.groups.GroupsStore;
 import app.modules.main.services.ContestService;

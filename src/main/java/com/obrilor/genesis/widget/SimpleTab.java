@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.obrilor.genesis.widget.themelayouts.CustomCircleView;
 import com.obrilor.obrilor.R;
 
-import app.core.ui.tabs.SelectableTab;
+import callbacks3.BadgeCountListener;
 
 /**
  * Child views are looked up by id in onFinishInflate. Badge and selection methods therefore need
  * the inflated layout that contains those ids.
  */
-public class SimpleTab extends RelativeLayout implements SelectableTab {
+public class SimpleTab extends RelativeLayout implements BadgeCountListener {
 
     public String title = "";
     /**
@@ -56,7 +56,6 @@ public class SimpleTab extends RelativeLayout implements SelectableTab {
     /**
      * {@inheritDoc}
      */
-    @Override
     public void setTabSelected(boolean selected) {
         // Routed through setSelected so the label text, color and content description refresh
         // together.

@@ -2,6 +2,7 @@ package com.obrilor.genesis.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -48,5 +49,11 @@ public class SlidingPaneLayout_
         // The inner call installs injectionHelper and returns the previous notifier, which the
         // outer call puts back straight away.
         OnViewChangedNotifier.replaceNotifier(OnViewChangedNotifier.replaceNotifier(injectionHelper));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

@@ -18,7 +18,7 @@ import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.util.Font;
 
 import app.base.core.data.session.UserSession;
-import app.base.core.features.stats.details.util.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.base.core.ui.StringUtils;
 import app.base.core.ui.theme.ProgressColors;
 

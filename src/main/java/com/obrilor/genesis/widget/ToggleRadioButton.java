@@ -2,11 +2,11 @@ package com.obrilor.genesis.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v7.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.obrilor.report.Log2;
+import logging.Logger;
 
 /**
  * Radio button that extends app compat and allows you to
@@ -47,7 +47,7 @@ public class ToggleRadioButton extends AppCompatRadioButton {
       // Returning false after a caught exception reports the event as not consumed.
       return super.onTouchEvent(event);
     } catch (Exception e) {
-      Log2.error(LOG_TAG, e.getLocalizedMessage(), e);
+      Logger.error(LOG_TAG, e.getLocalizedMessage(), e);
     }
     return false;
   }

@@ -28,7 +28,7 @@ class MaxSyncStateListener(@JvmField val activity: PolarisMainActivity) : MaxSyn
                 val callable = BluetoothAdapterCallable()
                 io.reactivex.rxjava3.internal.operators.single.e(callable)
                     .m(io.reactivex.rxjava3.schedulers.a_2.c)
-                    .i(fa1.a_2.a())
+                    .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .a(ActivityBluetoothObserver(activity))
             }
         }

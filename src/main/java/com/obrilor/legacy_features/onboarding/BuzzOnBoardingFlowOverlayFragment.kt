@@ -337,7 +337,7 @@ class BuzzOnBoardingFlowOverlayFragment : HiltFragmentBase(), Animation.Animatio
     // Announces the text for accessibility after a short delay
     fun announceAfterDelay(target: View?, text: String) {
         val delayedSource: io.reactivex.rxjava3.core.Completable =
-            io.reactivex.rxjava3.internal.operators.completable.e(AnnouncementDelaySource())
+            io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(AnnouncementDelaySource())
         delayedSource.k(500L)
             .a(object : io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                 override fun onError(e: Throwable) {

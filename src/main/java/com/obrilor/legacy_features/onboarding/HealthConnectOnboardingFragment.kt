@@ -176,7 +176,7 @@ class HealthConnectOnboardingFragment : HiltDeviceFragmentBase() {
                 TimeUnit.MILLISECONDS,
                 io.reactivex.rxjava3.schedulers.a_2.b
             )
-            val mainThreadScheduler: ga1.x_2 = fa1.a_2.a()
+            val mainThreadScheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
             CompletableObserveOn(timer, mainThreadScheduler)
                 .a(AndroidConnectAnnouncer(this@HealthConnectOnboardingFragment))
         }

@@ -8,6 +8,6 @@ object CacheUserFunction : o_2<User, Any> {
         // A null user is assigned as is, and the locale update still runs afterwards.
         UserDataSync.currentUser = user
         LocaleUpdater.updateUserLocale()
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
     }
 }

@@ -13,7 +13,7 @@ interface EligibilityDao {
      * REPLACE overwrites a row with the same primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = Eligibility::class)
-    fun insert(eligibility: Eligibility): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insert(eligibility: Eligibility): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Reads at most one row; with several rows and no ORDER BY, which row is returned is
@@ -23,5 +23,5 @@ interface EligibilityDao {
     fun getEligibility(): y_2<Eligibility>
 
     @Query("DELETE FROM Eligibility")
-    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteAll(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

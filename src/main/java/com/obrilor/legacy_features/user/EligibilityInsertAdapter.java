@@ -25,15 +25,15 @@ public final class EligibilityInsertAdapter extends EntityInsertionAdapter<Eligi
 
         // Placeholders are 1-based and follow the column order in createQuery. A null id binds
         // NULL instead of being unboxed.
-        if (eligibility.eligibilityId == null) {
+        if (eligibility.getEligibilityId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, eligibility.eligibilityId);
+            statement.bindLong(1, eligibility.getEligibilityId());
         }
 
         // The Boolean is stored as 1 or 0, and null stays NULL, so all three states survive
         // storage.
-        Integer _tmp = eligibility.displaySurveyLegalConsent == null ? null : eligibility.displaySurveyLegalConsent ? 1 : 0;
+        Integer _tmp = eligibility.getDisplaySurveyLegalConsent() == null ? null : eligibility.getDisplaySurveyLegalConsent() ? 1 : 0;
         if (_tmp == null) {
             statement.bindNull(2);
         } else {

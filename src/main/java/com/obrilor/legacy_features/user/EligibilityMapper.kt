@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 object EligibilityMapper : Function<Eligibility, Completable> {
     override fun apply(t: Eligibility): Completable {
 
-        UserSessionState.setEligibility(t)
+        UserSessionState.eligibility = t
         // The work is already done, so the returned Completable does nothing.
         return Completable.complete()
     }

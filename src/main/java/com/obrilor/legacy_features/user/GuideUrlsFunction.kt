@@ -22,6 +22,6 @@ object GuideUrlsFunction : o_2<List<JalleRixResponse>, Any> {
                 }
             }
         }
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import reactive.QueryResult
+import io.reactivex.rxjava3.core.Single as QueryResult
 
 /**
  * REPLACE keeps one row per primary key, so re-inserting updates existing languages, but rows
@@ -18,7 +18,7 @@ interface LanguageDao {
      * @param languages Available languages
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = Language::class)
-    fun insertLanguages(languages: List<Language>): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertLanguages(languages: List<Language>): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Retrieves language list from database
@@ -30,5 +30,5 @@ interface LanguageDao {
      * Deletes all the languages from database
      */
     @Query("DELETE FROM Language")
-    fun deleteLanguages(): io.reactivex.rxjava3.internal.operators.completable.e
+    fun deleteLanguages(): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 }

@@ -27,38 +27,38 @@ public final class LanguageInsertAdapter extends EntityInsertionAdapter<Language
         Language language = entity;
 
         // Null values bind NULL. Unboxing a null id with bindLong would throw.
-        if (language.languageId == null) {
+        if (language.getLanguageId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, language.languageId);
+            statement.bindLong(1, language.getLanguageId());
         }
 
-        if (language.code == null) {
+        if (language.getCode() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, language.code);
+            statement.bindString(2, language.getCode());
         }
 
-        if (language.name == null) {
+        if (language.getName() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, language.name);
+            statement.bindString(3, language.getName());
         }
 
-        if (language.description == null) {
+        if (language.getDescription() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, language.description);
+            statement.bindString(4, language.getDescription());
         }
 
-        if (language.englishNative == null) {
+        if (language.getEnglishNative() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, language.englishNative);
+            statement.bindString(5, language.getEnglishNative());
         }
 
         // selectable is stored as 1, 0 or NULL, so an unknown value stays distinct from false.
-        Integer _tmp = language.selectable == null ? null : language.selectable ? 1 : 0;
+        Integer _tmp = language.getSelectable() == null ? null : language.getSelectable() ? 1 : 0;
         if (_tmp == null) {
             statement.bindNull(6);
         } else {

@@ -11,7 +11,7 @@ class LanguagesFallbackMapper(private val languageSource: LanguageDao) :
 
     override fun apply(t: Throwable): Completable {
         // If the local read also fails, that error propagates in place of the original one.
-        return languageSource.getLanguages().flatMapCompletable(
+        return languageSource.languages.flatMapCompletable(
             StoreEntityListMapper
         )
     }

@@ -10,6 +10,6 @@ object ListCacheFunction : o_2<List<TimezoneResponse>, Any> {
     override fun apply(timezoneResponses: List<TimezoneResponse>): Any {
         val timeZones = TimeZoneMapper.toTimeZones(timezoneResponses)
         UserDataSync.saveLanguages(timeZones)
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
     }
 }

@@ -19,23 +19,23 @@ public final class MemberSettingInsertAdapter extends EntityInsertionAdapter<Mem
         MemberSetting memberSetting2 = memberSetting;
         // Bind indices are 1-based and follow the column order in createQuery: Id, IsNicotineFree,
         // DailyStepGoal.
-        if (memberSetting2.memberSettingId == null) {
+        if (memberSetting2.getMemberSettingId() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindLong(1, memberSetting2.memberSettingId.longValue());
+            supportSQLiteStatement.bindLong(1, memberSetting2.getMemberSettingId().longValue());
         }
         Integer num = null;
-        if (memberSetting2.isNicotineFree == null) {
+        if (memberSetting2.isNicotineFree() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             // The boolean is stored as 1 or 0. A null flag is written as NULL, not as 0.
-            num = memberSetting2.isNicotineFree.booleanValue() ? 1 : 0;
+            num = memberSetting2.isNicotineFree().booleanValue() ? 1 : 0;
             supportSQLiteStatement.bindLong(2, num.intValue());
         }
-        if (memberSetting2.dailyStepGoal == null) {
+        if (memberSetting2.getDailyStepGoal() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindLong(3, memberSetting2.dailyStepGoal.intValue());
+            supportSQLiteStatement.bindLong(3, memberSetting2.getDailyStepGoal().intValue());
         }
     }
 

@@ -4,12 +4,13 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /** Database DAO for time zones.  */
 @Dao
-internal interface TimeZoneDao {
+interface TimeZoneDao {
     @Query("DELETE FROM TimeZone")
     fun deleteAll(): Completable
 

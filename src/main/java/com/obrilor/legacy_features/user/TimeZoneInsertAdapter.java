@@ -1,5 +1,6 @@
 package com.obrilor.legacy_features.user;
 
+import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone;
 import androidx.annotation.NonNull;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -18,21 +19,21 @@ public final class TimeZoneInsertAdapter extends EntityInsertionAdapter<TimeZone
         TimeZone timeZone2 = timeZone;
         // Indices are 1-based and follow createQuery's column order: TimezoneId, JavaTimezone,
         // LongDescription.
-        if (timeZone2.timezoneId == null) {
+        if (timeZone2.getTimezoneId() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindLong(1, timeZone2.timezoneId.longValue());
+            supportSQLiteStatement.bindLong(1, timeZone2.getTimezoneId().longValue());
         }
         // A null string is bound as SQL NULL, not as an empty string.
-        if (timeZone2.javaTimezone == null) {
+        if (timeZone2.getJavaTimezone() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, timeZone2.javaTimezone);
+            supportSQLiteStatement.bindString(2, timeZone2.getJavaTimezone());
         }
-        if (timeZone2.longDescription == null) {
+        if (timeZone2.getLongDescription() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, timeZone2.longDescription);
+            supportSQLiteStatement.bindString(3, timeZone2.getLongDescription());
         }
     }
 

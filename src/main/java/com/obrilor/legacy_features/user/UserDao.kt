@@ -14,11 +14,11 @@ interface UserDao {
      * Inserts user into the Room database.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = User::class)
-    fun insertUser(user: User?): io.reactivex.rxjava3.internal.operators.completable.e
+    fun insertUser(user: User?): io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 
     /**
      * Retrieves user from database if they exist.
      */
     @get:Query("SELECT * FROM User LIMIT 1")
-    val user: io.reactivex.rxjava3.internal.operators.maybe.d_2?
+    val user: io.reactivex.rxjava3.core.Maybe<User>?
 }

@@ -37,6 +37,6 @@ public final class UserDaoImpl implements UserDao {
         // exist.
         final String _sql = "SELECT * FROM User LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return Maybe.fromCallable(new GetUserCallable(this, _statement));
+        return Maybe.fromCallable(new UserQueryCallable(this, _statement));
     }
 }

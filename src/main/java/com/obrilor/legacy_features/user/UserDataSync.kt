@@ -23,6 +23,7 @@ import app.preferences2.PrefsStore
 import app.rx.ErrorBreadcrumbTransformer
 import app.rx.HttpErrorPassthroughMapper
 import app.security2.LegacyAuthPreferences
+import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone
 import java.util.HashMap
 import java.util.Locale
 
@@ -41,12 +42,12 @@ object UserDataSync {
 
     fun saveLanguages(timeZones2: List<TimeZone>) {
         val context = App.getApp()
-            ?: AppContextProvider.getContext("getApplicationContext(...)")
+            ?: AppContextProvider.getAppContext("getApplicationContext(...)")
         // Shared database instance, built once under the lock
-        val database = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
+        val database = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
             // Re-reads inside the lock so a caller that waited while another thread built the
             // database reuses it instead of building a second one.
-            AppDatabaseHolder.instance ?: AppDatabaseHolder.buildDatabase(context)
+            AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
         }
         val timeZoneDao = database.timeZoneDao()
         // Delete must finish before insert so the table holds only timeZones2, and the list read
@@ -79,10 +80,10 @@ object UserDataSync {
 
     fun refreshSponsor(sponsorId: Long): Completable {
         val context = App.getApp()
-            ?: AppContextProvider.getContext("getApplicationContext(...)")
+            ?: AppContextProvider.getAppContext("getApplicationContext(...)")
         // Shared database instance, built once under the lock
-        val database = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
-            AppDatabaseHolder.instance ?: AppDatabaseHolder.buildDatabase(context)
+        val database = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
+            AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
         }
         val sponsorDao = database.usersSponsorDao()
         val apiServices = ApiServices.viequesService
@@ -161,7 +162,7 @@ object UserDataSync {
                             sponsor1.hasBiometricLogin = sponsor.settings?.biometricLogin
                             // Locale.ROOT keeps the stored name the same on every device locale. A
                             // null name is stored as "missing".
-                            PrefsStore.save(
+                            PrefsStore.putValue(
                                 "GenesisPreferences",
                                 "sponsor",
                                 sponsor.name?.lowercase(Locale.ROOT) ?: "missing",
@@ -246,10 +247,10 @@ object UserDataSync {
         val finalMemberId: Long = memberId ?: return Completable.complete()
 
         val context = App.getApp()
-            ?: AppContextProvider.getContext("getApplicationContext(...)")
+            ?: AppContextProvider.getAppContext("getApplicationContext(...)")
         // Shared database instance, built once under the lock
-        val database = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
-            AppDatabaseHolder.instance ?: AppDatabaseHolder.buildDatabase(context)
+        val database = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
+            AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
         }
         // onErrorComplete turns a failed insert into completion, so UserSessionAction runs even
         // when the row was not written.
@@ -303,21 +304,21 @@ object UserDataSync {
     object EligibilitySaver : Function<EligibilityResponse, Completable> {
         override fun apply(response: EligibilityResponse): Completable {
             // The table is cleared first so it keeps only this response's row. The row read back
-            // goes to StoreEligibility.
+            // goes to EligibilityMapper.
             val eligibility = Eligibility(null, null)
             eligibility.displaySurveyLegalConsent = response.displaySurveyLegalConsent
-            eligibility.id = response.id
+            eligibility.eligibilityId = response.id
             val context = App.getApp()
-                ?: AppContextProvider.getContext("getApplicationContext(...)")
+                ?: AppContextProvider.getAppContext("getApplicationContext(...)")
             // Shared database instance, built once under the lock
-            val database = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
-                AppDatabaseHolder.instance ?: AppDatabaseHolder.buildDatabase(context)
+            val database = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
+                AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
             }
             val eligibilityDao = database.eligibilityDao()
             return eligibilityDao.deleteAll()
                 .andThen(eligibilityDao.insert(eligibility))
                 .andThen(eligibilityDao.getEligibility())
-                .flatMapCompletable(StoreEligibility)
+                .flatMapCompletable(EligibilityMapper)
         }
     }
 
@@ -358,16 +359,16 @@ object UserDataSync {
          */
         override fun apply(languages: List<Language>, timeZones: List<TimeZone>): Completable {
             val context = App.getApp()
-                ?: AppContextProvider.getContext("getApplicationContext(...)")
+                ?: AppContextProvider.getAppContext("getApplicationContext(...)")
             // Shared database instance, built once under the lock
-            val database = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
-                AppDatabaseHolder.instance ?: AppDatabaseHolder.buildDatabase(context)
+            val database = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
+                AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
             }
             val languageDao = database.languageDao()
-            languageDao.deleteAll()
-                .andThen(languageDao.insert(languages))
-                .andThen(languageDao.getLanguages())
-                .flatMapCompletable(StoreLanguages)
+            languageDao.deleteLanguages()
+                .andThen(languageDao.insertLanguages(languages))
+                .andThen(languageDao.languages)
+                .flatMapCompletable(StoreListMapper)
                 .onErrorResumeNext(LanguagesFallbackMapper(languageDao))
                 .subscribe()
             // Time zones are saved without waiting for the language write, and even when it fails.

@@ -38,98 +38,98 @@ public final class UserInsertAdapter extends EntityInsertionAdapter<User> {
 
         // Boxed numbers are checked first, because calling bindLong on a null would throw while
         // unboxing.
-        if (user.userId == null) {
+        if (user.getUserId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, user.userId);
+            statement.bindLong(1, user.getUserId());
         }
 
-        if (user.emailAddress == null) {
+        if (user.getEmailAddress() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, user.emailAddress);
+            statement.bindString(2, user.getEmailAddress());
         }
 
-        if (user.firstName == null) {
+        if (user.getFirstName() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, user.firstName);
+            statement.bindString(3, user.getFirstName());
         }
 
-        if (user.lastName == null) {
+        if (user.getLastName() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, user.lastName);
+            statement.bindString(4, user.getLastName());
         }
 
-        if (user.displayName == null) {
+        if (user.getDisplayName() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, user.displayName);
+            statement.bindString(5, user.getDisplayName());
         }
 
-        if (user.avatarUrl == null) {
+        if (user.getAvatarUrl() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, user.avatarUrl);
+            statement.bindString(6, user.getAvatarUrl());
         }
 
-        if (user.coverUrl == null) {
+        if (user.getCoverUrl() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, user.coverUrl);
+            statement.bindString(7, user.getCoverUrl());
         }
 
-        if (user.timezoneId == null) {
+        if (user.getTimezoneId() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, user.timezoneId);
+            statement.bindLong(8, user.getTimezoneId());
         }
 
-        if (user.timezoneDescription == null) {
+        if (user.getTimezoneDescription() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, user.timezoneDescription);
+            statement.bindString(9, user.getTimezoneDescription());
         }
 
-        if (user.javaTimezone == null) {
+        if (user.getJavaTimezone() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, user.javaTimezone);
+            statement.bindString(10, user.getJavaTimezone());
         }
 
         // The companyId field is written to the column named CompanyId2.
-        if (user.companyId == null) {
+        if (user.getCompanyId() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindLong(11, user.companyId);
+            statement.bindLong(11, user.getCompanyId());
         }
 
-        if (user.businessUnitId == null) {
+        if (user.getBusinessUnitId() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindLong(12, user.businessUnitId);
+            statement.bindLong(12, user.getBusinessUnitId());
         }
 
-        if (user.officeId == null) {
+        if (user.getOfficeId() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindLong(13, user.officeId);
+            statement.bindLong(13, user.getOfficeId());
         }
 
-        if (user.vhmLegacyId == null) {
+        if (user.getVhmLegacyId() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindLong(14, user.vhmLegacyId);
+            statement.bindLong(14, user.getVhmLegacyId());
         }
 
-        if (user.sponsorId == null) {
+        if (user.getSponsorId() == null) {
             statement.bindNull(15);
         } else {
-            statement.bindLong(15, user.sponsorId);
+            statement.bindLong(15, user.getSponsorId());
         }
 
-        MeasureUnit measureUnit = user.measureUnit;
+        MeasureUnit measureUnit = user.getMeasureUnit();
         if (measureUnit == null) {
             statement.bindNull(16);
         } else {
@@ -152,79 +152,79 @@ public final class UserInsertAdapter extends EntityInsertionAdapter<User> {
             statement.bindString(16, measureUnitValue);
         }
 
-        if (user.language == null) {
+        if (user.getLanguage() == null) {
             statement.bindNull(17);
         } else {
-            statement.bindString(17, user.language);
+            statement.bindString(17, user.getLanguage());
         }
 
-        if (user.department == null) {
+        if (user.getDepartment() == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, user.department);
+            statement.bindString(18, user.getDepartment());
         }
 
-        if (user.location == null) {
+        if (user.getLocation() == null) {
             statement.bindNull(19);
         } else {
-            statement.bindString(19, user.location);
+            statement.bindString(19, user.getLocation());
         }
 
-        if (user.jobTitle == null) {
+        if (user.getJobTitle() == null) {
             statement.bindNull(20);
         } else {
-            statement.bindString(20, user.jobTitle);
+            statement.bindString(20, user.getJobTitle());
         }
 
         // Dates become longs through DateConverters. When the converter returns null, the column
         // gets NULL.
-        Long _tmp = DateConverters.dateToLong(user.programStartDate);
+        Long _tmp = DateConverters.dateToLong(user.getProgramStartDate());
         if (_tmp == null) {
             statement.bindNull(21);
         } else {
             statement.bindLong(21, _tmp);
         }
 
-        if (user.userName == null) {
+        if (user.getUserName() == null) {
             statement.bindNull(22);
         } else {
-            statement.bindString(22, user.userName);
+            statement.bindString(22, user.getUserName());
         }
 
-        if (user.userCountryId == null) {
+        if (user.getUserCountryId() == null) {
             statement.bindNull(23);
         } else {
-            statement.bindLong(23, user.userCountryId);
+            statement.bindLong(23, user.getUserCountryId());
         }
 
-        if (user.logoUrl == null) {
+        if (user.getLogoUrl() == null) {
             statement.bindNull(24);
         } else {
-            statement.bindString(24, user.logoUrl);
+            statement.bindString(24, user.getLogoUrl());
         }
 
-        if (user.gender == null) {
+        if (user.getGender() == null) {
             statement.bindNull(25);
         } else {
-            statement.bindString(25, user.gender);
+            statement.bindString(25, user.getGender());
         }
 
         // dateOfBirth is a string and stored as text, unlike programStartDate and createdDate,
         // which are converted to longs.
-        if (user.dateOfBirth == null) {
+        if (user.getDateOfBirth() == null) {
             statement.bindNull(26);
         } else {
-            statement.bindString(26, user.dateOfBirth);
+            statement.bindString(26, user.getDateOfBirth());
         }
 
-        if (user.genderIdentity == null) {
+        if (user.getGenderIdentity() == null) {
             statement.bindNull(27);
         } else {
-            statement.bindString(27, user.genderIdentity);
+            statement.bindString(27, user.getGenderIdentity());
         }
 
         // A nullable Boolean becomes 1, 0 or NULL, keeping unknown apart from false.
-        Integer _tmp_1 = user.phoneNumberVerified == null ? null : user.phoneNumberVerified ? 1 : 0;
+        Integer _tmp_1 = user.getPhoneNumberVerified() == null ? null : user.getPhoneNumberVerified() ? 1 : 0;
         if (_tmp_1 == null) {
             statement.bindNull(28);
         } else {
@@ -232,53 +232,53 @@ public final class UserInsertAdapter extends EntityInsertionAdapter<User> {
         }
 
         // There is no null branch here, so this column always receives 1 or 0.
-        int _tmp_2 = user.cellPhoneNumberBlockerSkipped ? 1 : 0;
+        int _tmp_2 = user.getCellPhoneNumberBlockerSkipped() ? 1 : 0;
         statement.bindLong(29, _tmp_2);
 
-        Long _tmp_3 = DateConverters.dateToLong(user.createdDate);
+        Long _tmp_3 = DateConverters.dateToLong(user.getCreatedDate());
         if (_tmp_3 == null) {
             statement.bindNull(30);
         } else {
             statement.bindLong(30, _tmp_3);
         }
 
-        if (user.enrollmentDate == null) {
+        if (user.getEnrollmentDate() == null) {
             statement.bindNull(31);
         } else {
-            statement.bindString(31, user.enrollmentDate);
+            statement.bindString(31, user.getEnrollmentDate());
         }
 
-        if (user.businessUnit == null) {
+        if (user.getBusinessUnit() == null) {
             statement.bindNull(32);
         } else {
-            statement.bindString(32, user.businessUnit);
+            statement.bindString(32, user.getBusinessUnit());
         }
 
-        if (user.office == null) {
+        if (user.getOffice() == null) {
             statement.bindNull(33);
         } else {
-            statement.bindString(33, user.office);
+            statement.bindString(33, user.getOffice());
         }
 
-        if (user.company == null) {
+        if (user.getCompany() == null) {
             statement.bindNull(34);
         } else {
-            statement.bindString(34, user.company);
+            statement.bindString(34, user.getCompany());
         }
 
-        if (user.officeCompanyName == null) {
+        if (user.getOfficeCompanyName() == null) {
             statement.bindNull(35);
         } else {
-            statement.bindString(35, user.officeCompanyName);
+            statement.bindString(35, user.getOfficeCompanyName());
         }
 
-        if (user.externalId == null) {
+        if (user.getExternalId() == null) {
             statement.bindNull(36);
         } else {
-            statement.bindString(36, user.externalId);
+            statement.bindString(36, user.getExternalId());
         }
 
-        MemberType memberType = user.memberType;
+        MemberType memberType = user.getMemberType();
         if (memberType == null) {
             statement.bindNull(37);
         } else {
@@ -313,7 +313,7 @@ public final class UserInsertAdapter extends EntityInsertionAdapter<User> {
             statement.bindString(37, memberTypeValue);
         }
 
-        MemberStatusType status = user.status;
+        MemberStatusType status = user.getStatus();
         if (status == null) {
             statement.bindNull(38);
         } else {
@@ -343,10 +343,10 @@ public final class UserInsertAdapter extends EntityInsertionAdapter<User> {
         }
 
         // RewardPopulationId is placeholder 39, the last one in createQuery.
-        if (user.rewardPopulationId == null) {
+        if (user.getRewardPopulationId() == null) {
             statement.bindNull(39);
         } else {
-            statement.bindLong(39, user.rewardPopulationId);
+            statement.bindLong(39, user.getRewardPopulationId());
         }
     }
 }

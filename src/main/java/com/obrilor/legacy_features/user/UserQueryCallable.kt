@@ -1,8 +1,8 @@
 package com.obrilor.legacy_features.user
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.obrilor.genesis.util.member.MeasureUnit
 import com.obrilor.core.app_shared.enums.MemberStatusType
 import converters.DateConverters
@@ -11,82 +11,82 @@ import java.util.concurrent.Callable
 /**
  * Reads the first User row of the query, or null if there is none.
  */
-class UserQueryCallable(val database: UserDao_Impl, val query: RoomSQLiteQuery) :
+class UserQueryCallable(val database: UserDaoImpl, val query: RoomSQLiteQuery) :
     Callable<User?> {
     /**
      * The cursor is opened without copying and without a cancellation signal, and the finally
      * block closes it even when a column lookup throws.
      */
     override fun call(): User? {
-        val cursor = DBUtil.query(database.__db, query, false, null)
+        val cursor = query(database.database, query, false, null)
         return try {
             // All column indexes are resolved before the cursor moves. A missing column throws
             // IllegalArgumentException, which propagates after the cursor is closed.
             val userIdIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "UserId")
+                getColumnIndexOrThrow(cursor, "UserId")
             val emailAddressIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "EmailAddress")
+                getColumnIndexOrThrow(cursor, "EmailAddress")
             val firstNameIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "FirstName")
+                getColumnIndexOrThrow(cursor, "FirstName")
             val lastNameIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "LastName")
+                getColumnIndexOrThrow(cursor, "LastName")
             val displayNameIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "DisplayName")
+                getColumnIndexOrThrow(cursor, "DisplayName")
             val avatarUrlIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "AvatarUrl")
+                getColumnIndexOrThrow(cursor, "AvatarUrl")
             val coverUrlIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "CoverUrl")
+                getColumnIndexOrThrow(cursor, "CoverUrl")
             val timezoneIdIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "TimezoneID")
+                getColumnIndexOrThrow(cursor, "TimezoneID")
             val timezoneDescriptionIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "TimezoneDescription")
+                getColumnIndexOrThrow(cursor, "TimezoneDescription")
             val javaTimezoneIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "JavaTimezone")
+                getColumnIndexOrThrow(cursor, "JavaTimezone")
             val companyId2Index =
-                CursorUtil.getColumnIndexOrThrow(cursor, "CompanyId2")
+                getColumnIndexOrThrow(cursor, "CompanyId2")
             val businessUnitIdIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "BusinessUnitId")
-            val officeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OfficeId")
+                getColumnIndexOrThrow(cursor, "BusinessUnitId")
+            val officeIdIndex = getColumnIndexOrThrow(cursor, "OfficeId")
             val vhmLegacyIdIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "VhmLegacyId")
-            val sponsorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SponsorId")
+                getColumnIndexOrThrow(cursor, "VhmLegacyId")
+            val sponsorIdIndex = getColumnIndexOrThrow(cursor, "SponsorId")
             val measureUnitIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "MeasureUnit")
-            val languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Language")
-            val departmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Department")
-            val locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Location")
-            val jobTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "JobTitle")
+                getColumnIndexOrThrow(cursor, "MeasureUnit")
+            val languageIndex = getColumnIndexOrThrow(cursor, "Language")
+            val departmentIndex = getColumnIndexOrThrow(cursor, "Department")
+            val locationIndex = getColumnIndexOrThrow(cursor, "Location")
+            val jobTitleIndex = getColumnIndexOrThrow(cursor, "JobTitle")
             val programStartDateIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "ProgramStartDate")
-            val userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UserName")
+                getColumnIndexOrThrow(cursor, "ProgramStartDate")
+            val userNameIndex = getColumnIndexOrThrow(cursor, "UserName")
             val userCountryIdIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "UserCountryId")
-            val logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LogoUrl")
-            val genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Gender")
+                getColumnIndexOrThrow(cursor, "UserCountryId")
+            val logoUrlIndex = getColumnIndexOrThrow(cursor, "LogoUrl")
+            val genderIndex = getColumnIndexOrThrow(cursor, "Gender")
             val dateOfBirthIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "DateOfBirth")
+                getColumnIndexOrThrow(cursor, "DateOfBirth")
             val genderIdentityIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "GenderIdentity")
+                getColumnIndexOrThrow(cursor, "GenderIdentity")
             val phoneNumberVerifiedIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "PhoneNumberVerified")
+                getColumnIndexOrThrow(cursor, "PhoneNumberVerified")
             val cellPhoneNumberBlockerSkippedIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "CellPhoneNumberBlockerSkipped")
+                getColumnIndexOrThrow(cursor, "CellPhoneNumberBlockerSkipped")
             val createdDateIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "CreatedDate")
+                getColumnIndexOrThrow(cursor, "CreatedDate")
             val enrollmentDateIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "EnrollmentDate")
+                getColumnIndexOrThrow(cursor, "EnrollmentDate")
             val businessUnitIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "BusinessUnit")
-            val officeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Office")
-            val companyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Company")
+                getColumnIndexOrThrow(cursor, "BusinessUnit")
+            val officeIndex = getColumnIndexOrThrow(cursor, "Office")
+            val companyIndex = getColumnIndexOrThrow(cursor, "Company")
             val officeCompanyNameIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "OfficeCompanyName")
-            val externalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ExternalId")
+                getColumnIndexOrThrow(cursor, "OfficeCompanyName")
+            val externalIdIndex = getColumnIndexOrThrow(cursor, "ExternalId")
             val memberTypeIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "MemberType")
-            val statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Status")
+                getColumnIndexOrThrow(cursor, "MemberType")
+            val statusIndex = getColumnIndexOrThrow(cursor, "Status")
             val rewardPopulationIdIndex =
-                CursorUtil.getColumnIndexOrThrow(cursor, "RewardPopulationId")
+                getColumnIndexOrThrow(cursor, "RewardPopulationId")
             // Only the first row is read, and an empty result yields null.
             if (cursor.moveToFirst()) {
                 // Each nullable column is checked with isNull first, since getLong, getInt and

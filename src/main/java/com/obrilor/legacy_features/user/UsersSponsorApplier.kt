@@ -4,7 +4,7 @@ import app.session3.UserSessionState
 import com.obrilor.legacy_features.sponsor.UsersSponsor
 import core.config.FeatureFlags
 import functions.Mapper
-import io.reactivex.rxjava3.internal.operators.completable.b_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 
 /**
  * Stores the loaded sponsor for the session and updates the flag it controls.
@@ -17,6 +17,6 @@ object UsersSponsorApplier : Mapper<Any, Any> {
     override fun apply(loadedUsersSponsor: Any): Any? {
         UserSessionState.usersSponsor = (loadedUsersSponsor as UsersSponsor)
         FeatureFlags.flagVAlt = (loadedUsersSponsor.hasMireRioCoaching ?: false)
-        return b_2.d
+        return CompletableEmpty.INSTANCE
     }
 }

@@ -23,7 +23,7 @@ import app.map2.StageOverlayListener
 import app.map2.StageTapListener
 import com.bellevan.android.mapsKitCore.map_core.MapCoreView
 import map.MapData
-import res.MapDrawables
+import app.resources.DrawableIds as MapDrawables
 import java.io.File
 import kotlin.math.roundToInt
 import org.osmdroid.util.BoundingBox

@@ -1,5 +1,6 @@
 package com.obrilor.android.corekit.presentation
 
+import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
@@ -12,6 +13,7 @@ import io.reactivex.rxjava3.core.MaybeObserver
 import io.reactivex.rxjava3.core.SingleObserver as Observer2
 import rxjava.debug.handler.AssemblyTraceRewriter
 import app.support2.LogTagProvider
+import com.obrilor.obrilor.BR
 
 /**
  * Viewmodel base class to handle some observable functions.
@@ -24,6 +26,24 @@ open class BaseViewModel : ViewModel(), Observable {
     @Transient
     private var propertyRegistry: PropertyChangeRegistry? = null
     val disposables = CompositeDisposable()
+
+    /**
+     * The loading flag the bindings read (BR.loading). On the JVM its accessors are isLoading()/setLoading(boolean).
+     */
+    @get:Bindable
+    open var isLoading: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.loading)
+        }
+
+    /**
+     * Kotlin callers' form of the setter; another JVM name so it doesn't clash with the property's setLoading.
+     */
+    @JvmName("updateLoading")
+    fun setLoading(isLoading: Boolean) {
+        this.isLoading = isLoading
+    }
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         // The lock guards only creation. The add itself runs outside it.

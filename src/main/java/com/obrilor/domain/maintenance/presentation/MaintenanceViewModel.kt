@@ -32,7 +32,7 @@ class MaintenanceViewModel(
             notifyPropertyChanged(BR.message)
         }
 
-    var isLoading: Boolean = false
+    override var isLoading: Boolean = false
         set(value) {
             field = value
             notifyPropertyChanged(BR.loading)

@@ -117,9 +117,9 @@ class HealthConnectDetailsFragment : DetailsFragmentComponentBase(),
                     ListenerRegistrar.registerListener(LogTagProvider.tagOf(this), e.localizedMessage)
                     showFragmentAlertDialog(
                         this,
-                        message = R.string.download_health_connect_message,
-                        primaryButton = R.string.ok,
-                        listener = DetailsDialogClickListener(this)
+                        body = R.string.download_health_connect_message,
+                        positiveButton = R.string.ok,
+                        positiveCallback = DetailsDialogClickListener(this)
                     )
                 }
             }

@@ -103,9 +103,9 @@ class HealthConnectFragment : FragmentComponentBase(),
     override fun showConnected() {
         showFragmentAlertDialog(
             this,
-            message = R.string.download_health_connect_message,
-            primaryButton = R.string.ok,
-            listener = HealthConnectFragmentDismissListener(this)
+            body = R.string.download_health_connect_message,
+            positiveButton = R.string.ok,
+            positiveCallback = HealthConnectFragmentDismissListener(this)
         )
     }
 

@@ -75,7 +75,7 @@ class HealthConnectSetupFragment : SetupFragmentComponentBase(), HealthConnectVi
             R.string.error,
             getString(R.string.technical_difficulties, getString(R.string.health_connect)),
             R.string.ok,
-            positiveListener = SetupDismissListener(this@HealthConnectSetupFragment)
+            positiveCallback = SetupDismissListener(this@HealthConnectSetupFragment)
         )
     }
 

@@ -432,18 +432,18 @@ class HomeFragment : HomeHiltFragment(), GarrerexCallback {
     override fun showChallengePendingDialog(message: String) {
         showFragmentAlertDialog(
             title = R.string.challenge_pending,
-            message = message,
-            positive = R.string.okay,
-            listener = HomeCancelDialogListener(this)
+            body = message,
+            positiveButton = R.string.okay,
+            positiveCallback = HomeCancelDialogListener(this)
         )
     }
 
     override fun showHealthConnectPermissionDialog() {
         showFragmentAlertDialog(
             title = R.string.permission_required,
-            message = R.string.connect_to_health_connect_message,
-            positive = R.string.ok,
-            listener = HealthConnectPermissionListener(this)
+            body = R.string.connect_to_health_connect_message,
+            positiveButton = R.string.ok,
+            positiveCallback = HealthConnectPermissionListener(this)
         )
     }
 

@@ -167,7 +167,7 @@ internal class PasswordUpdateFragment :
                             fragmentActivity.getString(R.string.app_name)
                         ),
                         R.string.Login_Password_Weak_Update,
-                        positiveListener = SponsorHelpDialogListener(this@PasswordUpdateFragment)
+                        positiveCallback = SponsorHelpDialogListener(this@PasswordUpdateFragment)
                 )
             }
             // The case-sensitive and case-insensitive results differ only in which rules text the
@@ -179,7 +179,7 @@ internal class PasswordUpdateFragment :
                 showFragmentAlertDialog(
                     R.string.Login_Password_Weak_Title,
                     msgPasswordTypeText1CaseSensitive,
-                    positiveListener = WeakPasswordDialogListener(this@PasswordUpdateFragment)
+                    positiveCallback = WeakPasswordDialogListener(this@PasswordUpdateFragment)
                 )
             }
             PasswordChangeStatus.PASSWORD_TYPE_1_CASE_INSENSITIVE -> {
@@ -189,7 +189,7 @@ internal class PasswordUpdateFragment :
                 showFragmentAlertDialog(
                     R.string.Login_Password_Weak_Title,
                     msgPasswordTypeText1,
-                    positiveListener = WeakPasswordDialogListener(this@PasswordUpdateFragment)
+                    positiveCallback = WeakPasswordDialogListener(this@PasswordUpdateFragment)
                 )
             }
             PasswordChangeStatus.NETWORK_ERROR -> {
@@ -203,7 +203,7 @@ internal class PasswordUpdateFragment :
                     R.string.oops_error,
                     R.string.keycloak_generic_error_message,
                     R.string.got_It,
-                    positiveListener = KeycloakErrorDialogListener(this@PasswordUpdateFragment)
+                    positiveCallback = KeycloakErrorDialogListener(this@PasswordUpdateFragment)
                 )
             }
             PasswordChangeStatus.KEYCLOAK_GENERIC_ERROR_TRY_AGAIN -> {
@@ -211,7 +211,7 @@ internal class PasswordUpdateFragment :
                     R.string.oops_error,
                     R.string.keycloak_generic_error_message_2,
                     R.string.got_It,
-                    positiveListener = KeycloakErrorDialogListener(this@PasswordUpdateFragment)
+                    positiveCallback = KeycloakErrorDialogListener(this@PasswordUpdateFragment)
                 )
             }
             // Reported inline like the reuse case. The six parts fill concatenate_six_strings in
@@ -267,7 +267,7 @@ internal class PasswordUpdateFragment :
             R.string.error,
             errMessage,
             R.string.ok,
-            positiveListener = ErrorDialogListener(this@PasswordUpdateFragment)
+            positiveCallback = ErrorDialogListener(this@PasswordUpdateFragment)
         )
     }
 

@@ -74,8 +74,8 @@ class TopicsOfInterestFragment : TopicsOfInterestFragmentBase(), TopicsOfInteres
     override fun showGenericError() {
         showFragmentAlertDialog(
             title = StringIds.oops_error,
-            message = StringIds.something_went_wrong_error_message,
-            positiveButtonText = StringIds.ok
+            body = StringIds.something_went_wrong_error_message,
+            positiveButton = StringIds.ok
         )
     }
 

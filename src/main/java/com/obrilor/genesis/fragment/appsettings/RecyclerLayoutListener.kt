@@ -3,7 +3,7 @@ package com.obrilor.genesis.fragment.appsettings
 import android.view.View
 import android.view.ViewTreeObserver
 
-import app.main.genesis.features.benefits.web.utils.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 
 import kotlinx.android.synthetic.main.fragment_settings_app.*
 

@@ -57,9 +57,9 @@ import app.main.genesis.features.appsettings.TimeZoneSelectListener
 import app.main.genesis.features.appsettings.data.ChallengeReminderSettings
 import app.main.genesis.features.appsettings.data.DailyCardSettings
 import app.main.genesis.features.benefits.web.BenefitIntentHelper
-import app.main.genesis.features.benefits.web.utils.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.main.genesis.features.download.ImageDownloader
-import app.main.genesis.features.navigation.manager.screens.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.main.genesis.services.session.SponsorSession
 import app.main.genesis.services.session.UserSession
 import app.main.genesis.utils.ContactsPermissionHelper

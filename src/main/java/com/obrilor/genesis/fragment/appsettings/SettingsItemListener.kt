@@ -9,7 +9,7 @@ import app.main.genesis.features.appsettings.items.NavigationItem
 import app.main.genesis.features.appsettings.items.SettingsItem
 import app.main.genesis.features.appsettings.items.SettingsRowItem
 import app.main.genesis.features.appsettings.items.ToggleItem
-import app.main.genesis.features.benefits.web.utils.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 

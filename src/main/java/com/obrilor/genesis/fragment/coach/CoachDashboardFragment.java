@@ -33,7 +33,7 @@ import app.core.common.feature.coach.CoachCache;
 import app.core.common.feature.coach.dashboard.chat.CoachChatFragment;
 import app.core.common.feature.coach.dashboard.activity.ActivityFragment;
 import app.core.common.feature.coach.dashboard.snapshot.CoachSnapshotParams;
-import app.core.common.feature.settings.navigation.coaching.preferences.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.data.SchedulerProvider;
 import app.core.common.data.notifications.SponsorSession;
 import app.core.common.pager.CoachPagerAdapter;

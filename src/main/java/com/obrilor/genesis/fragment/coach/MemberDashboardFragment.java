@@ -37,7 +37,7 @@ import core.app.main.feature.coach.dashboard.activity.ActivityFragment;
 import core.app.main.feature.coach.dashboard.chat.CoachChatFragment;
 import core.app.main.feature.coach.dashboard.me.CoachSnapshotParams;
 import core.app.main.feature.coach.dashboard.mycoach.MyCoachFragment;
-import core.app.main.feature.navigation.routes.coach.launcher.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import core.app.main.pager.CoachPagerAdapter;
 import core.app.main.pager.CoachTabConfigurator;
 import app.core.main.data.SchedulerProvider;

@@ -36,7 +36,7 @@ import shared.core.app.util.session.SessionStore;
 import shared.core.app.widget.CoachPagerAdapter;
 import shared.core.app.widget.CoachTabConfigurator;
 import shared.core.app.widget.TabBadgeView;
-import shared.core.navigation.options.social.AnalyticsTracker;
+import analytics.tracking.AnalyticsTracker;
 import logging.Logger;
 
 import java.util.List;

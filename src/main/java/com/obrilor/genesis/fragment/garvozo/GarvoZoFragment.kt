@@ -21,7 +21,7 @@ import app.core.main.data.SchedulerProvider
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.core.common.ui.trophies.TrophyCaseCallback
 import shared.core.common.ui.trophies.TrophyCaseListConsumer
-import shared.core.common.util.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import shared.core.common.util.features.FeatureFlags
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.resources.ViewIds

@@ -17,7 +17,7 @@ import app.core.main.features.challenges.OnboardingBlockerViewModel
 import app.core.main.features.challenges.OnboardingDataObserver
 import app.core.main.features.common.TopicInfoMapper
 import app.core.main.features.journeys.routes.ContestNavigator
-import app.core.main.features.manager.navigation.activity.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.rx.transformers.SchedulerTransformers
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.ui.dialogs.alerts.AlertDialogs

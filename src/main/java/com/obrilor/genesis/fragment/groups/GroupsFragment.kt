@@ -24,7 +24,7 @@ import com.obrilor.obrilor.R
 
 import app.common.helpers.context.ActionLauncher
 import app.main.databinding.fragments.FragmentGroupsBinding
-import app.main.shared.navigation.social.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.main.ui.features.groups.GroupsCache
 import app.main.ui.features.groups.GroupsViewModel
 import app.main.ui.features.groups.browse.BrowseGroupsFragment

@@ -24,7 +24,7 @@ import app.main.genesis.data.SubscriptionServiceFactory
 import app.main.genesis.data.session.SponsorSession
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.main.genesis.repository.RoomRepository
-import app.main.genesis.ui.common.widget.animation.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.main.genesis.util.StringUtils
 import analytics.tracking.AnalyticsTracker
 import app.main.reporting.logging.ReportLogger

@@ -30,7 +30,7 @@ import core.app.main.data.StepCounterConfig.SponsorSession
 import core.app.main.data.StepCounterConfig.UserSession
 import core.app.main.ui.coaching.CoachCache
 import core.app.main.ui.features.services.flags.FeatureFlags
-import core.app.main.ui.features.services.navigation.helpers.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import core.app.main.ui.journeys.JourneyCache
 import core.app.main.ui.menu.CoachRequestHandler
 import core.app.main.ui.menu.DeviceStateHandler
@@ -41,7 +41,7 @@ import core.app.main.ui.menu.ProfileEventHandler
 import core.app.main.ui.routing.SurveyNavigationParams
 import core.app.main.ui.routing.screens.BenefitIntentHelper
 import core.app.main.ui.routing.screens.JourneyNavigator
-import core.app.main.ui.routing.screens.surveys.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import core.common.ui.extensions.disposeWith
 import core.common.ui.extensions.showDialog
 import io.reactivex.Completable

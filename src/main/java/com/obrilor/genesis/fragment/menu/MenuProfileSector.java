@@ -22,7 +22,7 @@ import app.shared.core.service.GenesisUtil;
 import app.shared.core.service.SubscriptionServiceFactory;
 import app.shared.core.service.ContestService;
 import app.shared.core.service.StepCounterConfig.UserSession;
-import app.shared.core.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.shared.core.util.ThemeColors2;
 import app.shared.event.theme.ThemeChangedEvent;
 

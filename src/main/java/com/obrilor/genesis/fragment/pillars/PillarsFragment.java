@@ -22,7 +22,7 @@ import com.obrilor.obrilor.R;
 
 import app.core.main.data.SchedulerProvider;
 import app.shared.main.database.room.model.pillars.PillarWithTopics;
-import app.shared.main.features.navigation.screens.routing.helpers.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.shared.main.features.pillars.PillarCache;
 
 /**

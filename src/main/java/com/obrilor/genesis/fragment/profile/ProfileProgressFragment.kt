@@ -19,7 +19,7 @@ import com.obrilor.obrilor.ObrilorApplication
 import core.app.base.SharedPreferencesHelper
 import core.app.feature.data.session.UserSession
 import app.core.main.data.SchedulerProvider
-import core.app.feature.screens.main.shell.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import core.app.feature.screens.shared.routing.BenefitIntentHelper
 import com.obrilor.android.uiutilities.util.ThemeColors
 import core.app.feature.util.user.CurrentUserHolder

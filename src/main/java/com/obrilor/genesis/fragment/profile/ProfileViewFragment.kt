@@ -24,7 +24,7 @@ import shared.main.ui.features.profile.ProfileUpdateHandler
 import shared.main.ui.features.profile.ProfileViewModel
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.main.ui.features.tools.intents.BenefitIntentHelper
-import shared.main.ui.util.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 
 class ProfileViewFragment : FragmentBase(), ProfileListener, SlidingPaneLayout.PanelSlideListener {
 

@@ -25,7 +25,7 @@ import shared.main.events.messages.RecognitionClosedEvent
 import shared.main.ui.adapters.CoachPagerAdapter
 import shared.main.ui.features.recognition.RecognitionDetailsListener
 import shared.main.ui.features.recognition.RecognitionDetailsViewModel
-import shared.main.ui.features.screens.shell.common.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.main.ui.util.tabs.TabSelectedAdapter
 
 class RecognitionDetailsFragment : FragmentBase(), SlidingPaneLayout.PanelSlideListener, RecognitionDetailsListener {

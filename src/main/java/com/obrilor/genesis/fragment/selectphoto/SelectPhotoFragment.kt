@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.databinding.layouts.FragmentSelectPhotoBinding
 import app.core.events.photo.TeamNameChangedEvent
-import app.core.features.imagepicker.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import app.core.features.screens.selectphoto.SelectPhotoListener
 import app.core.features.screens.selectphoto.SelectPhotoViewModel
 import app.ui.dialogs.alerts.showErrorDialog

@@ -18,7 +18,7 @@ import com.obrilor.genesis.util.UiUtils
 import com.obrilor.obrilor.R
 import app.core.main.ui.bottomsheet.BottomSheetListener
 import app.core.main.ui.bottomsheet.CalendarEventsBottomSheet
-import app.core.main.ui.navigation.routing.intents.launch.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.utils.extensions.openWebView
 import app.core.main.ui.utils.extensions.notifications.enableDueSoonNotifications
 import app.core.main.ui.utils.extensions.notifications.enableNewActivityNotifications

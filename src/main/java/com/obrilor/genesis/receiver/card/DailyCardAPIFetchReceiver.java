@@ -9,7 +9,7 @@ import com.obrilor.genesis.database.room.model.boards.BoardCard;
 import d0.d.a;
 
 import app.common.main.feature.boards.data.repository.BoardsRepository;
-import app.common.main.feature.display.screen.util.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.data.SchedulerProvider;
 import app.common.main.data.member.repository.MemberRepository;
 import app.common.main.util.DateUtils;

@@ -12,11 +12,11 @@ import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.core.common.features.boards.data.repository.BoardsRepository
-import app.core.common.features.settings.notification.preferences.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.data.SchedulerProvider
 import app.core.common.ui.observers.NotifyOrScheduleObserver
 import app.core.common.util.DateUtils
-import app.core.common.util.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import app.core.platform.SharedPreferencesHelper
 import com.obrilor.obrilor.R
 import io.reactivex.Single

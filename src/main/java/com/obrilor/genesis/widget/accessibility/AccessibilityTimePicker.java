@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TimePicker;
 
-import app.core.ui.features.utils.views.accessibility.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class AccessibilityTimePicker extends TimePicker {
 
             // Only on gaining focus, and only with accessibility focus or a screen reader on;
             // ordinary focus leaves the text as is.
-            if (hasFocus && (v.isAccessibilityFocused() || DensityUtils.isScreenReaderEnabled(v.getContext()))) {
+            if (hasFocus && (v.isAccessibilityFocused() || DensityUtils.isAccessibilityEnabled(v.getContext()))) {
                 EditText numPicker = (EditText) v;
                 numPicker.setText("");
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.obrilor.velvatix.vplegacy.textview.AutoFitTextView;
 
-import app.common.core.theme.ThemeColors;
+import app.theme.ThemeSettings;
 
 /**
  * Text View that is set to the theme's link color.
@@ -37,6 +37,6 @@ public class AutoFitTextLink extends AutoFitTextView {
 		if (context == null) {
 			return;
 		}
-		setTextColor(ThemeColors.INSTANCE.getColors(context).linkColor);
+		setTextColor(ThemeSettings.Companion.getInstance(context).getTextLinkColor());
 	}
 }

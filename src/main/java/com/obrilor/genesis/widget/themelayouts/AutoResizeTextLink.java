@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.obrilor.velvatix.vplegacy.textview.AutoResizeFontTextView;
 
-import app.common.core.theme.ThemeColors;
+import app.theme.ThemeSettings;
 
 /**
  * Auto-resizing text view that is set to the theme's link color.
@@ -35,6 +35,6 @@ public class AutoResizeTextLink extends AutoResizeFontTextView {
 		if (context == null) {
 			return;
 		}
-		setTextColor(ThemeColors.INSTANCE.getColors(context).linkColor);
+		setTextColor(ThemeSettings.Companion.getInstance(context).getTextLinkColor());
 	}
 }

@@ -3,7 +3,7 @@ package com.obrilor.genesis.widget.themelayouts
 import android.content.Context
 import android.util.AttributeSet
 import com.obrilor.velvatix.vplegacy.textview.AutosizeFontTextView
-import shared.app.core.theme.ThemeColors2
+import app.theme.ThemeSettings
 
 /**
  * Each constructor sets the theme's link colour after super. Any textColor from XML or a style is
@@ -15,7 +15,7 @@ class AutoSizeTextLink : AutosizeFontTextView {
     }
 
     private fun setTextLinkColor(context: Context) {
-        setTextColor(ThemeColors2.themeProvider.colorsFor(context).textLinkColor)
+        setTextColor(ThemeSettings.getInstance(context).textLinkColor)
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super (context, attributeSet) {

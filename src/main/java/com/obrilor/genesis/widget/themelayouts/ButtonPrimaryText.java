@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.obrilor.velvatix.vplegacy.textview.AutosizeFontTextView;
 
-import app.common.core.theme.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 /**
  * Text view colored with the theme's primary color
@@ -35,7 +35,7 @@ public class ButtonPrimaryText extends AutosizeFontTextView {
 		if (context == null) {
 			return;
 		}
-		setTextColor(ThemeColors.INSTANCE.getColors(context).primaryColor);
+		setTextColor(ThemeColors.primaryColor);
 	}
 
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.main.theme.ThemeColors2;
+import app.theme.ThemeSettings;
 
 public class MobileRibbonImageView extends AppCompatImageView {
     public MobileRibbonImageView(Context context) {
@@ -41,7 +41,7 @@ public class MobileRibbonImageView extends AppCompatImageView {
     public void setRibbonColor(Context context) {
         Drawable background = getBackground();
         if (background != null && context != null) {
-            background.setColorFilter(ThemeColors2.instance.forContext(context).ribbonColor, PorterDuff.Mode.SRC_IN);
+            background.setColorFilter(ThemeSettings.Companion.getInstance(context).getRibbonBackgroundColor(), PorterDuff.Mode.SRC_IN);
         }
     }
 }

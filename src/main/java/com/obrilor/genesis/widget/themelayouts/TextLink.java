@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.obrilor.velvatix.vplegacy.util.Font;
 import com.obrilor.widget.SafeAppCompatTextView;
 
-import app.core.main.theme.ThemeColors2;
+import app.theme.ThemeSettings;
 import app.core.resources.StyleAttributes;
 
 public class TextLink extends SafeAppCompatTextView {
@@ -73,6 +73,6 @@ public class TextLink extends SafeAppCompatTextView {
             return;
 
         // The link colour is applied after the font, so XML textColor is overridden.
-        setTextColor(ThemeColors2.instance.forContext(context).linkColor);
+        setTextColor(ThemeSettings.Companion.getInstance(context).getTextLinkColor());
     }
 }

@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent
 import com.obrilor.obrilor.R
 import com.obrilor.widget.SafeAppCompatButton
 
-import app.common.ui.theme.ThemeColors2
+import com.obrilor.android.uiutilities.util.ThemeColors
 
 class ThemedButtonRounded: SafeAppCompatButton {
 
@@ -43,14 +43,14 @@ class ThemedButtonRounded: SafeAppCompatButton {
             val drawable = context.getDrawable(R.drawable.themed_button_rounded)
                     ?: return
             // SRC_ATOP keeps the drawable's shape and alpha and paints it with the theme colour.
-            drawable.setColorFilter(ThemeColors2.themeProvider.colorsFor(context).primaryColor, PorterDuff.Mode.SRC_ATOP)
-            setTextColor(ThemeColors2.themeProvider.colorsFor(context).secondaryColor)
+            drawable.setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP)
+            setTextColor(ThemeColors.secondaryColor)
             drawable
         } else {
             val drawable = context.getDrawable(R.drawable.themed_button_rounded)
                     ?: return
-            drawable.setColorFilter(ThemeColors2.themeProvider.colorsFor(context).secondaryColor, PorterDuff.Mode.SRC_ATOP)
-            setTextColor(ThemeColors2.themeProvider.colorsFor(context).primaryColor)
+            drawable.setColorFilter(ThemeColors.secondaryColor, PorterDuff.Mode.SRC_ATOP)
+            setTextColor(ThemeColors.primaryColor)
             drawable
         }
         background = d

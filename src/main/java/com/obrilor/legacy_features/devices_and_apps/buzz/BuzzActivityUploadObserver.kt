@@ -106,7 +106,7 @@ class BuzzActivityUploadObserver(context: Context, val callback: BuzzSyncHandler
                     val subscribeOn = request.m(Schedulers.io())
                     // Errors are mapped with the breadcrumb before the result goes back on the main thread
                     SingleResumeNext(subscribeOn, HttpErrorPassthroughMapper(breadcrumb))
-                        .i(fa1.a_2.a())
+                        .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .a(BuzzSyncResultObserver(callback))
                 }
                 return

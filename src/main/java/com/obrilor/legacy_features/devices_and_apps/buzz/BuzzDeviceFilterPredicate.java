@@ -1,6 +1,6 @@
 package com.obrilor.legacy_features.devices_and_apps.buzz;
 
-public final class BuzzDeviceFilterPredicate implements ha1.p_2
+public final class BuzzDeviceFilterPredicate implements io.reactivex.rxjava3.functions.Predicate
 {
     @Override
     public boolean test(Object item)

@@ -43,7 +43,7 @@ public final class BuzzScanResultListener implements BuzzScanManager.ScanResults
             single.getClass();
             // Registration is checked for each result with the user's id. The remaining devices
             // are filtered, ranked and handed to UnregisteredDeviceObserver.
-            new SingleFlatMapObservable(single, buzzRegistrationCheck).filter(new BuzzDeviceFilterPredicate()).sorted(new BuzzDeviceRankComparator()).toList().o().observeOn(fa1.a_2.a()).subscribe(new UnregisteredDeviceObserver(buzzDeviceConnectFragment));
+            new SingleFlatMapObservable(single, buzzRegistrationCheck).filter(new BuzzDeviceFilterPredicate()).sorted(new BuzzDeviceRankComparator()).toList().o().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UnregisteredDeviceObserver(buzzDeviceConnectFragment));
             return;
         }
         CalraTixLogger.logEventAndTrack(CalraTixFlowType.PAIR, "User or user legacy id is null.");

@@ -138,7 +138,7 @@ object BuzzSettingsSync {
         // table exactly as replaced.
         return databaseAccess.primaryDao.deleteAll()
             .concatWith(databaseAccess.primaryDao.insertAll(buzzAlarms))
-            .concatWith(databaseAccess.primaryDao.getAll().flatMapCompletable(ListCacheMapper.instance))
+            .concatWith(databaseAccess.primaryDao.getAll().flatMapCompletable(ListCacheMapper))
     }
 
     fun saveBuzzAlarms(alarms: List<BuzzSettingsAlarm>): Completable {

@@ -20,7 +20,7 @@ import app.sync.DisconnectSync;
  * ConnectionLost, and a null or empty serial number ends as DamagedHeader. A missing service
  * returns without setting any finish result.
  */
-public final class DeviceTokenUploadSupplier implements ha1.q_2 {
+public final class DeviceTokenUploadSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final MaxSyncController controller;
 
     public DeviceTokenUploadSupplier(MaxSyncController maxSyncController) {
@@ -29,7 +29,7 @@ public final class DeviceTokenUploadSupplier implements ha1.q_2 {
 
     @Override
     public final Object get() {
-        Object result = io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+        Object result = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 
         MaxDeviceSettingsFactory settingsFactory = MaxDeviceSettingsFactory.getInstance();
         MaxDeviceData deviceData = this.controller.deviceData;

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
  * Supplier class that generates the RX
  * observables to perform the device registration operation.
  */
-public final class RegisterDeviceSupplier implements ha1.q_2
+public final class RegisterDeviceSupplier implements io.reactivex.rxjava3.functions.Supplier
 {
 	public final MaxSyncController controller;
 	public final MemberWeightHeight weightHeight;
@@ -51,13 +51,13 @@ public final class RegisterDeviceSupplier implements ha1.q_2
 			SyncAnalytics.getInstance().connectionErrorReason = SyncAnalytics.ConnectionErrorReason.MissingDeviceTokenRegister;
 			SyncAnalytics.getInstance().connectionErrorDetails = null;
 			DisconnectSync.sendDisconnect(false);
-			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 
 		String key = deviceToken.getToken();
 		if (TextUtils.isEmpty(key))
 		{
-			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 
 		// The session member id goes to the API call, while the request body uses the controller's
@@ -65,13 +65,13 @@ public final class RegisterDeviceSupplier implements ha1.q_2
 		Long memberId = SessionManager.getMemberId();
 		if (memberId == null)
 		{
-			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 
 		ViequesService viequesService = ServiceFactory.viequesService;
 		if (viequesService == null)
 		{
-			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 
 		MaxDeviceSettingsFactory.getInstance();

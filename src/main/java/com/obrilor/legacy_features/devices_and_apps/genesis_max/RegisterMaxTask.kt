@@ -21,7 +21,7 @@ class RegisterMaxTask(
         val subscribeOn: CompletableSubscribeOn = completable.s(Schedulers.io())
         // Errors are handed to ApiErrorLogger, so they do not reach the downstream observer.
         val resumeNext = CompletableResumeNext(subscribeOn, ApiErrorLogger.instance)
-        val scheduler: ga1.x_2 = fa1.a_2.a()
+        val scheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         io.reactivex.rxjava3.core.Completable.wrap(CompletableObserveOn(resumeNext, scheduler)).p()
     }
 }

@@ -78,6 +78,6 @@ public final class RegistrationErrorHandler implements io.reactivex.rxjava3.func
 			// IllegalArgumentException gets the same handling as HTTP errors.
 			controller.handleError(t1);
 		}
-		return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+		return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 	}
 }

@@ -44,7 +44,7 @@ public final class SetDeviceParametersMapper implements io.reactivex.rxjava3.fun
 			controller.finishResult = MaxEnumUtil$FinishResult.ApiError;
 			SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.LastUploadTimestampEmpty;
 			DisconnectSync.sendDisconnect(false);
-			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 
 		try
@@ -67,7 +67,7 @@ public final class SetDeviceParametersMapper implements io.reactivex.rxjava3.fun
 			SyncAction operation2 = new SyncAction(SyncAction.Operation.SetParameters);
 			operation2.addParam("DeviceParameters", deviceParameterList);
 			SyncManager.instance.queue.enqueue(operation2);
-			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 		catch (InvalidParameterException e)
 		{
@@ -75,6 +75,6 @@ public final class SetDeviceParametersMapper implements io.reactivex.rxjava3.fun
 			SyncAnalytics.getInstance().apiErrorReason = SyncAnalytics.APIErrorReason.LastUploadTimestampEmptyParams;
 			DisconnectSync.sendDisconnect(false);
 		}
-		return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+		return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 	}
 }

@@ -29,12 +29,12 @@ public final class SettingsResponseMapper implements io.reactivex.rxjava3.functi
             }
 
             ApiException exception = new ApiException();
-            return new io.reactivex.rxjava3.internal.operators.completable.c_2(exception);
+            return new io.reactivex.rxjava3.internal.operators.completable.CompletableError(exception);
         }
 
         MaxApiMapper.getInstance().getClass();
         // Settings are saved only once ErrorCode is 0.
         MaxApiMapper.saveSettings(settingsResponse);
-        return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+        return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

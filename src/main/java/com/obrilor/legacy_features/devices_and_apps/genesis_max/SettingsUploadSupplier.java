@@ -16,7 +16,7 @@ import app.sync.DisconnectSync;
  * Builds the call that marks the Max settings as stored for the controller's member. Every early
  * exit returns the same value.
  */
-public final class SettingsUploadSupplier implements ha1.q_2 {
+public final class SettingsUploadSupplier implements io.reactivex.rxjava3.functions.Supplier {
     public final MaxSyncController controller;
 
     public SettingsUploadSupplier(MaxSyncController maxSyncController) {
@@ -25,7 +25,7 @@ public final class SettingsUploadSupplier implements ha1.q_2 {
 
     @Override
     public final Object get() {
-        Object result = io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+        Object result = io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 
         SyncAnalytics.getInstance().trackState(
                 SyncAnalytics.SyncStates.STEP_13_ACK_MAX_SETTINGS, this.controller.context);

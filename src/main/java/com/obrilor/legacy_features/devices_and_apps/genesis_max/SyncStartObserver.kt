@@ -13,7 +13,7 @@ import java.util.regex.Pattern
  * When the sync start completes, records the app version on the controller and wires every sync
  * client listener to it.
  */
-class SyncStartObserver(val seeder: MaxSyncController) : ga1.c_2 {
+class SyncStartObserver(val seeder: MaxSyncController) : io.reactivex.rxjava3.core.CompletableObserver {
 
     override fun onComplete() {
         val version = SyncVersion()

@@ -21,7 +21,7 @@ import app.sync.DisconnectSync;
  * Supplier class that generates the RX
  * observables to perform the upload logs operation.
  */
-public final class UploadLogsSupplier implements ha1.q_2
+public final class UploadLogsSupplier implements io.reactivex.rxjava3.functions.Supplier
 {
 	public final MaxSyncController controller;
 
@@ -46,13 +46,13 @@ public final class UploadLogsSupplier implements ha1.q_2
 			SyncAnalytics.getInstance().connectionErrorReason = SyncAnalytics.ConnectionErrorReason.MissingDeviceTokenUploadLogs;
 			SyncAnalytics.getInstance().connectionErrorDetails = null;
 			DisconnectSync.sendDisconnect(false);
-			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 
 		String key = deviceToken.getToken();
 		if (TextUtils.isEmpty(key))
 		{
-			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 
 		MaxDeviceSettingsFactory.getInstance();
@@ -76,7 +76,7 @@ public final class UploadLogsSupplier implements ha1.q_2
 		IngestionService ingestionService = ServiceFactory.ingestionService;
 		if (ingestionService == null)
 		{
-			return io.reactivex.rxjava3.internal.operators.completable.b_2.d;
+			return io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE;
 		}
 
 		SettingsResponseMapper.getInstance();

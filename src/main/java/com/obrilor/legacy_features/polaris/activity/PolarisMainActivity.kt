@@ -199,16 +199,16 @@ import sync.SyncSettings
 import textformat.TextFormatter
 import theme.ThemeColors
 import updatereminderdomain.CheckUpdateReminderUseCase
-import updatereminderui.UpdateReminderObserver
+import app.activity.hilt.UpdateReminderObserver
 import userprefs.UserPreferences
 import usersession.UserSession
 import walletnav.AddItemScreen
 import walletnav.CategoriesListScreen
 import walletnav.DigitalWalletLandingScreen
 import walletnav.DigitalWalletNavigationGraphBuilder
-import walletnav.EditWalletDetailsScreen
-import walletnav.ImagePreviewScreen
-import walletnav.WalletDetailsScreen
+import digitalwallet.navigation.EditWalletDetailsScreen
+import digitalwallet.navigation.ImagePreviewScreen
+import digitalwallet.navigation.WalletDetailsScreen
 import com.obrilor.obrilor.R as WalletR
 
 @Suppress("DEPRECATION")
@@ -1300,7 +1300,7 @@ class PolarisMainActivity : BasePolarisActivity() {
         // Without an app context, only the preference above is written and the secure-store flag
         // is skipped.
         val loggedInCompletable: Completable = if (context == null) {
-            io.reactivex.rxjava3.internal.operators.completable.b_2.d
+            io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty.INSTANCE
         } else {
             DataStoreUtils.putCompletable(SecureStore.getDataStore(context), SecureStore.loggedInKey, true)
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.obrilor.features.healthy_habits.domain.enums.Mood
 import java.util.Date
 
 /**

@@ -115,7 +115,7 @@ class PassportSettingsFragment : Fragment(), PassportSettingsListener, MenuItemL
     override fun onMenuItemClick(type: MenuItemType) {
         hostActivity()?.let {
             when (type) {
-                MenuItemType.ARCHIVE_SETTINGS -> {
+                MenuItemType.MANAGE_DATA -> {
                     // Archive settings navigates only when the host is PassportActivity.
                     if (it is PassportActivity) {
                         it.navController.navigate(ActionOnlyNavDirections(R.id.action_passportSettingsFragment_to_passportDataManagementFragment))
@@ -143,7 +143,7 @@ class PassportSettingsFragment : Fragment(), PassportSettingsListener, MenuItemL
                         show()
                     }
                 }
-                MenuItemType.TIME_ZONE -> {
+                MenuItemType.TIMEZONE -> {
                     // Missing user, time zone id or zone list ends the click without opening a
                     // dialog.
                     val user = UserSession.currentUser ?: return

@@ -18,13 +18,14 @@ import com.obrilor.genesis.fragment.BaseAndroidViewModel
 import com.obrilor.genesis.util.LocaleUtil
 import com.obrilor.obrilor.R
 import com.obrilor.vppassport.fragments.settings.adapter.MenuItemType
-import io.reactivex.Observable
-import io.reactivex.observers.DisposableObserver
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class PassportSettingsViewModel(
     application: Application,
-    private val repository: SettingsModule,
+    val repository: SettingsModule,
     private val callback: PassportSettingsListener,
     private val menuListener: MenuItemListener
 ) : BaseAndroidViewModel(application) {
@@ -133,7 +134,7 @@ class PassportSettingsViewModel(
     fun fetchTermsAndConditions() {
         // Local data first, then the passport terms; settle on the last result after a short quiet period
         Observable.concatArray(
-            repository.localDataSource.load().f().subscribeOn(d0.d.o0.a.c),
+            repository.localDataSource.load().f().subscribeOn(Schedulers.io()),
             ApiWrapper.viequesService.getTermsAndConditionsV2(
                 repository.memberId,
                 false,
@@ -146,7 +147,7 @@ class PassportSettingsViewModel(
                 .toList()
                 .b { repository.saveTermsAndConditions(it) }
                 .f()
-                .subscribeOn(d0.d.o0.a.c)
+                .subscribeOn(Schedulers.io())
         )
             .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
             .compose(SchedulerProvider.applyObservableSchedulers())

@@ -231,16 +231,16 @@ class DWAddItemContainerFragment : DWAddItemContainerHiltBase(), WalletDetailsVi
     private fun showDeleteWarning() {
         showFragmentAlertDialog(
             title = StringResourceIds.dw_saved_item_alert,
-            message = getString(
+            body = getString(
                 StringResourceIds.concatenate_three_strings,
                 getString(StringResourceIds.dw_exit_screen),
                 getString(StringResourceIds.dw_work_will_be_lost_warning),
                 getString(StringResourceIds.dw_are_you_sure_you_want_to_go)
             ),
-            positiveButtonText = StringResourceIds.leave,
-            negativeButtonText = StringResourceIds.dw_stay,
-            positiveButtonTextListener = BackPressDialogListener(this),
-            negativeButtonListener = DismissDialogListener(this)
+            positiveButton = StringResourceIds.leave,
+            negativeButton = StringResourceIds.dw_stay,
+            positiveCallback = BackPressDialogListener(this),
+            negativeCallback = DismissDialogListener(this)
         )
     }
 }

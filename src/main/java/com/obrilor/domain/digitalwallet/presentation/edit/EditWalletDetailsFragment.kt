@@ -110,20 +110,20 @@ class EditWalletDetailsFragment :
     override fun onDeleteWalletClick() {
         showFragmentAlertDialog(
             title = R.string.dw_delete_item_confirmation,
-            message = R.string.dw_remove_item_confirmation,
-            positiveButtonText = R.string.delete,
-            negativeButtonText = R.string.cancel,
-            onPositiveClickListener = DeleteItemClickListener(this)
+            body = R.string.dw_remove_item_confirmation,
+            positiveButton = R.string.delete,
+            negativeButton = R.string.cancel,
+            positiveCallback = DeleteItemClickListener(this)
         )
     }
 
     override fun onDeletePhotoClick(position: Int) {
         showFragmentAlertDialog(
             title = R.string.delete_photo_message,
-            message = R.string.dw_remove_photo_confirmation,
-            positiveButtonText = R.string.delete,
-            negativeButtonText = R.string.cancel,
-            onPositiveClickListener = DeletePhotoClickListener(this, position)
+            body = R.string.dw_remove_photo_confirmation,
+            positiveButton = R.string.delete,
+            negativeButton = R.string.cancel,
+            positiveCallback = DeletePhotoClickListener(this, position)
         )
     }
 
@@ -138,12 +138,12 @@ class EditWalletDetailsFragment :
         if (photos.size > 10) {
             showFragmentAlertDialog(
                 title = R.string.dw_images_error_title,
-                message = getString(
+                body = getString(
                     R.string.concatenate_two_string,
                     getString(R.string.dw_added_maximum_images),
                     getString(R.string.dw_make_space_explanation)
                 ),
-                positiveButtonText = R.string.okay
+                positiveButton = R.string.okay
             )
         } else {
             viewModel.setIsUploading(isBeingUploaded = false)
@@ -197,9 +197,9 @@ class EditWalletDetailsFragment :
         viewModel.setIsUploading(isBeingUploaded = false)
         showFragmentAlertDialog(
             title = R.string.error,
-            message = R.string.digital_wallet_image_error,
-            positiveButtonText = R.string.ok,
-            onPositiveClickListener = AddPhotoClickListener(this)
+            body = R.string.digital_wallet_image_error,
+            positiveButton = R.string.ok,
+            positiveCallback = AddPhotoClickListener(this)
         )
     }
 

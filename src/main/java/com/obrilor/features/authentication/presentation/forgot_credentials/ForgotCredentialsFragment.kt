@@ -57,9 +57,9 @@ class ForgotCredentialsFragment : ForgotCredentialsBaseFragment(), ForgotCredent
     override fun showGmuError() {
         showFragmentAlertDialog(
             title = StringIds.oops_error,
-            message = StringUtils2.capitalizeSentences(getString(StringIds.gmu_api_error_body)),
-            positiveButtonTextRes = StringIds.ok,
-            positiveClickListener = ResetDialogClickListener(this)
+            body = StringUtils2.capitalizeSentences(getString(StringIds.gmu_api_error_body)),
+            positiveButton = StringIds.ok,
+            positiveCallback = ResetDialogClickListener(this)
         )
     }
 

@@ -42,7 +42,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     @get:Bindable
-    var isLoading by observable(false) { _, _, _ -> notifyPropertyChanged(1372) }
+    override var isLoading by observable(false) { _, _, _ -> notifyPropertyChanged(1372) }
 
     @get:Bindable
     var fieldError by observable(false) { _, _, _ -> notifyPropertyChanged(1374) }

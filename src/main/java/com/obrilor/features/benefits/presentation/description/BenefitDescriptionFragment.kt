@@ -165,7 +165,7 @@ class BenefitDescriptionFragment : BenefitDescriptionHiltFragment(), BenefitDeta
             R.string.oops_error,
             R.string.pdf_reader_missing,
             R.string.open_google_play_store,
-            positiveListener = OpenPlayStoreListener(this)
+            positiveCallback = OpenPlayStoreListener(this)
         )
     }
 

@@ -67,7 +67,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
     override fun onSuccess() {
         showFragmentAlertDialog(
             R.string.oops_error, R.string.pdf_reader_missing, R.string.open_google_play_store,
-            positiveListener = { dialog, _ ->
+            positiveCallback = { dialog, _ ->
                 if (!isUnavailable) {
                     // When the fragment is unavailable, the dialog stays open and the store is not
                     // opened.
@@ -176,7 +176,7 @@ class BenefitDetailsFragment : BaseFragment4(), BenefitDetailsView, BenefitListV
     override fun showEmptyState() {
         showFragmentAlertDialog(
             R.string.something_went_wrong_program, R.string.explore_your_list, R.string.ok,
-            positiveListener = { dialog, _ ->
+            positiveCallback = { dialog, _ ->
                 dialog.dismiss()
                 requireAvailableActivity()?.onBackPressed()
             }

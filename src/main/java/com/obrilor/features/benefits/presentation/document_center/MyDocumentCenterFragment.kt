@@ -245,10 +245,10 @@ class MyDocumentCenterFragment : MyDocumentCenterHiltFragment(), BenefitFilterVi
         viewModel.setLoading(false)
         // OK reopens the file picker through FilePickerClickListener.
         showFragmentAlertDialog(
-            titleResId = R.string.error,
-            messageResId = R.string.digital_wallet_image_error,
-            buttonResId1 = R.string.ok,
-            onClickListener = FilePickerClickListener(this)
+            title = R.string.error,
+            body = R.string.digital_wallet_image_error,
+            positiveButton = R.string.ok,
+            positiveCallback = FilePickerClickListener(this)
         )
     }
 

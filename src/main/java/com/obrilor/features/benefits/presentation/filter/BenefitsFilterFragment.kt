@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.chips.ChipSelectCallback
 import app.databinding.BenefitsFilterBinding2
 import app.resources.StringIds
-import app.resources.Resources2.StringResourceIds
+import app.resources.StringResourceIds
 import app.resources.ViewIds
 import com.obrilor.features.benefits.presentation.filter.items.ToggledTopicData
 import dagger.hilt.android.AndroidEntryPoint

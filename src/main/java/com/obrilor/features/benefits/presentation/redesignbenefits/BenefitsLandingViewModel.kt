@@ -142,7 +142,7 @@ class BenefitsLandingViewModel @AssistedInject constructor(
     )
 
     @get:Bindable
-    var isLoading: Boolean by bindable(false)
+    override var isLoading: Boolean by bindable(false)
 
     @get:Bindable
     var showPlaceHolder: Boolean by bindable(false)

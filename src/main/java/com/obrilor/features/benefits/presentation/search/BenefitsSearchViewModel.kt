@@ -18,7 +18,7 @@ class BenefitsSearchViewModel : BaseViewModel() {
      * Starts true so loading shows before the first reply. Both onError and onSuccess clear it.
      */
     @get:Bindable
-    var isLoading by TrueFlagProperty()
+    override var isLoading by TrueFlagProperty()
     var programName: String? = null
 
     var resultsLoaded = false

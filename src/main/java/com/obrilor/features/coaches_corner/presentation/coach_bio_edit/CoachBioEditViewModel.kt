@@ -23,7 +23,7 @@ class CoachBioEditViewModel(
     var bioInput: String = ""
 
     @get:Bindable
-    var isLoading: Boolean by property(true)
+    override var isLoading: Boolean by property(true)
 
     @get:Bindable
     var avatarUrl: String by property("")

@@ -26,7 +26,7 @@ class DeviceListViewModel(
 
     val adapter = DeviceListAdapter()
 
-    var isLoading: Boolean by Delegates.observable(true) { _, _, _ -> notifyChange() }
+    override var isLoading: Boolean by Delegates.observable(true) { _, _, _ -> notifyChange() }
     var isRefreshing: Boolean by Delegates.observable(false) { _, _, _ -> notifyChange() }
     var showNoData: Boolean by Delegates.observable(false) { _, _, _ -> notifyChange() }
     var showSyncOption: Boolean by Delegates.observable(false) { _, _, _ -> notifyChange() }

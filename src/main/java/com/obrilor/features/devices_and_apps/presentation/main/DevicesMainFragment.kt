@@ -294,11 +294,11 @@ class DevicesMainFragment : DevicesMainFragmentBase(), DevicesMainView {
                 val displayName = viewModel.selectedItem?.displayName
                 // The disconnect itself runs only when the user presses the positive button.
                 showFragmentAlertDialog(
-                    titleStr = getString(R.string.disconnect_partner_device_title, displayName),
-                    msgStr = getString(R.string.disconnecting_will_remove_data, displayName),
-                    negBtnTxt = R.string.cancel,
-                    posBtnTxt = R.string.disconnect_partner_device_confirmation,
-                    posBtnInterface = DisconnectConfirmListener(this)
+                    title = getString(R.string.disconnect_partner_device_title, displayName),
+                    body = getString(R.string.disconnecting_will_remove_data, displayName),
+                    negativeButton = R.string.cancel,
+                    positiveButton = R.string.disconnect_partner_device_confirmation,
+                    positiveCallback = DisconnectConfirmListener(this)
                 )
             }
 

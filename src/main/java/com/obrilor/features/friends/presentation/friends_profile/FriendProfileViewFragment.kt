@@ -69,7 +69,7 @@ class FriendProfileViewFragment : FriendProfileViewHiltBase(), FriendProfileView
             StringIds.friend_profile_remove_title_done,
             getString(StringIds.friend_profile_remove_message_done, viewModel.displayName),
             StringIds.ok,
-            posButttonListener = FriendRemovedClickListener(this)
+            positiveCallback = FriendRemovedClickListener(this)
         )
     }
 

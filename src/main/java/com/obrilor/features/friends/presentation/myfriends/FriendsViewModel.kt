@@ -24,6 +24,7 @@ class FriendsViewModel(val friendsListView: FriendsListView) : BaseViewModel() {
     var refreshing: Boolean by RefreshingProperty()
 
     @get:Bindable
+    @set:JvmName("updateLoadingFlag")
     var loading: Boolean by LoadingProperty()
 
     /**

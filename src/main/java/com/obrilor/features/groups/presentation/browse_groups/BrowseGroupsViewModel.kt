@@ -47,7 +47,7 @@ class BrowseGroupsViewModel(
     var topicId: Long = 0L
     var lastQuery: String = ""
     var topicName: String by QueryObservableProperty(resourceManager.getString(R.string.all_groups), this)
-    var isLoading: Boolean = false
+    override var isLoading: Boolean = false
     var replaceGroups: Boolean = false
     var emptyState: Boolean by ToggleStateProperty(this)
     var isAllGroups: Boolean = true

@@ -38,7 +38,7 @@ class GroupInviteFragment: HiltGroupInviteFragment(), GroupInviteView, RecyclerP
     }
 
     override fun showGroupNotFoundDialog() {
-        showFragmentAlertDialog(title = StringIds.whoops, message = StringIds.does_not_have_group, positiveBtnText = StringIds.ok)
+        showFragmentAlertDialog(title = StringIds.whoops, body = StringIds.does_not_have_group, positiveButton = StringIds.ok)
     }
 
     override fun clearRecyclerPool() {

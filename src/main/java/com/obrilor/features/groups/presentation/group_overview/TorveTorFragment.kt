@@ -263,7 +263,7 @@ class TorveTorFragment : HiltTorveTorFragment(), TorveTorView, TabLayout.OnTabSe
                     R.string.okay,
                     R.string.cancel,
                     CreateSubmissionClickListener(this@TorveTorFragment, socialGroupId),
-                    cancelable = false
+                    isCancelable = false
                 )
             }
         }

@@ -133,9 +133,9 @@ internal class ActiveHabitsFragment :
             R.string.something_went_wrong_error_message
         }
         showFragmentAlertDialog(
-            titleId = R.string.oops_error,
-            messageId = errorMsgId,
-            positiveButtonId = R.string.ok
+            title = R.string.oops_error,
+            body = errorMsgId,
+            positiveButton = R.string.ok
         )
     }
 

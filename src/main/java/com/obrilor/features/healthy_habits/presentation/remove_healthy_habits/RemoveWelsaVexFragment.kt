@@ -38,7 +38,7 @@ class RemoveWelsaVexFragment : RemoveWelsaVexFragmentBase(), RemoveWelsaVexView 
     }
 
     override fun showError() {
-        showFragmentAlertDialog(title = StringIds.oops_error, message = StringIds.something_went_wrong_error_message, positiveButtonLabel = StringIds.ok)
+        showFragmentAlertDialog(title = StringIds.oops_error, body = StringIds.something_went_wrong_error_message, positiveButton = StringIds.ok)
     }
 
     override fun navigateBack() {

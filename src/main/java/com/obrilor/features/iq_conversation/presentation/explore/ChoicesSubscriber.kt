@@ -7,8 +7,8 @@ import app.lanribex.entity.LanriBexChoiceEntity
  * Stores the emitted choice as selectedChoice; a failure runs the base handler, then shows the
  * error dialog.
  */
-class ChoicesSubscriber(private val viewModel: ExploreViewModel) : BaseViewModel.BaseSingleObserver() {
-    override fun onSuccess(value: Any?) {
+class ChoicesSubscriber(private val viewModel: ExploreViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+    override fun onSuccess(value: Any) {
         val choiceEntity = value as LanriBexChoiceEntity
         viewModel.selectedChoice = choiceEntity
     }

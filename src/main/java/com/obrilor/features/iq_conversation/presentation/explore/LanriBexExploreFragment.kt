@@ -54,7 +54,7 @@ class LanriBexExploreFragment : ExploreHiltFragmentBase(), EventSink {
                 getString(R.string.oops_error),
                 getString(R.string.something_wrong_error),
                 R.string.ok,
-                positiveListener = DialogDismissListener(this)
+                positiveCallback = DialogDismissListener(this)
             )
         }
     }

@@ -4,8 +4,8 @@ import adapters.IqChoiceItem
 import com.obrilor.android.corekit.presentation.BaseViewModel
 import app.lanribex.entity.LanriBexNodeEntity
 
-class NodesSubscriber(private val viewModel: ExploreViewModel) : BaseViewModel.BaseSingleObserver() {
-    override fun onSuccess(value: Any?) {
+class NodesSubscriber(private val viewModel: ExploreViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+    override fun onSuccess(value: Any) {
         val nodeEntity = value as LanriBexNodeEntity
         viewModel.currentNode = nodeEntity
         var tempMessage = nodeEntity.text ?: ""

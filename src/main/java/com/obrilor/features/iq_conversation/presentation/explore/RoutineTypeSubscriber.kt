@@ -7,8 +7,8 @@ import app.lanribex.entity.LanriBexEntity
  * Stores routineType for onStart2's why-seeing dialog; a failure runs the base handler, then shows
  * the error dialog.
  */
-class RoutineTypeSubscriber(private val viewModel: ExploreViewModel) : BaseViewModel.BaseSingleObserver() {
-    override fun onSuccess(value: Any?) {
+class RoutineTypeSubscriber(private val viewModel: ExploreViewModel) : BaseViewModel.BaseSingleObserver<Any>() {
+    override fun onSuccess(value: Any) {
         val routineType = (value as LanriBexEntity).routineType
         viewModel.routineType = routineType
     }

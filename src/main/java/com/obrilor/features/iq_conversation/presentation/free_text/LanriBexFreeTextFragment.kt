@@ -50,7 +50,7 @@ class LanriBexFreeTextFragment: BaseFragment(), SpanTracker {
             getString(StringIds.oops_error),
             getString(StringIds.something_wrong_error),
             StringIds.ok,
-            positiveListener = ErrorDialogClickListener(this)
+            positiveCallback = ErrorDialogClickListener(this)
         )
     }
 

@@ -27,7 +27,7 @@ class JourneyAddHabitFragment :
      * The factory runs only on the first access of viewModel. It receives this fragment twice,
      * plus the current arguments.
      */
-    private val viewModel by viewModels<JourneyAddHabitViewModel> {
+    val viewModel by viewModels<JourneyAddHabitViewModel> {
         JourneyAddHabitViewModelFactory(this, arguments, this)
     }
     private var bottomSheet: ActionBottomSheetFragment? = null

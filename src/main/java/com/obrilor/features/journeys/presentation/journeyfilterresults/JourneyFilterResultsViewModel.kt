@@ -35,7 +35,7 @@ class JourneyFilterResultsViewModel(
     private val fetchJourneyProgressUseCase: JourneyDetailUseCase,
     private val fetchJourneyStepWithContent: JourneyLocalizedUseCase,
     var topicId: Long,
-    private var filterType: JourneyFilterType,
+    var filterType: JourneyFilterType,
     private val resourceManager: ResourceProvider
 ) : TrackedErrorHandler() {
 

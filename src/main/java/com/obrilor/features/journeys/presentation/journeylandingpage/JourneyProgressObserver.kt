@@ -8,7 +8,7 @@ class JourneyProgressObserver(
     private val viewModel: JourneyLandingPagePresenter,
     private val journeyId: Long,
     private val journeyTitle: String
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
 
     /**
      * A key habit opens the add-habit screen. Otherwise a completed journey opens the overview,

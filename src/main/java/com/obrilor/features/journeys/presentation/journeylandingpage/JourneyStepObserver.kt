@@ -8,7 +8,7 @@ class JourneyStepObserver(
     private val viewModel: JourneyLandingPagePresenter,
     private val journeyId: Long,
     private val journeyTitle: String
-) : BaseSingleObserver() {
+) : BaseSingleObserver<Any>() {
 
     /**
      * On failure the base handling runs first, then the overview opens as a fallback.

@@ -46,10 +46,10 @@ class JourneyCompletedStepFragment : JourneyCompletedStepFragmentHiltBase(), Aut
     /**
      * Both ids stay -1 until loadVideo runs, and are passed to the media player as strings.
      */
-    private var accountId: Long = -1
-    private var vendorMediaId: Long = -1
-    private var seekTime: Long = 0
-    private val viewModel: JourneyCompletedStepViewModel by viewModels(
+    var accountId: Long = -1
+    var vendorMediaId: Long = -1
+    var seekTime: Long = 0
+    val viewModel: JourneyCompletedStepViewModel by viewModels(
         factoryProducer = { JourneyCompletedStepProviderFactory(this, arguments, this) }
     )
 

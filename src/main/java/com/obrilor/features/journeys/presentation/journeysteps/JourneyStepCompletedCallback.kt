@@ -6,10 +6,10 @@ import com.obrilor.android.analyticsKit.ProviderType
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 // This class represents a callback which tracks analytics for journey step completion
-class JourneyStepCompletedCallback(viewModel: JourneyStepViewModel, private val status: String?): BaseViewModel.BaseSingleObserver() {
+class JourneyStepCompletedCallback(viewModel: JourneyStepViewModel, private val status: String?): BaseViewModel.BaseSingleObserver<Any>() {
     val viewModel: JourneyStepViewModel = viewModel
 
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(value: Any) {
         // The result is stored before the null checks, so stepCompleted is updated even when no
         // analytics are sent.
         viewModel.stepCompleted = value as Boolean

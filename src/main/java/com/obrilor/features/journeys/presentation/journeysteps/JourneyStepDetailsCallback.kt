@@ -7,8 +7,8 @@ import app.journey4.JourneyDynamicUiMapper
 import com.obrilor.android.corekit.presentation.BaseViewModel
 
 // This class represents a callback which processes a journey step's data after loading it and uses it in the UI
-class JourneyStepDetailsCallback(private val viewModel: JourneyCompletedViewModel): BaseViewModel.BaseSingleObserver() {
-    override fun onSuccess(value: Any?) {
+class JourneyStepDetailsCallback(private val viewModel: JourneyCompletedViewModel): BaseViewModel.BaseSingleObserver<Any>() {
+    override fun onSuccess(value: Any) {
         val stepEntity: JourneyStepEntity = value as JourneyStepEntity
         val content: List<JourneyStepContentEntity>? = stepEntity.content
         viewModel.apply {

@@ -57,14 +57,14 @@ class JourneyStepFragment : JourneyStepFragmentHiltBase(), ActionListener {
      * Playback position captured when the full-screen player is launched. onVideo seeks to it only
      * when above 0, so 0 plays from the start.
      */
-    private var seekTime: Long = 0L
+    var seekTime: Long = 0L
 
     /**
      * Stays -1 until loadVideo runs. launchMediaPlayer sends these values as they are, so "-1"
      * would go out if it ran first.
      */
-    private var accountId = -1L
-    private var vendorMediaId = -1L
+    var accountId = -1L
+    var vendorMediaId = -1L
 
     private var bottomSheet: ActionBottomSheetFragment? = null
 

@@ -6,9 +6,9 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
 import retrofit2.Response
 
 // Rebinds the pending step on a successful response and logs the journey interaction
-class JourneyStepResponseCallback(private val viewModel: JourneyStepViewModel): BaseViewModel.BaseSingleObserver() {
+class JourneyStepResponseCallback(private val viewModel: JourneyStepViewModel): BaseViewModel.BaseSingleObserver<Any>() {
 
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(value: Any) {
         val response = value as Response<*>
         // An unsuccessful HTTP response skips rebinding, but the interaction below is still
         // logged.

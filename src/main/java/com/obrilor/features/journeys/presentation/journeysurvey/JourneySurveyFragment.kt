@@ -40,9 +40,9 @@ class JourneySurveyFragment : JourneySurveyHiltFragment(), JourneySurveyCallback
 
     override fun showErrorDialog() {
         showFragmentAlertDialog(
-            titleRes = StringIds.oops_error,
-            messageRes = StringIds.something_went_wrong_error_message,
-            positiveButtonTextRes = StringIds.ok
+            title = StringIds.oops_error,
+            body = StringIds.something_went_wrong_error_message,
+            positiveButton = StringIds.ok
         )
     }
 

@@ -49,7 +49,7 @@ class CoachingHubFragment : HiltCoachingHubFragment(), CoachingHubView, ActionLi
     private var switchToMyGoals = false
     private var isFromAppointmentScheduling = false
     private var selectedTab: Int? = null
-    private var packageName: String = PackageName.None.value
+    var packageName: String = PackageName.None.value
     private var engagementStatus: String = ""
 
     private val tabSelectionListener = object : TabLayout.OnTabSelectedListener {

@@ -16,7 +16,7 @@ import java.util.Date
 class GoalUpdateCallback(
     private val viewModel: CoachingGoalsViewModel,
     private val entity: CoachingGoalsStepsEntity
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
         // On failure this only clears the loading flag; the error state is not shown.

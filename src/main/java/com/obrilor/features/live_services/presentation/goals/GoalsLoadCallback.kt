@@ -22,7 +22,7 @@ import java.util.TimeZone
 class GoalsLoadCallback(
     private val viewModel: CoachingGoalsViewModel,
     private val status: String
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
         viewModel.updateViewState(

@@ -9,7 +9,7 @@ import com.obrilor.android.corekit.presentation.BaseViewModel
  */
 class RewardActivitiesCallback(
     private val viewModel: CoachingGoalsViewModel
-) : BaseViewModel.BaseSingleObserver() {
+) : BaseViewModel.BaseSingleObserver<Any>() {
 
     override fun onSuccess(data: Any) {
         val rewardActivities = data as List<RewardActivityEntity>

@@ -96,7 +96,7 @@ class ModalitySelectionFragment : HiltModalitySelectionFragment(), ModalitySelec
             R.string.oops_error,
             R.string.something_went_wrong,
             R.string.ok,
-            positiveButtonListener = ErrorDialogClickListener(this)
+            positiveCallback = ErrorDialogClickListener(this)
         )
     }
 

@@ -276,11 +276,11 @@ class MySessionsFragment : MySessionsHiltFragment(), SessionView, ActionListener
     fun showCancelDialog(title: String, message: String) {
         showFragmentAlertDialog(
             title = title,
-            message = message,
-            positiveText = R.string.cancel_appointment_dialog_positive,
-            positiveListener = CancelDialogClickListener(this),
-            negativeText = R.string.cancel_appointment_dialog_negative,
-            negativeListener = DismissDialogListener()
+            body = message,
+            positiveButton = R.string.cancel_appointment_dialog_positive,
+            positiveCallback = CancelDialogClickListener(this),
+            negativeButton = R.string.cancel_appointment_dialog_negative,
+            negativeCallback = DismissDialogListener()
         )
     }
 }

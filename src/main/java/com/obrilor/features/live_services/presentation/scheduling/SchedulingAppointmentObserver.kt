@@ -20,7 +20,7 @@ class SchedulingAppointmentObserver(
                 Resources2.StringIds.scheduling_error_title,
                 Resources2.StringIds.scheduling_error_text,
                 Resources2.StringIds.scheduling_error_button_text,
-                positiveClickListener = DismissIfNotLoadingListener(fragment),
+                positiveCallback = DismissIfNotLoadingListener(fragment),
             )
         }
     }

@@ -24,7 +24,7 @@ class SchedulingSuccessRunnable(val isTransform: Boolean, val fragment: Scheduli
                 Resources2.StringIds.congratulations,
                 activityTemp.getString(Resources2.StringIds.transform_scheduling_success_message, activityTemp2.coachFirstName, appointmentDate, appointmentTime),
                 Resources2.StringIds.okay_exclamation,
-                positiveClickListener = DismissDialogClickListener(activityTemp),
+                positiveCallback = DismissDialogClickListener(activityTemp),
                 isCancelable = false,
             )
         } else {

@@ -22,7 +22,7 @@ class SessionChangedDialogRunnable(val fragment: SchedulingFragment, val startDa
                 StringUtils2.htmlToSpanned(miraclesFragment.getString(Resources2.StringIds.rescheduling_time_frame, *formattedRangeArgs))
             ),
             Resources2.StringIds.okay_exclamation,
-            positiveClickListener = DismissOnClickListener(miraclesFragment),
+            positiveCallback = DismissOnClickListener(miraclesFragment),
             isCancelable = false,
         )
     }

@@ -7,11 +7,11 @@ class ShowAppointmentFailedRunnable(val fragment: SchedulingFragment) : Runnable
     override fun run() {
         // Not cancelable, so the dialog closes only through OK, which runs the retry listener.
         fragment.showFragmentAlertDialog(
-            titleStringId = StringIds.system_error,
-            messageStringId = StringIds.appointment_failed_message,
-            positiveTextId = StringIds.ok,
-            positiveClickListener = RetryOnClickListener(fragment),
-            cancelable = false
+            title = StringIds.system_error,
+            body = StringIds.appointment_failed_message,
+            positiveButton = StringIds.ok,
+            positiveCallback = RetryOnClickListener(fragment),
+            isCancelable = false
         )
     }
 }

@@ -34,9 +34,9 @@ class TopicClickedHandler(private val viewModel: TopicSelectionPresenter) :
                     if (fragment != null) {
                         fragment.showFragmentAlertDialog(
                             title = Resources2.StringIds.error_coach_already_assigned_title,
-                            message = Resources2.StringIds.error_coach_already_assigned_text,
-                            positiveButtonText = Resources2.StringIds.ok,
-                            onPositiveClickListener = { dialogInterface, _ ->
+                            body = Resources2.StringIds.error_coach_already_assigned_text,
+                            positiveButton = Resources2.StringIds.ok,
+                            positiveCallback = { dialogInterface, _ ->
                                 if (!fragment.isFragmentUnavailable()) {
                                     // The dialog is dismissed only while the fragment is still
                                     // available.

@@ -68,11 +68,11 @@ class WaitingRoomFragment : WaitingRoomHiltFragment(), WaitingRoomView, ActionLi
         val stayListener = StayDialogClickListener(this)
         showFragmentAlertDialog(
             title = title,
-            message = body,
+            body = body,
             positiveButton = positive,
             negativeButton = negative,
-            onPositive = exitListener,
-            onNegative = stayListener
+            positiveCallback = exitListener,
+            negativeCallback = stayListener
         )
     }
 
@@ -182,9 +182,9 @@ class WaitingRoomFragment : WaitingRoomHiltFragment(), WaitingRoomView, ActionLi
     override fun showErrorDialog() {
         showFragmentAlertDialog(
             title = R.string.oops_error,
-            message = R.string.something_went_wrong,
+            body = R.string.something_went_wrong,
             positiveButton = R.string.ok,
-            onPositive = ErrorDialogClickListener(this)
+            positiveCallback = ErrorDialogClickListener(this)
         )
     }
 }

@@ -21,9 +21,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @Suppress("DEPRECATION")
 class MediaPlayerActivity : MediaPlayerBaseActivity() {
-    private var isPremium = false
-    private var seekTime: Long = 0
-    private var selectedTopicId: Long = 0
+    var isPremium = false
+    var seekTime: Long = 0
+    var selectedTopicId: Long = 0
     @Inject
     lateinit var assistedFactory: MediaProgressViewModelFactory
 
@@ -37,13 +37,13 @@ class MediaPlayerActivity : MediaPlayerBaseActivity() {
         { MediaProgressSavedStateViewModelFactory(this, intent.extras, this) },
         { defaultViewModelCreationExtras }
     )
-    private var mediaId: Long = -1
+    var mediaId: Long = -1
     private var vendorMediaId = ""
     private var accountId = ""
-    private var mediaName = ""
+    var mediaName = ""
     private var trackedActivityTypes: ArrayList<String> = ArrayList()
-    private var sortOption: MediaSortOptions = MediaSortOptions.PUBLISH_DATE
-    private var sortDirection: MediaSortDirection = MediaSortDirection.DESCENDING
+    var sortOption: MediaSortOptions = MediaSortOptions.PUBLISH_DATE
+    var sortDirection: MediaSortDirection = MediaSortDirection.DESCENDING
     private var analyticsEnabled: Boolean = true
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_media_player)

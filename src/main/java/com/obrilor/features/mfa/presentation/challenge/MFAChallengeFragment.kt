@@ -89,16 +89,16 @@ class MFAChallengeFragment: MFAChallengeBaseFragment(), ChallengeCallbacks, Radi
         // action.
         if (error == MFACodeError.NO_VALID_DATA.error) {
             showFragmentAlertDialog(
-                titleResId = R.string.session_expired,
-                messageResId = R.string.session_expired_message,
-                primaryBtnTextResId = R.string.ok,
-                primaryButtonClickListener = BackClickListener(this@MFAChallengeFragment)
+                title = R.string.session_expired,
+                body = R.string.session_expired_message,
+                positiveButton = R.string.ok,
+                positiveCallback = BackClickListener(this@MFAChallengeFragment)
             )
         } else {
             showFragmentAlertDialog(
-                titleResId = R.string.oops_error,
-                messageResId = R.string.something_went_wrong,
-                primaryBtnTextResId = R.string.ok
+                title = R.string.oops_error,
+                body = R.string.something_went_wrong,
+                positiveButton = R.string.ok
             )
         }
     }

@@ -73,23 +73,23 @@ class MFACodeFragment : BaseFragment(), MFACodeNavigator {
             MFACodeError.CODE_NOT_VALID.error -> viewModel.showMessage(getString(R.string.incorrect_code_error_message))
             MFACodeError.CODE_NOT_VALID_WARNING.error -> viewModel.showMessage(getString(R.string.mfa_error_code_no_match_warning))
             MFACodeError.CODE_EXPIRES.error -> showFragmentAlertDialog(
-                messageTitle = R.string.mfa_error_code_expired_title,
-                message = R.string.mfa_error_code_expired_msg,
-                positiveMessage = R.string.ok,
-                positiveClickListener = ExpiredCodeDialogListener(this),
-                cancelable = false
+                title = R.string.mfa_error_code_expired_title,
+                body = R.string.mfa_error_code_expired_msg,
+                positiveButton = R.string.ok,
+                positiveCallback = ExpiredCodeDialogListener(this),
+                isCancelable = false
             )
             MFACodeError.SOFT_LOCK.error -> showFragmentAlertDialog(
-                messageTitle = R.string.account_locked,
-                message = R.string.mfa_error_soft_lock_msg,
-                positiveMessage = R.string.ok,
-                positiveClickListener = SoftLockDialogListener(this),
-                cancelable = false
+                title = R.string.account_locked,
+                body = R.string.mfa_error_soft_lock_msg,
+                positiveButton = R.string.ok,
+                positiveCallback = SoftLockDialogListener(this),
+                isCancelable = false
             )
             else -> showFragmentAlertDialog(
-                messageTitle = R.string.oops_error,
-                message = R.string.something_went_wrong,
-                positiveMessage = R.string.ok
+                title = R.string.oops_error,
+                body = R.string.something_went_wrong,
+                positiveButton = R.string.ok
             )
         }
 

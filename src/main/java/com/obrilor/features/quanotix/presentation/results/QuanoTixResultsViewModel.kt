@@ -76,7 +76,7 @@ class QuanoTixResultsViewModel(
 
     var isShowingResults = false
 
-    var isLoading = false
+    override var isLoading = false
 
     var typeAheadItemSelected = false
 

@@ -86,8 +86,8 @@ class RedemptionAddValueFragment : RedemptionAddValueFragmentBase(), RedemptionA
             // The whole-number dialog has a message and button but no title.
             RedemptionDialogEntity.DIALOG_WHOLE_NUMBER -> {
                 showFragmentAlertDialog(
-                    messageRes = R.string.whole_number_message,
-                    positiveButtonRes = R.string.okay
+                    body = R.string.whole_number_message,
+                    positiveButton = R.string.okay
                 )
             }
             RedemptionDialogEntity.DIALOG_MIN_VALUE -> {
@@ -107,8 +107,8 @@ class RedemptionAddValueFragment : RedemptionAddValueFragmentBase(), RedemptionA
             // This is also what DialogTypeObserver posts when resolving the dialog type fails.
             RedemptionDialogEntity.DIALOG_SOMETHING_WENT_WRONG -> {
                 showFragmentAlertDialog(
-                    messageRes = R.string.something_went_wrong,
-                    positiveButtonRes = R.string.okay
+                    body = R.string.something_went_wrong,
+                    positiveButton = R.string.okay
                 )
             }
             else -> {}

@@ -46,8 +46,8 @@ class RedemptionHistoryFragment : RedemptionHistoryFragmentBase() {
         showFragmentAlertDialog(
             title,
             message,
-            positiveButtonText = R.string.okay,
-            positiveButtonListener = ResendDialogClickListener(this)
+            positiveButton = R.string.okay,
+            positiveCallback = ResendDialogClickListener(this)
         )
     }
 }

@@ -17,7 +17,7 @@ import points.summary4.AlroZoItem
 class AlroZoViewModel : BaseViewModel() {
 
     @Bindable
-    var isLoading by LoadingFlagObserver()
+    override var isLoading by LoadingFlagObserver()
 
     @Bindable
     var isEmpty by EmptyFlagObserver()

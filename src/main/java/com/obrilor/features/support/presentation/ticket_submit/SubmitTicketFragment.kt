@@ -139,13 +139,13 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
         if (hasEmailAddress || viewModel.description.isNotBlank() || hasTicketCategory || viewModel.attachments.isNotEmpty()) {
             showFragmentAlertDialog(
                 title = R.string.go_back_question,
-                message = R.string.submit_ticket_warning_message,
-                positiveText = R.string.leave,
-                onPositiveClick = { dialog, _ ->
+                body = R.string.submit_ticket_warning_message,
+                positiveButton = R.string.leave,
+                positiveCallback = { dialog, _ ->
                     dialog.dismiss()
                     navigateBack()
                 },
-                negativeText = R.string.cancel
+                negativeButton = R.string.cancel
             )
         } else {
             navigateBack()
@@ -223,8 +223,8 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
     override fun onRetry() {
         showFragmentAlertDialog(
             title = R.string.error,
-            message = R.string.something_went_wrong,
-            positiveText = R.string.ok
+            body = R.string.something_went_wrong,
+            positiveButton = R.string.ok
         )
     }
 
@@ -235,8 +235,8 @@ class SubmitTicketFragment : SubmitTicketFragmentBase(), FilePickerListener, Obb
     override fun onClose4() {
         showFragmentAlertDialog(
             title = R.string.submit_ticket_attachment_failed_header,
-            message = R.string.please_try_again,
-            positiveText = R.string.ok
+            body = R.string.please_try_again,
+            positiveButton = R.string.ok
         )
     }
 }

@@ -48,7 +48,7 @@ class SupportChatViewModel @AssistedInject constructor(
     @get:Bindable var isSendEnabled = false
     @get:Bindable var sendButtonColor: Int by ChatColorObserver(Resources2.ColorIds.gray_100)
     @get:Bindable var inputText: String by ChatInputTextObserver()
-    @get:Bindable var isLoading: Boolean by ChatLoadingFlagObserver()
+    @get:Bindable override var isLoading: Boolean by ChatLoadingFlagObserver()
     @get:Bindable var refreshedSupportData: Boolean by ChatRefreshFlagObserver()
 
     /**

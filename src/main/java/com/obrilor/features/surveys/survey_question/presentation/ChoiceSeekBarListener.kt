@@ -9,10 +9,10 @@ class ChoiceSeekBarListener(
     private val sliderAdapter: SingleChoiceQuestionItem
 ) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        // Only user drags select a choice. Progress set from code never calls onSelect.
+        // Only user drags select a choice. Progress set from code never calls setSelectedId.
         if (!fromUser) return
         // A position with no mapped choice selects -1.
-        sliderAdapter.onSelect((choiceMap[progress.toLong()] ?: -1).toLong())
+        sliderAdapter.setSelectedId((choiceMap[progress.toLong()] ?: -1).toLong())
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -26,7 +26,7 @@ import lib.core.app.feature.calendar.EngagementSession
 import lib.core.app.feature.calendar.detail.CalendarEventDetailCallbacks
 import lib.core.app.feature.calendar.detail.RsvpsConsumer
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
-import lib.core.app.feature.shared.event.action.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import lib.core.app.ui.widget.sheet.dialog.DialogHelper
 import lib.core.app.util.DateUtils
 import lib.core.app.util.StringUtils

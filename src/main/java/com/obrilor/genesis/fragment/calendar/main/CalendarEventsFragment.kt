@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
-import app.main.platform.navigation.state.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.main.resources.databinding.FragmentCalendarEventsBinding
 import app.main.ui.core.ApiProvider
 import app.core.main.data.SchedulerProvider

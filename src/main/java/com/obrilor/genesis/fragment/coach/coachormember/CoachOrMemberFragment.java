@@ -23,7 +23,7 @@ import com.obrilor.obrilor.R;
 import core.app.main.feature.coach.CoachCache;
 import core.app.main.feature.coach.coachormember.CoachOrMemberObserver;
 import core.app.main.feature.coach.coachormember.CoachOrMemberViewModel;
-import core.app.main.feature.navigation.routes.coach.launcher.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import core.app.main.feature.viewmodel.ViewModelFactory;
 import app.core.main.data.SchedulerProvider;
 import core.app.main.session.cache.UserSession;

@@ -29,7 +29,7 @@ import app.main.core.feature.coach.consent.ConsentConnectObserver;
 import app.main.core.feature.coach.consent.ConsentLoadObserver;
 import app.main.core.feature.coach.consent.MemberConsentViewModel;
 import app.main.core.feature.viewmodel.ViewModelFactory;
-import app.main.core.feature.navigation.coaching.member.screens.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.data.SchedulerProvider;
 import app.main.core.repository.session.UserSession;
 import app.main.core.theme.ThemeColors;

@@ -21,7 +21,7 @@ import com.obrilor.obrilor.R;
 import app.main.core.feature.coach.endcoaching.EndCoachingObserver;
 import app.main.core.feature.coach.endcoaching.EndCoachingViewModel;
 import app.main.core.feature.viewmodel.ViewModelFactory;
-import app.main.core.feature.navigation.coaching.member.screens.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.main.core.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import app.main.binding.layouts.FragmentEndCoachingBinding;

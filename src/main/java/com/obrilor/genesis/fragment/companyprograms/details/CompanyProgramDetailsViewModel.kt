@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.Bindable
 import app.platform.core.data.model.programs.helpers.DialogHelper
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import app.platform.core.ui.common.analytics.utils.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.platform.core.ui.programs.details.AttachmentsAdapter
 import app.platform.core.ui.programs.details.listeners.AttachmentClickListener
 import app.platform.core.ui.programs.details.listeners.ProgramActionCallback

@@ -11,7 +11,7 @@ import com.obrilor.obrilor.R;
 import java.util.HashMap;
 
 import app.main.core.feature.companyprograms.details.CompanyProgramDetailsBaseFragment;
-import app.main.tracking.analytics.AnalyticsTracker;
+import analytics.tracking.AnalyticsTracker;
 
 /**
  * Inflates the analytics layout and binds its views into the base fragment's fields once the view

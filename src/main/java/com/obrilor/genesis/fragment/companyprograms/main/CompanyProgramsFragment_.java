@@ -18,7 +18,7 @@ import com.obrilor.obrilor.R;
 import shared.genesis.app.ui.programs.main.CompanyProgramsFragment;
 import shared.genesis.app.ui.programs.main.CompanyProgramsViewModel;
 import app.core.main.ui.common.view.utils.DensityUtils;
-import shared.genesis.web.tracking.AnalyticsTracker;
+import analytics.tracking.AnalyticsTracker;
 
 import java.util.HashMap;
 

@@ -23,7 +23,7 @@ import com.obrilor.genesis.fragment.device.helpcenter.HelpCenterPreviousScreen
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
-import shared.core.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import shared.core.app.ui.bottomsheet.BottomSheetListener
 import shared.core.app.ui.bottomsheet.CalendarEventsBottomSheet
 import shared.core.app.ui.devices.fit.GoogleFitView

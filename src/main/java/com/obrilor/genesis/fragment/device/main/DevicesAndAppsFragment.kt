@@ -24,7 +24,7 @@ import app.core.main.features.devices.list.DevicesAndAppsDisconnectListener
 import app.core.main.features.devices.list.DevicesAndAppsViewModel
 import app.core.main.features.devices.list.items.DevicesAndAppsItem
 import app.core.main.features.journeys.devices.JourneyNavigator
-import app.core.main.features.journeys.devices.util.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.util.CalendarHelper
 import app.core.main.util.WebViewHelper

@@ -50,7 +50,7 @@ import app.base.main.session.state.SponsorSession
 import app.base.main.session.state.UserSession
 import app.base.main.session.state.WebviewRunnables
 import app.base.main.util.ContactsPermissionHelper
-import app.base.main.util.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import app.base.main.util.StringUtils
 import app.base.main.util.ThemeColors2
 import app.base.main.util.device.DeviceUtils

@@ -15,10 +15,10 @@ import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.common.fragment.friends.adapters.list.FriendAdapters
 import app.core.common.fragment.friends.details.DelayedRequestAction
 import app.core.common.fragment.friends.details.RejectFriendListener
-import app.core.common.fragment.navigation.router.intent.launch.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.data.SchedulerProvider
-import app.core.common.util.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import app.core.common.util.NameComparators
 import app.core.common.util.session.user.CurrentUserHolder
 import app.support.dialog.helpers.DataBindingInflater

@@ -21,7 +21,7 @@ import app.core.main.data.SchedulerProvider
 import app.core.main.features.common.observers.FriendRequestObserver
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
-import app.core.main.utils.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import app.core.main.utils.ThemeColors
 import app.core.main.utils.ThemeColors2
 import app.core.main.utils.session.UserSession

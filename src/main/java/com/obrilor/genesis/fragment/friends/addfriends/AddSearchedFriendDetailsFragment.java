@@ -22,7 +22,7 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import app.core.analytics.Analytics;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
-import app.core.main.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.core.main.util.session.UserSession;
 
 import java.util.HashMap;

@@ -29,7 +29,7 @@ import app.core.main.data.ContestService;
 import app.core.main.data.StepCounterConfig.ChallengeCache;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.ui.features.social.boards.BoardsRepository;
-import app.core.main.ui.features.social.friends.navigation.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.ui.features.social.rewards.RewardsRepository;
 import app.core.main.ui.invite.colleague.EmailTextWatcher;
 import app.core.main.ui.invite.colleague.InviteSentObserver;

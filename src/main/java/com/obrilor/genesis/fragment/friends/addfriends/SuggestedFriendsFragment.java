@@ -49,7 +49,7 @@ import shared.app.core.data.cache.UserSession;
 import shared.app.core.network.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import shared.app.core.ui.common.helpers.FriendProfileNavigator;
-import shared.app.core.ui.common.helpers.display.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import shared.app.core.ui.friends.add.FriendsAdapter;
 import shared.app.core.ui.friends.add.InvitedColleaguesObserver;
 import shared.app.core.ui.friends.add.RewardsObserver;

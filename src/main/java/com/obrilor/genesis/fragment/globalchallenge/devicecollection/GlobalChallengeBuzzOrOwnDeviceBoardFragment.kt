@@ -12,7 +12,7 @@ import app.core.model.databinding.GlobalChallengeAddressCollectionBinding
 import app.core.ui.features.accessibility.TopicInfoMapper
 import app.core.ui.features.globalchallenge.devicecollection.GlobalChallengeBuzzOrOwnDeviceView
 import app.core.ui.features.globalchallenge.devicecollection.GlobalChallengeBuzzOrOwnDeviceViewModel
-import app.core.ui.features.navigation.routing.intents.launch.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.ui.session.sponsor.SponsorSession
 import com.obrilor.common.extension.BlockerType
 import com.obrilor.eventbus.EventBus

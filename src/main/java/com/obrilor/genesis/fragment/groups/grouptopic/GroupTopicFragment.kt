@@ -15,7 +15,7 @@ import app.core.main.ui.factory.ViewModelFactory
 import app.core.main.ui.groups.GroupsCache
 import app.core.main.ui.groups.topic.EngagementSession
 import app.core.main.ui.groups.topic.TopicTabSelectedListener
-import app.core.main.ui.home.sections.social.groups.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.pillars.PillarCache
 import app.core.main.ui.pillars.items.PillarTitleHeader
 import app.core.main.ui.pillars.items.TopicChildItem

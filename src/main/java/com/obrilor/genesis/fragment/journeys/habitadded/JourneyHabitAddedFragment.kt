@@ -9,7 +9,7 @@ import com.obrilor.genesis.fragment.journeys.JourneyData
 import com.obrilor.genesis.fragment.journeys.JourneyScreens
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
-import common.app.main.features.habits.overview.list.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import common.app.main.features.navigators.journey.JourneyNavigator
 import kotlinx.android.synthetic.main.fragment_journey_habit_added.okayButton
 

@@ -17,7 +17,7 @@ import core.app.binding.layouts.FragmentJourneysByTopicBinding
 import core.app.ui.common.list.events.JourneyEvent
 import core.app.ui.common.list.events.JourneyTopicEvent
 import core.app.ui.common.list.items.JourneyItem
-import core.app.ui.common.util.view.progress.helper.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import core.app.ui.interfaces.listeners.ActionCallback
 
 class JourneysByTopicFragment : BaseJourneyFragment(), ActionCallback<Any?> {

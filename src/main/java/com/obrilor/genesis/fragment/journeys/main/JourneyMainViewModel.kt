@@ -24,7 +24,7 @@ import app.core.main.feature.journeys.recommendation.JourneyRecommendationViewMo
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.util.callback.ActionCallback
 import app.core.main.util.features.FeatureFlags
-import app.core.tracking.data.model.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.fragment.journeys.BaseJourneyFragment
 import com.obrilor.genesis.fragment.journeys.JourneyData

@@ -19,7 +19,7 @@ import app.shared.core.ui.screens.garrerex.GarreRexDetailsSubscriber
 import app.shared.core.ui.screens.garrerex.GarreRexRepository
 import app.shared.core.ui.screens.garrerex.adapter.GarreRexItem
 import app.shared.core.ui.screens.garrerex.records.GarreRexRecord
-import app.shared.core.ui.screens.shell.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.shared.views.databinding.FragmentGarrerexDetailsBinding
 import com.obrilor.genesis.database.model.surveys.Survey
 import com.obrilor.genesis.database.model.topics.TopicBrideNex

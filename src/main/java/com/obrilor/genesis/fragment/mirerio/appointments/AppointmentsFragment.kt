@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
-import app.core.analytics.tracking.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.core.events.liveservices.LiveServicesEvent
 import app.core.main.features.appointments.AppointmentStore
 import app.core.main.features.appointments.list.AppointmentActionCallback
@@ -21,7 +21,7 @@ import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.room.model.Appointment
 import com.obrilor.genesis.fragment.mirerio.appointments.details.ViewType
-import com.obrilor.genesis.fragment.mirerio.appointments.util.AppointmentAction
+import com.obrilor.features.live_services.presentation.utils.AppointmentAction
 import com.obrilor.genesis.fragment.mirerio.appointments.util.DeepLinkParam
 import com.obrilor.genesis.fragment.mirerio.util.TopicInfo
 import com.obrilor.genesis.fragment.manager.FragmentBase

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.database.room.model.Appointment
 import com.obrilor.genesis.fragment.mirerio.appointments.details.ViewType
-import com.obrilor.genesis.fragment.mirerio.appointments.util.AppointmentAction
+import com.obrilor.features.live_services.presentation.utils.AppointmentAction
 import com.obrilor.genesis.fragment.mirerio.appointments.util.TopicDeepLinkParam
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R

@@ -14,11 +14,11 @@ import app.core.main.data.local.relations.pillars.PillarWithTopics
 import app.core.main.data.SchedulerProvider
 import app.core.main.session.sponsor.SponsorSession
 import app.core.main.ui.factory.ViewModelFactory
-import app.core.main.ui.home.challenges.details.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.journeys.SurveyArgs
 import app.core.main.ui.journeys.routes.BenefitIntentHelper
 import app.core.main.ui.journeys.routes.JourneyNavigator
-import app.core.main.ui.journeys.routes.utils.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.ui.pillars.PillarCache
 import app.core.main.ui.pillars.topics.PillarTitleHeader
 import app.core.main.ui.pillars.topics.PillarTopicViewModel

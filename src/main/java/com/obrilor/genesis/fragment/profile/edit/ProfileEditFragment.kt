@@ -35,7 +35,7 @@ import app.core.main.feature.profile.edit.PhotoItem
 import app.core.main.feature.profile.edit.ProfileEditViewModel
 import app.core.main.service.GenesisService
 import app.core.main.service.session.UserSession
-import app.core.main.util.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.ui.dialog.helper.showOkDialog
 import com.bumptech.glide.Glide

@@ -13,7 +13,7 @@ import app.main.genesis.data.cache.ChallengeCache
 import app.main.genesis.data.cache.SponsorSession
 import app.main.genesis.data.cache.UserSession
 import app.main.genesis.feature.coach.CoachCache
-import app.main.genesis.feature.navigation.intents.common.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.main.genesis.feature.notifications.list.ChallengeReminderObserver
 import app.main.genesis.feature.notifications.list.items.NotificationCardItem
 import app.main.genesis.feature.notifications.list.items.NotificationEntryItem

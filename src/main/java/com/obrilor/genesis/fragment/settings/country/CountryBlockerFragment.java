@@ -18,7 +18,7 @@ import com.obrilor.obrilor.R;
 import com.obrilor.obrilor.activity.LoginActivity;
 
 import app.shared.common.databinding.CountryBlockerBinding;
-import app.shared.genesis.feature.navigation.manager.activity.launcher.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.shared.genesis.feature.settings.engagement.EngagementSession;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.shared.login.biometric.lock.BiometricLockHelper;

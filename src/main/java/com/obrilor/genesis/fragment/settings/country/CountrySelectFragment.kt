@@ -18,7 +18,7 @@ import app.core.main.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.main.features.flags.FeatureFlags
 import app.core.main.session.cache.UserSession
-import app.core.main.ui.navigation.flows.shared.util.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.settings.country.CountriesObserver
 import app.core.main.ui.settings.country.CountrySelectListener
 import app.core.main.ui.settings.country.CountrySelectViewModel

@@ -25,8 +25,8 @@ import app.main.core.api.ApiProvider
 import app.core.main.data.SchedulerProvider
 import com.obrilor.android.uiutilities.util.ThemeColors
 import app.main.core.common.units.UnitConstants
-import app.main.core.feature.devices.connect.device.navigation.ActivityNavigator
-import app.main.core.feature.health.measure.util.DensityUtils
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.main.core.feature.settings.max.MaxSettingsLoadCallback
 import app.main.core.feature.settings.max.MaxSettingsSaveCallback
 import app.main.core.feature.settings.max.NicknameTextWatcher

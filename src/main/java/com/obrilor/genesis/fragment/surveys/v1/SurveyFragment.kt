@@ -22,7 +22,7 @@ import app.core.main.features.surveys.v1.EngagementSession
 import app.core.main.features.surveys.v1.SurveyViewModel
 import app.core.main.features.surveys.v1.items.SurveyQuestionItem
 import app.core.main.features.surveys.v1.view.SurveyView
-import app.core.main.features.common.surveys.utils.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.util.StringUtils

@@ -20,7 +20,7 @@ import shared.core.main.feature.checklist.recommendation.RecommendationDetailsCo
 import shared.core.main.feature.checklist.recommendation.RecommendationDetailsViewModel
 import shared.core.main.feature.checklist.recommendation.SaveDatesConsumer
 import shared.core.main.feature.checklist.recommendation.SaveSingleDateConsumer
-import shared.core.main.feature.shell.main.activity.loading.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import shared.core.main.util.DateUtils

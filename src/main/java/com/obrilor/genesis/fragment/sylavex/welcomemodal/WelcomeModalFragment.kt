@@ -21,7 +21,7 @@ import shared.core.app.data.session.UserSession
 import shared.core.app.feature.benefits.web.BenefitIntentHelper
 import shared.core.app.feature.carechecklist.ChecklistDataStore
 import shared.core.app.feature.carechecklist.welcome.WelcomeModalListener
-import shared.core.app.feature.main.navigation.screens.routing.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.core.ui.databinding.FragmentWelcomeModalBinding
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 

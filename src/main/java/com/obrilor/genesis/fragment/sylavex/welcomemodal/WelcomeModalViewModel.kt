@@ -21,7 +21,7 @@ import shared.app.main.features.carechecklist.welcome.items.WelcomeAboutItem
 import shared.app.main.features.carechecklist.welcome.items.WelcomeDisclaimerItem
 import shared.app.main.features.carechecklist.welcome.items.WelcomeModalAdapter
 import shared.app.main.features.carechecklist.welcome.items.WelcomeModalListener
-import shared.app.main.features.common.ui.display.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import shared.app.main.settings.flags.FeatureFlags
 import kotlin.properties.Delegates

@@ -20,7 +20,7 @@ import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import lib.app.core.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import lib.app.core.util.image.SizedImageTarget;
 
 /**

@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
+import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants.BuzzAlarmDay
 
 /**
  * RemoteId is unique across rows, but SQLite lets several rows share a null RemoteId.
@@ -88,13 +89,13 @@ data class BuzzAlarm(
      * repeats is a day bitmask, so any non-null value other than NONE counts as repeating.
      */
     fun isRepeating(): Boolean {
-        return repeats != BuzzAlarmDay.NONE.value && repeats != null
+        return repeats != BuzzAlarmDay.NONE.value.toInt() && repeats != null
     }
 
     fun repeatsOn(day: BuzzAlarmDay): Boolean {
         // The var is copied to a local so the null check can smart-cast it before the bitwise and.
         val repeats = repeats
-        return repeats != null && repeats and day.value != BuzzAlarmDay.NONE.value
+        return repeats != null && (repeats and day.value.toInt()) != BuzzAlarmDay.NONE.value.toInt()
     }
 
     /**
@@ -107,9 +108,9 @@ data class BuzzAlarm(
         }
 
         repeats = if (value) {
-            repeats?.or(day.value)
+            repeats?.or(day.value.toInt())
         } else {
-            repeats?.and((day.value).inv())
+            repeats?.and(day.value.toInt().inv())
         }
     }
 

@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material3.f_2
+import app.util3.ParcelIntWriter
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -95,27 +95,27 @@ data class BuzzSettingsAlarm(
         if (day == null) {
             parcel.writeInt(0)
         } else {
-            f_2.b(parcel, 1, day)
+            ParcelIntWriter.writeIntAndInt(parcel, 1, day)
         }
         parcel.writeString(method)
         val duration = this.duration
         if (duration == null) {
             parcel.writeInt(0)
         } else {
-            f_2.b(parcel, 1, duration)
+            ParcelIntWriter.writeIntAndInt(parcel, 1, duration)
         }
         val intensity1 = this.intensity1
         if (intensity1 == null) {
             parcel.writeInt(0)
         } else {
-            f_2.b(parcel, 1, intensity1)
+            ParcelIntWriter.writeIntAndInt(parcel, 1, intensity1)
         }
         val intensity2 = this.intensity2
         if (intensity2 == null) {
             parcel.writeInt(0)
             return
         }
-        f_2.b(parcel, 1, intensity2)
+        ParcelIntWriter.writeIntAndInt(parcel, 1, intensity2)
     }
 
     override fun hashCode(): Int {

@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.material3.f_2
+import app.util3.ParcelIntWriter
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -50,7 +50,7 @@ data class BuzzSleep(
             parcel.writeInt(0)
             return
         }
-        f_2.b(parcel, 1, sleepUtcOffset)
+        ParcelIntWriter.writeIntAndInt(parcel, 1, sleepUtcOffset)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.obrilor.legacy_features.devices_and_apps.buzz.settings
 
 import com.bellevan.compose_kit.presentation.LogWriter
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
-import ha1.ActionRunnable
+import io.reactivex.rxjava3.functions.Action as ActionRunnable
 
 /**
  * Action that logs when the buzzAlarm update succeeds.

@@ -6,7 +6,7 @@ import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixFlowType
 import com.obrilor.core.logging.device_loggers.max_buzz.CalraTixLogger
 import com.obrilor.legacy_features.devices_and_apps.DeviceListStabilityMarker
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm
-import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarmDay
+import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants.BuzzAlarmDay
 import analytics4.EventBus
 import fragmentbase.BaseFragment
 import ui.buzz.UpdateCalraTixData

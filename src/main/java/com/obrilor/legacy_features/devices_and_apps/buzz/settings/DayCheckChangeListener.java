@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm;
-import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarmDay;
+import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants.BuzzAlarmDay;
 
 import io.embrace.android.embracesdk.ViewSwazzledHooks;
 

@@ -15,7 +15,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 
 import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarm;
-import com.obrilor.legacy_features.devices_and_apps.buzz.buzz_model.BuzzAlarmDay;
+import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants.BuzzAlarmDay;
 
 import java.util.ArrayList;
 

@@ -46,7 +46,7 @@ class SettingsOptionClickListener(val fragment: SettingsBuzzFragment, val curren
         val completable = UserDataSync.updateUnitOfMeasurement(unitSystem)
         // CompletableResumeNext hands failures to ApiErrorLogger before the result reaches
         // LoadUserCallback.
-        CompletableRunner.observeOn(CompletableResumeNext(completable.s(Schedulers.io()), ApiErrorLogger), fa1.a_2.a())
+        CompletableRunner.observeOn(CompletableResumeNext(completable.s(Schedulers.io()), ApiErrorLogger), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a(LoadUserCallback(fragment))
     }
 }

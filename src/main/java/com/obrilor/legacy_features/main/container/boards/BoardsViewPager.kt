@@ -22,7 +22,7 @@ class BoardsViewPager(context: Context, attributesSet: AttributeSet) : SafeViewP
      * Reporting a HorizontalPager child as scrollable makes this pager leave the horizontal drag
      * to it.
      */
-    public override fun canScroll(view: View?, checkView: Boolean, dx: Int, x: Int, y: Int): Boolean {
+    public override fun canScroll(view: View, checkView: Boolean, dx: Int, x: Int, y: Int): Boolean {
         return if (view is HorizontalPager) {
             true
         } else {

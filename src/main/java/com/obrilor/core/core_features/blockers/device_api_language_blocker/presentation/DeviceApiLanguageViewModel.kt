@@ -21,7 +21,7 @@ class DeviceApiLanguageViewModel(
         }
 
     @get:Bindable
-    var isLoading: Boolean = false
+    override var isLoading: Boolean = false
         set(value) {
             field = value
             notifyPropertyChanged(1479)

@@ -142,7 +142,7 @@ class MyDocumentCenterAddFileFragment : MyDocumentCenterAddFileHiltFragment(),
             Resources2.StringIds.error,
             Resources2.StringIds.digital_wallet_image_error,
             Resources2.StringIds.ok,
-            positiveListener = AddFileClickListener(this)
+            positiveCallback = AddFileClickListener(this)
         )
     }
 

@@ -66,10 +66,10 @@ class ClaimsSummaryFragment :
 
     override fun showError() {
         showFragmentAlertDialog(
-            message = StringIds.something_went_wrong_error_message,
+            body = StringIds.something_went_wrong_error_message,
             title = StringIds.eob_error,
-            yes = StringIds.ok,
-            positiveListener = DismissIfAvailableListener(this)
+            positiveButton = StringIds.ok,
+            positiveCallback = DismissIfAvailableListener(this)
         )
     }
 

@@ -77,9 +77,9 @@ class FeaturedChallengeChatFragment :
 
     override fun onUploadStarted() {
         showFragmentAlertDialog(
-            titleRes = StringIds.photo_too_large_title,
-            messageRes = StringIds.photo_too_large_message,
-            positiveButtonRes = StringIds.ok
+            title = StringIds.photo_too_large_title,
+            body = StringIds.photo_too_large_message,
+            positiveButton = StringIds.ok
         )
     }
 
@@ -119,9 +119,9 @@ class FeaturedChallengeChatFragment :
     override fun onFileSelected(file: File, isTooLarge: Boolean) {
         if (isTooLarge) {
             showFragmentAlertDialog(
-                titleRes = StringIds.photo_too_large_title,
-                messageRes = StringIds.photo_too_large_message,
-                positiveButtonRes = StringIds.ok
+                title = StringIds.photo_too_large_title,
+                body = StringIds.photo_too_large_message,
+                positiveButton = StringIds.ok
             )
         } else {
             clearViewModelState()
@@ -284,10 +284,10 @@ class FeaturedChallengeChatFragment :
             if (FeaturedChallengesBottomSheetItemTypes.FLAG_MESSAGE.ordinal == actionId) {
                 showFragmentAlertDialog(
                     title = getString(StringIds.notification),
-                    message = getString(StringIds.flagging_message_question),
-                    positiveButtonRes = StringIds.ok,
-                    negativeButtonRes = StringIds.cancel,
-                    positiveButtonClickListener = SendMessageClickListener(this)
+                    body = getString(StringIds.flagging_message_question),
+                    positiveButton = StringIds.ok,
+                    negativeButton = StringIds.cancel,
+                    positiveCallback = SendMessageClickListener(this)
                 )
             }
         }

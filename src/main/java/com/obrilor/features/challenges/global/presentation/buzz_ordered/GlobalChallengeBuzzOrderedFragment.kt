@@ -51,8 +51,8 @@ class GlobalChallengeBuzzOrderedFragment :
     override fun showError() {
         showFragmentAlertDialog(
             R.string.something_wrong_error,
-            okButton = R.string.okay,
-            onClickListener = ErrorDialogListener(this)
+            positiveButton = R.string.okay,
+            positiveCallback = ErrorDialogListener(this)
         )
     }
 

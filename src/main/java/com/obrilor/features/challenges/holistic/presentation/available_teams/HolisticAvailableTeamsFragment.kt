@@ -1,5 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.available_teams
 
+import com.obrilor.android.corekit.presentation.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

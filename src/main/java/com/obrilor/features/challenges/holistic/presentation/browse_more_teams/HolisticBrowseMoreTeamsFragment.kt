@@ -1,5 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.browse_more_teams
 
+import com.obrilor.android.corekit.presentation.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -332,8 +332,8 @@ class HolisticChatFragment : HolisticChatBaseFragment(), HolisticChatView, Actio
         viewModel.setLoading(false)
         showFragmentAlertDialog(
             title = StringIds.photo_too_large_title,
-            message = StringIds.photo_too_large_message,
-            positiveButtonText = StringIds.ok
+            body = StringIds.photo_too_large_message,
+            positiveButton = StringIds.ok
         )
     }
 }

@@ -121,7 +121,7 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
      */
     override fun setupTabs() {
         if (viewModel.isLoaded) {
-            getSafeActivity()?.let {
+            getAvailableActivity()?.let {
                 binding?.tabs?.let { tabs ->
                     binding?.pager?.let { vpPager ->
                         setupViewPager(it, vpPager)
@@ -185,7 +185,7 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
         // super.
         when(item.itemId) {
             0 -> {
-                getSafeActivity()?.let {
+                getAvailableActivity()?.let {
                     val showJoinTeam = viewModel.canChangeTeams
                     val showLeaveChallenge = viewModel.canLeaveChallenge
                     // Change teams and leave challenge appear only when allowed, and cancel is
@@ -278,10 +278,10 @@ class HolisticContainerFragment : ContainerFragmentHiltBase(), HolisticContainer
 
                 showFragmentAlertDialog(
                     title = getString(StringIds.leave_challenge_question_uppercase),
-                    content = content,
-                    positiveButtonResId = StringIds.leave_challenge_button,
-                    negativeButtonResId = StringIds.go_back,
-                    positiveButtonClickListener = LeaveChallengeClickListener(
+                    body = content,
+                    positiveButton = StringIds.leave_challenge_button,
+                    negativeButton = StringIds.go_back,
+                    positiveCallback = LeaveChallengeClickListener(
                         this
                     )
                 )

@@ -6,7 +6,7 @@ import ui.tabs.TabSelectionCallback
 
 class HolisticTabSelectedListener(private val fragment: HolisticContainerFragment) : TabSelectionCallback {
     override fun onTabSelected(tab: TabLayout.Tab) {
-        if (fragment.getSafeActivity() != null) {
+        if (fragment.getAvailableActivity() != null) {
             val position = tab.position
             // Stored so that setupTabs restores this tab when the tabs are rebuilt before
             // onDestroy.

@@ -11,7 +11,7 @@ class TabSelectionListener(
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Tab taps are ignored until activity data exists, so the pager stays on its current page.
-        if (fragment.availableActivity == null) return
+        if (fragment.getAvailableActivity() == null) return
         // false switches pages without a smooth-scroll animation.
         viewPager.setCurrentItem(tab.position, false)
     }

@@ -24,7 +24,7 @@ class HolisticGroupDetailsViewModel(
     )
 
     @get:Bindable
-    var isLoading: Boolean by LoadingObservableProperty(
+    override var isLoading: Boolean by LoadingObservableProperty(
         initialValue = true
     )
 

@@ -88,7 +88,7 @@ class HolisticInviteMembersFragment : HolisticInviteMembersHiltBase(), InviteMem
 
     override fun onQueryTextChange(newText: String?): Boolean {
         // Without a host activity nothing is updated and the change is not consumed.
-        if (hostActivity() == null) return false
+        if (getAvailableActivity() == null) return false
         // Null, empty or whitespace-only text resets the search like losing focus with no text.
         // Any other text is searched.
         if (newText.isNullOrBlank()) {

@@ -76,9 +76,9 @@ class HolisticJoinTeamFragment : HolisticJoinTeamHiltBase(), JoinTeamView
 		// Pressing OK dismisses the dialog only while the fragment is still available.
 		showFragmentAlertDialog(
 			title = R.string.error,
-			msg = message,
-			positiveButtonText = R.string.okay,
-			positiveClickListener = DialogDismissListener(this)
+			body = message,
+			positiveButton = R.string.okay,
+			positiveCallback = DialogDismissListener(this)
 		)
 	}
 }

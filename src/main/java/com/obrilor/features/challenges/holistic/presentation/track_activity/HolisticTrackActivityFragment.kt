@@ -1,5 +1,6 @@
 package com.obrilor.features.challenges.holistic.presentation.track_activity
 
+import com.obrilor.android.corekit.presentation.BaseFragment
 import adapters.CoachDashboardPagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -12,7 +12,7 @@ import app.databinding.TrackHabitBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HolisticTrackHabitFragment: BaseFragment(), HolisticTrackHabitCallback {
+class HolisticTrackHabitFragment: HolisticTrackHabitHiltFragment(), HolisticTrackHabitCallback {
 
     @Inject
     lateinit var viewModelFactory: TrackHabitFactory
@@ -57,6 +57,6 @@ class HolisticTrackHabitFragment: BaseFragment(), HolisticTrackHabitCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getSafeActivity()?.window?.setSoftInputMode(-1)
+        getAvailableActivity()?.window?.setSoftInputMode(-1)
     }
 }

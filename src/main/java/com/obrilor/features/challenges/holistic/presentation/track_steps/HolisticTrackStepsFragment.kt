@@ -48,7 +48,7 @@ class HolisticTrackStepsFragment : TrackStepsFragmentBase(), TrackStepsCallback 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getHostActivity()?.window?.apply {
+        getAvailableActivity()?.window?.apply {
             setSoftInputMode(-1)
         }
     }

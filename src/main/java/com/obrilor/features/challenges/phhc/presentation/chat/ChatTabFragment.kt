@@ -50,7 +50,7 @@ class ChatTabFragment : HiltChatTabFragment(), ChatTabView, FilePickerListener {
         viewModel.setLoading(false)
         showFragmentAlertDialog(
             title = StringIds.photo_too_large_title,
-            message = StringIds.photo_too_large_message,
+            body = StringIds.photo_too_large_message,
             positiveButton = StringIds.ok
         )
     }
@@ -69,7 +69,7 @@ class ChatTabFragment : HiltChatTabFragment(), ChatTabView, FilePickerListener {
         if (tooLarge) {
             showFragmentAlertDialog(
                 title = StringIds.photo_too_large_title,
-                message = StringIds.photo_too_large_message,
+                body = StringIds.photo_too_large_message,
                 positiveButton = StringIds.ok
             )
         } else {
@@ -200,9 +200,9 @@ class ChatTabFragment : HiltChatTabFragment(), ChatTabView, FilePickerListener {
     override fun showEmptyPostError() {
         showFragmentAlertDialog(
             title = StringIds.chat_error_empty_post_title,
-            message = StringIds.chat_error_empty_post_message,
+            body = StringIds.chat_error_empty_post_message,
             positiveButton = StringIds.ok,
-            listenerPositive = EmptyPostDialogListener(this)
+            positiveCallback = EmptyPostDialogListener(this)
         )
     }
 
@@ -212,11 +212,11 @@ class ChatTabFragment : HiltChatTabFragment(), ChatTabView, FilePickerListener {
     override fun showFlagDialog(post: BraleLioChatEntity?) {
         showFragmentAlertDialog(
             title = StringIds.challenge_leaderboard_chat_flag_title,
-            message = StringIds.challenge_leaderboard_chat_flag_message,
+            body = StringIds.challenge_leaderboard_chat_flag_message,
             positiveButton = StringIds.yes,
-            listenerPositive = FlagPostListener(this, post),
+            positiveCallback = FlagPostListener(this, post),
             negativeButton = StringIds.no,
-            listenerNegative = FlagCancelListener(this)
+            negativeCallback = FlagCancelListener(this)
         )
     }
 }

@@ -65,7 +65,7 @@ class JoinPromotedBrideNexChallengeFragment : JoinPromotedBrideNexChallengeFragm
             StringIds.error,
             message,
             StringIds.ok,
-            positiveListener = DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
+            positiveCallback = DialogInterface.OnClickListener { dialog: DialogInterface, _: Int ->
                 if (!isUnavailable()) {
                     dialog.dismiss()
                 }

@@ -31,6 +31,7 @@ class LeaderboardViewModel(
     /**
      * Stays true while a member request is in flight, which blocks further scroll loads.
      */
+    @set:JvmName("updateLoadingFlag")
     var loading = false
     var challengeGoal: Long = 0L
     var challengeUnit = 0

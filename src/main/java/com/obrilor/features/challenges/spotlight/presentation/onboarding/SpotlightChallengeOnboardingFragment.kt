@@ -118,7 +118,7 @@ class SpotlightChallengeOnboardingFragment :
             title,
             description,
             R.string.okay,
-            dialogButtonClickListener = AboutDialogClickListener(this)
+            positiveCallback = AboutDialogClickListener(this)
         )
     }
 
@@ -127,7 +127,7 @@ class SpotlightChallengeOnboardingFragment :
             getString(R.string.oops_error),
             getString(R.string.something_went_wrong),
             R.string.ok,
-            dialogButtonClickListener = ErrorDialogClickListener(this)
+            positiveCallback = ErrorDialogClickListener(this)
         )
     }
 }

@@ -136,7 +136,7 @@ class StepConversionDetailsFragment : StepConversionDetailsFragmentBase(), StepC
             getString(StringIds.challenge_leaderboard_duration_dialog_title),
             getString(StringIds.message_to_enter_valid_value),
             StringIds.okay,
-            positiveListener = InvalidValueDismissListener(this)
+            positiveCallback = InvalidValueDismissListener(this)
         )
     }
 
@@ -145,7 +145,7 @@ class StepConversionDetailsFragment : StepConversionDetailsFragmentBase(), StepC
             getString(StringIds.challenge_leaderboard_zero_dialog_title),
             getString(StringIds.challenge_leaderboard_zero_dialog_msg),
             StringIds.challenge_alert_gotit,
-            positiveListener = GotItDismissListener(this)
+            positiveCallback = GotItDismissListener(this)
         )
     }
 

@@ -142,8 +142,8 @@ class SpotlightTrackFragment : SpotlightTrackHiltFragment(), SpotlightTrackCallb
     override fun showAlertDialog(alertTitle: String, alertText: String) {
         this.showFragmentAlertDialog(
             title = alertTitle,
-            message = alertText,
-            positiveButtonText = R.string.okay
+            body = alertText,
+            positiveButton = R.string.okay
         )
     }
 
@@ -208,8 +208,8 @@ class SpotlightTrackFragment : SpotlightTrackHiltFragment(), SpotlightTrackCallb
 
         this.showFragmentAlertDialog(
             title = getString(R.string.about_this_number),
-            message = description,
-            positiveButtonText = R.string.okay
+            body = description,
+            positiveButton = R.string.okay
         )
     }
 

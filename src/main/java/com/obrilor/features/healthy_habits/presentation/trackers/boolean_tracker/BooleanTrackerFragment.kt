@@ -65,8 +65,8 @@ class BooleanTrackerFragment : BooleanTrackerFragmentBase() {
             // Any host other than YouTube or Vimeo only shows an alert and does not navigate.
             showFragmentAlertDialog(
                 title = StringIds.error,
-                message = StringIds.video_alert_message,
-                positiveButtonStringId = StringIds.close
+                body = StringIds.video_alert_message,
+                positiveButton = StringIds.close
             )
         }
     }

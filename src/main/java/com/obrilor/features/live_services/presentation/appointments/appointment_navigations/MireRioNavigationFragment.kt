@@ -123,9 +123,9 @@ class MireRioNavigationFragment : MireRioNavigationHiltFragment(), StatusView, A
     override fun onConfirm() {
         showFragmentAlertDialog(
             title = R.string.oops_error,
-            message = R.string.error_network,
-            btnPos = R.string.ok,
-            positiveAction = { dialog, _ ->
+            body = R.string.error_network,
+            positiveButton = R.string.ok,
+            positiveCallback = { dialog, _ ->
                 if (getHostContext() != null) {
                     popBackStack()
                     dialog.dismiss()
@@ -137,9 +137,9 @@ class MireRioNavigationFragment : MireRioNavigationHiltFragment(), StatusView, A
     override fun onClose() {
         showFragmentAlertDialog(
             title = R.string.error_nsc_already_scheduled_title,
-            message = R.string.error_nsc_already_scheduled_text,
-            btnPos = R.string.ok,
-            positiveAction = { dialog, _ ->
+            body = R.string.error_nsc_already_scheduled_text,
+            positiveButton = R.string.ok,
+            positiveCallback = { dialog, _ ->
                 if (getHostContext() != null) {
                     popBackStack()
                     dialog.dismiss()

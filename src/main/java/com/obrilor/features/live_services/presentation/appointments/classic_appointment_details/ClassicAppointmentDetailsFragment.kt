@@ -87,7 +87,7 @@ class ClassicAppointmentDetailsFragment : BaseFragment(), AppointmentCallback {
                 R.string.sorry,
                 R.string.technical_difficulties,
                 R.string.ok,
-                fragmentAlertDialogPositiveListener = { dialog, _ ->
+                positiveCallback = { dialog, _ ->
                     if (!isUnavailable()) {
                         dialog.dismiss()
                         findNavController().popBackStack()

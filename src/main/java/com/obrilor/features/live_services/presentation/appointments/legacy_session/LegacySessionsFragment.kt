@@ -39,9 +39,9 @@ class LegacySessionsFragment : Hilt_LegacySessionsFragment(), LegacySessionsCall
     override fun showErrorDialog() {
         showFragmentAlertDialog(
             title = StringIds.oops_error,
-            message = StringIds.something_went_wrong,
-            positiveButtonTextId = StringIds.ok,
-            positiveButtonListener = LegacySessionsErrorDialogListener(this)
+            body = StringIds.something_went_wrong,
+            positiveButton = StringIds.ok,
+            positiveCallback = LegacySessionsErrorDialogListener(this)
         )
     }
 

@@ -41,7 +41,7 @@ class MidaDorFragment : Hilt_MidaDorFragment(), ScreenCallbacks {
         val dialogClickListener = MidaDorDialogClickListener(this)
         // The OK button runs MidaDorDialogClickListener, which pops this screen off the back
         // stack.
-        showFragmentAlertDialog(StringIds.oops_error, StringIds.error_network, StringIds.ok, positiveListener = dialogClickListener)
+        showFragmentAlertDialog(StringIds.oops_error, StringIds.error_network, StringIds.ok, positiveCallback = dialogClickListener)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

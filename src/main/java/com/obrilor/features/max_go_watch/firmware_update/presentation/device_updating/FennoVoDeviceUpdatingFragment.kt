@@ -98,10 +98,10 @@ class FennoVoDeviceUpdatingFragment : DeviceUpdatingFragmentBase(), FennoVoDevic
         // Cancel stops the transfer, stops the update and pops back rather than opening the
         // failure screen. Stay dismisses only when isHardwareRemoved() is false.
         showFragmentAlertDialog(
-            titleId = StringIds.cancel_update_question,
-            messageId = StringIds.cancel_confirmation_message,
-            negativeMessageId = StringIds.stay,
-            positiveMessageId = StringIds.cancel,
+            title = StringIds.cancel_update_question,
+            body = StringIds.cancel_confirmation_message,
+            negativeButton = StringIds.stay,
+            positiveButton = StringIds.cancel,
             negativeCallback = { dialog, _ -> if (!isHardwareRemoved()) dialog?.dismiss() },
             positiveCallback = { _, _ ->
                 // Stop any ongoing firmware file transfer
@@ -118,7 +118,7 @@ class FennoVoDeviceUpdatingFragment : DeviceUpdatingFragmentBase(), FennoVoDevic
                 viewModel.stopUpdate()
                 popBackStack()
             },
-            isCancellable = false
+            isCancelable = false
         )
     }
 }

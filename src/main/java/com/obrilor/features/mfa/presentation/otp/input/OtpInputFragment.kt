@@ -59,10 +59,10 @@ class OtpInputFragment : HiltOtpInputFragmentBase(), OtpInputView {
     override fun showError() {
         // Not cancelable, so only the OK button dismisses it.
         showFragmentAlertDialog(
-            messageId = StringIds.something_went_wrong_error_message,
-            titleId = StringIds.something_went_wrong_try_again,
-            positiveButtonId = StringIds.ok,
-            cancelable = false,
+            body = StringIds.something_went_wrong_error_message,
+            title = StringIds.something_went_wrong_try_again,
+            positiveButton = StringIds.ok,
+            isCancelable = false,
         )
     }
 

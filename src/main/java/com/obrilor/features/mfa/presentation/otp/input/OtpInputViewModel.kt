@@ -19,7 +19,7 @@ class OtpInputViewModel(val view: OtpInputView) : BaseViewModel() {
     var otpInput: String by OtpLengthObserver()
 
     @get:Bindable
-    var isLoading: Boolean
+    override var isLoading: Boolean
         get() = _isLoading
         set(value) {
             _isLoading = value

@@ -71,7 +71,7 @@ class RecentTabViewModel(
 ) : TrackedErrorHandler() {
 
     var currentPage = 0
-    var isLoading = false
+    override var isLoading = false
     var hasMoreFeeds = false
     var replyInProgress = false
     var isFlagInProgress = false

@@ -10,7 +10,7 @@ import java.util.Locale
 class StepsGoalViewModel : BaseViewModel() {
 
     var goalText by GoalTextProperty()
-    var isLoading: Boolean = false
+    override var isLoading: Boolean = false
     var isCompleted: Boolean = false
     var fragment: AddStepsGoalFragment? = null
     var isValid by ValidFlagProperty()

@@ -20,17 +20,17 @@ class ChoiceQuestionItem(
     resourceManager: ResourceProvider,
     question: QuestionEntity,
     surveyId: Long,
-    private val callback: SurveyQuestionViewModel) : QuestionItem(resourceManager, question, callback), SurveyQuestionCallback {
+    private val callback: SurveyQuestionViewModel) : SurveyQuestionItem(resourceManager, question, callback), SurveyQuestionCallback {
 
-    var choices: LongSparseArray<ChoiceEntity> by ChoiceMapProperty(LongSparseArray(), this)
+    var choices: LongSparseArray<ChoiceEntity> by ChoiceMapProperty2(LongSparseArray(), this)
 
-    var selectedChoice: Long by SelectedChoiceIdProperty(this)
+    var selectedChoice: Long by SelectedChoiceIdProperty2(this)
 
     var pollAnswers: LongSparseArray<ChoiceEntity> by ArrayChangeProperty(LongSparseArray(), this)
 
     var pollAnswered: Boolean by BooleanChangeProperty(this)
 
-    var explanationText: String by StringChangeProperty(this)
+    var explanationText: String by StringChangeProperty3(this)
 
     var stats: LongSparseArray<Double> by StatsProperty(LongSparseArray(), this)
 
@@ -134,7 +134,7 @@ class ChoiceQuestionItem(
         }
     }
 
-    override fun isAnswerable(): Boolean {
+    override fun isAnswered(): Boolean {
         // answered comes from question.completed as captured at construction.
         return answered || hasValidAnswer()
     }

@@ -11,7 +11,7 @@ import app.survey.model.QuestionEntity
 import survey2.SurveyData
 import app.util2.StringUtils2 as StringUtils
 
-open class ChoiceQuestionItem(
+open class ChoiceQuestionItem2(
     resourceManager: ResourceProvider,
     question: QuestionEntity,
     callback: SurveyQuestionViewModel,
@@ -89,25 +89,25 @@ open class ChoiceQuestionItem(
     final override fun updateChoice(textValue: String, stonesPart: Boolean) {
     }
 
-    override fun selectItem(id: Long) {
+    override fun setSelectedId(id: Long) {
     }
 
-    final override fun isCompleted(): Boolean {
+    final override fun isAnswered(): Boolean {
         // Skipping the question also counts as completing it.
-        return selectedChoice != -1L || isSkipped()
+        return selectedChoice != -1L || question.skipped
     }
 
     fun onChoiceSelected(id: Long, choiceText: String) {
         selectChoice(id)
-        onAnswerChanged()
+        refreshValidity()
     }
 
-    final override fun updateAnswer(answer: SurveyQuestionAnsweredEntity?) {
+    final override fun onBindState(answer: SurveyQuestionAnsweredEntity) {
         // After the base class takes the new answer, the explanation is reloaded and the saved
         // choice is selected again.
-        super.updateAnswer(answer)
+        super.onBindState(answer)
         initExplanation()
-        onAnswerChanged()
+        refreshValidity()
     }
 
     fun createAnswer(): SurveyData {
@@ -123,12 +123,12 @@ open class ChoiceQuestionItem(
     }
 
     fun initExplanation() {
-        explanationText = StringUtils.htmlToSpanned(question.explanation)
+        explanationText = StringUtils.htmlToSpanned(question.answerExplanation)
         // Restores the saved choice; a saved id of 0 leaves nothing selected.
-        selectChoice(question.memberSurveyAnswer.id)
+        selectChoice(question.memberSurveyAnswer.surveyQuestionChoiceId)
     }
 
-    final override fun isAnswerUnchanged(): Boolean {
-        return question.memberSurveyAnswer.id == selectedChoice
+    final override fun isValueUnchanged(): Boolean {
+        return question.memberSurveyAnswer.surveyQuestionChoiceId == selectedChoice
     }
 }

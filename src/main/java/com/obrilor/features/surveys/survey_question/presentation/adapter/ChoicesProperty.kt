@@ -6,11 +6,11 @@ import kotlin.reflect.KProperty
 import app.survey.model.ChoiceEntity
 
 /**
- * Choices property delegate for [SingleChoiceQuestionItem]. Notifies data binding listeners when
+ * Choices property delegate for [ChoiceQuestionItem2]. Notifies data binding listeners when
  * the data is changed.
  */
 class ChoicesProperty(initialValue: LongSparseArray<ChoiceEntity>,
-                      private val owner: SingleChoiceQuestionItem) :
+                      private val owner: ChoiceQuestionItem2) :
     ObservableProperty<LongSparseArray<ChoiceEntity>>(initialValue) {
     /**
      * Fires on every reassignment, even with the same array. Changing the array in place bypasses

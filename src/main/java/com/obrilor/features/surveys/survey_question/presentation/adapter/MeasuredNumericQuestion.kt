@@ -159,7 +159,7 @@ class MeasuredNumericQuestion(
         this.rightPicker = watcher
     }
 
-    override fun onTextChanged(textValue: String, left: Boolean) {
+    override fun updateChoice(textValue: String, left: Boolean) {
         if (textValue.isNotEmpty())
             hasTypedText = true
         // Tracks only the latest text. Clearing a field drops the pending flag even if the other
@@ -216,7 +216,7 @@ class MeasuredNumericQuestion(
 
         // Skip revalidation for a zero value until the user has typed something
         if (currentValue == 0.0 && !hasTypedText) return
-        onAnswerChanged()
+        refreshValidity()
     }
 
     /**

@@ -22,28 +22,28 @@ class MoodQuestionItem(
 
     val questionItem = this
 
-    var moodOptions: LongSparseArray<ChoiceEntity> by MoodOptionsProperty(LongSparseArray(), this)
+    var moodOptions: LongSparseArray<ChoiceEntity> by ChoiceMapItemProperty(LongSparseArray(), this)
 
     @get:Bindable
-    var selectedChoice: Long by MoodSelectedChoiceProperty(this)
+    var selectedChoice: Long by SelectedChoiceDelegate(this)
 
     @get:Bindable
-    var text: String by MoodTextProperty(this)
+    var text: String by ChoiceLabelDelegate(this)
 
-    var selectedDescription: String by MoodDescriptionProperty(this)
-    var selectedImage: String by MoodImageProperty(this)
+    var selectedDescription: String by HintTextDelegate(this)
+    var selectedImage: String by ErrorTextDelegate(this)
 
-    var followUpContainerVisibility: Boolean by MoodFollowUpVisibilityProperty(this)
+    var followUpContainerVisibility: Boolean by VisibleFlagDelegate(this)
 
-    var inputLength: String by MoodInputLengthProperty(this)
+    var inputLength: String by LimitTextDelegate(this)
 
     val hasFollowUp: Boolean = questionRef.followUpEnabled
 
-    val answerState: SurveyQuestionTextWatcher = SurveyQuestionUtils.createTextWatcher(this, null, 6)
+    val answerState: SurveyQuestionTextWatcher = SurveyQuestionUtils.createTextWatcher(this)
 
     val hasSelectedChoice: Boolean
         get() {
-            // Both -1 and 0 count as no selection here, while isComplete treats only -1 as
+            // Both -1 and 0 count as no selection here, while isAnswered treats only -1 as
             // unselected.
             return selectedChoice != -1L && selectedChoice != 0L
         }
@@ -64,7 +64,7 @@ class MoodQuestionItem(
         refreshValidity()
     }
 
-    override fun onTextChanged(textValue: String, allowEmphasis: Boolean) {
+    override fun updateChoice(textValue: String, allowEmphasis: Boolean) {
         text = textValue
         updateInputLength()
     }
@@ -79,13 +79,13 @@ class MoodQuestionItem(
         inputLength = (500 - length).toString()
     }
 
-    override fun onToggle(showUnit: Boolean) {
+    override fun setAnswered(showUnit: Boolean) {
 
     }
 
-    override fun onSelect(choice: Long) {}
+    override fun setSelectedId(choice: Long) {}
 
-    override fun isComplete(): Boolean {
+    override fun isAnswered(): Boolean {
         return if (selectedChoice == -1L) isOptional() else true
     }
 
@@ -93,7 +93,7 @@ class MoodQuestionItem(
      * This also hides the follow-up container. The item counts as unchanged only when both the
      * choice id and the text match the stored answer.
      */
-    override fun isUnchanged(): Boolean {
+    override fun isValueUnchanged(): Boolean {
         followUpContainerVisibility = false
         val surveyAnswer = question.memberSurveyAnswer
 
@@ -125,7 +125,7 @@ class MoodQuestionItem(
         }
         selectedChoice = answer
         if (hasFollowUp) {
-            text = surveyAnswer.textValue
+            text = surveyAnswer.textValue.orEmpty()
             updateInputLength()
         }
     }

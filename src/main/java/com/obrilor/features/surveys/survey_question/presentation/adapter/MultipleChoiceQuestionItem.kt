@@ -19,7 +19,7 @@ class MultipleChoiceQuestionItem(
 ) : SurveyQuestionItem(resourceManager, question, callback),
     SurveyQuestionCallback {
 
-    private var choices: LongSparseArray<ChoiceEntity> by ArrayChangeProperty(LongSparseArray(), this)
+    private var choices: LongSparseArray<ChoiceEntity> by ArrayChangeProperty2(LongSparseArray(), this)
 
     @get:Bindable
     var selectedChoices: MutableSet<Long> by SetChangeProperty(HashSet(), this)
@@ -38,7 +38,7 @@ class MultipleChoiceQuestionItem(
             // Null entries are dropped, and a later choice with the same id replaces an earlier
             // one in the array.
             for (choice in currentChoices.filterNotNull()) {
-                if (choice.text.isEmpty()) {
+                if (choice.choice.isEmpty()) {
                     continue
                 }
                 choiceArray.put(choice.id, choice)
@@ -79,11 +79,11 @@ class MultipleChoiceQuestionItem(
             selectedChoices.remove(selectedId)
             notifyPropertyChanged(1711)
         }
-        refreshAnswerState()
+        refreshValidity()
     }
 
     fun loadSelectedChoices() {
-        val defaultChoiceIds = question.memberSurveyAnswer.selectedChoiceIds?.toList()
+        val defaultChoiceIds = question.memberSurveyAnswer.surveyQuestionChoiceIds?.toList()
         // Missing or empty saved ids leave the current selection as it is instead of clearing it.
         if (defaultChoiceIds != null && !defaultChoiceIds.isEmpty() && defaultChoiceIds.isNotEmpty()) {
             selectedChoices.run {
@@ -121,7 +121,7 @@ class MultipleChoiceQuestionItem(
      * Order is ignored: unchanged only when every saved id is selected and the counts match.
      */
     override fun isValueUnchanged(): Boolean {
-        val prevChoiceIds = question.memberSurveyAnswer.selectedChoiceIds
+        val prevChoiceIds = question.memberSurveyAnswer.surveyQuestionChoiceIds
         return when {
             (prevChoiceIds == null) -> selectedChoices.isEmpty()
             else -> selectedChoices.containsAll(prevChoiceIds) && selectedChoices.size == prevChoiceIds.size
@@ -134,6 +134,6 @@ class MultipleChoiceQuestionItem(
     override fun onBindState(itemState: SurveyQuestionAnsweredEntity) {
         super.onBindState(itemState)
         loadSelectedChoices()
-        refreshAnswerState()
+        refreshValidity()
     }
 }

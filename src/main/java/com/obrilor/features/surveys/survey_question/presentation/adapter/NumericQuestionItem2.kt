@@ -44,10 +44,10 @@ open class NumericQuestionItem2(
         }
 
     @get:Bindable
-    var minValue: Double by NumericMinValueProperty(this)
+    var minValue: Double by DoubleValueProperty(this)
 
     @get:Bindable
-    var maxValue: Double by NumericMaxValueProperty(this)
+    var maxValue: Double by MetricDoubleProperty(this)
 
     var decimalPlaces = 0
 
@@ -71,28 +71,28 @@ open class NumericQuestionItem2(
     var invalidVisibility: Boolean by NumericInvalidVisibilityProperty(this)
 
     @get:Bindable
-    var altContainerVisible: Boolean by NumericAltContainerVisibleProperty(this)
+    var altContainerVisible: Boolean by VisibilityFlagProperty(this)
 
     @Bindable
     var unitText: String = ""
 
     @get:Bindable
-    var measurementLabelVisible: Boolean by NumericMeasurementLabelVisibleProperty(this)
+    var measurementLabelVisible: Boolean by EnabledFlagDelegate(this)
 
     @Bindable
     var measurementValue: String = ""
 
     @get:Bindable
-    var formattedErrorMessage: String by NumericErrorMessageProperty(this)
+    var formattedErrorMessage: String by PromptTextDelegate(this)
 
     @Bindable
     var errorMessage: String = ""
 
     @get:Bindable
-    var shouldScrollToWarning: Boolean by NumericScrollToWarningProperty(this)
+    var shouldScrollToWarning: Boolean by QuizFlagDelegate(this)
 
     @get:Bindable
-    var measurementDateValue: String by NumericMeasurementDateProperty(this)
+    var measurementDateValue: String by SubtitleTextDelegate(this)
 
     val questionItem = this
 
@@ -118,7 +118,7 @@ open class NumericQuestionItem2(
      * Non-empty text marks the item as having a value. Clearing the field later does not reset
      * hasNumericValue.
      */
-    override fun onTextChanged(textValue: String, allowEmphasis: Boolean) {
+    override fun updateChoice(textValue: String, allowEmphasis: Boolean) {
         if (textValue.isNotEmpty()) {
             hasEnteredText = true
             hasNumericValue = true
@@ -133,13 +133,13 @@ open class NumericQuestionItem2(
         }
     }
 
-    final override fun scrollToWarning(allowScroll: Boolean) {
+    fun scrollToWarning(allowScroll: Boolean) {
         if (allowScroll) {
             shouldScrollToWarning = true
         }
     }
 
-    final override fun onToggle(showUnit: Boolean) {
+    final override fun setAnswered(showUnit: Boolean) {
         if (measurementDateValue.isNotEmpty()) {
             measurementLabelVisible = showUnit
         } else {
@@ -147,15 +147,15 @@ open class NumericQuestionItem2(
         }
     }
 
-    final override fun onSelect(choice: Long) {
+    final override fun setSelectedId(choice: Long) {
     }
 
-    final override fun isSupported(): Boolean = true
+    fun isSupported(): Boolean = true
 
     /**
      * Without a numeric value, completion depends only on whether the question is optional.
      */
-    final override fun isComplete(): Boolean {
+    final override fun isAnswered(): Boolean {
         return if (hasNumericValue) isAnswerValid() else isOptional()
     }
 
@@ -163,7 +163,7 @@ open class NumericQuestionItem2(
      * With no saved answer this always reports a pending change. Otherwise it reports one only
      * when the saved value differs from both answer and currentAnswer.
      */
-    final override fun hasPendingChange(): Boolean {
+    fun hasPendingChange(): Boolean {
         savedAnswer?.let {
             return it != currentAnswer && it != answer
         }
@@ -185,7 +185,7 @@ open class NumericQuestionItem2(
      * With no value, an optional question that is not marked "don't know" counts as changed. A
      * valid value is unchanged only when it equals the stored numericValue.
      */
-    final override fun isUnchanged(): Boolean {
+    final override fun isValueUnchanged(): Boolean {
         if (!hasNumericValue) {
             if (isOptional() && !question.memberSurveyAnswer.dontKnow) {
                 return false
@@ -286,12 +286,12 @@ open class NumericQuestionItem2(
      * later reads of previousText and currentText return formatted values.
      */
     init {
-        previousSummary = resources.getString(
+        previousSummary = resources.getFormattedString(
             StringIds.concatenate_two_string,
             previousText,
             measurementValue
         )
-        currentSummary = resources.getString(
+        currentSummary = resources.getFormattedString(
             StringIds.concatenate_two_string,
             currentText,
             measurementSummary
@@ -327,8 +327,7 @@ open class NumericQuestionItem2(
         // decimalPlaces is still 0 here, so a saved 72.5 seeds the field as "73".
         textWatcher = SurveyQuestionUtils.createTextWatcher(
             this,
-            if (null != savedAnswer) formatValue(savedAnswer) else "",
-            2
+            previousValue = if (null != savedAnswer) formatValue(savedAnswer) else ""
         )
     }
 

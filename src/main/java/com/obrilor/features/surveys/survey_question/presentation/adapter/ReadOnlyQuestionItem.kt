@@ -8,12 +8,12 @@ class ReadOnlyQuestionItem(
     resourceManager: ResourceProvider,
     question: QuestionEntity,
     callback: SurveyQuestionViewModel
-) : QuestionItem(resourceManager, question, callback) {
+) : SurveyQuestionItem(resourceManager, question, callback) {
 
     /**
      * Always reports answerable, whatever the answer state.
      */
-    override fun isAnswerable(): Boolean {
+    override fun isAnswered(): Boolean {
         return true
     }
 }

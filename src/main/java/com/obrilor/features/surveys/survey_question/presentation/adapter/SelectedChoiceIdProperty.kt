@@ -4,10 +4,10 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 /**
- * Choice id property delegate for [SingleChoiceQuestionItem], starting at -1. Notifies data
+ * Choice id property delegate for [ChoiceQuestionItem2], starting at -1. Notifies data
  * binding listeners when the value is changed.
  */
-class SelectedChoiceIdProperty(private val owner: SingleChoiceQuestionItem) :
+class SelectedChoiceIdProperty(private val owner: ChoiceQuestionItem2) :
     ObservableProperty<Long>(-1L) {
     /**
      * Fires on every assignment, including one that resets the id to the starting -1.

@@ -8,9 +8,9 @@ import kotlin.reflect.KProperty
  */
 class SetChangeProperty(
     initialValue: HashSet<Long>, private val owner: MultipleChoiceQuestionItem
-) : ObservableProperty<Set<Long>>(initialValue) {
+) : ObservableProperty<MutableSet<Long>>(initialValue) {
 
-    override fun afterChange(property: KProperty<*>, oldValue: Set<Long>, newValue: Set<Long>) {
+    override fun afterChange(property: KProperty<*>, oldValue: MutableSet<Long>, newValue: MutableSet<Long>) {
         owner.notifyPropertyChanged(1711)
     }
 }

@@ -3,7 +3,7 @@ package com.obrilor.features.surveys.survey_question.presentation.adapter
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class ShouldScrollDelegate(private val owner: ChoiceQuestionItem) :
+class ShouldScrollDelegate(private val owner: ChoiceQuestionItem2) :
     ObservableProperty<Boolean>(
         false,
     ) {

@@ -19,7 +19,7 @@ class SingleChoiceQuestionItem(
 ) : SurveyQuestionItem(resources, questionRef, questionEntry), SurveyQuestionCallback {
 
     @get:Bindable
-    var selectedValue: Int by SingleChoiceSelectedValueProperty(this)
+    var selectedValue: Int by IntValueDelegate(this)
 
     @get:Bindable
     var choices: LongSparseArray<Int> by SingleChoiceChoicesProperty(LongSparseArray(), this)
@@ -28,23 +28,23 @@ class SingleChoiceQuestionItem(
 
     val choiceCount: Int
 
-    override fun onTextChanged(textValue: String, allowEmphasis: Boolean) {}
+    override fun updateChoice(textValue: String, allowEmphasis: Boolean) {}
 
-    override fun onToggle(showUnit: Boolean) {}
+    override fun setAnswered(showUnit: Boolean) {}
 
-    override fun onSelect(choice: Long) {
+    override fun setSelectedId(choice: Long) {
         this.selectedValue = choice.toInt()
         refreshValidity()
     }
 
-    override fun isComplete(): Boolean {
+    override fun isAnswered(): Boolean {
         return selectedValue != -1 || isOptional()
     }
 
     /**
      * With no stored answer, the item is unchanged only while nothing is selected.
      */
-    override fun isUnchanged(): Boolean {
+    override fun isValueUnchanged(): Boolean {
         var changed = true
         question.memberSurveyAnswer.numericValue?.let {
             changed = it == selectedValue.toDouble()

@@ -1,9 +1,9 @@
 package com.obrilor.features.surveys.survey_question.presentation.adapter
 
 import me.ItemListAdapter
-import com.obrilor.features.surveys.survey_question.presentation.adapter.ContentCardItem.ContentCardImageItem
-import com.obrilor.features.surveys.survey_question.presentation.adapter.ContentCardItem.ContentCardTextItem
-import com.obrilor.features.surveys.survey_question.presentation.adapter.ContentCardItem.ContentCardVideoItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.BaseContentCardItem.ContentCardImageItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.BaseContentCardItem.ContentCardTextItem
+import com.obrilor.features.surveys.survey_question.presentation.adapter.BaseContentCardItem.ContentCardVideoItem
 import app.resources.LayoutIds
 
 class SurveyQuestionAdapter(layoutId: Int, list: List<SurveyQuestionItem>) : ItemListAdapter(layoutId, list) {

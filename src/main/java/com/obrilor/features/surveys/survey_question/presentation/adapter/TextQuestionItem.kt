@@ -20,16 +20,16 @@ class TextQuestionItem(
     @get:Bindable
     var selectedValue: String by StringChangeProperty(this)
 
-    var contentDescriptionValue: String by TextContentDescriptionProperty(this)
+    var contentDescriptionValue: String by StringChangeProperty2(this)
 
-    var warningVisibility: Boolean by BooleanChangeProperty(this)
+    var warningVisibility: Boolean by BooleanChangeProperty2(this)
 
     var inputLength: String by InputLengthProperty(this)
 
     var hasBeenEdited = false
 
     init {
-        selectedValue = question.memberSurveyAnswer.textAnswer
+        selectedValue = question.memberSurveyAnswer.textValue.orEmpty()
         updateInputLength()
         // An optional question with no saved answer starts with the warning shown.
         if (!required && selectedValue.isEmpty()) {
@@ -81,7 +81,7 @@ class TextQuestionItem(
         } else {
             warningVisibility = false
         }
-        refreshAnswerState()
+        refreshValidity()
         updateInputLength()
     }
 
@@ -122,7 +122,7 @@ class TextQuestionItem(
             if (isBlank()) {
                 true
             } else {
-                (question.memberSurveyAnswer.textAnswer == selectedValue)
+                (question.memberSurveyAnswer.textValue == selectedValue)
             }
         }
     }

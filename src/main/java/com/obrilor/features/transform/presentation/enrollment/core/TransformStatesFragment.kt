@@ -48,8 +48,8 @@ class TransformStatesFragment : BaseFragment(), TransformStatesView {
             getString(StringIds.oops_error),
             getString(StringIds.something_went_wrong),
             StringIds.ok,
-            positiveClickListener = ErrorDialogClickListener(this@TransformStatesFragment),
-            cancelable = false
+            positiveCallback = ErrorDialogClickListener(this@TransformStatesFragment),
+            isCancelable = false
         )
     }
 

@@ -43,10 +43,10 @@ class TransformNewUserFragment : NewUserHiltFragment(), NewUserView {
     override fun showErrorAndExit() {
         showFragmentAlertDialog(
             title = getString(R.string.oops_error),
-            description = getString(R.string.something_went_wrong),
-            positiveText = R.string.ok,
-            positiveListener = DialogExitListener(this),
-            cancelable = false
+            body = getString(R.string.something_went_wrong),
+            positiveButton = R.string.ok,
+            positiveCallback = DialogExitListener(this),
+            isCancelable = false
         )
     }
 
@@ -56,8 +56,8 @@ class TransformNewUserFragment : NewUserHiltFragment(), NewUserView {
     override fun showError() {
         showFragmentAlertDialog(
             title = R.string.oops_error,
-            description = R.string.something_went_wrong,
-            positiveText = R.string.ok
+            body = R.string.something_went_wrong,
+            positiveButton = R.string.ok
         )
     }
 

@@ -19,7 +19,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.StockPhotoRespo
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import shared.app.events.challenges.TeamNameChangedEvent
 import shared.app.ui.images.ImageDialogHelper
-import shared.app.ui.images.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import shared.app.ui.screens.challenges.createteam.CreateTeamBoardActions
 import shared.app.ui.screens.challenges.createteam.board.CreateTeamBoardCallbacks
 import shared.app.ui.screens.challenges.createteam.board.CreateTeamBoardEventListener

@@ -26,7 +26,7 @@ import app.core.main.data.SchedulerProvider
 import app.core.genesis.session.state.DeviceRegistry
 import app.core.genesis.session.state.SponsorSession
 import app.core.genesis.ui.devices.connect.ContestNavigator
-import app.core.genesis.ui.navigation.main.activity.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 
 /**
  * Lists device tiles for the challenge. Taps are only wired once the device fetch in

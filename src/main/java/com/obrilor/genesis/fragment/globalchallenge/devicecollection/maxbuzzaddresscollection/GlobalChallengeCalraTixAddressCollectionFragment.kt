@@ -13,7 +13,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.MemberOrderDetails
 import app.core.common.databinding.BuzzAddressBinding
 import app.core.genesis.ui.challenges.address.collection.AddressCollectionListener
 import app.core.genesis.ui.challenges.address.collection.AddressCollectionViewModel
-import app.core.genesis.ui.navigation.main.activity.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.genesis.ui.toolbar.TopicInfoMapper
 
 /**

@@ -39,7 +39,7 @@ import com.obrilor.velvatix.vplegacy.util.Font;
 
 import app.base.core.di.SubscriptionServiceFactory;
 import app.base.core.di.session.UserSession;
-import app.base.core.ui.common.utils.format.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.base.core.ui.screens.main.stats.StatsAdapter;
 import app.base.core.ui.screens.main.stats.chart.CustomMarkerView;
 import app.base.core.ui.screens.main.stats.chart.CustomYAxisRenderer;

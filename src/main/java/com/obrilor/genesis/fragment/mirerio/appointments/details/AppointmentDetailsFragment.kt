@@ -25,14 +25,14 @@ import app.core.main.screens.coaching.appointments.details.DetailsViewModel
 import app.core.main.screens.coaching.appointments.details.DismissDialogListener
 import app.core.main.screens.coaching.appointments.details.ErrorDismissListener
 import app.core.main.screens.common.live.ContestNavigator
-import app.core.main.screens.common.live.calendar.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.screens.dialogs.CalendarListener
-import app.core.main.screens.shell.home.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.widgets.sheets.calendar.DialogHelper
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.room.model.Appointment
-import com.obrilor.genesis.fragment.mirerio.appointments.util.AppointmentAction
+import com.obrilor.features.live_services.presentation.utils.AppointmentAction
 import com.obrilor.genesis.fragment.mirerio.util.TopicInfo
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R

@@ -14,7 +14,7 @@ import com.obrilor.obrilor.ObrilorApplication
 import lib.main.bindings.layouts.EarningTipsBinding
 import lib.main.feature.screens.dashboard.DailyCardsFragment
 import lib.main.feature.screens.dashboard.shared.rewards.RewardsRepository
-import lib.main.feature.screens.dashboard.shared.utils.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import lib.main.feature.screens.rightmenu.earnings.tips.EarningTipsCallback
 import lib.main.feature.screens.rightmenu.earnings.tips.items.EarningTipItem
 import lib.main.feature.screens.rightmenu.earnings.tips.items.HeaderItem

@@ -12,13 +12,13 @@ import app.core.common.base.launch.BiometricLockHelper
 import app.core.main.data.SchedulerProvider
 import app.core.main.service.session.SponsorSession
 import app.core.main.service.session.UserSession
-import app.core.main.ui.common.device.checks.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.ui.factory.ApplicationViewModelFactory
 import app.core.main.ui.settings.emailopt.preferences.EmailPreferencesLoadSubscriber
 import app.core.main.ui.settings.emailopt.preferences.EmailPreferencesSaveSubscriber
 import app.core.main.ui.settings.emailopt.preferences.EmailPreferencesViewModel
 import app.core.main.ui.settings.emailopt.preferences.EngagementSession
-import app.core.main.ui.shared.screens.routing.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.util.user.CurrentUserHolder
 import app.core.widgets.recycler.adapter.BindingAdapter
 import app.core.widgets.recycler.adapter.BindingViewHolder

@@ -15,7 +15,7 @@ import com.obrilor.genesis.fragment.settings.country.PhoneType
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import app.core.main.data.SchedulerProvider
-import shared.app.core.feature.navigation.screen.activity.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.core.feature.settings.phone.blocker.LocationSelectedSubscriber
 import shared.app.core.feature.settings.phone.blocker.NumberResetSubscriber
 import shared.app.core.feature.settings.phone.blocker.PhoneNumberBlockerCallback

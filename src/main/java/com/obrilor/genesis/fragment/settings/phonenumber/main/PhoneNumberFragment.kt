@@ -12,7 +12,7 @@ import app.core.events.phone.LocationSelectedEvent
 import app.core.events.phone.PhoneVerifiedEvent
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.session.UserSession
-import app.core.main.ui.navigation.manager.screen.launch.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.settings.phone.number.LocationSelectedSubscriber
 import app.core.main.ui.settings.phone.number.PhoneVerifiedSubscriber
 import app.core.main.ui.settings.phone.number.VerificationListener

@@ -13,7 +13,7 @@ import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import com.obrilor.obrilor.R
 import app.core.main.ui.settings.phone.verify.VerifyPhoneCallbacks
 import app.core.main.ui.settings.phone.verify.VerifyPhoneViewModel
-import app.core.main.ui.common.util.navigation.activity.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.events.messages.BlockerEvent
 import app.core.events.messages.PhoneVerifiedEvent
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory

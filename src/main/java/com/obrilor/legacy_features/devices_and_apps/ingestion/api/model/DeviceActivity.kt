@@ -18,7 +18,7 @@ data class DeviceActivity(
         this.lowBattery = lowBattery
     }
 
-    val localDateTime: String = DateTimes.getLocalTimeWithTimeZone(Date())
+    val localDateTime: String = DateTimes.formatWithOffset(Date())
     var lowBattery: Boolean? = null
     var firmwareVersion: String? = null
     var serialNumber: String? = null

@@ -34,9 +34,9 @@ class EditManualStepsFragment : EditManualStepsHiltFragment(), ManualStepsCallba
      */
     override fun onDashboardUpdate() {
         showFragmentAlertDialog(
-            titleId = StringIds.gmu_bluetooth_denied_title,
-            messageId = StringIds.cannot_exceed_steps,
-            positiveButtonTextId = StringIds.okay
+            title = StringIds.gmu_bluetooth_denied_title,
+            body = StringIds.cannot_exceed_steps,
+            positiveButton = StringIds.okay
         )
     }
 

@@ -15,10 +15,10 @@ internal class CreateTeamErrorObserver(
         this.presenter.fragment?.let { fragment ->
             if (!fragment.isUnavailable) {
                 fragment.showFragmentAlertDialog(
-                    titleId = StringIds.error,
-                    messageId = StringIds.challenge_create_error_message_team,
-                    buttonPositiveText = StringIds.ok,
-                    dismissListener =  DialogDismissListener(fragment)
+                    title = StringIds.error,
+                    body = StringIds.challenge_create_error_message_team,
+                    positiveButton = StringIds.ok,
+                    positiveCallback =  DialogDismissListener(fragment)
                 )
             }
         }

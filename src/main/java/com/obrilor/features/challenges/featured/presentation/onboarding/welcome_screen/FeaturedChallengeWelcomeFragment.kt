@@ -92,11 +92,11 @@ class FeaturedChallengeWelcomeFragment : HiltFeaturedChallengeWelcomeFragmentBas
 
         showFragmentAlertDialog(
             title = StringIds.quit_sign_up_question,
-            message = StringIds.if_you_leave_now,
-            positiveText = StringIds.go_back,
-            negativeText = StringIds.stop_sign_up,
-            positiveClick = ContinueSignUpClickListener(this),
-            negativeClick = LeaveSignUpClickListener(this)
+            body = StringIds.if_you_leave_now,
+            positiveButton = StringIds.go_back,
+            negativeButton = StringIds.stop_sign_up,
+            positiveCallback = ContinueSignUpClickListener(this),
+            negativeCallback = LeaveSignUpClickListener(this)
         )
     }
 
@@ -106,9 +106,9 @@ class FeaturedChallengeWelcomeFragment : HiltFeaturedChallengeWelcomeFragmentBas
     fun showJoinError() {
         showFragmentAlertDialog(
             title = StringIds.error,
-            message = StringIds.challenge_join_error_message_challenge,
-            positiveText = StringIds.ok,
-            positiveClick = ErrorDismissClickListener(this)
+            body = StringIds.challenge_join_error_message_challenge,
+            positiveButton = StringIds.ok,
+            positiveCallback = ErrorDismissClickListener(this)
         )
     }
 }

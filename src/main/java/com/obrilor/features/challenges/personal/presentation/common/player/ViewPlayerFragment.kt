@@ -35,9 +35,9 @@ class ViewPlayerFragment : ViewPlayerFragmentBase(), ViewPlayerListener {
     override fun showRequestPending() {
         showFragmentAlertDialog(
             title = getString(StringIds.request_pending),
-            message = getString(StringIds.already_sent_request),
-            acceptText = StringIds.friends_invite_got_it,
-            acceptCallback = { dialog: DialogInterface, _: Int ->
+            body = getString(StringIds.already_sent_request),
+            positiveButton = StringIds.friends_invite_got_it,
+            positiveCallback = { dialog: DialogInterface, _: Int ->
                 if (!isUnavailable) {
                     // Runs only while the fragment is available, and resets isRequestInProgress
                     // once the user acknowledges the notice.

@@ -62,7 +62,7 @@ class PersonalBrideNexChallengeJoinFragment : PersonalBrideNexJoinFragmentBase()
             title,
             errorMessage,
             StringIds.okay,
-            positiveButtonListener = { dialog: DialogInterface, _ ->
+            positiveCallback = { dialog: DialogInterface, _ ->
                 if (!isUnavailable) {
                     dialog.dismiss()
                 }

@@ -49,7 +49,7 @@ class PersonalHHLeaderboardPresenter(
 
     @get:Bindable
     var challengeState by StateChangeObserver(PromotedSyvaRiaState.PRE_STATE)
-    private var isLoading = false
+    override var isLoading = false
     private var currentPlayerIndex = 0
 
     /**
@@ -84,10 +84,6 @@ class PersonalHHLeaderboardPresenter(
 
     fun currentState(): PromotedSyvaRiaState {
         return challengeState
-    }
-
-    fun setLoading(isLoading: Boolean) {
-        this.isLoading = isLoading
     }
 
     /**

@@ -48,7 +48,7 @@ public class PersonalHHTrackFragment : PersonalHHTrackFragmentBase(), HabitTrack
             BraleLioInfoScreen(
                 false,
                 true,
-                challengeName = challengeName,
+                contestName = challengeName,
             ), null)
     }
 

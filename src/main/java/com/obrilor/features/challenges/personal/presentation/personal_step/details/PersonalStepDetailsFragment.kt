@@ -78,7 +78,7 @@ class PersonalStepDetailsFragment : PersonalStepDetailsFragmentBase(), PersonalS
             R.string.oops_error,
             message,
             R.string.okay,
-            positiveButtonListener = ErrorDismissListener(this)
+            positiveCallback = ErrorDismissListener(this)
         )
     }
 

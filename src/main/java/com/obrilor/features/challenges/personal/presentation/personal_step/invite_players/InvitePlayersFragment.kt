@@ -21,7 +21,7 @@ import app.resources.LayoutIds
 import app.resources.StringIds
 
 /**
- * Builds the pager and tabs only when hostActivity() is non-null and the binding exists. Otherwise
+ * Builds the pager and tabs only when getAvailableActivity() is non-null and the binding exists. Otherwise
  * the view stays empty.
  */
 @AndroidEntryPoint
@@ -51,7 +51,7 @@ class InvitePlayersFragment : InvitePlayersFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hostActivity()?.let { activity ->
+        getAvailableActivity()?.let { activity ->
             binding2?.pager?.let { viewPager ->
                 this.viewPager = viewPager
                 binding2?.tabs?.let { tabs ->

@@ -11,7 +11,7 @@ class InvitePlayersTabListener(
      * the view is recreated.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        if (fragment.hostActivity() != null) {
+        if (fragment.getAvailableActivity() != null) {
             fragment.selectedTab = tab.position
             fragment.viewPager?.setCurrentItem(tab.position, true)
         }

@@ -33,7 +33,7 @@ class LeaderboardViewModel @AssistedInject constructor(
     lateinit var layoutManager: RecyclerView.LayoutManager
     internal var member: Member? = null
     internal var leaderboardId = 0L
-    internal var isLoading = false
+    override var isLoading = false
 
     internal var nextPage = 1
     internal var maxPage = 0

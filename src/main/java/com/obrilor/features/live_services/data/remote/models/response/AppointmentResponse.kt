@@ -2,7 +2,7 @@ package com.obrilor.features.live_services.data.remote.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.constraintlayout.core.state.e_2
+import app.util3.ParcelIntWriter
 import java.util.Date
 import app.analytics.ParcelLongWriter
 
@@ -53,7 +53,7 @@ data class AppointmentResponse(
             // durationMinutes uses the same flag scheme as the Long ids. The creator tests the
             // flag with != 0 and reads the int only then.
             if (durationMinutes == null) writeInt(0) else {
-                e_2.a(this, 1, durationMinutes)
+                ParcelIntWriter.writeIntAndInt(this, 1, durationMinutes)
             }
             writeString(appointmentType)
         }

@@ -2,7 +2,7 @@ package com.obrilor.features.live_services.data.remote.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.constraintlayout.core.state.e_2
+import app.util3.ParcelIntWriter
 import java.util.Date
 import app.analytics.ParcelLongWriter
 
@@ -28,7 +28,7 @@ data class AppointmentSlotResponse(
             // A null writes only the 0 flag, and the creator then reads no int. A real value of 0
             // is passed with flag 1, so it stays distinct from null.
             if (coachAvailability == null) writeInt(0) else {
-                e_2.a(this, 1, coachAvailability)
+                ParcelIntWriter.writeIntAndInt(this, 1, coachAvailability)
             }
         }
     }

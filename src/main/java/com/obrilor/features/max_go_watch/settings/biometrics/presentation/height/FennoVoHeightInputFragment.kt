@@ -32,7 +32,7 @@ class FennoVoHeightInputFragment : HeightInputFragmentBase(), CheckMarkCallback 
             StringIds.something_went_wrong_error,
             StringIds.measurements_were_not_saved,
             StringIds.ok,
-            onPositiveClick = DismissOnClickListener(this)
+            positiveCallback = DismissOnClickListener(this)
         )
     }
 

@@ -37,7 +37,7 @@ class FennoVoWeightInputFragment : HiltFennoVoWeightInputFragment(), CheckMarkCa
             StringIds.something_went_wrong_error,
             StringIds.measurements_were_not_saved,
             StringIds.ok,
-            primaryButtonListener = DismissDialogListener(this@FennoVoWeightInputFragment)
+            positiveCallback = DismissDialogListener(this@FennoVoWeightInputFragment)
         )
     }
 

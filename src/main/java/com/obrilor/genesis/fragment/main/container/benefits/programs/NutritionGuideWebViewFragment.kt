@@ -17,11 +17,11 @@ import com.obrilor.genesis.widget.themelayouts.MobileHeaderAutoSizeTextView
 import com.obrilor.obrilor.R
 
 import app.common.core.features.main.benefits.programs.guide.EngagementSession
-import app.common.core.features.main.benefits.navigation.helpers.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.common.core.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.common.core.util.CalendarHelper
-import app.common.web.analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 import app.resources.ViewIds
 
 import java.util.HashMap

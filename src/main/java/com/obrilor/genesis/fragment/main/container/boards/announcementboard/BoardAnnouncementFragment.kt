@@ -23,7 +23,7 @@ import app.core.ui.main.dailycards.boards.cards.announcement.BoardStatusEventLis
 import app.core.ui.main.dailycards.boards.cards.announcement.EngagementSession
 import app.core.ui.main.dailycards.boards.cards.announcement.FragmentClosedListener
 import app.core.ui.main.util.intent.BenefitIntentHelper
-import app.core.ui.main.util.intent.display.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.room.model.boards.BoardAnnouncement
 import com.obrilor.genesis.fragment.manager.FragmentBase

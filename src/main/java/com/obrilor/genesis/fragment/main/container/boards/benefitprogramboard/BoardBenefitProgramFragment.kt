@@ -16,10 +16,10 @@ import app.core.main.features.home.DailyCardsFragment
 import app.core.main.features.home.boards.cards.ProgramIdResolver
 import app.core.main.features.home.boards.cards.benefitprogram.BoardBenefitProgramActions
 import app.core.main.features.home.boards.cards.benefitprogram.BoardBenefitProgramViewModel
-import app.core.main.features.home.boards.social.share.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.features.programs.benefits.BenefitIntentHelper
 import app.core.main.features.programs.benefits.share.CompanyProgramArgs
-import app.core.main.features.programs.benefits.util.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.features.telemetry.TopicInfoMapper
 import app.core.main.util.BenefitProgramIntentHelper
 import app.util2.DateUtils

@@ -24,7 +24,7 @@ import vp.core.genesis.params.WebViewParams
 import app.core.main.data.SchedulerProvider
 import vp.core.genesis.ui.main.container.boards.customsurvey.CustomSurveyViewModel
 import vp.core.genesis.ui.main.container.boards.customsurvey.TopicPageListener
-import vp.core.genesis.ui.main.container.home.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import vp.core.genesis.ui.pillars.PillarCache
 import vp.core.genesis.ui.tools.navigation.BenefitIntentHelper
 import vp.core.genesis.util.VPTextUtils

@@ -12,7 +12,7 @@ import com.obrilor.eventbus.events.OnboardingEvent
 import com.obrilor.eventbus.events.RefreshEvent
 import com.obrilor.genesis.database.room.model.challenges.BoardChallenge
 import com.obrilor.genesis.fragment.main.container.challenges.featured.FeaturedChallengeFragment
-import com.obrilor.genesis.fragment.main.container.challenges.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.databinding.FragmentCharityStageBoardBinding

@@ -15,7 +15,7 @@ import com.obrilor.genesis.database.room.model.boards.ChecklistModel
 import com.obrilor.genesis.fragment.main.DailyCardsFragment
 import com.obrilor.genesis.fragment.main.container.boards.BoardsRepository
 import com.obrilor.genesis.fragment.main.container.boards.ChecklistCompletionMapper
-import com.obrilor.genesis.fragment.main.container.challenges.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.fragment.programs.company.checklist.CompanyProgramArgs
 import com.obrilor.genesis.fragment.topics.TopicInfoMapper

@@ -17,7 +17,7 @@ import app.main.core.ui.container.boards.checklist.items.BoardChecklistActions
 import app.main.core.ui.container.boards.checklist.items.ChecklistTaskAdapter
 import app.main.core.ui.container.boards.checklist.items.ChecklistTaskItem
 import app.main.core.ui.container.boards.rewards.RewardsRepository
-import app.main.core.ui.shared.resources.util.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.main.core.util.DateUtils
 import app.main.core.util.StringUtils
 import app.main.core.util.features.FeatureFlags

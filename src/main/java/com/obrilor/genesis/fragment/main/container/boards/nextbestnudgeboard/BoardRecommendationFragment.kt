@@ -19,7 +19,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.recommendation.
 import app.base.core.ui.analytics.TopicInfoMapper
 import app.base.core.ui.main.container.boards.recommendation.BoardRecommendationListener
 import app.base.core.ui.main.container.boards.recommendation.BoardRecommendationViewModel
-import app.base.core.ui.main.container.cards.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.base.core.ui.util.launch.JourneyNavigator
 import app.base.core.ui.util.launch.BenefitIntentHelper
 import app.base.core.data.model.boards.cards.NextBestNudgeBoard

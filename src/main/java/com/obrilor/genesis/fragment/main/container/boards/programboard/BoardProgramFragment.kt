@@ -18,9 +18,9 @@ import app.core.features.ui.home.DailyCardsFragment
 import app.core.features.ui.home.boards.cards.ProgramIdResolver
 import app.core.features.ui.home.boards.cards.program.BoardProgramView
 import app.core.features.ui.home.boards.cards.program.BoardProgramViewModel
-import app.core.features.ui.home.boards.navigation.links.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.features.ui.shared.tools.args.CompanyProgramArgs
-import app.core.features.ui.shared.tools.utils.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import analytics.tracking.AnalyticsTracker
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.genesis.activity.MainActivity

@@ -17,7 +17,7 @@ import com.obrilor.genesis.challenges.friends.FriendsLeaderboardRequest
 import com.obrilor.genesis.challenges.friends.FriendsLeaderboardViewModel
 import com.obrilor.genesis.challenges.friends.items.FriendsLeaderboardPlayerItem
 import com.obrilor.genesis.challenges.friends.items.FriendsLeaderboardWeeklyStepsGoalItem
-import com.obrilor.genesis.challenges.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.database.room.model.FriendsLeaderboardStat
 import com.obrilor.genesis.events.WeeklyStepsGoalUpdateEvent
 import com.obrilor.genesis.fragment.manager.FragmentBase

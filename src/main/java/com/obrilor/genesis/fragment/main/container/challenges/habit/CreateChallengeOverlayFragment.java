@@ -18,7 +18,7 @@ import com.obrilor.genesis.database.room.model.Features;
 import com.obrilor.genesis.fragment.manager.FragmentBase;
 import com.obrilor.obrilor.R;
 
-import f.a.a.a.r0.m0.g.j.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import f.a.a.j.p1.FeatureFlags;
 import f.a.a.j.ThemeColors2;
 import f.c.b.a.a.DataBindingInflater;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrilor.genesis.database.model.trackers.SyvaRiaType;
 import com.obrilor.obrilor.R;
 
-import shared.core.app.tools.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import shared.core.app.ui.container.challenges.habit.tracker.TrackerChallengeHolder;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import shared.support.generated.outline.DataBindingInflater;

@@ -28,7 +28,7 @@ import com.obrilor.obrilor.R;
 import app.main.core.feature.container.challenges.personaltracker.helpers.MessageAnimationListener;
 import app.main.core.feature.container.challenges.personaltracker.helpers.MessageAnimatorListener;
 import app.main.core.feature.container.challenges.personaltracker.helpers.MessageTimerObserver;
-import app.main.core.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.main.core.util.StringUtils;
 
 import java.util.concurrent.TimeUnit;

@@ -51,7 +51,7 @@ import app.core.common.ui.screens.challenges.spotlight.details.ChallengeLoadCall
 import app.core.common.ui.screens.challenges.spotlight.util.ActivityStringResolver
 import app.core.common.ui.sheets.BottomSheetListener
 import app.core.common.ui.sheets.CalendarEventsBottomSheet
-import app.core.common.ui.widgets.effects.util.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.common.utils.DateUtils
 import app.core.common.utils.StringUtils
 import app.core.common.utils.features.FeatureFlags

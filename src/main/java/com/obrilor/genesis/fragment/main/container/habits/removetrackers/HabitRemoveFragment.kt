@@ -26,7 +26,7 @@ import app.core.genesis.screens.factory.ViewModelFactory
 import app.core.genesis.screens.main.container.habits.removetrackers.HabitRemoveViewModel
 import app.core.genesis.screens.main.container.habits.removetrackers.TrackerDeleteItem
 import app.core.genesis.screens.main.container.habits.removetrackers.TrackerDeleteObserver
-import app.core.genesis.screens.main.container.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.genesis.screens.topics.navigation.JourneyNavigator
 import app.core.genesis.util.session.UserSession
 import app.core.shared.list.adapter.BindingAdapter

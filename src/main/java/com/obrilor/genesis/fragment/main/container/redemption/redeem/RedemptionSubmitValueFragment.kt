@@ -15,9 +15,9 @@ import kotlinx.android.synthetic.main.redemption_submit_value_fragment.confirmat
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import shared.core.main.screens.common.helpers.BenefitIntentHelper
-import shared.core.main.screens.common.helpers.format.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import shared.core.main.screens.container.rewards.redemption.RedemptionRepository
-import shared.core.main.screens.container.rewards.redemption.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.core.main.screens.container.rewards.redemption.redeem.RedemptionAddValueListener
 import shared.core.main.screens.container.rewards.redemption.redeem.RedemptionSubmitViewModel
 import shared.core.main.util.events.SurveyEventBus

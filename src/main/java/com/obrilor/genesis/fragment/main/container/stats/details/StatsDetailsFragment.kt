@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.main.fragment.main.container.stats.listener.StatsDetailsListener
 import app.core.main.fragment.main.container.stats.model.StatsEntryData
 import app.core.main.fragment.main.container.stats.model.WorkoutEntryData
-import app.core.main.fragment.stats.chart.util.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.repository.session.SponsorSession
 import app.core.main.repository.session.UserSession
 import app.core.main.data.SchedulerProvider

@@ -28,7 +28,7 @@ import shared.app.common.session.user.UserSession;
 import shared.app.common.ui.fragment.container.stats.data.StatsEntryData;
 import shared.app.common.ui.fragment.container.stats.data.StatsEntryItem;
 import shared.app.common.ui.fragment.container.stats.listener.StatsDetailsListener;
-import shared.app.common.ui.util.stats.units.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import shared.support.view.inflate.DataBindingInflater;
 
 import java.lang.ref.WeakReference;

@@ -26,7 +26,7 @@ import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.base.main.ui.fragment.container.stats.weight.StoneTextWatcher
 import app.base.main.ui.fragment.container.stats.weight.WeightSaveCallback
 import app.base.main.ui.fragment.container.stats.weight.WeightTextWatcher
-import app.base.main.ui.widget.input.parse.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.base.main.util.DateUtils
 import app.base.main.util.DecimalInputFilter
 import app.base.main.util.ThemeColors2

@@ -15,7 +15,7 @@ import com.obrilor.genesis.fragment.main.header.iqconversion.prompt.LanriBexProm
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
-import app.core.common.ui.main.container.navigation.util.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.common.ui.main.header.iqconversation.data.IqConversationRepository
 import app.core.common.ui.main.header.iqconversation.explore.ChoiceSubscriber
 import app.core.common.ui.main.header.iqconversation.explore.IqConversationExploreViewModel

@@ -22,7 +22,7 @@ import com.obrilor.obrilor.R
 import shared.app.main.ui.pillars.topics.items.TopicCreateHealthyHabitChallengeListener
 import shared.app.main.ui.pillars.topics.items.TopicCreateHealthyHabitChallengeNavigator
 import shared.app.main.ui.pillars.topics.items.healthyhabit.TopicCreateHealthyHabitChallengeViewModel
-import shared.app.main.ui.navigation.main.container.routes.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import shared.app.main.ui.util.launch.JourneyNavigator
 import shared.app.main.helpers.StringUtils
 import shared.app.main.helpers.ThemeColors2

@@ -26,7 +26,7 @@ import com.obrilor.virginpulseapi.model.vieques.response.members.personal_challe
 
 import app.shared.main.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
-import app.shared.main.features.navigation.screens.routing.helpers.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.shared.main.features.pillars.topics.createchallenge.TopicCreateBrideNexChallengeListener;
 import app.shared.main.features.pillars.topics.createchallenge.viewmodel.CreateBraleLioObserver;
 import app.shared.main.features.pillars.topics.createchallenge.viewmodel.CreateBraleLioViewModel;

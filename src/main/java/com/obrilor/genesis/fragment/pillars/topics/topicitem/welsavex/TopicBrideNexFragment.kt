@@ -17,12 +17,12 @@ import core.app.base.databinding.TopicHealthyHabitFragmentBinding
 import core.app.feature.data.session.ActivityTypeCache
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.main.data.SchedulerProvider
-import core.app.feature.screens.main.shell.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import core.app.feature.screens.pillars.topics.item.habit.TopicHealthyHabitViewModel
 import core.app.feature.screens.pillars.topics.item.habit.TrackerLoadObserver
 import core.app.feature.screens.pillars.topics.item.habit.TrackerLoadingState
 import core.app.feature.screens.shared.routing.JourneyNavigator
-import core.app.feature.screens.shared.routing.utils.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import core.app.feature.util.StringUtils
 import core.app.feature.util.ThemeColors2
 

@@ -9,7 +9,7 @@ import app.core.main.features.surveys.intro.adapter.IntroAdapter
 import app.core.main.features.surveys.intro.model.IntroItem
 import app.core.main.features.surveys.intro.sorting.comparators.IntroBulletComparator
 import app.core.main.session.user.UserSession
-import app.core.main.util.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import app.core.main.util.StringUtils
 import app.core.messaging.events.ActivityEvent
 import com.obrilor.eventbus.EventBus

@@ -16,7 +16,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.virginpulseapi.model.vieques.response.members.agreements.TermsAndConditionsResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.benefits.digitalwallet.DigitalWalletCardPhotoResponse
 import com.obrilor.virginpulseapi.model.vieques.response.members.benefits.digitalwallet.DigitalWalletCardResponse
-import com.obrilor.velvatix.basecomponents.text_input.TextField
+import com.obrilor.android.velvatix.basecomponents.text_input.TextField
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import core.app.feature.data.ApiProvider
 import app.core.main.data.SchedulerProvider

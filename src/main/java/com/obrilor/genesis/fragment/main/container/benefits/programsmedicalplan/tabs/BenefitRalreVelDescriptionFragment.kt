@@ -25,7 +25,7 @@ import app.core.main.feature.benefits.programs.details.topics.sheet.BenefitTopic
 import app.core.main.feature.benefits.programs.details.medicalplan.viewmodel.MedicalPlanDescriptionViewModel
 import app.core.main.feature.navigation.links.BenefitIntentHelper
 import app.core.main.feature.navigation.links.JourneyNavigator
-import app.core.main.feature.navigation.links.video.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.util.ContactsPermissionHelper
 import app.core.main.util.pdf.BenefitDetailsPresenter
 import app.core.main.util.pdf.BenefitDetailsPresenterView

@@ -20,7 +20,7 @@ import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.ui.main.boards.container.views.calendar.detail.BoardCalendarEventDetailView
 import app.core.ui.main.callback.ActionCallback
-import app.core.ui.main.utils.common.helpers.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.ui.widgets.dialogs.sheets.actions.DialogHelper
 import com.obrilor.eventbus.EventBus
 import com.obrilor.genesis.database.room.model.boards.BoardCalendarEvent

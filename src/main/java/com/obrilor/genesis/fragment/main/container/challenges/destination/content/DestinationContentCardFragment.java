@@ -18,7 +18,7 @@ import com.obrilor.genesis.service.UiSubscriptionService;
 import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
-import app.shared.core.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.shared.core.util.StringUtils;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 

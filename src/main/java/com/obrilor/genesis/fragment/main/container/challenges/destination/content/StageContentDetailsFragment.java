@@ -29,7 +29,7 @@ import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import app.shared.core.data.challenges.ChallengeCache;
-import app.shared.core.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.shared.core.util.StringUtils;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 

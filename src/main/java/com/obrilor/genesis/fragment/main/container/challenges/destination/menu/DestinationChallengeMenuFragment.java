@@ -31,7 +31,7 @@ import com.obrilor.obrilor.R;
 import core.app.genesis.ui.main.container.challenges.destination.menu.CloseAnimationStartListener;
 import core.app.genesis.ui.main.container.challenges.destination.menu.CloseAnimationEndListener;
 import core.app.genesis.ui.main.container.challenges.destination.menu.OpenAnimationListener;
-import core.app.genesis.ui.main.container.navigation.challenge.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import core.app.genesis.cache.challenges.ActivityTypeCache;
 import logging.Logger;
 

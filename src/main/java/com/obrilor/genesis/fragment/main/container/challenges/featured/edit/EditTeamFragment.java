@@ -31,7 +31,7 @@ import app.main.core.ui.fragment.challenges.featured.team.edit.EditTeamViewModel
 import app.main.core.ui.fragment.challenges.featured.team.edit.EditTeamViewModelFactory;
 import app.main.core.ui.fragment.challenges.featured.team.edit.PhotoUploadCallback;
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
-import app.main.core.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.main.databinding.fragments.EditTeamFragmentBinding;
 import app.main.events.team.TeamNameChangedEvent;
 import app.tools.compiler.outline.DataBindingInflater;

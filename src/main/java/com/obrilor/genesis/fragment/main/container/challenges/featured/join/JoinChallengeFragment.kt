@@ -33,17 +33,17 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView
 import app.core.genesis.fragment.main.container.challenges.featured.join.ShowAgreementListener
 import app.core.genesis.fragment.main.container.challenges.featured.join.HideAgreementListener
 import app.core.genesis.fragment.main.container.challenges.featured.join.JoinChallengeObserver
-import app.core.genesis.fragment.main.container.common.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.data.SchedulerProvider
 import app.core.genesis.data.session.ChallengeCache
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import app.core.genesis.util.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import com.obrilor.android.uiutilities.util.ThemeColors
 import app.core.genesis.util.ThemeManager
 import app.core.genesis.util.DateUtils
 import app.core.genesis.util.StringUtils
-import app.core.platform.analytics.AnalyticsTracker
+import analytics.tracking.AnalyticsTracker
 
 import java.util.Locale
 

@@ -32,7 +32,7 @@ import shared.core.app.tools.features.FeatureFlags;
 import shared.core.app.ui.container.challenges.habit.tracker.create.CreateTrackerChallengeTypeViewModel;
 import shared.core.app.ui.container.challenges.habit.tracker.create.TabSelectionListener;
 import shared.core.app.ui.container.challenges.habit.tracker.create.TopicsLoadObserver;
-import shared.core.app.ui.container.challenges.topic.navigation.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import shared.core.app.ui.factory.ViewModelFactory;
 import shared.core.app.ui.pillars.PillarCache;
 import shared.core.app.ui.pillars.items.PillarHeaderItem;

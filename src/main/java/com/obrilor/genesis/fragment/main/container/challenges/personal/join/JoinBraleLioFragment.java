@@ -42,12 +42,12 @@ import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.data.SchedulerProvider;
 import app.main.core.data.cache.UserSession;
 import app.main.core.data.cache.ChallengeCache;
-import app.main.core.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.main.core.util.ThemeColors2;
 import app.util2.DateUtils;
 import app.main.core.util.StringUtils;
-import app.main.tracking.web.AnalyticsTracker;
+import analytics.tracking.AnalyticsTracker;
 import app.common.helper.view.DataBindingInflater;
 
 import java.util.List;

@@ -49,7 +49,7 @@ import app.base.core.ui.main.container.challenges.personaltracker.join.JoinRespo
 import app.base.core.ui.shared.journey.JourneyNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.base.core.util.DateUtils;
-import app.base.core.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.base.core.util.StringUtils;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.base.core.util.ThemeColors2;

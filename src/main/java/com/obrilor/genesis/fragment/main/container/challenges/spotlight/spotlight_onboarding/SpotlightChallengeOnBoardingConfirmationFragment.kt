@@ -13,7 +13,7 @@ import com.obrilor.genesis.fragment.main.container.challenges.spotlight.data.Spo
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.obrilor.R
 
-import app.main.core.fragment.container.challenges.goal.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.main.core.fragment.container.challenges.spotlight.onboarding.confirmation.SpotlightOnBoardingConfirmationViewModel
 import app.main.core.util.callback.ActionCallback
 import app.main.core.util.features.FeatureFlags

@@ -15,7 +15,7 @@ import analytics.tracking.AnalyticsTracker
 import app.core.databinding.fragments.SpotlightChallengeOnboardingFragmentBinding
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.data.config.StepCounterConfig
-import app.core.main.ui.container.challenges.common.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.container.challenges.spotlight.onboarding.viewmodel.SpotlightOnboardingView
 import app.core.main.ui.container.challenges.spotlight.onboarding.viewmodel.SpotlightOnboardingViewModel
 import app.core.main.ui.container.challenges.spotlight.status.ActivityStringResolver

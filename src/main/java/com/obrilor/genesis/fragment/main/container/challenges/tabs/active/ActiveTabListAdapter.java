@@ -46,7 +46,7 @@ import app.core.main.ui.fragment.container.challenges.tabs.holders.HabitEditButt
 import app.core.main.ui.fragment.container.challenges.tabs.holders.PersonalChallengeViewHolder;
 import app.core.main.ui.fragment.container.challenges.tabs.holders.PersonalTrackerChallengeViewHolder;
 import app.core.main.ui.fragment.container.challenges.tabs.holders.PromotedChallengeViewHolder;
-import app.core.main.ui.util.view.helpers.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import logging.Logger;
 import app.tools.generated.support.DataBindingInflater;
 

@@ -34,9 +34,9 @@ import app.core.main.ui.fragment.container.challenges.tabs.invites.PersonalChall
 import app.core.main.ui.fragment.container.challenges.tabs.invites.PersonalTrackerChallengeViewHolder;
 import app.core.main.ui.fragment.container.challenges.tabs.invites.TeamInvitesViewHolder;
 import app.core.main.ui.fragment.container.challenges.tabs.invites.TitleViewHolder;
-import app.core.main.ui.widget.support.helpers.DensityUtils;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.util.DateUtils;
-import app.core.main.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.core.main.util.ThemeColors2;
 import logging.Logger;
 

@@ -10,7 +10,7 @@ import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.core.main.api.ApiWrapper
 import app.core.main.data.SchedulerProvider
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import app.core.main.screens.container.rewards.common.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.screens.container.rewards.statements.RewardsRepository
 import app.core.main.screens.container.rewards.statements.howtoearn.page.GameCampaignObserver
 import app.core.main.screens.container.rewards.statements.howtoearn.page.HowToEarnListener

@@ -11,7 +11,7 @@ import app.common.core.ui.main.rewards.statements.summary.points.RewardStatement
 import app.common.core.ui.main.rewards.statements.summary.points.list.PointsSummaryAdapter
 import app.common.core.ui.main.rewards.statements.summary.points.list.items.PointsDateHeaderItem
 import app.common.core.ui.main.rewards.statements.summary.points.list.items.PointsStatementItem
-import app.common.core.ui.tools.system.device.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.common.core.util.DateUtils
 import app.common.core.util.VPTextUtils
 import com.obrilor.genesis.database.room.model.rewards.RewardStatement

@@ -15,7 +15,7 @@ import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.polaris.util.helpers.BaseHelper
 import com.obrilor.obrilor.R
 import com.obrilor.obrilor.ObrilorApplication
-import app.genesis.base.fragment.main.container.navigation.actions.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.genesis.base.fragment.main.container.rewards.ydyg.details.YDYGRewardDetailsView
 import app.genesis.base.fragment.main.container.rewards.ydyg.details.YDYGRewardDetailsViewModel
 import app.genesis.base.session.user.UserSession

@@ -15,7 +15,7 @@ import com.obrilor.obrilor.R
 import com.obrilor.obrilor.databinding.FragmentAddMindfulMinutesBinding
 import app.core.main.ui.screens.stats.manual.entry.mindfulminutes.AddMindfulMinutesActions
 import app.core.main.ui.screens.stats.manual.entry.mindfulminutes.AddMindfulMinutesViewModel
-import app.core.main.ui.widgets.picker.util.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.util.DateTimeUtils
 import app.core.main.util.ThemeColors2
 import app.core.main.util.time.ProgressColors

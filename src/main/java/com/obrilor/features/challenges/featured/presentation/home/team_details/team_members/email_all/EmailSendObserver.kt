@@ -22,7 +22,7 @@ class EmailSendObserver(private val viewModel: EmailAllViewModel) : BaseViewMode
                 StringIds.captains_email_sending_failed_title,
                 StringIds.captains_email_sending_failed_message,
                 StringIds.ok,
-                listener = EmailFailureDialogListener(it),
+                positiveCallback = EmailFailureDialogListener(it),
             )
         }
     }

@@ -7,6 +7,9 @@ import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats_v2.details_page.presentation.chart.view_components.chart_markers.MultiDataMarker
 import com.obrilor.legacy_features.main.container.stats.chart.CustomLineChart
+import app.resources.ColorIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
 
 /**
  * MultiDataChart is a form of a customized line chart.
@@ -39,7 +42,7 @@ class MultiDataChart @JvmOverloads constructor(
             axisLeft.apply {
                 xOffset = 8f
                 setTextSize(11f)
-                textColor = it.getColor(ResourceIds.ColorResources.vp_grey)
+                textColor = it.getColor(ColorIds.vp_grey)
                 i = false
                 setLabelCount(5, false)
                 l = true
@@ -52,7 +55,7 @@ class MultiDataChart @JvmOverloads constructor(
                 yOffset = 8f
                 q = 0
                 setTextSize(11f)
-                textColor = it.getColor(ResourceIds.ColorResources.vp_grey)
+                textColor = it.getColor(ColorIds.vp_grey)
                 h = false
             }
             legend.isEnabled = false
@@ -73,7 +76,7 @@ class MultiDataChart @JvmOverloads constructor(
     override fun updateMarkerView() {
         val marker = MultiDataMarker(
             context,
-            ResourceIds.LayoutResources.chart_marker_layout
+            LayoutIds.chart_marker_layout
         ).apply {
             dataValueList = mapOf()
             defaultActionType = ""
@@ -83,10 +86,10 @@ class MultiDataChart @JvmOverloads constructor(
             lineWidth = 2f
             dotSize = 1f
 
-            chartMarker = findViewById(ResourceIds.IdResources.chart_marker)
-            valueView = findViewById(ResourceIds.IdResources.value)
-            dateView = findViewById(ResourceIds.IdResources.date)
-            sourceView = findViewById(ResourceIds.IdResources.source)
+            chartMarker = findViewById(ViewIds.chart_marker)
+            valueView = findViewById(ViewIds.value)
+            dateView = findViewById(ViewIds.date)
+            sourceView = findViewById(ViewIds.source)
 
             actionType = this@MultiDataChart.actionType
             measureUnit = this@MultiDataChart.measureUnit

@@ -8,6 +8,9 @@ import com.obrilor.genesis.util.enumerations.MeasurementUnit
 import com.obrilor.features.stats.details_page.presentation.StatisticSegmentationType
 import com.obrilor.features.stats_v2.details_page.presentation.chart.view_components.chart_markers.SingleDataMarker
 import com.obrilor.legacy_features.main.container.stats.chart.CustomLineChart
+import app.resources.ColorIds
+import app.resources.LayoutIds
+import app.resources.ViewIds
 
 /**
  * SingleDataChart is a form of a customized line chart.
@@ -43,7 +46,7 @@ class SingleDataChart @JvmOverloads constructor(
             axisLeft.apply {
                 xOffset = 8f
                 setTextSize(11f)
-                textColor = it.getColor(ResourceIds.ColorResources.vp_grey)
+                textColor = it.getColor(ColorIds.vp_grey)
                 s = false
                 i = false
                 setLabelCount(5, false)
@@ -57,7 +60,7 @@ class SingleDataChart @JvmOverloads constructor(
                 yOffset = 8f
                 q = 0
                 setTextSize(11f)
-                textColor = it.getColor(ResourceIds.ColorResources.vp_grey)
+                textColor = it.getColor(ColorIds.vp_grey)
                 h = false
             }
             legend.isEnabled = false
@@ -80,7 +83,7 @@ class SingleDataChart @JvmOverloads constructor(
         val marker =
             SingleDataMarker(
                 context,
-                ResourceIds.LayoutResources.chart_marker_layout
+                LayoutIds.chart_marker_layout
             ).apply {
                 dataValueList = mapOf()
                 defaultActionType = ""
@@ -90,10 +93,10 @@ class SingleDataChart @JvmOverloads constructor(
                 lineWidth = 2f
                 dotSize = 1f
 
-                chartMarker = findViewById(ResourceIds.IdResources.chart_marker)
-                valueView = findViewById(ResourceIds.IdResources.value)
-                dateView = findViewById(ResourceIds.IdResources.date)
-                sourceView = findViewById(ResourceIds.IdResources.source)
+                chartMarker = findViewById(ViewIds.chart_marker)
+                valueView = findViewById(ViewIds.value)
+                dateView = findViewById(ViewIds.date)
+                sourceView = findViewById(ViewIds.source)
 
                 actionType = this@SingleDataChart.actionType
                 measureUnit = this@SingleDataChart.measureUnit

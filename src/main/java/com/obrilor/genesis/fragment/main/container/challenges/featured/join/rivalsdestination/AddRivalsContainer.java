@@ -26,7 +26,7 @@ import com.obrilor.obrilor.R;
 
 import shared.app.core.ui.fragment.main.challenges.featured.join.rivals.FindByNameFragment;
 import shared.app.core.ui.fragment.main.challenges.featured.join.rivals.SuggestedTeamsFragment;
-import shared.app.core.ui.fragment.main.navigation.destination.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import shared.app.core.pager.CoachPagerAdapter;
 import shared.app.core.pager.CoachTabConfigurator;
 

@@ -11,7 +11,7 @@ import com.obrilor.genesis.fragment.main.container.challenges.featured.FeaturedC
 import com.obrilor.genesis.fragment.manager.FragmentBase
 import com.obrilor.genesis.widget.themelayouts.ButtonPrimaryOval
 import com.obrilor.obrilor.R
-import app.core.common.ui.screens.challenges.navigation.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 
 class AddRivalsDoneFragment : FragmentBase() {
 

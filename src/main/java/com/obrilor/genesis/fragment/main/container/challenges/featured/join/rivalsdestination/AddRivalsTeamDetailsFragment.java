@@ -36,12 +36,12 @@ import shared.app.core.ui.fragment.main.challenges.featured.join.TeamMembersAdap
 import shared.app.core.ui.fragment.main.challenges.featured.join.rivals.AddRivalConsumer;
 import shared.app.core.ui.fragment.main.challenges.featured.join.rivals.RemoveRivalConsumer;
 import shared.app.core.ui.fragment.main.challenges.featured.join.rivals.TeamRivalConsumer;
-import shared.app.core.ui.fragment.main.navigation.destination.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import shared.app.core.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
 import shared.app.core.cache.challenges.ChallengeCache;
-import shared.app.core.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import shared.app.core.util.ThemeColors2;
 import shared.common.ui.binding.DataBindingInflater;
 

@@ -35,7 +35,7 @@ import app.core.common.ui.screens.challenges.featured.tabs.team.invite.MembersCa
 import app.core.common.ui.screens.challenges.featured.tabs.team.invite.ScrollListener
 import app.core.common.ui.screens.challenges.featured.tabs.team.invite.SearchAdapter
 import app.core.common.ui.screens.challenges.featured.tabs.team.invite.SearchTask
-import app.core.common.ui.screens.challenges.navigation.launcher.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.common.data.ApiProvider
 import app.core.main.data.SchedulerProvider
 import app.core.common.extensions.challenges.contest.ContestRules

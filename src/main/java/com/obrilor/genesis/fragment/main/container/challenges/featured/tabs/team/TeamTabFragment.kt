@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.obrilor.genesis.challenges.featured.team.TeamTabCallbacks
 import com.obrilor.genesis.challenges.featured.team.TeamTabViewModel
-import com.obrilor.genesis.challenges.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import com.obrilor.genesis.database.room.model.challenges.Contest
 import com.obrilor.genesis.fragment.main.container.challenges.goal.join.tabs.leaderboard.ZennoNixData
 import com.obrilor.genesis.fragment.manager.FragmentBase

@@ -44,11 +44,11 @@ import app.core.main.ui.common.view.utils.DensityUtils;
 import app.core.main.ui.screens.challenges.habit.promoted.tracker.join.JoinChallengeObserver;
 import app.core.main.ui.screens.challenges.polaris.navigation.PolarisNavigator;
 import app.core.main.util.DateUtils;
-import app.core.main.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.core.main.util.StringUtils;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.core.main.util.ThemeColors2;
-import app.core.web.setup.AnalyticsTracker;
+import analytics.tracking.AnalyticsTracker;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

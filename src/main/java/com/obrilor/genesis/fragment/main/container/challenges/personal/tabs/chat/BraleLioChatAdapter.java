@@ -18,7 +18,7 @@ import com.obrilor.obrilor.R;
 
 import app.main.core.ui.screens.container.challenges.personal.tabs.chat.ImageLoadCallback;
 import app.core.main.ui.common.view.utils.DensityUtils;
-import app.main.core.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.main.core.util.DateUtils;
 import app.common.helper.view.DataBindingInflater;
 

@@ -15,7 +15,7 @@ import com.obrilor.obrilor.R
 import core.app.binding.layouts.FragmentChallengePersonalDetailsBinding
 import core.app.events.challenges.ChallengeInvitesEvent
 import core.app.events.challenges.PersonalChallengeSelectedEvent
-import core.app.main.ui.container.challenges.navigation.intents.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import core.app.main.ui.container.challenges.personal.tabs.pages.details.DetailsChallengeEventListener
 import core.app.main.ui.container.challenges.personal.tabs.pages.details.DetailsTabCallbacks
 import core.app.main.ui.container.challenges.personal.tabs.pages.details.PersonalChallengeDetailsViewModel

@@ -15,12 +15,12 @@ internal class PermissionDialogRunnable(
     override fun run() {
         with(fragment) {
             showFragmentAlertDialog(
-                titleId = R.string.permissions_dialog_title,
-                messageId = messageResId,
-                positiveButtonId = R.string.ok,
-                negativeButtonId = R.string.cancel,
-                positiveClickListener = AlarmToggleListener(this),
-                negativeClickListener = GoogleFitDialogClickListener(this)
+                title = R.string.permissions_dialog_title,
+                body = messageResId,
+                positiveButton = R.string.ok,
+                negativeButton = R.string.cancel,
+                positiveCallback = AlarmToggleListener(this),
+                negativeCallback = GoogleFitDialogClickListener(this)
             )
         }
     }

@@ -7,8 +7,8 @@ import android.os.Parcelable
  * Toggle state of a topic filter item.
  */
 data class ToggledTopicData(
-    private val topicName: String,
-    private val topicId: Long?,
+    val topicName: String,
+    val topicId: Long?,
     private val isToggled: Boolean
 ) : Parcelable {
 

@@ -40,8 +40,8 @@ import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import core.app.ui.challenges.steptool.DurationTextWatcher;
 import core.app.ui.challenges.steptool.DeleteActivityCallback;
-import core.app.ui.challenges.navigation.ActivityNavigator;
-import core.app.ui.util.DensityUtils;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
+import app.core.main.ui.common.view.utils.DensityUtils;
 import core.app.data.cache.ActivityTypeCache;
 import core.app.util.session.CurrentUserHolder;
 import com.obrilor.android.uiutilities.util.ThemeColors;

@@ -37,7 +37,7 @@ import com.obrilor.obrilor.R;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 
 import shared.app.core.ui.fragment.main.challenges.featured.leaderboard.activity.entry.ActivityEntryRequest;
-import shared.app.core.ui.fragment.main.navigation.challenges.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import shared.app.core.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;

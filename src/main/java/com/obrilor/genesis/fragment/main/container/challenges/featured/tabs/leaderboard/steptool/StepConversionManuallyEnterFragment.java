@@ -29,7 +29,7 @@ import com.obrilor.velvatix.vplegacy.edittext.FontEditText;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.obrilor.R;
 
-import app.shared.common.screens.main.challenges.navigation.launch.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.shared.common.utils.DateUtils;

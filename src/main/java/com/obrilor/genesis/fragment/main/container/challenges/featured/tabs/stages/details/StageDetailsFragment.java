@@ -22,7 +22,7 @@ import app.shared.common.screens.main.challenges.featured.tabs.stages.details.vi
 import app.shared.common.screens.main.challenges.featured.tabs.stages.details.viewmodel.StageDetailsAdapter;
 import app.shared.common.screens.main.challenges.featured.tabs.stages.details.viewmodel.StageDetailsViewModel;
 import app.shared.common.screens.main.challenges.featured.tabs.stages.details.viewmodel.StageDetailsViewModelFactory;
-import app.shared.common.screens.main.challenges.navigation.launch.ActivityNavigator;
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.shared.databinding.layouts.FragmentStageDetailsBinding;
 
 import java.util.ArrayList;

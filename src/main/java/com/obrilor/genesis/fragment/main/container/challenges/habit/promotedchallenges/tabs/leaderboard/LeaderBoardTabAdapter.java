@@ -20,7 +20,7 @@ import com.obrilor.genesis.widget.CircleView;
 import com.obrilor.obrilor.R;
 
 import app.core.main.ui.common.view.utils.DensityUtils;
-import app.core.base.util.ImageLoader;
+import com.obrilor.android.uiutilities.util.ImageLoader;
 import app.core.base.util.challenge.ChallengeProgressConstants;
 import app.support.view.inflate.DataBindingInflater;
 

@@ -18,11 +18,11 @@ import app.core.main.data.cache.DeviceRegistry
 import app.core.main.ui.container.challenges.spotlight.common.ActivityStringResolver
 import app.core.main.ui.container.challenges.spotlight.common.track.activity.entry.ActivityEntryRequest
 import app.core.main.ui.container.challenges.spotlight.tabs.checkin.cards.SpotlightCardsContract
-import app.core.main.ui.container.challenges.tracking.navigation.ActivityNavigator
+import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.main.ui.shared.partner.JourneyNavigator
-import app.core.main.ui.shared.partner.device.DensityUtils
+import app.core.main.ui.common.view.utils.DensityUtils
 import app.core.main.util.CalendarHelper
-import app.core.main.util.ImageLoader
+import com.obrilor.android.uiutilities.util.ImageLoader
 import app.util2.StringUtils2 as StringUtils
 import app.core.main.util.WebViewHelper
 import app.core.resources.databinding.SpotlightTrackFragmentBinding
