@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty
 import app.security2.EncryptedPreferenceStore
-import preferences.Legacy
+import app.security2.LegacyAuthPreferences
 import app.auth.session.AuthSessionManager
 
 /**
@@ -21,7 +21,7 @@ class AuthSessionPersister(val authManager: AuthTokenManager) : Supplier<Complet
         val session: AuthSession = authManager.authSession
         val authToken: AuthToken? = session.authToken
         if (authToken == null) {
-            if (Legacy.hasPreference("AccessToken")) {
+            if (LegacyAuthPreferences.hasValue("AccessToken")) {
                 AuthSessionManager.resetUserData()
             }
             return CompletableEmpty.INSTANCE
@@ -30,14 +30,14 @@ class AuthSessionPersister(val authManager: AuthTokenManager) : Supplier<Complet
         // the previously stored value in place.
         val personId: Number? = session.personId
         if (personId != null) {
-            EncryptedPreferenceStore.instance.putValue("PersonId", personId.toLong().toString())
+            EncryptedPreferenceStore.putValue("PersonId", personId.toLong().toString())
         }
         val profileId: Number? = session.profileId
         if (profileId != null) {
-            EncryptedPreferenceStore.instance.putValue("ProfileId", profileId.toLong().toString())
+            EncryptedPreferenceStore.putValue("ProfileId", profileId.toLong().toString())
         }
         val sponsorRegion = session.sponsorRegion
-        val preferenceStore = EncryptedPreferenceStore.instance
+        val preferenceStore = EncryptedPreferenceStore
         preferenceStore.putValue("SponsorRegion", sponsorRegion.raw)
         // Null token fields are written as empty strings, not skipped, so values from an earlier
         // session are overwritten.

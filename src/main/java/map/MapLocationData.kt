@@ -1,6 +1,6 @@
 package map
 
-internal class MapLocationData(
+class MapLocationData(
     val locationId: Long,
     val latitude: Double,
     val longitude: Double,

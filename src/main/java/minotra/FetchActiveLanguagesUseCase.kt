@@ -12,7 +12,7 @@ class FetchActiveLanguagesUseCase @Inject constructor(val repository: TermsRepos
     override fun buildUseCaseSingle(): Single<List<TermsAndConditionsEntity>> {
         // Reads the local table only, passing true to the query, with no network call;
         // TermsListModelMapper converts the rows.
-        return repository.localDataSource.termsDao.getTermsAndConditions(true).map(TermsListModelMapper)
+        return repository.localDataSource.dao.findByAccepted(true).map(TermsListModelMapper)
     }
 
 }

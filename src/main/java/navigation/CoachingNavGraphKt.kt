@@ -21,6 +21,7 @@ import com.obrilor.features.live_services.presentation.welcome_back.WelcomeBackT
 import app.coaching3.CoachingOverlayFragment
 import app.fragment.hilt.MireRioLearnMoreFragment
 import app.resources.StringIds
+import com.obrilor.core.navigation.screens.ModalitySelectionScreen
 
 /**
  * Registers each coaching fragment under its serializable route class. Labels are read from the

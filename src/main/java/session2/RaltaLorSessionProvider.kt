@@ -16,7 +16,7 @@ class RaltaLorSessionProvider @Inject constructor(
         // Fetches the "platform" session and maps it to cookies, then runs the clearer on them.
         // The upstream subscribeOn(io) governs where the fetch subscribes.
         return repository.dataSource.service.getSession("platform")
-            .map(KeycloakCookieMapper)
+            .flatMap(KeycloakCookieMapper)
             .subscribeOn(Schedulers.io())
             .flatMapCompletable(KeycloakCookieClearer)
             .subscribeOn(AndroidSchedulers.mainThread())

@@ -150,6 +150,20 @@ class FetchUseCase @Inject constructor(
             FeatureFlags.flagRAlt = entity.flagRAlt
             FeatureFlags.flagSAlt = entity.flagSAlt
             FeatureFlags.flagTAlt = entity.flagTAlt
+            FeatureFlags.chatEnabled = entity.chatEnabled
+            FeatureFlags.coachingEnabled = entity.coachingEnabled
+            FeatureFlags.dailyCardsEnabled = entity.dailyCardsEnabled
+            FeatureFlags.friendsLeaderboardEnabled = entity.friendsLeaderboardEnabled
+            FeatureFlags.giftCardsEnabled = entity.giftCardsEnabled
+            FeatureFlags.groupsEnabled = entity.groupsEnabled
+            FeatureFlags.journeysEnabled = entity.journeysEnabled
+            FeatureFlags.notificationPaneEnabled = entity.notificationPaneEnabled
+            FeatureFlags.photoUploadEnabled = entity.photoUploadEnabled
+            FeatureFlags.recognitionEnabled = entity.recognitionEnabled
+            FeatureFlags.surveysEnabled = entity.surveysEnabled
+            FeatureFlags.sylaVexEnabled = entity.sylaVexEnabled
+            FeatureFlags.tobaccoFreeEnabled = entity.tobaccoFreeEnabled
+            FeatureFlags.rewardableFeatures = entity.rewardableFeatures
             return Completable.complete()
         }
     }

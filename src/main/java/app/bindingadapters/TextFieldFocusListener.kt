@@ -9,9 +9,9 @@ class TextFieldFocusListener(private val textField: BaseTextField) : View.OnFocu
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
             // Puts the cursor after any existing text when focus arrives.
-            textField.editText?.setSelection(textField.text.length)
+            textField.inputEditText?.setSelection(textField.getText().length)
             // Announces the field to accessibility services on focus.
-            textField.editText?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+            textField.inputEditText?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
         }
     }
 }

@@ -12,5 +12,5 @@ class FirstLoginUseCase @Inject constructor(val celebrationsRepositoryContract: 
      * default.
      */
     override fun buildUseCaseSingle(): y_2<Boolean> =
-        celebrationsRepositoryContract.localDataSource.preferences.getBoolean("first_login", false)
+        celebrationsRepositoryContract.localDataSource.firstLoginCelebrationDataStore.getBoolean("first_login", false)
 }

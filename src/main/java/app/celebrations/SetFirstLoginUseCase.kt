@@ -13,5 +13,5 @@ class SetFirstLoginUseCase @Inject constructor(val celebrationsRepositoryContrac
      * caller. The key must match FirstLoginUseCase.
      */
     override fun createCompletable(data: Boolean): a_2 =
-        CompletableFromSingle(celebrationsRepositoryContract.localDataSource.preferences.putBoolean("first_login", data))
+        CompletableFromSingle(celebrationsRepositoryContract.localDataSource.firstLoginCelebrationDataStore.putBoolean("first_login", data))
 }

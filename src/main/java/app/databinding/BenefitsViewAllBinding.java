@@ -31,7 +31,7 @@ import app.cards2.BenefitsAdapter;
 import app.callback.ClickHandler;
 import app.ui.listeners.ChipBindingsKt;
 import com.obrilor.obrilor.R;
-import app.defaults.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.ui.ViewBindings;
 
 import java.util.List;

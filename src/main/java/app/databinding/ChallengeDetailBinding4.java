@@ -58,4 +58,13 @@ public abstract class ChallengeDetailBinding4 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable StageLocationDetails viewModel);
+
+    /**
+     * Inflates featured_challenge_location_details_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ChallengeDetailBinding4 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.featured_challenge_location_details_fragment, root, attachToRoot);
+    }
 }

@@ -61,4 +61,13 @@ public abstract class ChallengesHomeBinding extends ViewDataBinding {
 	 * The setter name differs from the field name viewModel. Null is accepted.
 	 */
 	public abstract void setChallengesViewModel(@Nullable ChallengeHomeViewModel viewModel);
+
+    /**
+     * Inflates fragment_featured_challenge_home, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ChallengesHomeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_featured_challenge_home, root, attachToRoot);
+    }
 }

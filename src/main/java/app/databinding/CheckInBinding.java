@@ -100,4 +100,13 @@ public abstract class CheckInBinding extends ViewDataBinding {
     }
 
     public abstract void setCheckIn(@Nullable CheckInViewModel checkIn);
+
+    /**
+     * Inflates spotlight_challenge_checkin_tab_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static CheckInBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.spotlight_challenge_checkin_tab_fragment, root, attachToRoot);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.coach.entity.PriviVioEntity;
-import app.defaults.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.ui.ImageBindingAdapter;
 import app.ui.ViewBindings2;
 import app.util2.DateUtils;

@@ -77,4 +77,12 @@ public abstract class ConversionDetailsBinding extends ViewDataBinding {
 
     public abstract void setConversionDetails(@Nullable StepConversionDetailsViewModel conversionDetails);
 
+    /**
+     * Inflates fragment_step_conversion_details, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static ConversionDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_step_conversion_details, root, attachToRoot);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.obrilor.obrilor.R
 import app.callback.ClickHandler
-import app.defaults.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.shared.util.ValidationPatterns
 import app.tooltip2.TooltipBindings
 import app.ui.ImageViewBindingAdapters

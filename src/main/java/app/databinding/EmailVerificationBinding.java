@@ -66,4 +66,13 @@ public abstract class EmailVerificationBinding extends ViewDataBinding {
    public abstract void setProgressModel(@Nullable EnrollmentFormView progressModel);
 
    public abstract void setEmailVerificationModel(@Nullable EmailVerificationModel emailVerificationModel);
+
+    /**
+     * Inflates email_verification_fragment, the layout whose ids the subclass view table names (the mapper names no layout).
+     */
+    @androidx.annotation.NonNull
+    public static EmailVerificationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.email_verification_fragment, root, attachToRoot);
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ClickHandler
-import app.defaults.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.fonts.FontProvider
 import app.resources.DrawableIds
 import app.resources.StringIds

@@ -77,4 +77,13 @@ public abstract class GroupsTopicsBinding extends ViewDataBinding {
     static {
         BINDING_ID = 0;
     }
+
+    /**
+     * Inflates fragment_group_topics_filters, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static GroupsTopicsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_group_topics_filters, root, attachToRoot);
+    }
 }

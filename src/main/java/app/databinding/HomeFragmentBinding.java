@@ -75,4 +75,12 @@ abstract public class HomeFragmentBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 
+    /**
+     * Inflates fragment_home, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static HomeFragmentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_home, root, attachToRoot);
+    }
 }

@@ -83,4 +83,12 @@ public abstract class JourneyStepsBinding extends ViewDataBinding {
      */
     public abstract void setJourneyStep(@Nullable JourneyCompletedViewModel journeyStep);
 
+    /**
+     * Inflates fragment_journey_completed_step, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static JourneyStepsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_journey_completed_step, root, attachToRoot);
+    }
 }

@@ -67,4 +67,13 @@ public abstract class LeaderboardBinding extends ViewDataBinding {
     }
 
     public abstract void setLeaderboard(@Nullable LeaderboardViewModel leaderboard);
+
+    /**
+     * Inflates personal_step_leaderboard_fragment, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static LeaderboardBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.personal_step_leaderboard_fragment, root, attachToRoot);
+    }
 }

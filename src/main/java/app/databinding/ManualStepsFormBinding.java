@@ -52,4 +52,13 @@ public abstract class ManualStepsFormBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
 
     public abstract void setManualStepsModel(@Nullable ManualStepsPresenter manualStepsPresenter);
+
+    /**
+     * Inflates edit_manual_steps_fragment, the layout whose ids the subclass view table names (the mapper names no layout).
+     */
+    @androidx.annotation.NonNull
+    public static ManualStepsFormBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.edit_manual_steps_fragment, root, attachToRoot);
+    }
 }

@@ -17,7 +17,7 @@ import app.resources.ViewIds
 import app.text.HtmlFormatter
 import app.views.ViewBindingAdapters
 import com.obrilor.velvatix.vplegacy.textview.FontTextView
-import com.obrilor.android.uiutilities.util.ImageBindingAdapters
+import app.ui.ImageBindingAdapters
 import com.obrilor.android.velvatix.basecomponents.buttons.SecondaryIconButton
 import com.obrilor.android.velvatix.basecomponents.buttons.TertiaryTextButton
 import com.obrilor.android.velvatix.basecomponents.images.ThumbnailImageView

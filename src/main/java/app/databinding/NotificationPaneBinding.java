@@ -40,4 +40,13 @@ public abstract class NotificationPaneBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable NotificationPaneViewModel viewModel);
+
+    /**
+     * Inflates fragment_notification_pane, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static NotificationPaneBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_notification_pane, root, attachToRoot);
+    }
 }

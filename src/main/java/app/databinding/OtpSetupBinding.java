@@ -74,4 +74,12 @@ public abstract class OtpSetupBinding extends ViewDataBinding {
      */
     public abstract void setOtpSetup(@Nullable OtpSetupViewModel otpSetup);
 
+    /**
+     * Inflates fragment_otp_setup, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static OtpSetupBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_otp_setup, root, attachToRoot);
+    }
 }

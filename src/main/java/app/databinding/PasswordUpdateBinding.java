@@ -141,4 +141,13 @@ public abstract class PasswordUpdateBinding extends ViewDataBinding {
      * Implemented by the concrete subclass, and accepts null.
      */
     public abstract void setViewModel(@Nullable PasswordUpdateViewModel viewModel);
+
+    /**
+     * Inflates fragment_password_update, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PasswordUpdateBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_password_update, root, attachToRoot);
+    }
 }

@@ -118,4 +118,13 @@ public abstract class PhoneNumberSettingsBinding extends ViewDataBinding {
     public abstract void setViewModel(
         @Nullable PhoneNumberViewModel viewModel
     );
+
+    /**
+     * Inflates fragment_select_phone_number, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static PhoneNumberSettingsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_select_phone_number, root, attachToRoot);
+    }
 }

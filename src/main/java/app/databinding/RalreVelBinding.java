@@ -33,7 +33,7 @@ import app.resources4.ColorRes2;
 import app.resources.DimenIds;
 import app.databinding.IdRes2;
 import app.databinding.StringRes2;
-import app.defaults.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 
 import com.obrilor.android.corekit.utils.ResourceProvider;
 import com.obrilor.android.uiutilities.bindings.BindingConversions;

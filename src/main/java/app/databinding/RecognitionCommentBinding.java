@@ -29,7 +29,7 @@ import java.util.List;
 import com.obrilor.obrilor.R;
 import app.a11y.AutomationLocatorBinding;
 import app.callback.ClickHandler;
-import app.defaults.ThemeColors;
+import com.obrilor.android.uiutilities.util.ThemeColors;
 import app.social.recognition.RecognitionListAdapter;
 import app.ui.ImageBindingAdapter;
 import app.ui.ImageBindingAdapters;

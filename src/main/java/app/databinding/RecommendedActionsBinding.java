@@ -44,4 +44,13 @@ public abstract class RecommendedActionsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable RecommendedActionListViewModel recommendedActionListViewModel);
+
+    /**
+     * Inflates fragment_recommended_action_list, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static RecommendedActionsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_recommended_action_list, root, attachToRoot);
+    }
 }

@@ -85,4 +85,13 @@ public abstract class SecurityQuestionsBlockerBinding extends ViewDataBinding {
      * Null is accepted.
      */
     public abstract void setViewModel(@Nullable SecurityQuestionsViewModel viewModel);
+
+    /**
+     * Inflates fragment_login_security_questions, the layout whose ids the subclass view table names (the mapper names no layout).
+     */
+    @androidx.annotation.NonNull
+    public static SecurityQuestionsBlockerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_login_security_questions, root, attachToRoot);
+    }
 }

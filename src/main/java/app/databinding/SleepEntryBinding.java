@@ -66,4 +66,13 @@ public abstract class SleepEntryBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable AddSleepViewModel sleepViewModel);
+
+    /**
+     * Inflates fragment_add_sleep, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SleepEntryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_add_sleep, root, attachToRoot);
+    }
 }

@@ -39,4 +39,13 @@ public abstract class SubNavigationBinding extends ViewDataBinding {
    * Null is accepted by contract; the concrete subclass handles it.
    */
   public abstract void setViewModel(@Nullable SubNavigationViewModel viewModel);
+
+    /**
+     * Inflates polaris_fragment_social, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static SubNavigationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.polaris_fragment_social, root, attachToRoot);
+    }
 }

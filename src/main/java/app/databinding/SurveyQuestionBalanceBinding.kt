@@ -19,7 +19,7 @@ import com.obrilor.obrilor.R
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.callback.ClickHandler
-import app.defaults.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.survey.model.ChoiceEntity
 import app.ui.TextStyleBindings
 import app.ui.ViewBindings

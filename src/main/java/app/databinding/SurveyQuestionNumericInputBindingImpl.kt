@@ -21,7 +21,7 @@ import app.bindings.HeadingBindings
 import app.bindings.TextWatcherBindings
 import app.ui.ViewBindings
 import app.callback.ClickHandler
-import app.defaults.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import com.obrilor.android.uiutilities.bindings.BindingConversions
 import com.obrilor.android.uiutilities.edittext.FontEditText
 import com.obrilor.velvatix.vplegacy.textview.FontTextView

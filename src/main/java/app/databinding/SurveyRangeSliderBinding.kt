@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.a11y.AutomationLocatorBinding
 import app.a11y.LocatorUtils
 import app.callback.ClickHandler
-import app.defaults.ThemeColors
+import com.obrilor.android.uiutilities.util.ThemeColors
 import app.resources.ColorIds
 import app.resources.LayoutIds
 import app.resources.StringIds

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrilor.android.uiutilities.tabs.GenesisTabLayout;
-import me.FragmentTabAdapter;
+import adapters.FragmentTabAdapter;
 
 /**
  * Binding with no bound expressions: the tab views go straight to the superclass, and a pass only

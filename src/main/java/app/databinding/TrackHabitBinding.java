@@ -148,4 +148,13 @@ public abstract class TrackHabitBinding extends ViewDataBinding {
      * Null is accepted and must be handled by the subclass.
      */
     public abstract void setTrackHabit(@Nullable HolisticTrackHabitViewModel holisticTrackHabitViewModel);
+
+    /**
+     * Inflates fragment_holistic_track_habit, the layout whose ids the subclass view table names (the mapper names no layout).
+     */
+    @androidx.annotation.NonNull
+    public static TrackHabitBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_holistic_track_habit, root, attachToRoot);
+    }
 }

@@ -185,4 +185,13 @@ public abstract class YdygDetailsBinding extends ViewDataBinding {
      * Setter for the bindable viewModel field. Null is allowed, and a subclass supplies the body.
      */
     public abstract void setViewModel(@Nullable YDYGDetailsViewModel viewModel);
+
+    /**
+     * Inflates fragment_ydyg_reward_details, the layout the mapper builds this binding for.
+     */
+    @androidx.annotation.NonNull
+    public static YdygDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.obrilor.obrilor.R.layout.fragment_ydyg_reward_details, root, attachToRoot);
+    }
 }

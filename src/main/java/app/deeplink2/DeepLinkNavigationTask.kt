@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.debug.DebugTagLoggerSeven
-import app.diagnostics.ErrorLog
+import app.di2.ListenerRegistrar
 import app.logging.AppLogger
 import com.obrilor.obrilor.R
 import com.obrilor.core.app_shared.ActivityHolder
@@ -48,6 +48,6 @@ class DeepLinkNavigationTask(val activity: PolarisMainActivity, val args: Map<St
         } catch (ex: IllegalStateException) {
             error = ex.localizedMessage
         }
-        ErrorLog.log("BaseHelper", error)
+        ListenerRegistrar.log("BaseHelper", error)
     }
 }

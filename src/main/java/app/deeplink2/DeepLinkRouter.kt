@@ -135,7 +135,7 @@ object DeepLinkRouter {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<String> {
                 override fun onError(e: Throwable) {
-                    kotlin.collections.unsigned.d_2.b("BaseHelper", e.localizedMessage)
+                    AppLogger.log("BaseHelper", e.localizedMessage)
                 }
 
                 override fun onSubscribe(d: Disposable) {

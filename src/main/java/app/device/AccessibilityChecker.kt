@@ -2,6 +2,7 @@ package app.device
 
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
+import app.logging.AppLogger
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -18,7 +19,7 @@ class AccessibilityChecker @Inject constructor(
             val am = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
             am != null && am.isEnabled && am.isTouchExplorationEnabled
         } catch (e: Exception) {
-            kotlin.collections.unsigned.d_2.b(context.javaClass.simpleName, e.localizedMessage)
+            AppLogger.log(context.javaClass.simpleName, e.localizedMessage)
             false
         }
     }

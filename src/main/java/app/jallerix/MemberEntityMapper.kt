@@ -13,7 +13,7 @@ import com.obrilor.legacy_features.user.User
  * unrecognised status becomes UNKNOWN.
  */
 fun toUser(entity: MemberEntity): User = User(
-    id = entity.id,
+    userId = entity.id,
     emailAddress = entity.emailAddress,
     firstName = entity.firstName,
     lastName = entity.lastName,
@@ -21,12 +21,12 @@ fun toUser(entity: MemberEntity): User = User(
     avatarUrl = entity.avatarUrl,
     coverUrl = entity.coverUrl,
     timezoneId = entity.timezoneId,
-    timeZoneDescription = entity.timeZoneDescription,
+    timezoneDescription = entity.timeZoneDescription,
     javaTimezone = entity.javaTimezone,
     companyId = entity.companyId,
     businessUnitId = entity.businessUnitId,
     officeId = entity.officeId,
-    legacyId = entity.legacyId,
+    vhmLegacyId = entity.legacyId,
     sponsorId = entity.sponsorId,
     measureUnit = when (entity.measureUnit?.value ?: "Metric") {
         "Metric" -> MeasureUnit.METRIC
@@ -54,15 +54,15 @@ fun toUser(entity: MemberEntity): User = User(
     officeCompanyName = entity.officeCompanyName,
     externalId = entity.externalId,
     memberType = when (entity.memberType?.value ?: "Primary") {
-        "Spouse" -> com.obrilor.core.app_shared.enums.MemberType.Spouse
-        "Other" -> com.obrilor.core.app_shared.enums.MemberType.Other
-        "DomesticPartner" -> com.obrilor.core.app_shared.enums.MemberType.DomesticPartner
-        "Dependent" -> com.obrilor.core.app_shared.enums.MemberType.Dependent
-        "Primary" -> com.obrilor.core.app_shared.enums.MemberType.Primary
-        "Supporter" -> com.obrilor.core.app_shared.enums.MemberType.Supporter
-        else -> com.obrilor.core.app_shared.enums.MemberType.Unknown
+        "Spouse" -> MemberType.Spouse
+        "Other" -> MemberType.Other
+        "DomesticPartner" -> MemberType.DomesticPartner
+        "Dependent" -> MemberType.Dependent
+        "Primary" -> MemberType.Primary
+        "Supporter" -> MemberType.Supporter
+        else -> MemberType.Unknown
     },
-    memberStatusType = when (entity.memberStatusType?.memberStatusType ?: "Unknown") {
+    status = when (entity.memberStatusType?.memberStatusType ?: "Unknown") {
         "Cancelled" -> MemberStatusType.CANCELLED
         "PendingCancel" -> MemberStatusType.PENDING_CANCEL
         "Deidentified" -> MemberStatusType.DEIDENTIFIED

@@ -31,17 +31,17 @@ class MemberRepository(
     fun syncUsers(): Completable {
         // The fetched payload is handed to the mapper. The result completes when the mapper's
         // Completable completes, and fetch errors pass through unchanged.
-        return remoteDataSource.service.fetchUsers(remoteDataSource.memberId)
+        return remoteDataSource.service.getEligibility(remoteDataSource.memberId)
             .flatMapCompletable(SaveSurveyMapper(this))
     }
 
     fun syncPreferences(): Completable {
-        return remoteDataSource.service.fetchPreferences(remoteDataSource.memberId)
+        return remoteDataSource.service.getGuides(remoteDataSource.memberId)
             .flatMapCompletable(SaveGuidesMapper(this))
     }
 
-    fun getMemberAttributes(): Single<Map<String, Any>> {
-        return remoteDataSource.service.fetchMemberAttributes(remoteDataSource.memberId)
+    fun getMemberAttributes(): Single<Map<String, Any?>> {
+        return remoteDataSource.service.getMemberById(remoteDataSource.memberId)
     }
 
     /**
@@ -50,8 +50,8 @@ class MemberRepository(
      */
     fun getMember(): Single<Any> =
         remoteDataSource.service.getMember()
-            .flatMap(MemberResponseConsumer(this))
-            .onErrorResumeNext(ErrorFallbackMapper(this))
+            .flatMap(MemberResponseConsumer<MemberResponse, Single<Any>>(this))
+            .onErrorResumeNext(ErrorFallbackMapper<Throwable, Single<Any>>(this))
 
     val localMemberCount
         get() = localDataSource.dao.getMember().map(SurveyModelMapper)
@@ -145,9 +145,9 @@ class MemberRepository(
                 LegacyAuthPreferences.setHomePhoneNumber(member.homePhoneNumber)
 
                 // The member id is stored as its decimal string.
-                EncryptedPreferenceStore.set("MemberId", currentId.toString())
+                EncryptedPreferenceStore.putValue("MemberId", currentId.toString())
 
-                AnalyticsManager.setMember()
+                AnalyticsManager.refresh()
 
 
                 val user = User().apply {
@@ -177,8 +177,8 @@ class MemberRepository(
                     gender = member.gender
                     dateOfBirth = DbEncryptionManager.encryptString(DateUtils.formatLongDate(member.dateofbirth))
                     // A null flag counts as false.
-                    isPhoneNumberVerified = member.phoneNumberVerified == java.lang.Boolean.TRUE
-                    isCellPhoneNumberBlockerSkipped = member.cellPhoneNumberBlockerSkipped != null && member.cellPhoneNumberBlockerSkipped == java.lang.Boolean.TRUE
+                    phoneNumberVerified = member.phoneNumberVerified == java.lang.Boolean.TRUE
+                    cellPhoneNumberBlockerSkipped = member.cellPhoneNumberBlockerSkipped != null && member.cellPhoneNumberBlockerSkipped == java.lang.Boolean.TRUE
                     createdDate = member.createdDate
                     enrollmentDate = member.enrollmentDate
                     // A null member type is passed on as an empty string.

@@ -8,7 +8,7 @@ object ProgressRingBindings {
     @BindingAdapter("progressRingValue", "progressRingMaximum")
     fun bindProgressRing(view: LargeProgressRing, progress: Int, maxProgress: Int) {
         view.maxProgress = maxProgress
-        view.progress = progress
+        view.setProgress(progress)
         view.updateViews()
     }
 }

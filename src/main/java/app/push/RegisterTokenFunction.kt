@@ -1,6 +1,7 @@
 package app.push
 
 import android.content.ContextWrapper
+import android.os.Build
 import app.device.data.DeviceTokenPushRequest
 import app.registration.DeviceRegistry
 import com.obrilor.android.pingu.core.PinguMissingIdException
@@ -22,14 +23,16 @@ class RegisterTokenFunction(private val context: ContextWrapper) : Function<Devi
             return Completable.error(PinguMissingIdException())
         }
 
+        // The request names the registry's IDs as the server does: the unregister call pairs
+        // userId with memberId and instanceId with deviceId the same way.
         val body = DeviceTokenPushRequest(
-            appId = PushRegistry.appId,
-            userId = PushRegistry.userId,
-            token = deviceInfo.token,
-            instanceId = deviceInfo.instanceId,
+            sponsorId = PushRegistry.appId,
+            memberId = PushRegistry.userId,
+            deviceToken = deviceInfo.token,
+            deviceId = deviceInfo.instanceId,
             deviceType = deviceInfo.deviceType,
+            osVersion = Build.VERSION.RELEASE,
             appVersion = PushRegistry.appVersion,
-            locale = PushRegistry.locale,
         )
         // With no API service the chain completes without a request and leaves the registered flag
         // unchanged.

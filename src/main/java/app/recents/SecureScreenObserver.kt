@@ -6,12 +6,11 @@ import app.logging.AppLogger
 import app.securescreen.SecureScreenFragment
 import com.bellevan.compose_kit.presentation.ComposeLogger
 import io.reactivex.rxjava3.disposables.Disposable
-import logsettings.LogSettings
 import io.reactivex.rxjava3.core.SingleObserver as Observer2
 
 class SecureScreenObserver(val fragment: SecureScreenFragment) : Observer2<Any> {
     override fun onError(e: Throwable) {
-        val logLevel = LogSettings.level
+        val logLevel = AppLogger.logLevelMask
         AppLogger.e("SecureScreenUtil", e.localizedMessage)
         // Failure leaves the window unprotected, then runs the same cleanup as onSuccess.
         SecureScreenHolder.disposables.clear()
@@ -24,7 +23,7 @@ class SecureScreenObserver(val fragment: SecureScreenFragment) : Observer2<Any> 
     override fun onSuccess(o: Any) {
         // Throws ClassCastException if the emitted value is not a Boolean.
         val enableSecureScreen = o as Boolean
-        val logLevel = LogSettings.level
+        val logLevel = AppLogger.logLevelMask
         ComposeLogger.d("SecureScreenUtil", "disableScreenshots() fragment -> onSuccess: $enableSecureScreen")
 
         if (enableSecureScreen) {

@@ -37,7 +37,7 @@ class RecentRecognitionFeedsMapper(
         val totalCount = response.headers()["content-items"]?.toInt() ?: 0
         // The count falls back to 0 when the content-items header is absent. A non-numeric header
         // throws from toInt() instead.
-        val recognitionCount = RecognitionCountModel(recognitionCount = totalCount)
+        val recognitionCount = RecognitionCountModel(count = totalCount)
 
         // The DAOs and save helpers used below are members of the local source; with() brings them
         // into scope.
@@ -46,15 +46,15 @@ class RecentRecognitionFeedsMapper(
             if (feeds.isNullOrEmpty().not()) {
                 // Map the response to a list of database entities
                 val feedEntities = feeds?.map { response -> RecentVelteNorModel(
-                        recognitionId = response.id,
+                        id = response.id,
                         recognition = response.recognition,
                         createdDate = response.createdDate,
-                        recognizerFirstName = response.recognizer?.firstname,
-                        recognizerLastName = response.recognizer?.lastname,
-                        recognitionTypeName = response.recognitionType?.name,
-                        recognitionTypeImageUrl = response.recognitionType?.imageUrl,
-                        recognitionTypeColor = response.recognitionType?.color,
-                        page = page
+                        firstName = response.recognizer?.firstname,
+                        lastName = response.recognizer?.lastname,
+                        typeName = response.recognitionType?.name,
+                        typeImageUrl = response.recognitionType?.imageUrl,
+                        color = response.recognitionType?.color,
+                        pageNumber = page
                     )
                 }.orEmpty()
 
@@ -65,12 +65,12 @@ class RecentRecognitionFeedsMapper(
                 feeds?.forEach { response ->
                     recognizedMembers.addAll(response.members?.filterNotNull()?.mapIndexed { index, recognizedMember ->
                             RecentRecognitionRecognizedMemberModel(
-                                id = 0L,
+                                generatedId = 0L,
                                 firstName = recognizedMember.firstname,
                                 lastName = recognizedMember.lastname,
-                                picture = recognizedMember.profilepicture,
-                                recognitionId = response.id,
-                                index = index
+                                profilePicture = recognizedMember.profilepicture,
+                                feedId = response.id,
+                                orderIndex = index
                             )
                         }.orEmpty()
                     )
@@ -87,14 +87,14 @@ class RecentRecognitionFeedsMapper(
                     Completable.concatArray(
                         recentVelteNorDao.deleteAll(),
                         recognizedMemberDao.deleteAll(),
-                        saveFeeds(feedEntities),
-                        saveRecognizedMembers(recognizedMembers),
+                        saveFeeds(ArrayList(feedEntities)),
+                        saveRecognizedMembers(ArrayList(recognizedMembers)),
                         reset
                     )
                 } else {
                     // Save the recent recognition feed and the member entities belonging to it
                     // to the local database
-                    Completable.concatArray(saveFeeds(feedEntities), saveRecognizedMembers(recognizedMembers))
+                    Completable.concatArray(saveFeeds(ArrayList(feedEntities)), saveRecognizedMembers(ArrayList(recognizedMembers)))
                 }
             } else {
                 // If there is no fresh data to be added, delete all saved local data

@@ -36,25 +36,26 @@ class RecognitionFeedsMapper(
         val totalCount = response.headers()["content-items"]?.toInt() ?: 0
         // A missing content-items header yields 0. A non-numeric value makes toInt() throw here,
         // before any Completable is built.
-        val recognitionCount = RecognitionCountModel(recognitionCount = totalCount)
+        val recognitionCount = RecognitionCountModel(count = totalCount)
 
-        // Inside this block, feedDao, recognizedMemberDao, recognitionCountDao, saveFeeds and
-        // saveRecognizedMembers all resolve against the local source.
+        // Inside this block, myActivityVelteNorDao, myActivityRecognitionRecognizedMemberDao,
+        // recognitionCountDao, loadFeeds and loadRecognizedMembers all resolve against the local
+        // source.
         return with(repository.localSource) {
             // If the result is not null or empty, add to the db
             if (feeds.isNullOrEmpty().not()) {
                 // Map the response to a list of database entities
                 val feedEntities = feeds?.map { response ->
                         MyActivityVelteNorModel(
-                            recognitionId = response.id,
+                            id = response.id,
                             recognition = response.recognition,
                             createdDate = response.createdDate,
-                            recognizerFirstName = response.recognizer?.firstname,
-                            recognizerLastName = response.recognizer?.lastname,
-                            recognitionTypeName = response.recognitionType?.name,
-                            recognitionTypeImageUrl = response.recognitionType?.imageUrl,
-                            recognitionTypeColor = response.recognitionType?.color,
-                            page = page
+                            firstName = response.recognizer?.firstname,
+                            lastName = response.recognizer?.lastname,
+                            typeName = response.recognitionType?.name,
+                            typeImageUrl = response.recognitionType?.imageUrl,
+                            color = response.recognitionType?.color,
+                            pageNumber = page
                         )
                     }.orEmpty()
 
@@ -65,12 +66,12 @@ class RecognitionFeedsMapper(
                 // recognition through recognitionId.
                 feeds?.forEach { response ->
                     recognizedMembers.addAll(response.members?.filterNotNull()?.mapIndexed { index, recognizedMember -> MyActivityRecognitionRecognizedMemberModel(
-                            id = 0L,
+                            generatedId = 0L,
                             firstName = recognizedMember.firstname,
                             lastName = recognizedMember.lastname,
-                            picture = recognizedMember.profilepicture,
-                            recognitionId = response.id,
-                            index = index
+                            profilePicture = recognizedMember.profilepicture,
+                            feedId = response.id,
+                            orderIndex = index
                         )
                     }.orEmpty())
                 }
@@ -82,19 +83,19 @@ class RecognitionFeedsMapper(
 
                     // Return a completable of all actions
                     Completable.concatArray(
-                        feedDao.deleteAll(),
-                        recognizedMemberDao.deleteAll(),
-                        saveFeeds(feedEntities),
-                        saveRecognizedMembers(recognizedMembers),
+                        myActivityVelteNorDao.deleteAll(),
+                        myActivityRecognitionRecognizedMemberDao.deleteAll(),
+                        loadFeeds(ArrayList(feedEntities)),
+                        loadRecognizedMembers(ArrayList(recognizedMembers)),
                         reset
                     )
                 } else {
                     // Save the recognition response and its recognized members to the local database
-                    Completable.concatArray(saveFeeds(feedEntities), saveRecognizedMembers(recognizedMembers))
+                    Completable.concatArray(loadFeeds(ArrayList(feedEntities)), loadRecognizedMembers(ArrayList(recognizedMembers)))
                 }
             } else {
                 // If there is no fresh data to be added, delete all saved local data
-                Completable.concatArray(feedDao.deleteAll(), recognizedMemberDao.deleteAll())
+                Completable.concatArray(myActivityVelteNorDao.deleteAll(), myActivityRecognitionRecognizedMemberDao.deleteAll())
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.recommendedaction
 
-import app.cyvatro.relations.RecommendedActionWithRelations
+import app.cyvatro.relations.RecommendedActionModel as RecommendedActionWithRelations
 
 class ActionScoreComparator<in T> : Comparator<RecommendedActionWithRelations> {
     /**

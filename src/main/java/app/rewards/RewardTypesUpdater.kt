@@ -1,6 +1,8 @@
 package app.rewards
 
-import lorvotia.RewardTypeMapper
+import app.game.RewardTypeEntity
+import com.obrilor.features.rewards.how_to_earn_tab.data.local.models.RewardTypeModel
+import lorvotia.toRewardTypes
 import io.reactivex.rxjava3.functions.Action
 import syncstate.RefreshState
 
@@ -12,7 +14,7 @@ class RewardTypesUpdater(
         RefreshState.lastSyncDate
         // Mapping runs before the clear, so if it throws, pendingRequests keeps its old contents.
         // The clear and add then replace the list wholesale.
-        val rewardTypes = RewardTypeMapper.toRewardTypes(rewardTypeModels)
+        val rewardTypes = toRewardTypes(rewardTypeModels)
 
         RefreshState.pendingRequests.clear()
         RefreshState.pendingRequests.addAll(rewardTypes)

@@ -11,6 +11,7 @@ object RewardTypeComparator2 {
 
     private val sortKeyComparator = SortKeyComparator()
 
+    @JvmStatic
     fun compareRewardKeys(key1: String?, key2: String?): Int {
         if (key1 == key2) return 0
 

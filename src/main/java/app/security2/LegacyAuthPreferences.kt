@@ -32,6 +32,9 @@ object LegacyAuthPreferences {
 
     fun getCellPhoneNumber(): String = EncryptedPreferenceStore.getValue("CellPhoneNumber")
 
+    val cellPhoneRegionCode: String
+        get() = EncryptedPreferenceStore.getValue("CellPhoneRegionCode")
+
     fun getFilestackPolicyRead(): String = EncryptedPreferenceStore.getValue("FilestackSecurityPolicyRead")
 
     fun getFilestackPolicyUpload(): String = EncryptedPreferenceStore.getValue("FilestackSecurityPolicyUpload")

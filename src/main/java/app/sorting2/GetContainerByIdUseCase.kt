@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetContainerByIdUseCase @Inject constructor(
     private val spendPulseCashContainerRepositoryContract: SpendPulseCashRepository
-) : SingleUseCase2<RedemptionBrandEntity, Long>() {
+) : SingleUseCase2<Long, RedemptionBrandEntity>() {
 
     /**
      * brandId is the execution parameter; the repository lookup decides what an unknown id does.

@@ -1,6 +1,6 @@
 package board.mapper
 
-import com.obrilor.legacy_features.boards.boards.BoardChecklist
+import com.obrilor.genesis.database.room.model.boards.BoardChecklist
 import com.obrilor.legacy_features.boards.checklist.BoardChecklistResponse
 
 object BoardChecklistMapper {
@@ -24,7 +24,7 @@ object BoardChecklistMapper {
         boardChecklist.title = checklistResponse.checklist?.title
         boardChecklist.description = checklistResponse.checklist?.description
         boardChecklist.showDueDate = checklistResponse.checklist?.showDueDate
-        boardChecklist.dueDateTxt = checklistResponse.checklist?.dueDateTxt
+        boardChecklist.dueDateText = checklistResponse.checklist?.dueDateTxt
         boardChecklist.dueDateOptions = checklistResponse.checklist?.dueDateOptions
         boardChecklist.createdDate = checklistResponse.checklist?.createdDate
         boardChecklist.updatedDate = checklistResponse.checklist?.updatedDate
@@ -37,7 +37,7 @@ object BoardChecklistMapper {
         boardChecklist.scheduledStartDate = checklistResponse.recommendedChecklist?.scheduledStartDate
         boardChecklist.scheduledEndDate = checklistResponse.recommendedChecklist?.scheduledEndDate
         boardChecklist.alternateIdentifier = checklistResponse.incentiveReward?.alternateIdentifier
-        boardChecklist.cashCurrencyCode = checklistResponse.incentiveReward?.cashCurrencyCode
+        boardChecklist.currencyCode = checklistResponse.incentiveReward?.cashCurrencyCode
         boardChecklist.rewardSource = checklistResponse.incentiveReward?.rewardSource
         boardChecklist.rewardType = checklistResponse.incentiveReward?.rewardType
         boardChecklist.rewardTypeCode = checklistResponse.incentiveReward?.rewardTypeCode

@@ -1,6 +1,6 @@
 package board.mapper
 
-import com.obrilor.legacy_features.boards.boards.BoardOrder
+import com.obrilor.genesis.database.room.model.boards.BoardOrder
 import com.obrilor.legacy_features.boards.order.BoardOrderResponse
 
 object BoardOrderMapper {
@@ -16,7 +16,7 @@ object BoardOrderMapper {
         if (boardOrderResponse == null) {
             return boardOrder
         }
-        boardOrder.id = boardOrderResponse.id
+        boardOrder.orderId = boardOrderResponse.id
         boardOrder.boardType = boardOrderResponse.boardType
         boardOrder.memberId = boardOrderResponse.memberId
         boardOrder.boardType = boardOrderResponse.boardType
@@ -24,8 +24,8 @@ object BoardOrderMapper {
         boardOrder.createdDate = boardOrderResponse.createdDate
         boardOrder.updatedDate = boardOrderResponse.updatedDate
         // Fields from the nested onboarding board stay null when it is absent, while the order's
-        // own fields are still copied; its id is stored as onboardingBoardId.
-        boardOrder.onboardingBoardId = boardOrderResponse.onboardingBoard?.id
+        // own fields are still copied; its id is stored as boardId.
+        boardOrder.boardId = boardOrderResponse.onboardingBoard?.id
         boardOrder.title = boardOrderResponse.onboardingBoard?.title
         boardOrder.subtitle = boardOrderResponse.onboardingBoard?.subtitle
         boardOrder.content = boardOrderResponse.onboardingBoard?.content

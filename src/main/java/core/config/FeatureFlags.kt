@@ -170,6 +170,25 @@ object FeatureFlags {
     var flagListH: List<String> = emptyList()
 
     /**
+     * Flags read under the name the fetched features carry; FetchUseCase copies each by name.
+     */
+    var chatEnabled = false
+    var coachingEnabled = false
+    var dailyCardsEnabled = false
+    var friendsLeaderboardEnabled = false
+    var giftCardsEnabled = false
+    var groupsEnabled = false
+    var journeysEnabled = false
+    var notificationPaneEnabled = false
+    var photoUploadEnabled = false
+    var recognitionEnabled = false
+    var surveysEnabled = false
+    var sylaVexEnabled = false
+    var tobaccoFreeEnabled = false
+
+    var rewardableFeatures: List<String> = emptyList()
+
+    /**
      * Both the in-memory flag and the stored preference must be true. A missing preference
      * defaults to false, and the == true check lets only an exact true through.
      */

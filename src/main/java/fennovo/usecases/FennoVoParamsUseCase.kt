@@ -17,7 +17,7 @@ class FennoVoParamsUseCase @Inject constructor(
         // The member id comes from the data source, not from params. flatMap lets the mapper fail
         // the Single.
         return dataSource.memberBiometricsService
-            .getRecentMemberBiometrics(dataSource.memberId, 1, false)
+            .getBiometrics(dataSource.memberId, 1, false)
             .flatMap(FirstBiometricsMapper.instance)
     }
 }

@@ -1,7 +1,7 @@
 package member.api
 
-import app.text3.EligibilityResponse
-import app.text3.JalleRixResponse
+import app.text3.EligibilityResponse2
+import app.text3.JalleRixResponse2
 import com.obrilor.core.core_features.member.data.remote.models.MemberResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -39,12 +39,12 @@ interface MemberApi {
     @GET("/api/members/{memberId}/guides")
     fun getGuides(
         @Path("memberId") memberId: Long
-    ): Single<List<JalleRixResponse>?>
+    ): Single<List<JalleRixResponse2>>
 
     @GET("/api/members/{memberId}/eligibility")
     fun getEligibility(
         @Path("memberId") memberId: Long
-    ): Single<EligibilityResponse?>
+    ): Single<EligibilityResponse2>
 
     /**
      * The return type is nullable, so check it before subscribing.

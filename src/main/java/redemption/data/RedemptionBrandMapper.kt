@@ -1,6 +1,6 @@
 package redemption.data
 
-import redemption.brand.local.FullRedemptionBrand
+import redemption.brand.local.FullRedemptionBrandModel
 import redemption.entity.RedemptionBrandEntity
 import redemption.entity.RedemptionRewardEntity
 
@@ -8,15 +8,13 @@ import redemption.entity.RedemptionRewardEntity
  * Copies the brand fields one to one and attaches its rewards. A brand with no rewards gets an
  * empty rewards list.
  */
-fun toBrandWithRewards(
-    fullRedemptionBrandModel: FullRedemptionBrand
-): RedemptionBrandEntity {
-    val brandModel = fullRedemptionBrandModel.brand
+fun FullRedemptionBrandModel.toRedemptionBrandEntity(): RedemptionBrandEntity {
+    val brandModel = redemptionBrandModel
     // Rewards are ordered by ascending sortIndex. sortedBy is stable, so equal indexes keep their
     // original relative order.
-    val rewards = fullRedemptionBrandModel.rewards.map { rewardModel ->
+    val rewards = redemptionRewardModels.map { rewardModel ->
         RedemptionRewardEntity(
-            rewardId = rewardModel.rewardId,
+            id = rewardModel.id,
             brandId = rewardModel.brandId,
             sku = rewardModel.sku,
             utid = rewardModel.utid,
@@ -31,7 +29,7 @@ fun toBrandWithRewards(
     }.sortedBy { it.sortIndex }
 
     return RedemptionBrandEntity(
-        brandId = brandModel.brandId,
+        id = brandModel.id,
         name = brandModel.name,
         imageUrl = brandModel.imageUrl,
         shortDescription = brandModel.shortDescription,
@@ -41,6 +39,6 @@ fun toBrandWithRewards(
         offeringTypeCategory = brandModel.offeringTypeCategory,
         denominations = brandModel.denominations,
         sortIndex = brandModel.sortIndex,
-        rewards = rewards
+        redemptionRewards = rewards
     )
 }

@@ -19,6 +19,6 @@ class RedemptionCountryRepository(
      * and the error passes downstream.
      */
     fun replaceUserCountry(userRedemptionCountryModel: UserRedemptionCountryModel) =
-        userRedemptionCountryDao.deleteAll()
-            .andThen(userRedemptionCountryDao.insert(userRedemptionCountryModel))
+        userRedemptionCountryDao.deleteAll()!!
+            .andThen(userRedemptionCountryDao.insert(userRedemptionCountryModel)!!)
 }

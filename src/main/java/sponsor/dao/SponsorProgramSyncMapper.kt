@@ -9,27 +9,28 @@ import com.obrilor.legacy_features.sponsor.SponsorProgramResponse
 import com.obrilor.legacy_features.user.CacheUserFunction
 import com.obrilor.legacy_features.user.UserLastLoginUpdater
 import database.AppDatabaseHolder
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext
 import app.blockers.CompletableUtil
 
-object SponsorProgramSyncMapper : Function<SponsorProgramResponse, Any> {
+object SponsorProgramSyncMapper : Function<SponsorProgramResponse, Completable> {
 
-	override fun apply(sponsorProgramResponse: SponsorProgramResponse): Any {
+	override fun apply(sponsorProgramResponse: SponsorProgramResponse): Completable {
 		val startDate = sponsorProgramResponse?.startDate
 		// With a start date, the stored user goes to UserLastLoginUpdater. Without one, it goes to
 		// CacheUserFunction. Both paths pass through CompletableUtil.onErrorComplete.
 		if (startDate != null) {
-			val context = App.ContextHolder.getContext()
-				?: AppContextProvider.requireApplicationContext("getApplicationContext(...)")
+			val context = App.ContextHolder.context
+				?: AppContextProvider.getAppContext("getApplicationContext(...)")
 			// Lazily creates the shared database instance under a global lock
-			val database: ObriLorRoomDatabase = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
+			val database: ObriLorRoomDatabase = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
 				// The second check inside the lock stops two threads from both building a
 				// database. The lock is the interned "DB_LOCK" literal, so every site locking on
 				// it shares one monitor.
-				AppDatabaseHolder.instance ?: AppDatabaseHolder.Builder.build(context)
+				AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
 			}
 			val userDao = database.userDao()
 			val user = userDao.user
@@ -46,10 +47,10 @@ object SponsorProgramSyncMapper : Function<SponsorProgramResponse, Any> {
 			)
 		}
 		// With no response or no start date, the user is cached without updating the last login.
-		val context = App.ContextHolder.getContext()
-			?: AppContextProvider.requireApplicationContext("getApplicationContext(...)")
-		val database: ObriLorRoomDatabase = AppDatabaseHolder.instance ?: synchronized("DB_LOCK") {
-			AppDatabaseHolder.instance ?: AppDatabaseHolder.Builder.build(context)
+		val context = App.ContextHolder.context
+			?: AppContextProvider.getAppContext("getApplicationContext(...)")
+		val database: ObriLorRoomDatabase = AppDatabaseHolder.INSTANCE ?: synchronized("DB_LOCK") {
+			AppDatabaseHolder.INSTANCE ?: AppDatabaseHolder.DatabaseFactory.buildDatabase(context)
 		}
 		val user = database.userDao().user
 		val breadcrumb = RxBreadcrumbException()

@@ -10,7 +10,7 @@ import app.resources.Resources2
 import com.obrilor.features.announcement.presentation.announcementdetail.ButtonClickAction
 import com.obrilor.velvatix_compose_library.basecomponents.buttons.ButtonComponent
 import com.obrilor.velvatix_compose_library.basecomponents.buttons.ButtonComponentOption
-import com.obrilor.velvatix.foundations.styles.icons.FontAwesomeIconType
+import com.obrilor.android.velvatix.foundations.styles.icons.FontAwesomeIconType
 import icons.IconSpec
 
 /**
@@ -24,16 +24,16 @@ fun button(
     onClick: ButtonClickAction
 ) {
     val icon = if (withIcon) IconSpec(
-        style = FontAwesomeIconType.LIGHT,
-        code = "\uf35d"
+        type = FontAwesomeIconType.LIGHT,
+        glyph = "\uf35d"
     ) else null
 
     ButtonComponent(
         text = text,
         icon = icon,
         config = ButtonComponentOption.ButtonConfig(
-            iconAlignment = ButtonComponentOption.IconPosition.LEFT,
-            textAlignment = ButtonComponentOption.TextPosition.CENTER,
+            iconPosition = ButtonComponentOption.IconPosition.LEFT,
+            textPosition = ButtonComponentOption.TextPosition.CENTER,
             width = ButtonComponentOption.Width.FULL,
             type = ButtonComponentOption.Type.PRIMARY
         ),

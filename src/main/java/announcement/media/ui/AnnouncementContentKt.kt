@@ -55,10 +55,11 @@ fun announcementContent(
         Spacer(modifier = Modifier.height(dimensionResource(DimenIds.ref_m)))
         // color is a packed ARGB int, so a value without alpha bits gives transparent links. Link
         // taps go through OpenUrlAction with the given context.
-        content.renderHtml(
+        renderHtml(
+            html = content,
             modifier = Modifier.testTag("announcement_content"),
             linkColor = Color(color),
-            onLinkClick = OpenUrlAction(context)
+            openUrlAction = OpenUrlAction(context)
         )
     }
 }

@@ -16,8 +16,9 @@ class HeroImageContent(val imageUrl: String) {
     fun ColumnScope.Content() {
         Box {
             ImageComponent(
-                image = ImageSource.Url(imageUrl),
-                imageType = ImageType.HERO
+                imageSource = ImageSource.Url(imageUrl),
+                type = ImageType.HERO,
+                fillImage = false
             )
         }
     }

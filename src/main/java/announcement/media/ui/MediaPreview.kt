@@ -53,10 +53,11 @@ fun MediaPreview(
         ) {
             if (isHero) {
                 ImageComponent(
-                    source = ImageSource.Url(
+                    imageSource = ImageSource.Url(
                         mediaUrl
                     ),
-                    imageType = ImageComponentOption.ImageType.HERO,
+                    type = ImageComponentOption.ImageType.HERO,
+                    fillImage = false,
                     modifier = Modifier.fillMaxWidth()
                 )
             } else {

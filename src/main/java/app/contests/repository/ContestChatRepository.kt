@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import app.contests.data.ContestChatRemoteDataSource
+import app.contests.data.ChatMembersServiceHolder as ContestChatRemoteDataSource
 
 /**
  * Only holds the remote data source for contest chat.

@@ -1,12 +1,12 @@
 package app.contests.repository
 
 import contest2.ContestTeamRepository as ContestTeamDataSource
-import contestremote.ContestDataSource
+import app.contests.data.ContestPlayerQuery as ContestDataSource
 
 /**
  * Holds the remote and local contest sources as public properties.
  */
 class ContestDataRepository(
-    val remoteDataSourceContract: ContestDataSource,
+    val remoteDataSource: ContestDataSource,
     val localDataSource: ContestTeamDataSource
 )

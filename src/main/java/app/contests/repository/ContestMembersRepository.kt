@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import app.contests.data.ContestMembersRemoteDataSource
+import app.contests.data.ContestPlayerJoinServiceHolder as ContestMembersRemoteDataSource
 
 /**
  * Only holds the remote data source for contest members.

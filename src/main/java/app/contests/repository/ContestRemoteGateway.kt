@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import app.contests.data.ContestLongIdQuery
+import app.contests.data.ChatReactionServiceHolder as ContestLongIdQuery
 
 /**
  * Holds only the remote query that takes a Long contest id.

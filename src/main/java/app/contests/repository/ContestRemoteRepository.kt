@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import remote.ContestRemoteDataSource
+import app.contests.data.ChatMessageServiceHolder as ContestRemoteDataSource
 
 /**
  * Holds the remote source together with one fixed contest id.

@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import app.contests.data.ContestStageQuery
+import app.contests.data.ContestStageServiceHolder as ContestStageQuery
 
 /**
  * Holds the local and remote stage sources and does no work itself.

@@ -3,7 +3,6 @@ package app.contests.repository
 import com.obrilor.features.challenges.featured.data.local.models.ContestStageModel
 import com.obrilor.features.challenges.featured.data.remote.models.ContestStageResponse
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeToSingle as m_2
 
 class ContestStageSaver(
     val repository: ContestStageRepository,
@@ -32,13 +31,12 @@ class ContestStageSaver(
             // Replace the stored stages of the contest, then read them back sorted
             val contestStageDao = repository.localDataSource.contestStageDao
             // Deletion is scoped to this contestId, so stages of other contests stay. The sorted
-            // rows become stages through ContestStageModelListMapper before m_2 wraps them.
+            // rows become stages through ContestStageModelListMapper before toSingle wraps them
+            // (a MaybeToSingle without a default value).
             contestStageDao.deleteContestStages(contestId).andThen(contestStageDao.insertContestStages(ArrayList(entities)))
                 .andThen(
-                    m_2(
-                        contestStageDao.getContestStagesSortedByThreshold(contestId)
-                            .flatMapSingle(ContestStageModelListMapper), null
-                    )
+                    contestStageDao.getContestStagesSortedByThreshold(contestId)
+                        .flatMapSingle(ContestStageModelListMapper).toSingle()
                 )
         }
     }

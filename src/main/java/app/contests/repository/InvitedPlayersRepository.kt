@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import app.contests.data.InvitedPlayersRemoteDataSource
+import app.contests.data.TeamRivalApiHolder as InvitedPlayersRemoteDataSource
 
 /**
  * Only holds the remote data source for invited players.

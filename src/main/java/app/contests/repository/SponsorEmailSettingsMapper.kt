@@ -27,6 +27,6 @@ object SponsorEmailSettingsMapper : Function<Any, Any> {
                 disableTimezoneCompanyChallengeEmails = t.disableTimezoneCompanyChallengeEmails ?: false,
                 vpgoEmailsEnabled = t.vpgoEmailsEnabled ?: false,
             )
-        }?.let { Single.just(it) } ?: RxErrors.error("invalid response")
+        }?.let { Single.just(it) } ?: RxErrors.error<SponsorEmailSettingsEntity>("invalid response")
     }
 }

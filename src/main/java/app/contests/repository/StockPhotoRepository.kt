@@ -1,6 +1,6 @@
 package app.contests.repository
 
-import app.contests.data.StockPhotoRemoteDataSource
+import app.contests.data.ContestStatsServiceHolder as StockPhotoRemoteDataSource
 
 /**
  * Only holds the remote data source for stock photos.

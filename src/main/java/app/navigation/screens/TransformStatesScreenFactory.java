@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 
+import com.obrilor.core.navigation.screens.TransformStatesScreen;
+
 import navigation.NavigationScreenKey;
 
 /**

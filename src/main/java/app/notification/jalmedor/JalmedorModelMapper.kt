@@ -18,46 +18,46 @@ internal object JalmedorModelMapper : Function<List<JalmedorNotificationAndMembe
 			val notificationModel = jalmedorNotificationAndMembers.notification
 			// Nested entities are rebuilt from the flat columns stored on each notification row.
 			JalmedorNotificationEntity(
-				sponsorId = notificationModel.jalmedorId,
+				id = notificationModel.id,
 				recognition = notificationModel.recognition,
 				recognitionType = RecognitionTypeEntity(
-					createdDate = notificationModel.activityCreatedDate,
-					updatedDate = notificationModel.activityCreatedDate,
+					createdDate = notificationModel.createdDate,
+					updatedDate = notificationModel.createdDate,
 					id = notificationModel.recognitionTypeId,
-					name = notificationModel.recognitionTypeName,
-					color = notificationModel.recognitionTypeColor,
-					imageUrl = notificationModel.recognitionTypeImageUrl,
-					sponsorId = notificationModel.recognitionTypeSponsorId,
-					archived = notificationModel.recognitionTypeArchived
+					name = notificationModel.name,
+					color = notificationModel.color,
+					imageUrl = notificationModel.imageUrl,
+					sponsorId = notificationModel.sponsorId,
+					archived = notificationModel.archived
 				),
 				recognizer = RecognizerEntity(
-					recognitionId = notificationModel.recognizerRecognitionId,
-					lastname = notificationModel.recognizerLastName,
-					profilePicture = notificationModel.recognizerProfilePicture,
+					recognitionId = notificationModel.recognitionId,
+					lastname = notificationModel.lastName,
+					profilePicture = notificationModel.profilePicture,
 					id = notificationModel.recognizerId,
-					firstname = notificationModel.recognizerFirstName
+					firstname = notificationModel.firstName
 				),
 				recognizerSponsorId = notificationModel.recognizerSponsorId,
-				members = jalmedorNotificationAndMembers.members.map {
+				members = jalmedorNotificationAndMembers.members.mapTo(ArrayList<Any>()) {
 					// Members map one to one; a notification with no stored members gets an empty
 					// list.
 					RecognizerEntity(
 						recognitionId = it.recognitionId,
 						lastname = it.lastName,
 						profilePicture = it.profilePicture,
-						id = it.personId,
+						id = it.id,
 						firstname = it.firstName
 					)
 				},
 				memberNotificationActivity = MemberNotificationActivityEntity(
 					memberId = notificationModel.memberId,
-					objectType = notificationModel.objectType,
-					action = notificationModel.action,
-					objectId = notificationModel.objectId,
+					objectType = notificationModel.activityObjectType,
+					action = notificationModel.activityAction,
+					objectId = notificationModel.activityObjectId,
 					yyyymmddhhmm = notificationModel.yyyymmddhhmm,
 					hasViewed = notificationModel.hasViewed,
 					hasDismissed = notificationModel.hasDismissed,
-					createdDate = notificationModel.activityCreatedDate,
+					createdDate = notificationModel.createdDate,
 				)
 			)
 		}

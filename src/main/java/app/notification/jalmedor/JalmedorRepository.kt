@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import shoutout.model.JalmedorNotificationEntity
 import jalmedor.JalmedorLocalSource
-import shoutoutsremote.JalmedorRemoteSource
+import notification.jalmedor.JalmedorRepository as JalmedorRemoteSource
 
 /** Class used for handling the remote and local jalmedor notification requests. */
 internal class JalmedorRepository (
@@ -14,10 +14,10 @@ internal class JalmedorRepository (
     /** Syncs notifications for jalmedor in Room (cache). */
     fun syncNotifications(): Completable =
         remoteDataSource.service
-            .getJalmedorNotifications(remoteDataSource.memberId)
+            .fetchJalmedorNotifications(remoteDataSource.memberId)
             .flatMapCompletable(JalmedorSaveMapper(this))
 
     /** Gets notifications from Room (cache, no API call). */
     fun getJalmedor(): Single<List<JalmedorNotificationEntity>> =
-        localDataSource.jalmedorNotificationDao.getNotifications().map(JalmedorModelMapper)
+        localDataSource.jalmedorNotificationDao.getNotificationsWithMembers().map(JalmedorModelMapper)
 }

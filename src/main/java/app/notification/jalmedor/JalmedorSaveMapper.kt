@@ -14,36 +14,36 @@ internal class JalmedorSaveMapper(private val repository: JalmedorRepository) : 
      * before inserting.
      */
     override fun apply(response: List<JalmedorNotificationResponse?>): Completable {
-        // Null entries and entries missing any required field are dropped, but ordinal keeps the
+        // Null entries and entries missing any required field are dropped, but sortIndex keeps the
         // index in the full response, so gaps can appear: if entry 1 is dropped, the saved
-        // ordinals are 0 and 2.
+        // sort indexes are 0 and 2.
         val notifications = response.mapIndexedNotNull { i, r ->
             if (r == null) return@mapIndexedNotNull null
             JalmedorNotificationModel(
-                jalmedorId = r.id ?: return@mapIndexedNotNull null,
+                id = r.id ?: return@mapIndexedNotNull null,
                 recognition = r.recognition ?: return@mapIndexedNotNull null,
                 recognizerSponsorId = r.recognizerSponsorId ?: return@mapIndexedNotNull null,
                 memberId = r.memberNotificationActivity?.memberId,
-                objectType = r.memberNotificationActivity?.objectType,
-                action = r.memberNotificationActivity?.action,
-                objectId = r.memberNotificationActivity?.objectId,
+                activityObjectType = r.memberNotificationActivity?.objectType,
+                activityAction = r.memberNotificationActivity?.action,
+                activityObjectId = r.memberNotificationActivity?.objectId,
                 yyyymmddhhmm = r.memberNotificationActivity?.yyyymmddhhmm,
                 hasViewed = r.memberNotificationActivity?.hasViewed ?: false,
                 hasDismissed = r.memberNotificationActivity?.hasDismissed ?: false,
-                activityCreatedDate = r.memberNotificationActivity?.createdDate,
-                recognitionTypeCreatedDate = r.recognitionType?.updatedDate,
+                createdDate = r.memberNotificationActivity?.createdDate,
+                updatedDate = r.recognitionType?.updatedDate,
                 recognitionTypeId = r.recognitionType?.id ?: return@mapIndexedNotNull null,
-                recognitionTypeName = r.recognitionType.name ?: return@mapIndexedNotNull null,
-                recognitionTypeColor = r.recognitionType.color ?: return@mapIndexedNotNull null,
-                recognitionTypeImageUrl = r.recognitionType.imageUrl ?: return@mapIndexedNotNull null,
-                recognitionTypeSponsorId = r.recognitionType.sponsorId,
-                recognitionTypeArchived = r.recognitionType.archived ?: false,
-                recognizerRecognitionId = r.recognizer?.recognitionId ?: return@mapIndexedNotNull null,
+                name = r.recognitionType.name ?: return@mapIndexedNotNull null,
+                color = r.recognitionType.color ?: return@mapIndexedNotNull null,
+                imageUrl = r.recognitionType.imageUrl ?: return@mapIndexedNotNull null,
+                sponsorId = r.recognitionType.sponsorId,
+                archived = r.recognitionType.archived ?: false,
+                recognitionId = r.recognizer?.recognitionId ?: return@mapIndexedNotNull null,
                 recognizerId = r.recognizer.id ?: return@mapIndexedNotNull null,
-                recognizerFirstName = r.recognizer.firstname ?: return@mapIndexedNotNull null,
-                recognizerLastName = r.recognizer.lastname ?: return@mapIndexedNotNull null,
-                recognizerProfilePicture = r.recognizer.profilePicture,
-                ordinal = i
+                firstName = r.recognizer.firstname ?: return@mapIndexedNotNull null,
+                lastName = r.recognizer.lastname ?: return@mapIndexedNotNull null,
+                profilePicture = r.recognizer.profilePicture,
+                sortIndex = i
             )
         }
         // Members are linked to their shoutout by its id and are kept even when that shoutout was
@@ -54,9 +54,10 @@ internal class JalmedorSaveMapper(private val repository: JalmedorRepository) : 
                 // A response without an id gives no members, since nothing could link them.
                 if (jalmedorId == null || it == null) return@mapNotNull null
                 RecognizerModel(
-                    jalmedorNotificationId = jalmedorId,
+                    generatedId = 0L,
+                    notificationId = jalmedorId,
                     recognitionId = it.recognitionId ?: return@mapNotNull null,
-                    personId = it.id ?: return@mapNotNull null,
+                    id = it.id ?: return@mapNotNull null,
                     firstName = it.firstname ?: return@mapNotNull null,
                     lastName = it.lastname ?: return@mapNotNull null,
                     profilePicture = it.profilePicture ?: return@mapNotNull null
@@ -67,9 +68,9 @@ internal class JalmedorSaveMapper(private val repository: JalmedorRepository) : 
         val localDataSource = repository.localDataSource
         // Deleting first leaves the table holding only rows from this response.
         val notificationsCompletable = localDataSource.jalmedorNotificationDao.deleteAll()
-            .andThen(localDataSource.jalmedorNotificationDao.insertNotifications(notifications))
+            .andThen(localDataSource.jalmedorNotificationDao.insertNotifications(ArrayList(notifications)))
         val membersCompletable = localDataSource.recognizerDao.deleteAll()
-            .andThen(localDataSource.recognizerDao.insertRecognizers(recognizerModel))
+            .andThen(localDataSource.recognizerDao.insertRecognizers(ArrayList(recognizerModel)))
         // Notifications are written before recognizers; an error in the first step stops the
         // second from running.
         return Completable.concatArray(notificationsCompletable, membersCompletable)

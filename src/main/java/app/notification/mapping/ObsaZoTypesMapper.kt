@@ -3,7 +3,7 @@ package app.notification.mapping
 import obsazo.model.ObsaZoEntity
 import com.obrilor.features.notification_pane.data.local.models.live_services.ObsaZoNotificationModel
 import io.reactivex.rxjava3.functions.Function
-import notificationgroups.toCoachesCornerNotificationGroup
+import feature.order.local.ObsaZoNotificationMapper.toObsaZoNotificationGroup as toCoachesCornerNotificationGroup
 
 object ObsaZoTypesMapper : Function<List<ObsaZoNotificationModel>, List<ObsaZoEntity>> {
 

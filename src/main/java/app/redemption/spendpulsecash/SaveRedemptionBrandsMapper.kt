@@ -38,16 +38,16 @@ class SaveRedemptionBrandsMapper(
                     // non-null empty reward list still saves the brand with no rewards. Missing
                     // text fields become empty strings.
                     RedemptionBrandModel(
-                        brandId = brandId ?: return@mapIndexed null,
+                        id = brandId ?: return@mapIndexed null,
                         offeringType = if (redemptionRewardResponseList == null || offeringTypeId == null) return@mapIndexed null else offeringTypeId,
-                        brandName = redemptionBrandResponse.name ?: "",
-                        brandImageUrl = redemptionBrandResponse.imageUrl ?: "",
-                        redemptionDescription = redemptionBrandResponse.shortDescription ?: "",
+                        name = redemptionBrandResponse.name ?: "",
+                        imageUrl = redemptionBrandResponse.imageUrl ?: "",
+                        shortDescription = redemptionBrandResponse.shortDescription ?: "",
                         redemptionInstructions = redemptionBrandResponse.redemptionInstructions ?: "",
                         merchantDisclaimer = redemptionBrandResponse.merchantDisclaimer ?: "",
                         offeringTypeCategory = redemptionBrandResponse.offeringTypeCategory ?: "",
                         denominations = redemptionBrandResponse.denominations ?: "",
-                        index = index
+                        sortIndex = index
                     ).let { model ->
                         localDataSource.redemptionBrandDao.insert(model)
                             .andThen(
@@ -71,8 +71,8 @@ class SaveRedemptionBrandsMapper(
                                             // have gaps too. The brand row is saved before its
                                             // rewards.
                                             RedemptionRewardModel(
-                                                rewardId = rewardId ?: return@mapIndexedNotNull null,
-                                                brandId = model.brandId,
+                                                id = rewardId ?: return@mapIndexedNotNull null,
+                                                brandId = model.id,
                                                 sku = sku,
                                                 utid = utid,
                                                 minPrice = minPrice,
@@ -80,8 +80,8 @@ class SaveRedemptionBrandsMapper(
                                                 denomination = denomination,
                                                 currencyCode = currencyCode,
                                                 denominationDisplay = denominationDisplay,
-                                                wholeNumberValueRequired = wholeNumberValueRequired,
-                                                index = rewardIndex
+                                                wholeNumberRequired = wholeNumberValueRequired,
+                                                sortIndex = rewardIndex
                                             )
                                         })
                                     )

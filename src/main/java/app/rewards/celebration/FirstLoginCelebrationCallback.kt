@@ -15,15 +15,15 @@ import retrofit2.Response
 class FirstLoginCelebrationCallback(private val workManager: FirstLoginCelebrationWorkManager) : f_2<Response<*>>() {
 
     /**
-     * Non-2xx responses return silently; only a successful response marks the country status
+     * Non-2xx responses return silently; only a successful response marks the first login
      * updated.
      */
     override fun onSuccess(response: Response<*>) {
         if (!response.isSuccessful) {
             return
         }
-        val entryPoint = EntryPointAccessors.fromApplication(workManager.appContext, SingletonEntryPoint::class.java)
-        entryPoint.getCountryStatusRepository().updateStatus(true, SelfDisposableCompletableObserver())
+        val entryPoint = EntryPointAccessors.fromApplication(workManager.applicationContext, SingletonEntryPoint::class.java)
+        entryPoint.getSetFirstLoginUseCase().execute(true, SelfDisposableCompletableObserver())
     }
 
     /**

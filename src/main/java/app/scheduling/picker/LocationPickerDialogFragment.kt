@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import app.a11y.AutomationLocatorBinding
 import app.appointment.model.MireRioLocationEntity
-import app.databinding.RadioGroupBinding
+import app.databinding.RadioGroupBinding2 as RadioGroupBinding
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.StyleIds

@@ -9,10 +9,10 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import app.braze.calls.PackageInfoFlagsFactory
-import app.diagnostics.LogWriter
 import app.logging.AppLogger
 import app.support2.LogTagProvider
-import packageinfo.PackageInfoHelper
+import app.update.PlayStorePackageInfo
+import com.google.android.gms.common.GoogleApiAvailability
 
 class StoreLinkClickListener(val activity: Activity): DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -24,7 +24,7 @@ class StoreLinkClickListener(val activity: Activity): DialogInterface.OnClickLis
                     // Use the Play Store only when it is installed and enabled and Play services are available; otherwise fall back to the download link.
                     val applicationInfo: ApplicationInfo? =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            PackageInfoHelper.getPackageInfo(
+                            PlayStorePackageInfo.get(
                                 activity.packageManager,
                                 PackageInfoFlagsFactory.packageInfoFlags()
                             ).applicationInfo
@@ -39,7 +39,7 @@ class StoreLinkClickListener(val activity: Activity): DialogInterface.OnClickLis
                         "https://apk.example"
                     } else if (applicationInfo.enabled) {
                         // Only a zero result gives the market link.
-                        if (com.google.android.gms.common.a_2.b.b(activity, com.google.android.gms.common.a_2.a) == 0) {
+                        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                             "market://details?id=com.example.app"
                         } else {
                             "https://apk.example"
@@ -59,7 +59,7 @@ class StoreLinkClickListener(val activity: Activity): DialogInterface.OnClickLis
                 val tag = LogTagProvider.getTag(StoreLinkDefaults.instance)
                 val localizedMessage = e.localizedMessage
                 AppLogger.LEVEL_TRACE
-                LogWriter.log(tag, localizedMessage)
+                AppLogger.trace(tag, localizedMessage)
             }
         }
     }

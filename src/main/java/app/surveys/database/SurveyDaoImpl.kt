@@ -3,8 +3,8 @@ package app.surveys.database
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
 import androidx.room.rxjava3.RxRoom
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.obrilor.legacy_features.app_shared.room_database.ObriLorRoomDatabase_Impl
 import com.obrilor.genesis.database.model.surveys.Survey
 import converters.DateConverters
@@ -18,27 +18,27 @@ import java.util.concurrent.Callable
  * DAO implementation over ObriLorRoomDatabase_Impl. Reads map each Survey column by name, and
  * writes replace the whole table.
  */
-class SurveyDaoImpl(__db: ObriLorRoomDatabase_Impl) : SurveyDao {
+class SurveyDaoImpl(database: ObriLorRoomDatabase_Impl) : SurveyDao {
     @JvmField
-    val __db: ObriLorRoomDatabase_Impl
+    val database: ObriLorRoomDatabase_Impl
 
     @JvmField
     val __dateConverters = DateConverters()
 
     @JvmField
-    val __surveyInsertAdapter: SurveyInsertAdapter
+    val surveyInsertAdapter: SurveyInsertAdapter
 
     @JvmField
     val __deleteStatement: SurveyDeleteStatement
 
     /**
-     * __db is assigned first because the insert adapter and the delete statement are both built
+     * database is assigned first because the insert adapter and the delete statement are both built
      * from it, and the adapter also receives this.
      */
     init {
-        this.__db = __db
-        this.__surveyInsertAdapter = SurveyInsertAdapter(this, __db)
-        this.__deleteStatement = SurveyDeleteStatement(__db)
+        this.database = database
+        this.surveyInsertAdapter = SurveyInsertAdapter(this, database)
+        this.__deleteStatement = SurveyDeleteStatement(database)
     }
 
     // Clears the table first, then inserts the given surveys.
@@ -60,66 +60,66 @@ class SurveyDaoImpl(__db: ObriLorRoomDatabase_Impl) : SurveyDao {
                     // The read runs inside a transaction, matching @Transaction on
                     // SurveyDao.getSurveys, so all rows come from one consistent state of the
                     // table.
-                    __db.beginTransaction()
+                    database.beginTransaction()
                     try {
                         // false means the cursor is not copied, and null means no cancellation
                         // signal is passed.
-                        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+                        val _cursor: Cursor = query(database, _statement, false, null)
                         try {
                             // Column indexes are looked up by name once, before the loop, so the
                             // column order of SELECT * does not matter. getColumnIndexOrThrow
                             // throws when a column is absent, which fails the Single instead of
                             // reading the wrong field.
                             val _columnIndexOfGeneratedId: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "GeneratedId")
+                                getColumnIndexOrThrow(_cursor, "GeneratedId")
                             val _columnIndexOfSurveyId: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "SurveyId")
+                                getColumnIndexOrThrow(_cursor, "SurveyId")
                             val _columnIndexOfScheduledSurveyId: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "ScheduledSurveyId")
+                                getColumnIndexOrThrow(_cursor, "ScheduledSurveyId")
                             val _columnIndexOfMemberId: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "MemberId")
+                                getColumnIndexOrThrow(_cursor, "MemberId")
                             val _columnIndexOfName: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "Name")
+                                getColumnIndexOrThrow(_cursor, "Name")
                             val _columnIndexOfImageUrl: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "ImageUrl")
+                                getColumnIndexOrThrow(_cursor, "ImageUrl")
                             val _columnIndexOfDescription: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "Description")
+                                getColumnIndexOrThrow(_cursor, "Description")
                             val _columnIndexOfScore: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "Score")
+                                getColumnIndexOrThrow(_cursor, "Score")
                             val _columnIndexOfStatus: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "Status")
+                                getColumnIndexOrThrow(_cursor, "Status")
                             val _columnIndexOfStartDate: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "StartDate")
+                                getColumnIndexOrThrow(_cursor, "StartDate")
                             val _columnIndexOfSurveyType: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "SurveyType")
+                                getColumnIndexOrThrow(_cursor, "SurveyType")
                             val _columnIndexOfEndDate: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "EndDate")
+                                getColumnIndexOrThrow(_cursor, "EndDate")
                             val _columnIndexOfQuestionsTotalCount: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "QuestionsTotalCount")
+                                getColumnIndexOrThrow(_cursor, "QuestionsTotalCount")
                             val _columnIndexOfQuestionsAnsweredCount: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "QuestionsAnsweredCount")
+                                getColumnIndexOrThrow(_cursor, "QuestionsAnsweredCount")
                             val _columnIndexOfPercentageComplete: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "PercentageComplete")
+                                getColumnIndexOrThrow(_cursor, "PercentageComplete")
                             val _columnIndexOfIsCustom: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "IsCustom")
+                                getColumnIndexOrThrow(_cursor, "IsCustom")
                             val _columnIndexOfPillarTopicId: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "PillarTopicId")
+                                getColumnIndexOrThrow(_cursor, "PillarTopicId")
                             val _columnIndexOfPillarId: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "PillarId")
+                                getColumnIndexOrThrow(_cursor, "PillarId")
                             val _columnIndexOfCompletionType: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "CompletionType")
+                                getColumnIndexOrThrow(_cursor, "CompletionType")
                             val _columnIndexOfCompletionUrl: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "CompletionUrl")
+                                getColumnIndexOrThrow(_cursor, "CompletionUrl")
                             val _columnIndexOfCompleletionTitle: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "CompleletionTitle")
+                                getColumnIndexOrThrow(_cursor, "CompleletionTitle")
                             val _columnIndexOfCompletionMessage: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "CompletionMessage")
+                                getColumnIndexOrThrow(_cursor, "CompletionMessage")
                             val _columnIndexOfSpouseConsentEnabled: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "SpouseConsentEnabled")
+                                getColumnIndexOrThrow(_cursor, "SpouseConsentEnabled")
                             val _columnIndexOfCompletedDate: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "CompletedDate")
+                                getColumnIndexOrThrow(_cursor, "CompletedDate")
                             val _columnIndexOfUiType: Int =
-                                CursorUtil.getColumnIndexOrThrow(_cursor, "UiType")
+                                getColumnIndexOrThrow(_cursor, "UiType")
                             // The list is presized to the row count. An empty table yields an
                             // empty list, not an error.
                             val _result: MutableList<Survey> = ArrayList(_cursor.count)
@@ -333,7 +333,7 @@ class SurveyDaoImpl(__db: ObriLorRoomDatabase_Impl) : SurveyDao {
                             // The transaction is marked successful only after every row is mapped.
                             // If any step throws, the finally blocks still run and the transaction
                             // ends without success.
-                            __db.setTransactionSuccessful()
+                            database.setTransactionSuccessful()
                             return _result
                         } finally {
                             // The cursor is closed in the inner finally, before the transaction
@@ -341,7 +341,7 @@ class SurveyDaoImpl(__db: ObriLorRoomDatabase_Impl) : SurveyDao {
                             _cursor.close()
                         }
                     } finally {
-                        __db.endTransaction()
+                        database.endTransaction()
                     }
                 }
 

@@ -7,7 +7,7 @@ import android.webkit.DownloadListener
 import android.webkit.URLUtil
 import castle.integration.CastleHelper
 import com.obrilor.core.core_features.webView.CoreWebViewActivity
-import kotlin.collections.unsigned.d_2
+import app.logging.AppLogger
 
 internal class WebViewDownloadListener(private val activity: CoreWebViewActivity) : DownloadListener {
     override fun onDownloadStart(url: String, userAgent: String?, contentDisposition: String?, mimeType: String?, contentLength: Long) {
@@ -39,7 +39,7 @@ internal class WebViewDownloadListener(private val activity: CoreWebViewActivity
                 "javascript: console.log('It is not a Blob URL');"
             }
             // The token map is sent as extra headers with this load.
-            activity.binding.webView.loadUrl(jsonString, CastleHelper.instance.getRequestTokenMap())
+            activity.binding.webView.loadUrl(jsonString, CastleHelper.requestTokenMap)
         } else {
             try {
                 // Other URLs go to the system DownloadManager, which shows a notification when the
@@ -55,7 +55,7 @@ internal class WebViewDownloadListener(private val activity: CoreWebViewActivity
             } catch (e: Exception) {
                 // Any failure, including a malformed URL or a missing service, is only logged, and
                 // no download starts.
-                d_2.b("CoreWebViewActivity", e.message)
+                AppLogger.log("CoreWebViewActivity", e.message)
             }
         }
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -110,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						Object viewsWithIds = VideoPlayerBindingImpl.viewIdToIndex;
 						// Seven slots. Indexes 0 to 6 are read below, one per mapped view, and the
 						// casts fail if the layout's view order changes.
-						Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, VideoPlayerBindingImpl.viewIdToIndex);
+						Object[] bindings = BindingMapperAccess.mapBindings(component, view, 7, null, VideoPlayerBindingImpl.viewIdToIndex);
 						ImageView imageView = (ImageView) bindings[2];
 						LinearLayout linearLayout = (LinearLayout) bindings[1];
 						FontTextView labelTextView = (FontTextView) bindings[6];
@@ -123,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						binding.dirtyFlags = -1L;
 						// Cleared after mapping so the layout tag does not stay on the root view.
 						rootLayout.setTag(null);
-						binding.setRootTag(view);
+						BindingMapperAccess.setRootTag(binding, view);
 						binding.invalidateAll();
 						return binding;
 					}

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -150,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout has no included sub-layouts. The null last argument means no extra views are
         // looked up by id. If the layout's view types or order change without this block changing,
         // the casts below throw ClassCastException.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
         FontTextView view1 = (FontTextView) bindings[1];
         LinearLayout layout = (LinearLayout) bindings[0];
         FontTextView view2 = (FontTextView) bindings[2];
@@ -165,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.headerLayout.setTag(null);
         binding.endText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         // The first rebind is requested only after dirtyFlags is set, the tags are cleared and the
         // root link is stored. This keeps it from running against a half-built binding.
         binding.invalidateAll();
@@ -188,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The id map names views that are found by android:id rather than by a binding tag.
         // mapBindings places those views into the slots the map assigns, alongside the tagged
         // ones.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SubNavigationBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, SubNavigationBindingImpl.sViewsWithIds);
         FragmentContainerView view1 = (FragmentContainerView) bindings[2];
         SubNavigationMenu menu = (SubNavigationMenu) bindings[1];
         SubNavigationBindingImpl binding = new SubNavigationBindingImpl(component, view, menu);
@@ -196,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // field for it. Its tag is cleared the same way as the fields below.
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -206,12 +207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Two slots: slot 0 is the root and slot 1 comes from the id map. The constructor receives
         // no views from the array, so the root tag is cleared through the array.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ProfileContainerBinding.viewIdMap);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, ProfileContainerBinding.viewIdMap);
         FragmentContainerView view1 = (FragmentContainerView) bindings[1];
         ProfileContainerBinding binding = new ProfileContainerBinding(component, view, 1);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -221,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The view type in slot 2 is plain View, so any view subclass placed there in the layout
         // still passes the cast.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SubNavigationBinding2.viewIdMap);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, SubNavigationBinding2.viewIdMap);
         View view1 = (View) bindings[2];
         FontTextView view2 = (FontTextView) bindings[3];
         FragmentContainerView view3 = (FragmentContainerView) bindings[4];
@@ -232,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.subNavigationMenu.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -247,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Nine slots are mapped, but only the views passed to the constructor become fields. Slots
         // 7 and 8 are read and cast, so their types must still match the layout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ZenlaViaBinding2.viewIdMap);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 9, null, ZenlaViaBinding2.viewIdMap);
         LinearLayout layout = (LinearLayout) bindings[7];
         CheckboxGroup group = (CheckboxGroup) bindings[8];
         ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -265,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.thirdCheckbox.setTag(null);
         binding.secondCheckbox.setTag(null);
         binding.headerText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -279,11 +280,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for procedure_details_faqs_answer is invalid. Received: "));
         }
         // This layout maps a single slot, so slot 0 is both the root view and answerText.
-        FontTextView view1 = (FontTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        FontTextView view1 = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
         FontTextBinding5 binding = new FontTextBinding5(component, view, view1);
         binding.dirtyFlags = -1L;
         binding.answerText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -296,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/procedure_results_fragment_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for procedure_results_fragment is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ProcedureResultsBinding.VIEW_IDS);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, ProcedureResultsBinding.VIEW_IDS);
         NestedScrollView view1 = (NestedScrollView) bindings[0];
         RecyclerView view2 = (RecyclerView) bindings[2];
         ProgressBar bar = (ProgressBar) bindings[3];
@@ -308,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.resultsList.setTag(null);
         binding.progressBar.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -321,11 +322,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/procedure_search_faqs_accordion_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for procedure_search_faqs_accordion_item is invalid. Received: "));
         }
-        Accordion accordion = (Accordion) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        Accordion accordion = (Accordion) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
         AccordionBinding4 binding = new AccordionBinding4(component, view, accordion);
         binding.dirtyFlags = -1L;
         binding.accordion.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -343,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/profile_edit_text_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_edit_text_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, InputFieldBinding.viewIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, InputFieldBinding.viewIds);
         LinearLayout layout = (LinearLayout) bindings[4];
         ImageView view1 = (ImageView) bindings[3];
         FontTextView view2 = (FontTextView) bindings[1];
@@ -359,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((LinearLayout) bindings[0]).setTag(null);
         binding.labelText.setTag(null);
         binding.editText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -379,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Eleven slots. Slot 0 is the root LinearLayout, and the four fields come from slots 1 to
         // 4. The rest come from the id map and are only cast.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, PostItemBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, PostItemBindingImpl.sViewsWithIds);
         FixedAspectRatioLinearLayout layout = (FixedAspectRatioLinearLayout) bindings[5];
         ImageView view1 = (ImageView) bindings[1];
         RelativeLayout layout1 = (RelativeLayout) bindings[6];
@@ -397,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.bodyText.setTag(null);
         binding.subtitleText.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -408,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Sixteen slots, the largest in this range together with two other cases. Every index
         // below is tied to the layout's view order, so adding or removing a bound view shifts
         // these numbers.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, ProfileAchievementsBinding.viewIdMap);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 16, null, ProfileAchievementsBinding.viewIdMap);
         ImageView view1 = (ImageView) bindings[10];
         LinearLayout layout = (LinearLayout) bindings[9];
         RelativeLayout layout1 = (RelativeLayout) bindings[1];
@@ -435,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.badgeText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         binding.footerLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -443,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/profile_view_details_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_details_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, DetailsContainerBinding.sViewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 10, null, DetailsContainerBinding.sViewsWithIds);
         LinearLayout layout = (LinearLayout) bindings[8];
         ImageView view1 = (ImageView) bindings[3];
         LinearLayout layout1 = (LinearLayout) bindings[2];
@@ -465,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.secondRowText.setTag(null);
         binding.titleText.setTag(null);
         binding.firstRowText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -473,7 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/profile_view_friendship_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_friendship_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SpinnerBinding2.viewIdMap);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, SpinnerBinding2.viewIdMap);
         ProgressBar bar = (ProgressBar) bindings[2];
         Spinner spinner = (Spinner) bindings[1];
         // Only the Spinner becomes a field. The ProgressBar in slot 2 is read and cast only.
@@ -481,7 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.spinner.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -489,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/profile_view_nicotine_free_agreement_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_nicotine_free_agreement is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NicotineAgreementBindingImpl.VIEW_IDS);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, NicotineAgreementBindingImpl.VIEW_IDS);
         ImageView view1 = (ImageView) bindings[6];
         AutosizeFontTextView view2 = (AutosizeFontTextView) bindings[7];
         LinearLayout layout = (LinearLayout) bindings[5];
@@ -504,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((LinearLayout) bindings[0]).setTag(null);
         binding.titleText.setTag(null);
         binding.agreementLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -512,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/profile_view_photos_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_photos_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ProfileProgressBinding.VIEW_IDS);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 13, null, ProfileProgressBinding.VIEW_IDS);
         ProgressBar bar = (ProgressBar) bindings[5];
         RelativeLayout layout = (RelativeLayout) bindings[10];
         FixedAspectRatioLinearLayout layout1 = (FixedAspectRatioLinearLayout) bindings[7];
@@ -536,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.photoFrame.setTag(null);
         binding.circleView.setTag(null);
         binding.progressText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -544,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/profile_view_well_being_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for profile_view_well_being_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, WellBeingGoalViewBinding.viewIdMap);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 14, null, WellBeingGoalViewBinding.viewIdMap);
         LinearLayout layout = (LinearLayout) bindings[4];
         ImageView view1 = (ImageView) bindings[13];
         FontTextView view2 = (FontTextView) bindings[12];
@@ -568,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.descriptionText.setTag(null);
         binding.titleText.setTag(null);
         binding.subtitleText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -576,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/promoted_details_tab_fragment_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_details_tab_fragment is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         RecyclerView view1 = (RecyclerView) bindings[1];
         RelativeLayout layout = (RelativeLayout) bindings[0];
         // Argument order differs between binding classes. Here the root view comes first, then the
@@ -586,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.detailsList.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -594,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/promoted_healthy_habit_challenge_fragment_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_healthy_habit_challenge_fragment is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ChallengeTabsBinding3.viewIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, ChallengeTabsBinding3.viewIds);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         ProgressBar bar = (ProgressBar) bindings[3];
         AppBarLayout layout1 = (AppBarLayout) bindings[1];
@@ -608,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.progressBar.setTag(null);
         binding.appBarLayout.setTag(null);
         binding.viewPager.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -618,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This is one of the largest mappings in this range. The calendar is a feature-specific
         // view type, so its cast also ties this case to that class.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, TrackFragmentBinding.viewIdToIndex);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 16, null, TrackFragmentBinding.viewIdToIndex);
         CheckMarkLayout layout = (CheckMarkLayout) bindings[8];
         ImageView view1 = (ImageView) bindings[15];
         View view2 = (View) bindings[12];
@@ -648,7 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.descriptionText.setTag(null);
         binding.headerImage.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -656,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/promoted_tracker_challenge_details_header_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_tracker_challenge_details_header_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FixedAspectTextBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, FixedAspectTextBindingImpl.sViewsWithIds);
         FontTextView view1 = (FontTextView) bindings[2];
         RelativeLayout layout = (RelativeLayout) bindings[0];
         ImageView view2 = (ImageView) bindings[1];
@@ -668,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.headerImage.setTag(null);
         binding.rootLayout.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -676,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/promoted_tracker_challenge_details_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_tracker_challenge_details_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
         RelativeLayout layout = (RelativeLayout) bindings[0];
         FontTextView view1 = (FontTextView) bindings[1];
         FontTextView view2 = (FontTextView) bindings[2];
@@ -687,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rootLayout.setTag(null);
         binding.labelText.setTag(null);
         binding.valueText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -695,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/promoted_tracker_challenge_post_state_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_tracker_challenge_post_state_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, PostStateItemBinding.sViewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, PostStateItemBinding.sViewsWithIds);
         FontTextView view1 = (FontTextView) bindings[3];
         FontTextView view2 = (FontTextView) bindings[2];
         FrameLayout layout = (FrameLayout) bindings[7];
@@ -713,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rootLayout.setTag(null);
         binding.stateImage.setTag(null);
         binding.footerText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -721,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/promoted_tracker_challenge_pre_state_message_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for promoted_tracker_challenge_pre_state_message_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         TextView view1 = (TextView) bindings[1];
         RelativeLayout layout = (RelativeLayout) bindings[0];
         // The cast is to plain TextView. A subclass in the layout still passes, but the binding
@@ -730,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.messageText.setTag(null);
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -743,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/prompt_check_boxes_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for prompt_check_boxes_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         HeaderThreeTextView view1 = (HeaderThreeTextView) bindings[1];
         // The same two-slot shape is shared by the next two cases. Only the view type in slot 1
         // and the binding class differ.
@@ -751,7 +752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.promptText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -759,13 +760,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/prompt_multiple_choice_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for prompt_multiple_choice_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView view1 = (FontTextView) bindings[1];
         FontTextBinding6 binding = new FontTextBinding6(component, view, view1);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.promptText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -773,13 +774,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/prompt_text_item_0".equals(o)) {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for prompt_text_item is invalid. Received: "));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         HeaderThreeTextView view1 = (HeaderThreeTextView) bindings[1];
         HeaderTextBindingImpl binding = new HeaderTextBindingImpl(component, view, view1);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.promptText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -789,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Six slots with no id map: the root, two text views, two radio buttons and their group.
         // All of them carry binding tags and are cleared below.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, null);
         BodyTextView view1 = (BodyTextView) bindings[5];
         BodyTextView view2 = (BodyTextView) bindings[1];
         RadioButton button = (RadioButton) bindings[4];
@@ -803,7 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.noButton.setTag(null);
         binding.yesButton.setTag(null);
         binding.answerGroup.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -817,12 +818,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for quote_item is invalid. Received: "));
         }
         // A single slot holds the root PromotedContainer, which is also the quoteContainer field.
-        PromotedContainer container = (PromotedContainer) ViewDataBinding.mapBindings(component, view, 1,
+        PromotedContainer container = (PromotedContainer) BindingMapperAccess.mapBindings(component, view, 1,
             null, null)[0];
         TermsItemBinding binding = new TermsItemBinding(component, view, container);
         binding.dirtyFlags = -1L;
         binding.quoteContainer.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -831,11 +832,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new java.lang.IllegalArgumentException(androidx.databinding.a_2.a(o, "The tag for radio_button_item is invalid. Received: "));
         }
         // A single slot holds the root RadioButton, which is also the radioButton field.
-        RadioButton button = (RadioButton) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        RadioButton button = (RadioButton) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
         RadioButtonBinding2 binding = new RadioButtonBinding2(component, view, button);
         binding.dirtyFlags = -1L;
         binding.radioButton.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -845,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Sixteen slots through the id map. Eleven views are passed on, and the root LinearLayout
         // in slot 0 is cleared through the array.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, RibbonCardBinding3.viewIdMap);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 16, null, RibbonCardBinding3.viewIdMap);
         RelativeLayout layout = (RelativeLayout) bindings[2];
         FontTextView view1 = (FontTextView) bindings[10];
         RelativeLayout layout1 = (RelativeLayout) bindings[12];
@@ -874,7 +875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.ribbonImage.setTag(null);
         binding.ribbonLayout.setTag(null);
         binding.statusIcon.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -894,11 +895,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The single slot is the root FontTextView. The constructor receives no view from the
         // array, so the root's tag is cleared through the array below.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 1, null, null);
         PlaceholderBinding2 binding = new PlaceholderBinding2(component, view, 0);
         binding.dirtyFlags = -1L;
         ((FontTextView) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }

@@ -1,5 +1,6 @@
 package com.obrilor.obrilor;
 import android.util.SparseIntArray;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -102,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mapBindings fills an array of exactly 1 slot from the view tree, with the root at
           // index 0. Every index read below must be lower than this count, and each cast fails
           // with ClassCastException if the layout puts a different view type at that position.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 1, null, null);
           androidx.constraintlayout.widget.ConstraintLayout rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
           // EmptyLayoutBinding takes the component first. Constructor argument order differs
           // between binding classes, so each call follows its own class.
@@ -119,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // setRootTag ties the binding to its root view so it can be looked up from that view
           // later. It runs after the tags are cleared and before invalidateAll, so the binding is
           // attached before any rebind is requested.
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -135,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/recognizer_image_item_0".equals(tag)) {
           // 2 slots. The root at 0 is a CircleView, and the image view at 1 is the only view given
           // to the binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
           com.obrilor.android.uiutilities.circleview.CircleView layout = (com.obrilor.android.uiutilities.circleview.CircleView) bindings[0];
           androidx.appcompat.widget.AppCompatImageView imageViewMain = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
           ProfileImageBindingImpl bindResult = new ProfileImageBindingImpl(component, view, imageViewMain
@@ -146,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           layout.setTag(null);
           bindResult.imageViewMain.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -199,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 8 slots, indexes 0 through 7, root at 0. The last argument is the static table of
           // views reached by id rather than by binding tag. Where a case passes null there, the
           // layout has no such views.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, BrideNexItemBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, BrideNexItemBinding.sViewsWithIds);
           androidx.constraintlayout.widget.ConstraintLayout layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
           com.obrilor.android.velvatix.basecomponents.divider.DividerLine divider = (com.obrilor.android.velvatix.basecomponents.divider.DividerLine) bindings[6];
           com.obrilor.android.velvatix.foundations.styles.text.BodyTextView bodyText = (com.obrilor.android.velvatix.foundations.styles.text.BodyTextView) bindings[3];
@@ -218,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.toggleSwitch.setTag(null);
           bindResult.label.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -228,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/replacementcard_checkbox_item_0".equals(tag)) {
           // 2 slots: the root layout at 0 and the checkbox at 1. Both are given to the binding and
           // both have their tags cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
           androidx.constraintlayout.widget.ConstraintLayout layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
           com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox checkboxItem = (com.obrilor.android.velvatix.basecomponents.checkbox.Checkbox) bindings[1];
           // CheckboxItemBindingImpl takes the view and the layout before the component, unlike
@@ -239,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.layout.setTag(null);
           bindResult.checkboxItem.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -291,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/rewards_trophy_item_0".equals(tag)) {
           // 3 slots with the root at index 0. Only the root's tag is cleared, through a cast of
           // that slot, since the root is not stored on the binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, GameLevelTrophyBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, GameLevelTrophyBinding.sViewsWithIds);
           android.widget.ImageView awardedTrophyImage = (android.widget.ImageView) bindings[1];
           com.obrilor.android.uiutilities.textview.FontTextView awardedTrophyLevelLabel = (com.obrilor.android.uiutilities.textview.FontTextView) bindings[2];
           // The constructor takes a plain int in place of views here, unlike the other cases.
@@ -300,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -322,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/search_friend_team_and_hh_challenge_0".equals(tag)) {
           // 12 slots, indexes 0 through 11. Slot 0 is the LinearLayout root, whose tag is cleared
           // below through a cast.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, SearchedFriendBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 12, null, SearchedFriendBinding.sViewsWithIds);
           android.widget.ImageView avatarView = (android.widget.ImageView) bindings[9];
           android.view.View divideLine = (android.view.View) bindings[11];
           android.widget.FrameLayout imageGroup = (android.widget.FrameLayout) bindings[7];
@@ -340,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
           bindResult.divideLine.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -350,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/select_custom_photo_item_0".equals(tag)) {
           // 9 slots. The RelativeLayout at slot 0 is the root and is passed to the binding as
           // layout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ProfilePhotoUploadBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 9, null, ProfilePhotoUploadBinding.sViewsWithIds);
           android.widget.RelativeLayout cropLayout = (android.widget.RelativeLayout) bindings[1];
           android.widget.ImageView customCropImageView = (android.widget.ImageView) bindings[6];
           android.widget.RelativeLayout layout = (android.widget.RelativeLayout) bindings[0];
@@ -366,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.cropLayout.setTag(null);
           bindResult.layout.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -376,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/select_stock_photo_item_0".equals(tag)) {
           // 4 slots. The RelativeLayout root sits at slot 0, and the layout local comes from slot
           // 2, not the root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ImageHolderBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, ImageHolderBinding.sViewsWithIds);
           com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout layout = (com.obrilor.android.uiutilities.layout.FixedAspectRatioLinearLayout) bindings[2];
           android.widget.ImageView stockImageView = (android.widget.ImageView) bindings[1];
           android.widget.RelativeLayout stockImageViewLayout = (android.widget.RelativeLayout) bindings[3];
@@ -386,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.stockImageView.setTag(null);
           ((android.widget.RelativeLayout) bindings[0]).setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -396,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/set_email_preference_item_0".equals(tag)) {
           // 8 slots. The root at slot 0 is a LinearLayout. Four of the other views are given to
           // the binding and cleared through its fields.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ToggleItemBinding3.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, ToggleItemBinding3.sViewsWithIds);
           android.widget.RelativeLayout checkBoxRow = (android.widget.RelativeLayout) bindings[5];
           android.widget.CheckBox checkboxItem = (android.widget.CheckBox) bindings[4];
           com.obrilor.android.uiutilities.textview.FontTextView descriptionText = (com.obrilor.android.uiutilities.textview.FontTextView) bindings[7];
@@ -413,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.iconView.setTag(null);
           bindResult.switchButton.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -447,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/social_landing_page_fragment_0".equals(tag)) {
           // 4 slots. The ConstraintLayout root at 0 is not stored on the binding, so its tag is
           // cleared through a cast.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RennoTorBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, RennoTorBindingImpl.sViewsWithIds);
           android.widget.ProgressBar progressBar = (android.widget.ProgressBar) bindings[2];
           androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[3];
           androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
@@ -458,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.progressBar.setTag(null);
           bindResult.coordinatorLayout.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -480,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/spotlight_best_day_item_0".equals(tag)) {
           // 6 slots. The constructor takes the icon view between the view and the component, so
           // argument order differs from the neighbouring cases.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, AchievementSpotlightBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, AchievementSpotlightBinding.sViewsWithIds);
           com.obrilor.android.uiutilities.textview.FontTextView title = (com.obrilor.android.uiutilities.textview.FontTextView) bindings[1];
           com.obrilor.android.uiutilities.textview.FontTextView value = (com.obrilor.android.uiutilities.textview.FontTextView) bindings[3];
           com.obrilor.android.uiutilities.textview.FontTextView date = (com.obrilor.android.uiutilities.textview.FontTextView) bindings[4];
@@ -495,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           bindResult.iconImageView.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -505,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/spotlight_cards_fragment_0".equals(tag)) {
           // 6 slots. The root at slot 0 is passed in as programsContainer, so clearing that
           // field's tag clears the root's tag.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, SpotlightCardsBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, SpotlightCardsBindingImpl.sViewsWithIds);
           com.obrilor.legacy_features.boards.BoardsViewPager boardsPager = (com.obrilor.legacy_features.boards.BoardsViewPager) bindings[2];
           android.widget.FrameLayout cardsContainer = (android.widget.FrameLayout) bindings[1];
           android.widget.ProgressBar loading = (android.widget.ProgressBar) bindings[5];
@@ -521,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.programsContainer.setTag(null);
           bindResult.startPathTextContainer.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -530,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 938: {
         if ("layout/spotlight_challenge_checkin_additional_item_0".equals(tag)) {
           // 3 slots. TextStatusBinding takes the color tip view before the component.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           com.obrilor.android.uiutilities.textview.FontTextView title = (com.obrilor.android.uiutilities.textview.FontTextView) bindings[2];
           android.view.View colorTipView = (android.view.View) bindings[1];
           TextStatusBinding bindResult = new TextStatusBinding(view, colorTipView, component
@@ -540,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           bindResult.title.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -556,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/spotlight_challenge_checkin_progress_item_0".equals(tag)) {
           // 9 slots. The date view at slot 5 is cleared through the binding field even though it
           // is not passed to the constructor shown.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ProgressSummaryBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 9, null, ProgressSummaryBinding.sViewsWithIds);
           com.obrilor.android.uiutilities.textview.FontTextView date = (com.obrilor.android.uiutilities.textview.FontTextView) bindings[5];
           com.obrilor.android.uiutilities.textview.FontTextView title = (com.obrilor.android.uiutilities.textview.FontTextView) bindings[2];
           com.obrilor.android.uiutilities.textview.FontTextView value = (com.obrilor.android.uiutilities.textview.FontTextView) bindings[4];
@@ -574,7 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           bindResult.valueText.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -596,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/spotlight_challenge_onboarding_fragment_0".equals(tag)) {
           // 4 slots. SpotlightBindingImpl takes the view and the relative layout before the
           // component.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SpotlightBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, SpotlightBindingImpl.sViewsWithIds);
           android.widget.ProgressBar progressBar = (android.widget.ProgressBar) bindings[3];
           android.widget.RelativeLayout relativeLayout = (android.widget.RelativeLayout) bindings[2];
           androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
@@ -611,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.relativeLayout.setTag(null);
           bindResult.recyclerView.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }
@@ -627,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/spotlight_chat_tab_fragment_0".equals(tag)) {
           // 4 slots. The RelativeLayout root at slot 0 is passed in as fullLayout, so its tag is
           // cleared through that field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ChatBinding3.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, ChatBinding3.sViewsWithIds);
           com.obrilor.android.chatlibrary.ChatLayout chatLayout = (com.obrilor.android.chatlibrary.ChatLayout) bindings[1];
           android.widget.RelativeLayout fullLayout = (android.widget.RelativeLayout) bindings[0];
           android.widget.LinearLayout leaveConversationgroupLayout = (android.widget.LinearLayout) bindings[2];
@@ -638,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           bindResult.chatLayout.setTag(null);
           bindResult.fullLayout.setTag(null);
           
-          bindResult.setRootTag(view);
+          BindingMapperAccess.setRootTag(bindResult, view);
           bindResult.invalidateAll();
           return bindResult;
         }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -128,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count 21 sizes the result array to slots 0 to 20, and the highest slot read below is
         // 20. A view added past slot 20 needs this count raised, or the read throws
         // ArrayIndexOutOfBoundsException.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 21, null,
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 21, null,
             SpotlightTabDetailsItemBindingImpl.viewsWithIds);
         // Each cast fixes the view class expected at that slot. If the layout's view type changes,
         // creation fails here with ClassCastException.
@@ -173,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.subtitle.setTag(null);
         // Links the root view back to this binding. It runs after the tags are cleared, so the
         // root tag set here is not wiped by those calls.
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         // Invalidation comes last so the first refresh sees a binding whose fields, tags and root
         // link are all in place.
         binding.invalidateAll();
@@ -203,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = SpouseWalletSummaryItemBindingImpl.viewsWithIds;
         // 18 slots cover indexes 0 to 17, and the divider at 17 is the highest read.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null,
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 18, null,
             SpouseWalletSummaryItemBindingImpl.viewsWithIds);
         View divider = (View) bindings[17];
         FontTextView valueText = (FontTextView) bindings[10];
@@ -242,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.infoImage.setTag(null);
         binding.colorBar.setTag(null);
         binding.title.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -276,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = StockPhotoItemBindingImpl.viewsWithIds;
         // Four slots: the root at 0 and three views at 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 4, null,
             StockPhotoItemBindingImpl.viewsWithIds);
         FixedAspectRatioLinearLayout aspectLayout = (FixedAspectRatioLinearLayout) bindings[3];
         ImageView photoImage = (ImageView) bindings[2];
@@ -289,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.photoImage.setTag(null);
         binding.photoContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -323,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = SubmissionRulesFragmentBindingImpl.viewsWithIds;
         // Five slots cover indexes 0 to 4, with the divider at 4 the highest read.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 5, null,
             SubmissionRulesFragmentBindingImpl.viewsWithIds);
         WebView rulesWebView = (WebView) bindings[2];
         RelativeLayout footer = (RelativeLayout) bindings[3];
@@ -337,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rulesWebView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.title.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -373,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Both views are found by tag alone: no included layouts and no id-only views are passed,
         // so the array has exactly two slots.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 2, null, null);
         HeaderThreeTextView headerText = (HeaderThreeTextView) bindings[1];
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         // This constructor takes the root view first, then the container, then the component. That
@@ -383,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.container.setTag(null);
         binding.headerText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -396,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includedLayouts = SupportCenterMessageItemBindingImpl.includedLayouts;
         // Included layouts are passed and no id-only views, so slots 1 and 2 hold bindings of the
         // included layouts, not plain views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3,
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3,
             SupportCenterMessageItemBindingImpl.includedLayouts, null);
         SupportReceivedMessageItemBinding receivedMessage = (SupportReceivedMessageItemBinding) bindings[2];
         SupportSentMessageItemBinding sentMessage = (SupportSentMessageItemBinding) bindings[1];
@@ -406,10 +407,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Registers both included bindings with this one. Both calls come before invalidateAll so
         // the children are attached when the first refresh runs.
-        binding.setContainedBinding(binding.receivedMessage);
-        binding.setContainedBinding(binding.sentMessage);
+        BindingMapperAccess.setContainedBinding(binding, binding.receivedMessage);
+        BindingMapperAccess.setContainedBinding(binding, binding.sentMessage);
         binding.container.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -429,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includedLayouts = SupportReceivedMessageItemBindingImpl.includedLayouts;
         // Both included layouts and id-only views are passed. Slot 3 holds the included staff
         // indicator binding, and slots 4 and 5 hold views that have an id but no binding tag.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6,
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 6,
             SupportReceivedMessageItemBindingImpl.includedLayouts, SupportReceivedMessageItemBindingImpl.viewsWithIds);
         SupportStaffChatIndicatorBinding staffIndicator = (SupportStaffChatIndicatorBinding) bindings[3];
         ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -444,11 +445,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // The included staff indicator is registered before the tags are cleared and before
         // invalidation, as in the other cases with included layouts.
-        binding.setContainedBinding(binding.staffIndicator);
+        BindingMapperAccess.setContainedBinding(binding, binding.staffIndicator);
         binding.container.setTag(null);
         binding.messageText.setTag(null);
         binding.timestampText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -460,13 +461,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // With one slot, the only mapped view is at index 0, which is the root itself. The root is
         // therefore the text view, and clearing bannerText's tag clears the root's binding tag.
-        BodyRegularTextView bannerText = (BodyRegularTextView) ViewDataBinding.mapBindings(bindingComponent, view, 1,
+        BodyRegularTextView bannerText = (BodyRegularTextView) BindingMapperAccess.mapBindings(bindingComponent, view, 1,
             null, null)[0];
         SupportScreenEmergencyBannerAccordionViewBindingImpl binding =
             new SupportScreenEmergencyBannerAccordionViewBindingImpl(bindingComponent, view, bannerText);
         binding.dirtyFlags = -1L;
         binding.bannerText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -479,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includedLayouts = SupportSentMessageItemBindingImpl.includedLayouts;
         // Six slots, laid out the same as case 971: the included binding at 3 and the id-only
         // views at 4 and 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6,
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 6,
             SupportSentMessageItemBindingImpl.includedLayouts, SupportSentMessageItemBindingImpl.viewsWithIds);
         SupportStaffChatIndicatorBinding staffIndicator = (SupportStaffChatIndicatorBinding) bindings[3];
         ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -493,11 +494,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // The included indicator is registered before invalidation so it is refreshed along with
         // this binding.
-        binding.setContainedBinding(binding.staffIndicator);
+        BindingMapperAccess.setContainedBinding(binding, binding.staffIndicator);
         binding.container.setTag(null);
         binding.messageText.setTag(null);
         binding.timestampText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -508,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Three slots for the root, name text and avatar, all found by tag.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3, null, null);
         HeaderThreeTextView nameText = (HeaderThreeTextView) bindings[1];
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         AvatarSmallImageView avatar = (AvatarSmallImageView) bindings[2];
@@ -520,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.container.setTag(null);
         binding.avatar.setTag(null);
         binding.nameText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -651,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = SurveyQuestionPlaceholderBindingImpl.viewsWithIds;
         // Six slots with the CardView root at 0. The highest slot read is 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 6, null,
             SurveyQuestionPlaceholderBindingImpl.viewsWithIds);
         FontTextView actionText = (FontTextView) bindings[5];
         // The scroll container in this layout is a NestedScrollView. A plain ScrollView at this
@@ -668,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((CardView) bindings[0]).setTag(null);
         binding.placeholderImage.setTag(null);
         binding.placeholderText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }

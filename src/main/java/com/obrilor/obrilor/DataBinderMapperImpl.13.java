@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -183,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count 6 sizes the returned array, so it must be one more than the
                     // highest index read below. Here the reads stop at index 5, and 5 + 1 = 6. In
                     // every inline case index 0 holds the root view.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DetailsTabChallengeInfoCompletedItemBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, DetailsTabChallengeInfoCompletedItemBindingImpl.viewsWithIds);
                     Container container = (Container) bindings[0];
                     // divider and footerText are read only as locals and are not given to the
                     // binding, so their tags are not cleared below. Each cast still runs, so a
@@ -207,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.descriptionText.setTag(null);
                     // Links the binding to its root view. As in every inline case here, this comes
                     // after the tags are cleared and before invalidateAll.
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     // Schedules the first evaluation of all bound expressions. Without it, the
                     // views keep their layout defaults until some variable changes.
                     binding.invalidateAll();
@@ -220,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DetailsTabChallengeInfoContainerItemBindingImpl.viewsWithIds;
                     // Six slots, indexes 0 to 5. The divider at index 5 is read but kept only as a
                     // local.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DetailsTabChallengeInfoContainerItemBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, DetailsTabChallengeInfoContainerItemBindingImpl.viewsWithIds);
                     BodyTextView secondaryText = (BodyTextView) bindings[4];
                     BodyTextView descriptionText = (BodyTextView) bindings[2];
                     Container container = (Container) bindings[0];
@@ -234,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.container.setTag(null);
                     binding.titleText.setTag(null);
                     binding.inlineLabel.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -250,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/details_tab_completed_team_info_item_0".equals(tag)) {
                     // Passing null for viewsWithIds maps only the tagged views. Eight slots cover
                     // indexes 0 to 7, and every one of them is read, passed and cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, null);
                     BodySmallTextView subtitleText = (BodySmallTextView) bindings[3];
                     AvatarSmallImageView teamAvatar = (AvatarSmallImageView) bindings[1];
                     HeaderTwoTextView teamNameText = (HeaderTwoTextView) bindings[2];
@@ -269,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.container.setTag(null);
                     binding.primaryStatText.setTag(null);
                     binding.secondaryStatText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -280,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DetailsTabCompletedUserInfoItemBindingImpl.viewsWithIds;
                     // Seven slots, indexes 0 to 6. captionText at 6 and statsLayout at 5 are cast
                     // but not handed to the constructor, so they keep their tags.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, DetailsTabCompletedUserInfoItemBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 7, null, DetailsTabCompletedUserInfoItemBindingImpl.viewsWithIds);
                     BodySmallTextView captionText = (BodySmallTextView) bindings[6];
                     BodyTextView descriptionText = (BodyTextView) bindings[3];
                     AvatarSmallImageView avatar = (AvatarSmallImageView) bindings[1];
@@ -295,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.container.setTag(null);
                     binding.titleText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -306,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DetailsTabDestinationsChartItemBindingImpl.viewsWithIds;
                     // Twelve slots. The highest read is trailingText at index 11, and 11 + 1 = 12.
                     // Only seven of the twelve views become fields and have their tags cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, DetailsTabDestinationsChartItemBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 12, null, DetailsTabDestinationsChartItemBindingImpl.viewsWithIds);
                     BodySmallTextView subtitleText = (BodySmallTextView) bindings[2];
                     ConstraintLayout chartLayout = (ConstraintLayout) bindings[4];
                     HeaderThreeTextView sectionTitleText = (HeaderThreeTextView) bindings[8];
@@ -328,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.separator.setTag(null);
                     binding.avatar.setTag(null);
                     binding.captionText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -339,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Four slots with the root at index 0 cast to Container. If the layout's root
                     // type changes, this cast fails with ClassCastException before any binding
                     // exists.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, null);
                     Container container = (Container) bindings[0];
                     AppCompatTextView stageText = (AppCompatTextView) bindings[3];
                     CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[1];
@@ -350,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.stageText.setTag(null);
                     binding.progressIndicator.setTag(null);
                     binding.avatar.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -362,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Nine slots, indexes 0 to 8. secondaryHeaderText, sectionTitleText and
                     // secondaryLayout are locals only, and the other six views are passed and
                     // cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, DetailsTabOverallTeamStatsItemBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 9, null, DetailsTabOverallTeamStatsItemBindingImpl.viewsWithIds);
                     HeaderThreeTextView secondaryHeaderText = (HeaderThreeTextView) bindings[8];
                     LinearLayout statsLayout = (LinearLayout) bindings[4];
                     RecyclerView statsList = (RecyclerView) bindings[5];
@@ -380,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.headerText.setTag(null);
                     binding.teamList.setTag(null);
                     binding.descriptionText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -403,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = DeviceConnectBuzzFragmentBindingImpl.includes;
                     // This is the only case here that passes both includes and viewsWithIds. With
                     // 44 slots, the indexes read run from 0 to 43.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 44, DeviceConnectBuzzFragmentBindingImpl.includes, DeviceConnectBuzzFragmentBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 44, DeviceConnectBuzzFragmentBindingImpl.includes, DeviceConnectBuzzFragmentBindingImpl.viewsWithIds);
                     RelativeLayout footerLayout = (RelativeLayout) bindings[41];
                     ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                     ImageButton clearButton = (ImageButton) bindings[29];
@@ -526,9 +527,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.contentLayout.setTag(null);
                     // Registers the included binding as contained by this one, after the content
                     // layout's tag is cleared and before the root tag is set.
-                    binding.setContainedBinding(binding.includedBinding);
+                    BindingMapperAccess.setContainedBinding(binding, binding.includedBinding);
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -551,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DeviceConnectionLayoutBindingImpl.viewsWithIds;
                     // Four slots. connectorImage at 2 and appImage at 3 are locals only, and only
                     // deviceImage becomes a field.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DeviceConnectionLayoutBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, DeviceConnectionLayoutBindingImpl.viewsWithIds);
                     AppCompatImageView connectorImage = (AppCompatImageView) bindings[2];
                     AppCompatImageView deviceImage = (AppCompatImageView) bindings[1];
                     AppCompatImageView appImage = (AppCompatImageView) bindings[3];
@@ -561,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // tag is cleared directly from the array on the next line.
                     binding.deviceImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -583,14 +584,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/device_item_header_0".equals(tag)) {
                     // Two slots: the root layout at 0 and the header text at 1, both passed and
                     // both cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
                     ConstraintLayout headerLayout = (ConstraintLayout) bindings[0];
                     FontTextView headerText = (FontTextView) bindings[1];
                     DeviceItemHeaderBindingImpl binding = new DeviceItemHeaderBindingImpl(component, view, headerLayout, headerText);
                     binding.dirtyFlags = -1L;
                     binding.headerLayout.setTag(null);
                     binding.headerText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -600,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/device_stat_child_item_0".equals(tag)) {
                     // Four slots with no viewsWithIds, so only tagged views are mapped. The icon,
                     // name and switch sit at 1, 2 and 3.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, null);
                     ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
                     ImageView statIcon = (ImageView) bindings[1];
                     SwitchCompat statSwitch = (SwitchCompat) bindings[3];
@@ -615,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.statIcon.setTag(null);
                     binding.statSwitch.setTag(null);
                     binding.statName.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -625,14 +626,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/device_stat_header_item_0".equals(tag)) {
                     // Same two-slot shape as device_item_header, with the root at 0 and the text
                     // at 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
                     ConstraintLayout headerLayout = (ConstraintLayout) bindings[0];
                     FontTextView headerText = (FontTextView) bindings[1];
                     DeviceStatHeaderItemBindingImpl binding = new DeviceStatHeaderItemBindingImpl(component, view, headerLayout, headerText);
                     binding.dirtyFlags = -1L;
                     binding.headerLayout.setTag(null);
                     binding.headerText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -643,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DeviceStatSyncItemBindingImpl.viewsWithIds;
                     // Five slots. syncLayout at index 4 is read only as a local, and the other
                     // four views are passed and cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DeviceStatSyncItemBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, DeviceStatSyncItemBindingImpl.viewsWithIds);
                     LinearLayout syncLayout = (LinearLayout) bindings[4];
                     ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
                     ImageView syncIcon = (ImageView) bindings[1];
@@ -655,7 +656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.syncIcon.setTag(null);
                     binding.syncTitle.setTag(null);
                     binding.syncStatus.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -666,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DevicesAndAppsPrivacyModalBindingImpl.viewsWithIds;
                     // Four slots. messageText at index 3 stays a local, and the close icon at 1 is
                     // passed as a field.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DevicesAndAppsPrivacyModalBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, DevicesAndAppsPrivacyModalBindingImpl.viewsWithIds);
                     Container container = (Container) bindings[0];
                     FontTextView titleText = (FontTextView) bindings[2];
                     FontTextView messageText = (FontTextView) bindings[3];
@@ -676,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.container.setTag(null);
                     binding.titleText.setTag(null);
                     binding.closeIcon.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -687,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DevicesMainFragmentBindingImpl.viewsWithIds;
                     // Eleven slots, indexes 0 to 10. loadingBar, headerIcon, headerText and
                     // webView are read only as locals, so their tags are left as mapped.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, DevicesMainFragmentBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, DevicesMainFragmentBindingImpl.viewsWithIds);
                     CheckMarkLayout checkMarkLayout = (CheckMarkLayout) bindings[6];
                     ProgressBar loadingBar = (ProgressBar) bindings[9];
                     RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -708,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.deviceList.setTag(null);
                     binding.syncLayout.setTag(null);
                     binding.contentLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -719,7 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DialogIqConversationWhySeeingBindingImpl.viewsWithIds;
                     // Six views go to the constructor, but only the root's tag is cleared here.
                     // The other five keep whatever tag mapping found.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DialogIqConversationWhySeeingBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, DialogIqConversationWhySeeingBindingImpl.viewsWithIds);
                     FontTextView bodyText = (FontTextView) bindings[4];
                     FontTextView footerText = (FontTextView) bindings[5];
                     ConstraintLayout dialogLayout = (ConstraintLayout) bindings[0];
@@ -729,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogIqConversationWhySeeingBindingImpl binding = new DialogIqConversationWhySeeingBindingImpl(component, view, bodyText, footerText, dialogLayout, titleText, topDivider, bottomDivider);
                     binding.dirtyFlags = -1L;
                     binding.dialogLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -739,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/document_center_files_list_item_0".equals(tag)) {
                     // Four slots with no viewsWithIds. Root, checkbox and both text views are all
                     // passed and cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, null);
                     ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
                     Checkbox checkbox = (Checkbox) bindings[1];
                     BodyTextView fileNameText = (BodyTextView) bindings[2];
@@ -750,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.checkbox.setTag(null);
                     binding.fileNameText.setTag(null);
                     binding.fileDetailsText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -815,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Four slots. The two HeaderTwoTextView views are told apart only by index, 1
                     // for the title and 2 for the price, so swapping them in the layout changes
                     // which field each text lands in.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, null);
                     BodyTextView descriptionText = (BodyTextView) bindings[3];
                     HeaderTwoTextView priceText = (HeaderTwoTextView) bindings[2];
                     ConstraintLayout itemLayout = (ConstraintLayout) bindings[0];
@@ -826,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.priceText.setTag(null);
                     binding.itemLayout.setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -837,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = FamilyWalletSummaryItemBindingImpl.viewsWithIds;
                     // Twelve slots, indexes 0 to 11. footerLayout, footerIcon and footerText are
                     // locals only, and the remaining nine are passed and cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, FamilyWalletSummaryItemBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 12, null, FamilyWalletSummaryItemBindingImpl.viewsWithIds);
                     ConstraintLayout footerLayout = (ConstraintLayout) bindings[10];
                     ImageView footerIcon = (ImageView) bindings[11];
                     FontTextView spentText = (FontTextView) bindings[6];
@@ -861,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.cardView.setTag(null);
                     binding.infoIcon.setTag(null);
                     binding.subtitleText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -878,7 +879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = FeaturedChallengeAddRivalsBindingImpl.viewsWithIds;
                     // Fifteen slots, indexes 0 to 14. scrollView, scrollContent and progressBar
                     // are locals only.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, FeaturedChallengeAddRivalsBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 15, null, FeaturedChallengeAddRivalsBindingImpl.viewsWithIds);
                     HeaderTwoTextView titleText = (HeaderTwoTextView) bindings[1];
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     ScrollView scrollView = (ScrollView) bindings[12];
@@ -911,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.secondSectionList.setTag(null);
                     binding.secondSectionTitle.setTag(null);
                     binding.firstSectionList.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }

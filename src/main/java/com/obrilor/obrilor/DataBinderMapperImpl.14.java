@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -144,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 0 is the root. The last argument supplies the views that have ids but no binding tag.
           // Raising the view count in the layout without raising this number makes a higher index
           // throw ArrayIndexOutOfBoundsException.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 10, null, CreateTeamBindingImpl3.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 10, null, CreateTeamBindingImpl3.sViewsWithIds);
           // Each cast throws ClassCastException if the layout puts a different view type at that
           // index. This holds even for views that are cast here but never handed to the binding.
           HeaderTwoTextView view1 = (HeaderTwoTextView) views[1];
@@ -175,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.nestedRecyclerView.setTag(null);
           // The binding is attached to the root view before the first invalidation. After this,
           // the binding can be looked up from the view.
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           // This stays the last step so that all fields, listeners and tags are in place when the
           // first rebind runs.
           binding.invalidateAll();
@@ -191,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here index 0, the root, is a ScrollView that is also passed to the constructor. Its
           // tag is therefore cleared through binding.scrollView rather than by a separate cast of
           // views[0].
-          Object[] views = ViewDataBinding.mapBindings(component, view, 14, null, DestinationBindingImpl.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 14, null, DestinationBindingImpl.sViewsWithIds);
           // Indices 11, 12 and 13 are cast but not passed to the binding. No setTag(null) call is
           // made for them here.
           ConstraintLayout layout = (ConstraintLayout) views[11];
@@ -226,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.headerOneTextView.setTag(null);
           binding.linearLayout.setTag(null);
           binding.secondBodyTextView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -239,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ChallengesTabsBinding.sViewsWithIds;
           // Five entries: the root ConstraintLayout at 0, then the indices 1 to 4 cast below. The
           // FrameLayout at 1 is checked by cast only.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, ChallengesTabsBinding.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, ChallengesTabsBinding.sViewsWithIds);
           View view1 = (View) views[2];
           FrameLayout layout = (FrameLayout) views[1];
           Tabs tabs = (Tabs) views[3];
@@ -249,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ChallengesTabsBinding binding = new ChallengesTabsBinding(component, view, view1, tabs, pager);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -263,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This case has the same view shape as 154 but builds a separate binding class. The two
           // layouts can change independently as long as each case keeps its own count and casts in
           // step.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, ChallengesTabsBinding2.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, ChallengesTabsBinding2.sViewsWithIds);
           View view1 = (View) views[2];
           FrameLayout layout = (FrameLayout) views[1];
           Tabs tabs = (Tabs) views[3];
@@ -271,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ChallengesTabsBinding2 binding = new ChallengesTabsBinding2(component, view, view1, tabs, pager);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -283,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A null last argument means this layout has no id-only views. All three entries come
           // from binding tags.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           RelativeLayout layout = (RelativeLayout) views[0];
           BodyTextView view1 = (BodyTextView) views[1];
           HeaderOneTextView view2 = (HeaderOneTextView) views[2];
@@ -295,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.relativeLayout.setTag(null);
           binding.bodyTextView.setTag(null);
           binding.headerOneTextView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -305,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for featured_challenge_home_team_rank_item is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           BodySmallTextView view1 = (BodySmallTextView) views[2];
           HeaderOneTextView view2 = (HeaderOneTextView) views[1];
@@ -316,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.constraintLayout.setTag(null);
           binding.bodySmallTextView.setTag(null);
           binding.headerOneTextView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -333,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for featured_challenge_home_user_info_stats_item is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           RelativeLayout layout = (RelativeLayout) views[0];
           BodyTextView view1 = (BodyTextView) views[2];
           HeaderOneTextView view2 = (HeaderOneTextView) views[1];
@@ -344,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.relativeLayout.setTag(null);
           binding.bodyTextView.setTag(null);
           binding.headerOneTextView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -355,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = InviteMembersTabBinding.sViewsWithIds;
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, InviteMembersTabBinding.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, InviteMembersTabBinding.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           ProgressBar bar = (ProgressBar) views[3];
           AppBarLayout layout1 = (AppBarLayout) views[1];
@@ -370,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar.setTag(null);
           binding.appBarLayout.setTag(null);
           binding.viewPager.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -439,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = PreviewTeamBinding2.sViewsWithIds;
           // Fifteen entries, indices 0 to 14. Indices 11, 12 and 14 are cast for type only. The
           // RelativeLayout root at 0 is cleared by cast, since it has no binding field.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 15, null, PreviewTeamBinding2.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 15, null, PreviewTeamBinding2.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) views[12];
           DividerLine line = (DividerLine) views[3];
           ScrollView view1 = (ScrollView) views[11];
@@ -471,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.headerTwoTextView.setTag(null);
           binding.secondRecyclerView.setTag(null);
           binding.secondHeaderThreeTextView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -498,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ChallengeRulesBinding5.sViewsWithIds;
           // Nine entries, with the ScrollView at 0 as root. It is passed to the constructor and
           // cleared via binding.scrollView.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, ChallengeRulesBinding5.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 9, null, ChallengeRulesBinding5.sViewsWithIds);
           WebView view1 = (WebView) views[4];
           ConstraintLayout layout = (ConstraintLayout) views[6];
           DividerLine line = (DividerLine) views[7];
@@ -516,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.scrollView.setTag(null);
           binding.bodyTextView.setTag(null);
           binding.heroImageView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -542,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = BenefitsFilterBinding.sViewsWithIds;
           // Four entries. The HeaderTwo at index 2 is cast but not passed, so only the chip group
           // and the root lose their tags.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, BenefitsFilterBinding.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, BenefitsFilterBinding.sViewsWithIds);
           View view1 = (View) views[3];
           ChipSingleSelectGroup group = (ChipSingleSelectGroup) views[1];
           HeaderTwoTextView view2 = (HeaderTwoTextView) views[2];
@@ -550,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.chipGroup.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -560,7 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for filter_pillar_item is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           HeaderTwoTextView view1 = (HeaderTwoTextView) views[1];
           HeaderThreeTextView view2 = (HeaderThreeTextView) views[2];
           PillarTitleBinding binding = new PillarTitleBinding(component, view, view1, view2);
@@ -568,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.headerTwoTextView.setTag(null);
           binding.headerThreeTextView.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -580,12 +581,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The count is 1, so the array holds just the root and nothing else in this layout is
           // bound.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 1, null, null);
           // The 0 is passed through unchanged, and no child views are handed over.
           PlaceholderBinding4 binding = new PlaceholderBinding4(component, view, 0);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -624,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FinanceImageBinding.sViewsWithIds;
           // The binding receives only the root layout. Indices 1 to 4 are verified by cast alone
           // and keep whatever tags mapBindings left on them.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, FinanceImageBinding.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, FinanceImageBinding.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           HeroImageView view1 = (HeroImageView) views[4];
           ImageView view2 = (ImageView) views[1];
@@ -633,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FinanceImageBinding binding = new FinanceImageBinding(component, view, layout);
           binding.mDirtyFlags = -1L;
           binding.constraintLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -660,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ParenthesizedTextBindingImpl.sViewsWithIds;
           // The DividerLine at index 2 has an id but no binding tag, which is why it is mapped
           // through sViewsWithIds and then only cast.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, ParenthesizedTextBindingImpl.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, ParenthesizedTextBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           DividerLine line = (DividerLine) views[2];
           FontTextView view1 = (FontTextView) views[1];
@@ -668,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.constraintLayout.setTag(null);
           binding.fontTextView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -693,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = DropdownBinding3.sViewsWithIds;
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, DropdownBinding3.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, DropdownBinding3.sViewsWithIds);
           Dropdown dropdown = (Dropdown) views[1];
           HeaderTwoTextView view1 = (HeaderTwoTextView) views[2];
           DividerLine line = (DividerLine) views[3];
@@ -706,7 +707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.dropdown.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -717,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(s);
           }
           Object viewsWithIds = GenderRadioBinding.sViewsWithIds;
-          Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, GenderRadioBinding.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 6, null, GenderRadioBinding.sViewsWithIds);
           RadioButton button = (RadioButton) views[3];
           HeaderThreeTextView view1 = (HeaderThreeTextView) views[5];
           RadioButton button1 = (RadioButton) views[2];
@@ -732,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) views[0]).setTag(null);
           binding.thirdRadioButton.setTag(null);
           binding.radioGroup.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -749,7 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for find_care_results_header_item is invalid. Received: ");
             throw new IllegalArgumentException(s);
           }
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           FontTextView view1 = (FontTextView) views[2];
           ConstraintLayout layout = (ConstraintLayout) views[0];
           ImageView view2 = (ImageView) views[1];
@@ -760,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.constraintLayout.setTag(null);
           binding.imageView.setTag(null);
           binding.fontTextView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -815,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = PasswordRulesBinding.sViewsWithIds;
           // Twenty-four entries, so the valid indices are 0 to 23. The ten image views sit at
           // indices 2 to 11.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 24, null, PasswordRulesBinding.sViewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 24, null, PasswordRulesBinding.sViewsWithIds);
           FontTextView view1 = (FontTextView) views[21];
           LinearLayout layout = (LinearLayout) views[20];
           AppCompatImageView view2 = (AppCompatImageView) views[8];
@@ -864,7 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.textField.setTag(null);
           binding.constraintLayout.setTag(null);
           binding.linearLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -876,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Three entries with no id-only views: the root at 0, the phone field at 1 and the
           // checkbox at 2.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           Checkbox checkbox = (Checkbox) views[2];
           ConstraintLayout layout = (ConstraintLayout) views[0];
           PhoneNumberInputField field = (PhoneNumberInputField) views[1];
@@ -891,7 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.checkbox.setTag(null);
           binding.constraintLayout.setTag(null);
           binding.phoneNumberInputField.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -903,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Seven entries. The dropdowns sit at the odd indices 1, 3 and 5, the text fields at the
           // even indices 2, 4 and 6, and the root at 0.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 7, null, null);
           TextField field = (TextField) views[2];
           TextField field1 = (TextField) views[6];
           TextField field2 = (TextField) views[4];
@@ -933,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.questionThree.setTag(null);
           binding.questionTwo.setTag(null);
           binding.constraintLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -100,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The 2 is the number of slots to fill, so only indices 0 and 1 exist. No includes and no
         // id table are passed, so only views the layout marks for binding are found.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 2, null, null);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         HeaderThreeTextView headerText = (HeaderThreeTextView) bindings[1];
         // Arguments follow the constructor's parameter order, not slot order. Each cast above must
@@ -115,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.headerText.setTag(null);
         // Runs after the tags are cleared, so if a cleared view is the root, it still ends up tied
         // to this binding.
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         // Comes last, so the rebind it requests sees every field and the root tag already in
         // place.
         binding.invalidateAll();
@@ -142,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = AboutTabBinding.viewsWithIds;
         // viewsWithIds is passed as well, so views that have an id but no binding expression also
         // get a slot. The array has 3 slots, indices 0 to 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, AboutTabBinding.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3, null, AboutTabBinding.viewsWithIds);
         ConstraintLayout container = (ConstraintLayout) bindings[2];
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         NestedScrollView scrollView = (NestedScrollView) bindings[0];
@@ -150,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.recyclerView.setTag(null);
         binding.scrollView.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -168,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Four slots, indices 0 to 3. Slot order and argument order differ here: the container
         // comes from slot 0 but is the third constructor argument, and the progress bar comes from
         // slot 2 but is the second.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ActionPlanContentBinding2.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 4, null, ActionPlanContentBinding2.viewsWithIds);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         NestedScrollView scrollView = (NestedScrollView) bindings[3];
         RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -178,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.progressBar.setTag(null);
         binding.scrollView.setTag(null);
         binding.recyclerView.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -266,11 +267,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // With a single slot, index 0 is the RecyclerView itself, so it is read straight from the
         // returned array.
-        RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+        RecyclerView recyclerView = (RecyclerView) BindingMapperAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
         AppointmentAdditionalInfoBinding binding = new AppointmentAdditionalInfoBinding(bindingComponent, view, recyclerView);
         binding.dirtyFlags = -1L;
         binding.recyclerView.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -281,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = BenefitsExploreBinding.viewsWithIds;
         // Nine slots, indices 0 to 8. Each cast must match the view type at its slot; a mismatch
         // throws ClassCastException here, while the binding is created.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, BenefitsExploreBinding.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 9, null, BenefitsExploreBinding.viewsWithIds);
         BodySmallTextView descriptionText = (BodySmallTextView) bindings[7];
         HeaderTwoTextView titleText = (HeaderTwoTextView) bindings[1];
         ConstraintLayout emptyLayout = (ConstraintLayout) bindings[6];
@@ -301,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.scrollView.setTag(null);
         binding.messageText.setTag(null);
         binding.progressBar.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -331,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Eleven slots, indices 0 to 10. The constructor takes boardLayout, descriptionText,
         // titleText, boardImage and headerLayout, which come from slots 0, 3, 2, 1 and 4 in that
         // order.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, BoardCardBinding.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 11, null, BoardCardBinding.viewsWithIds);
         LinearLayout buttonLayout = (LinearLayout) bindings[5];
         RelativeLayout boardLayout = (RelativeLayout) bindings[0];
         FontTextView descriptionText = (FontTextView) bindings[3];
@@ -350,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.titleText.setTag(null);
         binding.boardImage.setTag(null);
         binding.headerLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -421,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = CalendarEventsBinding3.viewsWithIds;
         // Seven slots, indices 0 to 6. The constructor receives contentLayout from slot 2,
         // progressBar from slot 3 and recyclerView from slot 1.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, CalendarEventsBinding3.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 7, null, CalendarEventsBinding3.viewsWithIds);
         RelativeLayout emptyLayout = (RelativeLayout) bindings[4];
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         ImageView emptyImage = (ImageView) bindings[5];
@@ -436,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // its tag is cleared by casting straight from the array.
         binding.recyclerView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -453,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ViewPagerTabsBinding.viewsWithIds;
         // Three slots. The TabLayout comes from slot 2 and the ViewPager2 from slot 1, and they
         // are passed to the constructor in that order.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ViewPagerTabsBinding.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3, null, ViewPagerTabsBinding.viewsWithIds);
         TabLayout tabLayout = (TabLayout) bindings[2];
         ViewPager2 viewPager = (ViewPager2) bindings[1];
         ViewPagerTabsBinding binding = new ViewPagerTabsBinding(bindingComponent, view, tabLayout, viewPager);
@@ -462,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The line before this clears slot 0, a ConstraintLayout, by casting from the array,
         // because the binding has no field for it. Only slot 0 is cleared in this case; the tab
         // layout and pager are passed on as they are.
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -479,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = LeaderboardBinding6.viewsWithIds;
         // Five slots, indices 0 to 4. The divider at slot 4 is held as a plain View, so any view
         // type at that position passes the cast.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, LeaderboardBinding6.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 5, null, LeaderboardBinding6.viewsWithIds);
         FontTextView titleText = (FontTextView) bindings[1];
         View divider = (View) bindings[4];
         ProgressBar progressBar = (ProgressBar) bindings[2];
@@ -493,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.progressBar.setTag(null);
         binding.recyclerView.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }

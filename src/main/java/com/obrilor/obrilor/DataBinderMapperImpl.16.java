@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -187,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // places views by their binding tags and by the ids listed in viewsWithIds. Every index
           // read below must stay in 0..4. Each cast must match the view type the layout declares
           // at that index, or a ClassCastException is thrown here.
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 5, null,
               CalriDorBinding2.viewsWithIds);
           // In every mapped case, bindings[0] is the root view that carried the layout tag. Its
           // cast must match the root element type of the layout.
@@ -217,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.textView.setTag(null);
           // This attaches the binding to root, so DataBindingUtil.getBinding(root) can return it
           // later. It runs after all tags are cleared and before invalidateAll.
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           // invalidateAll comes last, so the rebind it requests works on a binding whose fields,
           // flags and tags are already in their final state.
           binding.invalidateAll();
@@ -234,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // (progressBar55). If the layout gains a bound view, this count must grow with it.
           // Otherwise the new index falls outside the array and mapBindings or the cast below
           // fails.
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 56, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 56, null,
               CalriDorStatsBindingImpl.viewsWithIds);
           FontTextView textView21 = (FontTextView) bindings[21];
           LinearLayout linearLayout20 = (LinearLayout) bindings[20];
@@ -335,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.relativeLayout35.setTag(null);
           binding.recyclerView15.setTag(null);
           binding.linearLayout14.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -346,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CoachDashboardBinding.viewsWithIds;
           // The array has 4 slots, indices 0..3. The root is index 0, and the tabs and pager sit
           // at 2 and 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 4, null,
               CoachDashboardBinding.viewsWithIds);
           FrameLayout frameLayout = (FrameLayout) bindings[1];
           LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -357,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CoachDashboardBinding binding = new CoachDashboardBinding(component, root, rootLayout, tabs, viewPager);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -367,11 +368,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_coach_or_member_0".equals(tag)) {
           // With no viewsWithIds, only tagged views are collected. A count of 1 means the root at
           // index 0 is the only mapped view.
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 1, null, null);
           CoachOrMemberBinding binding = new CoachOrMemberBinding(component, root, 1);
           binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -380,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTCOACHREQUEST: {
         if ("layout/fragment_coach_request_0".equals(tag)) {
           Object viewsWithIds = CoachRequestBinding2.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 7, null,
               CoachRequestBinding2.viewsWithIds);
           RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
           FontTextView textView3 = (FontTextView) bindings[3];
@@ -396,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.recyclerView.setTag(null);
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.textView3.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -425,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = FaqTabBinding.viewsWithIds;
           // The array has 5 slots, indices 0..4. Index 0 is the ScrollView root, which is also the
           // only view whose tag is cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null, FaqTabBinding.viewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 5, null, FaqTabBinding.viewsWithIds);
           ScrollView scrollView = (ScrollView) bindings[0];
           BodyTextView bodyText = (BodyTextView) bindings[4];
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
@@ -434,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FaqTabBinding binding = new FaqTabBinding(component, root, scrollView);
           binding.dirtyFlags = -1L;
           binding.scrollView.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -450,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_coaching_hub_0".equals(tag)) {
           Object viewsWithIds = CoachingHubBinding2.viewsWithIds;
           // The array has 5 slots, indices 0..4, with the RelativeLayout root at index 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 5, null,
               CoachingHubBinding2.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
           ProgressBar progressBar = (ProgressBar) bindings[3];
@@ -464,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar.setTag(null);
           binding.tabLayout.setTag(null);
           binding.rootLayout.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -485,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTCOREBOARDSCARDS: {
         if ("layout/fragment_core_boards_cards_0".equals(tag)) {
           Object viewsWithIds = RewardCardBindingImpl.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 57, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 57, null,
               RewardCardBindingImpl.viewsWithIds);
           RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
           ButtonPrimaryOval button24 = (ButtonPrimaryOval) bindings[24];
@@ -607,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.button26.setTag(null);
           binding.linearLayout25.setTag(null);
           binding.textView13.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -616,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTCOREBOARDSCHECKLIST: {
         if ("layout/fragment_core_boards_checklist_0".equals(tag)) {
           Object viewsWithIds = ChecklistBoardItemBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 25, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 25, null,
               ChecklistBoardItemBinding.viewsWithIds);
           MobileRibbonImageView ribbonImage5 = (MobileRibbonImageView) bindings[5];
           FrameLayout frameLayout24 = (FrameLayout) bindings[24];
@@ -663,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.textView7.setTag(null);
           binding.textView2.setTag(null);
           binding.textView3.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -673,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_core_boards_checklist_item_0".equals(tag)) {
           // There is no id list, so the array holds only tagged views. Index 0 is the LinearLayout
           // root, index 1 the radio button and index 2 the item text.
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 3, null, null);
           AutosizeFontTextView itemText = (AutosizeFontTextView) bindings[2];
           AppCompatRadioButton radioButton = (AppCompatRadioButton) bindings[1];
           ChecklistRadioBinding binding = new ChecklistRadioBinding(component, root, itemText, radioButton);
@@ -681,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.itemText.setTag(null);
           binding.radioButton.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -696,7 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTCOREBOARDSREWARDSITEM: {
         if ("layout/fragment_core_boards_rewards_item_0".equals(tag)) {
           Object viewsWithIds = ContentHolderBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 4, null,
               ContentHolderBinding.viewsWithIds);
           LinearLayout linearLayout = (LinearLayout) bindings[2];
           ImageView imageView = (ImageView) bindings[3];
@@ -705,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -714,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTCOREBOARDSSURVEY: {
         if ("layout/fragment_core_boards_survey_0".equals(tag)) {
           Object viewsWithIds = CoreBoardsSurveyBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 39, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 39, null,
               CoreBoardsSurveyBinding.viewsWithIds);
           ImageView imageView18 = (ImageView) bindings[18];
           FontTextView textView8 = (FontTextView) bindings[8];
@@ -779,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.linearLayout6.setTag(null);
           binding.relativeLayout1.setTag(null);
           binding.button9.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -795,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_create_group_pager_item_0".equals(tag)) {
           // There is no id list. Index 0 is the RelativeLayout root, index 1 the image and index 2
           // the text.
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 3, null, null);
           RelativeLayout rootLayout = (RelativeLayout) bindings[0];
           ImageView imageView = (ImageView) bindings[1];
           FontTextView textView = (FontTextView) bindings[2];
@@ -807,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.imageView.setTag(null);
           binding.rootLayout.setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }
@@ -918,7 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTERRORTRACINGCONFIRMATION: {
         if ("layout/fragment_error_tracing_confirmation_0".equals(tag)) {
           Object viewsWithIds = ErrorTracingModalBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(component, root, 4, null,
               ErrorTracingModalBinding.viewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           LottieAnimationView animationView = (LottieAnimationView) bindings[2];
@@ -929,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.textView.setTag(null);
-          binding.setRootTag(root);
+          BindingMapperAccess.setRootTag(binding, root);
           binding.invalidateAll();
           return binding;
         }

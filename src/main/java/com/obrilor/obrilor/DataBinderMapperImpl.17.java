@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -132,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // is the root. The map passed last lets views that have an id but no binding
                     // tag also get a slot. Raising an index in the casts below past count minus
                     // one throws ArrayIndexOutOfBoundsException.
-                    Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, QuestionsListBinding.viewIndexMap);
+                    Object[] mapBindings = BindingMapperAccess.mapBindings(dataBindingComponent, view, 2, null, QuestionsListBinding.viewIndexMap);
                     RecyclerView recyclerView = (RecyclerView) mapBindings[1];
                     ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
                     QuestionsListBinding questionsListBinding = new QuestionsListBinding(view, (ConstraintLayout) mapBindings[0], dataBindingComponent, recyclerView);
@@ -149,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // binding from that view then returns this instance instead of building a
                     // second one. It must follow the tag clearing above, or the root's own tag
                     // would be wiped again.
-                    questionsListBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(questionsListBinding, view);
                     // invalidateAll runs last, after the flags, the tag clearing and setRootTag.
                     // The rebind it schedules then sees a binding whose views are fully wired.
                     // Moving it earlier would let that rebind run against views that still carry
@@ -163,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // With no id map only views that carry binding tags are collected. All four
                     // slots, indices 0 to 3, must therefore be filled by tagged views. An untagged
                     // view would leave its slot null and the field built from it null too.
-                    Object[] mapBindings2 = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null);
+                    Object[] mapBindings2 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, (SparseIntArray) null);
                     RelativeLayout relativeLayout = (RelativeLayout) mapBindings2[0];
                     RecyclerView recyclerView2 = (RecyclerView) mapBindings2[1];
                     ProgressBar progressBar = (ProgressBar) mapBindings2[3];
@@ -181,14 +182,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     friendsProfileBinding.contentContainer.setTag((Object) null);
                     friendsProfileBinding.loadingIndicator.setTag((Object) null);
                     friendsProfileBinding.friendsList.setTag((Object) null);
-                    friendsProfileBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(friendsProfileBinding, view);
                     friendsProfileBinding.invalidateAll();
                     return friendsProfileBinding;
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_friend_profile is invalid. Received: "));
             case 305:
                 if ("layout/fragment_friends_container_0".equals(obj)) {
-                    Object[] mapBindings3 = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, TabsLayoutBinding.sViewsWithIds);
+                    Object[] mapBindings3 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, TabsLayoutBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) mapBindings3[0];
                     AppBarLayout appBarLayout = (AppBarLayout) mapBindings3[1];
                     Tabs tabs = (Tabs) mapBindings3[2];
@@ -199,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabsLayoutBinding tabsLayoutBinding = new TabsLayoutBinding(dataBindingComponent, view, (ConstraintLayout) mapBindings3[0], (Tabs) mapBindings3[2], (ViewPager2) mapBindings3[3]);
                     tabsLayoutBinding.mDirtyFlags = -1;
                     tabsLayoutBinding.rootLayout.setTag((Object) null);
-                    tabsLayoutBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(tabsLayoutBinding, view);
                     tabsLayoutBinding.invalidateAll();
                     return tabsLayoutBinding;
                 }
@@ -209,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Eleven slots, indices 0 to 10, are mapped for this layout, but the
                     // constructor receives only indices 0, 1 and 2. The other views still occupy
                     // slots because the id map assigns them indices.
-                    Object[] mapBindings4 = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, (ViewDataBinding.IncludedLayouts) null, FriendsLeaderboardTabBinding.viewsWithIds);
+                    Object[] mapBindings4 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 11, null, FriendsLeaderboardTabBinding.viewsWithIds);
                     DividerLine dividerLine = (DividerLine) mapBindings4[9];
                     ListComponent listComponent = (ListComponent) mapBindings4[1];
                     LinearLayout linearLayout = (LinearLayout) mapBindings4[4];
@@ -228,14 +229,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     friendsLeaderboardTabBinding.rootLayout.setTag((Object) null);
                     friendsLeaderboardTabBinding.contentLayout.setTag((Object) null);
                     friendsLeaderboardTabBinding.titleText.setTag((Object) null);
-                    friendsLeaderboardTabBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(friendsLeaderboardTabBinding, view);
                     friendsLeaderboardTabBinding.invalidateAll();
                     return friendsLeaderboardTabBinding;
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_friends_leaderboard is invalid. Received: "));
             case 307:
                 if ("layout/fragment_friends_page_0".equals(obj)) {
-                    Object[] mapBindings5 = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, FriendsTabBinding.VIEW_IDS);
+                    Object[] mapBindings5 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, FriendsTabBinding.VIEW_IDS);
                     ProgressBar progressBar3 = (ProgressBar) mapBindings5[3];
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) mapBindings5[0];
                     RelativeLayout relativeLayout4 = (RelativeLayout) mapBindings5[2];
@@ -245,14 +246,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     friendsTabBinding.contentLayout.setTag((Object) null);
                     friendsTabBinding.rootLayout.setTag((Object) null);
                     friendsTabBinding.loadingIndicator.setTag((Object) null);
-                    friendsTabBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(friendsTabBinding, view);
                     friendsTabBinding.invalidateAll();
                     return friendsTabBinding;
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_friends_page is invalid. Received: "));
             case 308:
                 if ("layout/fragment_general_support_0".equals(obj)) {
-                    Object[] mapBindings6 = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null);
+                    Object[] mapBindings6 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 3, null, (SparseIntArray) null);
                     RecyclerView recyclerView4 = (RecyclerView) mapBindings6[1];
                     ProgressBarView progressBarView = (ProgressBarView) mapBindings6[2];
                     SupportGeneralBinding supportGeneralBinding = new SupportGeneralBinding(dataBindingComponent, view, (RecyclerView) mapBindings6[1], (ProgressBarView) mapBindings6[2]);
@@ -260,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     supportGeneralBinding.recyclerView.setTag((Object) null);
                     ((ConstraintLayout) mapBindings6[0]).setTag((Object) null);
                     supportGeneralBinding.progressView.setTag((Object) null);
-                    supportGeneralBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(supportGeneralBinding, view);
                     supportGeneralBinding.invalidateAll();
                     return supportGeneralBinding;
                 }
@@ -287,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_prirorex_prompt is invalid. Received: "));
             case 313:
                 if ("layout/fragment_google_fit_permissions_0".equals(obj)) {
-                    Object[] mapBindings7 = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, GoogleFitPermissionsBinding.VIEWS_WITH_IDS);
+                    Object[] mapBindings7 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, GoogleFitPermissionsBinding.VIEWS_WITH_IDS);
                     FontTextView fontTextView2 = (FontTextView) mapBindings7[3];
                     RecyclerView recyclerView5 = (RecyclerView) mapBindings7[1];
                     ProgressBar progressBar4 = (ProgressBar) mapBindings7[4];
@@ -297,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     googleFitPermissionsBinding.titleText.setTag((Object) null);
                     ((ConstraintLayout) mapBindings7[0]).setTag((Object) null);
                     googleFitPermissionsBinding.actionLayout.setTag((Object) null);
-                    googleFitPermissionsBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(googleFitPermissionsBinding, view);
                     googleFitPermissionsBinding.invalidateAll();
                     return googleFitPermissionsBinding;
                 }
@@ -314,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_group_join_us is invalid. Received: "));
             case 316:
                 if ("layout/fragment_group_overview_0".equals(obj)) {
-                    Object[] mapBindings8 = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, TorveTorBindingImpl.viewIdMap);
+                    Object[] mapBindings8 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 7, null, TorveTorBindingImpl.viewIdMap);
                     RelativeLayout relativeLayout5 = (RelativeLayout) mapBindings8[2];
                     TabLayout tabLayout = (TabLayout) mapBindings8[4];
                     ViewPager2 viewPager22 = (ViewPager2) mapBindings8[5];
@@ -326,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     torveTorBindingImpl.mDirtyFlags = -1;
                     torveTorBindingImpl.headerLayout.setTag((Object) null);
                     torveTorBindingImpl.contentLayout.setTag((Object) null);
-                    torveTorBindingImpl.setRootTag(view);
+                    BindingMapperAccess.setRootTag(torveTorBindingImpl, view);
                     torveTorBindingImpl.invalidateAll();
                     return torveTorBindingImpl;
                 }
@@ -353,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_groups_create is invalid. Received: "));
             case 321:
                 if ("layout/fragment_groups_invites_0".equals(obj)) {
-                    Object[] mapBindings9 = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, GroupInvitesBinding.viewIdIndexes);
+                    Object[] mapBindings9 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 6, null, GroupInvitesBinding.viewIdIndexes);
                     LinearLayout linearLayout3 = (LinearLayout) mapBindings9[2];
                     FontTextView fontTextView3 = (FontTextView) mapBindings9[5];
                     FontTextView fontTextView4 = (FontTextView) mapBindings9[4];
@@ -365,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) mapBindings9[0]).setTag((Object) null);
                     groupInvitesBinding.subtitleText.setTag((Object) null);
                     groupInvitesBinding.emptyText.setTag((Object) null);
-                    groupInvitesBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(groupInvitesBinding, view);
                     groupInvitesBinding.invalidateAll();
                     return groupInvitesBinding;
                 }
@@ -387,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_habit_stats is invalid. Received: "));
             case 325:
                 if ("layout/fragment_health_0".equals(obj)) {
-                    Object[] mapBindings10 = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, HealthLayoutBinding.healthContainerIds);
+                    Object[] mapBindings10 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 7, null, HealthLayoutBinding.healthContainerIds);
                     View view2 = (View) mapBindings10[3];
                     FragmentContainerView fragmentContainerView = (FragmentContainerView) mapBindings10[5];
                     RecyclerView recyclerView7 = (RecyclerView) mapBindings10[2];
@@ -404,14 +405,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) mapBindings10[0]).setTag((Object) null);
                     healthLayoutBinding.loadingIndicator.setTag((Object) null);
                     healthLayoutBinding.navigationMenu.setTag((Object) null);
-                    healthLayoutBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(healthLayoutBinding, view);
                     healthLayoutBinding.invalidateAll();
                     return healthLayoutBinding;
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_health is invalid. Received: "));
             case 326:
                 if ("layout/fragment_healthy_habits_tabs_0".equals(obj)) {
-                    Object[] mapBindings11 = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, TabsBinding.viewIdMap);
+                    Object[] mapBindings11 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, TabsBinding.viewIdMap);
                     ConstraintLayout constraintLayout5 = (ConstraintLayout) mapBindings11[0];
                     GenesisTabLayout genesisTabLayout = (GenesisTabLayout) mapBindings11[2];
                     AppBarLayout appBarLayout3 = (AppBarLayout) mapBindings11[1];
@@ -421,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // so only the root, the tab layout and the pager become fields.
                     tabsBinding.mDirtyFlags = -1;
                     tabsBinding.rootLayout.setTag((Object) null);
-                    tabsBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(tabsBinding, view);
                     tabsBinding.invalidateAll();
                     return tabsBinding;
                 }
@@ -430,11 +431,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_holistic_about_0".equals(obj)) {
                     // A count of 1 maps only the root, so the WebView at index 0 is the whole
                     // layout. It is both the root and the only field.
-                    WebView webView = (WebView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null)[0];
+                    WebView webView = (WebView) BindingMapperAccess.mapBindings(dataBindingComponent, view, 1, null, (SparseIntArray) null)[0];
                     AboutChallengeBinding aboutChallengeBinding = new AboutChallengeBinding(dataBindingComponent, view, webView);
                     aboutChallengeBinding.mDirtyFlags = -1;
                     aboutChallengeBinding.webView.setTag((Object) null);
-                    aboutChallengeBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(aboutChallengeBinding, view);
                     aboutChallengeBinding.invalidateAll();
                     return aboutChallengeBinding;
                 }
@@ -451,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_browse_more_teams is invalid. Received: "));
             case 330:
                 if ("layout/fragment_holistic_challenge_details_0".equals(obj)) {
-                    Object[] mapBindings12 = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, ChallengeDetailsBinding.viewIdMap);
+                    Object[] mapBindings12 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, ChallengeDetailsBinding.viewIdMap);
                     ConstraintLayout constraintLayout6 = (ConstraintLayout) mapBindings12[0];
                     ProgressBar progressBar8 = (ProgressBar) mapBindings12[3];
                     Tabs tabs2 = (Tabs) mapBindings12[4];
@@ -466,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     challengeDetailsBinding.progressBar.setTag((Object) null);
                     challengeDetailsBinding.tabs.setTag((Object) null);
                     challengeDetailsBinding.frameLayout.setTag((Object) null);
-                    challengeDetailsBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(challengeDetailsBinding, view);
                     challengeDetailsBinding.invalidateAll();
                     return challengeDetailsBinding;
                 }
@@ -483,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_chat_reply is invalid. Received: "));
             case 333:
                 if ("layout/fragment_holistic_container_0".equals(obj)) {
-                    Object[] mapBindings13 = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, HolisticChallengeBinding.viewIdMap);
+                    Object[] mapBindings13 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, HolisticChallengeBinding.viewIdMap);
                     RelativeLayout relativeLayout9 = (RelativeLayout) mapBindings13[0];
                     FrameLayout frameLayout2 = (FrameLayout) mapBindings13[3];
                     Tabs tabs3 = (Tabs) mapBindings13[4];
@@ -496,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     holisticChallengeBinding.rootLayout.setTag((Object) null);
                     holisticChallengeBinding.progressBar.setTag((Object) null);
                     holisticChallengeBinding.tabs.setTag((Object) null);
-                    holisticChallengeBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(holisticChallengeBinding, view);
                     holisticChallengeBinding.invalidateAll();
                     return holisticChallengeBinding;
                 }
@@ -505,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_holistic_create_team_0".equals(obj)) {
                     // Ten slots, indices 0 to 9, are mapped, so 9 is the highest safe index. The
                     // constructor takes indices 0 to 4. Indices 5 to 9 are read into locals only.
-                    Object[] mapBindings14 = ViewDataBinding.mapBindings(dataBindingComponent, view, 10, (ViewDataBinding.IncludedLayouts) null, CreateTeamFragmentBinding.viewIdMap);
+                    Object[] mapBindings14 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 10, null, CreateTeamFragmentBinding.viewIdMap);
                     HeaderTwoTextView headerTwoTextView = (HeaderTwoTextView) mapBindings14[1];
                     LinearLayout linearLayout4 = (LinearLayout) mapBindings14[6];
                     NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) mapBindings14[3];
@@ -528,14 +529,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     createTeamFragmentBinding.container.setTag((Object) null);
                     createTeamFragmentBinding.progressBar.setTag((Object) null);
                     createTeamFragmentBinding.contentLayout.setTag((Object) null);
-                    createTeamFragmentBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(createTeamFragmentBinding, view);
                     createTeamFragmentBinding.invalidateAll();
                     return createTeamFragmentBinding;
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_create_team is invalid. Received: "));
             case 335:
                 if ("layout/fragment_holistic_daily_activity_0".equals(obj)) {
-                    Object[] mapBindings15 = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, DailyActivityBinding.viewIdMap);
+                    Object[] mapBindings15 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 7, null, DailyActivityBinding.viewIdMap);
                     RecyclerView recyclerView8 = (RecyclerView) mapBindings15[3];
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) mapBindings15[0];
                     ConstraintLayout constraintLayout8 = (ConstraintLayout) mapBindings15[5];
@@ -552,14 +553,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dailyActivityBinding.headerText.setTag((Object) null);
                     dailyActivityBinding.loadingIndicator.setTag((Object) null);
                     dailyActivityBinding.scrollView.setTag((Object) null);
-                    dailyActivityBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(dailyActivityBinding, view);
                     dailyActivityBinding.invalidateAll();
                     return dailyActivityBinding;
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_daily_activity is invalid. Received: "));
             case 336:
                 if ("layout/fragment_holistic_details_0".equals(obj)) {
-                    Object[] mapBindings16 = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null);
+                    Object[] mapBindings16 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, (SparseIntArray) null);
                     RecyclerView recyclerView9 = (RecyclerView) mapBindings16[1];
                     ProgressBar progressBar12 = (ProgressBar) mapBindings16[3];
                     RelativeLayout relativeLayout12 = (RelativeLayout) mapBindings16[2];
@@ -571,7 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) mapBindings16[0]).setTag((Object) null);
                     garlaTixBinding.contentLayout.setTag((Object) null);
                     garlaTixBinding.loadingIndicator.setTag((Object) null);
-                    garlaTixBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(garlaTixBinding, view);
                     garlaTixBinding.invalidateAll();
                     return garlaTixBinding;
                 }
@@ -588,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_goal_setter is invalid. Received: "));
             case 339:
                 if ("layout/fragment_holistic_group_details_0".equals(obj)) {
-                    Object[] mapBindings17 = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null);
+                    Object[] mapBindings17 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 3, null, (SparseIntArray) null);
                     ConstraintLayout constraintLayout9 = (ConstraintLayout) mapBindings17[0];
                     ListComponent listComponent2 = (ListComponent) mapBindings17[1];
                     ProgressBar progressBar13 = (ProgressBar) mapBindings17[2];
@@ -599,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     groupDetailsBinding.rootLayout.setTag((Object) null);
                     groupDetailsBinding.listComponent.setTag((Object) null);
                     groupDetailsBinding.loadingIndicator.setTag((Object) null);
-                    groupDetailsBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(groupDetailsBinding, view);
                     groupDetailsBinding.invalidateAll();
                     return groupDetailsBinding;
                 }
@@ -618,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_holistic_leaderboard_0".equals(obj)) {
                     // Nine slots, indices 0 to 8, are mapped. The root at index 0 is not stored,
                     // and indices 5 to 8 are read into locals only.
-                    Object[] mapBindings18 = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, (ViewDataBinding.IncludedLayouts) null, LeaderboardFilterBindingImpl.viewIdIndexes);
+                    Object[] mapBindings18 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 9, null, LeaderboardFilterBindingImpl.viewIdIndexes);
                     Dropdown dropdown = (Dropdown) mapBindings18[1];
                     ListComponent listComponent3 = (ListComponent) mapBindings18[2];
                     ConstraintLayout constraintLayout10 = (ConstraintLayout) mapBindings18[5];
@@ -638,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) mapBindings18[0]).setTag((Object) null);
                     leaderboardFilterBindingImpl.subtitleText.setTag((Object) null);
                     leaderboardFilterBindingImpl.progressBar.setTag((Object) null);
-                    leaderboardFilterBindingImpl.setRootTag(view);
+                    BindingMapperAccess.setRootTag(leaderboardFilterBindingImpl, view);
                     leaderboardFilterBindingImpl.invalidateAll();
                     return leaderboardFilterBindingImpl;
                 }
@@ -652,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_holistic_resources_0".equals(obj)) {
                     // Eight slots, indices 0 to 7, are mapped. Here the root at index 0 is a
                     // ScrollView, not a ConstraintLayout, and it is stored as a field.
-                    Object[] mapBindings19 = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, (ViewDataBinding.IncludedLayouts) null, ChallengeResourcesBinding.SPARSE_IDS);
+                    Object[] mapBindings19 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 8, null, ChallengeResourcesBinding.SPARSE_IDS);
                     Container container = (Container) mapBindings19[1];
                     ListComponent listComponent4 = (ListComponent) mapBindings19[4];
                     BodyTextView bodyTextView5 = (BodyTextView) mapBindings19[3];
@@ -672,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     challengeResourcesBinding.scrollView.setTag((Object) null);
                     challengeResourcesBinding.progressBar.setTag((Object) null);
                     challengeResourcesBinding.recyclerView.setTag((Object) null);
-                    challengeResourcesBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(challengeResourcesBinding, view);
                     challengeResourcesBinding.invalidateAll();
                     return challengeResourcesBinding;
                 }
@@ -682,7 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Sixteen slots, indices 0 to 15, are mapped, so 15 is the highest safe index.
                     // Twelve of them reach the constructor. Indices 12 to 15 are read into locals
                     // only.
-                    Object[] mapBindings20 = ViewDataBinding.mapBindings(dataBindingComponent, view, 16, (ViewDataBinding.IncludedLayouts) null, ChallengeRivalsBinding.idTags);
+                    Object[] mapBindings20 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 16, null, ChallengeRivalsBinding.idTags);
                     HeaderTwoTextView headerTwoTextView4 = (HeaderTwoTextView) mapBindings20[1];
                     ConstraintLayout constraintLayout12 = (ConstraintLayout) mapBindings20[13];
                     ConstraintLayout constraintLayout13 = (ConstraintLayout) mapBindings20[0];
@@ -716,14 +717,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     challengeRivalsBinding.listComponent.setTag((Object) null);
                     challengeRivalsBinding.searchBar.setTag((Object) null);
                     challengeRivalsBinding.secondList.setTag((Object) null);
-                    challengeRivalsBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(challengeRivalsBinding, view);
                     challengeRivalsBinding.invalidateAll();
                     return challengeRivalsBinding;
                 }
                 throw new IllegalArgumentException(androidx.databinding.a_2.a(obj, "The tag for fragment_holistic_rivals is invalid. Received: "));
             case 346:
                 if ("layout/fragment_holistic_rules_0".equals(obj)) {
-                    Object[] mapBindings21 = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, ChallengeRulesBinding.viewIdMap);
+                    Object[] mapBindings21 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, ChallengeRulesBinding.viewIdMap);
                     WebView webView2 = (WebView) mapBindings21[2];
                     ConstraintLayout constraintLayout14 = (ConstraintLayout) mapBindings21[3];
                     HeroImageView heroImageView = (HeroImageView) mapBindings21[1];
@@ -735,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     challengeRulesBinding.rulesWebView.setTag((Object) null);
                     challengeRulesBinding.heroImage.setTag((Object) null);
                     challengeRulesBinding.scrollView.setTag((Object) null);
-                    challengeRulesBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(challengeRulesBinding, view);
                     challengeRulesBinding.invalidateAll();
                     return challengeRulesBinding;
                 }
@@ -754,7 +755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_holistic_track_activity_0".equals(obj)) {
                     // Fourteen slots, indices 0 to 13, are mapped. Index 13 is the last one and is
                     // passed to the constructor. Indices 11 and 12 are read into locals only.
-                    Object[] mapBindings22 = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, (ViewDataBinding.IncludedLayouts) null, HolisticTrackActivityBinding.viewsWithIds);
+                    Object[] mapBindings22 = BindingMapperAccess.mapBindings(dataBindingComponent, view, 14, null, HolisticTrackActivityBinding.viewsWithIds);
                     AvatarSmallImageView avatarSmallImageView = (AvatarSmallImageView) mapBindings22[7];
                     HeaderThreeTextView headerThreeTextView4 = (HeaderThreeTextView) mapBindings22[8];
                     InlineLabel inlineLabel3 = (InlineLabel) mapBindings22[3];
@@ -784,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     holisticTrackActivityBinding.emptyLayout.setTag((Object) null);
                     holisticTrackActivityBinding.descriptionText.setTag((Object) null);
                     holisticTrackActivityBinding.viewPager.setTag((Object) null);
-                    holisticTrackActivityBinding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(holisticTrackActivityBinding, view);
                     holisticTrackActivityBinding.invalidateAll();
                     return holisticTrackActivityBinding;
                 }

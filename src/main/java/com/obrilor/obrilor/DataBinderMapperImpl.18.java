@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -143,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // covering slots 0 to 10. Each slot holds the view carrying that binding
                     // index, or one found through viewsWithIds. Slot 10 is the highest read, so a
                     // count below 11 would make bindings[10] throw ArrayIndexOutOfBoundsException.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, HomeBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, HomeBindingImpl.viewsWithIds);
                     // Every cast must match the view type declared in the layout. Changing a
                     // view's type there without changing the cast throws ClassCastException while
                     // the layout is being bound.
@@ -172,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.swipeRefreshLayout.setTag(null);
                     // The binding is stored on the root view so that a later lookup from that view
                     // returns this instance instead of building a second binding.
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     // A rebind is requested so that bound values reach the views on the next
                     // frame, or when executePendingBindings() runs.
                     binding.invalidateAll();
@@ -184,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_hospitals_0".equals(tag)) {
                     // The root at slot 0 is the NestedScrollView, while the ConstraintLayout sits
                     // at slot 4. Slot numbers follow binding indices, not the nesting of views.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, HospitalDetailsBinding2.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, HospitalDetailsBinding2.viewsWithIds);
                     ConstraintLayout container = (ConstraintLayout) bindings[4];
                     FontTextView titleText = (FontTextView) bindings[1];
                     TertiaryTextButton actionButton = (TertiaryTextButton) bindings[3];
@@ -197,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.actionButton.setTag(null);
                     binding.hospitalList.setTag(null);
                     binding.scrollView.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -219,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_initatives_details_0".equals(tag)) {
                     // There are 27 slots, indices 0 to 26. Slot 26 (loadingProgressBar) is the
                     // highest read, and slot 0 is the root RelativeLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, null, RewardsInitiativeDetailsBinding.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 27, null, RewardsInitiativeDetailsBinding.viewsWithIds);
                     AppCompatImageView headerImage = (AppCompatImageView) bindings[23];
                     LinearLayout progressLayout = (LinearLayout) bindings[8];
                     View footerDivider = (View) bindings[22];
@@ -266,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((RelativeLayout) bindings[0]).setTag(null);
                     binding.descriptionText.setTag(null);
                     binding.contentLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -306,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_invites_0".equals(tag)) {
                     // Four slots. Only the ConstraintLayout at slot 0 has its tag cleared below;
                     // the other slots are left as they are.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, InviteFriendsTabsBinding.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, InviteFriendsTabsBinding.viewsWithIds);
                     ConstraintLayout container = (ConstraintLayout) bindings[0];
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                     Tabs tabs = (Tabs) bindings[2];
@@ -314,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     InviteFriendsTabsBinding binding = new InviteFriendsTabsBinding(component, view, container, tabs, viewPager);
                     binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -356,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // included layout rather than a plain View. That is why it is cast to
                     // JourneyStepIncludeBinding. The 21 slots cover indices 0 to 20, and slot 20
                     // is the highest one read.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, JourneyStepsBinding2.includedLayouts,
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 21, JourneyStepsBinding2.includedLayouts,
                             JourneyStepsBinding2.viewsWithIds);
                     BrightcoveExoPlayerVideoView videoView = (BrightcoveExoPlayerVideoView) bindings[2];
                     FrameLayout playerFrame = (FrameLayout) bindings[15];
@@ -389,12 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Registering the included binding as contained ties it to this binding. Its
                     // pending bindings then run when this binding executes its own, so it must be
                     // linked before invalidateAll() requests the first rebind.
-                    binding.setContainedBinding(binding.includedBinding);
+                    BindingMapperAccess.setContainedBinding(binding, binding.includedBinding);
                     binding.headerLayout.setTag(null);
                     binding.footerLayout.setTag(null);
                     binding.stepText.setTag(null);
                     binding.webView.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -434,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_journey_sources_0".equals(tag)) {
                     // Five slots, indices 0 to 4. Only the container and the title are passed on
                     // to the binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, JourneySourcesBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, JourneySourcesBindingImpl.viewsWithIds);
                     DividerLine dividerLine = (DividerLine) bindings[3];
                     ConstraintLayout container = (ConstraintLayout) bindings[0];
                     FontTextView sourcesText = (FontTextView) bindings[2];
@@ -444,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
                     binding.titleText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -464,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 381: {
                 if ("layout/fragment_journeys_landing_page_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, JourneyLandingBinding2.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, JourneyLandingBinding2.viewsWithIds);
                     RecyclerView journeyList = (RecyclerView) bindings[1];
                     ProgressBar progressBar = (ProgressBar) bindings[3];
                     RelativeLayout contentLayout = (RelativeLayout) bindings[2];
@@ -476,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.contentLayout.setTag(null);
                     ((RelativeLayout) bindings[0]).setTag(null);
                     binding.journeyList.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -486,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_legacy_sessions_0".equals(tag)) {
                     // viewsWithIds is null here, so all three slots are filled from binding tags
                     // alone: the root at 0, the list at 1 and the progress bar at 2.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
                     RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                     RecyclerView sessionList = (RecyclerView) bindings[1];
                     ProgressBar progressBar = (ProgressBar) bindings[2];
@@ -497,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progressBar.setTag(null);
                     binding.rootLayout.setTag(null);
                     binding.sessionList.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -505,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 383: {
                 if ("layout/fragment_lesson_content_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LessonContentBinding2.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, LessonContentBinding2.viewsWithIds);
                     RecyclerView contentList = (RecyclerView) bindings[1];
                     ConstraintLayout container = (ConstraintLayout) bindings[0];
                     NestedScrollView scrollView = (NestedScrollView) bindings[3];
@@ -517,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progressBar.setTag(null);
                     binding.container.setTag(null);
                     binding.contentList.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -527,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_lesson_holder_0".equals(tag)) {
                     // Five slots. The tags of the container and the progress bar are cleared, and
                     // the other slots are left as they are.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LessonsFragmentBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, LessonsFragmentBindingImpl.viewsWithIds);
                     FrameLayout contentFrame = (FrameLayout) bindings[2];
                     ConstraintLayout container = (ConstraintLayout) bindings[0];
                     Tabs tabs = (Tabs) bindings[3];
@@ -537,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
                     binding.progressBar.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -559,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_live_services_navigation_0".equals(tag)) {
                     // Two slots, both from binding tags: the root RelativeLayout at 0 and the
                     // ProgressBar at 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
                     RelativeLayout container = (RelativeLayout) bindings[0];
                     ProgressBar progressBar = (ProgressBar) bindings[1];
                     // The component is the last argument in this constructor, after the progress
@@ -568,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -584,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_locations_0".equals(tag)) {
                     // Three slots here. The root NestedScrollView is at slot 0, and the
                     // ConstraintLayout is at slot 2, so slot order does not follow nesting.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LocationsBinding.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, LocationsBinding.viewsWithIds);
                     ConstraintLayout container = (ConstraintLayout) bindings[2];
                     RecyclerView locationList = (RecyclerView) bindings[1];
                     NestedScrollView scrollView = (NestedScrollView) bindings[0];
@@ -592,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.locationList.setTag(null);
                     binding.scrollView.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -614,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_ls_coach_bio_0".equals(tag)) {
                     // Twelve slots, indices 0 to 11. The root ConstraintLayout is at slot 0 and
                     // the ProgressBar at slot 11.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, CoachBioBinding3.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 12, null, CoachBioBinding3.viewsWithIds);
                     FontTextView bioText = (FontTextView) bindings[4];
                     LinearLayout headerLayout = (LinearLayout) bindings[2];
                     FontTextView nameText = (FontTextView) bindings[3];
@@ -638,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.detailsLayout.setTag(null);
                     binding.container.setTag(null);
                     binding.footerLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -660,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_media_player_0".equals(tag)) {
                     // Eleven slots, indices 0 to 10. The root ConstraintLayout is at slot 0, and
                     // the error views sit at slots 7 to 10.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, MediaPlayerBindingImpl.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, MediaPlayerBindingImpl.viewsWithIds);
                     BrightcoveExoPlayerVideoView videoView = (BrightcoveExoPlayerVideoView) bindings[1];
                     LinearLayout infoLayout = (LinearLayout) bindings[2];
                     FontTextView errorText = (FontTextView) bindings[10];
@@ -681,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.descriptionText.setTag(null);
                     binding.titleText.setTag(null);
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -697,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_medical_conditions_0".equals(tag)) {
                     // Eleven slots, indices 0 to 10. The root ConstraintLayout is at slot 0, and
                     // the empty-state views are at slots 9 and 10.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, MedicalConditionsListBinding.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, MedicalConditionsListBinding.viewsWithIds);
                     BodyTextView conditionsText = (BodyTextView) bindings[1];
                     HeaderOneTextView emptyTitle = (HeaderOneTextView) bindings[10];
                     RecyclerView conditionsList = (RecyclerView) bindings[3];
@@ -720,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.otherHeader.setTag(null);
                     binding.otherList.setTag(null);
                     binding.progressBar.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -736,14 +737,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_medical_plan_welcome_container_0".equals(tag)) {
                     // Three slots. The binding receives only the root ConstraintLayout at slot 0,
                     // and only that view's tag is cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, WelcomeBinding.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, WelcomeBinding.viewsWithIds);
                     ConstraintLayout container = (ConstraintLayout) bindings[0];
                     LinearLayout indicatorLayout = (LinearLayout) bindings[2];
                     ViewPager2 viewPager = (ViewPager2) bindings[1];
                     WelcomeBinding binding = new WelcomeBinding(component, view, container);
                     binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }

@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -153,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Collects the tagged views of the inflated tree into an array of exactly 2 slots. The
           // count must match the layout: a layout with more tagged views would not fit, and one
           // with fewer would leave a slot null, which fails later when its tag is cleared.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
           // The index, not the declaration order, ties each slot to a view. If the layout changes
           // its tag numbering, these casts throw ClassCastException.
           ConstraintLayout container = (ConstraintLayout) views[0];
@@ -168,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.recyclerView.setTag(null);
           // Registers this binding on the root view so later lookups from the same view return
           // this instance instead of building a new one.
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           // Must come last. Running it before the fields are assigned and the tags cleared would
           // rebind against a half-built binding.
           binding.invalidateAll();
@@ -186,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_my_earnings_0".equals(tag)) {
           // Passing the include table lets slots 3 and 4 hold the bindings of included layouts
           // rather than plain views.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, MyEarningsBinding2.includes, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, MyEarningsBinding2.includes, null);
           LinearLayout contentLayout = (LinearLayout) views[1];
           // The order is crossed on purpose: the first include sits in slot 4 and the second in
           // slot 3. Swapping the indexes gives a ClassCastException because the two include types
@@ -199,13 +200,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.contentLayout.setTag(null);
           // Links the included binding to this one so lifecycle and variable changes reach it. It
           // is called once for each include; skipping one leaves that child unbound.
-          binding.setContainedBinding(binding.firstInclude);
+          BindingMapperAccess.setContainedBinding(binding, binding.firstInclude);
           ((NestedScrollView) views[0]).setTag(null);
           // Slot 0, the scroll root, had its tag cleared just above without a field. The same
           // holds for the root in several cases below where the root is not kept on the binding.
           binding.progressBar.setTag(null);
-          binding.setContainedBinding(binding.secondInclude);
-          binding.setRootTag(view);
+          BindingMapperAccess.setContainedBinding(binding, binding.secondInclude);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -215,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_my_finances_0".equals(tag)) {
           // 19 slots are mapped, but viewsWithIds lets views that have ids and no binding tag be
           // found as well. Only the nine views passed to the constructor are held by the binding.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 19, null, FragmentMyFinancesBinding.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 19, null, FragmentMyFinancesBinding.viewsWithIds);
           HeaderThreeTextView headerThreeText = (HeaderThreeTextView) views[13];
           LinearLayout linearLayout = (LinearLayout) views[17];
           DividerLine thirdDivider = (DividerLine) views[18];
@@ -251,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.secondContainer.setTag(null);
           binding.secondRecycler.setTag(null);
           binding.secondBodyText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -301,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 419: {
         if ("layout/fragment_notification_pane_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           RecyclerView recyclerView = (RecyclerView) views[1];
           ProgressBar progressBar = (ProgressBar) views[2];
           // Here the view comes first and the component third. Each binding class fixes its own
@@ -311,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) views[0]).setTag(null);
           binding.progressBar.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -325,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 421: {
         if ("layout/fragment_numeric_tracker_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           CheckMarkLayout checkMarkLayout = (CheckMarkLayout) views[2];
           ProgressBar progressBar = (ProgressBar) views[1];
           RelativeLayout rootLayout = (RelativeLayout) views[0];
@@ -334,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.checkMarkLayout.setTag(null);
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -372,14 +373,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 427: {
         if ("layout/fragment_past_lessons_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
           RecyclerView recyclerView = (RecyclerView) views[1];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           PastLessonsBinding2 binding = new PastLessonsBinding2(view, rootLayout, component, recyclerView);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -387,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 428: {
         if ("layout/fragment_past_sessions_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           RelativeLayout rootLayout = (RelativeLayout) views[0];
           RecyclerView recyclerView = (RecyclerView) views[1];
           ProgressBar progressBar = (ProgressBar) views[2];
@@ -396,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -406,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_personal_support_main_0".equals(tag)) {
           // Four slots: the root in 0, then a frame, the tabs and a pager found through
           // viewsWithIds.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, SupportTabsBindingImpl.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, SupportTabsBindingImpl.viewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           FrameLayout frameLayout = (FrameLayout) views[1];
           Tabs tabs = (Tabs) views[2];
@@ -416,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the root's tag is cleared here. The frame, tabs and pager are not given
           // setTag(null) in this case.
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -460,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 436: {
         if ("layout/fragment_pillars_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           RecyclerView recyclerView = (RecyclerView) views[1];
           ProgressBar progressBar = (ProgressBar) views[2];
           PillarsBinding binding = new PillarsBinding(view, progressBar, component, recyclerView);
@@ -468,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) views[0]).setTag(null);
           binding.progressBar.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -482,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 438: {
         if ("layout/fragment_pillars_tabs_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, PillarsTabsBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, PillarsTabsBinding2.viewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           ProgressBar progressBar = (ProgressBar) views[3];
           GenesisTabLayout tabLayout = (GenesisTabLayout) views[4];
@@ -498,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           binding.appBarLayout.setTag(null);
           binding.viewPager.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -514,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_preferences_panel_0".equals(tag)) {
           // Nine slots are mapped, but the binding keeps only the relative layout (slot 2), the
           // root (slot 0) and the recycler (slot 1).
-          Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, PreferencesPanelBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 9, null, PreferencesPanelBinding2.viewsWithIds);
           ConstraintLayout firstInnerLayout = (ConstraintLayout) views[4];
           RecyclerView recyclerView = (RecyclerView) views[1];
           BodySmallTextView bodySmallText = (BodySmallTextView) views[6];
@@ -529,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.relativeLayout.setTag(null);
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -539,7 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_preferences_panel_options_0".equals(tag)) {
           // Eight slots are mapped. Slot 0 is the root, which is cleared through the array below
           // because the binding keeps no field for it.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 8, null, PreferencesPanelBindingImpl.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 8, null, PreferencesPanelBindingImpl.viewsWithIds);
           ConstraintLayout firstInnerLayout = (ConstraintLayout) views[5];
           RecyclerView recyclerView = (RecyclerView) views[2];
           BodySmallTextView bodySmallText = (BodySmallTextView) views[1];
@@ -555,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.bodySmallText.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
           binding.relativeLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -577,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_profile_edit_0".equals(tag)) {
           // The two progress bars sit in slots 2 and 5. Only slot 2 reaches the binding as
           // progressBar, so swapping the indexes changes which bar the screen drives.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, ProfileEditBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 6, null, ProfileEditBinding2.viewsWithIds);
           CheckMarkLayout checkMarkLayout = (CheckMarkLayout) views[3];
           RelativeLayout rootLayout = (RelativeLayout) views[0];
           ProgressBar secondProgressBar = (ProgressBar) views[5];
@@ -590,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
           binding.progressBar.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -605,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 446: {
         if ("layout/fragment_profile_view_0".equals(tag)) {
           // Slot 3, an inner layout, is mapped and cast but is neither passed on nor cleared.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, ProgressRecyclerBindingImpl.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, ProgressRecyclerBindingImpl.viewsWithIds);
           RelativeLayout rootLayout = (RelativeLayout) views[0];
           RecyclerView recyclerView = (RecyclerView) views[1];
           ProgressBar progressBar = (ProgressBar) views[2];
@@ -615,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -623,7 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 447: {
         if ("layout/fragment_quiz_content_0".equals(tag)) {
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, QuizContentBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, QuizContentBinding2.viewsWithIds);
           RecyclerView recyclerView = (RecyclerView) views[1];
           ProgressBar progressBar = (ProgressBar) views[2];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
@@ -634,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -650,7 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_recognition_details_0".equals(tag)) {
           // Same four-slot tab shape as case 429. The app bar in slot 1 is mapped but not kept,
           // and only the root's tag is cleared.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, TabsBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, TabsBinding2.viewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           AppBarLayout appBarLayout = (AppBarLayout) views[1];
           GenesisTabLayout tabLayout = (GenesisTabLayout) views[2];
@@ -658,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TabsBinding2 binding = new TabsBinding2(component, view, rootLayout, tabLayout, viewPager);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -105,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mapBindings returns an array of exactly this many slots, here 2, indices 0 and 1, with
           // the root view in slot 0. Reading an index at or above the count throws
           // ArrayIndexOutOfBoundsException.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           FontTextView contentText = (FontTextView) views[1];
           TextBinding binding = new TextBinding(component, view, layout, contentText);
@@ -118,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.contentText.setTag(null);
           // setRootTag stores the binding on the root view so it can be found again from that
           // view. It keeps working after the child tags below are cleared.
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           // invalidateAll comes last, after every view field and the root tag are in place, so the
           // rebind it requests sees a fully built binding.
           binding.invalidateAll();
@@ -131,14 +132,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           // There are two slots, the root ConstraintLayout at 0 and the title text at 1.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           FontTextView titleText = (FontTextView) views[1];
           TextOnlyBinding binding = new TextOnlyBinding(component, view, layout, titleText);
           binding.dirtyFlags = -1L;
           binding.titleLayout.setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -166,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           // There are four slots, indices 0 to 3, with the root ConstraintLayout at 0.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, null);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           HeaderThreeTextView valueText = (HeaderThreeTextView) views[3];
           BodySmallTextView descriptionText = (BodySmallTextView) views[2];
@@ -180,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.valueText.setTag(null);
           binding.descriptionText.setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -193,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // There are six slots, indices 0 to 5. The amount label at 2 sits before the bar at 3,
           // and the left and right labels are at 4 and 5.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 6, null, null);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           HeaderThreeTextView titleText = (HeaderThreeTextView) views[1];
           SimpleProgressBar bar = (SimpleProgressBar) views[3];
@@ -210,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rightLabel.setTag(null);
           binding.leftLabel.setTag(null);
           binding.amountLabel.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -224,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ConnectingYourDeviceBinding.VIEWS_WITH_IDS;
           // Passing VIEWS_WITH_IDS lets mapBindings also fill slots for views reached by id rather
           // than by binding tag. The count of 5 covers indices 0 to 4, up to the header at 4.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, ConnectingYourDeviceBinding.VIEWS_WITH_IDS);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, ConnectingYourDeviceBinding.VIEWS_WITH_IDS);
           HeaderOneTextView headerText = (HeaderOneTextView) views[4];
           ConstraintLayout layout = (ConstraintLayout) views[0];
           DippingDotsLoader loader = (DippingDotsLoader) views[2];
@@ -236,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.container.setTag(null);
           binding.loader.setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -255,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // There are four slots. Unlike most cases, the root at 0 is not passed to the
           // constructor; only the two images and the loader at 1 to 3 are.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, null);
           ImageView logoImage = (ImageView) views[1];
           ImageView brandImage = (ImageView) views[2];
           DippingDotsLoader loader = (DippingDotsLoader) views[3];
@@ -265,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.brandImage.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
           binding.loader.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -304,11 +305,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // With a count of 1 the array holds only the root, so the root view itself must be the
           // FontTextView. Element 0 is the footer text.
-          FontTextView footerText = (FontTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          FontTextView footerText = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
           VersioningInfoBinding binding = new VersioningInfoBinding(component, view, footerText);
           binding.dirtyFlags = -1L;
           binding.footerText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -323,14 +324,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // There are three slots, indices 0 to 2, and VIEWS_WITH_IDS lets id-only views fill
           // their slots too. The root at 0 is cleared directly below because the binding keeps no
           // field for it.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, AutomationBuildLabelBinding.VIEWS_WITH_IDS);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, AutomationBuildLabelBinding.VIEWS_WITH_IDS);
           TextView secondaryText = (TextView) views[2];
           TextView labelText = (TextView) views[1];
           AutomationBuildLabelBinding binding = new AutomationBuildLabelBinding(component, view, labelText);
           binding.dirtyFlags = -1L;
           binding.labelText.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -363,11 +364,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           // This is the same one-slot pattern, so the root view is the footer FontTextView.
-          FontTextView footerText = (FontTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          FontTextView footerText = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
           DescriptionBinding binding = new DescriptionBinding(component, view, footerText);
           binding.dirtyFlags = -1L;
           binding.footerText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -378,11 +379,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for app_settings_item_footer_aligned is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          FontTextView footerText = (FontTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          FontTextView footerText = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
           FontTextBinding10 binding = new FontTextBinding10(component, view, footerText);
           binding.dirtyFlags = -1L;
           binding.footerText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -394,11 +395,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           // This is the same one-slot pattern, so the root view is the header FontTextView.
-          FontTextView headerText = (FontTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          FontTextView headerText = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
           HeaderTextBindingImpl2 binding = new HeaderTextBindingImpl2(component, view, headerText);
           binding.dirtyFlags = -1L;
           binding.headerText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -417,11 +418,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           // This is the same one-slot pattern, so the root view is the subheader FontTextView.
-          FontTextView subheaderText = (FontTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          FontTextView subheaderText = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
           FontTextBinding13 binding = new FontTextBinding13(component, view, subheaderText);
           binding.dirtyFlags = -1L;
           binding.subheaderText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -435,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = SwitchSettingsItemBinding.VIEWS_WITH_IDS;
           // There are five slots, indices 0 to 4, with the root LinearLayout at 0 and the title
           // and switch at 1 and 2. VIEWS_WITH_IDS fills the id-only slots up to index 4.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, SwitchSettingsItemBinding.VIEWS_WITH_IDS);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, SwitchSettingsItemBinding.VIEWS_WITH_IDS);
           LinearLayout layout = (LinearLayout) views[0];
           View divider = (View) views[3];
           RelativeLayout switchContainer = (RelativeLayout) views[4];
@@ -446,7 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.container.setTag(null);
           binding.titleText.setTag(null);
           binding.switchView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -487,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = WhatToExpectBinding.VIEWS_WITH_IDS;
           // There are seven slots, indices 0 to 6. The two WebViews sit at 4 and 5 and the content
           // layout at 6.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, WhatToExpectBinding.VIEWS_WITH_IDS);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 7, null, WhatToExpectBinding.VIEWS_WITH_IDS);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           AppCompatImageView icon = (AppCompatImageView) views[1];
           WebView primaryWebView = (WebView) views[4];
@@ -505,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.secondaryWebView.setTag(null);
           binding.titleText.setTag(null);
           binding.subtitleText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -546,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // There are seven slots: the root at 0, then icon, label, value for the left side at 1
           // to 3 and the right side at 4 to 6. The constructor instead takes icon, value, label
           // for each side.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 7, null, null);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           AppCompatImageView leftIcon = (AppCompatImageView) views[1];
           HeaderTwoTextView leftValue = (HeaderTwoTextView) views[3];
@@ -563,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rightIcon.setTag(null);
           binding.rightValue.setTag(null);
           binding.rightLabel.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -584,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = BenefitDetailsBinding2.VIEWS_WITH_IDS;
           // There are nine slots, indices 0 to 8. The root at 0 is a ConstraintLayout, while the
           // details layout at 4 is a LinearLayout, so the two casts are not interchangeable.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, BenefitDetailsBinding2.VIEWS_WITH_IDS);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 9, null, BenefitDetailsBinding2.VIEWS_WITH_IDS);
           ChipGroup group = (ChipGroup) views[2];
           RecyclerView lowerList = (RecyclerView) views[7];
           RecyclerView middleList = (RecyclerView) views[6];
@@ -603,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.titleText.setTag(null);
           binding.detailsLayout.setTag(null);
           binding.upperList.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -617,14 +618,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = EarnRewardsBinding.VIEWS_WITH_IDS;
           // There are three slots with VIEWS_WITH_IDS, and only the root container at 0 is handed
           // to the constructor.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, EarnRewardsBinding.VIEWS_WITH_IDS);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, EarnRewardsBinding.VIEWS_WITH_IDS);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           FontTextView titleText = (FontTextView) views[1];
           ImageView iconView = (ImageView) views[2];
           EarnRewardsBinding binding = new EarnRewardsBinding(component, view, layout);
           binding.dirtyFlags = -1L;
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -636,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           // There are five slots, indices 0 to 4, with the divider at 4 as the highest index.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, null);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           View divider = (View) views[4];
           ChipGroup group = (ChipGroup) views[3];
@@ -649,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.chipGroup.setTag(null);
           binding.titleText.setTag(null);
           binding.descriptionText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -717,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This uses the same slot layout as the homepage accumulators item, but every text slot
           // here is a BodyTextView. Casting to HeaderTwoTextView as that item does would throw
           // ClassCastException.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 7, null, null);
           ConstraintLayout layout = (ConstraintLayout) views[0];
           AppCompatImageView leftIcon = (AppCompatImageView) views[1];
           BodyTextView leftValue = (BodyTextView) views[3];
@@ -734,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rightIcon.setTag(null);
           binding.rightValue.setTag(null);
           binding.rightLabel.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -748,7 +749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = DisclaimerBindingImpl.VIEWS_WITH_IDS;
           // There are three slots: the root LinearLayout at 0, the disclaimer text at 1 and the
           // divider line at 2.
-          Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, DisclaimerBindingImpl.VIEWS_WITH_IDS);
+          Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, DisclaimerBindingImpl.VIEWS_WITH_IDS);
           LinearLayout layout = (LinearLayout) views[0];
           DividerLine line = (DividerLine) views[2];
           BodyTextView disclaimerText = (BodyTextView) views[1];
@@ -756,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.container.setTag(null);
           binding.disclaimerText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }

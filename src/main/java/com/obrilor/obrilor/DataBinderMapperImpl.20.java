@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -118,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mapBindings returns 5 slots, indexes 0 to 4. Each cast below assumes the view in that
           // slot has exactly that type. If the layout's view types or index order change without
           // these casts changing, inflation fails with ClassCastException.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, RedeemOptionsBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 5, null, RedeemOptionsBinding2.viewsWithIds);
           RelativeLayout containerLayout = (RelativeLayout) views[3];
           FontTextView textView = (FontTextView) views[2];
           ProgressBar progressBar = (ProgressBar) views[4];
@@ -136,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.textView.setTag(null);
           // Attaches the binding to the root view so it can be looked up from that view later.
           // This is done after the tags above are cleared.
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           // Runs last, once every field, tag and dirty flag is in place, so the first bind sees a
           // complete binding.
           binding.invalidateAll();
@@ -161,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = RedemptionHistoryBinding2.viewsWithIds;
           // 9 slots cover indexes 0 to 8. Only recyclerView, contentLayout and footerLayout reach
           // the binding as fields.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, RedemptionHistoryBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 9, null, RedemptionHistoryBinding2.viewsWithIds);
           AppCompatImageView imageView = (AppCompatImageView) views[5];
           FrameLayout frameLayout = (FrameLayout) views[4];
           RecyclerView recyclerView = (RecyclerView) views[2];
@@ -178,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayout) views[0]).setTag(null);
           binding.contentLayout.setTag(null);
           binding.footerLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -195,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ReflectionContentBinding2.viewsWithIds;
           // 4 slots cover indexes 0 to 3. The scroll view in slot 3 reaches the binding but gets
           // no setTag(null) call.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, ReflectionContentBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, ReflectionContentBinding2.viewsWithIds);
           RecyclerView recyclerView = (RecyclerView) views[1];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           ProgressBar progressBar = (ProgressBar) views[2];
@@ -205,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -234,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = RewardsMainBindingImpl.viewsWithIds;
           // 6 slots cover indexes 0 to 5. Only contentLayout and rootLayout have their tags
           // cleared; tabs and viewPager are passed in as found.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, RewardsMainBindingImpl.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 6, null, RewardsMainBindingImpl.viewsWithIds);
           RelativeLayout contentLayout = (RelativeLayout) views[1];
           RelativeLayout rootLayout = (RelativeLayout) views[0];
           ProgressBar progressBar = (ProgressBar) views[2];
@@ -245,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.contentLayout.setTag(null);
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -274,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // No viewsWithIds table is passed, so the three slots are filled from the views' binding
           // tags alone. A slot with no matching view stays null, and the cast below yields null
           // without failing.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 3, null, null);
           RelativeLayout rootLayout = (RelativeLayout) views[0];
           RecyclerView recyclerView = (RecyclerView) views[1];
           ProgressBar progressBar = (ProgressBar) views[2];
@@ -283,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -305,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_settings_app_0".equals(tag)) {
           // Same shape as fragment_select_photo: three slots and no id table. Here progressBar
           // comes from slot 2 and recyclerView from slot 1.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 3, null, null);
           RelativeLayout rootLayout = (RelativeLayout) views[0];
           ProgressBar progressBar = (ProgressBar) views[2];
           RecyclerView recyclerView = (RecyclerView) views[1];
@@ -314,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -325,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ShowHideActivitiesBinding2.viewsWithIds;
           // 4 slots cover indexes 0 to 3. The body text in slot 3 is mapped but not passed to the
           // constructor.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, ShowHideActivitiesBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, ShowHideActivitiesBinding2.viewsWithIds);
           BodyTextView bodyText = (BodyTextView) views[3];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           RecyclerView recyclerView = (RecyclerView) views[1];
@@ -335,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -357,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_spotlight_challenge_details_0".equals(tag)) {
           Object viewsWithIds = ChallengeTabsBinding4.viewsWithIds;
           // 6 slots cover indexes 0 to 5. Only the two relative layouts have their tags cleared.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, ChallengeTabsBinding4.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 6, null, ChallengeTabsBinding4.viewsWithIds);
           AppBarLayout appBarLayout = (AppBarLayout) views[2];
           GenesisTabLayout tabLayout = (GenesisTabLayout) views[3];
           ViewPager2 viewPager = (ViewPager2) views[4];
@@ -368,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.contentLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -384,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_stepper_tracker_0".equals(tag)) {
           // Three slots and no id table. Unlike the two layouts above, the progress bar comes from
           // slot 1 and the checkmark layout from slot 2.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 3, null, null);
           CheckMarkLayout checkMarkLayout = (CheckMarkLayout) views[2];
           ProgressBar progressBar = (ProgressBar) views[1];
           RelativeLayout rootLayout = (RelativeLayout) views[0];
@@ -393,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.checkMarkLayout.setTag(null);
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -427,13 +428,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_submit_ticket_success_0".equals(tag)) {
           Object viewsWithIds = CheckmarkInfoBinding.viewsWithIds;
           // 3 slots cover indexes 0 to 2. Only messageText is stored on the binding.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, CheckmarkInfoBinding.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 3, null, CheckmarkInfoBinding.viewsWithIds);
           ImageView imageView = (ImageView) views[1];
           FontTextView messageText = (FontTextView) views[2];
           CheckmarkInfoBinding binding = new CheckmarkInfoBinding(dataBindingComponent, view, messageText);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -444,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = LegacySupportBinding2.viewsWithIds;
           // 14 slots cover indexes 0 to 13. views[13] is the highest index read below, so a count
           // under 14 would make that read throw ArrayIndexOutOfBoundsException.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, LegacySupportBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 14, null, LegacySupportBinding2.viewsWithIds);
           HeaderTwoTextView subheader = (HeaderTwoTextView) views[5];
           RecyclerView firstSectionList = (RecyclerView) views[4];
           HeaderOneTextView firstSectionTitle = (HeaderOneTextView) views[2];
@@ -476,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.secondSectionLayout.setTag(null);
           binding.secondSectionList.setTag(null);
           binding.secondSectionBody.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -493,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = SurveyAboutBindingImpl.viewsWithIds;
           // 3 slots cover indexes 0 to 2. The constraint layout in slot 2 is mapped but not passed
           // on.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, SurveyAboutBindingImpl.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 3, null, SurveyAboutBindingImpl.viewsWithIds);
           RecyclerView recyclerView = (RecyclerView) views[1];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           ConstraintLayout contentLayout = (ConstraintLayout) views[2];
@@ -501,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -524,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = SurveyRecommendationsBinding.viewsWithIds;
           // 14 slots cover indexes 0 to 13. Ten of the mapped views become fields and have their
           // tags cleared.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, SurveyRecommendationsBinding.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 14, null, SurveyRecommendationsBinding.viewsWithIds);
           LinearLayout footerLayout = (LinearLayout) views[11];
           FontTextView noteText = (FontTextView) views[9];
           LinearLayout buttonLayout = (LinearLayout) views[12];
@@ -552,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.titleText.setTag(null);
           binding.detailText.setTag(null);
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -594,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Passing includes makes mapBindings fill slots 4, 5 and 6 with the bindings of included
           // layouts rather than plain views. That is why those three slots are cast to binding
           // types while the rest are cast to views.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 10, TopicsFilterBinding.includes, TopicsFilterBinding.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 10, TopicsFilterBinding.includes, TopicsFilterBinding.viewsWithIds);
           LinearLayout filterLayout = (LinearLayout) views[8];
           CardView filterCard = (CardView) views[7];
           ProgressBar progressBar = (ProgressBar) views[3];
@@ -611,15 +612,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.progressBar.setTag(null);
           // Links the included header binding to this binding as its container. The same is done
           // for both filter items below, and these three slots get no setTag(null) call.
-          binding.setContainedBinding(binding.filterHeader);
+          BindingMapperAccess.setContainedBinding(binding, binding.filterHeader);
           binding.appBarLayout.setTag(null);
           binding.recyclerView.setTag(null);
           // Both filter items share one binding type. Slot 6 feeds primaryFilterItem and slot 4
           // feeds secondaryFilterItem, so swapping the indexes silently swaps which included
           // layout each field controls.
-          binding.setContainedBinding(binding.primaryFilterItem);
-          binding.setContainedBinding(binding.secondaryFilterItem);
-          binding.setRootTag(view);
+          BindingMapperAccess.setContainedBinding(binding, binding.primaryFilterItem);
+          BindingMapperAccess.setContainedBinding(binding, binding.secondaryFilterItem);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -640,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 495: {
         if ("layout/fragment_topics_selection_0".equals(tag)) {
           // Four slots and no id table, so every slot comes from a binding tag.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 4, null, null);
           FontTextView textView = (FontTextView) views[3];
           ProgressBar progressBar = (ProgressBar) views[2];
           RecyclerView recyclerView = (RecyclerView) views[1];
@@ -650,7 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((RelativeLayout) views[0]).setTag(null);
           binding.progressBar.setTag(null);
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -661,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CoachingTabsBinding2.viewsWithIds;
           // 8 slots cover indexes 0 to 7. The inner layout, the progress bar, the tabs and the
           // pager keep their tags.
-          Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, CoachingTabsBinding2.viewsWithIds);
+          Object[] views = BindingMapperAccess.mapBindings(dataBindingComponent, view, 8, null, CoachingTabsBinding2.viewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           TextView titleText = (TextView) views[2];
           ConstraintLayout innerLayout = (ConstraintLayout) views[4];
@@ -677,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.titleText.setTag(null);
           binding.contentLayout.setTag(null);
           binding.headerFrame.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }

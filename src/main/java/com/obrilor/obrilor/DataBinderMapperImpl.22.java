@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -232,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The 3 is the number of binding slots in the returned array, so
                                 // the valid indices are 0 to 2. Index 0 holds the layout root,
                                 // which is the RelativeLayout whose tag is cleared below.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3, null, null);
                                 // Each cast must match the view class at that slot in the layout.
                                 // If the layout changes, these casts fail with ClassCastException.
                                 AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[1];
@@ -250,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Links the binding to its root view so it can be looked up from
                                 // the view later. This must come after the views are mapped and
                                 // their tags cleared.
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 // Schedules the first full rebind. This runs after dirtyFlags is
                                 // set and all tags are cleared, so the pass sees the finished
                                 // binding.
@@ -273,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The viewsWithIds table also puts views that carry only an id
                                 // into the array. The 13 slots cover indices 0 to 12, and the
                                 // highest index read below is 12.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, InitiativeProgressBinding.viewsWithIds);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 13, null, InitiativeProgressBinding.viewsWithIds);
                                 AppCompatImageView tierIcon = (AppCompatImageView) bindings[1];
                                 FontTextView firstText = (FontTextView) bindings[6];
                                 FontTextView secondText = (FontTextView) bindings[4];
@@ -306,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.ribbon.setTag(null);
                                 binding.container.setTag(null);
                                 binding.progressBar.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -318,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object viewsWithIds = EarnTipsBinding.viewsWithIds;
                                 // Six slots, indices 0 to 5, filled from both bound views and
                                 // views in EarnTipsBinding.viewsWithIds.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, EarnTipsBinding.viewsWithIds);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 6, null, EarnTipsBinding.viewsWithIds);
                                 FontTextView titleText = (FontTextView) bindings[2];
                                 FontTextView extraText = (FontTextView) bindings[5];
                                 View dividerView = (View) bindings[4];
@@ -334,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.recyclerView.setTag(null);
                                 binding.container.setTag(null);
                                 binding.topView.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -353,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Three slots: 0 is the LinearLayout root, 1 is the primary text,
                                 // and 2 is the secondary text. The two text fields are passed to
                                 // the constructor in the reverse of their slot order.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3, null, null);
                                 FontTextView secondaryText = (FontTextView) bindings[2];
                                 FontTextView primaryText = (FontTextView) bindings[1];
                                 FontTextPairBinding binding = new FontTextPairBinding(bindingComponent, view, secondaryText, primaryText);
@@ -361,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.secondaryText.setTag(null);
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 binding.primaryText.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -373,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Three slots with the ConstraintLayout root at 0. The body and
                                 // header views sit at slots 2 and 1, in the same order the
                                 // constructor expects them.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3, null, null);
                                 ConstraintLayout container = (ConstraintLayout) bindings[0];
                                 BodyTextView bodyText = (BodyTextView) bindings[2];
                                 HeaderTwoTextView headerText = (HeaderTwoTextView) bindings[1];
@@ -382,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.container.setTag(null);
                                 binding.bodyText.setTag(null);
                                 binding.headerText.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -416,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Five slots, indices 0 to 4. The LinearLayout root at slot 0 has
                                 // its tag cleared by cast, since the binding keeps no field for
                                 // it.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, DividerTextBinding5.viewsWithIds);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 5, null, DividerTextBinding5.viewsWithIds);
                                 View bottomView = (View) bindings[4];
                                 FontTextView secondaryText = (FontTextView) bindings[2];
                                 FontTextView primaryText = (FontTextView) bindings[1];
@@ -426,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.secondaryText.setTag(null);
                                 binding.primaryText.setTag(null);
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -445,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object viewsWithIds = ImageContentBinding.viewsWithIds;
                                 // Six slots, indices 0 to 5, filled from the layout and
                                 // ImageContentBinding.viewsWithIds.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ImageContentBinding.viewsWithIds);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 6, null, ImageContentBinding.viewsWithIds);
                                 LinearLayout actionLayout = (LinearLayout) bindings[5];
                                 FontTextView descriptionText = (FontTextView) bindings[3];
                                 AppCompatImageView icon = (AppCompatImageView) bindings[4];
@@ -459,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.subtitleText.setTag(null);
                                 binding.titleText.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -478,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object viewsWithIds = HeaderItemBindingImpl.viewsWithIds;
                                 // Four slots, indices 0 to 3. Slot 3, the divider, is passed to
                                 // the constructor but its tag is left as mapped.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, HeaderItemBindingImpl.viewsWithIds);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 4, null, HeaderItemBindingImpl.viewsWithIds);
                                 FontTextView titleText = (FontTextView) bindings[1];
                                 FontTextView subtitleText = (FontTextView) bindings[2];
                                 View dividerView = (View) bindings[3];
@@ -487,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.titleText.setTag(null);
                                 binding.subtitleText.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -505,14 +506,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/topics_filter_header_0".equals(tag)) {
                                 // Two slots: the LinearLayout root at 0 and the label at 1. Both
                                 // are held as fields and both have their tags cleared.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 2, null, null);
                                 LinearLayout container = (LinearLayout) bindings[0];
                                 BodySmallLabelTextView label = (BodySmallLabelTextView) bindings[1];
                                 BodySmallLabelBinding2 binding = new BodySmallLabelBinding2(bindingComponent, view, container, label);
                                 binding.dirtyFlags = -1L;
                                 binding.container.setTag(null);
                                 binding.label.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -566,12 +567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // A single slot, so index 0 is the layout root itself, the header
                                 // text view. Clearing headerText's tag below therefore clears the
                                 // root's layout string.
-                                HeaderThreeTextView headerText = (HeaderThreeTextView) ViewDataBinding.mapBindings(bindingComponent,
+                                HeaderThreeTextView headerText = (HeaderThreeTextView) BindingMapperAccess.mapBindings(bindingComponent,
                                         view, 1, null, null)[0];
                                 HeaderBinding7 binding = new HeaderBinding7(bindingComponent, view, headerText);
                                 binding.dirtyFlags = -1L;
                                 binding.headerText.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -608,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 1030:
                         {
                             if ("layout/transform_program_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3, null, null);
                                 ImageView image = (ImageView) bindings[1];
                                 ConstraintLayout container = (ConstraintLayout) bindings[0];
                                 BodyTextView bodyText = (BodyTextView) bindings[2];
@@ -617,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.image.setTag(null);
                                 binding.container.setTag(null);
                                 binding.bodyText.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -636,12 +637,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // A single slot, so index 0 is the root, a
                                 // TypeAheadSectionComponent. Its cleared tag is the layout string
                                 // read above.
-                                TypeAheadSectionComponent typeAheadSection = (TypeAheadSectionComponent) ViewDataBinding.mapBindings(bindingComponent,
+                                TypeAheadSectionComponent typeAheadSection = (TypeAheadSectionComponent) BindingMapperAccess.mapBindings(bindingComponent,
                                         view, 1, null, null)[0];
                                 TypeAheadSectionDataBindingImpl binding = new TypeAheadSectionDataBindingImpl(bindingComponent, view, typeAheadSection);
                                 binding.dirtyFlags = -1L;
                                 binding.typeAheadSection.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -653,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object viewsWithIds = LessonLockBinding.viewsWithIds;
                                 // Six slots, indices 0 to 5. The ConstraintLayout root at slot 0
                                 // is passed to the constructor as container.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, LessonLockBinding.viewsWithIds);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 6, null, LessonLockBinding.viewsWithIds);
                                 RelativeLayout lockLayout = (RelativeLayout) bindings[4];
                                 HeaderThreeTextView titleText = (HeaderThreeTextView) bindings[2];
                                 ImageView image = (ImageView) bindings[1];
@@ -668,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.image.setTag(null);
                                 binding.subtitleText.setTag(null);
                                 binding.container.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -730,13 +731,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Three slots, with the LinearLayout root at index 0. Clearing its
                                 // tag below removes the "layout/welcome_back_default_text_0"
                                 // string.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TitleDescriptionBinding.viewsWithIds);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 3, null, TitleDescriptionBinding.viewsWithIds);
                                 BodyTextView descriptionText = (BodyTextView) bindings[2];
                                 HeaderTwoTextView titleText = (HeaderTwoTextView) bindings[1];
                                 TitleDescriptionBinding binding = new TitleDescriptionBinding(bindingComponent, view, 0);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -747,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/welcome_modal_item_0".equals(tag)) {
                                 // Four slots, indices 0 to 3. There is no viewsWithIds table, so
                                 // every slot comes from a bound view in the layout.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 4, null, null);
                                 BodyTextView descriptionText = (BodyTextView) bindings[3];
                                 AppCompatImageView icon = (AppCompatImageView) bindings[1];
                                 HeaderThreeTextView titleText = (HeaderThreeTextView) bindings[2];
@@ -757,7 +758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.descriptionText.setTag(null);
                                 binding.icon.setTag(null);
                                 binding.titleText.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -783,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object viewsWithIds = WorkoutItemBinding.viewsWithIds;
                                 // Twelve slots, indices 0 to 11, with the ConstraintLayout root at
                                 // 0. The highest index read, 11, is one below the slot count.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, WorkoutItemBinding.viewsWithIds);
+                                Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 12, null, WorkoutItemBinding.viewsWithIds);
                                 LinearLayout firstLayout = (LinearLayout) bindings[10];
                                 FontTextView titleText = (FontTextView) bindings[3];
                                 FontTextView summaryText = (FontTextView) bindings[9];
@@ -811,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.firstLabelText.setTag(null);
                                 binding.topDivider.setTag(null);
-                                binding.setRootTag(view);
+                                BindingMapperAccess.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
                             }

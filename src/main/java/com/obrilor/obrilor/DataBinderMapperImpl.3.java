@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -117,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout's tagged views and the id table, so moving or retyping a view in the layout
         // changes what a slot holds, and the cast on it then throws ClassCastException. The null
         // second argument means no included layouts are mapped.
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, BenefitsMainBindingImpl.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 6, null, BenefitsMainBindingImpl.viewsWithIds);
         View divider = (View) mapped[3];
         ConstraintLayout headerLayout = (ConstraintLayout) mapped[1];
         FrameLayout contentFrame = (FrameLayout) mapped[2];
@@ -138,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Attaches this binding to the root view so it can be looked up from that view later. It
         // runs after the tags are cleared and before invalidateAll, so the binding is fully wired
         // before a rebind is scheduled. Every inline case keeps this order.
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         // Schedules a rebind of every expression. Because dirtyFlags is already -1, that first
         // pass skips nothing.
         binding.invalidateAll();
@@ -173,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = SectionHeaderBinding2.viewsWithIds;
         // Three slots: root in 0, the category title in 1 and the divider in 2. The divider is
         // passed to the binding but is not untagged below.
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 3, null, SectionHeaderBinding2.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 3, null, SectionHeaderBinding2.viewsWithIds);
         LinearLayout rootLayout = (LinearLayout) mapped[0];
         HeaderThreeTextView categoryTitle = (HeaderThreeTextView) mapped[1];
         View divider = (View) mapped[2];
@@ -181,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.categoryTitle.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -193,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = NotificationBadgeBinding.viewsWithIds;
         // Seven slots, indices 0 to 6. The header layout in slot 5 and the content layout in slot
         // 6 are cast but not handed to the binding.
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 7, null, NotificationBadgeBinding.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 7, null, NotificationBadgeBinding.viewsWithIds);
         LinearLayout rootLayout = (LinearLayout) mapped[0];
         RelativeLayout headerLayout = (RelativeLayout) mapped[5];
         BodyTextView bottomBodyText = (BodyTextView) mapped[3];
@@ -207,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.bottomBodyText.setTag(null);
         binding.topBodyText.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -224,11 +225,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // With a count of 1 the array holds only the root slot, so element 0 is read straight from
         // the returned array. The root view here is the card itself.
-        CardComponent card = (CardComponent) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        CardComponent card = (CardComponent) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
         CardBindingImpl binding = new CardBindingImpl(component, view, card);
         binding.dirtyFlags = -1L;
         binding.card.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -238,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = EmptyStateBinding.viewsWithIds;
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, EmptyStateBinding.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 5, null, EmptyStateBinding.viewsWithIds);
         AvatarSmallImageView avatarImage = (AvatarSmallImageView) mapped[4];
         BodyTextView bodyText = (BodyTextView) mapped[3];
         LinearLayout contentLayout = (LinearLayout) mapped[2];
@@ -250,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         EmptyStateBinding binding = new EmptyStateBinding(component, view, container);
         binding.dirtyFlags = -1L;
         binding.container.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -262,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // No id table is used, so the five slots are the root plus four tagged children. Avatars
         // sit in slots 1 and 2 and labels in 3 and 4, while the constructor takes them as avatar,
         // label, avatar, label (slots 1, 3, 2, 4).
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, null);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 5, null, null);
         Container container = (Container) mapped[0];
         AvatarSmallImageView firstAvatar = (AvatarSmallImageView) mapped[1];
         BodyTextView firstLabel = (BodyTextView) mapped[3];
@@ -275,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.firstLabel.setTag(null);
         binding.secondAvatar.setTag(null);
         binding.secondLabel.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -285,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ChallengeProgressBinding4.viewsWithIds;
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 8, null, ChallengeProgressBinding4.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 8, null, ChallengeProgressBinding4.viewsWithIds);
         FrameLayout rootLayout = (FrameLayout) mapped[0];
         LinearLayout innerLayout = (LinearLayout) mapped[7];
         ImageView statIcon = (ImageView) mapped[4];
@@ -305,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.trailingIcon.setTag(null);
         binding.circleView.setTag(null);
         binding.statContainer.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -316,14 +317,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A null id table means only views tagged for binding are collected. Here that gives two
         // slots: the root in 0 and the web view in 1.
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         WebView webView = (WebView) mapped[1];
         RelativeLayout rootLayout = (RelativeLayout) mapped[0];
         ChallengeRulesBinding binding = new ChallengeRulesBinding(component, view, webView, rootLayout);
         binding.dirtyFlags = -1L;
         binding.webView.setTag(null);
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -338,14 +339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = androidx.databinding.a_2.a(tag, "The tag for challenges_dashboard_title_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         ConstraintLayout rootLayout = (ConstraintLayout) mapped[0];
         HeaderTwoTextView titleText = (HeaderTwoTextView) mapped[1];
         HeaderTextBinding binding = new HeaderTextBinding(component, view, rootLayout, titleText);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -355,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CharityChallengeBinding.viewsWithIds;
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, CharityChallengeBinding.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 6, null, CharityChallengeBinding.viewsWithIds);
         LinearLayout topLayout = (LinearLayout) mapped[4];
         AvatarLargeImageView avatarImage = (AvatarLargeImageView) mapped[1];
         BodyTextView descriptionText = (BodyTextView) mapped[3];
@@ -368,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.descriptionText.setTag(null);
         binding.scrollView.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -390,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ChatReactionBinding.viewsWithIds;
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 7, null, ChatReactionBinding.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 7, null, ChatReactionBinding.viewsWithIds);
         View divider = (View) mapped[6];
         LinearLayout rootLayout = (LinearLayout) mapped[0];
         LinearLayout innerLayout = (LinearLayout) mapped[4];
@@ -404,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.leadingImage.setTag(null);
         binding.labelText.setTag(null);
         binding.trailingImage.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -414,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = RecyclerHeroBinding.viewsWithIds;
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, RecyclerHeroBinding.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 5, null, RecyclerHeroBinding.viewsWithIds);
         RecyclerView recyclerView = (RecyclerView) mapped[3];
         DividerLine divider = (DividerLine) mapped[4];
         HeroImageView heroImage = (HeroImageView) mapped[1];
@@ -426,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.heroImage.setTag(null);
         binding.rootLayout.setTag(null);
         binding.bodyText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -435,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = androidx.databinding.a_2.a(tag, "The tag for chat_reactions_member_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 3, null, null);
         AvatarSmallImageView avatarImage = (AvatarSmallImageView) mapped[1];
         HeaderThreeTextView nameText = (HeaderThreeTextView) mapped[2];
         ConstraintLayout rootLayout = (ConstraintLayout) mapped[0];
@@ -447,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rootLayout.setTag(null);
         binding.avatarImage.setTag(null);
         binding.nameText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -457,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = DetailsLabelsBinding.viewsWithIds;
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 7, null, DetailsLabelsBinding.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 7, null, DetailsLabelsBinding.viewsWithIds);
         LinearLayout rootLayout = (LinearLayout) mapped[0];
         AutosizeFontTextView autosizeText = (AutosizeFontTextView) mapped[3];
         LinearLayout topLayout = (LinearLayout) mapped[5];
@@ -472,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.primaryText.setTag(null);
         binding.iconImage.setTag(null);
         binding.secondaryText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -481,7 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = androidx.databinding.a_2.a(tag, "The tag for checkbox_lesson_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         Checkbox checkbox = (Checkbox) mapped[1];
         ConstraintLayout rootLayout = (ConstraintLayout) mapped[0];
         // Same argument order as the team member binding: view, root layout, component, then the
@@ -490,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.checkbox.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -505,14 +506,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = androidx.databinding.a_2.a(tag, "The tag for claims_family_member_item is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         Checkbox checkbox = (Checkbox) mapped[1];
         ConstraintLayout rootLayout = (ConstraintLayout) mapped[0];
         CheckboxBinding3 binding = new CheckboxBinding3(view, rootLayout, component, checkbox);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.checkbox.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -538,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // parameter order, not slot order: bodyText1 comes from slot 16, bodyText7 from slot 9 and
         // bodyText12 from slot 3. To match a parameter to a view, read the cast above it rather
         // than counting positions.
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 23, null, ClaimSummaryServiceBindingImpl.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 23, null, ClaimSummaryServiceBindingImpl.viewsWithIds);
         BodyTextView bodyText1 = (BodyTextView) mapped[16];
         BodyTextView bodyText2 = (BodyTextView) mapped[14];
         ConstraintLayout footerLayout = (ConstraintLayout) mapped[21];
@@ -590,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.bodyText17.setTag(null);
         binding.rootLayout.setTag(null);
         binding.icon.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -607,11 +608,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A single slot again: the root is the stat text view itself, so it is the only view
         // untagged.
-        FontTextView statText = (FontTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        FontTextView statText = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
         TextItemBinding6 binding = new TextItemBinding6(component, view, statText);
         binding.dirtyFlags = -1L;
         binding.statText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -653,14 +654,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = EmptyStateBinding2.viewsWithIds;
         // Three slots. Only the root in slot 0 is stored in the binding; the image in slot 1 and
         // the text in slot 2 are only cast.
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 3, null, EmptyStateBinding2.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 3, null, EmptyStateBinding2.viewsWithIds);
         ImageView emptyImage = (ImageView) mapped[1];
         FontTextView emptyText = (FontTextView) mapped[2];
         LinearLayout rootLayout = (LinearLayout) mapped[0];
         EmptyStateBinding2 binding = new EmptyStateBinding2(component, view, rootLayout);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -670,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = CaptionDividerBinding.viewsWithIds;
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 4, null, CaptionDividerBinding.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 4, null, CaptionDividerBinding.viewsWithIds);
         DividerLine divider = (DividerLine) mapped[3];
         ConstraintLayout rootLayout = (ConstraintLayout) mapped[0];
         FontTextView labelText = (FontTextView) mapped[1];
@@ -680,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rootLayout.setTag(null);
         binding.labelText.setTag(null);
         binding.valueText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -690,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = TitleBinding6.viewsWithIds;
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 4, null, TitleBinding6.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 4, null, TitleBinding6.viewsWithIds);
         DividerLine divider = (DividerLine) mapped[3];
         ConstraintLayout rootLayout = (ConstraintLayout) mapped[0];
         FontTextView labelText = (FontTextView) mapped[1];
@@ -700,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rootLayout.setTag(null);
         binding.labelText.setTag(null);
         binding.valueText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -712,14 +713,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = CoachingErrorBinding.viewsWithIds;
         // Three slots. Only the root in slot 0 is passed to the constructor and untagged; the body
         // text in slot 2 and the title in slot 1 are only cast.
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 3, null, CoachingErrorBinding.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 3, null, CoachingErrorBinding.viewsWithIds);
         BodyTextView bodyText = (BodyTextView) mapped[2];
         ConstraintLayout rootLayout = (ConstraintLayout) mapped[0];
         HeaderThreeTextView titleText = (HeaderThreeTextView) mapped[1];
         CoachingErrorBinding binding = new CoachingErrorBinding(component, view, rootLayout);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -729,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = LoadingBarBinding.viewsWithIds;
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 2, null, LoadingBarBinding.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 2, null, LoadingBarBinding.viewsWithIds);
         ProgressBar progressBar = (ProgressBar) mapped[1];
         // The root in slot 0 is cast and untagged directly through the mapped array because this
         // binding is not given a reference to it. The progress bar in slot 1 is likewise not
@@ -737,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LoadingBarBinding binding = new LoadingBarBinding(component, view, 0);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) mapped[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -778,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Six slots, indices 0 to 5. The title sits in slot 1, ahead of the label and value pairs
         // in slots 2 to 5. The constructor takes the title last.
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 6, null, null);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 6, null, null);
         ConstraintLayout rootLayout = (ConstraintLayout) mapped[0];
         BodyTextView firstLabel = (BodyTextView) mapped[2];
         HeaderThreeTextView firstValue = (HeaderThreeTextView) mapped[3];
@@ -793,7 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.secondLabel.setTag(null);
         binding.secondValue.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -827,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = UserInfoBinding3.viewsWithIds;
-        Object[] mapped = ViewDataBinding.mapBindings(component, view, 5, null, UserInfoBinding3.viewsWithIds);
+        Object[] mapped = BindingMapperAccess.mapBindings(component, view, 5, null, UserInfoBinding3.viewsWithIds);
         LinearLayout rootLayout = (LinearLayout) mapped[0];
         AppCompatImageView avatarImage = (AppCompatImageView) mapped[1];
         FontTextView nameText = (FontTextView) mapped[2];
@@ -839,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.avatarImage.setTag(null);
         binding.nameText.setTag(null);
         binding.detailText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }

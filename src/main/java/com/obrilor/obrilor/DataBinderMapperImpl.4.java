@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -221,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // root container. Here 2 slots means index 0 is the container and index 1 is the
             // progress bar. The casts must match the widget types in the layout, or inflation
             // fails with a ClassCastException.
-            Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
             ProgressBar bar = (ProgressBar) views[1];
             RelativeLayout layout = (RelativeLayout) views[0];
             EnrollmentProgressBinding binding = new EnrollmentProgressBinding(view, bar, layout, component);
@@ -238,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The root's own tag is cleared before the binding is attached to the root. In this
             // order the clear cannot undo the attachment, and later lookups from the root view
             // find this binding.
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             // invalidateAll runs last, once the flags, the view tags and the root attachment are
             // all in place. Any rebind it schedules therefore sees a fully wired binding.
             binding.invalidateAll();
@@ -258,14 +259,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // container, component, then list. Arguments are matched by position, so a swap
             // between two parameters of compatible types would compile and still wire the wrong
             // view.
-            Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
             ConstraintLayout layout = (ConstraintLayout) views[0];
             RecyclerView view1 = (RecyclerView) views[1];
             UpcomingLessonsBinding2 binding = new UpcomingLessonsBinding2(view, layout, component, view1);
             binding.dirtyFlags = -1L;
             binding.container.setTag(null);
             binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -309,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTWELCOMEMODAL: {
           if ("layout/fragment_welcome_modal_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
             ProgressBar bar = (ProgressBar) views[2];
             RecyclerView view1 = (RecyclerView) views[1];
             // The array has 3 slots: 0 is the root ConstraintLayout, 1 the RecyclerView, 2 the
@@ -326,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) views[0]).setTag(null);
             binding.progressBar.setTag(null);
             binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -338,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // (intro text) and index 13 (button) reach the binding. The other casts still check
             // each view's type, so changing one of those widgets to another type fails here with a
             // ClassCastException.
-            Object[] views = ViewDataBinding.mapBindings(component, view, 14, null, QualityFeedbackBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 14, null, QualityFeedbackBinding.viewsWithIds);
             FontTextView view1 = (FontTextView) views[9];
             RelativeLayout layout = (RelativeLayout) views[12];
             PrimaryButton button = (PrimaryButton) views[13];
@@ -359,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.container.setTag(null);
             binding.introText.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -395,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tag, into their fixed indexes. The 11 here must cover the highest index read below,
             // which is 10. A smaller count would make views[10] throw
             // ArrayIndexOutOfBoundsException.
-            Object[] views = ViewDataBinding.mapBindings(component, view, 11, null, ReactionCardBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 11, null, ReactionCardBinding.viewsWithIds);
             FixedAspectRatioLinearLayout layout = (FixedAspectRatioLinearLayout) views[5];
             ImageView view1 = (ImageView) views[1];
             RelativeLayout layout1 = (RelativeLayout) views[6];
@@ -416,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.valueText.setTag(null);
             binding.labelText.setTag(null);
             binding.titleText.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -427,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The 16 slots cover indexes 0 to 15. The constructor receives indexes 1, 6, 2, 3, 4
             // and 5, in that order. Reordering these arguments changes which view each field
             // refers to.
-            Object[] views = ViewDataBinding.mapBindings(component, view, 16, null, ProfileAchievementsBinding2.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 16, null, ProfileAchievementsBinding2.viewsWithIds);
             ImageView view1 = (ImageView) views[10];
             LinearLayout layout = (LinearLayout) views[9];
             RelativeLayout layout1 = (RelativeLayout) views[1];
@@ -454,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.titleText.setTag(null);
             ((LinearLayout) views[0]).setTag(null);
             binding.detailContainer.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -462,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRIENDPROFILEVIEWDETAILSITEM: {
           if ("layout/friend_profile_view_details_item_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 8, null, ItemDetailsBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 8, null, ItemDetailsBinding.viewsWithIds);
             LinearLayout layout = (LinearLayout) views[5];
             LinearLayout layout1 = (LinearLayout) views[2];
             LinearLayout layout2 = (LinearLayout) views[7];
@@ -479,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.valueText.setTag(null);
             binding.titleText.setTag(null);
             binding.labelText.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -489,14 +490,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/friend_profile_view_friendship_item_0".equals(tag)) {
             // The progress bar at index 2 is mapped and cast but not passed on. Only the spinner
             // at index 1 and the root at index 0 have their tags cleared.
-            Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, SpinnerProgressBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, SpinnerProgressBinding.viewsWithIds);
             ProgressBar bar = (ProgressBar) views[2];
             Spinner spinner = (Spinner) views[1];
             SpinnerProgressBinding binding = new SpinnerProgressBinding(component, view, spinner);
             binding.dirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
             binding.spinner.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -504,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRIENDPROFILEVIEWPHOTOSITEM: {
           if ("layout/friend_profile_view_photos_item_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 8, null, ProfileCoverBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 8, null, ProfileCoverBinding.viewsWithIds);
             RelativeLayout layout = (RelativeLayout) views[7];
             FixedAspectRatioLinearLayout layout1 = (FixedAspectRatioLinearLayout) views[3];
             ImageView view1 = (ImageView) views[1];
@@ -519,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.coverImage.setTag(null);
             binding.photoImage.setTag(null);
             ((RelativeLayout) views[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -527,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRIENDSALPHABETITEM: {
           if ("layout/friends_alphabet_item_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
             FontTextView view1 = (FontTextView) views[1];
             LinearLayout layout = (LinearLayout) views[0];
             // Here the root container at index 0 is also a binding field, so its tag is cleared
@@ -536,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.letterText.setTag(null);
             binding.container.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -564,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/full_statement_reward_header_0".equals(tag)) {
             // The 4 slots cover indexes 0 to 3. Index 2 becomes the amount text and index 1 the
             // title text. The RelativeLayout at 3 is only type-checked.
-            Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, RewardHeaderBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, RewardHeaderBinding.viewsWithIds);
             RelativeLayout layout = (RelativeLayout) views[3];
             FontTextView view1 = (FontTextView) views[2];
             FontTextView view2 = (FontTextView) views[1];
@@ -573,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayout) views[0]).setTag(null);
             binding.amountText.setTag(null);
             binding.titleText.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -583,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/game_campaign_section_0".equals(tag)) {
             // Only the title at index 1 is passed. The CardView root at index 0 has its tag
             // cleared through an array cast, because it is not a field.
-            Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, SpannableTextBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, SpannableTextBinding.viewsWithIds);
             AppCompatImageView view1 = (AppCompatImageView) views[4];
             RelativeLayout layout = (RelativeLayout) views[2];
             FontTextView view2 = (FontTextView) views[1];
@@ -592,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((CardView) views[0]).setTag(null);
             binding.titleText.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -600,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_GAMEINFOSECTION: {
           if ("layout/game_info_section_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, CheckmarkCardBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, CheckmarkCardBinding.viewsWithIds);
             AppCompatImageView view1 = (AppCompatImageView) views[4];
             RelativeLayout layout = (RelativeLayout) views[2];
             // The CardView at index 0 is both the root and the binding's card field, so it is
@@ -612,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.card.setTag(null);
             binding.titleText.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -620,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_GENERALPANELOPTIONSITEM: {
           if ("layout/general_panel_options_item_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
             ConstraintLayout layout = (ConstraintLayout) views[0];
             BodySmallTextView view1 = (BodySmallTextView) views[2];
             Checkbox checkbox = (Checkbox) views[1];
@@ -631,7 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.container.setTag(null);
             binding.labelText.setTag(null);
             binding.checkbox.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -639,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_GENERALSUPPORTHEADERITEM: {
           if ("layout/general_support_header_item_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, HeaderDividerBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, HeaderDividerBinding.viewsWithIds);
             // Index 2 is cast to plain View, so this check accepts any widget type at that slot.
             View view1 = (View) views[2];
             HeaderTwoTextView view2 = (HeaderTwoTextView) views[1];
@@ -647,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
             binding.headerText.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -667,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_GLOBALCHALLENGEADDITIONALMEMBERS: {
           if ("layout/global_challenge_additional_members_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
             FontTextView view1 = (FontTextView) views[1];
             // Two slots: the root LinearLayout at 0, and the count text at 1, which is the only
             // view passed in.
@@ -675,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
             binding.countText.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -743,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_GLOBALCHALLENGETEAMMEMBERITEM: {
           if ("layout/global_challenge_team_member_item_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, AvatarItemBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, AvatarItemBinding.viewsWithIds);
             AppCompatImageView view1 = (AppCompatImageView) views[1];
             FontTextView view2 = (FontTextView) views[2];
             FontTextView view3 = (FontTextView) views[3];
@@ -756,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.avatar.setTag(null);
             binding.nameText.setTag(null);
             binding.detailText.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -770,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_GOALCHALLENGECOLLECTIVELEADERBOARD: {
           if ("layout/goal_challenge_collective_leaderboard_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, CollectiveGoalBindingImpl.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 9, null, CollectiveGoalBindingImpl.viewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) views[7];
             MaterialCardView view1 = (MaterialCardView) views[6];
             FontTextView view2 = (FontTextView) views[1];
@@ -789,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.progressBar.setTag(null);
             binding.subtitleText.setTag(null);
             binding.progressText.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -797,7 +798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_GOALCHALLENGELISTHEADER: {
           if ("layout/goal_challenge_list_header_0".equals(tag)) {
-            Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, RankLabelBinding.viewsWithIds);
+            Object[] views = BindingMapperAccess.mapBindings(component, view, 6, null, RankLabelBinding.viewsWithIds);
             View view1 = (View) views[5];
             FontTextView view2 = (FontTextView) views[1];
             FontTextView view3 = (FontTextView) views[4];
@@ -809,7 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.labelText.setTag(null);
             ((LinearLayout) views[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -136,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ProfileItemBinding.viewsWithIds;
         // 11 slots cover indices 0 through 10. The count must stay one above the highest index
         // read below, or a cast reads past the end of the array.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, ProfileItemBinding.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, ProfileItemBinding.viewsWithIds);
         // Each slot is cast to the view type the layout declares. If a widget in the layout
         // changes type, the failure shows up here as a ClassCastException. A slot whose view is
         // absent holds null, and casting null does not throw.
@@ -166,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.imageView1.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later. This
         // runs after the tags are cleared and before the rebind is requested.
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         // This comes last so the first rebind runs only after every field, flag and tag has been
         // set.
         binding.invalidateAll();
@@ -179,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Passing null as the last argument means views are found by tag alone. Three slots cover
         // indices 0 to 2, and the root ConstraintLayout sits in slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
         ImageView imageView1 = (ImageView) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         BodyTextView bodyText2 = (BodyTextView) bindings[2];
@@ -190,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.imageView1.setTag(null);
         binding.constraintLayout0.setTag(null);
         binding.bodyText2.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -202,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = SurveyResultBindingImpl2.viewsWithIds;
         // Views listed in viewsWithIds are found by id as well as by tag. Nine slots cover indices
         // 0 to 8.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, SurveyResultBindingImpl2.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 9, null, SurveyResultBindingImpl2.viewsWithIds);
         DividerLine divider3 = (DividerLine) bindings[3];
         FontTextView fontText2 = (FontTextView) bindings[2];
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -219,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.relativeLayout0.setTag(null);
         binding.fontText2.setTag(null);
         binding.fontText1.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -231,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = HabitItemBindingImpl.viewsWithIds;
         // 39 slots cover indices 0 through 38, the largest array in this range. Adding a view to
         // this layout means raising the count and adding its cast together.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 39, null, HabitItemBindingImpl.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 39, null, HabitItemBindingImpl.viewsWithIds);
         ImageView imageView12 = (ImageView) bindings[12];
         FontTextView fontText35 = (FontTextView) bindings[35];
         FontTextView fontText36 = (FontTextView) bindings[36];
@@ -277,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Here only the root's tag is cleared.
         binding.linearLayout0.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -290,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = HabitStatsChartBinding.viewsWithIds;
         // 17 slots cover indices 0 to 16. The bar chart sits in slot 6 and the root LinearLayout
         // in slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, HabitStatsChartBinding.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 17, null, HabitStatsChartBinding.viewsWithIds);
         ImageView imageView11 = (ImageView) bindings[11];
         HabitSafeBarChart barChart6 = (HabitSafeBarChart) bindings[6];
         CardView cardView9 = (CardView) bindings[9];
@@ -324,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.relativeLayout5.setTag(null);
         binding.fontText2.setTag(null);
         binding.relativeLayout1.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -336,12 +337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The array has a single slot, so index 0 is the only view and the one element is read
         // straight from the result.
-        View view0 = (View) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        View view0 = (View) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
         // The binding holds just that one view next to the root.
         PlaceholderBinding3 binding = new PlaceholderBinding3(component, view, view0);
         binding.dirtyFlags = -1L;
         binding.view0.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -354,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ActivityStatsBinding.viewsWithIds;
         // 12 slots cover indices 0 to 11. The line chart sits in slot 5 and the root LinearLayout
         // in slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, ActivityStatsBinding.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 12, null, ActivityStatsBinding.viewsWithIds);
         ImageView imageView10 = (ImageView) bindings[10];
         CardView cardView8 = (CardView) bindings[8];
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -380,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.lineChart5.setTag(null);
         binding.autosizeText2.setTag(null);
         binding.relativeLayout1.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -394,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This is laid out like case 560, with 12 slots for indices 0 to 11. Slot 5 holds the
         // scatter chart instead of a line chart, so the two layouts must keep that slot in step
         // with their casts.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, HabitScatterChartBindingImpl.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 12, null, HabitScatterChartBindingImpl.viewsWithIds);
         ImageView imageView10 = (ImageView) bindings[10];
         CardView cardView8 = (CardView) bindings[8];
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -419,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.scatterChart5.setTag(null);
         binding.autosizeText2.setTag(null);
         binding.relativeLayout1.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -429,12 +430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // One slot, and the card is both slot 0 and the only mapped view.
-        CardComponent card0 = (CardComponent) ViewDataBinding.mapBindings(component, view, 1, null,
+        CardComponent card0 = (CardComponent) BindingMapperAccess.mapBindings(component, view, 1, null,
             null)[0];
         CardComponentBinding2 binding = new CardComponentBinding2(component, view, card0);
         binding.dirtyFlags = -1L;
         binding.card0.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -445,14 +446,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Two slots: slot 1 holds the recycler and slot 0 the root container.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         RecyclerView recyclerView1 = (RecyclerView) bindings[1];
         Container container0 = (Container) bindings[0];
         ListBinding3 binding = new ListBinding3(component, view, recyclerView1, container0);
         binding.dirtyFlags = -1L;
         binding.recyclerView1.setTag(null);
         binding.container0.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -463,13 +464,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Two slots. Slot 1 holds the text and slot 0 the root ConstraintLayout, which gets no
         // field of its own.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView fontText1 = (FontTextView) bindings[1];
         TextItemBinding2 binding = new TextItemBinding2(component, view, fontText1);
         binding.dirtyFlags = -1L;
         binding.fontText1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -480,13 +481,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Same shape as case 564: slot 1 holds the text and slot 0 the root.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView fontText1 = (FontTextView) bindings[1];
         SingleTextBinding2 binding = new SingleTextBinding2(component, view, fontText1);
         binding.dirtyFlags = -1L;
         binding.fontText1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -496,13 +497,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Same shape as cases 564 and 565, with two slots and the root in slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView fontText1 = (FontTextView) bindings[1];
         FontTextBinding3 binding = new FontTextBinding3(component, view, fontText1);
         binding.dirtyFlags = -1L;
         binding.fontText1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -552,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ContentHolderBindingImpl.viewsWithIds;
         // Four slots cover indices 0 to 3, with viewsWithIds used for id-only views. Slot 3 is
         // read but not handed to the binding.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ContentHolderBindingImpl.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, ContentHolderBindingImpl.viewsWithIds);
         RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
         RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
         FontTextView fontText1 = (FontTextView) bindings[1];
@@ -564,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.relativeLayout0.setTag(null);
         binding.fontText1.setTag(null);
         binding.fontText2.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -618,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = RecyclerItemBinding.viewsWithIds;
         // Five slots cover indices 0 to 4. The divider in slot 4 is read but not kept by the
         // binding.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, RecyclerItemBinding.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, RecyclerItemBinding.viewsWithIds);
         RecyclerView recyclerView3 = (RecyclerView) bindings[3];
         DividerLine divider4 = (DividerLine) bindings[4];
         HeroImageView heroImage1 = (HeroImageView) bindings[1];
@@ -630,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.heroImage1.setTag(null);
         binding.constraintLayout0.setTag(null);
         binding.bodyText2.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -641,7 +642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Three slots: the avatar in slot 1, the name text in slot 2 and the root in slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
         AvatarSmallImageView avatarImage1 = (AvatarSmallImageView) bindings[1];
         HeaderThreeTextView headerThreeText2 = (HeaderThreeTextView) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -651,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.constraintLayout0.setTag(null);
         binding.avatarImage1.setTag(null);
         binding.headerThreeText2.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -690,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Seven slots cover indices 0 to 6. The root Container sits in slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 7, null, null);
         BodySmallTextView bodySmallText4 = (BodySmallTextView) bindings[4];
         AvatarSmallImageView avatarImage5 = (AvatarSmallImageView) bindings[5];
         HeaderThreeTextView headerThreeText6 = (HeaderThreeTextView) bindings[6];
@@ -709,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.headerOneText2.setTag(null);
         binding.bodySmallText3.setTag(null);
         binding.container0.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -728,7 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Five slots cover indices 0 to 4. The two avatars (slots 1 and 2) and the two body texts
         // (slots 3 and 4) share types, so mixing up their indices still compiles.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, null);
         Container container0 = (Container) bindings[0];
         AvatarSmallImageView avatarImage1 = (AvatarSmallImageView) bindings[1];
         BodyTextView bodyText3 = (BodyTextView) bindings[3];
@@ -741,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.bodyText3.setTag(null);
         binding.avatarImage2.setTag(null);
         binding.bodyText4.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -773,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Five slots cover indices 0 to 4, and the root ConstraintLayout sits in slot 0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, null);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         HeaderTwoTextView headerTwoText2 = (HeaderTwoTextView) bindings[2];
         BodySmallTextView bodySmallText4 = (BodySmallTextView) bindings[4];
@@ -786,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.bodySmallText4.setTag(null);
         binding.heroImage1.setTag(null);
         binding.bodySmallText3.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -799,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ChallengeCompletedBinding.viewsWithIds;
         // Six slots cover indices 0 to 5, with viewsWithIds used for id-only views. Slot 5 is read
         // but not passed on.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ChallengeCompletedBinding.viewsWithIds);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, ChallengeCompletedBinding.viewsWithIds);
         AvatarSmallImageView avatarImage3 = (AvatarSmallImageView) bindings[3];
         BodyTextView bodyText5 = (BodyTextView) bindings[5];
         HeroImageView heroImage1 = (HeroImageView) bindings[1];
@@ -813,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.headerOneText2.setTag(null);
         binding.container0.setTag(null);
         binding.bodyText4.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -845,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Three slots cover indices 0 to 2. The root is in slot 0, and the text and image follow.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         BodyTextView bodyText1 = (BodyTextView) bindings[1];
         HeroImageView heroImage2 = (HeroImageView) bindings[2];
@@ -854,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.constraintLayout0.setTag(null);
         binding.bodyText1.setTag(null);
         binding.heroImage2.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -866,7 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Six slots cover indices 0 to 5. The two HeaderThreeTextView views (slots 2 and 5) share
         // a type, so their order in the constructor call matters.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, null);
         AvatarSmallImageView avatarImage1 = (AvatarSmallImageView) bindings[1];
         HeaderThreeTextView headerThreeText2 = (HeaderThreeTextView) bindings[2];
         FontTextView fontText3 = (FontTextView) bindings[3];
@@ -881,7 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.constraintLayout0.setTag(null);
         binding.headerThreeText5.setTag(null);
         binding.imageView4.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -893,7 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Four slots cover indices 0 to 3, and the root ConstraintLayout is the last constructor
         // argument.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, null);
         AvatarSmallImageView avatarImage1 = (AvatarSmallImageView) bindings[1];
         HeaderThreeTextView headerThreeText2 = (HeaderThreeTextView) bindings[2];
         FontTextView fontText3 = (FontTextView) bindings[3];
@@ -904,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.headerThreeText2.setTag(null);
         binding.fontText3.setTag(null);
         binding.constraintLayout0.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -923,7 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Five slots cover indices 0 to 4. Slot 1 is a plain View, and its tag is cleared like the
         // others.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+        Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, null);
         View view1 = (View) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         HeaderThreeTextView headerThreeText3 = (HeaderThreeTextView) bindings[3];
@@ -936,7 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.headerThreeText3.setTag(null);
         binding.imageView2.setTag(null);
         binding.bodyText4.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }

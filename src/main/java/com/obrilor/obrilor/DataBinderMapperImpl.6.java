@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -99,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   if ("layout/holistic_validated_steps_item_0".equals(tag)) {
                     // 4 slots gives indexes 0 to 3. Slot 0 is the root, slots 1 and 2 go to the
                     // constructor, and slot 3 is read through the id map.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ValidatedStepsBinding.idMap);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, ValidatedStepsBinding.idMap);
                     // cast only checks the view type
                     ImageView stepsIcon = (ImageView) bindings[3];
                     ValidatedStepsBinding binding = new ValidatedStepsBinding(component, view, ((ConstraintLayout) bindings[0]), ((HeaderThreeTextView) bindings[1]), ((BodyTextView) bindings[2]));
@@ -117,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // setRootTag attaches this binding to the root view so it can be looked up
                     // from the view later. It runs after the tag clearing, so no setTag(null) can
                     // overwrite it.
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     // invalidateAll comes last, once tags are cleared and the root carries the
                     // binding, so the first pass sees a fully wired binding.
                     binding.invalidateAll();
@@ -132,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 602:{
                   if ("layout/home_benefits_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, MyProgramsCardBindingImpl.viewIdMap);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, MyProgramsCardBindingImpl.viewIdMap);
                     // cast only checks the view type
                     BodyTextView emptyDescriptionText = (BodyTextView) bindings[7];
                     // 8 slots, indexes 0 to 7. The first constructor argument is slot 2, not the
@@ -146,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.recyclerView.setTag(null);
                     binding.progressBar.setTag(null);
                     binding.emptyLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -169,12 +170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   if ("layout/home_coaching_item_0".equals(tag)) {
                     // With both the include table and the id map null, slots are filled only from
                     // tagged views. So both views here must carry binding tags in the layout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
                     RecyclerContainerBinding2 binding = new RecyclerContainerBinding2(component, view, ((RecyclerView) bindings[1]), ((Container) bindings[0]));
                     binding.dirtyFlags = -1L;
                     binding.recyclerView.setTag(null);
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -208,11 +209,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 608:{
                   if ("layout/home_module_card_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 1, null, null);
                     ContainerStateBinding binding = new ContainerStateBinding(component, view, ((Container) bindings[0]));
                     binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -222,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 609:{
                   if ("layout/home_modules_container_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
                     // This constructor takes the view first, then the root layout, then the
                     // component. Most cases here pass the component first, so argument order
                     // cannot be copied between cases.
@@ -230,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -280,12 +281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 615:{
                   if ("layout/home_rewards_progress_bar_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
                     RewardsProgressBarBinding binding = new RewardsProgressBarBinding(component, view, ((Container) bindings[0]), ((RewardsProgressBar) bindings[1]));
                     binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
                     binding.progressBar.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -338,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Passing includedLayouts makes mapBindings put the included layout's binding
                     // in slot 5 instead of a plain View. That is why slot 5 is cast to
                     // DescriptionCardBinding. The 8 slots cover indexes 0 to 7.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, TimesTwoBinding.includedLayouts, TimesTwoBinding.viewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, TimesTwoBinding.includedLayouts, TimesTwoBinding.viewsWithIds);
                     // casts only check the view types
                     AppCompatImageView campaignImage = (AppCompatImageView) bindings[6];
                     FontTextView campaignText = (FontTextView) bindings[7];
@@ -348,12 +349,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The included binding gets no setTag(null). Instead setContainedBinding links
                     // it to this parent binding, so changes inside descriptionCard reach this
                     // binding's rebind.
-                    binding.setContainedBinding(binding.descriptionCard);
+                    BindingMapperAccess.setContainedBinding(binding, binding.descriptionCard);
                     binding.rootLayout.setTag(null);
                     binding.detailsLayout.setTag(null);
                     binding.pointsText.setTag(null);
                     binding.headerLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -363,12 +364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 622:{
                   if ("layout/how_to_earn_header_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
                     CategoryLabelBindingImpl binding = new CategoryLabelBindingImpl(component, view, ((FontTextView) bindings[1]), ((LinearLayout) bindings[0]));
                     binding.dirtyFlags = -1L;
                     binding.labelText.setTag(null);
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -397,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 23 slots gives indexes 0 to 22, and slot 22, read just below, is the last
                     // valid one. Using a higher index without raising the count throws
                     // ArrayIndexOutOfBoundsException.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 23, null, RewardCardBinding2.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 23, null, RewardCardBinding2.sViewsWithIds);
                     // casts only check the view types
                     LinearLayout footerLayout = (LinearLayout) bindings[21];
                     LinearLayout detailsLayout = (LinearLayout) bindings[16];
@@ -425,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.rewardLayout.setTag(null);
                     binding.ribbonImage.setTag(null);
                     binding.badgeImage.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -459,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 629:{
                   if ("layout/input_answer_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, null);
                     // The two avatars are slots 2 and 3, and the answer text in slot 4 is passed
                     // between them. The root in slot 0 is not passed to the constructor.
                     FeaturedTeamBinding binding = new FeaturedTeamBinding(component, view, ((AvatarSmallImageView) bindings[2]), ((FontTextView) bindings[4]), ((AvatarSmallImageView) bindings[3]), ((RecyclerView) bindings[1]));
@@ -469,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.secondAvatar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -479,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 630:{
                   if ("layout/input_text_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
                     LessonsInputFieldBinding binding = new LessonsInputFieldBinding(component, view, ((BodyTextView) bindings[2]), ((FontEditText) bindings[1]), ((ConstraintLayout) bindings[0]));
                     // The inverse text listener is built around this binding and assigned before
                     // dirtyFlags and invalidateAll, so it is already in place when the first
@@ -489,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.errorText.setTag(null);
                     binding.inputField.setTag(null);
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -499,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 631:{
                   if ("layout/insurance_coverage_error_message_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ErrorBannerBinding.viewIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, ErrorBannerBinding.viewIds);
                     // Only the Container in slot 0 goes to the binding. The mapping still needs 3
                     // slots so that indexes 1 and 2 exist for the casts below.
                     Container container = (Container) bindings[0];
@@ -509,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ErrorBannerBinding binding = new ErrorBannerBinding(component, view, container);
                     binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -519,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 632:{
                   if ("layout/insurance_permission_description_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PermissionTextBinding.viewIndexes);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, PermissionTextBinding.viewIndexes);
                     // cast only checks the view type
                     ImageView permissionIcon = (ImageView) bindings[2];
                     // Same argument order as the modules container case: view, root layout,
@@ -528,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.descriptionText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -538,14 +539,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 633:{
                   if ("layout/insurance_permission_header_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
                     // View, root, component order again. The header text in slot 1 is the only
                     // other bound view.
                     InsuranceBinding binding = new InsuranceBinding(view, ((ConstraintLayout) bindings[0]), component, ((BodyTextView) bindings[1]));
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.headerText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -555,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 634:{
                   if ("layout/insurance_plan_accumulators_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, null);
                     // The two BodyTextViews are passed as slot 5 then slot 4, so remainingText is
                     // slot 5 and spentText is slot 4, not the other way round.
                     ProgressStatsBinding binding = new ProgressStatsBinding(component, view, ((Container) bindings[0]), ((SimpleProgressBar) bindings[3]), ((BodyTextView) bindings[5]), ((BodyTextView) bindings[4]), ((HeaderThreeTextView) bindings[1]), ((BodyTextView) bindings[2]));
@@ -566,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.spentText.setTag(null);
                     binding.titleText.setTag(null);
                     binding.subtitleText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -576,13 +577,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 635:{
                   if ("layout/insurance_plan_accumulators_plan_type_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 1, null, null);
                     // A single slot: the root view itself is the header text, and it is the only
                     // bound view in the layout.
                     HeaderThreeTextBinding binding = new HeaderThreeTextBinding(component, view, ((HeaderThreeTextView) bindings[0]));
                     binding.dirtyFlags = -1L;
                     binding.headerText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -600,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 637:{
                   if ("layout/insurance_plan_dental_plan_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, DentalCoverageBindingImpl.viewIdMap);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, DentalCoverageBindingImpl.viewIdMap);
                     // cast only checks the view type
                     ConstraintLayout coverageLayout = (ConstraintLayout) bindings[7];
                     // In this layout the value texts sit in slots 5, 3 and 1 and their labels in
@@ -614,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstLabelText.setTag(null);
                     binding.secondLabelText.setTag(null);
                     binding.thirdLabelText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -632,7 +633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 639:{
                   if ("layout/insurance_plan_member_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, InsurancePlanBindingImpl3.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, InsurancePlanBindingImpl3.sViewsWithIds);
                     // cast only checks the view type
                     AvatarSmallImageView memberAvatar = (AvatarSmallImageView) bindings[4];
                     // The divider in slot 1 is passed before the root in slot 0. The member avatar
@@ -643,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.rootLayout.setTag(null);
                     binding.nameText.setTag(null);
                     binding.relationText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -669,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 642:{
                   if ("layout/insurance_plan_vision_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, TextPairBinding2.SPARSE_ID_MAP);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, TextPairBinding2.SPARSE_ID_MAP);
                     // cast only checks the view type
                     ConstraintLayout coverageLayout = (ConstraintLayout) bindings[7];
                     // The field names match the dental case at 637, but the slots differ. Here
@@ -686,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstLabelText.setTag(null);
                     binding.secondLabelText.setTag(null);
                     binding.thirdLabelText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -704,7 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 644:{
                   if ("layout/interval_history_list_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
                     // Slot 7 comes from the id map. The seven slots passed to the constructor are
                     // 0 to 6.
                     TitleSubtitleBinding2 binding = new TitleSubtitleBinding2(component, view, ((FontTextView) bindings[1]), ((FontTextView) bindings[2]));
@@ -712,7 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.titleText.setTag(null);
                     binding.subtitleText.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }
@@ -754,14 +755,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 649:{
                   if ("layout/invite_players_fragment_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ChallengesTabsBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, ChallengesTabsBindingImpl.sViewsWithIds);
                     // 5 slots, indexes 0 to 4. Slots 2, 3 and 4 go to the constructor, but only
                     // contentFrame and rootLayout have their tags cleared.
                     ChallengesTabsBindingImpl binding = new ChallengesTabsBindingImpl(component, view, ((View) bindings[2]), ((FrameLayout) bindings[1]), ((Tabs) bindings[3]), ((ConstraintLayout) bindings[0]), ((ViewPager2) bindings[4]));
                     binding.dirtyFlags = -1L;
                     binding.contentFrame.setTag(null);
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                   }

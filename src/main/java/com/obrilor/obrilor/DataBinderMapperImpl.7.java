@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -105,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Six slots, indices 0 to 5: slot 0 is the root Container and slots 1 to 5 are its tagged
         // children. These indices must match the layout. If the layout changes, the casts below
         // throw ClassCastException instead of binding the wrong view.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, null);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 6, null, null);
         BodySmallTextView bodyText = (BodySmallTextView) views[3];
         PrimaryButton primaryButton = (PrimaryButton) views[4];
         SecondaryTextButton secondaryButton = (SecondaryTextButton) views[5];
@@ -126,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.heroImage.setTag(null);
         // Stores this binding on the root view so ViewDataBinding.getBinding(view) can return it
         // later.
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         // Requests the first rebind. Without it the views keep their layout defaults until some
         // variable is set on the binding.
         binding.invalidateAll();
@@ -137,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for join_group_header_item is invalid. Received: "));
         // viewsWithIds supplies the views located by id rather than by binding tag. Both kinds
         // land in one slot array of 13 entries, indices 0 to 12.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 13, null, PrivacyLayoutBinding.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 13, null, PrivacyLayoutBinding.viewsWithIds);
         FontTextView firstText = (FontTextView) views[4];
         FontTextView secondText = (FontTextView) views[2];
         FontTextView thirdText = (FontTextView) views[3];
@@ -163,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.secondImage.setTag(null);
         binding.thirdImage.setTag(null);
         binding.sixthText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -179,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/journey_filter_pillar_item_0".equals(tag))
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_filter_pillar_item is invalid. Received: "));
         // Three slots: the root LinearLayout at 0, the label at 1 and the indicator view at 2.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, null);
         View indicatorView = (View) views[2];
         FontTextView labelText = (FontTextView) views[1];
         HeaderTextBinding2 binding = new HeaderTextBinding2(view, indicatorView, component, labelText);
@@ -187,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((LinearLayout) views[0]).setTag(null);
         binding.indicatorView.setTag(null);
         binding.labelText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -199,13 +200,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/journey_intro_item_0".equals(tag))
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_intro_item is invalid. Received: "));
         // Two slots: the root RelativeLayout at 0 and the intro text at 1.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView introText = (FontTextView) views[1];
         LabelBinding4 binding = new LabelBinding4(component, view, introText);
         binding.dirtyFlags = -1L;
         binding.introText.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -226,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_section_item is invalid. Received: "));
         // Four slots, 0 to 3. Slots 2 and 3 are the nested parts handled below, and slot 1 is the
         // title.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, JourneySectionBinding.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, JourneySectionBinding.viewsWithIds);
         Object firstPart = views[3];
         // A slot can be null when that view is not in the inflated hierarchy. Each part is bound
         // only when present, so a missing part causes no NullPointerException.
@@ -242,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.titleText.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -259,14 +260,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journey_title_item is invalid. Received: "));
         // Three slots, 0 to 2. Only the title at 1 is given to the binding, and the root at 0 has
         // its tag cleared directly.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, JourneysOverviewBinding.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, JourneysOverviewBinding.viewsWithIds);
         ImageView iconImage = (ImageView) views[2];
         FontTextView titleText = (FontTextView) views[1];
         JourneysOverviewBinding binding = new JourneysOverviewBinding(component, view, titleText);
         binding.dirtyFlags = -1L;
         binding.titleText.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -278,12 +279,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/journeys_progress_component_0".equals(tag))
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for journeys_progress_component is invalid. Received: "));
         // Two slots: the root RelativeLayout at 0 and the ProgressBar at 1.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ProgressBarBinding.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, ProgressBarBinding.viewsWithIds);
         ProgressBar progressBar = (ProgressBar) views[1];
         ProgressBarBinding binding = new ProgressBarBinding(component, view, 0);
         binding.dirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -296,11 +297,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for layout_promotion_lessons is invalid. Received: "));
         // With one slot the root view is itself the BodyTextView. Index 0 therefore serves as both
         // the root and the bound text view.
-        BodyTextView bodyText = (BodyTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        BodyTextView bodyText = (BodyTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
         BodyTextBinding4 binding = new BodyTextBinding4(component, view, bodyText);
         binding.dirtyFlags = -1L;
         binding.bodyText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -333,11 +334,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_accordion_item is invalid. Received: "));
         // With one slot the root view is itself the Accordion, so index 0 is both the root and the
         // bound field.
-        Accordion accordion = (Accordion) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        Accordion accordion = (Accordion) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
         AccordionBinding3 binding = new AccordionBinding3(component, view, accordion);
         binding.dirtyFlags = -1L;
         binding.accordion.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -345,12 +346,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/live_services_chat_loading_item_0".equals(tag))
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_chat_loading_item is invalid. Received: "));
         // Two slots: the root LinearLayout at 0 and the ProgressBar at 1.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ProgressBarBinding2.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, ProgressBarBinding2.viewsWithIds);
         ProgressBar progressBar = (ProgressBar) views[1];
         ProgressBarBinding2 binding = new ProgressBarBinding2(component, view, 0);
         binding.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -359,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_delete_me_chat_item is invalid. Received: "));
         // Four slots: the root ConstraintLayout at 0, the icon at 1, the caption at 2 and the body
         // text at 3.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, null);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, null);
         FontTextView bodyText = (FontTextView) views[3];
         FontTextView captionText = (FontTextView) views[2];
         AppCompatImageView iconImage = (AppCompatImageView) views[1];
@@ -369,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((ConstraintLayout) views[0]).setTag(null);
         binding.bodyText.setTag(null);
         binding.captionText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -378,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_delete_no_me_chat_item is invalid. Received: "));
         // Same slot layout as the delete-me chat item: root at 0, icon at 1, caption at 2, body at
         // 3.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, null);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 4, null, null);
         FontTextView bodyText = (FontTextView) views[3];
         FontTextView captionText = (FontTextView) views[2];
         AppCompatImageView iconImage = (AppCompatImageView) views[1];
@@ -388,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((ConstraintLayout) views[0]).setTag(null);
         binding.bodyText.setTag(null);
         binding.captionText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -397,11 +398,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_empty_chat_item is invalid. Received: "));
         // One slot, holding only the root ConstraintLayout. Its tag is cleared through that slot
         // because the binding has no field for it.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 1, null, null);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 1, null, null);
         PlaceholderBinding binding = new PlaceholderBinding(component, view, 0);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -410,11 +411,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_faq_answer is invalid. Received: "));
         // With one slot the root view is itself the FontTextView holding the answer, so index 0 is
         // both root and bound field.
-        FontTextView answerText = (FontTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        FontTextView answerText = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
         FontTextViewBinding binding = new FontTextViewBinding(component, view, answerText);
         binding.dirtyFlags = -1L;
         binding.answerText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -423,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_learn_more_fragment is invalid. Received: "));
         // Nine slots, 0 to 8. The root LinearLayout at 0 is the view given to the binding as
         // rootLayout, so its tag is cleared through that field.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, LearnMoreBinding.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 9, null, LearnMoreBinding.viewsWithIds);
         LinearLayout rootLayout = (LinearLayout) views[0];
         FontTextView firstText = (FontTextView) views[5];
         FontTextView secondText = (FontTextView) views[4];
@@ -436,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LearnMoreBinding binding = new LearnMoreBinding(component, view, rootLayout);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -449,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_legacy_sessions_header_item is invalid. Received: "));
         // Five slots: root at 0, background view at 1, icon at 2, title at 3 and divider at 4. The
         // divider is passed in but its tag is not cleared here.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, ItemBottomDividerBinding.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, ItemBottomDividerBinding.viewsWithIds);
         View dividerView = (View) views[4];
         ImageView iconImage = (ImageView) views[2];
         FontTextView titleText = (FontTextView) views[3];
@@ -460,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.iconImage.setTag(null);
         binding.titleText.setTag(null);
         binding.backgroundView.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -468,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/live_services_legacy_sessions_intro_item_0".equals(tag))
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_legacy_sessions_intro_item is invalid. Received: "));
         // Five slots, 0 to 4. The binding receives only the divider view from slot 4.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, ImageTitleDescriptionBinding.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 5, null, ImageTitleDescriptionBinding.viewsWithIds);
         View dividerView = (View) views[4];
         FontTextView descriptionText = (FontTextView) views[3];
         AppCompatImageView image = (AppCompatImageView) views[1];
@@ -476,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageTitleDescriptionBinding binding = new ImageTitleDescriptionBinding(component, view, dividerView);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -484,13 +485,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/live_services_legacy_sessions_processing_item_0".equals(tag))
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_legacy_sessions_processing_item is invalid. Received: "));
         // Two slots: the root ConstraintLayout at 0 and the message text at 1.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView messageText = (FontTextView) views[1];
         AppointmentProcessingBinding binding = new AppointmentProcessingBinding(component, view, messageText);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         binding.messageText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -511,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_reward_item is invalid. Received: "));
         // Seven slots, 0 to 6. The CardView root at 0 is held as cardView, so its tag clears
         // through that field.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, RewardCardBinding.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 7, null, RewardCardBinding.viewsWithIds);
         CardView cardView = (CardView) views[0];
         ConstraintLayout contentLayout = (ConstraintLayout) views[5];
         AppCompatImageView rewardImage = (AppCompatImageView) views[4];
@@ -526,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.rewardLink.setTag(null);
         binding.detailText.setTag(null);
         binding.titleText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -542,14 +543,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/live_services_scheduling_disclaimer_0".equals(tag))
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_scheduling_disclaimer is invalid. Received: "));
         // Three slots: the root LinearLayout at 0, the disclaimer text at 1 and the divider at 2.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, DividerTextBinding.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 3, null, DividerTextBinding.viewsWithIds);
         View dividerView = (View) views[2];
         FontTextView disclaimerText = (FontTextView) views[1];
         DividerTextBinding binding = new DividerTextBinding(view, dividerView, component, disclaimerText);
         binding.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.disclaimerText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -561,12 +562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/live_services_scheduling_invalid_calendar_0".equals(tag))
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_scheduling_invalid_calendar is invalid. Received: "));
         // Two slots: the root ConstraintLayout at 0 and the message text at 1.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, InvalidCalendarBinding.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, InvalidCalendarBinding.viewsWithIds);
         FontTextView messageText = (FontTextView) views[1];
         InvalidCalendarBinding binding = new InvalidCalendarBinding(component, view, 0);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -586,13 +587,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/live_services_static_chat_item_0".equals(tag))
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_static_chat_item is invalid. Received: "));
         // Two slots: the root LinearLayout at 0 and the message text at 1.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 2, null, null);
         FontTextView messageText = (FontTextView) views[1];
         FontTextBinding8 binding = new FontTextBinding8(component, view, messageText);
         binding.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.messageText.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -601,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(androidx.databinding.a_2.a(tag, "The tag for live_services_who_are_coaches is invalid. Received: "));
         // Seven slots, 0 to 6. The root LinearLayout at 0 is the view given to the binding as
         // rootLayout.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, CoachesSectionBindingImpl.viewsWithIds);
+        Object[] views = BindingMapperAccess.mapBindings(component, view, 7, null, CoachesSectionBindingImpl.viewsWithIds);
         FontTextView firstText = (FontTextView) views[3];
         FontTextView secondText = (FontTextView) views[5];
         AppCompatImageView firstImage = (AppCompatImageView) views[1];
@@ -612,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CoachesSectionBindingImpl binding = new CoachesSectionBindingImpl(component, view, rootLayout);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingMapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }

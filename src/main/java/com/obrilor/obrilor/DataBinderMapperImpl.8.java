@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -200,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // follow the layout's bound-view numbering. Each cast below must match the view type at
           // its index, or it fails with a ClassCastException. sViewsWithIds lists the views that
           // are found by resource id rather than by tag.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ErrorBodyBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, ErrorBodyBinding.sViewsWithIds);
           BodyTextView messageText = (BodyTextView) bindings[2];
           ConstraintLayout container = (ConstraintLayout) bindings[0];
           HeaderThreeTextView titleText = (HeaderThreeTextView) bindings[1];
@@ -216,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.container.setTag(null);
           // Links the root view to this binding so the binding can later be found again from the
           // view. This runs after the child tags are cleared and before the first rebind.
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           // Kept as the last step, so the rebind it requests sees a binding with every field,
           // dirty flag and tag already set.
           binding.invalidateAll();
@@ -228,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_MEDICALREWARDITEM: {
         if ("layout/medical_reward_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, RewardItemBinding2.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, RewardItemBinding2.sViewsWithIds);
           ConstraintLayout content = (ConstraintLayout) bindings[4];
           CardView card = (CardView) bindings[0];
           BodyTextView description = (BodyTextView) bindings[3];
@@ -240,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.description.setTag(null);
           binding.title.setTag(null);
           binding.image.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -271,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/medical_service_missing_date_item_0".equals(tag)) {
           // Passing null in place of a sViewsWithIds array means no view in this layout is looked
           // up by id. Both slots come from the tag scan.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
           BodyTextView text = (BodyTextView) bindings[1];
           // The CardView root at index 0 has no field in this binding, so its tag is cleared
           // straight through the array a few steps down.
@@ -279,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((CardView) bindings[0]).setTag(null);
           binding.text.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -314,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count of 31 gives indices 0 to 30, and index 30 is the highest one read below.
           // Each of these views sits at a fixed index set by the layout's numbering, not by the
           // order it is read here.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 31, null, RewardSummaryBinding2.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 31, null, RewardSummaryBinding2.sViewsWithIds);
           View divider = (View) bindings[18];
           RelativeLayout pointsRow = (RelativeLayout) bindings[23];
           AppCompatImageView pointsIcon = (AppCompatImageView) bindings[25];
@@ -372,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.headerDivider.setTag(null);
           binding.titleText.setTag(null);
           binding.subtitleText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -442,13 +443,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/my_gift_card_item_date_header_0".equals(tag)) {
           // Index 0 is the LinearLayout root, which this binding doesn't hold. Its tag is
           // therefore cleared through bindings[0] after the date text.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
           FontTextView dateText = (FontTextView) bindings[1];
           DateTextBinding binding = new DateTextBinding(component, view, dateText);
           binding.mDirtyFlags = -1L;
           binding.dateText.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -462,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_MYGROUPSFRIENDITEM: {
         if ("layout/my_groups_friend_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, null);
           LinearLayout nameContainer = (LinearLayout) bindings[2];
           FontTextView nameText = (FontTextView) bindings[3];
           ImageView avatar = (ImageView) bindings[1];
@@ -474,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.nameContainer.setTag(null);
           binding.nameText.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -490,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/my_programs_filter_item_0".equals(tag)) {
           // The count of 8 gives indices 0 to 7. The four radio buttons sit at indices 2 to 5 in
           // order, with the group at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ProgramFilterBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, ProgramFilterBindingImpl.sViewsWithIds);
           RadioButton firstButton = (RadioButton) bindings[2];
           DividerLine divider = (DividerLine) bindings[7];
           HeaderTwoTextView headerText = (HeaderTwoTextView) bindings[6];
@@ -508,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.fourthButton.setTag(null);
           binding.secondButton.setTag(null);
           binding.thirdButton.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -518,11 +519,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/my_programs_filters_topic_item_0".equals(tag)) {
           // With a count of 1 the only slot is index 0, the root. The radio button is therefore
           // itself the root view of this layout.
-          RadioButton radioButton = (RadioButton) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          RadioButton radioButton = (RadioButton) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
           RadioButtonBindingImpl binding = new RadioButtonBindingImpl(component, view, radioButton);
           binding.mDirtyFlags = -1L;
           binding.radioButton.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -538,13 +539,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/my_programs_topic_header_item_0".equals(tag)) {
           // The container at index 0 is the root, and here the binding does keep it as a field.
           // That is why its tag is cleared through the binding rather than the array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, TopicItemBinding2.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, TopicItemBinding2.sViewsWithIds);
           ConstraintLayout container = (ConstraintLayout) bindings[0];
           HeaderTwoTextView headerText = (HeaderTwoTextView) bindings[1];
           TopicItemBinding2 binding = new TopicItemBinding2(component, view, container);
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -554,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/my_pulse_results_multi_score_layout_0".equals(tag)) {
           // The count of 11 gives indices 0 to 10. Index 0 is a ConstraintLayout root without a
           // field, cleared through the array below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, LifestyleHeartageBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, LifestyleHeartageBinding.sViewsWithIds);
           FontTextView scoreText = (FontTextView) bindings[3];
           FontTextView legendText = (FontTextView) bindings[10];
           ConstraintLayout legendContainer = (ConstraintLayout) bindings[9];
@@ -574,7 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.titleText.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.subtitleText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -590,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/garrerex_item_dynamic_content_section_0".equals(tag)) {
           // The count of 5 gives indices 0 to 4. The two dividers at 3 and 4 are passed to the
           // constructor, but their tags are not cleared below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, GarrerexBinding.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, GarrerexBinding.sViewsWithIds);
           View bottomDivider = (View) bindings[4];
           FontTextView titleText = (FontTextView) bindings[1];
           RecyclerView contentList = (RecyclerView) bindings[2];
@@ -600,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.titleText.setTag(null);
           binding.contentList.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -616,11 +617,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/notification_pane_calendar_events_category_item_0".equals(tag)) {
           // A count of 1 means the category text is itself the root view, taken directly from
           // index 0.
-          FontTextView categoryText = (FontTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          FontTextView categoryText = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
           UpcomingDateBinding binding = new UpcomingDateBinding(component, view, categoryText);
           binding.mDirtyFlags = -1L;
           binding.categoryText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -652,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_NOTIFICATIONPANECOACHESCORNERCONTAINERITEM: {
         if ("layout/notification_pane_coaches_corner_container_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CoachingRecyclerBindingImpl.sViewsWithIds);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, CoachingRecyclerBindingImpl.sViewsWithIds);
           RecyclerView coachesList = (RecyclerView) bindings[1];
           FontTextView titleText = (FontTextView) bindings[2];
           ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -662,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           binding.coachesList.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -677,11 +678,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_NOTIFICATIONPANEDIVIDERITEM: {
         if ("layout/notification_pane_divider_item_0".equals(tag)) {
           // As with the topic item, a count of 1 makes the divider the root view at index 0.
-          DividerLine divider = (DividerLine) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          DividerLine divider = (DividerLine) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
           DividerLineBindingImpl binding = new DividerLineBindingImpl(component, view, divider);
           binding.mDirtyFlags = -1L;
           binding.divider.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -689,7 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_NOTIFICATIONPANEEMPTYSTATELAYOUT: {
         if ("layout/notification_pane_empty_state_layout_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           // The button and message are at indices 2 and 1, while the ConstraintLayout root at
           // index 0 has no field in the binding.
           SecondaryTextButton actionButton = (SecondaryTextButton) bindings[2];
@@ -699,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.actionButton.setTag(null);
           binding.messageText.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -745,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/notification_pane_live_services_container_item_0".equals(tag)) {
           // Passing null means no view here is looked up by id. The list, root container and title
           // all come from the tag scan, at indices 2, 0 and 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
           RecyclerView servicesList = (RecyclerView) bindings[2];
           ConstraintLayout container = (ConstraintLayout) bindings[0];
           BodyTextView titleText = (BodyTextView) bindings[1];
@@ -756,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.servicesList.setTag(null);
           binding.container.setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -154,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // One slot and no include or id tables means slot 0 is the root itself, so the
                     // root view and the header text are the same view.
-                    FontTextView view1 = (FontTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    FontTextView view1 = (FontTextView) BindingMapperAccess.mapBindings(component, view, 1, null, null)[0];
                     NotificationSettingsBinding5 binding = new NotificationSettingsBinding5(component, view, view1);
                     // -1L sets all 64 dirty bits, so every binding expression counts as pending
                     // and the first rebind evaluates all of them. Every expanded case below does
@@ -163,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Because the header is the root, its plain tag is cleared before setRootTag
                     // stores the binding on that same view for later lookup.
                     binding.headerText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     // invalidateAll comes last so the rebind it requests sees the binding with
                     // fields, cleared tags and flags already in place.
                     binding.invalidateAll();
@@ -179,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = NotificationToggleBinding.sViewsWithIds;
                     // The count of 3 makes indices 0 to 2 valid. sViewsWithIds lets views that
                     // have an id but no expression still get a slot in the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, NotificationToggleBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, NotificationToggleBinding.sViewsWithIds);
                     // Each cast must match the view class at that slot in the layout. A mismatch
                     // fails with ClassCastException while the binding is created.
                     View view1 = (View) bindings[2];
@@ -189,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.settingContainer.setTag(null);
                     binding.settingToggle.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -293,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Slot 0 is the root ConstraintLayout. The binding has no field for it, so its
                     // tag is cleared through the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
                     BodyTextView view1 = (BodyTextView) bindings[1];
                     BodyTextView view2 = (BodyTextView) bindings[2];
                     BulletTextBinding binding = new BulletTextBinding(component, view, view1, view2);
@@ -301,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.bulletText.setTag(null);
                     binding.itemText.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -312,13 +313,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     // Two slots here: the root at 0 and the paragraph text at 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
                     BodyTextView view1 = (BodyTextView) bindings[1];
                     BodyTextBinding2 binding = new BodyTextBinding2(component, view, view1);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.paragraphText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -330,14 +331,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = CheckmarkItemBinding2.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CheckmarkItemBinding2.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, CheckmarkItemBinding2.sViewsWithIds);
                     ImageView view1 = (ImageView) bindings[2];
                     BodyTextView view2 = (BodyTextView) bindings[1];
                     CheckmarkItemBinding2 binding = new CheckmarkItemBinding2(component, view, view2);
                     binding.mDirtyFlags = -1L;
                     binding.partnerName.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -352,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // With sIncludes, mapBindings builds the included header's own binding and
                     // puts it at slot 5. That is why slot 5 is cast to a binding class, not a
                     // view.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, DeviceReviewPermissionBinding.sIncludes, DeviceReviewPermissionBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, DeviceReviewPermissionBinding.sIncludes, DeviceReviewPermissionBinding.sViewsWithIds);
                     View view1 = (View) bindings[7];
                     LinearLayout layout = (LinearLayout) bindings[1];
                     View view2 = (View) bindings[6];
@@ -367,12 +368,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.permissionsContainer.setTag(null);
                     // This registers the header binding with this one, so its pending changes run
                     // through this binding's rebind rather than separately.
-                    binding.setContainedBinding(binding.permissionsHeader);
+                    BindingMapperAccess.setContainedBinding(binding, binding.permissionsHeader);
                     ((RelativeLayout) bindings[0]).setTag(null);
                     binding.permissionsList.setTag(null);
                     binding.titleText.setTag(null);
                     binding.progressBar.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -386,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = SharedRewardBinding.sViewsWithIds;
                     // 31 slots, indices 0 to 30. If a tagged or id'd view is added to the layout,
                     // this count and every index below must move with it.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 31, null, SharedRewardBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 31, null, SharedRewardBinding.sViewsWithIds);
                     FontTextView view1 = (FontTextView) bindings[27];
                     View view2 = (View) bindings[30];
                     RelativeLayout layout = (RelativeLayout) bindings[25];
@@ -448,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.statusMarker.setTag(null);
                     binding.secondProgressMarker.setTag(null);
                     binding.sectionRoot.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -467,7 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Five slots: the root container at 0, two dividers at 1 and 4, the icon at 2
                     // and the header text at 3.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 5, null, null);
                     DividerLine line = (DividerLine) bindings[4];
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
                     ImageView view1 = (ImageView) bindings[2];
@@ -482,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.expandIcon.setTag(null);
                     binding.headerText.setTag(null);
                     binding.topDivider.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -496,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = AppointmentCardBinding.sViewsWithIds;
                     // Eight slots, with the root ConstraintLayout at slot 0, which is passed to
                     // the constructor like the other views.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, AppointmentCardBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, AppointmentCardBinding.sViewsWithIds);
                     DividerLine line = (DividerLine) bindings[7];
                     BodyTextView view1 = (BodyTextView) bindings[4];
                     AppCompatImageView view2 = (AppCompatImageView) bindings[5];
@@ -513,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.titleText.setTag(null);
                     binding.cardContainer.setTag(null);
                     binding.timeText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -527,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = PastAppointmentItemBinding.sViewsWithIds;
                     // Ten slots. The root ConstraintLayout at slot 0 is passed after the four text
                     // and image views.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, PastAppointmentItemBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 10, null, PastAppointmentItemBinding.sViewsWithIds);
                     LinearLayout layout = (LinearLayout) bindings[8];
                     ImageView view1 = (ImageView) bindings[4];
                     FontTextView view2 = (FontTextView) bindings[5];
@@ -547,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.itemContainer.setTag(null);
                     binding.statusLabel.setTag(null);
                     binding.timeText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -561,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = UpcomingAppointmentItemBinding.sViewsWithIds;
                     // The root of this layout is a CardView at slot 0, not a ConstraintLayout as
                     // in the neighbouring cases.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, UpcomingAppointmentItemBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 8, null, UpcomingAppointmentItemBinding.sViewsWithIds);
                     CardView view1 = (CardView) bindings[0];
                     LinearLayout layout = (LinearLayout) bindings[7];
                     ConstraintLayout layout1 = (ConstraintLayout) bindings[5];
@@ -577,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.detailsLink.setTag(null);
                     binding.titleText.setTag(null);
                     binding.timeText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -619,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = BraleLioCreationBinding.sViewsWithIds;
                     // Sixteen slots, indices 0 to 15. Both dropdowns (slots 5 and 6) and both
                     // lists (slots 2 and 7) are passed on.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, BraleLioCreationBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 16, null, BraleLioCreationBinding.sViewsWithIds);
                     Dropdown dropdown = (Dropdown) bindings[5];
                     DividerLine line = (DividerLine) bindings[3];
                     ConstraintLayout layout = (ConstraintLayout) bindings[12];
@@ -656,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.primaryList.setTag(null);
                     binding.secondaryDropdown.setTag(null);
                     binding.secondaryList.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -691,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ChallengeRulesBinding4.sViewsWithIds;
                     // The root is the ScrollView at slot 0. The hero image at slot 5 is found
                     // through sViewsWithIds.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ChallengeRulesBinding4.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 6, null, ChallengeRulesBinding4.sViewsWithIds);
                     BodyTextView view1 = (BodyTextView) bindings[2];
                     BodyTextView view2 = (BodyTextView) bindings[3];
                     HeaderTwoTextView view3 = (HeaderTwoTextView) bindings[1];
@@ -704,7 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.descriptionText.setTag(null);
                     binding.titleText.setTag(null);
                     binding.rulesScroll.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -718,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = PersonalHabitChallengeBinding.sViewsWithIds;
                     // This case has the same slot layout as 847: seven slots with the root
                     // ConstraintLayout at 0 and the ViewPager2 at 5.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, PersonalHabitChallengeBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 7, null, PersonalHabitChallengeBinding.sViewsWithIds);
                     View view1 = (View) bindings[3];
                     FrameLayout layout = (FrameLayout) bindings[2];
                     ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -732,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.challengeRoot.setTag(null);
                     binding.progressContainer.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -767,7 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ChallengeLeaderboardBinding.sViewsWithIds;
                     // Eleven slots, indices 0 to 10. The list is at slot 2 and the root
                     // ConstraintLayout at slot 0.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, ChallengeLeaderboardBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 11, null, ChallengeLeaderboardBinding.sViewsWithIds);
                     BodySmallTextView view1 = (BodySmallTextView) bindings[1];
                     RecyclerView view2 = (RecyclerView) bindings[2];
                     Container container = (Container) bindings[5];
@@ -786,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progressBar.setTag(null);
                     binding.emptyContainer.setTag(null);
                     binding.leaderboardRoot.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -814,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ChallengesBinding.sViewsWithIds;
                     // Same slot layout as 840. A change to one of these two layouts does not
                     // change the other's indices.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ChallengesBinding.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 7, null, ChallengesBinding.sViewsWithIds);
                     View view1 = (View) bindings[3];
                     FrameLayout layout = (FrameLayout) bindings[2];
                     ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -826,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.challengeRoot.setTag(null);
                     binding.progressContainer.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -854,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = LeaderboardBinding2.sViewsWithIds;
                     // Twelve slots, indices 0 to 11. The leaderboard is a ListComponent at slot 4
                     // here, unlike the RecyclerView in case 844.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, LeaderboardBinding2.sViewsWithIds);
+                    Object[] bindings = BindingMapperAccess.mapBindings(component, view, 12, null, LeaderboardBinding2.sViewsWithIds);
                     ListComponent component1 = (ListComponent) bindings[4];
                     Container container = (Container) bindings[7];
                     ProgressBar bar = (ProgressBar) bindings[6];
@@ -879,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.leaderboardRoot.setTag(null);
                     binding.headerText.setTag(null);
                     binding.footerText.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }

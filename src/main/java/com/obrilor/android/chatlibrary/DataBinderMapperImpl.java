@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -61,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag must name this layout's variant exactly; any other tag throws.
                 if ("layout/fragment_chat_photo_zoom_0".equals(tag)) {
                     // Four bound views: 0 root, 1 icon holder, 2 photo view, 3 inner layout.
-                    Object mapBindings[] = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ChatPhotoBindingImpl.sparseIntViewIds);
+                    Object mapBindings[] = BindingMapperAccess.mapBindings(bindingComponent, view, 4, null, ChatPhotoBindingImpl.sparseIntViewIds);
                     ImageView iconHolder = (ImageView) mapBindings[1];
                     RelativeLayout innerLayout = (RelativeLayout) mapBindings[3];
                     PhotoView photoView = (PhotoView) mapBindings[2];
@@ -73,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.iconHolder.setTag(null);
                     ((RelativeLayout) mapBindings[0]).setTag(null);
                     binding.photoView.setTag(null);
-                    binding.setRootTag(view);
+                    BindingMapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }

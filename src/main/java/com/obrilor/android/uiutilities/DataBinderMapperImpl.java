@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -64,10 +65,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_TABCOMPLEX: {
           if ("layout/tab_complex_0".equals(tag)) {
-            SparseIntArray viewsWithIds = TabItemBinding.sViewsWithIds;
+            SparseIntArray viewsWithIds = TabItemBinding.viewIds;
             // Collects 8 views, with index 0 being the root. Every index cast below must match the
             // view order of tab_complex, or the casts fail.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, viewsWithIds);
+            Object[] boundViews = BindingMapperAccess.mapBindings(component, view, 8, null, viewsWithIds);
             BadgeTextView badgeTextView = (BadgeTextView) boundViews[5];
             FontTextView fontTextView = (FontTextView) boundViews[4];
             RelativeLayout relativeLayout = (RelativeLayout) boundViews[1];
@@ -77,10 +78,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CustomCircleView customCircleView = (CustomCircleView) boundViews[3];
             TabItemBinding binding = new TabItemBinding(component, view, 0);
             // -1L sets all 64 dirty bits, so the first rebind covers every expression.
-            binding.mDirtyFlags = -1L;
+            binding.pendingFlags = -1L;
             ((ComplexTab) boundViews[0]).setTag(null);
             // Stores this binding on the root view so it can be found from the view later.
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -88,18 +89,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TABSIMPLE: {
           if ("layout/tab_simple_0".equals(tag)) {
-            SparseIntArray viewsWithIds = BadgeCountBinding.sViewsWithIds;
+            SparseIntArray viewsWithIds = BadgeCountBinding.viewIds;
             // tab_simple has 4 views, and the text view at index 1 is the one passed to the
             // constructor.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 4, null, viewsWithIds);
+            Object[] boundViews = BindingMapperAccess.mapBindings(component, view, 4, null, viewsWithIds);
             FontTextView fontTextView = (FontTextView) boundViews[3];
             CustomCircleView customCircleView = (CustomCircleView) boundViews[2];
             AutoFitTextView autoFitTextView = (AutoFitTextView) boundViews[1];
             BadgeCountBinding binding = new BadgeCountBinding(component, view, autoFitTextView);
-            binding.mDirtyFlags = -1L;
+            binding.pendingFlags = -1L;
             binding.textView.setTag(null);
             ((SimpleTab) boundViews[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -107,17 +108,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TABSIMPLENAVIGATION: {
           if ("layout/tab_simple_navigation_0".equals(tag)) {
-            SparseIntArray viewsWithIds = BadgeViewBinding.sViewsWithIds;
+            SparseIntArray viewsWithIds = BadgeViewBinding.viewIds;
             // tab_simple_navigation has 3 views, and index 1 is the text view passed to the
             // constructor.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds);
+            Object[] boundViews = BindingMapperAccess.mapBindings(component, view, 3, null, viewsWithIds);
             AppCompatImageView appCompatImageView = (AppCompatImageView) boundViews[2];
             AutoFitTextView autoFitTextView = (AutoFitTextView) boundViews[1];
             BadgeViewBinding binding = new BadgeViewBinding(component, view, autoFitTextView);
-            binding.mDirtyFlags = -1L;
+            binding.pendingFlags = -1L;
             binding.textView.setTag(null);
             ((SimpleTab) boundViews[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

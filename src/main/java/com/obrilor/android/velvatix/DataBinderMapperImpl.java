@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -97,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           // One slot and no id table: the root card is the only bound view, at index 0.
-          BasicCardComponent card = (BasicCardComponent) ViewDataBinding.mapBindings(bindingComponent,
+          BasicCardComponent card = (BasicCardComponent) BindingMapperAccess.mapBindings(bindingComponent,
               view, 1, null, null)[0];
           BasicCardBinding binding = new BasicCardBinding(bindingComponent, view, card);
           // Sets all 64 bits of the dirty mask before the first invalidateAll.
@@ -105,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Clears the layout tag from the bound view; setRootTag then links the root view to this
           // binding.
           binding.card.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -117,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = ToastBinding.viewsWithIds;
           // The slot count 8 must exceed the highest index read below, which is 7.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 8, null,
               ToastBinding.viewsWithIds);
           FontAwesomeRegularIcon actionIcon = (FontAwesomeRegularIcon) bindings[4];
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[7];
@@ -135,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.toastIcon.setTag(null);
           binding.toastMessage.setTag(null);
           binding.accentView.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -147,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = DotsLinearBinding.viewsWithIds;
           // Four slots: the container at index 0 and the three dots at 1 to 3.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+          Object[] bindings = BindingMapperAccess.mapBindings(bindingComponent, view, 4, null,
               DotsLinearBinding.viewsWithIds);
           ImageView firstDot = (ImageView) bindings[1];
           ImageView secondDot = (ImageView) bindings[2];
@@ -156,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DotsLinearBinding binding = new DotsLinearBinding(bindingComponent, view, dotContainer);
           binding.dirtyFlags = -1L;
           binding.dotContainer.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -166,12 +167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for event_card_item_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          EventCardComponent card = (EventCardComponent) ViewDataBinding.mapBindings(bindingComponent,
+          EventCardComponent card = (EventCardComponent) BindingMapperAccess.mapBindings(bindingComponent,
               view, 1, null, null)[0];
           EventCardBinding binding = new EventCardBinding(bindingComponent, view, card);
           binding.dirtyFlags = -1L;
           binding.card.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -189,12 +190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = androidx.databinding.a_2.a(tag, "The tag for item_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          CardComponent card = (CardComponent) ViewDataBinding.mapBindings(bindingComponent, view, 1, null,
+          CardComponent card = (CardComponent) BindingMapperAccess.mapBindings(bindingComponent, view, 1, null,
               null)[0];
           CardBinding binding = new CardBinding(bindingComponent, view, card);
           binding.dirtyFlags = -1L;
           binding.card.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -204,12 +205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for nudge_card_item_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          NudgeCardComponent card = (NudgeCardComponent) ViewDataBinding.mapBindings(bindingComponent,
+          NudgeCardComponent card = (NudgeCardComponent) BindingMapperAccess.mapBindings(bindingComponent,
               view, 1, null, null)[0];
           NudgeCardBinding binding = new NudgeCardBinding(bindingComponent, view, card);
           binding.dirtyFlags = -1L;
           binding.card.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -219,12 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for recognition_card_item_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          RecognitionCardComponent card = (RecognitionCardComponent) ViewDataBinding.mapBindings(
+          RecognitionCardComponent card = (RecognitionCardComponent) BindingMapperAccess.mapBindings(
               bindingComponent, view, 1, null, null)[0];
           RecognitionCardBinding binding = new RecognitionCardBinding(bindingComponent, view, card);
           binding.dirtyFlags = -1L;
           binding.card.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
@@ -235,12 +236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           // Same CardComponent view class as item_card, but bound through CardStackItemBinding.
-          CardComponent card = (CardComponent) ViewDataBinding.mapBindings(bindingComponent, view, 1, null,
+          CardComponent card = (CardComponent) BindingMapperAccess.mapBindings(bindingComponent, view, 1, null,
               null)[0];
           CardStackItemBinding binding = new CardStackItemBinding(bindingComponent, view, card);
           binding.dirtyFlags = -1L;
           binding.card.setTag(null);
-          binding.setRootTag(view);
+          BindingMapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }

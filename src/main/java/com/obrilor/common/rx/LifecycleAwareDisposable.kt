@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.disposables.Disposable
 import lib.core.common.rx.DisposableCollector
-import lib.core.common.rx.DisposableHost
+import app.shared.rx.disposable.DisposableHost
 
 /**
  * Holds subscriptions until ON_DESTROY. It acts only after being added as an observer to a

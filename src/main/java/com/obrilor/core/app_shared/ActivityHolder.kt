@@ -20,4 +20,23 @@ object ActivityHolder {
     var startTime: Long? = null
     var endTime: Long? = null
 
+    /**
+     * The signed-in member's id, written under this name at sign-in and sync and read as
+     * [startTime].
+     */
+    var memberId: Long?
+        get() = startTime
+        set(value) {
+            startTime = value
+        }
+
+    /**
+     * The member's sponsor id, written under this name and read as [endTime].
+     */
+    var sponsorId: Long?
+        get() = endTime
+        set(value) {
+            endTime = value
+        }
+
 }

@@ -1,7 +1,7 @@
 package com.obrilor.core.app_shared
 
 import android.content.res.Resources
-import com.obrilor.core.core_features.blockers.BlockerActivity
+import android.app.Activity
 import app.constants.SupportedLocales
 import com.obrilor.obrilor.R
 import app.util2.LocaleHelper
@@ -253,7 +253,7 @@ object LocaleUtil {
      * throws. pt-PT/pt-BR and zh-HK/zh-HANT share a name. Unknown tags give null; empty input
      * gives "".
      */
-    fun getSupportedLanguageName(activity: BlockerActivity, languageName: String): String? {
+    fun getSupportedLanguageName(activity: Activity, languageName: String): String? {
         if (languageName.isEmpty()) { return "" }
         val supportedLanguages: Array<String> = activity.resources.getStringArray(R.array.supported_languages)
         val list: List<String> = supportedLanguages.toList()

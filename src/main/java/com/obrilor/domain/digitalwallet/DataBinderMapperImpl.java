@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -185,14 +186,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				case  (1) : {
 					if("layout/categories_list_fragment_0".equals(tag)) {
 						// Three slots with no separate id table. Indexes 0 to 2 are read below.
-						Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+						Object[] bindings = BindingMapperAccess.mapBindings(component, view, 3, null, null);
 						RecyclerView recyclerView = (RecyclerView) bindings[1];
 						ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 						ProgressBar progressBar = (ProgressBar) bindings[2];
 						CategoriesBindingImpl binding = new CategoriesBindingImpl(view, progressBar, rootLayout, component, recyclerView);
 						// -1L sets all 64 bits of the flag mask before invalidateAll runs. The
 						// same step appears in each case that maps views here.
-						binding.dirtyFlags = -1L;
+						binding.mDirtyFlags = -1L;
 						// Each mapped view's tag is cleared after mapping so that layout tags do
 						// not remain on the views.
 						binding.progressBar.setTag(null);
@@ -200,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						binding.recyclerView.setTag(null);
 						// Called after the tags are cleared, so the root view is tagged with the
 						// binding rather than the layout string.
-						binding.setRootTag(view);
+						BindingMapperAccess.setRootTag(binding, view);
 						binding.invalidateAll();
 						return binding;
 					}
@@ -212,10 +213,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  (2) : {
 					if("layout/digital_wallet_empty_item_0".equals(tag)) {
-						Object viewsWithIds = EmptyWalletBindingImpl.viewsWithIds;
+						Object viewsWithIds = EmptyWalletBindingImpl.sViewsWithIds;
 						// Four slots, indexes 0 to 3. Index 3 is taken from the view id table
 						// passed as the last argument.
-						Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, EmptyWalletBindingImpl.viewsWithIds);
+						Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, EmptyWalletBindingImpl.sViewsWithIds);
 						ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 						ImageView imageView = (ImageView) bindings[3];
 						BodySmallTextView bodyTextView = (BodySmallTextView) bindings[1];
@@ -223,10 +224,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						// Only the root and body views get their tags cleared, because they are
 						// the two views passed to the binding.
 						EmptyWalletBindingImpl binding = new EmptyWalletBindingImpl(component, view, rootLayout, bodyTextView);
-						binding.dirtyFlags = -1L;
+						binding.mDirtyFlags = -1L;
 						binding.rootLayout.setTag(null);
 						binding.bodyTextView.setTag(null);
-						binding.setRootTag(view);
+						BindingMapperAccess.setRootTag(binding, view);
 						binding.invalidateAll();
 						return binding;
 					}
@@ -270,11 +271,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  (7) : {
 					if("layout/digital_wallet_main_horizontal_item_0".equals(tag)) {
-						Object viewsWithIds = RecyclerSpinnerBinding.viewsWithIds;
+						Object viewsWithIds = RecyclerSpinnerBinding.sViewsWithIds;
 						// Four slots. Index 2 is cast to RelativeLayout and index 3 to
 						// ProgressBar, so changing the view order in the layout breaks these
 						// casts.
-						Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RecyclerSpinnerBinding.viewsWithIds);
+						Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, RecyclerSpinnerBinding.sViewsWithIds);
 						ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 						RecyclerView recyclerView = (RecyclerView) bindings[1];
 						ProgressBar progressBar = (ProgressBar) bindings[3];
@@ -282,11 +283,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						// Only the progress layout, root and recycler view are passed, and only
 						// those three get their tags cleared below.
 						RecyclerSpinnerBinding binding = new RecyclerSpinnerBinding(view, progressLayout, rootLayout, component, recyclerView);
-						binding.dirtyFlags = -1L;
+						binding.mDirtyFlags = -1L;
 						binding.progressLayout.setTag(null);
 						binding.rootLayout.setTag(null);
 						binding.recyclerView.setTag(null);
-						binding.setRootTag(view);
+						BindingMapperAccess.setRootTag(binding, view);
 						binding.invalidateAll();
 						return binding;
 					}
@@ -296,10 +297,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  (8) : {
 					if("layout/dw_add_item_first_step_fragment_0".equals(tag)) {
-						Object viewsWithIds = AddItemContentBinding.viewsWithIds;
+						Object viewsWithIds = AddItemContentBinding.sViewsWithIds;
 						// Ten slots, indexes 0 to 9, the largest layout here. Four of them are
 						// passed to the binding and have their tags cleared.
-						Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, AddItemContentBinding.viewsWithIds);
+						Object[] bindings = BindingMapperAccess.mapBindings(component, view, 10, null, AddItemContentBinding.sViewsWithIds);
 						FontTextView titleTextView = (FontTextView) bindings[2];
 						CardView cardView = (CardView) bindings[4];
 						RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -311,12 +312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						RelativeLayout innerLayout = (RelativeLayout) bindings[3];
 						FontTextView captionTextView = (FontTextView) bindings[8];
 						AddItemContentBinding binding = new AddItemContentBinding(view, rootLayout, innerLayout, component, recyclerView, titleTextView);
-						binding.dirtyFlags = -1L;
+						binding.mDirtyFlags = -1L;
 						binding.rootLayout.setTag(null);
 						binding.innerLayout.setTag(null);
 						binding.recyclerView.setTag(null);
 						binding.titleTextView.setTag(null);
-						binding.setRootTag(view);
+						BindingMapperAccess.setRootTag(binding, view);
 						binding.invalidateAll();
 						return binding;
 					}
@@ -392,15 +393,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					if("layout/image_preview_fragment_0".equals(tag)) {
 						// Two slots. Index 0 is the RelativeLayout root and index 1 the image
 						// preview.
-						Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+						Object[] bindings = BindingMapperAccess.mapBindings(component, view, 2, null, null);
 						ImagePreviewComponent imagePreview = (ImagePreviewComponent) bindings[1];
 						ImagePreviewBinding2 binding = new ImagePreviewBinding2(component, view, imagePreview);
-						binding.dirtyFlags = -1L;
+						binding.setMDirtyFlags(-1L);
 						// The root has no field on this binding, so the next line clears its tag
 						// through the mapped array instead.
 						binding.imagePreview.setTag(null);
 						((RelativeLayout) bindings[0]).setTag(null);
-						binding.setRootTag(view);
+						BindingMapperAccess.setRootTag(binding, view);
 						binding.invalidateAll();
 						return binding;
 					}

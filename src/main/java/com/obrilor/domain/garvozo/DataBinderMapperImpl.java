@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.BindingMapperAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -51,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTTROPHYCASE: {
           if ("layout/fragment_trophy_case_0".equals(tag)) {
             // Collect the layout's views and prepare the binding for its first full rebind.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+            Object[] bindings = BindingMapperAccess.mapBindings(component, view, 4, null, null);
             // Slot indices refer to the array of 4 from mapBindings: 0 root, 1 list, 2 content, 3
             // progress bar. A wrong index fails here with a ClassCastException.
             ProgressBar progressBar = (ProgressBar) bindings[3];
@@ -68,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.contentLayout.setTag(null);
             binding.rootLayout.setTag(null);
             binding.trophyList.setTag(null);
-            binding.setRootTag(view);
+            BindingMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

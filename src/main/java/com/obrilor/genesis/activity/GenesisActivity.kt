@@ -8,7 +8,7 @@ import com.obrilor.genesis.service.UiSubscriptionService
 import logging.Logger
 import lib.core.main.util.GenesisUtil
 import lib.core.main.util.GenesisUtilFactory
-import lib.core.main.util.SubscriptionServiceFactory
+import app.shared.main.util.SubscriptionServiceFactory
 import java.lang.ref.WeakReference
 
 abstract class GenesisActivity : CustomOrmLiteBaseActivity<DatabaseHelper>() {

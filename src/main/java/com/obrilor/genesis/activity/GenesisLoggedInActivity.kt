@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import app.core.analytics.Analytics
 import logging.Logger
-import app.core.base.rx.DisposableHost
+import app.shared.rx.disposable.DisposableHost
 import app.core.main.api.ApiProvider
 import app.core.main.data.SchedulerProvider
-import app.core.main.repository.RoomRepository
-import app.core.main.session.state.SponsorSession
+import database.access.DatabaseAccess as RoomRepository
+import app.session3.UserSessionState as SponsorSession
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.platform.security.biometric.BiometricLockHelper
 import com.localytics.androidx.Localytics

@@ -2,7 +2,7 @@ package com.obrilor.genesis.fragment
 
 import android.content.Context
 import androidx.databinding.BaseObservable
-import app.shared.main.repository.RoomRepository
+import database.access.DatabaseAccess as RoomRepository
 import app.shared.main.util.GenesisUtil
 import app.shared.main.util.GenesisUtilImpl
 

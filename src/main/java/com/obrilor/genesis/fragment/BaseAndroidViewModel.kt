@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.AndroidViewModel
-import app.shared.main.repository.RoomRepository
+import database.access.DatabaseAccess as RoomRepository
 import app.shared.main.theme.ThemeColors2
 import app.shared.main.util.GenesisUtil
 import app.shared.main.util.GenesisUtilImpl

@@ -23,9 +23,9 @@ import app.main.core.features.rewards.data.statements.RewardsRepository
 import app.main.core.features.notifications.push.pusher.Communication
 import app.main.core.features.checklist.ChecklistDataStore
 import app.main.core.api.ApiProvider
-import app.main.core.room.RoomRepository
+import database.access.DatabaseAccess as RoomRepository
 import app.main.core.storage.BuzzDatabase
-import app.main.core.storage.SubscriptionServiceFactory
+import app.shared.main.util.SubscriptionServiceFactory
 import app.main.core.storage.cache.ActivityTypeCache
 import app.main.core.storage.cache.ChallengeCache
 import app.main.core.storage.cache.DeviceRegistry
@@ -55,7 +55,7 @@ class ResetUserData (private val context: Context) {
     /**
      * Can be null. In that case task 5 resets the caches but dispatches no events.
      */
-    private val uiSubscriptionService: UiSubscriptionService? by lazy { SubscriptionServiceFactory.create(context) }
+    private val uiSubscriptionService: UiSubscriptionService? by lazy { SubscriptionServiceFactory.getInstance(context) }
 
     /**
      * Created on first access, which in this class is task 5.

@@ -30,7 +30,7 @@ import app.core.main.ui.common.view.utils.DensityUtils;
 import app.modules.main.data.store.cache.groups.GroupsStore;
 import app.modules.main.services.ContestService;
 import app.modules.main.services.GenesisUtil;
-import app.modules.main.services.SubscriptionServiceFactory;
+import app.shared.main.util.SubscriptionServiceFactory;
 import app.modules.main.services.session.SponsorSession;
 import app.modules.main.util.BuzzPrefs;
 import app.modules.main.util.ContactsPermissionHelper;
@@ -201,7 +201,7 @@ public class HamburgerButton extends SafeAppCompatButton implements UiSubscripti
 		}
 
 		//Listen for events to update the badge.
-		subscriptionService = SubscriptionServiceFactory.getSubscriptionService(context);
+		subscriptionService = SubscriptionServiceFactory.getInstance(context);
 
 		inboxCounter = GenesisUtil.getContestService(context);
 

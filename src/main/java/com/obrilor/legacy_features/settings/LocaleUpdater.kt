@@ -3,9 +3,12 @@ package com.obrilor.legacy_features.settings
 import com.obrilor.legacy_features.user.UserDataSync
 import app.preferences2.PrefsStore
 
+object LocaleUpdater {
+
 /**
  * Does nothing until both the current user and the language list are loaded.
  */
+@JvmStatic
 fun updateUserLocale() {
     val user = UserDataSync.currentUser ?: return
     val languages = UserDataSync.languages ?: return
@@ -34,4 +37,5 @@ fun updateUserLocale() {
             return
         }
     }
+}
 }

@@ -1,5 +1,7 @@
 package com.obrilor.legacy_features.user
 
+import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone
+
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 

@@ -1,5 +1,7 @@
 package com.obrilor.legacy_features.user
 
+import com.obrilor.legacy_features.app_shared.database.room.model.user.TimeZone
+
 /**
  * Null or empty input yields a new empty list, never null, so callers can iterate without a null
  * check.

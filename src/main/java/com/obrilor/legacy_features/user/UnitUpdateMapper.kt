@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * unchanged.
  */
 class UnitUpdateMapper(private val unit: String, private val userRepository: UserDao) :
-    Function<User?, Completable> {
-    override fun apply(t: User?): Completable {
+    Function<User, Completable> {
+    override fun apply(t: User): Completable {
         if (t != null) {
 
             // "Metric" is checked first, so a value containing both labels maps to METRIC. Any

@@ -218,8 +218,8 @@ object UserDataSync {
     }
 
     fun updateProfile(profileChanges: HashMap<String, String>): Completable {
-        // With no id from ActivityHolder.time, no request is made.
-        val memberId = ActivityHolder.time ?: return Completable.complete()
+        // With no id from ActivityHolder.startTime, no request is made.
+        val memberId = ActivityHolder.startTime ?: return Completable.complete()
         val apiServices = ApiServices.viequesService
         if (apiServices == null) {
             return Completable.complete()
@@ -229,7 +229,7 @@ object UserDataSync {
         return apiServices.getProfileRaw(memberId)
             .map(
                 ProfileMergeMapper(
-                    profileChanges,
+                    HashMap<String, Any?>(profileChanges),
                 ),
             )
             .flatMap(
@@ -322,23 +322,23 @@ object UserDataSync {
         }
     }
 
-    object TimeZoneResponseMapper : Function<List<*>?, Observable<List<TimeZone>>> {
-        override fun apply(responses: List<*>?): Observable<List<TimeZone>> {
+    object TimeZoneResponseMapper : Function<List<TimeZoneResponse>, Observable<List<TimeZone>>> {
+        override fun apply(responses: List<TimeZoneResponse>): Observable<List<TimeZone>> {
             // Null or empty input emits nothing, which stops the zip in loadLanguagesAndTimeZones
             // from saving anything.
             if (responses != null && responses.isNotEmpty()) {
-                return Observable.just(TimeZonesMapper.toTimeZones(responses))
+                return Observable.just(TimeZoneMapper.toTimeZones(responses))
             }
             return Observable.empty()
         }
     }
 
-    object LanguageResponseMapper : Function<List<LanguageResponse>?, Observable<List<Language>>> {
-        override fun apply(responses: List<LanguageResponse>?): Observable<List<Language>> {
+    object LanguageResponseMapper : Function<List<LanguageResponse>, Observable<List<Language>>> {
+        override fun apply(responses: List<LanguageResponse>): Observable<List<Language>> {
             // Null or empty input emits nothing, so neither languages nor time zones get saved.
             if (responses != null && responses.isNotEmpty()) {
                 val languages = responses.map { response ->
-                    val language = Language(0)
+                    val language = Language()
                     language.code = response.code
                     language.name = response.name
                     language.description = response.description

@@ -10,14 +10,14 @@ import java.util.Date
 class UserLastLoginUpdater(
     val lastLoginDate: Date,
     val userRepository: UserDao,
-) : Function<User?, Completable> {
+) : Function<User, Completable> {
 
     /**
      * A null user ends with no changes. programStartDate is set to lastLoginDate, and currentUser
      * is replaced before LocaleUpdater runs. Only then is the user saved, and insert errors are
      * dropped.
      */
-    override fun apply(user: User?): Completable {
+    override fun apply(user: User): Completable {
         if (user == null) return Completable.complete()
         user.programStartDate = lastLoginDate
         UserDataSync.currentUser = user

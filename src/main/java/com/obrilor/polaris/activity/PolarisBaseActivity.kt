@@ -19,10 +19,10 @@ import io.reactivex.observers.DisposableSingleObserver
 
 import app.core.main.data.SchedulerProvider
 import app.common.data.provider.UserIdProvider
-import app.common.data.room.RoomRepository
+import database.access.DatabaseAccess as RoomRepository
 import app.common.data.util.GenesisUtil
 import app.common.rx.disposable.DisposableCollector
-import app.common.rx.disposable.DisposableHost
+import app.shared.rx.disposable.DisposableHost
 import app.common.security.biometric.lock.BiometricLockHelper
 import logging.Logger
 

@@ -14,9 +14,9 @@ public final class ReactionNameComparator implements Comparator {
         ChatReaction o1 = (ChatReaction) firstReaction;
         ChatReaction o2 = (ChatReaction) secondReaction;
         int nameCompare = 0;
-        String name1 = o1.firstName;
+        String name1 = o1.getFirstName();
         if (name1 != null) {
-            String name2 = o2.firstName;
+            String name2 = o2.getFirstName();
             if (name2 != null) {
                 nameCompare = name1.compareTo(name2);
             }

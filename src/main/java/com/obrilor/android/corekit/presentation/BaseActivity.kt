@@ -10,7 +10,7 @@ import app.support2.LogTagProvider
 
 open class BaseActivity: AppCompatActivity() {
 
-    private val disposables = CompositeDisposable()
+    protected val disposables = CompositeDisposable()
 
     /**
      * Tracks the subscription so it is cleared in onDestroy.

@@ -74,7 +74,7 @@ class ImagePreviewComponent @JvmOverloads constructor(context: Context, attrs: A
      * Declared after imagePreviewData, but the setter only runs after construction, so binding is
      * initialised by then. It is null only when the inflater service is not a LayoutInflater.
      */
-    private val binding: RecyclerBadgeBinding? =
+    val binding: RecyclerBadgeBinding? =
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater)?.let { inflater ->
             val view = inflater.inflate(LayoutIds.image_preview_layout, this, false)
             addView(view)

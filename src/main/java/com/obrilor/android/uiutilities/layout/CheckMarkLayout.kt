@@ -50,7 +50,8 @@ open class CheckMarkLayout : RelativeLayout {
     //  Widgets
     //*********************************************
     private var progressViewRef: WeakReference<CircularProgressView>? = null
-    private var animatorSet: AnimatorSet? = null
+    @JvmField
+    var animatorSet: AnimatorSet? = null
 
     //*********************************************
     //  Constructors

@@ -52,7 +52,7 @@ import com.obrilor.obrilor.R
 import app.session3.UserSessionState
 import settingsdata.SettingsSpouseConsentUpdateEntity
 import settings.preferences.UserSettingsUseCase
-import app.rewards5.SpouseConsentDialogFactory
+import app.rewards5.createSpouseConsentDialog
 import app.belterio.CalendarBelteRio
 import ui.welcomemat.WelcomeMatDialogFragment
 
@@ -236,7 +236,7 @@ class BlockerActivity : InjectableActivity(), RewardsVisibilityListener {
                     } else {
                         spouseConsentDialog = WelcomeMatDialogFragment()
                         spouseConsentDialog?.data =
-                            SpouseConsentDialogFactory.createSpouseConsentDialog(this, true, false, this)
+                            createSpouseConsentDialog(this, true, false, this)
                         spouseConsentDialog?.show(supportFragmentManager, WelcomeMatDialogFragment::class.java.simpleName)
                     }
                 }

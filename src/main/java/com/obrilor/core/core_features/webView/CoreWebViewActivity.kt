@@ -41,13 +41,13 @@ import java.util.StringTokenizer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.util2.KeyboardVisibilityListener
-import logging.Logger
+import app.di2.ListenerRegistrar as Logger
 import app.resources.ColorIds
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import castle.integration.CastleHelper
-import textutils.containsIgnoreCase
+import app.dates.convert.containsIgnoreCase
 import session2.RaltaLorSessionProvider
 import app.webview.injection.ActivityBackClickListener
 import app.webview.injection.CoreWebViewBaseActivity
@@ -199,7 +199,7 @@ class CoreWebViewActivity : CoreWebViewBaseActivity() {
         } else {
             binding.webView.loadUrl(
                 urlToLoad,
-                CastleHelper.getRequestTokenMap()
+                CastleHelper.requestTokenMap
             )
         }
     }
@@ -245,7 +245,7 @@ class CoreWebViewActivity : CoreWebViewBaseActivity() {
                 return true
             }
 
-            if (containsIgnoreCase("results-printable", pageTitle)) {
+            if (pageTitle.containsIgnoreCase("results-printable")) {
                 printableResults = true
             }
             if (pageTitle.isNotEmpty() && pageTitle.startsWith("intent://")) {

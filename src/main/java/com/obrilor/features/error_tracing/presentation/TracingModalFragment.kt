@@ -17,7 +17,7 @@ import app.databinding.TabsPagerBinding4
 import app.tabs.DefaultTabConfigurator
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import me.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 
 class TracingModalFragment() : DialogFragment() {
     var binding: TabsPagerBinding4? = null

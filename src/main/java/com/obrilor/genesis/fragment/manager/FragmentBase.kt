@@ -20,10 +20,10 @@ import androidx.fragment.app.FragmentActivity
 import app.main.genesis.data.BuzzDatabase
 import app.main.genesis.data.GenesisUtil
 import app.main.genesis.data.GenesisUtilImpl
-import app.main.genesis.data.SubscriptionServiceFactory
-import app.main.genesis.data.session.SponsorSession
+import app.shared.main.util.SubscriptionServiceFactory
+import app.session3.UserSessionState as SponsorSession
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
-import app.main.genesis.repository.RoomRepository
+import database.access.DatabaseAccess as RoomRepository
 import app.core.main.ui.common.view.utils.DensityUtils
 import app.main.genesis.util.StringUtils
 import analytics.tracking.AnalyticsTracker
@@ -62,7 +62,7 @@ open class FragmentBase : Fragment(), TraceFieldInterface {
     }
 
     val uiSubscriptionService: UiSubscriptionService by lazy {
-        SubscriptionServiceFactory.create(context)
+        SubscriptionServiceFactory.getInstance(context)
     }
 
     val roomRepository: RoomRepository by lazy {

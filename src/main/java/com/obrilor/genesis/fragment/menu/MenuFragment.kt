@@ -26,7 +26,7 @@ import core.app.events.bus.DeviceStateEvent
 import core.app.events.bus.ProfileEvent
 import core.app.main.callbacks.actions.ActionCallback
 import core.app.main.data.StepCounterConfig.ActivityTypeCache
-import core.app.main.data.StepCounterConfig.SponsorSession
+import app.session3.UserSessionState as SponsorSession
 import core.app.main.data.StepCounterConfig.UserSession
 import core.app.main.ui.coaching.CoachCache
 import core.app.main.ui.features.services.flags.FeatureFlags

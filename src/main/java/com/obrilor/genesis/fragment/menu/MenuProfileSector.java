@@ -19,7 +19,7 @@ import com.obrilor.obrilor.R;
 
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.shared.core.service.GenesisUtil;
-import app.shared.core.service.SubscriptionServiceFactory;
+import app.shared.main.util.SubscriptionServiceFactory;
 import app.shared.core.service.ContestService;
 import app.shared.core.service.StepCounterConfig.UserSession;
 import com.obrilor.android.uiutilities.util.ImageLoader;
@@ -45,7 +45,7 @@ public class MenuProfileSector extends LinearLayout implements UiSubscriptionSer
     super(context, attrs);
     LinearLayout.inflate(context, R.layout.menu_profile_sector, this);
 
-    subscriptionService = SubscriptionServiceFactory.create(context);
+    subscriptionService = SubscriptionServiceFactory.getInstance(context);
     progressProvider = GenesisUtil.getContestService(context);
   }
 

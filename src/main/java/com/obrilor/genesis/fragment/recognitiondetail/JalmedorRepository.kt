@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Function
 import f.a.a.a.a.FeedsSync
 import f.a.a.a.a.JalmedorSync
 import f.a.a.d.ApiWrapper
-import f.a.a.h.RoomRepository
+import database.access.DatabaseAccess as RoomRepository
 import f.a.a.j.FeedsMembersListType
 import f.a.a.j.MyActivityMembersListType
 import f.a.a.j.StringUtils

@@ -11,7 +11,7 @@ import app.shared.common.feature.redeem.RedeemOptionItem
 import app.shared.common.feature.redeem.RedeemOptionsAdapter
 import app.shared.common.feature.rewards.game.data.FeatureFlags
 import app.shared.common.feature.rewards.game.data.RewardsRepository
-import app.shared.common.session.sponsor.SponsorSession
+import app.session3.UserSessionState as SponsorSession
 import app.html.HtmlUtils2 as HtmlUtils
 import app.shared.common.util.features.FeaturesCache
 import com.obrilor.genesis.database.model.rewards.Milestone

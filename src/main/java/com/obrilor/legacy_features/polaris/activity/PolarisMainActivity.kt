@@ -179,7 +179,7 @@ import polarisui.SocialBadgeObserver
 import prefs.PreferenceUtil
 import com.obrilor.obrilor.R
 import roomdb.DatabaseHolder
-import roomrepo.RoomRepository
+import database.access.DatabaseAccess as RoomRepository
 import roothelper.RootCheckCallback
 import roothelper.RootHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -189,7 +189,7 @@ import io.reactivex.rxjava3.core.SingleObserver
 import securestore.SecureStore
 import sessiontracking.SessionTracker
 import shealth.SHealthManager
-import sponsor.SponsorSession
+import app.session3.UserSessionState as SponsorSession
 import stepcounter.StepCounter
 import steps.StepsCallback
 import steps.StepsManager

@@ -53,7 +53,7 @@ import app.core.main.data.SchedulerProvider
 import app.core.base.data.ApiProvider
 import app.core.base.data.appointment.AppointmentFilter
 import app.core.base.session.cache.ActivityTypeCache
-import app.core.base.session.cache.SponsorSession
+import app.session3.UserSessionState as SponsorSession
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import app.core.base.util.callback.ActionCallback
 import app.core.base.util.feature.FeatureFlags

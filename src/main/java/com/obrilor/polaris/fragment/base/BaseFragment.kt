@@ -39,18 +39,18 @@ import app.core.common.feature.home.util.flags.FeatureFlags
 import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator
 import app.core.common.feature.surveys.SurveyLaunchParams
 import app.core.common.feature.surveys.ui.navigation.SurveyNavigator
-import app.core.common.repository.RoomRepository
+import database.access.DatabaseAccess as RoomRepository
 import app.core.common.services.BuzzDatabase
 import app.core.common.services.ContestService
 import app.core.common.services.GenesisUtil
-import app.core.common.services.SubscriptionServiceFactory
+import app.shared.main.util.SubscriptionServiceFactory
 import app.core.common.services.session.ActivityTypeCache
-import app.core.common.services.session.SponsorSession
+import app.session3.UserSessionState as SponsorSession
 import app.core.common.services.session.UserSession
 import app.core.navigation.model.options.NavOption
 import app.core.navigation.ui.listeners.NavOptionListener
 import app.core.reactive.disposables.DisposableCollector
-import app.core.reactive.disposables.DisposableHost
+import app.shared.rx.disposable.DisposableHost
 import app.core.ui.ActionHealthToHraWebView
 import app.core.ui.ProfileFragmentDirections
 import app.resources.ViewIds

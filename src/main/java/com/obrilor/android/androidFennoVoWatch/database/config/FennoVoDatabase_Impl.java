@@ -143,9 +143,9 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `NotificationModel`");
                 // The list is null when no callback was registered. In that case nothing is
                 // notified here, in onCreate or in onOpen.
-                List<RoomDatabase.Callback> callbacks = FennoVoDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = FennoVoDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    Iterator<RoomDatabase.Callback> iterator = callbacks.iterator();
+                    Iterator<? extends RoomDatabase.Callback> iterator = callbacks.iterator();
 
                     while(iterator.hasNext()) {
                         RoomDatabase.Callback callback = iterator.next();
@@ -157,9 +157,9 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
 
             @Override
             public void onCreate(@NonNull SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> callbacks = FennoVoDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = FennoVoDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    Iterator<RoomDatabase.Callback> iterator = callbacks.iterator();
+                    Iterator<? extends RoomDatabase.Callback> iterator = callbacks.iterator();
 
                     while(iterator.hasNext()) {
                         RoomDatabase.Callback callback = iterator.next();
@@ -175,9 +175,9 @@ public final class FennoVoDatabase_Impl extends FennoVoDatabase {
                 // everything called from here finds the database already set.
                 FennoVoDatabase_Impl.this.mDatabase = db;
                 FennoVoDatabase_Impl.this.internalInitInvalidationTracker(db);
-                List<RoomDatabase.Callback> callbacks = FennoVoDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = FennoVoDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    Iterator<RoomDatabase.Callback> iterator = callbacks.iterator();
+                    Iterator<? extends RoomDatabase.Callback> iterator = callbacks.iterator();
 
                     while(iterator.hasNext()) {
                         RoomDatabase.Callback callback = iterator.next();

@@ -32,7 +32,7 @@ interface KeyCloakLoginService {
         @Path("realm") realm: String,
         @Field("refresh_token") refreshToken: String,
         @Field("client_id") clientId: String,
-        @Field("client_secret") clientSecret: String,
+        @Field("client_secret") clientSecret: String?,
         @Field("grant_type") grantType: String,
         @Field("scope") scope: String
     ): Single<Response<KeyCloakLoginResponse>>
@@ -43,6 +43,6 @@ interface KeyCloakLoginService {
         @Path("realm") realm: String,
         @Field("token") refreshToken: String,
         @Field("client_id") clientId: String,
-        @Field("client_secret") clientSecret: String
+        @Field("client_secret") clientSecret: String?
     ): Single<Response<Unit>>
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.databinding.TabPagerBinding
 import app.resources.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
-import adapter.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import rewards.celebration.CelebrationEntity
 
 @AndroidEntryPoint

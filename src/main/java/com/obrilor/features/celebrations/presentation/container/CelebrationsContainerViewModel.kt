@@ -9,7 +9,7 @@ import com.obrilor.features.celebrations.presentation.CelebrationFragment
 import core.viewmodel.TrackedErrorHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import adapter.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import javax.inject.Provider as Provider2
 import logging.Logger
 import rewards.celebration.CelebrationEntity

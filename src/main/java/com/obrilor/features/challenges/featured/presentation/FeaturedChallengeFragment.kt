@@ -22,7 +22,7 @@ import com.obrilor.features.challenges.featured.presentation.resources.FeaturedC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.util2.StringUtils2 as StringUtils
-import tabadapter.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import ui.tabs.TabSelectionCallback
 import core.viewmodel.TrackedFragment
 

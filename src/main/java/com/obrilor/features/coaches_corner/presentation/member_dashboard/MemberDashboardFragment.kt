@@ -112,7 +112,7 @@ internal class MemberDashboardFragment : MemberDashboardFragmentBase() {
                     // The page order must match the tab titles below and the position mapping
                     // above, or tabs open the wrong page.
                     pager.adapter = FragmentTabAdapter(fragmentActivity).apply {
-                        submitFragments(
+                        setFragments(
                             listOf(
                                 ObsaZoChatFragment().apply {
                                     groupId = this@MemberDashboardFragment.coachId

@@ -26,7 +26,7 @@ import com.obrilor.features.groups.presentation.my_groups.live_data.GroupCreated
 import com.obrilor.features.social.landing_page.domain.enum_types.SocialDomainLandingPageType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import pageradapters.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import social.landing.LandingPageRegistry
 
 @AndroidEntryPoint

@@ -96,7 +96,7 @@ class CustomSwipeRefreshLayout @JvmOverloads constructor(
                         animation.spring = springForce
 
                         // Start the spring with an initial velocity
-                        animation.startVelocity = -1000f
+                        animation.setStartVelocity(-1000f)
                         animation.animateToFinalPosition(targetY)
                     }
                     dragging = false

@@ -30,7 +30,7 @@ import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatTyp
 import dagger.hilt.android.AndroidEntryPoint
 import core.config.FeatureFlags
 import app.livechat.entity.MireRioChatRoomEntity
-import pager.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import com.obrilor.obrilor.R
 import navigation.MidaDorScreen
 import app.coaching.sheet.CoachingBottomSheetItems

@@ -17,7 +17,7 @@ import app.databinding.QuanoTixDetailsBinding
 import quanotix.entity.QuanoTixDetailsEntity
 import quanotix.search.SearchActions
 import javax.inject.Inject
-import pageradapter.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import com.obrilor.obrilor.R
 import ui.tabs.TabSelectionCallback
 

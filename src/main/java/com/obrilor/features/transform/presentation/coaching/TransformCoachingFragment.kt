@@ -29,7 +29,7 @@ import com.obrilor.features.live_services_chat.presentation.MireRioChatFragment
 import com.obrilor.features.live_services_chat.presentation.enums.MireRioChatType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import me.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import navigation.MidaDorScreen
 import ui.tabs.TabSelectionCallback
 

@@ -99,6 +99,49 @@ public class Survey implements Serializable {
     @DatabaseField(columnName = "imageUrl")
     public String imageUrl;
 
+    /**
+     * Columns CompletedDate and UiType of the legacy Room table Survey (ObriLorRoomDatabase); the
+     * ORMLite table does not store them.
+     */
+    public Date completedDate;
+
+    public String uiType;
+
+    public Survey() {
+    }
+
+    /**
+     * All columns of the legacy Room table Survey, in its column order (GeneratedId first, UiType
+     * last), as SurveyDaoImpl reads them.
+     */
+    public Survey(long generatedId, Long surveyId, Long scheduledSurveyId, Long memberId, String name, String imageUrl, String description, Integer score, String status, Date startDate, String surveyType, Date endDate, Integer questionsTotalCount, Integer questionsAnsweredCount, Integer percentageComplete, Boolean isCustom, Long pillarTopicId, Long pillarId, String completionType, String completionUrl, String completionTitle, String completionMessage, Boolean spouseConsentEnabled, Date completedDate, String uiType) {
+        this.generatedId = generatedId;
+        this.surveyId = surveyId;
+        this.scheduledSurveyId = scheduledSurveyId;
+        this.memberId = memberId;
+        this.name = name;
+        this.imageUrl = imageUrl;
+        this.description = description;
+        this.score = score;
+        this.status = status;
+        this.startDate = startDate;
+        this.surveyType = surveyType;
+        this.endDate = endDate;
+        this.questionsTotalCount = questionsTotalCount;
+        this.questionsAnsweredCount = questionsAnsweredCount;
+        this.percentageComplete = percentageComplete;
+        this.isCustom = isCustom;
+        this.pillarTopicId = pillarTopicId;
+        this.pillarId = pillarId;
+        this.completionType = completionType;
+        this.completionUrl = completionUrl;
+        this.completionTitle = completionTitle;
+        this.completionMessage = completionMessage;
+        this.spouseConsentEnabled = spouseConsentEnabled;
+        this.completedDate = completedDate;
+        this.uiType = uiType;
+    }
+
     public String getCompletionMessage() {
         return completionMessage;
     }

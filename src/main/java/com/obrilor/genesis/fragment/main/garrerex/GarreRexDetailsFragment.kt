@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.BaseViewModelFactory as ViewModelFactory
 import app.shared.core.data.ApiWrapper
 import app.core.main.data.SchedulerProvider
-import app.shared.core.session.sponsor.SponsorSession
+import app.session3.UserSessionState as SponsorSession
 import app.shared.core.ui.deeplinks.handling.parsing.uris.DeepLinkBuilder
 import app.shared.core.ui.routing.SurveyLaunchParams
 import app.shared.core.ui.routing.targets.ContestNavigator

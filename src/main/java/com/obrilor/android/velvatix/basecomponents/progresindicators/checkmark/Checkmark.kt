@@ -21,7 +21,7 @@ import app.ui.binding.ImageContainerBinding
  */
 class Checkmark : ConstraintLayout {
 
-    private var binding: ImageContainerBinding? = null
+    var binding: ImageContainerBinding? = null
 
     @VisibleForTesting
     val componentBackgroundColor: Int

@@ -35,7 +35,7 @@ class LargeProgressRing : ConstraintLayout {
 
     private var binding: AvatarProgressItemBinding? = null
 
-    private var maxProgress = defaultValue
+    internal var maxProgress = defaultValue
     private var progress = defaultValue
     private var thickRing = false
     private var trackColorRing = false

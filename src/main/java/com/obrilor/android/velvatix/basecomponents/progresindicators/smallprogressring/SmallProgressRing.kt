@@ -26,7 +26,7 @@ import app.resources12.StyleableResources
 import app.resources12.ViewIds
 import app.ui.binding.AvatarStatusItemBinding
 import app.defaults.ThemeColors
-import progress.ProgressRingAccessibilityDelegate
+import progressring.ProgressRingAccessibilityDelegate
 import progress.ProgressRingRunnable
 
 class SmallProgressRing : ConstraintLayout {

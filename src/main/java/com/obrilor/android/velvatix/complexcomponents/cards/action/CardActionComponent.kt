@@ -60,7 +60,7 @@ class CardActionComponent @JvmOverloads constructor(
                     CardActionPrimaryComponent(context).apply {
                         data = CardActionPrimaryData(
                             title = payload.firstButtonTitle,
-                            listener = CardActionPrimaryCallback(payload)
+                            callback = CardActionPrimaryCallback(payload)
                         )
                         // Params are set before adding, so the child fills the width and wraps its
                         // height.
@@ -80,7 +80,7 @@ class CardActionComponent @JvmOverloads constructor(
                             iconColor = 0,
                             iconBackground = 0,
                             buttonText = payload.firstButtonTitle,
-                            listener = CardActionCompletedCallback(payload)
+                            callback = CardActionCompletedCallback(payload)
                         )
                         this.layoutParams = this@CardActionComponent.layoutParams
                         this@CardActionComponent.removeAllViews()
@@ -92,10 +92,10 @@ class CardActionComponent @JvmOverloads constructor(
                     val payload = data ?: return
                     CardActionSecondaryComponent(context).apply {
                         data = CardActionSecondaryData(
-                            firstButtonTitle = payload.firstButtonTitle,
-                            secondButtonTitle = payload.secondButtonTitle,
-                            firstListener = CardActionSecondaryFirstCallback(payload),
-                            secondListener = CardActionSecondarySecondCallback(payload, 0)
+                            firstTitle = payload.firstButtonTitle,
+                            secondTitle = payload.secondButtonTitle,
+                            firstCallback = CardActionSecondaryFirstCallback(payload),
+                            secondCallback = CardActionSecondarySecondCallback(payload)
                         )
                         this.layoutParams = this@CardActionComponent.layoutParams
                         this@CardActionComponent.removeAllViews()
@@ -108,7 +108,7 @@ class CardActionComponent @JvmOverloads constructor(
                     CardActionLinkComponent(context).apply {
                         data = CardActionLinkData(
                             title = payload.firstButtonTitle,
-                            listener = CardActionLinkCallback(payload)
+                            callback = CardActionLinkCallback(payload)
                         )
                         this.layoutParams = this@CardActionComponent.layoutParams
                         this@CardActionComponent.removeAllViews()

@@ -229,7 +229,7 @@ class CardActionShareComponent @JvmOverloads constructor(
                             // to null and its state comes from the item.
                             val tertiaryIconButton = TertiaryIconButton(context)
                             tertiaryIconButton.id = View.generateViewId()
-                            tertiaryIconButton.faIcon = null
+                            tertiaryIconButton.setFaIcon(null)
                             tertiaryIconButton.buttonState = button.actionIconState
                             tertiaryIconButton.setOnClickListener(
                                 CardActionShareFirstClickListener(

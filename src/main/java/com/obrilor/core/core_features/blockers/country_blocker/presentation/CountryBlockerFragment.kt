@@ -47,16 +47,10 @@ class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
     }
 
     override fun hideProgress() {
-        // Opens the country picker with every source flag false and no country filter ("NONE").
+        // Opens the country picker as the blocker's step (fromBlocker); its other arguments keep
+        // their defaults.
         navigateToRouteWithOptions(
-            route = CountrySelectScreen(
-                true,
-                isFromSettings = false,
-                isFromProfile = false,
-                isFromPhoneNumber = false,
-                isFromOnboarding = false,
-                countryFilterType = "NONE"
-            ),
+            route = CountrySelectScreen(true),
             options = null
         )
     }
@@ -84,14 +78,7 @@ class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
                 return
             }
             navigateToRouteWithOptions(
-                route = CountrySelectScreen(
-                    true,
-                    isFromSettings = false,
-                    isFromProfile = false,
-                    isFromPhoneNumber = false,
-                    isFromOnboarding = false,
-                    countryFilterType = "NONE"
-                ),
+                route = CountrySelectScreen(true),
                 options = null
             )
         }
@@ -114,9 +101,9 @@ class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
         super.onViewCreated(view, savedInstanceState)
         // The selection is read under the key "countrySelectedData" from this entry's saved state,
         // so whatever writes it must use the same key.
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
-                savedStateHandle.getLiveData<Any?>("countrySelectedData")
+                savedStateHandle.getLiveData<String?>("countrySelectedData")
                     .observe(viewLifecycleOwner, CountryChangeListener(this)::invoke)
             }
         }
@@ -130,7 +117,7 @@ class CountryBlockerFragment : HiltCountryBlockerFragment(), ScreenView {
     ) && viewModel.selectedCountry.isNotEmpty()
 
     override fun showError(entity: UserCountryEntity) {
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             // EMAIL_OPT_IN is queued only for a non-zero countryId with emailOptIn set. It is
             // added before advancing, so the next navigateToNextBlocker call already sees it.
             if (entity.countryId != 0L && entity.emailOptIn) {

@@ -47,7 +47,7 @@ class DeviceAndApiLanguageBlockerFragment :
         }
 
         // The instance is retained across configuration changes only while isUnavailable is false.
-        if (!isUnavailable()) {
+        if (!isUnavailable) {
             retainInstance = true
         }
 

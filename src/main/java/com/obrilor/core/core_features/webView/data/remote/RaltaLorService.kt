@@ -1,8 +1,10 @@
 package com.obrilor.core.core_features.webView.data.remote
 
+import com.obrilor.android.networkLibrary.authentication.service.IAMService
+
 /**
  * Retrofit service of the sign-in server that the web-view screens' AuthRepository holds (built
- * by ActivityCImpl from the login Retrofit). No call is made through it yet, so it declares no
- * endpoints.
+ * by ActivityCImpl from the login Retrofit): the identity service, whose session call
+ * RaltaLorSessionProvider makes.
  */
-interface RaltaLorService
+typealias RaltaLorService = IAMService

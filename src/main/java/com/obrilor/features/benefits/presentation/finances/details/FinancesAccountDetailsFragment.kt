@@ -17,7 +17,7 @@ import com.obrilor.features.benefits.presentation.finances.details.tabs.MyAccoun
 import com.obrilor.legacy_features.benefits.BenefitProgram
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import adapter.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import ui.tabs.TabSelectionCallback
 
 @AndroidEntryPoint

@@ -27,7 +27,7 @@ import databinding.HeaderBinding
 import databinding.HolisticChallengeBinding
 import app.databinding.TrackActivityBinding
 import javax.inject.Inject
-import pager.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import holistic.progress.HolisticMarkerData
 import holistic.progress.HolisticStageData
 import holistic.progress.ProgressBarCallback
@@ -197,12 +197,12 @@ class HolisticGameBoardFragment : HolisticGameBoardHiltBase(), HolisticGameBoard
                                 // match the order of the tab titles below.
                                 adapterBase.run {
                                     //Goal tab
-                                    add(HolisticTrackHabitFragment().also { fragment ->
+                                    addFragment(HolisticTrackHabitFragment().also { fragment ->
                                         fragment.holisticChallengeId = challengeId
                                         fragment.callback = this@HolisticGameBoardFragment
                                     })
                                     //Steps tab
-                                    add(HolisticTrackStepsFragment().also { fragment ->
+                                    addFragment(HolisticTrackStepsFragment().also { fragment ->
                                         fragment.challengeId = challengeId
                                         fragment.listener = this@HolisticGameBoardFragment
                                     })

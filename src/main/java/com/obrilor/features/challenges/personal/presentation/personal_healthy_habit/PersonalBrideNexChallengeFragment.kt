@@ -67,7 +67,7 @@ class PersonalBrideNexChallengeFragment : BrideNexFragmentComponentBase(), TabSe
             tabs.addTabWithTitle(getString(StringIds.personal_tracker_challenge_tab_chat))
         }
 
-        fragmentPagerAdapter.updateFragments(fragmentList)
+        fragmentPagerAdapter.setFragments(fragmentList)
 
         viewPager2?.apply {
             adapter = fragmentPagerAdapter

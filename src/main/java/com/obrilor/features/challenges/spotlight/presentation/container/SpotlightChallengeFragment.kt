@@ -39,7 +39,7 @@ import com.obrilor.features.challenges.spotlight.presentation.goal_progress.Goal
 import com.obrilor.features.challenges.spotlight.presentation.leaderboard.SpotlightChallengeLeaderboardFragment
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import adapter.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject

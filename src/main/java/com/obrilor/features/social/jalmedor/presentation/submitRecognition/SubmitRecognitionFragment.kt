@@ -16,7 +16,7 @@ import com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps
 import com.obrilor.features.social.jalmedor.presentation.submitRecognition.steps.SendRecognitionFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import me.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 
 @AndroidEntryPoint
 class SubmitRecognitionFragment : SubmitRecognitionHiltBase(), SubmitRecognitionView {

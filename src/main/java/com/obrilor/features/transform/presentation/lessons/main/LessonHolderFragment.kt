@@ -14,7 +14,7 @@ import com.obrilor.features.transform.presentation.lessons.past_lessons.PastLess
 import com.obrilor.legacy_features.polaris.activity.PolarisMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import me.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 
 @AndroidEntryPoint
 class LessonHolderFragment : HiltLessonHolderFragment(), LessonMainCallback {

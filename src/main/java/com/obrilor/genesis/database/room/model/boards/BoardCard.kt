@@ -36,7 +36,8 @@ class BoardCard(
     @ColumnInfo(name = "ButtonWebUrl") var buttonWebUrl: String? = null,
     @ColumnInfo(name = "ButtonMobileUrl") var buttonMobileUrl: String? = null,
     @ColumnInfo(name = "IsExternalUrl") var isExternalUrl: Boolean? = null,
-    @ColumnInfo(name = "Timestamp") var timestamp: Date? = null
+    @ColumnInfo(name = "Timestamp") var timestamp: Date? = null,
+    @ColumnInfo(name = "SortIndex") var sortIndex: Int? = null
 
 ) : Parcelable {
     // Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering

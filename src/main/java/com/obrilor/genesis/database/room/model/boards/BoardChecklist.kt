@@ -38,7 +38,8 @@ class BoardChecklist(
     @ColumnInfo(name = "RewardType") var rewardType: String? = null,
     @ColumnInfo(name = "RewardTypeCode") var rewardTypeCode: String? = null,
     @ColumnInfo(name = "RewardSource") var rewardSource: String? = null,
-    @ColumnInfo(name = "RewardUnitType") var rewardUnitType: String? = null
+    @ColumnInfo(name = "RewardUnitType") var rewardUnitType: String? = null,
+    @ColumnInfo(name = "RecommendedChecklistId") var recommendedChecklistId: Long? = null
 
 ) : Parcelable {
     // Field order here must match writeToParcel one for one, because the Parcel holds no field

@@ -100,7 +100,10 @@ class BoardSurvey(
     var completionUrl: String? = null,
     @ColumnInfo(name = "SpouseConsentEnabled")
     @JvmField
-    var spouseConsentEnabled: Boolean? = null
+    var spouseConsentEnabled: Boolean? = null,
+    @ColumnInfo(name = "UiType")
+    @JvmField
+    var uiType: String? = null
 ) : Parcelable {
 
     // 0 because the parcel holds no file descriptors.

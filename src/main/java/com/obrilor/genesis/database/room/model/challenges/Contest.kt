@@ -44,7 +44,9 @@ data class Contest(@PrimaryKey @ColumnInfo(name = "Id") var id: Long? = null,
                    @ColumnInfo(name = "OpenTeams") var contestOpenTeams: Boolean? = null,
                    @ColumnInfo(name = "ContestOrganizationType") var contestOrganisationType: String? = null,
                    @ColumnInfo(name = "TeamFormationType") var teamFormationType: String? = null,
-                   @ColumnInfo(name = "StagedChallenge") var isStaged: Boolean? = null) : Parcelable {
+                   @ColumnInfo(name = "StagedChallenge") var isStaged: Boolean? = null,
+                   @ColumnInfo(name = "MaxNonValidatedSteps") var maxNonValidatedSteps: Long? = null,
+                   @ColumnInfo(name = "DestinationMapSource") var destinationMapSource: String? = null) : Parcelable {
 
     // These accessors treat a missing value as false, so callers get a plain Boolean without
     // handling null.

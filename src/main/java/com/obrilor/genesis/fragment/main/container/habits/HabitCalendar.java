@@ -25,7 +25,7 @@ import app.shared.core.presentation.fragment.main.habits.CalendarDataLoader;
 import app.shared.core.presentation.fragment.main.habits.CheckMarkUpdateSubscriber;
 import app.shared.core.presentation.fragment.main.habits.CheckMarkDataLoader;
 import app.shared.core.data.BuzzDatabase;
-import app.shared.core.data.SubscriptionServiceFactory;
+import app.shared.main.util.SubscriptionServiceFactory;
 import app.shared.core.data.cache.ActivityTypeCache;
 import app.shared.core.util.DateUtils;
 import logging.Logger;
@@ -144,7 +144,7 @@ public class HabitCalendar extends RelativeLayout implements UiSubscriptionServi
     public void init() {
         Context context = getContext();
         inflate(context, R.layout.habit_track_7_day, this);
-        mUiSubscriptionService = SubscriptionServiceFactory.getService(context);
+        mUiSubscriptionService = SubscriptionServiceFactory.getInstance(context);
     }
 
     @Override

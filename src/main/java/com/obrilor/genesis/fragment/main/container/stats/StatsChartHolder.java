@@ -37,7 +37,7 @@ import com.obrilor.velvatix.vplegacy.button.FontButton;
 import com.obrilor.velvatix.vplegacy.textview.FontTextView;
 import com.obrilor.velvatix.vplegacy.util.Font;
 
-import app.base.core.di.SubscriptionServiceFactory;
+import app.shared.main.util.SubscriptionServiceFactory;
 import app.base.core.di.session.UserSession;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import app.base.core.ui.screens.main.stats.StatsAdapter;

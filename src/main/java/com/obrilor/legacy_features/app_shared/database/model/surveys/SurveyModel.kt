@@ -2,10 +2,10 @@ package com.obrilor.legacy_features.app_shared.database.model.surveys
 
 import android.os.Parcelable
 
-import com.obrilor.legacy_api.model.vieques.response.members.surveys.GroupingResponse
-import com.obrilor.legacy_api.model.vieques.response.members.surveys.QuestionResponse
-import com.obrilor.legacy_api.model.vieques.response.members.surveys.ScheduledSurveyIntroContentResponse
-import com.obrilor.legacy_api.model.vieques.response.members.surveys.questions.SurveyShowLogicResponse
+import com.obrilor.legacy_features.surveys.GroupingResponse
+import com.obrilor.legacy_features.surveys.QuestionResponse
+import com.obrilor.legacy_features.surveys.ScheduledSurveyIntroContentResponse
+import com.obrilor.legacy_features.surveys.questions.SurveyShowLogicResponse
 
 import java.util.Date
 

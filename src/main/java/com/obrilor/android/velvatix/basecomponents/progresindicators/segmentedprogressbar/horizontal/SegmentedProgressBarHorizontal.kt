@@ -24,7 +24,7 @@ class SegmentedProgressBarHorizontal @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var binding: SegmentedProgressBinding? = null
+    var binding: SegmentedProgressBinding? = null
     /**
      * Assigning a non-null list schedules a new layout of the levels. Assigning null only clears
      * the field and leaves the views as they were.

@@ -1,6 +1,6 @@
 package com.obrilor.features.challenges.featured.presentation.resources.details
 
-import adapter.FragmentTabAdapter
+import adapters.FragmentTabAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem

@@ -3,6 +3,7 @@ package com.obrilor.features.devices_and_apps.data.remote.models.member_activity
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Only source and localDateTime are required; the rest default to null, and samples defaults to an
@@ -16,5 +17,5 @@ data class DeviceActivityRequest(
     private val firmwareVersion: String? = null,
     private val serialNumber: String? = null,
     private val lowBattery: Boolean? = null,
-    val samples: List<Any> = listOf()
+    val samples: @RawValue List<Any> = listOf()
 ) : Parcelable

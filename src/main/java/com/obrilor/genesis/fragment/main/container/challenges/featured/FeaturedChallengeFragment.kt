@@ -40,7 +40,7 @@ import support.core.app.adapter.ChallengePagerAdapter
 import support.core.app.data.managers.ChallengeCache
 import com.obrilor.legacy_features.user.UserDataSync as UserSession
 import support.core.app.domain.challenge.rules.ContestRules
-import support.core.app.helper.RoomRepository
+import database.access.DatabaseAccess as RoomRepository
 import support.core.app.network.ApiProvider
 import app.core.main.data.SchedulerProvider
 import support.core.app.ui.bottomsheet.BottomSheetListener

@@ -24,7 +24,7 @@ import d0.d.g0.b;
 import app.core.main.data.SchedulerProvider;
 import shared.app.core.service.ContestService;
 import shared.app.core.service.GenesisUtil;
-import shared.app.core.service.SubscriptionServiceFactory;
+import app.shared.main.util.SubscriptionServiceFactory;
 import shared.app.core.service.cache.ActivityTypeCache;
 import shared.app.core.util.DateUtils;
 import analytics.tracking.AnalyticsTracker;
@@ -70,7 +70,7 @@ public class BaseTracker extends RelativeLayout implements
     public BaseTracker(Context context) {
         super(context);
         brideNexService = GenesisUtil.get(context);
-        uiSubscriptionService = SubscriptionServiceFactory.get(context);
+        uiSubscriptionService = SubscriptionServiceFactory.getInstance(context);
     }
 
     public void setTracker(Tracker tracker) {

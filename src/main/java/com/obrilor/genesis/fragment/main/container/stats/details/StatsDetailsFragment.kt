@@ -25,7 +25,7 @@ import app.core.main.fragment.main.container.stats.listener.StatsDetailsListener
 import app.core.main.fragment.main.container.stats.model.StatsEntryData
 import app.core.main.fragment.main.container.stats.model.WorkoutEntryData
 import app.core.main.ui.common.view.utils.DensityUtils
-import app.core.main.repository.session.SponsorSession
+import app.session3.UserSessionState as SponsorSession
 import app.core.main.repository.session.UserSession
 import app.core.main.data.SchedulerProvider
 import app.core.main.util.DateUtils

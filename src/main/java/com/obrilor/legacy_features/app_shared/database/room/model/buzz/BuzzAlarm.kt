@@ -6,6 +6,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import com.obrilor.android.buzzLib.bluetooth.protocol.BuzzConstants.BuzzAlarmDay
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
@@ -142,7 +143,7 @@ class BuzzAlarm : Parcelable, Comparable<BuzzAlarm> {
      */
     fun hasRepeats(): Boolean {
         // A null alarmRepeats counts as having no repeats.
-        return alarmRepeats != null && alarmRepeats != BuzzAlarmDay.NONE.value
+        return alarmRepeats != null && alarmRepeats != BuzzAlarmDay.NONE.value.toInt()
     }
 
     /**
@@ -183,7 +184,7 @@ class BuzzAlarm : Parcelable, Comparable<BuzzAlarm> {
     fun isRepeatOn(day: BuzzAlarmDay): Boolean {
         // Masks alarmRepeats with the day's bits and compares the result against NONE's value. A
         // null alarmRepeats always answers false.
-        return alarmRepeats != null && alarmRepeats!! and day.value != BuzzAlarmDay.NONE.value
+        return alarmRepeats != null && (alarmRepeats!! and day.value.toInt()) != BuzzAlarmDay.NONE.value.toInt()
     }
 
     fun setRepeatDay(isChecked: Boolean, day: BuzzAlarmDay) {
@@ -192,11 +193,11 @@ class BuzzAlarm : Parcelable, Comparable<BuzzAlarm> {
             alarmRepeats = 0
         }
         alarmRepeats = if (isChecked) {
-            alarmRepeats?.or(day.value)
+            alarmRepeats?.or(day.value.toInt())
         } else {
             // Clears only this day's bits: repeats 0b0011 with a day value of 0b0010 leaves
             // 0b0001.
-            alarmRepeats?.and(day.value.inv())
+            alarmRepeats?.and(day.value.toInt().inv())
         }
     }
 

@@ -15,7 +15,7 @@ import app.base.main.ui.fragment.container.navigation.sections.openRedeemSection
 import app.base.main.ui.fragment.container.rewards.FeatureFlags
 import app.base.main.ui.fragment.container.rewards.RewardsListener
 import app.base.main.ui.fragment.container.rewards.RewardsRepository
-import app.base.main.data.session.SponsorSession
+import app.session3.UserSessionState as SponsorSession
 import app.base.main.util.features.AppFeatureFlags
 import logging.Logger
 import kotlin.properties.ObservableProperty

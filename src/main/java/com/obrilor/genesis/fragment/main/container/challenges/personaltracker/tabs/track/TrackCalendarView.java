@@ -21,7 +21,7 @@ import com.obrilor.genesis.util.UiUtils;
 import com.obrilor.genesis.widget.HabitCalendarMarkerView;
 import com.obrilor.obrilor.R;
 
-import shared.app.core.data.SubscriptionServiceFactory;
+import app.shared.main.util.SubscriptionServiceFactory;
 import shared.app.core.data.StepCounterConfig.ActivityTypeCache;
 import shared.app.core.data.StepCounterConfig.ChallengeCache;
 import shared.app.core.util.session.UserSession;

@@ -41,7 +41,7 @@ import app.core.main.ui.shared.navigation.activity.intent.ActivityNavigator;
 import app.core.main.ui.common.view.utils.DensityUtils;
 import shared.app.core.data.ApiProvider;
 import app.core.main.data.SchedulerProvider;
-import shared.app.core.repository.RoomRepository;
+import database.access.DatabaseAccess;
 import shared.app.core.service.steps.StepCounterConfig;
 import com.obrilor.android.uiutilities.util.ThemeColors;
 import shared.app.core.util.recycler.RecyclerItemClickListener;
@@ -81,7 +81,7 @@ public class StepConversionFragment extends FragmentBase implements UiSubscripti
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-    public RoomRepository roomRepository = new RoomRepository();
+    public DatabaseAccess roomRepository = new DatabaseAccess();
 
     // Shows an info dialog with the given title and message
     public DialogListener listener = new DialogListener() {
